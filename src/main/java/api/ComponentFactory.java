@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.amap.api.col.s.a0_2;
+import com.seldetra.framework.OneKeyLoginHandler;
 import com.renvania.InitException;
 import com.seldetra.market.fragment.view.MarketHomeActConfigView;
 import com.seldetra.mirror.recyclerGallery.RecyclerGalleryContentAdapter;
@@ -58,8 +58,8 @@ public final class ComponentFactory implements Function0 {
                 // Each call makes a new builder for the database named SearchStoreBookHistory, and
                 // the result handed back is its book-history DAO.
                 RoomDatabase.Builder builder = Room.databaseBuilder(context, SearchStoreBookHistoryDB.class, "SearchStoreBookHistory");
-                builder.c();
-                return ((SearchStoreBookHistoryDB) builder.b()).getBookHistoryDao();
+                builder.fallbackToDestructiveMigration();
+                return ((SearchStoreBookHistoryDB) builder.build()).getBookHistoryDao();
             case 3:
                 int i3 = WinWillTenThemeProductItemView.DEFAULT_STATE;
                 return new RecyclerGalleryContentAdapter(context);
@@ -81,7 +81,7 @@ public final class ComponentFactory implements Function0 {
                 String authorization = token != null ? token : str;
                 // no stored authorization yet: start the one-key login
                 if (authorization.length() == 0) {
-                    a0_2.n(context, OneKeyLoginUtils.instance);
+                    OneKeyLoginUtils.INSTANCE.checkPreGetToken(new OneKeyLoginHandler(context, 0));
                 }
                 // Unit is returned whether or not login was started.
                 return Unit.INSTANCE;

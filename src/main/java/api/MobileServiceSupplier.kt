@@ -4,6 +4,7 @@ import com.welbetec.FileStreamConvertFactory
 import com.seldetra.gaea.provider.AnnualCrunchiesApi
 import com.seldetra.gaea.provider.FileApi
 import com.seldetra.gaea.retrofit.RetrofitClient
+import com.seldetra.toolkit.Host
 
 // Creates the API service or Retrofit instance selected by [type].
 class MobileServiceSupplier(
@@ -16,7 +17,7 @@ class MobileServiceSupplier(
         0 -> client.gson.value.create(FileApi::class.java)
         1 -> {
             val builder = retrofit2.Retrofit.Builder()
-            builder.baseUrl("https://mobile.api.example")
+            builder.baseUrl(Host.apiUrlSetting ?: "https://mobile.api.example")
             builder.addConverterFactory(FileStreamConvertFactory.create(client.interceptor.value, client.json))
             // Shares client.okHttpClient, unlike the image supplier's per-call client with no
             // proxy.

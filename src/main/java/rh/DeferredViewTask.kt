@@ -11,7 +11,7 @@ import com.seldetra.login.widget.PhoneNumberEditText
  *   0 = set phone text + selection
  *   otherwise = set blurred image
  */
-internal class DeferredViewTask(
+class DeferredViewTask(
     private val target: View,
     private val payload: Any,
     private val p0: Int,   // selectionIndex / blur radius

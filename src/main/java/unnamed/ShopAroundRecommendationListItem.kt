@@ -89,7 +89,7 @@ fun ShopAroundRecommendationGridItem(
                 .background(lego_design_color_background_white, RoundedCornerShape(4.dp))
         ) {
             LegoImage(
-                url = item.imageUrl,
+                model = item.imageUrl,
                 placeholder = painterResource(R.mipmap.lib_framework_ic_default_one),
                 error = painterResource(R.mipmap.lib_framework_ic_default_one),
                 modifier = Modifier

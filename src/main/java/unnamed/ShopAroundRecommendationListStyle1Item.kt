@@ -83,7 +83,7 @@ fun renderItemImage(item: BookRecommendResponse.Item) {
             placeholder = painterResource(
                 if (item.style == 1 || item.style == 4) FrameworkR.mipmap.lib_framework_pld_product_article_corner else FrameworkR.mipmap.lib_framework_pld_banner_square
             ),
-            painter = painterResource(
+            error = painterResource(
                 if (item.style == 1 || item.style == 4) FrameworkR.mipmap.lib_framework_pld_product_article_corner else FrameworkR.mipmap.lib_framework_pld_banner_square
             ),
             contentScale = ContentScale.Crop,

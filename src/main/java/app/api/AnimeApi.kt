@@ -7,7 +7,7 @@ import com.seldetra.gaea.pojo.response.AnimeDetailResponse
 import app.response2.AnimeDoingsFeedListResponse
 import app.response2.AnimeFeedListResponse
 import pojo.request.AnimDetailRequest
-import pojo.request.AnimeActivityRequest
+import pojo.request.AnimeDoingsRequest
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -22,26 +22,26 @@ import retrofit2.http.POST
 interface AnimeApi {
     @POST("/app-application-mall-api-v2/anonymous/anime/activity")
     @ComposeSupport
-    fun fetchActivityAlt(
-        @Body request: AnimeActivityRequest,
+    fun getAnimeDoneFeedList(
+        @Body request: AnimeDoingsRequest,
     ): Call<AnimeDoingsFeedListResponse>
 
     @POST("/app-application-mall-api-v2/anonymous/anime/feeds")
     @ComposeSupport
-    fun fetchFeeds(
+    fun getAnimeFeedList(
         @Body request: AnimDetailRequest,
     ): Call<AnimeFeedListResponse>
 
     /**
-     * Same path, body type and response type as fetchActivityAlt.
+     * Same path, body type and response type as getAnimeDoneFeedList.
      */
     @POST("/app-application-mall-api-v2/anonymous/anime/activity")
     @ComposeSupport
-    fun fetchActivity(
-        @Body request: AnimeActivityRequest,
+    fun getAnimeDoingsFeedList(
+        @Body request: AnimeDoingsRequest,
     ): Call<AnimeDoingsFeedListResponse>
 
     @GET("/app-application-mall-api-v2/anonymous/anime/home")
     @ComposeSupport
-    fun fetchHome(): Call<AnimeDetailResponse>
+    fun getAnimeDetail(): Call<AnimeDetailResponse>
 }

@@ -15,7 +15,7 @@ import app.response2.ExclusiveSpecialSListResponse
 import app.response2.IndexLayoutStructResponse
 import app.response2.IndexModuleEntityRequest
 import app.response2.IndexModulePagerEntityByIdRequest
-import app.response2.IndexModulePagerRequest
+import app.response2.IndexModulePagerEntityRequest
 import app.response2.KingKongEntityResponse
 import app.response2.NewArrivalEntityResponse
 import app.response2.SpecialLargeEntityResponse
@@ -85,15 +85,15 @@ interface HomeCardApi {
     fun fetchHomeCard10007Second(@Body request: IndexModulePagerEntityByIdRequest): Call<NewArrivalEntityResponse>
 
     /**
-     * Cards 10005 and 10004 share IndexModulePagerRequest but return different response types.
+     * Cards 10005 and 10004 share IndexModulePagerEntityRequest but return different response types.
      */
     @ComposeSupport
     @POST("/app-application-mall-api-v2/anonymous/home/card/10005")
-    fun fetchHomeCard10005(@Body request: IndexModulePagerRequest): Call<SpecialShortResponse>
+    fun fetchHomeCard10005(@Body request: IndexModulePagerEntityRequest): Call<SpecialShortResponse>
 
     @ComposeSupport
     @POST("/app-application-mall-api-v2/anonymous/home/card/10004")
-    fun fetchHomeCard10004(@Body request: IndexModulePagerRequest): Call<SpecialLargeEntityResponse>
+    fun fetchHomeCard10004(@Body request: IndexModulePagerEntityRequest): Call<SpecialLargeEntityResponse>
 
     @ComposeSupport
     @POST("/app-application-mall-api-v2/anonymous/home/card/10002")

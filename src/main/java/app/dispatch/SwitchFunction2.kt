@@ -204,7 +204,7 @@ class SwitchFunction2(
                 MessageHelper.showMessage(activity, tip)
                 // p1 is ignored. The tip is always shown, and the failure dialog only when
                 // geetestUtils is present.
-                activity.binding.geetestUtils?.showFailedDialog()
+                activity.geetestHelper.geetestUtils?.showFailedDialog()
                 return Unit
             }
 

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.view.blur.ScaleMultiSchemeBlur
 import com.seldetra.framework.view.blur.ScaleMultiSchemeBlur.BlurPolicy
-import app.location.ImageSetter
 
 class BlurRunnable(
     val imageView: ImageView,
@@ -28,6 +27,6 @@ class BlurRunnable(
             it.downSamplingScale = 1f / blurScale
         }.blur()
 
-        imageView.post(ImageSetter(4, imageView, blurScheme))
+        imageView.post { imageView.setImageBitmap(blurScheme) }
     }
 }

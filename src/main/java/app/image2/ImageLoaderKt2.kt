@@ -9,8 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
-import app.recommend.RecommendFunction
-import app.startup.InitTask
 import app.util3.CommonUtils2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -27,11 +25,10 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.seldetra.authorization.core.ActionCallbackAdapter
+import coil3.ImageLoader
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.view.blur.ScaleMultiSchemeBlur
 import com.seldetra.framework.view.blur.ScaleMultiSchemeBlur.BlurPolicy
-import com.seldetra.mirror.fragment.util.overlay.ClusterMarkerTarget
-import com.seldetra.mobile.view.ActionDispatcher
 import com.branoren.Trojan
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.math.min
@@ -41,7 +38,7 @@ import transform.ImageTransformation
 /**
  * Created on first access, not when the file loads.
  */
-val logger: Trojan by lazy(InitTask(20))
+val logger: Trojan by lazy { Trojan.getFactory(ImageLoader::class.java) }
 
 inline fun <reified T : ImageView> T.loadBlurred(
     url: String,
@@ -202,7 +199,23 @@ inline fun ImageView.loadBitmapWithCallback(
         .load(url)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(placeholder)
-        .error(fallback).into(ClusterMarkerTarget(2, this, callback))
+        .error(fallback).into(object : CustomTarget<Bitmap>() {
+            // The callback hears of every outcome: the bitmap when ready, null when cleared or failed.
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                setImageBitmap(resource)
+                callback(this@loadBitmapWithCallback, resource)
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+                setImageDrawable(placeholder)
+                callback(this@loadBitmapWithCallback, null)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                setImageDrawable(errorDrawable)
+                callback(this@loadBitmapWithCallback, null)
+            }
+        })
 }
 
 fun ImageView.loadResourceImage(url: String) {
@@ -229,7 +242,7 @@ fun ImageView.loadResourceImage(url: String) {
 fun View.loadRoundedBitmap(
     url: String,
     radius: Int = 0,
-    onLoadCleared: (view: View) -> Any = ViewFilterFunction(0),
+    onLoadCleared: (view: View) -> Any = { view -> view },
     providebitmap: ((Bitmap) -> Any?)? = null,
     callback: (view: View, any: Any?) -> Unit
 ) {
@@ -244,7 +257,7 @@ fun View.loadRoundedBitmap(
                 MultiTransformation(
                     CenterCrop(),
                     RoundedCornersTransformation(
-                        CommonUtils2.dpToPx(radius),
+                        CommonUtils2.dipIntToPxRounded(radius), 0,
                         RoundedCornersTransformation.CornerType.ALL
                     )
                 )
@@ -262,7 +275,7 @@ fun View.loadRoundedBitmap(
                 }
             }
 
-            // The default ViewFilterFunction(0) only casts the view to View.
+            // The default only hands the view back.
             override fun onLoadCleared(placeholder: Drawable?) {
                 onLoadCleared.invoke(this@loadRoundedBitmap)
             }
@@ -371,9 +384,9 @@ inline fun ImageView.loadWithAutomaticCache(
 
 // Loads the image into a detached view so that the callback receives the decoded bitmap.
 fun Context.preloadImage(url: String, callback: (Any) -> Any) {
-    val onCleared = RecommendFunction(1)
+    val onCleared = {}
     val view = View(this)
-    val dispatcher = ActionDispatcher(callback, 24)
+    val dispatcher = { _: View, bitmap: Any? -> callback(bitmap as Any); Unit }
     view.loadRoundedBitmap(url, 0, ActionCallbackAdapter(onCleared, 1), null, dispatcher)
 }
 

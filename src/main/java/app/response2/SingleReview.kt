@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.response.SingleReview")
 data class SingleReview(
-    var data: PageEntity<SingleReviewEntity> = PageEntity(),
+    var data: PageEntity<SingleReviewEntyty> = PageEntity(),
     var reviewGoodsInfo: ReviewGoodsInfo = ReviewGoodsInfo(),
     var pathCode: String = "",
     var reviewUser: UserEntity = UserEntity(),

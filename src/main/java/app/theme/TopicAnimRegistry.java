@@ -31,15 +31,15 @@ public final class TopicAnimRegistry {
         // twice.
         for (TopicAnimEntity topicAnimEntity : list) {
             HashMap<String, TopicAnimEntity> hashMap = this.entityById;
-            String categoryCode = topicAnimEntity.categoryCode;
+            String categoryCode = topicAnimEntity.getCategoryCode();
             // A repeated category code replaces the earlier map entry, while flatList keeps both
             // entities.
             hashMap.put(categoryCode, topicAnimEntity);
             this.flatList.add(topicAnimEntity);
             // children must be non-null. An empty list ends the recursion, and the depth equals
             // the tree depth.
-            if (topicAnimEntity.children.size() > 0) {
-                collectEntities(topicAnimEntity.children);
+            if (topicAnimEntity.getChildren().size() > 0) {
+                collectEntities(topicAnimEntity.getChildren());
             }
         }
     }

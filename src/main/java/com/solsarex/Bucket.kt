@@ -4,10 +4,26 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import app.bucket.BucketTableField
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/** The app's downloadable resources (buckets), such as fonts fetched once and kept on disk. */
+object BucketManager {
+
+    /** Records each bucket and, on Wi-Fi, downloads those not on disk; runs while the activity lives. */
+    fun download(bucketSpacers: List<BucketSpacer>, appcompatActivity: AppCompatActivity) {
+        appcompatActivity.lifecycleScope.launch(Dispatchers.IO) { collect(bucketSpacers, appcompatActivity) }
+    }
+
+    /** Hands the local path of the bucket named unique to extractSuccess, or null when it is not on disk. */
+    fun load(unique: String, appcompatActivity: AppCompatActivity, extractSuccess: (String?) -> Unit) {
+        appcompatActivity.lifecycleScope.launch(Dispatchers.IO) { extract(unique, extractSuccess) }
+    }
+}
 
 private suspend fun collect(
     bucketSpacers: List<BucketSpacer>,

@@ -8,7 +8,7 @@ class RealNameAuthorizationRequest(
     var authCode: String,
     var method: RealNameAuthorizationType = RealNameAuthorizationType.DEFAULT,
     var realName: String,
-    var validateTwiceRequest: ValidateTwiceRequest2? = null
+    var validateTwiceRequest: ValidateTwiceRequest? = null
 ) : RealNameAuthorizationSuperRequest() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

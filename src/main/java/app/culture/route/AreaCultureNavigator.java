@@ -26,20 +26,20 @@ public final class AreaCultureNavigator implements Function0<Unit> {
         switch (caseIndex) {
             case 0: {
                 CultureActivityEntity cultureActivityEntity = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.activityId).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
             case 1: {
                 CultureActivityEntity cultureActivityEntity2 = entity;
                 // The key "culture_activity_city" is shared with the calendar list route, but here
                 // its value comes from the entity's areaCity.
-                ARouter.getInstance().build("/culture/areaCultureList").withString("culture_activity_city", cultureActivityEntity2.areaCity)
+                ARouter.getInstance().build("/culture/areaCultureList").withString("culture_activity_city", cultureActivityEntity2.getAreaCity())
                         .navigation();
                 return Unit.INSTANCE;
             }
             default: {
                 CultureActivityEntity cultureActivityEntity3 = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity3.activityId).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity3.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
         }

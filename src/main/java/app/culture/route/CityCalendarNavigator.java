@@ -26,12 +26,12 @@ public final class CityCalendarNavigator implements Function0<Unit> {
         switch (caseIndex) {
             case 0: {
                 // bean must not be null when this runs.
-                ARouter.getInstance().build("/culture/calendarCultureList").withString("culture_activity_city", bean.cityAddressName)
+                ARouter.getInstance().build("/culture/calendarCultureList").withString("culture_activity_city", bean.getCityAddressName())
                         .navigation();
                 return Unit.INSTANCE;
             }
             default: {
-                ARouter.getInstance().build("/culture/calendarCultureList").withString("culture_activity_city", bean.cityAddressName)
+                ARouter.getInstance().build("/culture/calendarCultureList").withString("culture_activity_city", bean.getCityAddressName())
                         .navigation();
                 return Unit.INSTANCE;
             }

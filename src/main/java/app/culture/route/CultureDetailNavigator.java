@@ -27,12 +27,12 @@ public final class CultureDetailNavigator implements Function0<Unit> {
             case 0: {
                 CultureActivityEntity cultureActivityEntity = entity;
                 // entity must not be null here, because activityId is read from it directly.
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.activityId).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
             default: {
                 CultureActivityEntity cultureActivityEntity2 = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.activityId).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
         }

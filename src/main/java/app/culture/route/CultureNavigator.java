@@ -26,18 +26,18 @@ public final class CultureNavigator implements Function0<Unit> {
         switch (caseIndex) {
             case 0: {
                 CultureActivityEntity cultureActivityEntity = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.activityId).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
             case 1: {
                 CultureActivityEntity cultureActivityEntity2 = entity;
-                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.activityId).navigation();
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.getActivityId()).navigation();
                 return Unit.INSTANCE;
             }
             default: {
                 CultureActivityEntity cultureActivityEntity3 = entity;
                 // Both routes pass the activity under the same "activityId" key.
-                ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", cultureActivityEntity3.activityId)
+                ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", cultureActivityEntity3.getActivityId())
                         .navigation();
                 return Unit.INSTANCE;
             }

@@ -7,8 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the fixed list of selectable phone area codes; the first entry is selected.
@@ -20,7 +19,7 @@ public final class AreaCodeProvider {
      * item has selected set.
      */
     public static ArrayList createAreaCodeList() {
-        List fallbackList = CollectionsKt__CollectionsKt.listOf(new Pair[]{
+        List fallbackList = CollectionsKt.listOf(new Pair[]{
                 new Pair("中国大陆 +86 ", "+86"),
                 new Pair("中国香港 +852", "+852"),
                 new Pair("中国澳门 +853", "+853"),
@@ -30,7 +29,7 @@ public final class AreaCodeProvider {
         List _areaCodes = fallbackList;
         // Capacity comes from the source list's size, with 10 as the fallback when the source is
         // not a Collection.
-        Iterable arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(_areaCodes, 10));
+        Iterable arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(_areaCodes, 10));
         int index = 0;
         Iterator it = _areaCodes.iterator();
         while (true) {
@@ -42,7 +41,7 @@ public final class AreaCodeProvider {
             // Guards against the index wrapping past Integer.MAX_VALUE, which cannot happen with
             // the four-entry table.
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -50,9 +49,9 @@ public final class AreaCodeProvider {
             String str = (String) pair.component1();
             String str2 = (String) pair.component2();
             LoginAreaCodeAdapter.AreaCodeItem areaCodeItem = new LoginAreaCodeAdapter.AreaCodeItem();
-            areaCodeItem.areaCode = str;
-            areaCodeItem.countryName = str2;
-            areaCodeItem.selected = index == 0;
+            areaCodeItem.setAreaCode(str);
+            areaCodeItem.setCountryName(str2);
+            areaCodeItem.setSelected(index == 0);
             ((ArrayList) arrayList).add(areaCodeItem);
             index = i2;
         }

@@ -18,3 +18,18 @@ fun pxToDp(px: Int): Dp =
 @Composable
 fun dpToPx(dp: Dp): Float =
     LocalDensity.current.density * dp.value
+
+/** Receiver form of [dpToPx]. */
+@Composable
+@JvmName("dpToPxOf")
+fun Dp.dpToPx(): Float = dpToPx(this)
+
+/** Receiver form of [pxToDp]. */
+@Composable
+@JvmName("pxToDpOf")
+fun Int.pxToDp(): Dp = pxToDp(this)
+
+/** Receiver form of [pxToDp]. */
+@Composable
+@JvmName("pxToDpOf")
+fun Float.pxToDp(): Dp = pxToDp(this)

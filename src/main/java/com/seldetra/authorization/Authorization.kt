@@ -4,6 +4,7 @@ import android.content.Context
 import com.renvania.InitException
 import com.renvania.PoseidonCore
 import com.seldetra.authorization.response.UserInfoResponse
+import com.seldetra.toolkit.Host
 import com.tencent.mmkv.MMKV
 
 /**
@@ -13,6 +14,9 @@ import com.tencent.mmkv.MMKV
 object Authorization {
 
     const val WECHAT_APPID = "YOUR_WECHAT_APP_ID"
+
+    /** App id of the one-tap sign-in service (OneLoginHelper.init / register). */
+    const val GEETEST_APPID = "YOUR_GEETEST_APP_ID"
 
     private const val KEY_TOKEN = "AUTHORIZATION_TOKEN"
     private const val KEY_USER_INFO = "USER_INFO"
@@ -37,9 +41,9 @@ object Authorization {
     private var onLogin: () -> Unit = {}
     private var onLogout: () -> Unit = {}
 
-    /** Base URL of the service and its H5 pages. */
+    /** Base URL of the service and its H5 pages; a base URL set for the run (Host.apiUrlSetting) comes first. */
     val host: String
-        get() = environment.host
+        get() = Host.apiUrlSetting ?: environment.host
 
     fun init(
         context: Context,

@@ -2,6 +2,8 @@ package com.seldetra.config
 
 import java.io.IOException
 import java.util.NoSuchElementException
+import com.seldetra.toolkit.Host
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -14,6 +16,11 @@ class MultipleDomainInterceptor constructor(private val IDomainMapping: IDomainM
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         var originUrl = request.url
+        // A base URL set for the run (Host.apiUrlSetting) takes every request, whatever its domain.
+        Host.apiUrlSetting?.toHttpUrlOrNull()?.let { setting ->
+            val url = originUrl.newBuilder().scheme(setting.scheme).host(setting.host).port(setting.port).build()
+            return chain.proceed(request.newBuilder().url(url).build())
+        }
         var firstPath = ""
         try {
             // With no path segments, firstPath stays "" and getDomain falls back to the API host.

@@ -6,5 +6,5 @@ import androidx.room.RoomDatabase
  * ProtocolDB_Impl provides protocolDao as one lazily created, shared instance.
  */
 abstract class ProtocolDB : RoomDatabase() {
-    abstract fun protocolDao(): ProtocolEntityDao
+    abstract fun protocolDao(): ProtocolDao
 }

@@ -12,7 +12,7 @@ data class ProtocolEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
     @ColumnInfo
-    val isOpen: Boolean = true,
+    var isOpen: Boolean = true,
     @ColumnInfo
     val ip: String = "",
     @ColumnInfo

@@ -19,4 +19,8 @@ class ProtocolEntityState(
     val portState = mutableStateOf(port)
 
     val remarkState = mutableStateOf(remark)
+
+    /** The current values as a row to store. */
+    fun toSnapshot(): ProtocolEntity =
+        ProtocolEntity(id, isOpenState.value, ipState.value, portState.value, remarkState.value)
 }

@@ -86,7 +86,7 @@ class ProtocolViewModel(application: Application): AndroidViewModel(application)
 
     fun queryWithId(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            val protocolEntity = db.protocolDao().findById(id)
+            val protocolEntity = db.protocolDao().queryById(id)
             val ret = ProtocolEntityState(
                 protocolEntity.id,
                 protocolEntity.isOpen,
@@ -103,7 +103,7 @@ class ProtocolViewModel(application: Application): AndroidViewModel(application)
     fun requestList() {
         viewModelScope.launch(Dispatchers.IO) {
             val ret = kotlin.collections.ArrayList<ProtocolEntityState>()
-            db.protocolDao().getAll().forEach {
+            db.protocolDao().queryAllProtocol().forEach {
                 ret.add( ProtocolEntityState(
                     it.id,
                     it.isOpen,

@@ -7,7 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import detail.NativeDetailContent
+import app.flutter.NativeDetailContent
 
 class NativeDetailActivity : ComponentActivity() {
 
@@ -24,10 +24,9 @@ class NativeDetailActivity : ComponentActivity() {
         setContent {
             Box(modifier = Modifier.fillMaxSize()) {
                 NativeDetailContent(
-                    data = map,
-                    onBack = { onBackPressedDispatcher.onBackPressed() },
-                    onOpenHome = { finish() },
-                    null
+                    params = map,
+                    onSendMessage = { finish() },
+                    onBack = { onBackPressedDispatcher.onBackPressed() }
                 )
             }
         }

@@ -34,11 +34,11 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final boolean w(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 break;
         }
-        return super.w(parent, child, ev);
+        return super.onInterceptTouchEvent(parent, child, ev);
     }
 }

@@ -38,31 +38,31 @@ fun countDownTimeEnd(
             countDownViewModel.lazyDelegate.value.debug("interval: $interval")
 
             countDownViewModel.hours.value =
-                if (0 <= interval.hours && interval.hours < 10) {
-                    String.format(Locale.CHINA, "0%d", interval.hours)
+                if (0 <= interval.hour && interval.hour < 10) {
+                    String.format(Locale.CHINA, "0%d", interval.hour)
                 } else {
-                    "${interval.hours}"
+                    "${interval.hour}"
                 }
 
             countDownViewModel.minutes.value =
-                if (0 <= interval.minutes && interval.minutes < 10) {
-                    String.format(Locale.CHINA, "0%d", interval.minutes)
+                if (0 <= interval.minute && interval.minute < 10) {
+                    String.format(Locale.CHINA, "0%d", interval.minute)
                 } else {
-                    "${interval.minutes}"
+                    "${interval.minute}"
                 }
 
             // That is 86,400,000 ms. From one day up, days are shown and seconds are hidden.
             if (1000 * 60 * 60 * 24 <= tempLeaveTime) {
-                countDownViewModel.days.value = "${interval.days}"
+                countDownViewModel.days.value = "${interval.day}"
                 countDownViewModel.seconds.value = ""
             } else {
                 countDownViewModel.days.value = ""
 
                 countDownViewModel.seconds.value =
-                    if (0 <= interval.seconds && interval.seconds < 10) {
-                        String.format(Locale.CHINA, "0%d", interval.seconds)
+                    if (0 <= interval.second && interval.second < 10) {
+                        String.format(Locale.CHINA, "0%d", interval.second)
                     } else {
-                        "${interval.seconds}"
+                        "${interval.second}"
                     }
             }
 

@@ -18,9 +18,9 @@ import java.net.UnknownHostException
 
 class ApplyAfterSaleRefundCoroutine(
     private val call: Call<*>,
-    private val onSuccessListener: OnGaeaListener,
-    private val onFailureListener: OnGaeaListener,
-    private val onEndListener: OnGaeaListener
+    private val onSuccessListener: OnGaeaListener<ApplyAfterSaleRefundResponse>,
+    private val onFailureListener: OnGaeaListener<*>,
+    private val onEndListener: OnGaeaListener<*>
 ) {
     suspend fun run() {
         try {
@@ -92,7 +92,7 @@ class ApplyAfterSaleRefundCoroutine(
             }
             "401","403","200001" -> {
                 // Login codes get neither success nor failure callbacks, only onEnd.
-                LoginInvalidInterceptor.invalidLoginInterceptorDeal(base.code)
+                LoginInvalidInterceptor.invalidLoginInterceptorDeal(base.code!!)
             }
             "200019" -> onFailureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())
             else -> {

@@ -20,9 +20,9 @@ import retrofit2.Call
  */
 suspend fun articleShareStatistics(
     params: Call<BaseResponse>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener){
+    successListener: OnGaeaListener<BaseResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>){
     try {
         val response = params.execute()
         // Only status 200 reads the body. Other 2xx codes such as 204 fall to the else branch and
@@ -35,16 +35,16 @@ suspend fun articleShareStatistics(
                         // Login codes go only to the interceptor, so neither success nor failure
                         // fires, just onEnd.
                         when(body.code) {
-                            "000", "200" -> successListener.onSuccess(data = body)
+                            "000", "200" -> successListener.onSuccess(body)
                             "401", "403", "200001" ->
-                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code)
+                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code!!)
                             "200019" -> failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())
                             else -> {
                                 if ("\u60a8\u7684\u5fae\u4fe1\u672a\u7ed1\u5b9a\u8d26\u53f7" != body.message) {
                                     failureListener.onFailure(body.message ?: "")
                                 } else {
                                     // An unbound WeChat account is still passed on as a success
-                                    successListener.onSuccess(data = body)
+                                    successListener.onSuccess(body)
                                 }
                             }
                         }

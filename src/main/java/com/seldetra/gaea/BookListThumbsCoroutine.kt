@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.Call
 
-class BookListThumbsCoroutine(private val call: Call<*>, private val successListener: OnGaeaListener,
-                      private val failureListener: OnGaeaListener, private val endListener: OnGaeaListener
+class BookListThumbsCoroutine(private val call: Call<*>, private val successListener: OnGaeaListener<BookListThumbsResponse>,
+                      private val failureListener: OnGaeaListener<*>, private val endListener: OnGaeaListener<*>
 ){
     /**
      * Blocks on call.execute(), so callers should run this off the main thread. Every listener

@@ -18,9 +18,9 @@ import retrofit2.Call
 
 suspend fun <T> cancelAfterSalePackage(
     client: Call<T>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<UnDeliverApplyRefundResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks on the caller's dispatcher; only the listener calls are switched to
@@ -40,7 +40,7 @@ suspend fun <T> cancelAfterSalePackage(
                     "000", "200" ->
                         successListener.onSuccess(body as UnDeliverApplyRefundResponse)
                     "401", "403", "200001" ->
-                        LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code)
+                        LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code!!)
                     "200019" -> failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())
                     else -> {
                         // This message counts as success even though its code is not a success

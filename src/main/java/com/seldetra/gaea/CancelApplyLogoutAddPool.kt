@@ -40,7 +40,7 @@ suspend fun cancelApplyLogoutAddPool(params: Call<*>, successListener: OnGaeaLis
                 var doContinue = when(baseResponse.code) {
                     "000",
                     "200" -> {
-                        withContext(Dispatchers.Main) { successListener.onSuccess(baseResponse as CancelApplyLogoutResponse?) }
+                        withContext(Dispatchers.Main) { successListener.onSuccess(baseResponse as CancelApplyLogoutResponse) }
                         true
                     }
                     "401",
@@ -48,7 +48,7 @@ suspend fun cancelApplyLogoutAddPool(params: Call<*>, successListener: OnGaeaLis
                     "200001" -> {
                         // Login-invalid codes go only to the interceptor; neither successListener
                         // nor failureListener is called.
-                        withContext(Dispatchers.Main) { LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code) }
+                        withContext(Dispatchers.Main) { LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code!!) }
                         true
                     }
 
@@ -70,7 +70,7 @@ suspend fun cancelApplyLogoutAddPool(params: Call<*>, successListener: OnGaeaLis
                     when(baseResponse.message) {
                         "您的微信未绑定账号" -> {
                             // 无帐号
-                            withContext(Dispatchers.Main) { successListener.onSuccess(baseResponse as CancelApplyLogoutResponse?) }
+                            withContext(Dispatchers.Main) { successListener.onSuccess(baseResponse as CancelApplyLogoutResponse) }
                         }
                         else -> {
                             withContext(Dispatchers.Main) { failureListener.onFailure(baseResponse.message ?: "") }

@@ -22,9 +22,9 @@ import retrofit2.Call
 
 class CancelFavoriteGoodsTask constructor(
     private val call: Call<*>,
-    private val successListener: OnGaeaListener,
-    private val failureListener: OnGaeaListener,
-    private val endListener: OnGaeaListener
+    private val successListener: OnGaeaListener<FavoriteGoodsCancelResponse>,
+    private val failureListener: OnGaeaListener<*>,
+    private val endListener: OnGaeaListener<*>
 ) {
 
     /**

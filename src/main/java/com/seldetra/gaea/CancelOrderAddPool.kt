@@ -25,9 +25,9 @@ import retrofit2.Response
  */
 suspend fun cancelOrderAddPool(
     call: Call<*>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endResponse: OnGaeaListener,
+    successListener: OnGaeaListener<OrderNewCancelResponse>,
+    failureListener: OnGaeaListener<*>,
+    endResponse: OnGaeaListener<*>,
 ) {
     try {
         // execute() blocks the current thread and a Retrofit Call can be executed only once, so

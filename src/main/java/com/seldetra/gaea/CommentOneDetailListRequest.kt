@@ -20,9 +20,9 @@ import retrofit2.Call
  * the end listener is always notified last.
  */
 suspend fun Call<*>.requestCommentOneDetailList(
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<CommentsOneDetailListResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks the calling coroutine's thread; only listener calls are switched to

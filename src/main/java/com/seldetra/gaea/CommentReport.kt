@@ -16,9 +16,9 @@ import org.json.JSONObject
 import retrofit2.Call
 
 internal suspend fun Call<*>.commentReport(
-        successListener: OnGaeaListener,
-        failureListener: OnGaeaListener,
-        endListener: OnGaeaListener
+        successListener: OnGaeaListener<NoneDataResponse>,
+        failureListener: OnGaeaListener<*>,
+        endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks the current thread, so the network call runs on the caller's

@@ -16,7 +16,7 @@ import org.json.JSONObject
 import retrofit2.Call
 
 suspend fun Call<*>.commitOrder(
-    successListener: OnGaeaListener, failureListener: OnGaeaListener, endListener: OnGaeaListener
+    successListener: OnGaeaListener<CommitOrderResponse>, failureListener: OnGaeaListener<*>, endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks the calling thread, so the caller must not be on the main thread; each

@@ -16,8 +16,8 @@ import org.json.JSONObject
 import retrofit2.Call
 
 suspend fun commitOrderInvoiceAddPool(
-    call: Call<*>, success: OnGaeaListener, failure: OnGaeaListener,
-    end: OnGaeaListener
+    call: Call<*>, success: OnGaeaListener<CommitOrderInvoiceResponse>, failure: OnGaeaListener<*>,
+    end: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks, so the caller must be off the main thread; only the callbacks switch
@@ -36,7 +36,7 @@ suspend fun commitOrderInvoiceAddPool(
                             "401", "403", "200001" -> {
                                 // No success or failure callback fires for these codes; only end
                                 // does.
-                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseBean.code)
+                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseBean.code!!)
                             }
 
                             "200019" -> {

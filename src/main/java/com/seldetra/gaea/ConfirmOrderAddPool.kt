@@ -25,9 +25,9 @@ import retrofit2.Call
  */
 suspend fun confirmOrderAddPool(
     params: Call<*>,
-    listener: OnGaeaListener,
-    failListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    listener: OnGaeaListener<Any?>,
+    failListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         // Retrofit's execute blocks the calling thread, and a Call can be executed only once.
@@ -44,7 +44,7 @@ suspend fun confirmOrderAddPool(
                         //登录失效相关的返回码交由拦截器处理
                         "401", "403", "200001" -> {
                             // Login-invalid codes call neither listener here; only onEnd follows.
-                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(response.code)
+                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(response.code!!)
                         }
                         //没有权限
                         "200019" -> {

@@ -21,9 +21,9 @@ import retrofit2.Call
  */
 class ConfirmOrderMoneyTask constructor(
     private val params: Call<*>,
-    private val successListener: OnGaeaListener,
-    private val failureListener: OnGaeaListener,
-    private val endListener: OnGaeaListener
+    private val successListener: OnGaeaListener<ConfirmOrderMoneyResponse>,
+    private val failureListener: OnGaeaListener<*>,
+    private val endListener: OnGaeaListener<*>
 ) {
 
     suspend fun execute() {

@@ -16,9 +16,9 @@ import retrofit2.Call
 
 class  DelCommentRequest(
     private val call: Call<*>,
-    private val successListener: OnGaeaListener,
-    private val failureListener: OnGaeaListener,
-    private val endListener: OnGaeaListener
+    private val successListener: OnGaeaListener<NoneDataResponse>,
+    private val failureListener: OnGaeaListener<*>,
+    private val endListener: OnGaeaListener<*>
 ) {
     suspend fun request(){
         //超时  网络异常
@@ -35,7 +35,7 @@ class  DelCommentRequest(
                                 "000", "200" -> successListener.onSuccess(body as NoneDataResponse)
 
                                 "401", "403", "200001" -> LoginInvalidInterceptor.invalidLoginInterceptorDeal(
-                                    body.code
+                                    body.code!!
                                 )
                                 "200019" -> failureListener.onFailure(
                                     ErrorType.NO_PERMISSION.code.toString())

@@ -34,7 +34,7 @@ suspend fun deleteOrderPool(params: Call<*>, onGaeaListener: OnGaeaListener<Orde
                         "401", "403", "200001" -> {
                             // Login-invalid codes reach neither the success nor the failure
                             // listener; only endListener runs afterwards.
-                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code)
+                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code!!)
                         }
                         "200019" -> {
                             // 当前用户没有权限

@@ -25,9 +25,9 @@ import retrofit2.Call
  */
 suspend fun doHeavyRequest(
     call: Call<Any>,
-    onGaeaListener: OnGaeaListener,
-    onGaeaErrorListener: OnGaeaListener,
-    onEndListener: OnGaeaListener
+    onGaeaListener: OnGaeaListener<MarketHeavyResponse>,
+    onGaeaErrorListener: OnGaeaListener<*>,
+    onEndListener: OnGaeaListener<*>
 ) {
     try {
         // The call runs on the caller's dispatcher, and only the callbacks move to the main

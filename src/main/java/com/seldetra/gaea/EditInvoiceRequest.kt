@@ -19,8 +19,8 @@ import java.net.UnknownHostException
  * Uses Retrofit's blocking Call.execute(), so call execute() off the main thread. Listeners always
  * run on Dispatchers.Main. A Retrofit Call runs only once, so each instance serves one request.
  */
-class EditInvoiceRequest(private val params: Call<BaseResponse>, private val successListener: OnGaeaListener, private val failureListener: OnGaeaListener,
-                       private val endListener: OnGaeaListener) {
+class EditInvoiceRequest(private val params: Call<BaseResponse>, private val successListener: OnGaeaListener<OrderNewEditInvoiceResponse>, private val failureListener: OnGaeaListener<*>,
+                       private val endListener: OnGaeaListener<*>) {
     suspend fun execute() {
         try {
             params.execute().let {
@@ -39,7 +39,7 @@ class EditInvoiceRequest(private val params: Call<BaseResponse>, private val suc
                                     "401", "403", "200001" -> {
                                         // Session codes go to the interceptor only. Neither
                                         // success nor failure fires, but onEnd still does.
-                                        LoginInvalidInterceptor.invalidLoginInterceptorDeal(it.code)
+                                        LoginInvalidInterceptor.invalidLoginInterceptorDeal(it.code!!)
                                     }
                                     "200019" -> {
                                         // Passes the numeric NO_PERMISSION code as text, not the

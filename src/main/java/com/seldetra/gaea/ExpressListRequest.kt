@@ -20,7 +20,7 @@ import retrofit2.Response
  * Executes the express list call and reports the outcome to the listeners on the main thread;
  * [endListener] is always notified last.
  */
-suspend fun Call<*>.requestExpressList(successListener: OnGaeaListener, failureListener: OnGaeaListener, endListener: OnGaeaListener) {
+suspend fun Call<*>.requestExpressList(successListener: OnGaeaListener<ExpressListResponse>, failureListener: OnGaeaListener<*>, endListener: OnGaeaListener<*>) {
     try {
         // execute() blocks the calling dispatcher, and a Call may be executed only once.
         val response = this.execute() as Response<BaseResponse>

@@ -21,9 +21,9 @@ import java.net.UnknownHostException
  */
 class ExtendReceiptTimeOrderTask(
     private val call: Call<*>,
-    private val successListener: OnGaeaListener,
-    private val failureListener: OnGaeaListener,
-    private val endListener: OnGaeaListener
+    private val successListener: OnGaeaListener<OrderNewExtendReceiptTimeResponse>,
+    private val failureListener: OnGaeaListener<*>,
+    private val endListener: OnGaeaListener<*>
 ) {
 
     /**
@@ -41,7 +41,7 @@ class ExtendReceiptTimeOrderTask(
                             val baseResponse = it as BaseResponse
                             when (baseResponse.code) {
                                 "000", "200" -> successListener.onSuccess(it as OrderNewExtendReceiptTimeResponse)
-                                "401", "403", "200001" -> LoginInvalidInterceptor.invalidLoginInterceptorDeal( baseResponse.code)
+                                "401", "403", "200001" -> LoginInvalidInterceptor.invalidLoginInterceptorDeal( baseResponse.code!!)
                                 "200019" -> {
                                     failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())
                                 }

@@ -19,7 +19,7 @@ import retrofit2.Call
  * Executes the favorite book selection list call and reports the result on the main thread;
  * onEnd is always delivered last.
  */
-suspend fun <T : BaseResponse> favoriteBookSelectionListRequest(call: Call<T>, onSuccessListener: OnGaeaListener, onFailureListener: OnGaeaListener, onEndListener: OnGaeaListener) {
+suspend fun <T : BaseResponse> favoriteBookSelectionListRequest(call: Call<T>, onSuccessListener: OnGaeaListener<FavoriteBookSelectionListResponse>, onFailureListener: OnGaeaListener<*>, onEndListener: OnGaeaListener<*>) {
     // The outer finally runs after whichever handler fired, so onEnd follows any success or
     // failure callback and still runs when an uncaught exception escapes.
     try {
@@ -39,7 +39,7 @@ suspend fun <T : BaseResponse> favoriteBookSelectionListRequest(call: Call<T>, o
                             "401", "403", "200001" -> {
                                 // Auth-failure codes go to the interceptor alone: neither
                                 // onSuccess nor onFailure fires, only onEnd.
-                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code)
+                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code!!)
                             }
                             "200019" -> {
                                 onFailureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())

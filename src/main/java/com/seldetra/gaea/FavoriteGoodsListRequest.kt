@@ -16,9 +16,9 @@ import org.json.JSONObject
 import retrofit2.Call
 
 class FavoriteGoodsListRequest(private val call: Call<*>,
-                                private val successListener: OnGaeaListener,
-                               private val failureListener: OnGaeaListener,
-                               private val endListener: OnGaeaListener) {
+                                private val successListener: OnGaeaListener<MarketProductInfoResponse>,
+                               private val failureListener: OnGaeaListener<*>,
+                               private val endListener: OnGaeaListener<*>) {
 
     suspend fun run() {
         try {

@@ -24,9 +24,9 @@ import java.net.UnknownHostException
  * @param endListener 请求结束回调
  */
 suspend fun Call<*>.favoriteGoodsRequest(
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<FavoriteGoodsResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     // execute() blocks the calling thread, so callers must run this off the main thread. Every
     // listener is invoked on Dispatchers.Main.
@@ -57,7 +57,7 @@ suspend fun Call<*>.favoriteGoodsRequest(
                             "403",
                             "200001" -> {
                                 // 登录失效拦截处理
-                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(response.code)
+                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(response.code!!)
                                 interceptor = false
                             }
                             "200019" -> {

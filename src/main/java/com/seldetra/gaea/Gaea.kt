@@ -37,9 +37,9 @@ object Gaea : CoroutineScope by MainScope() {
     fun <T> addPool(
         call: Call<T>,
         activity: Activity?,
-        successListener: OnGaeaListener<T>,
-        failureListener: OnGaeaListener<T>,
-        endListener: OnGaeaListener<T>
+        successListener: OnGaeaListener<in T>,
+        failureListener: OnGaeaListener<*>,
+        endListener: OnGaeaListener<*>
     ): suspend CoroutineScope.() -> Unit = {
         addPool(call, {}, successListener::onSuccess, failureListener::onFailure, endListener::onEnd, activity)
     }

@@ -19,7 +19,7 @@ import java.net.UnknownHostException
  * Runs the call synchronously and reports every outcome on the main thread. endListener fires once
  * after any branch or caught exception.
  */
-suspend fun getAfterSaleProductList(call: Call<*>, successListener: OnGaeaListener, failureListener: OnGaeaListener, endListener: OnGaeaListener) =
+suspend fun getAfterSaleProductList(call: Call<*>, successListener: OnGaeaListener<ApplyAfterSaleProductResponse>, failureListener: OnGaeaListener<*>, endListener: OnGaeaListener<*>) =
     try {
         // execute() blocks the current thread, so callers must already be on a background
         // dispatcher. A Retrofit Call can be executed only once.

@@ -141,7 +141,7 @@ private suspend fun delCommentMessage(
                         body?.let {
                             when ((it as BaseResponse).code) {
                                 "000", "200" -> successListener.onSuccess(it as NoneDataResponse)
-                                "401", "403", "200001" -> LoginInvalidInterceptor.invalidLoginInterceptorDeal(it.code)
+                                "401", "403", "200001" -> LoginInvalidInterceptor.invalidLoginInterceptorDeal(it.code!!)
                                 "200019" -> failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())
                                 else -> {
                                     val message = it.message
@@ -242,7 +242,7 @@ private suspend fun doShareStatistics(params: Call<*>, successListener: OnGaeaLi
                                 "401", "403", "200001" -> {
                                     // These codes call neither listener. The caller only sees
                                     // onEnd.
-                                    LoginInvalidInterceptor.invalidLoginInterceptorDeal(this.code)
+                                    LoginInvalidInterceptor.invalidLoginInterceptorDeal(this.code!!)
                                 }
                                 "200019" ->{
                                     failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())
@@ -577,7 +577,7 @@ open class HttpClientHelperImpl : HttpClientHelper, CoroutineScope by MainScope(
      * first access, which is the first init. In its default synchronized mode, every thread gets
      * that same builder instance.
      */
-    private val mOkHttpClient: OkHttpClient.Builder by lazy { newOkHttpClientBuilder() }
+    private val mOkHttpClient: OkHttpClient.Builder by lazy { OkHttpClientBuilderProvider() }
 
     /**
      * Set only by init. Every request method reads it before calling onStart. Calling any of them

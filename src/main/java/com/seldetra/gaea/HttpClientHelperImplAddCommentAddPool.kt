@@ -17,9 +17,9 @@ import java.net.UnknownHostException
 
 private suspend fun addCommentAddPool(
     call: Call<*>,
-    onSuccessListener: OnGaeaListener,
-    onFailureListener: OnGaeaListener,
-    onEndListener: OnGaeaListener
+    onSuccessListener: OnGaeaListener<Any?>,
+    onFailureListener: OnGaeaListener<*>,
+    onEndListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks the calling thread; only the listener calls below are moved to the main

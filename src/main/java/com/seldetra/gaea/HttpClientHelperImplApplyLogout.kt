@@ -19,8 +19,8 @@ import retrofit2.Call
  * 网络请求
  */
 suspend fun Call<*>.applyLogoutRequest(
-    successListener: OnGaeaListener, failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<ApplyLogoutResponse>, failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks the calling thread, so this runs on the caller's dispatcher; only the
@@ -40,7 +40,7 @@ suspend fun Call<*>.applyLogoutRequest(
                             "401", "403", "200001" -> {
                                 // Token-invalid codes call neither the success nor the failure
                                 // listener; only endListener fires afterwards.
-                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code)
+                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code!!)
                             }
                             "200019" -> failureListener.onFailure(
                                 ErrorType.NO_PERMISSION.code.toString()

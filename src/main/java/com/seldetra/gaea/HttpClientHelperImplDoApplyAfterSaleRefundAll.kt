@@ -22,9 +22,9 @@ import retrofit2.Call
 
 suspend fun doApplyAfterSaleRefundAll(
     params: Call<*>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<Any?>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks the calling thread and only the listener calls switch to Main, so the
@@ -43,7 +43,7 @@ suspend fun doApplyAfterSaleRefundAll(
                             "401", "403", "200001" -> {
                                 // Login-invalid codes go only to the interceptor. Neither the
                                 // success nor the failure listener is called, only onEnd.
-                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code)
+                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code!!)
                             }
                             "200019" -> {
                                 failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())

@@ -17,9 +17,9 @@ import retrofit2.Call
 
 suspend fun httpClientHelperImplGetAfterSaleOrderDetailAddPool(
     call: Call<*>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<AfterSaleOrderDetailResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ){
     try {
         // Blocking call on the caller's dispatcher; only the listener calls are switched to Main.
@@ -34,7 +34,7 @@ suspend fun httpClientHelperImplGetAfterSaleOrderDetailAddPool(
                             "000", "200" -> {
                                 successListener.onSuccess(data as AfterSaleOrderDetailResponse);
                             }
-                            "401", "403", "200001" -> LoginInvalidInterceptor.invalidLoginInterceptorDeal(data.code);
+                            "401", "403", "200001" -> LoginInvalidInterceptor.invalidLoginInterceptorDeal(data.code!!);
                             "200019" -> {
                                 failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString());
                             }

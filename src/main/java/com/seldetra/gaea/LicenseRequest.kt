@@ -21,8 +21,8 @@ import java.net.UnknownHostException
  */
 class LicenseRequest(
     private val call: Call<*>,
-    private val listener: OnGaeaListener, private val failListener: OnGaeaListener,
-    private val endListener: OnGaeaListener
+    private val listener: OnGaeaListener<NormalResponse>, private val failListener: OnGaeaListener<*>,
+    private val endListener: OnGaeaListener<*>
 ) {
 
     suspend fun execute() {

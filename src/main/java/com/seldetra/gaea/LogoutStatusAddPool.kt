@@ -19,7 +19,7 @@ import retrofit2.Call
  * Blocks on call.execute(), so callers must run it off the main thread; every listener callback is
  * switched to Dispatchers.Main.
  */
-suspend fun logoutStatusAddPool(call: Call<*>, successListener: OnGaeaListener, failureListener: OnGaeaListener, endListener: OnGaeaListener) {
+suspend fun logoutStatusAddPool(call: Call<*>, successListener: OnGaeaListener<LogoutStatusResponse>, failureListener: OnGaeaListener<*>, endListener: OnGaeaListener<*>) {
     try {
         val execute = call.execute()
         when {
@@ -37,7 +37,7 @@ suspend fun logoutStatusAddPool(call: Call<*>, successListener: OnGaeaListener, 
                         "401", "403", "200001" -> {
                             // Session codes go to the interceptor, and neither the success nor the
                             // failure listener fires.
-                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(result.code)
+                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(result.code!!)
                         }
                         "200019" -> {
                             failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())

@@ -20,9 +20,9 @@ import retrofit2.Call
  * escapes the catches below.
  */
 suspend fun Call<*>.messageInternalListCoroutine(
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<MessageInternalResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks, so this runs on the caller's dispatcher. Only the listener calls are
@@ -45,7 +45,7 @@ suspend fun Call<*>.messageInternalListCoroutine(
                             successListener.onSuccess(resultV2 as MessageInternalResponse)
                         }
 
-                        "401", "403", "200001" -> { LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code) }
+                        "401", "403", "200001" -> { LoginInvalidInterceptor.invalidLoginInterceptorDeal(baseResponse.code!!) }
                         "200019" -> { failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString()) }
 
                         else -> {

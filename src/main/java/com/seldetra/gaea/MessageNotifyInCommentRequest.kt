@@ -44,7 +44,7 @@ suspend fun messageNotifyInCommentRequest(call: Call<*>, successListener: OnGaea
                             "200001" -> {
                                 // Neither successListener nor failureListener is called here. Only
                                 // endListener fires afterwards.
-                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(it.code)
+                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(it.code!!)
                             }
                             "200019" -> {
                                 failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())

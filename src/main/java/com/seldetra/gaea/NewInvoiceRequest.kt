@@ -36,15 +36,15 @@ suspend fun newInvoiceRequest(
                             return@withContext
                         }
                         "401" -> {
-                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code)
+                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code!!)
                             return@withContext
                         }
                         "403" -> {
-                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code)
+                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code!!)
                             return@withContext
                         }
                         "200001" -> {
-                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code)
+                            LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code!!)
                             return@withContext
                         }
                         "200019" -> {

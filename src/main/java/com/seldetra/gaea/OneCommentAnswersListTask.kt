@@ -21,9 +21,9 @@ import retrofit2.Call
  */
 class OneCommentAnswersListTask(
     private val call: Call<*>,
-    private val successListener: OnGaeaListener,
-    private val failureListener: OnGaeaListener,
-    private val endListener: OnGaeaListener
+    private val successListener: OnGaeaListener<CommentsOneAnswersListResponse>,
+    private val failureListener: OnGaeaListener<*>,
+    private val endListener: OnGaeaListener<*>
 ) {
     /**
      * call.execute() blocks, so this must be called off the main thread. Every listener is invoked

@@ -20,9 +20,9 @@ import retrofit2.Call
  */
 class OrderAppPayAddPool(
     private val params: Call<*>,
-    private val successListener: OnGaeaListener,
-    private val failureListener: OnGaeaListener,
-    private val endListener: OnGaeaListener,
+    private val successListener: OnGaeaListener<OrderNewAppPayResponse>,
+    private val failureListener: OnGaeaListener<*>,
+    private val endListener: OnGaeaListener<*>,
 ) {
 
     suspend fun run() {

@@ -19,7 +19,7 @@ import retrofit2.Call
  * call.execute() blocks, so callers must already be off the main thread; every listener is invoked
  * on Dispatchers.Main.
  */
-suspend fun orderListRequest(call: Call<*>, successListener: OnGaeaListener, failureListener: OnGaeaListener, endListener: OnGaeaListener) {
+suspend fun orderListRequest(call: Call<*>, successListener: OnGaeaListener<OrderNewListResponse>, failureListener: OnGaeaListener<*>, endListener: OnGaeaListener<*>) {
     try {
         val response = call.execute()
         when (response.code()) {
@@ -42,7 +42,7 @@ suspend fun orderListRequest(call: Call<*>, successListener: OnGaeaListener, fai
                                 true
                             }
                             "200019" -> {
-                                failureListener.onFailure(ErrorType.NO_PERMISSION.getCode().toString())
+                                failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())
                                 true
                             }
                             else -> false

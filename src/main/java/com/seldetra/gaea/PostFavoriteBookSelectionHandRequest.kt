@@ -23,9 +23,9 @@ import retrofit2.Call
  * @param endListener 请求结束的监听
  */
 suspend fun postFavoriteBookSelectionHandRequest(call: Call<*>,
-                                                 successListener: OnGaeaListener,
-                                                 failureListener: OnGaeaListener,
-                                                 endListener: OnGaeaListener) {
+                                                 successListener: OnGaeaListener<FavoriteBookSelectionHandResponse>,
+                                                 failureListener: OnGaeaListener<*>,
+                                                 endListener: OnGaeaListener<*>) {
     try {
         // execute() blocks the calling dispatcher, and a Call can be executed only once.
         val response = call.execute()
@@ -40,7 +40,7 @@ suspend fun postFavoriteBookSelectionHandRequest(call: Call<*>,
                             "401", "403", "200001" -> {
                                 // These codes go only to the login interceptor, so neither success
                                 // nor failure is reported.
-                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(it.code)
+                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(it.code!!)
                             }
                             "200019" -> {
                                 failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())

@@ -21,9 +21,9 @@ import org.json.JSONObject
 import retrofit2.Call
 
 suspend fun Call<PvUvResponse>.pvUvStatisticsRequest(
-        onSuccessListener: OnGaeaListener,
-        onFailureListener: OnGaeaListener,
-        onEndListener: OnGaeaListener
+        onSuccessListener: OnGaeaListener<PvUvResponse>,
+        onFailureListener: OnGaeaListener<*>,
+        onEndListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks the calling thread, so this must run off the main thread; every
@@ -111,7 +111,7 @@ private fun<T : BaseResponse> T.handleSuccessfulResponse(nextStep: (T) -> Unit, 
         "000", "200" -> nextStep(this)
         "401", "403", "200001" -> {
             // token失效
-            LoginInvalidInterceptor.invalidLoginInterceptorDeal(code)
+            LoginInvalidInterceptor.invalidLoginInterceptorDeal(code!!)
         }
         "200019" -> fail(ErrorType.NO_PERMISSION.code.toString())
         else -> {

@@ -17,9 +17,9 @@ import retrofit2.Response
 
 private suspend fun readMessage(
     params: Call<NoneDataResponse>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<NoneDataResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks on the caller's dispatcher; only the listener calls are switched to

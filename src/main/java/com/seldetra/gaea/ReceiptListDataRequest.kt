@@ -21,9 +21,9 @@ import retrofit2.Response
  * listeners on the main thread; login-invalid codes call neither.
  */
 class ReceiptListDataRequest(private val params: Call<*>,
-                             private val successListener: OnGaeaListener,
-                             private val failureListener: OnGaeaListener,
-                             private val endListener: OnGaeaListener) {
+                             private val successListener: OnGaeaListener<ReceiptListResponse>,
+                             private val failureListener: OnGaeaListener<*>,
+                             private val endListener: OnGaeaListener<*>) {
 
     /**
      * execute() blocks the calling dispatcher; only the listener calls are switched to Main.

@@ -19,9 +19,9 @@ import retrofit2.Call
 // Runs the call and reports the outcome on the main thread; endListener always gets onEnd.
 suspend fun doRecommendProductPagingRequest(
     call: Call<*>?,
-    successListener: OnGaeaListener?,
-    failureListener: OnGaeaListener?,
-    endListener: OnGaeaListener?
+    successListener: OnGaeaListener<RecommendProductResponse>?,
+    failureListener: OnGaeaListener<*>?,
+    endListener: OnGaeaListener<*>?
 ) {
     try {
         // execute() blocks on the caller's dispatcher. Only the listener calls below are switched

@@ -20,9 +20,9 @@ import retrofit2.Call
  */
 suspend fun recommendProductRequest(
     call: Call<*>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<RecommendProductResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         try {

@@ -20,9 +20,9 @@ import retrofit2.Call
  */
 suspend fun requestOrderPay(
     call: Call<*>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<OrderPayNewResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks on the caller's dispatcher; only the listener calls below are switched

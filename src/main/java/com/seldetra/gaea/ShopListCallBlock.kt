@@ -16,9 +16,9 @@ import org.json.JSONObject
 import retrofit2.Call
 
 class ShopListCallBlock (private val params: Call<*>,
-                         private val successListener: OnGaeaListener,
-                         private val failureListener: OnGaeaListener,
-                         private val endListener: OnGaeaListener) {
+                         private val successListener: OnGaeaListener<Any?>,
+                         private val failureListener: OnGaeaListener<*>,
+                         private val endListener: OnGaeaListener<*>) {
     suspend fun run() {
         try {
             // execute() blocks the calling thread, so run() is meant for a background dispatcher;

@@ -26,9 +26,9 @@ import retrofit2.Call
  */
 suspend fun shoppingCartProductCountUpdateAddPool(
     call: Call<*>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<ShoppingCartProductUpdateResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         // execute() blocks until the response arrives, so the caller must be off the main thread.

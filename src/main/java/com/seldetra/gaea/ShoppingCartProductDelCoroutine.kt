@@ -21,9 +21,9 @@ import retrofit2.Call
  */
 class ShoppingCartProductDelCoroutine(
     private val call: Call<*>,
-    private val successListener: OnGaeaListener,
-    private val failureListener: OnGaeaListener,
-    private val endListener: OnGaeaListener
+    private val successListener: OnGaeaListener<ShoppingCartProductDelResponse>,
+    private val failureListener: OnGaeaListener<*>,
+    private val endListener: OnGaeaListener<*>
 ) {
     /**
      * call.execute() blocks and this method does not change dispatcher itself, so call it off the

@@ -19,7 +19,7 @@ import java.net.UnknownHostException
  * execute() blocks the calling thread, so call this off the main thread. Every listener callback
  * is switched to Main.
  */
-suspend fun Call<*>.shoppingCartProductSelRequest(successListener: OnGaeaListener, failureListener: OnGaeaListener, endListener: OnGaeaListener) {
+suspend fun Call<*>.shoppingCartProductSelRequest(successListener: OnGaeaListener<ShoppingCartProductSelResponse>, failureListener: OnGaeaListener<*>, endListener: OnGaeaListener<*>) {
     try {
         val response = execute()
         val code = response.code()

@@ -17,9 +17,9 @@ import retrofit2.Call
 import retrofit2.Response
 
 suspend fun Call<*>.requestShoppingCartProducts(
-    onSuccessListener: OnGaeaListener,
-    onFailureListener: OnGaeaListener,
-    onEndListener: OnGaeaListener
+    onSuccessListener: OnGaeaListener<ShoppingCartProductsResponse>,
+    onFailureListener: OnGaeaListener<*>,
+    onEndListener: OnGaeaListener<*>
 ) {
     try {
         val call: Call<*> = this
@@ -43,7 +43,7 @@ suspend fun Call<*>.requestShoppingCartProducts(
                         }
                         "401", "403", "200001" -> {
                             run {
-                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(responseBody.code)
+                                LoginInvalidInterceptor.invalidLoginInterceptorDeal(responseBody.code!!)
                             }
                             notDeal = true
                         }

@@ -22,9 +22,9 @@ import retrofit2.Call
  */
 suspend fun submitPostBackInfoRequest(
     params: Call<*>,
-    successListener: OnGaeaListener,
-    failureListener: OnGaeaListener,
-    endListener: OnGaeaListener
+    successListener: OnGaeaListener<SubmitPostBackInfoResponse>,
+    failureListener: OnGaeaListener<*>,
+    endListener: OnGaeaListener<*>
 ) {
     try {
         val response = params.execute()

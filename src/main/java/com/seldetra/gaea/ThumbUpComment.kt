@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.Call
 
-suspend fun thumbUpComment(call: Call<*>, listener: OnGaeaListener, errorListener: OnGaeaListener, endListener: OnGaeaListener) {
+suspend fun thumbUpComment(call: Call<*>, listener: OnGaeaListener<CommentThumbUpResponse>, errorListener: OnGaeaListener<*>, endListener: OnGaeaListener<*>) {
     try {
         // execute() blocks the calling thread, so callers must run this off the main thread; every
         // listener is called on Main.

@@ -16,8 +16,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 suspend fun requestUserIntegralDetail(
-  call: Call<*>, successListener: OnGaeaListener, failureListener: OnGaeaListener,
-  endListener: OnGaeaListener
+  call: Call<*>, successListener: OnGaeaListener<UserIntegralDetailResponse>, failureListener: OnGaeaListener<*>,
+  endListener: OnGaeaListener<*>
 ) {
   try {
     //获取响应
@@ -38,7 +38,7 @@ suspend fun requestUserIntegralDetail(
             "401", "403", "200001" -> {
               // Login-invalid codes reach only the interceptor; neither success nor failure
               // listener is called, only endListener afterwards.
-              LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code)
+              LoginInvalidInterceptor.invalidLoginInterceptorDeal(body.code!!)
             }
             "200019" -> {
               failureListener.onFailure(ErrorType.NO_PERMISSION.code.toString())

@@ -15,23 +15,23 @@ class AreaCodeSelectListener2(
     /**
      * position must index into datas, or the lookup throws.
      */
-    override fun onItemSelected(position: Int, datas: List<LoginAreaCodeAdapter.AreaCodeItem>) {
+    override fun onItemSelected(position: Int, datas: MutableList<LoginAreaCodeAdapter.AreaCodeItem>) {
         val selectItem = datas[position]
         selectItem.selected = true
-        activity.binding.libBindModelPhoneArea.text = selectItem.codeName.toString()
+        activity.binding.libBindModelPhoneArea.text = selectItem.countryName.toString()
         // The phone number is cleared because the area code changed.
         activity.binding.libBindPhoneNum.setText("")
         val fragmentView = activity.binding.libLoginFragmentAreaRecyclerView
         // The list and its backdrop both fade out.
-        fadeOut(fragmentView)
+        fragmentView.fadeOut()
         val backgroundLayout = activity.binding.libLoginNoneBackgroundLayout
-        fadeOut(backgroundLayout)
+        backgroundLayout.fadeOut()
     }
 
     /**
      * Long clicks do nothing here.
      */
-    override fun onItemLongClick(datas: List<LoginAreaCodeAdapter.AreaCodeItem>) {
+    override fun onItemLongClick(datas: MutableList<LoginAreaCodeAdapter.AreaCodeItem>) {
         // Ignore.
     }
 }

@@ -44,7 +44,7 @@ import app.login.area.GeetestVerifier
 import com.seldetra.authorization.response.GeettestParamsResponse
 import app.auth.request.GeettestParams
 import app.auth.request.SendMessageRequest
-import app.misc.AppHub
+import com.seldetra.login.util.PhoneNumUtils
 
 /**
  * ARouter opens this screen by this path and fills thirdPartId from the "code" extra.
@@ -60,14 +60,14 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
     private val viewModel: AuthorizationViewModel by viewModels()
     private var validateTwiceRequest : GeettestParams? = null
     private val trojan by lazy {
-        Trojan(javaClass.simpleName)
+        Trojan.getFactory(javaClass)
     }
 
     private val geetestUtils: GeetestVerifier by lazy {
         GeetestVerifier()
     }
 
-    private fun getGeetestManager(): GeetestVerifier {
+    fun getGeetestManager(): GeetestVerifier {
         return geetestUtils
     }
 
@@ -82,7 +82,7 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
         })
     }
 
-    private lateinit var binding: LibLoginActivityBindPhoneBinding
+    lateinit var binding: LibLoginActivityBindPhoneBinding
 
     private var adapter: LoginAreaCodeAdapter? = null
 
@@ -125,7 +125,8 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
         libBindPhoneNum.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(13))
         libBindPhoneNum.setIsChinaPhoneType(true)
         binding.libBindPhoneNum.setOnFocusChangeListener { _, hasFocus -> setCommitBackground(this, hasFocus) }
-        val areaCodeList = AreaCodeProvider.createAreaCodeList()
+        @Suppress("UNCHECKED_CAST")
+        val areaCodeList = AreaCodeProvider.createAreaCodeList() as ArrayList<LoginAreaCodeAdapter.AreaCodeItem>
         val libBindModelPhoneArea = binding.libBindModelPhoneArea.text
         // Marks only the entry whose countryName equals the current area label as selected. If
         // none matches, nothing is selected.
@@ -148,7 +149,7 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
 
     }
 
-    private var isAllowRun = false
+    var allowRun = false
 
     override fun onDestroy() {
         super.onDestroy()
@@ -179,22 +180,23 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
 //        1.获取国家和手机号
         val areaStr = binding.libBindModelPhoneArea.text.toString()
         val rawPhoneNumber = binding.libBindPhoneNum.text.toString()
-        val phoneNum = AppHub.removeWhitespace(rawPhoneNumber)
+        val phoneNum = PhoneNumUtils.trimPhoneNum(rawPhoneNumber)
         phoneNum?.let {
-            val areaCode = AppHub.toPhoneAreaCode(areaStr) ?: return
+            val areaCode = PhoneNumUtils.areaCode2Enum(areaStr) ?: return
             val codeType = SmsCode.LOGIN.code
             val areaCodeTypeCode = areaCode.code
-            val liveData = viewModel.sendMessage(SendMessageRequest(codeType, it, areaCodeTypeCode, this.validateTwiceRequest))
+            val liveData = viewModel.sendMessage(SendMessageRequest(codeType, it, areaCodeTypeCode, validateTwiceRequest = this.validateTwiceRequest))
             liveData.observe(this) { result ->
                 if (result is Throwable) {
                     Toast.makeText(this, result.toString(), Toast.LENGTH_SHORT).show()
                 } else {
-                    val smsBackActivity = Intent(this, BindPhoneVerifyCodeActivity::class.java)
+                    val smsBackActivity = Intent(this, SmsCodeActivity::class.java)
                     // The next screen receives the number as typed, spaces included, and the area
                     // label rather than its code.
-                    smsBackActivity.putExtra(BindPhoneVerifyCodeActivity.PUT_EXTRA_SMS_PHONE, rawPhoneNumber)
-                    smsBackActivity.putExtra(BindPhoneVerifyCodeActivity.PUT_EXTRA_AREA_STR, areaStr)
-                    smsBackActivity.putExtra(BindPhoneVerifyCodeActivity.PUT_EXTRA_THIRD_PART_ID, thirdPartId)
+                    smsBackActivity.putExtra(SmsCodeActivity.PUT_EXTRA_SMS_PHONE, rawPhoneNumber)
+                    smsBackActivity.putExtra(SmsCodeActivity.PUT_EXTRA_AREA_STR, areaStr)
+                    smsBackActivity.putExtra(SmsCodeActivity.PUT_EXTRA_THIRD_PART_ID, thirdPartId)
+                    smsBackActivity.putExtra("scene", SmsCodeActivity.Scene.BIND_PHONE)
                     startActivity(smsBackActivity)
                 }
             }
@@ -220,11 +222,11 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
             val getInputMethod = (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             getInputMethod.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
             // Places the cursor after any existing text.
-            editText.setSelection(editText.text.length)
+            editText.setSelection(editText.length())
         }
 
         fun getAllowRun(activity: BindPhoneActivity): Boolean {
-            return activity.isAllowRun
+            return activity.allowRun
         }
 
         fun getBinding(activity: BindPhoneActivity): LibLoginActivityBindPhoneBinding {
@@ -238,7 +240,7 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
         }
 
         fun setAllowRun(activity: BindPhoneActivity, boolean: Boolean) {
-            activity.isAllowRun = boolean
+            activity.allowRun = boolean
         }
 
         /**

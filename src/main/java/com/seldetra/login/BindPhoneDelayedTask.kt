@@ -11,7 +11,7 @@ class BindPhoneDelayedTask(
         // while the soft keyboard is hidden.
         when (this.tag) {
             0 -> BindPhoneActivity.focusPhoneInput(this.activity)
-            else -> if (!SoftKeyboardUtils.isSoftKeyboardShown(this.activity) && BindPhoneActivity.getBinding(activity).libBindPhoneNum.isFocused()) {
+            else -> if (!with(SoftKeyboardUtils.Helper) { activity.isSoftKeyboardShown() } && BindPhoneActivity.getBinding(activity).libBindPhoneNum.isFocused()) {
                 BindPhoneActivity.getBinding(activity).libBindPhoneNum.clearFocus()
             }
         }

@@ -30,9 +30,9 @@ class BindPhoneHideAreaClickListener(
         }
         // Both the area list and its backdrop fade out so neither is left showing.
         val fragmentView = activity.binding.libLoginFragmentAreaRecyclerView
-        fadeOut(fragmentView)
+        fragmentView.fadeOut()
         val backgroundLayout = activity.binding.libLoginNoneBackgroundLayout
-        fadeOut(backgroundLayout)
+        backgroundLayout.fadeOut()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 }

@@ -33,12 +33,12 @@ class BindPhoneTextWatcher(
     if (n > 0) clearIcon.visibility = View.VISIBLE else clearIcon.visibility = View.GONE
     val areaCode = activity.binding.libBindModelPhoneArea.text.toString()
     val phone = s.trim().toString()
-    val valid = activity.isPhoneNumberValid(areaCode, phone)
+    val valid = BindPhoneActivity.isPhoneNumberValid(activity, areaCode, phone)
     // The commit button is enabled only while the area code and the trimmed number pass
     // validation.
     if (valid) {
       activity.binding.libLoginBindCommit.setTextColor(Color.parseColor("#FFFFFF"))
-      if (ready) {
+      if (SmsCountdownState.ready) {
         activity.binding.libLoginBindCommit.setBackgroundResource(com.seldetra.framework.R.drawable.lib_login_green_commit)
       }
       activity.binding.libLoginBindCommit.isEnabled = true

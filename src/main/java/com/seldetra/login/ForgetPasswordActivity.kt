@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import app.misc.AppHub
+import com.seldetra.login.util.PhoneNumUtils
 @Route(path = "/login/forgetPassword",
     name = "忘记密码/重置密码（密码登录需要）")
 class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener {
@@ -297,8 +297,8 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
         val areaCode = binding.libLoginForgetPasswordPhoneArea.text.toString()
         val phoneNumber = binding.libLoginForgetPasswordPhoneNum.text.toString()
         // If whitespace removal yields null, no SMS is requested.
-        AppHub.removeWhitespace(phoneNumber)?.let { phoneNumberString ->
-            val phoneAreaCode = AppHub.toPhoneAreaCode(areaCode).let {
+        PhoneNumUtils.trimPhoneNum(phoneNumber)?.let { phoneNumberString ->
+            val phoneAreaCode = PhoneNumUtils.areaCode2Enum(areaCode).let {
                 // An area code that cannot be resolved also ends the callback silently, with no
                 // request and no message.
                 it ?: return

@@ -27,7 +27,7 @@ internal class ForgetPasswordAreaClickListener(
         }
 
         //隐藏键盘
-        SoftKeyboardUtils.Helper.hideSoftKeyboard(activity)
+        with(SoftKeyboardUtils.Helper) { activity.hideSoftKeyboard() }
 
         // The list and the background layout fade in together with the same duration.
         activity.binding.libLoginFragmentAreaRecyclerView.fadeIn(200)

@@ -15,7 +15,7 @@ class ForgetPasswordDelayedTask(
       0 -> activity.enterPassword()
       else -> {
         // drop focus from the phone field once the keyboard is hidden
-        if (!SoftKeyboardUtils.isSoftKeyboardShown(activity)) {
+        if (!with(SoftKeyboardUtils.Helper) { activity.isSoftKeyboardShown() }) {
           if (activity.binding.libLoginForgetPasswordPhoneNum.isFocused) {
             activity.binding.libLoginForgetPasswordPhoneNum.clearFocus()
           }

@@ -23,8 +23,8 @@ class GeetestStartClickListener(
       SensorsDataAutoTrackHelper.trackViewOnClick(v)
       return
     }
-    if (ready) {
-      val geetest = activity.geetestManager
+    if (SmsCountdownState.ready) {
+      val geetest = activity.getGeetestManager()
       // Does nothing while geetestUtils is null.
       geetest.geetestUtils?.startCustomFlow()
     }

@@ -30,6 +30,6 @@ public final class LoginAction implements kotlin.jvm.functions.Function0 {
          ThirdPartUtils.INSTANCE.fetchThirdPartAuthInfo(new DispatchingFunction2(activity, 7));
       }
 
-      return fo.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -29,14 +29,14 @@ class LoginAreaShowClickListener(
             return
         }
         // The keyboard is hidden before the area list appears.
-        SoftKeyboardUtils.Helper.hideSoftKeyboard(activity)
+        with(SoftKeyboardUtils.Helper) { activity.hideSoftKeyboard() }
 
         val fragmentView = activity.binding.libLoginFragmentAreaRecyclerView
         // The list and backdrop use the same 200 ms fade so they appear together.
-        fadeIn(fragmentView, 200L)
+        fragmentView.fadeIn(200L)
 
         val backgroundLayout = activity.binding.libLoginNoneBackgroundLayout
-        fadeIn(backgroundLayout, 200L)
+        backgroundLayout.fadeIn(200L)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 }

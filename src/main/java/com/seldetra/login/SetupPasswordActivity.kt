@@ -16,7 +16,7 @@ import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibLoginActivitySetupPasswordBinding
 import app.auth.request.ForgetPasswordRequest
 import app.exchange.SoftKeyboardListener
-import app.misc.AppHub
+import com.seldetra.login.util.PhoneNumUtils
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
 import app.login.area.GeetestVerifier
@@ -61,7 +61,7 @@ class SetupPasswordActivity : AppCompatActivity() {
 
     fun submitPassword(password: String) {
         // If either normalised value is null, nothing is sent and the user gets no feedback.
-        if (AppHub.removeWhitespace(phoneNumber) == null || AppHub.toPhoneAreaCode(areaCode) == null) {
+        if (PhoneNumUtils.trimPhoneNum(phoneNumber) == null || PhoneNumUtils.areaCode2Enum(areaCode) == null) {
             return
         }
 

@@ -31,6 +31,6 @@ public final class SmsCodeAction implements kotlin.jvm.functions.Function0 {
          activity.finish();
       }
 
-      return fo.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.toolkit.showToast
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import app.model2.GeettestParamsResponse
+import com.seldetra.authorization.response.GeettestParamsResponse
 import org.json.JSONObject
 
 /**
@@ -15,7 +15,7 @@ import org.json.JSONObject
 class SmsCodeResponseHandler(
     val activity: SmsCodeActivity,
     val callbackType: Int,
-) : (parameter: Any?) -> Unit {
+) : (Any?) -> Unit {
 
     // callbackType 为 0 时处理极验参数，否则处理发送验证码的结果
     override fun invoke(parameter: Any?) {
@@ -33,7 +33,7 @@ class SmsCodeResponseHandler(
                 activity.geetestHelper.geetestUtils?.getGeetest()
             }
             else -> {
-                val response = parameter as RemoteWrapResponse
+                val response = parameter as RemoteWrapResponse<*>
                 if (response.response != null) {
                     // On success the countdown is marked not ready, then a 60_000 ms timer starts
                     // with 1000 ms ticks.

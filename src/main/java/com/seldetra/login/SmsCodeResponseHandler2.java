@@ -70,6 +70,6 @@ public final class SmsCodeResponseHandler2 implements kotlin.jvm.functions.Funct
          }
       }
 
-      return fo.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

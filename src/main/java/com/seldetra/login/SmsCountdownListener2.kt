@@ -15,7 +15,7 @@ class SmsCountdownListener2(
     override fun onFinished() {
         // The button turns green again only if the area and number pass validation. Otherwise it
         // keeps the gray set by the last tick.
-        if (activity.isPhoneNumberValid(activity.binding.libBindModelPhoneArea.text.toString(),
+        if (BindPhoneActivity.isPhoneNumberValid(activity, activity.binding.libBindModelPhoneArea.text.toString(),
                 activity.binding.libBindPhoneNum.text.toString())) {
             activity.binding.libLoginBindCommit.setBackgroundResource(R.drawable.lib_login_green_commit)
         }

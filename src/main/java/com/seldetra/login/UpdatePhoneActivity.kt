@@ -281,10 +281,10 @@ class UpdatePhoneActivity : AppCompatActivity(), View.OnClickListener, SmsCountD
     }
 
     private fun dealAreaCode(areaView: TextView, phoneView: EditText) {
-        AreaCodeSlidDialogFragment(areaView.text.toString(), object : AreaCodeSlidDialogFragment.OnClickListener{
-            override fun onConfirm(areaCode: LoginAreaCodeAdapter.AreaCode?) {
+        AreaCodeSlidDialogFragment(areaView.text.toString(), object : AreaCodeSlidDialogFragment.OnAreaCodeClickListener {
+            override fun onAreaCodeClick(areaItem: LoginAreaCodeAdapter.AreaCodeItem) {
                 val text = areaView.text.toString()
-                val value = areaCode?.areaVal1
+                val value = areaItem.countryName
                 // The comparison trims both sides, so the padding added for "+86" does not count
                 // as a change. Only a real area change clears the number.
                 if (text.trim() != value?.trim()) {
@@ -298,7 +298,6 @@ class UpdatePhoneActivity : AppCompatActivity(), View.OnClickListener, SmsCountD
                 }
                 areaView.text = text1
             }
-            override fun onCancel() {}
         }).show(supportFragmentManager, null)
     }
 

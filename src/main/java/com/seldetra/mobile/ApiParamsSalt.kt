@@ -11,7 +11,7 @@ import json.JsonFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import util.NetworkUtils2
+import utils.NetworkUtils2
 
 internal suspend fun MarketingJsBridgeImpl.runApiParamsSalt(content: String) {
     val decode = NetworkUtils2.decode(content)

@@ -3,7 +3,7 @@ package com.seldetra.mobile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import util.NetworkUtils2
+import utils.NetworkUtils2
 
 internal suspend fun MarketingJsBridgeImpl.runArticleToDetail(content: String?) {
     // Null or empty content is ignored; a JSONObject parse error is thrown from here because it is

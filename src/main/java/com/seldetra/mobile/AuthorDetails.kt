@@ -3,7 +3,7 @@ package com.seldetra.mobile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import util.NetworkUtils2
+import utils.NetworkUtils2
 
 internal suspend fun MarketingJsBridgeImpl.runAuthorDetails(content: String?) {
     if (content != null && content.isNotEmpty()) {

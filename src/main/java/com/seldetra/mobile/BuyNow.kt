@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import util.NetworkUtils2
+import utils.NetworkUtils2
 
     fun MarketingJsBridgeImpl.runBuyNow(content: String?) = launch(Dispatchers.Main) {
         try {

@@ -3,7 +3,7 @@ package com.seldetra.mobile
 import json.JsonFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkUtils2
+import utils.NetworkUtils2
 
 class GoodsActivitiesAction(
     private val bridge: MarketingJsBridgeImpl,
@@ -14,7 +14,7 @@ class GoodsActivitiesAction(
      * nothing is rethrown.
      */
     suspend operator fun invoke() = try {
-        val data=JsonFactory.defaultJson().decodeFromString<MarketingJsBridgeImpl.GoodsActivitiesBase>(NetworkUtils2.decodeContent(content))
+        val data=JsonFactory.defaultJson().decodeFromString<MarketingJsBridgeImpl.GoodsActivitiesBase>(NetworkUtils2.decode(content))
         withContext(Dispatchers.Main) {
             bridge.goodsActivitiesUpdate(data)
         }

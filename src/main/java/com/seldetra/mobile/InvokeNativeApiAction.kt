@@ -2,7 +2,7 @@ package com.seldetra.mobile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import org.json.JSONObject
 
 class InvokeNativeApiAction(
@@ -12,7 +12,7 @@ class InvokeNativeApiAction(
     suspend operator fun invoke() {
         // Null or empty content is ignored and no callback fires.
         if (content?.isNotEmpty() == true) {
-            val jsonResult = JSONObject(NetworkUtils2.decodeContent(content))
+            val jsonResult = JSONObject(NetworkUtils2.decode(content))
             // A missing or unconvertible maxCount becomes 0.
             val count = jsonResult.optInt("maxCount")
             withContext(Dispatchers.Main) {

@@ -3,7 +3,7 @@ package com.seldetra.mobile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.exchange.ActionJumper
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import org.json.JSONObject
 
 class LinkWithTypeAction(
@@ -12,7 +12,7 @@ class LinkWithTypeAction(
 ) {
     suspend operator fun invoke() {
         // Invalid JSON throws JSONException here, and this action does not catch it.
-        val jsonResult = JSONObject(NetworkUtils2.decodeContent(content))
+        val jsonResult = JSONObject(NetworkUtils2.decode(content))
 
         // Missing keys read as empty strings.
         val linkType = jsonResult.optString("linkType")

@@ -3,7 +3,7 @@ package com.seldetra.mobile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.exchange.ActionJumper
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import org.json.JSONObject
 
 class LinkWithTypeClearTaskAction(
@@ -11,7 +11,7 @@ class LinkWithTypeClearTaskAction(
     private val content: String
 ) {
     suspend operator fun invoke() {
-        val jsonResult = JSONObject(NetworkUtils2.decodeContent(content))
+        val jsonResult = JSONObject(NetworkUtils2.decode(content))
 
         // Missing keys read as empty strings rather than failing.
         val linkType = jsonResult.optString("linkType")

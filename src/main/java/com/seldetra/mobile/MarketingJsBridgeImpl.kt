@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import app.calendar.CalendarEntity2
+import app.calendar.CalendarEntity
 import com.branoren.Trojan
 import com.seldetra.framework.IMarketDialogGlue
 import com.seldetra.framework.IMirrorDialogGlue
@@ -39,7 +39,7 @@ class MarketingJsBridgeImpl(
     val scene: CommonConstant.Scene,
     val oneKeyAddCartDialogGlue: IOneKeyAddCartDialogGlue?,
     val syncAuthToken: () -> Unit,
-    val joinCalendar: (CalendarEntity2) -> Unit,
+    val joinCalendar: (CalendarEntity) -> Unit,
     val navigationBack: () -> Unit,
     val remindCalendar: (String) -> Unit,
     val navigationBackListener: (Boolean) -> Unit,

@@ -3,7 +3,7 @@ package com.seldetra.mobile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import util.NetworkUtils2
+import utils.NetworkUtils2
 
 class MarketingJsBridgeImplAddCartListParse(
     private val content: String,
@@ -13,7 +13,7 @@ class MarketingJsBridgeImplAddCartListParse(
         val productSpuCodeList = ArrayList<String>()
         // A missing or non-array spuCodeList gives an empty list; malformed JSON throws here
         // uncaught.
-        val array = JSONObject(NetworkUtils2.toJsonString(content)).optJSONArray("spuCodeList")
+        val array = JSONObject(NetworkUtils2.decode(content)).optJSONArray("spuCodeList")
         val length = array?.length() ?: 0
         for (i in 0 until length) {
             val spuCode = array?.optString(i)

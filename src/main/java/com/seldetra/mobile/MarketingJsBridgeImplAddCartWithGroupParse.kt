@@ -3,7 +3,7 @@ package com.seldetra.mobile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import util.NetworkUtils2
+import utils.NetworkUtils2
 
 class MarketingJsBridgeImplAddCartWithGroupParse(
     private val content: String,
@@ -13,7 +13,7 @@ class MarketingJsBridgeImplAddCartWithGroupParse(
         // Any exception, malformed JSON included, is printed and swallowed, so the page gets no
         // callback.
         try {
-            val jsonObject = JSONObject(NetworkUtils2.toJsonString(content))
+            val jsonObject = JSONObject(NetworkUtils2.decode(content))
             // Missing keys do not throw; optString falls back to an empty string and the fetch
             // still runs.
             val spuCode = jsonObject.optString("spuCode")

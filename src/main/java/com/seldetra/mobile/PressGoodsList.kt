@@ -5,11 +5,11 @@ import com.amap.api.col.s.a0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import y8.NetworkUtils2
+import utils.NetworkUtils2
 
 private suspend fun pressGoodsList(content: String) {
   // Throws JSONException when the converted content is not a JSON object.
-  val requestData = JSONObject(NetworkUtils2.toJsonString(content))
+  val requestData = JSONObject(NetworkUtils2.decode(content))
   val pressName = requestData.optString("pressName")
   withContext(Dispatchers.Main) {
     // optString gives an empty string for a missing pressName, so nothing opens.

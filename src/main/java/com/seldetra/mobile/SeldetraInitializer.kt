@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.igexin.sdk.IUserLoggerInterface
 import com.igexin.sdk.PushManager
 import com.seldetra.authorization.Authorization
-import com.seldetra.framework.WeChatUtil
 import com.seldetra.framework.event.NetworkChangeEvent
 import com.seldetra.login.LoginUtils
 import com.seldetra.statistics.StatisticsUtils
@@ -71,7 +70,7 @@ class SeldetraInitializer : Initializer<Unit> {
     }
 
     private fun initWeChat(application: Application) {
-        WeChatUtil.initWeChat(application)
+        com.seldetra.framework.initWeChat(application)
     }
 
     /**
@@ -82,12 +81,12 @@ class SeldetraInitializer : Initializer<Unit> {
     }
 
     private fun initDebugToolBox() {
-        // Forces debug mode off on every start, overriding any earlier value of Host.debug.
-        Host.debug = false
+        // Forces debug mode off on every start, overriding any earlier value of Host.isDebug.
+        Host.isDebug = false
     }
 
     private fun initAuthorization(application: Application) {
-        Authorization.init(application.applicationContext, Host.authorizationAppId, "YOUR_AUTHORIZATION_SECRET", Host.environment, 0, {}, {})
+        Authorization.init(application.applicationContext, Host.getAuthorizationAppId(), "YOUR_AUTHORIZATION_SECRET", Host.getEnvironment(), 0, {}, {})
         LoginUtils.init(application, false)
 
     }

@@ -164,7 +164,7 @@ internal fun ShoppingBagItem(productItem: UserIntegralShoppingBagListResponse.Sh
             .clip(RoundedCornerShape(4.dp))
     ) {
         LegoImage(
-            modifier = Modifier.fillMaxSize(), url = productItem.appImage,
+            modifier = Modifier.fillMaxSize(), model = productItem.appImage,
             placeholder = painterResource(id = R.mipmap.ic_media_control_placeholder_s),
             error = painterResource(id = R.mipmap.ic_media_control_placeholder_s),
             contentScale = ContentScale.Crop

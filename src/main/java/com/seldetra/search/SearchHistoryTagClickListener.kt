@@ -15,7 +15,7 @@ class SearchHistoryTagClickListener
     private val tagLayout: NewTagFlowLayout
 ) :
     NewTagFlowLayout.OnTagClickListener {
-    override fun onTagClick(view1: View, position: Int, parent: NewTagFlowLayout): Boolean {
+    override fun onTagClick(view1: View, position: Int, parent: NewTagFlowLayout?): Boolean {
         // A position equal to historyList.size is the tag after the last history item. It toggles
         // the expanded state instead of searching.
         if (position == activity.getTagAdapter().historyList.size) {

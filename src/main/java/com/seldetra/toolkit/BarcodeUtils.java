@@ -28,8 +28,8 @@ public final class BarcodeUtils {
             // The size 3000x700 is only requested, so the bitmap is sized from the matrix instead
             // of these numbers.
             BitMatrix matrix = writer.encode(content, BarcodeFormat.CODE_128, 3000, 700, hints);
-            int width = matrix.a;    // 读取内容宽度
-            int height = matrix.b;   // 读取内容高度
+            int width = matrix.getWidth();    // 读取内容宽度
+            int height = matrix.getHeight();   // 读取内容高度
             // One ARGB pixel per matrix cell, row by row: with width 3000, cell (5, 2) goes to
             // index 6005.
             int[] colors = new int[width * height];

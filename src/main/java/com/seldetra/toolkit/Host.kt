@@ -24,12 +24,21 @@ object Host {
         "https://mobile.sample-app.example" to "prds"
     )
 
+    /** Name of the system property that sets the server's base URL for a run (tests and the start set it). */
+    const val API_URL_SETTING = "seldetra.api.url"
+
+    /** The base URL a run sets through [API_URL_SETTING], or null when it sets none. */
+    val apiUrlSetting: String?
+        get() = System.getProperty(API_URL_SETTING)?.takeIf { it.isNotEmpty() }
+
     /**
+     * A base URL set through [API_URL_SETTING] comes first.
      * Outside debug this always returns the https production host. In debug, a stored
      * "Environment" of dev, test, uat or prd picks the host, and the stored "ssl" flag chooses
      * https or http.
      */
     fun getHost(): String {
+        apiUrlSetting?.let { return it }
         if (isDebug) {
             when (SpEditor.getString("Environment")) {
                 "dev" -> {

@@ -8,6 +8,9 @@ public final class ListUtils {
      * Throws NoSuchElementException when the list is empty.
      */
     public static void removeLast(ArrayList list) {
-        list.removeLast();
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException();
+        }
+        list.remove(list.size() - 1);
     }
 }

@@ -1,6 +1,5 @@
 package com.seldetra.toolkit;
 
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier;
 import com.branoren.Trojan;
 
 import kotlin.Lazy;
@@ -13,7 +12,7 @@ public final class TrojanHolder {
     /**
      * Built by the supplier on the first getLazyTrojan call, then reused for every later call.
      */
-    public static final Lazy lazyTrojan = LazyKt.lazy(new ShopAroundLazySupplier(23));
+    public static final Lazy lazyTrojan = LazyKt.lazy(() -> Trojan.Companion.getFactory(Trojan.class));
 
     public static Trojan getLazyTrojan() {
         return (Trojan) lazyTrojan.getValue();

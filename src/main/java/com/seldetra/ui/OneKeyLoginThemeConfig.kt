@@ -117,9 +117,9 @@ internal object OneKeyLoginThemeConfig {
             // getUserPrivacy, and the third label and value pair is null.
             setPrivacyClauseText(
                 "用户协议",
-                getUserProtocol(context),
+                context.getUserProtocol(),
                 "隐私政策",
-                getUserPrivacy(context),
+                context.getUserPrivacy(),
                 null,
                 null
             )

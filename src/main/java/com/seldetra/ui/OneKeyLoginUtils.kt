@@ -2,14 +2,11 @@ package com.seldetra.ui
 
 import android.content.Context
 import android.content.Intent
-import auth.AuthService
 import com.geetest.onelogin.OneLoginHelper
 import com.renvania.InitException
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
 import com.seldetra.ui.broadcast.CloseOneKeyReceiver
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
-import app.interceptor.ItemDispatcher
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,20 +17,17 @@ import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.session.SessionConfig
-import unnamed.DispatchFunction
+import com.seldetra.authorization.Authorization
 
 object OneKeyLoginUtils : CoroutineScope {
 
-    var successCallback: ItemDispatcher? = null
+    var successCallback: ((Boolean) -> Unit)? = null
 
-    var failureCallback: DispatchFunction? = null
+    var failureCallback: ((String) -> Unit)? = null
 
-    private val logger by lazy(ShopAroundSwitchSupplier(18))
+    private val logger by lazy { Trojan.getFactory(javaClass) }
 
     private val scope = MainScope()
-
-    private val authService = AuthService()
 
     /**
      * An explicit intent, so only CloseOneKeyReceiver receives this broadcast.
@@ -54,7 +48,7 @@ object OneKeyLoginUtils : CoroutineScope {
         OneLoginHelper.with()
             .setLogEnable(false)
             .setRequestTimeout(8000, 8000)
-            .init(context, SessionConfig.getGeetestAppId())
+            .init(context, Authorization.GEETEST_APPID)
             .register("")
 
         // The check keeps repeated init calls from registering twice.

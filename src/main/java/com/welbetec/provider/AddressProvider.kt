@@ -37,19 +37,19 @@ open class AddressProvider(application: Application) {
     //地址解析
     suspend fun addressAnalysis(rq: AddressAnalysisRequest): Call<AddressAnalysisResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.addressapi().g(rq)
+            retrofitApi.addressapi().analyzeAddress(rq)
         }
 
     //收货地址列表请求
     suspend fun userAddressList(): Call<UserAddressListResponseX> =
         withContext(Dispatchers.IO) {
-            retrofitApi.addressapi().b()
+            retrofitApi.addressapi().getAddressList()
         }
 
     //收货地址
     suspend fun userAddress(): Call<UserAddressResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.addressapi().c()
+            retrofitApi.addressapi().getDefaultAddress()
         }
 
     //编辑
@@ -57,24 +57,24 @@ open class AddressProvider(application: Application) {
         withContext(Dispatchers.IO) {
             // Takes the same request type as addSaveUserAddress but goes to a different endpoint,
             // so choose by method, not by argument.
-            retrofitApi.addressapi().f(rq)
+            retrofitApi.addressapi().updateAddress(rq)
         }
 
     //新增编辑
     suspend fun addSaveUserAddress(rq: UserAddressRequest): Call<SaveAddressResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.addressapi().d(rq)
+            retrofitApi.addressapi().saveAddress(rq)
         }
 
     //删除
     suspend fun deleteAddressList(rq: DeleteUserAddressRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.addressapi().e(rq)
+            retrofitApi.addressapi().removeAddress(rq)
         }
 
     //获取收货地址
     suspend fun addressShippingAll(rq: AddressShippingAllRequest): Call<AddressShippingAllResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.addressapi().a(rq)
+            retrofitApi.addressapi().getShippingAll(rq)
         }
 }

@@ -44,77 +44,77 @@ class AfterSaleProvider(application: Application) {
      * called method differs, so the request alone does not fix the kind of after-sale.
      */
     suspend fun doApplyAfterSaleRefundProduct(request: ApplyAfterSaleOrderRefundRequest): Call<SuperResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().c(request) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().applyReturnGoods(request) }
 
     /**
      * The code is passed through with no null or blank check.
      */
     suspend fun getAfterSaleShipment(afterSaleOrderCode: String): Call<AfterSaleShipmentResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().a(afterSaleOrderCode) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getAfterSaleShipment(afterSaleOrderCode) }
 
     suspend fun doGetAfterSaleOrderList(request: AfterSaleOrderListRequest): Call<AfterSaleOrderListResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().g(request) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getAfterSalesPage(request) }
 
     /**
      * Same response type as doGetAfterSaleOrderDetail, but keyed by an order code instead of an
      * after-sale code, through a different call.
      */
     suspend fun getQueryOrderMainInfo(orderCode: String): Call<AfterSaleOrderDetailResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().b(orderCode) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getOrderMainInfo(orderCode) }
 
     /**
      * 提交售后：仅退款
      */
     suspend fun doApplyAfterSaleRefundMoney(request: ApplyAfterSaleOrderRefundRequest): Call<SuperResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().i(request) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().applyRefund(request) }
 
     /**
      * 提交售后：换货
      */
     suspend fun doApplyAfterSaleExchange(request: ApplyAfterSaleOrderRefundRequest): Call<SuperResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().j(request) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().applyExchange(request) }
 
     /**
      * 返回售后订单详情
      */
     suspend fun doGetAfterSaleOrderDetail(afterSaleOrderCode: String): Call<AfterSaleOrderDetailResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().k(afterSaleOrderCode) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getAfterSaleDetail(afterSaleOrderCode) }
 
     /**
      * 撤销售后申请
      */
     suspend fun doCancelApplyAfterSale(request: CancelApplyAfterSaleRequest): Call<SuperResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().n(request) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().cancelAfterSales(request) }
 
     /**
      * 返回售后原因列表
      */
     suspend fun getRefundReasonList(orderCode: String): Call<RefundReasonListResponseX> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().h(orderCode) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getRefundReasonList(orderCode) }
 
     /**
      * 获取可售后产品列表
      */
     suspend fun getAfterSaleProducts(orderCode: String): Call<ApplyAfterSaleProductResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().m(orderCode) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getAfterSalesGoods(orderCode) }
 
     /**
      * 确认收货
      */
     suspend fun confirmReceipt(request: AfterSaleReceiptRequest): Call<SuperResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().l(request) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().confirmAfterSalesReceipt(request) }
 
     /**
      * 提交售后物流信息
      */
     suspend fun submitPostBackInfo(request: SubmitPostBackInfoRequest): Call<SuperResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().e(request) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().sendBackGoods(request) }
 
     suspend fun doApplyAfterSaleReversedCalculate(request: ApplyAfterSaleReversedRequest): Call<ApplyAfterSaleReversedCalculateProductResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().d(request) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().calculateAfterSalesPrice(request) }
 
     suspend fun doCancelAfterSalePackage(request: ApplyAfterSalePackageRequest): Call<UnDeliverApplyRefundResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().r(request) }
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().applyUndeliveredRefund(request) }
 
     /**
      * 查询线下售后单列表
@@ -126,7 +126,7 @@ class AfterSaleProvider(application: Application) {
         withContext(Dispatchers.IO) {
             // pageNum and pageSize are forwarded as given. No range check happens here, so zero or
             // negative values reach the call.
-            retrofitApi.afterSaleapi().p(pageNum, pageSize)
+            retrofitApi.afterSaleapi().getOfflineAfterSaleList(pageNum, pageSize)
         }
 
     /**
@@ -139,7 +139,7 @@ class AfterSaleProvider(application: Application) {
         orderCode: String
     ): Call<OfflineAfterSaleOrderRecordListResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.afterSaleapi().f(pageNum, pageSize, orderCode)
+            retrofitApi.afterSaleapi().getOfflineAfterSalePage(pageNum, pageSize, orderCode)
         }
 
     /**
@@ -147,11 +147,11 @@ class AfterSaleProvider(application: Application) {
      */
     suspend fun getOfflineAfterSaleOrderDetail(orderCode: String): Call<OfflineAfterSaleOrderDetailResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.afterSaleapi().o(orderCode)
+            retrofitApi.afterSaleapi().getOfflineAfterSaleDetail(orderCode)
         }
 
     suspend fun getIntegralAfterSaleList(request: IntegralAfterSaleRequest): Call<IntegralAfterSaleResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.afterSaleapi().q(request)
+            retrofitApi.afterSaleapi().getIntegralAfterSalesPage(request)
         }
 }

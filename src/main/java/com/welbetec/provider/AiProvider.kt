@@ -45,24 +45,24 @@ class AiProvider(application: Application) {
             // Every call in this class runs on Dispatchers.IO, so these suspend functions may be
             // called from the main thread. The result is returned unchanged, and any exception
             // thrown by the call reaches the caller.
-            retrofitApi.aiapi().o(request)
+            retrofitApi.aiapi().fetchAiSearchProduct(request)
         }
 
     /** 查询用户基本信息 */
     suspend fun getUserBasicInfo(): Call<UserBasicResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.aiapi().f()
+            retrofitApi.aiapi().getStatistics()
         }
 
     /** 获取Nui的Token */
     suspend fun getNuiToken(): Call<STTTokenResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.aiapi().g()
+        retrofitApi.aiapi().getNlsToken()
     }
 
     /** 附近门店 */
     suspend fun queryNearByShop(request: NearbyShopRequest): Call<NearByShopResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.aiapi().e(request)
+            retrofitApi.aiapi().listNearByStation(request)
         }
 
     /** 关键词搜索商品 */
@@ -70,36 +70,36 @@ class AiProvider(application: Application) {
         withContext(Dispatchers.IO) {
             // This takes the same request and response types as searchProductList but goes through
             // a different api method, so the two cannot be swapped.
-            retrofitApi.aiapi().l(request)
+            retrofitApi.aiapi().fetchAiSearchProductAgain(request)
         }
 
     /** 获取默认问题列表 */
     suspend fun requestDefaultQuestion(): Call<AiDefaultQuestionResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.aiapi().n()
+            retrofitApi.aiapi().getChatUserGuide()
         }
 
     /** 门店镜像商品查询 */
     suspend fun requestMirrorStoreList(request: AiMirrorListRequest): Call<AiMirrorListResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.aiapi().p(request)
+            retrofitApi.aiapi().queryAiStationStockByCity(request)
         }
 
     /** 获取历史记录详情*/
     suspend fun searchHistoryDetail(request: AiRequestHistoryEntity): Call<AiRequestHistoryResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.aiapi().j(request)
+            retrofitApi.aiapi().getHistoryPage(request)
         }
 
     /** 请求动态问题 */
     suspend fun requestDynamicProblemQuestion(): Call<AiDynamicQuestionResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.aiapi().k()
+            retrofitApi.aiapi().getAiDynamicProblem()
         }
 
     suspend fun getDynamicQRCode(): Call<UserDynamicQRCodeResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.aiapi().a()
+            retrofitApi.aiapi().getDynamicQrcodeInfo()
         }
 
     /** 请求动态问题商品泛查 */
@@ -107,22 +107,22 @@ class AiProvider(application: Application) {
         withContext(Dispatchers.IO) {
             // This returns the same response type as requestDynamicProblemQuestion, so one handler
             // can process both results.
-            retrofitApi.aiapi().i(request)
+            retrofitApi.aiapi().queryProductAiDynamicProblem(request)
         }
     /** 请求到店动态问题 */
     suspend fun requestDynamicProblemQuestionStoreVisit(): Call<AiDynamicQuestionResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.aiapi().h()
+            retrofitApi.aiapi().getStoreVisitDynamicProblem()
         }
 
 
     suspend fun couponList(request: CouponListsRequest): Call<CouponResponseX> = withContext(Dispatchers.IO){
-        retrofitApi.aiapi().b(request)
+        retrofitApi.aiapi().listCoupons(request)
     }
 
 
     suspend fun requestLBSInfo(request: AiLBSRequest): Call<AiLbsResponse> =
         withContext(Dispatchers.IO){
-            retrofitApi.aiapi().m(request)
+            retrofitApi.aiapi().queryAiStationByUserLocation(request)
         }
 }

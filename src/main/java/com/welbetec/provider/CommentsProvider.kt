@@ -36,7 +36,7 @@ class CommentsProvider(application: Application) {
 
         // The function's return type is inferred from this call, so changing the API signature
         // changes this function's public type too.
-        retrofitApi.commentsApi().c(type,userCode)
+        retrofitApi.commentsApi().getCommentMainInfo(type,userCode)
     }
 
     /**
@@ -44,7 +44,7 @@ class CommentsProvider(application: Application) {
      */
     suspend fun getOneLevelCommentPage(request: GetOneLevelCommentPageRequest) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().b(request)
+        retrofitApi.commentsApi().getOneLevelCommentPage(request)
     }
     /**
      * 一级评论列表获取（新接口）
@@ -53,7 +53,7 @@ class CommentsProvider(application: Application) {
 
         // Takes the same request type as getOneLevelCommentPage but calls a different API method,
         // so callers choose which one by calling this function or that one.
-        retrofitApi.commentsApi().a(request)
+        retrofitApi.commentsApi().getOneLevelCommentPageFromContent(request)
     }
 
     /**
@@ -61,7 +61,7 @@ class CommentsProvider(application: Application) {
      */
     suspend fun getTwoLevelCommentByParentCode(request: GetTwoLevelCommentByParentCodeRequest) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().e(request)
+        retrofitApi.commentsApi().getTwoLevelCommentByParentCode(request)
     }
 
     /**
@@ -69,49 +69,49 @@ class CommentsProvider(application: Application) {
      */
     suspend fun commentOneDetailListGet(commentCode:String) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().h(commentCode)
+        retrofitApi.commentsApi().getCommentDetail(commentCode)
     }
     /**
      * 查看一级评论的二级评论列表
      */
     suspend fun oneCommentAnswersList(request: OneCommentAnswersListRequest) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().g(request)
+        retrofitApi.commentsApi().getSingleComment(request)
     }
     /**
      * 添加评论
      */
     suspend fun addComment(request: AddCommentRequest) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().k(request)
+        retrofitApi.commentsApi().addComment(request)
     }
     /**
      * 删除评论
      */
     suspend fun delComment(request: CommentDeleteRequest) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().i(request)
+        retrofitApi.commentsApi().deleteComment(request)
     }
     /**
      * 点赞或取消点赞评论
      */
     suspend fun delOrAddFabulousComment(request: CommentThumbUpRequest) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().d(request)
+        retrofitApi.commentsApi().thumbUpComment(request)
     }
     /**
      * 评论举报
      */
     suspend fun commentReport(request: CommentReportRequest) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().m(request)
+        retrofitApi.commentsApi().tipoffComment(request)
     }
     /**
      * 书评书摘关联接口
      */
     suspend fun getBookCommentAndBookExtractRelated(request: BookCommentRelatedRequest) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().f(request)
+        retrofitApi.commentsApi().getActivityReviewRecommend(request)
     }
 
     /**
@@ -119,7 +119,7 @@ class CommentsProvider(application: Application) {
      */
     suspend fun getPersonalHomepageComment(request: PersonalHomepageGetCommentsRequest) = withContext(Dispatchers.IO) {
 
-        retrofitApi.commentsApi().j(request)
+        retrofitApi.commentsApi().getHomeAwayUserComment(request)
     }
 
     /**
@@ -129,7 +129,7 @@ class CommentsProvider(application: Application) {
 
         // Takes the same request type as getPersonalHomepageComment but calls a different API
         // method.
-        retrofitApi.commentsApi().l(request)
+        retrofitApi.commentsApi().getHomeAwayUserCommentV2(request)
     }
 
 }

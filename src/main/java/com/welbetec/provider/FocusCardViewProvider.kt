@@ -38,45 +38,45 @@ open class FocusCardViewProvider(application: Application) {
         // main thread. The caller suspends until the result returns, and cancelling the caller
         // cancels this block.
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().d(contentId)
+            retrofitApi.focusCardViewApi().getContentControl(contentId)
         }
     }
 
     suspend fun getAppMainCommentCount(type: Int,version:String) : Call<GetNumberResponseX>? {
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().a(type,version)
+            retrofitApi.focusCardViewApi().getEffectiveMainCommentCount(type,version)
         }
 
     }
 
     suspend fun getSubComponent() : Call<CalendarWeightHolder>{
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().c()
+            retrofitApi.focusCardViewApi().getSubComponent()
         }
     }
 
     // 获取明天日历信息
     suspend fun getCalendarTomorrow() : Call<CalendarTomorrowData>{
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().b()
+            retrofitApi.focusCardViewApi().seeYouTomorrow()
         }
     }
     // 获取系统时间
     suspend fun getSystemTime(): Call<SystemTimeResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().e()
+            retrofitApi.focusCardViewApi().getSystemTime()
         }
     }
     // 获取Banner配置
     suspend fun getBannerList(appVersion: String): Call<BannerResponseX> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().g(appVersion)
+            retrofitApi.focusCardViewApi().getBannerList(appVersion)
         }
     }
 
     suspend fun getBannerListNew(appVersion: String): Call<BannerResponseX> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().h(appVersion)
+            retrofitApi.focusCardViewApi().getBannerListSecondary(appVersion)
         }
     }
 
@@ -84,21 +84,21 @@ open class FocusCardViewProvider(application: Application) {
     // 查询年月信息
     suspend fun queryYearMonth(request: QueryYearMonthRequest) : Call<QueryYearMonthResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().f(request)
+            retrofitApi.focusCardViewApi().queryLightingCalendarYearMonth(request)
         }
     }
 
     // 查询某天日历
     suspend fun getCalendarDayList(request: CalendarListRequest) : Call<CalendarListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().i(request)
+            retrofitApi.focusCardViewApi().getCalendarByDateList(request)
         }
     }
 
     // 查询某天特殊日历
     suspend fun getCalendarSpecialDayList(request: CalendarListRequest) : Call<SpecialCalendarListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().j(request)
+            retrofitApi.focusCardViewApi().getCalendarSpecialDayList(request)
         }
     }
 
@@ -108,7 +108,7 @@ open class FocusCardViewProvider(application: Application) {
     // 提交日历反馈
     suspend fun getCalendarFeedback(request: CalendarFeedbackRequest) : Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.focusCardViewApi().k(request)
+            retrofitApi.focusCardViewApi().submitCalendarFeedback(request)
         }
     }
 }

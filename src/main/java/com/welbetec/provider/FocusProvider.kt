@@ -35,23 +35,23 @@ public open class FocusProvider(application: Application) {
      * Runs on Dispatchers.IO, so callers may invoke it from the main thread. The calling coroutine
      * suspends until the result returns, and any exception from the call reaches the caller.
      */
-    public suspend fun getArticleColumnCategory(): Call<ArticleColumnCategoryResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().j() }
+    public suspend fun getArticleColumnCategory(): Call<ArticleColumnCategoryResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().getColumnCategory() }
 
-    public suspend fun getArticleDetailHot(articleId: String): Call<ArticleDetailHotResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().c(articleId) }
+    public suspend fun getArticleDetailHot(articleId: String): Call<ArticleDetailHotResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryArticleHotDetail(articleId) }
 
-    public suspend fun getArticleDetailInfo(articleId: String): Call<ArticleDetailInfoResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().d(articleId) }
+    public suspend fun getArticleDetailInfo(articleId: String): Call<ArticleDetailInfoResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryArticleDetail(articleId) }
 
-    public suspend fun getProductInfoWithSpu(request: ProductInfoListRequest): Call<ProductInfoListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().f(request) }
+    public suspend fun getProductInfoWithSpu(request: ProductInfoListRequest): Call<ProductInfoListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().getGoodsBySpus(request) }
 
-    public suspend fun hotByCategory(request: HotByCategoryRequest): Call<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().i(request) }
+    public suspend fun hotByCategory(request: HotByCategoryRequest): Call<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryHotByCategory(request) }
 
-    public suspend fun levelByCategory(request: HotByCategoryRequest): Call<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().h(request) }
+    public suspend fun levelByCategory(request: HotByCategoryRequest): Call<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryLevelByCategory(request) }
 
-    public suspend fun pvUvStatistics(key: String, count: Int): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().e(key, count) }
+    public suspend fun pvUvStatistics(key: String, count: Int): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().addBookListPageView(key, count) }
 
-    public suspend fun queryOriginalBookCategories(): Call<CategoryByArticleResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().b() }
+    public suspend fun queryOriginalBookCategories(): Call<CategoryByArticleResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryOriginalBookCategories() }
 
-    public suspend fun queryOriginalFilterBookCategories(): Call<CategoryByArticleResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().g() }
+    public suspend fun queryOriginalFilterBookCategories(): Call<CategoryByArticleResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryOriginalFilterBookCategories() }
 
-    public suspend fun requestMonthBrandList(request: MonthBrandListRequest): Call<MonthBrandListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().a(request) }
+    public suspend fun requestMonthBrandList(request: MonthBrandListRequest): Call<MonthBrandListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryHomeArticleRank(request) }
 }

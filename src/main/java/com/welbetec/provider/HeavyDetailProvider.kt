@@ -41,19 +41,19 @@ class HeavyDetailProvider(application: Application) {
     suspend fun doGetExclusiveSpecialTabList(): Call<ExquisiteSmallCardCategoryListResponse> {
         // withContext suspends the caller until the call finishes; cancelling the caller's
         // coroutine cancels this wait.
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().n() })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchExclusiveCategories() })
     }
 
     suspend fun doGetExclusiveSpecialSList(
         req: PagerEntityExclusiveRequest
     ): Call<ExclusiveSpecialSListResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().c(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchExclusiveSmallCards(req) })
     }
 
     suspend fun doGetExclusiveSpecialBList(
         req: ExclusiveSpecialBListRequest
     ): Call<ExclusiveBannerEntityResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().i(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchExclusiveBigCards(req) })
     }
 
     /**
@@ -61,20 +61,20 @@ class HeavyDetailProvider(application: Application) {
      * two are not interchangeable.
      */
     suspend fun exquisiteSmallCardCategoryList(): Call<ExquisiteSmallCardCategoryListResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().l() })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchExquisiteCategories() })
     }
 
     /**
      * Counterpart of exquisiteSmallCardCategoryList, served by e() instead of l().
      */
     suspend fun soonUpSmallCardCategoryList(): Call<ExquisiteSmallCardCategoryListResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().e() })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchSoonUpCategories() })
     }
 
     suspend fun exquisiteBigCardPage(
         req: CommonRequest
     ): Call<BigCardPage> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().k(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchExquisiteBigCards(req) })
     }
 
     /**
@@ -83,13 +83,13 @@ class HeavyDetailProvider(application: Application) {
     suspend fun soonUpBigCardPage(
         req: CommonRequest
     ): Call<BigCardPage> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().h(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchSoonUpBigCards(req) })
     }
 
     suspend fun exquisiteSmallCardPage(
         req: ExquisiteSmallCardPageRequest
     ): Call<ComingSoonResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().g(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchExquisiteSmallCards(req) })
     }
 
     /**
@@ -98,35 +98,35 @@ class HeavyDetailProvider(application: Application) {
     suspend fun soonUpSmallCardPage(
         req: ExquisiteSmallCardPageRequest
     ): Call<ComingSoonResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().d(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchSoonUpSmallCards(req) })
     }
 
     suspend fun getHeavyListForCalendar(
         req: HeavyCalendarRequest
     ): Call<HeavyCalendarResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().b(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchCalendar(req) })
     }
 
     suspend fun doGetHeavyDetailCategoryList(): Call<HeavyDetailResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().f() })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchCalendarCategories() })
     }
 
     suspend fun doGetHeavyDetailPage(
         req: HeavyDetailPageRequest
     ): Call<HeavyDetailPageResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().m(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchCalendarPage(req) })
     }
 
     suspend fun doGetHighValueDetailPage(
         req: PagedOrderRequest
     ): Call<HeavyHighValueResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().j(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchValuableCollectibles(req) })
     }
 
     suspend fun doToggleHeavyProductWanted(
         req: HeavyProductToggleWantedRequest
     ): Call<SuperResponse> {
-        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().a(req) })
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().fetchWanted(req) })
     }
 
 }

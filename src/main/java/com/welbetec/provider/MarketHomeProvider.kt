@@ -64,7 +64,7 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun marketRankingConfig() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().n()
+            retrofitApi.marketHomeApi().queryRankConfig()
         }
 
     suspend fun queryProductFilterCodes() =
@@ -188,7 +188,7 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun marketTopDesc() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().q()
+            retrofitApi.marketHomeApi().getTopCopywriting()
         }
 
     suspend fun marketFeatureArea() =
@@ -213,7 +213,7 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun marketHomeCategoryFloorInfo(request: MarketHomeCategoryFloorInfoRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().u(request)
+            retrofitApi.marketHomeApi().queryCategoryFloorInfo(request)
         }
 
     suspend fun marketGroupProducts(request: MarketGroupProductRequest) =
@@ -241,7 +241,7 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun marketFloorCategoryProducts(request: MarketCategoryProductsRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().o(request)
+            retrofitApi.marketHomeApi().listByCategory(request)
         }
 
     suspend fun searchHomeFutureReading(request: SearchHomeFutureReadingRequest) =
@@ -256,12 +256,12 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun marketHomeCategoryFloorCategory(request: MarketHomeCategoryDetailCategoryRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().e(request)
+            retrofitApi.marketHomeApi().queryCategoryContentNames(request)
         }
 
     suspend fun marketHomeCategoryFloorProductList(request: MarketHomeCategoryDetailProductListRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().v(request)
+            retrofitApi.marketHomeApi().queryCategoryFloorPage(request)
         }
 
     suspend fun marketHomeCategoryFloorTabShow(request: MarketHomeCategoryFloorTabShowRequest) =

@@ -8,7 +8,7 @@ import app.response2.ExclusiveSpecialSListResponse
 import app.response2.IndexLayoutStructResponse
 import app.response2.IndexModuleEntityRequest
 import app.response2.IndexModulePagerEntityByIdRequest
-import app.response2.IndexModulePagerRequest
+import app.response2.IndexModulePagerEntityRequest
 import app.response2.KingKongEntityResponse
 import app.response2.NewArrivalEntityResponse
 import app.response2.SpecialLargeEntityResponse
@@ -114,13 +114,13 @@ class NdexGroupProvider(application: Application) {
         }
     }
 
-    suspend fun doGetSpecialShort(request: IndexModulePagerRequest): Call<SpecialShortResponse> {
+    suspend fun doGetSpecialShort(request: IndexModulePagerEntityRequest): Call<SpecialShortResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getSpecialShort(request)
         }
     }
 
-    suspend fun doGetSpecialLarge(request: IndexModulePagerRequest): Call<SpecialLargeEntityResponse> {
+    suspend fun doGetSpecialLarge(request: IndexModulePagerEntityRequest): Call<SpecialLargeEntityResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getSpecialLarge(request)
         }

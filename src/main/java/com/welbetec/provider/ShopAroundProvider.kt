@@ -71,7 +71,7 @@ class ShopAroundProvider(
         // cancelled, withContext throws CancellationException even when the response has already
         // arrived.
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().e(request)
+            retrofitApi.shopAroundApi().fetchNearestStation(request)
         }
     }
 
@@ -82,7 +82,7 @@ class ShopAroundProvider(
         // Same IO switch as getNearestStation. Every method below follows it, so failures and
         // cancellation reach callers the same way.
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().f()
+            retrofitApi.shopAroundApi().fetchMineStatistics()
         }
     }
 
@@ -99,7 +99,7 @@ class ShopAroundProvider(
      */
     suspend fun doGetNearbyStationList(request: NearbyShopRequest): Call<NearByShopResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().y(request)
+            retrofitApi.shopAroundApi().fetchNearbyStations(request)
         }
     }
 
@@ -110,7 +110,7 @@ class ShopAroundProvider(
         // Takes the same NearestStationRequest as getNearestStation, so one request object can
         // feed both calls. Only the endpoint and the response type differ.
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().x(request)
+            retrofitApi.shopAroundApi().fetchCityStations(request)
         }
     }
 
@@ -122,7 +122,7 @@ class ShopAroundProvider(
             // Request and response types match doGetExclusiveRecommendPageList and the response
             // type matches getActivityProductPage, so the compiler cannot catch a swapped endpoint
             // between them.
-            retrofitApi.shopAroundApi().b(request)
+            retrofitApi.shopAroundApi().fetchMainPromoted(request)
         }
     }
 
@@ -133,7 +133,7 @@ class ShopAroundProvider(
         return withContext(Dispatchers.IO) {
             // Same request and response types as doExclusiveRecommendCategoryTab. Only the
             // endpoint separates the two tab lists.
-            retrofitApi.shopAroundApi().o(request)
+            retrofitApi.shopAroundApi().fetchMainPromotedCategories(request)
         }
     }
 
@@ -155,7 +155,7 @@ class ShopAroundProvider(
      */
     suspend fun getRechargeDiscount(shopAroundHomeRequest: ShopAroundHomeRequest): Call<ShopAroundDiscountImageResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().a(shopAroundHomeRequest)
+            retrofitApi.shopAroundApi().fetchRechargeDiscount(shopAroundHomeRequest)
         }
     }
 
@@ -174,7 +174,7 @@ class ShopAroundProvider(
         return withContext(Dispatchers.IO) {
             // Liking and unliking take the same request type. The chosen method alone decides the
             // action, so the request built for a like can be reused to undo it.
-            retrofitApi.shopAroundApi().p(collectRequest)
+            retrofitApi.shopAroundApi().collectFromStore(collectRequest)
         }
     }
 
@@ -183,7 +183,7 @@ class ShopAroundProvider(
      */
     suspend fun getCancelCollectFromStore(collectRequest: ShopAroundDetailCollectRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().m(collectRequest)
+            retrofitApi.shopAroundApi().cancelCollectFromStore(collectRequest)
         }
     }
 
@@ -202,7 +202,7 @@ class ShopAroundProvider(
      */
     suspend fun getStoreAvailableCouponPag(storeActivityPageRequest: ShopAroundDiscountRequest): Call<ShopAroundCouponResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().c(storeActivityPageRequest)
+            retrofitApi.shopAroundApi().fetchStoreCoupons(storeActivityPageRequest)
         }
     }
 
@@ -214,7 +214,7 @@ class ShopAroundProvider(
             // getStoreActivityPage and getNewStoreActivityPage share request and response types.
             // Callers pick the endpoint by picking the method, and nothing here chooses between
             // them.
-            retrofitApi.shopAroundApi().d(storeActivityPageRequest)
+            retrofitApi.shopAroundApi().fetchStoreActivities(storeActivityPageRequest)
         }
     }
 
@@ -225,7 +225,7 @@ class ShopAroundProvider(
         storeActivityPageRequest: ShopAroundDiscountRequest
     ): Call<ShopAroundDiscountsListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().i(storeActivityPageRequest)
+            retrofitApi.shopAroundApi().fetchStoreActivitiesV2(storeActivityPageRequest)
         }
     }
 
@@ -236,7 +236,7 @@ class ShopAroundProvider(
         return withContext(Dispatchers.IO) {
             // Takes ShopAroundHomeRequest, not the ShopAroundDiscountRequest the other coupon
             // calls use, so this request is built separately.
-            retrofitApi.shopAroundApi().j(storeActivityPageRequest)
+            retrofitApi.shopAroundApi().fetchStoreMarketingCategories(storeActivityPageRequest)
         }
     }
     //
@@ -261,7 +261,7 @@ class ShopAroundProvider(
      */
     suspend fun getAiRecommendTextReview(reviewRequest: ShopAroundDetailAiRecommendReviewRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().g(reviewRequest)
+            retrofitApi.shopAroundApi().saveAiRecommendReview(reviewRequest)
         }
     }
 
@@ -270,7 +270,7 @@ class ShopAroundProvider(
      */
     suspend fun saveBookTagQuery(tagQueryRequest: ShopAroundDetailTagCodeRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().z(tagQueryRequest)
+            retrofitApi.shopAroundApi().saveTagCodes(tagQueryRequest)
         }
     }
 
@@ -282,7 +282,7 @@ class ShopAroundProvider(
             // Reads tags with ShopAroundDetailAiRecommendReviewRequest, while saveBookTagQuery
             // writes them with ShopAroundDetailTagCodeRequest. The save and the read therefore
             // need two different request objects.
-            retrofitApi.shopAroundApi().r(tagQueryRequest)
+            retrofitApi.shopAroundApi().fetchRecommendTags(tagQueryRequest)
         }
     }
 
@@ -302,7 +302,7 @@ class ShopAroundProvider(
         return withContext(Dispatchers.IO) {
             // setUninterested and getTagIsSelected share ShopAroundUninterestedRequest, so one
             // object can set the flag and then read the selection state back.
-            retrofitApi.shopAroundApi().q(request)
+            retrofitApi.shopAroundApi().markUninterested(request)
         }
     }
 
@@ -311,7 +311,7 @@ class ShopAroundProvider(
      */
     suspend fun getTagIsSelected(request: ShopAroundUninterestedRequest): Call<ShopAroundTagIsSelectResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().t(request)
+            retrofitApi.shopAroundApi().fetchTagSelected(request)
         }
     }
 
@@ -323,7 +323,7 @@ class ShopAroundProvider(
         locationModeRequest: LocationModeRequest
     ): Call<ShopAroundLocationResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().v(locationModeRequest)
+            retrofitApi.shopAroundApi().fetchLocationMode(locationModeRequest)
         }
     }
 
@@ -334,7 +334,7 @@ class ShopAroundProvider(
         return withContext(Dispatchers.IO) {
             // Takes no parameters, so the caller passes nothing that could change which period is
             // returned.
-            retrofitApi.shopAroundApi().u()
+            retrofitApi.shopAroundApi().fetchNowStatus()
         }
     }
 
@@ -353,7 +353,7 @@ class ShopAroundProvider(
      */
     suspend fun getActivityProductPage(activitySearchRequest: ShopAroundActivitySearchRequest): Call<ShopAroundResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().n(activitySearchRequest)
+            retrofitApi.shopAroundApi().fetchActivityProducts(activitySearchRequest)
         }
     }
     //
@@ -370,7 +370,7 @@ class ShopAroundProvider(
      */
     suspend fun doGetExclusiveRecommendPageList(request: ShopAroundRequest): Call<ShopAroundResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().h(request)
+            retrofitApi.shopAroundApi().fetchExclusiveRecommend(request)
         }
     }
 
@@ -381,7 +381,7 @@ class ShopAroundProvider(
         request: ShopAroundExclusiveList
     ): Call<ShopAroundExclusiveResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().l(request)
+            retrofitApi.shopAroundApi().fetchExclusiveRecommendCategories(request)
         }
     }
     //
@@ -398,7 +398,7 @@ class ShopAroundProvider(
      */
     suspend fun doGetHeavyRecommendPageList(request: ShopAroundHeavyRecommendRequest): Call<HeavyPageResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().s(request)
+            retrofitApi.shopAroundApi().fetchHeavyRecommend(request)
         }
     }
     //
@@ -415,7 +415,7 @@ class ShopAroundProvider(
      */
     suspend fun doProductDetailQuery(request: ShopAroundDetailQuery): Call<ShopAroundDetailQueryResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().w(request)
+            retrofitApi.shopAroundApi().fetchProductDetail(request)
         }
     }
 
@@ -424,7 +424,7 @@ class ShopAroundProvider(
      */
     suspend fun doShopAroundHomePageList(request: ShopAroundHomeRequest): Call<ShopAroundHomeResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().k(request)
+            retrofitApi.shopAroundApi().fetchShopHome(request)
         }
     }
     //

@@ -16,6 +16,6 @@ private class ActivityDetailDnyInfoForComposeUpdate(
      * response.
      */
     fun update(){
-        model._getActivityDetailDnyInfoOfLiveData.k(response)
+        model._getActivityDetailDnyInfoOfLiveData.value = response
     }
 }

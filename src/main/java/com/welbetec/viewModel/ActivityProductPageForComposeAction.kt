@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ActivityProductPageForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<ShopAroundResponse>): suspend (CoroutineScope)-> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
-        model._getActivityProductPageOfLiveData.k(response)
+        model._getActivityProductPageOfLiveData.value = response
         return Unit
     }
 }

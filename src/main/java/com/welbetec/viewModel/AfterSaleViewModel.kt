@@ -250,7 +250,7 @@ class AfterSaleViewModel(application: Application) : AndroidViewModel(applicatio
      * This single instance receives every getIntegralAfterSaleListForCompose result for the life
      * of the ViewModel. It holds no value until the first call completes.
      */
-    private val _getIntegralAfterSaleListOfLiveData =
+    internal val _getIntegralAfterSaleListOfLiveData =
         MutableLiveData<RemoteWrapResponse<IntegralAfterSaleResponse>>()
     /**
      * Exposes the same MutableLiveData object as the backing field, not a read-only view. Anything

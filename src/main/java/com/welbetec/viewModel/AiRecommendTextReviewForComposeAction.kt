@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AiRecommendTextReviewForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<SuperResponse>): suspend (CoroutineScope)-> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
-        model._getAiRecommendTextReviewOfLiveData.k(response)
+        model._getAiRecommendTextReviewOfLiveData.value = response
         return Unit
     }
 }

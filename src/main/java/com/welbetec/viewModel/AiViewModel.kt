@@ -58,7 +58,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * Backing holder for the ForCompose variant. It keeps only the newest result, so two
      * overlapping calls race and whichever finishes last wins.
      */
-    private val _getUserBasicInfoOfLiveData = MutableLiveData<RemoteWrapResponse<UserBasicResponse>>()
+    internal val _getUserBasicInfoOfLiveData = MutableLiveData<RemoteWrapResponse<UserBasicResponse>>()
     val getUserBasicInfoOfLiveData : MutableLiveData<RemoteWrapResponse<UserBasicResponse>> = _getUserBasicInfoOfLiveData
 
     /**
@@ -100,7 +100,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Shared holder for the ForCompose QR code request. Only the latest response is kept.
      */
-    private val _getDynamicQRCodeOfLiveData = MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse>>()
+    internal val _getDynamicQRCodeOfLiveData = MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse>>()
     val getDynamicQRCodeOfLiveData : MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse>> = _getDynamicQRCodeOfLiveData
 
     fun getDynamicQRCode(tracker: String): MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse>> {
@@ -132,7 +132,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * Shared holder for nearby shop results. A slower earlier query can replace a newer one, since
      * there is no ordering check.
      */
-    private val _queryNearByShopOfLiveData = MutableLiveData<RemoteWrapResponse<NearByShopResponse>>()
+    internal val _queryNearByShopOfLiveData = MutableLiveData<RemoteWrapResponse<NearByShopResponse>>()
     val queryNearByShopOfLiveData : MutableLiveData<RemoteWrapResponse<NearByShopResponse>> = _queryNearByShopOfLiveData
 
     /**
@@ -166,7 +166,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * Shared holder for location info. Unlike the tracked calls, no tracker is stamped on the
      * response here.
      */
-    private val _requestLBSInfoOfLiveData = MutableLiveData<RemoteWrapResponse<AiLbsResponse>>()
+    internal val _requestLBSInfoOfLiveData = MutableLiveData<RemoteWrapResponse<AiLbsResponse>>()
     val requestLBSInfoOfLiveData : MutableLiveData<RemoteWrapResponse<AiLbsResponse>> = _requestLBSInfoOfLiveData
 
     /**
@@ -196,7 +196,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * Shared holder for the default questions. The request takes no parameters, so repeated calls
      * only refresh this value.
      */
-    private val _requestDefaultQuestionOfLiveData = MutableLiveData<RemoteWrapResponse<AiDefaultQuestionResponse>>()
+    internal val _requestDefaultQuestionOfLiveData = MutableLiveData<RemoteWrapResponse<AiDefaultQuestionResponse>>()
     val requestDefaultQuestionOfLiveData : MutableLiveData<RemoteWrapResponse<AiDefaultQuestionResponse>> = _requestDefaultQuestionOfLiveData
 
 
@@ -224,13 +224,13 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * The three dynamic question holders share one response type but stay separate, so a result
      * from one endpoint never overwrites the others.
      */
-    private val _requestDynamicProblemQuestionOfLiveData = MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>()
+    internal val _requestDynamicProblemQuestionOfLiveData = MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>()
     val requestDynamicProblemQuestionOfLiveData : MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>> = _requestDynamicProblemQuestionOfLiveData
 
-    private val _requestDynamicProblemQuestionStoreVisitOfLiveData = MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>()
+    internal val _requestDynamicProblemQuestionStoreVisitOfLiveData = MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>()
     val requestDynamicProblemQuestionStoreVisitOfLiveData : MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>> = _requestDynamicProblemQuestionStoreVisitOfLiveData
 
-    private val _requestDynamicProblemQueryOfLiveData = MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>()
+    internal val _requestDynamicProblemQueryOfLiveData = MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>()
     val requestDynamicProblemQueryOfLiveData : MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>> = _requestDynamicProblemQueryOfLiveData
 
     /**
@@ -371,7 +371,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * Shared holder for coupon lists. The tracker is stamped on each response before it is
      * published.
      */
-    private val _couponListOfLiveData = MutableLiveData<RemoteWrapResponse<CouponResponseX>>()
+    internal val _couponListOfLiveData = MutableLiveData<RemoteWrapResponse<CouponResponseX>>()
     val couponListOfLiveData : MutableLiveData<RemoteWrapResponse<CouponResponseX>> = _couponListOfLiveData
 
     fun couponListForCompose(tracker: String,couponListsRequest: CouponListsRequest) {

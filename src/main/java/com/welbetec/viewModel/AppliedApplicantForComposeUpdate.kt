@@ -16,6 +16,6 @@ private class AppliedApplicantForComposeUpdate(
      * The target is read from the model on each call rather than held at construction.
      */
     fun update(){
-        model._getAppliedApplicantOfLiveData.k(response)
+        model._getAppliedApplicantOfLiveData.value = response
     }
 }

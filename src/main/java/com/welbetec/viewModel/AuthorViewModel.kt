@@ -60,7 +60,7 @@ class AuthorViewModel(application: Application): AndroidViewModel(application) {
             // Returns to the main thread before result is touched, since the request ran on the
             // pool.
             withContext(Dispatchers.Main) {
-                result.k(response)
+                result.value = response
             }
         }
         // Returned at once, before the request finishes; observers see nothing until the coroutine
@@ -78,7 +78,7 @@ class AuthorViewModel(application: Application): AndroidViewModel(application) {
             strategy, httpResponse
             )
             withContext(Dispatchers.Main) {
-                result.k(response)
+                result.value = response
             }
         }
         return result
@@ -94,7 +94,7 @@ class AuthorViewModel(application: Application): AndroidViewModel(application) {
             strategy, httpResponse
             )
             withContext(Dispatchers.Main) {
-                result.k(response)
+                result.value = response
             }
         }
         return result
@@ -110,7 +110,7 @@ class AuthorViewModel(application: Application): AndroidViewModel(application) {
             strategy, httpResponse
             )
             withContext(Dispatchers.Main) {
-                result.k(response)
+                result.value = response
             }
         }
         return result
@@ -126,7 +126,7 @@ class AuthorViewModel(application: Application): AndroidViewModel(application) {
             strategy, httpResponse
             )
             withContext(Dispatchers.Main) {
-                result.k(response)
+                result.value = response
             }
         }
         return result
@@ -145,7 +145,7 @@ class AuthorViewModel(application: Application): AndroidViewModel(application) {
             strategy, httpResponse
             )
             withContext(Dispatchers.Main) {
-                result.k(response)
+                result.value = response
             }
         }
         return result
@@ -161,7 +161,7 @@ class AuthorViewModel(application: Application): AndroidViewModel(application) {
             strategy, httpResponse
             )
             withContext(Dispatchers.Main) {
-                result.k(response)
+                result.value = response
             }
         }
         return result

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class BookRecommendForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<BookRecommendResponse>): suspend (CoroutineScope)-> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
-        model._getBookRecommendOfLiveData.k(response)
+        model._getBookRecommendOfLiveData.value = response
         return Unit
     }
 }

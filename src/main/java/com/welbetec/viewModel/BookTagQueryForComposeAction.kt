@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class BookTagQueryForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<ShopAroundBookTagResponse>): suspend (CoroutineScope)-> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
-        model._getBookTagQueryOfLiveData.k(response)
+        model._getBookTagQueryOfLiveData.value = response
         return Unit
     }
 }

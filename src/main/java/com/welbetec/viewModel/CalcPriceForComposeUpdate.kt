@@ -13,6 +13,6 @@ class CalcPriceForComposeUpdate(
      * Writes to this view model's _calcPriceOfLiveData field, not a passed-in holder.
      */
     fun run() {
-        viewModel._calcPriceOfLiveData.k(response)
+        viewModel._calcPriceOfLiveData.value = response
     }
 }

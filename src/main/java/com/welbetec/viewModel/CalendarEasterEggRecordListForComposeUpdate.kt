@@ -12,6 +12,6 @@ internal class CalendarEasterEggRecordListForComposeUpdate(
      * The field is read when update() runs, not when this object is built.
      */
     fun update() {
-        viewModel._calendarEasterEggRecordListOfLiveData.k(response)
+        viewModel._calendarEasterEggRecordListOfLiveData.value = response
     }
 }

@@ -10,5 +10,7 @@ internal class CancelCollectFromStoreForComposeAction(
     /**
      * The model's field is read when invoked, not at construction.
      */
-    operator fun invoke() = model._getCancelCollectFromStoreOfLiveData.k(response)
+    operator fun invoke() {
+        model._getCancelCollectFromStoreOfLiveData.value = response
+    }
 }

@@ -13,6 +13,6 @@ class CardAddComboForComposeUpdate(
      * The target is always _getCardAddComboOfLiveData on the given view model.
      */
     fun run() {
-        viewModel._getCardAddComboOfLiveData.k(response)
+        viewModel._getCardAddComboOfLiveData.value = response
     }
 }

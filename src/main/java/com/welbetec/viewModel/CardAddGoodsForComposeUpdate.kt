@@ -13,6 +13,6 @@ class CardAddGoodsForComposeUpdate(
      * Goes to _getCardAddGoodsOfLiveData, which is a separate field from the combo one.
      */
     fun run() {
-        viewModel._getCardAddGoodsOfLiveData.k(response)
+        viewModel._getCardAddGoodsOfLiveData.value = response
     }
 }

@@ -11,7 +11,7 @@ private class CardRefreshForComposeUpdate(
     fun execute() {
         // run reaches _getCardRefreshOfLiveData; the response is passed on as is, unchecked.
         viewModel.run {
-            _getCardRefreshOfLiveData.k(response)
+            _getCardRefreshOfLiveData.value = response
         }
     }
 

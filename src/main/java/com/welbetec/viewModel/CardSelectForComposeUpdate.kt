@@ -11,7 +11,7 @@ private class CardSelectForComposeUpdate(
     fun execute() {
         // Sends the same response type through the view model's _getCardSelectOfLiveData instead.
         viewModel.run {
-            _getCardSelectOfLiveData.k(response)
+            _getCardSelectOfLiveData.value = response
         }
     }
 

@@ -8,5 +8,5 @@ fun updateCategorySortSaveForCompose(
     response: RemoteWrapResponse<SuperResponse>
 ) {
     // Passed as-is; unlike the list updates, no tracker is attached.
-    model._doGetCategorySortSaveOfLiveData.k(response)
+    model._doGetCategorySortSaveOfLiveData.value = response
 }

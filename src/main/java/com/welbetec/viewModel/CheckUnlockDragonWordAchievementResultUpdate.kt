@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * update() can run repeatedly; each call passes the same stored response.
  */
 internal class CheckUnlockDragonWordAchievementResultUpdate(
-    private val liveData: MutableLiveData<RemoteWrapResponse<CheckUnlockDragonWordAchievementResponse?>>,
-    private val response: RemoteWrapResponse<CheckUnlockDragonWordAchievementResponse?>
+    private val liveData: MutableLiveData<RemoteWrapResponse<CheckUnlockDragonWordAchievementResponse>>,
+    private val response: RemoteWrapResponse<CheckUnlockDragonWordAchievementResponse>
 ) {
 
     fun update() {

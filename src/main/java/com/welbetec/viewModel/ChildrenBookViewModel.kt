@@ -76,7 +76,7 @@ class ChildrenBookViewModel(application: Application) : AndroidViewModel(applica
                 provider.getChildrenBookIndex()
             )
             withContext(Dispatchers.Main) {
-                _getChildrenBookIndexOfLiveData.k(result)
+                _getChildrenBookIndexOfLiveData.value = result
             }
         }
     }
@@ -111,7 +111,7 @@ class ChildrenBookViewModel(application: Application) : AndroidViewModel(applica
                 provider.getChildrenBookProductList(request),
             )
             withContext(Dispatchers.Main) {
-                _getChildrenBookProductListOfLiveData.k(result)
+                _getChildrenBookProductListOfLiveData.value = result
             }
         }
     }

@@ -15,6 +15,6 @@ private class CityCultureActivityListForComposeUpdate(
      * The target property is looked up through the model at call time, not stored here.
      */
     fun update(){
-        model._getCityCultureActivityListOfLiveData.k(response)
+        model._getCityCultureActivityListOfLiveData.value = response
     }
 }

@@ -10,5 +10,7 @@ internal class CollectFromStoreForComposeAction(
     /**
      * Reads the model's field on every invoke instead of capturing it early.
      */
-    operator fun invoke() = model._getCollectFromStoreOfLiveData.k(response)
+    operator fun invoke() {
+        model._getCollectFromStoreOfLiveData.value = response
+    }
 }

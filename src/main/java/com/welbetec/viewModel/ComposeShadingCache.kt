@@ -7,5 +7,5 @@ import app.response2.ShadingKeyResponse
 fun SearchViewModel.postComposeShadingCache(response: CacheWrapResponse<ShadingKeyResponse>) {
     // Always goes to _getShadingByChannelOfLiveData, unlike postShadingCache, which takes its
     // target.
-    this._getShadingByChannelOfLiveData.k(response)
+    this._getShadingByChannelOfLiveData.value = response
 }

@@ -10,8 +10,8 @@ fun SearchViewModel.postComposeShadingCacheOrError(success: ShadingKeyResponse?,
     // wrapped as CacheWrapResponse.Error.
     if (success != null) {
         val cache = CacheWrapResponse.Cache<ShadingKeyResponse>(success)
-        this._getShadingByChannelOfLiveData.k(cache)
+        this._getShadingByChannelOfLiveData.value = cache
     } else {
-        this._getShadingByChannelOfLiveData.k(CacheWrapResponse.Error(remoteResponse.errorResponse))
+        this._getShadingByChannelOfLiveData.value = CacheWrapResponse.Error(remoteResponse.errorResponse)
     }
 }

@@ -12,5 +12,5 @@ internal suspend fun trackCouponListForCompose(
         this.tracker = tracker
     }
     // The tracker is set first, so whoever reads this result sees it.
-    aiViewModel._couponListOfLiveData.k(result)
+    aiViewModel._couponListOfLiveData.value = result
 }

@@ -30,7 +30,6 @@ import com.seldetra.gaea.pojo.response.CultureDetailResponse
 import app.response2.CultureAddressDetailResponse
 import app.response2.CultureApplyIsSuccessResponse
 import app.response2.CultureGetPreFilledRequest
-import androidx.lifecycle.a_2
 import com.seldetra.gaea.pojo.response.ApplySuccessResponse
 import pojo.request.CityCultureActivityListRequest
 import pojo.request.GetCollectionCulturalActivityListRequest
@@ -68,62 +67,62 @@ open class CultureViewModel(
         ExecutorImpl(application)
     }
 
-    private val _sessionListOfLiveData =
+    internal val _sessionListOfLiveData =
         MutableLiveData<RemoteWrapResponse<CultureSessionResponse>>()
     val sessionListOfLiveData: MutableLiveData<RemoteWrapResponse<CultureSessionResponse>> =
         _sessionListOfLiveData
 
-    private val _applicantListOfLiveData =
+    internal val _applicantListOfLiveData =
         MutableLiveData<RemoteWrapResponse<CultureApplicantResponse>>()
     val applicantListOfLiveData: MutableLiveData<RemoteWrapResponse<CultureApplicantResponse>> =
         _applicantListOfLiveData
 
-    private val _refreshQRCodeOfLiveData =
+    internal val _refreshQRCodeOfLiveData =
         MutableLiveData<RemoteWrapResponse<CultureRefreshQRCodeResponse>>()
     val refreshQRCodeOfLiveData: MutableLiveData<RemoteWrapResponse<CultureRefreshQRCodeResponse>> =
         _refreshQRCodeOfLiveData
 
-    private val _getCityCultureActivityListOfLiveData =
+    internal val _getCityCultureActivityListOfLiveData =
         MutableLiveData<RemoteWrapResponse<CityCultureActivityListResponse>>()
     val getCityCultureActivityListOfLiveData: MutableLiveData<RemoteWrapResponse<CityCultureActivityListResponse>> =
         _getCityCultureActivityListOfLiveData
 
-    private val _getPreFilledInfoOfLiveData =
+    internal val _getPreFilledInfoOfLiveData =
         MutableLiveData<RemoteWrapResponse<CulturePreFilledResponse>>()
     val getPreFilledInfoOfLiveData: MutableLiveData<RemoteWrapResponse<CulturePreFilledResponse>> =
         _getPreFilledInfoOfLiveData
 
-    private val _updatePreFilledInfoOfLiveData =
+    internal val _updatePreFilledInfoOfLiveData =
         MutableLiveData<RemoteWrapResponse<SuperResponse>>()
     val updatePreFilledInfoOfLiveData: MutableLiveData<RemoteWrapResponse<SuperResponse>> =
         _updatePreFilledInfoOfLiveData
 
-    private val _getQuestionListOfLiveData =
+    internal val _getQuestionListOfLiveData =
         MutableLiveData<RemoteWrapResponse<CultureQuestionListResponse>>()
     val getQuestionListOfLiveData: MutableLiveData<RemoteWrapResponse<CultureQuestionListResponse>> =
         _getQuestionListOfLiveData
 
-    private val _submitAnswerListOfLiveData =
+    internal val _submitAnswerListOfLiveData =
         MutableLiveData<RemoteWrapResponse<SuperResponse>>()
     val submitAnswerListOfLiveData: MutableLiveData<RemoteWrapResponse<SuperResponse>> =
         _submitAnswerListOfLiveData
 
-    private val _toggleSubscribeStatusOfLiveData =
+    internal val _toggleSubscribeStatusOfLiveData =
         MutableLiveData<RemoteWrapResponse<CultureToggleSubscribeStatusResponse>>()
     val toggleSubscribeStatusOfLiveData: MutableLiveData<RemoteWrapResponse<CultureToggleSubscribeStatusResponse>> =
         _toggleSubscribeStatusOfLiveData
 
-    private val _getCultureProductListOfLiveData =
+    internal val _getCultureProductListOfLiveData =
         MutableLiveData<RemoteWrapResponse<CultureProductListResponse>>()
     val getCultureProductListOfLiveData: MutableLiveData<RemoteWrapResponse<CultureProductListResponse>> =
         _getCultureProductListOfLiveData
 
-    private val _getActivityDetailDnyInfoOfLiveData =
+    internal val _getActivityDetailDnyInfoOfLiveData =
         MutableLiveData<RemoteWrapResponse<ActivityDetailDynInfoResponse>>()
     val getActivityDetailDnyInfoOfLiveData: MutableLiveData<RemoteWrapResponse<ActivityDetailDynInfoResponse>> =
         _getActivityDetailDnyInfoOfLiveData
 
-    private val _getAppliedApplicantOfLiveData =
+    internal val _getAppliedApplicantOfLiveData =
         MutableLiveData<RemoteWrapResponse<AppliedApplicantResponse>>()
     val getAppliedApplicantOfLiveData: MutableLiveData<RemoteWrapResponse<AppliedApplicantResponse>> =
         _getAppliedApplicantOfLiveData

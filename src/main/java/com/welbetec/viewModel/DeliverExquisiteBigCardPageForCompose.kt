@@ -9,6 +9,6 @@ import com.seldetra.gaea.pojo.response.BigCardPage
  * holds.
  */
 internal suspend fun HeavyDetailViewModel.deliverExquisiteBigCardPageForCompose(response: RemoteWrapResponse<BigCardPage>): Unit {
-    _exquisiteBigCardPageOfLiveData.k(response)
+    _exquisiteBigCardPageOfLiveData.value = response
     return Unit
 }

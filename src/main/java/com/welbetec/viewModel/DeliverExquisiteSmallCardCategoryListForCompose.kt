@@ -8,6 +8,6 @@ import com.seldetra.gaea.pojo.response.ExquisiteSmallCardCategoryListResponse
  * Bound to this view model's field; the response is forwarded as-is, whatever it holds.
  */
 internal suspend fun HeavyDetailViewModel.deliverExquisiteSmallCardCategoryListForCompose(response: RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>): Unit {
-    _exquisiteSmallCardCategoryListOfLiveData.k(response)
+    _exquisiteSmallCardCategoryListOfLiveData.value = response
     return Unit
 }

@@ -9,6 +9,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * here.
  */
 internal suspend fun HeavyDetailViewModel.deliverHeavyDetailPageForCompose(response: RemoteWrapResponse<HeavyDetailPageResponse>): Unit {
-    _doGetHeavyDetailPageOfLiveData.k(response)
+    _doGetHeavyDetailPageOfLiveData.value = response
     return Unit
 }

@@ -8,6 +8,6 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * The wrapped response goes to _doToggleHeavyProductWantedOfLiveData whole, whatever it holds.
  */
 internal suspend fun HeavyDetailViewModel.deliverHeavyProductWantedForCompose(response: RemoteWrapResponse<SuperResponse>): Unit {
-    _doToggleHeavyProductWantedOfLiveData.k(response)
+    _doToggleHeavyProductWantedOfLiveData.value = response
     return Unit
 }

@@ -9,6 +9,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * inspection here.
  */
 internal suspend fun HeavyDetailViewModel.deliverHighValueDetailPageForCompose(response: RemoteWrapResponse<HeavyHighValueResponse>): Unit {
-    _doGetHighValueDetailPageOfLiveData.k(response)
+    _doGetHighValueDetailPageOfLiveData.value = response
     return Unit
 }

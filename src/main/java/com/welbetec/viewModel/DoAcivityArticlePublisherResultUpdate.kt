@@ -5,8 +5,8 @@ import app.response2.CommonResponseXX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 internal class DoAcivityArticlePublisherResultUpdate(
-    private val liveData: MutableLiveData<RemoteWrapResponse<CommonResponseXX?>>,
-    private val response: RemoteWrapResponse<CommonResponseXX?>
+    private val liveData: MutableLiveData<RemoteWrapResponse<CommonResponseXX>>,
+    private val response: RemoteWrapResponse<CommonResponseXX>
 ) {
 
     /**

@@ -10,6 +10,6 @@ import app.response2.NewArrivalEntityResponse
  */
 internal class DoGetNewArrivalSecondForComposeLambda(private val viewModel: NdexGroupViewModel, private val response: RemoteWrapResponse<NewArrivalEntityResponse>): suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel._doGetNewArrivalSecondOfLiveData.k(response)
+        viewModel._doGetNewArrivalSecondOfLiveData.value = response
     }
 }

@@ -9,6 +9,6 @@ internal class DoGetRecommendBookForComposeLambda(private val viewModel: NdexGro
      * The scope argument is unused; the captured response goes unchanged to the view model field.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel._doGetRecommendBookOfLiveData.k(response)
+        viewModel._doGetRecommendBookOfLiveData.value = response
     }
 }

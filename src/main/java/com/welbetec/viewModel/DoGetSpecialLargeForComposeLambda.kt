@@ -8,6 +8,6 @@ internal class DoGetSpecialLargeForComposeLambda(private val viewModel: NdexGrou
     override suspend operator fun invoke(scope: CoroutineScope) {
         // This view model member must be reachable from this package, and it is looked up on each
         // call.
-        viewModel._doGetSpecialLargeOfLiveData.k(response)
+        viewModel._doGetSpecialLargeOfLiveData.value = response
     }
 }

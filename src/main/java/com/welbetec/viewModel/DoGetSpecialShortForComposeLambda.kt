@@ -8,6 +8,6 @@ internal class DoGetSpecialShortForComposeLambda(private val viewModel: NdexGrou
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Evaluated per invocation, so calling invoke again repeats the hand-off with the same
         // response.
-        viewModel._doGetSpecialShortOfLiveData.k(response)
+        viewModel._doGetSpecialShortOfLiveData.value = response
     }
 }

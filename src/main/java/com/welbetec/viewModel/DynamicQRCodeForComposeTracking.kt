@@ -12,5 +12,5 @@ internal suspend fun trackDynamicQRCodeForCompose(
         this.tracker = tracker
     }
     // Sent after the tracker is set, so the tracker arrives with the response.
-    aiViewModel._getDynamicQRCodeOfLiveData.k(result)
+    aiViewModel._getDynamicQRCodeOfLiveData.value = result
 }

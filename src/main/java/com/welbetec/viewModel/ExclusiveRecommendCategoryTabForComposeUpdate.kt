@@ -10,5 +10,5 @@ fun updateExclusiveRecommendCategoryTabForCompose(
 ) {
     // A null inner response skips the tracker but is still passed on.
     response.response?.tracker = tracker
-    model._doExclusiveRecommendCategoryTabOfLiveData.k(response)
+    model._doExclusiveRecommendCategoryTabOfLiveData.value = response
 }

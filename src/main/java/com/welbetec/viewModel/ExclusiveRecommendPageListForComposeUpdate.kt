@@ -10,5 +10,5 @@ fun updateExclusiveRecommendPageListForCompose(
 ) {
     // Tracker goes in before the hand-off; a null inner response is forwarded without it.
     response.response?.tracker = tracker
-    model._doGetExclusiveRecommendPageListOfLiveData.k(response)
+    model._doGetExclusiveRecommendPageListOfLiveData.value = response
 }

@@ -12,7 +12,7 @@ private class FixedRecommendProductListForComposeUpdate(
         // run reaches _getFixedRecommendProductListOfLiveData; nothing in the response is checked
         // first.
         viewModel.run {
-            _getFixedRecommendProductListOfLiveData.k(response)
+            _getFixedRecommendProductListOfLiveData.value = response
         }
     }
 

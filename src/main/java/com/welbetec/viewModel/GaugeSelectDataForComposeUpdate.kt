@@ -13,6 +13,6 @@ class GaugeSelectDataForComposeUpdate(
      * The view model field is read only when run executes, not at construction.
      */
     fun run() {
-        viewModel._getGaugeSelectDataOfLiveData.k(response)
+        viewModel._getGaugeSelectDataOfLiveData.value = response
     }
 }

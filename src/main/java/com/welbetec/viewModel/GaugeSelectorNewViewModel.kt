@@ -52,31 +52,31 @@ class GaugeSelectorNewViewModel(application: Application) :
      * The public property below exposes this same instance. Every *ForCompose call of this kind
      * replaces its value, and observers get only the latest response.
      */
-    private val _getGaugeSelectDataOfLiveData =
+    internal val _getGaugeSelectDataOfLiveData =
         MutableLiveData<RemoteWrapResponse<GaugeSelectorNewResponse>>()
     val getGaugeSelectDataOfLiveData: MutableLiveData<RemoteWrapResponse<GaugeSelectorNewResponse>> =
         _getGaugeSelectDataOfLiveData
-    private val _getGaugeSelectDynDataOfLiveData =
+    internal val _getGaugeSelectDynDataOfLiveData =
         MutableLiveData<RemoteWrapResponse<GaugeSelectorDynNewResponse>>()
     val getGaugeSelectDynDataOfLiveData: MutableLiveData<RemoteWrapResponse<GaugeSelectorDynNewResponse>> =
         _getGaugeSelectDynDataOfLiveData
-    private val _getCardAddGoodsOfLiveData =
+    internal val _getCardAddGoodsOfLiveData =
         MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
     val getCardAddGoodsOfLiveData: MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>> =
         _getCardAddGoodsOfLiveData
-    private val _getCardAddComboOfLiveData =
+    internal val _getCardAddComboOfLiveData =
         MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
     val getCardAddComboOfLiveData: MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>> =
         _getCardAddComboOfLiveData
-    private val _getPresaleGoodsListOfLiveData =
+    internal val _getPresaleGoodsListOfLiveData =
         MutableLiveData<RemoteWrapResponse<PresaleInfoListResponse>>()
     val getPresaleGoodsListOfLiveData: MutableLiveData<RemoteWrapResponse<PresaleInfoListResponse>> =
         _getPresaleGoodsListOfLiveData
-    private val _calcPriceOfLiveData =
+    internal val _calcPriceOfLiveData =
         MutableLiveData<RemoteWrapResponse<CalcPriceResponse>>()
     val calcPriceOfLiveData: MutableLiveData<RemoteWrapResponse<CalcPriceResponse>> =
         _calcPriceOfLiveData
-    private val _toastReplenishStockOfLiveData =
+    internal val _toastReplenishStockOfLiveData =
         MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>>()
     val toastReplenishStockOfLiveData: MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>> =
         _toastReplenishStockOfLiveData

@@ -12,5 +12,5 @@ inline fun getCardAddComboForComposeResult(
     viewModel: ShoppingCartViewModel,
     response: RemoteWrapResponse<AddCartProductComboResponse>?
 ) {
-    viewModel._getCardAddComboOfLiveData.k(response)
+    viewModel._getCardAddComboOfLiveData.value = response
 }

@@ -12,5 +12,5 @@ inline fun getCardAddGoodsForComposeResult(
     viewModel: ShoppingCartViewModel,
     response: RemoteWrapResponse<AddCartProductComboResponse>?
 ) {
-    viewModel._getCardAddGoodsOfLiveData.k(response)
+    viewModel._getCardAddGoodsOfLiveData.value = response
 }

@@ -11,5 +11,5 @@ inline fun getCardChangeGiftForComposeResult(
     viewModel: ShoppingCartViewModel,
     response: RemoteWrapResponse<RecommendProductResponse>
 ) {
-    viewModel._getCardChangeGiftOfLiveData.k(response)
+    viewModel._getCardChangeGiftOfLiveData.value = response
 }

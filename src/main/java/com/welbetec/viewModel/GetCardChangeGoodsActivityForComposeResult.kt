@@ -11,5 +11,5 @@ inline fun getCardChangeGoodsActivityForComposeResult(
     viewModel: ShoppingCartViewModel,
     response: RemoteWrapResponse<RecommendProductResponse>
 ) {
-    viewModel._getCardChangeGoodsActivityOfLiveData.k(response)
+    viewModel._getCardChangeGoodsActivityOfLiveData.value = response
 }

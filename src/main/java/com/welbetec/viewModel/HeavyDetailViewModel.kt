@@ -54,7 +54,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
      * This holds no value until the first ForCompose call completes, so observers see nothing
      * before then. The plain doGetHeavyDetailCategoryList never touches it.
      */
-    private val _doGetHeavyDetailCategoryListOfLiveData =
+    internal val _doGetHeavyDetailCategoryListOfLiveData =
         MutableLiveData<RemoteWrapResponse<HeavyDetailResponse>>()
     /**
      * This has no declared type, so the public property is the same MutableLiveData that the
@@ -101,7 +101,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private val _doGetHeavyDetailPageOfLiveData =
+    internal val _doGetHeavyDetailPageOfLiveData =
         MutableLiveData<RemoteWrapResponse<HeavyDetailPageResponse>>()
     val doGetHeavyDetailPageOfLiveData = _doGetHeavyDetailPageOfLiveData
     /**
@@ -138,7 +138,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private val _doGetHighValueDetailPageOfLiveData =
+    internal val _doGetHighValueDetailPageOfLiveData =
         MutableLiveData<RemoteWrapResponse<HeavyHighValueResponse>>()
     val doGetHighValueDetailPageOfLiveData = _doGetHighValueDetailPageOfLiveData
     fun doGetHighValueDetailPage(request: PagedOrderRequest): MutableLiveData<RemoteWrapResponse<HeavyHighValueResponse>> {
@@ -172,7 +172,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private val _exquisiteSmallCardCategoryListOfLiveData =
+    internal val _exquisiteSmallCardCategoryListOfLiveData =
         MutableLiveData<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>>()
     val exquisiteSmallCardCategoryListOfLiveData = _exquisiteSmallCardCategoryListOfLiveData
     fun exquisiteSmallCardCategoryList(): MutableLiveData<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>> {
@@ -203,7 +203,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private val _exquisiteBigCardPageOfLiveData =
+    internal val _exquisiteBigCardPageOfLiveData =
         MutableLiveData<RemoteWrapResponse<BigCardPage>>()
     val exquisiteBigCardPageOfLiveData = _exquisiteBigCardPageOfLiveData
     fun exquisiteBigCardPage(request: CommonRequest): MutableLiveData<RemoteWrapResponse<BigCardPage>> {
@@ -233,7 +233,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private val _exquisiteSmallCardPageOfLiveData =
+    internal val _exquisiteSmallCardPageOfLiveData =
         MutableLiveData<RemoteWrapResponse<ComingSoonResponse>>()
     val exquisiteSmallCardPageOfLiveData = _exquisiteSmallCardPageOfLiveData
     fun exquisiteSmallCardPage(request: ExquisiteSmallCardPageRequest): MutableLiveData<RemoteWrapResponse<ComingSoonResponse>> {
@@ -267,7 +267,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
      * This has the same response type as the exquisite category list but is a separate holder, so
      * the two lists never overwrite each other.
      */
-    private val _soonUpSmallCardCategoryListOfLiveData =
+    internal val _soonUpSmallCardCategoryListOfLiveData =
         MutableLiveData<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>>()
     val soonUpSmallCardCategoryListOfLiveData = _soonUpSmallCardCategoryListOfLiveData
 
@@ -303,7 +303,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
      * BigCardPage is also the type behind the exquisite big card holder. Keeping separate holders
      * stops one page from replacing the other.
      */
-    private val _soonUpBigCardPageOfLiveData =
+    internal val _soonUpBigCardPageOfLiveData =
         MutableLiveData<RemoteWrapResponse<BigCardPage>>()
     val soonUpBigCardPageOfLiveData = _soonUpBigCardPageOfLiveData
     fun soonUpBigCardPage(request: CommonRequest): MutableLiveData<RemoteWrapResponse<BigCardPage>> {
@@ -338,7 +338,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
      * ComingSoonResponse also backs the exquisite small card page. Each has its own holder so the
      * results stay apart.
      */
-    private val _soonUpSmallCardPageOfLiveData =
+    internal val _soonUpSmallCardPageOfLiveData =
         MutableLiveData<RemoteWrapResponse<ComingSoonResponse>>()
     val soonUpSmallCardPageOfLiveData = _soonUpSmallCardPageOfLiveData
     fun soonUpSmallCardPage(request: ExquisiteSmallCardPageRequest): MutableLiveData<RemoteWrapResponse<ComingSoonResponse>> {
@@ -368,7 +368,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private val _getHeavyListForCalendarOfLiveData =
+    internal val _getHeavyListForCalendarOfLiveData =
         MutableLiveData<RemoteWrapResponse<HeavyCalendarResponse>>()
     val getHeavyListForCalendarOfLiveData = _getHeavyListForCalendarOfLiveData
 
@@ -400,7 +400,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
 
-    private val _doToggleHeavyProductWantedOfLiveData =
+    internal val _doToggleHeavyProductWantedOfLiveData =
         MutableLiveData<RemoteWrapResponse<SuperResponse>>()
     val doToggleHeavyProductWantedOfLiveData = _doToggleHeavyProductWantedOfLiveData
     /**
@@ -438,7 +438,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private val _doGetExclusiveSpecialSListOfLiveData =
+    internal val _doGetExclusiveSpecialSListOfLiveData =
         MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>>()
     val doGetExclusiveSpecialSListOfLiveData = _doGetExclusiveSpecialSListOfLiveData
     fun doGetExclusiveSpecialSList(request: PagerEntityExclusiveRequest): MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>> {
@@ -448,7 +448,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
             val response = executor.runByRemote(
                 clazz = ExclusiveSpecialSListResponse.serializer(),
                 call = provider.doGetExclusiveSpecialSList(
-                    request = request
+                    req = request
                 )
             )
             withContext(Dispatchers.Main) {
@@ -463,7 +463,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
             val response = executor.runByRemote(
                 clazz = ExclusiveSpecialSListResponse.serializer(),
                 call = provider.doGetExclusiveSpecialSList(
-                    request = request
+                    req = request
                 )
             )
             withContext(Dispatchers.Main) {
@@ -473,7 +473,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
 
-    private val _doGetExclusiveSpecialBListOfLiveData =
+    internal val _doGetExclusiveSpecialBListOfLiveData =
         MutableLiveData<RemoteWrapResponse<ExclusiveBannerEntityResponse>>()
     val doGetExclusiveSpecialBListOfLiveData = _doGetExclusiveSpecialBListOfLiveData
     fun doGetExclusiveSpecialBList(request: ExclusiveSpecialBListRequest): MutableLiveData<RemoteWrapResponse<ExclusiveBannerEntityResponse>> {
@@ -483,7 +483,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
             val response = executor.runByRemote(
                 clazz = ExclusiveBannerEntityResponse.serializer(),
                 call = provider.doGetExclusiveSpecialBList(
-                    request = request
+                    req = request
                 )
             )
             withContext(Dispatchers.Main) {
@@ -498,7 +498,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
             val response = executor.runByRemote(
                 clazz = ExclusiveBannerEntityResponse.serializer(),
                 call = provider.doGetExclusiveSpecialBList(
-                    request = request
+                    req = request
                 )
             )
             withContext(Dispatchers.Main) {
@@ -512,7 +512,7 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
      * This is the third holder typed ExquisiteSmallCardCategoryListResponse, next to the exquisite
      * and soonUp category lists. Each is written only by its own ForCompose method.
      */
-    private val _doGetExclusiveSpecialTabListOfLiveData =
+    internal val _doGetExclusiveSpecialTabListOfLiveData =
         MutableLiveData<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>>()
     val doGetExclusiveSpecialTabListOfLiveData = _doGetExclusiveSpecialTabListOfLiveData
     fun doGetExclusiveSpecialTabList(): MutableLiveData<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>> {

@@ -10,5 +10,5 @@ internal fun HeavyDetailViewModel.doGetExclusiveSpecialBListForCompose(
     response: RemoteWrapResponse<ExclusiveBannerEntityResponse>
 ) {
     // Goes to the view model's own field, not a caller-supplied holder.
-    _doGetExclusiveSpecialBListOfLiveData.k(response)
+    _doGetExclusiveSpecialBListOfLiveData.value = response
 }

@@ -10,5 +10,5 @@ internal fun HeavyDetailViewModel.doGetExclusiveSpecialSListForCompose(
     response: RemoteWrapResponse<ExclusiveSpecialSListResponse>
 ) {
     // Uses the view model's own field instead of a passed holder; unchanged.
-    _doGetExclusiveSpecialSListOfLiveData.k(response)
+    _doGetExclusiveSpecialSListOfLiveData.value = response
 }

@@ -10,5 +10,5 @@ internal fun HeavyDetailViewModel.doGetExclusiveSpecialTabListForCompose(
     response: RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>
 ) {
     // Goes to the view model's own field, so no holder parameter is needed.
-    _doGetExclusiveSpecialTabListOfLiveData.k(response)
+    _doGetExclusiveSpecialTabListOfLiveData.value = response
 }

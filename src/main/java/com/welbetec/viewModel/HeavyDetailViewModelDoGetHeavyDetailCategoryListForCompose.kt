@@ -10,5 +10,5 @@ internal fun HeavyDetailViewModel.doGetHeavyDetailCategoryListForCompose(
     response: RemoteWrapResponse<HeavyDetailResponse>
 ) {
     // Always goes to the view model's own field, response unchanged.
-    _doGetHeavyDetailCategoryListOfLiveData.k(response)
+    _doGetHeavyDetailCategoryListOfLiveData.value = response
 }

@@ -10,5 +10,5 @@ fun updateHeavyRecommendPageListForCompose(
 ) {
     // Order matters: the tracker must be set before the response is handed over.
     response.response?.tracker = tracker
-    model._doGetHeavyRecommendPageListOfLiveData.k(response)
+    model._doGetHeavyRecommendPageListOfLiveData.value = response
 }

@@ -3,6 +3,7 @@ package com.welbetec.viewModel
 import android.app.Application
 import com.welbetec.CacheConstant
 import com.seldetra.gaea.impl.CacheHelper
+import com.seldetra.gaea.impl.ExecutorImpl
 import app.palette.PaletteColorDaoFactory
 
 /**
@@ -16,11 +17,11 @@ class LocalServiceProvider(
   return when(kind){
    0-> {
        val app = application
-       TopicViewModel.createExecutor(app)
+       ExecutorImpl(app)
    }
    1-> {
        val app = application
-       WorkManagerViewModel.createExecutor(app)
+       ExecutorImpl(app)
    }
    2-> {
        val app = application

@@ -60,7 +60,6 @@ import app.response2.KingDistrictResponse
 import com.seldetra.gaea.pojo.response.BookDetailBrandResponse
 import market.response.PresaleInfoListResponse
 import pojo.request.BookDetailBrandRequest
-import androidx.lifecycle.a_2
 import app.response2.BookDetailVideoResponse
 import app.response2.ReadPlanActivityResponse
 import app.response2.RecommendActivityResponse

@@ -46,11 +46,11 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
      * the previous value, so when calls overlap, the one that finishes last wins, not the one
      * started last.
      */
-    private val _getAllMessageCountOfLiveData = MutableLiveData<RemoteWrapResponse<MessageCountResponse>>()
+    internal val _getAllMessageCountOfLiveData = MutableLiveData<RemoteWrapResponse<MessageCountResponse>>()
 
-    private val _getNoticeMessageOfLiveData = MutableLiveData<RemoteWrapResponse<NoticeMessageResponse>>()
+    internal val _getNoticeMessageOfLiveData = MutableLiveData<RemoteWrapResponse<NoticeMessageResponse>>()
 
-    private val _getAllReadMessageOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+    internal val _getAllReadMessageOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
 
     val getAllMessageCountOfLiveData get() = _getAllMessageCountOfLiveData
 

@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.a_2
 import app.response2.CommonResponse
 import pojo.request.FamilyCardRecordRequest
 import valuecard.response.MoneyCardBindingCardCheckCardNoResponse

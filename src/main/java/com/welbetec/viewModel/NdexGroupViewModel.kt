@@ -11,7 +11,7 @@ import app.response2.ExclusiveSpecialSListResponse
 import app.response2.IndexLayoutStructResponse
 import app.response2.IndexModuleEntityRequest
 import app.response2.IndexModulePagerEntityByIdRequest
-import app.response2.IndexModulePagerRequest
+import app.response2.IndexModulePagerEntityRequest
 import app.response2.KingKongEntityResponse
 import app.response2.NewArrivalEntityResponse
 import app.response2.SpecialLargeEntityResponse
@@ -55,43 +55,43 @@ open class NdexGroupViewModel(application: Application) : AndroidViewModel(appli
      * Written only by doGetIndexLayoutStructForCompose. It can receive two values per call: the
      * cached layout, then the remote one.
      */
-    private val _doGetIndexLayoutStructOfLiveData: MutableLiveData<CacheWrapResponse<IndexLayoutStructResponse>> = MutableLiveData<CacheWrapResponse<IndexLayoutStructResponse>>()
+    internal val _doGetIndexLayoutStructOfLiveData: MutableLiveData<CacheWrapResponse<IndexLayoutStructResponse>> = MutableLiveData<CacheWrapResponse<IndexLayoutStructResponse>>()
 
 
     val doGetIndexLayoutStructOfLiveData: MutableLiveData<CacheWrapResponse<IndexLayoutStructResponse>>
         get() = this._doGetIndexLayoutStructOfLiveData
 
-    private val _doGetTileOfLiveData: MutableLiveData<RemoteWrapResponse<TileEntityResponse>> = MutableLiveData<RemoteWrapResponse<TileEntityResponse>>()
+    internal val _doGetTileOfLiveData: MutableLiveData<RemoteWrapResponse<TileEntityResponse>> = MutableLiveData<RemoteWrapResponse<TileEntityResponse>>()
 
 
     val doGetTileOfLiveData: MutableLiveData<RemoteWrapResponse<TileEntityResponse>>
         get() = this._doGetTileOfLiveData
 
-    private val _doGetBannerOfLiveData: MutableLiveData<RemoteWrapResponse<BannerEntityResponse>> = MutableLiveData<RemoteWrapResponse<BannerEntityResponse>>()
+    internal val _doGetBannerOfLiveData: MutableLiveData<RemoteWrapResponse<BannerEntityResponse>> = MutableLiveData<RemoteWrapResponse<BannerEntityResponse>>()
 
 
     val doGetBannerOfLiveData: MutableLiveData<RemoteWrapResponse<BannerEntityResponse>>
         get() = this._doGetBannerOfLiveData
 
-    private val _doGetKingKongOfLiveData: MutableLiveData<RemoteWrapResponse<KingKongEntityResponse>> = MutableLiveData<RemoteWrapResponse<KingKongEntityResponse>>()
+    internal val _doGetKingKongOfLiveData: MutableLiveData<RemoteWrapResponse<KingKongEntityResponse>> = MutableLiveData<RemoteWrapResponse<KingKongEntityResponse>>()
 
 
     val doGetKingKongOfLiveData: MutableLiveData<RemoteWrapResponse<KingKongEntityResponse>>
         get() = this._doGetKingKongOfLiveData
 
-    private val _doGetSpecialLargeOfLiveData: MutableLiveData<RemoteWrapResponse<SpecialLargeEntityResponse>> = MutableLiveData<RemoteWrapResponse<SpecialLargeEntityResponse>>()
+    internal val _doGetSpecialLargeOfLiveData: MutableLiveData<RemoteWrapResponse<SpecialLargeEntityResponse>> = MutableLiveData<RemoteWrapResponse<SpecialLargeEntityResponse>>()
 
 
     val doGetSpecialLargeOfLiveData: MutableLiveData<RemoteWrapResponse<SpecialLargeEntityResponse>>
         get() = this._doGetSpecialLargeOfLiveData
 
-    private val _doGetSpecialShortOfLiveData: MutableLiveData<RemoteWrapResponse<SpecialShortResponse>> = MutableLiveData<RemoteWrapResponse<SpecialShortResponse>>()
+    internal val _doGetSpecialShortOfLiveData: MutableLiveData<RemoteWrapResponse<SpecialShortResponse>> = MutableLiveData<RemoteWrapResponse<SpecialShortResponse>>()
 
 
     val doGetSpecialShortOfLiveData: MutableLiveData<RemoteWrapResponse<SpecialShortResponse>>
         get() = this._doGetSpecialShortOfLiveData
 
-    private val _doGetNewArrivalOfLiveData: MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>> = MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>>()
+    internal val _doGetNewArrivalOfLiveData: MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>> = MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>>()
 
 
     val doGetNewArrivalOfLiveData: MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>>
@@ -101,38 +101,38 @@ open class NdexGroupViewModel(application: Application) : AndroidViewModel(appli
      * Kept separate from the first new-arrival field although the type is the same, so the two
      * sections' results don't overwrite each other.
      */
-    private val _doGetNewArrivalSecondOfLiveData: MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>> = MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>>()
+    internal val _doGetNewArrivalSecondOfLiveData: MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>> = MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>>()
 
 
     val doGetNewArrivalSecondOfLiveData: MutableLiveData<RemoteWrapResponse<NewArrivalEntityResponse>>
         get() = this._doGetNewArrivalSecondOfLiveData
 
-    private val _doGetCategoryBookListOfLiveData: MutableLiveData<RemoteWrapResponse<CategoryBookEntityResponse>> = MutableLiveData<RemoteWrapResponse<CategoryBookEntityResponse>>()
+    internal val _doGetCategoryBookListOfLiveData: MutableLiveData<RemoteWrapResponse<CategoryBookEntityResponse>> = MutableLiveData<RemoteWrapResponse<CategoryBookEntityResponse>>()
 
 
     val doGetCategoryBookListOfLiveData: MutableLiveData<RemoteWrapResponse<CategoryBookEntityResponse>>
         get() = this._doGetCategoryBookListOfLiveData
 
-    private val _doGetCategoryListOfLiveData: MutableLiveData<RemoteWrapResponse<CategoryEntityResponse>> = MutableLiveData<RemoteWrapResponse<CategoryEntityResponse>>()
+    internal val _doGetCategoryListOfLiveData: MutableLiveData<RemoteWrapResponse<CategoryEntityResponse>> = MutableLiveData<RemoteWrapResponse<CategoryEntityResponse>>()
 
 
     val doGetCategoryListOfLiveData: MutableLiveData<RemoteWrapResponse<CategoryEntityResponse>>
         get() = this._doGetCategoryListOfLiveData
 
-    private val _doGetRecommendBookOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendBookEntityResponse>> = MutableLiveData<RemoteWrapResponse<RecommendBookEntityResponse>>()
+    internal val _doGetRecommendBookOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendBookEntityResponse>> = MutableLiveData<RemoteWrapResponse<RecommendBookEntityResponse>>()
 
 
     val doGetRecommendBookOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendBookEntityResponse>>
         get() = this._doGetRecommendBookOfLiveData
 
-    private val _doGetCalendarNoticeOfLiveData: MutableLiveData<RemoteWrapResponse<CalendarNoticeResponse>> = MutableLiveData<RemoteWrapResponse<CalendarNoticeResponse>>()
+    internal val _doGetCalendarNoticeOfLiveData: MutableLiveData<RemoteWrapResponse<CalendarNoticeResponse>> = MutableLiveData<RemoteWrapResponse<CalendarNoticeResponse>>()
 
 
     val doGetCalendarNoticeOfLiveData: MutableLiveData<RemoteWrapResponse<CalendarNoticeResponse>>
         get() = this._doGetCalendarNoticeOfLiveData
 
 
-    private val _doGetHighPopularListOfLiveData: MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>> = MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>>()
+    internal val _doGetHighPopularListOfLiveData: MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>> = MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>>()
 
 
     val doGetHighPopularListOfLiveData: MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>>
@@ -197,7 +197,7 @@ open class NdexGroupViewModel(application: Application) : AndroidViewModel(appli
         return liveData
     }
 
-    fun doGetSpecialLarge(request: IndexModulePagerRequest): MutableLiveData<RemoteWrapResponse<SpecialLargeEntityResponse>> {
+    fun doGetSpecialLarge(request: IndexModulePagerEntityRequest): MutableLiveData<RemoteWrapResponse<SpecialLargeEntityResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SpecialLargeEntityResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(SpecialLargeEntityResponse.serializer(), provider.doGetSpecialLarge(request)).let { withContext(Dispatchers.Main) { liveData.value = it } }
@@ -205,7 +205,7 @@ open class NdexGroupViewModel(application: Application) : AndroidViewModel(appli
         return liveData
     }
 
-    fun doGetSpecialShort(request: IndexModulePagerRequest): MutableLiveData<RemoteWrapResponse<SpecialShortResponse>> {
+    fun doGetSpecialShort(request: IndexModulePagerEntityRequest): MutableLiveData<RemoteWrapResponse<SpecialShortResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SpecialShortResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(SpecialShortResponse.serializer(), provider.doGetSpecialShort(request)).let { withContext(Dispatchers.Main) { liveData.value = it } }
@@ -333,13 +333,13 @@ open class NdexGroupViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    fun doGetSpecialLargeForCompose(request: IndexModulePagerRequest): Unit {
+    fun doGetSpecialLargeForCompose(request: IndexModulePagerEntityRequest): Unit {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(SpecialLargeEntityResponse.serializer(), provider.doGetSpecialLarge(request)).let { withContext(Dispatchers.Main) { _doGetSpecialLargeOfLiveData.value = it } }
         }
     }
 
-    fun doGetSpecialShortForCompose(request: IndexModulePagerRequest): Unit {
+    fun doGetSpecialShortForCompose(request: IndexModulePagerEntityRequest): Unit {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(SpecialShortResponse.serializer(), provider.doGetSpecialShort(request)).let { withContext(Dispatchers.Main) { _doGetSpecialShortOfLiveData.value = it } }
         }

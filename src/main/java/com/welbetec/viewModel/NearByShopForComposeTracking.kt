@@ -12,5 +12,5 @@ internal suspend fun trackNearByShopForCompose(
         this.tracker = tracker
     }
     // The tracker is already set here, so it reaches readers with the response.
-    aiViewModel._queryNearByShopOfLiveData.k(result)
+    aiViewModel._queryNearByShopOfLiveData.value = result
 }

@@ -10,5 +10,7 @@ internal class NearestStationForComposeAction(
     /**
      * Reads the model's field at invoke time rather than at construction.
      */
-    operator fun invoke() = model._getNearestStationOfLiveData.k(response)
+    operator fun invoke() {
+        model._getNearestStationOfLiveData.value = response
+    }
 }

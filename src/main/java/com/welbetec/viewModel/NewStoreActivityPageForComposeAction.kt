@@ -10,5 +10,7 @@ internal class NewStoreActivityPageForComposeAction(
     /**
      * The model's field is looked up when invoked, not when constructed.
      */
-    operator fun invoke() = model._getNewStoreActivityPageOfLiveData.k(response)
+    operator fun invoke() {
+        model._getNewStoreActivityPageOfLiveData.value = response
+    }
 }

@@ -10,5 +10,5 @@ internal suspend fun notifyApplicantListForCompose(
     cvm: CultureViewModel,
     response: RemoteWrapResponse<CultureApplicantResponse>
 ) {
-    cvm._applicantListOfLiveData.k(response)
+    cvm._applicantListOfLiveData.value = response
 }

@@ -28,7 +28,6 @@ import com.seldetra.gaea.pojo.request.ConfirmOrderMoneyRequest
 import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX
 import order.request.OrderNewCancelRequest
 import order.request.OrderNewRequest
-import androidx.lifecycle.a_2
 import app.response2.ConfirmOrderActivityDetailListResponse
 import com.seldetra.gaea.pojo.request.CommitOrderExchangeRequest
 import com.welbetec.ext.exec.entity.CacheWrapResponse

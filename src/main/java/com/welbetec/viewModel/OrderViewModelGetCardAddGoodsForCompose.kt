@@ -11,5 +11,5 @@ internal fun OrderViewModel.orderViewModelGetCardAddGoodsForCompose(
 ) {
     this
         ._getCardAddGoodsOfLiveData
-        .k(response)
+        .value = response
 }

@@ -12,5 +12,5 @@ internal fun OrderViewModel.orderViewModelGetIntegralOrderDetailBuyAgainForCompo
 ) {
     this
         ._getIntegralOrderDetailBuyAgainOfLiveData
-        .k(response)
+        .value = response
 }

@@ -9,4 +9,4 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 fun postBannerForCompose(
     model: NdexGroupViewModel,
     response: RemoteWrapResponse<BannerEntityResponse>
-)  {model._doGetBannerOfLiveData.k(response)}
+)  { model._doGetBannerOfLiveData.value = response }

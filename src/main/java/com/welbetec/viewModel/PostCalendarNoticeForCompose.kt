@@ -9,4 +9,4 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 fun postCalendarNoticeForCompose(
     model: NdexGroupViewModel,
     response: RemoteWrapResponse<CalendarNoticeResponse>
-)  {model._doGetCalendarNoticeOfLiveData.k(response)}
+)  { model._doGetCalendarNoticeOfLiveData.value = response }

@@ -9,4 +9,4 @@ import com.seldetra.gaea.pojo.response.CategoryBookEntityResponse
 fun postCategoryBookListForCompose(
     model: NdexGroupViewModel,
     response: RemoteWrapResponse<CategoryBookEntityResponse>
-)  {model._doGetCategoryBookListOfLiveData.k(response)}
+)  { model._doGetCategoryBookListOfLiveData.value = response }

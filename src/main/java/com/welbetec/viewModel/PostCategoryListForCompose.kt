@@ -9,4 +9,4 @@ import com.seldetra.gaea.pojo.response.CategoryEntityResponse
 fun postCategoryListForCompose(
     model: NdexGroupViewModel,
     response: RemoteWrapResponse<CategoryEntityResponse>
-)  {model._doGetCategoryListOfLiveData.k(response)}
+)  { model._doGetCategoryListOfLiveData.value = response }

@@ -9,4 +9,4 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 fun postHighPopularListForCompose(
     model: NdexGroupViewModel,
     response: RemoteWrapResponse<ExclusiveSpecialSListResponse>
-)  {model._doGetHighPopularListOfLiveData.k(response)}
+)  { model._doGetHighPopularListOfLiveData.value = response }

@@ -12,5 +12,5 @@ internal fun postMainPromotedCategoryTabForCompose(response: RemoteWrapResponse<
     }
 
     // The tracker is set before this, so the response passed on already carries it.
-    viewModel._doMainPromotedCategoryTabOfLiveData.k(response)
+    viewModel._doMainPromotedCategoryTabOfLiveData.value = response
 }

@@ -6,5 +6,5 @@ import com.seldetra.gaea.pojo.response.NearByShopResponse
 internal fun postNearbyStationListForCompose(viewModel: ShopAroundViewModel, response: RemoteWrapResponse<NearByShopResponse>) {
 
     // Writes into the view model's own field rather than a passed-in target.
-    viewModel._doGetNearbyStationListOfLiveData.k(response)
+    viewModel._doGetNearbyStationListOfLiveData.value = response
 }

@@ -13,7 +13,7 @@ internal fun postPromotedPageListForCompose(response: RemoteWrapResponse<ShopAro
     }
 
 
-    viewModel._doGetMainPromotedPageListOfLiveData.k(response)
+    viewModel._doGetMainPromotedPageListOfLiveData.value = response
 
 
 }

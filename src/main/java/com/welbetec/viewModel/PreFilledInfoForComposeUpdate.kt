@@ -12,6 +12,6 @@ internal class PreFilledInfoForComposeUpdate(
     private val response: RemoteWrapResponse<SuperResponse>,
 ) {
     fun invoke() {
-        model._updatePreFilledInfoOfLiveData.k(response)
+        model._updatePreFilledInfoOfLiveData.value = response
     }
 }

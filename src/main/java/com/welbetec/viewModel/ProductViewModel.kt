@@ -51,7 +51,6 @@ import com.seldetra.gaea.pojo.request.MarketActivityGiftRequest
 import pojo.request.PurchaseInspectRequest
 import requests.ShareSuccessRequest
 import app.response2.PurchaseInspectResponse
-import androidx.lifecycle.a_2
 import pojo.request.NearbyShopRequest
 import pojo.request.QueryPurchaseLimitBySkuRequest
 import app.market.CommodityMaterialLabelResponse
@@ -77,29 +76,29 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
 
 
 
-    private val _getClassifyGoodsListOfLiveData = MutableLiveData<RemoteWrapResponse<MarketProductResponse>>()
+    internal val _getClassifyGoodsListOfLiveData = MutableLiveData<RemoteWrapResponse<MarketProductResponse>>()
     val getClassifyGoodsListOfLiveData = _getClassifyGoodsListOfLiveData
-    private val _doCollectOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+    internal val _doCollectOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
     val doCollectOfLiveData = _doCollectOfLiveData
-    private val _doCancelCollectOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+    internal val _doCancelCollectOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
     val doCancelCollectOfLiveData = _doCancelCollectOfLiveData
-    private val _queryActivityGiftsBuyImmediatelyOfLiveData = MutableLiveData<RemoteWrapResponse<MarketActivityGiftsResponse>>()
+    internal val _queryActivityGiftsBuyImmediatelyOfLiveData = MutableLiveData<RemoteWrapResponse<MarketActivityGiftsResponse>>()
     val queryActivityGiftsBuyImmediatelyOfLiveData = _queryActivityGiftsBuyImmediatelyOfLiveData
-    private val _getGiftsActivityOfLiveData = MutableLiveData<RemoteWrapResponse<GifListResponse>>()
+    internal val _getGiftsActivityOfLiveData = MutableLiveData<RemoteWrapResponse<GifListResponse>>()
     val getGiftsActivityOfLiveData = _getGiftsActivityOfLiveData
-    private val _queryNearByShopOfLiveData = MutableLiveData<RemoteWrapResponse<NearByShopResponse>>()
+    internal val _queryNearByShopOfLiveData = MutableLiveData<RemoteWrapResponse<NearByShopResponse>>()
     val queryNearByShopOfLiveData = _queryNearByShopOfLiveData
-    private val _findSimilarityOfLiveData = MutableLiveData<RemoteWrapResponse<ProductSimilarityResponse>>()
+    internal val _findSimilarityOfLiveData = MutableLiveData<RemoteWrapResponse<ProductSimilarityResponse>>()
     val findSimilarityOfLiveData = _findSimilarityOfLiveData
-    private val _getCommodityDetailOfLiveData = MutableLiveData<RemoteWrapResponse<CommodityDetailResponse>>()
+    internal val _getCommodityDetailOfLiveData = MutableLiveData<RemoteWrapResponse<CommodityDetailResponse>>()
     val getCommodityDetailOfLiveData = _getCommodityDetailOfLiveData
-    private val _togglePreSaleRemindOfLiveData = MutableLiveData<RemoteWrapResponse<PresaleRemindResponse>>()
+    internal val _togglePreSaleRemindOfLiveData = MutableLiveData<RemoteWrapResponse<PresaleRemindResponse>>()
     val togglePreSaleRemindOfLiveData = _togglePreSaleRemindOfLiveData
-    private val _receiveCouponOfLiveData = MutableLiveData<RemoteWrapResponse<GoodsActivityResponseX>>()
+    internal val _receiveCouponOfLiveData = MutableLiveData<RemoteWrapResponse<GoodsActivityResponseX>>()
     val receiveCouponOfLiveData = _receiveCouponOfLiveData
-    private val _remindReplenishStockOfLiveData = MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>>()
+    internal val _remindReplenishStockOfLiveData = MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>>()
     val remindReplenishStockOfLiveData = _remindReplenishStockOfLiveData
-    private val _singletonsRefreshOfLiveData =
+    internal val _singletonsRefreshOfLiveData =
         MutableLiveData<RemoteWrapResponse<SingletonsRefreshResponse>>()
     val singletonsRefreshOfLiveData = _singletonsRefreshOfLiveData
 

@@ -7,5 +7,5 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Always targets _doCancelCollectOfLiveData, so callers cannot pick another holder.
  */
 private suspend fun ProductViewModel.publishCancelCollectForCompose(response: RemoteWrapResponse<SuperResponse>) {
-	this._doCancelCollectOfLiveData.k(response)
+	this._doCancelCollectOfLiveData.value = response
 }

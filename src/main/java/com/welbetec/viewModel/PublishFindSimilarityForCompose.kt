@@ -9,5 +9,5 @@ import app.response2.ProductSimilarityResponse
 private suspend fun ProductViewModel.publishFindSimilarityForCompose(
 	response: RemoteWrapResponse<ProductSimilarityResponse>
 ) {
-	this._findSimilarityOfLiveData.k(response)
+	this._findSimilarityOfLiveData.value = response
 }

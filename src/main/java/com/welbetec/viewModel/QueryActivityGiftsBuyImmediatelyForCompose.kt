@@ -7,5 +7,5 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Hands the response to k unchanged, with no check of its contents.
  */
 suspend fun ProductViewModel.queryActivityGiftsBuyImmediatelyForCompose(response: RemoteWrapResponse<MarketActivityGiftsResponse>){
-    _queryActivityGiftsBuyImmediatelyOfLiveData.k(response)
+    _queryActivityGiftsBuyImmediatelyOfLiveData.value = response
 }

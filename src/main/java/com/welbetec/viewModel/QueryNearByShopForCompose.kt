@@ -7,5 +7,5 @@ import com.seldetra.gaea.pojo.response.NearByShopResponse
  * Despite its name, request holds a response wrapper, passed to k unchanged.
  */
 suspend  fun ProductViewModel.queryNearByShopForCompose(request : RemoteWrapResponse<NearByShopResponse>){
-    _queryNearByShopOfLiveData.k(request)
+    _queryNearByShopOfLiveData.value = request
 }

@@ -40,7 +40,6 @@ import app.response2.FabulousArticleListResponse
 import app.response2.ReviewInfoResponse
 import pojo.request.ArticleFabulousListRequest
 import pojo.request.ReviewInfoRequest
-import androidx.lifecycle.a_2
 import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.gaea.pojo.response.CalendarEasterEggResponse
 import request.CheckInEasterEggRequest
@@ -85,12 +84,12 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
 
     val executor: IExecutor by lazy { ExecutorImpl(application) }
 
-    private val _requestCalendarDragonWordAchievementWallOfLiveData =
+    internal val _requestCalendarDragonWordAchievementWallOfLiveData =
         MutableLiveData<RemoteWrapResponse<CalendarDragonWordAchievementWallResponse>>()
 
     val requestCalendarDragonWordAchievementWallOfLiveData = _requestCalendarDragonWordAchievementWallOfLiveData
 
-    private val _calendarEasterEggRecordListOfLiveData =
+    internal val _calendarEasterEggRecordListOfLiveData =
         MutableLiveData<RemoteWrapResponse<EasterEggRecordResponse>>()
 
     val calendarEasterEggRecordListOfLiveData = _calendarEasterEggRecordListOfLiveData

@@ -6,5 +6,5 @@ import com.seldetra.gaea.entity.GoodsActivityResponseX
 suspend fun ProductViewModel.receiveCouponForCompose(response: RemoteWrapResponse<GoodsActivityResponseX>,tracker:String){
     // Set before k so the forwarded body carries the tracker; a null body skips this.
     response.response?.tracker = tracker
-    _receiveCouponOfLiveData.k(response)
+    _receiveCouponOfLiveData.value = response
 }

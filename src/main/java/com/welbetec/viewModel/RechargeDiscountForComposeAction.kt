@@ -10,5 +10,7 @@ internal class RechargeDiscountForComposeAction(
     /**
      * The lookup of the model's field is deferred until invoke runs.
      */
-    operator fun invoke() = model._getRechargeDiscountOfLiveData.k(response)
+    operator fun invoke() {
+        model._getRechargeDiscountOfLiveData.value = response
+    }
 }

@@ -12,7 +12,7 @@ private class RecommendProductListForComposeUpdate(
         // run reaches _getRecommendProductListOfLiveData, so that field cannot be private to
         // ShoppingCartViewModel.
         viewModel.run {
-            _getRecommendProductListOfLiveData.k(response)
+            _getRecommendProductListOfLiveData.value = response
         }
     }
 

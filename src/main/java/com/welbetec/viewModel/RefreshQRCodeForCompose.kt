@@ -7,5 +7,5 @@ import app.response2.CultureRefreshQRCodeResponse
  * Writes to this view model's own field; callers pass only the response.
  */
 suspend fun CultureViewModel.refreshQRCodeForCompose(response: RemoteWrapResponse<CultureRefreshQRCodeResponse>) {
-    _refreshQRCodeOfLiveData.k(response)
+    _refreshQRCodeOfLiveData.value = response
 }

@@ -11,5 +11,5 @@ private suspend inline fun rejectInterestsForCompose(
     viewModel: UserViewModel,
     response: RemoteWrapResponse<SuperResponse>
 ){
-    viewModel._rejectInterestsOfLiveData.k(response)
+    viewModel._rejectInterestsOfLiveData.value = response
 }

@@ -10,7 +10,5 @@ import response.ToastReplenishStockResponse
 suspend fun ProductViewModel.remindReplenishStockForCompose(
     response: RemoteWrapResponse<ToastReplenishStockResponse>
 ) {
-    _remindReplenishStockOfLiveData.k(
-        response
-    )
+    _remindReplenishStockOfLiveData.value = response
 }

@@ -8,5 +8,5 @@ fun ReadViewModel.requestCalendarDragonWordAchievementWallForComposeResult(
 ) {
     // Always writes to the fixed _requestCalendarDragonWordAchievementWallOfLiveData, not a
     // caller-supplied target.
-    _requestCalendarDragonWordAchievementWallOfLiveData.k(response)
+    _requestCalendarDragonWordAchievementWallOfLiveData.value = response
 }

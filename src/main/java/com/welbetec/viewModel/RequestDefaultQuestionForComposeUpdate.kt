@@ -9,5 +9,5 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 internal fun AiViewModel.requestDefaultQuestionForComposeUpdate(
     response: RemoteWrapResponse<AiDefaultQuestionResponse>,
 ) {
-    _requestDefaultQuestionOfLiveData.k(response)
+    _requestDefaultQuestionOfLiveData.value = response
 }

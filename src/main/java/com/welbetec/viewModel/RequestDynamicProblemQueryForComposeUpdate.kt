@@ -9,5 +9,5 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 internal fun AiViewModel.requestDynamicProblemQueryForComposeUpdate(
     response: RemoteWrapResponse<AiDynamicQuestionResponse>,
 ) {
-    _requestDynamicProblemQueryOfLiveData.k(response)
+    _requestDynamicProblemQueryOfLiveData.value = response
 }

@@ -9,5 +9,5 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 internal fun AiViewModel.requestDynamicProblemQuestionForComposeUpdate(
     response: RemoteWrapResponse<AiDynamicQuestionResponse>,
 ) {
-    _requestDynamicProblemQuestionOfLiveData.k(response)
+    _requestDynamicProblemQuestionOfLiveData.value = response
 }

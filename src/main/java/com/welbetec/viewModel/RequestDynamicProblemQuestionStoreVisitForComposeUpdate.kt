@@ -9,5 +9,5 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 internal fun AiViewModel.requestDynamicProblemQuestionStoreVisitForComposeUpdate(
     response: RemoteWrapResponse<AiDynamicQuestionResponse>,
 ) {
-    _requestDynamicProblemQuestionStoreVisitOfLiveData.k(response)
+    _requestDynamicProblemQuestionStoreVisitOfLiveData.value = response
 }

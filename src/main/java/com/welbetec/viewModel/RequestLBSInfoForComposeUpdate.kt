@@ -9,5 +9,5 @@ import mirror.request.AiLbsResponse
 internal fun AiViewModel.requestLBSInfoForComposeUpdate(
     response: RemoteWrapResponse<AiLbsResponse>,
 ) {
-    _requestLBSInfoOfLiveData.k(response)
+    _requestLBSInfoOfLiveData.value = response
 }

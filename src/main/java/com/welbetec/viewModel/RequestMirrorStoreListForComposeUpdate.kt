@@ -39,7 +39,7 @@ internal class RequestMirrorStoreListForComposeUpdate(
         // A failed result rethrows here, so the view model field is left untouched.
         result.getOrThrow()
         // The field is read when the body runs, not when this lambda is built.
-        viewModel._requestMirrorStoreListOfLiveData.k(response)
+        viewModel._requestMirrorStoreListOfLiveData.value = response
         return Unit
     }
 }

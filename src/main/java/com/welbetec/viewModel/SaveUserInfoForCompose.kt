@@ -7,5 +7,5 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Uses the view model's own field instead of taking a target parameter.
  */
 internal fun UserViewModel.saveUserInfoForCompose(response: RemoteWrapResponse<SuperResponse>) {
-    _saveUserInfoOfLiveData.k(response)
+    _saveUserInfoOfLiveData.value = response
 }

@@ -43,7 +43,7 @@ internal class SearchByKeysForAiForComposeUpdate(
         (response.response as? SuperResponse)?.tracker = tracker
         // The tracker is set first, so the field gets a payload already carrying it; a null or
         // non-SuperResponse payload passes through unchanged.
-        viewModel._searchByKeysForAiOfLiveData.k(response)
+        viewModel._searchByKeysForAiOfLiveData.value = response
         return Unit
     }
 }

@@ -39,7 +39,7 @@ internal class SearchHistoryDetailForComposeUpdate(
         // A failed result rethrows here, so the view model field is left untouched.
         result.getOrThrow()
         // The field is read when the body runs, not when this lambda is built.
-        viewModel._searchHistoryDetailOfLiveData.k(response)
+        viewModel._searchHistoryDetailOfLiveData.value = response
         return Unit
     }
 }

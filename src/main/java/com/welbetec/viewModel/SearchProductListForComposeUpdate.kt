@@ -43,7 +43,7 @@ internal class SearchProductListForComposeUpdate(
         (response.response as? SuperResponse)?.tracker = tracker
         // The tracker is set first, so the field gets a payload already carrying it; a null or
         // non-SuperResponse payload passes through unchanged.
-        viewModel._searchProductListOfLiveData.k(response)
+        viewModel._searchProductListOfLiveData.value = response
         return Unit
     }
 }

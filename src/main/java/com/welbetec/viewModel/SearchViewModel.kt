@@ -63,13 +63,13 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     // ─── Sub-state-holders ─────────────────────────────
     // Cache: returns CacheWrapResponse with optional cache data.
-    private val _getShadingByChannelOfLiveData =
+    internal val _getShadingByChannelOfLiveData =
         MutableLiveData<CacheWrapResponse<ShadingKeyResponse>>()
     val getShadingByChannelOfLiveData: MutableLiveData<CacheWrapResponse<ShadingKeyResponse>>
         get() = _getShadingByChannelOfLiveData
 
     // Remote: returns RemoteWrapResponse.
-    private val _getBestMatchOfLiveData =
+    internal val _getBestMatchOfLiveData =
         MutableLiveData<RemoteWrapResponse<SearchBestMatchResponse>>()
     val getBestMatchOfLiveData: MutableLiveData<RemoteWrapResponse<SearchBestMatchResponse>>
         get() = _getBestMatchOfLiveData

@@ -7,5 +7,5 @@ import com.seldetra.gaea.pojo.response.CultureSessionResponse
  * The target is fixed to this view model's session field, not caller-supplied.
  */
 suspend fun CultureViewModel.sessionListForCompose(response: RemoteWrapResponse<CultureSessionResponse>) {
-    _sessionListOfLiveData.k(response)
+    _sessionListOfLiveData.value = response
 }

@@ -11,5 +11,5 @@ private fun setIntegralAfterSaleListForCompose(
     response: RemoteWrapResponse<IntegralAfterSaleResponse>
 ) {
     // Writes straight to the view model's field instead of a holder passed in.
-    viewModel._getIntegralAfterSaleListOfLiveData.k(response)
+    viewModel._getIntegralAfterSaleListOfLiveData.value = response
 }

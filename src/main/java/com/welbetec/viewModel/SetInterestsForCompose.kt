@@ -7,5 +7,5 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Writes to the view model's own field rather than a passed-in target.
  */
 internal fun UserViewModel.setInterestsForCompose(response: RemoteWrapResponse<SuperResponse>) {
-    _setInterestsOfLiveData.k(response)
+    _setInterestsOfLiveData.value = response
 }

@@ -2,10 +2,14 @@ package com.welbetec.viewModel
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welbetec.retrofit.RetrofitApiImpl
+import com.welbetec.provider.ShopAroundProvider
+import com.welbetec.provider.TopicProvider
+import com.welbetec.provider.WorkManagerProvider
 import com.seldetra.gaea.impl.AlertDialogHolder
-import com.seldetra.gaea.impl.ResponseHandlerImpl2
+import com.seldetra.gaea.impl.ResponseHandlerImpl
+import app.palette.PaletteColorDao
 import app.palette.PaletteColorDaoFactory
+import gaea.network.ClientDomainMapping
 
 /**
  * kind picks what invoke builds; any value outside 0 to 5, negatives included, yields the Retrofit
@@ -19,19 +23,19 @@ class SharedServiceProvider(
   return when(kind){
     0 -> {
         val app = application
-        ShopAroundViewModel.createProvider(app)
+        ShopAroundProvider(app)
     }
    1-> {
     val app = application
-       TopicViewModel.createProvider(app)
+       TopicProvider(app)
    }
    2-> {
     val app = application
-       WorkManagerViewModel.createProvider(app)
+       WorkManagerProvider(app)
    }
    3-> {
     val app = application;
-    ResponseHandlerImpl2(app)
+    ResponseHandlerImpl(app)
    }
    4-> {
     val lAlertDialogHolder = AlertDialogHolder()
@@ -40,7 +44,11 @@ class SharedServiceProvider(
     lAlertDialogHolder
    }
    5-> PaletteColorDaoFactory.providePaletteColorDao(application)
-   else->  RetrofitApiImpl.createRetrofitClient(application)
+   else->  ClientDomainMapping(application)
   }
+ }
+ companion object {
+  fun getPaletteColorDao(application: Application): PaletteColorDao =
+   SharedServiceProvider(application, 5).invoke() as PaletteColorDao
  }
 }

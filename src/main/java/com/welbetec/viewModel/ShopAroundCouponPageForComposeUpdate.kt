@@ -7,5 +7,5 @@ import com.seldetra.gaea.pojo.response.ShopAroundCouponResponse
  * Public, unlike the internal variants; a null response is passed straight through.
  */
 fun ShopAroundViewModel.updateStoreAvailableCouponPageForCompose(response: RemoteWrapResponse<ShopAroundCouponResponse?>?) {
-    _getStoreAvailableCouponPagOfLiveData.k(response)
+    _getStoreAvailableCouponPagOfLiveData.value = response
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShopAroundHomePageListForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<ShopAroundHomeResponse>): suspend (CoroutineScope)-> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
-            model._doShopAroundHomePageListOfLiveData.k(response)
+            model._doShopAroundHomePageListOfLiveData.value = response
         return Unit
     }
 }

@@ -7,5 +7,5 @@ import app.response2.ShopAroundDiscountsResponse
  * Public entry that forwards the response, null included, with no checks.
  */
 fun ShopAroundViewModel.updateToreMarketingCategoryListForCompose(response: RemoteWrapResponse<ShopAroundDiscountsResponse?>?) {
-    _getToreMarketingCategoryListOfLiveData.k(response)
+    _getToreMarketingCategoryListOfLiveData.value = response
 }

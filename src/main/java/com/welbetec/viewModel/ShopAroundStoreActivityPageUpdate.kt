@@ -9,5 +9,5 @@ import com.seldetra.gaea.pojo.response.ShopAroundDiscountsListResponse
 internal fun ShopAroundViewModel.updateStoreActivityPage(
     response: RemoteWrapResponse<ShopAroundDiscountsListResponse>
 ) {
-    _getStoreActivityPageOfLiveData.k(response)
+    _getStoreActivityPageOfLiveData.value = response
 }

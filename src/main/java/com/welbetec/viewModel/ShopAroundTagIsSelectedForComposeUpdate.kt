@@ -7,5 +7,5 @@ import app.response2.ShopAroundTagIsSelectResponse
  * A null response is handed on as is, not dropped.
  */
 fun ShopAroundViewModel.updateTagIsSelectedForCompose(response: RemoteWrapResponse<ShopAroundTagIsSelectResponse?>?) {
-    _getTagIsSelectedOfLiveData.k(response)
+    _getTagIsSelectedOfLiveData.value = response
 }

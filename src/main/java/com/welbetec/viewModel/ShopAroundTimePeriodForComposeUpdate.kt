@@ -7,5 +7,5 @@ import app.response2.ShopAroundGetTimePeriodResponse
  * Always targets the fixed field, and null input reaches it unchanged.
  */
 fun ShopAroundViewModel.updateTimePeriodForCompose(response: RemoteWrapResponse<ShopAroundGetTimePeriodResponse?>?) {
-    _getTimePeriodOfLiveData.k(response)
+    _getTimePeriodOfLiveData.value = response
 }

@@ -35,7 +35,6 @@ import kotlinx.coroutines.withContext
 import pojo.request.ShopAroundHeavyRecommendRequest
 import pojo.request.ShopAroundRequest
 import pojo.request.ShopAroundSaveTabRequest
-import androidx.lifecycle.a_2
 import app.response2.ShopAroundLocationResponse
 import pojo.request.LocationModeRequest
 import pojo.request.NearbyShopRequest

@@ -26,7 +26,6 @@ import pojo.request.ShoppingCartNewChangeGiftRequest
 import java.util.concurrent.ExecutorService
 import pojo.request.ShoppingCartNewChangeGoodsActivityRequest
 import pojo.request.ShoppingCartNewChangeNumRequest
-import androidx.lifecycle.a_2
 import pojo.request.CartSkuChangeRequest
 import pojo.request.ShoppingCartNewDeleteRequest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,53 +55,53 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
     val provider: ShoppingCartProvider by lazy { ShoppingCartProvider(application) }
     val executor: IExecutor by lazy { ExecutorImpl(application) }
 
-    private val _getShoppingCartNumberOfLiveData = MutableLiveData<RemoteWrapResponse<ShoppingCartNumberResponse>>()
+    internal val _getShoppingCartNumberOfLiveData = MutableLiveData<RemoteWrapResponse<ShoppingCartNumberResponse>>()
     /**
      * The public property is the same MutableLiveData object as the private field, so code outside
      * the class can set values that every observer receives.
      */
     val getShoppingCartNumberOfLiveData: MutableLiveData<RemoteWrapResponse<ShoppingCartNumberResponse>> = _getShoppingCartNumberOfLiveData
 
-    private val _getCardProductCountOfLiveData = MutableLiveData<RemoteWrapResponse<ShoppingCartNumberResponse>>()
+    internal val _getCardProductCountOfLiveData = MutableLiveData<RemoteWrapResponse<ShoppingCartNumberResponse>>()
     val getCardProductCountOfLiveData: MutableLiveData<RemoteWrapResponse<ShoppingCartNumberResponse>> = _getCardProductCountOfLiveData
 
-    private val _getUserDefaultAddressOfLiveData = MutableLiveData<RemoteWrapResponse<UserAddressResponse>>()
+    internal val _getUserDefaultAddressOfLiveData = MutableLiveData<RemoteWrapResponse<UserAddressResponse>>()
     val getUserDefaultAddressOfLiveData: MutableLiveData<RemoteWrapResponse<UserAddressResponse>> = _getUserDefaultAddressOfLiveData
 
-    private val _getFixedRecommendProductListOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
+    internal val _getFixedRecommendProductListOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
     val getFixedRecommendProductListOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> = _getFixedRecommendProductListOfLiveData
 
-    private val _getRecommendProductListOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
+    internal val _getRecommendProductListOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
     val getRecommendProductListOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> = _getRecommendProductListOfLiveData
 
-    private val _getCardRefreshOfLiveData = MutableLiveData<RemoteWrapResponse<CardRefreshResponse>>()
+    internal val _getCardRefreshOfLiveData = MutableLiveData<RemoteWrapResponse<CardRefreshResponse>>()
     val getCardRefreshOfLiveData: MutableLiveData<RemoteWrapResponse<CardRefreshResponse>> = _getCardRefreshOfLiveData
 
-    private val _getCardSelectOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
+    internal val _getCardSelectOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
     val getCardSelectOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> = _getCardSelectOfLiveData
 
-    private val _getCardDeleteGoodsOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
+    internal val _getCardDeleteGoodsOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
     val getCardDeleteGoodsOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> = _getCardDeleteGoodsOfLiveData
 
-    private val _getCardChangeSkuCodeOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
+    internal val _getCardChangeSkuCodeOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
     val getCardChangeSkuCodeOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> = _getCardChangeSkuCodeOfLiveData
 
-    private val _getCardChangeGoodsQuantityOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
+    internal val _getCardChangeGoodsQuantityOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
     val getCardChangeGoodsQuantityOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> = _getCardChangeGoodsQuantityOfLiveData
 
-    private val _getCardChangeGoodsActivityOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
+    val _getCardChangeGoodsActivityOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
     val getCardChangeGoodsActivityOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> = _getCardChangeGoodsActivityOfLiveData
 
-    private val _getCardChangeGiftOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
+    val _getCardChangeGiftOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
     val getCardChangeGiftOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> = _getCardChangeGiftOfLiveData
 
-    private val _getCardAddGoodsOfLiveData = MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
+    val _getCardAddGoodsOfLiveData = MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
     val getCardAddGoodsOfLiveData: MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>> = _getCardAddGoodsOfLiveData
 
-    private val _getCardAddComboOfLiveData = MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
+    val _getCardAddComboOfLiveData = MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
     val getCardAddComboOfLiveData: MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>> = _getCardAddComboOfLiveData
 
-    private val _getCardProductAmountOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
+    internal val _getCardProductAmountOfLiveData = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
     val getCardProductAmountOfLiveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> = _getCardProductAmountOfLiveData
 
     /**

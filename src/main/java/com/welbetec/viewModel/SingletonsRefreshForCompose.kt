@@ -10,7 +10,5 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 suspend fun ProductViewModel.singletonsRefreshForCompose(
     response: RemoteWrapResponse<SingletonsRefreshResponse>
 ) {
-    _singletonsRefreshOfLiveData.k(
-        response
-    )
+    _singletonsRefreshOfLiveData.value = response
 }

@@ -7,5 +7,5 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * The target is fixed on this view model; callers supply only the response.
  */
 suspend fun CultureViewModel.submitAnswerListForCompose(response: RemoteWrapResponse<SuperResponse>) {
-    _submitAnswerListOfLiveData.k(response)
+    _submitAnswerListOfLiveData.value = response
 }

@@ -9,7 +9,5 @@ import market.response.PresaleRemindResponse
 suspend fun ProductViewModel.togglePreSaleRemindForCompose(
     response: RemoteWrapResponse<PresaleRemindResponse>
 ) {
-    _togglePreSaleRemindOfLiveData.k(
-        response
-    )
+    _togglePreSaleRemindOfLiveData.value = response
 }

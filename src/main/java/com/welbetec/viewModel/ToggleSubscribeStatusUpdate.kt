@@ -12,6 +12,6 @@ internal class ToggleSubscribeStatusUpdate(
     private val response: RemoteWrapResponse<CultureToggleSubscribeStatusResponse>,
 ) {
     fun invoke() {
-        model._toggleSubscribeStatusOfLiveData.k(response)
+        model._toggleSubscribeStatusOfLiveData.value = response
     }
 }

@@ -8,5 +8,5 @@ fun ShoppingCartViewModel.updateShoppingCartNumberForCompose(
 ) {
     // Extensions can't reach private members, so this backing field must stay non-private for this
     // call to compile.
-    _getShoppingCartNumberOfLiveData.k(response)
+    _getShoppingCartNumberOfLiveData.value = response
 }

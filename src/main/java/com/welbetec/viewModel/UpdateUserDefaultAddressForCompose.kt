@@ -7,5 +7,5 @@ fun ShoppingCartViewModel.updateUserDefaultAddressForCompose(
     response: RemoteWrapResponse<UserAddressResponse>
 ) {
     // As an extension, this only compiles while the underscored field stays non-private.
-    _getUserDefaultAddressOfLiveData.k(response)
+    _getUserDefaultAddressOfLiveData.value = response
 }

@@ -12,5 +12,5 @@ internal suspend fun trackUserBasicInfoForCompose(
         this.tracker = tracker
     }
     // The tracker is set before handing over, so it travels with the response.
-    aiViewModel._getUserBasicInfoOfLiveData.k(result)
+    aiViewModel._getUserBasicInfoOfLiveData.value = result
 }

@@ -37,7 +37,6 @@ import market.response.PresaleRemindResponse
 import pojo.request.CardAgreeUploadRequest
 import app.response2.CommonResponseX
 import app.response2.IntegralStatisticsResponse
-import androidx.lifecycle.a_2
 import pojo.request.GiftRecordRequest
 import app.response2.CanSendMessageResponse
 import app.response2.LuckyDrawActivityResponse
@@ -91,25 +90,25 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
      * The private and public names point to the same instance, so a value set through either
      * reaches every observer.
      */
-    private val _saveUserInfoOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+    internal val _saveUserInfoOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
     val saveUserInfoOfLiveData: MutableLiveData<RemoteWrapResponse<SuperResponse>> = _saveUserInfoOfLiveData
 
-    private val _setInterestsOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+    internal val _setInterestsOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
     val setInterestsOfLiveData: MutableLiveData<RemoteWrapResponse<SuperResponse>> = _setInterestsOfLiveData
 
-    private val _getInterestsListOfLiveData = MutableLiveData<RemoteWrapResponse<InterestsResponse>>()
+    internal val _getInterestsListOfLiveData = MutableLiveData<RemoteWrapResponse<InterestsResponse>>()
     val getInterestsListOfLiveData: MutableLiveData<RemoteWrapResponse<InterestsResponse>> = _getInterestsListOfLiveData
 
-    private val _rejectInterestsOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+    internal val _rejectInterestsOfLiveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
     val rejectInterestsOfLiveData: MutableLiveData<RemoteWrapResponse<SuperResponse>> = _rejectInterestsOfLiveData
 
-    private val _getCollectInterestOfLiveData = MutableLiveData<RemoteWrapResponse<InterestsResponse>>()
+    internal val _getCollectInterestOfLiveData = MutableLiveData<RemoteWrapResponse<InterestsResponse>>()
     val getCollectInterestOfLiveData: MutableLiveData<RemoteWrapResponse<InterestsResponse>> = _getCollectInterestOfLiveData
 
-    private val _checkRealNameAuthorizationOfLiveData = MutableLiveData<RemoteWrapResponse<RealNameAuthorizationResponse>>()
+    internal val _checkRealNameAuthorizationOfLiveData = MutableLiveData<RemoteWrapResponse<RealNameAuthorizationResponse>>()
     val checkRealNameAuthorizationOfLiveData: MutableLiveData<RemoteWrapResponse<RealNameAuthorizationResponse>> = _checkRealNameAuthorizationOfLiveData
 
-    private val _getEmployeeRightsDetailOfLiveData = MutableLiveData<RemoteWrapResponse<UserMemberCodeBenefitsResponse>>()
+    internal val _getEmployeeRightsDetailOfLiveData = MutableLiveData<RemoteWrapResponse<UserMemberCodeBenefitsResponse>>()
     val getEmployeeRightsDetailOfLiveData: MutableLiveData<RemoteWrapResponse<UserMemberCodeBenefitsResponse>> = _getEmployeeRightsDetailOfLiveData
 
 

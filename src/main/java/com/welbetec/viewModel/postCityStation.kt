@@ -7,5 +7,5 @@ import app.response2.QueryCityStationResponse
  * The response reaches k unchanged; no status or payload check happens here.
  */
 fun ShopAroundViewModel.postCityStation(response: RemoteWrapResponse<QueryCityStationResponse>) {
-    _queryCityStationOfLiveData.k(response)
+    _queryCityStationOfLiveData.value = response
 }

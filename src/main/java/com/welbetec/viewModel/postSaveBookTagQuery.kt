@@ -7,5 +7,5 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * The whole wrapper passes through; any success check is left to its reader.
  */
 fun ShopAroundViewModel.postSaveBookTagQuery(response: RemoteWrapResponse<SuperResponse>) {
-    _saveBookTagQueryOfLiveData.k(response)
+    _saveBookTagQueryOfLiveData.value = response
 }

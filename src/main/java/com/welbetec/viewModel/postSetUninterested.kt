@@ -7,5 +7,5 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Only _setUninterestedOfLiveData receives it, passed as is without any checks.
  */
 fun ShopAroundViewModel.postSetUninterested(response: RemoteWrapResponse<SuperResponse>) {
-    _setUninterestedOfLiveData.k(response)
+    _setUninterestedOfLiveData.value = response
 }

@@ -7,5 +7,5 @@ import response.UserBasicResponse
  * Always targets this view model's own field; callers cannot pick another holder.
  */
 fun ShopAroundViewModel.postUserBasicInfo(response: RemoteWrapResponse<UserBasicResponse>) {
-    _getUserBasicInfoOfLiveData.k(response)
+    _getUserBasicInfoOfLiveData.value = response
 }

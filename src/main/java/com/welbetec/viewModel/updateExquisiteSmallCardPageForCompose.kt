@@ -9,5 +9,5 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * choose the holder.
  */
 internal suspend fun HeavyDetailViewModel.updateExquisiteSmallCardPageForCompose(response:RemoteWrapResponse<ComingSoonResponse>){
-        _exquisiteSmallCardPageOfLiveData.k(response)
+        _exquisiteSmallCardPageOfLiveData.value = response
     }

@@ -9,5 +9,5 @@ import pojo.request.HeavyCalendarResponse
  * response is passed unchanged.
  */
 internal suspend fun HeavyDetailViewModel.updateHeavyListForCalendarForCompose(response:RemoteWrapResponse<HeavyCalendarResponse>){
-        _getHeavyListForCalendarOfLiveData.k(response)
+        _getHeavyListForCalendarOfLiveData.value = response
     }

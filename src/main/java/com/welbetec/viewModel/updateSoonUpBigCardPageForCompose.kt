@@ -7,5 +7,5 @@ import com.seldetra.gaea.pojo.response.BigCardPage
      * This writes only to _soonUpBigCardPageOfLiveData, with the wrapper as received.
      */
     internal suspend fun HeavyDetailViewModel.updateSoonUpBigCardPageForCompose(response:RemoteWrapResponse<BigCardPage>){
-        _soonUpBigCardPageOfLiveData.k(response)
+        _soonUpBigCardPageOfLiveData.value = response
     }

@@ -8,5 +8,5 @@ import com.seldetra.gaea.pojo.response.ExquisiteSmallCardCategoryListResponse
      * not checked.
      */
     internal suspend fun HeavyDetailViewModel.updateSoonUpSmallCardCategoryListForCompose(response:RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>){
-        _soonUpSmallCardCategoryListOfLiveData.k(response)
+        _soonUpSmallCardCategoryListOfLiveData.value = response
     }

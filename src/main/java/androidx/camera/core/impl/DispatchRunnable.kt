@@ -42,7 +42,7 @@ import animation.AnimationRequest
 import app.response2.CalendarAchievementResponse
 import app.response2.CalendarDragonWordAchievementAccumulatedResponse
 import pay.PaySdkEntity
-import util.DensityUtils
+import app.util3.CommonUtils2
 
 import java.util.Arrays
 import java.util.Collections
@@ -153,11 +153,11 @@ class DispatchRunnable(val type:Int,val target: Any?,val argument: Any?):Runnabl
                 // view's lifecycle. The main image and the fallback both get a center crop with
                 // 4dp rounded corners.
                 Glide.with(coverView.context.applicationContext).load(url)
-                    .transform(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(4)))
+                    .transform(CenterCrop(), RoundedCorners(CommonUtils2.dipIntToPxRounded(4)))
                     .error(
                         Glide.with(coverView.context)
                             .load(mipmap.lib_framework_ic_default_one)
-                            .transform(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(4)))
+                            .transform(CenterCrop(), RoundedCorners(CommonUtils2.dipIntToPxRounded(4)))
                             .submit()
                     ).into(coverView.binding.viewCustomComboCoverImg)
             }

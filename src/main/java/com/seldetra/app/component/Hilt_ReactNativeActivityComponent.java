@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.user.activity.ContextAvailableCallback;
+import android.content.Context;
 
-import di.AppActivityComponent;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_ReactNativeActivityComponent extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
@@ -21,7 +21,12 @@ public abstract class Hilt_ReactNativeActivityComponent extends AppCompatActivit
     private boolean injected = false;
 
     public Hilt_ReactNativeActivityComponent() {
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 8));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
@@ -51,7 +56,7 @@ public abstract class Hilt_ReactNativeActivityComponent extends AppCompatActivit
         // The flag makes later calls a no-op, so injection runs at most once per instance.
         if (!injected) {
             injected = true;
-            ((AppActivityComponent) generatedComponent()).injectReactNativeActivityComponent((ReactNativeActivityComponent) this);
+            ((ReactNativeActivityComponent_GeneratedInjector) generatedComponent()).injectReactNativeActivityComponent((ReactNativeActivityComponent) this);
         }
     }
 

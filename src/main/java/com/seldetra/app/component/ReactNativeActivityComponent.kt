@@ -3,22 +3,21 @@ package com.seldetra.app.component
 import android.os.Bundle
 import android.view.KeyEvent
 import android.window.OnBackInvokedDispatcher
-import backpress.DefaultBackPressHandler
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import com.facebook.react.ReactInstanceManager
 import com.facebook.react.ReactRootView
 import com.facebook.react.bridge.UiThreadUtil
 import com.facebook.react.common.LifecycleState
+import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
 import com.facebook.soloader.SoLoader
 import com.seldetra.framework.IPreferenceInterface
 import com.seldetra.user.createPackages
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import mb.y_2
-import mb.z_2
 
 @AndroidEntryPoint
-abstract class ReactNativeActivityComponent : Hilt_ReactNativeActivityComponent(), DefaultBackPressHandler {
+abstract class ReactNativeActivityComponent : Hilt_ReactNativeActivityComponent(), DefaultHardwareBackBtnHandler {
     @Autowired(name = "moduleName")
     lateinit var moduleNameForRN: String
 
@@ -30,7 +29,7 @@ abstract class ReactNativeActivityComponent : Hilt_ReactNativeActivityComponent(
      * Created on first use, which is the builder call in onCreate.
      */
     private val packages by lazy { createPackages() }
-    private var reactInstanceManager: y_2? = null
+    private var reactInstanceManager: ReactInstanceManager? = null
 
     @Inject
     lateinit var preferenceInterface: IPreferenceInterface
@@ -42,50 +41,51 @@ abstract class ReactNativeActivityComponent : Hilt_ReactNativeActivityComponent(
         // missing "moduleName" extra throws here.
         ARouter.getInstance().inject(this)
 
-        SoLoader.f(this)
+        SoLoader.init(this, false)
         reactRootView = ReactRootView(this)
-        val builder = z_2()
-        builder.e = application
-        builder.i = this
+        val builder = ReactInstanceManager.builder()
+        builder.setApplication(application)
+        builder.setCurrentActivity(this)
         // The JS bundle is read from the packaged asset file, with "index" as the main module.
-        builder.b = "assets://" + "index.android.bundle"
-        builder.c = null
-        builder.d = "index"
-        builder.a.addAll(packages)
-        builder.f = true
+        builder.setBundleAssetName("index.android.bundle")
+        builder.setJSMainModulePath("index")
+        builder.addPackages(packages)
+        builder.setUseDeveloperSupport(true)
         // The manager is built already in the RESUMED state, since this happens inside onCreate.
-        builder.h = LifecycleState.RESUMED
-        val instanceManager = builder.a()
+        builder.setInitialLifecycleState(LifecycleState.RESUMED)
+        val instanceManager = builder.build()
         reactInstanceManager = instanceManager
 
-        reactRootView.n(instanceManager, moduleNameForRN, initialProperties)
+        reactRootView.startReactApplication(instanceManager, moduleNameForRN, initialProperties)
         setContentView(reactRootView)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
         if (reactInstanceManager != null) {
-            reactInstanceManager?.k(this)
+            reactInstanceManager?.onHostDestroy(this)
         }
-        reactRootView.o()
+        reactRootView.unmountReactApplication()
     }
 
     final override fun onPause() {
         super.onPause()
         if (reactInstanceManager != null) {
-            reactInstanceManager?.l(this)
+            reactInstanceManager?.onHostPause(this)
         }
     }
 
     final override fun onResume() {
         super.onResume()
         if (reactInstanceManager != null) {
-            reactInstanceManager?.m(this, this)
+            reactInstanceManager?.onHostResume(this, this)
         }
     }
 
+    // React Native calls this when the page did not handle back; handing it back to the
+    // manager would loop, so the activity's own back handling runs.
     final override fun invokeDefaultOnBackPressed() {
-        reactInstanceManager?.j()
+        super.onBackPressed()
     }
 
     /**
@@ -96,7 +96,7 @@ abstract class ReactNativeActivityComponent : Hilt_ReactNativeActivityComponent(
         if (KeyEvent.KEYCODE_MENU == keyCode) {
             if (reactInstanceManager != null) {
                 UiThreadUtil.assertOnUiThread()
-                reactInstanceManager?.i?.u()
+                reactInstanceManager?.devSupportManager?.showDevOptionsDialog()
             }
             return true
         }
@@ -107,7 +107,7 @@ abstract class ReactNativeActivityComponent : Hilt_ReactNativeActivityComponent(
      * This runs whenever the dispatcher is requested, not only on a back gesture.
      */
     final override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
-        reactInstanceManager?.j()
+        reactInstanceManager?.onBackPressed()
         return super.getOnBackInvokedDispatcher()
     }
 }

@@ -33,7 +33,7 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import event.CloseEvent
+import events.CloseEvent
 import app.event5.ShareCountEvent
 import app.exchange.SoftKeyboardListener
 import kotlinx.coroutines.CoroutineScope

@@ -175,7 +175,7 @@ class MessageNotifyInCommentFragment : BaseLazyFragment(), IMessageNotifyInComme
         requireView().findViewById<FailedView>(R.id.lib_comments_fv_message_notify)
             .setRefreshShow(true)
         requireView().findViewById<FailedView>(R.id.lib_comments_fv_message_notify)
-            .setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+            .setOnRefreshClickListener(object : FailedView.RefreshListener {
                 override fun onRefresh() {
                     mPresenter.getData(0)
                     showLoading()

@@ -218,7 +218,7 @@ class MyCommentInFragment : BaseLazyFragment(), IMyCommentInListener {
     private fun initFailed() {
         // 加载失败,刷新
         view!!.findViewById<FailedView>(R.id.lib_comments_fv_comment_in).setRefreshShow(true)
-        view!!.findViewById<FailedView>(R.id.lib_comments_fv_comment_in).setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+        view!!.findViewById<FailedView>(R.id.lib_comments_fv_comment_in).setOnRefreshClickListener(object : FailedView.RefreshListener {
             override fun onRefresh() {
                 // 重新获取数据
                 mPresenter.getData(0)

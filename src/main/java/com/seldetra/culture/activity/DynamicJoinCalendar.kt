@@ -4,7 +4,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
-import app.calendar.CalendarEntity2
+import app.calendar.CalendarEntity
 import app.calendar.CalendarQuery
 import java.util.Calendar
 import java.util.TimeZone
@@ -17,7 +17,7 @@ fun dynamicJoinCalendar(
     remindTimeStamp: String,
     remindEndTimeStamp: String,
     activity: CultureDetailActivity,
-    calendarEntity: CalendarEntity2,
+    calendarEntity: CalendarEntity,
     previousMinutes: Long
 ) {
     // Both timestamps must parse as Long, or NumberFormatException is thrown before anything is

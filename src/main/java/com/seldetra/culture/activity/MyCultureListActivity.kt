@@ -76,7 +76,7 @@ class MyCultureListActivity : FrameworkMvvmActivity() {
         binding.libCultureActivityMyCultureListEmptyView.apply {
             setRefreshShow(true)
             setFailedType(15)
-            setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+            setOnRefreshClickListener(object : FailedView.RefreshListener {
                 override fun onRefreshClick() {
                     loadCultureList(true)
                 }

@@ -67,7 +67,7 @@ fun VipsItemComponent(vipsEntity: VipsEntity) {
                 .offset(y = -lego_design_spacing_m)
         ) {
             LegoImage(
-                data = vipsEntity.avatar,
+                model = vipsEntity.avatar,
                 modifier = Modifier
                     .size(48.dp)
                     .clip(CircleShape),

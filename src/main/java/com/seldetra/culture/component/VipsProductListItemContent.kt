@@ -50,10 +50,10 @@ class VipsProductListItemContent(
                 modifier = Modifier
                     .width(rememberScaledWidth(width = 100f))
                     .aspectRatio(0.6666667f)
-                    .shiftShadow(shadow = lego_design_shadow_l_ongray),
+                    .shiftShadow(attribute = lego_design_shadow_l_ongray),
                 url = product.imageUrl,
                 width = rememberScaledWidth(width = 100f),
-                radius = 70
+                quality = 70
             )
             // The title is held to one line with an ellipsis, so a long title does not make the
             // cell taller.

@@ -112,7 +112,7 @@ public final class LibCommentsItemModuleCommentBinding implements ViewBinding {
     // back null. Reordering the lookups changes which ID a broken layout reports.
     missingId: {
       id = R.id.lib_comments_item_comment_style_one_fabulous_num;
-      SuperTextView libCommentsItemCommentStyleOneFabulousNum = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libCommentsItemCommentStyleOneFabulousNum = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentStyleOneFabulousNum == null) {
         break missingId;
       }
@@ -151,13 +151,13 @@ public final class LibCommentsItemModuleCommentBinding implements ViewBinding {
       }
 
       id = R.id.lib_comments_item_module_comment_head;
-      UserHeadView libCommentsItemModuleCommentHead = CommonHelpers.findViewInChildren(id, rootView);
+      UserHeadView libCommentsItemModuleCommentHead = (UserHeadView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemModuleCommentHead == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_module_comment_icon;
-      UserIdentityView libCommentsItemModuleCommentIcon = CommonHelpers.findViewInChildren(id, rootView);
+      UserIdentityView libCommentsItemModuleCommentIcon = (UserIdentityView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemModuleCommentIcon == null) {
         break missingId;
       }

@@ -85,19 +85,19 @@ public final class LibCommentsViewCommentObjectBookExtractBinding implements Vie
     // back null. Swapping lookups changes which ID is reported when several are absent.
     missingId: {
       id = R.id.lib_comments_item_comment_object_extract_book_author;
-      SongTypefaceTextView libCommentsItemCommentObjectExtractBookAuthor = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libCommentsItemCommentObjectExtractBookAuthor = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectExtractBookAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_extract_book_cover;
-      SeldetraBookCover libCommentsItemCommentObjectExtractBookCover = CommonHelpers.findViewInChildren(id, rootView);
+      SeldetraBookCover libCommentsItemCommentObjectExtractBookCover = (SeldetraBookCover) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectExtractBookCover == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_extract_book_title;
-      SongTypefaceTextView libCommentsItemCommentObjectExtractBookTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libCommentsItemCommentObjectExtractBookTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectExtractBookTitle == null) {
         break missingId;
       }

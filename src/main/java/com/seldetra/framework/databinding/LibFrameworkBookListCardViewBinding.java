@@ -104,7 +104,7 @@ public final class LibFrameworkBookListCardViewBinding implements ViewBinding {
     // the later lookups are skipped.
     missingId: {
       id = R.id.lib_framework_book_list_card_view;
-      CardView libFrameworkBookListCardView = CommonHelpers.findViewInChildren(id, rootView);
+      CardView libFrameworkBookListCardView = (CardView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookListCardView == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LibFrameworkBookListCardViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_book_list_card_view_cover;
-      SuperImageView libFrameworkBookListCardViewCover = CommonHelpers.findViewInChildren(id, rootView);
+      SuperImageView libFrameworkBookListCardViewCover = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookListCardViewCover == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class LibFrameworkBookListCardViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_book_list_card_view_describe;
-      JustifyTextView libFrameworkBookListCardViewDescribe = CommonHelpers.findViewInChildren(id, rootView);
+      JustifyTextView libFrameworkBookListCardViewDescribe = (JustifyTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookListCardViewDescribe == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_book_list_card_view_interaction_view;
-      InteractionSmallView libFrameworkBookListCardViewInteractionView = CommonHelpers.findViewInChildren(id, rootView);
+      InteractionSmallView libFrameworkBookListCardViewInteractionView = (InteractionSmallView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookListCardViewInteractionView == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class LibFrameworkBookSquareContentCommentBinding implements ViewBi
     missingId: {
       // The book view is looked up first, so it is the one named when both views are absent.
       id = R.id.lib_framework_book_square_content_view_book;
-      BookSquareViewFour libFrameworkBookSquareContentViewBook = CommonHelpers.findViewInChildren(id, rootView);
+      BookSquareViewFour libFrameworkBookSquareContentViewBook = (BookSquareViewFour) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookSquareContentViewBook == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_book_square_content_view_comment;
-      CommentTextView libFrameworkBookSquareContentViewComment = CommonHelpers.findViewInChildren(id, rootView);
+      CommentTextView libFrameworkBookSquareContentViewComment = (CommentTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookSquareContentViewComment == null) {
         break missingId;
       }

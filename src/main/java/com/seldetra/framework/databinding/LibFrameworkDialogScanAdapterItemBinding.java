@@ -62,7 +62,7 @@ public final class LibFrameworkDialogScanAdapterItemBinding implements ViewBindi
     // Single lookup; on failure id still holds the goods view id, which the message then names.
     missingId: {
       id = R.id.lib_framework_dialog_scan_adapter_item_goods;
-      GoodsListVerticalItemView libFrameworkDialogScanAdapterItemGoods = CommonHelpers.findViewInChildren(id, rootView);
+      GoodsListVerticalItemView libFrameworkDialogScanAdapterItemGoods = (GoodsListVerticalItemView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogScanAdapterItemGoods == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,6 +48,9 @@ public final class LibFrameworkLayoutTitleSearchNewBinding implements ViewBindin
   @NonNull
   public final MotionLayout libMirrorStoreTitleContainer;
 
+  @NonNull
+  public final LinearLayout libFrameworkLlTitleXIcon;
+
   /**
    * Private so that instances come only from bind, after every view has been found.
    */
@@ -54,7 +58,8 @@ public final class LibFrameworkLayoutTitleSearchNewBinding implements ViewBindin
       @NonNull EditText libFrameworkEtTitleXContent, @NonNull ImageView libFrameworkIvTitleXClear,
       @NonNull ImageView libFrameworkIvTitleXLeft, @NonNull TextView libFrameworkIvTitleXRight,
       @NonNull ImageView libFrameworkIvTitleXScan, @NonNull View libFrameworkTitleSearchStatusBar,
-      @NonNull MotionLayout libMirrorStoreTitleContainer) {
+      @NonNull MotionLayout libMirrorStoreTitleContainer,
+      @NonNull LinearLayout libFrameworkLlTitleXIcon) {
     this.rootView = rootView;
     this.libFrameworkEtTitleXContent = libFrameworkEtTitleXContent;
     this.libFrameworkIvTitleXClear = libFrameworkIvTitleXClear;
@@ -63,6 +68,7 @@ public final class LibFrameworkLayoutTitleSearchNewBinding implements ViewBindin
     this.libFrameworkIvTitleXScan = libFrameworkIvTitleXScan;
     this.libFrameworkTitleSearchStatusBar = libFrameworkTitleSearchStatusBar;
     this.libMirrorStoreTitleContainer = libMirrorStoreTitleContainer;
+    this.libFrameworkLlTitleXIcon = libFrameworkLlTitleXIcon;
   }
 
   @Override
@@ -143,10 +149,17 @@ public final class LibFrameworkLayoutTitleSearchNewBinding implements ViewBindin
       }
 
       // The root itself must be a ConstraintLayout or this cast throws.
+      id = R.id.lib_framework_ll_title_x_icon;
+      LinearLayout libFrameworkLlTitleXIcon = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
+      if (libFrameworkLlTitleXIcon == null) {
+        break missingId;
+      }
+
       return new LibFrameworkLayoutTitleSearchNewBinding((ConstraintLayout) rootView,
           libFrameworkEtTitleXContent, libFrameworkIvTitleXClear, libFrameworkIvTitleXLeft,
           libFrameworkIvTitleXRight, libFrameworkIvTitleXScan, libFrameworkTitleSearchStatusBar,
-          libMirrorStoreTitleContainer);
+          libMirrorStoreTitleContainer,
+          libFrameworkLlTitleXIcon);
     }
     // getResourceName gives the full name (package, type and entry), so the message shows which ID
     // is missing.

@@ -148,13 +148,13 @@ public final class LibFrameworkSharePosterActivityCulturalStyleBinding implement
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_blur;
-      BlurView libFrameworkSharePosterActivityCulturalStyleBlur = CommonHelpers.findViewInChildren(id, rootView);
+      BlurView libFrameworkSharePosterActivityCulturalStyleBlur = (BlurView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleBlur == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_bottom_view;
-      ShareBottomViewTwo libFrameworkSharePosterActivityCulturalStyleBottomView = CommonHelpers.findViewInChildren(id, rootView);
+      ShareBottomViewTwo libFrameworkSharePosterActivityCulturalStyleBottomView = (ShareBottomViewTwo) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleBottomView == null) {
         break missingId;
       }
@@ -184,13 +184,13 @@ public final class LibFrameworkSharePosterActivityCulturalStyleBinding implement
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_title;
-      SongTypefaceTextView libFrameworkSharePosterActivityCulturalStyleTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libFrameworkSharePosterActivityCulturalStyleTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_top_view;
-      ShareTopView libFrameworkSharePosterActivityCulturalStyleTopView = CommonHelpers.findViewInChildren(id, rootView);
+      ShareTopView libFrameworkSharePosterActivityCulturalStyleTopView = (ShareTopView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleTopView == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class LibFrameworkSharePosterActivityDynamicH5StyleBinding implemen
     // the missing view. If the bottom view is missing, the content lookup never runs.
     missingId: {
       id = R.id.lib_share_poster_activity_dynamic_h5_bottom_view;
-      ShareBottomView libSharePosterActivityDynamicH5BottomView = CommonHelpers.findViewInChildren(id, rootView);
+      ShareBottomView libSharePosterActivityDynamicH5BottomView = (ShareBottomView) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityDynamicH5BottomView == null) {
         break missingId;
       }

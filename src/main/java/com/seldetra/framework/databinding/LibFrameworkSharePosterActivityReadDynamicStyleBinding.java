@@ -190,7 +190,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
         // assignment after its lookup would make the error name the previous view instead.
         missingId: {
             id = R.id.lib_share_poster_activity_read_dynamic_avatar;
-            SuperImageView libSharePosterActivityReadDynamicAvatar = CommonHelpers.findViewInChildren(id, rootView);
+            SuperImageView libSharePosterActivityReadDynamicAvatar = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicAvatar == null) {
                 break missingId;
             }
@@ -208,7 +208,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_book_cover;
-            SuperImageView libSharePosterActivityReadDynamicBookCover = CommonHelpers.findViewInChildren(id, rootView);
+            SuperImageView libSharePosterActivityReadDynamicBookCover = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicBookCover == null) {
                 break missingId;
             }
@@ -226,13 +226,13 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_book_shadow;
-            ShadowLayout libSharePosterActivityReadDynamicBookShadow = CommonHelpers.findViewInChildren(id, rootView);
+            ShadowLayout libSharePosterActivityReadDynamicBookShadow = (ShadowLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicBookShadow == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_bottom_view;
-            ShareBottomView libSharePosterActivityReadDynamicBottomView = CommonHelpers.findViewInChildren(id, rootView);
+            ShareBottomView libSharePosterActivityReadDynamicBottomView = (ShareBottomView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicBottomView == null) {
                 break missingId;
             }
@@ -244,7 +244,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_cover;
-            SuperImageView libSharePosterActivityReadDynamicCover = CommonHelpers.findViewInChildren(id, rootView);
+            SuperImageView libSharePosterActivityReadDynamicCover = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicCover == null) {
                 break missingId;
             }
@@ -256,7 +256,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_identity;
-            UserIdentityView libSharePosterActivityReadDynamicIdentity = CommonHelpers.findViewInChildren(id, rootView);
+            UserIdentityView libSharePosterActivityReadDynamicIdentity = (UserIdentityView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicIdentity == null) {
                 break missingId;
             }
@@ -268,7 +268,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_position;
-            SuperTextView libSharePosterActivityReadDynamicPosition = CommonHelpers.findViewInChildren(id, rootView);
+            SuperTextView libSharePosterActivityReadDynamicPosition = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicPosition == null) {
                 break missingId;
             }
@@ -280,7 +280,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_theme_text;
-            SongTypefaceTextView libSharePosterActivityReadDynamicThemeText = CommonHelpers.findViewInChildren(id, rootView);
+            SongTypefaceTextView libSharePosterActivityReadDynamicThemeText = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicThemeText == null) {
                 break missingId;
             }
@@ -292,13 +292,13 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_tip_content;
-            SongTypefaceTextView libSharePosterActivityReadDynamicTipContent = CommonHelpers.findViewInChildren(id, rootView);
+            SongTypefaceTextView libSharePosterActivityReadDynamicTipContent = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicTipContent == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_tip_title;
-            SongTypefaceTextView libSharePosterActivityReadDynamicTipTitle = CommonHelpers.findViewInChildren(id, rootView);
+            SongTypefaceTextView libSharePosterActivityReadDynamicTipTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicTipTitle == null) {
                 break missingId;
             }

@@ -118,13 +118,13 @@ public final class LibFrameworkSharePosterActivityStyleBinding implements ViewBi
     // several views are absent, the order of these steps decides which id is reported.
     missingId: {
       id = R.id.lib_share_poster_activity_style_addr;
-      SuperTextView libSharePosterActivityStyleAddr = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libSharePosterActivityStyleAddr = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityStyleAddr == null) {
         break missingId;
       }
 
       id = R.id.lib_share_poster_activity_style_bottom_view;
-      ShareBottomViewTwo libSharePosterActivityStyleBottomView = CommonHelpers.findViewInChildren(id, rootView);
+      ShareBottomViewTwo libSharePosterActivityStyleBottomView = (ShareBottomViewTwo) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityStyleBottomView == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class LibFrameworkSharePosterActivityStyleBinding implements ViewBi
       }
 
       id = R.id.lib_share_poster_activity_style_time;
-      SuperTextView libSharePosterActivityStyleTime = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libSharePosterActivityStyleTime = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityStyleTime == null) {
         break missingId;
       }
 
       id = R.id.lib_share_poster_activity_style_title;
-      SongTypefaceTextView libSharePosterActivityStyleTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libSharePosterActivityStyleTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityStyleTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_share_poster_activity_style_top_view;
-      ShareTopView libSharePosterActivityStyleTopView = CommonHelpers.findViewInChildren(id, rootView);
+      ShareTopView libSharePosterActivityStyleTopView = (ShareTopView) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityStyleTopView == null) {
         break missingId;
       }

@@ -142,13 +142,13 @@ public final class LibFrameworkViewGoodsVerticalBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_view_goods_vertical_content_large;
-      SeldetraBookContentLarge libFrameworkViewGoodsVerticalContentLarge = CommonHelpers.findViewInChildren(id, rootView);
+      SeldetraBookContentLarge libFrameworkViewGoodsVerticalContentLarge = (SeldetraBookContentLarge) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalContentLarge == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_vertical_cover;
-      SeldetraBookCover libFrameworkViewGoodsVerticalCover = CommonHelpers.findViewInChildren(id, rootView);
+      SeldetraBookCover libFrameworkViewGoodsVerticalCover = (SeldetraBookCover) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalCover == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class LibFrameworkViewGoodsVerticalPreSaleBinding implements ViewBi
       }
 
       id = R.id.lib_framework_view_goods_vertical_pre_sale_shopping_view;
-      ShoppingCartImageView libFrameworkViewGoodsVerticalPreSaleShoppingView = CommonHelpers.findViewInChildren(id, rootView);
+      ShoppingCartImageView libFrameworkViewGoodsVerticalPreSaleShoppingView = (ShoppingCartImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalPreSaleShoppingView == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class LibFrameworkViewNoDataBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_include_no_data_title;
-      NormalTitleView libFrameworkIncludeNoDataTitle = CommonHelpers.findViewInChildren(id, rootView);
+      NormalTitleView libFrameworkIncludeNoDataTitle = (NormalTitleView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkIncludeNoDataTitle == null) {
         break missingId;
       }

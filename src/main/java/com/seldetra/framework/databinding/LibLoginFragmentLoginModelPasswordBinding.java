@@ -203,7 +203,7 @@ public final class LibLoginFragmentLoginModelPasswordBinding implements ViewBind
       // The view under this id must match the PhoneNumberEditText field type. Changing the widget
       // class in the layout means changing this field too.
       id = R.id.lib_login_model_password_editor_phone;
-      PhoneNumberEditText libLoginModelPasswordEditorPhone = CommonHelpers.findViewInChildren(id, rootView);
+      PhoneNumberEditText libLoginModelPasswordEditorPhone = (PhoneNumberEditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordEditorPhone == null) {
         break missingId;
       }

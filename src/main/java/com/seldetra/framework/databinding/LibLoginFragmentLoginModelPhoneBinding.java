@@ -162,7 +162,7 @@ public final class LibLoginFragmentLoginModelPhoneBinding implements ViewBinding
       }
 
       id = R.id.lib_login_model_phone;
-      PhoneNumberEditText libLoginModelPhone = CommonHelpers.findViewInChildren(id, rootView);
+      PhoneNumberEditText libLoginModelPhone = (PhoneNumberEditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhone == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class LibLoginFragmentLoginModelPhoneBinding implements ViewBinding
       }
 
       id = R.id.lib_login_model_phone_editor_line;
-      AnimatedView libLoginModelPhoneEditorLine = CommonHelpers.findViewInChildren(id, rootView);
+      AnimatedView libLoginModelPhoneEditorLine = (AnimatedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneEditorLine == null) {
         break missingId;
       }

@@ -121,7 +121,7 @@ public final class LibLoginFragmentLoginModelSmsBinding implements ViewBinding {
       }
 
       id = R.id.lib_login_model_sms_title;
-      SongTypefaceTextView libLoginModelSmsTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libLoginModelSmsTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelSmsTitle == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class LibLoginFragmentLoginModelSmsBinding implements ViewBinding {
       }
 
       id = R.id.lib_login_model_sms_verification_sms;
-      VerificationView libLoginModelSmsVerificationSms = CommonHelpers.findViewInChildren(id, rootView);
+      VerificationView libLoginModelSmsVerificationSms = (VerificationView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelSmsVerificationSms == null) {
         break missingId;
       }

@@ -110,7 +110,7 @@ public final class LibShareFriendShareSureLayoutInfoLayoutBinding implements Vie
       id = R.id.lib_share_friend_share_sure_layout_info_layout_title;
       // The result is assigned without an explicit cast, so the element in the layout must really
       // be a SongTypefaceTextView.
-      SongTypefaceTextView libShareFriendShareSureLayoutInfoLayoutTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libShareFriendShareSureLayoutInfoLayoutTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutInfoLayoutTitle == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public final class LibShareFriendShareSureLayoutMirrorLayoutBinding implements V
       }
 
       id = R.id.lib_share_friend_share_sure_layout_mirror_layout_title;
-      SongTypefaceTextView libShareFriendShareSureLayoutMirrorLayoutTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libShareFriendShareSureLayoutMirrorLayoutTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutMirrorLayoutTitle == null) {
         break missingId;
       }

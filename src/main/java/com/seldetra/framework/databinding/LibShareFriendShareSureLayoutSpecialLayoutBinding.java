@@ -111,7 +111,7 @@ public final class LibShareFriendShareSureLayoutSpecialLayoutBinding implements 
       }
 
       id = R.id.lib_share_friend_share_sure_layout_special_layout_title;
-      SongTypefaceTextView libShareFriendShareSureLayoutSpecialLayoutTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libShareFriendShareSureLayoutSpecialLayoutTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutSpecialLayoutTitle == null) {
         break missingId;
       }

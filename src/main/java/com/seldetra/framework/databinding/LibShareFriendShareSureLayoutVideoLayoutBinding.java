@@ -110,7 +110,7 @@ public final class LibShareFriendShareSureLayoutVideoLayoutBinding implements Vi
       }
 
       id = R.id.lib_share_friend_share_sure_video_layout_info_layout_title;
-      SongTypefaceTextView libShareFriendShareSureVideoLayoutInfoLayoutTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libShareFriendShareSureVideoLayoutInfoLayoutTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureVideoLayoutInfoLayoutTitle == null) {
         break missingId;
       }

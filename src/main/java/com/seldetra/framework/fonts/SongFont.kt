@@ -48,6 +48,14 @@ var iconFont: Typeface? = null
 var jiangChengItalicTypeface: Typeface? = null
 
 /**
+ * Barlow 数字字体（font/Barlow-Bold.ttf、Barlow-BoldItalic.ttf、Barlow-MediumItalic.ttf），同样由应用启动时加载字体处设置，
+ * 未设置前为 null；BarlowFontTextView 按字重取用。
+ */
+var barlowBoldTypeface: Typeface? = null
+var barlowBoldItalicTypeface: Typeface? = null
+var barlowMediumItalicTypeface: Typeface? = null
+
+/**
  * An exception from any of the uncaught loads propagates and leaves the typefaces after it unset.
  */
 fun initTypeface(context: Context) {

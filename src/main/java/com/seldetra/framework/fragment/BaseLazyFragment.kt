@@ -6,63 +6,82 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.branoren.Trojan
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /**
  * Defers initData until the fragment is both prepared and first shown to the user, then never runs
  * it again for this instance.
+ * Subclasses are written in one of two forms: createContentView/initViews/lazyLoad/onCreated, or
+ * initVariables/initView/loadView/initPrepare/onVisible/onInvisible; each hook of the form not used stays empty.
  */
 abstract class BaseLazyFragment : Fragment() {
 
     private var isPrepared = false //控件是否初始化完成
-    private var mContext: Context? = null
+    protected var mContext: Context? = null
     private var isFirst = true //首次可见
     private var mRootView: View? = null
     private var isVisibled = false
 
-    abstract fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View
+    open fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? = null
 
-    abstract fun initViews(contentView: View)
+    open fun initViews(contentView: View) {}
 
     abstract fun initData()
 
-    abstract fun lazyLoad()
+    open fun lazyLoad() {}
 
     open fun onCreated() {
 
     }
 
+    /** Runs once per instance at the start of onCreate (reads arguments, injects extras). */
+    protected open fun initVariables() {}
+
+    open fun initView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
+
+    open fun loadView(view: View, savedInstanceState: Bundle?) {}
+
+    /** Runs once per instance in onCreate, right after onCreated (pairs with onDestroy). */
+    open fun initPrepare() {}
+
+    open fun onVisible() {}
+
+    open fun onInvisible() {}
+
     /**
      * Created on first access from the context captured in onCreate; reading it earlier throws
      * because mContext is still null.
      */
-    protected val trojan: ExpeditionArknightsTrojanTrade by lazy {
-        ExpeditionArknightsTrojanTrade.getInstanceWithContext(mContext!!)
+    protected val trojan: Trojan by lazy {
+        Trojan.getFactory(mContext!!.javaClass)
     }
 
     fun isVisibled(): Boolean {
         return isVisibled
     }
 
-    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         isPrepared = true //在onActivityCreated中赋值为true
         // lazyLoad runs on every onActivityCreated, whether or not the fragment is visible.
         lazyLoad()
     }
 
-    final override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.mContext = activity
+        initVariables()
         onCreated()
+        initPrepare()
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The root view is built once and returned again on later view creations, while initViews
         // still runs each time.
         if (mRootView == null) {
-            mRootView = createContentView(inflater, container)
+            mRootView = initView(inflater, container, savedInstanceState) ?: createContentView(inflater, container)
         }
         return mRootView
     }
@@ -92,6 +111,7 @@ abstract class BaseLazyFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews(view)
+        loadView(view, savedInstanceState)
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
@@ -100,6 +120,7 @@ abstract class BaseLazyFragment : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (userVisibleHint) {
             isVisibled = true
+            onVisible()
             if (isPrepared && isFirst) {
                 initData()
                 // Cleared only after initData returns, so a throwing initData is retried on the
@@ -108,6 +129,7 @@ abstract class BaseLazyFragment : Fragment() {
             }
         } else {
             isVisibled = false
+            onInvisible()
         }
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }

@@ -65,7 +65,7 @@ internal class BannerItemContent(
                     onClick = { onSecondaryClick() },
                 )
                 .border(1.dp, lego_design_color_line_gray_2, RectangleShape),
-            data = item.imgUrl,
+            model = item.imgUrl,
             placeholder = painterResource(
                 when (item.spuType) {
                     // Placeholder and error pick by the same spuType rule as the aspect ratio, so

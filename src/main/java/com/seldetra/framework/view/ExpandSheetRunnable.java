@@ -3,7 +3,7 @@ package com.seldetra.framework.view;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Every kind makes the same single call, Q(3), on the stored behavior. kind only selects an
+ * Every kind makes the same single call, setState(STATE_EXPANDED), on the stored behavior. kind only selects an
  * identical branch.
  */
 public final class ExpandSheetRunnable implements Runnable {
@@ -19,10 +19,10 @@ public final class ExpandSheetRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.behavior.Q(3);
+                this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             default:
-                this.behavior.Q(3);
+                this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
         }
     }

@@ -321,7 +321,7 @@ class FailedView @JvmOverloads constructor(
         this.refreshListener = listener
     }
 
-    interface RefreshListener {
+    fun interface RefreshListener {
         fun onRefresh()
     }
 

@@ -54,7 +54,7 @@ class ListClassifyView @JvmOverloads constructor(
      */
     fun selectItem(index:Int) {
         items.forEach {
-            it.isSelected=items.indexOf(it)==index
+            it.isClassifySelected=items.indexOf(it)==index
         }
     }
 
@@ -92,7 +92,7 @@ class ListClassifyView @JvmOverloads constructor(
             // strip's centre.
             val selectedItem=arrayListOf<ClassifyItem>().apply {
                 items.forEach {
-                    it.isPreselected?.let{selected->
+                    it.isClassifySelected?.let{selected->
                         if(selected){
                             this.add(it)
                         }

@@ -43,7 +43,7 @@ class ListFilterView @JvmOverloads constructor(
      * it is null, callbacks are dropped.
      */
     private val adapter = ListFilterViewAdapter({ item, select ->
-        backBlock?.invoke(item, select)
+        backBlock?.invoke(item, select.isAscend == true)
         Unit
     })
 
@@ -60,7 +60,7 @@ class ListFilterView @JvmOverloads constructor(
     }
 
     /**
-     * Receives the Int and Boolean exactly as the adapter reports them.
+     * Receives the tapped position and whether that item is now ascending.
      */
     var backBlock: ((Int, Boolean) -> Unit)? = null
 }

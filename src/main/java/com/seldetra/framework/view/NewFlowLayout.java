@@ -263,13 +263,13 @@ public class NewFlowLayout extends ViewGroup {
                 }
                 // The element taken from the last line must be a TagView whose tag view is an
                 // ImageView, or the casts throw.
-                TagView view = (TagView) m3.e_2.g(1, lines.get(lineCount - 1));
+                TagView view = (TagView) kotlin.collections.CollectionsKt.last(lines.get(lineCount - 1));
                 ImageView imageView = (ImageView) view.getTagView();
                 imageView.setImageResource(R.drawable.lib_framework_ic_search_result_down);
-                currentLine.add((View) m3.e_2.g(1, lines.get(lineCount - 1)));
+                currentLine.add((View) kotlin.collections.CollectionsKt.last(lines.get(lineCount - 1)));
                 lines.set(1, currentLine);
             } else {
-                TagView view = (TagView) m3.e_2.g(1, lines.get(lineCount - 1));
+                TagView view = (TagView) kotlin.collections.CollectionsKt.last(lines.get(lineCount - 1));
                 ImageView imageView = (ImageView) view.getTagView();
                 imageView.setImageResource(R.drawable.lib_framework_ic_search_result_up);
             }

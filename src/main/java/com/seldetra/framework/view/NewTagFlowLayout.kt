@@ -38,7 +38,7 @@ class NewTagFlowLayout @JvmOverloads constructor(
      */
     private fun refreshTags() {
         removeAllViews()
-        val data = adapter!!.items
+        val data = adapter!!.items.orEmpty()
         val selectedPositions = adapter!!.selectedPositions
         // 最后多出一个图片标签
         val count = if (data.size < 1) 0 else data.size + 1
@@ -58,7 +58,7 @@ class NewTagFlowLayout @JvmOverloads constructor(
                     )
                 inflate as ImageView
             } else {
-                if (adapter!!.isMultiple) {
+                if (adapter!!.multiple) {
                     LayoutInflater.from(context)
                         .inflate(
                             R.layout.lib_framework_include_flow_state_new_text_view,
@@ -135,7 +135,7 @@ class NewTagFlowLayout @JvmOverloads constructor(
      */
     fun setAdapter(adapter: SelectionModel) {
         this.adapter = adapter
-        adapter.setOnDataChangedListener(this)
+        adapter.onDataChangedListener = this
         checkedSet.clear()
         refreshTags()
     }

@@ -15,6 +15,7 @@ import app.display.DisplayUtils
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkLayoutTitleNormalBinding
 import com.seldetra.framework.widget.ShoppingCartView
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 对外可以这里的方法
@@ -35,7 +36,7 @@ import com.seldetra.framework.widget.ShoppingCartView
  * <p>
  * setTitleContentAlpha设置标题透明度
  */
-@fo.c_2
+@AndroidEntryPoint
 class NormalTitleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : Hilt_NormalTitleView(context, attrs) {

@@ -133,7 +133,7 @@ class SearchTitleNewView : ConstraintLayout, CoroutineScope {
                 context.showToast("关键字不能为空")
                 return
             } else {
-                for (label in SearchConfig.instance.labels) {
+                for (label in SearchConfig.Holder.instance.labels) {
                     if (label == hint) {
                         context.showToast("关键字不能为空")
                         return

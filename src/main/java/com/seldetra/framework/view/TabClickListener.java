@@ -32,7 +32,7 @@ public final class TabClickListener implements View.OnClickListener {
                 int index = this.index;
                 // The indicator gets the index before the pager, so the indicator is still updated
                 // when viewPager is null.
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 ViewPager viewPager = holder.viewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(index);
@@ -45,7 +45,7 @@ public final class TabClickListener implements View.OnClickListener {
                 CommonTabAdapter holder = this.holder;
                 MagicIndicator magicIndicator = holder.indicator;
                 int index = this.index;
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 ViewPager viewPager = holder.viewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(index);
@@ -57,7 +57,7 @@ public final class TabClickListener implements View.OnClickListener {
                 CommonTabAdapter holder = this.holder;
                 MagicIndicator magicIndicator = holder.indicator;
                 int index = this.index;
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 ViewPager viewPager = holder.viewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(index);

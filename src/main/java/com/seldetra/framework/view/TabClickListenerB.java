@@ -32,7 +32,7 @@ public final class TabClickListenerB implements View.OnClickListener {
                 int index = this.index;
                 // The indicator is called first because the pager may be absent; a null viewPager
                 // only skips the page change.
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 ViewPager viewPager = holder.viewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(index);
@@ -45,7 +45,7 @@ public final class TabClickListenerB implements View.OnClickListener {
                 CommonTabAdapter holder = this.holder;
                 MagicIndicator magicIndicator = holder.indicator;
                 int index = this.index;
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 ViewPager viewPager = holder.viewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(index);
@@ -57,7 +57,7 @@ public final class TabClickListenerB implements View.OnClickListener {
                 CommonTabAdapter holder = this.holder;
                 MagicIndicator magicIndicator = holder.indicator;
                 int index = this.index;
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 ViewPager viewPager = holder.viewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(index);

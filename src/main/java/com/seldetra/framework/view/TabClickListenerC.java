@@ -30,7 +30,7 @@ public final class TabClickListenerC implements View.OnClickListener {
                 MagicIndicator magicIndicator = holder.indicator;
                 int index = this.index;
                 // The indicator is updated even when no ViewPager is attached.
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 ViewPager viewPager = holder.viewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(index);
@@ -43,7 +43,7 @@ public final class TabClickListenerC implements View.OnClickListener {
                 CommonTabAdapter holder = this.holder;
                 MagicIndicator magicIndicator = holder.indicator;
                 int index = this.index;
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 ViewPager viewPager = holder.viewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(index);

@@ -30,7 +30,7 @@ public final class TabScrollClickListener implements View.OnClickListener {
                 CommonTabAdapter holder = this.holder;
                 MagicIndicator magicIndicator = holder.indicator;
                 int index = this.index;
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 // A zero offset and zero pixels put the indicator exactly on index before the
                 // pager moves.
                 holder.indicator.onPageScrolled(index, 0.0f, 0);
@@ -45,7 +45,7 @@ public final class TabScrollClickListener implements View.OnClickListener {
                 CommonTabAdapter holder = this.holder;
                 MagicIndicator magicIndicator = holder.indicator;
                 int index = this.index;
-                magicIndicator.b(index);
+                magicIndicator.onPageSelected(index);
                 // A null pager skips only the page change; tracking still runs.
                 ViewPager viewPager = holder.viewPager;
                 if (viewPager != null) {

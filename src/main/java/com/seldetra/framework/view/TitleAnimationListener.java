@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import animation.BookTextAnimUpdater;
 import animation.TextAnimUpdater;
 
-import com.seldetra.culture.LogHelper;
+import com.seldetra.culture.CultureDispatcher;
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.branoren.Trojan;
 
@@ -40,17 +40,17 @@ public final class TitleAnimationListener implements CommonPagerTitleView.OnPage
         }
         // Logging runs even when the state did not change, and each call casts
         // lazyHolder.getValue() to Trojan.
-        LogHelper.logIndex("onDeselected: ", index, (Trojan) this.holder.lazyHolder.getValue());
+        CultureDispatcher.debugWithNumber("onDeselected: ", index, (Trojan) this.holder.lazyHolder.getValue());
     }
 
     @Override
     public final void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        LogHelper.logIndex("onEnter: ", index, (Trojan) this.holder.lazyHolder.getValue());
+        CultureDispatcher.debugWithNumber("onEnter: ", index, (Trojan) this.holder.lazyHolder.getValue());
     }
 
     @Override
     public final void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        LogHelper.logIndex("onLeave: ", index, (Trojan) this.holder.lazyHolder.getValue());
+        CultureDispatcher.debugWithNumber("onLeave: ", index, (Trojan) this.holder.lazyHolder.getValue());
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class TitleAnimationListener implements CommonPagerTitleView.OnPage
             animator.addUpdateListener(new BookTextAnimUpdater(this.holder, label, this.tag));
             animator.start();
         }
-        LogHelper.logIndex("onSelected: ", index, (Trojan) this.holder.lazyHolder.getValue());
+        CultureDispatcher.debugWithNumber("onSelected: ", index, (Trojan) this.holder.lazyHolder.getValue());
     }
 }

@@ -24,8 +24,8 @@ class UserHeadView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         loadRounded(
             url ?: "",
-            placeholder = R.drawable.lib_framework_man,
-            error = R.drawable.lib_framework_man
+            placeholderRes = R.drawable.lib_framework_man,
+            fallbackRes = R.drawable.lib_framework_man
         )
     }
 }

@@ -18,7 +18,7 @@ class UserIdentityView @JvmOverloads constructor(context: Context, attrs: Attrib
         val iconUrl = entity.attestationIconUrl
         // The badge shows only for attested accounts that are not WRITE_OFF. The icon loads even
         // when hidden, with one drawable as placeholder and error.
-        visibility = if (entity.isAttestation && entity.status != "WRITE_OFF") VISIBLE else GONE
+        visibility = if (entity.isAttestation() && entity.status != "WRITE_OFF") VISIBLE else GONE
         loadWithResourceIds(
             iconUrl ?: "",
             R.drawable.lib_framework_ic_attestation_14,

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.seldetra.culture.CultureDispatcher;
 import com.seldetra.framework.R;
 
-import density.DensityUtils;
+import app.util3.CommonUtils2;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class CustomCommonNavigator extends CommonNavigator {
 
   // 可自定义间距
 
-  public int itemPadding = DensityUtils.dp2px(getContext(), 0.0);
+  public int itemPadding = CommonUtils2.dipFloatToPxRounded(0.0f);
 
   public CustomCommonNavigator(Context context) {
     super(context);

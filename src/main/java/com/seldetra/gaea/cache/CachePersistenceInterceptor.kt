@@ -1,6 +1,7 @@
 package com.seldetra.gaea.cache
 
 import android.content.Context
+import com.welbetec.CacheConstant
 import com.welbetec.CacheDao
 import com.welbetec.CacheEntity
 import com.welbetec.Environment
@@ -43,7 +44,7 @@ class CachePersistenceInterceptor(private val context: Context) : Interceptor, C
     /**
      * Lazy initialization of the CacheDao, which is used to access the cache database.
      */
-    private val cacheDao: CacheDao by lazy { context.cacheDao() }
+    private val cacheDao: CacheDao by lazy { CacheConstant.dao(context) }
 
     /**
      * Main scope (SupervisorJob and main dispatcher) on which the cache writes and clears are launched.

@@ -62,4 +62,16 @@ data class InvoiceEntity(
         // Zero marks that no file descriptors are written.
         return 0
     }
+
+    /** An order's invoice state, as the server names it; describe is the text the lists show. */
+    @Serializable
+    enum class InvoiceStatus(val describe: String) {
+        NOT_INVOICE("未申请开票"),
+        APPLY_INVOICE("已申请开票"),
+        PROCESSING_INVOICE("开票中"),
+        PROCESSED_INVOICE("已开票"),
+        NO_OPEN_INVOICE("不可开票"),
+        ZERO_AMOUNT_NO_OPEN_INVOICE("可开票金额为0或使用储值卡支付，均不可开具发票"),
+        CANCEL_INVOICE("取消开票"),
+    }
 }

@@ -8,5 +8,5 @@ interface IBusinessErrorHandler {
     /**
      * code is an Int, whereas SuperResponse.code is a nullable String.
      */
-    suspend fun <T : SuperResponse> handle(code: Int, result: T): WrapResponse<T>
+    suspend fun <T : SuperResponse> handle(code: Int, result: T?): WrapResponse<T>
 }

@@ -10,5 +10,5 @@ interface IConverter {
     /**
      * Gives an Int for a response whose own code is a nullable String.
      */
-    suspend fun <T : SuperResponse> run(response: T): Int
+    suspend fun <T : SuperResponse> run(response: T?): Int
 }

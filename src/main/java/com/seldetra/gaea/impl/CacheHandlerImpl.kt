@@ -1,5 +1,7 @@
 package com.seldetra.gaea.impl
 
+import android.app.Application
+import com.welbetec.CacheConstant
 import com.welbetec.CacheDao
 import com.welbetec.CacheEntity
 import com.welbetec.cache.CacheMap
@@ -10,19 +12,19 @@ import okio.Buffer
 import retrofit2.Call
 import java.nio.charset.StandardCharsets
 
-class CacheHandlerImpl {
+class CacheHandlerImpl(application: Application) {
 
-    private val cacheDao: CacheDao by lazy { coreDatabase!!.cacheDao }
+    private val cacheDao: CacheDao by lazy { CacheConstant.dao(application) }
 
-    private fun findCacheEntity(key: Int): CacheEntity? = cacheDao.findCacheEntity(key)
+    private fun findCacheEntity(key: Int): CacheEntity? = cacheDao.query(key).firstOrNull()
 
     /**
      * 以参数为维度获取缓存
      */
-    suspend fun handle(call: Call<Any>, expired: Boolean): CacheEntity? = withContext(Dispatchers.IO) {
+    suspend fun handle(call: Call<*>, expired: Boolean): CacheEntity? = withContext(Dispatchers.IO) {
         val request = call.request()
         val url = request.url
-        val key = url.b()
+        val key = url.encodedPath
 
         val paramKey = url.toString().hashCode()
 
@@ -64,7 +66,8 @@ class CacheHandlerImpl {
 
                 if (expired && policy.isRefresh) {
                     // Resetting the time to now keeps an entry that is read often from expiring.
-                    cacheDao.expiredReset(cacheEntity.id, System.currentTimeMillis())
+                    cacheEntity.updateTime = System.currentTimeMillis()
+                    cacheDao.update(cacheEntity)
                 }
 
                 cacheEntity

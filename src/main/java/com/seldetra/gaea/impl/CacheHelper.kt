@@ -3,11 +3,11 @@ package com.seldetra.gaea.impl
 import android.app.Application
 import com.welbetec.CacheDao
 import com.welbetec.CacheEntity
-import com.welbetec.viewModel.LocalServiceProvider
+import com.welbetec.CacheConstant
 
 class CacheHelper(application: Application) {
 
-    private val cacheDao: CacheDao by lazy { LocalServiceProvider(application).provider() }
+    private val cacheDao: CacheDao by lazy { CacheConstant.dao(application) }
 
     /**
      * Returns the first matching row, or null when the query finds none.

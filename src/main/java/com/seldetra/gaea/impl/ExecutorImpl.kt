@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import retrofit2.Call
+import retrofit2.Response
 
 /**
  * Runs calls on the IO dispatcher and returns wrapped results; failures are returned as
@@ -22,21 +23,21 @@ internal class ExecutorImpl(application: Application) : IExecutor {
 
     private val json: Json by lazy { GaeaJson() }
 
-    private val remoteExecutor: RemoteExecutor by lazy { RemoteExecutor() }
+    private val remoteExecutor: RemoteRepositoryImpl by lazy { RemoteRepositoryImpl() }
 
     private val responseHandler: ResponseHandlerImpl by lazy {
         ResponseHandlerImpl(application)
     }
 
-    private val cacheHandler: CacheHelper by lazy {
-        CacheHelper(application)
+    private val cacheHandler: CacheHandlerImpl by lazy {
+        CacheHandlerImpl(application)
     }
 
     override suspend fun <T : SuperResponse> runByCache(
         strategy: DeserializationStrategy<T>,
         call: Call<T>
     ): CacheWrapResponse<T> = withContext(Dispatchers.IO) {
-        // Reading the lazy property here first builds CacheHelper on the IO thread, not on the
+        // Reading the lazy property here first builds CacheHandlerImpl on the IO thread, not on the
         // caller's thread.
         val cacheHandler = cacheHandler
         // 处理缓存数据
@@ -52,8 +53,8 @@ internal class ExecutorImpl(application: Application) : IExecutor {
                 }
             } catch (e: Exception) {
                 val response = ErrorResponse(
-                    code = 404,
-                    bodyString = "缓存不存在"
+                    errorType = 404,
+                    errorMessage = "缓存不存在"
                 )
                 withContext(Dispatchers.Main) {
                     CacheWrapResponse.Cache(null)
@@ -61,8 +62,8 @@ internal class ExecutorImpl(application: Application) : IExecutor {
             }
         } else {
             val response = ErrorResponse(
-                code = 404,
-                bodyString = "缓存不存在"
+                errorType = 404,
+                errorMessage = "缓存不存在"
             )
             withContext(Dispatchers.Main) {
                 CacheWrapResponse.Cache(null)
@@ -78,8 +79,9 @@ internal class ExecutorImpl(application: Application) : IExecutor {
         // response.
         try {
             val responseHandler = responseHandler
-            val response = remoteExecutor.execute(call)
-            val wrapResponse = responseHandler.handle(response)
+            val response = remoteExecutor.provider(call)
+            @Suppress("UNCHECKED_CAST")
+            val wrapResponse = responseHandler.handle(response as Response<Any>) as RemoteWrapResponse<T>
             withContext(Dispatchers.Main) { wrapResponse }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {

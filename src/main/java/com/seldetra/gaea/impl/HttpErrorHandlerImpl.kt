@@ -21,10 +21,10 @@ class HttpErrorHandlerImpl {
     suspend fun handle(response: Response<Any>): RemoteWrapResponse.Error<Any> = withContext(Dispatchers.IO) {
         when (response.code()) {
             ErrorType.NOT_FOUNT.code -> {
-                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorCode = ErrorType.NOT_FOUNT.code, errorMessage = ErrorType.NOT_FOUNT.errorMessage))
+                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorType = ErrorType.NOT_FOUNT.code, errorMessage = ErrorType.NOT_FOUNT.errorMessage))
             }
             ErrorType.PARAMS_MISS.code -> {
-                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorCode = ErrorType.PARAMS_MISS.code, errorMessage = ErrorType.PARAMS_MISS.errorMessage))
+                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorType = ErrorType.PARAMS_MISS.code, errorMessage = ErrorType.PARAMS_MISS.errorMessage))
             }
             ErrorType.AUTHORIZATION_INVALID.code -> {
                 // The dialog shows only when none is already open. Either callback decrements
@@ -34,16 +34,16 @@ class HttpErrorHandlerImpl {
                     alertDialogProvider.showAlertDialog(AlertEntity(), { refCount-- }, { refCount-- })
                 }
                 // The error is returned whether or not a dialog was shown.
-                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorCode = ErrorType.AUTHORIZATION_INVALID.code, errorMessage = ErrorType.AUTHORIZATION_INVALID.errorMessage))
+                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorType = ErrorType.AUTHORIZATION_INVALID.code, errorMessage = ErrorType.AUTHORIZATION_INVALID.errorMessage))
             }
             ErrorType.SOCKET_TIMEOUT.code -> {
-                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorCode = ErrorType.SOCKET_TIMEOUT.code, errorMessage = ErrorType.SOCKET_TIMEOUT.errorMessage))
+                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorType = ErrorType.SOCKET_TIMEOUT.code, errorMessage = ErrorType.SOCKET_TIMEOUT.errorMessage))
             }
             ErrorType.FLOW_CONTROL.code -> {
-                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorCode = ErrorType.FLOW_CONTROL.code, errorMessage = ErrorType.FLOW_CONTROL.errorMessage))
+                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorType = ErrorType.FLOW_CONTROL.code, errorMessage = ErrorType.FLOW_CONTROL.errorMessage))
             }
             else -> {
-                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorCode = response.code(), errorMessage = ErrorType.OTHER.errorMessage))
+                return@withContext RemoteWrapResponse.Error(ErrorResponse(errorType = response.code(), errorMessage = ErrorType.OTHER.errorMessage))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.seldetra.gaea.impl
 import com.welbetec.ext.exec.entity.SuperResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Call
 import retrofit2.Response
@@ -17,9 +17,10 @@ class RemoteRepositoryImpl {
             call.execute()
         } catch (e: Exception) {
             e.printStackTrace()
-            "Network is unreachable".toResponseBody(MediaType.a("text/plain"))
+            "Network is unreachable".toResponseBody("text/plain".toMediaType())
                 .run {
-                    Response.a(this)
+                    @Suppress("UNCHECKED_CAST")
+                    (Response.success(this) as Response<T>)
                 }
         }
     }

@@ -3,7 +3,7 @@ package com.seldetra.gaea.impl
 import android.app.Application
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
-import com.welbetec.viewModel.SharedServiceProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.exec.entity.ErrorType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class ResponseHandlerImpl(application: Application) {
 
     private val businessErrorHandler by lazy { BusinessErrorHandlerImpl() }
 
-    private val httpErrorHandler: HttpErrorHandlerImpl by lazy { SharedServiceProvider(application).provider() }
+    private val httpErrorHandler: HttpErrorHandlerImpl by lazy { HttpErrorHandlerImpl().also { ARouter.getInstance().inject(it) } }
 
     private val converter by lazy { ConverterImpl() }
 

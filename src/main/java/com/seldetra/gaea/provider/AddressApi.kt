@@ -3,8 +3,8 @@ package com.seldetra.gaea.provider
 import com.welbetec.annotation.Provider
 import com.welbetec.annotation.ViewModel
 import com.welbetec.ext.exec.entity.SuperResponse
-import response.AddressAnalyzeResponse
-import request.AddressAnalyzeRequest
+import response.AddressAnalysisResponse
+import request.AddressAnalysisRequest
 import pojo.request.AddressShippingAllRequest
 import pojo.request.DeleteUserAddressRequest
 import pojo.request.UserAddressRequest
@@ -79,5 +79,5 @@ interface AddressApi {
      * @return 地址识别响应
      */
     @POST("/app-application-common-api-v2/address/analysis")
-    fun analyzeAddress(@Body addressAnalyzeRequest: AddressAnalyzeRequest): Call<AddressAnalyzeResponse>
+    fun analyzeAddress(@Body addressAnalyzeRequest: AddressAnalysisRequest): Call<AddressAnalysisResponse>
 }

@@ -11,7 +11,7 @@ import com.seldetra.gaea.entity.StoredValueCardRecordEntity
 import com.seldetra.gaea.pojo.order.request.CreateIntegralOrderRequest
 import order.request.CreateIntegralOrderResponse
 import pojo.request.BaseRequest
-import request.CardOperationLogRequest
+import pojo.request.CardAgreeUploadRequest
 import pojo.request.CardSendSMSRequest
 import pojo.request.CardVerifyVerificationCodeRequest
 import pojo.request.CertificateModifyRequest
@@ -251,7 +251,7 @@ interface UserCenterApi {
      * 价值卡 - 查询操作日志
      */
     @POST("/app-application-common-api-v2/mine/valuecard/query-value-card-operation-log")
-    fun queryValueCardOperationLog(@Body request: CardOperationLogRequest): Call<CommonResponseX<PageEntity<CardLogBean>>>
+    fun queryValueCardOperationLog(@Body request: CardAgreeUploadRequest): Call<CommonResponseX<PageEntity<CardLogBean>>>
 
     /**
      * 获取用户隐私设置

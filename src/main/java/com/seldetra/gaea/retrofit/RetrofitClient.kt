@@ -3,7 +3,6 @@ package com.seldetra.gaea.retrofit
 import android.content.Context
 import java.io.File
 import okhttp3.OkHttpClient
-import api.ComponentFactory
 import api.GaeaServiceFactory
 import api.ImageServiceSupplier
 import api.MobileServiceSupplier
@@ -43,7 +42,7 @@ import unnamed.LambdaSwitchAction
 @Suppress("UNCHECKED_CAST")
 class RetrofitClient(context: Context) : IDomainMapping {
 
-    val interceptor: Lazy<File> = lazy(ComponentFactory(context, 0)) as Lazy<File>
+    val interceptor: Lazy<File> = lazy { File(context.cacheDir.toString() + "/image/") }
     val okHttpClient: Lazy<OkHttpClient> = lazy(LambdaSwitchAction(2, context, this)) as Lazy<OkHttpClient>
     val json: Json = GaeaJson()
     private val retrofit: Lazy<Any> = lazy(MobileServiceSupplier(this, 1))

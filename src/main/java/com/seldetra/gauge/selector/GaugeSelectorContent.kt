@@ -78,9 +78,9 @@ fun GaugeSelectorContent(model: GaugeSelectorNewViewModel = viewModel()) {
                     .width(if (productInfo.spuType == 1 || productInfo.spuType == 4) 80.dp else 80.dp)
                     .height(if (productInfo.spuType == 1 || productInfo.spuType == 4) 120.dp else 80.dp)
                     .border(1.dp, Color(0xFFF0F0F0), RectangleShape),
-                url = imageUrl.value,
+                model = imageUrl.value,
                 placeholder = painterResource(if (productInfo.spuType == 1 || productInfo.spuType == 4) R.mipmap.lib_framework_pld_product_article_corner else R.mipmap.lib_framework_pld_banner_square),
-                failure = painterResource(if (productInfo.spuType == 1 || productInfo.spuType == 4) R.mipmap.lib_framework_pld_product_article_corner else R.mipmap.lib_framework_pld_banner_square),
+                error = painterResource(if (productInfo.spuType == 1 || productInfo.spuType == 4) R.mipmap.lib_framework_pld_product_article_corner else R.mipmap.lib_framework_pld_banner_square),
             )
 
             Column(

@@ -77,7 +77,7 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
             findViewById<FailedView>(R.id.lib_im_include_net_failed)
                     .setFailedDataTips(getString(R.string.lib_im_not_order_list))
             findViewById<FailedView>(R.id.lib_im_include_net_failed)
-                    .setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+                    .setOnRefreshClickListener(object : FailedView.RefreshListener {
                         override fun onRefresh() {
                             // Retry reloads the page that failed, since pageNum was already
                             // advanced before the failed load.

@@ -9,7 +9,7 @@ class IndoorHistoryTagClickListener(
     val tagLayout: NewTagFlowLayout
 ) : NewTagFlowLayout.OnTagClickListener {
 
-    override fun onTagClick(view: View?, position: Int, parent: NewTagFlowLayout?): Boolean {
+    override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout?): Boolean {
         val keyword: IndoorSearchHistoryView = historyView
         // The tag after the last history item toggles the expanded state
         if (position == IndoorSearchHistoryView.adapterOf(keyword).items.size) {

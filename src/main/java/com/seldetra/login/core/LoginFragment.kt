@@ -70,7 +70,7 @@ import app.auth.request.GeettestParams
 import app.auth.request.PasswordLoginRequest
 import app.auth.request.SendMessageRequest
 import com.seldetra.authorization.Authorization
-import app.misc.AppHub
+import com.seldetra.login.util.PhoneNumUtils
 
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.Json
@@ -608,8 +608,8 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
             val phoneAreaCode: String = modelPhoneBinding?.libLoginModelPhoneArea?.text.toString()
             // A null from either helper ends here with no message. Unlike checkPhoneFormat, an
             // area code it cannot map stops the send instead of falling back to MAINLAND.
-            val phone: String = AppHub.removeWhitespace(modelPhoneBinding?.libLoginModelPhone?.text.toString()) ?: return
-            val areaCode = AppHub.toPhoneAreaCode(phoneAreaCode) ?: return
+            val phone: String = PhoneNumUtils.trimPhoneNum(modelPhoneBinding?.libLoginModelPhone?.text.toString()) ?: return
+            val areaCode = PhoneNumUtils.areaCode2Enum(phoneAreaCode) ?: return
             viewModel.sendMessage(
                 SendMessageRequest(
                     codeType = SmsCode.LOGIN.code,

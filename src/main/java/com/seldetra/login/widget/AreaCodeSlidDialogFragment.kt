@@ -76,8 +76,8 @@ class AreaCodeSlidDialogFragment(
         }
 
         override fun onStart() {
-            this.behavior.J = true
-            this.behavior.P(0)
+            this.behavior.skipCollapsed = true
+            this.behavior.peekHeight = 0
             super.onStart()
             val behavior: BottomSheetBehavior<FrameLayout> = behavior
             // Posted on the fragment view 300 ms after start. If the fragment has no view, nothing
@@ -157,14 +157,14 @@ class AreaCodeSlidDialogFragment(
             }
             updateSelection(selectAreaCode)
         }
-        view.findViewById<View>(R.id.iv_close).setOnClickListener(SwitchClickListener(this, 13))
+        view.findViewById<View>(R.id.iv_close)?.setOnClickListener(SwitchClickListener(this, 13))
         adapter = LoginAreaCodeAdapter(mAreaCodes)
         val layoutManager = LinearLayoutManager(view.context)
         binding?.recyclerView?.layoutManager = layoutManager
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding?.recyclerView?.adapter = adapter
         adapter?.setOnItemClickListener(object : LoginAreaCodeAdapter.OnItemClickListener {
-            override fun onItemSelected(position: Int, datas: List<*>) {
+            override fun onItemSelected(position: Int, datas: MutableList<AreaCodeItem>) {
                 // Other rows keep their flags. updateSelection resets all of them the next time
                 // the view is created.
                 val data: AreaCodeItem = datas[position] as AreaCodeItem
@@ -173,7 +173,7 @@ class AreaCodeSlidDialogFragment(
                 this@AreaCodeSlidDialogFragment.dismiss()
             }
 
-            override fun onItemLongClick(datas: List<*>) {
+            override fun onItemLongClick(datas: MutableList<AreaCodeItem>) {
             }
 
         })

@@ -20,26 +20,26 @@ internal class CodeInputWatcher(
     override fun afterTextChanged(s: Editable?) {
         owner.updateCellBackground(
             editText,
-            hasFocus = editText.hasFocus()
+            focused = editText.hasFocus()
         )
         if (!TextUtils.isEmpty(s)) {
             val nextIndex = index + 1
             // Keeps nextIndex inside editTexts. Only the last cell hides the keyboard and reports
             // completion.
-            if (index < owner.getCodeLength() - 1) {
+            if (index < owner.codeLength - 1) {
                 // 如果不是 最后一个输入框 则切换到下一个输入框，并获取焦点
                 owner.editTexts[nextIndex].requestFocus()
                 owner.showKeyboard(editText = owner.editTexts[nextIndex]) // 让键盘显示
             } else {
                 //否则 最后一个输入框 就让键盘隐藏
-                val manager = owner.getContext()
+                val manager = owner.context
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 manager.hideSoftInputFromWindow(editText.windowToken, 0)
                 // Completion is reported whenever the last cell gets text, even if earlier cells
                 // are empty.
-                if (null != owner.getCodeListener()) {
+                if (null != owner.codeListener) {
                     //回调完成事件
-                    owner.getCodeListener()!!.onCodeComplete(owner.getCode())
+                    owner.codeListener!!.onCodeComplete(owner.code)
                 }
             }
         }

@@ -13,6 +13,10 @@ fun getRegularTypeface() = regularTypeface ?: Typeface.DEFAULT
 
 fun getBoldTypeface() = boldTypeface ?: Typeface.DEFAULT_BOLD
 
+/** The face for a weight: BOLD gets the bold face, REGULAR and MEDIUM the regular one. */
+fun getTypeface(textTypeFaceEnum: TextTypeFaceEnum?): Typeface =
+    if (textTypeFaceEnum == TextTypeFaceEnum.BOLD) getBoldTypeface() else getRegularTypeface()
+
 /**
  * Must run before text is styled, otherwise the platform defaults are used.
  */

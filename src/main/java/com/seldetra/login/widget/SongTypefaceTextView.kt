@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.seldetra.framework.R
-import app.util4.AppUtils
 
 /**
  * 支持常规,中等,粗的字体
@@ -16,10 +15,10 @@ class SongTypefaceTextView : AppCompatTextView {
      */
     constructor(context: Context) : super(context) {
         val ttfe: TextTypeFaceEnum = TextTypeFaceEnum.REGULAR
-        val typeface = AppUtils.getTypeface(ttfe)
+        val typeface = getTypeface(ttfe)
         setIncludeFontPadding(false)
         if (ttfe === TextTypeFaceEnum.MEDIUM) {
-            val mediumTypeface: Typeface? = AppUtils.getTypeface(ttfe)
+            val mediumTypeface: Typeface? = getTypeface(ttfe)
             setTypeface(mediumTypeface, Typeface.BOLD)
         } else {
             setTypeface(typeface)
@@ -38,11 +37,11 @@ class SongTypefaceTextView : AppCompatTextView {
             2 -> ttfe = TextTypeFaceEnum.BOLD
             else -> ttfe = TextTypeFaceEnum.REGULAR
         }
-        val typeface = AppUtils.getTypeface(ttfe)
+        val typeface = getTypeface(ttfe)
         setIncludeFontPadding(false)
         // 中等字重用常规字体加粗显示
         if (TextTypeFaceEnum.MEDIUM === ttfe) {
-            val mediumTypeface: Typeface? = AppUtils.getTypeface(TextTypeFaceEnum.REGULAR)
+            val mediumTypeface: Typeface? = getTypeface(TextTypeFaceEnum.REGULAR)
             setTypeface(mediumTypeface, Typeface.BOLD)
         } else {
             setTypeface(typeface)

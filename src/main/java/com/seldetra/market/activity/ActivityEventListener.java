@@ -1,5 +1,9 @@
 package com.seldetra.market.activity;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.seldetra.indoormap.view.ViewActionDispatcher;
@@ -8,7 +12,7 @@ import com.seldetra.indoormap.view.ViewActionDispatcher;
  * The key decides the activity type each callback casts to, so the activity passed in must match
  * the key or a ClassCastException follows.
  */
-public final class ActivityEventListener implements ud.f_2, ud.e_2 {
+public final class ActivityEventListener implements OnRefreshListener, OnLoadMoreListener {
     public final int $actionKey;
     public final AppCompatActivity activity;
 
@@ -18,7 +22,7 @@ public final class ActivityEventListener implements ud.f_2, ud.e_2 {
     }
 
     @Override
-    public void p0(sd.e_2 refreshEvent) {
+    public void onLoadMore(RefreshLayout refreshEvent) {
         // Keys 4 and 7 are handled by name. Any other key, including those used by w, is cast to
         // ThemeBrandDetailActivity.
         switch (this.$actionKey) {
@@ -41,7 +45,7 @@ public final class ActivityEventListener implements ud.f_2, ud.e_2 {
     }
 
     @Override
-    public void w(sd.e_2 refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // Keys 0 to 3, 5 and 6 map to their own activities. Any other key, including 4 and 7, is
         // cast to OtherVersionBookListActivity.
         switch (this.$actionKey) {

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.click
 
 import android.annotation.SuppressLint
@@ -41,7 +43,6 @@ import common.buildRankDetailUrl
 import common.setLayoutFullscreen
 import common.setLightStatusAndNavBar
 import common.setStatusBarColor2
-import dimens.dipToPx
 import app.display.DisplayUtils
 import app.image2.loadBlurredWithResources
 import javax.inject.Inject
@@ -68,7 +69,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 	/**
 	 * 标题栏变为完全不透明所需的滚动距离
 	 */
-	private val offset = dipToPx(112)
+	private val offset = CommonUtils2.dipIntToPxRounded(112)
 
 	@Inject
 	lateinit var bookDetailHorizontalIndicatorViewAdapter: BookDetailHorizontalIndicatorViewAdapter
@@ -130,7 +131,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 		// status bar height.
 		binding.libMarketActivityBrandDetailActionBar.layoutParams = ConstraintLayout.LayoutParams(
 			ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-			dipToPx(44) + DisplayUtils.getStatusBarHeight()
+			CommonUtils2.dipIntToPxRounded(44) + DisplayUtils.getStatusBarHeight()
 		).apply {
 			leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
 			rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
@@ -139,7 +140,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 		binding.libMarketActivityBrandDetailOverlayContainer.layoutParams =
 			ConstraintLayout.LayoutParams(
 				ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-				dipToPx(156) + DisplayUtils.getStatusBarHeight()
+				CommonUtils2.dipIntToPxRounded(156) + DisplayUtils.getStatusBarHeight()
 			).apply {
 				leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
 				rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
@@ -168,14 +169,14 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 				(layoutParams as ConstraintLayout.LayoutParams).run {
 					topToTop = ConstraintLayout.LayoutParams.UNSET
 					bottomToTop = R.id.lib_market_activity_brand_detail_explain
-					setMargins(0, 0, 0, dipToPx(15))
+					setMargins(0, 0, 0, CommonUtils2.dipIntToPxRounded(15))
 					layoutParams = this
 				}
 			}
 			binding.libMarketActivityBrandDetailExplain.run {
 				(layoutParams as ConstraintLayout.LayoutParams).run {
 					bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-					setMargins(0, 0, 0, dipToPx(40))
+					setMargins(0, 0, 0, CommonUtils2.dipIntToPxRounded(40))
 					layoutParams = this
 				}
 			}
@@ -207,7 +208,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 				(layoutParams as ConstraintLayout.LayoutParams).run {
 					topToBottom = R.id.lib_market_activity_brand_detail_title
 					bottomToBottom = ConstraintLayout.LayoutParams.UNSET
-					setMargins(0, dipToPx(15), 0, 0)
+					setMargins(0, CommonUtils2.dipIntToPxRounded(15), 0, 0)
 					layoutParams = this
 				}
 			}
@@ -343,9 +344,9 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 				// The list is pulled up by 4dp while the filter row shows and pushed down by 4dp
 				// when it is hidden.
 				if (visibility == View.VISIBLE) {
-					setPadding(0, dipToPx(-4), 0, 0)
+					setPadding(0, CommonUtils2.dipIntToPxRounded(-4), 0, 0)
 				} else {
-					setPadding(0, dipToPx(4), 0, 0)
+					setPadding(0, CommonUtils2.dipIntToPxRounded(4), 0, 0)
 				}
 				layoutParams = it
 			}

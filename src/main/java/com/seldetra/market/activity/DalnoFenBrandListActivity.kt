@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.click
 
 import android.os.Bundle
@@ -20,7 +22,6 @@ import com.seldetra.market.activity.adapter.DalnoFenBrandListAdapter
 import com.seldetra.mobile.databinding.LibMarketActivityDalnoFenBrandListBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import dimension.DimensionUtils
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
 import javax.inject.Inject
@@ -82,7 +83,7 @@ class DalnoFenBrandListActivity : BaseActivity() {
         val params = headerView.layoutParams as ConstraintLayout.LayoutParams
         // Top padding is the status bar height plus 32dp. For example, a 72px bar at density 3
         // gives 72 + 96 = 168px.
-        headerView.setPadding(0, DisplayUtils.getStatusBarHeight() + DimensionUtils.dpToPx(32), 0, 0)
+        headerView.setPadding(0, DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(32), 0, 0)
         headerView.layoutParams = params
 
         binding.libMarketActivityDalnoFenListNavBack.setOnClickListener { finish() }

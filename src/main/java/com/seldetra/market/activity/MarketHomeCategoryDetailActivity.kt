@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.click
 
 import android.os.Bundle
@@ -30,7 +32,6 @@ import com.seldetra.market.activity.view.CategoryDetailFilterBarView
 import com.seldetra.mobile.databinding.LibMarketActivityMarketHomeCategoryDetailBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import dimension.dipIntToPx
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
 import app.event5.MoreSpecificationAddSucceedEvent
@@ -385,11 +386,11 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
             // Three columns. The padding differs from the list layout so the grid cells line up.
             recyclerView.layoutManager = GridLayoutManager(this, 3)
             recyclerView.adapter = productGridAdapter
-            recyclerView.setPadding(dipIntToPx(16), 0, dipIntToPx(4), 0)
+            recyclerView.setPadding(CommonUtils2.dipIntToPxRounded(16), 0, CommonUtils2.dipIntToPxRounded(4), 0)
         } else {
             recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             recyclerView.adapter = productLinearAdapter
-            recyclerView.setPadding(dipIntToPx(4), 0, dipIntToPx(4), 0)
+            recyclerView.setPadding(CommonUtils2.dipIntToPxRounded(4), 0, CommonUtils2.dipIntToPxRounded(4), 0)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import app.util3.CommonUtils2
+
 import common.AppUtils
 
 import android.graphics.Color
@@ -23,7 +25,6 @@ import com.seldetra.mobile.databinding.LibMarketActivityMyFootprintBinding
 import com.seldetra.toolkit.isSameMonth
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import dimens.dipToPx
 import footprint.FootprintOverviewResponse
 import footprint.FootprintRequest
 import footprint.FootprintResponse
@@ -165,13 +166,13 @@ class MyFootprintActivity : AppCompatActivity() {
                         this.setImageResource(R.drawable.lib_market_ic_activity_my_footprint_calendar_indicator_upward)
                         // The button's top margin sits 16dp above the empty view's in both states:
                         // 342 - 326 = 16 here, and 150 - 134 = 16 when collapsed.
-                        this.setLayoutParams(ConstraintLayout.LayoutParams(32.dipToPx, 32.dipToPx).apply {
+                        this.setLayoutParams(ConstraintLayout.LayoutParams(CommonUtils2.dipIntToPxRounded(32), CommonUtils2.dipIntToPxRounded(32)).apply {
                             this.i = ConstraintSet.PARENT_ID
                             this.h = ConstraintSet.PARENT_ID
                             setMargins(
                                 0,
-                                326.dipToPx,
-                                16.dipToPx,
+                                CommonUtils2.dipIntToPxRounded(326),
+                                CommonUtils2.dipIntToPxRounded(16),
                                 0
                             )
                         })
@@ -182,7 +183,7 @@ class MyFootprintActivity : AppCompatActivity() {
                             this.e = ConstraintSet.PARENT_ID
                             this.h = ConstraintSet.PARENT_ID
                             this.l = ConstraintSet.PARENT_ID
-                            setMargins(0, 342.dipToPx, 0, 0)
+                            setMargins(0, CommonUtils2.dipIntToPxRounded(342), 0, 0)
                         })
                     }
                 }
@@ -250,10 +251,10 @@ class MyFootprintActivity : AppCompatActivity() {
     private fun collapseCalendarLayout() {
         binding.libMarketActivityMyFootprintFoldButton.apply {
             this.setImageResource(R.drawable.lib_market_ic_activity_my_footprint_calendar_indicator_downward)
-            this.setLayoutParams(ConstraintLayout.LayoutParams(32.dipToPx, 32.dipToPx).apply {
+            this.setLayoutParams(ConstraintLayout.LayoutParams(CommonUtils2.dipIntToPxRounded(32), CommonUtils2.dipIntToPxRounded(32)).apply {
                 this.i = ConstraintSet.PARENT_ID
                 this.h = ConstraintSet.PARENT_ID
-                setMargins(0, 134.dipToPx, 16.dipToPx, 0)
+                setMargins(0, CommonUtils2.dipIntToPxRounded(134), CommonUtils2.dipIntToPxRounded(16), 0)
             })
         }
         binding.libMarketActivityMyFootprintEmptyView.apply {
@@ -262,7 +263,7 @@ class MyFootprintActivity : AppCompatActivity() {
                 this.e = ConstraintSet.PARENT_ID
                 this.h = ConstraintSet.PARENT_ID
                 this.l = ConstraintSet.PARENT_ID
-                setMargins(0, 150.dipToPx, 0, 0)
+                setMargins(0, CommonUtils2.dipIntToPxRounded(150), 0, 0)
             })
         }
     }

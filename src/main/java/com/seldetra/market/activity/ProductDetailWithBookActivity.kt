@@ -1192,7 +1192,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
         findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).apply {
             setFailedDataTips("当前商品不存在")
             setRefreshShow(true)
-            setOnRefreshClickListener(object : FailedView.OnRefreshClickListener{
+            setOnRefreshClickListener(object : FailedView.RefreshListener{
                 override fun onRefresh() {
                     requestRefresh()
                 }

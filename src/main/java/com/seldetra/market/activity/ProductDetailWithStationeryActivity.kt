@@ -1043,7 +1043,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).isRefreshShow =
             true
         findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).setOnRefreshClickListener(
-            object : FailedView.OnRefreshClickListener {
+            object : FailedView.RefreshListener {
                 override fun onRefresh() {
                     requestRefresh()
                 }

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.click
 
 
@@ -45,7 +47,6 @@ import com.seldetra.mobile.databinding.LibMarketActivityProductListBinding
 import com.seldetra.toolkit.showToast
 import com.zhy.view.flowlayout.FlowLayout
 import dagger.hilt.android.AndroidEntryPoint
-import dimension.dipFloatToPxRounded
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
@@ -433,10 +434,10 @@ class ProductListActivity : Hilt_ProductListActivity() {
                                 FrameLayout.LayoutParams.WRAP_CONTENT,
                             )
                         setPadding(
-                            10f.dipFloatToPxRounded(),
-                            8f.dipFloatToPxRounded(),
-                            10f.dipFloatToPxRounded(),
-                            16f.dipFloatToPxRounded(),
+                            CommonUtils2.dipFloatToPxRounded(10f),
+                            CommonUtils2.dipFloatToPxRounded(8f),
+                            CommonUtils2.dipFloatToPxRounded(10f),
+                            CommonUtils2.dipFloatToPxRounded(16f),
                         )
                         removeAllViews()
                         remoteEntityList.forEachIndexed { index, tagEntity ->
@@ -447,13 +448,13 @@ class ProductListActivity : Hilt_ProductListActivity() {
                                 layoutParams =
                                     RadioGroup.LayoutParams(
                                         RadioGroup.LayoutParams.WRAP_CONTENT,
-                                        24f.dipFloatToPxRounded(),
+                                        CommonUtils2.dipFloatToPxRounded(24f),
                                     ).apply {
                                         setMargins(
-                                            6f.dipFloatToPxRounded(),
-                                            8f.dipFloatToPxRounded(),
-                                            6f.dipFloatToPxRounded(),
-                                            8f.dipFloatToPxRounded(),
+                                            CommonUtils2.dipFloatToPxRounded(6f),
+                                            CommonUtils2.dipFloatToPxRounded(8f),
+                                            CommonUtils2.dipFloatToPxRounded(6f),
+                                            CommonUtils2.dipFloatToPxRounded(8f),
                                         )
                                     }
                                 text = tagEntity.name
@@ -467,9 +468,9 @@ class ProductListActivity : Hilt_ProductListActivity() {
                                 }
                                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
                                 setPadding(
-                                    12f.dipFloatToPxRounded(),
+                                    CommonUtils2.dipFloatToPxRounded(12f),
                                     0,
-                                    12f.dipFloatToPxRounded(),
+                                    CommonUtils2.dipFloatToPxRounded(12f),
                                     0,
                                 )
                             }
@@ -548,20 +549,20 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 id = tagEntity.hashCode()
                 layoutParams = RadioGroup.LayoutParams(
                     RadioGroup.LayoutParams.WRAP_CONTENT,
-                    30f.dipFloatToPxRounded(),
+                    CommonUtils2.dipFloatToPxRounded(30f),
                 ).apply {
                     if (index == remoteEntityList.size - 1) {
                         setMargins(
-                            6f.dipFloatToPxRounded(),
+                            CommonUtils2.dipFloatToPxRounded(6f),
                             0,
-                            85f.dipFloatToPxRounded(),
+                            CommonUtils2.dipFloatToPxRounded(85f),
                             0,
                         )
                     } else {
                         setMargins(
-                            6f.dipFloatToPxRounded(),
+                            CommonUtils2.dipFloatToPxRounded(6f),
                             0,
-                            6f.dipFloatToPxRounded(),
+                            CommonUtils2.dipFloatToPxRounded(6f),
                             0,
                         )
                     }
@@ -582,7 +583,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 // A transparent button drawable hides the radio circle, so the background alone
                 // shows the state.
                 buttonDrawable = ColorDrawable(Color.TRANSPARENT)
-                setPadding(12f.dipFloatToPxRounded(), 0, 12f.dipFloatToPxRounded(), 0)
+                setPadding(CommonUtils2.dipFloatToPxRounded(12f), 0, CommonUtils2.dipFloatToPxRounded(12f), 0)
                 setOnCheckedChangeListener { buttonView, isChecked ->
                     onChangeListener(tagEntity, buttonView, isChecked)
                 }

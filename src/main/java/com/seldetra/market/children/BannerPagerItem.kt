@@ -63,11 +63,11 @@ fun bannerPagerItem(
                     .padding(horizontal = lego_design_spacing_s)
                     .aspectRatio(2.4861f)
                     .clip(RoundedCornerShape(12)),
-                imageUrl = banner.imageUrl,
+                url = banner.imageUrl,
                 error = painterResource(R.drawable.lib_market_ic_anime_activity_banner_default),
                 placeholder = painterResource(R.drawable.lib_market_ic_anime_activity_banner_default),
                 contentScale = ContentScale.FillBounds,
-                widthDp = LocalConfiguration.current.screenWidthDp.toFloat(),
+                width = LocalConfiguration.current.screenWidthDp.toFloat(),
                 quality = 70,
             )
             // 视频标识图标

@@ -167,7 +167,7 @@ fun ChildrenBookBanner(
                         modifier = Modifier
                             .fillMaxSize()
                             .clickable { viewModel.bannerHandlerClick(actualIndex) },
-                        src = banner.imageUrl,
+                        model = banner.imageUrl,
                         contentScale = ContentScale.FillWidth
                     )
                 }
@@ -382,7 +382,7 @@ fun ChildrenBookHeader(
             modifier = Modifier
                 .fillMaxSize()
                 .background(lego_design_color_background_gray_4),
-            src = headerInfo.value?.imageUrl,
+            model = headerInfo.value?.imageUrl,
             contentScale = ContentScale.FillBounds
         )
         val density = LocalDensity.current
@@ -515,7 +515,7 @@ fun ChildrenBookGrid(
                                     .aspectRatio(2.25f)
                                     .clip(RoundedCornerShape(12.dp))
                                     .clickable { item.onClick(context, rowIndex, columnIndex) },
-                                src = item.imageUrl,
+                                model = item.imageUrl,
                                 placeholder = painterResource(R.mipmap.lib_framework_card_pld),
                                 error = painterResource(R.mipmap.lib_framework_card_pld),
                                 contentScale = ContentScale.FillWidth
@@ -535,7 +535,7 @@ fun ChildrenBookGrid(
                                     .aspectRatio(2.25f)
                                     .clip(RoundedCornerShape(12.dp))
                                     .clickable { item.onClick(context, rowIndex, columnIndex) },
-                                src = item.imageUrl,
+                                model = item.imageUrl,
                                 placeholder = painterResource(R.drawable.lib_market_ic_anime_activity_banner_default),
                                 error = painterResource(R.drawable.lib_market_ic_anime_activity_banner_default),
                                 contentScale = ContentScale.FillWidth
@@ -556,7 +556,7 @@ fun ChildrenBookGrid(
                                     .aspectRatio(1.075f)
                                     .clip(RoundedCornerShape(12.dp))
                                     .clickable { item.onClick(context, columnIndex) },
-                                src = item.imageUrl,
+                                model = item.imageUrl,
                                 placeholder = painterResource(R.drawable.lib_framework_ic_stationery_cartoon_ract_default),
                                 error = painterResource(R.drawable.lib_framework_ic_stationery_cartoon_ract_default),
                                 contentScale = ContentScale.FillWidth
@@ -602,7 +602,7 @@ fun ChildrenBookItem(
             if (item.imageUrl.isNotEmpty()) {
                 LegoImage(
                     modifier = Modifier.aspectRatio(1f),
-                    src = item.imageUrl,
+                    model = item.imageUrl,
                     placeholder = painterResource(R.drawable.lib_framework_ic_stationery_cartoon_ract_default),
                     error = painterResource(R.drawable.lib_framework_ic_stationery_cartoon_ract_default),
                     contentScale = ContentScale.FillWidth
@@ -613,7 +613,7 @@ fun ChildrenBookItem(
                         .padding(horizontal = 40.dp, vertical = 20.dp)
                         .aspectRatio(2f / 3f)
                         .background(Color.White),
-                    src = item.coverUrl,
+                    model = item.coverUrl,
                     placeholder = painterResource(R.mipmap.lib_framework_ic_default_one),
                     error = painterResource(R.mipmap.lib_framework_ic_default_one)
                 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.scrollFeedToTop(gridState: LazyStaggeredGridState, isScrollToTop: MutableState<Boolean>) {
     if (isScrollToTop.value) {
         try {
-            gridState.f()
+            gridState.scrollToItem(0)
         } catch (e: CancellationException) {
             return
         }

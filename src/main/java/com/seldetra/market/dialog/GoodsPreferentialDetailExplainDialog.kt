@@ -33,7 +33,7 @@ class GoodsPreferentialDetailExplainDialog : BaseDialogFragment() {
             // "d-e-f" show as "a.b.c~d.e.f".
             binding.libMarketDialogGoodsPreferentialDetailExplainTime.text =
                 startTime?.replace("-", ".") + "~" + endTime?.replace("-", ".")
-            binding.libMarketDialogGoodsPreferentialDetailExplainContent.text = content
+            binding.libMarketDialogGoodsPreferentialDetailExplainContent.text = ruleDesc
         }
     }
 }

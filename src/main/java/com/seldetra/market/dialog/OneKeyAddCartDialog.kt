@@ -1,5 +1,7 @@
 package com.seldetra.market.dialog
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.click
 
 import android.os.Bundle
@@ -21,7 +23,6 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketDialogCustomWebOneKeyPurchaseBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import dimension.DimensionUtils
 import display.DisplayInfo
 import app.request.ProductInfoListRequest
 import resource.DrawableLoader
@@ -62,9 +63,9 @@ class OneKeyAddCartDialog(
      */
     override val height: Int
         get() {
-            val maxHeight = DimensionUtils.dpToPx(650)
+            val maxHeight = CommonUtils2.dipIntToPxRounded(650)
             val screenHeight =
-                DisplayInfo.screenHeight - DimensionUtils.dpToPxFloat(96)
+                DisplayInfo.screenHeight - CommonUtils2.dipIntToPxFloat(96)
             return if (screenHeight.toInt() > maxHeight) maxHeight else screenHeight.toInt()
         }
 

@@ -1190,7 +1190,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
     private fun initFailed() {
         view!!.findViewById<FailedView>(R.id.lib_market_home_fail).isRefreshShow = true
         view!!.findViewById<FailedView>(R.id.lib_market_home_fail)
-            .setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+            .setOnRefreshClickListener(object : FailedView.RefreshListener {
                 override fun onRefresh() {
                     requestRefresh()
                 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import util.urlDecode
+import java.net.URLDecoder
 
 /**
  * Coroutines run in this object's own MainScope.
@@ -27,7 +27,7 @@ class JsToBlockbusterDetailShare(val activity: AppCompatActivity, val currentUrl
         if (!content.isNullOrEmpty()) {
             // URL decoding and JSON parsing run off the main thread.
             launch(Dispatchers.IO) {
-                val urlDecode = content.urlDecode()
+                val urlDecode = URLDecoder.decode(content, "UTF-8")
                 val shareUIEntity = JsonFactory.create()
                     .decodeFromString(ShareBlockbusterDetailShareEntity.serializer(), urlDecode)
                 withContext(Dispatchers.Main) {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rl.defaultJson
-import y8.toJsonContent
+import json.JsonFactory
+import utils.NetworkUtils2
 
 /**
  * 科普分享实现
@@ -25,9 +25,9 @@ class JsToScienceFiction(private val activity: AppCompatActivity,
             // Null or empty params do nothing. Parsing runs off the main thread; the share screen
             // is built and started back on Main.
             launch(Dispatchers.IO) {
-                val jsonObj = params.toJsonContent()
+                val jsonObj = NetworkUtils2.decode(params)
                 //反序列化
-                val json = defaultJson()
+                val json = JsonFactory.defaultJson()
                 // Fields missing from the JSON keep their empty defaults.
                 val shareEntity = json.decodeFromString(ShareScienceFictionEntity.serializer(), jsonObj)
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import textutil.toJsonText
+import utils.NetworkUtils2
 
 /**
  * 主要用于注入 Js 做评论分享海报使用
@@ -31,7 +31,7 @@ class JsToShareComment(private val activity: AppCompatActivity,
     public fun getJsParams(jsonParams: String?) {
         launch(Dispatchers.IO) {
             try {
-                val jsonObject = JSONObject(jsonParams.toJsonText())
+                val jsonObject = JSONObject(NetworkUtils2.decode(jsonParams))
                 val goodsImg = jsonObject.optString("goodsImg")
                 val goodsName =  jsonObject.optString("goodsName")
                 val shareUrl =  jsonObject.optString("shareUrl")

@@ -3,13 +3,13 @@ package com.seldetra.market.jsBridge
 import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.share.entity.poster.ShareRobTombScoreEntity
 import com.seldetra.share.wrap.MarketingJsDaoMuShare
-import jsonutil.defaultJson
+import json.JsonFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import textutil.toJsonText
+import utils.NetworkUtils2
 
 /**
  * 答题成绩分享
@@ -22,9 +22,9 @@ class JsToShareDm01QA(private val activity: AppCompatActivity,
         // Null or empty input is ignored and no coroutine starts.
         if (jsonParams != null && jsonParams.isNotEmpty()) {
             launch(Dispatchers.IO) {
-                val jsonString = jsonParams.toJsonText()
+                val jsonString = NetworkUtils2.decode(jsonParams)
                 // Decoding runs on IO. The share call below is switched back to the main thread.
-                val convertPager = defaultJson().decodeFromString<ShareRobTombScoreEntity>(jsonString)
+                val convertPager = JsonFactory.defaultJson().decodeFromString<ShareRobTombScoreEntity>(jsonString)
                 withContext(Dispatchers.Main) {
                     // TODO这里需要截取 token 值
                     val token = currentUrl.substringBefore("?token").substringBefore("&token")

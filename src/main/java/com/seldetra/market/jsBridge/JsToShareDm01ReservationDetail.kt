@@ -3,13 +3,13 @@ package com.seldetra.market.jsBridge
 import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.share.entity.poster.RobTombSubscribeShareEntity
 import com.seldetra.share.wrap.MarketingJsDaoMuShare
-import jsonutil.defaultJson
+import json.JsonFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import textutil.toJsonText
+import utils.NetworkUtils2
 
 /**
  * 订阅相关分享
@@ -21,9 +21,9 @@ class JsToShareDm01ReservationDetail(private val activity: AppCompatActivity,
         // Null or empty input is ignored and no coroutine starts.
         if (jsonParams != null && jsonParams.isNotEmpty()) {
             launch(Dispatchers.IO) {
-                val jsonString = jsonParams.toJsonText()
+                val jsonString = NetworkUtils2.decode(jsonParams)
                 // Decoding runs on IO. The share call below is switched back to the main thread.
-                val convertPager = defaultJson()
+                val convertPager = JsonFactory.defaultJson()
                     .decodeFromString<RobTombSubscribeShareEntity>(jsonString)
                 withContext(Dispatchers.Main) {
                     // TODO这里需要截取 token 值

@@ -12,7 +12,7 @@ object ColorUtils {
      * mapped here.
      */
     suspend fun getCategoryThemeCoverImageColor(theme: String?): Int {
-        return when (loadThemeColor(theme)) {
+        return when (loadThemeColor(theme) as? PaletteEnum ?: PaletteEnum.DEFAULT) {
             PaletteEnum.RED -> R.drawable.lib_market_view_brand_home_category_gradient_red
             PaletteEnum.PURPLE -> R.drawable.lib_market_view_brand_home_category_gradient_purple
             PaletteEnum.YELLOW -> R.drawable.lib_market_view_brand_home_category_gradient_yellow
@@ -27,7 +27,7 @@ object ColorUtils {
      * Same palette mapping as above, but selects the new-book fragment backgrounds.
      */
     suspend fun getNewBookCoverImageColor(theme: String?): Int {
-        return when (loadThemeColor(theme)) {
+        return when (loadThemeColor(theme) as? PaletteEnum ?: PaletteEnum.DEFAULT) {
             PaletteEnum.RED -> R.drawable.lib_market_view_brand_home_new_book_fragment_red
             PaletteEnum.PURPLE -> R.drawable.lib_market_view_brand_home_new_book_fragment_purple
             PaletteEnum.YELLOW -> R.drawable.lib_market_view_brand_home_new_book_fragment_yellow

@@ -9,6 +9,7 @@ import com.seldetra.toolkit.splitDuration
 import java.util.Locale
 import java.util.Timer
 import kotlin.jvm.internal.Ref
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -18,18 +19,22 @@ import app.util3.CommonUtils2
 /**
  * Its coroutines run in MainScope, which this view owns through delegation.
  */
-class HeavyDetailCountDownView : ConstraintLayout, CoroutineScope by MainScope() {
-    private val binding:LibMarketLayoutCountDownBinding
-    private var timer: Timer? = null
-    constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        binding = LibMarketLayoutCountDownBinding.inflate(LayoutInflater.from(context), this, true)
+class HeavyDetailCountDownView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs), CoroutineScope by MainScope() {
+    val binding: LibMarketLayoutCountDownBinding = LibMarketLayoutCountDownBinding.inflate(LayoutInflater.from(context), this, true)
+    var timer: Timer? = null
+
+    /** Counts down to endTime on the server clock (the stored offset plus the local time), one tick a second. */
+    fun bindData(endTime: Long) {
+        val remaining = endTime - (MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L) + System.currentTimeMillis())
+        binding.libMarketLayoutCountDownSpecialTextContainer.visibility = if (remaining > 0L) VISIBLE else GONE
+        timer?.cancel()
+        timer = if (remaining > 0L) Timer().apply { scheduleAtFixedRate(CountDownTimerTask(Ref.LongRef().apply { element = remaining }, this@HeavyDetailCountDownView), 1000L, 1000L) } else null
     }
 
-    private suspend fun insert(differenceTime: Ref.LongRef) {
+    suspend fun updateCountDown(differenceTime: Long) {
         // Runs on the main dispatcher because it writes view text, padding and visibility.
         withContext(Dispatchers.Main) {
-            val interval = differenceTime.element.splitDuration()
+            val interval = splitDuration(differenceTime)
             binding.libMarketLayoutCountDownSpecialTextDay.apply {
                 val day = interval.day
                 text = String.format(Locale.CHINA, "%d", day)

@@ -1,5 +1,10 @@
 package com.seldetra.market.view
 
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -12,7 +17,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
  * inflation cannot build this view.
  */
 @SuppressLint("RestrictedApi", "ViewConstructor")
-class MarketNextThemeFooterView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr), sd.b_2 {
+class MarketNextThemeFooterView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr), RefreshFooter {
 
     /**
      * This view is its own content; no child view is returned.
@@ -21,8 +26,8 @@ class MarketNextThemeFooterView(context: Context, attrs: AttributeSet?, defStyle
         return this
     }
 
-    override fun getSpinnerStyle(): td.b_2 {
-        return td.b_2.c
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedBehind
     }
 
     /**
@@ -32,22 +37,22 @@ class MarketNextThemeFooterView(context: Context, attrs: AttributeSet?, defStyle
 
     }
 
-    override fun onInitialized(kernel: sd.d_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun onReleased(refreshLayout: sd.e_2?, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun onStartAnimator(refreshLayout: sd.e_2?, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
     /**
      * Returns 0 on both success and failure.
      */
-    override fun onFinish(refreshLayout: sd.e_2?, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 0
     }
 
@@ -80,6 +85,6 @@ class MarketNextThemeFooterView(context: Context, attrs: AttributeSet?, defStyle
 
     }
 
-    override fun onStateChanged(refreshLayout: sd.e_2?, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.market.view
 
+import app.util3.CommonUtils2
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -65,7 +67,6 @@ import com.seldetra.indoormap.view.IndoorViewClickListener
 import com.seldetra.market.activity.ThemeSearchBookThemeListActivity
 import com.seldetra.mobile.databinding.LibMarketViewThemeFilterBarBinding
 import com.seldetra.mobile.databinding.LibMarketViewThemeFilterBarItemBinding
-import util.dpToPx
 
 class ThemeSearchBookFilterBarView : ConstraintLayout, ViewModelAccessor {
     @JvmField
@@ -127,7 +128,7 @@ class ThemeSearchBookFilterBarView : ConstraintLayout, ViewModelAccessor {
             filterBinding.libMarketActivityThemeBookSearchThemeListRecommendSort2.setOnClickListener(
                 ActionClickListener(3, this, filterBinding)
             )
-            val popupWindow: PopupWindow = PopupWindow(120.dpToPx(), LayoutParams.WRAP_CONTENT)
+            val popupWindow: PopupWindow = PopupWindow(CommonUtils2.dipIntToPxRounded(120), LayoutParams.WRAP_CONTENT)
             this.popupWindow = popupWindow
             // A background drawable is set so that outside touches can dismiss the popup on older
             // platform versions. The transparent colour keeps the item layout's own look.
@@ -154,7 +155,7 @@ class ThemeSearchBookFilterBarView : ConstraintLayout, ViewModelAccessor {
             // edge and 110dp below the top, whatever position the tapped view has.
             popupWindow!!.showAtLocation(
                 binding.libMarketViewThemeFilterBarParent,
-                Gravity.END or Gravity.TOP, 14.dpToPx(), 110.dpToPx()
+                Gravity.END or Gravity.TOP, CommonUtils2.dipIntToPxRounded(14), CommonUtils2.dipIntToPxRounded(110)
             )
         }
         // The arrow is flipped while the popup is open. onSortPopupDismissed turns it back to 0.

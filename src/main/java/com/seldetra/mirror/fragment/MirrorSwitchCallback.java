@@ -43,7 +43,7 @@ import com.stx.xhb.androidx.XBanner;
 
 import callbacks.ValueCallback2;
 import comment.CommentRefTypeParser;
-import events.RefreshEvent;
+import app.event5.RefreshEvent;
 import app.exchange.ActionJumper;
 import gallery.ApplyAfterSaleGalleryCallback;
 import listeners.CompletionListener;

@@ -132,7 +132,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
 
         binding?.libMirrorFragmentMyProductListFailed?.apply {
             setRefreshShow(true)
-            setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+            setOnRefreshClickListener(object : FailedView.RefreshListener {
                 override fun onRefreshClick(failedTag: Int) {
                     loadPage(true)
                 }

@@ -25,7 +25,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillTenThemeItemXProductBinding
 import com.branoren.Trojan
 import events.CloseEvent
-import events.RefreshEvent
+import app.event5.RefreshEvent
 import java.util.Arrays
 import kotlin.math.abs
 import org.greenrobot.eventbus.EventBus

@@ -2,8 +2,6 @@ package com.seldetra.mobile.activity;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
-
 import com.seldetra.mobile.activity.ai.data.AiMessageDataItem;
 import com.seldetra.mobile.activity.ai.function.AiChatComposeKt;
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;

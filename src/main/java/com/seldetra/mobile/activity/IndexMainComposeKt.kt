@@ -250,7 +250,7 @@ fun MainComponent(
                         .padding(bottom = 108.dp)
                         .width(54.dp)
                         .height(50.dp)
-                        .shiftShadow(shadow = lego_design_shadow_l_ongray)
+                        .shiftShadow(attribute = lego_design_shadow_l_ongray)
                         .background(
                             Color(0xE6FFFFFF),
                             RoundedCornerShape(topStart = 48.dp, bottomStart = 48.dp)

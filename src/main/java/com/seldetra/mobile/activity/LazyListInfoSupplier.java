@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Pair;
 import kotlin.Triple;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 /**
@@ -26,7 +26,7 @@ public final class LazyListInfoSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 LazyListState listState = this.listState;
-                return new Triple(listState.h(), listState.i(), CollectionsKt___CollectionsKt.j0(listState.j().g()));
+                return new Triple(listState.h(), listState.i(), CollectionsKt.j0(listState.j().g()));
 
             case 1:
                 return this.listState.h();
@@ -42,7 +42,7 @@ public final class LazyListInfoSupplier implements Function0 {
                 LazyListState listState3 = this.listState;
                 int firstIndex = listState3.h();
                 // When no item info is returned, the size counts as 0 and the result is just i().
-                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt___CollectionsKt.J(listState3.j().g());
+                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.J(listState3.j().g());
                 // Example: h()=4, item size 120 and i()=30 give 4*120+30=510.
                 return Integer.valueOf(listState3.i() + (firstIndex * (lazyListItemInfo != null ? lazyListItemInfo.getSize() : 0)));
 

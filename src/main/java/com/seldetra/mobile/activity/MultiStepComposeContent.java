@@ -8,7 +8,6 @@ import android.content.Context;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.ui.Modifier;
 
 import com.renvania.InitException;

@@ -25,7 +25,7 @@ private class AfterBookItemContentImage(private val items: List<String>) {
             Modifier
             .width(scaledDp(24))
             .aspectRatio(2f / 3f), image,
-            bitmap = painterResource(R.mipmap.lib_framework_pld_product_article_corner),
+            error = painterResource(R.mipmap.lib_framework_pld_product_article_corner),
             placeholder = painterResource(R.mipmap.lib_framework_pld_product_article_corner))
     }
 }

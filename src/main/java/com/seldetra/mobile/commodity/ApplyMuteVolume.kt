@@ -9,5 +9,5 @@ import androidx.media3.exoplayer.ExoPlayer
 internal suspend fun applyMuteVolume(exoPlayer: ExoPlayer, isMute: MutableState<Boolean>) {
     // A muted player gets 0f. Otherwise the volume is always 0.5f, and the 1f volume state in the
     // content is not consulted.
-    if (isMute.value) exoPlayer.E(0f) else exoPlayer.E(0.5f)
+    if (isMute.value) exoPlayer.volume = 0f else exoPlayer.volume = 0.5f
 }

@@ -17,7 +17,7 @@ public final class AuthorDetailAction implements Function0 {
     public final Object invoke() {
         // The route path and the "authorCode" key must match what the author page reads. A null
         // author throws NullPointerException here.
-        ARouter.getInstance().build("/account/authorDetail").withString("authorCode", this.author.code).navigation();
+        ARouter.getInstance().build("/account/authorDetail").withString("authorCode", this.author.getCode()).navigation();
 
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.SerializersCacheKt;
@@ -29,7 +29,7 @@ public final class CategoryActions implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        ARouter.getInstance().build("/market/productCategoryList").withString("categoryCode", ((CommodityClassifyEntity.CommodityCategoryEntity) CollectionsKt___CollectionsKt.P(this.channelCode)).categoryCode).navigation();
+        ARouter.getInstance().build("/market/productCategoryList").withString("categoryCode", ((CommodityClassifyEntity.CommodityCategoryEntity) CollectionsKt.P(this.channelCode)).getCategoryCode()).navigation();
         return Unit.INSTANCE;
       case 1:
         return Integer.valueOf(this.channelCode.size());

@@ -161,7 +161,7 @@ internal fun BoxScope.PlayerOverlayComponent(
                         if (poster.isNotEmpty()) {
                             LegoImage(
                                 modifier = Modifier.fillMaxSize(),
-                                data = poster,
+                                model = poster,
                                 contentScale = ContentScale.FillBounds
                             )
                         }
@@ -206,7 +206,7 @@ internal fun BoxScope.PlayerOverlayComponent(
                 if (poster.isNotEmpty()) {
                     LegoImage(
                         modifier = Modifier.fillMaxSize(),
-                        data = poster,
+                        model = poster,
                         contentScale = ContentScale.FillBounds
                     )
                 }
@@ -232,7 +232,7 @@ internal fun BoxScope.PlayerOverlayComponent(
                         if (poster.isNotEmpty()) {
                             LegoImage(
                                 modifier = Modifier.fillMaxSize(),
-                                data = poster,
+                                model = poster,
                                 contentScale = ContentScale.FillBounds
                             )
                         }
@@ -372,14 +372,14 @@ fun TextureShaderComponent(modifier: Modifier,
         ) {
             LegoImage(
                 modifier = Modifier.matchParentSize().align(Alignment.Center),
-                data = "https://static.shop.example/resources/image/goods_detail_book_bg.png",
+                model = "https://static.shop.example/resources/image/goods_detail_book_bg.png",
                 contentScale = ContentScale.Fit
             )
         }
         var imageMode by remember { model1.imageModeState }
         val url = entity.url
         LegoAutoFillImage(
-            data = url,
+            url = url,
             placeholder = painterResource(R.mipmap.lib_framework_pld_product),
             error = painterResource(R.mipmap.lib_framework_pld_product),
             modifier = Modifier

@@ -1052,8 +1052,8 @@ internal fun GoodsItem(
                 .border(1.dp, lego_design_color_background_gray_4.copy(alpha = 0.5f), RectangleShape),
             url = goods.imageUrl,
             placeholder = painterResource(id = if (commodityType.intValue == 3) R.mipmap.lib_framework_ic_book_default_two else R.mipmap.lib_framework_pld_product),
-            fallback = painterResource(id = if (commodityType.intValue == 3) R.mipmap.lib_framework_ic_book_default_two else R.mipmap.lib_framework_pld_product),
-            targetWidth = 100f.scaledWidth()
+            error = painterResource(id = if (commodityType.intValue == 3) R.mipmap.lib_framework_ic_book_default_two else R.mipmap.lib_framework_pld_product),
+            width = 100f.scaledWidth()
         )
         LegoText(
             text = goods.title ?: goods.name,

@@ -61,7 +61,7 @@ class ConstraintLayoutContent(
                 androidx.compose.foundation.pager.s_2.b(repeatCount, pageCountProvider, composer, 384, 2)
             // The pager index is wrapped onto the list. Example: with 4 entries, page 1073741821
             // maps to entry 1.
-            val currentMaterialIndex = pagerState.j() % mediaEntityList.size
+            val currentMaterialIndex = pagerState.currentPage % mediaEntityList.size
             composer.M(132708095)
             // A new player is obtained whenever composer.d reports a change in
             // currentMaterialIndex; otherwise the remembered player is reused. The dispose effect
@@ -404,7 +404,7 @@ class ConstraintLayoutContent(
             }
 
             composer.G()
-            val currentPage = pagerState.j()
+            val currentPage = pagerState.currentPage
             composer.M(133008543)
             // trackCurrentPage is rebuilt when pagerState, exoPlayer or viewModel change, and it
             // is keyed on the raw current page below.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.seldetra.mobile.commodity
 
 import android.annotation.SuppressLint
@@ -6,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
 @SuppressLint("RestrictedApi")
-class ConstraintSemanticsAction(private val measurer: Measurer) :
+internal class ConstraintSemanticsAction(private val measurer: Measurer) :
     (SemanticsPropertyReceiver) -> Unit {
     /**
      * Every invocation attaches the same measurer as this node's design info provider.

@@ -26,8 +26,8 @@ private class ItemContentImage(private val items: List<String>) {
             modifier = Modifier
                 .width(scaledDp(24))
                 .aspectRatio(2f / 3f),
-            imageUrl = image,
-            bitmap = painterResource(R.mipmap.lib_framework_pld_product_article_corner),
+            model = image,
+            error = painterResource(R.mipmap.lib_framework_pld_product_article_corner),
             placeholder = painterResource(R.mipmap.lib_framework_pld_product_article_corner)
         )
     }

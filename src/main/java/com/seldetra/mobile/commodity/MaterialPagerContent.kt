@@ -72,7 +72,7 @@ internal class MaterialPagerContent(
             MediaEntity.MediaTypeEnum.VIDEO -> {
                 composer.M(1103475424)
                 // 只有当前页才加载并播放视频
-                if (pagerState.j() % mediaItems.size == realPage) {
+                if (pagerState.currentPage % mediaItems.size == realPage) {
                     // This is true when any IMAGE entry exists anywhere in the list, not only at
                     // index 0. The thumbnail URL comes from the first IMAGE found.
                     val firstIsThumbnail = mediaItems.isEmpty().not() && mediaItems.firstOrNull { it.a == MediaEntity.MediaTypeEnum.IMAGE } != null

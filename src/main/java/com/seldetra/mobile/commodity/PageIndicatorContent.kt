@@ -40,7 +40,7 @@ internal fun PageIndicatorContent(
             text = buildString {
                 // The j() value is wrapped by the list size and made 1-based, so 7 with five media
                 // shows "3/5".
-                val index = ((pagerState.j() % mediaList.size) + 1)
+                val index = ((pagerState.currentPage % mediaList.size) + 1)
                 append(index)
                 append('/')
                 append(mediaList.size)

@@ -16,7 +16,7 @@ internal suspend fun loadPaletteColor(
     url: String,
     paletteColor: Ref.ObjectRef<Pair<PaletteColorEnum, Color>>
 ) {
-    val bitmap = loadBitmapFromUrl(url)
+    val bitmap = url.loadBitmapFromUrl()
     bitmap?.let {
         Palette.Builder(bitmap)
             .generate().run {
@@ -26,7 +26,7 @@ internal suspend fun loadPaletteColor(
                 // itself, skipping the hue bands.
                 if (hsl == null || hsl.size != 3) {
                     withContext(Dispatchers.Main) {
-                        paletteColor.applyPaletteColor12()
+                        paletteColor.element = PaletteColorEnum.DEFAULT to COLOR_TEMPLATE[PaletteColorEnum.DEFAULT]!!
                     }
                     return
                 }
@@ -42,32 +42,32 @@ internal suspend fun loadPaletteColor(
                     (hue in 0f..18f || hue in 339f..360f) && notBWColor -> {
                         // Red sits at both ends of the hue circle, since hue wraps around at 360.
                         withContext(Dispatchers.Main) {
-                            paletteColor.applyPaletteColor1()
+                            paletteColor.element = PaletteColorEnum.A to COLOR_TEMPLATE[PaletteColorEnum.A]!!
                         }
                     }
                     hue in 19f..36f && notBWColor -> {
                         withContext(Dispatchers.Main) {
-                            paletteColor.applyPaletteColor2()
+                            paletteColor.element = PaletteColorEnum.B to COLOR_TEMPLATE[PaletteColorEnum.B]!!
                         }
                     }
                     hue in 37f..58f && notBWColor -> {
                         withContext(Dispatchers.Main) {
-                            paletteColor.applyPaletteColor3()
+                            paletteColor.element = PaletteColorEnum.C to COLOR_TEMPLATE[PaletteColorEnum.C]!!
                         }
                     }
                     hue in 59f..85f && notBWColor -> {
                         withContext(Dispatchers.Main) {
-                            paletteColor.applyPaletteColor4()
+                            paletteColor.element = PaletteColorEnum.D to COLOR_TEMPLATE[PaletteColorEnum.D]!!
                         }
                     }
                     hue in 86f..129f && notBWColor -> {
                         withContext(Dispatchers.Main) {
-                            paletteColor.applyPaletteColor5()
+                            paletteColor.element = PaletteColorEnum.E to COLOR_TEMPLATE[PaletteColorEnum.E]!!
                         }
                     }
                     hue in 130f..165f && notBWColor -> {
                         withContext(Dispatchers.Main) {
-                            paletteColor.applyPaletteColor6()
+                            paletteColor.element = PaletteColorEnum.F to COLOR_TEMPLATE[PaletteColorEnum.F]!!
                         }
                     }
                     hue in 166f..190f && notBWColor -> {
@@ -90,12 +90,12 @@ internal suspend fun loadPaletteColor(
                     }
                     hue in 249f..338f && notBWColor -> {
                         withContext(Dispatchers.Main) {
-                            paletteColor.applyPaletteColor10()
+                            paletteColor.element = PaletteColorEnum.J to COLOR_TEMPLATE[PaletteColorEnum.J]!!
                         }
                     }
                     else -> {
                         withContext(Dispatchers.Main) {
-                            paletteColor.applyPaletteColor11()
+                            paletteColor.element = PaletteColorEnum.DEFAULT to COLOR_TEMPLATE[PaletteColorEnum.DEFAULT]!!
                         }
                     }
                 }
@@ -103,7 +103,7 @@ internal suspend fun loadPaletteColor(
     } ?: kotlin.run {
         // Reached only when the bitmap could not be loaded.
         withContext(Dispatchers.Main) {
-            paletteColor.applyPaletteColor13()
+            paletteColor.element = PaletteColorEnum.DEFAULT to COLOR_TEMPLATE[PaletteColorEnum.DEFAULT]!!
         }
     }
 }

@@ -7,5 +7,5 @@ suspend fun addPlayerStateListener(
     viewModel: CommodityMaterialViewModel
 ) {
     // The listener copies playback state and play status into viewModel.
-    exoPlayer.p(PlayerStateListener(viewModel))
+    exoPlayer.addListener(PlayerStateListener(viewModel))
 }

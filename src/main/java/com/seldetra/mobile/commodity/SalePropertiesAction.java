@@ -34,29 +34,29 @@ public final class SalePropertiesAction implements Function0 {
     Unit unitObject = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
-        List<CommoditySalePropertiesEntity.CommodityAuthorEntity> authorList = this.channelCode.authorList;
+        List<CommoditySalePropertiesEntity.CommodityAuthorEntity> authorList = this.channelCode.getAuthorList();
         // Exactly one author navigates straight to that author's detail page using its code. More
         // than one shows the author list, and an empty list does nothing.
         if (1 == authorList.size()) {
-          ARouter.getInstance().build("/account/authorDetail").withString("authorCode", authorList.get(0).code).navigation();
+          ARouter.getInstance().build("/account/authorDetail").withString("authorCode", authorList.get(0).getCode()).navigation();
         } else if (1 < authorList.size()) {
           this.userId.authorListVisible.setValue(true);
         }
         return unitObject;
       default:
         CommoditySalePropertiesEntity commoditySalePropertiesEntity = this.channelCode;
-        CommoditySalePropertiesEntity.CommodityPressEntity commodityPressEntity = commoditySalePropertiesEntity.pressInfo;
+        CommoditySalePropertiesEntity.CommodityPressEntity commodityPressEntity = commoditySalePropertiesEntity.getPressInfo();
         // A missing pressInfo, URL or name each becomes an empty string, so pressUrl and pressName
         // are always set and never null.
         String str = "";
         String h5Url;
-        if (commodityPressEntity == null || (h5Url = commodityPressEntity.h5Url) == null) {
+        if (commodityPressEntity == null || (h5Url = commodityPressEntity.getH5Url()) == null) {
           h5Url = "";
         }
         this.userId.pressUrl.setValue(h5Url);
-        CommoditySalePropertiesEntity.CommodityPressEntity commodityPressEntity2 = commoditySalePropertiesEntity.pressInfo;
+        CommoditySalePropertiesEntity.CommodityPressEntity commodityPressEntity2 = commoditySalePropertiesEntity.getPressInfo();
         if (commodityPressEntity2 != null) {
-          String name = commodityPressEntity2.name;
+          String name = commodityPressEntity2.getName();
           if (name != null) {
             str = name;
           }

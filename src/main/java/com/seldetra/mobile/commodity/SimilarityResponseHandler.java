@@ -40,7 +40,7 @@ public final class SimilarityResponseHandler implements Function1 {
           List<GoodsSimilarityEntity> list = null;
           ProductSimilarityResponse response = (ProductSimilarityResponse) ((RemoteWrapResponse.Success) it2).getResponse();
           if (response != null) {
-            list = response.data;
+            list = response.getData();
           }
           CommodityMaterialViewModel commodityMaterialViewModel = this.channelCode;
           // Clearing comes before adding, so a success with a null response or null data leaves

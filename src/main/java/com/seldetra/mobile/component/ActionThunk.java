@@ -14,7 +14,7 @@ import kotlin.Pair;
  *   <li>opens the target of an {@link app.response2.AnimeDoings} entry.</li>
  *   <li>returns a {@link kotlin.Pair} of two values read from a
  *       {@link androidx.compose.foundation.pager.PagerState}.</li>
- *   <li>calls {@code j(true)} on a {@link com.king.ultraswiperefresh.a_2}.</li>
+ *   <li>calls {@code j(true)} on a {@link com.king.ultraswiperefresh.UltraSwipeRefreshState}.</li>
  *   <li>any other mode returns {@code v()} of the stored compose state.</li>
  * </ol>
  */
@@ -59,8 +59,8 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
             }
 
             case 2: {
-                com.king.ultraswiperefresh.a_2 refreshable = (com.king.ultraswiperefresh.a_2) this.target;
-                refreshable.j(true);
+                com.king.ultraswiperefresh.UltraSwipeRefreshState refreshable = (com.king.ultraswiperefresh.UltraSwipeRefreshState) this.target;
+                refreshable.setRefreshing(true);
                 return kotlin.Unit.INSTANCE;
             }
 

@@ -67,7 +67,7 @@ fun BackToTopButton(
                     modifier = Modifier
                         .width(lego_design_spacing_m)
                         .height(lego_design_spacing_m),
-                    resId = R.drawable.lib_market_heavy_detail_back_top,
+                    model = R.drawable.lib_market_heavy_detail_back_top,
                 )
             }
         }

@@ -59,7 +59,7 @@ fun BackToTop(viewModel: ProductDetailViewModel) {
                 LegoImage(
                     modifier = Modifier.width(lego_design_spacing_m)
                         .height(lego_design_spacing_m),
-                    resId = R.drawable.lib_market_heavy_detail_back_top
+                    model = R.drawable.lib_market_heavy_detail_back_top
                 )
             }
         }

@@ -1,10 +1,12 @@
 package com.seldetra.mobile.component
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -14,19 +16,19 @@ internal suspend fun CoroutineScope.autoPlayBanner(
     bannerAutoPlay: MutableState<Boolean>,
     pagerState: PagerState,
 ) {
-    kotlinx.coroutines.b0_2.e(this)
+    ensureActive()
     try {
         // delay is the suspension point, so cancellation of the caller ends the loop there.
         while (bannerAutoPlay.value) {
             launch {
-                // The remainder wraps the page: (4 + 1) % 5 gives page 0. If m() returns 0, the
+                // The remainder wraps the page: (4 + 1) % 5 gives page 0. If pageCount is 0, the
                 // remainder throws ArithmeticException.
-                val nextPage = (pagerState.j() + 1) % pagerState.m()
+                val nextPage = (pagerState.currentPage + 1) % pagerState.pageCount
                 pagerState.animateScrollToPage(
                     page = nextPage,
                     animationSpec = tween(
                         durationMillis = 1500,
-                        easing = androidx.compose.animation.core.x_2.b
+                        easing = FastOutSlowInEasing
                     )
                 )
             }
@@ -38,12 +40,12 @@ internal suspend fun CoroutineScope.autoPlayBanner(
         // This runs once when the loop exits, whether the flag turned false or an exception left
         // the loop.
         launch {
-            val nextPage = (pagerState.j() + 1) % pagerState.m()
+            val nextPage = (pagerState.currentPage + 1) % pagerState.pageCount
             pagerState.animateScrollToPage(
                 page = nextPage,
                 animationSpec = tween(
                     durationMillis = 1500,
-                    easing = androidx.compose.animation.core.x_2.b
+                    easing = FastOutSlowInEasing
                 )
             )
         }

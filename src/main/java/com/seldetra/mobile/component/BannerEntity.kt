@@ -61,7 +61,7 @@ class BannerEntity(
         Box(
             modifier = Modifier
                 .height(bottomPadding.dp)
-                .shiftShadow(shadow = lego_design_shadow_s_onwhite)
+                .shiftShadow(attribute = lego_design_shadow_s_onwhite)
                 .padding(
                     start = if (isCartoonStationery) 0.dp else edgePadding.dp,
                     end = if (isCartoonStationery) edgePadding.dp else 0.dp,
@@ -93,7 +93,7 @@ class BannerEntity(
                             .fillMaxWidth(1f)
                             .aspectRatio(1f)
                             .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)),
-                        legoResizeImageParam = banner.imageUrl,
+                        url = banner.imageUrl,
                         placeholder = painterResource(
                             R.drawable.lib_framework_ic_stationery_cartoon_ract_default
                         ),
@@ -101,7 +101,7 @@ class BannerEntity(
                             R.drawable.lib_framework_ic_stationery_cartoon_ract_default
                         ),
                         contentScale = androidx.compose.ui.layout.f_2.a_2.g,
-                        screenWidth = LocalConfiguration.current.screenWidthDp.toFloat(),
+                        width = LocalConfiguration.current.screenWidthDp.toFloat(),
                         quality = 70,
                     )
                 }
@@ -136,7 +136,7 @@ class BannerEntity(
                             .height(imgWithRadiusHeight.dp)
                             .width(imgWithRadiusWidth.dp)
                             .align(Alignment.Center),
-                        legoResizeImageParam = banner.imageUrl,
+                        url = banner.imageUrl,
                         placeholder = painterResource(
                             R.drawable.lib_framework_ic_stationery_cartoon_default
                         ),
@@ -144,7 +144,7 @@ class BannerEntity(
                             R.drawable.lib_framework_ic_stationery_cartoon_default
                         ),
                         contentScale = androidx.compose.ui.layout.f_2.a_2.b,
-                        screenWidth = LocalConfiguration.current.screenWidthDp.toFloat(),
+                        width = LocalConfiguration.current.screenWidthDp.toFloat(),
                         quality = 70,
                     )
                 }

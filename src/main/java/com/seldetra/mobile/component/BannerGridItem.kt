@@ -59,7 +59,7 @@ class BannerGridItem(
                         start = paddingHorizontal.dp,
                         end = paddingHorizontal.dp
                     )
-                    .shiftShadow(shadow = lego_design_shadow_s_onwhite)
+                    .shiftShadow(attribute = lego_design_shadow_s_onwhite)
                     .clickable(
                         interactionSource = interactionSource,
                         indication = null,
@@ -69,11 +69,11 @@ class BannerGridItem(
             ) {
                 LegoResizeImage(
                     modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(8)),
-                    imageUrl = banner.image.url,
+                    url = banner.image.url,
                     error = painterResource(R.drawable.lib_framework_banner_white_pld_rectangle),
                     placeholder = painterResource(R.drawable.lib_framework_banner_white_pld_rectangle),
                     contentScale = ContentScale.FillBounds,
-                    fixedWidth = LocalConfiguration.current.screenWidthDp.toFloat(),
+                    width = LocalConfiguration.current.screenWidthDp.toFloat(),
                     quality = 70
                 )
             }

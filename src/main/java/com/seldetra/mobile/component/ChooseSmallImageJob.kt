@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.seldetra.mobile.viewModel.ProductDetailViewModel
 import kotlinx.coroutines.flow.e
-import kotlinx.coroutines.flow.f
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun chooseSmallImageJob(
     isChooseSmallImage: MutableState<Boolean>,
@@ -14,7 +14,7 @@ suspend fun chooseSmallImageJob(
 ) {
     // Only false values act. retryCount takes g() first, then emptyVisible is set true.
     snapshotFlow { isChooseSmallImage.value }
-        .f()
+        .distinctUntilChanged()
         .e { isChosen ->
             if (!isChosen) {
                 heavyDetailViewModel.retryCount = gridState.g()

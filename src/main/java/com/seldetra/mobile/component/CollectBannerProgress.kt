@@ -1,5 +1,6 @@
 package com.seldetra.mobile.component
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import com.seldetra.mobile.activity.LazyListInfoSupplier
@@ -12,6 +13,6 @@ internal suspend fun CoroutineScope.collectBannerProgress(
 ) {
     // snapshotFlow re-reads the supplier whenever a state it reads changes, and emits only values
     // that differ from the previous one. collect suspends until the scope is cancelled.
-    kotlinx.coroutines.flow.d_2.f(snapshotFlow(LazyListInfoSupplier(lazyListState, 3)))
+    snapshotFlow(LazyListInfoSupplier(lazyListState, 3)).distinctUntilChanged()
         .collect(IpBannerProgressCollector(totalWidth, firstScreenViewModel))
 }

@@ -2,7 +2,7 @@ package com.seldetra.mobile.component;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class GridFirstIndexReader implements Function0 {
@@ -22,7 +22,7 @@ public final class GridFirstIndexReader implements Function0 {
             default:
                 // Any other kind returns the index of the item Q picks from i().g(). If Q yields
                 // null, null is returned.
-                Object visibleItem = CollectionsKt___CollectionsKt.Q(this.gridState.i().g());
+                Object visibleItem = CollectionsKt.Q(this.gridState.i().g());
                 androidx.compose.foundation.lazy.grid.h_2 item = (androidx.compose.foundation.lazy.grid.h_2) visibleItem;
                 if (visibleItem != null) {
                     return Integer.valueOf(item.getIndex());

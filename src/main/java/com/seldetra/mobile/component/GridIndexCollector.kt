@@ -1,6 +1,6 @@
 package com.seldetra.mobile.component
 
-import androidx.compose.foundation.lazy.grid.h_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 class GridIndexCollector<T> (
@@ -8,6 +8,6 @@ class GridIndexCollector<T> (
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only the List part of this cast is checked. A wrong element type fails inside map.
-        downstream.emit((value as List<h_2>).map { it.index })
+        downstream.emit((value as List<LazyGridItemInfo>).map { it.index })
     }
 }

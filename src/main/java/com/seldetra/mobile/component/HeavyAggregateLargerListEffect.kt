@@ -26,7 +26,7 @@ class HeavyAggregateLargerListEffect(
      */
     operator fun invoke(scope: CoroutineScope) {
         val lastPage = Ref.IntRef()
-        lastPage.element = pagerState.j()
+        lastPage.element = pagerState.currentPage
 
         val lastPageOffset = Ref.FloatRef()
         lastPageOffset.element = pagerState.k()

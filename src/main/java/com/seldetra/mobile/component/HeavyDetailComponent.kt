@@ -81,10 +81,10 @@ fun HeavyDetailPage(
                     .fillMaxWidth()
                     .aspectRatio(0.918f)
                     .clip(RoundedCornerShape(8.dp)),
-                imgUrl = heavyDetailPageEntity.imgUrl,
+                model = heavyDetailPageEntity.imgUrl,
                 placeholder = painterResource(R.mipmap.lib_framework_pld_category),
                 error = painterResource(R.mipmap.lib_framework_pld_category),
-                scaleType = ContentScale.Crop
+                contentScale = ContentScale.Crop
             )
         }
         // The play icon is drawn only when a video URL is present. The 74dp top padding places it
@@ -99,7 +99,7 @@ fun HeavyDetailPage(
                     modifier = Modifier
                         .size(40.dp)
                         .align(Alignment.Center),
-                    imgResId = R.drawable.layout_heavy_complete_view_ic_play
+                    model = R.drawable.layout_heavy_complete_view_ic_play
                 )
             }
         }

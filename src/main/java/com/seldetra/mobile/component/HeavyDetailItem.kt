@@ -98,7 +98,7 @@ fun HeavyDetailItem(
                 modifier = Modifier
                     .height(52.dp)
                     .fillMaxWidth(1f)
-                    .shiftShadow(shadow = lego_design_shadow_s_onwhite)
+                    .shiftShadow(attribute = lego_design_shadow_s_onwhite)
                     .background(
                         brush = Brush.verticalGradient(
                             listOf(hexToColor(productData.backgroundColor), Color.Transparent)

@@ -3,7 +3,7 @@ package com.seldetra.mobile.component;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * LazyGridVisibleThunk — a {@link kotlin.jvm.functions.Function0}
@@ -35,7 +35,7 @@ public final class LazyGridVisibleThunk implements kotlin.jvm.functions.Function
 
             case 0: {
                 // i().g() is fetched fresh on every invoke before Q is applied.
-                androidx.compose.foundation.lazy.grid.h_2 gridItemInfo = CollectionsKt___CollectionsKt.Q(this.gridState.i().g());
+                androidx.compose.foundation.lazy.grid.h_2 gridItemInfo = CollectionsKt.Q(this.gridState.i().g());
 
                 // A null item yields null rather than a default index such as 0, so callers must
                 // handle null.

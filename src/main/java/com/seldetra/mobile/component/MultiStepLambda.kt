@@ -80,7 +80,7 @@ class MultiStepLambda(
             viewModel.isDoingLoading.value = false
             val doingsFeed = viewModel.doingsFeed
             if (response.response != null) {
-                val pageData = (response.response as AnimeDoingsFeedListResponse?)?.pageData
+                val pageData = (response.response as AnimeDoingsFeedListResponse?)?.data
                 val records = pageData?.records ?: ArrayList()
                 // True when there is no next page or pageData is missing.
                 viewModel.isDoingVisible.value = !(pageData != null && pageData.hasNextPage)

@@ -31,7 +31,7 @@ class PageIndexCollector(
         } else {
             // When isBestHot is set, the selected item is ignored and only j() above 2 shows the
             // dialog.
-            heavyDetailViewModel.isDialogShown.value = pagerState.j() > 2
+            heavyDetailViewModel.isDialogShown.value = pagerState.currentPage > 2
 
         }
     }

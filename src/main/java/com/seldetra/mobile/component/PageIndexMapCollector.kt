@@ -1,6 +1,6 @@
 package com.seldetra.mobile.component
 
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PageInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 class PageIndexMapCollector<T>(
@@ -8,7 +8,7 @@ class PageIndexMapCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Elements must be d_2; another type throws ClassCastException inside map.
-        val indices = (value as List<d_2>).map { it.index } // List<Int>
+        val indices = (value as List<PageInfo>).map { it.index } // List<Int>
         downstream.emit(indices)
     }
 }

@@ -24,7 +24,7 @@ class PagerIndicatorItem(val pagerState: PagerState, val pageCount: Int) : Funct
             androidx.compose.foundation.layout.e_2.a(model, spacerModifier)
             // The modulo maps a looping pager's page onto a dot; page 7 with 3 dots lights dot 1.
             // pageCount must not be zero, or this throws ArithmeticException.
-            val mustIndex = pagerState.j() % pageCount
+            val mustIndex = pagerState.currentPage % pageCount
             val shape = androidx.compose.ui.graphics.s0_2.a
             if (alpha == mustIndex) {
                 // The two branches use distinct group keys, so switching between them does not

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SetRefreshingTrueAction implements Function0 {
     public final int kind;
-    public final com.king.ultraswiperefresh.a_2 refreshLayout;
+    public final com.king.ultraswiperefresh.UltraSwipeRefreshState refreshLayout;
 
-    public SetRefreshingTrueAction(com.king.ultraswiperefresh.a_2 state, int i) {
+    public SetRefreshingTrueAction(com.king.ultraswiperefresh.UltraSwipeRefreshState state, int i) {
         this.kind = i;
         this.refreshLayout = state;
     }
@@ -17,10 +17,10 @@ public final class SetRefreshingTrueAction implements Function0 {
         // Every kind calls k(true), so kind only picks between branches with the same effect.
         switch (this.kind) {
             case 0:
-                this.refreshLayout.k(true);
+                this.refreshLayout.setLoading(true);
                 return Unit.INSTANCE;
             default:
-                this.refreshLayout.k(true);
+                this.refreshLayout.setLoading(true);
                 return Unit.INSTANCE;
         }
     }

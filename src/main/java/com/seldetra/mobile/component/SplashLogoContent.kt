@@ -26,7 +26,7 @@ class SplashLogoContent : Function3<AnimatedVisibilityScope, Composer, Int, Unit
                     .aspectRatio(2.4324324f)
                     .align(Alignment.TopCenter)
             },
-            resId = R.drawable.ic_splash_logo,
+            model = R.drawable.ic_splash_logo,
             contentScale = ContentScale.Crop,
         )
     }

@@ -1,14 +1,14 @@
 package com.seldetra.mobile.component
 
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.viewModel.ProductDetailViewModel
 
 suspend fun swipeRefreshErrorJob(
-    state: a_2,
+    state: UltraSwipeRefreshState,
     heavyDetailViewModel: ProductDetailViewModel,
 ) {
     // A false h() leaves loadMoreRequested untouched. This function never resets it.
-    if (state.h()) {
+    if (state.isLoading) {
         heavyDetailViewModel.loadMoreRequested.value = true
     }
 }

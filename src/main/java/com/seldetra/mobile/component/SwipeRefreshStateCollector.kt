@@ -1,21 +1,21 @@
 package com.seldetra.mobile.component
 
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import kotlinx.coroutines.flow.FlowCollector
 
 class SwipeRefreshStateCollector(
-    private val state: a_2,
+    private val state: UltraSwipeRefreshState,
 ) : FlowCollector<Pair<Boolean, Boolean>> {
     override suspend fun emit(value: Pair<Boolean, Boolean>) {
         val (isRefreshing, isLoading) = value
         // Only false values are pushed to state. A true value leaves state as it was, so this only
         // ever clears.
         if (isRefreshing.not()) {
-            state.j(false)
+            state.isRefreshing = false
         }
 
         if (isLoading.not()) {
-            state.k(false)
+            state.isLoading = false
         }
     }
 }

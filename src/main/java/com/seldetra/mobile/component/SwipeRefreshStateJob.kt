@@ -1,17 +1,17 @@
 package com.seldetra.mobile.component
 
 import androidx.compose.runtime.snapshotFlow
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.viewModel.ProductDetailViewModel
-import kotlinx.coroutines.flow.f
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun swipeRefreshStateJob(
     heavyDetailViewModel: ProductDetailViewModel,
-    state: a_2,
+    state: UltraSwipeRefreshState,
 ) {
     // hasMore reaches the collector as isRefreshing, and loadMoreRequested as isLoading.
     snapshotFlow { heavyDetailViewModel.hasMore.value to heavyDetailViewModel.loadMoreRequested.value }
-        .f()
+        .distinctUntilChanged()
         .collect(
             SwipeRefreshStateCollector(state)
         )

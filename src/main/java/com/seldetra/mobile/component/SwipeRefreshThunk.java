@@ -2,7 +2,7 @@ package com.seldetra.mobile.component;
 
 /**
  * SwipeRefreshThunk — a {@link kotlin.jvm.functions.Function0} that calls a method on
- * a {@link com.king.ultraswiperefresh.a_2} and returns {@code kotlin.Unit.INSTANCE}.
+ * a {@link com.king.ultraswiperefresh.UltraSwipeRefreshState} and returns {@code kotlin.Unit.INSTANCE}.
  * <ul>
  *   <li>{@code 0} – calls {@code k(true)}.</li>
  *   <li>any other mode – calls {@code j(true)}.</li>
@@ -18,9 +18,9 @@ public final class SwipeRefreshThunk implements kotlin.jvm.functions.Function0 {
     /**
      * The refresh state whose method will be invoked.
      */
-    public final com.king.ultraswiperefresh.a_2 refresher;
+    public final com.king.ultraswiperefresh.UltraSwipeRefreshState refresher;
 
-    public SwipeRefreshThunk(com.king.ultraswiperefresh.a_2 refresher, int mode) {
+    public SwipeRefreshThunk(com.king.ultraswiperefresh.UltraSwipeRefreshState refresher, int mode) {
         this.mode = mode;
         this.refresher = refresher;
     }
@@ -31,13 +31,13 @@ public final class SwipeRefreshThunk implements kotlin.jvm.functions.Function0 {
         // pass true and return kotlin.Unit.INSTANCE.
         switch (mode) {
             case 0: {
-                com.king.ultraswiperefresh.a_2 refresher = this.refresher;
-                refresher.k(true);
+                com.king.ultraswiperefresh.UltraSwipeRefreshState refresher = this.refresher;
+                refresher.setLoading(true);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                com.king.ultraswiperefresh.a_2 refresher = this.refresher;
-                refresher.j(true);
+                com.king.ultraswiperefresh.UltraSwipeRefreshState refresher = this.refresher;
+                refresher.setRefreshing(true);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SwipeRefreshTrigger implements Function0 {
     public final int kind;
-    public final com.king.ultraswiperefresh.a_2 refreshLayout;
+    public final com.king.ultraswiperefresh.UltraSwipeRefreshState refreshLayout;
 
-    public SwipeRefreshTrigger(com.king.ultraswiperefresh.a_2 pullRefreshState, int i) {
+    public SwipeRefreshTrigger(com.king.ultraswiperefresh.UltraSwipeRefreshState pullRefreshState, int i) {
         this.kind = i;
         this.refreshLayout = pullRefreshState;
     }
@@ -18,13 +18,13 @@ public final class SwipeRefreshTrigger implements Function0 {
         // SetRefreshingTrueAction.
         switch (this.kind) {
             case 0:
-                this.refreshLayout.j(true);
+                this.refreshLayout.setRefreshing(true);
                 return Unit.INSTANCE;
             case 1:
-                this.refreshLayout.j(true);
+                this.refreshLayout.setRefreshing(true);
                 return Unit.INSTANCE;
             default:
-                this.refreshLayout.k(true);
+                this.refreshLayout.setLoading(true);
                 return Unit.INSTANCE;
         }
     }

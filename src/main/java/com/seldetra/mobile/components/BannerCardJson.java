@@ -26,10 +26,10 @@ public final class BannerCardJson implements Function0 {
         BannerInfo.BannerEntity bannerEntity = this.item;
         // ButtonName takes linkType here, while the mode 0 calendar payload takes skipName for the
         // same key.
-        JsonElementBuildersKt.put(jsonObjectBuilder, "ButtonName", bannerEntity.linkType);
-        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.linkType);
-        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.skipValue);
-        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.skipName);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "ButtonName", bannerEntity.getLinkType());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.getLinkType());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.getSkipValue());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.getSkipName());
         // count must be nonzero or % throws ArithmeticException. Index 5 with count 5 wraps to
         // "1".
         JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo",

@@ -2,7 +2,6 @@ package com.seldetra.mobile.components;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import com.seldetra.gaea.pojo.response.GoodsFilterParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -63,11 +63,11 @@ public class BookCardImageContent(
                 onLongClick = longClickAction,
                 onClick = clickAction
             ),
-            image = book.cover,
-            loading = painterResource(R.mipmap.lib_framework_ic_book_right_angle_default),
+            url = book.cover,
+            placeholder = painterResource(R.mipmap.lib_framework_ic_book_right_angle_default),
             error = painter,
-            cornerRadius = cornerRadius,
-            backgroundColor = 0x46
+            width = cornerRadius,
+            quality = 0x46
         )
     }
 }

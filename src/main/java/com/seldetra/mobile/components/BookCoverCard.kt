@@ -47,7 +47,7 @@ class BookCoverCard(
         val g1 = Modifier
             .width(this.width)
             .aspectRatio(0.67f)
-            .shiftShadow(shadow = lego_design_shadow_home_book_ongray)
+            .shiftShadow(attribute = lego_design_shadow_home_book_ongray)
             .background(androidx.compose.ui.graphics.x_2.f, RectangleShape)
         // A 0.67 ratio makes the height about 1.49 times the width, e.g. 100dp wide gives about
         // 149dp tall. No ripple; each handler is rebuilt only when its own keys change.

@@ -309,7 +309,7 @@ fun BooksCategoryCard(
                         val imageInteractionSource = remember { MutableInteractionSource() }
                         LegoResizeImage(
                             modifier = Modifier
-                                .shiftShadow(shadow = lego_design_shadow_home_book_onwhite)
+                                .shiftShadow(attribute = lego_design_shadow_home_book_onwhite)
                                 .fillMaxWidth()
                                 .background(Color.White, RectangleShape)
                                 .combinedClickable(
@@ -335,7 +335,7 @@ fun BooksCategoryCard(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .aspectRatio(0.67f)
-                                .shiftShadow(shadow = lego_design_shadow_home_book_onwhite)
+                                .shiftShadow(attribute = lego_design_shadow_home_book_onwhite)
                                 .background(Color.White, RectangleShape)
                                 .combinedClickable(
                                     interactionSource = imageInteractionSource,

@@ -174,7 +174,7 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
             ) {
                 LegoImage(
                     modifier = Modifier.fillMaxSize(),
-                    url = item.goods[0].cover,
+                    model = item.goods[0].cover,
                     placeholder = painterResource(R.mipmap.ic_media_control_placeholder),
                     error = painterResource(R.mipmap.ic_media_control_placeholder),
                     contentScale = ContentScale.Crop

@@ -20,9 +20,9 @@ public final class RecommendAreaJumpJson implements Function0 {
     public final Object invoke() {
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         BannerInfo.BannerEntity bannerEntity = this.item;
-        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.linkType);
-        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.skipValue);
-        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.skipName);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.getLinkType());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.getSkipValue());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.getSkipName());
         return jsonObjectBuilder.build();
     }
 }

@@ -2,7 +2,7 @@ package com.seldetra.mobile.components
 
 import androidx.compose.runtime.State
 import com.seldetra.mobile.viewModel.HomeViewModel
-import app.response2.IndexModulePagerRequest
+import app.response2.IndexModulePagerEntityRequest
 
 suspend fun requestSpecialShorts(
     indexViewModel: HomeViewModel,
@@ -16,7 +16,7 @@ suspend fun requestSpecialShorts(
             // A null page number falls back to 2.
             val page = columnCount.value ?: 2
             indexViewModel.doGetSpecialShortForCompose(
-                IndexModulePagerRequest(
+                IndexModulePagerEntityRequest(
                     indexViewModel.lastQuery,
                     page
                 )

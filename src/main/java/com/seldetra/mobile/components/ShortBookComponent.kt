@@ -224,7 +224,7 @@ fun ShortBookCard(
                     if (item.type == 1) {
                         LegoResizeImage(
                             modifier = Modifier
-                                .shiftShadow(shadowCategory = lego_design_shadow_home_book_onwhite)
+                                .shiftShadow(attribute = lego_design_shadow_home_book_onwhite)
                                 .fillMaxWidth(fraction = 1f)
                                 .background(
                                     shape = RectangleShape,
@@ -237,8 +237,8 @@ fun ShortBookCard(
                                     onClick = { indexViewModel.cardSensorPoint(item, itemIndex) }
                                 ),
                             url = item.imageUrl,
-                            errorPlaceHolder = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
-                            placeHolder = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
+                            error = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
+                            placeholder = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
                             contentScale = ContentScale.Crop,
                             width = screenWidth.value,
                             quality = 70
@@ -254,7 +254,7 @@ fun ShortBookCard(
                             modifier = Modifier
                                 .fillMaxWidth(fraction = 1f)
                                 .aspectRatio(0.67f)
-                                .shiftShadow(shadowCategory = lego_design_shadow_home_book_onwhite)
+                                .shiftShadow(attribute = lego_design_shadow_home_book_onwhite)
                                 .background(
                                     shape = RectangleShape,
                                     color = Color.White
@@ -266,8 +266,8 @@ fun ShortBookCard(
                                     onClick = { indexViewModel.cardSensorPoint(item, itemIndex, spm) }
                                 ),
                             url = item.imageUrl,
-                            errorPlaceHolder = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
-                            placeHolder = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
+                            error = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
+                            placeholder = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
                             width = screenWidth.value,
                             quality = 70
                         )

@@ -23,9 +23,9 @@ public final class SortedAreaJumpJson implements Function0 {
     public final Object invoke() {
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         BannerInfo.BannerEntity bannerEntity = this.item;
-        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.linkType);
-        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.skipValue);
-        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.skipName);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.getLinkType());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.getSkipValue());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.getSkipName());
         // count must be nonzero. Index 12 with count 10 gives "3".
         JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo",
                 String.valueOf((this.index % this.count) + 1));

@@ -98,7 +98,7 @@ public final class ActivityWebsiteBinding implements ViewBinding {
       }
 
       id = R.id.lib_app_website_faile;
-      FailedView libAppWebsiteFaile = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libAppWebsiteFaile = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libAppWebsiteFaile == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class ActivityWebsiteBinding implements ViewBinding {
       }
 
       id = R.id.webview;
-      SeldetraWebView webview = CommonHelpers.findViewInChildren(id, rootView);
+      SeldetraWebView webview = (SeldetraWebView) CommonHelpers.findViewInChildren(id, rootView);
       if (webview == null) {
         break missingId;
       }

@@ -138,25 +138,25 @@ public final class LibCultureFragmentFocusIndexCultureBinding implements ViewBin
       }
 
       id = R.id.lib_culture_fragment_focus_index_culture_cart_num;
-      BadgeTextView libCultureFragmentFocusIndexCultureCartNum = CommonHelpers.findViewInChildren(id, rootView);
+      BadgeTextView libCultureFragmentFocusIndexCultureCartNum = (BadgeTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureCartNum == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_fragment_focus_index_culture_failed;
-      FailedView libCultureFragmentFocusIndexCultureFailed = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libCultureFragmentFocusIndexCultureFailed = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_fragment_focus_index_culture_index_selected_search_bg;
-      SuperTextView libCultureFragmentFocusIndexCultureIndexSelectedSearchBg = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libCultureFragmentFocusIndexCultureIndexSelectedSearchBg = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureIndexSelectedSearchBg == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_fragment_focus_index_culture_marquee;
-      MarqueeView libCultureFragmentFocusIndexCultureMarquee = CommonHelpers.findViewInChildren(id, rootView);
+      MarqueeView libCultureFragmentFocusIndexCultureMarquee = (MarqueeView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureMarquee == null) {
         break missingId;
       }

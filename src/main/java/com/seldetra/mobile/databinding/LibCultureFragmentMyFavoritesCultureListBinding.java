@@ -81,7 +81,7 @@ public final class LibCultureFragmentMyFavoritesCultureListBinding implements Vi
     // order reaches the exception.
     missingId: {
       id = R.id.lib_culture_fragment_my_favorites_culture_list_empty_view;
-      FailedView libCultureFragmentMyFavoritesCultureListEmptyView = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libCultureFragmentMyFavoritesCultureListEmptyView = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentMyFavoritesCultureListEmptyView == null) {
         break missingId;
       }

@@ -216,19 +216,19 @@ public final class LibIndoorLayoutIndoorProductShowBinding implements ViewBindin
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_view_author_and_press;
-      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewAuthorAndPress = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewAuthorAndPress = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorViewAuthorAndPress == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_view_book_name;
-      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewBookName = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewBookName = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorViewBookName == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_view_book_title;
-      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewBookTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewBookTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorViewBookTitle == null) {
         break missingId;
       }
@@ -240,7 +240,7 @@ public final class LibIndoorLayoutIndoorProductShowBinding implements ViewBindin
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_view_cover_image;
-      SeldetraBookCover libIndoorActivityIndoorMapSearchBehaviorViewCoverImage = CommonHelpers.findViewInChildren(id, rootView);
+      SeldetraBookCover libIndoorActivityIndoorMapSearchBehaviorViewCoverImage = (SeldetraBookCover) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorViewCoverImage == null) {
         break missingId;
       }
@@ -264,13 +264,13 @@ public final class LibIndoorLayoutIndoorProductShowBinding implements ViewBindin
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_view_money;
-      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewMoney = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewMoney = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorViewMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_view_money_symbol;
-      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewMoneySymbol = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libIndoorActivityIndoorMapSearchBehaviorViewMoneySymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorViewMoneySymbol == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class LibIndoorLayoutIndoorSearchHistoryBinding implements ViewBind
       }
 
       id = R.id.lib_indoor_layout_indoor_search_history_title;
-      SongTypefaceTextView libIndoorLayoutIndoorSearchHistoryTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libIndoorLayoutIndoorSearchHistoryTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorLayoutIndoorSearchHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_layout_indoor_search_history_view;
-      NewTagFlowLayout libIndoorLayoutIndoorSearchHistoryView = CommonHelpers.findViewInChildren(id, rootView);
+      NewTagFlowLayout libIndoorLayoutIndoorSearchHistoryView = (NewTagFlowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorLayoutIndoorSearchHistoryView == null) {
         break missingId;
       }

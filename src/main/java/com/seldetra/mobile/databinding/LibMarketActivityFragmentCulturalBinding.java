@@ -84,13 +84,13 @@ public final class LibMarketActivityFragmentCulturalBinding implements ViewBindi
             }
 
             id = R.id.lib_market_activity_fragment_cultural_search;
-            GeneralSearchBarView libMarketActivityFragmentCulturalSearch = CommonHelpers.findViewInChildren(id, rootView);
+            GeneralSearchBarView libMarketActivityFragmentCulturalSearch = (GeneralSearchBarView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityFragmentCulturalSearch == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_fragment_cultural_title;
-            NormalTitleView libMarketActivityFragmentCulturalTitle = CommonHelpers.findViewInChildren(id, rootView);
+            NormalTitleView libMarketActivityFragmentCulturalTitle = (NormalTitleView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityFragmentCulturalTitle == null) {
                 break missingId;
             }

@@ -112,7 +112,7 @@ public final class LibMarketActivityFragmentHomeCulturalBinding implements ViewB
             }
 
             id = R.id.lib_market_activity_fragment_home_cultural_search;
-            GeneralSearchBarView libMarketActivityFragmentHomeCulturalSearch = CommonHelpers.findViewInChildren(id, rootView);
+            GeneralSearchBarView libMarketActivityFragmentHomeCulturalSearch = (GeneralSearchBarView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityFragmentHomeCulturalSearch == null) {
                 break missingId;
             }

@@ -207,7 +207,7 @@ public final class LibMarketActivityGoodsPreferentialDetailBinding implements Vi
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_buy_money;
-            SongTypefaceTextView libMarketActivityGoodsPreferentialDetailBuyMoney = CommonHelpers.findViewInChildren(id, rootView);
+            SongTypefaceTextView libMarketActivityGoodsPreferentialDetailBuyMoney = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailBuyMoney == null) {
                 break missingId;
             }
@@ -219,7 +219,7 @@ public final class LibMarketActivityGoodsPreferentialDetailBinding implements Vi
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_buy_symbol;
-            SongTypefaceTextView libMarketActivityGoodsPreferentialDetailBuySymbol = CommonHelpers.findViewInChildren(id, rootView);
+            SongTypefaceTextView libMarketActivityGoodsPreferentialDetailBuySymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailBuySymbol == null) {
                 break missingId;
             }
@@ -250,19 +250,19 @@ public final class LibMarketActivityGoodsPreferentialDetailBinding implements Vi
 
             // The two empty views are separate IDs and both must exist.
             id = R.id.lib_market_activity_goods_preferential_detail_empty_view;
-            FailedView libMarketActivityGoodsPreferentialDetailEmptyView = CommonHelpers.findViewInChildren(id, rootView);
+            FailedView libMarketActivityGoodsPreferentialDetailEmptyView = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailEmptyView == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_empty_view_two;
-            FailedView libMarketActivityGoodsPreferentialDetailEmptyViewTwo = CommonHelpers.findViewInChildren(id, rootView);
+            FailedView libMarketActivityGoodsPreferentialDetailEmptyViewTwo = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailEmptyViewTwo == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_filter;
-            ListFilterView libMarketActivityGoodsPreferentialDetailFilter = CommonHelpers.findViewInChildren(id, rootView);
+            ListFilterView libMarketActivityGoodsPreferentialDetailFilter = (ListFilterView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailFilter == null) {
                 break missingId;
             }
@@ -288,7 +288,7 @@ public final class LibMarketActivityGoodsPreferentialDetailBinding implements Vi
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_title;
-            SearchTitleXView libMarketActivityGoodsPreferentialDetailTitle = CommonHelpers.findViewInChildren(id, rootView);
+            SearchTitleXView libMarketActivityGoodsPreferentialDetailTitle = (SearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailTitle == null) {
                 break missingId;
             }

@@ -227,7 +227,7 @@ public final class LibMarketActivityProductListBinding implements ViewBinding {
       }
 
       id = R.id.lib_market_activity_product_list_fail;
-      FailedView libMarketActivityProductListFail = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libMarketActivityProductListFail = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListFail == null) {
         break missingId;
       }
@@ -263,7 +263,7 @@ public final class LibMarketActivityProductListBinding implements ViewBinding {
       }
 
       id = R.id.lib_market_activity_product_list_shopping_cart;
-      ShoppingCartView libMarketActivityProductListShoppingCart = CommonHelpers.findViewInChildren(id, rootView);
+      ShoppingCartView libMarketActivityProductListShoppingCart = (ShoppingCartView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListShoppingCart == null) {
         break missingId;
       }

@@ -95,7 +95,7 @@ public final class LibMarketActivityShowPicBinding implements ViewBinding {
       }
 
       id = R.id.lib_market_vp_content;
-      MyViewPager libMarketVpContent = CommonHelpers.findViewInChildren(id, rootView);
+      MyViewPager libMarketVpContent = (MyViewPager) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketVpContent == null) {
         break missingId;
       }

@@ -139,7 +139,7 @@ public final class LibMarketActivityThemeBookSearchAnimBinding implements ViewBi
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_book_anim_view;
-      BookAnimView libMarketActivityThemeBookSearchAnimBookAnimView = CommonHelpers.findViewInChildren(id, rootView);
+      BookAnimView libMarketActivityThemeBookSearchAnimBookAnimView = (BookAnimView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimBookAnimView == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class LibMarketActivityThemeBookSearchAnimBinding implements ViewBi
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_zoom_layout;
-      ZoomLayout libMarketActivityThemeBookSearchAnimZoomLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ZoomLayout libMarketActivityThemeBookSearchAnimZoomLayout = (ZoomLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimZoomLayout == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class LibMarketAdapterBookDetailFindClassifyBinding implements View
     int id;
     missingId: {
       id = R.id.lib_market_adapter_book_detail_find_classify_cover;
-      SeldetraBookShadowCover libMarketAdapterBookDetailFindClassifyCover = CommonHelpers.findViewInChildren(id, rootView);
+      SeldetraBookShadowCover libMarketAdapterBookDetailFindClassifyCover = (SeldetraBookShadowCover) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBookDetailFindClassifyCover == null) {
         break missingId;
       }

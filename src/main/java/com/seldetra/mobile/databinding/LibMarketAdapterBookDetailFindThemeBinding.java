@@ -76,7 +76,7 @@ public final class LibMarketAdapterBookDetailFindThemeBinding implements ViewBin
     // first is named in the error.
     missingId: {
       id = R.id.lib_market_adapter_book_detail_find_theme_book;
-      BookStackView libMarketAdapterBookDetailFindThemeBook = CommonHelpers.findViewInChildren(id, rootView);
+      BookStackView libMarketAdapterBookDetailFindThemeBook = (BookStackView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBookDetailFindThemeBook == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class LibMarketAdapterBookDetailFindThemeBinding implements ViewBin
       }
 
       id = R.id.lib_market_adapter_book_detail_find_theme_view;
-      SuperImageView libMarketAdapterBookDetailFindThemeView = CommonHelpers.findViewInChildren(id, rootView);
+      SuperImageView libMarketAdapterBookDetailFindThemeView = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBookDetailFindThemeView == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class LibMarketAdapterBrandDetailProductListBinding implements View
     // introduce_container, tag. Only the first missing id reaches the error message.
     missingId: {
       id = R.id.lib_market_adapter_brand_detail_product_content_large;
-      SeldetraBookContentLarge libMarketAdapterBrandDetailProductContentLarge = CommonHelpers.findViewInChildren(id, rootView);
+      SeldetraBookContentLarge libMarketAdapterBrandDetailProductContentLarge = (SeldetraBookContentLarge) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBrandDetailProductContentLarge == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class LibMarketAdapterBrandDetailProductListBinding implements View
       }
 
       id = R.id.lib_market_adapter_brand_detail_product_list_cover_layout;
-      ShadowLayout libMarketAdapterBrandDetailProductListCoverLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ShadowLayout libMarketAdapterBrandDetailProductListCoverLayout = (ShadowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBrandDetailProductListCoverLayout == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class LibMarketAdapterChildrenBannerItemBinding implements ViewBind
     // Order of lookup is card image, subtitle, title. The first one missing is the one reported.
     missingId: {
       id = R.id.lib_market_children_banner_item_card;
-      SuperImageView libMarketChildrenBannerItemCard = CommonHelpers.findViewInChildren(id, rootView);
+      SuperImageView libMarketChildrenBannerItemCard = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketChildrenBannerItemCard == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class LibMarketAdapterChildrenCategorySelectorItemBinding implement
     // earliest.
     missingId: {
       id = R.id.lib_market_adapter_children_category_selector_item_content;
-      SuperTextView libMarketAdapterChildrenCategorySelectorItemContent = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libMarketAdapterChildrenCategorySelectorItemContent = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterChildrenCategorySelectorItemContent == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_children_category_selector_item_dot;
-      SuperTextView libMarketAdapterChildrenCategorySelectorItemDot = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libMarketAdapterChildrenCategorySelectorItemDot = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterChildrenCategorySelectorItemDot == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_children_category_selector_item_view;
-      SuperTextView libMarketAdapterChildrenCategorySelectorItemView = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libMarketAdapterChildrenCategorySelectorItemView = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterChildrenCategorySelectorItemView == null) {
         break missingId;
       }

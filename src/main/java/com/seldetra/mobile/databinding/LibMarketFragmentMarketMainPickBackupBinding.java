@@ -123,7 +123,7 @@ public final class LibMarketFragmentMarketMainPickBackupBinding implements ViewB
       }
 
       id = R.id.lib_market_fragment_main_pick_recommend_title;
-      SongTypefaceTextView libMarketFragmentMainPickRecommendTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMarketFragmentMainPickRecommendTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickRecommendTitle == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class LibMarketFragmentMarketMainPickBannerBinding implements ViewB
     int id;
     missingId: {
       id = R.id.lib_market_fragment_main_pic_banner;
-      XBanner libMarketFragmentMainPicBanner = CommonHelpers.findViewInChildren(id, rootView);
+      XBanner libMarketFragmentMainPicBanner = (XBanner) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPicBanner == null) {
         break missingId;
       }

@@ -126,7 +126,7 @@ public final class LibMarketFragmentMarketMainPickBinding implements ViewBinding
       }
 
       id = R.id.lib_market_fragment_main_pick_recommend_title;
-      SongTypefaceTextView libMarketFragmentMainPickRecommendTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMarketFragmentMainPickRecommendTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickRecommendTitle == null) {
         break missingId;
       }

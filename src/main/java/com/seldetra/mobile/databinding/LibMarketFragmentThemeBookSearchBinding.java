@@ -74,7 +74,7 @@ public final class LibMarketFragmentThemeBookSearchBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.lib_market_activity_topic_search;
-      ThemeSearchBookSearchTitleXView libMarketActivityTopicSearch = CommonHelpers.findViewInChildren(id, rootView);
+      ThemeSearchBookSearchTitleXView libMarketActivityTopicSearch = (ThemeSearchBookSearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityTopicSearch == null) {
         break missingId;
       }

@@ -102,19 +102,19 @@ public final class LibMarketFragmentThemeSearchBookSearchHistoryBinding implemen
       }
 
       id = R.id.lib_market_activity_topic_search_history_recycler_view;
-      NewTagFlowLayout libMarketActivityTopicSearchHistoryRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      NewTagFlowLayout libMarketActivityTopicSearchHistoryRecyclerView = (NewTagFlowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityTopicSearchHistoryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_topic_search_history_title;
-      SongTypefaceTextView libMarketActivityTopicSearchHistoryTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMarketActivityTopicSearchHistoryTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityTopicSearchHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_theme_search_book_search_hot;
-      SongTypefaceTextView libMarketFragmentThemeSearchBookSearchHot = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMarketFragmentThemeSearchBookSearchHot = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentThemeSearchBookSearchHot == null) {
         break missingId;
       }

@@ -81,13 +81,13 @@ public final class LibMarketHomeActFirstRecyclerBinding implements ViewBinding {
     // so later missing views go unreported.
     missingId: {
       id = R.id.lib_market_home_act_first_recycler_background;
-      RoundImageView libMarketHomeActFirstRecyclerBackground = CommonHelpers.findViewInChildren(id, rootView);
+      RoundImageView libMarketHomeActFirstRecyclerBackground = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeActFirstRecyclerBackground == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_act_first_recycler_indicator;
-      RecyclerScrollIndicator libMarketHomeActFirstRecyclerIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerScrollIndicator libMarketHomeActFirstRecyclerIndicator = (RecyclerScrollIndicator) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeActFirstRecyclerIndicator == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class LibMarketHomeActFirstRecyclerItemBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.lib_market_home_act_first_recycler_item_image_view;
-      RoundImageView libMarketHomeActFirstRecyclerItemImageView = CommonHelpers.findViewInChildren(id, rootView);
+      RoundImageView libMarketHomeActFirstRecyclerItemImageView = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeActFirstRecyclerItemImageView == null) {
         break missingId;
       }

@@ -84,25 +84,25 @@ public final class LibMarketHomeActThreeTwoImageBinding implements ViewBinding {
         // this order (image1 to image4).
         missingId: {
             id = R.id.lib_market_home_act_three_two_image1;
-            RoundImageView libMarketHomeActThreeTwoImage1 = CommonHelpers.findViewInChildren(id, rootView);
+            RoundImageView libMarketHomeActThreeTwoImage1 = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActThreeTwoImage1 == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_act_three_two_image2;
-            RoundImageView libMarketHomeActThreeTwoImage2 = CommonHelpers.findViewInChildren(id, rootView);
+            RoundImageView libMarketHomeActThreeTwoImage2 = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActThreeTwoImage2 == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_act_three_two_image3;
-            RoundImageView libMarketHomeActThreeTwoImage3 = CommonHelpers.findViewInChildren(id, rootView);
+            RoundImageView libMarketHomeActThreeTwoImage3 = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActThreeTwoImage3 == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_act_three_two_image4;
-            RoundImageView libMarketHomeActThreeTwoImage4 = CommonHelpers.findViewInChildren(id, rootView);
+            RoundImageView libMarketHomeActThreeTwoImage4 = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActThreeTwoImage4 == null) {
                 break missingId;
             }

@@ -101,7 +101,7 @@ public final class LibMarketHomeActTwoBannerBinding implements ViewBinding {
         // decides which id is reported.
         missingId: {
             id = R.id.lib_market_home_act_two_banner;
-            XBanner libMarketHomeActTwoBanner = CommonHelpers.findViewInChildren(id, rootView);
+            XBanner libMarketHomeActTwoBanner = (XBanner) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActTwoBanner == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class LibMarketHomeActTwoBannerBinding implements ViewBinding {
             }
 
             id = R.id.lib_market_home_act_two_banner_image1;
-            RoundImageView libMarketHomeActTwoBannerImage1 = CommonHelpers.findViewInChildren(id, rootView);
+            RoundImageView libMarketHomeActTwoBannerImage1 = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActTwoBannerImage1 == null) {
                 break missingId;
             }
@@ -127,19 +127,19 @@ public final class LibMarketHomeActTwoBannerBinding implements ViewBinding {
             // The field libMarketHomeActTwoBannerImage10 is filled from id image1_0, and Image20
             // from image2_0. Each field name must stay in step with its layout id.
             id = R.id.lib_market_home_act_two_banner_image1_0;
-            RoundImageView libMarketHomeActTwoBannerImage10 = CommonHelpers.findViewInChildren(id, rootView);
+            RoundImageView libMarketHomeActTwoBannerImage10 = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActTwoBannerImage10 == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_act_two_banner_image2;
-            RoundImageView libMarketHomeActTwoBannerImage2 = CommonHelpers.findViewInChildren(id, rootView);
+            RoundImageView libMarketHomeActTwoBannerImage2 = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActTwoBannerImage2 == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_act_two_banner_image2_0;
-            RoundImageView libMarketHomeActTwoBannerImage20 = CommonHelpers.findViewInChildren(id, rootView);
+            RoundImageView libMarketHomeActTwoBannerImage20 = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActTwoBannerImage20 == null) {
                 break missingId;
             }

@@ -69,7 +69,7 @@ public final class LibMarketHomeActTwoBannerItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.lib_market_home_act_two_banner_item_image_view;
-            RoundImageView libMarketHomeActTwoBannerItemImageView = CommonHelpers.findViewInChildren(id, rootView);
+            RoundImageView libMarketHomeActTwoBannerItemImageView = (RoundImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActTwoBannerItemImageView == null) {
                 break missingId;
             }

@@ -66,7 +66,7 @@ public final class LibMarketHomeBannerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.lib_market_home_banner;
-            XBanner libMarketHomeBanner = CommonHelpers.findViewInChildren(id, rootView);
+            XBanner libMarketHomeBanner = (XBanner) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeBanner == null) {
                 break missingId;
             }

@@ -67,7 +67,7 @@ public final class LibMarketHomeCategoryBannerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.lib_market_home_category_banner;
-            XBanner libMarketHomeCategoryBanner = CommonHelpers.findViewInChildren(id, rootView);
+            XBanner libMarketHomeCategoryBanner = (XBanner) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeCategoryBanner == null) {
                 break missingId;
             }

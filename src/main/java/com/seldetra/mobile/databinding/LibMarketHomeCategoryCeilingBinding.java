@@ -115,7 +115,7 @@ public final class LibMarketHomeCategoryCeilingBinding implements ViewBinding {
             ConstraintLayout libMarketHomeCeilingRootView = (ConstraintLayout) rootView;
 
             id = R.id.lib_market_home_ceiling_table_view;
-            HeavyTabLayoutView libMarketHomeCeilingTableView = CommonHelpers.findViewInChildren(id, rootView);
+            HeavyTabLayoutView libMarketHomeCeilingTableView = (HeavyTabLayoutView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeCeilingTableView == null) {
                 break missingId;
             }

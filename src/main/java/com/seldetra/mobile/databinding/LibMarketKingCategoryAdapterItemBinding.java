@@ -84,7 +84,7 @@ public final class LibMarketKingCategoryAdapterItemBinding implements ViewBindin
       }
 
       id = R.id.lib_market_king_category_adapter_item_layout;
-      MyRectangle libMarketKingCategoryAdapterItemLayout = CommonHelpers.findViewInChildren(id, rootView);
+      MyRectangle libMarketKingCategoryAdapterItemLayout = (MyRectangle) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketKingCategoryAdapterItemLayout == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class LibMarketLayoutComboProductWidgetBinding implements ViewBindi
     // reported.
     missingId: {
       id = R.id.lib_market_layout_combo_product_widget_flow_view;
-      TagFlowLayout libMarketLayoutComboProductWidgetFlowView = CommonHelpers.findViewInChildren(id, rootView);
+      TagFlowLayout libMarketLayoutComboProductWidgetFlowView = (TagFlowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutComboProductWidgetFlowView == null) {
         break missingId;
       }

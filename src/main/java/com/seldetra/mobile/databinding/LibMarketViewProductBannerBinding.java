@@ -89,7 +89,7 @@ public final class LibMarketViewProductBannerBinding implements ViewBinding {
       }
 
       id = R.id.lib_market_view_product_banner_pager;
-      NoScrollViewPager libMarketViewProductBannerPager = CommonHelpers.findViewInChildren(id, rootView);
+      NoScrollViewPager libMarketViewProductBannerPager = (NoScrollViewPager) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductBannerPager == null) {
         break missingId;
       }

@@ -117,7 +117,7 @@ public final class LibMirrorActivitySearchGoodsResultBinding implements ViewBind
       }
 
       id = R.id.lib_mirror_activity_search_goods_result_empty_view;
-      FailedView libMirrorActivitySearchGoodsResultEmptyView = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libMirrorActivitySearchGoodsResultEmptyView = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchGoodsResultEmptyView == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class LibMirrorActivitySearchGoodsResultBinding implements ViewBind
       }
 
       id = R.id.lib_mirror_activity_search_goods_result_title;
-      SearchTitleXView libMirrorActivitySearchGoodsResultTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SearchTitleXView libMirrorActivitySearchGoodsResultTitle = (SearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchGoodsResultTitle == null) {
         break missingId;
       }

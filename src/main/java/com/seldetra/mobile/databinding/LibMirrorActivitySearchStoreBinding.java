@@ -113,19 +113,19 @@ public final class LibMirrorActivitySearchStoreBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_activity_search_store_history_recycler_view;
-      NewTagFlowLayout libMirrorActivitySearchStoreHistoryRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      NewTagFlowLayout libMirrorActivitySearchStoreHistoryRecyclerView = (NewTagFlowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchStoreHistoryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_search_store_history_title;
-      SongTypefaceTextView libMirrorActivitySearchStoreHistoryTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorActivitySearchStoreHistoryTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchStoreHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_search_store_title;
-      SearchTitleXView libMirrorActivitySearchStoreTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SearchTitleXView libMirrorActivitySearchStoreTitle = (SearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchStoreTitle == null) {
         break missingId;
       }

@@ -120,7 +120,7 @@ public final class LibMirrorActivityWinWillStoreBinding implements ViewBinding {
     // that view. Views after it are never looked up.
     missingId: {
       id = R.id.lib_mirror_activity_custom_indicator;
-      MagicIndicator libMirrorActivityCustomIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      MagicIndicator libMirrorActivityCustomIndicator = (MagicIndicator) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityCustomIndicator == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class LibMirrorActivityWinWillStoreBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_activity_store_navi_bar_back;
-      IconFontView libMirrorActivityStoreNaviBarBack = CommonHelpers.findViewInChildren(id, rootView);
+      IconFontView libMirrorActivityStoreNaviBarBack = (IconFontView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityStoreNaviBarBack == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_store_navi_bar_share;
-      IconFontView libMirrorActivityStoreNaviBarShare = CommonHelpers.findViewInChildren(id, rootView);
+      IconFontView libMirrorActivityStoreNaviBarShare = (IconFontView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityStoreNaviBarShare == null) {
         break missingId;
       }

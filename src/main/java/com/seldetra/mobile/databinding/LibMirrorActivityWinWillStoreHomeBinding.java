@@ -91,7 +91,7 @@ public final class LibMirrorActivityWinWillStoreHomeBinding implements ViewBindi
       }
 
       id = R.id.lib_mirror_activity_win_store_home_tab_bar;
-      MirrorTabNaviView libMirrorActivityWinStoreHomeTabBar = CommonHelpers.findViewInChildren(id, rootView);
+      MirrorTabNaviView libMirrorActivityWinStoreHomeTabBar = (MirrorTabNaviView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinStoreHomeTabBar == null) {
         break missingId;
       }

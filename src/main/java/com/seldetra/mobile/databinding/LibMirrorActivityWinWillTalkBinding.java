@@ -105,7 +105,7 @@ public final class LibMirrorActivityWinWillTalkBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_activity_talk_navi_bar_back;
-      IconFontView libMirrorActivityTalkNaviBarBack = CommonHelpers.findViewInChildren(id, rootView);
+      IconFontView libMirrorActivityTalkNaviBarBack = (IconFontView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityTalkNaviBarBack == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class LibMirrorActivityWinWillTalkBinding implements ViewBinding {
       }
 
       id = R.id.talk_title;
-      SongTypefaceTextView talkTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView talkTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (talkTitle == null) {
         break missingId;
       }
 
       id = R.id.textureView;
-      TextureShaderView textureView = CommonHelpers.findViewInChildren(id, rootView);
+      TextureShaderView textureView = (TextureShaderView) CommonHelpers.findViewInChildren(id, rootView);
       if (textureView == null) {
         break missingId;
       }

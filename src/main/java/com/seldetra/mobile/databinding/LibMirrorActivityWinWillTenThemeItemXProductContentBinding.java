@@ -122,7 +122,7 @@ public final class LibMirrorActivityWinWillTenThemeItemXProductContentBinding im
       }
 
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_address_content;
-      AutoSplitTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressContent = CommonHelpers.findViewInChildren(id, rootView);
+      AutoSplitTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressContent = (AutoSplitTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressContent == null) {
         break missingId;
       }
@@ -142,31 +142,31 @@ public final class LibMirrorActivityWinWillTenThemeItemXProductContentBinding im
       // Five SongTypefaceTextView lookups follow. Any one of them missing ends bind with that
       // view's id.
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_author;
-      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAuthor = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAuthor = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_price;
-      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemPrice = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemPrice = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewDescItemPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_publisher;
-      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemPublisher = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemPublisher = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewDescItemPublisher == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_symbol;
-      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemSymbol = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewDescItemSymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_title;
-      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewDescItemTitle == null) {
         break missingId;
       }

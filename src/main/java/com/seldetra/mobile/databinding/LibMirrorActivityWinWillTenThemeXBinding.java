@@ -92,7 +92,7 @@ public final class LibMirrorActivityWinWillTenThemeXBinding implements ViewBindi
       // Lookups run in field order. The first null ends the block with id naming that view, so a
       // layout missing several views reports only the first.
       id = R.id.lib_mirror_activity_win_will_ten_theme_fail;
-      FailedView libMirrorActivityWinWillTenThemeFail = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libMirrorActivityWinWillTenThemeFail = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillTenThemeFail == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class LibMirrorActivityWinWillTenThemeXBinding implements ViewBindi
       }
 
       id = R.id.lib_mirror_activity_win_will_ten_theme_toolbar_back;
-      IconFontView libMirrorActivityWinWillTenThemeToolbarBack = CommonHelpers.findViewInChildren(id, rootView);
+      IconFontView libMirrorActivityWinWillTenThemeToolbarBack = (IconFontView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillTenThemeToolbarBack == null) {
         break missingId;
       }

@@ -130,19 +130,19 @@ public final class LibMirrorAdapterStoreHeavyItemMultipleBinding implements View
       }
 
       id = R.id.lib_mirror_layout_store_heavy_item_multiple_price;
-      SongTypefaceTextView libMirrorLayoutStoreHeavyItemMultiplePrice = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorLayoutStoreHeavyItemMultiplePrice = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorLayoutStoreHeavyItemMultiplePrice == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_layout_store_heavy_item_multiple_price_symbol;
-      SongTypefaceTextView libMirrorLayoutStoreHeavyItemMultiplePriceSymbol = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorLayoutStoreHeavyItemMultiplePriceSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorLayoutStoreHeavyItemMultiplePriceSymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_layout_store_heavy_item_multiple_product_activity;
-      FlowLayout libMirrorLayoutStoreHeavyItemMultipleProductActivity = CommonHelpers.findViewInChildren(id, rootView);
+      FlowLayout libMirrorLayoutStoreHeavyItemMultipleProductActivity = (FlowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorLayoutStoreHeavyItemMultipleProductActivity == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class LibMirrorAdapterStoreHeavyItemMultipleBinding implements View
       }
 
       id = R.id.lib_mirror_shadowLayout_layout_store_heavy_item_multiple_cover;
-      ShadowLayout libMirrorShadowLayoutLayoutStoreHeavyItemMultipleCover = CommonHelpers.findViewInChildren(id, rootView);
+      ShadowLayout libMirrorShadowLayoutLayoutStoreHeavyItemMultipleCover = (ShadowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorShadowLayoutLayoutStoreHeavyItemMultipleCover == null) {
         break missingId;
       }

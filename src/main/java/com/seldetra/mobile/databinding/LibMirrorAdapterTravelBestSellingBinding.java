@@ -124,7 +124,7 @@ public final class LibMirrorAdapterTravelBestSellingBinding implements ViewBindi
       }
 
       id = R.id.lib_mirror_adapter_travel_best_selling_product_activity;
-      FlowLayout libMirrorAdapterTravelBestSellingProductActivity = CommonHelpers.findViewInChildren(id, rootView);
+      FlowLayout libMirrorAdapterTravelBestSellingProductActivity = (FlowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorAdapterTravelBestSellingProductActivity == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class LibMirrorAdapterTravelBestSellingBinding implements ViewBindi
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_cover;
-      SuperImageView libMirrorStoreDetailBestSellingItemCover = CommonHelpers.findViewInChildren(id, rootView);
+      SuperImageView libMirrorStoreDetailBestSellingItemCover = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorStoreDetailBestSellingItemCover == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class LibMirrorAdapterTravelBestSellingBinding implements ViewBindi
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_price;
-      SongTypefaceTextView libMirrorStoreDetailBestSellingItemPrice = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorStoreDetailBestSellingItemPrice = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorStoreDetailBestSellingItemPrice == null) {
         break missingId;
       }

@@ -141,7 +141,7 @@ public final class LibMirrorDialogCampaignMirrorStoreListBinding implements View
       }
 
       id = R.id.lib_mirror_dialog_campaign_mirror_store_list_campaign_activity_introduction_content;
-      MirrorCampaignStoreView libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent = CommonHelpers.findViewInChildren(id, rootView);
+      MirrorCampaignStoreView libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent = (MirrorCampaignStoreView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent == null) {
         break missingId;
       }

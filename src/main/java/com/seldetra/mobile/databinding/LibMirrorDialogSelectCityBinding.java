@@ -146,7 +146,7 @@ public final class LibMirrorDialogSelectCityBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_dialog_select_city_failed;
-      FailedView libMirrorDialogSelectCityFailed = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libMirrorDialogSelectCityFailed = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityFailed == null) {
         break missingId;
       }
@@ -204,7 +204,7 @@ public final class LibMirrorDialogSelectCityBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_dialog_select_city_slide_bar;
-      SlideBar libMirrorDialogSelectCitySlideBar = CommonHelpers.findViewInChildren(id, rootView);
+      SlideBar libMirrorDialogSelectCitySlideBar = (SlideBar) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCitySlideBar == null) {
         break missingId;
       }

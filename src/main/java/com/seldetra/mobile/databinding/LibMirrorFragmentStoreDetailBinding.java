@@ -140,13 +140,13 @@ public final class LibMirrorFragmentStoreDetailBinding implements ViewBinding {
     // built.
     missingId: {
       id = R.id.lib_mirror_fragment_store_detail_action_bar;
-      SearchTitleXView libMirrorFragmentStoreDetailActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      SearchTitleXView libMirrorFragmentStoreDetailActionBar = (SearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_action_button;
-      StoreActionButtonView libMirrorFragmentStoreDetailActionButton = CommonHelpers.findViewInChildren(id, rootView);
+      StoreActionButtonView libMirrorFragmentStoreDetailActionButton = (StoreActionButtonView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailActionButton == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class LibMirrorFragmentStoreDetailBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_fragment_store_detail_hatsune_ad_frame_layout;
-      StoreHatsuneBannerView libMirrorFragmentStoreDetailHatsuneAdFrameLayout = CommonHelpers.findViewInChildren(id, rootView);
+      StoreHatsuneBannerView libMirrorFragmentStoreDetailHatsuneAdFrameLayout = (StoreHatsuneBannerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailHatsuneAdFrameLayout == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class LibMirrorFragmentStoreDetailBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_fragment_store_detail_store_header;
-      StoreHeaderView libMirrorFragmentStoreDetailStoreHeader = CommonHelpers.findViewInChildren(id, rootView);
+      StoreHeaderView libMirrorFragmentStoreDetailStoreHeader = (StoreHeaderView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailStoreHeader == null) {
         break missingId;
       }

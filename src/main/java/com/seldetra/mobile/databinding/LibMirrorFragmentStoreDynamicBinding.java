@@ -86,13 +86,13 @@ public final class LibMirrorFragmentStoreDynamicBinding implements ViewBinding {
     // searched.
     missingId: {
       id = R.id.lib_mirror_fragment_dynamic_action_bar;
-      SearchTitleXView libMirrorFragmentDynamicActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      SearchTitleXView libMirrorFragmentDynamicActionBar = (SearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentDynamicActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_my_product_list_failed;
-      FailedView libMirrorFragmentMyProductListFailed = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libMirrorFragmentMyProductListFailed = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentMyProductListFailed == null) {
         break missingId;
       }

@@ -300,7 +300,7 @@ public final class LibMirrorFragmentTravelIndexBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_store_address;
-      JustifyTextView libMirrorFragmentShanghaiIndexStoreAddress = CommonHelpers.findViewInChildren(id, rootView);
+      JustifyTextView libMirrorFragmentShanghaiIndexStoreAddress = (JustifyTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexStoreAddress == null) {
         break missingId;
       }
@@ -354,7 +354,7 @@ public final class LibMirrorFragmentTravelIndexBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_fragment_store_detail_hatsune_ad_frame_layout;
-      StoreHatsuneBannerView libMirrorFragmentStoreDetailHatsuneAdFrameLayout = CommonHelpers.findViewInChildren(id, rootView);
+      StoreHatsuneBannerView libMirrorFragmentStoreDetailHatsuneAdFrameLayout = (StoreHatsuneBannerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailHatsuneAdFrameLayout == null) {
         break missingId;
       }
@@ -366,7 +366,7 @@ public final class LibMirrorFragmentTravelIndexBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_fragment_travel_store_title;
-      SearchTitleXView libMirrorFragmentTravelStoreTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SearchTitleXView libMirrorFragmentTravelStoreTitle = (SearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentTravelStoreTitle == null) {
         break missingId;
       }

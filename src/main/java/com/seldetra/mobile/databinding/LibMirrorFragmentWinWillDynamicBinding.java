@@ -88,13 +88,13 @@ public final class LibMirrorFragmentWinWillDynamicBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.lib_mirror_fragment_my_product_list_failed;
-      FailedView libMirrorFragmentMyProductListFailed = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libMirrorFragmentMyProductListFailed = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentMyProductListFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_win_will_store_title;
-      SearchTitleXView libMirrorFragmentWinWillStoreTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SearchTitleXView libMirrorFragmentWinWillStoreTitle = (SearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreTitle == null) {
         break missingId;
       }

@@ -221,13 +221,13 @@ public final class LibMirrorFragmentWinWillMainBinding implements ViewBinding {
       }
 
       id = R.id.feature;
-      SongTypefaceTextView feature = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView feature = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (feature == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_stroe_info_age;
-      SuperTextView libMirrorActivityStroeInfoAge = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libMirrorActivityStroeInfoAge = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityStroeInfoAge == null) {
         break missingId;
       }
@@ -245,7 +245,7 @@ public final class LibMirrorFragmentWinWillMainBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_book_art_layout;
-      SuperTextView libMirrorBookArtLayout = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libMirrorBookArtLayout = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorBookArtLayout == null) {
         break missingId;
       }
@@ -269,25 +269,25 @@ public final class LibMirrorFragmentWinWillMainBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_fragment_win_will_banner_layout;
-      MirrorBannerView libMirrorFragmentWinWillBannerLayout = CommonHelpers.findViewInChildren(id, rootView);
+      MirrorBannerView libMirrorFragmentWinWillBannerLayout = (MirrorBannerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_win_will_theme_view;
-      WinWillThemView libMirrorFragmentWinWillThemeView = CommonHelpers.findViewInChildren(id, rootView);
+      WinWillThemView libMirrorFragmentWinWillThemeView = (WinWillThemView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillThemeView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_hot_theme_layout;
-      SuperTextView libMirrorHotThemeLayout = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libMirrorHotThemeLayout = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorHotThemeLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_new_book_layout;
-      SuperTextView libMirrorNewBookLayout = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libMirrorNewBookLayout = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorNewBookLayout == null) {
         break missingId;
       }
@@ -299,7 +299,7 @@ public final class LibMirrorFragmentWinWillMainBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_win_will_feature;
-      RecyclerViewPager libMirrorWinWillFeature = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerViewPager libMirrorWinWillFeature = (RecyclerViewPager) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillFeature == null) {
         break missingId;
       }
@@ -335,7 +335,7 @@ public final class LibMirrorFragmentWinWillMainBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_win_will_question_number;
-      NumberImageView libMirrorWinWillQuestionNumber = CommonHelpers.findViewInChildren(id, rootView);
+      NumberImageView libMirrorWinWillQuestionNumber = (NumberImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillQuestionNumber == null) {
         break missingId;
       }
@@ -379,19 +379,19 @@ public final class LibMirrorFragmentWinWillMainBinding implements ViewBinding {
       }
 
       id = R.id.question;
-      SongTypefaceTextView question = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView question = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.question_card;
-      MyRectangle questionCard = CommonHelpers.findViewInChildren(id, rootView);
+      MyRectangle questionCard = (MyRectangle) CommonHelpers.findViewInChildren(id, rootView);
       if (questionCard == null) {
         break missingId;
       }
 
       id = R.id.theme_find;
-      SongTypefaceTextView themeFind = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView themeFind = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (themeFind == null) {
         break missingId;
       }
@@ -403,13 +403,13 @@ public final class LibMirrorFragmentWinWillMainBinding implements ViewBinding {
       }
 
       id = R.id.viewContactBg;
-      SuperImageView viewContactBg = CommonHelpers.findViewInChildren(id, rootView);
+      SuperImageView viewContactBg = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (viewContactBg == null) {
         break missingId;
       }
 
       id = R.id.winWillTitleName;
-      SuperImageView winWillTitleName = CommonHelpers.findViewInChildren(id, rootView);
+      SuperImageView winWillTitleName = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (winWillTitleName == null) {
         break missingId;
       }

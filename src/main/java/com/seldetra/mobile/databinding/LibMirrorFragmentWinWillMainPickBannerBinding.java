@@ -53,7 +53,7 @@ public final class LibMirrorFragmentWinWillMainPickBannerBinding implements View
     // root that is not a ConstraintLayout fails the cast instead.
     missingId: {
       id = R.id.lib_mirror_pick_banner;
-      XBanner libMirrorPickBanner = CommonHelpers.findViewInChildren(id, rootView);
+      XBanner libMirrorPickBanner = (XBanner) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorPickBanner == null) {
         break missingId;
       }

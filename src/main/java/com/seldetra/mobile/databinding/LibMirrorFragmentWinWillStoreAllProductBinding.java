@@ -80,13 +80,13 @@ public final class LibMirrorFragmentWinWillStoreAllProductBinding implements Vie
     int id;
     missingId: {
       id = R.id.lib_mirror_fragment_win_will_store_all_product_empty_view;
-      FailedView libMirrorFragmentWinWillStoreAllProductEmptyView = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libMirrorFragmentWinWillStoreAllProductEmptyView = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreAllProductEmptyView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_win_will_store_all_product_filter;
-      ListFilterView libMirrorFragmentWinWillStoreAllProductFilter = CommonHelpers.findViewInChildren(id, rootView);
+      ListFilterView libMirrorFragmentWinWillStoreAllProductFilter = (ListFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreAllProductFilter == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class LibMirrorFragmentWinWillStoreAllProductBinding implements Vie
       }
 
       id = R.id.lib_mirror_fragment_win_will_store_title;
-      SearchTitleXView libMirrorFragmentWinWillStoreTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SearchTitleXView libMirrorFragmentWinWillStoreTitle = (SearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreTitle == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class LibMirrorFragmentWinWillStoreCategoryBinding implements ViewB
     // view, in the order action bar, content list, failed view, progress, tab list.
     missingId: {
       id = R.id.lib_mirror_fragment_win_will_store_category_action_bar;
-      SearchTitleXView libMirrorFragmentWinWillStoreCategoryActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      SearchTitleXView libMirrorFragmentWinWillStoreCategoryActionBar = (SearchTitleXView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreCategoryActionBar == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class LibMirrorFragmentWinWillStoreCategoryBinding implements ViewB
       }
 
       id = R.id.lib_mirror_fragment_win_will_store_category_failed;
-      FailedView libMirrorFragmentWinWillStoreCategoryFailed = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libMirrorFragmentWinWillStoreCategoryFailed = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreCategoryFailed == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class LibMirrorIncludeListViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_include_net_failed;
-      FailedView libMirrorIncludeNetFailed = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libMirrorIncludeNetFailed = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorIncludeNetFailed == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class LibMirrorItemAllCategoryFirstLevelBinding implements ViewBind
     // There is one required view; if it is absent, its id is named in the exception below.
     missingId: {
       id = R.id.lib_mirror_item_all_category_first_level_content;
-      SongTypefaceTextView libMirrorItemAllCategoryFirstLevelContent = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorItemAllCategoryFirstLevelContent = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorItemAllCategoryFirstLevelContent == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class LibMirrorItemAllCategorySecondLevelBinding implements ViewBin
     // the one reported.
     missingId: {
       id = R.id.lib_mirror_item_all_category_second_level_content;
-      SongTypefaceTextView libMirrorItemAllCategorySecondLevelContent = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libMirrorItemAllCategorySecondLevelContent = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorItemAllCategorySecondLevelContent == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_item_all_category_second_level_third;
-      TagFlowLayout libMirrorItemAllCategorySecondLevelThird = CommonHelpers.findViewInChildren(id, rootView);
+      TagFlowLayout libMirrorItemAllCategorySecondLevelThird = (TagFlowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorItemAllCategorySecondLevelThird == null) {
         break missingId;
       }

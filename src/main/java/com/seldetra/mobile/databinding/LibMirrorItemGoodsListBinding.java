@@ -93,7 +93,7 @@ public final class LibMirrorItemGoodsListBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_item_goods_list_area_content;
-      AutoSplitTextView libMirrorItemGoodsListAreaContent = CommonHelpers.findViewInChildren(id, rootView);
+      AutoSplitTextView libMirrorItemGoodsListAreaContent = (AutoSplitTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorItemGoodsListAreaContent == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class LibMirrorItemGoodsListBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_item_goods_list_item;
-      GoodsListVerticalItemView libMirrorItemGoodsListItem = CommonHelpers.findViewInChildren(id, rootView);
+      GoodsListVerticalItemView libMirrorItemGoodsListItem = (GoodsListVerticalItemView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorItemGoodsListItem == null) {
         break missingId;
       }

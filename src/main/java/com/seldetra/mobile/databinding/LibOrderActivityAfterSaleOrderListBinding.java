@@ -103,7 +103,7 @@ public final class LibOrderActivityAfterSaleOrderListBinding implements ViewBind
       }
 
       id = R.id.lib_order_fragment_after_sale_order_list_faile;
-      FailedView libOrderFragmentAfterSaleOrderListFaile = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libOrderFragmentAfterSaleOrderListFaile = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentAfterSaleOrderListFaile == null) {
         break missingId;
       }

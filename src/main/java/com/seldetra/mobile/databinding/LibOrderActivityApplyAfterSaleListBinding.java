@@ -90,7 +90,7 @@ public final class LibOrderActivityApplyAfterSaleListBinding implements ViewBind
       }
 
       id = R.id.lib_order_activity_order_detail_failed;
-      FailedView libOrderActivityOrderDetailFailed = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libOrderActivityOrderDetailFailed = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityOrderDetailFailed == null) {
         break missingId;
       }

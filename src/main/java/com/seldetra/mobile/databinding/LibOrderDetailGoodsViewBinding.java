@@ -165,19 +165,19 @@ public final class LibOrderDetailGoodsViewBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.lib_order_detail_goods_view_author_name;
-      SongTypefaceTextView libOrderDetailGoodsViewAuthorName = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderDetailGoodsViewAuthorName = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewAuthorName == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_control;
-      SuperTextView libOrderDetailGoodsViewControl = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libOrderDetailGoodsViewControl = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewControl == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_display_name;
-      SongTypefaceTextView libOrderDetailGoodsViewDisplayName = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderDetailGoodsViewDisplayName = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewDisplayName == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class LibOrderDetailGoodsViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_order_detail_goods_view_image_view;
-      SeldetraBookCover libOrderDetailGoodsViewImageView = CommonHelpers.findViewInChildren(id, rootView);
+      SeldetraBookCover libOrderDetailGoodsViewImageView = (SeldetraBookCover) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewImageView == null) {
         break missingId;
       }
@@ -221,19 +221,19 @@ public final class LibOrderDetailGoodsViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_order_detail_goods_view_press_name;
-      SongTypefaceTextView libOrderDetailGoodsViewPressName = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderDetailGoodsViewPressName = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewPressName == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_price;
-      IntegralAndPriceView libOrderDetailGoodsViewPrice = CommonHelpers.findViewInChildren(id, rootView);
+      IntegralAndPriceView libOrderDetailGoodsViewPrice = (IntegralAndPriceView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_refund_button;
-      SuperTextView libOrderDetailGoodsViewRefundButton = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libOrderDetailGoodsViewRefundButton = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewRefundButton == null) {
         break missingId;
       }
@@ -269,7 +269,7 @@ public final class LibOrderDetailGoodsViewBinding implements ViewBinding {
       }
 
       id = R.id.line_price;
-      SongTypefaceTextView linePrice = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView linePrice = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (linePrice == null) {
         break missingId;
       }

@@ -97,7 +97,7 @@ public final class LibOrderDetailGoodsViewForIntegralBinding implements ViewBind
     // The first missing id in this order is the one reported.
     missingId: {
       id = R.id.lib_order_detail_goods_view_display_name;
-      SongTypefaceTextView libOrderDetailGoodsViewDisplayName = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderDetailGoodsViewDisplayName = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewDisplayName == null) {
         break missingId;
       }

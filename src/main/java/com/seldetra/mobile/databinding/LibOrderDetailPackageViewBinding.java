@@ -100,7 +100,7 @@ public final class LibOrderDetailPackageViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_order_detail_package_button;
-      SuperTextView libOrderDetailPackageButton = CommonHelpers.findViewInChildren(id, rootView);
+      SuperTextView libOrderDetailPackageButton = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailPackageButton == null) {
         break missingId;
       }

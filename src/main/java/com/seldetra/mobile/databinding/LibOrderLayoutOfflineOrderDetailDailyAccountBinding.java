@@ -281,7 +281,7 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       // this block needs the same assignment, a null check and a matching constructor argument in
       // the same position.
       id = R.id.lib_order_layout_offline_order_detail_daily_account_actual_amount;
-      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountActualAmount = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountActualAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountActualAmount == null) {
         break missingId;
       }
@@ -317,13 +317,13 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_coupon_amount;
-      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountCouponAmount = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountCouponAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountCouponAmount == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_coupon_amount_symbol;
-      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountCouponAmountSymbol = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountCouponAmountSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountCouponAmountSymbol == null) {
         break missingId;
       }
@@ -341,7 +341,7 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_discount_amount;
-      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountDiscountAmount = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountDiscountAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountDiscountAmount == null) {
         break missingId;
       }
@@ -365,13 +365,13 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_erase_amount;
-      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountEraseAmount = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountEraseAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountEraseAmount == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_erase_amount_symbol;
-      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountEraseAmountSymbol = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountEraseAmountSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountEraseAmountSymbol == null) {
         break missingId;
       }
@@ -467,7 +467,7 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_payable_amount;
-      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountPayableAmount = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderLayoutOfflineOrderDetailDailyAccountPayableAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountPayableAmount == null) {
         break missingId;
       }

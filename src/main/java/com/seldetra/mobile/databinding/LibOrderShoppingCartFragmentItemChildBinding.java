@@ -315,7 +315,7 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_author;
-      SongTypefaceTextView libOrderFragmentShoppingCartAuthor = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderFragmentShoppingCartAuthor = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartAuthor == null) {
         break missingId;
       }
@@ -333,7 +333,7 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_counter;
-      CounterView libOrderFragmentShoppingCartCounter = CommonHelpers.findViewInChildren(id, rootView);
+      CounterView libOrderFragmentShoppingCartCounter = (CounterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartCounter == null) {
         break missingId;
       }
@@ -374,7 +374,7 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_item_price_symbol;
-      SongTypefaceTextView libOrderFragmentShoppingCartItemPriceSymbol = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderFragmentShoppingCartItemPriceSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemPriceSymbol == null) {
         break missingId;
       }
@@ -398,19 +398,19 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_presale;
-      GoodsListVerticalItemPreSaleView libOrderFragmentShoppingCartPresale = CommonHelpers.findViewInChildren(id, rootView);
+      GoodsListVerticalItemPreSaleView libOrderFragmentShoppingCartPresale = (GoodsListVerticalItemPreSaleView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartPresale == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_price;
-      SongTypefaceTextView libOrderFragmentShoppingCartPrice = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderFragmentShoppingCartPrice = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_pricing;
-      SongTypefaceTextView libOrderFragmentShoppingCartPricing = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderFragmentShoppingCartPricing = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartPricing == null) {
         break missingId;
       }
@@ -422,7 +422,7 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_select_sku_notify;
-      SongTypefaceTextView libOrderFragmentShoppingCartSelectSkuNotify = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderFragmentShoppingCartSelectSkuNotify = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSelectSkuNotify == null) {
         break missingId;
       }
@@ -446,7 +446,7 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_title;
-      SongTypefaceTextView libOrderFragmentShoppingCartTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderFragmentShoppingCartTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartTitle == null) {
         break missingId;
       }

@@ -165,7 +165,7 @@ public final class LibOrderShoppingCartFragmentItemCombinationBottomBinding impl
       }
 
       id = R.id.lib_order_shopping_cart_fragment_item_combination_bottom_count;
-      CounterView libOrderShoppingCartFragmentItemCombinationBottomCount = CommonHelpers.findViewInChildren(id, rootView);
+      CounterView libOrderShoppingCartFragmentItemCombinationBottomCount = (CounterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCartFragmentItemCombinationBottomCount == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class LibOrderShoppingCartFragmentItemCombinationBottomBinding impl
       }
 
       id = R.id.lib_order_shopping_cart_fragment_item_combination_bottom_price;
-      SongTypefaceTextView libOrderShoppingCartFragmentItemCombinationBottomPrice = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderShoppingCartFragmentItemCombinationBottomPrice = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCartFragmentItemCombinationBottomPrice == null) {
         break missingId;
       }
@@ -189,7 +189,7 @@ public final class LibOrderShoppingCartFragmentItemCombinationBottomBinding impl
       }
 
       id = R.id.lib_order_shopping_cart_fragment_item_combination_bottom_price_symbol;
-      SongTypefaceTextView libOrderShoppingCartFragmentItemCombinationBottomPriceSymbol = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libOrderShoppingCartFragmentItemCombinationBottomPriceSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCartFragmentItemCombinationBottomPriceSymbol == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class LibReadFragmentReadHomeCardHeavyCardViewBinding implements Vi
       // Lookups run in field order and stop at the first miss. If several views are absent, only
       // the first one in this order is named in the error.
       id = R.id.lib_read_heavy_card_view_auto_recycle_view;
-      AutoRecyclerView libReadHeavyCardViewAutoRecycleView = CommonHelpers.findViewInChildren(id, rootView);
+      AutoRecyclerView libReadHeavyCardViewAutoRecycleView = (AutoRecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadHeavyCardViewAutoRecycleView == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class LibReadFragmentReadHomeCardHeavyCardViewBinding implements Vi
       }
 
       id = R.id.lib_read_heavy_card_view_tag;
-      SongTypefaceTextView libReadHeavyCardViewTag = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libReadHeavyCardViewTag = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadHeavyCardViewTag == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class LibReadFragmentReadHomeCardHeavyCardViewBinding implements Vi
       }
 
       id = R.id.lib_read_heavy_card_view_title;
-      SongTypefaceTextView libReadHeavyCardViewTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView libReadHeavyCardViewTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadHeavyCardViewTitle == null) {
         break missingId;
       }

@@ -91,13 +91,13 @@ public final class LibReadFragmentReadHomeCardLayoutActivityCardViewBinding impl
       }
 
       id = R.id.tv_tag;
-      SongTypefaceTextView tvTag = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView tvTag = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      SongTypefaceTextView tvTitle = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView tvTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

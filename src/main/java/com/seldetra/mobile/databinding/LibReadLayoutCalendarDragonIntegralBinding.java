@@ -122,13 +122,13 @@ public final class LibReadLayoutCalendarDragonIntegralBinding implements ViewBin
       }
 
       id = R.id.lib_read_layout_calendar_dragon_money;
-      BarlowFontTextView libReadLayoutCalendarDragonMoney = CommonHelpers.findViewInChildren(id, rootView);
+      BarlowFontTextView libReadLayoutCalendarDragonMoney = (BarlowFontTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_money_symbol;
-      BarlowFontTextView libReadLayoutCalendarDragonMoneySymbol = CommonHelpers.findViewInChildren(id, rootView);
+      BarlowFontTextView libReadLayoutCalendarDragonMoneySymbol = (BarlowFontTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonMoneySymbol == null) {
         break missingId;
       }

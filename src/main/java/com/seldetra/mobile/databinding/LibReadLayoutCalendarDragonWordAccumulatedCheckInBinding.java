@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,14 +34,29 @@ public final class LibReadLayoutCalendarDragonWordAccumulatedCheckInBinding impl
   @NonNull
   public final RecyclerView libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule;
 
+  @NonNull
+  public final TextView libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle;
+
+  @NonNull
+  public final TextView libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg;
+
+  @NonNull
+  public final ImageView libReadLayoutCalendarDragonWordAccumulatedCheckInArrow;
+
   private LibReadLayoutCalendarDragonWordAccumulatedCheckInBinding(@NonNull View rootView,
       @NonNull TextView libReadLayoutCalendarDragonWordAccumulatedCheckInProgress,
       @NonNull TextView libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining,
-      @NonNull RecyclerView libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule) {
+      @NonNull RecyclerView libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule,
+      @NonNull TextView libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle,
+      @NonNull TextView libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg,
+      @NonNull ImageView libReadLayoutCalendarDragonWordAccumulatedCheckInArrow) {
     this.rootView = rootView;
     this.libReadLayoutCalendarDragonWordAccumulatedCheckInProgress = libReadLayoutCalendarDragonWordAccumulatedCheckInProgress;
     this.libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining = libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining;
     this.libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule = libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule;
+    this.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle = libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle;
+    this.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg = libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg;
+    this.libReadLayoutCalendarDragonWordAccumulatedCheckInArrow = libReadLayoutCalendarDragonWordAccumulatedCheckInArrow;
   }
 
   @Override
@@ -87,10 +103,31 @@ public final class LibReadLayoutCalendarDragonWordAccumulatedCheckInBinding impl
         break missingId;
       }
 
+      id = R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_receive_title;
+      TextView libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
+      if (libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_receive_msg;
+      TextView libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg = (TextView) CommonHelpers.findViewInChildren(id, rootView);
+      if (libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_arrow;
+      ImageView libReadLayoutCalendarDragonWordAccumulatedCheckInArrow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
+      if (libReadLayoutCalendarDragonWordAccumulatedCheckInArrow == null) {
+        break missingId;
+      }
+
       return new LibReadLayoutCalendarDragonWordAccumulatedCheckInBinding(rootView,
           libReadLayoutCalendarDragonWordAccumulatedCheckInProgress,
           libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining,
-          libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule);
+          libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule,
+          libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle,
+          libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg,
+          libReadLayoutCalendarDragonWordAccumulatedCheckInArrow);
     }
     // Names the missing view as package:type/entry rather than a raw int.
     String missingId = rootView.getResources().getResourceName(id);

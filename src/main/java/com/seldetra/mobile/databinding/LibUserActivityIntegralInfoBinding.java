@@ -177,7 +177,7 @@ public final class LibUserActivityIntegralInfoBinding implements ViewBinding {
       }
 
       id = R.id.lib_user_integral_faile;
-      FailedView libUserIntegralFaile = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libUserIntegralFaile = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserIntegralFaile == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class LibUserActivityIntegralInfoBinding implements ViewBinding {
       }
 
       id = R.id.vip_integral_tv;
-      SongTypefaceTextView vipIntegralTv = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView vipIntegralTv = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (vipIntegralTv == null) {
         break missingId;
       }

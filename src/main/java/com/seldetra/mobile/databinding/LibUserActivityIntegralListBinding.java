@@ -151,7 +151,7 @@ public final class LibUserActivityIntegralListBinding implements ViewBinding {
       }
 
       id = R.id.indicator;
-      MagicIndicator indicator = CommonHelpers.findViewInChildren(id, rootView);
+      MagicIndicator indicator = (MagicIndicator) CommonHelpers.findViewInChildren(id, rootView);
       if (indicator == null) {
         break missingId;
       }
@@ -163,7 +163,7 @@ public final class LibUserActivityIntegralListBinding implements ViewBinding {
       }
 
       id = R.id.integral_text;
-      SongTypefaceTextView integralText = CommonHelpers.findViewInChildren(id, rootView);
+      SongTypefaceTextView integralText = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (integralText == null) {
         break missingId;
       }

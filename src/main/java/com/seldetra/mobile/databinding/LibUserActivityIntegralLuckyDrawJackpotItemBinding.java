@@ -109,7 +109,7 @@ public final class LibUserActivityIntegralLuckyDrawJackpotItemBinding implements
     int id;
     missingId: {
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item;
-      MyRectangle libUserActivityIntegralLuckyDrawJackpotItem = CommonHelpers.findViewInChildren(id, rootView);
+      MyRectangle libUserActivityIntegralLuckyDrawJackpotItem = (MyRectangle) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotItem == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class LibUserActivityIntegralLuckyDrawJackpotItemBinding implements
       }
 
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_shadow;
-      ShadowLayout libUserActivityIntegralLuckyDrawJackpotItemShadow = CommonHelpers.findViewInChildren(id, rootView);
+      ShadowLayout libUserActivityIntegralLuckyDrawJackpotItemShadow = (ShadowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotItemShadow == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class LibUserActivityPersonalPrivacyBinding implements ViewBinding 
       // Lookups run in field order. The first absent id stops the search, and later ones are not
       // tried.
       id = R.id.lib_user_activity_personal_privacy_empty;
-      FailedView libUserActivityPersonalPrivacyEmpty = CommonHelpers.findViewInChildren(id, rootView);
+      FailedView libUserActivityPersonalPrivacyEmpty = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalPrivacyEmpty == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class LibUserActivityPersonalPrivacyBinding implements ViewBinding 
       }
 
       id = R.id.lib_user_activity_personal_privacy_title;
-      NormalTitleView libUserActivityPersonalPrivacyTitle = CommonHelpers.findViewInChildren(id, rootView);
+      NormalTitleView libUserActivityPersonalPrivacyTitle = (NormalTitleView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalPrivacyTitle == null) {
         break missingId;
       }

@@ -87,6 +87,9 @@ public final class LibUserAdapterFamilyCardDetailBinding implements ViewBinding 
   @NonNull
   public final TextView libUserAdapterFamilyCardDetailType;
 
+  @NonNull
+  public final ConstraintLayout libUserAdapterFamilyCardDetailRuleContentCl;
+
   /**
    * Private so the all-found check in bind cannot be skipped. Argument order must match the call
    * in bind exactly, because neighbouring parameters share types and a swap would still compile.
@@ -111,7 +114,8 @@ public final class LibUserAdapterFamilyCardDetailBinding implements ViewBinding 
       @NonNull ConstraintLayout libUserAdapterFamilyCardDetailRule,
       @NonNull TextView libUserAdapterFamilyCardDetailRuleContent,
       @NonNull TextView libUserAdapterFamilyCardDetailRuleLabel,
-      @NonNull TextView libUserAdapterFamilyCardDetailType) {
+      @NonNull TextView libUserAdapterFamilyCardDetailType,
+      @NonNull ConstraintLayout libUserAdapterFamilyCardDetailRuleContentCl) {
     this.rootView = rootView;
     this.libUserAdapterFamilyCardDetailBarCode = libUserAdapterFamilyCardDetailBarCode;
     this.libUserAdapterFamilyCardDetailBarCodeImageView = libUserAdapterFamilyCardDetailBarCodeImageView;
@@ -133,6 +137,7 @@ public final class LibUserAdapterFamilyCardDetailBinding implements ViewBinding 
     this.libUserAdapterFamilyCardDetailRuleContent = libUserAdapterFamilyCardDetailRuleContent;
     this.libUserAdapterFamilyCardDetailRuleLabel = libUserAdapterFamilyCardDetailRuleLabel;
     this.libUserAdapterFamilyCardDetailType = libUserAdapterFamilyCardDetailType;
+    this.libUserAdapterFamilyCardDetailRuleContentCl = libUserAdapterFamilyCardDetailRuleContentCl;
   }
 
   /**
@@ -299,6 +304,12 @@ public final class LibUserAdapterFamilyCardDetailBinding implements ViewBinding 
 
       // The cast requires the layout's top element to be a ConstraintLayout. Any other root throws
       // ClassCastException, but only after every child lookup has succeeded.
+      id = R.id.lib_user_adapter_family_card_detail_rule_content_cl;
+      ConstraintLayout libUserAdapterFamilyCardDetailRuleContentCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (libUserAdapterFamilyCardDetailRuleContentCl == null) {
+        break missingId;
+      }
+
       return new LibUserAdapterFamilyCardDetailBinding((ConstraintLayout) rootView,
           libUserAdapterFamilyCardDetailBarCode, libUserAdapterFamilyCardDetailBarCodeImageView,
           libUserAdapterFamilyCardDetailBg, libUserAdapterFamilyCardDetailBgCl,
@@ -309,7 +320,8 @@ public final class LibUserAdapterFamilyCardDetailBinding implements ViewBinding 
           libUserAdapterFamilyCardDetailMoneyLabel, libUserAdapterFamilyCardDetailMoneyLabelTwo,
           libUserAdapterFamilyCardDetailNumber, libUserAdapterFamilyCardDetailNumberCl,
           libUserAdapterFamilyCardDetailRule, libUserAdapterFamilyCardDetailRuleContent,
-          libUserAdapterFamilyCardDetailRuleLabel, libUserAdapterFamilyCardDetailType);
+          libUserAdapterFamilyCardDetailRuleLabel, libUserAdapterFamilyCardDetailType,
+          libUserAdapterFamilyCardDetailRuleContentCl);
     }
     // When the block is left by a break, id still holds the id that was just tried, because each
     // break comes straight after its assignment. So the name reported is the view that was not

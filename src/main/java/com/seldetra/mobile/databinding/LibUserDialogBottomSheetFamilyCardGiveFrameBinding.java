@@ -120,7 +120,7 @@ public final class LibUserDialogBottomSheetFamilyCardGiveFrameBinding implements
     // named.
     missingId: {
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_card_banner;
-      XBanner libUserDialogBottomSheetFamilyCardGiveFrameCardBanner = CommonHelpers.findViewInChildren(id, rootView);
+      XBanner libUserDialogBottomSheetFamilyCardGiveFrameCardBanner = (XBanner) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveFrameCardBanner == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,14 +32,19 @@ public final class LibUserDialogBottomSheetFamilyCardGiveFramePasswordBinding im
   @NonNull
   public final View libUserDialogBottomSheetFamilyCardGiveFramePasswordCommit;
 
+  @NonNull
+  public final TextView libUserDialogBottomSheetFamilyCardGiveFramePasswordNotify;
+
   private LibUserDialogBottomSheetFamilyCardGiveFramePasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText libUserDialogBottomSheetFamilyCardGiveFramePassword,
       @NonNull CheckBox libUserDialogBottomSheetFamilyCardGiveFramePasswordCheck,
-      @NonNull View libUserDialogBottomSheetFamilyCardGiveFramePasswordCommit) {
+      @NonNull View libUserDialogBottomSheetFamilyCardGiveFramePasswordCommit,
+      @NonNull TextView libUserDialogBottomSheetFamilyCardGiveFramePasswordNotify) {
     this.rootView = rootView;
     this.libUserDialogBottomSheetFamilyCardGiveFramePassword = libUserDialogBottomSheetFamilyCardGiveFramePassword;
     this.libUserDialogBottomSheetFamilyCardGiveFramePasswordCheck = libUserDialogBottomSheetFamilyCardGiveFramePasswordCheck;
     this.libUserDialogBottomSheetFamilyCardGiveFramePasswordCommit = libUserDialogBottomSheetFamilyCardGiveFramePasswordCommit;
+    this.libUserDialogBottomSheetFamilyCardGiveFramePasswordNotify = libUserDialogBottomSheetFamilyCardGiveFramePasswordNotify;
   }
 
   @Override
@@ -85,7 +91,13 @@ public final class LibUserDialogBottomSheetFamilyCardGiveFramePasswordBinding im
         break missingId;
       }
 
-      return new LibUserDialogBottomSheetFamilyCardGiveFramePasswordBinding((ConstraintLayout) rootView, libUserDialogBottomSheetFamilyCardGiveFramePassword, libUserDialogBottomSheetFamilyCardGiveFramePasswordCheck, libUserDialogBottomSheetFamilyCardGiveFramePasswordCommit);
+      id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_password_notify;
+      TextView libUserDialogBottomSheetFamilyCardGiveFramePasswordNotify = ViewBindings.findChildViewById(rootView, id);
+      if (libUserDialogBottomSheetFamilyCardGiveFramePasswordNotify == null) {
+        break missingId;
+      }
+
+      return new LibUserDialogBottomSheetFamilyCardGiveFramePasswordBinding((ConstraintLayout) rootView, libUserDialogBottomSheetFamilyCardGiveFramePassword, libUserDialogBottomSheetFamilyCardGiveFramePasswordCheck, libUserDialogBottomSheetFamilyCardGiveFramePasswordCommit, libUserDialogBottomSheetFamilyCardGiveFramePasswordNotify);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

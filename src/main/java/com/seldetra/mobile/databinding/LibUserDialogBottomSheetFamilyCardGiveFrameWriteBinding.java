@@ -41,13 +41,17 @@ public final class LibUserDialogBottomSheetFamilyCardGiveFrameWriteBinding imple
   @NonNull
   public final EditText libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue;
 
+  @NonNull
+  public final ConstraintLayout libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitContainer;
+
   private LibUserDialogBottomSheetFamilyCardGiveFrameWriteBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView libUserDialogBottomSheetFamilyCardGiveFrameWriteNotify,
       @NonNull EditText libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneNumber,
       @NonNull TextView libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneCode,
       @NonNull View libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneClear,
       @NonNull CheckBox libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitCheck,
-      @NonNull EditText libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue) {
+      @NonNull EditText libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue,
+      @NonNull ConstraintLayout libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitContainer) {
     this.rootView = rootView;
     this.libUserDialogBottomSheetFamilyCardGiveFrameWriteNotify = libUserDialogBottomSheetFamilyCardGiveFrameWriteNotify;
     this.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneNumber = libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneNumber;
@@ -55,6 +59,7 @@ public final class LibUserDialogBottomSheetFamilyCardGiveFrameWriteBinding imple
     this.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneClear = libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneClear;
     this.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitCheck = libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitCheck;
     this.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue = libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue;
+    this.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitContainer = libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitContainer;
   }
 
   @Override
@@ -119,7 +124,13 @@ public final class LibUserDialogBottomSheetFamilyCardGiveFrameWriteBinding imple
         break missingId;
       }
 
-      return new LibUserDialogBottomSheetFamilyCardGiveFrameWriteBinding((ConstraintLayout) rootView, libUserDialogBottomSheetFamilyCardGiveFrameWriteNotify, libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneNumber, libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneCode, libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneClear, libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitCheck, libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue);
+      id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_write_money_limit_container;
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitContainer = ViewBindings.findChildViewById(rootView, id);
+      if (libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitContainer == null) {
+        break missingId;
+      }
+
+      return new LibUserDialogBottomSheetFamilyCardGiveFrameWriteBinding((ConstraintLayout) rootView, libUserDialogBottomSheetFamilyCardGiveFrameWriteNotify, libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneNumber, libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneCode, libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneClear, libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitCheck, libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue, libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

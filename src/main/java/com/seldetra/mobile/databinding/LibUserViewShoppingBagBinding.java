@@ -164,7 +164,7 @@ public final class LibUserViewShoppingBagBinding implements ViewBinding {
       }
 
       id = R.id.lib_user_view_shopping_bag_bottom_area_shadow;
-      ShadowLayout libUserViewShoppingBagBottomAreaShadow = CommonHelpers.findViewInChildren(id, rootView);
+      ShadowLayout libUserViewShoppingBagBottomAreaShadow = (ShadowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagBottomAreaShadow == null) {
         break missingId;
       }
@@ -236,7 +236,7 @@ public final class LibUserViewShoppingBagBinding implements ViewBinding {
       }
 
       id = R.id.lib_user_view_shopping_bag_total_integral;
-      IntegralAndPriceView libUserViewShoppingBagTotalIntegral = CommonHelpers.findViewInChildren(id, rootView);
+      IntegralAndPriceView libUserViewShoppingBagTotalIntegral = (IntegralAndPriceView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagTotalIntegral == null) {
         break missingId;
       }

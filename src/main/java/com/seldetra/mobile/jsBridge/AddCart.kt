@@ -14,7 +14,6 @@ import app.event5.ShoppingCartOfNewAddEvent
 import app.webview.JsCallHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -44,7 +43,7 @@ class AddCart : JsCallHandler() {
                 withContext(Dispatchers.Main) {
                     val context = webView.activity
                     // Only ActivityWebActivity supplies the fragment manager used for the dialog.
-                    // Other hosts are answered through c0_2.o instead.
+                    // Other hosts are answered through failCallback instead.
                     if (context is ActivityWebActivity) {
                         GaugeSelectorDialog().show(
                             fm = context.supportFragmentManager,

@@ -16,7 +16,7 @@ import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
-import app.calendar.CalendarEntity2
+import app.calendar.CalendarEntity
 import java.util.Locale
 import app.webview.JsCallHandler
 import json.JsonFactory
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import com.renvania.PoseidonCore
 
 class AddPhoneCalendar: JsCallHandler() {
@@ -52,7 +52,7 @@ class AddPhoneCalendar: JsCallHandler() {
 
 
 
-    private fun joinPhoneCalendarConfig(calendarEntity: CalendarEntity2?, webView: BaseSisWebBridge<*, *>, call: JsCallParam) {
+    private fun joinPhoneCalendarConfig(calendarEntity: CalendarEntity?, webView: BaseSisWebBridge<*, *>, call: JsCallParam) {
         val hasWritePermission = webView.activity.let {
                 ContextCompat.checkSelfPermission(it,
                     Manifest.permission.WRITE_CALENDAR)
@@ -115,7 +115,7 @@ class AddPhoneCalendar: JsCallHandler() {
             }
 
             val userLogin = authorization.isNotEmpty()
-            var calendarEntity : CalendarEntity2? = null
+            var calendarEntity : CalendarEntity? = null
             val callParamInfo = jsCallParam.paramStr
 
             // With no parameters or no login, code 14 is sent and calendarEntity stays null, so
@@ -125,7 +125,7 @@ class AddPhoneCalendar: JsCallHandler() {
             }else{
                 try{
                     calendarEntity = JsonFactory.json()
-                        .decodeFromString(CalendarEntity2.serializer(), NetworkUtils2.decodeParam(jsCallParam.paramStr))
+                        .decodeFromString(CalendarEntity.serializer(), NetworkUtils2.decode(jsCallParam.paramStr))
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     // A decode failure reports the same code 14 as missing parameters.

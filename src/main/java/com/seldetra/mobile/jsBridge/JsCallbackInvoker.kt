@@ -7,7 +7,6 @@ import com.seldetra.framework.jsBridge.JsBridgeAbsRequest
 import com.seldetra.market.dialog.UploadImageDialog
 import com.seldetra.webview.api.param.JsCallParam
 import json.JsonFactory
-import kotlinx.coroutines.c0_2
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -38,8 +37,8 @@ class JsCallbackInvoker(
 
             else -> {
                 val data = p1 as String
-                // If decoding fails, the page is answered through c0_2.o with a null message and
-                // the exception is not rethrown.
+                // If decoding fails, the page is answered through failCallback with an empty
+                // message and the exception is not rethrown.
                 try {
                     val uploadData =
                         JsonFactory.getJson().decodeFromString<UploadImageDialog.UploadData>(data)

@@ -12,7 +12,7 @@ import androidx.camera.core.impl.CameraInternal
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.calendar2.CalendarEvents
-import app.calendar.CalendarEntity2
+import app.calendar.CalendarEntity
 import cameracore.CaptureControl
 import cameracore.LogConfig
 import cameraview.CaptureResultCallback
@@ -89,11 +89,11 @@ class MultiCallbackAdapter(
     }
 
     /**
-     * Used for the calendar result: owner must be the CalendarEntity2, payload the call params and
+     * Used for the calendar result: owner must be the CalendarEntity, payload the call params and
      * extra the web bridge. A status of 0 means success.
      */
     override fun onResult(statusCode: Int, message: String?) {
-        val event = owner as CalendarEntity2
+        val event = owner as CalendarEntity
         val params = payload as JsCallParam
         val webView = extra as BaseSisWebBridge<*, *>
         if (statusCode == 0) {

@@ -12,7 +12,7 @@ import utils.NetworkUtils2
 
 class OpenURL:JsCallHandler() {
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        val paramStr = NetworkUtils2.toJsonString(jsCallParam.paramStr)
+        val paramStr = NetworkUtils2.decode(jsCallParam.paramStr)
         val url = JSONObject(paramStr).getString("url")
         val intents = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         webView.activity.startActivity(intents)

@@ -10,7 +10,7 @@ import utils.NetworkUtils2
 
 class RedirectTo:JsCallHandler() {
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        val paramStr = NetworkUtils2.toJsonString(jsCallParam.paramStr)
+        val paramStr = NetworkUtils2.decode(jsCallParam.paramStr)
         val url = JSONObject(paramStr).getString("url")
         webView.webView.loadUrl(url)
         jsCallParam.mCallback.callback(webView, null)

@@ -34,7 +34,7 @@ class SetPageHeight: JsCallHandler() {
             // pixel value, with 0 when "height" is absent.
             webView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, param.height)
 
-            EventBus.getDefault().post(WebViewHeightChangeEvent(webView, param.height))
+            EventBus.getDefault().post(WebViewHeightChangeEvent(webView, param.height.toFloat()))
         }
         // The callback is optional here and runs whether or not a resize happened.
         jsCallParam.mCallback?.callback(webView,null)

@@ -9,7 +9,6 @@ import com.seldetra.webview.api.param.JsCallParam
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import app.webview.bridge.BaseSisWebBridge
 import app.webview.JsCallHandler
@@ -30,7 +29,7 @@ class UploadPicture : JsCallHandler() {
 
             val activity = webView.activity
             // Only an AppCompatActivity has the support fragment manager the dialog needs; any
-            // other activity gets an answer through c0_2.o with a null message.
+            // other activity gets an answer through failCallback with an empty message.
             if (activity is AppCompatActivity) {
                 val dialog = UploadImageDialog(
                     maxCount,

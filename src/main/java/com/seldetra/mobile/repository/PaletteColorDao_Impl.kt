@@ -6,8 +6,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 import app.palette.PaletteColorDao
@@ -104,18 +104,18 @@ class PaletteColorDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<PaletteColorTable?> {
       public override fun call(): PaletteColorTable? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // The lookup throws if a column is missing from the result, so schema drift fails
           // loudly.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfRemoteUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_url")
-          val _cursorIndexOfPaletteColorEnum: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfRemoteUrl: Int = getColumnIndexOrThrow(_cursor, "remote_url")
+          val _cursorIndexOfPaletteColorEnum: Int = getColumnIndexOrThrow(_cursor,
               "palette_color_enum")
-          val _cursorIndexOfCreateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time")
-          val _cursorIndexOfLastUseTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreateTime: Int = getColumnIndexOrThrow(_cursor, "create_time")
+          val _cursorIndexOfLastUseTime: Int = getColumnIndexOrThrow(_cursor,
               "last_use_time")
-          val _cursorIndexOfUseCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "use_count")
+          val _cursorIndexOfUseCount: Int = getColumnIndexOrThrow(_cursor, "use_count")
           val _result: PaletteColorTable?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -158,7 +158,7 @@ class PaletteColorDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Int
           // COUNT(*) always returns one row; the else branch only covers an empty cursor.

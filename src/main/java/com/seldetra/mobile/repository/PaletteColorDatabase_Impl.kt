@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -74,7 +74,7 @@ class PaletteColorDatabase_Impl : PaletteColorDatabase() {
             public override fun onPreMigrate(_db: SupportSQLiteDatabase) {
                 // No FTS tables exist here, but Room still drops its FTS sync triggers before any
                 // migration.
-                DBUtil.dropFtsSyncTriggers(_db)
+                dropFtsSyncTriggers(_db)
             }
 
             public override fun onPostMigrate(_db: SupportSQLiteDatabase) {

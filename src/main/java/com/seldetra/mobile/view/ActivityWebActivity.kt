@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.webview.bridge.BaseSisWebBridge
-import app.calendar.CalendarEntity2
+import app.calendar.CalendarEntity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -97,7 +97,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
   var previousSourceName: String? = null
 
   private var mRemindTimeStamp: String = ""
-  private var mCalendarEntity: CalendarEntity2? = null
+  private var mCalendarEntity: CalendarEntity? = null
 
   /**
    * 日志
@@ -261,7 +261,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
       localScene,
       oneClickAddCartDialogGlue,
       { syncAuthToken() },
-      { entity: CalendarEntity2 ->
+      { entity: CalendarEntity ->
         mRemindTimeStamp = ""
         mCalendarEntity = entity
         joinCalendar("", entity)
@@ -460,7 +460,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
    * @param remindTimeStamp 提醒时间戳，为空时按日历实体添加
    * @param calendarEntity 日历实体
    */
-  fun joinCalendar(remindTimeStamp: String, calendarEntity: CalendarEntity2?) {
+  fun joinCalendar(remindTimeStamp: String, calendarEntity: CalendarEntity?) {
     // 日历读取权限
     val writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR)
     val readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR)

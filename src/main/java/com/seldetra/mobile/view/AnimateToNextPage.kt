@@ -1,7 +1,7 @@
 package com.seldetra.mobile.view
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.x_2
 import androidx.compose.foundation.pager.PagerState
 
 /**
@@ -15,7 +15,7 @@ internal suspend fun animateToNextPage(pagerState: PagerState) {
         page = nextPage,
         animationSpec = tween(
             durationMillis = 500,
-            easing = x_2.b
+            easing = FastOutSlowInEasing
         )
     )
 }

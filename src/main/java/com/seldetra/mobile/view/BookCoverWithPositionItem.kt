@@ -36,7 +36,7 @@ fun bookCoverWithPositionItem(
     val mod = Modifier
         .width(size)
         .aspectRatio(ratio = 0.67f, matchHeightConstraintsFirst = false)
-        .shiftShadow(shadow = lego_design_shadow_home_book_ongray)
+        .shiftShadow(attribute = lego_design_shadow_home_book_ongray)
         .background(color = Color.White, shape = RectangleShape)
         .combinedClickable(
             interactionSource = remember { MutableInteractionSource() },
@@ -53,7 +53,7 @@ fun bookCoverWithPositionItem(
         url = imageUrl,
         placeholder = painterResource(R.mipmap.lib_framework_ic_book_right_angle_default),
         error = painter,
-        size = size,
+        width = size,
         quality = 70
     )
 }

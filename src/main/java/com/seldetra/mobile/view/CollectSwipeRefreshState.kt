@@ -1,13 +1,13 @@
 package com.seldetra.mobile.view
 
 import androidx.compose.runtime.snapshotFlow
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.viewModel.ExclusiveSpecialViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun collectSwipeRefreshState(
     heavyAggregateExclusiveModel: ExclusiveSpecialViewModel,
-    state: a_2
+    state: UltraSwipeRefreshState
 ) {
     // Both flags are read in one snapshot, so an emission happens only when either one actually
     // changes.

@@ -42,9 +42,9 @@ fun ExclusiveBanner(exclusiveBannerEntity: ExclusiveBannerEntity) {
                         .clickableNoInteraction {
                             ShopAroundActionDispatcher(exclusiveBannerEntity)
                         },
-                urlBase64 = exclusiveBannerEntity.imgUrl,
-                fallbackImagePainter = painterResource(R.mipmap.lib_framework_pld_banner_square),
-                placeHolder = painterResource(R.mipmap.lib_framework_pld_banner_square),
+                model = exclusiveBannerEntity.imgUrl,
+                error = painterResource(R.mipmap.lib_framework_pld_banner_square),
+                placeholder = painterResource(R.mipmap.lib_framework_pld_banner_square),
                 contentScale = androidx.compose.ui.layout.f_2.a_2.g
         )
     }

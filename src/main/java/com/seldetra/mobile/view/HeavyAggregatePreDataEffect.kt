@@ -1,5 +1,6 @@
 package com.seldetra.mobile.view
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -16,7 +17,7 @@ internal class HeavyAggregatePreDataEffect(
         // snapshotFlow emits the current value first and then each change. collectLatest cancels a
         // collector call still running when a newer value arrives, so a stale request does not
         // finish.
-        kotlinx.coroutines.flow.d_2.f(snapshotFlow { isNeedPreData.value })
+        snapshotFlow { isNeedPreData.value }.distinctUntilChanged()
             .collectLatest(
                 HeavyAggregatePreDataCollector(
                     isNeedPreData,

@@ -150,7 +150,7 @@ internal fun HeavyAggregateVideoNewComponent(
                         isMutedState.value = !isMutedState.value
                         player.volume = if (isMutedState.value) 0f else 1f
                     },
-                imageUrl = muteIconRes
+                model = muteIconRes
             )
 
             Box(modifier = Modifier.fillMaxSize()) {
@@ -172,7 +172,7 @@ internal fun HeavyAggregateVideoNewComponent(
                                 player.prepare()
                                 player.playWhenReady = true
                             },
-                        imageUrl = R.drawable.layout_heavy_complete_view_ic_play
+                        model = R.drawable.layout_heavy_complete_view_ic_play
                     )
                 }
 
@@ -234,9 +234,9 @@ fun CoverImage(coverUrl: String) {
         modifier = Modifier
             .fillMaxSize()
             .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)),
-        imageUrl = coverUrl,
-        placeHolderRes = painterResource(R.drawable.lib_framework_banner_pld_rectangle),
-        errorPlaceHolderRes = painterResource(R.drawable.lib_framework_banner_pld_rectangle),
+        model = coverUrl,
+        placeholder = painterResource(R.drawable.lib_framework_banner_pld_rectangle),
+        error = painterResource(R.drawable.lib_framework_banner_pld_rectangle),
         contentScale = ContentScale.Crop
     )
 }

@@ -135,7 +135,7 @@ fun HeavyHighValueVideoNewComponent(
                         }
                         muteState.value = player.volume == 0f
                     }),
-                urlIcon = if (muteState.value) R.mipmap.lib_framework_ic_mute_close else R.mipmap.lib_framework_ic_mute_open
+                model = if (muteState.value) R.mipmap.lib_framework_ic_mute_close else R.mipmap.lib_framework_ic_mute_open
             )
             Box(contentAlignment = Alignment.TopStart, modifier = Modifier.fillMaxSize()) {
                 if (showImage) {
@@ -154,7 +154,7 @@ fun HeavyHighValueVideoNewComponent(
                                     player.playWhenReady = true
                                 }
                             ),
-                        urlIcon = R.drawable.layout_heavy_complete_view_ic_play
+                        model = R.drawable.layout_heavy_complete_view_ic_play
                     )
                 }
             }
@@ -222,9 +222,9 @@ fun CoverImage(coverUrl: String){
         modifier = Modifier
             .fillMaxSize()
             .clip(shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)),
-        urlString = coverUrl,
+        model = coverUrl,
         placeholder = painterResource(id = R.mipmap.lib_framework_pld_category),
-        errorPlaceholder = painterResource(id = R.mipmap.lib_framework_pld_category),
+        error = painterResource(id = R.mipmap.lib_framework_pld_category),
         contentScale = ContentScale.Crop
     )
 }

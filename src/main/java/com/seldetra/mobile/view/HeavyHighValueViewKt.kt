@@ -81,9 +81,9 @@ fun HeavyHighValueView(viewModel: ProductDetailViewModel = viewModel()){
                     Spacer(modifier = Modifier.fillMaxWidth().height(100.dp))
                     LegoImage(
                         modifier = Modifier.width(100.dp).height(100.dp),
-                        url = "",
+                        model = "",
                         placeholder = painterResource(R.mipmap.lib_framework_v2_no_data),
-                        fallBack = painterResource(R.mipmap.lib_framework_v2_no_data),
+                        error = painterResource(R.mipmap.lib_framework_v2_no_data),
                         contentScale = ContentScale.Crop
                     )
                     LegoText(

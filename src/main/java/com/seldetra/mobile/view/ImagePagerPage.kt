@@ -66,10 +66,10 @@ class ImagePagerPage(val size:Int, val currentPage: MutableState<Int>, val items
                     )
                     .clip(shape = RoundedCornerShape(4)),
                 placeholder = painterResource(R.mipmap.lib_framework_card_pld),
-                fallBack = painterResource(R.mipmap.lib_framework_card_pld),
+                error = painterResource(R.mipmap.lib_framework_card_pld),
                 contentScale = ContentScale.Crop,
                 width = LocalConfiguration.current.screenWidthDp.dp,
-                height = 70
+                quality = 70
             )
 
             // Putting the literal first keeps this false, rather than throwing, when heatAreaType

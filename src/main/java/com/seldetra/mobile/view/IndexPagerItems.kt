@@ -72,8 +72,8 @@ fun IndexPagerItem(
                 .background(Color.White, RoundedCornerShape(if (3 == type) 4.dp else 0.dp))
                 .clip(RoundedCornerShape(if (3 == type) 4.dp else 0.dp)),
             url = indexPagerEntity.cover,
-            widthDP = 100.dp.dpScale(),
-            errorImage = painterResource(
+            width = 100.dp.dpScale(),
+            error = painterResource(
                 R.mipmap.lib_framework_ic_book_default_two.takeIf { 3 == type }
                     ?: R.mipmap.lib_framework_pld_product
             ),

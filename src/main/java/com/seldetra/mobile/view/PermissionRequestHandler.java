@@ -1,6 +1,6 @@
 package com.seldetra.mobile.view;
 
-import app.calendar.CalendarEntity2;
+import app.calendar.CalendarEntity;
 
 /**
  * Case 0 passes a calendar event to onCalendarEvent; any other index takes an Integer request
@@ -22,7 +22,7 @@ public final class PermissionRequestHandler implements kotlin.jvm.functions.Func
       Object result;
       switch(index) {
          case 0:
-            result = ActivityWebActivity.onCalendarEvent(activity, (CalendarEntity2)value);
+            result = ActivityWebActivity.onCalendarEvent(activity, (CalendarEntity)value);
             break;
          default:
             int requestType = ((Integer)value).intValue();

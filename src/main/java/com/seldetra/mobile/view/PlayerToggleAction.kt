@@ -12,23 +12,23 @@ class PlayerToggleAction(
     private val index: Int
 ) :(PlayerView)->Unit {
     /**
-     * Every invoke passes enabled straight to player.i, so the result depends only on enabled.
-     * Repeated calls repeat the same call.
+     * Every invoke passes enabled straight to player.playWhenReady, so the result depends only on
+     * enabled. Repeated calls repeat the same call.
      */
     override fun invoke(playerView: PlayerView) {
         when(index) {
             0-> {
                 if (enabled) {
-                    player.i(true)
+                    player.playWhenReady = true
                 } else {
-                    player.i(false)
+                    player.playWhenReady = false
                 }
             }
             else ->  {
                 if (enabled) {
-                    player.i(true)
+                    player.playWhenReady = true
                 } else {
-                    player.i(false)
+                    player.playWhenReady = false
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.seldetra.mobile.view
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 
 /**
  * Both lambdas have identical bodies that show BookFlippingAnimation. They differ only in the
@@ -15,8 +15,8 @@ internal object RefreshContentLambdas {
     val contentAltLambda: ComposableLambdaImpl =
         ComposableLambdaImpl(RefreshContentAltLambda, -1475694146, false)
 
-    private object RefreshContentLambda : Function3<a_2, Composer, Int, Unit> {
-        override fun invoke(p1: a_2, p2: Composer, p3: Int) {
+    private object RefreshContentLambda : Function3<UltraSwipeRefreshState, Composer, Int, Unit> {
+        override fun invoke(p1: UltraSwipeRefreshState, p2: Composer, p3: Int) {
             // Redraws unless bit 0 of p3 is clear, bit 4 is set and the composer is skipping. p1
             // is never read.
             if (p3 and 17 != 16 || !p2.skipping) {
@@ -24,8 +24,8 @@ internal object RefreshContentLambdas {
             } else p2.skipToGroupEnd()
         }
     }
-    private object RefreshContentAltLambda : Function3<a_2, Composer, Int, Unit> {
-        override fun invoke(p1: a_2, p2: Composer, p3: Int) {
+    private object RefreshContentAltLambda : Function3<UltraSwipeRefreshState, Composer, Int, Unit> {
+        override fun invoke(p1: UltraSwipeRefreshState, p2: Composer, p3: Int) {
             if (p3 and 17 != 16 || !p2.skipping) {
                 BookFlippingAnimation(composer = p2, changed = 0)
             } else p2.skipToGroupEnd()

@@ -25,11 +25,11 @@ private suspend fun observeScrollPosition(
 }
 
 private fun CoroutineScope.finishRefreshIfCanLoadMore(
-    viewModel: SelectedNewBooksViewModel, refreshState: com.king.ultraswiperefresh.a_2
+    viewModel: SelectedNewBooksViewModel, refreshState: com.king.ultraswiperefresh.UltraSwipeRefreshState
 ) {
     // The refresh state is changed only when more items can be loaded; otherwise it is left as is.
     if (viewModel.canLoadMore.value) {
-        refreshState.j(false)
-        refreshState.k(false)
+        refreshState.isRefreshing = false
+        refreshState.isLoading = false
     }
 }

@@ -16,8 +16,8 @@ public final class SpuTrackingAction implements kotlin.jvm.functions.Function0 {
         String pageName = this.pageType == 1 ? "聚合页-独家专享" : "聚合页-超高人气";
         String exposureName = this.pageType == 1 ? "独家专享商品卡片" : "超高人气商品卡片";
         // Position is reported 1-based: index 0 is sent as "1".
-        com.seldetra.framework.AnalyticsEventsKt.trackClickWithDefaults(pageName, exposureName, this.spu.c, "商品SPU", "商品SPU", this.spu.a, this.spu.c, this.spu.a, String.valueOf(this.index + 1), null, 1024);
-        analytics.CommonHelpers.openCommodityMaterial(118, this.spu.a, null, null, pageName, null);
+        com.seldetra.framework.AnalyticsEventsKt.trackClickWithDefaults(pageName, exposureName, this.spu.getTitle(), "商品SPU", "商品SPU", this.spu.getSpuCode(), this.spu.getTitle(), this.spu.getSpuCode(), String.valueOf(this.index + 1), null, 1024);
+        analytics.CommonHelpers.openCommodityMaterial(118, this.spu.getSpuCode(), null, null, pageName, null);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package com.seldetra.mobile.view
 
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SwipeRefreshStateCollector(
-    private val state: a_2
+    private val state: UltraSwipeRefreshState
 ) : FlowCollector<Pair<Boolean, Boolean>> {
     override suspend fun emit(value: Pair<Boolean, Boolean>) {
         val (isTabRefreshing, isSpecialRefreshing) = value
@@ -12,10 +12,10 @@ internal class SwipeRefreshStateCollector(
         // Each flag is checked on its own. A true value calls nothing, so only false is ever
         // passed.
         if (!isTabRefreshing) {
-            state.j(false)
+            state.isRefreshing = false
         }
         if (!isSpecialRefreshing) {
-            state.k(false)
+            state.isLoading = false
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.seldetra.mobile.view
 
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.viewModel.ExclusiveSpecialViewModel
 
 fun updateSpecialLoading(
-    state: a_2,
+    state: UltraSwipeRefreshState,
     heavyAggregateExclusiveModel: ExclusiveSpecialViewModel,
 ) {
     // Only ever sets true. Otherwise isSpecialLoading is left unchanged.
-    if (state.h()) {
+    if (state.isLoading) {
         heavyAggregateExclusiveModel.isSpecialLoading.value = true
     }
 }

@@ -1,14 +1,14 @@
 package com.seldetra.mobile.view
 
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.viewModel.ExclusiveSpecialViewModel
 
 fun updateTabLoading(
-    state: a_2,
+    state: UltraSwipeRefreshState,
     heavyAggregateExclusiveModel: ExclusiveSpecialViewModel,
 ) {
     // Only ever sets true. Otherwise isTabLoading is left unchanged.
-    if (state.i()) {
+    if (state.isRefreshing) {
         heavyAggregateExclusiveModel.isTabLoading.value = true
     }
 }

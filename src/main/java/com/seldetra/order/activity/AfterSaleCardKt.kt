@@ -89,7 +89,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                         .fillMaxHeight()
                         .aspectRatio(1f, matchHeightConstraintsFirst = true)
                         .clip(RoundedCornerShape(4.dp)),
-                    data = sku.imageUrl,
+                    model = sku.imageUrl,
                     placeholder = painterResource(R.mipmap.lib_framework_pld_banner_square),
                     error = painterResource(R.mipmap.lib_framework_pld_banner_square),
                 )

@@ -109,9 +109,9 @@ class IntegralNewProductListActivity : AppCompatActivity() {
                             modifier = Modifier
                                 .padding(4.dp, 0.dp, 0.dp, 0.dp)
                                 .size(80.dp),
-                            imageUrl = item.appImage,
-                            errorImage = painterResource(id = R.mipmap.lib_framework_pld_banner_square),
-                            loadingImage = painterResource(id = R.mipmap.lib_framework_pld_banner_square)
+                            model = item.appImage,
+                            error = painterResource(id = R.mipmap.lib_framework_pld_banner_square),
+                            placeholder = painterResource(id = R.mipmap.lib_framework_pld_banner_square)
                         )
                         // 商品名+价格
                         Column(

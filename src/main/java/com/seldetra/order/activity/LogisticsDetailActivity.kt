@@ -440,7 +440,7 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
         findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile)
             .setFailedDataTips("暂未追踪到物流信息")
         findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile)
-            .setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+            .setOnRefreshClickListener(object : FailedView.RefreshListener {
                 override fun onRefresh() {
                     loadData()
                 }

@@ -6,7 +6,7 @@ import com.seldetra.framework.view.FailedView;
  * When FailedView reports a refresh, the activity requests its records again through
  * reloadRecords.
  */
-public final class OfflineAfterSaleRefreshListener implements FailedView.OnRefreshListener {
+public final class OfflineAfterSaleRefreshListener implements FailedView.RefreshListener {
     public final OfflineAfterSaleOrderRecordListActivity activity;
 
     public OfflineAfterSaleRefreshListener(OfflineAfterSaleOrderRecordListActivity activity) {

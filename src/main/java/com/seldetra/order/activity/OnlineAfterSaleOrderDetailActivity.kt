@@ -52,7 +52,7 @@ import com.seldetra.toolkit.measureTextWidth
 import com.seldetra.toolkit.showToast
 import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
-import density.DensityUtils
+import app.util3.CommonUtils2
 import app.image2.loadResource
 import network.NetworkUtils2
 import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
@@ -890,7 +890,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
             // Added only once, so rebinds do not stack the 16dp spacing.
             if (this.binding.libOrderLlImages.itemDecorationCount == 0)
                 this.binding.libOrderLlImages.addItemDecoration(
-                    GridItemDecoration(3, DensityUtils.dipIntToPxRounded(16), DensityUtils.dipIntToPxRounded(16))
+                    GridItemDecoration(3, CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(16))
                 )
             this.binding.libOrderLlImages.adapter = adapter
             adapter.setData(list)
@@ -916,7 +916,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
             params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
             params.topToBottom = label.id
             params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
-            params.setMargins(0, DensityUtils.dipFloatToPxRounded(8F), 0, 0)
+            params.setMargins(0, CommonUtils2.dipFloatToPxRounded(8F), 0, 0)
             value.gravity = Gravity.LEFT
             value.layoutParams = params
         }

@@ -210,7 +210,7 @@ class OrderSearchActivity : MutualBaseActivity(), OrderSearchListener {
 
     private fun initFailed(){
         lib_order_fragment_after_sale_order_list_faile.setRefreshShow(true)
-        lib_order_fragment_after_sale_order_list_faile.setOnRefreshClickListener(object :FailedView.OnRefreshClickListener{
+        lib_order_fragment_after_sale_order_list_faile.setOnRefreshClickListener(object :FailedView.RefreshListener{
             override fun onRefresh() {
                 // Retry always reloads with page argument 0.
                 presenter.value.getData(0)

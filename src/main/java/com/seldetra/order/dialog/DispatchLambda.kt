@@ -51,7 +51,7 @@ import app.interceptor.ItemDispatcher
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.response2.EasterEggRecordResponse
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import theme.ThemeContextWrapper
 import unnamed.MediaDescriptionMapper
 
@@ -218,7 +218,7 @@ class DispatchLambda(val target : Any, val index : Int) : Function0<Any?> {
                 // The token is copied under "AUTHORIZATION" before login starts. A missing token
                 // is stored as the empty string.
                 MMKV.defaultMMKV().putString("AUTHORIZATION", token)
-                OneLoginHelper.with().register(SessionConfig.getGeetestAppId())
+                OneLoginHelper.with().register(Authorization.GEETEST_APPID)
                 // Login results go to ResponseHandler and SwitchedFunction2, each bound to the
                 // dispatcher with its own index.
                 OneKeyLoginUtils.instance.loginHelper.requestLogin(ResponseHandler(dispatcher, 26), SwitchedFunction2(dispatcher, 5))

@@ -309,7 +309,7 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
     private fun initFailed() {
         view!!.findViewById<FailedView>(R.id.lib_order_new_after_sale_net_failed)?.setRefreshShow(false)
         view!!.findViewById<FailedView>(R.id.lib_order_new_after_sale_net_failed)?.
-                setOnRefreshClickListener(object: FailedView.OnRefreshClickListener{
+                setOnRefreshClickListener(object: FailedView.RefreshListener{
                     override fun onRefresh() {
                         // A retry on page 1 reloads from scratch; otherwise it requests the
                         // current pageNum again.

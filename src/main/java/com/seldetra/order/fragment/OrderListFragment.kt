@@ -490,7 +490,7 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
 
     private fun initFailed() {
         requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile).setRefreshShow(true)
-        requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile).setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+        requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile).setOnRefreshClickListener(object : FailedView.RefreshListener {
             override fun onRefresh() {
                 requestRefresh()
             }

@@ -50,7 +50,7 @@ internal fun ShoppingCartDiscountItemContent(
             // Locale.CHINA fixes "." as the decimal separator; always two decimals, e.g. 12.5
             // becomes "12.50".
             LegoText(
-                String.format(Locale.CHINA, "%.2f", detail.amount),
+                String.format(Locale.CHINA, "%.2f", detail.discount),
                 color = lego_design_color_text_icon_black_1,
                 attribute = lego_design_label_03_400,
             )

@@ -77,7 +77,7 @@ import app.article.model.ArticleThumbsRequest
 import shop.cart.AddShoppingCartSuccessEvent
 import shop.cart.SkuHolder
 import color.ColorUtils
-import density.DensityUtils
+import app.util3.CommonUtils2
 import app.display.DisplayUtils
 import events.ArticleRefreshEvent
 import app.event5.CartChangedEvent
@@ -311,7 +311,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
             // Example: scrollY 2000 and view height 1800 with no padding gives 3800. With content
             // 3900 px and 120dp = 360 px at density 3, the threshold is 3540, so it is met.
             // isTracked keeps this from repeating.
-            if (scrollY + height - paddingTop - paddingBottom >= getChildAt(0).height - DensityUtils.dpToPx(120f) && !isTracked) {
+            if (scrollY + height - paddingTop - paddingBottom >= getChildAt(0).height - CommonUtils2.dipFloatToPxRounded(120f) && !isTracked) {
                 isTracked = true
             }
         }
@@ -353,7 +353,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                     val titleLayoutH = binding.titleLayout.measuredHeight
                     val realTopHeight2 = titleLayoutH + DisplayUtils.getStatusBarHeight()
                     val realTopHeight3 = realTopHeight2 + binding.toolbar.measuredHeight
-                    val realTopHeight = realTopHeight3 + DensityUtils.dpToPxInt(40f)
+                    val realTopHeight = realTopHeight3 + CommonUtils2.dipFloatToPxRounded(40f)
                     val layoutParams = binding.libReadActivityFocusCardDetailTopLayout.layoutParams as CollapsingToolbarLayout.LayoutParams
                     if (isActivity) {//有视频直播
                         // The video header keeps a 375:211 ratio of the screen width, plus the

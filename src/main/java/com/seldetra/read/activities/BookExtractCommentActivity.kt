@@ -49,7 +49,7 @@ import com.seldetra.toolkit.ToastUtils
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import density.DensityUtils
+import app.util3.CommonUtils2
 import events.CommentCloseEvent
 import events.CommentOperatorEvent
 import favorites.FavoritesChangeEvent
@@ -1008,9 +1008,9 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         // density 3, 50 dp is 150 px, so a top of -75 px gives alpha 0.5. When position 0 is not
         // laid out, the top falls back to 50 dp, so alpha is 1. Past 50 dp the else branch pins
         // alpha to 1.
-        if (abs(firstVisibleItemView?.top ?: DensityUtils.dp2px(50f)) <= DensityUtils.dp2px(50f)) {
+        if (abs(firstVisibleItemView?.top ?: CommonUtils2.dipFloatToPxRounded(50f)) <= CommonUtils2.dipFloatToPxRounded(50f)) {
             // 根据第一个item的滚动距离计算标题栏的透明度
-            val alp = abs(firstVisibleItemView?.top ?: DensityUtils.dp2px(50f)).toFloat() / DensityUtils.dp2px(50f)
+            val alp = abs(firstVisibleItemView?.top ?: CommonUtils2.dipFloatToPxRounded(50f)).toFloat() / CommonUtils2.dipFloatToPxRounded(50f)
             binding.libReadActivityBookExtractUser.alpha = alp
             binding.libReadActivityBookExtractShadow.alpha = alp
 

@@ -577,7 +577,7 @@ class BookSelectionListActivity : Hilt_BookSelectionListActivity(), View.OnClick
     private fun initFailed() {
         lib_read_activity_book_selection_list_faile.setRefreshShow(true)
         lib_read_activity_book_selection_list_faile.setOnRefreshClickListener(object :
-            FailedView.OnRefreshClickListener {
+            FailedView.RefreshListener {
             override fun onRefresh() {
                 // autoRefresh runs the pull-refresh listener, so a retry reloads both the list and
                 // the categories.

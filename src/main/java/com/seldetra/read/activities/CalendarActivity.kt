@@ -129,7 +129,7 @@ class CalendarActivity : MutualBaseActivity(), View.OnClickListener,
         }else{
             findViewById<FailedView>(R.id.lib_framework_website_faile).setFailedType(0)
         }
-        findViewById<FailedView>(R.id.lib_framework_website_faile).setOnRefreshClickListener(object : FailedView.OnRefreshClickListener{
+        findViewById<FailedView>(R.id.lib_framework_website_faile).setOnRefreshClickListener(object : FailedView.RefreshListener{
             override fun onRefresh() {
                 if (!NetWorkHelper.isNetworkAvailable(this@CalendarActivity)) {
                     ToastTools.toast(this@CalendarActivity,"请检查网络")

@@ -781,7 +781,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         AnimationHelper.animationSettings = data
     }
 
-    override fun showEasterEgg(calendarEasterEggEntity: CalendarEasterEggResponse.CalendarEasterEggEntity) {
+    override fun showEasterEgg(calendarEasterEggEntity: CalendarEasterEggResponse.EasterEggEntity) {
         val giftButton = mBinding.libReadActivityNativeAnimCalendarActionBar.giftButton
         launch(Dispatchers.IO) {
             // The gift button position is computed on IO; the dialog is built and opened back on

@@ -65,7 +65,7 @@ class CalendarDragonWordAchievementHistoryItemContent(
                             .padding(lego_design_spacing_xs)
                             .fillMaxWidth()
                             .aspectRatio(1f, matchHeightConstraintsFirst = false),
-                        url = shengxiaoUrl,
+                        model = shengxiaoUrl,
                     )
                     // Kept to one ellipsized line so a long time does not wrap.
                     LegoText(

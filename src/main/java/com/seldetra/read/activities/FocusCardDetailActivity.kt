@@ -779,7 +779,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
 
     private fun onFail() {
         lib_read_focus_card_faile.refreshShow = true
-        lib_read_focus_card_faile.onRefreshClickListener = FailedView.OnRefreshClickListener { }
+        lib_read_focus_card_faile.onRefreshClickListener = FailedView.RefreshListener { }
         when {
             // While offline, the bottom interaction bar is hidden together with showing the
             // failure view.

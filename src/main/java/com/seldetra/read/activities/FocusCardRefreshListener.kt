@@ -13,7 +13,7 @@ import com.seldetra.toolkit.SpEditor
  */
 internal class FocusCardRefreshListener(
     private val activity: FocusCardDetailActivity,
-) : FailedView.OnRefreshClickListener {
+) : FailedView.RefreshListener {
 
     override fun onRefresh() {
         // When offline, only a toast is shown and the failed state stays on screen.

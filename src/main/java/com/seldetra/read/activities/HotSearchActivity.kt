@@ -215,7 +215,7 @@ class HotSearchActivity : Hilt_HotSearchActivity(), View.OnClickListener {
         // Retrying from the failure view uses the same path as pull-to-refresh.
         findViewById<FailedView>(R.id.lib_read_search_faile).setRefreshShow(true)
         findViewById<FailedView>(R.id.lib_read_search_faile).setOnRefreshClickListener(object :
-            FailedView.OnRefreshClickListener {
+            FailedView.RefreshListener {
             override fun onRefresh() {
                 requestRefresh()
             }

@@ -149,7 +149,7 @@ class ReadCategoryMoreActivity : BaseActivity(), View.OnClickListener {
 
     private fun initFailed() {
         findViewById<FailedView>(R.id.lib_red_category_more_faile).setRefreshShow(true)
-        findViewById<FailedView>(R.id.lib_red_category_more_faile).setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+        findViewById<FailedView>(R.id.lib_red_category_more_faile).setOnRefreshClickListener(object : FailedView.RefreshListener {
             override fun onRefresh() {
                 requestRefresh()
             }

@@ -566,7 +566,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
         et_key.rootView.setBackgroundColor(Color.WHITE)
         dealTagList()
         id_new_flow_layout.setOnTagClickListener(object : NewTagFlowLayout.OnTagClickListener {
-            override fun onTagClick(view: View?, position: Int, parent: NewTagFlowLayout): Boolean {
+            override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout?): Boolean {
                 // The flow layout shows one extra item after the history tags, the fold/expand
                 // toggle. Its position equals tagList.size.
                 if (position == tagList.size) {

@@ -277,7 +277,7 @@ class ArticleFragment : Fragment(), View.OnClickListener {
 
     private fun initFailed() {
         lib_read_search_faile.setRefreshShow(true)
-        lib_read_search_faile.setOnRefreshClickListener(object :FailedView.OnRefreshClickListener{
+        lib_read_search_faile.setOnRefreshClickListener(object :FailedView.RefreshListener{
             override fun onRefresh() {
                 // autoRefresh fires the refresh listener, so a retry takes the same path as
                 // pull-to-refresh.

@@ -244,7 +244,7 @@ class BookFragment : Fragment(), View.OnClickListener {
 
     private fun initFailed() {
         requireView().findViewById<FailedView>(R.id.lib_read_search_faile).setRefreshShow(true)
-        requireView().findViewById<FailedView>(R.id.lib_read_search_faile).setOnRefreshClickListener(object: FailedView.OnRefreshClickListener {
+        requireView().findViewById<FailedView>(R.id.lib_read_search_faile).setOnRefreshClickListener(object: FailedView.RefreshListener {
             override fun onRefresh() {
                 // autoRefresh fires the OnRefreshListener, so this retry goes through
                 // requestRefresh.

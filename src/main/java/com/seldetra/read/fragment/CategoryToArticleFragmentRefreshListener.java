@@ -5,7 +5,7 @@ import com.seldetra.framework.view.FailedView;
 /**
  * Retry on the failed view reloads the fragment's original categories.
  */
-public final class CategoryToArticleFragmentRefreshListener implements FailedView.OnRefreshListener {
+public final class CategoryToArticleFragmentRefreshListener implements FailedView.RefreshListener {
      public final CategoryToArticleFragment fragment;
 
      public CategoryToArticleFragmentRefreshListener(CategoryToArticleFragment fragment) {

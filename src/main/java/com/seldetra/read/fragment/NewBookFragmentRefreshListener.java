@@ -9,7 +9,7 @@ import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookCategoryFrgmen
 import com.seldetra.toolkit.AppUtilsKt;
 
 
-public final class NewBookFragmentRefreshListener implements FailedView.OnRefreshListener {
+public final class NewBookFragmentRefreshListener implements FailedView.RefreshListener {
     public final NewBookFragment fragment;
 
     public NewBookFragmentRefreshListener(NewBookFragment newBookFragment) {

@@ -16,6 +16,6 @@ fun Context.getUserPrivacy(): String {
 
 private fun Context.getVersionName(): String {
     val pi = packageManager.getPackageInfo(packageName, 0)
-    val versionName: String = pi.versionName
+    val versionName: String? = pi.versionName
     return if (!versionName.isNullOrEmpty()) versionName else ""
 }

@@ -31,7 +31,7 @@ import com.seldetra.mobile.databinding.LibUserActivityAddressNewBinding
 import com.seldetra.toolkit.showToast
 import analytics.CommonHelpers
 import app.event5.AddressHolder
-import banner.AddressAnalysisResponse
+import response.AddressAnalysisResponse
 import request.AddressAnalysisRequest
 import pojo.request.UserAddressRequest
 import common.AppUtils.Companion.setLightStatusBar

@@ -200,7 +200,7 @@ class IntegralInfoActivity : MutualBaseActivity(), View.OnClickListener,
     private fun initFailed() {
         findViewById<FailedView>(R.id.lib_user_integral_faile).setFailedDataTips("您暂时还没有积分哦")
         findViewById<FailedView>(R.id.lib_user_integral_faile).setRefreshShow(true)
-        findViewById<FailedView>(R.id.lib_user_integral_faile).setOnRefreshClickListener(object : FailedView.OnRefreshClickListener{
+        findViewById<FailedView>(R.id.lib_user_integral_faile).setOnRefreshClickListener(object : FailedView.RefreshListener{
             override fun onRefresh() {
                 // autoRefresh fires the refresh listener set in initData, so retrying goes through
                 // requestRefresh and its network check.

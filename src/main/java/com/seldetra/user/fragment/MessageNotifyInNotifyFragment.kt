@@ -164,7 +164,7 @@ class MessageNotifyInNotifyFragment : BaseLazyFragment(), IMessageNotifyInNotify
      */
     private fun initFailed() {
         lib_user_fv_content.setRefreshShow(true)
-        lib_user_fv_content.setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+        lib_user_fv_content.setOnRefreshClickListener(object : FailedView.RefreshListener {
             override fun onRefresh() {
                 // Goes through autoRefresh so that retrying runs the same onRefresh listener as a
                 // manual pull.

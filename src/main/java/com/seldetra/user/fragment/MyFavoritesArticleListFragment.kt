@@ -288,7 +288,7 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
     private fun initFailed() {
         requireView().findViewById<FailedView>(R.id.lib_user_activity_fav_faile).setRefreshShow(true)
         requireView().findViewById<FailedView>(R.id.lib_user_activity_fav_faile)
-            .setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+            .setOnRefreshClickListener(object : FailedView.RefreshListener {
                 override fun onRefresh() {
                     // autoRefresh fires the refresh listener, which goes through requestRefresh.
                     requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()

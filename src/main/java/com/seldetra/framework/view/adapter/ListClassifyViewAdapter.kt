@@ -29,13 +29,13 @@ class ListClassifyViewAdapter(
             holder.binding.apply {
                 libFrameworkAdapterListClassifyViewContent.apply {
                     // A null isSelected is shown as not selected.
-                    isSelected = item.isSelected ?: false
-                    text = item.text
+                    isSelected = item.isClassifySelected ?: false
+                    text = item.categoryName
                 }.click {
                     // Only the tapped position ends up selected and all other items are cleared.
                     // Every row is then redrawn before the callback runs, so the callback sees the
                     // new selection.
-                    items.forEach { it.isSelected = (items.indexOf(it) == position) }
+                    items.forEach { it.isClassifySelected = (items.indexOf(it) == position) }
                     notifyDataSetChanged()
                     block?.invoke(position, item)
                 }

@@ -83,21 +83,21 @@ class SelectMediaBottomSheetDialog(
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             // Kept in a field because the callback below reads it through behavior.
             behavior = BottomSheetBehavior.from(bottomSheet).also { bottomBehavior ->
-                bottomBehavior.x(object : BottomSheetBehavior.BottomSheetCallback() {
+                bottomBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                     }
 
-                    override fun c(newState: Int, bottomSheet: View) {
+                    override fun onStateChanged(bottomSheet: View, newState: Int) {
                         // while the user drags the sheet, force it back to the collapsed state
-                        if (newState == 1) {
-                            behavior?.Q(4)
+                        if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+                            behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                         }
                     }
                 })
             }
             // Applied on every onStart, not only on first show.
-            behavior?.Q(4)
+            behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 

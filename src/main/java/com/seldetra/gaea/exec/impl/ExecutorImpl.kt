@@ -23,7 +23,7 @@ internal class ExecutorImpl : SerializedRemoteApi{
      */
     private val json by lazy<Json> { Json { ignoreUnknownKeys = true } }
 
-    override suspend fun <T : SuperResponse> run(
+    override suspend fun <T : SuperResponse> fetchSerialized(
         strategy: DeserializationStrategy<T>,
         call: Call<T>
     ): RemoteWrapResponse<T> {

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import app.util3.CommonUtils2
+
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import view.setOnClickAction
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterCulturalMuseumBrandDetailProductItemBinding
-import dimension.dp2px
 import image.loadThis
 
 class CulturalMuseumBrandDetailProductListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -59,11 +60,11 @@ class CulturalMuseumBrandDetailProductListAdapter(private val context: Context) 
             // The top three ranks use 5dp/10dp offsets and ranks four to ten use 10dp/13dp. Both
             // are set on every bind because the holder may have shown another rank.
             if(position<3){
-              this.topMargin=5.dp2px
-              this.leftMargin=10.dp2px
+              this.topMargin=CommonUtils2.dipIntToPxRounded(5)
+              this.leftMargin=CommonUtils2.dipIntToPxRounded(10)
             }else{
-              this.topMargin=10.dp2px
-              this.leftMargin=13.dp2px
+              this.topMargin=CommonUtils2.dipIntToPxRounded(10)
+              this.leftMargin=CommonUtils2.dipIntToPxRounded(13)
             }
           }
           // The tag is made visible explicitly because this holder may have been hidden at a
@@ -121,7 +122,7 @@ class CulturalMuseumBrandDetailProductListAdapter(private val context: Context) 
         // Inside apply, this binding resolves to the content view's own binding, not the holder's.
         binding.libFrameworkSeldetraBookContentLargeProductName.setTextSize(TypedValue.COMPLEX_UNIT_DIP,14F)
         maxLines2Title=2
-        setMargin(5.dp2px,5.dp2px)
+        setMargin(CommonUtils2.dipIntToPxRounded(5),CommonUtils2.dipIntToPxRounded(5))
         //类型为1时触发购物车点击
         setData(entity,{ type, goodsEntity ->
           if(type==1){

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import app.util3.CommonUtils2
+
 import android.content.res.Resources
 import android.graphics.Color
 import android.text.Spannable
@@ -16,7 +18,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.seldetra.framework.view.BookStackView
 import com.seldetra.gaea.entity.childrens.response.DalnoFenBrandListResponse.DalnoFenBrandListEntity
 import com.seldetra.mobile.databinding.LibMarketAdapterDalnoFenBrandListBinding
-import dimension.dp2px
 
 class DalnoFenBrandListAdapter : RecyclerView.Adapter<ViewHolder>() {
 
@@ -108,7 +109,7 @@ class DalnoFenBrandListAdapter : RecyclerView.Adapter<ViewHolder>() {
         0->{
           //第一项顶部外边距12dp
           holder.binding.root.layoutParams=(holder.binding.root.layoutParams as RecyclerView.LayoutParams).apply{
-            this.setMargins(16.dp2px, 12.dp2px, 16.dp2px, 0)
+            this.setMargins(CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(16), 0)
           }
         }
         arrayList.size-1->{
@@ -117,13 +118,13 @@ class DalnoFenBrandListAdapter : RecyclerView.Adapter<ViewHolder>() {
             // getIdentifier returns 0 when the dimen does not exist, so the inset falls back to 0.
             // For example, a 48px value at density 3 gives 48 + 24 = 72px bottom margin.
             val identifier=Resources.getSystem().getIdentifier("display_cutout_touchable_region_size","dimen","android")
-            this.setMargins(16.dp2px, 8.dp2px, 16.dp2px,
-                (if(identifier>0){Resources.getSystem().getDimensionPixelSize(identifier)}else{0})+8.dp2px)
+            this.setMargins(CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(8), CommonUtils2.dipIntToPxRounded(16),
+                (if(identifier>0){Resources.getSystem().getDimensionPixelSize(identifier)}else{0})+CommonUtils2.dipIntToPxRounded(8))
           }
         }
         else->{
           holder.binding.root.layoutParams=(holder.binding.root.layoutParams as RecyclerView.LayoutParams).apply{
-            this.setMargins(16.dp2px, 8.dp2px, 16.dp2px, 0)
+            this.setMargins(CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(8), CommonUtils2.dipIntToPxRounded(16), 0)
           }
         }
       }

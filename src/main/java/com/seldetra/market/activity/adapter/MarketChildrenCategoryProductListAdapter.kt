@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.OneKeyLoginHandler
 
 import com.seldetra.toolkit.showToast
@@ -28,7 +30,6 @@ import com.seldetra.mobile.databinding.LibMarketAdapterChildrenThemeProductListI
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import app.display.DisplayUtils
-import extension.dpToPx
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import com.renvania.PoseidonCore
@@ -171,8 +172,8 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
                     // Rough width estimate at 12dp per character. For example, 30 characters give
                     // 360dp, which is more than the 284dp left on a 360dp-wide screen, so that
                     // text counts as wrapping.
-                    val textLength = content.length * 12.dpToPx()
-                    val screenWidth = DisplayUtils.screenWidth - 76.dpToPx()
+                    val textLength = content.length * CommonUtils2.dipIntToPxRounded(12)
+                    val screenWidth = DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(76)
 
                     // Wrapping text aligns the icon to the baseline; single-line text uses
                     // ImageSpan's default bottom alignment.

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import app.util3.CommonUtils2
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -20,7 +22,6 @@ import com.seldetra.mobile.R
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
-import extension.dpToPx
 
 class MarketChildrenCategoryRightAdapter constructor(
     private val context: Context,
@@ -118,10 +119,10 @@ class MarketChildrenCategoryRightAdapter constructor(
                     // 0, 0.
                     0 -> {
                         holder.titleLayout?.setPadding(
-                            12.dpToPx(),
-                            16.dpToPx(),
-                            20.dpToPx(),
-                            12.dpToPx()
+                            CommonUtils2.dipIntToPxRounded(12),
+                            CommonUtils2.dipIntToPxRounded(16),
+                            CommonUtils2.dipIntToPxRounded(20),
+                            CommonUtils2.dipIntToPxRounded(12)
                         )
                         holder.arrow?.visibility = View.VISIBLE
                         holder.line?.visibility = View.VISIBLE
@@ -142,10 +143,10 @@ class MarketChildrenCategoryRightAdapter constructor(
 
                     else -> {
                         holder.titleLayout?.setPadding(
-                            12.dpToPx(),
-                            4.dpToPx(),
-                            20.dpToPx(),
-                            12.dpToPx()
+                            CommonUtils2.dipIntToPxRounded(12),
+                            CommonUtils2.dipIntToPxRounded(4),
+                            CommonUtils2.dipIntToPxRounded(20),
+                            CommonUtils2.dipIntToPxRounded(12)
                         )
                         holder.arrow?.visibility = View.GONE
                         holder.line?.visibility = View.GONE

@@ -244,7 +244,7 @@ fun ProductThumbnail(freeShipProductPage : FreeShipData.FreeShipSortItem) {
     ){
         LegoImage(
             modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(3.dp)),
-            url = freeShipProductPage.imageUrl,
+            model = freeShipProductPage.imageUrl,
             placeholder = painterResource(
                 if(freeShipProductPage.displayType == 1 ||freeShipProductPage.displayType == 4) MobileR.mipmap.lib_framework_pld_product_article_corner
                 else MobileR.mipmap.lib_framework_pld_banner_square

@@ -7,5 +7,5 @@ import androidx.compose.foundation.lazy.LazyListState
  */
 suspend fun scrollToTopEffect(listStateForContent: LazyListState) {
     // 滚动到列表顶部
-    listStateForContent.l(0, 0)
+    listStateForContent.scrollToItem(0, 0)
 }

@@ -16,7 +16,7 @@ import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.seldetra.market.activity.adapter.ChildrenCategorySelectorItemAdapter
 import com.seldetra.mobile.databinding.LibMarketLayoutChildrenCategorySelectorBinding
-import density.DensityUtils
+import app.util3.CommonUtils2
 import app.display.DisplayUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -45,7 +45,7 @@ class ChildrenCategorySelectorView(
     init {
         binding.apply {
             libMarketLayoutChildrenCategorySelectorCategoryOne.apply {
-                layoutParams.width = DensityUtils.dipFloatToPxRounded(92.0f)
+                layoutParams.width = CommonUtils2.dipFloatToPxRounded(92.0f)
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = oneAdapter
             }
@@ -57,7 +57,7 @@ class ChildrenCategorySelectorView(
                 // The third column takes the screen width minus two 92dp columns. On a 360dp-wide
                 // screen that leaves 176dp.
                 layoutParams.width =
-                    DisplayUtils.screenWidth - DensityUtils.dipFloatToPxRounded(92.0f * 2)
+                    DisplayUtils.screenWidth - CommonUtils2.dipFloatToPxRounded(92.0f * 2)
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = threeAdapter
             }
@@ -175,7 +175,7 @@ class ChildrenCategorySelectorView(
             /* target = */ viewObj,
             /* propertyName = */ "height",
             /* evaluator = */ IntEvaluator(), /* ...values = */
-            DensityUtils.dipFloatToPxRounded(250f),
+            CommonUtils2.dipFloatToPxRounded(250f),
             1
         )
         animatorSet?.play(ofObject)

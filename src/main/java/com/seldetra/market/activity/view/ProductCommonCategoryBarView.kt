@@ -18,7 +18,10 @@ class ProductCommonCategoryBarView @JvmOverloads constructor(context: Context, a
     private val binding: LibMarketLayoutProductCommonCategoryBarBinding =
         LibMarketLayoutProductCommonCategoryBarBinding.inflate(LayoutInflater.from(context), this, true)
     private val mCategoryAdapter by lazy {
-        ProductCommonCategoryBarAdapter()
+        ProductCommonCategoryBarAdapter { position, bean ->
+            categoryClickListener?.invoke(bean)
+            scrollToCategory(position)
+        }
     }
     private var categoryBeans: MutableList<MarketCategoryBean> = mutableListOf()
     private var categoryClickListener: ((MarketCategoryBean) -> Unit)? = null

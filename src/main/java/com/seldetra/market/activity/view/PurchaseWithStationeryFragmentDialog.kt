@@ -1033,7 +1033,7 @@ constructor(
 
     private fun initFail() {
         requireView().findViewById<FailedView>(R.id.lib_market_dialog_faile).setRefreshShow(true)
-        requireView().findViewById<FailedView>(R.id.lib_market_dialog_faile).setOnRefreshClickListener(object : FailedView.OnRefreshClickListener {
+        requireView().findViewById<FailedView>(R.id.lib_market_dialog_faile).setOnRefreshClickListener(object : FailedView.RefreshListener {
             override fun refreshClick(view: View?) {
                 productViewModel.getProductDetail(ProductDetailRequest(spuCode.orEmpty())).observe(this@PurchaseWithStationeryFragmentDialog) { wrapResponse ->
                     wrapResponse.response?.let {

@@ -11,7 +11,7 @@ import com.seldetra.mobile.tool.NetWorkHelper
 
 class PurchaseWithStationeryFragmentDialogRefreshListener internal constructor(
     private val dialog: PurchaseWithStationeryFragmentDialog
-) : FailedView.OnRefreshClickListener {
+) : FailedView.RefreshListener {
 
     override fun onRefresh() {
         // When offline, only a toast is shown and no request is made.

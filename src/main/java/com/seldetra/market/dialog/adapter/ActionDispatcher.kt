@@ -9,7 +9,7 @@ import androidx.compose.animation.core.g
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-import app.calendar.CalendarEntity2
+import app.calendar.CalendarEntity
 import misc.OffsetScope
 import misc.OffsetValue
 import app.util2.AppUtils
@@ -98,7 +98,7 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
         }
         13 -> (p1 as StoreInfoEntity).run { StoreInfoEntity.StoreDataFromType.HISTORY == dataFromType }
         14 -> {
-            p1 as CalendarEntity2
+            p1 as CalendarEntity
             Unit
         }
         15 -> {

@@ -1,5 +1,7 @@
 package com.seldetra.market.dialog.adapter
 
+import app.util3.CommonUtils2
+
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
 import com.seldetra.toolkit.measureTextWidth
 
-import dimension.dp
 
 /**
  * Checks whether the exchange-price label fits on the price row and stores the result in
@@ -20,7 +21,7 @@ suspend fun goodsNewGiftsListGoodsAdapterOnBindViewHolder11Body(holder: Recycler
     w = w.minus((holder as GoodsNewGiftsListGoodsAdapter.GoodsViewHolder).binding.libMarketAdapterGoodsPreferentialDetailGoodsMoneySymbol.measuredWidth)
     w = w.minus((holder as GoodsNewGiftsListGoodsAdapter.GoodsViewHolder).binding.libMarketAdapterGoodsPreferentialDetailGoodsMoney.measureTextWidth(item.discount.toString()))
     w = w.minus((holder as GoodsNewGiftsListGoodsAdapter.GoodsViewHolder).binding.libMarketAdapterGoodsPreferentialDetailGoodsMoneyOld.measureTextWidth(priceOld))
-    w = w.minus(3f.dp.toFloat())
+    w = w.minus(CommonUtils2.dipFloatToPxRounded(3f).toFloat())
     // Zero left still counts as not fitting. E.g. 200 − 40 − 10 − 60 − 70 − 9 = 11 px, so it fits.
     if (w <= 0.0f) {
         item.other = "-1"//需要换行显示

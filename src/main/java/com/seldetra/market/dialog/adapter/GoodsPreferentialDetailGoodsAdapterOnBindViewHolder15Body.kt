@@ -1,5 +1,7 @@
 package com.seldetra.market.dialog.adapter
 
+import app.util3.CommonUtils2
+
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
 import com.seldetra.toolkit.measureTextWidth
 
-import dimension.dp
 
 /**
  * Checks whether the exchange-price label fits beside the prices. Records the result in
@@ -20,7 +21,7 @@ suspend fun GoodsPreferentialDetailGoodsAdapter.onBindViewHolder15Body(holder: R
     w = w.minus((holder as GoodsPreferentialDetailGoodsAdapter.GoodsViewHolder).binding.libMarketAdapterGoodsPreferentialDetailGoodsMoneySymbol.measuredWidth)
     w = w.minus((holder as GoodsPreferentialDetailGoodsAdapter.GoodsViewHolder).binding.libMarketAdapterGoodsPreferentialDetailGoodsMoney.measureTextWidth(item.discount.toString()))
     w = w.minus((holder as GoodsPreferentialDetailGoodsAdapter.GoodsViewHolder).binding.libMarketAdapterGoodsPreferentialDetailGoodsMoneyOld.measureTextWidth(priceOld))
-    w = w.minus(3f.dp.toFloat())
+    w = w.minus(CommonUtils2.dipFloatToPxRounded(3f).toFloat())
     // An exact zero also wraps. E.g. 180 − 36 − 10 − 50 − 60 − 9 = 15 px left, so the label stays
     // on one line.
     if (w <= 0.0f) {

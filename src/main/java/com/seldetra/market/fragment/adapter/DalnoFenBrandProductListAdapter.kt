@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.click
 
 import android.content.Context
@@ -17,7 +19,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.display.DisplayUtils
 import app.exchange.ActivityTagHelper
-import app.units.dpToPx
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.R
 import com.seldetra.framework.view.FlowLayout
@@ -142,13 +143,13 @@ class DalnoFenBrandProductListAdapter(private val context: Context) : RecyclerVi
                 val identifier = Resources.getSystem()
                         .getIdentifier("display_cutout_touchable_region_size", "dimen", "android")
                 (params as RecyclerView.LayoutParams).setMargins(
-                        dpToPx(16), dpToPx(12), dpToPx(16),
-                        (if (identifier > 0) Resources.getSystem().getDimensionPixelSize(identifier) else 0) + dpToPx(12))
+                        CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(16),
+                        (if (identifier > 0) Resources.getSystem().getDimensionPixelSize(identifier) else 0) + CommonUtils2.dipIntToPxRounded(12))
                 v.setLayoutParams(params)
             } else {
                 val v: View = holder.binding.getRoot()
                 var params: ViewGroup.LayoutParams = v.getLayoutParams()
-                (params as RecyclerView.LayoutParams).setMargins(dpToPx(16), dpToPx(12), dpToPx(16), 0)
+                (params as RecyclerView.LayoutParams).setMargins(CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(16), 0)
                 v.setLayoutParams(params)
             }
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMarketAdapterProductDetailParamsBinding
 
-internal class ProductDetailParamsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ProductDetailParamsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Holds its own copy, so later changes to the caller's list are not shown until setData runs

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.click
 
 import android.view.LayoutInflater
@@ -20,8 +22,6 @@ import app.display.DisplayUtils
 import org.greenrobot.eventbus.EventBus
 import app.event4.DismissEvent
 import app.topic.MySubscribeEntity
-import app.util3.dipIntToPx
-import app.util3.dipIntToPxFloat
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -75,7 +75,7 @@ class ThemeSearchBookMyBrowsingHistoryListAdapter :
     /**
      * 每一个item宽度
      */
-    private val itemWidth = (DisplayUtils.screenWidth - dipIntToPxFloat(43)).div(2)
+    private val itemWidth = (DisplayUtils.screenWidth - CommonUtils2.dipIntToPxFloat(43)).div(2)
 
     /**
      * 每一个item高度
@@ -191,7 +191,7 @@ class ThemeSearchBookMyBrowsingHistoryListAdapter :
                             // right. This only holds while normal items start at position 0.
                             position % 2 == 0 -> {
                                 marginLayoutParams.setMargins(
-                                    dipIntToPx(16),
+                                    CommonUtils2.dipIntToPxRounded(16),
                                     0,
                                     0,
                                     0
@@ -201,7 +201,7 @@ class ThemeSearchBookMyBrowsingHistoryListAdapter :
                                 marginLayoutParams.setMargins(
                                     0,
                                     0,
-                                    dipIntToPx(16),
+                                    CommonUtils2.dipIntToPxRounded(16),
                                     0
                                 )
                             }

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.view
 
+import app.util3.CommonUtils2
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -18,7 +20,6 @@ import com.seldetra.mobile.databinding.LibMarketHomeCategoryCeilingBinding
 import com.seldetra.mobile.databinding.LibMarketHomeCategoryCeilingPopwindowBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
-import util.dpToPx
 
 @AndroidEntryPoint
 class MarketHomeCategoryCeilingTableView @JvmOverloads constructor(
@@ -211,8 +212,8 @@ class MarketHomeCategoryCeilingTableView @JvmOverloads constructor(
         binding.libMarketHomeCeilingTableView.apply {
             // 指示线
             indicatorColor = Color.parseColor("#046626")
-            indicatorViewHeight = 2.dpToPx()
-            indicatorFixedWidth = 24.dpToPx()
+            indicatorViewHeight = CommonUtils2.dipIntToPxRounded(2)
+            indicatorFixedWidth = CommonUtils2.dipIntToPxRounded(24)
             indicatorDuration = 360L
             setIndicatorDirection(HeavyTabLayoutView.DirectionType.ITEM_BOTTOM)
             adapter = mAdapter

@@ -155,11 +155,11 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         }
 
         binding.libMarketHomeCategoryFloorBannerBig.click{
-            mFloorEntity?.style?.banner2?.let { jumpPage(it) }
+            mFloorEntity?.categoryFloorStyleConfig?.banner2?.let { jumpPage(it) }
         }
 
         binding.libMarketHomeCategoryFloorBannerSmall.click{
-            mFloorEntity?.style?.banner1?.let { jumpPage(it) }
+            mFloorEntity?.categoryFloorStyleConfig?.banner1?.let { jumpPage(it) }
         }
     }
 
@@ -167,7 +167,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
      * A floor without style hides the whole view. Nothing else is laid out in that case.
      */
     private fun bindData() {
-        if (mFloorEntity?.style == null) {
+        if (mFloorEntity?.categoryFloorStyleConfig == null) {
             visibility = View.GONE
             return
         }
@@ -183,12 +183,12 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         binding.libMarketHomeCategoryFloorColorBg.visibility = View.GONE
         binding.libMarketHomeCategoryFloorImageBg.visibility = View.GONE
 
-        val backgroundType = mFloorEntity?.style?.backgroundType
+        val backgroundType = mFloorEntity?.categoryFloorStyleConfig?.backgroundType
         if (backgroundType == "BG_IMG") {
             binding.libMarketHomeCategoryFloorImageBg
                 .apply {
                     visibility = View.VISIBLE
-                    loadUrl(mFloorEntity?.style?.backgroundImg ?: "")
+                    loadUrl(mFloorEntity?.categoryFloorStyleConfig?.backgroundImg ?: "")
                 }
         } else if (backgroundType == "CUSTOM_COLOR") {
             binding.libMarketHomeCategoryFloorColorBg
@@ -198,7 +198,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                         // Color.parseColor throws IllegalArgumentException on a malformed string.
                         // The catch then leaves the previous color in place, and the same holds
                         // for every parseColor below.
-                        setBackgroundColor(Color.parseColor(mFloorEntity?.style?.backgroundColor ?: "#FFFFFF"))
+                        setBackgroundColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.backgroundColor ?: "#FFFFFF"))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -207,57 +207,57 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
 
         binding.libMarketHomeCategoryFloorTitle
             .apply {
-                text = mFloorEntity?.style?.name ?: ""
+                text = mFloorEntity?.categoryFloorStyleConfig?.name ?: ""
                 try {
-                    setTextColor(Color.parseColor(mFloorEntity?.style?.titleColor ?: "#000000"))
+                    setTextColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.titleColor ?: "#000000"))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
 
         try {
-            binding.libMarketHomeCategoryFloorTitleMore.setColorFilter(Color.parseColor(mFloorEntity?.style?.titleColor ?: "#000000"))
+            binding.libMarketHomeCategoryFloorTitleMore.setColorFilter(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.titleColor ?: "#000000"))
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         binding.libMarketHomeCategoryFloorTitleDescribe
             .apply {
-                text = mFloorEntity?.style?.titleDescribe
+                text = mFloorEntity?.categoryFloorStyleConfig?.titleDescribe
                 try {
-                    setTextColor(Color.parseColor(mFloorEntity?.style?.titleColor ?: "#000000"))
+                    setTextColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.titleColor ?: "#000000"))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
 
         try {
-            binding.libMarketHomeCategoryFloorTypeAll.setTextColor(Color.parseColor(mFloorEntity?.style?.titleColor ?: "#000000"))
+            binding.libMarketHomeCategoryFloorTypeAll.setTextColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.titleColor ?: "#000000"))
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         try {
-            binding.libMarketHomeCategoryFloorTypeSelling.setTextColor(Color.parseColor(mFloorEntity?.style?.titleColor ?: "#000000"))
+            binding.libMarketHomeCategoryFloorTypeSelling.setTextColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.titleColor ?: "#000000"))
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         try {
-            binding.libMarketHomeCategoryFloorTypeNewBook.setTextColor(Color.parseColor(mFloorEntity?.style?.titleColor ?: "#000000"))
+            binding.libMarketHomeCategoryFloorTypeNewBook.setTextColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.titleColor ?: "#000000"))
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         try {
-            binding.libMarketHomeCategoryFloorTypePreferential.setTextColor(Color.parseColor(mFloorEntity?.style?.titleColor ?: "#000000"))
+            binding.libMarketHomeCategoryFloorTypePreferential.setTextColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.titleColor ?: "#000000"))
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         val root = binding.root
         // Each padded side gets 6dp. An unknown or null paddingType leaves the padding as it was.
-        when (mFloorEntity?.style?.paddingType) {
+        when (mFloorEntity?.categoryFloorStyleConfig?.paddingType) {
             "PADDING_TOP_BOTTOM" -> root.setPadding(0, CommonUtils2.dipFloatToPxRounded(6F), 0, CommonUtils2.dipFloatToPxRounded(6F))
             "NO_PADDING" -> root.setPadding(0, 0, 0, 0)
             "PADDING_TOP" -> root.setPadding(0, CommonUtils2.dipFloatToPxRounded(6F), 0, 0)
@@ -275,7 +275,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
 
         // This rebuilds mTitleData and the flat item list in the order of
         // categoryFloorContentList. Tag n means the category is entry n of mTitleData.
-        mFloorEntity?.style?.let { style ->
+        mFloorEntity?.categoryFloorStyleConfig?.let { style ->
             style.categoryFloorContentList.forEach { categoryFloorContentOuter ->
                 if (categoryFloorContentOuter.type == "CATEGORY_TYPE") {  // 板域
                     // Style colors are copied onto the category and product objects themselves, so
@@ -349,7 +349,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         bindBannerData()
 
         // 更新商品列表
-        mAdapter.setData(homeFloorData,mFloorEntity?.style?.name ?: "")
+        mAdapter.setData(homeFloorData,mFloorEntity?.categoryFloorStyleConfig?.name ?: "")
 
         // 重置到顶部
         if (mFloorEntity?.pageIndex == 1) {
@@ -525,7 +525,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         marketHomeViewmodel.marketHomeCategoryFloorInfo(MarketHomeCategoryFloorInfoRequest(floorId)).observe(activity) { wrapLiveData ->
             val response = wrapLiveData.response
             if (response != null) {
-                mFloorEntity?.style = response.data?.style
+                mFloorEntity?.categoryFloorStyleConfig = response.data?.style
                 // isLocalCover makes a later setData with this entity bind from memory instead of
                 // requesting again.
                 mFloorEntity?.isLocalCover = true
@@ -577,7 +577,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                     // titled with the floor name plus the filter label. isFilter tells
                     // jumpCategoryDetail to forward the filter.
                     val category = FloorStyleContentCategory(
-                        title = MediaDescriptionMapper.concatStrings(entity.style?.name,
+                        title = MediaDescriptionMapper.concatStrings(entity.categoryFloorStyleConfig?.name,
                             when (entity.selectFilter) {
                                 FilterType.SELLING -> "畅销"
                                 FilterType.NEW_BOOK -> "新品"
@@ -585,7 +585,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                                 else -> ""
                             }
                         ),
-                        color = entity.style?.titleColor ?: "#046626",
+                        color = entity.categoryFloorStyleConfig?.titleColor ?: "#046626",
                         isFilter = true
                     ).apply {
                         if (mData != null) {
@@ -599,14 +599,14 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                         )
                     )
 
-                    entity.style?.categoryFloorContentList?.let {
+                    entity.categoryFloorStyleConfig?.categoryFloorContentList?.let {
                         it.clear()
                         it.addAll(mainContent)
                     }
                 } else {    // 获取后面的数据
                     // Later pages append to the last category, which after page 1 is the synthetic
                     // filtered one.
-                    entity.style?.categoryFloorContentList?.lastOrNull()?.category?.productInfoList?.addAll(mData?.records ?: emptyList())
+                    entity.categoryFloorStyleConfig?.categoryFloorContentList?.lastOrNull()?.category?.productInfoList?.addAll(mData?.records ?: emptyList())
                 }
 
                 // A response without data counts as having more pages.
@@ -755,8 +755,8 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         val mDefaultDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.lib_framework_banner_pld_rectangle, null)
         // 设置 Banner 图片
         if (mDefaultDrawable != null) {
-            binding.libMarketHomeCategoryFloorBannerBig.loadGif(mFloorEntity?.style?.banner2?.bannerImg ?: "",mDefaultDrawable,mDefaultDrawable)
-            binding.libMarketHomeCategoryFloorBannerSmall.loadGif(mFloorEntity?.style?.banner1?.bannerImg ?: "",mDefaultDrawable,mDefaultDrawable)
+            binding.libMarketHomeCategoryFloorBannerBig.loadGif(mFloorEntity?.categoryFloorStyleConfig?.banner2?.bannerImg ?: "",mDefaultDrawable,mDefaultDrawable)
+            binding.libMarketHomeCategoryFloorBannerSmall.loadGif(mFloorEntity?.categoryFloorStyleConfig?.banner1?.bannerImg ?: "",mDefaultDrawable,mDefaultDrawable)
         }
     }
 
@@ -788,7 +788,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         }
 
         postcard.withString("floorId",floorId)
-            .withString("floorName",mFloorEntity?.style?.name)
+            .withString("floorName",mFloorEntity?.categoryFloorStyleConfig?.name)
             .apply {
                 // 板域详情
                 floorStyleContentCategory?.let {

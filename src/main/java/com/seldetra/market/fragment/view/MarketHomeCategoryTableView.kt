@@ -77,7 +77,7 @@ class MarketHomeCategoryTableView @JvmOverloads constructor(context: Context, at
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 // A null style leaves the title blank.
-                val floorName = floorCategoryList[index].style?.name
+                val floorName = floorCategoryList[index].categoryFloorStyleConfig?.name
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 val customLayout = LayoutInflater.from(context).inflate(R.layout.lib_market_home_category_ceiling_item, null)
                 val title = customLayout.findViewById<TextView>(R.id.lib_market_home_category_ceiling_item_indicator_name)

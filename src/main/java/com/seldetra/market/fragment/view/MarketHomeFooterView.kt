@@ -1,5 +1,10 @@
 package com.seldetra.market.fragment.view
 
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -14,7 +19,7 @@ import com.seldetra.mobile.databinding.LibMarketHomeFooterViewBinding
  */
 @SuppressLint("RestrictedApi")
 class MarketHomeFooterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs), sd.b_2 {
+    ConstraintLayout(context, attrs), RefreshFooter {
     /**
      * Attached to this view, so the inflated children become this footer's content.
      */
@@ -33,26 +38,26 @@ class MarketHomeFooterView @JvmOverloads constructor(context: Context, attrs: At
      */
     override fun getView(): View = this
 
-    override fun onStartAnimator(refreshLayout: sd.e_2, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
     }
 
     override fun onStateChanged(
-        refreshLayout: sd.e_2,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
     }
 
-    override fun getSpinnerStyle(): td.b_2 = td.b_2.c
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedBehind
 
     /**
      * Never opens by itself.
      */
     override fun autoOpen(delayed: Int, dragRate: Float, boolean: Boolean) = false
 
-    override fun onFinish(refreshLayout: sd.e_2, success: Boolean): Int = 0
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int = 0
 
-    override fun onReleased(refreshLayout: sd.e_2, height: Int, extendHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
     }
 
     /**
@@ -73,7 +78,7 @@ class MarketHomeFooterView @JvmOverloads constructor(context: Context, attrs: At
     ) {
     }
 
-    override fun onInitialized(kernel: sd.d_2, height: Int, extendHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {
 
     }
 }

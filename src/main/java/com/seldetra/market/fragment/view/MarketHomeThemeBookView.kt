@@ -16,7 +16,8 @@ import com.renvania.InitException
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.core.business.exposure.SAExposureConfig
 import com.sensorsdata.analytics.android.sdk.core.business.exposure.SAExposureData
-import com.seldetra.culture.singleJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.toJsonObject
 import com.seldetra.framework.trackEvent
@@ -106,7 +107,7 @@ class MarketHomeThemeBookView @JvmOverloads constructor(
         return color
     }
 
-    private fun themeBookProperties() = singleJsonObject("Component", "商城-主题找书")
+    private fun themeBookProperties() = buildJsonObject { put("Component", "商城-主题找书") }
 
     private fun loadingAvatar() {
         // MMKV may only be read once Poseidon has been initialised

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.view
 
+import app.util3.CommonUtils2
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -24,7 +26,6 @@ import com.seldetra.mobile.databinding.LibMarketLayoutProductDetailGuaranteeCont
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import util.dip
 
 @AndroidEntryPoint
 class ProductDetailGuaranteeContentView(context: Context, attrs: AttributeSet? = null)
@@ -94,7 +95,7 @@ class ProductDetailGuaranteeContentView(context: Context, attrs: AttributeSet? =
 
     private fun onInfoClick(fragmentManager: FragmentManager) {
         SeldetraBottomSheetDialog<Unit>(
-            dialogHeight = 400f.dip(),
+            dialogHeight = CommonUtils2.dipFloatToPxRounded(400f),
             layoutResId = R.layout.lib_market_dialog_after_sale_info,
             callbacks = { contentView, _ ->
                 bindView2Data(contentView, mContentBeans)

@@ -1,5 +1,7 @@
 package com.seldetra.market.view.adapter
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.market.activity.adapter.BrandDetailGoodsTrackAction
 import com.seldetra.mobile.databinding.LibMarketAdapterBookDetailFindClassifyBinding
-import utils.dipFloatToPxRounded
 
 /**
  * Horizontal row of goods entries, each shown as a cover and a title.
@@ -36,7 +37,7 @@ class BookDetailFindClassifyAdapter :
       // Holders are recycled, so the padding is set on every bind; only the first item gets the
       // 10dp left inset.
       if (position == 0) {
-        holder.binding.root.setPadding(dipFloatToPxRounded(10F), 0, 0, 0)
+        holder.binding.root.setPadding(CommonUtils2.dipFloatToPxRounded(10F), 0, 0, 0)
       } else {
         holder.binding.root.setPadding(0, 0, 0, 0)
       }

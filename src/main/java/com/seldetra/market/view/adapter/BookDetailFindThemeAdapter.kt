@@ -1,5 +1,7 @@
 package com.seldetra.market.view.adapter
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.content.Context
@@ -12,7 +14,6 @@ import com.seldetra.market.fragment.FunctionDispatcher
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterBookDetailFindThemeBinding
 import market.response.ListTopicBySpuResponse
-import utils.dipFloatToPxRounded
 
 /**
  * 商品详情 - 发现页面 - 主题
@@ -35,7 +36,7 @@ class BookDetailFindThemeAdapter
       if (position == 0) {
         // Set on every bind because holders are recycled; only the first item gets the 16dp left
         // inset.
-        holder.binding.root.setPadding(dipFloatToPxRounded(16F), 0, 0, 0)
+        holder.binding.root.setPadding(CommonUtils2.dipFloatToPxRounded(16F), 0, 0, 0)
       } else {
         holder.binding.root.setPadding(0, 0, 0, 0)
       }

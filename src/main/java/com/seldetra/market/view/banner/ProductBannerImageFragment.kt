@@ -1,5 +1,7 @@
 package com.seldetra.market.view.banner
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.click
 
 import android.Manifest
@@ -22,7 +24,6 @@ import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentProductBannerImageBinding
 import com.seldetra.toolkit.fetchPaletteAsync
-import dimension.pxToIntF
 import app.image2.loadRounded
 import app.image2.loadWithResourceIds
 import kotlinx.coroutines.launch
@@ -179,7 +180,7 @@ class ProductBannerImageFragment : ProductBannerBaseFragment() {
         // dialog opens.
         mediaEntity.mediaUrl?.also { url ->
             val context = requireContext()
-            SeldetraBottomSheetDialog<Any>(height = 400f.pxToIntF,
+            SeldetraBottomSheetDialog<Any>(height = CommonUtils2.pxFloatToInt(400f),
                 layoutId = FrameworkR.layout.lib_framework_dialog_save_image,
                 dialogLambda = { root, dialog ->
                     root.findViewById<TextView>(FrameworkR.id.lib_framework_tv_save_image).click {

@@ -423,7 +423,7 @@ fun comboItemCell(
                     )
                     .clip(RoundedCornerShape(4.0.dp)),
                 model = comboProduct.productImage,
-                placeHolder = painterResource(R.mipmap.ic_media_control_placeholder_s),
+                placeholder = painterResource(R.mipmap.ic_media_control_placeholder_s),
                 error = painterResource(R.mipmap.ic_media_control_placeholder_s),
                 contentScale = ContentScale.Crop
             )
@@ -527,7 +527,7 @@ fun bottomItemView(
                         viewModel.changeBottomItem(comboProductBottomItem)
                     },
                 model = comboProductBottomItem.img,
-                placeHolder = painterResource(R.mipmap.ic_media_control_placeholder_s),
+                placeholder = painterResource(R.mipmap.ic_media_control_placeholder_s),
                 error = painterResource(R.mipmap.ic_media_control_placeholder_s),
                 contentScale = ContentScale.Crop
             )

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity.custom_combo
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import common.AppUtils
 
 import android.os.Bundle
@@ -69,7 +70,7 @@ class CustomComboDetailActivity : ComponentActivity() {
             var sheetStatus by remember { mutableStateOf(SheetValue.Hidden) }
             // Mirror the sheet's current value into local state
             LaunchedEffect(sheetState.bottomSheetState) {
-                kotlinx.coroutines.flow.d_2.f(snapshotFlow { sheetState.bottomSheetState.currentValue })
+                snapshotFlow { sheetState.bottomSheetState.currentValue }.distinctUntilChanged()
                     .collect { status ->
                         sheetStatus = status
                     }

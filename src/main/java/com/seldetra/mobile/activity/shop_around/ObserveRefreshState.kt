@@ -1,15 +1,15 @@
 package com.seldetra.mobile.activity.shop_around
 
 import androidx.compose.runtime.snapshotFlow
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewModel
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun observeRefreshState(
     model: ShopAroundSearchViewModel,
-    refreshLayoutState: a_2
+    refreshLayoutState: UltraSwipeRefreshState
 ) {
     // snapshotFlow emits an (isLoading, isFinishLoad) pair when either state changes.
-    d_2.f(snapshotFlow { model.isLoading.value to model.isFinishLoad.value })
+    snapshotFlow { model.isLoading.value to model.isFinishLoad.value }.distinctUntilChanged()
         .collect(RefreshStateCollector(refreshLayoutState))
 }

@@ -1,16 +1,16 @@
 package com.seldetra.mobile.activity.shop_around
 
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import kotlinx.coroutines.flow.FlowCollector
 
-class RefreshStateCollector(private val refreshLayoutState: a_2) : FlowCollector<Pair<Boolean, Boolean>> {
+class RefreshStateCollector(private val refreshLayoutState: UltraSwipeRefreshState) : FlowCollector<Pair<Boolean, Boolean>> {
     override suspend fun emit(value: Pair<Boolean, Boolean>) {
         // Only a false component triggers a call. A true value leaves the refresh state untouched.
         value.takeIf { !it.first }?.apply {
-            refreshLayoutState.k(false)
+            refreshLayoutState.isLoading = false
         }
         value.takeIf { !it.second }?.apply {
-            refreshLayoutState.j(false)
+            refreshLayoutState.isRefreshing = false
         }
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.seldetra.mobile.R
 
-class ShopAroundGreetingItemContent(val timeOfDay: z0_2<String>) {
+class ShopAroundGreetingItemContent(val timeOfDay: MutableState<String>) {
     /**
      * The 30dp image plus 12dp bottom padding makes the item slot 42dp tall.
      */

@@ -1,15 +1,15 @@
 package com.seldetra.mobile.activity.shop_around
 
 import androidx.compose.runtime.Composer
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.view.BookFlippingAnimation
 
 /**
  * Member swipe-refresh footer indicator.
  */
-internal object ShopAroundMemberFooterLambda : Function3<a_2, Composer, Int, Unit> {
+internal object ShopAroundMemberFooterLambda : Function3<UltraSwipeRefreshState, Composer, Int, Unit> {
     override fun invoke(
-        state: a_2,
+        state: UltraSwipeRefreshState,
         composer: Composer,
         changed: Int,
     ) {

@@ -22,9 +22,9 @@ public final class ShopAroundRefreshContent implements Function2 {
     public final z0_2<Boolean> emptyState;
     public final z0_2<Boolean> loadingState;
     public final SnapshotStateList<ShopAroundResponse.LocalShopAroundEntity> items;
-    public final com.king.ultraswiperefresh.a_2 refreshHolder;
+    public final com.king.ultraswiperefresh.UltraSwipeRefreshState refreshHolder;
 
-    public ShopAroundRefreshContent(SnapshotStateList<ShopAroundResponse.LocalShopAroundEntity> snapshotStateList, ShopAroundDetailSearchActivity shopAroundDetailSearchActivity, com.king.ultraswiperefresh.a_2 swipeRefreshState, z0_2<Boolean> mutableState, z0_2<Boolean> mutableState2) {
+    public ShopAroundRefreshContent(SnapshotStateList<ShopAroundResponse.LocalShopAroundEntity> snapshotStateList, ShopAroundDetailSearchActivity shopAroundDetailSearchActivity, com.king.ultraswiperefresh.UltraSwipeRefreshState swipeRefreshState, z0_2<Boolean> mutableState, z0_2<Boolean> mutableState2) {
         this.items = snapshotStateList;
         this.activity = shopAroundDetailSearchActivity;
         this.refreshHolder = swipeRefreshState;
@@ -58,7 +58,7 @@ public final class ShopAroundRefreshContent implements Function2 {
             Boolean bool = this.loadingState.getValue();
             // Runs on every non-skipped pass, so the holder follows loadingState even while the
             // list is empty.
-            this.refreshHolder.b.setValue(bool);
+            this.refreshHolder.setRefreshing(bool);
         }
         return Unit.INSTANCE;
     }

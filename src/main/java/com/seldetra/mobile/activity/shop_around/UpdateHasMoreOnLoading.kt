@@ -1,14 +1,14 @@
 package com.seldetra.mobile.activity.shop_around
 
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewModel
 
 suspend fun updateHasMoreOnLoading(
-    refreshLayoutState: a_2,
+    refreshLayoutState: UltraSwipeRefreshState,
     model: ShopAroundSearchViewModel
 ) {
     // This only ever sets hasMore to true and never clears it here.
-    if (refreshLayoutState.i()) {
+    if (refreshLayoutState.isRefreshing) {
         model.hasMore.value = true
     }
 }

@@ -1,8 +1,6 @@
 package com.seldetra.mobile.activity.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f2_2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

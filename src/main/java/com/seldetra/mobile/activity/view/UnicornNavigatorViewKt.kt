@@ -98,7 +98,7 @@ fun UnicornNavigatorView(
                     .then(
                         if (!dialogVisible.value)
                             Modifier
-                                .shiftShadow(shadow = lego_design_shadow_s_ongray.copy(offsetY = -4))
+                                .shiftShadow(attribute = lego_design_shadow_s_ongray.copy(offsetY = -4))
                                 .background(Color.White)
                                 .padding(top = lego_design_spacing_xs, bottom = lego_design_spacing_xxs)
                         else

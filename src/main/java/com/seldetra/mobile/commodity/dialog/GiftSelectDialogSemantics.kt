@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.seldetra.mobile.commodity.dialog
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.designInfoProvider
 
 @Suppress("SpellCheckingInspection")
-class GiftSelectDialogSemantics(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class GiftSelectDialogSemantics(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
     /**
-     * Each semantics receiver is passed to s_2.a with the same measurer.
+     * Each semantics receiver gets the same measurer as its design info provider.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        s_2.a(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

@@ -30,7 +30,7 @@ class MainFragmentLoadMoreView  @JvmOverloads constructor(
     }
 
     override fun getSpinnerStyle(): SpinnerStyle {
-        return SpinnerStyle.c
+        return SpinnerStyle.FixedBehind
     }
 
     /**
@@ -58,13 +58,13 @@ class MainFragmentLoadMoreView  @JvmOverloads constructor(
     /**
      * 释放时触发
      */
-    override fun onReleased(refreshLayout: RefreshLayout?, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     /**
      * 当开始执行动画时触发
      */
-    override fun onStartAnimator(refreshLayout: RefreshLayout?, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     /**
@@ -73,7 +73,7 @@ class MainFragmentLoadMoreView  @JvmOverloads constructor(
      * @param refreshLayout 刷新布局
      * @param success       刷新是否成功
      */
-    override fun onFinish(refreshLayout: RefreshLayout?, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // A zero delay lets the layout finish loading with no extra hold on the footer.
         return 0
     }
@@ -85,7 +85,7 @@ class MainFragmentLoadMoreView  @JvmOverloads constructor(
      * @param oldState      旧的状态
      * @param newState      新的状态
      */
-    override fun onStateChanged(refreshLayout: RefreshLayout?, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
 
     }
 

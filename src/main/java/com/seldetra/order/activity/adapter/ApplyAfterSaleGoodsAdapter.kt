@@ -86,7 +86,7 @@ class ApplyAfterSaleGoodsAdapter :
                             .fillMaxSize()
                             .align(Alignment.Center)
                             .clip(RoundedCornerShape(4.dp)),
-                        imageUrl = imageUrl,
+                        model = imageUrl,
                         placeholder = painterResource(
                             if (isAllVirtual) R.mipmap.lib_framework_pld_category
                             else R.mipmap.lib_framework_ic_default_one

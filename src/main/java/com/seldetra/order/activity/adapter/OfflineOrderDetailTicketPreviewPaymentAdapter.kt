@@ -40,10 +40,10 @@ class OfflineOrderDetailTicketPreviewPaymentAdapter :
                 val entity = arrayList[position]
                 val binding = holder.binding
                 // Formats the value with the given pattern and sets it on the text view
-                binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentName.text = String.format("%s", *arrayOf<Any?>(entity.c))
-                binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentSubName.text = String.format("%s", *arrayOf<Any?>(entity.b))
+                binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentName.text = String.format("%s", *arrayOf<Any?>(entity.name))
+                binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentSubName.text = String.format("%s", *arrayOf<Any?>(entity.subName))
                 // "%.2f" gives two decimals, e.g. 12.5 becomes 12.50.
-                binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentAmount.text = String.format("%.2f", *arrayOf<Any?>(entity.a))
+                binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentAmount.text = String.format("%.2f", *arrayOf<Any?>(entity.amount))
             }
         }
     }

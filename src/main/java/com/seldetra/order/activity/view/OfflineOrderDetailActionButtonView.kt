@@ -151,7 +151,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
 
         // Starting from all hidden means any status not listed below leaves the bar empty.
         hideAllButtons()
-        when (entity.orderType()) {
+        when (entity.orderType) {
             // The pre-sale branch neither writes buttonStatusList nor shows More.
             OrderType.PRE_SALE_SELF_PICKUP -> {
                 when (status) {

@@ -207,7 +207,7 @@ class OfflineOrderDetailStateInfoView @JvmOverloads constructor(context: Context
         binding.libOrderLayoutOfflineOrderDetailStateInfoDivide.visibility = GONE
         binding.libOrderLayoutOfflineOrderDetailStateInfoDescribeCl.visibility = View.GONE
 
-        if (entity.getOrderType() == OrderType.PRE_SALE_SELF_PICKUP) {
+        if (entity.orderType == OrderType.PRE_SALE_SELF_PICKUP) {
             binding.libOrderLayoutOfflineOrderDetailStateInfoDescribeCl.visibility = VISIBLE
 
             // Cancelled and refunding orders show only the banner, with no progress, cancel button
@@ -229,7 +229,7 @@ class OfflineOrderDetailStateInfoView @JvmOverloads constructor(context: Context
             binding.libOrderLayoutOfflineOrderDetailStateInfoDescribeCl.visibility = VISIBLE
         }
 
-        if (entity.getOrderType() == OrderType.PRE_SALE_SELF_PICKUP) {
+        if (entity.orderType == OrderType.PRE_SALE_SELF_PICKUP) {
             setStateData(entity)
             setProgressData(entity)
             setCodeData(entity)

@@ -60,7 +60,7 @@ class OrderDetailGoodsViewForIntegral @JvmOverloads constructor(
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(RoundedCornerShape(4)),
-                data = productEntity.skuImageUrl,
+                url = productEntity.skuImageUrl,
                 placeholder = painterResource(R.mipmap.lib_framework_pld_banner_square),
                 error = painterResource(R.mipmap.lib_framework_pld_banner_square)
             )

@@ -18,5 +18,5 @@ public interface EasterEggView {
 
     void showEasterEggList(CalendarAnimActivityAllConfigResponse.ConfigData configData);
 
-    void showEasterEgg(CalendarEasterEggResponse.DataDTO dataDTO);
+    void showEasterEgg(CalendarEasterEggResponse.EasterEggEntity dataDTO);
 }

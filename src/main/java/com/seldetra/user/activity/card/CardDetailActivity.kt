@@ -24,7 +24,7 @@ import com.seldetra.user.activity.card.dialog.CardDetailHintDialog
 import com.seldetra.user.activity.card.dialog.FamilyCardGiveDialog
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import app.event.MessageEvent
-import event.RefreshEvent
+import app.event5.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

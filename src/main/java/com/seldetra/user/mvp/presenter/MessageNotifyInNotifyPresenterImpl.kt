@@ -62,7 +62,7 @@ class MessageNotifyInNotifyPresenterImpl(private val mView: IMessageNotifyInNoti
         // 初始化留言
         mAdapter?.let {
             it.setMViewClickListener(object : BaseAdapter.OnViewClickListener<MessageInternalResponse.DataBean.ListBean> {
-                override fun onClick(position: Int, item: MessageInternalResponse.DataBean.ListBean, view: View) {
+                override fun onClick(position: Int, item: MessageInternalResponse.DataBean.ListBean, view: View?) {
                     goNotifyDetails(item)
                     nowActionPosition = position
                     // Only items with statusX 0 send a read request. The row is set to 1 at once,

@@ -42,7 +42,7 @@ class DefaultSISWebChromeClient : WebChromeClient(), ISISWebChromeClient<WebChro
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
 
-        (mWebViewLifeCircle as BaseSisWebBridge?)?.onPageProgress(newProgress)
+        (mWebViewLifeCircle as BaseSisWebBridge<*, *>?)?.onPageProgress(newProgress)
     }
 
     override fun onReceivedTitle(view: WebView, title: String) {

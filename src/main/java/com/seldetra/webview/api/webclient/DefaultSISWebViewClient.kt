@@ -90,7 +90,7 @@ class DefaultSISWebViewClient : WebViewClient(), ISISWebViewClient<WebViewClient
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         //每次页面开始加载时重置
-        (mWebViewLifeCircle as BaseSisWebBridge?)?.mInitedFlag = false
+        (mWebViewLifeCircle as BaseSisWebBridge<*, *>?)?.mInitedFlag = false
     }
 
     private var mWebViewLifeCircle: JsEventSink? = null

@@ -35,9 +35,9 @@ class ProductCommonCategoryBarAdapter constructor(block: (Int, MarketCategoryBea
      * includes it.
      */
     private var currentCategory: MarketCategoryBean = MarketCategoryBean(
-        "-1",
-        "全部",
-        "全部"
+        categoryCode = "-1",
+        categoryName = "全部",
+        categoryFullName = "全部"
     ).apply {
         this.isSelect = true
     }

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.view.adapter
 
+import app.util3.CommonUtils2
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
 import app.image2.loadWithAutomaticCache
 import app.image2.loadWithResourceIds
-import dimension.dipFloatToPxRounded
 import analytics.CommonHelpers
 import com.seldetra.framework.trackEvent
 import com.seldetra.framework.trackView
@@ -135,15 +136,15 @@ class MarketHomeCategoryAdapter(
                         // at 3 and position 6 gives (6 - 3) % 2 = 1, so 4dp. Position 7 gives 0,
                         // so 0dp.
                         if ((position - firstIndex) % 2 == 1) {
-                            layoutParams.setMargins(0, 0, dipFloatToPxRounded(4F), 0)
+                            layoutParams.setMargins(0, 0, CommonUtils2.dipFloatToPxRounded(4F), 0)
                         } else {
                             layoutParams.setMargins(0, 0, 0, 0)
                         }
                     } else {
-                        layoutParams.setMargins(0, 0, dipFloatToPxRounded(4F), 0)
+                        layoutParams.setMargins(0, 0, CommonUtils2.dipFloatToPxRounded(4F), 0)
                     }
                 } else if (itemCount > (position + 1) && getItemViewType(position + 1) != 2) {
-                    layoutParams.setMargins(0, 0, dipFloatToPxRounded(4F), 0)
+                    layoutParams.setMargins(0, 0, CommonUtils2.dipFloatToPxRounded(4F), 0)
                 } else {
                     layoutParams.setMargins(0, 0, 0, 0)
                 }
@@ -294,9 +295,9 @@ class MarketHomeCategoryAdapter(
             is StationeryViewHolder -> {
                 // 左右间距
                 holder.binding.root.setPadding(
-                    if (position == 0 || position == 1 && getItemViewType(0) != 4) dipFloatToPxRounded(10F) else 0,
+                    if (position == 0 || position == 1 && getItemViewType(0) != 4) CommonUtils2.dipFloatToPxRounded(10F) else 0,
                     0,
-                    dipFloatToPxRounded(6F),
+                    CommonUtils2.dipFloatToPxRounded(6F),
                     0
                 )
 
@@ -327,12 +328,12 @@ class MarketHomeCategoryAdapter(
                     // 4dp, while position 5 gives 0dp. Note that this parity is the reverse of the
                     // normal-card rule.
                     if ((position - firstIndex) % 2 == 0) {
-                        layoutParams.setMargins(0, 0, dipFloatToPxRounded(4F), 0)
+                        layoutParams.setMargins(0, 0, CommonUtils2.dipFloatToPxRounded(4F), 0)
                     } else {
                         layoutParams.setMargins(0, 0, 0, 0)
                     }
                 } else if (itemCount > (position + 1) && items.getOrNull(position)?.categoryEntity?.tag != items.getOrNull(position + 1)?.categoryEntity?.tag) {
-                    layoutParams.setMargins(0, 0, dipFloatToPxRounded(4F), 0)
+                    layoutParams.setMargins(0, 0, CommonUtils2.dipFloatToPxRounded(4F), 0)
                 } else {
                     layoutParams.setMargins(0, 0, 0, 0)
                 }
@@ -430,9 +431,9 @@ class MarketHomeCategoryAdapter(
             is AdViewHolder -> {
                 // Only the first item gets the 10dp left inset. Every ad keeps a 16dp right inset.
                 if (position == 0) {
-                    holder.binding.root.setPadding(dipFloatToPxRounded(10F), 0, dipFloatToPxRounded(16F), 0)
+                    holder.binding.root.setPadding(CommonUtils2.dipFloatToPxRounded(10F), 0, CommonUtils2.dipFloatToPxRounded(16F), 0)
                 } else {
-                    holder.binding.root.setPadding(0, 0, dipFloatToPxRounded(16F), 0)
+                    holder.binding.root.setPadding(0, 0, CommonUtils2.dipFloatToPxRounded(16F), 0)
                 }
                 val homeFloorActivity = homeFloorBean.data as FloorStyleContentAdvert
 
@@ -523,7 +524,7 @@ class MarketHomeCategoryAdapter(
                 val productTag: FloorProductTag? = homeFloorProductInfo.tag
 
                 // 左右间距
-                holder.binding.root.setPadding(if (position == 0) dipFloatToPxRounded(10F) else 0, 0, dipFloatToPxRounded(6F), 0)
+                holder.binding.root.setPadding(if (position == 0) CommonUtils2.dipFloatToPxRounded(10F) else 0, 0, CommonUtils2.dipFloatToPxRounded(6F), 0)
 
                 loadWithAutomaticCache(
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCover,

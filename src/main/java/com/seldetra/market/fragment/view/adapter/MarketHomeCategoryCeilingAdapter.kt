@@ -42,7 +42,7 @@ class MarketHomeCategoryCeilingAdapter(val block:(Int,MarketHomeCategoryFloorEnt
         if (mItems!!.size > position && holder is Holder) {
             val bean = mItems!![position]
             holder.binding.run {
-                libMarketHomeCategoryCeilingItemIndicatorName.text = bean.style?.name
+                libMarketHomeCategoryCeilingItemIndicatorName.text = bean.categoryFloorStyleConfig?.name
                 // In ceiling mode the selected row is bold white and the others are regular,
                 // translucent white.
                 if (isCeiling) {

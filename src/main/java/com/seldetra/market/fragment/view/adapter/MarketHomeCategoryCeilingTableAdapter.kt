@@ -51,7 +51,7 @@ class MarketHomeCategoryCeilingTableAdapter(val block: (Int, MarketHomeCategoryF
         val bean = mItems[adapterPosition]
 
 
-        indicatorName.text = bean.style?.name
+        indicatorName.text = bean.categoryFloorStyleConfig?.name
         if (isCeiling) {
             indicatorName.typeface = if (bean.isSelect) {
                 Typeface.DEFAULT_BOLD

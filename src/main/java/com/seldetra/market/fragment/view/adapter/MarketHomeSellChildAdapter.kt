@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.view.adapter
 
+import app.util3.CommonUtils2
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -7,8 +9,6 @@ import com.seldetra.framework.trackEvent
 import com.seldetra.gaea.pojo.market.entity.ProductInfo
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketHomeSellItemChildBinding
-import dimension.dp
-import dimension.dpToPxRounded
 import app.image2.loadWithResourceIds
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -27,20 +27,20 @@ class MarketHomeSellChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val info = mItems[position]
                 val productCoverCl = binding.libMarketHomeSellItemChildProductCoverCl
                 if (info.e == 3) {
-                    productCoverCl.g(4.dp)
+                    productCoverCl.g(CommonUtils2.dipIntToPxRounded(4))
                 } else {
-                    productCoverCl.g(0.dp)
+                    productCoverCl.g(CommonUtils2.dipIntToPxRounded(0))
                 }
 
                 val productCover = binding.libMarketHomeSellItemChildProductCover
 
                 val layoutParams = productCover.layoutParams
                 if (info.e == 3) {
-                    layoutParams.width = 112f.dpToPxRounded()
-                    layoutParams.height = 112f.dpToPxRounded()
+                    layoutParams.width = CommonUtils2.dipFloatToPxRounded(112f)
+                    layoutParams.height = CommonUtils2.dipFloatToPxRounded(112f)
                 } else {
-                    layoutParams.width = 76f.dpToPxRounded()
-                    layoutParams.height = 112f.dpToPxRounded()
+                    layoutParams.width = CommonUtils2.dipFloatToPxRounded(76f)
+                    layoutParams.height = CommonUtils2.dipFloatToPxRounded(112f)
                 }
                 productCover.layoutParams = layoutParams
 

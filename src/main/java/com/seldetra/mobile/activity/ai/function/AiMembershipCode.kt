@@ -238,8 +238,8 @@ fun AiMembershipUserInfo(membershipWelfare: String?) {
                 .height(64.dp)
                 .clip(CircleShape),
             UserInfoStore.getUserInfo2()?.avatarUrl ?: "",
-            defaultImg = painterResource(R.drawable.lib_framework_man),
-            errorImg = painterResource(R.drawable.lib_framework_man),
+            placeholder = painterResource(R.drawable.lib_framework_man),
+            error = painterResource(R.drawable.lib_framework_man),
             contentScale = ContentScale.Crop,
         )
         // Draws a 1dp ring over the 64dp avatar, the same size and shape, so the ring sits on the

@@ -125,7 +125,7 @@ fun AiProductCard(
                             // triggers recomposition.
                             imageHeight = with(density) { it.size.height.toDp() }
                         },
-                    url = imgUrl,
+                    model = imgUrl,
                     placeholder = placeholderPainter,
                     error = errorPainter,
                     contentScale = ContentScale.FillWidth

@@ -79,7 +79,7 @@ fun renderGoodsCard(
                 .height(imageRatio)
                 .border(1.dp, lego_design_color_line_gray_2, RectangleShape),
             model = goodsInfo.imgUrl,
-            painter = painterResource(if(goodsInfo.spuType == 1 || goodsInfo.spuType == 4) {
+            placeholder = painterResource(if(goodsInfo.spuType == 1 || goodsInfo.spuType == 4) {
                 R.mipmap.lib_framework_pld_product_article_corner
             } else {
                 R.mipmap.lib_framework_pld_banner_square

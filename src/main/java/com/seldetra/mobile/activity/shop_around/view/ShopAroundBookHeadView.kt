@@ -143,8 +143,8 @@ fun DetailScreen(
                                 ).navigation()
                             }
                         },
-                    url = localTopHeadLiveData.value.imageUrl.value,
-                    errorPlaceholder = painterResource(
+                    model = localTopHeadLiveData.value.imageUrl.value,
+                    error = painterResource(
                         if (localTopHeadLiveData.value.productType == 1 || localTopHeadLiveData.value.productType == 4)
                             R.mipmap.lib_framework_pld_product_article_corner
                         else
@@ -415,8 +415,8 @@ fun ShopItemRow(
                     .height(if (shopAroundEntity.productType == 1 || shopAroundEntity.productType == 4) 120.dp else 80.dp)
                     .border(width = 0.5.dp, color = lego_design_color_line_gray_2, shape = RectangleShape)
                     .background(color = Color.White, shape = RectangleShape),
-                url = shopAroundEntity.imageUrl,
-                errorPlaceholder = painterResource(
+                model = shopAroundEntity.imageUrl,
+                error = painterResource(
                     if (shopAroundEntity.productType == 1 || shopAroundEntity.productType == 4)
                         R.mipmap.lib_framework_pld_product_article_corner
                     else
@@ -652,11 +652,11 @@ fun BookHeader(
                     // ratio is not 2:3 are distorted.
                     LegoImage(
                         modifier = Modifier.fillMaxSize(1f),
-                        url = storeInfoLiveData.value.imageUrl,
+                        model = storeInfoLiveData.value.imageUrl,
                         placeholder = painterResource(
                             R.mipmap.lib_framework_pld_banner_square
                         ),
-                        errorPlaceholder = painterResource(
+                        error = painterResource(
                             R.mipmap.lib_framework_pld_product_article_corner
                         ),
                         contentScale = ContentScale.FillBounds

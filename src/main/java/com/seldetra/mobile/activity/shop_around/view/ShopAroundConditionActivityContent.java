@@ -1,7 +1,6 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.f_2;
 import androidx.fragment.app.FragmentManager;
 

@@ -147,13 +147,13 @@ fun heavySection(
                                 .padding(start = offsetDp)
                                 .aspectRatio(2f / 3f)
                                 .zIndex((3 - index).toFloat())
-                                .shiftShadow(shadow = lego_design_shadow_m_ongray)
+                                .shiftShadow(attribute = lego_design_shadow_m_ongray)
                                 .background(Color.White)
                                 .border(
                                     width = 1.dp,
                                     color = Color(0xFFEDEDEE)
                                 ),
-                            imageUrl = imageUrl,
+                            model = imageUrl,
                             error = error,
                             placeholder = placeholder,
                             contentScale = ContentScale.FillBounds

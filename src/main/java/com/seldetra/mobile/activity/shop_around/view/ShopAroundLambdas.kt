@@ -2,22 +2,22 @@ package com.seldetra.mobile.activity.shop_around.view
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.view.BookFlippingAnimation
 import app.ui.interests.EndOfListFooter
 
 /**
- * Both refresh lambdas ignore their a_2 argument and always play the same animation.
+ * Both refresh lambdas ignore their UltraSwipeRefreshState argument and always play the same animation.
  */
 object ShopAroundLambdas {
 
     /** Refresh indicator content. */
-    val PrimaryRefreshLambda: @Composable (a_2) -> Unit = {
+    val PrimaryRefreshLambda: @Composable (UltraSwipeRefreshState) -> Unit = {
         BookFlippingAnimation(isWhite = true)
     }
 
     /** Refresh indicator content. */
-    val SecondaryRefreshLambda: @Composable (a_2) -> Unit = {
+    val SecondaryRefreshLambda: @Composable (UltraSwipeRefreshState) -> Unit = {
         BookFlippingAnimation(isWhite = true)
     }
 

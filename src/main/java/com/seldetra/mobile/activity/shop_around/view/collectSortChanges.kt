@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import com.seldetra.comments.holder.ActionDispatcher
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun collectSortChanges(
     viewModel: ShopAroundListViewModel,
@@ -15,6 +15,6 @@ internal suspend fun collectSortChanges(
 ) {
     // Suspends until the calling coroutine is cancelled, handing every emitted pair for this
     // pageCount to SortChangeCollector.
-    d_2.f(snapshotFlow(ActionDispatcher(viewModel, pageCount, 9)))
+    snapshotFlow(ActionDispatcher(viewModel, pageCount, 9)).distinctUntilChanged()
         .collect(SortChangeCollector(viewModel, pageCount, scope, listState))
 }

@@ -1,15 +1,15 @@
 package com.seldetra.mobile.activity.shop_around.view
 
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel
 
 internal fun markLoadMoreEnabled(
-    refreshLayoutState: a_2,
+    refreshLayoutState: UltraSwipeRefreshState,
     viewModel: ShopAroundListViewModel,
     pageCount: Int,
 ) {
     // Only ever sets the flag to true; a false h() leaves it as it was.
-    if (refreshLayoutState.h()) {
+    if (refreshLayoutState.isLoading) {
         viewModel.enabledFlags[pageCount].value = true
     }
 }

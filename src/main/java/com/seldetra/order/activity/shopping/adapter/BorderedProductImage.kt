@@ -33,7 +33,7 @@ class BorderedProductImage(
         // The width follows the parent while the height is fixed at 80 for type 3 and 120
         // otherwise. The shape therefore changes with the parent width.
         LegoImage(
-            url = imageUrl.element,
+            model = imageUrl.element,
             error = painterResource(
                 if (physicalDeviceType != null && physicalDeviceType == 3) {
                     R.mipmap.lib_framework_ic_book_default_two

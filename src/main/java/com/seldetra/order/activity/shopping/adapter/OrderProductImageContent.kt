@@ -38,7 +38,7 @@ internal fun ConfirmOrderProductAdapter.OrderProductImageContent(allPresale : Bo
             )
     ) {
         LegoImage(
-            imageUrl = imageUrl,
+            model = imageUrl,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.Center)

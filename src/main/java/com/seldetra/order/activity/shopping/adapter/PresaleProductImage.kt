@@ -49,7 +49,7 @@ class PresaleProductImage(
         ) {
             // The image is drawn first, so the tag declared after it is painted on top.
             LegoImage(
-                url = imageUrl.element,
+                model = imageUrl.element,
                 error = painterResource(
                     if (physicalDeviceType == 3) {
                         R.mipmap.lib_framework_ic_book_default_two

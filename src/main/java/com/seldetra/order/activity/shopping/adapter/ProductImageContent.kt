@@ -42,7 +42,7 @@ internal fun ConfirmOrderProductAdapter.ProductImageContent(allPresale : Boolean
             )
     ) {
         LegoImage(
-            imageUrl = imageUrl,
+            model = imageUrl,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.Center)
@@ -91,7 +91,7 @@ fun ProductImageContent(product: ProductBean, coverImageUrl: String?, productTyp
         // The padding comes before width, so the item takes spacing_s + 80 in total and the image
         // itself stays 80 wide.
         LegoImage(
-            url = coverImageUrl,
+            model = coverImageUrl,
             error = painterResource(
                 if (physicalDeviceType != null && physicalDeviceType == 3) {
                     R.mipmap.lib_framework_ic_book_default_two

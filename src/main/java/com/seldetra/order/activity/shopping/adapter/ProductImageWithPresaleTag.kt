@@ -47,7 +47,7 @@ class ProductImageWithPresaleTag(
         ) {
             // The image is drawn first, so the tag Box declared after it is painted on top of it.
             LegoImage(
-                url = imageUrl.element,
+                model = imageUrl.element,
                 error = painterResource(
                     if (physicalDeviceType != null && physicalDeviceType == 3) {
                         R.mipmap.lib_framework_ic_book_default_two

@@ -43,7 +43,7 @@ class OfflineOrderDiscountDetailDialog(private val offlineOrderDetailEntity: Off
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This uses the default locale, so the decimal separator may not be a dot.
-        binding?.libOrderDialogDiscountInOrderDetailGoodDiscountPrice?.text = String.format("%.2f", offlineOrderDetailEntity.s)
+        binding?.libOrderDialogDiscountInOrderDetailGoodDiscountPrice?.text = String.format("%.2f", offlineOrderDetailEntity.discountAmount)
         binding?.libOrderDialogDiscountInOrderDetailDiscountDetailView?.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = offlineOrderDiscountDetailDialogAdapter
@@ -58,13 +58,13 @@ class OfflineOrderDiscountDetailDialog(private val offlineOrderDetailEntity: Off
         }
         // This removes top-up activity discounts from the passed-in entity's own list, so they are
         // missing from both the list and the sum below. Running it again removes nothing more.
-        offlineOrderDetailEntity.u.removeIf { preferentialDetailEntity -> preferentialDetailEntity.b == OfflineOrderDetailResponse.OfflineOrderDetailEntity.PreferentialDetailEntity.DiscountType.TOP_UP_ACTIVITY_DISCOUNT }
-        offlineOrderDiscountDetailDialogAdapter.insert(offlineOrderDetailEntity.u)
+        offlineOrderDetailEntity.preferentialDetails.removeIf { preferentialDetailEntity -> preferentialDetailEntity.discountType == OfflineOrderDetailResponse.OfflineOrderDetailEntity.PreferentialDetailEntity.DiscountType.TOP_UP_ACTIVITY_DISCOUNT }
+        offlineOrderDiscountDetailDialogAdapter.insert(offlineOrderDetailEntity.preferentialDetails)
 
         // Sums field a over product-specific discounts only. For example, 5.0 and 2.5 give 7.5,
         // shown as "7.50".
-        val cc = offlineOrderDetailEntity.u.filter { preferentialDetailEntity ->
-            preferentialDetailEntity.b == OfflineOrderDetailResponse.OfflineOrderDetailEntity.PreferentialDetailEntity.DiscountType.PRODUCT_PECULIAR_DISCOUNT
+        val cc = offlineOrderDetailEntity.preferentialDetails.filter { preferentialDetailEntity ->
+            preferentialDetailEntity.discountType == OfflineOrderDetailResponse.OfflineOrderDetailEntity.PreferentialDetailEntity.DiscountType.PRODUCT_PECULIAR_DISCOUNT
         }.sumOf { it.a }
         // An empty match gives exactly 0.0, which hides the title, symbol and amount together.
         if (0.0 == cc) {
@@ -105,7 +105,7 @@ class OfflineOrderDiscountDetailDialog(private val offlineOrderDetailEntity: Off
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding?.libOrderDialogDiscountInOrderDetailTotalPrice?.text =
-            String.format("%.2f", offlineOrderDetailEntity.s)
+            String.format("%.2f", offlineOrderDetailEntity.discountAmount)
 
     }
 }

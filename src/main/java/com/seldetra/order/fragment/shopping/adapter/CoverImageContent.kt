@@ -47,8 +47,8 @@ fun coverImageContent(cardInfo: CardRefreshResponse.CardInfo): @Composable () ->
             modifier = Modifier
                 .fillMaxSize()
                 .clip(RoundedCornerShape(4.dp)),
-            uri = cardInfo.imageUrl,
-            errorPlaceholder = painterResource(
+            model = cardInfo.imageUrl,
+            error = painterResource(
                 if (1 != cardType && 4 != cardType) R.mipmap.lib_framework_pld_banner_square
                 else R.mipmap.lib_framework_ic_default_one
             ),

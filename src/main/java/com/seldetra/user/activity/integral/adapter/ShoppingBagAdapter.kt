@@ -14,7 +14,7 @@ import com.seldetra.framework.view.ReplyCountFormatter
 import com.seldetra.gaea.pojo.user.response.UserIntegralShoppingBagListResponse.ShoppingBagListInfo
 import com.seldetra.market.view.StringFormatHelper
 import com.seldetra.mobile.databinding.LibUserShoppingBagItemBinding
-import density.DensityUtils
+import app.util3.CommonUtils2
 import goods.GoodsCountChangeInfo
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import numberformat.NumberFormatUtils
@@ -158,7 +158,7 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
                         .transform(
                             CenterCrop(),
                             RoundedCornersTransformation(
-                                DensityUtils.dp2px(4),
+                                CommonUtils2.dipIntToPxRounded(4),
                                 RoundedCornersTransformation.CornerType.ALL
                             )
                         )

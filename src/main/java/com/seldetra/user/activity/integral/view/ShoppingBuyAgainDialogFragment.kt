@@ -211,8 +211,8 @@ class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
                         .aspectRatio(if (item.style == 1 || item.style == 4) 0.6611f else 1f)
                         .clip(RoundedCornerShape(4.dp))
                         .border(1.dp, lego_design_color_line_gray_2, RectangleShape),
-                    url = item.imageUrl,
-                    fallbackPainter =
+                    model = item.imageUrl,
+                    error =
                     painterResource(
                         if (item.style == 1 || item.style == 4) {
                             R.mipmap.lib_framework_pld_product_article_corner
@@ -221,7 +221,7 @@ class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
                             R.mipmap.lib_framework_pld_banner_square
                         }
                     ),
-                    loadingPainter =
+                    placeholder =
                     painterResource(
                         if (item.style == 1 || item.style == 4) {
                             R.mipmap.lib_framework_pld_product_article_corner
@@ -234,7 +234,7 @@ class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
                 Column(Modifier.padding(start = 12.dp)) {
                     LegoText(
                         item.title,
-                        type = lego_design_title_serif_04_600,
+                        attribute = lego_design_title_serif_04_600,
                         color = Color.Black,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
@@ -248,7 +248,7 @@ class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
                             LegoText(
                                 text = this,
                                 color = Color(0x99000000),
-                                type = lego_design_title_serif_05_400,
+                                attribute = lego_design_title_serif_05_400,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )

@@ -1,0 +1,7 @@
+package com.seldetra.framework.view;
+
+/**
+ * Empty interface; Hilt_GoodsListHorizontalItemView casts its generated component to it (nothing is injected into the view).
+ */
+public interface GoodsListHorizontalItemComponent {
+}

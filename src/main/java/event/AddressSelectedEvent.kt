@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on the EventBus after an address was selected.
+ */
+class AddressSelectedEvent

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on the EventBus so the shown user information is cleared.
+ */
+class ClearUserInfoEvent

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on the EventBus after a gift was sent.
+ */
+class GiftingSuccessEvent

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on the EventBus so the family card list loads again.
+ */
+class RefreshFamilyCardListEvent

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on the EventBus after the search history changed.
+ */
+class SearchHistoryChangedEvent

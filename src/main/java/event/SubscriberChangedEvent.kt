@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on the EventBus after the subscribers changed.
+ */
+class SubscriberChangedEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted on the EventBus so the open comment page closes.
+ */
+class CommentCloseEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted on the EventBus when a culture-activity application hits its limit.
+ */
+class CultureLimitEvent

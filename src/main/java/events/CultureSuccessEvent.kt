@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted on the EventBus when a culture-activity application succeeded.
+ */
+class CultureSuccessEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted on the EventBus so the comments panel opens.
+ */
+class OpenCommentsEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted on the EventBus so the profile page loads again.
+ */
+class ProfileRefreshEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted on the EventBus so the applicant list loads again.
+ */
+class RefreshApplicantListEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted on the EventBus after a SKU was selected.
+ */
+class SkuSelectEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted on the EventBus so the store home page loads again.
+ */
+class StoreHomeRefreshEvent

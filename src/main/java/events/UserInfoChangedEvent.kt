@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted on the EventBus after the user's information changed.
+ */
+class UserInfoChangedEvent

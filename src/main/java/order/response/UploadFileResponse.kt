@@ -1,0 +1,14 @@
+package order.response
+
+import com.welbetec.ext.exec.entity.SuperResponse
+import kotlinx.serialization.Serializable
+
+/**
+ * Answer to a file upload: data.url is where the uploaded file can be read.
+ */
+@Serializable
+class UploadFileResponse(val data: UploadFileData? = null) : SuperResponse() {
+
+    @Serializable
+    class UploadFileData(val url: String? = null)
+}

@@ -1,0 +1,71 @@
+package backend
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.auth.request.MessageLoginRequest
+import app.auth.request.SendMessageRequest
+import com.seldetra.authorization.Authorization
+import com.seldetra.authorization.retrofit.AuthorizationViewModel
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Sign-in by phone through the app's own account client (AuthorizationViewModel, whose Retrofit
+ * service takes its base URL from Host.getHost()) against the stand-in server, pointed at by the
+ * run's setting: another code is refused, the code the server sent signs in and its token is kept.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StandInSignInTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        System.setProperty(StandInServer.URL_SETTING, server.url())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(StandInServer.URL_SETTING)
+        server.stop()
+    }
+
+    @Test
+    fun signsInWithTheCodeItSent() {
+        val model = AuthorizationViewModel(RuntimeEnvironment.getApplication())
+        val phone = "13900000002"
+        await(model.sendMessage(SendMessageRequest(codeType = "LOGIN", phone = phone, phoneAreaCode = "86")))
+        val code = server.sentCode(phone)
+        assertNotNull(code)
+
+        val other = "%06d".format((code.toInt() + 1) % 1_000_000)
+        val refused = await(model.messageLogin(MessageLoginRequest("86", phone, other)))
+        assertEquals(400, refused.errorResponse?.errorType)
+
+        val signedIn = await(model.messageLogin(MessageLoginRequest("86", phone, code)))
+        val token = signedIn.response?.data.orEmpty()
+        assertTrue(token.isNotEmpty())
+        assertEquals(token, Authorization.getToken())
+    }
+
+    /** Runs the main looper until the request's answer is posted. */
+    private fun <T : SuperResponse> await(data: LiveData<RemoteWrapResponse<T>>): RemoteWrapResponse<T> {
+        val until = System.currentTimeMillis() + 10_000
+        while (data.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return data.value ?: throw AssertionError("no answer from the stand-in server")
+    }
+}

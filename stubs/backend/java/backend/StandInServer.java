@@ -1,0 +1,636 @@
+/*
+ * Stand-in for the app's server (tests and the README's start only). The real server can't be
+ * had, so this small HTTP server (the JDK's com.sun.net.httpserver, on loopback, a free port)
+ * answers the endpoints the app calls, at the paths and with the field names of the app's own
+ * Retrofit interfaces and response classes, inside the common envelope (code "000" for success,
+ * message, status, data). Every reply is computed from the request and the in-memory Store seeded
+ * from stubs/backend/data. Payment always answers unpaid.
+ *
+ * Use: StandInServer server = StandInServer.start(); then point the app at it with
+ * System.setProperty(StandInServer.URL_SETTING, server.url()) before the app builds its clients.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.BiFunction;
+
+public final class StandInServer {
+
+    /** The system property the app reads its base URL from (com.seldetra.toolkit.Host). */
+    public static final String URL_SETTING = "seldetra.api.url";
+
+    static final String OK = "000";
+    static final String NOT_SIGNED_IN = "401";
+    static final String REFUSED = "400";
+    /** Order status "waiting for payment", as the order screens show it. */
+    static final int WAIT_PAY = 1;
+
+    /** One request as the handlers see it. */
+    static final class Request {
+        String method;
+        String path;
+        final Map<String, String> query = new HashMap<>();
+        JsonObject body = new JsonObject();
+        String token;
+    }
+
+    interface Handler {
+        JsonObject handle(Request request);
+    }
+
+    private final Store store = new Store();
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final HttpServer http;
+
+    private StandInServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::exchange);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        routeAccounts();
+        routeGoods();
+        routeCart();
+        routeAddresses();
+        routeOrders();
+    }
+
+    /** Starts a new server with a fresh store on a free loopback port. */
+    public static StandInServer start() {
+        try {
+            StandInServer server = new StandInServer();
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("the stand-in server could not start", e);
+        }
+    }
+
+    /** Base URL, e.g. http://127.0.0.1:41234 (no trailing slash). */
+    public String url() {
+        InetSocketAddress address = http.getAddress();
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The verification code last sent to [phone] (what the user would read in the text message). */
+    public String sentCode(String phone) {
+        return store.sentCode(phone);
+    }
+
+    // ---- HTTP
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        Request request = new Request();
+        request.method = exchange.getRequestMethod();
+        request.path = exchange.getRequestURI().getPath();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                request.query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        request.token = exchange.getRequestHeaders().getFirst("Authorization");
+        int status = 200;
+        JsonObject reply;
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.startsWith("{")) {
+                request.body = JsonParser.parseString(text).getAsJsonObject();
+            }
+            Handler handler = routes.get(request.method + " " + request.path);
+            if (handler == null) {
+                status = 404;
+                reply = fail("404", "no such endpoint: " + request.method + " " + request.path);
+            } else {
+                reply = handler.handle(request);
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            reply = fail("500", String.valueOf(e));
+        }
+        byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void on(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject o = envelope(OK, "success");
+        if (data != null) {
+            o.add("data", data);
+        }
+        return o;
+    }
+
+    static JsonObject fail(String code, String message) {
+        return envelope(code, message);
+    }
+
+    private static JsonObject envelope(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.addProperty("status", "200");
+        o.addProperty("success", String.valueOf(OK.equals(code)));
+        o.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        return o;
+    }
+
+    private static String str(JsonObject body, String name) {
+        String s = Store.stringOf(body, name);
+        return s == null ? "" : s.trim();
+    }
+
+    private static int intOr(JsonObject body, String name, int fallback) {
+        JsonElement e = body.get(name);
+        return e == null || e.isJsonNull() ? fallback : e.getAsInt();
+    }
+
+    private static boolean isPhone(String phone) {
+        return phone.matches("\\d{6,15}");
+    }
+
+    /** A page of [items] in the shape of the app's PageEntity. */
+    static JsonObject page(List<? extends JsonElement> items, int pageNum, int pageSize) {
+        int size = Math.max(1, pageSize);
+        int current = Math.max(1, pageNum);
+        int pages = (items.size() + size - 1) / size;
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(items.size(), current * size); i++) {
+            records.add(items.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("total", items.size());
+        page.addProperty("pages", pages);
+        page.addProperty("size", size);
+        page.addProperty("current", current);
+        page.addProperty("hasNextPage", current < pages);
+        page.addProperty("hasPreviousPage", current > 1);
+        page.add("records", records);
+        return page;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static String money(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    /** Runs [action] for the signed-in user, or answers that no one is signed in. */
+    private Handler signedIn(BiFunction<Request, Store.User, JsonObject> action) {
+        return request -> {
+            Store.User user = store.userOf(request.token);
+            if (user == null) {
+                return fail(NOT_SIGNED_IN, "please sign in");
+            }
+            synchronized (user) {
+                return action.apply(request, user);
+            }
+        };
+    }
+
+    // ---- accounts (com.seldetra.authorization.retrofit.AuthorizationApi)
+
+    private void routeAccounts() {
+        on("POST", "/user-center-web/Phone/Check", r -> isPhone(str(r.body, "phone"))
+                ? ok(null) : fail(REFUSED, "the phone number is not valid"));
+        on("POST", "/user-center-web/verifycode/send", r -> {
+            String phone = str(r.body, "phone");
+            if (!isPhone(phone)) {
+                return fail(REFUSED, "the phone number is not valid");
+            }
+            store.sendCode(phone);
+            return ok(null);
+        });
+        on("POST", "/user-center-web/signon/sms-code", r -> {
+            String token = store.signInWithCode(str(r.body, "phone"), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"));
+            return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
+        });
+        on("POST", "/user-center-web/signon/password", r -> {
+            String token = store.signInWithPassword(str(r.body, "phone"), str(r.body, "plainTextPassword"));
+            return token == null ? fail(REFUSED, "the phone number or password is wrong") : ok(new JsonPrimitive(token));
+        });
+        on("POST", "/user-center-web/user/getUserInfo", signedIn((r, user) -> {
+            JsonObject account = new JsonObject();
+            account.addProperty("phone", user.phone);
+            account.addProperty("phoneAreaCode", user.phoneAreaCode);
+            account.addProperty("name", user.nickName);
+            account.addProperty("cityName", user.cityName);
+            account.addProperty("passwordState", user.password.isEmpty() ? "0" : "1");
+            account.addProperty("status", "1");
+            JsonObject info = new JsonObject();
+            info.addProperty("id", user.userCode);
+            info.addProperty("userCode", user.userCode);
+            info.addProperty("nickName", user.nickName);
+            info.addProperty("status", "1");
+            info.add("accountResponse", account);
+            return ok(info);
+        }));
+        on("POST", "/user-center-web/signout", r -> {
+            store.signOut(r.token);
+            return ok(null);
+        });
+    }
+
+    // ---- goods (CategoryApi, SearchApi)
+
+    private JsonObject goodsEntity(JsonObject g) {
+        JsonObject o = new JsonObject();
+        String name = g.get("spuName").getAsString();
+        o.addProperty("spuCode", g.get("spuCode").getAsString());
+        o.addProperty("spuName", name);
+        o.addProperty("appShowName", name);
+        o.addProperty("authorName", g.get("authorName").getAsString());
+        o.addProperty("pressName", g.get("pressName").getAsString());
+        o.addProperty("isbn", g.get("isbn").getAsString());
+        o.addProperty("contentBrief", g.get("brief").getAsString());
+        o.addProperty("salePrice", g.get("salePrice").getAsString());
+        o.addProperty("minSalePrice", g.get("salePrice").getAsString());
+        o.addProperty("standardPrice", g.get("standardPrice").getAsString());
+        o.addProperty("minStandardPrice", g.get("standardPrice").getAsString());
+        boolean soldOut = Store.intOf(g, "stock") == 0;
+        o.addProperty("ifSoldOut", soldOut);
+        o.addProperty("spuSoldOut", soldOut ? 1 : 0);
+        o.addProperty("available", true);
+        JsonObject sku = new JsonObject();
+        sku.addProperty("skuCode", g.get("skuCode").getAsString());
+        sku.addProperty("skuName", name);
+        sku.addProperty("salePrice", g.get("salePrice").getAsDouble());
+        sku.addProperty("stockAmount", Store.intOf(g, "stock"));
+        JsonArray skus = new JsonArray();
+        skus.add(sku);
+        o.add("skus", skus);
+        return o;
+    }
+
+    private JsonArray categoryTree(JsonArray level, String parentCode, String parentName, int depth) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : level) {
+            JsonObject c = e.getAsJsonObject();
+            String code = c.get("categoryCode").getAsString();
+            String name = c.get("categoryName").getAsString();
+            JsonObject o = new JsonObject();
+            o.addProperty("categoryCode", code);
+            o.addProperty("categoryName", name);
+            o.addProperty("categoryFullCode", parentCode.isEmpty() ? code : parentCode + "," + code);
+            o.addProperty("categoryFullName", parentName.isEmpty() ? name : parentName + "," + name);
+            o.addProperty("level", depth);
+            JsonArray children = c.has("children") ? c.getAsJsonArray("children") : new JsonArray();
+            o.add("childList", categoryTree(children, code, name, depth + 1));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private void routeGoods() {
+        Handler categories = r -> ok(categoryTree(store.categories, "", "", 1));
+        on("POST", "/app-application-mall-api-v2/anonymous/category/front-classified-category-list", categories);
+        on("GET", "/app/uploadOriginal/custom/app-mall-front-category.json", categories);
+        Handler search = r -> {
+            List<JsonObject> found = new ArrayList<>(store.search(str(r.body, "keywords")));
+            JsonArray orderField = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
+            if (orderField.size() > 0 && orderField.get(0).getAsString().toLowerCase(Locale.ROOT).contains("price")) {
+                boolean desc = "desc".equalsIgnoreCase(str(r.body, "orderDirection"));
+                found.sort((a, b) -> (desc ? -1 : 1) * Double.compare(a.get("salePrice").getAsDouble(), b.get("salePrice").getAsDouble()));
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                records.add(goodsEntity(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        };
+        on("POST", "/app-application-common-api-v2/anonymous/search/goods", search);
+        on("POST", "/app-application-common-api-v2/anonymous/search/goods/accurate", search);
+    }
+
+    // ---- cart (CartApi)
+
+    private int cartCount(Store.User user) {
+        int n = 0;
+        for (Store.CartLine line : user.cart.values()) {
+            n += line.quantity;
+        }
+        return n;
+    }
+
+    private JsonObject countData(Store.User user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("productCount", cartCount(user));
+        return data;
+    }
+
+    private JsonObject cartView(Store.User user) {
+        JsonArray products = new JsonArray();
+        double total = 0;
+        double standardTotal = 0;
+        for (Store.CartLine line : user.cart.values()) {
+            JsonObject g = line.goods;
+            double price = g.get("salePrice").getAsDouble();
+            double standard = g.get("standardPrice").getAsDouble();
+            JsonObject p = new JsonObject();
+            p.addProperty("cardId", line.lineNumber);
+            p.addProperty("lineNumber", line.lineNumber);
+            p.addProperty("checkBoxVisible", true);
+            p.addProperty("checkBoxEnable", true);
+            p.addProperty("checkBoxSelected", line.selected);
+            p.addProperty("productCode", g.get("skuCode").getAsString());
+            p.addProperty("spuCode", g.get("spuCode").getAsString());
+            p.addProperty("productName", g.get("spuName").getAsString());
+            p.addProperty("quantity", line.quantity);
+            p.addProperty("maxQuantity", Store.intOf(g, "stock"));
+            p.addProperty("price", price);
+            p.addProperty("standardPrice", standard);
+            products.add(p);
+            if (line.selected) {
+                total += price * line.quantity;
+                standardTotal += standard * line.quantity;
+            }
+        }
+        JsonArray cards = new JsonArray();
+        if (products.size() > 0) {
+            JsonObject card = new JsonObject();
+            card.addProperty("cardId", "goods");
+            card.addProperty("checkBoxVisible", true);
+            card.add("productList", products);
+            cards.add(card);
+        }
+        JsonObject calculator = new JsonObject();
+        calculator.addProperty("totalPrice", standardTotal);
+        calculator.addProperty("afterDiscountPrice", total);
+        calculator.addProperty("discountPrice", standardTotal - total);
+        calculator.addProperty("totalDiscountPrice", standardTotal - total);
+        JsonObject data = new JsonObject();
+        data.add("cardList", cards);
+        data.add("cartCalculator", calculator);
+        data.addProperty("productCount", cartCount(user));
+        return data;
+    }
+
+    private void routeCart() {
+        on("POST", "/app-application-cart-api/cart/v2/add-goods", signedIn((r, user) -> {
+            JsonArray skus = r.body.has("skuList") ? r.body.getAsJsonArray("skuList") : new JsonArray();
+            for (JsonElement e : skus) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject g = store.goodsBySku(str(item, "skuCode"));
+                if (g == null) {
+                    return fail(REFUSED, "no such goods: " + str(item, "skuCode"));
+                }
+                if (Store.intOf(g, "stock") == 0) {
+                    return fail(REFUSED, "sold out: " + g.get("spuName").getAsString());
+                }
+                int quantity = Math.max(1, intOr(item, "quantity", 1));
+                Store.CartLine line = null;
+                for (Store.CartLine l : user.cart.values()) {
+                    if (l.goods == g) {
+                        line = l;
+                    }
+                }
+                if (line == null) {
+                    line = new Store.CartLine();
+                    line.lineNumber = store.nextId();
+                    line.goods = g;
+                    user.cart.put(line.lineNumber, line);
+                }
+                line.quantity = Math.min(Store.intOf(g, "stock"), line.quantity + quantity);
+            }
+            return ok(countData(user));
+        }));
+        Handler count = signedIn((r, user) -> ok(countData(user)));
+        on("GET", "/app-application-cart-api/cart/v2/get-product-count", count);
+        on("POST", "/app-application-cart-api/cart/v2/refresh", signedIn((r, user) -> ok(cartView(user))));
+        on("POST", "/app-application-cart-api/cart/v2/change-goods-quantity", signedIn((r, user) -> {
+            Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
+            if (line == null) {
+                return fail(REFUSED, "no such cart line");
+            }
+            int quantity = intOr(r.body, "quantity", line.quantity);
+            if (quantity < 1 || quantity > Store.intOf(line.goods, "stock")) {
+                return fail(REFUSED, "quantity out of range");
+            }
+            line.quantity = quantity;
+            return ok(countData(user));
+        }));
+        on("POST", "/app-application-cart-api/cart/v2/selected", signedIn((r, user) -> {
+            boolean selected = !r.body.has("selected") || r.body.get("selected").getAsBoolean();
+            JsonArray lines = r.body.has("lineNumberList") ? r.body.getAsJsonArray("lineNumberList") : null;
+            for (Store.CartLine line : user.cart.values()) {
+                if (lines == null || lines.contains(new JsonPrimitive(line.lineNumber))) {
+                    line.selected = selected;
+                }
+            }
+            return ok(countData(user));
+        }));
+        on("POST", "/app-application-cart-api/cart/v2/delete-goods", signedIn((r, user) -> {
+            JsonArray lines = r.body.has("lineNumberList") ? r.body.getAsJsonArray("lineNumberList") : new JsonArray();
+            for (JsonElement e : lines) {
+                user.cart.remove(e.getAsString());
+            }
+            return ok(countData(user));
+        }));
+    }
+
+    // ---- addresses (AddressApi)
+
+    private JsonObject addressFrom(JsonObject body, JsonObject into) {
+        for (String name : new String[]{"address", "addressee", "telephone"}) {
+            if (body.has(name) && !body.get(name).isJsonNull()) {
+                into.addProperty(name, body.get(name).getAsString());
+            }
+        }
+        for (String name : new String[]{"provinceId", "cityId", "areaId", "isDefault", "areaType"}) {
+            if (body.has(name) && !body.get(name).isJsonNull()) {
+                into.addProperty(name, body.get(name).getAsInt());
+            }
+        }
+        return into;
+    }
+
+    private void routeAddresses() {
+        on("GET", "/app-application-common-api-v2/address/list/all", signedIn((r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject a : user.addresses) {
+                list.add(a.deepCopy());
+            }
+            return ok(list);
+        }));
+        Handler byDefault = signedIn((r, user) -> {
+            JsonObject a = store.defaultAddress(user);
+            return ok(a == null ? null : a.deepCopy());
+        });
+        on("GET", "/app-application-mall-api-v2/order/query/user-address-default", byDefault);
+        on("POST", "/app-application-common-api-v2/address/save", signedIn((r, user) -> {
+            JsonObject a = addressFrom(r.body, new JsonObject());
+            if (str(a, "addressee").isEmpty() || str(a, "address").isEmpty() || !isPhone(str(a, "telephone"))) {
+                return fail(REFUSED, "addressee, telephone and address are needed");
+            }
+            return ok(store.addAddress(user, a).deepCopy());
+        }));
+        on("POST", "/app-application-common-api-v2/address/update", signedIn((r, user) -> {
+            JsonObject a = store.address(user, str(r.body, "addressId"));
+            if (a == null) {
+                return fail(REFUSED, "no such address");
+            }
+            addressFrom(r.body, a);
+            a.addProperty("addressId", str(r.body, "addressId"));
+            if (Store.intOf(a, "isDefault") == 1) {
+                store.setDefault(user, a);
+            }
+            return ok(a.deepCopy());
+        }));
+        on("POST", "/app-application-common-api-v2/address/remove", signedIn((r, user) -> {
+            JsonObject a = store.address(user, str(r.body, "addressId"));
+            if (a == null) {
+                return fail(REFUSED, "no such address");
+            }
+            user.addresses.remove(a);
+            if (Store.intOf(a, "isDefault") == 1 && !user.addresses.isEmpty()) {
+                store.setDefault(user, user.addresses.get(0));
+            }
+            return ok(null);
+        }));
+    }
+
+    // ---- orders (OrderApi)
+
+    private JsonObject orderFromCart(Store.User user) {
+        JsonArray products = new JsonArray();
+        double total = 0;
+        double trade = 0;
+        for (Iterator<Store.CartLine> it = user.cart.values().iterator(); it.hasNext(); ) {
+            Store.CartLine line = it.next();
+            if (!line.selected) {
+                continue;
+            }
+            JsonObject g = line.goods;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", store.nextId());
+            p.addProperty("skuCode", g.get("skuCode").getAsString());
+            p.addProperty("spuCode", g.get("spuCode").getAsString());
+            p.addProperty("skuName", g.get("spuName").getAsString());
+            p.addProperty("appShowName", g.get("spuName").getAsString());
+            p.addProperty("publisher", g.get("pressName").getAsString());
+            p.addProperty("amount", line.quantity);
+            p.addProperty("price", g.get("salePrice").getAsDouble());
+            p.addProperty("originalPrice", g.get("standardPrice").getAsString());
+            p.addProperty("tradeAmount", money(g.get("salePrice").getAsDouble() * line.quantity));
+            products.add(p);
+            total += g.get("standardPrice").getAsDouble() * line.quantity;
+            trade += g.get("salePrice").getAsDouble() * line.quantity;
+            it.remove();
+        }
+        JsonObject main = new JsonObject();
+        main.addProperty("orderCode", "OD" + store.nextId());
+        main.addProperty("orderStatus", WAIT_PAY);
+        main.addProperty("orderStatusShowMark", "待付款");
+        main.addProperty("createTime", now());
+        main.addProperty("totalAmount", money(total));
+        main.addProperty("tradeAmount", money(trade));
+        main.addProperty("memberCode", user.userCode);
+        JsonObject order = new JsonObject();
+        order.add("orderMainInfoDTO", main);
+        order.add("orderListInfoV2DTO", products);
+        return order;
+    }
+
+    private JsonObject findOrder(Store.User user, String orderCode) {
+        for (JsonObject o : user.orders) {
+            if (o.getAsJsonObject("orderMainInfoDTO").get("orderCode").getAsString().equals(orderCode)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private void routeOrders() {
+        on("POST", "/app-application-cart-api/order/cart-create-order", signedIn((r, user) -> {
+            boolean any = false;
+            for (Store.CartLine line : user.cart.values()) {
+                any |= line.selected;
+            }
+            if (!any) {
+                return fail(REFUSED, "nothing in the cart is selected");
+            }
+            if (store.defaultAddress(user) == null) {
+                return fail(REFUSED, "add an address first");
+            }
+            JsonObject order = orderFromCart(user);
+            user.orders.add(0, order);
+            JsonObject main = order.getAsJsonObject("orderMainInfoDTO");
+            JsonObject result = new JsonObject();
+            result.add("orderBaseDTO", main.deepCopy());
+            for (String name : new String[]{"orderCode", "orderStatus", "totalAmount", "tradeAmount"}) {
+                result.add(name, main.get(name));
+            }
+            result.addProperty("payRemainingTime", 30 * 60 * 1000L);
+            JsonObject data = new JsonObject();
+            data.add("orderResult", result);
+            return ok(data);
+        }));
+        on("POST", "/app-application-mall-api-v2/order/query/order-page", signedIn((r, user) -> {
+            JsonElement status = r.body.get("orderStatus");
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonObject o : user.orders) {
+                int s = o.getAsJsonObject("orderMainInfoDTO").get("orderStatus").getAsInt();
+                if (status == null || status.isJsonNull() || status.getAsInt() == 0 || status.getAsInt() == s) {
+                    orders.add(o.deepCopy());
+                }
+            }
+            return ok(page(orders, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        on("GET", "/app-application-mall-api-v2/order/query/order-detail-for-pay", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
+            return order == null ? fail(REFUSED, "no such order") : ok(order.deepCopy());
+        }));
+        // The stand-in takes no payment: every order stays unpaid.
+        on("POST", "/app-application-cart-api/order/pay", signedIn((r, user) -> {
+            JsonArray codes = r.body.has("orderCodeList") ? r.body.getAsJsonArray("orderCodeList") : new JsonArray();
+            for (JsonElement e : codes) {
+                if (findOrder(user, e.getAsString()) == null) {
+                    return fail(REFUSED, "no such order: " + e.getAsString());
+                }
+            }
+            return fail(REFUSED, "unpaid: this server takes no payment");
+        }));
+    }
+}

@@ -1,0 +1,232 @@
+/*
+ * Stand-in for the app's server (tests and the README's start only): the in-memory store behind
+ * StandInServer. It is seeded from the JSON files under stubs/backend/data (on the test class path
+ * under backend/) and changed only by the requests the server handles.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class Store {
+
+    /** A user of the account service, with what the mall keeps for them. */
+    static final class User {
+        String userCode;
+        String phone;
+        String phoneAreaCode;
+        String password;
+        String nickName;
+        String cityName;
+        final List<JsonObject> addresses = new ArrayList<>();
+        /** Cart lines by line number, in the order added. */
+        final Map<String, CartLine> cart = new LinkedHashMap<>();
+        /** Newest first. */
+        final List<JsonObject> orders = new ArrayList<>();
+    }
+
+    static final class CartLine {
+        String lineNumber;
+        JsonObject goods;
+        int quantity;
+        boolean selected = true;
+    }
+
+    final List<JsonObject> goods = new ArrayList<>();
+    final JsonArray categories;
+    final Map<String, User> usersByPhone = new LinkedHashMap<>();
+    private final Map<String, User> usersByToken = new LinkedHashMap<>();
+    /** The last code sent to each phone, until it is used. */
+    private final Map<String, String> sentCodes = new LinkedHashMap<>();
+    private final AtomicInteger ids = new AtomicInteger(1000);
+
+    Store() {
+        for (JsonElement e : read("goods.json").getAsJsonArray()) {
+            goods.add(e.getAsJsonObject());
+        }
+        categories = read("categories.json").getAsJsonArray();
+        for (JsonElement e : read("users.json").getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            User user = new User();
+            user.userCode = o.get("userCode").getAsString();
+            user.phone = o.get("phone").getAsString();
+            user.phoneAreaCode = o.get("phoneAreaCode").getAsString();
+            user.password = o.get("password").getAsString();
+            user.nickName = o.get("nickName").getAsString();
+            user.cityName = o.get("cityName").getAsString();
+            for (JsonElement a : o.getAsJsonArray("addresses")) {
+                addAddress(user, a.getAsJsonObject().deepCopy());
+            }
+            usersByPhone.put(user.phone, user);
+        }
+    }
+
+    private static JsonElement read(String name) {
+        InputStream in = Store.class.getResourceAsStream("/backend/" + name);
+        if (in == null) {
+            throw new IllegalStateException("backend/" + name + " is not on the class path");
+        }
+        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    String nextId() {
+        return String.valueOf(ids.incrementAndGet());
+    }
+
+    // ---- accounts
+
+    /** Sends (here: keeps and prints) a new six-digit code for [phone] and returns it. */
+    synchronized String sendCode(String phone) {
+        String code = String.format(Locale.ROOT, "%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+        sentCodes.put(phone, code);
+        System.out.println("StandInServer: verification code for " + phone + " is " + code);
+        return code;
+    }
+
+    /** The code last sent to [phone] and not yet used, or null. */
+    synchronized String sentCode(String phone) {
+        return sentCodes.get(phone);
+    }
+
+    /** Signs in with the code sent to [phone] (a new phone gets a new account); null when it does not match. */
+    synchronized String signInWithCode(String phone, String areaCode, String code) {
+        String sent = sentCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            return null;
+        }
+        sentCodes.remove(phone);
+        User user = usersByPhone.get(phone);
+        if (user == null) {
+            user = new User();
+            user.userCode = "U" + nextId();
+            user.phone = phone;
+            user.phoneAreaCode = areaCode;
+            user.password = "";
+            user.nickName = "User" + phone.substring(Math.max(0, phone.length() - 4));
+            user.cityName = "";
+            usersByPhone.put(phone, user);
+        }
+        return issueToken(user);
+    }
+
+    synchronized String signInWithPassword(String phone, String password) {
+        User user = usersByPhone.get(phone);
+        if (user == null || user.password.isEmpty() || !user.password.equals(password)) {
+            return null;
+        }
+        return issueToken(user);
+    }
+
+    private String issueToken(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        usersByToken.put(token, user);
+        return token;
+    }
+
+    synchronized User userOf(String token) {
+        return token == null ? null : usersByToken.get(token);
+    }
+
+    synchronized void signOut(String token) {
+        usersByToken.remove(token);
+    }
+
+    // ---- goods
+
+    JsonObject goodsBySku(String skuCode) {
+        for (JsonObject g : goods) {
+            if (g.get("skuCode").getAsString().equals(skuCode) || g.get("spuCode").getAsString().equals(skuCode)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The goods whose name, author, press, isbn or brief hold every word of [keywords]. */
+    List<JsonObject> search(String keywords) {
+        List<JsonObject> found = new ArrayList<>();
+        String[] words = keywords == null ? new String[0] : keywords.trim().toLowerCase(Locale.ROOT).split("\\s+");
+        for (JsonObject g : goods) {
+            String text = (g.get("spuName").getAsString() + " " + g.get("authorName").getAsString() + " "
+                    + g.get("pressName").getAsString() + " " + g.get("isbn").getAsString() + " "
+                    + g.get("brief").getAsString()).toLowerCase(Locale.ROOT);
+            boolean all = true;
+            for (String w : words) {
+                if (!w.isEmpty() && !text.contains(w)) {
+                    all = false;
+                    break;
+                }
+            }
+            if (all) {
+                found.add(g);
+            }
+        }
+        return found;
+    }
+
+    // ---- addresses
+
+    synchronized JsonObject addAddress(User user, JsonObject address) {
+        address.addProperty("addressId", nextId());
+        boolean makeDefault = user.addresses.isEmpty() || intOf(address, "isDefault") == 1;
+        address.addProperty("isDefault", 0);
+        user.addresses.add(address);
+        if (makeDefault) {
+            setDefault(user, address);
+        }
+        return address;
+    }
+
+    void setDefault(User user, JsonObject address) {
+        for (JsonObject a : user.addresses) {
+            a.addProperty("isDefault", a == address ? 1 : 0);
+        }
+    }
+
+    JsonObject address(User user, String addressId) {
+        for (JsonObject a : user.addresses) {
+            if (a.get("addressId").getAsString().equals(addressId)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    JsonObject defaultAddress(User user) {
+        for (JsonObject a : user.addresses) {
+            if (intOf(a, "isDefault") == 1) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    static int intOf(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    static String stringOf(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
