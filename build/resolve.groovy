@@ -38,7 +38,7 @@ def cmp = { String x, String y ->
 def clean = { String v -> v?.replaceAll(/[\[\]\(\)]/, '')?.split(',')?.find { it.trim() }?.trim() }
 
 // roots and forced versions
-def roots = [], forced = [:], skip = [] as Set
+def roots = [], forced = [:], skip = [] as Set, aarFirst = [] as Set
 new File(base, 'build/android-deps.txt').eachLine { line ->
     line = line.replaceAll(/#.*/, '').trim()
     if (!line) return
@@ -46,6 +46,7 @@ new File(base, 'build/android-deps.txt').eachLine { line ->
     def force = line.startsWith('=')
     if (force) line = line.substring(1).trim()
     def (g, a, v) = line.split(':')
+    if (v.endsWith('@aar')) { v = v - '@aar'; aarFirst << "$g:$a".toString() }
     roots << [g, a, v]
     if (force) forced["$g:$a".toString()] = v
 }
@@ -120,7 +121,8 @@ def fetch = { String g, String a, String ext, String v ->
 def files = [:]   // g:a -> file
 versions.each { ga, v ->
     def (g, a) = ga.split(':')
-    def f = fetch(g, a, 'jar', v) ?: fetch(g, a, 'aar', v)
+    def f = ga in aarFirst ? (fetch(g, a, 'aar', v) ?: fetch(g, a, 'jar', v))
+                           : (fetch(g, a, 'jar', v) ?: fetch(g, a, 'aar', v))
     if (f) files[ga] = f
     else log.debug("pom only: $ga:$v")
 }

@@ -8,6 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.seldetra.user.fragment.PersonalHomepageFabulousFragment;
+import com.seldetra.user.fragment.PersonalHomepageFabulousFragment_GeneratedInjector;
+import com.seldetra.user.fragment.PersonalHomepageFabulousFragment_MembersInjector;
+import com.seldetra.user.viewModel.PersonalHomepageFabulousViewModel_Factory;
+import com.sobot.chat.conversation.SobotChatActivity;
+import com.sobot.chat.conversation.SobotChatActivity_GeneratedInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -194,6 +200,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements ActivityComponent,
+      SobotChatActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -218,6 +225,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
           Collections.<Class<?>, Boolean>emptyMap(), new ViewModelCBuilder());
+    }
+
+    /**
+     * SobotChatActivity has no injected fields.
+     */
+    @Override
+    public void injectSobotChatActivity(SobotChatActivity sobotChatActivity) {
     }
 
     @Override
@@ -254,6 +268,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class FragmentCImpl implements FragmentComponent,
+      PersonalHomepageFabulousFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -269,6 +284,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectPersonalHomepageFabulousFragment(
+        PersonalHomepageFabulousFragment personalHomepageFabulousFragment) {
+      PersonalHomepageFabulousFragment_MembersInjector.injectViewModel(
+          personalHomepageFabulousFragment, PersonalHomepageFabulousViewModel_Factory.newInstance());
     }
 
     @Override

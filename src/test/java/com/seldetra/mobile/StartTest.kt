@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import backend.StandInServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.PoseidonCore
 import com.tencent.mmkv.MMKV
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +33,8 @@ import javax.inject.Inject
  * The start, and the README's start command (`mvn -B test -Dtest=StartTest`): Robolectric creates
  * MainApplication from the manifest, starts the launcher activity, follows each activity it starts
  * and writes a PNG of every screen to target/screens/. The screens are found by name, so the run
- * stops, and says so, at the first one whose class is not in the build yet.
+ * stops, and says so, at the first one whose class is not in the build yet. The app's server is
+ * the stand-in in stubs/backend, started on loopback before the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,7 +134,14 @@ class StartTest {
         return file
     }
 
-    private companion object {
+    companion object {
+        /** The app's requests go to the stand-in server (stubs/backend), through its URL setting. */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            System.setProperty(StandInServer.URL_SETTING, StandInServer.start().url())
+        }
+
         const val SPLASH = "com.seldetra.mobile.SplashActivity"
         const val MAIN = "com.seldetra.mobile.MainActivityX"
         const val MAX_SCREENS = 5
