@@ -74,7 +74,7 @@ public final class ComponentFactory implements Function0 {
                 if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
-                MMKV mmkv = MMKV.b();
+                MMKV mmkv = MMKV.defaultMMKV();
                 String token = mmkv.getString("AUTHORIZATION", "");
                 String str = "";
                 // A null stored value is treated the same as an empty one.

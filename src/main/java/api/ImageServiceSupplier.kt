@@ -15,8 +15,8 @@ class ImageServiceSupplier(
      * Types other than 0 and 1 get a standalone Retrofit; callers cast the result.
      */
     override fun invoke(): Any? = when(type) {
-        0 -> client.retrofit.create(ContentApi::class.java)
-        1 -> client.retrofit.create(MallApi::class.java)
+        0 -> client.getRetrofit().create(ContentApi::class.java)
+        1 -> client.getRetrofit().create(MallApi::class.java)
         else -> {
             val builder = retrofit2.Retrofit.Builder()
             builder.baseUrl("https://imageapp.example")

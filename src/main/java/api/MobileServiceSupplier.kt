@@ -24,6 +24,6 @@ class MobileServiceSupplier(
             builder.client(client.okHttpClient.value)
             builder.build()
         }
-        else -> client.retrofit.create(AnnualCrunchiesApi::class.java)
+        else -> client.getRetrofit().create(AnnualCrunchiesApi::class.java)
     }
 }

@@ -156,7 +156,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // A missing token is returned as an empty string, never null.
-                    val token = MMKV.b().getString(
+                    val token = MMKV.defaultMMKV().getString(
                         "AUTHORIZATION", ""
                     ) ?: ""
                     result.success(token)
@@ -171,7 +171,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                     val values = arguments["value"] ?: ""
 
                     i_2.e()
-                    val autoVideoConfig = MMKV.b().a(
+                    val autoVideoConfig = MMKV.defaultMMKV().a(
                         AutoVideoConfig::class.java, "config_video"
                     ) as AutoVideoConfig?
                     if (set.equals("videoAutoPlayType")) {
@@ -257,7 +257,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                        val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                         // Only an empty stored token reaches checkPreGetToken. A non-empty token
                         // throws, and the throw is reported as an error reply.
                         if (token.isNotEmpty()) {
@@ -288,7 +288,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    MMKV.b().putString(key, value)
+                    MMKV.defaultMMKV().putString(key, value)
                     result.success(null)
                 }
 
@@ -300,7 +300,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // A key that was never stored reads back as an empty string.
-                    values = MMKV.b().getString(key, "") ?: ""
+                    values = MMKV.defaultMMKV().getString(key, "") ?: ""
 
                     result.success(values ?: "")
                 }
@@ -315,7 +315,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     var autoVideoConfig =
-                        MMKV.b().a(
+                        MMKV.defaultMMKV().a(
                             AutoVideoConfig::class.java, "config_video"
                         ) as AutoVideoConfig?
                     if (autoVideoConfig == null) {
@@ -333,7 +333,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        val isOpenAutoIntoDetail = MMKV.b().getBoolean(
+                        val isOpenAutoIntoDetail = MMKV.defaultMMKV().getBoolean(
                                 "IS_AUTO_INTO_SHOP_AROUND_DETAIL", false
                             ).toString()
                         result.success(isOpenAutoIntoDetail)
@@ -354,7 +354,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val timestampDiff = MMKV.b().getLong(
+                    val timestampDiff = MMKV.defaultMMKV().getLong(
                         "SYSTEM_TIME_DURING_LOCAL_TIME", 0L
                     )
                     // The stored offset is added to the local clock, for example 1000 + (-200) =

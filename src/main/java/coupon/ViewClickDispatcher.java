@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cart.ShoppingCartCallback;
+import com.seldetra.order.fragment.ShoppingCartCallback;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.seldetra.culture.activity.view.CulturePhotoReviewView;
 import com.seldetra.framework.view.player.PlayerView;

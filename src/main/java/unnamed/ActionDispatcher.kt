@@ -263,7 +263,7 @@ class ActionDispatcher(
                 ) {
                     // The token is read only after this flag check passes. Otherwise InitException
                     // stops the click before any login or listener call.
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // A missing key and an empty token are treated alike, so either one sends the
@@ -310,7 +310,7 @@ class ActionDispatcher(
                     if (activity == null) {
                         generalSearchBarView.updateMessageBadge(0, binding.libFrameworkViewGeneralBarMoreMenu)
                     } else {
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

@@ -447,11 +447,11 @@ class CallbackDispatcher(
                 val goodsEntity = p1 as GoodsEntity
                 // The init flag is checked before each MMKV access. If it is unset, an
                 // InitException is thrown before any storage is touched.
-                if (!okhttp3.i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                if (!com.renvania.PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 // The flag is cleared before the login check, so it is reset whether or not the
                 // cart dialog opens.
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!okhttp3.i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                if (!com.renvania.PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
                 // A null or empty AUTHORIZATION value counts as logged out and starts the one-key
                 // login flow instead of the cart dialog.

@@ -100,7 +100,7 @@ class DependencyProvider(@JvmField val caseIdentifier: Int) : () -> Any? {
             18 -> {
                 // Throws before touching storage, so nothing is cleared and no navigation happens
                 // when the flag is unset.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Clear the stored authorization and go back to the main page.

@@ -196,7 +196,7 @@ class UiActionDispatcher(private val receiver: Any?, private val methodId: Int) 
                 val view = receiver as GeneralSearchBarView
                 val context = view.context
                 // When this flag is false an InitException is thrown and the popup stays open.
-                if (okhttp3.i_2.a) {
+                if (com.renvania.PoseidonCore.isInitialized) {
                     // A missing or null token counts as empty. Exactly one of the login call or
                     // the order-list navigation then runs, and the popup is dismissed after
                     // either.

@@ -74,8 +74,10 @@ public final class StandInServer {
             t.setDaemon(true);
             return t;
         }));
+        routeApp();
         routeAccounts();
         routeGoods();
+        routeHome();
         routeCart();
         routeAddresses();
         routeOrders();
@@ -85,8 +87,16 @@ public final class StandInServer {
     public static StandInServer start() {
         try {
             StandInServer server = new StandInServer();
-            server.http.start();
+            // Started from a daemon thread, whose daemon state the dispatcher thread takes, so a
+            // server left running never keeps the JVM from exiting.
+            Thread starter = new Thread(server.http::start);
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             return server;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("interrupted while starting the stand-in server", e);
         } catch (IOException e) {
             throw new IllegalStateException("the stand-in server could not start", e);
         }
@@ -141,6 +151,7 @@ public final class StandInServer {
             status = 500;
             reply = fail("500", String.valueOf(e));
         }
+        reply.addProperty("status", String.valueOf(status));
         byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
@@ -169,7 +180,6 @@ public final class StandInServer {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("message", message);
-        o.addProperty("status", "200");
         o.addProperty("success", String.valueOf(OK.equals(code)));
         o.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
         return o;
@@ -230,6 +240,27 @@ public final class StandInServer {
         };
     }
 
+    // ---- app start (PreferenceApi: what MainActivityX asks first)
+
+    private void routeApp() {
+        on("GET", "/appmobileclient/app/anonymous/appVersion/latestVersion", r -> {
+            int platform;
+            try {
+                platform = Integer.parseInt(r.query.getOrDefault("platform", "2"));
+            } catch (NumberFormatException e) {
+                return fail(REFUSED, "platform must be a number");
+            }
+            JsonObject release = store.newerRelease(r.query.getOrDefault("versionNo", ""), platform);
+            return ok(release == null ? null : release.deepCopy());
+        });
+        on("GET", "/appmobileclient/app/anonymous/userAppProtocol/latestUserProtocolVersion", r -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("protocolVersion", Store.intOf(store.app, "protocolVersion"));
+            data.addProperty("popupConfirm", 1);
+            return ok(data);
+        });
+    }
+
     // ---- accounts (com.seldetra.authorization.retrofit.AuthorizationApi)
 
     private void routeAccounts() {
@@ -265,6 +296,18 @@ public final class StandInServer {
             info.addProperty("nickName", user.nickName);
             info.addProperty("status", "1");
             info.add("accountResponse", account);
+            return ok(info);
+        }));
+        // The mine tab's profile (UserCenterApi.getUserInfo).
+        on("GET", "/app-application-common-api-v2/user/v2/user-info", signedIn((r, user) -> {
+            JsonObject info = new JsonObject();
+            info.addProperty("userCode", user.userCode);
+            info.addProperty("nickName", user.nickName);
+            info.addProperty("name", user.nickName);
+            info.addProperty("phone", user.phone);
+            info.addProperty("phoneAreaCode", user.phoneAreaCode);
+            info.addProperty("cityName", user.cityName);
+            info.addProperty("status", "NORMAL");
             return ok(info);
         }));
         on("POST", "/user-center-web/signout", r -> {
@@ -342,6 +385,155 @@ public final class StandInServer {
         };
         on("POST", "/app-application-common-api-v2/anonymous/search/goods", search);
         on("POST", "/app-application-common-api-v2/anonymous/search/goods/accurate", search);
+
+        // Suggestions (cart page, guess-you-like cards): computed by Store.recommend for whoever asks.
+        Handler recommended = r -> {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : store.recommend(store.userOf(r.token))) {
+                records.add(goodsEntity(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 12)));
+        };
+        on("POST", "/app-application-common-api-v2/recommendation/user-goods", recommended);
+        on("GET", "/app-application-common-api-v2/anonymous/recommendation/seats", recommended);
+        on("POST", "/app-application-mall-api-v2/agg/guess-you-like/small-card-page", r -> {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : store.recommend(store.userOf(r.token))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("spuCode", g.get("spuCode").getAsString());
+                o.addProperty("spuName", g.get("spuName").getAsString());
+                o.addProperty("authorName", g.get("authorName").getAsString());
+                o.addProperty("pressName", g.get("pressName").getAsString());
+                o.addProperty("sellWellInfo", Store.sold(g) + " sold");
+                records.add(o);
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 12)));
+        });
+
+        // Ranking lists (RankingListApi): the rank types over the store's category tree.
+        on("GET", "/app-application-mall-api-v2/anonymous/ranking-list/base-info/query", r -> {
+            JsonArray types = new JsonArray();
+            for (String[] type : new String[][]{{"SALES", "Best sellers"}, {"DISCOUNT", "Best prices"}}) {
+                JsonObject t = new JsonObject();
+                t.addProperty("rankType", type[0]);
+                t.addProperty("rankName", type[1]);
+                t.add("categoryList", rankCategories(store.categories));
+                types.add(t);
+            }
+            JsonObject data = new JsonObject();
+            data.add("rankTypeList", types);
+            return ok(data);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/ranking-list/product/page", r -> {
+            List<JsonObject> ranked = store.ranking(str(r.body, "rankType"), str(r.body, "categoryCode"));
+            List<JsonObject> records = new ArrayList<>();
+            for (int i = 0; i < ranked.size(); i++) {
+                JsonObject g = ranked.get(i);
+                JsonObject price = new JsonObject();
+                price.addProperty("minSalePrice", g.get("salePrice").getAsString());
+                price.addProperty("maxSalePrice", g.get("salePrice").getAsString());
+                JsonObject o = new JsonObject();
+                o.addProperty("spuCode", g.get("spuCode").getAsString());
+                o.addProperty("spuName", g.get("spuName").getAsString());
+                o.addProperty("authorName", g.get("authorName").getAsString());
+                o.addProperty("pressName", g.get("pressName").getAsString());
+                o.addProperty("topRankingText", "No. " + (i + 1));
+                o.add("priceInfo", price);
+                records.add(o);
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+    }
+
+    // ---- home cards (HomeCardApi; the market tab's MainFragment lays them out from cache/home/v2)
+
+    /** Shortcuts: one per top category of the store. */
+    private JsonArray kingKongList() {
+        JsonArray entries = new JsonArray();
+        for (JsonElement e : store.categories) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("name", c.get("categoryName").getAsString());
+            o.addProperty("skipName", c.get("categoryName").getAsString());
+            o.addProperty("skipValue", c.get("categoryCode").getAsString());
+            entries.add(o);
+        }
+        return entries;
+    }
+
+    /** New arrivals: books by shelf date, newest first. */
+    private List<JsonObject> newArrivals() {
+        List<JsonObject> books = new ArrayList<>();
+        for (JsonObject g : store.goods) {
+            if (!g.get("isbn").getAsString().isEmpty()) {
+                books.add(g);
+            }
+        }
+        books.sort((a, b) -> b.get("shelfDate").getAsString().compareTo(a.get("shelfDate").getAsString()));
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject g : books) {
+            JsonObject flag = new JsonObject();
+            flag.addProperty("categoryCode", g.get("categoryCode").getAsString());
+            flag.addProperty("categoryName", store.categoryName(g.get("categoryCode").getAsString()));
+            JsonArray flags = new JsonArray();
+            flags.add(flag);
+            JsonObject o = new JsonObject();
+            o.addProperty("spuCode", g.get("spuCode").getAsString());
+            o.addProperty("bookName", g.get("spuName").getAsString());
+            o.addProperty("authorName", g.get("authorName").getAsString());
+            o.addProperty("publishCompany", g.get("pressName").getAsString());
+            o.addProperty("publishing", g.get("shelfDate").getAsString());
+            o.addProperty("recommendContent", g.get("brief").getAsString());
+            o.add("categoryFlagList", flags);
+            records.add(o);
+        }
+        return records;
+    }
+
+    private void routeHome() {
+        on("POST", "/app-application-mall-api-v2/anonymous/home/card/10002", r -> ok(kingKongList()));
+        Handler arrivals = r -> ok(page(newArrivals(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        on("POST", "/app-application-mall-api-v2/anonymous/home/card/10007", arrivals);
+        on("POST", "/app-application-mall-api-v2/anonymous/home/card/10007/2", arrivals);
+        // The layout: the cards the store has data for, each with its info.
+        on("POST", "/app-application-mall-api-v2/anonymous/index/cache/home/v2", r -> {
+            JsonArray cards = new JsonArray();
+            JsonObject kingKong = new JsonObject();
+            kingKong.add("kingKongList", kingKongList());
+            cards.add(card(10002, kingKong));
+            JsonArray books = new JsonArray();
+            for (JsonObject o : newArrivals()) {
+                books.add(o);
+            }
+            if (books.size() > 0) {
+                JsonObject arrivalsInfo = new JsonObject();
+                arrivalsInfo.addProperty("title", "New arrivals");
+                arrivalsInfo.addProperty("cardType", "10007");
+                arrivalsInfo.add("newArrivalBookEntity", books);
+                cards.add(card(10007, arrivalsInfo));
+            }
+            return ok(cards);
+        });
+    }
+
+    private static JsonObject card(int id, JsonObject info) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cardID", id);
+        o.add("info", info);
+        return o;
+    }
+
+    private static JsonArray rankCategories(JsonArray level) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : level) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("categoryCode", c.get("categoryCode").getAsString());
+            o.addProperty("categoryName", c.get("categoryName").getAsString());
+            o.add("subCategoryList", rankCategories(c.has("children") ? c.getAsJsonArray("children") : new JsonArray()));
+            out.add(o);
+        }
+        return out;
     }
 
     // ---- cart (CartApi)
@@ -555,6 +747,7 @@ public final class StandInServer {
             p.addProperty("originalPrice", g.get("standardPrice").getAsString());
             p.addProperty("tradeAmount", money(g.get("salePrice").getAsDouble() * line.quantity));
             products.add(p);
+            store.sell(g, line.quantity);
             total += g.get("standardPrice").getAsDouble() * line.quantity;
             trade += g.get("salePrice").getAsDouble() * line.quantity;
             it.remove();

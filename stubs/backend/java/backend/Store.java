@@ -49,6 +49,8 @@ final class Store {
 
     final List<JsonObject> goods = new ArrayList<>();
     final JsonArray categories;
+    /** Released app versions and the current user protocol version. */
+    final JsonObject app;
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
     private final Map<String, User> usersByToken = new LinkedHashMap<>();
     /** The last code sent to each phone, until it is used. */
@@ -60,6 +62,7 @@ final class Store {
             goods.add(e.getAsJsonObject());
         }
         categories = read("categories.json").getAsJsonArray();
+        app = read("app.json").getAsJsonObject();
         for (JsonElement e : read("users.json").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             User user = new User();
@@ -161,6 +164,27 @@ final class Store {
         return null;
     }
 
+    /** Name of the category [code] anywhere in the tree, "" when there is none. */
+    String categoryName(String code) {
+        return categoryName(categories, code);
+    }
+
+    private static String categoryName(JsonArray level, String code) {
+        for (JsonElement e : level) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("categoryCode").getAsString().equals(code)) {
+                return c.get("categoryName").getAsString();
+            }
+            if (c.has("children")) {
+                String name = categoryName(c.getAsJsonArray("children"), code);
+                if (!name.isEmpty()) {
+                    return name;
+                }
+            }
+        }
+        return "";
+    }
+
     /** The goods whose name, author, press, isbn or brief hold every word of [keywords]. */
     List<JsonObject> search(String keywords) {
         List<JsonObject> found = new ArrayList<>();
@@ -181,6 +205,102 @@ final class Store {
             }
         }
         return found;
+    }
+
+    /** Copies sold so far, the seed's count plus what orders took. */
+    static int sold(JsonObject g) {
+        return intOf(g, "sold");
+    }
+
+    /** An order took [quantity] of [g]: stock goes down and the sales count up. */
+    synchronized void sell(JsonObject g, int quantity) {
+        g.addProperty("stock", Math.max(0, intOf(g, "stock") - quantity));
+        g.addProperty("sold", sold(g) + quantity);
+    }
+
+    /** Goods in [categoryCode] or below it ("" for all), best sellers first or by largest discount. */
+    List<JsonObject> ranking(String rankType, String categoryCode) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject g : goods) {
+            if (categoryCode == null || categoryCode.isEmpty() || g.get("categoryCode").getAsString().startsWith(categoryCode)) {
+                ranked.add(g);
+            }
+        }
+        if ("DISCOUNT".equals(rankType)) {
+            ranked.sort((a, b) -> Double.compare(discount(b), discount(a)));
+        } else {
+            ranked.sort((a, b) -> Integer.compare(sold(b), sold(a)));
+        }
+        return ranked;
+    }
+
+    private static double discount(JsonObject g) {
+        return g.get("standardPrice").getAsDouble() - g.get("salePrice").getAsDouble();
+    }
+
+    /**
+     * Goods to suggest to [user] (null: nobody signed in): in stock and not in the cart; those in
+     * the categories of what the user has in the cart or ordered come first, then best sellers.
+     */
+    synchronized List<JsonObject> recommend(User user) {
+        List<String> liked = new ArrayList<>();
+        List<JsonObject> inCart = new ArrayList<>();
+        if (user != null) {
+            for (CartLine line : user.cart.values()) {
+                inCart.add(line.goods);
+                liked.add(line.goods.get("categoryCode").getAsString());
+            }
+            for (JsonObject order : user.orders) {
+                for (JsonElement p : order.getAsJsonArray("orderListInfoV2DTO")) {
+                    JsonObject g = goodsBySku(p.getAsJsonObject().get("skuCode").getAsString());
+                    if (g != null) {
+                        liked.add(g.get("categoryCode").getAsString());
+                    }
+                }
+            }
+        }
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject g : ranking("SALES", "")) {
+            if (intOf(g, "stock") > 0 && !inCart.contains(g)) {
+                picked.add(g);
+            }
+        }
+        picked.sort((a, b) -> Boolean.compare(liked.contains(b.get("categoryCode").getAsString()), liked.contains(a.get("categoryCode").getAsString())));
+        return picked;
+    }
+
+    /** The newest release for [platform] after [versionNo] (dotted numbers), or null when there is none. */
+    JsonObject newerRelease(String versionNo, int platform) {
+        JsonObject newest = null;
+        for (JsonElement e : app.getAsJsonArray("versions")) {
+            JsonObject v = e.getAsJsonObject();
+            if (intOf(v, "platform") == platform && compareVersions(v.get("versionNo").getAsString(), versionNo) > 0
+                    && (newest == null || compareVersions(v.get("versionNo").getAsString(), newest.get("versionNo").getAsString()) > 0)) {
+                newest = v;
+            }
+        }
+        return newest;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseOrZero(x[i]) : 0;
+            int q = i < y.length ? parseOrZero(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static int parseOrZero(String s) {
+        try {
+            return Integer.parseInt(s.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     // ---- addresses

@@ -9,8 +9,8 @@ import com.seldetra.gaea.pojo.response.NearByShopResponse
 import com.seldetra.gaea.pojo.response.ShopAroundCouponResponse
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
 import com.seldetra.gaea.pojo.response.ShopAroundDiscountsListResponse
-import pojo.request.NearbyShopRequest
-import pojo.request.LocationModeRequest
+import pojo.request.NearByShopRequest
+import pojo.request.ShopAroundLocationRequest
 import pojo.request.NearestStationRequest
 import pojo.request.ShopAroundActivitySearchRequest
 import pojo.request.ShopAroundDetailAiRecommendReviewRequest
@@ -199,7 +199,7 @@ interface ShopAroundApi {
     fun fetchNowStatus(): Call<ShopAroundGetTimePeriodResponse>
 
     @POST("/app-application-content-api-v2/anonymous/store-visit/location/mode")
-    fun fetchLocationMode(@Body shopAroundLocationRequest: LocationModeRequest): Call<ShopAroundLocationResponse>
+    fun fetchLocationMode(@Body shopAroundLocationRequest: ShopAroundLocationRequest): Call<ShopAroundLocationResponse>
 
     @POST("/app-application-content-api-v2/anonymous/store-visit/product-detail/query")
     @ComposeSupport
@@ -224,7 +224,7 @@ interface ShopAroundApi {
      */
     @POST("/app-application-content-api-v2/anonymous/store-visit/location/nearby-station/list")
     @ComposeSupport
-    fun fetchNearbyStations(@Body nearByShopRequest: NearbyShopRequest): Call<NearByShopResponse>
+    fun fetchNearbyStations(@Body nearByShopRequest: NearByShopRequest): Call<NearByShopResponse>
 
     /**
      * AI 推荐

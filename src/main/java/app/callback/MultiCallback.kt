@@ -219,10 +219,10 @@ class MultiCallback(
         if (code == 0) {
             val key = request.key
             // Storing needs the init flag. Without it, this throws before any result is reported.
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            MMKV.b().putString(key, value)
+            MMKV.defaultMMKV().putString(key, value)
             ActivityWebActivity.notifyAuthResult(activity, 200)
             return
         }

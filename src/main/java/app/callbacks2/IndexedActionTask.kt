@@ -235,7 +235,7 @@ class IndexedActionTask : Function0<Any?> {
                 }
                 // A missing config is replaced by a new one with mode ALL, but playMode is
                 // overwritten just below, so the saved mode always follows the chosen index.
-                val videoConfig = MMKV.b().a(AutoVideoConfig::class.java, "config_video") as AutoVideoConfig?
+                val videoConfig = MMKV.defaultMMKV().a(AutoVideoConfig::class.java, "config_video") as AutoVideoConfig?
                     ?: AutoVideoConfig("ALL", time, true)
                 when (config) {
                     VideoNetworkConfig.ALL -> videoConfig.playMode = "ALL"
@@ -247,7 +247,7 @@ class IndexedActionTask : Function0<Any?> {
                 }
                 // Written back under the same key it was read from, so the next read returns this
                 // mode.
-                MMKV.b().c("config_video", videoConfig)
+                MMKV.defaultMMKV().c("config_video", videoConfig)
                 Unit
             }
 

@@ -88,14 +88,14 @@ public final class ViewActionTask implements Function0 {
                 JsonObjectBuilder jsonObjectBuilderBuildJsonObject = MiscHelper.buildJsonObject("Page", "童书馆", "Component", "童书馆_瓷片区");
                 // SortNo is one-based: position 0 is sent as "1".
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject, "SortNo", String.valueOf(i2 + 1));
-                JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject, "EntityType", unionLinkType.linkType);
-                String str = unionLinkType.skipName;
+                JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject, "EntityType", unionLinkType.getLinkType());
+                String str = unionLinkType.getSkipName();
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject, "EntityName", str);
-                String str2 = unionLinkType.skipValue;
+                String str2 = unionLinkType.getSkipValue();
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject, "EntityCode", str2);
                 // The Jump keys repeat the link type, name and value already put under the Entity
                 // keys.
-                JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject, "JumpType", unionLinkType.linkType);
+                JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject, "JumpType", unionLinkType.getLinkType());
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject, "JumpName", str);
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject, "JumpCode", str2);
                 return jsonObjectBuilderBuildJsonObject.build();
@@ -113,12 +113,12 @@ public final class ViewActionTask implements Function0 {
                 // Uses the same key set as the tile branch, under a different component name.
                 JsonObjectBuilder jsonObjectBuilderBuildJsonObject2 = MiscHelper.buildJsonObject("Page", "童书馆", "Component", "童书馆_顶部广告");
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject2, "SortNo", String.valueOf(i2 + 1));
-                JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject2, "EntityType", unionLinkType.linkType);
-                String str5 = unionLinkType.skipName;
+                JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject2, "EntityType", unionLinkType.getLinkType());
+                String str5 = unionLinkType.getSkipName();
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject2, "EntityName", str5);
-                String str6 = unionLinkType.skipValue;
+                String str6 = unionLinkType.getSkipValue();
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject2, "EntityCode", str6);
-                JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject2, "JumpType", unionLinkType.linkType);
+                JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject2, "JumpType", unionLinkType.getLinkType());
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject2, "JumpName", str5);
                 JsonElementBuildersKt.put(jsonObjectBuilderBuildJsonObject2, "JumpCode", str6);
                 return jsonObjectBuilderBuildJsonObject2.build();

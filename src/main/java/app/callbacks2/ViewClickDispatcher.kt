@@ -26,7 +26,7 @@ import com.seldetra.user.adapter.AuthorDetailsAdapter
 import com.seldetra.user.adapter.HeightAnimation
 import kotlin.jvm.internal.Ref
 import order.response.CardRefreshResponse
-import shoppingcart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 
 // Runs one of several click handlers, chosen by kind.
 class ViewClickDispatcher(val target: Any?, val kind: Int, val arg1: Any?, val arg2: Any?) : View.OnClickListener {

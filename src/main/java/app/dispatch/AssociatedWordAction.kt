@@ -212,7 +212,7 @@ class AssociatedWordAction(@JvmField val target: Any, @JvmField val kind: Int) :
                     activity.setTitle("首页")
                     // Only position 0 performs this check, so switching to the first tab before
                     // initialisation throws InitException.
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // Position 0 reads the gray flag itself instead of calling applyGrayStyle,

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.o_2
 import app.response2.AppliedApplicantResponse
 import app.response2.CalcPriceResponse
 import app.response2.MessageCountResponse
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 import app.response2.SearchDiscoveryResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.alnolin.imageviewer.previewer.SwitchedFunction
@@ -419,8 +419,8 @@ class SwitchedCallback(
                 val tmpFun = tmpObject as SwitchedFunction
                 val item = p1 as RemoteWrapResponse?
                 if (null != item) {
-                    val detail = item.response as ProductDetailResponse?
-                    detail?.let { tmpFun.invoke(it.product) }
+                    val detail = item.response as ProductDetailResponseX?
+                    detail?.let { tmpFun.invoke(it.data) }
                 }
                 return Unit
             }

@@ -42,10 +42,10 @@ object ScreenCaptureHelper {
         imageUrl: String
     ) {
         // Checked before any MMKV write, so an uninitialised core throws before any state changes.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        MMKV.b().putBoolean("GUIDE_SIMILARITY_ENABLE", false)
+        MMKV.defaultMMKV().putBoolean("GUIDE_SIMILARITY_ENABLE", false)
 
         if (animTarget != null) {
             // Shrinks from 100% to 80% around the view's centre.
@@ -86,12 +86,12 @@ object ScreenCaptureHelper {
         appShowName: String?,
         imageUrl: String?
     ) {
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Written before the capture, so the flag is set even when no Activity is found and no
         // copy is requested.
-        MMKV.b().putBoolean("similarity_long_click", true)
+        MMKV.defaultMMKV().putBoolean("similarity_long_click", true)
 
         // 沿 ContextWrapper 链最多向上查找 4 层，寻找所属的 Activity
         val contextRef = Ref.ObjectRef<Context?>()

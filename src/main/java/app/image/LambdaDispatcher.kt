@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import app.response2.CalendarAchievementResponse
 import app.response2.CulturalMuseumBannerResponse
 import app.session.UserInfoConfig
-import cart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 import coil3.compose.AsyncImagePainter
 import coil3.request.NullRequestDataException
 import com.welbetec.ext.exec.entity.RemoteWrapResponse

@@ -5,7 +5,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 
-import http.InterceptorChain;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -14,13 +13,12 @@ import com.renvania.PoseidonCore;
 public final class NetworkDelayInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        InterceptorChain realChain = (InterceptorChain) chain;
-        Request request = realChain.request;
+        Request request = chain.request();
         try {
             // When PoseidonCore.isInitialized() is false the request is never sent and the exception propagates instead.
             if (PoseidonCore.isInitialized()) {
                 // artificial delay stored under "network_delay_time"
-                Thread.sleep(MMKV.b().getLong("network_delay_time", 0L));
+                Thread.sleep(MMKV.defaultMMKV().getLong("network_delay_time", 0L));
             } else {
                 throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
             }
@@ -29,6 +27,6 @@ public final class NetworkDelayInterceptor implements Interceptor {
             // sleep.
             Thread.currentThread().interrupt();
         }
-        return realChain.proceed(request);
+        return chain.proceed(request);
     }
 }

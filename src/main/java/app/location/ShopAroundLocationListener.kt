@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.framework.manager.LocationManage
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel
 import kotlin.jvm.internal.Ref
-import pojo.request.LocationModeRequest
+import pojo.request.ShopAroundLocationRequest
 
 class ShopAroundLocationListener(
     val locationManage: LocationManage,
@@ -27,7 +27,7 @@ class ShopAroundLocationListener(
         if (autoNavigate) {
             ShopAroundRouter.navigateToShopAround(cityRef.element, manualEntry)
         } else if (cityRef.element.latitude != 0.0 && cityRef.element.longitude != 0.0) {
-            val request = LocationModeRequest(
+            val request = ShopAroundLocationRequest(
                 cityRef.element.latitude.toString(),
                 (cityRef.element).longitude.toString(),
             )

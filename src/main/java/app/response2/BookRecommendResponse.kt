@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.response.ShopAroundChildrenRecommendListResponse")
-data class ShopAroundChildrenRecommendListResponse(
+data class BookRecommendResponse(
     var data: ShopAroundChildrenRecommendListItem
 ) : SuperResponse() {
     /**

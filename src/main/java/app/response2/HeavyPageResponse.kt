@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.response.ShopAroundHeavyRecommendResponse")
-data class ShopAroundHeavyRecommendResponse(var data: ArrayList<ShopAroundEntity>) : SuperResponse() {
+data class HeavyPageResponse(var data: ArrayList<ShopAroundEntity>) : SuperResponse() {
 
 
     /**

@@ -28,7 +28,7 @@ data class SearchBestMatchResponse(
         /**
          * 最精准商品
          */
-        var bestMatchFofGoods: NewSearchResultResponse.DataBean.PressProductRecord? = null,
+        var bestMatchFofGoods: NewSearchResultResponse.DataBean.DataBeanResult? = null,
         /**
          * 商品相关作者
          */

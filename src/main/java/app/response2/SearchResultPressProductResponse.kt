@@ -43,7 +43,7 @@ class SearchResultPressProductResponse: SuperResponse() {
         var hasNext = true
         var pageNum = 1
         var pageSize = 10
-        var records: ArrayList<PressProductRecord>? = null
+        var records: ArrayList<NewSearchResultResponse.DataBean.DataBeanResult>? = null
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @SerialName("com.seldetra.gaea.pojo.topic.TopicDetailResponse")
 class TopicDetailResponse : SuperResponse() {
     /**
-     * Non-null default built from null, so data is set even when the payload omits it.
+     * Non-null default, so data is set even when the payload omits it.
      */
-    var data: TopicRankingEntity = TopicRankingEntity(null)
+    var data: TopicRankingEntity = TopicRankingEntity()
 
 
     override fun equals(other: Any?): Boolean {

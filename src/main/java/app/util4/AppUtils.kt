@@ -587,7 +587,7 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val mmkv = MMKV.b()
+            val mmkv = MMKV.defaultMMKV()
             val token = mmkv.getString("AUTHORIZATION", "")
             // A missing or null token counts as empty, meaning not authorized.
             return (token ?: "").length > 0

@@ -476,7 +476,7 @@ fun JsCallParam.getParamString(webView: BaseSisWebBridge, isLogin: Boolean): Str
         val context = webView.context
         // The initialization check applies only when login is required. Without login, no init or
         // token check happens.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -508,7 +508,7 @@ fun JsCallParam.parseParamJson(webView: BaseSisWebBridge, isLogin: Boolean): JSO
     var isLogined = true
     if (isLogin) {
         val context = webView.context
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

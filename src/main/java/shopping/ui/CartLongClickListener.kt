@@ -1,7 +1,7 @@
 package shopping.ui
 
 import android.view.View
-import cart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 import order.response.CardRefreshResponse.CardInfo
 
 /**

@@ -22,11 +22,11 @@ public final class AllCommentsAuthCallback implements SoftKeyboardListener.OnKey
      */
     @Override
     public void onKeyboardShown(int keyboardHeight) {
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized()) {
             throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
         }
         // A null stored token is treated like an empty one, meaning no user is signed in.
-        String userToken = MMKV.b().getString("AUTHORIZATION", "");
+        String userToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "");
         if (userToken == null) {
             userToken = "";
         }

@@ -21,11 +21,11 @@ public final class OneCommentAuthCallback implements SoftKeyboardListener.OnKeyb
      */
     @Override
     public void onKeyboardShown(int keyboardHeight) {
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized()) {
             throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
         }
         // A null stored token counts as empty, meaning not signed in.
-        String userToken = MMKV.b().getString("AUTHORIZATION", "");
+        String userToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "");
         if (userToken == null) {
             userToken = "";
         }

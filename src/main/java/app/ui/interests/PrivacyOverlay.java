@@ -39,7 +39,7 @@ public final class PrivacyOverlay {
             if (!PoseidonCore.isInitialized()) {
                 throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
             }
-            MMKV.b().putBoolean("HAS_SHOW_INFO_COLLECT", true);
+            MMKV.defaultMMKV().putBoolean("HAS_SHOW_INFO_COLLECT", true);
             removeOverlay();
             PrivacyOverlay.overlayShowing = false;
             PrivacyOverlay.state = null;

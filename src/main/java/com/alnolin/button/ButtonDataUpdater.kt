@@ -24,11 +24,11 @@ class ButtonDataUpdater(
             3 -> {
                 // This check must run before the MMKV read; it throws InitException when the flag
                 // is not set.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Only ever sets true. A false or missing flag leaves the current value in place.
-                if (MMKV.b().getBoolean("AI_IS_SHOW_RECORDING_PERMISSION", false)) {
+                if (MMKV.defaultMMKV().getBoolean("AI_IS_SHOW_RECORDING_PERMISSION", false)) {
                     state.value = true
                 }
                 Unit

@@ -15,9 +15,8 @@ public abstract class Hilt_CultureSessionListActivity extends AppCompatActivity 
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CultureSessionListActivity() {
-        // Injection runs from the context-available callback, which fires during onCreate. Kind 0
-        // selects this class in InjectOnContextListener.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 0));
+        // Injection runs from the context-available callback, which fires during onCreate.
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

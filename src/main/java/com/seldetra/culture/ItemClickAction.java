@@ -19,8 +19,8 @@ public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
         Integer index = (Integer) this.index;
         // The URL is read at click time, so later changes to item.clickUrl are seen. It is passed
         // on as is.
-        String clickUrl = this.item.clickUrl;
+        String clickUrl = this.item.getClickUrl();
         this.onItemClick.invoke(index, clickUrl);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

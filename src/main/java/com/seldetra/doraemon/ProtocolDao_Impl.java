@@ -32,9 +32,10 @@ public final class ProtocolDao_Impl implements ProtocolDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns the next rowid. An entity with
-        // id 0 gets a fresh id, while one with id 5 is stored as 5. OR ABORT makes a clash with an
-        // existing id throw instead of replacing the row.
-        return "INSERT OR ABORT INTO `ProtocolEntity` (`id`,`isOpen`,`ip`,`port`,`remark`) VALUES (nullif(?, 0),?,?,?,?)";
+        // id 0 gets a fresh id, while one with id 5 is stored as 5. OR REPLACE makes a clash with an
+        // existing id replace that row, as the DAO's OnConflictStrategy.REPLACE asks (the list toggles a row by
+        // inserting it again).
+        return "INSERT OR REPLACE INTO `ProtocolEntity` (`id`,`isOpen`,`ip`,`port`,`remark`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override

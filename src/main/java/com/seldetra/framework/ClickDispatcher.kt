@@ -30,7 +30,7 @@ import com.seldetra.toolkit.showToast
 import com.briveto.internal.dialog.adapter.BottomNavigatorAdapter
 import com.briveto.internal.entity.ShareChannelEntity
 import order.response.CardRefreshResponse
-import shoppingcart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 import app.util3.CommonUtils2
 
 /**

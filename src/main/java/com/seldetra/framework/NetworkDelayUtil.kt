@@ -39,7 +39,7 @@ private suspend fun applyNetworkDelay(
         val now = nowMillis
         // Both startTimeMillis itself and endTimeMillis fall outside this window.
         if (now in startTimeMillis + 1 until nowTimeMillis) {
-            val userCode = UserInfoManager.getUserInfo2()?.userCode
+            val userCode = UserInfoStore.getUserInfo2()?.userCode
             val min = data.minDelay.toDouble()
             val max = data.maxDelay.toDouble()
             if (!userCode.isNullOrEmpty()) {

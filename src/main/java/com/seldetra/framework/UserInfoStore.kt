@@ -69,4 +69,14 @@ object UserInfoStore {
 
     @JvmStatic
     fun getUserInfo2(): UserInfoResponse? = userInfo
+
+    /** The call forms other callers use for the same stored user info (as UserManager / UserInfoManager / UserInfoHolder). */
+    @JvmStatic
+    fun userInfo(): UserInfoResponse? = userInfo
+
+    @JvmStatic
+    fun userInfo2(): UserInfoResponse? = userInfo
+
+    @JvmStatic
+    fun get(): UserInfoResponse? = userInfo
 }

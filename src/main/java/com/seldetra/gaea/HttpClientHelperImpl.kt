@@ -621,12 +621,12 @@ open class HttpClientHelperImpl : HttpClientHelper, CoroutineScope by MainScope(
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS).build()
         }
-        // Host.host is read only here, so the service keeps this base URL until init runs again.
+        // Host.getHost() is read only here, so the service keeps this base URL until init runs again.
         // Retrofit rejects a base URL whose path does not end in "/" with
         // IllegalArgumentException. Gson converts the JSON bodies to and from the request and
         // response classes.
         val retrofit = Retrofit.Builder()
-            .baseUrl(Host.host)
+            .baseUrl(Host.getHost())
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient)
             .build()

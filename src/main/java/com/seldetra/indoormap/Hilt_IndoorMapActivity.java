@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 /**
  * Injection base for the indoor map activities. Subclasses replace inject() with their own
@@ -20,7 +19,7 @@ public abstract class Hilt_IndoorMapActivity extends AppCompatActivity implement
     public Hilt_IndoorMapActivity() {
         // Registered in the constructor, so the listener is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new HiltActivityInjector(this, 4));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -1,6 +1,5 @@
 package com.seldetra.indoormap;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Its final inject() replaces the inherited one and keeps its own injected flag, separate from the
@@ -10,7 +9,7 @@ public abstract class Hilt_IndoorMapSearchActivity extends IndoorMapActivity {
     private boolean injected = false;
 
     public Hilt_IndoorMapSearchActivity() {
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 3));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

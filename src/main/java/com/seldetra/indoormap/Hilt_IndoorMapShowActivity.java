@@ -1,6 +1,5 @@
 package com.seldetra.indoormap;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Its final inject() replaces the inherited one and keeps its own injected flag, separate from the
@@ -10,7 +9,7 @@ public abstract class Hilt_IndoorMapShowActivity extends IndoorMapActivity {
     private boolean injected = false;
 
     public Hilt_IndoorMapShowActivity() {
-        addOnContextAvailableListener(new InjectOnContextListener(this, 5));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.mirror.response.AllCategoryResponse
+import app.mirror.response.MirrorAllCategoryResponse
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 @Route(path = "/mirror/allCategory", name = "镜像店-全部分类")
 @AndroidEntryPoint
-class AllCategoryActivity : BaseActivity() {
+class AllCategoryActivity : Hilt_AllCategoryActivity() {
 
     @JvmField
     @Autowired(name = "storeCurrentCode")
@@ -200,7 +200,7 @@ class AllCategoryActivity : BaseActivity() {
         }
     }
 
-    fun onCategoriesLoaded(resultEntity: RemoteWrapResponse<AllCategoryResponse>) {
+    fun onCategoriesLoaded(resultEntity: RemoteWrapResponse<MirrorAllCategoryResponse>) {
         if (resultEntity.response != null) {
             //补充数据 在所有列表中每个index=0的地方手动添加一个全部分类
             resultEntity.response?.data?.forEach { entity ->

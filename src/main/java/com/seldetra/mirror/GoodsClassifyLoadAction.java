@@ -3,7 +3,7 @@ package com.seldetra.mirror;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.gaea.entity.GoodsClassifyEntity;
 
-import app.mirror.response.AllCategoryResponse;
+import app.mirror.response.MirrorAllCategoryResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class GoodsClassifyLoadAction implements kotlin.jvm.functions.Funct
         if (it.getResponse() != null) {
             List items = this.activity.getSecondLevelAdapter().getItems();
             items.clear();
-            AllCategoryResponse categoryResponse = (AllCategoryResponse) it.getResponse();
+            MirrorAllCategoryResponse categoryResponse = (MirrorAllCategoryResponse) it.getResponse();
             if (categoryResponse != null) {
                 ArrayList<GoodsClassifyEntity> data = categoryResponse.data;
                 if (data != null)

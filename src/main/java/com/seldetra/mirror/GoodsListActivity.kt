@@ -42,7 +42,7 @@ import com.seldetra.framework.click.click
 
 @Route(path = "/mirror/goodsList", name = "镜像店-商品列表")
 @AndroidEntryPoint
-class GoodsListActivity : BaseActivity() {
+class GoodsListActivity : Hilt_GoodsListActivity() {
 
     /**
      * "1" shows the screen button and lets a repeated category pick clear the filter. Any other

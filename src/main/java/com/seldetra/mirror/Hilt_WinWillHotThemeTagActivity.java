@@ -2,7 +2,6 @@ package com.seldetra.mirror;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base for WinWillHotThemeTagActivity. It creates the activity's component manager lazily and
@@ -20,7 +19,7 @@ public abstract class Hilt_WinWillHotThemeTagActivity
   public Hilt_WinWillHotThemeTagActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available during onCreate.
-    addOnContextAvailableListener(new InjectOnContextListener(this, 16));
+    addOnContextAvailableListener(context -> inject());
   }
 
   @Override
@@ -38,7 +37,7 @@ public abstract class Hilt_WinWillHotThemeTagActivity
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are filled only while the holder reports invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -48,7 +47,7 @@ public abstract class Hilt_WinWillHotThemeTagActivity
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Dropping the extras keeps the holder from retaining them past this activity's lifetime.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -2,7 +2,6 @@ package com.seldetra.mirror;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Base for WinWillQuestionActivity. It creates the activity's component manager lazily and keeps
@@ -20,7 +19,7 @@ public abstract class Hilt_WinWillQuestionActivity
   public Hilt_WinWillQuestionActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available during onCreate.
-    addOnContextAvailableListener(new HiltActivityInjector2(this, 15));
+    addOnContextAvailableListener(context -> inject());
   }
 
   @Override
@@ -38,7 +37,7 @@ public abstract class Hilt_WinWillQuestionActivity
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are filled only while the holder reports invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -48,7 +47,7 @@ public abstract class Hilt_WinWillQuestionActivity
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Dropping the extras keeps the holder from retaining them past this activity's lifetime.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

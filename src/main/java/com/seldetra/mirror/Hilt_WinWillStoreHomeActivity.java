@@ -2,7 +2,6 @@ package com.seldetra.mirror;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base for WinWillStoreHomeActivity. It creates the activity's component manager lazily and keeps
@@ -20,7 +19,7 @@ public abstract class Hilt_WinWillStoreHomeActivity
   public Hilt_WinWillStoreHomeActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available during onCreate.
-    addOnContextAvailableListener(new InjectOnContextListener(this, 17));
+    addOnContextAvailableListener(context -> inject());
   }
 
   @Override
@@ -38,7 +37,7 @@ public abstract class Hilt_WinWillStoreHomeActivity
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are filled only while the holder reports invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -49,7 +48,7 @@ public abstract class Hilt_WinWillStoreHomeActivity
     // still cleared.
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 public abstract class Hilt_WinWillTalkActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
@@ -21,7 +20,7 @@ public abstract class Hilt_WinWillTalkActivity extends AppCompatActivity impleme
     public Hilt_WinWillTalkActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available, which happens before onCreate.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 17));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 public abstract class Hilt_WinWillTenThemeActivityX extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     /**
@@ -25,9 +24,7 @@ public abstract class Hilt_WinWillTenThemeActivityX extends AppCompatActivity im
      * ahead of onCreate.
      */
     public Hilt_WinWillTenThemeActivityX() {
-        addOnContextAvailableListener(
-                new HiltActivityInjector(this, 18)
-        );
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -36,7 +36,7 @@ import app.reward.entity.MirrorCategoryRequest
  */
 @AndroidEntryPoint
 @Route(name = "镜像店-全部分类", path = "/mirror/mirrorWinWillCategory")
-class MirrorWinWillCategoryActivity : BaseActivity() {
+class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
 
     @JvmField
     @Autowired(name = "isCallback")

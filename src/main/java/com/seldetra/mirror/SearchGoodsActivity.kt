@@ -36,7 +36,7 @@ import common.AppUtils.Companion.setStatusBarColor2
     path = "/mirror/searchGoods",
     name = "镜像店-搜索商品"
 )
-class SearchGoodsActivity : BaseActivity() {
+class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
 
     lateinit var binding: LibMirrorActivitySearchGoodsBinding
     lateinit var viewModel: SearchViewModel

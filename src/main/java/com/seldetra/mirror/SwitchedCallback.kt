@@ -53,7 +53,7 @@ import com.seldetra.mobile.commodity.dialog.GiftSelectionViewModel
 import com.seldetra.toolkit.ToastUtils
 import com.tencent.mmkv.MMKV
 import pojo.indoor.IndoorZonePropResponse
-import app.mirror.response.AllCategoryResponse
+import app.mirror.response.MirrorAllCategoryResponse
 import app.mirror.response.MirrorQuestionListResponse
 import response.STTTokenResponse
 import unnamed.ComposeInteropUtils
@@ -112,7 +112,7 @@ class SwitchedCallback(
                     // is null, the list is not touched at all.
                     val levelBeans = activity.secondLevelAdapter.getList()
                     levelBeans.clear()
-                    val data = (categoryResponse as AllCategoryResponse).data
+                    val data = (categoryResponse as MirrorAllCategoryResponse).data
                     data?.let {
                         levelBeans.addAll(it)
                     }

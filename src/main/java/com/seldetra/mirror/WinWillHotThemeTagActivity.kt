@@ -24,7 +24,7 @@ import screen.AppUtils
  */
 @AndroidEntryPoint
 @Route(name = "问闻书店-热门主题-标题列表", path = "/mirror/winWillHotThemeTag")
-class WinWillHotThemeTagActivity : BaseActivity(), View.OnClickListener {
+class WinWillHotThemeTagActivity : Hilt_WinWillHotThemeTagActivity(), View.OnClickListener {
     private lateinit var mainBinding: LibMirrorActivityWinWillHotThemeTagBinding
 
     private val mirrorWinWillViewModel: MirrorDetailViewModel by viewModels()

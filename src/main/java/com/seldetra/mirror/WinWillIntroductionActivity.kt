@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(name = "镜像店-问闻书店-介绍页", path = "/mirror/winWillIntroduction")
-class WinWillIntroductionActivity: BaseActivity() {
+class WinWillIntroductionActivity: Hilt_WinWillIntroductionActivity() {
     lateinit var binding: LibMirrorActivityWinWillIntroductionBinding
     @Autowired(name = "parcelableObject")
     @JvmField

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @Route(path = "/mirror/winWillStoreHome", name = "概念店首页")
-class WinWillStoreHomeActivity : BaseActivity() {
+class WinWillStoreHomeActivity : Hilt_WinWillStoreHomeActivity() {
 
     private lateinit var mainBinding : LibMirrorActivityWinWillStoreHomeBinding
     @Autowired(name = "stationCode") @JvmField var stationCode: String = ""

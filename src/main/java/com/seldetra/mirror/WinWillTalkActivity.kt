@@ -9,17 +9,17 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import color.ColorUtil
+import androidx.core.graphics.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillTalkBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dimen.dpf
+import com.seldetra.toolkit.ScreenUtil
 import java.math.BigDecimal
 
 @AndroidEntryPoint
 @Route(path = "/mirror/winWillTalk", name = "问闻书店-设计者说")
-class WinWillTalkActivity: BaseActivity(){
+class WinWillTalkActivity: Hilt_WinWillTalkActivity(){
 
     private lateinit var binding: LibMirrorActivityWinWillTalkBinding
 
@@ -40,7 +40,7 @@ class WinWillTalkActivity: BaseActivity(){
         val defaultStartColor = ContextCompat.getColor(this,R.color.lib_framework_black)
         binding.libMirrorActivityTalkScroll.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,
@@ -56,13 +56,13 @@ class WinWillTalkActivity: BaseActivity(){
                 scrollY: Int
             ) {
                 // The top bar fades in over the first 100dp of scroll.
-                if (scrollY<100f.dpf){
+                if (scrollY<ScreenUtil.dp2px(100f)){
                     // This divides in decimal with 5 places, rounding half up. At density 3, 100dp
                     // is 300px, so scrollY 150 gives alpha 0.5.
-                    val alpha=scrollY.toString().toBigDecimal().divide(100f.dpf.toString().toBigDecimal(), 5, BigDecimal.ROUND_HALF_UP).toString().toDouble().toFloat()
+                    val alpha=scrollY.toString().toBigDecimal().divide(ScreenUtil.dp2px(100f).toString().toBigDecimal(), 5, BigDecimal.ROUND_HALF_UP).toString().toDouble().toFloat()
                     binding.libMirrorActivityTalkTopBar.alpha = alpha
                     // The back button's colour moves from black toward white as alpha rises.
-                    val blendColor = ColorUtil.blendColor(alpha, defaultStartColor, defaultBarColor) // 颜色渐变
+                    val blendColor = ColorUtils.blendARGB(defaultStartColor, defaultBarColor, alpha) // 颜色渐变
                     binding.libMirrorActivityTalkNaviBarBack.setTextColor(blendColor)
                 }else{
                     // Past 100dp the bar is fully opaque and the back text is fixed at white.

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.mirror.response.AllCategoryResponse
+import app.mirror.response.MirrorAllCategoryResponse
 import app.reward.entity.MirrorCategoryRequest
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -198,7 +198,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
             return
         }
         mirrorViewModel.queryMirrorCategoryList(
-            MirrorCategoryRequest(stationCode,null,null,6))
+            MirrorCategoryRequest(stationCode))
             .observe(this, DispatchingHandler(this, 6))
     }
 
@@ -219,7 +219,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
             // A null response means the request failed (type 9). A non-null response with null
             // data becomes an empty list and ends as type 4.
             if(wrap.response != null){
-                val classifyList: ArrayList<GoodsClassifyEntity> = (wrap.response as AllCategoryResponse?)?.data ?: arrayListOf()
+                val classifyList: ArrayList<GoodsClassifyEntity> = (wrap.response as MirrorAllCategoryResponse?)?.data ?: arrayListOf()
                 // If several entries share the categoryCode, the first one is used.
                 val goodsClassify: GoodsClassifyEntity? = classifyList.firstOrNull {
                     it.categoryCode == activity.categoryCode

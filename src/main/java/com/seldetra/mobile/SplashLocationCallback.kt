@@ -1,7 +1,7 @@
 package com.seldetra.mobile
 
 import com.seldetra.framework.manager.LocationManage
-import pojo.request.LocationModeRequest
+import pojo.request.ShopAroundLocationRequest
 
 class SplashLocationCallback(private val activity: SplashActivity) :
     LocationManage.OnLocationListener {
@@ -19,7 +19,7 @@ class SplashLocationCallback(private val activity: SplashActivity) :
         }
         val result = SplashActivity.getViewModel(activity)
             .doGetLocationMode(
-                LocationModeRequest(
+                ShopAroundLocationRequest(
                     data.latitude.toString(),
                     data.longitude.toString()
                 )

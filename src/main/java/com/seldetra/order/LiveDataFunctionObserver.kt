@@ -10,8 +10,7 @@ class LiveDataFunctionObserver(private val handler: ResponseHandler) : Observer<
         handler.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = handler
+    override fun getFunctionDelegate(): Function<*> = handler
 
     /**
      * Adapters wrapping the same handler compare equal and hash alike, so lookups by a new wrapper
@@ -19,11 +18,11 @@ class LiveDataFunctionObserver(private val handler: ResponseHandler) : Observer<
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

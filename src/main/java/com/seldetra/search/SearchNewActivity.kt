@@ -349,7 +349,7 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
         }
         searchResultViewModel.keywordLiveData.observe(this) { keyword ->
             if (keyword!!.isNotEmpty()) {
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing token is treated the same as an empty one.

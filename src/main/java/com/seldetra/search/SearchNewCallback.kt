@@ -40,7 +40,7 @@ class SearchNewCallback(val activity: SearchNewActivity, val type: Int) : Functi
                     }
                     // This check must pass before MMKV is read; otherwise InitException is thrown
                     // and history is not updated.
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -96,7 +96,7 @@ class SearchNewCallback(val activity: SearchNewActivity, val type: Int) : Functi
                 // LiveData emits.
                 val deleted = it as Boolean
                 if (deleted) {
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

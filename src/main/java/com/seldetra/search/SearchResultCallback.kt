@@ -32,7 +32,7 @@ class SearchResultCallback(val fragment: SearchResultFragment, val type: Int) : 
             else -> {
                 val data = it as NewSearchResultResponse.DataBean.DataBeanResult
                 val activity = fragment.requireActivity()
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val appToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

@@ -302,8 +302,8 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     fun requestShoppingCartNumber() {
         // 需要依附于 Activity
         requireActivity()
-        // Stops with InitException when okhttp3.i_2.a is false, before the token is read.
-        if (!okhttp3.i_2.a) {
+        // Stops with InitException when PoseidonCore.isInitialized is false, before the token is read.
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -434,7 +434,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 mNowAddCardUrl = url
                 mNowAddCardView = view
                 val activity = requireActivity()
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

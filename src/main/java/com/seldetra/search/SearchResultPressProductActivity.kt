@@ -144,7 +144,7 @@ class SearchResultPressProductActivity :
         // again.
         productAdapter.addCartListener =
             SearchResultProductAdapter.AddCartListener { spuCode ->
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing value and a null value both become "", which counts as logged out.
@@ -167,7 +167,7 @@ class SearchResultPressProductActivity :
         // exists, and its result is observed but ignored.
         productAdapter.arrivalReminderlistener =
             SearchResultProductAdapter.ArrivalReminderListener {
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

@@ -351,7 +351,7 @@ class ShareCommentsAllDialog @JvmOverloads constructor(
                 // Only this path and the next button save to the gallery and pass a uri; the third
                 // button and the download path share the bitmap alone.
                 val uri = BitmapUtil.saveImageToGallery(context, imgBitmap)
-                ShareUtils.getInstance(context)?.shareTargetPic(context, 1, imgBitmap, uri)
+                activity?.let { ShareUtils.shareTargetPic(it, 1, imgBitmap, uri) }
             } else {
                 shareListener?.onShareToWx(getView2ShareImage())
             }
@@ -368,7 +368,7 @@ class ShareCommentsAllDialog @JvmOverloads constructor(
             if (shareListener == null) {
                 val imgBitmap = getView2ShareImage()
                 val uri = BitmapUtil.saveImageToGallery(context, imgBitmap)
-                ShareUtils.getInstance(context)?.shareTargetPic(context, 2, imgBitmap, uri)
+                activity?.let { ShareUtils.shareTargetPic(it, 2, imgBitmap, uri) }
             } else {
                 shareListener?.onShareToFr(getView2ShareImage())
             }
@@ -383,7 +383,7 @@ class ShareCommentsAllDialog @JvmOverloads constructor(
             lastClickWb = System.currentTimeMillis()
             EventBus.getDefault().post(ShareChannelEvent(2))
             if (shareListener == null) {
-                ShareUtils.getInstance(context)?.shareTargetPic(context, 3, getView2ShareImage())
+                activity?.let { ShareUtils.shareTargetPic(it, 3, getView2ShareImage()) }
             } else {
                 shareListener?.onShareToWb(getView2ShareImage())
             }
@@ -430,7 +430,7 @@ class ShareCommentsAllDialog @JvmOverloads constructor(
      */
     private fun dealCoverDown() {
         if (shareListener == null) {
-            ShareUtils.getInstance(context)?.shareTargetPic(context, 4, getView2ShareImage())
+            activity?.let { ShareUtils.shareTargetPic(it, 4, getView2ShareImage()) }
         } else {
             shareListener?.onShareToDw(getView2ShareImage())
         }

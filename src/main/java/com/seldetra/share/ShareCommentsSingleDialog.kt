@@ -327,7 +327,7 @@ class ShareCommentsSingleDialog @JvmOverloads constructor(
                     // The bitmap is taken before dismiss, because getView2ShareImage needs the
                     // view to still exist.
                     if (shareListener == null) {
-                        ShareUtils.getInstance(context)?.shareTargetPic(context, 1, getView2ShareImage())
+                        activity?.let { ShareUtils.shareTargetPic(it, 1, getView2ShareImage()) }
                     } else {
                         shareListener?.onShareToWx(getView2ShareImage())
                     }
@@ -347,7 +347,7 @@ class ShareCommentsSingleDialog @JvmOverloads constructor(
                     lastClick = System.currentTimeMillis()
                     EventBus.getDefault().post(ShareChannelEvent(1))
                     if (shareListener == null) {
-                        ShareUtils.getInstance(context)?.shareTargetPic(context, 2, getView2ShareImage())
+                        activity?.let { ShareUtils.shareTargetPic(it, 2, getView2ShareImage()) }
                     } else {
                         shareListener?.onShareToFr(getView2ShareImage())
                     }
@@ -366,7 +366,7 @@ class ShareCommentsSingleDialog @JvmOverloads constructor(
                     lastClick = System.currentTimeMillis()
                     EventBus.getDefault().post(ShareChannelEvent(2))
                     if (shareListener == null) {
-                        ShareUtils.getInstance(context)?.shareTargetPic(context, 3, getView2ShareImage())
+                        activity?.let { ShareUtils.shareTargetPic(it, 3, getView2ShareImage()) }
                     } else {
                         shareListener?.onShareToWb(getView2ShareImage())
                     }
@@ -399,7 +399,7 @@ class ShareCommentsSingleDialog @JvmOverloads constructor(
     internal fun getView2ShareImage(): Bitmap {
         // Throws if called before onCreateView or after the view is destroyed, since requireView
         // has no view then.
-        return BitmapUtil.loadBitmapFromView(requireView().findViewById<ConstraintLayout>(R.id.lib_share_cl_share_view))
+        return BitmapUtil.loadBitmapFromView(requireView().findViewById<ConstraintLayout>(R.id.lib_share_cl_share_view))!!
     }
 
     /**
@@ -430,7 +430,7 @@ class ShareCommentsSingleDialog @JvmOverloads constructor(
      */
     private fun dealCoverDown() { //保存到本地
         if (shareListener == null) {
-            ShareUtils.getInstance(context)?.shareTargetPic(context, 4, getView2ShareImage())
+            activity?.let { ShareUtils.shareTargetPic(it, 4, getView2ShareImage()) }
         } else {
             shareListener?.onShareToDw(getView2ShareImage())
         }

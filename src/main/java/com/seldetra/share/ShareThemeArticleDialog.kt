@@ -136,9 +136,10 @@ open class ShareThemeArticleDialog @JvmOverloads constructor(
                 // Every fromType other than "0", null included, is logged as a goods share.
                 context?.let { it1 -> Statistics.xxfgoodsHareArticleChannal(it1, "微信") }
             }
-            // If getInstance returns null, the share is skipped but the dialog still dismisses.
-            ShareUtils.getInstance(context)
-                ?.shareTarget(1, shareUrl, shareTitle, shareDescription, sharePicUrl)
+            // Without an activity the share is skipped but the dialog still dismisses.
+            activity?.let {
+                ShareUtils.shareTarget(it, 1, shareUrl, shareTitle, shareDescription, sharePicUrl)
+            }
             dismiss()
         }
         requireView().findViewById<ImageView>(R.id.lib_framework_share_fr).setOnClickListener {
@@ -151,8 +152,9 @@ open class ShareThemeArticleDialog @JvmOverloads constructor(
             } else {
                 context?.let { it1 -> Statistics.xxfgoodsHareArticleChannal(it1, "微信朋友圈") }
             }
-            ShareUtils.getInstance(context)
-                ?.shareTarget(2, shareUrl, shareTitle, shareDescription, sharePicUrl)
+            activity?.let {
+                ShareUtils.shareTarget(it, 2, shareUrl, shareTitle, shareDescription, sharePicUrl)
+            }
             dismiss()
         }
         requireView().findViewById<ImageView>(R.id.lib_framework_share_wb).setOnClickListener {
@@ -164,8 +166,9 @@ open class ShareThemeArticleDialog @JvmOverloads constructor(
             } else {
                 context?.let { it1 -> Statistics.xxfgoodsHareArticleChannal(it1, "微博") }
             }
-            ShareUtils.getInstance(context)
-                ?.shareTarget(3, shareUrl, shareTitle, "", sharePicUrl)
+            activity?.let {
+                ShareUtils.shareTarget(it, 3, shareUrl, shareTitle, "", sharePicUrl)
+            }
             dismiss()
         }
 

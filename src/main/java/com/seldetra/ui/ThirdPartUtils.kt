@@ -8,7 +8,6 @@ import com.seldetra.authorization.core.AuthorizationUrls
 import com.seldetra.authorization.core.CodeMessageCallbackAdapter
 import com.seldetra.authorization.core.HttpClientInterface
 import com.seldetra.authorization.core.MultiCallbackAdapter
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionRunner
 import com.seldetra.order.activity.fragment.ActionLambda
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -17,7 +16,7 @@ import org.json.JSONObject
 
 object ThirdPartUtils {
 
-    private val logger by lazy(ShopAroundActionRunner(24))
+    private val logger by lazy { Trojan.getFactory(javaClass) }
 
     var operation: ThirdPartOperation? = null
 

@@ -52,7 +52,8 @@ import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xxs
 import com.seldetra.framework.IPreferenceInterface
-import com.seldetra.toolkit.AppUtils
+import com.seldetra.toolkit.getVersionNameOrDefault
+import com.alibaba.android.arouter.launcher.ARouter
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -109,7 +110,7 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
         }
         // This runs after setContent. The result arrives through checkUpdateOfLiveData, which the
         // list observes, so the badges update when the check completes.
-        preferenceViewModel.checkUpdateForCompose(AppUtils.getVersionNameOrDefault(this, 3), 2)
+        preferenceViewModel.checkUpdateForCompose(getVersionNameOrDefault(3), 2)
     }
 
     @OptIn(ExperimentalFoundationApi::class)
@@ -199,7 +200,9 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
             Row(
                 modifier = Modifier
                     .clickable {
-                        AppUtils.forwardIcp()
+                        ARouter.getInstance().build("/app/website")
+                            .withString("title", "ICP/IP地址/域名信息备案管理系统")
+                            .withString("url", "https://beian.miit.gov.cn/").navigation()
                     },
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically

@@ -50,7 +50,7 @@ import text.count
  */
 @Route(path = "/user/feedback", name = "反馈意见Compose")
 @AndroidEntryPoint
-class FeedBackActivity : AppCompatActivity(){
+class FeedBackActivity : Hilt_FeedBackActivity(){
     private  val preferenceViewModel: SettingsViewModel by viewModels()
     @Composable
     fun FeedBackContent(modifier: Modifier, settingsViewModel: SettingsViewModel){

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.alnolin.component.LegoActionBarKt;
 import com.seldetra.mobile.R;
-import com.seldetra.read.view.ActivityAction;
+import com.seldetra.read.view.ActionDispatcher;
 
 /**
  * Action bar of the password change screen, with a back button only and no title or trailing
@@ -31,7 +31,7 @@ public final class ModifyPasswordTopBarContent implements kotlin.jvm.functions.F
             boolean changed = composer.changedInstance(activity);
             Object option = composer.rememberedValue();
             if (changed || option == Composer.Companion.getEmpty()) {
-                option = new ActivityAction(activity, 12);
+                option = new ActionDispatcher(activity, 12);
                 composer.updateRememberedValue(option);
             }
             kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) option;

@@ -52,7 +52,7 @@ import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.authorization.PhoneAreaCode
 import app.auth.request.ModifyPhoneRequest
 import app.auth.request.SendMessageForNewPhoneRequest
-import com.seldetra.framework.UserInfoManager
+import com.seldetra.framework.UserInfoStore as UserInfoManager
 import app.display.SystemBarStyle
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -151,7 +151,7 @@ class ModifyPhoneActivity : ComponentActivity() {
             }
         }
         // With no user info, or no stored area code, the form falls back to MAINLAND.
-        val userInfo = UserInfoManager.getUserInfo2()
+        val userInfo = UserInfoStore.getUserInfo2()
         val phoneAreaCode = userInfo?.phoneAreaCode ?: PhoneAreaCode.MAINLAND
         viewModel.setAreaCode(phoneAreaCode)
         // A route-supplied code is kept as the form's sign. When it is null, the form is left

@@ -15,14 +15,14 @@ import app.auth.request.SendMessageRequest
 
 /**
  * Read-only twin of ClickableTextRowContent, with the same colours and spacing but no click
- * handler, showing a fixed row.areaCode.
+ * handler, showing a fixed row.phoneAreaCodeForShow.
  */
 class ReadOnlyRowContent(val row: SendMessageRequest) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     Row {
       Text(
-        text = row.areaCode,
+        text = row.phoneAreaCodeForShow,
         modifier = Modifier.padding(end = 12.dp),
         color = Color(0xFF046626),
         fontSize = 14.sp,

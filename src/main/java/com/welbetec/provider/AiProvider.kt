@@ -11,7 +11,7 @@ import mirror.request.AiRequestHistoryEntity
 import mirror.request.AiRequestHistoryResponse
 import mirror.request.AiSearchProductRequest
 import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse
-import pojo.request.NearbyShopRequest
+import pojo.request.NearByShopRequest
 import pojo.request.CouponListsRequest
 import pojo.request.ShopAroundProblemQueryRequest
 import com.seldetra.gaea.pojo.response.CouponResponseX
@@ -60,7 +60,7 @@ class AiProvider(application: Application) {
     }
 
     /** 附近门店 */
-    suspend fun queryNearByShop(request: NearbyShopRequest): Call<NearByShopResponse> =
+    suspend fun queryNearByShop(request: NearByShopRequest): Call<NearByShopResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.aiapi().listNearByStation(request)
         }

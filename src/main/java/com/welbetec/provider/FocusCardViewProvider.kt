@@ -14,7 +14,7 @@ import pojo.request.CalendarFeedbackRequest
 import pojo.request.CalendarListRequest
 import pojo.request.QueryYearMonthRequest
 import retrofit2.Call
-import app.response2.CalendarWeightHolder
+import vg.CalendarWeightResponse
 import app.response2.CommonResponseX
 import app.response2.GetNumberResponseX
 import app.response2.SpecialCalendarListResponse
@@ -49,7 +49,7 @@ open class FocusCardViewProvider(application: Application) {
 
     }
 
-    suspend fun getSubComponent() : Call<CalendarWeightHolder>{
+    suspend fun getSubComponent() : Call<CalendarWeightResponse>{
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().getSubComponent()
         }

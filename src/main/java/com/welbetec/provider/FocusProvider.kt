@@ -8,7 +8,7 @@ import app.request.ProductInfoListRequest
 import app.response.ArticleColumnCategoryResponse
 import app.response.CategoryByArticleResponse
 import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
-import model.ComposableContent
+import app.response2.CommonResponseX
 import app.response2.MonthBrandListResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 import com.welbetec.retrofit.IRetrofitApi
@@ -43,9 +43,9 @@ public open class FocusProvider(application: Application) {
 
     public suspend fun getProductInfoWithSpu(request: ProductInfoListRequest): Call<ProductInfoListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().getGoodsBySpus(request) }
 
-    public suspend fun hotByCategory(request: HotByCategoryRequest): Call<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryHotByCategory(request) }
+    public suspend fun hotByCategory(request: HotByCategoryRequest): Call<CommonResponseX<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryHotByCategory(request) }
 
-    public suspend fun levelByCategory(request: HotByCategoryRequest): Call<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryLevelByCategory(request) }
+    public suspend fun levelByCategory(request: HotByCategoryRequest): Call<CommonResponseX<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryLevelByCategory(request) }
 
     public suspend fun pvUvStatistics(key: String, count: Int): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().addBookListPageView(key, count) }
 

@@ -9,7 +9,7 @@ import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreDetailResponse
 import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
 import com.seldetra.gaea.pojo.mirror.response.MirrorStoreListResponse
 import com.seldetra.gaea.pojo.response.StoreListResponse
-import app.mirror.response.AllCategoryResponse
+import app.mirror.response.MirrorAllCategoryResponse
 import app.mirror.response.MirrorListResponse
 import app.mirror.response.MirrorSearchResponse
 import app.mirror.response.ProvinceMirrorStoreListResponse
@@ -47,7 +47,7 @@ open class MirrorProvider(application: Application) {
     /**
      * 获取所有分类信息
      */
-    suspend fun queryMirrorCategoryList(request: MirrorCategoryRequest): Response<AllCategoryResponse> =
+    suspend fun queryMirrorCategoryList(request: MirrorCategoryRequest): Response<MirrorAllCategoryResponse> =
         withContext(Dispatchers.IO) {
             // mirrorApi() is called again on every request rather than kept in a field here.
             retrofitApi.mirrorApi().queryMirrorCategoryList(request)

@@ -22,7 +22,7 @@ import pojo.request.SearchPreferentialGoodsRequest
 import pojo.request.ProductRecommendRequest
 import pojo.request.PurchaseInspectRequest
 import pojo.request.QueryPurchaseLimitBySkuRequest
-import pojo.request.NearbyShopRequest
+import pojo.request.NearByShopRequest
 import pojo.request.GoodsActivityListRequest
 import pojo.request.GoodsActivitySkuListRequest
 import pojo.request.ActivityGiftInfoRequest
@@ -109,7 +109,7 @@ class ProductProvider(application: Application) {
         retrofitApi.productApi().calcPrice(request)
     }
 
-    suspend fun queryNearByShop(request: NearbyShopRequest) = withContext(Dispatchers.IO){
+    suspend fun queryNearByShop(request: NearByShopRequest) = withContext(Dispatchers.IO){
         retrofitApi.productApi().queryNearByShop(request)
     }
 

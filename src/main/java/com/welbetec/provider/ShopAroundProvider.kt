@@ -26,10 +26,10 @@ import pojo.request.ShopAroundDetailCollectRequest
 import pojo.request.ShopAroundDetailQuery
 import pojo.request.ShopAroundDetailTagCodeRequest
 import pojo.request.ShopAroundDiscountRequest
-import pojo.request.NearbyShopRequest
+import pojo.request.NearByShopRequest
 import pojo.request.ShopAroundHeavyRecommendRequest
 import pojo.request.ShopAroundHomeRequest
-import pojo.request.LocationModeRequest
+import pojo.request.ShopAroundLocationRequest
 import pojo.request.ShopAroundRecommendRequest
 import pojo.request.ShopAroundUninterestedRequest
 import pojo.request.NearestStationRequest
@@ -97,7 +97,7 @@ class ShopAroundProvider(
     /**
      * 01 附近门店列表(圈内)
      */
-    suspend fun doGetNearbyStationList(request: NearbyShopRequest): Call<NearByShopResponse> {
+    suspend fun doGetNearbyStationList(request: NearByShopRequest): Call<NearByShopResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().fetchNearbyStations(request)
         }
@@ -320,7 +320,7 @@ class ShopAroundProvider(
      *    地址模式请求
      */
     suspend fun doGetLocationMode(
-        locationModeRequest: LocationModeRequest
+        locationModeRequest: ShopAroundLocationRequest
     ): Call<ShopAroundLocationResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().fetchLocationMode(locationModeRequest)

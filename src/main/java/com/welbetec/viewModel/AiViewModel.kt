@@ -27,7 +27,7 @@ import app.response2.AiDefaultQuestionResponse
 import app.response2.AiDynamicQuestionResponse
 import app.response2.UserDynamicQRCodeResponse
 import pojo.request.CouponListsRequest
-import pojo.request.NearbyShopRequest
+import pojo.request.NearByShopRequest
 import pojo.request.ShopAroundProblemQueryRequest
 import response.STTTokenResponse
 import response.UserBasicResponse
@@ -139,7 +139,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * The request object is passed through as given. Its tracker is attached to the response, not
      * to the request.
      */
-    fun queryNearByShop(tracker: String,nearbyShopRequest: NearbyShopRequest): MutableLiveData<RemoteWrapResponse<NearByShopResponse>> {
+    fun queryNearByShop(tracker: String,nearbyShopRequest: NearByShopRequest): MutableLiveData<RemoteWrapResponse<NearByShopResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<NearByShopResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(NearByShopResponse.serializer(), provider.queryNearByShop(nearbyShopRequest))
@@ -151,7 +151,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         return liveData
     }
 
-    fun queryNearByShopForCompose(tracker: String,nearbyShopRequest: NearbyShopRequest) {
+    fun queryNearByShopForCompose(tracker: String,nearbyShopRequest: NearByShopRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(NearByShopResponse.serializer(), provider.queryNearByShop(nearbyShopRequest))
             withContext(Dispatchers.Main) {

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 internal class CalendarEasterEggRecordListForComposeUpdate(
     private val viewModel: ReadViewModel,
-    private val response: RemoteWrapResponse<EasterEggRecordResponse?>
+    private val response: RemoteWrapResponse<EasterEggRecordResponse>
 ) {
 
     /**

@@ -17,7 +17,7 @@ import com.seldetra.gaea.pojo.response.QueryYearMonthResponse
 import pojo.request.CalendarFeedbackRequest
 import pojo.request.CalendarListRequest
 import pojo.request.QueryYearMonthRequest
-import app.response2.CalendarWeightHolder
+import vg.CalendarWeightResponse
 import app.response2.CommonResponseX
 import app.response2.GetNumberResponseX
 import app.response2.SpecialCalendarListResponse
@@ -77,11 +77,11 @@ open class FocusCardViewViewModel(application: Application) : AndroidViewModel(a
         return data
     }
 
-    fun getSubComponent(): MutableLiveData<RemoteWrapResponse<CalendarWeightHolder>> {
-        val data = MutableLiveData<RemoteWrapResponse<CalendarWeightHolder>>()
+    fun getSubComponent(): MutableLiveData<RemoteWrapResponse<CalendarWeightResponse>> {
+        val data = MutableLiveData<RemoteWrapResponse<CalendarWeightResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val resp = executor.runByRemote(
-                CalendarWeightHolder.serializer(),
+                CalendarWeightResponse.serializer(),
                 provider.getSubComponent()
             )
             withContext(Dispatchers.Main) {

@@ -1,7 +1,7 @@
 package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import app.response2.ComposableContent
+import app.response2.CommonResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.read.ArticleRecommendCardInfo
 
@@ -10,8 +10,8 @@ import com.seldetra.gaea.entity.read.ArticleRecommendCardInfo
  * and hot results apart.
  */
 class LevelByCategorySuccess(
-        private val liveData: MutableLiveData<RemoteWrapResponse<ComposableContent<ArticleRecommendCardInfo>>>,
-        private val response: RemoteWrapResponse<ComposableContent<ArticleRecommendCardInfo>>
+        private val liveData: MutableLiveData<RemoteWrapResponse<CommonResponseX<ArticleRecommendCardInfo>>>,
+        private val response: RemoteWrapResponse<CommonResponseX<ArticleRecommendCardInfo>>
 )
 {
     suspend operator fun invoke() {

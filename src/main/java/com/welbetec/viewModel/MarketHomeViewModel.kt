@@ -23,7 +23,7 @@ import market.response.MarketProductResponse
 import com.seldetra.gaea.entity.ChildEntity
 import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.gaea.pojo.response.ExclusiveGoodsResponse
-import response.ComposableContent
+import app.response2.CommonResponseX
 import app.response2.ExclusiveFilterResponse
 import pojo.request.BaseRequest
 import pojo.request.ExclusiveGoodsRequest
@@ -61,7 +61,6 @@ import market.response.MarketHomeMarketingFloorResponse
 import com.welbetec.ext.response.PageEntity
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.pojo.market.response.QueryFutureReadingListTagResponse
-import app.response2.CommonResponseX
 import market.request.PageMultiVersionBySpuRequest
 import market.request.SearchHomeFutureReadingRequest
 import market.response.MarketProductFilterCodesResponse
@@ -134,16 +133,16 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
     }
 
     // Runs the request on the shared thread pool and publishes the result on the main thread.
-    fun findBabyList(request: BaseRequest): MutableLiveData<RemoteWrapResponse<ComposableContent<ChildEntity>>> {
+    fun findBabyList(request: BaseRequest): MutableLiveData<RemoteWrapResponse<CommonResponseX<ChildEntity>>> {
         // Each call returns a new LiveData that stays empty until the request finishes, and
         // observers of an earlier call never see later results.
-        val liveData = MutableLiveData<RemoteWrapResponse<ComposableContent<ChildEntity>>>()
+        val liveData = MutableLiveData<RemoteWrapResponse<CommonResponseX<ChildEntity>>>()
 
         // The job belongs to viewModelScope, so if the ViewModel is cleared before the request
         // returns, it is cancelled and the LiveData never gets a value.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val result = executor.runByRemote(
-                ComposableContent.serializer(ChildEntity.serializer()),
+                CommonResponseX.serializer(ChildEntity.serializer()),
                 provider.findBabyList(request)
             )
 

@@ -129,7 +129,7 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
             withContext(Dispatchers.Main) {
                 // The remote result is wrapped in CacheWrapResponse so observers get the same type
                 // whether the data came from cache or network.
-                val wrapped = CacheWrapResponse(res, remoteRes)
+                val wrapped = CacheWrapResponse(cacheResponse = res, errorResponse = remoteRes.errorResponse)
                 livewrap.setValue(wrapped)
             }
         }

@@ -30,7 +30,7 @@ import mirror.request.CampaignMirrorStoreListRequest
 import mirror.request.MirrorListRequest
 import mirror.request.MirrorSearchRequest
 import mirror.request.RecordBuyRequest
-import app.mirror.response.AllCategoryResponse
+import app.mirror.response.MirrorAllCategoryResponse
 import app.mirror.response.MirrorListResponse
 import app.mirror.response.MirrorSearchResponse
 import app.mirror.response.ProvinceMirrorStoreListResponse
@@ -194,12 +194,12 @@ open class MirrorViewModel(application: Application) : AndroidViewModel(applicat
             }
         }
 
-    fun queryMirrorCategoryList(request: MirrorCategoryRequest): MutableLiveData<RemoteWrapResponse<AllCategoryResponse>> =
-        MutableLiveData<RemoteWrapResponse<AllCategoryResponse>>().also {
+    fun queryMirrorCategoryList(request: MirrorCategoryRequest): MutableLiveData<RemoteWrapResponse<MirrorAllCategoryResponse>> =
+        MutableLiveData<RemoteWrapResponse<MirrorAllCategoryResponse>>().also {
             viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
 
                 val remoteWrapResponse = executor.runByRemote(
-                    AllCategoryResponse.serializer(),
+                    MirrorAllCategoryResponse.serializer(),
                     provider.queryMirrorCategoryList(request),
                 )
 

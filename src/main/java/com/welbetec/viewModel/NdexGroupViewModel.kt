@@ -164,7 +164,7 @@ open class NdexGroupViewModel(application: Application) : AndroidViewModel(appli
                     // The remote body is rewrapped as a CacheWrapResponse so both emissions share
                     // one LiveData type. Only it.response is carried over; nothing else on the
                     // remote wrapper reaches observers.
-                    liveData.value = CacheWrapResponse(data)
+                    liveData.value = CacheWrapResponse(cacheResponse = data)
                 }
             }
         }
@@ -370,7 +370,7 @@ open class NdexGroupViewModel(application: Application) : AndroidViewModel(appli
             // Runs after the cache step completes, whether or not that step published anything.
             executor.runByRemote(IndexLayoutStructResponse.serializer(), provider.doGetIndexLayoutStruct()).let {
                 val data = it.response
-                withContext(Dispatchers.Main) { _doGetIndexLayoutStructOfLiveData.value = CacheWrapResponse(data) }
+                withContext(Dispatchers.Main) { _doGetIndexLayoutStructOfLiveData.value = CacheWrapResponse(cacheResponse = data) }
             }
         }
     }

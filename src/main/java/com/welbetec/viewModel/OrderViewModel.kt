@@ -44,9 +44,9 @@ import app.response2.OrderRetainInfoResponse
 import com.seldetra.gaea.entity.InvoiceResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse
-import com.seldetra.gaea.pojo.response.ReceiptListResponse
+import app.response2.ReceiptListResponseX
 import order.request.OrderLimitRequest
-import order.response.InvoiceList
+import order.response.InvoiceListResponse
 import order.response.OrderLimitResponse
 import app.reward.entity.InvoiceAssociationResult
 import pojo.request.InvoiceReplaceRequest
@@ -291,7 +291,7 @@ open class OrderViewModel(application: Application) : AndroidViewModel(applicati
             withContext(Dispatchers.Main) {
                 // Wrapping the remote result in CacheWrapResponse gives observers one type from
                 // both the cache and remote paths.
-                liveData.value = CacheWrapResponse(response, remoteWrapResponse)
+                liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = remoteWrapResponse.errorResponse)
             }
         }
         return liveData
@@ -523,13 +523,13 @@ open class OrderViewModel(application: Application) : AndroidViewModel(applicati
      * the returned instance rather than call this again, or the request is sent again.
      */
     fun getInvoiceList(orderCode: String) =
-        MutableLiveData<RemoteWrapResponse<InvoiceList>>().apply {
+        MutableLiveData<RemoteWrapResponse<InvoiceListResponse>>().apply {
             val pool = threadPool
             // The request runs on the shared pool. It is tied to viewModelScope, so clearing the
             // ViewModel cancels it and no value is set.
             viewModelScope.launch(pool.asCoroutineDispatcher()) {
                 val wrap = executor.runByRemote(
-                    InvoiceList.serializer(),
+                    InvoiceListResponse.serializer(),
                     provider.getInvoiceList(orderCode)
                 )
                 // LiveData.setValue must run on the main thread, so the result is switched back to
@@ -586,12 +586,12 @@ open class OrderViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    fun getReceiptList() = MutableLiveData<RemoteWrapResponse<ReceiptListResponse>>().apply {
+    fun getReceiptList() = MutableLiveData<RemoteWrapResponse<ReceiptListResponseX>>().apply {
         val pool = threadPool
         viewModelScope.launch(pool.asCoroutineDispatcher()) {
             val wrap =
                 executor.runByRemote(
-                    ReceiptListResponse.serializer(),
+                    ReceiptListResponseX.serializer(),
                     provider.getReceiptList()
                 )
             withContext(Dispatchers.Main) {

@@ -1,7 +1,7 @@
 package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -10,8 +10,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * involved.
  */
 class ProductDetail2SpecDelivery(
-    private val result: MutableLiveData<RemoteWrapResponse<ProductDetailResponse>>,
-    private val response: RemoteWrapResponse<ProductDetailResponse>
+    private val result: MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>>,
+    private val response: RemoteWrapResponse<ProductDetailResponseX>
 ) {
 
     fun deliver() {

@@ -1,7 +1,7 @@
 package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 
@@ -9,8 +9,8 @@ import com.welbetec.ext.exec.entity.CacheWrapResponse
  * deliver forwards the cache wrapper as given, without checking which case it holds.
  */
 class ProductDetailDelivery(
-    private val result: MutableLiveData<CacheWrapResponse<ProductDetailResponse>>,
-    private val response: CacheWrapResponse<ProductDetailResponse>
+    private val result: MutableLiveData<CacheWrapResponse<ProductDetailResponseX>>,
+    private val response: CacheWrapResponse<ProductDetailResponseX>
 ) {
 
     fun deliver() {

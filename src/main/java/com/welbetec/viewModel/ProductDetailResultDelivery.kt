@@ -1,7 +1,7 @@
 package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -13,9 +13,9 @@ import unnamed.SelectionMapper
  * remoteResponse.
  */
 class ProductDetailResultDelivery(
-    private val success: ProductDetailResponse?,
-    private val result: MutableLiveData<CacheWrapResponse<ProductDetailResponse>>,
-    private val remoteResponse: RemoteWrapResponse<ProductDetailResponse>
+    private val success: ProductDetailResponseX?,
+    private val result: MutableLiveData<CacheWrapResponse<ProductDetailResponseX>>,
+    private val remoteResponse: RemoteWrapResponse<ProductDetailResponseX>
 ) {
 
     fun deliver() {

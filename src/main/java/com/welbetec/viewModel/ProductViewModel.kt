@@ -39,7 +39,7 @@ import app.response2.CommodityDetailRequest
 import user.request.FavoriteGoodsListRequest
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import app.response2.AuthorListResponse
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 import pojo.request.ActivityGiftInfoRequest
 import pojo.request.ProductAutherRequest
 import pojo.request.ProductDetailRequest
@@ -51,7 +51,7 @@ import com.seldetra.gaea.pojo.request.MarketActivityGiftRequest
 import pojo.request.PurchaseInspectRequest
 import requests.ShareSuccessRequest
 import app.response2.PurchaseInspectResponse
-import pojo.request.NearbyShopRequest
+import pojo.request.NearByShopRequest
 import pojo.request.QueryPurchaseLimitBySkuRequest
 import app.market.CommodityMaterialLabelResponse
 import app.response2.CommodityDetailBaseRequest
@@ -412,12 +412,12 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
 
     }
 
-    fun getGiftsDetail(posId:String): MutableLiveData<RemoteWrapResponse<ProductDetailResponse>?> {
+    fun getGiftsDetail(posId:String): MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>?> {
 
-       val liveData = MutableLiveData<RemoteWrapResponse<ProductDetailResponse>?>()
+       val liveData = MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>?>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val remote = executor.runByRemote(
-                ProductDetailResponse.serializer(),
+                ProductDetailResponseX.serializer(),
                 provider.getGiftsDetail(posId)
             )
 
@@ -447,13 +447,13 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
 
     }
 
-    fun getProductDetail(request: ProductDetailRequest): MutableLiveData<CacheWrapResponse<ProductDetailResponse>?> {
+    fun getProductDetail(request: ProductDetailRequest): MutableLiveData<CacheWrapResponse<ProductDetailResponseX>?> {
 
-        val liveData =  MutableLiveData<CacheWrapResponse<ProductDetailResponse>?>()
+        val liveData =  MutableLiveData<CacheWrapResponse<ProductDetailResponseX>?>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             // cached result first, then the fresh one from the server
             val cache = executor.runByCache(
-                ProductDetailResponse.serializer(),
+                ProductDetailResponseX.serializer(),
                 provider.getProductDetail(request)
             )
 
@@ -464,7 +464,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             }
 
             val remote = executor.runByRemote(
-                ProductDetailResponse.serializer(),
+                ProductDetailResponseX.serializer(),
                 provider.getProductDetail(request)
             )
             val detail = remote.response
@@ -472,7 +472,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             withContext(Dispatchers.Main){
                 // second emission replaces the cached value, so observers get two updates: cache
                 // first, then the remote result.
-                liveData.value = CacheWrapResponse(detail, remote)
+                liveData.value = CacheWrapResponse(cacheResponse = detail, errorResponse = remote.errorResponse)
             }
 
         }
@@ -481,16 +481,16 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
 
     }
 
-    fun getProductDetail2Spec(productDetailRequest: ProductDetailRequest): MutableLiveData<RemoteWrapResponse<ProductDetailResponse>> {
+    fun getProductDetail2Spec(productDetailRequest: ProductDetailRequest): MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>> {
         // Each call returns its own new live data. It stays empty until the response arrives, and
         // observers of an earlier call never see later results.
-        val result = MutableLiveData<RemoteWrapResponse<ProductDetailResponse>>()
+        val result = MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>>()
         // The job belongs to viewModelScope, so it is cancelled when the ViewModel is cleared, and
         // then the result is never posted. The remote call runs on the shared thread pool, not the
         // main thread.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                ProductDetailResponse.serializer(),
+                ProductDetailResponseX.serializer(),
                 provider.getProductDetail2Spec(productDetailRequest)
             )
             // LiveData.value may only be set on the main thread, so the result is handed back
@@ -506,9 +506,9 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
      * This runs in the caller's coroutine context, with no thread-pool switch and no live data.
      * The caller chooses the dispatcher and gets the response directly.
      */
-    suspend fun getProductDetail2SpecWithoutSchedule(productDetailRequest: ProductDetailRequest): RemoteWrapResponse<ProductDetailResponse> {
+    suspend fun getProductDetail2SpecWithoutSchedule(productDetailRequest: ProductDetailRequest): RemoteWrapResponse<ProductDetailResponseX> {
         return executor.runByRemote(
-            ProductDetailResponse.serializer(),
+            ProductDetailResponseX.serializer(),
             provider.getProductDetail2Spec(productDetailRequest)
         )
     }
@@ -696,7 +696,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
         return liveData
     }
 
-    fun queryNearByShop(request: NearbyShopRequest): MutableLiveData<RemoteWrapResponse<NearByShopResponse>> {
+    fun queryNearByShop(request: NearByShopRequest): MutableLiveData<RemoteWrapResponse<NearByShopResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<NearByShopResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val resultFromNet = executor.runByRemote(
@@ -714,7 +714,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
      * This returns nothing. Its result goes to the `liveData` property, not to a per-call holder,
      * so every call writes into the same object.
      */
-    fun queryNearByShopForCompose(request: NearbyShopRequest) {
+    fun queryNearByShopForCompose(request: NearByShopRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val resultFromNet = executor.runByRemote(
                 NearByShopResponse.serializer(),
@@ -834,14 +834,14 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
     /**
      * 获取商品更新信息
      */
-    fun requestProductBriefInfo(request: ProductDetailRequest): MutableLiveData<RemoteWrapResponse<ProductDetailResponse>> {
+    fun requestProductBriefInfo(request: ProductDetailRequest): MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>> {
         // A fresh LiveData per call, so each caller sees only its own response. It stays empty
         // until the request finishes, and for good if viewModelScope is cancelled first.
-        val liveData = MutableLiveData<RemoteWrapResponse<ProductDetailResponse>>()
+        val liveData = MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>>()
         val executor = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(executor) {
             val response = this@ProductViewModel.executor.runByRemote(
-                ProductDetailResponse.serializer(),
+                ProductDetailResponseX.serializer(),
                 provider.requestProductBriefInfo(request)
             )
             // LiveData.setValue must run on the main thread; it throws when called from a pool
@@ -856,11 +856,11 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
     /**
      * 获取商品更新信息无线程切换
      */
-    suspend fun requestProductBriefInfoWithoutSchedule(request: ProductDetailRequest): RemoteWrapResponse<ProductDetailResponse> {
+    suspend fun requestProductBriefInfoWithoutSchedule(request: ProductDetailRequest): RemoteWrapResponse<ProductDetailResponseX> {
         // Runs on the caller's dispatcher; nothing here switches to threadPool or to the main
         // thread.
         return executor.runByRemote(
-            ProductDetailResponse.serializer(),
+            ProductDetailResponseX.serializer(),
             provider.requestProductBriefInfo(request)
         )
     }
@@ -886,12 +886,12 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
     /**
      * 请求切换sku数据
      */
-    fun selectSku(request: ProductDetailRequest): MutableLiveData<RemoteWrapResponse<ProductDetailResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<ProductDetailResponse>>()
+    fun selectSku(request: ProductDetailRequest): MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>>()
         val executor = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(executor) {
             val response = this@ProductViewModel.executor.runByRemote(
-                ProductDetailResponse.serializer(),
+                ProductDetailResponseX.serializer(),
                 provider.selectSku(request)
             )
             withContext(Dispatchers.Main) {
@@ -904,9 +904,9 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
     /**
      * 请求切换sku数据, 无线程切换
      */
-    suspend fun selectSkuWithoutSchedule(request: ProductDetailRequest): RemoteWrapResponse<ProductDetailResponse> {
+    suspend fun selectSkuWithoutSchedule(request: ProductDetailRequest): RemoteWrapResponse<ProductDetailResponseX> {
         return executor.runByRemote(
-            ProductDetailResponse.serializer(),
+            ProductDetailResponseX.serializer(),
             provider.selectSku(request)
         )
     }

@@ -1,12 +1,12 @@
 package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import app.mirror.response.AllCategoryResponse
+import app.mirror.response.MirrorAllCategoryResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 internal class QueryMirrorCategoryListResult(
-    private val liveData: MutableLiveData<RemoteWrapResponse<AllCategoryResponse>>,
-    private val response: RemoteWrapResponse<AllCategoryResponse>
+    private val liveData: MutableLiveData<RemoteWrapResponse<MirrorAllCategoryResponse>>,
+    private val response: RemoteWrapResponse<MirrorAllCategoryResponse>
 ){
     /**
      * Passes the stored response straight to liveData.k; any failure handling lives in the

@@ -354,7 +354,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
                 withContext(Dispatchers.Main) {
                     // Wrapping the remote result keeps observers on the same CacheWrapResponse
                     // type for both paths.
-                    resLiveData.value = CacheWrapResponse(resEntity, remoteRes)
+                    resLiveData.value = CacheWrapResponse(cacheResponse = resEntity, errorResponse = remoteRes.errorResponse)
                 }
             }
         }

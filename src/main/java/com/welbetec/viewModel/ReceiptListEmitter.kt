@@ -2,10 +2,10 @@ package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.seldetra.gaea.pojo.response.ReceiptListResponse
+import app.response2.ReceiptListResponseX
 class ReceiptListEmitter(
-    private val liveData: MutableLiveData<RemoteWrapResponse<ReceiptListResponse>>,
-    private val response: RemoteWrapResponse<ReceiptListResponse>
+    private val liveData: MutableLiveData<RemoteWrapResponse<ReceiptListResponseX>>,
+    private val response: RemoteWrapResponse<ReceiptListResponseX>
 ) {
 
     /**

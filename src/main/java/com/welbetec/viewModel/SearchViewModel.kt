@@ -228,7 +228,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 // can carry both emissions. It is posted after the cache value, so fresh data
                 // always replaces the cached value, never the reverse. Running the two steps in
                 // the other order would let a stale cache entry overwrite the network result.
-                liveData.value = CacheWrapResponse(shadingKeyResponse, remoteResponse)
+                liveData.value = CacheWrapResponse(cacheResponse = shadingKeyResponse, errorResponse = remoteResponse.errorResponse)
             }
         }
         return liveData
@@ -252,7 +252,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
             withContext(Dispatchers.Main) {
                 // If the view model is cleared between the cache step and this one, viewModelScope
                 // cancels the coroutine. The field then keeps only the cached value.
-                _getShadingByChannelOfLiveData.value = CacheWrapResponse(shadingKeyResponse, remoteResponse)
+                _getShadingByChannelOfLiveData.value = CacheWrapResponse(cacheResponse = shadingKeyResponse, errorResponse = remoteResponse.errorResponse)
             }
         }
     }

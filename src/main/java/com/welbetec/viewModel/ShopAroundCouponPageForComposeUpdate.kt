@@ -6,6 +6,6 @@ import com.seldetra.gaea.pojo.response.ShopAroundCouponResponse
 /**
  * Public, unlike the internal variants; a null response is passed straight through.
  */
-fun ShopAroundViewModel.updateStoreAvailableCouponPageForCompose(response: RemoteWrapResponse<ShopAroundCouponResponse?>?) {
+fun ShopAroundViewModel.updateStoreAvailableCouponPageForCompose(response: RemoteWrapResponse<ShopAroundCouponResponse>?) {
     _getStoreAvailableCouponPagOfLiveData.value = response
 }

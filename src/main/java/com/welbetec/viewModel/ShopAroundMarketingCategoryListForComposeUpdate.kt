@@ -6,6 +6,6 @@ import app.response2.ShopAroundDiscountsResponse
 /**
  * Public entry that forwards the response, null included, with no checks.
  */
-fun ShopAroundViewModel.updateToreMarketingCategoryListForCompose(response: RemoteWrapResponse<ShopAroundDiscountsResponse?>?) {
+fun ShopAroundViewModel.updateToreMarketingCategoryListForCompose(response: RemoteWrapResponse<ShopAroundDiscountsResponse>?) {
     _getToreMarketingCategoryListOfLiveData.value = response
 }

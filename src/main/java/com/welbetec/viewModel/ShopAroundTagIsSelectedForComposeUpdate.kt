@@ -6,6 +6,6 @@ import app.response2.ShopAroundTagIsSelectResponse
 /**
  * A null response is handed on as is, not dropped.
  */
-fun ShopAroundViewModel.updateTagIsSelectedForCompose(response: RemoteWrapResponse<ShopAroundTagIsSelectResponse?>?) {
+fun ShopAroundViewModel.updateTagIsSelectedForCompose(response: RemoteWrapResponse<ShopAroundTagIsSelectResponse>?) {
     _getTagIsSelectedOfLiveData.value = response
 }

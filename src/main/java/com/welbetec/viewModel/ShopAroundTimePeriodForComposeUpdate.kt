@@ -6,6 +6,6 @@ import app.response2.ShopAroundGetTimePeriodResponse
 /**
  * Always targets the fixed field, and null input reaches it unchanged.
  */
-fun ShopAroundViewModel.updateTimePeriodForCompose(response: RemoteWrapResponse<ShopAroundGetTimePeriodResponse?>?) {
+fun ShopAroundViewModel.updateTimePeriodForCompose(response: RemoteWrapResponse<ShopAroundGetTimePeriodResponse>?) {
     _getTimePeriodOfLiveData.value = response
 }

@@ -36,8 +36,8 @@ import pojo.request.ShopAroundHeavyRecommendRequest
 import pojo.request.ShopAroundRequest
 import pojo.request.ShopAroundSaveTabRequest
 import app.response2.ShopAroundLocationResponse
-import pojo.request.LocationModeRequest
-import pojo.request.NearbyShopRequest
+import pojo.request.ShopAroundLocationRequest
+import pojo.request.NearByShopRequest
 import androidx.lifecycle.LiveData
 import pojo.request.ShopAroundDetailQuery
 import pojo.request.ShopAroundActivitySearchRequest
@@ -335,7 +335,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
     /**
      * 获取定位模式
      * */
-    fun doGetLocationMode(request: LocationModeRequest): MutableLiveData<RemoteWrapResponse<ShopAroundLocationResponse>> {
+    fun doGetLocationMode(request: ShopAroundLocationRequest): MutableLiveData<RemoteWrapResponse<ShopAroundLocationResponse>> {
         val result = MutableLiveData<RemoteWrapResponse<ShopAroundLocationResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor
@@ -355,7 +355,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
     /**
      * 加载附近门店
      * */
-    fun doGetNearbyStationList(request: NearbyShopRequest): MutableLiveData<RemoteWrapResponse<NearByShopResponse>> {
+    fun doGetNearbyStationList(request: NearByShopRequest): MutableLiveData<RemoteWrapResponse<NearByShopResponse>> {
         val result = MutableLiveData<RemoteWrapResponse<NearByShopResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor
@@ -393,7 +393,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
     val mainPromotedCategoryComposeLiveData: LiveData<RemoteWrapResponse<ShopAroundExclusiveResponse>?>
         get() = mainPromotedCategoryComposeLiveDataInner
 
-    fun doGetNearbyStationListForCompose(nearbyShopRequest: NearbyShopRequest) {
+    fun doGetNearbyStationListForCompose(nearbyShopRequest: NearByShopRequest) {
         threadPool.asCoroutineDispatcher()
             .let {
                 viewModelScope.launch(it) {

@@ -5,7 +5,7 @@ import com.seldetra.framework.click.click
 import android.view.View
 import app.ui.checkbox.CheckBoxViewHolder
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemOtherBinding
-import listener.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 
 /**
  * 购物车中的收藏与删除操作项

@@ -65,7 +65,7 @@ class y_2(val target: Any, val kind: Int) :
         val keyedValue = target as KeyedValue
         if (code == 0) {
             val key = keyedValue.key
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().putString(key, value)

@@ -84,7 +84,7 @@ class ViewerActionFunction2(
                 // Checked before the token is read. Invoking this kind before that init always
                 // throws.
                 if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                val mmkv: MMKV = MMKV.b()
+                val mmkv: MMKV = MMKV.defaultMMKV()
                 // A null from storage is treated as an empty token.
                 val token = mmkv.getString("AUTHORIZATION", "") ?: ""
                 // With no stored token, a0_2.n is called with the context and

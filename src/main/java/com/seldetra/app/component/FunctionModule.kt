@@ -13,7 +13,7 @@ import com.renvania.InitException
 import com.shield.Shield
 import com.seldetra.app.view.AddAddressActivityForRN
 import com.seldetra.framework.IPreferenceInterface
-import com.seldetra.framework.UserInfoHolder
+import com.seldetra.framework.UserInfoStore as UserInfoHolder
 import com.seldetra.framework.event.SwitchType
 import com.seldetra.framework.view.CitySlidDialogFragment
 import com.seldetra.login.widget.AreaCodeSlidDialogFragment
@@ -176,7 +176,7 @@ internal class FunctionModule(
         if (!PoseidonInit.initialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+        val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
         callback(token)
     }
 
@@ -185,7 +185,7 @@ internal class FunctionModule(
         if (!PoseidonInit.initialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        val value = MMKV.b().getString(key, "") ?: ""
+        val value = MMKV.defaultMMKV().getString(key, "") ?: ""
         callback(value)
     }
 
@@ -194,7 +194,7 @@ internal class FunctionModule(
         if (!PoseidonInit.initialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        MMKV.b().putString(key, value)
+        MMKV.defaultMMKV().putString(key, value)
     }
 
     @ReactMethod
@@ -239,7 +239,7 @@ internal class FunctionModule(
         if (!PoseidonInit.initialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        val systemTimeAtLocalTime = MMKV.b().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)
+        val systemTimeAtLocalTime = MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(now + systemTimeAtLocalTime)
         // Only an exact enum-name match selects RELEASE or REQUEST_BODY. Any other string falls
         // back to DEBUG or URL_QUERY.

@@ -42,7 +42,7 @@ import app.comment.ui.AllCommentsAction
 import app.comment.ui.AllCommentsAuthCallback
 import app.comment.ui.AllCommentsRefreshListener
 import app.comment.ui.AllCommentsTitleListener
-import okhttp3.i_2
+import com.seldetra.framework.event.CommentCountEvent
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -290,7 +290,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
 
     override fun onDestroy() {
         // Posts the final count as text before unregistering.
-        EventBus.getDefault().post(i_2(this.commentTotalNum.toString()))
+        EventBus.getDefault().post(CommentCountEvent(this.commentTotalNum.toString()))
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }

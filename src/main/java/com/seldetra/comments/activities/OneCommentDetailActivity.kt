@@ -684,7 +684,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
         }
     }
 
-    private var isDeleteMainComment = false
+    internal var isDeleteMainComment = false
     internal var commentEntity: CommentEntity? = null
 
     /**

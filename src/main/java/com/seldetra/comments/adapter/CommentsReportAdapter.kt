@@ -17,7 +17,7 @@ import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 
 class CommentsReportAdapter(
     private val mItems: ArrayList<RefundReasonListResponseX.DataBean>,
-    context: ContextWrapper?
+    context: ContextWrapper
 ) : BaseAdapter<RefundReasonListResponseX.DataBean, RecyclerView.ViewHolder>(mItems, context) {
 
     private val context: Context? = context
@@ -29,9 +29,8 @@ class CommentsReportAdapter(
             val item = mItems[position]
             holder.textView.text = item.content
             holder.textView.click {
-                // The holder is passed along so the receiver can reach the tapped row's views. The
-                // position is the one captured at bind time.
-                clickBlock?.invoke(item, position, holder)
+                // The tapped row's text view is handed on; the position is the one captured at bind time.
+                mViewClickListener?.onItemClick(holder.textView, position, item)
             }
         }
     }

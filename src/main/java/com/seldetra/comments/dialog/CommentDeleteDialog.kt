@@ -123,7 +123,7 @@ class CommentDeleteDialog : BaseDialog() {
                 arguments.putString("index", "3")
                 // The callback gets a bundle holding "index" = "3". If backOff is null, the dialog
                 // still closes.
-                backOff?.callback(arguments)
+                backOff?.onResult(arguments)
                 dismiss()
             }
 

@@ -157,14 +157,14 @@ class CapturedDispatchLambda(
                 val products = value as com.seldetra.gaea.entity.GoodsEntity
 
                 // This check runs before each MMKV access and throws InitException while
-                // okhttp3.i_2.a is false.
-                if (!okhttp3.i_2.a) {
+                // PoseidonCore.isInitialized is false.
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The flag is cleared before the login check, so it is reset whether or not the
                 // user is logged in.
                 MMKV.defaultMMKV()!!.putBoolean("isClickHomeShoppingCart", false)
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val userToken = MMKV.defaultMMKV()!!.getString("AUTHORIZATION", "") ?: ""

@@ -286,7 +286,7 @@ class CommentDialogAction : Function0<Any?>{
                 return (this.first as CommentsReportAdapter).let{ adapter ->
                     (this.second  as RefundReasonListResponseX.DataBean).let { dataBean ->
                         (this.third as RecyclerView.ViewHolder).let { holder ->
-                            adapter.mViewClickListener?.onItemClick((holder as ReportViewHolder).clickView, this.position, dataBean)
+                            adapter.mViewClickListener?.onItemClick((holder as ReportViewHolder).textView, this.position, dataBean)
                             Unit
                         }
 

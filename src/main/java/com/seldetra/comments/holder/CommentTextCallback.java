@@ -26,16 +26,16 @@ public final class CommentTextCallback implements CommentTextView.CommentSpanLis
     }
 
     @Override
-    public final boolean canExpand(boolean z) {
+    public final boolean onOpenClick(boolean z) {
         return true;
     }
 
     @Override
-    public final void onText(String str) {
+    public final void onLinkClick(String str) {
     }
 
     @Override
-    public final void onToggle() {
+    public final void onContentClick() {
         // suppressEvent skips only the reply listener. onToggled still receives FALSE on every
         // toggle.
         if (!suppressEvent) {

@@ -31,7 +31,7 @@ class CommentObjectBookExtractView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun bindEntity(entity: CommentObjEntity) {
 
-        val extract = entity.extractComment
+        val extract = entity.review
         binding.libCommentsItemCommentObjectExtractUser.text = "${extract?.reviewUser?.nickName} 的${extract?.getReviewTypeLabel()}:"
         // reviewType 2 reads from reviewAbstract, any other type from reviewComment
         binding.libCommentsItemCommentObjectExtractContent.apply {

@@ -27,7 +27,7 @@ class CommentObjectDynamicBookListView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun bindEntity(entity: CommentObjEntity) {
 
-        val extract = entity.extractComment
+        val extract = entity.review
         binding.libCommentsItemCommentObjectDynamicBookListUser.text = buildSpannedString {
             // The trailing space is inside the bold span; INCLUSIVE_EXCLUSIVE makes text inserted
             // at the start also take the bold style.
@@ -35,12 +35,12 @@ class CommentObjectDynamicBookListView @JvmOverloads constructor(
             append("的${extract?.getReviewTypeLabel()}:")
         }
         binding.libCommentsItemCommentObjectDynamicBookListContent.text = extract?.readBookInfo?.remarks ?: ""
-        // A missing image becomes an empty source, and placeholder and error share one drawable,
+        // A missing image becomes an empty url, and placeholder and error share one drawable,
         // so loading and failure look the same.
         binding.libCommentsItemCommentObjectDynamicBookListCover.loadWithResourceIds(
-            source = extract?.readBookInfo?.bookListImage ?: "",
+            url = extract?.readBookInfo?.bookListImage ?: "",
             placeholder = R.drawable.lib_comments_video_comment_pld,
-            error = R.drawable.lib_comments_video_comment_pld
+            fallback = R.drawable.lib_comments_video_comment_pld
         )
     }
 }

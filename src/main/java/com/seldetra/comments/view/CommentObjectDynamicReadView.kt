@@ -27,7 +27,7 @@ class CommentObjectDynamicReadView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun bindEntity(entity: CommentObjEntity) {
 
-        val extract = entity.extractComment
+        val extract = entity.review
         binding.libCommentsItemCommentObjectDynamicReadUser.text = buildSpannedString {
             // The trailing space is inside the bold span; INCLUSIVE_EXCLUSIVE makes text inserted
             // at the start also take the bold style.
@@ -35,12 +35,12 @@ class CommentObjectDynamicReadView @JvmOverloads constructor(
             append("的${extract?.getReviewTypeLabel()}:")
         }
         binding.libCommentsItemCommentObjectDynamicReadContent.text = extract?.readTrendsInfo?.remarks ?: ""
-        // A missing image becomes an empty source, and placeholder and error share one drawable,
+        // A missing image becomes an empty url, and placeholder and error share one drawable,
         // so loading and failure look identical.
         binding.libCommentsItemCommentObjectDynamicReadCover.loadWithResourceIds(
-            source = extract?.readTrendsInfo?.trendsImage ?: "",
+            url = extract?.readTrendsInfo?.trendsImage ?: "",
             placeholder = R.drawable.lib_comments_video_comment_pld,
-            error = R.drawable.lib_comments_video_comment_pld
+            fallback = R.drawable.lib_comments_video_comment_pld
         )
     }
 }

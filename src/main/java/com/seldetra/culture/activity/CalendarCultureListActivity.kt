@@ -22,10 +22,10 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.listener.OnMultiPurposeListener
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.culture.adapter.CalendarCultureListAdapter
-import com.seldetra.framework.view.OnRefreshClickListener
+import com.seldetra.framework.view.FailedView
 import com.seldetra.mobile.databinding.LibCaltureActivityCalendarCultureListBinding
 import pojo.request.CityCultureActivityListRequest
 import app.response2.CityCultureActivityListResponse
@@ -95,7 +95,7 @@ class CalendarCultureListActivity: AppCompatActivity() {
             }
         }
 
-        binding.libCultureActivityCalendarCultureListRefreshView.setOnMultiPurposeListener(object : OnMultiPurposeListener{
+        binding.libCultureActivityCalendarCultureListRefreshView.setOnMultiListener(object : OnMultiListener{
             // Pull-to-refresh is handled by the OnRefreshListener set below. This listener only
             // drives load-more.
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -218,8 +218,8 @@ class CalendarCultureListActivity: AppCompatActivity() {
 
         binding.libCultureActivityCalendarCultureListEmptyView.setViewBackGround(Color.parseColor("#00000000"))
         binding.libCultureActivityCalendarCultureListEmptyView.setRefreshShow(true)
-        binding.libCultureActivityCalendarCultureListEmptyView.setOnRefreshClickListener(object : OnRefreshClickListener{
-            override fun onRefreshClickListener() {
+        binding.libCultureActivityCalendarCultureListEmptyView.setOnRefreshClickListener(object : FailedView.RefreshListener {
+            override fun onRefresh() {
                 // Failed type 2 is shown while the retry is in flight.
                 binding.libCultureActivityCalendarCultureListEmptyView.visibility = View.VISIBLE
                 binding.libCultureActivityCalendarCultureListEmptyView.setFailedType(2)

@@ -157,7 +157,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                         val context: Context = contentView.context
                         // Throws InitException before the stored key-value data is read if this
                         // flag is false.
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         // A missing key and a null result both become the empty string, so either
@@ -182,7 +182,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                     val listener = view.itemClickListener
                     if (listener != null && listener.invoke(GoodsListHorizontalItemView.ClickType.TYPE_ADD_CART, entity) as Boolean) {
                         val context: Context = contentView.context
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -207,7 +207,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                     val listener = view.itemClickListener
                     if (listener != null && listener.invoke(GoodsListVerticalItemView.ClickType.TYPE_ADD_CART, entity) as Boolean) {
                         val context: Context = contentView.context
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -227,7 +227,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                     val listener = view.itemClickListener
                     if (listener != null && listener.invoke(GoodsListVerticalItemView.ClickType.TYPE_ADD_CART, entity) as Boolean) {
                         val context: Context = contentView.context
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

@@ -41,7 +41,6 @@ import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
-import dimens.DimenUtils
 import res.ResUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -165,7 +164,7 @@ class CultureApplySuccessActivity : AppCompatActivity() {
             val timeInMillis = Calendar.getInstance(Locale.CHINA).timeInMillis
             // Rendering stops here with an exception when this flag is false. No views have been
             // updated by this point, so an error leaves the page as it was.
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val isActivityDay = CommonUtils2.isSameDay(time,
@@ -194,11 +193,11 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                         // Every branch builds fresh layout params, so constraints from an earlier
                         // render never carry over. The QR view is a 180 dp square, 46 dp below the
                         // address.
-                        libCultureActivityCultureApplySuccessQrCode.layoutParams = ConstraintLayout.LayoutParams(DimenUtils.dpToPxRounded(180.0f), DimenUtils.dpToPxRounded(180.0f)).apply {
+                        libCultureActivityCultureApplySuccessQrCode.layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(180.0f), CommonUtils2.dipFloatToPxRounded(180.0f)).apply {
                             this.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                             this.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                             this.topToBottom = R.id.lib_culture_activity_culture_apply_success_address
-                            setMargins(0, DimenUtils.dpToPxRounded(46.0f), 0, 0)
+                            setMargins(0, CommonUtils2.dipFloatToPxRounded(46.0f), 0, 0)
                         }
 
                         libCultureActivityCultureApplySuccessQrCode.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -224,11 +223,11 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                                         libCultureActivityCultureApplySuccessRefreshButton.isVisible = true
                                         val qrImage = libCultureActivityCultureApplySuccessQrCode
                                         libCultureActivityCultureApplySuccessQrCodeDefault.isVisible = false
-                                        qrImage.layoutParams = ConstraintLayout.LayoutParams(DimenUtils.dpToPxRounded(180.0f), DimenUtils.dpToPxRounded(180.0f)).apply {
+                                        qrImage.layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(180.0f), CommonUtils2.dipFloatToPxRounded(180.0f)).apply {
                                             this.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                                             this.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                                             this.topToBottom = R.id.lib_culture_activity_culture_apply_success_address
-                                            setMargins(0, DimenUtils.dpToPxRounded(46.0f), 0, 0)
+                                            setMargins(0, CommonUtils2.dipFloatToPxRounded(46.0f), 0, 0)
                                         }
                                         // The generated 500 px bitmap is stretched to fill the 180
                                         // dp square. The placeholder branches use CENTER_INSIDE
@@ -264,13 +263,13 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                                         libCultureActivityCultureApplySuccessQrCodeDefault.isVisible = true
                                         libCultureActivityCultureApplySuccessQrCodeDefault.setImageResource(R.drawable.lib_culture_ic_verify_over)
                                         libCultureActivityCultureApplySuccessCheckTheRegistrant.isVisible = true
-                                        libCultureActivityCultureApplySuccessQrCode.layoutParams = ConstraintLayout.LayoutParams(DimenUtils.dpToPxRounded(180.0f), DimenUtils.dpToPxRounded(180.0f)).apply {
+                                        libCultureActivityCultureApplySuccessQrCode.layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(180.0f), CommonUtils2.dipFloatToPxRounded(180.0f)).apply {
                                             this.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                                             this.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                                             // Only this state anchors the QR view below the dash
                                             // line instead of the address.
                                             this.topToBottom = R.id.lib_culture_activity_culture_apply_success_dash_line
-                                            setMargins(0, DimenUtils.dpToPxRounded(46.0f), 0, 0)
+                                            setMargins(0, CommonUtils2.dipFloatToPxRounded(46.0f), 0, 0)
                                         }
                                         libCultureActivityCultureApplySuccessQrCode.scaleType = ImageView.ScaleType.CENTER_INSIDE
                                         libCultureActivityCultureApplySuccessBottomBar.isVisible = false
@@ -289,11 +288,11 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                                         libCultureActivityCultureApplySuccessQrCodeDefault.isVisible = true
                                         libCultureActivityCultureApplySuccessCheckTheRegistrant.isVisible = false
                                         libCultureActivityCultureApplySuccessQrCodeDefault.setImageResource(R.drawable.lib_culture_ic_verify_cancel)
-                                        libCultureActivityCultureApplySuccessQrCode.layoutParams = ConstraintLayout.LayoutParams(DimenUtils.dpToPxRounded(180.0f), DimenUtils.dpToPxRounded(180.0f)).apply {
+                                        libCultureActivityCultureApplySuccessQrCode.layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(180.0f), CommonUtils2.dipFloatToPxRounded(180.0f)).apply {
                                             this.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                                             this.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                                             this.topToBottom = R.id.lib_culture_activity_culture_apply_success_address
-                                            setMargins(0, DimenUtils.dpToPxRounded(46.0f), 0, 0)
+                                            setMargins(0, CommonUtils2.dipFloatToPxRounded(46.0f), 0, 0)
                                         }
                                         libCultureActivityCultureApplySuccessQrCode.scaleType = ImageView.ScaleType.CENTER_INSIDE
                                         libCultureActivityCultureApplySuccessBottomBar.isVisible = false
@@ -314,11 +313,11 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                                 libCultureActivityCultureApplySuccessQrCodeDefault.isVisible = true
                                 libCultureActivityCultureApplySuccessQrCodeDefault.setImageResource(R.drawable.lib_culture_ic_verify_finish)
                                 libCultureActivityCultureApplySuccessCheckTheRegistrant.isVisible = false
-                                libCultureActivityCultureApplySuccessQrCode.layoutParams = ConstraintLayout.LayoutParams(DimenUtils.dpToPxRounded(180.0f), DimenUtils.dpToPxRounded(180.0f)).apply {
+                                libCultureActivityCultureApplySuccessQrCode.layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(180.0f), CommonUtils2.dipFloatToPxRounded(180.0f)).apply {
                                     this.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                                     this.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                                     this.topToBottom = R.id.lib_culture_activity_culture_apply_success_address
-                                    setMargins(0, DimenUtils.dpToPxRounded(46.0f), 0, 0)
+                                    setMargins(0, CommonUtils2.dipFloatToPxRounded(46.0f), 0, 0)
                                 }
                                 libCultureActivityCultureApplySuccessQrCode.scaleType = ImageView.ScaleType.CENTER_INSIDE
                                 libCultureActivityCultureApplySuccessBottomBar.isVisible = false
@@ -341,7 +340,7 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                 drawable?.run {
                     // The icon is 13 dp wide and spans 1 to 14 dp vertically. The tint's leading
                     // 0x66 alpha makes it partly transparent.
-                    setBounds(0, DimenUtils.dpToPx(1), DimenUtils.dpToPx(13), DimenUtils.dpToPx(14))
+                    setBounds(0, CommonUtils2.dipIntToPxRounded(1), CommonUtils2.dipIntToPxRounded(13), CommonUtils2.dipIntToPxRounded(14))
                     setTint(Color.parseColor("#667A7A7A"))
                     // ImageSpan.ALIGN_CENTER exists only from API 29, so older devices use
                     // baseline alignment.

@@ -316,11 +316,11 @@ class CultureDetailActivity : HiltBaseActivity() {
         }
         with(binding.libCultureActivityCultureDetailCollectButtonContainer) {
             click {
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -510,13 +510,13 @@ class CultureDetailActivity : HiltBaseActivity() {
      * and those flags keep their previous values.
      */
     fun loadActivityDetail(activityId: String) {
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val mmkv = MMKV.defaultMMKV()
         val token = mmkv.getString("AUTHORIZATION", "")
         if ((token ?: "").isNotEmpty()) {
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val currentToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -1047,7 +1047,7 @@ class CultureDetailActivity : HiltBaseActivity() {
   }
 
     fun loadComments() {
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // While this flag is set nothing is requested, and the previously shown comments stay.

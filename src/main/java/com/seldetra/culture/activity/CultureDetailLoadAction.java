@@ -49,18 +49,18 @@ public final class CultureDetailLoadAction implements kotlin.jvm.functions.Funct
                 return jsonObjectBuilder.build();
             default:
                 CultureDetailResponse.CultureInfoBean.BaseInfo baseInfo2 = cultureInfoBean.baseInfo;
-                // When okhttp3.i_2.a is false, InitException is thrown before MMKV is touched. The
+                // When PoseidonCore.isInitialized is false, InitException is thrown before MMKV is touched. The
                 // check repeats before each MMKV access.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
                 // The flag is cleared before the login check, so it is false even when the login
                 // flow starts.
-                MMKV.b().putBoolean("isClickHomeShoppingCart", false);
-                if (!okhttp3.i_2.a) {
+                MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false);
+                if (!com.renvania.PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
-                String authorization = MMKV.b().getString("AUTHORIZATION", "");
+                String authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "");
                 // Logged in: open the confirmation or the question list, otherwise start login
                 if ((authorization != null ? authorization : "").length() > 0) {
                     // hasQuestions picks the request. Without questions the confirmation detail is

@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.renvania.InitException;
-import com.seldetra.culture.CultureDispatcher;
+import com.seldetra.culture.LocationLogHelper;
 import com.seldetra.toolkit.TrojanHolder;
 import com.tencent.mmkv.MMKV;
 import com.branoren.Trojan;
@@ -37,7 +37,7 @@ public final class CultureDetailLocationListener implements AMapLocationListener
         Trojan lazyTrojan = TrojanHolder.getLazyTrojan();
         // A non-zero return counts as failure. The request is still made, using fixed coordinates
         // labelled 北京市/东城区 instead of being dropped.
-        if (CultureDispatcher.logLocationError("location: ", aMapLocation.toStr(), lazyTrojan, aMapLocation) != 0) {
+        if (LocationLogHelper.logLocation("location: ", aMapLocation.toStr(), lazyTrojan, aMapLocation) != 0) {
             // locating failed: use a fixed fallback location instead
             AMapLocation fallbackLocation = new AMapLocation(new Location("network"));
             // Error code 0 marks the substitute location as a successful fix.
@@ -58,14 +58,14 @@ public final class CultureDetailLocationListener implements AMapLocationListener
         }
         // Every MMKV read is preceded by this flag check and throws InitException when the flag is
         // false.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized()) {
             throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
         }
-        LatLng latLng = (LatLng) MMKV.b().a(LatLng.class, "GPS_PICK_OBJECT");
-        if (!okhttp3.i_2.a) {
+        LatLng latLng = (LatLng) MMKV.defaultMMKV().a(LatLng.class, "GPS_PICK_OBJECT");
+        if (!com.renvania.PoseidonCore.isInitialized()) {
             throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
         }
-        RegeocodeAddress regeocodeAddress = (RegeocodeAddress) MMKV.b().a(RegeocodeAddress.class, "ADDRESS_PICK_OBJECT");
+        RegeocodeAddress regeocodeAddress = (RegeocodeAddress) MMKV.defaultMMKV().a(RegeocodeAddress.class, "ADDRESS_PICK_OBJECT");
         // a manually picked position overrides the located one
         if (latLng != null && regeocodeAddress != null) {
             aMapLocation.setLatitude(latLng.latitude);

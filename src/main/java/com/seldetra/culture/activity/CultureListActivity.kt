@@ -277,14 +277,14 @@ class CultureListActivity : Hilt_CultureListActivity() {
             val errorCode = LocationLogHelper.logLocation("location: ", amapLocation.toStr(), trojan, amapLocation)
             // Only an error code of 0 from logLocation counts as a successful fix.
             if (errorCode == 0) {
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                val pickLatLng: LatLng? = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT")
-                if (!okhttp3.i_2.a) {
+                val pickLatLng: LatLng? = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT")
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                val pickAddress: RegeocodeAddress? = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT")
+                val pickAddress: RegeocodeAddress? = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT")
                 // 使用已选择的位置
                 if (pickLatLng != null && pickAddress != null) {
                     amapLocation.setLatitude(pickLatLng.latitude)

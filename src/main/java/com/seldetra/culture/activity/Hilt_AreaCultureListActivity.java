@@ -21,7 +21,7 @@ public abstract class Hilt_AreaCultureListActivity extends AppCompatActivity imp
     public Hilt_AreaCultureListActivity() {
         // Added in the constructor so it is registered before the context becomes available, which
         // happens ahead of onCreate.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 0));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -20,7 +20,7 @@ public abstract class Hilt_CalendarCultureListActivity extends AppCompatActivity
 
     public Hilt_CalendarCultureListActivity() {
         // Registered here so it fires when the context becomes available, before onCreate runs.
-        addOnContextAvailableListener(new HiltActivityInjector(this, 0));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

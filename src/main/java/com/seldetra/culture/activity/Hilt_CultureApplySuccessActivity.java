@@ -20,7 +20,7 @@ public abstract class Hilt_CultureApplySuccessActivity extends AppCompatActivity
 
     public Hilt_CultureApplySuccessActivity() {
         // Registered in the constructor so it runs once the context is available, before onCreate.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 0));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base for CultureDetailActivity. Its component check runs once per instance.
@@ -22,7 +21,7 @@ public abstract class Hilt_CultureDetailActivity extends AppCompatActivity imple
 
     public Hilt_CultureDetailActivity() {
         // Registered in the constructor so it runs once the context is available, before onCreate.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

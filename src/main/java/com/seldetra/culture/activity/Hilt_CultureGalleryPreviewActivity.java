@@ -20,7 +20,7 @@ public abstract class Hilt_CultureGalleryPreviewActivity extends AppCompatActivi
 
     public Hilt_CultureGalleryPreviewActivity() {
         // Registered before the context exists so injection precedes onCreate.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -21,7 +21,7 @@ public abstract class Hilt_CultureInfoApplyActivity extends AppCompatActivity im
     public Hilt_CultureInfoApplyActivity() {
         // Registered in the constructor so it fires before onCreate, once the context is
         // available.
-        addOnContextAvailableListener(new HiltActivityInjector(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -21,7 +21,7 @@ public abstract class Hilt_CultureListActivity extends AppCompatActivity impleme
     public Hilt_CultureListActivity() {
         // Registered in the constructor so it runs before onCreate, when the context becomes
         // available.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base for MyCultureListActivity. Its component check runs once per instance.
@@ -22,7 +21,7 @@ public abstract class Hilt_MyCultureListActivity extends AppCompatActivity imple
 
     public Hilt_MyCultureListActivity() {
         // Registered in the constructor so it runs once the context is available, before onCreate.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 2));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -20,7 +20,7 @@ public abstract class Hilt_RealNameRuleActivity extends AppCompatActivity implem
 
     public Hilt_RealNameRuleActivity() {
         // Registered in the constructor so it runs once the context is available, before onCreate.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 2));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

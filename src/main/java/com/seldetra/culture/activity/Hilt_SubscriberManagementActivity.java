@@ -20,7 +20,7 @@ public abstract class Hilt_SubscriberManagementActivity extends AppCompatActivit
 
     public Hilt_SubscriberManagementActivity() {
         // Registered in the constructor so it runs once the context is available, before onCreate.
-        addOnContextAvailableListener(new HiltActivityInjector(this, 2));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

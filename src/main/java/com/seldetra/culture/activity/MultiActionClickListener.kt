@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import app.response2.BookRecommendResponse
 import app.response2.CancelOrderModel
-import cart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 import com.bumptech.glide.Glide
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.view.ImageSaveTarget

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event5.ParamsEvent
-import app.network.NetworkUtils2
+import com.seldetra.mobile.tool.NetWorkHelper
 import app.response2.CultureActivityListResponse
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -159,7 +159,7 @@ class MyCultureListActivity : FrameworkMvvmActivity() {
      * the toast always shows.
      */
     private fun updateEmptyView(type: Int) {
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (mAdapter.itemCount == 0) {
                 if (type == 9) {
                     binding.libCultureActivityMyCultureListEmptyView.setFailedType(9)

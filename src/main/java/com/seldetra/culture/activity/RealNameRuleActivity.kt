@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/culture/realNameRule", name = "文化活动实名须知")
 @AndroidEntryPoint
-class RealNameRuleActivity : FrameworkActivity() {
+class RealNameRuleActivity : Hilt_RealNameRuleActivity() {
     lateinit var binding: LibCultureActivityRealNameRuleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

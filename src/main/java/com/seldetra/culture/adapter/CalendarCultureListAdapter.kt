@@ -21,7 +21,7 @@ import com.seldetra.toolkit.formatDate
 import com.seldetra.toolkit.getWeekdayName
 import com.seldetra.toolkit.parseToMillis
 import app.image2.loadUrlWithOptions
-import network.isNetworkAvailable
+import com.seldetra.mobile.tool.NetWorkHelper
 import app.culture.route.CultureNavigator
 
 class CalendarCultureListAdapter(private val context: Context) :
@@ -249,7 +249,7 @@ class CalendarCultureListAdapter(private val context: Context) :
         if (holder is FailedViewHolder) {
             // With a network connection the row shows the empty-day message. Without one it offers
             // a refresh button that reports CALENDAR_REFRESH through clickBlock.
-            if (context.isNetworkAvailable()) {
+            if (NetWorkHelper.isNetworkAvailable(context)) {
                 holder.binding.libCultureAdapterCalendarCultureListFailed.apply {
                     setViewBackGround(Color.parseColor("#00000000"))
                     setFailedDataTips("当日暂无文化活动")

@@ -51,9 +51,9 @@ class CulturePhotoReviewAdapter(private val context: Context) : RecyclerView.Ada
 
             with(holder.binding) {
                 libCultureAdapterPhotoPreviewImageView.loadWithResourceIds(
-                    imageUrl = photo.imageUrl,
+                    url = photo.imageUrl,
                     placeholder = R.mipmap.lib_framework_pld_banner_square,
-                    error = R.mipmap.lib_framework_pld_banner_square
+                    fallback = R.mipmap.lib_framework_pld_banner_square
                 )
 
                 // A single photo is shown wide, several photos are shown square

@@ -217,9 +217,9 @@ class ComponentAction : Function0<Any> {
                 // An iconType not listed below does nothing and still returns Unit.
                 when (iconType) {
                     "POINTS" -> {
-                        // This throws InitException when okhttp3.i_2.a is false. The check comes
+                        // This throws InitException when PoseidonCore.isInitialized is false. The check comes
                         // before any MMKV read or navigation.
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         // A missing key or a null result counts as an empty authorization.
@@ -240,7 +240,7 @@ class ComponentAction : Function0<Any> {
                     }
 
                     "COLLECTION" -> {
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -264,7 +264,7 @@ class ComponentAction : Function0<Any> {
                     }
 
                     "CARD_PACKS" -> {
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -282,7 +282,7 @@ class ComponentAction : Function0<Any> {
                     }
 
                     "MEMBERSHIP_CODE" -> {
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -311,7 +311,7 @@ class ComponentAction : Function0<Any> {
                     }
 
                     "COUPONS" -> {
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

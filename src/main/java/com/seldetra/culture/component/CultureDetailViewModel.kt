@@ -53,7 +53,7 @@ public class CultureDetailViewModel : ViewModel() {
         val endTime = if (deadline != null) TimeUtils.parseMillis(deadline) else 0L
         val currentTimeMillis = System.currentTimeMillis()
         // This check must pass before MMKV is read below; otherwise InitException is thrown.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The clock is shifted by the stored offset, which is 0 if absent, and one second is

@@ -18,13 +18,13 @@ class LoginCheckAction(
      * Throws InitException before MMKV is touched if the flag is false.
      */
     override fun invoke() {
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // This flag is cleared on every call, whether logged in or not.
         MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
 
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val authVal: String? = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

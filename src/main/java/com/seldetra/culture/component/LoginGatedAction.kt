@@ -43,11 +43,11 @@ class LoginGatedAction private constructor(
                     // On every accepted click the state is set to false, whether or not the user
                     // is logged in.
                     boolState.value = false
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val authValue = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -64,11 +64,11 @@ class LoginGatedAction private constructor(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val action = callback as (List<*>) -> Unit
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val authValue = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

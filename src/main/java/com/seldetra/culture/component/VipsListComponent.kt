@@ -39,7 +39,16 @@ import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_title_serif_03_600
 import com.alnolin.design.lego_design_title_serif_04_600
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.culture.adapter.entity.VipsEntity
+
+// Only author VIPs open a page (the author's detail); guests do nothing.
+private fun onItemClick(vipsEntity: VipsEntity) {
+    if (VipsEntity.VipType.VIP_AUTHOR == vipsEntity.vipType) {
+        ARouter.getInstance().build("/account/authorDetail")
+            .withString("authorCode", vipsEntity.authorCode).navigation()
+    }
+}
 
 @Composable
 fun VipsItemComponent(vipsEntity: VipsEntity) {

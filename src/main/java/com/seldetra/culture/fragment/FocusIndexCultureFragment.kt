@@ -30,7 +30,7 @@ import pojo.request.SearchShadingRequest
 import skeleton.SkeletonViewFactory
 import app.event5.ScrollTopEvent
 import app.event5.SelectCityEvent
-import y8.NetworkUtils2
+import com.seldetra.mobile.tool.NetWorkHelper
 import z9.SkeletonScreen
 
 @Route(
@@ -154,7 +154,7 @@ class FocusIndexCultureFragment :
         searchNewViewModel.getShadingByChannel(SearchShadingRequest("2"))
             .observe(viewLifecycleOwner) {
             }
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         //根据皮肤色确定文字颜色
@@ -200,7 +200,7 @@ class FocusIndexCultureFragment :
 
     override fun onVisibleChange(isVisible: Boolean) {
         if (isVisible) {
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val token =
@@ -285,7 +285,7 @@ class FocusIndexCultureFragment :
      */
     fun updateFailedState(failedType: Int) {
         //是否联网
-        if (NetworkUtils2.isNetworkAvailable(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             //是否有数据
             if ((mViewBinding.libCultureFragmentFocusIndexCultureRecyclerView.adapter?.itemCount ?: 0) <= 1) {
                 // Only 9 is kept as given; any other type, such as 3 on a request error, shows

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.seldetra.framework.BaseBindingFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every override below is final, so subclasses cannot change attach, context or inflater handling.

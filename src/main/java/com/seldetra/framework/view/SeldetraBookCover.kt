@@ -154,7 +154,7 @@ class SeldetraBookCover : CardView {
                 addView(this, 1, lp)
             }
             // Re-applies the stored tagVisible. While the text is empty the tag stays GONE.
-            setSpuTag(tagVisible, GoodsEntity.SpuSubjectTag(0))
+            setSpuTag(tagVisible, GoodsEntity.SpuSubjectTag())
         }
 
         // ── 补货中 ───────────────────────────────────────────────────────

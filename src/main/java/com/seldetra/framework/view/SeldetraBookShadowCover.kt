@@ -351,8 +351,8 @@ class SeldetraBookShadowCover : ConstraintLayout {
         markTagVisible = true
         val label =
             when {
-                tagBean.a -> "人气"
-                tagBean.b -> "新品"
+                tagBean.isHot -> "人气"
+                tagBean.isNew -> "新品"
                 else -> ""
             }
         binding.libFrameworkSeldetraBookShadowCoverMarkTag.let {

@@ -51,6 +51,8 @@ class GoodsEntity(
 
     var appShowName: String? = ""                              //移动端显示名称
 
+    var spuSubjectTag: SpuSubjectTag? = null                   //商品角标（不写入 Parcel）
+
     // The getter rounds each stored price with scale 2 and returns a fresh list on every read, so
     // edits to the returned list do not reach the stored one.
     var salePrices: List<String>? = null                           //销售价格
@@ -256,6 +258,19 @@ class GoodsEntity(
         @JvmField
         val CREATOR: Parcelable.Creator<GoodsEntity> = Creator()
     }
+
+    /**
+     * The goods' corner tags. Covers show "人气" for hot before "新品" for new; title lines show one
+     * badge, the first set of product, culture, channel. All false is no tag.
+     */
+    @Serializable
+    data class SpuSubjectTag(
+        var isHot: Boolean = false,
+        var isNew: Boolean = false,
+        var isProduct: Boolean = false,
+        var isCulture: Boolean = false,
+        var isChannel: Boolean = false,
+    )
 
     class Creator : Parcelable.Creator<GoodsEntity> {
         override fun createFromParcel(parcel: Parcel): GoodsEntity {

@@ -15,7 +15,7 @@ import app.request.ProductInfoListRequest
 import app.response.ArticleColumnCategoryResponse
 import app.response.CategoryByArticleResponse
 import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
-import banner.ComposableContent
+import app.response2.CommonResponseX
 import app.response2.MonthBrandListResponse
 import retrofit2.Call
 import retrofit2.http.Body
@@ -25,7 +25,7 @@ import retrofit2.http.Query
 
 /**
  * queryLevelByCategory and queryHotByCategory take the same HotByCategoryRequest and return the
- * same ComposableContent of ArticleRecommendCardInfo; only the path differs, so one request object
+ * same CommonResponseX of ArticleRecommendCardInfo; only the path differs, so one request object
  * serves either. The Int type in addBookListPageView goes out as its decimal string.
  */
 @Provider
@@ -101,7 +101,7 @@ interface ArticleApi {
     @POST("/app-application-content-api-v2/anonymous/content/article-book/query/level-by-category")
     fun queryLevelByCategory(
         @Body request: HotByCategoryRequest
-    ) : Call<ComposableContent<ArticleRecommendCardInfo>>
+    ) : Call<CommonResponseX<ArticleRecommendCardInfo>>
     
     /**
      * 按类目查询热门书单
@@ -110,7 +110,7 @@ interface ArticleApi {
     @POST("/app-application-content-api-v2/anonymous/content/article-book/query/hot-by-category")
     fun queryHotByCategory(
         @Body request: HotByCategoryRequest
-    ) : Call<ComposableContent<ArticleRecommendCardInfo>>
+    ) : Call<CommonResponseX<ArticleRecommendCardInfo>>
     
     
     /**

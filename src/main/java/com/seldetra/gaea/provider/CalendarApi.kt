@@ -9,7 +9,7 @@ import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.gaea.pojo.response.CalendarListResponse
 import com.seldetra.gaea.pojo.response.QueryYearMonthResponse
 import app.reward.entity.CalendarTomorrowData
-import app.response2.CalendarWeightHolder
+import vg.CalendarWeightResponse
 import app.response2.CommonResponseX
 import app.response2.GetNumberResponseX
 import app.response2.SpecialCalendarListResponse
@@ -69,7 +69,7 @@ interface CalendarApi {
      * 获取子组件
      */
     @GET(value = "/app-application-content-api-v2/anonymous/content/calendar/get-sub-component")
-    fun getSubComponent(): Call<CalendarWeightHolder>
+    fun getSubComponent(): Call<CalendarWeightResponse>
     
     /**
      * The response type is the generic CommonResponseX, so ContentControlEntity is the payload

@@ -11,7 +11,6 @@ import order.response.AddCartProductComboResponse
 import order.response.CardRefreshResponse
 import order.response.RecommendProductResponse
 import order.response.ShoppingCartNumberResponse
-import request.CardChangeGoodsQuantityRequest
 import com.seldetra.gaea.pojo.request.CartExecuteCommandRequest
 import pojo.request.CartSkuChangeRequest
 import pojo.request.RecommendProductPagingRequest
@@ -104,7 +103,7 @@ interface CartApi {
 
     @POST("/app-application-cart-api/cart/v2/change-goods-quantity")
     @ComposeSupport
-    fun changeGoodsQuantity(@Body params: CardChangeGoodsQuantityRequest): Call<RecommendProductResponse>
+    fun changeGoodsQuantity(@Body params: ShoppingCartNewChangeNumRequest): Call<RecommendProductResponse>
 
     @POST("/app-application-cart-api/cart/v2/selected")
     @ComposeSupport

@@ -17,7 +17,7 @@ import app.response2.CalendarCheckRegionResponse
 import app.response2.CalendarDragonWordAchievementAccumulatedResponse
 import app.response2.CalendarDragonWordAchievementContinuousResponse
 import app.response2.CalendarDragonWordAchievementWallResponse
-import response.CalendarGuideConfigResponse
+import app.response2.CalendarAnimGuideConfigResponse
 import app.response2.CheckUnlockDragonWordAchievementResponse
 import app.response2.CheckHeavyWantedStatusResponse
 import app.response2.CollectionArticleListResponse
@@ -173,7 +173,7 @@ interface ContentApi {
     fun findLightingUpRecords():  Call<CalendarDragonWordAchievementWallResponse>
 
     @POST("/app-application-content-api-v2/anonymous/calendar/play/method/queryGuideConfig")
-    fun queryGuideConfig():  Call<CalendarGuideConfigResponse>
+    fun queryGuideConfig():  Call<CalendarAnimGuideConfigResponse>
 
 
     //点评相关

@@ -26,7 +26,6 @@ import com.seldetra.gaea.entity.childrens.response.DalnoFenHotTopicResponse
 import com.seldetra.gaea.entity.childrens.response.ChildrenRecommendResponse
 import market.request.ChildrenCategoryThemeProductRequest
 import market.request.ChildrenCategoryThemeTagRequest
-import request.BookExtractCommentComponent
 import pojo.request.ChildrenReadPlanProductRequest
 import pojo.request.ChildrenReadingPlanDetailRequest
 import pojo.request.GetDeliveryInfoRequest
@@ -80,15 +79,15 @@ interface DalnoFenApi {
     fun getRecommendations(@Body request: QueryChildMatchPictureRequest): Call<ChildrenRecommendResponse>
 
     /**
-     * findCopyWriting and findReadingList send the same BookExtractCommentComponent body to two
+     * findCopyWriting and findReadingList send the same QueryChildReadingRequest body to two
      * paths under child/reading.
      */
     @POST("/app-application-mall-api-v2/anonymous/child/reading/findCopyWriting")
-    fun findCopyWriting(@Body request: BookExtractCommentComponent): Call<ChildrenAgeCopyWritingResponse>
+    fun findCopyWriting(@Body request: QueryChildReadingRequest): Call<ChildrenAgeCopyWritingResponse>
 
     @POST("/app-application-mall-api-v2/anonymous/child/reading/findReadingList")
     @WithoutThreadSchedule
-    fun findReadingList(@Body request: BookExtractCommentComponent): Call<ChildrenReadPlanResponse>
+    fun findReadingList(@Body request: QueryChildReadingRequest): Call<ChildrenReadPlanResponse>
 
     @POST("/app-application-mall-api-v2/anonymous/goods/v2/get-delivery-info")
     fun getDeliveryInfo(@Body request: GetDeliveryInfoRequest): Call<GetDeliveryInfoResponseX>

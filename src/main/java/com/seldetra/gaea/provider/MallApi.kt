@@ -18,7 +18,7 @@ import request.ExecuteIntegralsTaskRequest
 import pojo.request.GoodsActivityListRequest
 import pojo.request.GoodsActivitySkuListRequest
 import pojo.request.MarketCategoryProductsRequest
-import pojo.request.NearbyShopRequest
+import pojo.request.NearByShopRequest
 import pojo.request.ProductAutherRequest
 import pojo.request.ProductDetailRequest
 import pojo.request.ProductRecommendRequest
@@ -47,7 +47,7 @@ import app.response2.GoodsListResponse
 import app.response2.GoodsSkuActivityListResponse
 import banner.InsufficientPriceResponse
 import app.response2.MarketActivityGiftsResponse
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 import app.response2.ProductSimilarityResponse
 import app.response2.PurchaseInspectResponse
 import app.response2.QueryPurchaseLimitBySkuResponse
@@ -222,7 +222,7 @@ interface MallApi {
      */
     @ComposeSupport
     @POST(value="/app-application-mall-api-v2/anonymous/goods/v2/list-near-station")
-    fun listNearByStation(@Body request: NearbyShopRequest): Call<NearByShopResponse>
+    fun listNearByStation(@Body request: NearByShopRequest): Call<NearByShopResponse>
     
     /**
      * 查询门店活动banner列表
@@ -266,7 +266,7 @@ interface MallApi {
     @GET(value = "/app-application-mall-api-v2/activity/query-gift-detail")
     fun queryGiftDetail(
         @Query("skuCode") skuCode: String?
-    ) : Call<ProductDetailResponse>
+    ) : Call<ProductDetailResponseX>
     
     /**
      * 查询商品sku活动列表
@@ -315,7 +315,7 @@ interface MallApi {
      */
     @WithoutThreadSchedule
     @POST(value = "/app-application-mall-api-v2/anonymous/goods/spu-main-info")
-    fun getSpuMainInfo(@Body productDetailRequest: ProductDetailRequest) : Call<ProductDetailResponse>
+    fun getSpuMainInfo(@Body productDetailRequest: ProductDetailRequest) : Call<ProductDetailResponseX>
     
     /**
      * 查询spu简要信息
@@ -323,7 +323,7 @@ interface MallApi {
      */
     @WithoutThreadSchedule
     @POST(value = "/app-application-mall-api-v2/anonymous/goods/spu-concise-info")
-    fun getSpuConciseInfo(@Body request: ProductDetailRequest) : Call<ProductDetailResponse>
+    fun getSpuConciseInfo(@Body request: ProductDetailRequest) : Call<ProductDetailResponseX>
     
     /**
      * 查询活动赠品
@@ -347,7 +347,7 @@ interface MallApi {
      */
     @WithoutThreadSchedule
     @POST(value = "/app-application-mall-api-v2/new-user-zone/select-sku")
-    fun selectSku(@Body productDetailRequest: ProductDetailRequest) : Call<ProductDetailResponse>
+    fun selectSku(@Body productDetailRequest: ProductDetailRequest) : Call<ProductDetailResponseX>
     
     /**
      * 关联推荐V2
@@ -373,7 +373,7 @@ interface MallApi {
      */
     @Cache(cachePolicy = CachePolicy.CACHE_FIRST)
     @POST(value = "/app-application-mall-api-v2/anonymous/goods/spu-main-info")
-    fun getSpuMainInfoCached(@Body productDetailRequest: ProductDetailRequest) : Call<ProductDetailResponse>
+    fun getSpuMainInfoCached(@Body productDetailRequest: ProductDetailRequest) : Call<ProductDetailResponseX>
     
     
     /**

@@ -8,7 +8,7 @@ import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse
 import com.seldetra.gaea.pojo.response.CouponResponseX
 import com.seldetra.gaea.pojo.response.NearByShopResponse
 import pojo.request.CouponListsRequest
-import pojo.request.NearbyShopRequest
+import pojo.request.NearByShopRequest
 import pojo.request.ShopAroundProblemQueryRequest
 import app.response2.AiDefaultQuestionResponse
 import app.response2.AiDynamicQuestionResponse
@@ -53,7 +53,7 @@ interface MineApi {
     @ComposeSupport
     @Tracker
     @POST("/app-application-mall-api-v2/anonymous/goods/v2/list-near-station")
-    fun listNearByStation(@Body request: NearbyShopRequest): Call<NearByShopResponse>
+    fun listNearByStation(@Body request: NearByShopRequest): Call<NearByShopResponse>
     
     /**
      * Same path as listNearByStation in MallApi, with the same request and response types.

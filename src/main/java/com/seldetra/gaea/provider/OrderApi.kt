@@ -11,7 +11,7 @@ import app.response2.ConfirmOrderActivityDetailListResponse
 import com.seldetra.gaea.pojo.response.OrderPayNewResponse
 import app.response2.OrderRetainInfoResponse
 import app.response2.PreCheckUpdateOrderAddressResponse
-import com.seldetra.gaea.pojo.response.ReceiptListResponse
+import app.response2.ReceiptListResponseX
 import app.response2.UpdateOrderAddressResponse
 import app.coupon.request.QueryApplyCouponRequest
 import app.coupon.request.ReceiveCouponRequest
@@ -28,7 +28,7 @@ import order.request.OrderNewCancelRequest
 import order.request.OrderNewListRequest
 import order.request.OrderNewRequest
 import order.response.AddCartProductComboResponse
-import order.response.InvoiceList
+import order.response.InvoiceListResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse
 import com.seldetra.gaea.pojo.order.response.OrderDetailCancelApplyResponse
@@ -469,7 +469,7 @@ interface OrderApi {
      * @return 发票订单列表响应
      */
     @POST("/app-application-mall-api-v2/order/invoice/invoice-order-list")
-    fun getInvoiceOrderList(): Call<ReceiptListResponse?>?
+    fun getInvoiceOrderList(): Call<ReceiptListResponseX?>?
 
     /**
      * 查询订单发票详情
@@ -480,7 +480,7 @@ interface OrderApi {
     @GET("/app-application-mall-api-v2/order/invoice/order-invoice-detail")
     fun getOrderInvoiceDetail(
         @Query("orderCode") orderCode: String?
-    ): Call<InvoiceList?>?
+    ): Call<InvoiceListResponse?>?
 
     /**
      * 按名称查询公司列表

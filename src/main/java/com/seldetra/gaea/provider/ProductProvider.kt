@@ -1,7 +1,7 @@
 package com.seldetra.gaea.provider
 
 import app.mirror.response.MirrorHatsuneAdResponse
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 import mirror.request.MirrorHastuneAdRequest
 import pojo.request.ProductDetailRequest
 import com.seldetra.gaea.retrofit.RetrofitClient
@@ -18,7 +18,7 @@ class ProductProvider {
     * UninitializedPropertyAccessException.
     */
    lateinit var retrofitClient: RetrofitClient
-   suspend fun getDetail(request: ProductDetailRequest): Call<ProductDetailResponse> {
+   suspend fun getDetail(request: ProductDetailRequest): Call<ProductDetailResponseX> {
        // Only builds the Call on the IO pool; the caller still executes or enqueues it.
        return withContext(Dispatchers.IO) {
            retrofitClient.tokenStore.value.getSpuMainInfoCached(request)

@@ -16,7 +16,7 @@ import mirror.request.MirrorListRequest
 import mirror.request.MirrorSearchRequest
 import mirror.request.RecordBuyRequest
 import app.reward.entity.MirrorCategoryRequest
-import app.mirror.response.AllCategoryResponse
+import app.mirror.response.MirrorAllCategoryResponse
 import app.mirror.response.MirrorListResponse
 import app.mirror.response.MirrorSearchResponse
 import app.mirror.response.ProvinceMirrorStoreListResponse
@@ -80,7 +80,7 @@ interface StationApi {
      * 站点所有类目
      */
     @POST("/app-application-content-api-v2/anonymous/mirror/station/categories")
-    fun listCategories(@Body request: MirrorCategoryRequest): Call<AllCategoryResponse>
+    fun listCategories(@Body request: MirrorCategoryRequest): Call<MirrorAllCategoryResponse>
 
     /**
      * 站点可售门店

@@ -3,6 +3,15 @@ package com.seldetra.gaea.retrofit
 import android.content.Context
 import java.io.File
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import app.interceptor.NetworkDelayInterceptor
+import app.interceptor.TokenInterceptor
+import com.seldetra.authorization.core.SignInterceptor
+import com.seldetra.config.MultipleDomainInterceptor
+import com.seldetra.gaea.cache.CachePersistenceInterceptor
+import gaea.network.EventTrackingListener
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
 import api.GaeaServiceFactory
 import api.ImageServiceSupplier
 import api.MobileServiceSupplier
@@ -33,7 +42,6 @@ import com.seldetra.gaea.provider.WorkManagerApi
 import com.seldetra.gaea.impl.GaeaJson
 import kotlinx.serialization.json.Json
 import retrofit2.Retrofit
-import unnamed.LambdaSwitchAction
 
 /**
  * Every dependency below is created lazily on first access and then cached, so building this
@@ -43,19 +51,19 @@ import unnamed.LambdaSwitchAction
 class RetrofitClient(context: Context) : IDomainMapping {
 
     val interceptor: Lazy<File> = lazy { File(context.cacheDir.toString() + "/image/") }
-    val okHttpClient: Lazy<OkHttpClient> = lazy(LambdaSwitchAction(2, context, this)) as Lazy<OkHttpClient>
+    val okHttpClient: Lazy<OkHttpClient> = lazy { newOkHttpClient(context) }
     val json: Json = GaeaJson()
-    private val retrofit: Lazy<Any> = lazy(MobileServiceSupplier(this, 1))
+    private val retrofit: Lazy<Any?> = lazy(MobileServiceSupplier(this, 1))
     val gson: Lazy<Retrofit> = lazy(ImageServiceSupplier(this, 2)) as Lazy<Retrofit>
-    private val userRepository: Lazy<Any> = lazy(GaeaServiceFactory(this, 2))
-    private val goodsRepository: Lazy<Any> = lazy(ProviderServiceFactory(this, 1))
-    private val fetchTips: Lazy<Any> = lazy(MobileServiceSupplier(this, 2))
-    private val batchUploadCallback: Lazy<Any> = lazy(ImageServiceSupplier(this, 0))
-    private val gaugeRepository: Lazy<Any> = lazy(GaeaServiceFactory(this, 0))
-    private val loggerProvider: Lazy<Any> = lazy(ProviderServiceFactory(this, 0))
-    private val deviceInfo: Lazy<Any> = lazy(MobileServiceSupplier(this, 0))
+    private val userRepository: Lazy<Any?> = lazy(GaeaServiceFactory(this, 2))
+    private val goodsRepository: Lazy<Any?> = lazy(ProviderServiceFactory(this, 1))
+    private val fetchTips: Lazy<Any?> = lazy(MobileServiceSupplier(this, 2))
+    private val batchUploadCallback: Lazy<Any?> = lazy(ImageServiceSupplier(this, 0))
+    private val gaugeRepository: Lazy<Any?> = lazy(GaeaServiceFactory(this, 0))
+    private val loggerProvider: Lazy<Any?> = lazy(ProviderServiceFactory(this, 0))
+    private val deviceInfo: Lazy<Any?> = lazy(MobileServiceSupplier(this, 0))
     val tokenStore: Lazy<MallApi> = lazy(ImageServiceSupplier(this, 1)) as Lazy<MallApi>
-    private val orderRepository: Lazy<Any> = lazy(GaeaServiceFactory(this, 1))
+    private val orderRepository: Lazy<Any?> = lazy(GaeaServiceFactory(this, 1))
 
     /** The services the providers call by name, each created once from the shared Retrofit. */
     val messageApi: MessageApi by lazy { getRetrofit().create(MessageApi::class.java) }
@@ -106,4 +114,24 @@ class RetrofitClient(context: Context) : IDomainMapping {
     override fun filterDomainMapper(domainMapping: DomainMapping): DomainMapping {
         return domainMapping
     }
+
+    /**
+     * The shared client. Application interceptors run in the order added, so TokenInterceptor
+     * sees each request before the signing one; the network interceptors store cacheable replies
+     * and send each request to the host its domain mapping names.
+     */
+    private fun newOkHttpClient(context: Context): OkHttpClient =
+        OkHttpClient.Builder()
+            .eventListener(EventTrackingListener())
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
+            .addInterceptor(NetworkDelayInterceptor())
+            .addInterceptor(TokenInterceptor())
+            .addInterceptor(SignInterceptor())
+            .addNetworkInterceptor(CachePersistenceInterceptor(context))
+            .addNetworkInterceptor(MultipleDomainInterceptor(this))
+            .proxy(Proxy.NO_PROXY)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .build()
 }

@@ -116,15 +116,15 @@ object GaugeOrderNavigator {
                 skuName = bean.comboName,
                 productTag = state.spuType,
                 skuList = skuList1,
-                bookStoreInfo = PressEntity(
+                pressInfo = PressEntity(
                     pressName = state.pressName
                 ),
-                authorUrlList = arrayListOf(AuthorBean(state.author)),
+                authorAdapter = arrayListOf(AuthorBean(state.author)),
                 subDisAmount = bean.comboPrice,
                 comboName = state.title.value,
                 recForGiftProductList = songPriceActivityProducts,
                 comboCode = bean.comboName,
-                price = price1.toDouble(),
+                price = price1,
                 productType = "COMBO",
                 singleReachGiftProductInfo = if (vm.activityEntities.isNotEmpty() && vm.activityEntities[0].activityStatus == "USABLE") {
                     ProductBean.SingleSkuGiftEntity(
@@ -156,7 +156,7 @@ object GaugeOrderNavigator {
                         activityName = gift.giftName,
                         ebookLinkSign = false,
                         buyAgainSign = 3,
-                        giftType = gift.giftTypeEnum,
+                        giftTypeEnum = gift.giftTypeEnum,
                         comboName = activeSongPriceActivity.activityCategoryName,
                         quantity = gift.quantity,
                         comboShowText = activeSongPriceActivity.showText,
@@ -242,10 +242,10 @@ object GaugeOrderNavigator {
                 skuName = state.title.value,
                 productTag = state.spuType,
                 isAdvanceSale = isAdvSale,
-                bookStoreInfo = PressEntity(
+                pressInfo = PressEntity(
                     pressName = state.pressName
                 ),
-                authorUrlList = arrayListOf(AuthorBean(state.author)),
+                authorAdapter = arrayListOf(AuthorBean(state.author)),
                 skuProperty = selectedSpecText,
                 limit = vm.purchaseLimit.value.stock.value.toInt(),
                 buyAgainSign = 1,
@@ -283,7 +283,7 @@ object GaugeOrderNavigator {
                     activityName = gift.giftName,
                     ebookLinkSign = false,
                     buyAgainSign = 3,
-                    giftType = gift.giftTypeEnum,
+                    giftTypeEnum = gift.giftTypeEnum,
                     comboName = activeActivity.activityCategoryName,
                     quantity = gift.quantity,
                     comboShowText = activeActivity.showText,

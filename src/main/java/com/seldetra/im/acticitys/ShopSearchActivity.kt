@@ -301,11 +301,11 @@ class ShopSearchActivity : BaseActivity() {
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        val currentMarkerPoint = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                        val currentMarkerPoint = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                        val gpsAddress = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                         if (currentMarkerPoint != null && gpsAddress != null) {
                             location.latitude  = currentMarkerPoint.latitude
                             location.longitude = currentMarkerPoint.longitude
@@ -359,11 +359,11 @@ class ShopSearchActivity : BaseActivity() {
                             if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
-                            val currentMarkerPoint = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                            val currentMarkerPoint = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
                             if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
-                            val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                            val gpsAddress = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                             if (currentMarkerPoint != null && gpsAddress != null) {
                                 location.latitude  = currentMarkerPoint.latitude
                                 location.longitude = currentMarkerPoint.longitude
@@ -447,11 +447,11 @@ class ShopSearchActivity : BaseActivity() {
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
-                                val currentMarkerPoint = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                                val currentMarkerPoint = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
-                                val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                                val gpsAddress = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                                 if (currentMarkerPoint != null && gpsAddress != null) {
                                     location.latitude  = currentMarkerPoint.latitude
                                     location.longitude = currentMarkerPoint.longitude
@@ -510,11 +510,11 @@ class ShopSearchActivity : BaseActivity() {
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
-                                val currentMarkerPoint = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                                val currentMarkerPoint = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
-                                val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                                val gpsAddress = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                                 if (currentMarkerPoint != null && gpsAddress != null) {
                                     location.latitude  = currentMarkerPoint.latitude
                                     location.longitude = currentMarkerPoint.longitude

@@ -97,7 +97,7 @@ class OrderListAdapter(val context: Context) :
                     )
                     // The presale badge shows for any value other than 0, including when the
                     // detail is missing.
-                    if (0 != orderEntity.detailList?.get(0)?.isPresell()) { //0 非预售 1预售
+                    if (0 != orderEntity.detailList?.get(0)?.advanceSale) { //0 非预售 1预售
                         holder.saleView1.visibility = View.VISIBLE
                     }
 
@@ -105,7 +105,7 @@ class OrderListAdapter(val context: Context) :
                     // author and press rows are hidden.
                     if (orderEntity.detailList!!.size > 1) {
                         holder.secondImg.visibility = View.VISIBLE
-                        if (0 != orderEntity.detailList?.get(1)?.isPresell()) { //0 非预售 1预售
+                        if (0 != orderEntity.detailList?.get(1)?.advanceSale) { //0 非预售 1预售
                             holder.saleView2.visibility = View.VISIBLE
                         }
                         ImageLoadTools.loadImage(
@@ -116,7 +116,7 @@ class OrderListAdapter(val context: Context) :
 
                         if (orderEntity.detailList!!.size > 2) {
                             holder.thirdImg.visibility = View.VISIBLE
-                            if (0 != orderEntity.detailList?.get(2)?.isPresell()) { //0 非预售 1预售
+                            if (0 != orderEntity.detailList?.get(2)?.advanceSale) { //0 非预售 1预售
                                 holder.saleView3.visibility = View.VISIBLE
                             }
                             ImageLoadTools.loadImage(

@@ -177,11 +177,12 @@ class ReceiptAdapter(val context: Context) : RecyclerView.Adapter<ReceiptAdapter
                         // The attribute line appears only when the list has at least one entry.
                         // Empty property values are skipped and the rest are joined by single
                         // spaces.
-                        if (attributeBean!!.attribute != null
-                                && attributeBean.attribute.size > 0) {
-                            for (i in 0 until attributeBean.attribute.size) {
-                                if (!TextUtils.isEmpty(attributeBean.attribute[i].propertyValue)) {
-                                    attributeStr += attributeBean.attribute[i].propertyValue + " "
+                        val attributes = attributeBean!!.attribute
+                        if (attributes != null
+                                && attributes.size > 0) {
+                            for (i in 0 until attributes.size) {
+                                if (!TextUtils.isEmpty(attributes[i]?.propertyValue)) {
+                                    attributeStr += attributes[i]?.propertyValue + " "
                                 }
                             }
                             holder.attributeTv.setVisibility(View.VISIBLE)

@@ -67,7 +67,7 @@ class ShopSearchAdapter(private val context: Context) : RecyclerView.Adapter<Rec
         val item = datas[position]
         var title = item.title
         val phone = item.phone
-        if (!TextUtils.isEmpty(title)) {
+        if (!title.isNullOrEmpty()) {
             val spannableString = SpannableString(title)
             // Only the first match of the keyword is highlighted, and the span's end is exclusive.
             val start = title.indexOf(keyWord)

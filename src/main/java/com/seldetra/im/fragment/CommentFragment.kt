@@ -32,7 +32,7 @@ class CommentFragment : LibMessageBaseFragment() {
 
     private val messageModel: MessageViewModel by viewModels()
 
-    private lateinit var commentBinding: LibMessageIncludeListViewBinding
+    internal lateinit var commentBinding: LibMessageIncludeListViewBinding
 
     private var pageNum = 1
 

@@ -1,13 +1,14 @@
 package com.seldetra.im.fragment
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import app.response2.NewCommentResponse
 
 class CommentResponseHandler(val fragment: CommentFragment, val type: Int) : Function1<RemoteWrapResponse<Any?>?, Unit> {
     override fun invoke(p1: RemoteWrapResponse<Any?>?) {
-        // Both branches call handleResponse; a null response throws from the non-null assertion.
+        // Both branches call commentResponseHandler; a null response throws from the non-null assertion.
         when (type) {
-            0 -> fragment.handleResponse(p1!!)
-            else -> fragment.handleResponse(p1!!)
+            0 -> fragment.commentResponseHandler(p1!! as RemoteWrapResponse<NewCommentResponse>)
+            else -> fragment.commentResponseHandler(p1!! as RemoteWrapResponse<NewCommentResponse>)
         }
     }
 }

@@ -94,7 +94,7 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
     private fun initRecyclerView() {
         view?.run {
             findViewById<RecyclerView>(R.id.lib_im_order_list).apply {
-                receiptAdapter?.type = invoicedType
+                receiptAdapter?.setType(invoicedType)
                 adapter = receiptAdapter
                 layoutManager = LinearLayoutManager(context)
                 setBackgroundResource(R.color.lib_im_gray_space_color)
@@ -107,11 +107,11 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
                 // throws.
                 if (data.invoiceDTO?.invoiceStatus == UNINVOICED) {
                     ReceiptDialog(null, data.orderCode).apply {
-                        setOnSuccessCheck(object : ReceiptDialog.OnSuccessCallBack {
+                        onSuccessCheck = object : ReceiptDialog.OnSuccessCallBack {
                             override fun onSuccess() {
                                 refreshData()
                             }
-                        })
+                        }
                     }.show((context as ReceiptActivity).supportFragmentManager, "receiptDialog")
                 } else if (data.invoiceDTO?.invoiceStatus == INVOICING) {
                     // In-progress receipts pre-fill the dialog with the title, tax number and
@@ -124,11 +124,11 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
                                 email = data.invoiceDTO?.userEmail
                             }, data.orderCode
                     ).apply {
-                        setOnSuccessCheck(object : ReceiptDialog.OnSuccessCallBack {
+                        onSuccessCheck = object : ReceiptDialog.OnSuccessCallBack {
                             override fun onSuccess() {
                                 refreshData()
                             }
-                        })
+                        }
                     }.show((context as ReceiptActivity).supportFragmentManager, "receiptDialog")
                 }
             }
@@ -161,7 +161,7 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
                 // pages stop the load-more spinner instead.
                 if (pageNum == 1) {
                     view?.findViewById<SmartRefreshLayout>(R.id.lib_im_order_smart_refresh)?.finishRefresh()
-                    receiptAdapter?.addData(it.data?.list)
+                    receiptAdapter?.addData(it.data?.list?.toMutableList())
                     view?.findViewById<RecyclerView>(R.id.lib_im_order_list)?.layoutManager?.scrollToPosition(
                             0
                     )
@@ -219,7 +219,7 @@ public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
         loadData()
     }
 
-    override fun onFailed(failType: Int) {
+    fun onFailed(failType: Int) {
         // Offline shows type 5 even when items are already listed.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
             view?.findViewById<FailedView>(R.id.lib_im_include_net_failed)?.setFailedType(5)

@@ -50,7 +50,6 @@ class PreViewImageFragment : Fragment() {
         preViewViewBinding?.run {
             libMessagePreviewImage?.run {
                 loadWithResourceIds(
-                    this,
                     pictureUrl?.url ?: "",
                     R.mipmap.lib_message_ic_im_failure_default,
                     R.mipmap.lib_message_ic_im_failure_default

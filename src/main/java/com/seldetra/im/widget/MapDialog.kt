@@ -59,14 +59,14 @@ class MapDialog(context: Context) : Dialog(context), View.OnClickListener {
         val recyclerView = findViewById<RecyclerView>(R.id.lib_im_map_recyclerview)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = mapAdapter
-        mapAdapter.setListener(object : MapAdapter.OnMapClickListener {
+        mapAdapter.listener = object : MapAdapter.OnMapClickListener {
             override fun onClick(map: com.seldetra.im.bean.MapBean) {
                 // Picking an entry does not dismiss the dialog; with no callback set, the tap is
                 // ignored.
                 mDialogCallBack?.onCallBack(map)
             }
 
-        })
+        }
     }
 
     override fun onClick(v: View?) {

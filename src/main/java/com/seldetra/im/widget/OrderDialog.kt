@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.R
@@ -147,7 +147,7 @@ class OrderDialog : BaseDialogFragment() {
     // Behavior 1: only the current fragment is resumed
     class OrderPagerAdapter(fm: androidx.fragment.app.FragmentManager, private val callBack: (type: Int, value: Any) -> Unit
     ) :
-        s_2(fm, 1) {
+        FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         /**
          * Fixed at two pages: online and offline.

@@ -271,14 +271,14 @@ class ActionDispatcher(
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val localAddress = MMKV.b().a(
+                    val localAddress = MMKV.defaultMMKV().a(
                         UserAddressListResponseX.DataBean::class.java,
                         "SHIPPING_ADDRESS"
                     ) as UserAddressListResponseX.DataBean?
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val localAreas = MMKV.b().a(AreaEntity::class.java, "SHIPPING_AREA") as AreaEntity?
+                    val localAreas = MMKV.defaultMMKV().a(AreaEntity::class.java, "SHIPPING_AREA") as AreaEntity?
                     if (null == localAddress && null == localAreas) {
                         val locationCallback = ActionDispatcher2(target, loadAddress)
                         if (ContextCompat.checkSelfPermission(

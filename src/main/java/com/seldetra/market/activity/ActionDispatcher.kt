@@ -41,7 +41,7 @@ import pojo.request.GetDeliveryInfoRequest
 import app.dispatch.SwitchFunction2
 import app.response2.GifListResponse
 import app.response2.GifListResponse.SelectionState
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 import app.response2.ThemeBrandDetailBaseInfoResponse
 import app.mirror.response.MirrorQuestionListResponse
 import app.mirror.response.MirrorQuestionResponse
@@ -54,8 +54,8 @@ import java.util.ArrayList
  */
 class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when(caseIndex) {
-        0 -> CulturalMuseumImportantActivity.onImportantResponse(target as CulturalMuseumImportantActivity, (p1 as RemoteWrapResponse))
-        1 -> { target as HotBrandDetailActivity; p1 as RemoteWrapResponse?
+        0 -> CulturalMuseumImportantActivity.onImportantResponse(target as CulturalMuseumImportantActivity, (p1 as RemoteWrapResponse<*>))
+        1 -> { target as HotBrandDetailActivity; p1 as RemoteWrapResponse<*>?
             target.run {
                 // A null result, or a response that is not a HotBrandDetailBaseInfoResponse,
                 // leaves the header and indicator untouched.
@@ -112,10 +112,10 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             target.run {
                 // The cast is non-null, so a CacheWrapResponse whose cacheResponse is null throws
                 // here.
-                bindGoodsDetail((p1.cacheResponse as ProductDetailResponse))
+                bindGoodsDetail((p1.cacheResponse as ProductDetailResponseX))
             }
         }
-        5 -> { target as ThemeBrandDetailActivity; p1 as RemoteWrapResponse?
+        5 -> { target as ThemeBrandDetailActivity; p1 as RemoteWrapResponse<*>?
             target.run {
                 // Same null handling as the hot brand case, but this one binds only the header,
                 // with no rank indicator.
@@ -136,8 +136,8 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             Unit
         }
-        7 -> BrandSeldetraActivity.onBrandResponse(target as BrandSeldetraActivity, (p1 as RemoteWrapResponse))
-        8 -> { target as CheckFreeShippingViewModel; p1 as RemoteWrapResponse?
+        7 -> BrandSeldetraActivity.onBrandResponse(target as BrandSeldetraActivity, (p1 as RemoteWrapResponse<*>))
+        8 -> { target as CheckFreeShippingViewModel; p1 as RemoteWrapResponse<*>?
             target.run {
                 // Error, null and any other result are ignored silently. Only a Success whose
                 // response and data are both non-null shows the toast and sets showPriceFilter.
@@ -160,10 +160,10 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
         }
         9 -> OneKeyAddCartDialog.onComboCardActivityProductRequestSuccess(target as OneKeyAddCartDialog, p1 as ArrayList<*>)
         10 -> ShippingAddressDialog.onAddressSelected(target as ShippingAddressDialog, (p1 as UserAddressListResponseX.DataBean))
-        11 -> ShippingAreaDialog.onAreaResponse(target as ShippingAreaDialog, (p1 as RemoteWrapResponse))
-        12 -> CulturalMuseumRecommendFragment.onRecommendResponse(target as CulturalMuseumRecommendFragment, (p1 as RemoteWrapResponse))
+        11 -> ShippingAreaDialog.onAreaResponse(target as ShippingAreaDialog, (p1 as RemoteWrapResponse<*>))
+        12 -> CulturalMuseumRecommendFragment.onRecommendResponse(target as CulturalMuseumRecommendFragment, (p1 as RemoteWrapResponse<*>))
         13 -> ThemeSearchBookSearchHistoryFragment.onHistoryStateChanged(target as ThemeSearchBookSearchHistoryFragment, (p1 as Boolean))
-        14 -> ThemeSearchBookSearchResultFragment.onSearchResultResponse(target as ThemeSearchBookSearchResultFragment, (p1 as RemoteWrapResponse))
+        14 -> ThemeSearchBookSearchResultFragment.onSearchResultResponse(target as ThemeSearchBookSearchResultFragment, (p1 as RemoteWrapResponse<*>))
         15 -> { target as ProductDetailAddressView; p1 as GetDeliveryInfoRequest
             target.run {
                 // Each call registers a new observer with no lifecycle owner. The result is handed
@@ -176,7 +176,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             Unit
         }
-        16 -> { target as GiftSelectionViewModel; p1 as RemoteWrapResponse?
+        16 -> { target as GiftSelectionViewModel; p1 as RemoteWrapResponse<*>?
             target.run {
                 when(p1) {
                     is RemoteWrapResponse.Error -> {}
@@ -325,7 +325,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             Unit
         }
         17 -> { target as AllCategoryActivity
-            target.handleCategoryResponse(p1 as RemoteWrapResponse)
+            target.handleCategoryResponse(p1 as RemoteWrapResponse<*>)
             Unit
         }
         18 -> { target as FindBookForRn; p1 as IMirrorDialogGlue.BackBean
@@ -333,19 +333,19 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             target.finish()
             Unit
         }
-        19 -> SearchGoodsResultFragment.onSearchGoodsResponse(target as SearchGoodsResultFragment, (p1 as RemoteWrapResponse))
-        20 -> WinWillHotThemeTagActivity.onHotThemeTagResponse(target as WinWillHotThemeTagActivity, (p1 as RemoteWrapResponse))
+        19 -> SearchGoodsResultFragment.onSearchGoodsResponse(target as SearchGoodsResultFragment, (p1 as RemoteWrapResponse<*>))
+        20 -> WinWillHotThemeTagActivity.onHotThemeTagResponse(target as WinWillHotThemeTagActivity, (p1 as RemoteWrapResponse<*>))
         21 -> { target as WinWillMainFragment
             target.run {
                 // A missing response or question leaves the current question displayed.
-                val mirrorQuestionResponse = (p1 as RemoteWrapResponse).response as MirrorQuestionResponse? ?: return@run
+                val mirrorQuestionResponse = (p1 as RemoteWrapResponse<*>).response as MirrorQuestionResponse? ?: return@run
                 val questionEntity = mirrorQuestionResponse.question ?: return@run
                 bindQuestion(questionEntity)
             }
             Unit
         }
         22 -> { target as WinWillProductsActivity
-            val productDetailResponse = (p1 as RemoteWrapResponse).response as ProductDetailResponse?
+            val productDetailResponse = (p1 as RemoteWrapResponse<*>).response as ProductDetailResponseX?
             if (productDetailResponse != null) {
                 // saleStatus 1 and 2 each show their own toast. Any other status shows nothing.
                 when (productDetailResponse.data.saleStatus) {
@@ -359,7 +359,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             Unit
         }
         23 -> { target as WinWillQuestionActivity
-            val mirrorQuestionListResponse = (p1 as RemoteWrapResponse).response as MirrorQuestionListResponse?
+            val mirrorQuestionListResponse = (p1 as RemoteWrapResponse<*>).response as MirrorQuestionListResponse?
             val questions = mirrorQuestionListResponse?.questions
             // A null question list keeps whatever was bound before.
             if (questions != null) {
@@ -369,12 +369,12 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
         }
         24 -> SelectStoreDialog.onStoreSelected(target as SelectStoreDialog, (p1 as StoreInfoEntity))
         25 -> { target as StoreCategoryFragment
-            target.handleCategoryResponse(p1 as RemoteWrapResponse)
+            target.handleCategoryResponse(p1 as RemoteWrapResponse<*>)
             Unit
         }
-        26 -> StoreDetailFragment.onStoreDetailResponse(target as StoreDetailFragment, (p1 as RemoteWrapResponse))
-        27 -> TravelIndexFragment.onTravelIndexResponse(target as TravelIndexFragment, (p1 as RemoteWrapResponse))
-        28 -> WinWillIndexFragment.onIndexResponse(target as WinWillIndexFragment, (p1 as RemoteWrapResponse))
-        else -> WinWillStoreCategoryFragment.onStoreCategoryResponse(target as WinWillStoreCategoryFragment, (p1 as RemoteWrapResponse))
+        26 -> StoreDetailFragment.onStoreDetailResponse(target as StoreDetailFragment, (p1 as RemoteWrapResponse<*>))
+        27 -> TravelIndexFragment.onTravelIndexResponse(target as TravelIndexFragment, (p1 as RemoteWrapResponse<*>))
+        28 -> WinWillIndexFragment.onIndexResponse(target as WinWillIndexFragment, (p1 as RemoteWrapResponse<*>))
+        else -> WinWillStoreCategoryFragment.onStoreCategoryResponse(target as WinWillStoreCategoryFragment, (p1 as RemoteWrapResponse<*>))
     }
 }

@@ -122,7 +122,7 @@ class AnnualBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fil
             this@apply.rankYearSubId = rankYearSubId
             pageNum = this@AnnualBrandDetailActivity.pageNum
             pageSize = 10
-        }).observe(this) { response: RemoteWrapResponse? ->
+        }).observe(this) { response: RemoteWrapResponse<*>? ->
             handleProductListResponse(this, response)
         }
     }
@@ -130,7 +130,7 @@ class AnnualBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fil
     /**
      * Runs before the null check, so it happens even when the response is null.
      */
-    private val handleProductListResponse = { activity: AnnualBrandDetailActivity, response: RemoteWrapResponse? ->
+    private val handleProductListResponse = { activity: AnnualBrandDetailActivity, response: RemoteWrapResponse<*>? ->
         activity.binding.libMarketActivityBrandDetailRefreshView.run {
             q()
             l()

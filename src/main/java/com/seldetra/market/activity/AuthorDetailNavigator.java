@@ -13,7 +13,7 @@ public final class AuthorDetailNavigator implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         // author must not be null, since its code is read here and sent as the authorCode extra.
-        ARouter.getInstance().build("/account/authorDetail").withString("authorCode", this.author.code).navigation();
+        ARouter.getInstance().build("/account/authorDetail").withString("authorCode", this.author.getCode()).navigation();
         return kotlin.Unit.INSTANCE;
     }
 }

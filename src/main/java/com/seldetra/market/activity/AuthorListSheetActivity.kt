@@ -1,7 +1,6 @@
 package com.seldetra.market.activity
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -32,11 +31,11 @@ import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import json.JsonFactory
 import kotlinx.serialization.decodeFromString
-import statusbar.AppUtils
+import common.AppUtils
 
 @Route(path = "/market/authorListSheet",name = "专供rn实现多作者弹窗")
 @AndroidEntryPoint
-class AuthorListSheetActivity:ComponentActivity() {
+class AuthorListSheetActivity : Hilt_AuthorListSheetActivity() {
     @JvmField
     @Autowired(name = "title")
     var dialogTitle:String?=null
@@ -58,7 +57,7 @@ class AuthorListSheetActivity:ComponentActivity() {
         if(authorListStr!=null&&authorListStr!!.isNotEmpty()){
             // Expects a JSON array of author entities. Malformed JSON throws here and is not
             // caught. An input of "[]" gives a sheet with no rows.
-            val authorList = JsonFactory.provide().decodeFromString<List<CommoditySalePropertiesEntity.CommodityAuthorEntity>>(authorListStr!!)
+            val authorList = JsonFactory.defaultJson().decodeFromString<List<CommoditySalePropertiesEntity.CommodityAuthorEntity>>(authorListStr!!)
             setContent {
                 // The title falls back to a default when none is passed. Dismissing the sheet
                 // finishes the activity, so nothing stays on screen behind it.
@@ -80,13 +79,15 @@ class AuthorListSheetActivity:ComponentActivity() {
                     },
                     content = {
                         LazyColumn {
-                            // Each row passes its author item to AiBottomBarContent when clicked.
+                            // Tapping a row opens that author's detail page.
                             items(authorList) { item ->
                                 // 作者列表项
                                 Row(
                                     modifier = Modifier
                                         .fillMaxWidth()
-                                        .clickable { AiBottomBarContent(item) },
+                                        .clickable {
+                                            ARouter.getInstance().build("/account/authorDetail").withString("authorCode", item.code).navigation()
+                                        },
                                     horizontalArrangement = Arrangement.SpaceBetween,
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
@@ -95,7 +96,7 @@ class AuthorListSheetActivity:ComponentActivity() {
 
                                     // 向右箭头
                                     Icon(
-                                        painter = Lego.Default.ArrowRight(),
+                                        imageVector = Lego.Default.ArrowRight(),
                                         contentDescription = null,
                                         tint = lego_design_color_text_icon_black_4,
                                         modifier = Modifier.size(16.dp) // 设置箭头大小

@@ -39,10 +39,10 @@ import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.toolkit.withAlpha
 import app.callbacks2.SingleArgCallback
-import common.buildRankDetailUrl
-import common.setLayoutFullscreen
-import common.setLightStatusAndNavBar
-import common.setStatusBarColor2
+import common.AppUtils.Companion.buildRankDetailUrl
+import common.AppUtils.Companion.setLayoutFullscreen
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 import app.display.DisplayUtils
 import app.image2.loadBlurredWithResources
 import javax.inject.Inject

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.SearchShadingRequest
-import statusbar.setLayoutFull
+import common.AppUtils.Companion.setLayoutFullscreen
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
 import unnamed.DispatchLambda
@@ -62,7 +62,7 @@ class ChildrenBookActivity : ComponentActivity() {
                 // fontColor 1 draws behind the bars; 2, any other value or no selection all get
                 // light bars.
                 if (topConfigEntity?.fontColor == 1) {
-                    setLayoutFull(this@ChildrenBookActivity)
+                    setLayoutFullscreen(this@ChildrenBookActivity)
                 } else if (topConfigEntity?.fontColor == 2) {
                     setLightStatusAndNavBar(this@ChildrenBookActivity)
                 } else {

@@ -450,7 +450,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
      * A non-empty list is shown only when a category is known. An empty list is passed on with a
      * null category, and a missing response shows the error message instead.
      */
-    private fun handleThemeSubCategoryResponse(theme8ategory:ThemeCategory2ChildrenCategoryEntity?,activity: ChildrenCategoryActivity, position: Int, it: RemoteWrapResponse) {
+    private fun handleThemeSubCategoryResponse(theme8ategory:ThemeCategory2ChildrenCategoryEntity?,activity: ChildrenCategoryActivity, position: Int, it: RemoteWrapResponse<*>) {
         it.run {
             if (this.response != null) {
                 val productList = (this.response as ThemeTagChildrenCategoryResponse?)?.data ?: ArrayList()

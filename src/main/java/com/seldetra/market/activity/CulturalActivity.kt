@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.event5.MoreSpecificationAddSucceedEvent
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
-import app.event4.ScrollOffsetEvent
+import com.seldetra.market.event.ScrollOffsetEvent
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

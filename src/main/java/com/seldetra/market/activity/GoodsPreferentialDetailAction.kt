@@ -19,7 +19,7 @@ class GoodsPreferentialDetailAction(
         when (actionType) {
             0 -> {
                 // PoseidonCore 尚未初始化
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val mmkv = MMKV.defaultMMKV()

@@ -43,9 +43,9 @@ import pojo.request.SearchPreferentialGoodsRequest
 import market.response.MarketProductResponse
 import screen.SkeletonScreen
 import skeleton.SkeletonViewFactory
-import app.location.float2Point
-import app.location.setLightStatusAndNavBar
-import app.location.setStatusBarColor2
+import common.AppUtils.Companion.formatTwoDecimals
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 import widget.setTextDrawable
 
 /**
@@ -440,7 +440,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
      */
     private fun loadActivitySubtotal() {
         if (isCouponExchangeMode()) return
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -509,7 +509,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
             val count = info?.count ?: "0"
             libMarketActivityGoodsPreferentialDetailBuyNum.text = "小计(" + count + "件):"
             val amount = info?.amount ?: "0"
-            libMarketActivityGoodsPreferentialDetailBuyMoney.text = amount.float2Point
+            libMarketActivityGoodsPreferentialDetailBuyMoney.text = formatTwoDecimals(amount)
             updateBottomButtons(info, false)
             val activityMode = goodsActivityEntity?.activityMode
             // 赠品活动与满减活动的提示文案不同
@@ -522,7 +522,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                         val action = if (isGiftActivity) "可领取赠品" else "可享受满减优惠"
                         when (info.ruleType) {
                             1 -> {
-                                val money = (info.moneyOff ?: "0").float2Point
+                                val money = formatTwoDecimals((info.moneyOff ?: "0"))
                                 content = "再买¥" + money + "元，" + action
                             }
                             2 -> {
@@ -546,27 +546,27 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                     content = "已领取赠品"
                     if (info.ruleType == 1 && (info.moneyOff ?: "0").toDouble() > 0.0) {
                         if (!isGiftActivity) {
-                            content = "已优惠¥" + (discount ?: "0").float2Point + "元"
+                            content = "已优惠¥" + formatTwoDecimals((discount ?: "0")) + "元"
                         }
-                        val money = (info.moneyOff ?: "0").float2Point
+                        val money = formatTwoDecimals((info.moneyOff ?: "0"))
                         if (!isGiftActivity) action = "可享受满减优惠"
                         content = content + "，再买" + money + "元，" + action
                     } else if (info.ruleType == 2 && (info.secondCount ?: "0").toDouble() > 0.0) {
                         if (!isGiftActivity) {
-                            content = "已优惠¥" + (discount ?: "0").float2Point + "元"
+                            content = "已优惠¥" + formatTwoDecimals((discount ?: "0")) + "元"
                         }
                         val num = (info.secondCount ?: "0").toDouble().toInt()
                         if (!isGiftActivity) action = "可享受满减优惠"
                         content = content + "，再买" + num + "件，" + action
                     } else if (info.ruleType == 3 && (info.thirdCount ?: "0").toDouble() > 0.0) {
                         if (!isGiftActivity) {
-                            content = "已优惠¥" + (discount ?: "0").float2Point + "元"
+                            content = "已优惠¥" + formatTwoDecimals((discount ?: "0")) + "元"
                         }
                         val num = (info.thirdCount ?: "0").toDouble().toInt()
                         if (!isGiftActivity) action = "可享受满减优惠"
                         content = content + "，再买" + num + "种，" + action
                     } else if (!isGiftActivity) {
-                        content = "已优惠¥" + (discount ?: "0").float2Point + "元"
+                        content = "已优惠¥" + formatTwoDecimals((discount ?: "0")) + "元"
                     } else if (!((info.remainAmount ?: "0").toDouble() > 0.0)) {
                         //已经没有赠品了
                         content = "已满足领取赠品条件"
@@ -578,7 +578,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                     if (!((info.amount ?: "0").toDouble() <= 0.0)) {
                         when (info.ruleType) {
                             1 -> {
-                                val money = (info.moneyOff ?: "0").float2Point
+                                val money = formatTwoDecimals((info.moneyOff ?: "0"))
                                 content = "再买¥" + money + "元，可享受优惠"
                             }
                             2 -> {
@@ -616,7 +616,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                             goodsActivityEntity?.ruleType == "REACH_GIFT" ||
                             goodsActivityEntity?.ruleType == "EACH_REACH_GIFT")
             ) {
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -643,7 +643,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
             // decides whether the dialog is view-only, so changing the "查看赠品" text changes that
             // behaviour.
             libMarketActivityGoodsPreferentialDetailBuyChange.click {
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

@@ -115,7 +115,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
             object : ProductGroupListAdapter.GroupItemClickListener {
                 override fun onItemClick(result: NewSearchResultResponse.DataBean.DataBeanResult) {
                     // The stored token can only be read once Poseidon is initialized
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
 
@@ -382,7 +382,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
         }
     }
 
-    private fun applyFixedFilterCodes(response: RemoteWrapResponse) {
+    private fun applyFixedFilterCodes(response: RemoteWrapResponse<*>) {
         // A null response gives an empty list of fixed codes.
         binding.libMarketActivityGroupProductListFilterScreenBar.setFixedFilterCode(
             (response.response as MarketProductFilterCodesResponse?)?.filterCodes ?: arrayListOf()
@@ -457,7 +457,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
         }
     }
 
-    private fun handleProductResult(type: LoadType, it: RemoteWrapResponse?, isFailed: Boolean) {
+    private fun handleProductResult(type: LoadType, it: RemoteWrapResponse<*>?, isFailed: Boolean) {
         binding.smartRefresh.finishRefresh()
         binding.smartRefresh.finishLoadMore()
 

@@ -63,8 +63,8 @@ public abstract class Hilt_AuthorListSheetActivity extends AppCompatActivity imp
         super.onCreate(bundle);
         // The holder is fetched only if the application is a GeneratedComponentManager, so the
         // field can stay null. Extras go only to an initialized holder.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
-            this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AuthorListSheetActivity extends AppCompatActivity imp
         // the holder.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -61,8 +61,8 @@ public abstract class Hilt_BrandDetailActivity extends AppCompatActivity impleme
         super.onCreate(bundle);
         // The holder is fetched only when the application is a GeneratedComponentManager, so it may
         // stay null. Extras are set only on an initialized holder.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
-            this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_BrandDetailActivity extends AppCompatActivity impleme
         // Drops the extras once destroyed. The holder is null when onCreate skipped fetching it.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -62,8 +62,8 @@ public abstract class Hilt_ChildrenCategoryProductListActivity<VB extends ViewBi
         super.onCreate(bundle);
         // The holder is fetched only if the application is a GeneratedComponentManager, so it can
         // stay null. Extras go only to an initialized holder.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
-            this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ChildrenCategoryProductListActivity<VB extends ViewBi
         // holder.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

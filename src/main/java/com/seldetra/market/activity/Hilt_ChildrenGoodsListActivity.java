@@ -62,8 +62,8 @@ public abstract class Hilt_ChildrenGoodsListActivity<VB extends ViewBinding> ext
         super.onCreate(bundle);
         // Without a GeneratedComponentManager application the holder is never fetched and stays
         // null. Extras are assigned only when it is initialized.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
-            this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ChildrenGoodsListActivity<VB extends ViewBinding> ext
         // fetched.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

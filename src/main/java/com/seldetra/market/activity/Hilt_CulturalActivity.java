@@ -63,8 +63,8 @@ public abstract class Hilt_CulturalActivity extends AppCompatActivity implements
         super.onCreate(bundle);
         // The holder is fetched only if the application is a GeneratedComponentManager, so the
         // field may stay null. Only an initialized holder receives extras.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
-            this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_CulturalActivity extends AppCompatActivity implements
         // fetched.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

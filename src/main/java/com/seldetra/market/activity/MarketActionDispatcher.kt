@@ -60,22 +60,22 @@ class MarketActionDispatcher(
                 Unit
             }
             1 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val activity = target as MarketHomeCategoryDetailActivity
                 MarketHomeCategoryDetailActivity.onProductsLoaded(activity, it)
             }
             2 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val activity = target as MyFootprintActivity
                 MyFootprintActivity.handleOverviewResponse(activity, it)
             }
             3 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val activity = target as NewBookBrandDetailActivity
                 NewBookBrandDetailActivity.onProductListLoaded(activity, it)
             }
             4 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val activity = target as NormalMuseumActivity
                 NormalMuseumActivity.handleRecommendResponse(activity, it)
             }
@@ -86,7 +86,7 @@ class MarketActionDispatcher(
                 Unit
             }
             6 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val activity = target as ProductCategoryListActivity
                 // A non-null response is taken as a successful subscription. On failure nothing is
                 // shown.
@@ -96,22 +96,22 @@ class MarketActionDispatcher(
                 Unit
             }
             7 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val activity = target as ProductList2NewBookActivity
                 ProductList2NewBookActivity.handleProductResponse(activity, it)
             }
             8 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val activity = target as ProductListActivity
                 ProductListActivity.renderCategories(activity, it)
             }
             9 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val activity = target as ThemeBrandDetailActivity
                 ThemeBrandDetailActivity.onProductsLoaded(activity, it)
             }
             10 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val activity = target as ThemeSearchBookThemeListActivity
                 // Only on success: refresh the topic detail, show the success dialog, then run the
                 // one-time notification prompt.
@@ -120,7 +120,7 @@ class MarketActionDispatcher(
                     //订阅成功弹窗
                     ThemeBookSubscriptionSucceedAlertDialog().show(activity.supportFragmentManager, ThemeBookSubscriptionSucceedAlertDialog::class.simpleName)
                     //进行通知权限的开启
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         // If the init check fails this throws InitException before MMKV is read,
                         // and the rest of the prompt is skipped. The success dialog has already
                         // been shown by then.
@@ -130,7 +130,7 @@ class MarketActionDispatcher(
                     // subscription only; it is cleared before the permission check, so it never
                     // runs again, even if notifications stay off.
                     if (MMKV.defaultMMKV().getBoolean("IS_FIRST_ALERT_PERMISSION_THEME_BOOK", true)) {
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         MMKV.defaultMMKV().putBoolean("IS_FIRST_ALERT_PERMISSION_THEME_BOOK", false)
@@ -184,12 +184,12 @@ class MarketActionDispatcher(
                 Unit
             }
             13 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val fragment = target as CulturalMuseumRecommendFragment
                 CulturalMuseumRecommendFragment.handleGoodsGroupResponse(fragment, it)
             }
             14 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val fragment = target as GiftsListFragment
                 GiftsListFragment.onConfirmSecondaryResponse(fragment, it)
             }
@@ -199,17 +199,17 @@ class MarketActionDispatcher(
                 ThemeSearchBookMyThemeFragment.onLoginClick(fragment, it)
             }
             16 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val fragment = target as ThemeSearchBookSearchHistoryFragment
                 ThemeSearchBookSearchHistoryFragment.onHotDataLoaded(fragment, it)
             }
             17 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val view = target as MarketHomeCategoryFloorView
                 MarketHomeCategoryFloorView.handleDataResponse(view, it)
             }
             18 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val view = target as ProductDetailAddressView
                 (it.response as GetDeliveryInfoResponseX?)?.let {
                     val dataBean = it.data
@@ -239,7 +239,7 @@ class MarketActionDispatcher(
                 Unit
             }
             19 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val view = target as ProductDiscoveReditionView
                 ProductDiscoveReditionView.refreshRecords(view, it)
             }
@@ -268,12 +268,12 @@ class MarketActionDispatcher(
                 Unit
             }
             22 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val fragment = target as BrandHomeNewBookFragment
                 BrandHomeNewBookFragment.populateBooks(fragment, it)
             }
             23 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val dialog = target as SelectCityDialog
                 SelectCityDialog.handleCityListResponse(dialog, it)
             }
@@ -288,12 +288,12 @@ class MarketActionDispatcher(
                 StoreSelectBookDialog.onSearchKeywordClick(dialog, it)
             }
             26 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val fragment = target as StoreDynamicFragment
                 StoreDynamicFragment.handlePageResult(fragment, it)
             }
             27 -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val dialog = target as CampaignMirrorStoreListDialog
                 CampaignMirrorStoreListDialog.bindStoreDetail(dialog, it)
             }
@@ -304,7 +304,7 @@ class MarketActionDispatcher(
                 Unit
             }
             else -> {
-                val it = p1 as RemoteWrapResponse
+                val it = p1 as RemoteWrapResponse<*>
                 val view = target as SelectStoreView
                 (it.response as StoreListResponse?)?.let {
                     val data: List<StoreInfoEntity> = it.data

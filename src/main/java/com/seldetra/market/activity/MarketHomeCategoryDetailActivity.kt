@@ -40,7 +40,7 @@ import market.request.MarketHomeCategoryDetailCategoryRequest
 import market.request.MarketHomeCategoryDetailProductListRequest
 import market.response.MarketHomeCategoryDetailCategoryResponse
 import market.response.MarketHomeCategoryDetailProductListResponse
-import network.isNetworkAvailable
+import com.seldetra.mobile.tool.NetWorkHelper.isNetworkAvailable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -250,7 +250,7 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
      * Index 0 always holds a leading entry built locally, so the server categories start at index
      * 1. The position stays 0 unless the injected code is found.
      */
-    private fun onCategoriesLoaded(wrapResponse: RemoteWrapResponse) {
+    private fun onCategoriesLoaded(wrapResponse: RemoteWrapResponse<*>) {
         val result = mutableListOf<MarketHomeCategoryDetailCategoryEntity>()
         result.add(MarketHomeCategoryDetailCategoryEntity(5))
         val position = Ref.IntRef()
@@ -330,7 +330,7 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
      * pageNum 1 means a fresh load, which replaces the data and ends the refresh. Any other page
      * appends and ends the load-more.
      */
-    private fun onProductsLoaded(wrapResponse: RemoteWrapResponse) {
+    private fun onProductsLoaded(wrapResponse: RemoteWrapResponse<*>) {
         if (productRequest.pageNum == 1) {
             binding.libMarketActivityMarketHomeCategoryDetailCategoryRefresh.finishRefresh()
             binding.libMarketActivityMarketHomeCategoryDetailCategoryLoadDialog.visibility = View.GONE

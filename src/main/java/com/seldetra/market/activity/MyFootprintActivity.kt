@@ -281,7 +281,7 @@ class MyFootprintActivity : AppCompatActivity() {
         }
     }
 
-    private fun handleRefreshResult(result: RemoteWrapResponse) {
+    private fun handleRefreshResult(result: RemoteWrapResponse<*>) {
         binding.libMarketActivityMyFootprintRefreshView.finishRefresh()
         val footprintResponse = result.response as FootprintResponse?
         if (footprintResponse != null) {
@@ -304,7 +304,7 @@ class MyFootprintActivity : AppCompatActivity() {
         }
     }
 
-    private fun handleLoadMoreResult(result: RemoteWrapResponse) {
+    private fun handleLoadMoreResult(result: RemoteWrapResponse<*>) {
         binding.libMarketActivityMyFootprintRefreshView.finishLoadMore()
         val footprintResponse = result.response as FootprintResponse?
         if (footprintResponse != null) {

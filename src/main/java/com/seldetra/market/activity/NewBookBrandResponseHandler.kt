@@ -10,7 +10,7 @@ class NewBookBrandResponseHandler(val activity: NewBookBrandDetailActivity, val 
     Function1<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? {
         // In both kinds, a null response or a null body is ignored.
-        val response = p1 as RemoteWrapResponse?
+        val response = p1 as RemoteWrapResponse<*>?
         when (kind) {
             0 -> {
                 if (response != null) {

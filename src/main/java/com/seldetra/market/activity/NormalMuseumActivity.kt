@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
 import org.greenrobot.eventbus.EventBus
-import app.event4.TitleVisibilityEvent
+import com.seldetra.market.event.TitleVisibilityEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.DalnoFenViewModel

@@ -23,7 +23,7 @@ class ProductCategoryItemListener(private val activity: ProductCategoryListActiv
 
     override fun onGoodsClick(goods: NewSearchResultResponse.DataBean.DataBeanResult) {
         // Throws InitException unless this flag is set, so no login or cart step runs.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A null or missing token becomes an empty string, so both cases count as logged out.

@@ -488,7 +488,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         }
     }
 
-    private fun handleProductResponse(remoteWrapResponse: RemoteWrapResponse) {
+    private fun handleProductResponse(remoteWrapResponse: RemoteWrapResponse<*>) {
         val response = remoteWrapResponse.getResponse<MarketProduct2Response>()
         if (response == null) {
             updateFailView(9)

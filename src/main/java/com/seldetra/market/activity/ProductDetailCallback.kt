@@ -5,7 +5,7 @@ import com.seldetra.toolkit.PaletteEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 
 class ProductDetailCallback(val kind: Int, val activity: ProductDetailWithGiftsActivity) :
     Function1<Any?, Any?> {
@@ -20,9 +20,9 @@ class ProductDetailCallback(val kind: Int, val activity: ProductDetailWithGiftsA
                 }
             }
             else -> {
-                p1 as RemoteWrapResponse
+                p1 as RemoteWrapResponse<*>
                 // A null response body is passed on as null.
-                activity.bindGoodsDetail(p1.response as ProductDetailResponse?)
+                activity.bindGoodsDetail(p1.response as ProductDetailResponseX?)
             }
         }
         return Unit

@@ -52,10 +52,10 @@ import app.display.DisplayUtils
 import com.seldetra.market.event.PauseVideoEvent
 import app.event4.UpdateVideoStateEvent
 import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
-import network.NetworkUtils2
+import java.net.URLDecoder
 import placeholder.SkeletonScreen
 import pojo.request.ProductDetailRequest
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 import skeleton.SkeletonViewFactory
 @Route(path = "/market/productDetail/gifts", name = "赠品详情")
 @AndroidEntryPoint
@@ -337,14 +337,14 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
      * A null response shows failure 9, and product status 1 shows failure 11; neither replaces a
      * product bound earlier. The first skeleton is hidden at the end in every case.
      */
-    fun bindGoodsDetail(resp: ProductDetailResponse?) {
+    fun bindGoodsDetail(resp: ProductDetailResponseX?) {
         if (resp == null) {
             showFailedState(9)
         } else {
-            if (resp.product.status == 1) {
+            if (resp.data.status == 1) {
                 showFailedState(11)
             } else {
-                productDetailEntity = resp.product
+                productDetailEntity = resp.data
                 productDetailEntity?.let {
                     val bannerList = it.videoList
                     val type = it.productType
@@ -546,12 +546,12 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
                     val productDetailLink = if (skuCode.isNullOrEmpty()) {  //商品
                         val books = if (it.skuList.isNullOrEmpty()) it.otherSkuList else it.skuList
                         if (books.isNullOrEmpty()) {
-                            resp.product.detailUrl
+                            resp.data.detailUrl
                         } else {
-                            books.getOrNull(0)?.detailUrl ?: resp.product.detailUrl
+                            books.getOrNull(0)?.detailUrl ?: resp.data.detailUrl
                         }
                     } else { //赠品
-                        resp.product.giftDetailUrl
+                        resp.data.giftDetailUrl
                     }
 
 
@@ -559,7 +559,7 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
                         binding.libMarketActivityProductDetailWithGiftsWebView.run {
                             // The link arrives URL-encoded. The same decoded url is also passed to
                             // the Sensors Data hook.
-                            val url = NetworkUtils2.urlDecode(productDetailLink)
+                            val url = URLDecoder.decode(productDetailLink, "UTF-8")
                             loadUrl(url)
                             JSHookAop.loadUrl(this, url)
                         }
@@ -620,7 +620,7 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     if (str != null && str.isNotEmpty()) {
-                        val url = NetworkUtils2.urlDecode(str)
+                        val url = URLDecoder.decode(str, "UTF-8")
                         val picList2 = arrayListOf<BannerMediaEntity>()
                         // The payload is URL-decoded JSON with url, type and currentTime. Type 1
                         // means image. Any other type is a video whose seek is currentTime in

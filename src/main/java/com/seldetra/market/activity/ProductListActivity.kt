@@ -370,7 +370,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
             .observe(this) { onProductsLoaded(loadType, it) }
     }
 
-    private fun renderCategories(remoteWrapResponse: RemoteWrapResponse) {
+    private fun renderCategories(remoteWrapResponse: RemoteWrapResponse<*>) {
         val response = remoteWrapResponse.response as AppLabelTagResponse?
         val remoteEntityList = response?.tags ?: arrayListOf()
         // The "全部" entry is inserted at index 0 and passed as checked. It is added to the

@@ -277,7 +277,7 @@ class SearchResultAction : () -> Any? {
                 return ListFilterViewAdapter.onFilterItemClick(adapter, position, item)
             }
             22 -> {
-                val item = first as OrderListHorizontalIndicatorViewAdapter.HorizontalIndicatorEntity
+                val item = first as OrderListHorizontalIndicatorViewAdapter.OrderHorizontalIndicatorEntity
                 val adapter = second as OrderListHorizontalIndicatorViewAdapter
                 return OrderListHorizontalIndicatorViewAdapter.selectItem(item, adapter, position)
             }

@@ -17,8 +17,8 @@ public final class ThemeBookUnSubscriptionAlertListener implements ThemeBookSubs
 
     @Override
     public void onConfirm() {
-        // Throws InitException before any MMKV read when okhttp3.i_2.a is false.
-        if (!okhttp3.i_2.a) {
+        // Throws InitException before any MMKV read when PoseidonCore.isInitialized() is false.
+        if (!com.renvania.PoseidonCore.isInitialized()) {
             throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
         }
         MMKV mmkv = MMKV.defaultMMKV();

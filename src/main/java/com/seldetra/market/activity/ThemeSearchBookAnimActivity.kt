@@ -27,7 +27,7 @@ import com.seldetra.market.view.themebook.BookAnimDismisser
 import com.seldetra.mobile.databinding.LibMarketActivityThemeBookSearchAnimBinding
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
-import anim.ZoomPointAnimation
+import com.seldetra.market.view.themebook.zoomFrame.ZoomPointAnimation
 import app.display.SystemBarStyle
 import app.theme.AppFlag
 import app.theme.TopicAnimPicker
@@ -59,14 +59,14 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
      * later exit request finishes at once, whether or not the first dialog was confirmed.
      */
     fun handleExitRequest() {
-        // Throws InitException whenever okhttp3.i_2.a is false. No MMKV read or write happens
+        // Throws InitException whenever PoseidonCore.isInitialized is false. No MMKV read or write happens
         // before this check.
-        if (okhttp3.i_2.a) {
+        if (com.renvania.PoseidonCore.isInitialized) {
             if (MMKV.defaultMMKV().getBoolean("THEME_SEARCH_BOOK_EXIT_ALERT", false)) {
                 // 再点不问
                 finish()
             } else {
-                if (okhttp3.i_2.a) {
+                if (com.renvania.PoseidonCore.isInitialized) {
                     MMKV.defaultMMKV().putBoolean("THEME_SEARCH_BOOK_EXIT_ALERT", true)
                     ThemeSearchBookExitAlertDialog().showDialog(
                         supportFragmentManager,
@@ -143,9 +143,9 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
 
         // On the very first show, the flag is set and the intro dialog opens. The tree is not
         // loaded here in that case; only the dialog listener receives the activity.
-        if (okhttp3.i_2.a) {
+        if (com.renvania.PoseidonCore.isInitialized) {
             if (!MMKV.defaultMMKV().getBoolean("IS_FIRST_SHOW_NEW_THEME_BOOK", false)) {
-                if (okhttp3.i_2.a) {
+                if (com.renvania.PoseidonCore.isInitialized) {
                     MMKV.defaultMMKV().putBoolean("IS_FIRST_SHOW_NEW_THEME_BOOK", true)
                     ThemeBookAlertDialog().showDialog(
                         supportFragmentManager,
@@ -198,7 +198,7 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
                 }
                 // Empty data hides the loader but lays out no books.
                 if (data.isNotEmpty()) {
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     if (MMKV.defaultMMKV().getBoolean("IS_FIRST_SHOW_NEW_THEME_BOOK", false)) {

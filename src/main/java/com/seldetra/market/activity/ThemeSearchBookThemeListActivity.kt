@@ -232,7 +232,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
         loadGoodsList()
     }
 
-    private fun applyTopicDetail(result: RemoteWrapResponse) {
+    private fun applyTopicDetail(result: RemoteWrapResponse<*>) {
         val response = result.response as TopicDetailResponse?
         if (response != null) {
             // 设置书籍数量和主题名称
@@ -271,7 +271,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
         }
     }
 
-    private fun applyGoodsList(isClear: Boolean , result: RemoteWrapResponse) {
+    private fun applyGoodsList(isClear: Boolean , result: RemoteWrapResponse<*>) {
         // The loading overlay is dismissed on the first response, whether or not it has data.
         if (mBinding.libMarketActivityThemeBookSearchThemeListLoadDialog.visibility == View.VISIBLE) {
             mBinding.libMarketActivityThemeBookSearchThemeListLoadDialog.d()

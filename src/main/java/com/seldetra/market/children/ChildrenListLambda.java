@@ -4,7 +4,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 /**
  * kind picks the action: 0 returns the list size, 1 opens the new product list route with the list
@@ -25,7 +24,7 @@ public final class ChildrenListLambda implements kotlin.jvm.functions.Function0 
             case 0:
                 return Integer.valueOf(this.list.size());
             case 1:
-                ARouter.getInstance().build("/app/integralNewProductList").withParcelableArrayList("moduleParams", CollectionsKt___CollectionsKt.k0(this.list)).navigation();
+                ARouter.getInstance().build("/app/integralNewProductList").withParcelableArrayList("moduleParams", new java.util.ArrayList<>(this.list)).navigation();
                 return kotlin.Unit.INSTANCE;
             default:
                 // Toggles the value 3 in the list

@@ -32,7 +32,7 @@ class MarketingViewModelHandler(
 
             else -> {
                 val showEmpty = viewModel.showEmpty
-                val result = value as RemoteWrapResponse?
+                val result = value as RemoteWrapResponse<*>?
                 when (result) {
                     is RemoteWrapResponse.Error -> {}
 

@@ -3,7 +3,7 @@ package com.seldetra.market.dialog
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.SkuEntity
 import sku.QuantityCheckResponse
-import util.ToastUtil
+import com.seldetra.toolkit.ToastUtil
 
 /**
  * Shows the gift popup only when both over-limit and over-stock lists are present and empty; any

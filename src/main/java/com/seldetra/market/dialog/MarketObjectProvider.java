@@ -125,10 +125,10 @@ public final class MarketObjectProvider implements kotlin.jvm.functions.Function
                     // InitException until that initialisation has run. The stored value is cast to
                     // LocationEntity, so any other type stored under that key fails with
                     // ClassCastException.
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized()) {
                         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                     }
-                    return (LocationEntity) MMKV.defaultMMKV().a(LocationEntity.class, "LOCATION_ENTITY");
+                    return (LocationEntity) MMKV.defaultMMKV().decodeParcelable("LOCATION_ENTITY", LocationEntity.class);
                 }
             case 17:
                 // Kinds 17, 18, 22 and 25 to 28 only return what CultureDispatcher builds from

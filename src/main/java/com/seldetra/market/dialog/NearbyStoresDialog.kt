@@ -21,7 +21,7 @@ class NearbyStoresDialog(private val blockJump: (NearByShopResponse.NearByShopIn
      */
     private val mAdapter by lazy {
         // 1: open map navigation to the store, 2: jump to the store
-        NearbyStoreAdapter { entity: NearByShopResponse.NearByShopInfo, type: Int ->
+        NearbyStoreAdapter(requireContext()) { entity: NearByShopResponse.NearByShopInfo, type: Int ->
             dismiss()
             when (type) {
                 1 -> {
@@ -31,7 +31,7 @@ class NearbyStoresDialog(private val blockJump: (NearByShopResponse.NearByShopIn
                     val gLatitude = entity.glatitude.toString()
                     val gLongitude = entity.glongitude.toString()
                     // Both coordinate pairs are passed as strings, the g pair before the b pair.
-                    MapNavigator.navigate(requireContext(), showName, gLatitude, gLongitude, bLatitude, bLongitude)
+                    MapNavigator.showMapChooser(requireContext(), showName, gLatitude, gLongitude, bLatitude, bLongitude)
                 }
                 2 -> blockJump(entity)
             }
@@ -49,7 +49,7 @@ class NearbyStoresDialog(private val blockJump: (NearByShopResponse.NearByShopIn
             // The qualifier is needed because inside with(RecyclerView), a bare adapter would
             // refer to the RecyclerView's own property.
             adapter = this@NearbyStoresDialog.adapter
-            addItemDecoration(AssociatedWordAction(this@NearbyStoresDialog))
+            addItemDecoration(NearbyStoresItemDecoration(this@NearbyStoresDialog))
         }
         val arguments = arguments
         arguments?.apply {

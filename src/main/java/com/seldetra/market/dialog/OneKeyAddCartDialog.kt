@@ -23,9 +23,9 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketDialogCustomWebOneKeyPurchaseBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import display.DisplayInfo
+import app.display.DisplayUtils
 import app.request.ProductInfoListRequest
-import resource.DrawableLoader
+import androidx.core.content.ContextCompat
 import pojo.request.ShoppingCartNewAddComboRequest
 import pojo.request.ShoppingCartNewAddGoodsRequest
 import java.util.ArrayList
@@ -65,7 +65,7 @@ class OneKeyAddCartDialog(
         get() {
             val maxHeight = CommonUtils2.dipIntToPxRounded(650)
             val screenHeight =
-                DisplayInfo.screenHeight - CommonUtils2.dipIntToPxFloat(96)
+                DisplayUtils.screenHeight - CommonUtils2.dipIntToPxFloat(96)
             return if (screenHeight.toInt() > maxHeight) maxHeight else screenHeight.toInt()
         }
 
@@ -98,7 +98,7 @@ class OneKeyAddCartDialog(
                     isSelectAll = false
 
                     val unselectedDrawable =
-                        DrawableLoader.getDrawable(
+                        ContextCompat.getDrawable(
                             selectAllTextView.context,
                             R.drawable.lib_market_ic_selected_n
                         )
@@ -115,7 +115,7 @@ class OneKeyAddCartDialog(
                     isSelectAll = true
 
                     val selectedDrawable =
-                        DrawableLoader.getDrawable(
+                        ContextCompat.getDrawable(
                             selectAllTextView.context,
                             R.drawable.lib_market_ic_selected_s
                         )
@@ -133,7 +133,7 @@ class OneKeyAddCartDialog(
 
             // Initial icon is "selected", consistent with isSelectAll = true.
             val selectedDrawable =
-                DrawableLoader.getDrawable(
+                ContextCompat.getDrawable(
                     selectAllTextView.context,
                     R.drawable.lib_market_ic_selected_s
                 )
@@ -199,7 +199,7 @@ class OneKeyAddCartDialog(
                         // and an empty list leaves it on.
                         isSelectAll = false
                         val unselectedDrawable =
-                            DrawableLoader.getDrawable(recyclerView.context, R.drawable.lib_market_ic_selected_n)
+                            ContextCompat.getDrawable(recyclerView.context, R.drawable.lib_market_ic_selected_n)
                         unselectedDrawable?.setBounds(
                             0,
                             0,
@@ -210,7 +210,7 @@ class OneKeyAddCartDialog(
                     } else {
                         isSelectAll = true
                         val selectedDrawable =
-                            DrawableLoader.getDrawable(recyclerView.context, R.drawable.lib_market_ic_selected_s)
+                            ContextCompat.getDrawable(recyclerView.context, R.drawable.lib_market_ic_selected_s)
                         selectedDrawable?.setBounds(
                             0,
                             0,

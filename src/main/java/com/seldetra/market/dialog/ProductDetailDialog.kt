@@ -44,7 +44,7 @@ import com.seldetra.gaea.pojo.request.MarketActivityGiftRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import callback.GoodsSelectAction
-import util.ToastUtil
+import com.seldetra.toolkit.ToastUtil
 import params.ProductGroupListRequest
 import sku.ProductDetailResponse
 import sku.SkuStockResponse
@@ -1124,7 +1124,7 @@ class ProductDetailDialog(
                 // A shelfStatus of 0 stops the add: the user sees the off-shelf toast and the
                 // dialog closes without any request.
                 if (entity.shelfStatus == 0) {
-                    ToastUtil.showBottom(context, "商品已下架")
+                    ToastUtil.show(context, "商品已下架")
                     dismissDialog()
                 } else {
                     val productDetailDialog = this
@@ -1284,7 +1284,7 @@ class ProductDetailDialog(
                             // is dropped silently.
                             status.errorResponse?.let { error ->
                                 this@ProductDetailDialog.context?.let { nnContext ->
-                                    ToastUtil.showBottom(nnContext, error.errorMessage)
+                                    ToastUtil.show(nnContext, error.errorMessage)
                                 }
                             }
 
@@ -1293,7 +1293,7 @@ class ProductDetailDialog(
                 }
             } else {
                 // Nothing is sent until all properties are chosen.
-                ToastUtil.showBottom(context, "请选择规格")
+                ToastUtil.show(context, "请选择规格")
             }
         } else {
             // 进行登录功能弹窗
@@ -1544,7 +1544,7 @@ class ProductDetailDialog(
         // throws after the route is built but before any navigation.
         if (PoseidonInitState.isInitialized) {
             val addressKey = "SHIPPING_ADDRESS"
-            val bean = MMKV.defaultMMKV().a(UserAddressListResponseX.DataBean::class.java, addressKey) as UserAddressListResponseX.DataBean?
+            val bean = MMKV.defaultMMKV().decodeParcelable(addressKey, UserAddressListResponseX.DataBean::class.java) as UserAddressListResponseX.DataBean?
             bean?.addressId?.apply {
                 build.withString("addressId", this)
             }

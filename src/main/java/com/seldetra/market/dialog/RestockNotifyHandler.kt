@@ -3,7 +3,7 @@ package com.seldetra.market.dialog
 import android.content.Context
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import notice.ArrivalNoticeResult
-import util.ToastUtil
+import com.seldetra.toolkit.ToastUtil
 
 /**
  * The dialog closes whenever a response body arrives; on an error response it stays open and only

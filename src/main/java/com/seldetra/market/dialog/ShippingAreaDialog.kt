@@ -76,15 +76,15 @@ class ShippingAreaDialog : Hilt_ShippingAreaDialog() {
             // way.
             selProvince?.let {
                 // The key-value store may only be used once the core library is initialized
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.defaultMMKV().c("SHIPPING_AREA" , it)
+                MMKV.defaultMMKV().encode("SHIPPING_AREA", it)
                 // The same check is repeated before the second access to the store.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.defaultMMKV().f("SHIPPING_ADDRESS")
+                MMKV.defaultMMKV().removeValueForKey("SHIPPING_ADDRESS")
             }
             backBlock?.invoke(true)
         }

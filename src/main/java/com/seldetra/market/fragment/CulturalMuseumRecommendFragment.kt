@@ -5,7 +5,7 @@ import com.seldetra.framework.OneKeyLoginHandler
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.event4.TitleVisibilityEvent
+import com.seldetra.market.event.TitleVisibilityEvent
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,7 +25,7 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import app.exchange.ActionJumper
 import request.model.CommonRequest
-import navigation.navigateToCommodity
+import analytics.CommonHelpers
 import app.response2.CommonResponseX
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
@@ -218,7 +218,7 @@ class CulturalMuseumRecommendFragment :
                 val goodsItem = data as GoodsEntity
                 val spuCode = goodsItem.spuCode
                 val stock = goodsItem.stock?.toInt()
-                navigateToCommodity(54, spuCode, null, null, "文创馆首页", null)
+                CommonHelpers.openCommodityMaterial(54, spuCode, null, null, "文创馆首页", null)
                 trackClick(
                     "文创馆", "文创馆-商品流卡片", goodsItem.goodsCode,
                     "商品SPU", "商品SPU", spuCode,

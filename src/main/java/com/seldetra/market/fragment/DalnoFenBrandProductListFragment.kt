@@ -26,9 +26,7 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import com.renvania.PoseidonCore
-import app.refresh.RefreshEndListener
-import refresh.RefreshEvent
-import app.refresh.RefreshStartListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.dalnofen.request.DalnoFenBrandProductListRequest
 import app.childrens.response.DalnoFenBrandProductListResponse
 
@@ -52,7 +50,7 @@ class DalnoFenBrandProductListFragment : Fragment() {
     private var pageNum: Int = 1
 
     //下拉刷新
-    private fun onRefresh(refreshEvent: RefreshEvent) {
+    private fun onRefresh(refreshEvent: RefreshLayout) {
         binding?.run {
             libMarketFragmentDalnoFenBrandProductListRefreshView.setEnableLoadMore(true)
         }
@@ -63,7 +61,7 @@ class DalnoFenBrandProductListFragment : Fragment() {
     }
 
     //加载更多
-    private fun onLoadMore(refreshEvent: RefreshEvent) {
+    private fun onLoadMore(refreshEvent: RefreshLayout) {
         // The page advances before the request is made. It is this new value that the cap check
         // and the request use.
         pageNum += 1
@@ -177,8 +175,8 @@ class DalnoFenBrandProductListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.libMarketFragmentDalnoFenBrandProductListRefreshView?.apply {
-            q0 = RefreshStartListener(::onRefresh)
-            A(RefreshEndListener(::onLoadMore))
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
         }
 
         binding?.libMarketFragmentDalnoFenBrandProductListRecyclerView?.apply {

@@ -86,7 +86,7 @@ public abstract class Hilt_ThemeBookSearchAnimThemeFragment extends androidx.fra
     public void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         // Check if componentContext has come from #onAttach(android.content.Context).
-        analytics.CommonHelpers.checkState(componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

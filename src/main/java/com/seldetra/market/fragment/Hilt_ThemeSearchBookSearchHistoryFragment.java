@@ -4,7 +4,7 @@ package com.seldetra.market.fragment;
  * Only ThemeSearchBookSearchHistoryFragment may extend this, since inject() casts this to it. VB
  * is passed through to BaseBindingFragment unchanged.
  */
-public abstract class Hilt_ThemeSearchBookSearchHistoryFragment<VB extends binding.ViewBinding> extends com.seldetra.framework.BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_ThemeSearchBookSearchHistoryFragment<VB extends androidx.viewbinding.ViewBinding> extends com.seldetra.framework.BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so that a manager published inside the lock is seen fully built by threads that
      * read it outside the lock.
@@ -79,7 +79,7 @@ public abstract class Hilt_ThemeSearchBookSearchHistoryFragment<VB extends bindi
     public void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         // Check if componentContext has come from #onAttach(android.content.Context).
-        analytics.CommonHelpers.checkState(componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -22,8 +22,8 @@ import com.seldetra.market.activity.view.cultural.CulturalMuseumMarketingView
 import com.seldetra.mobile.databinding.LibMarketFragmentCulturalMuseumBinding
 import com.seldetra.toolkit.showToast
 import org.greenrobot.eventbus.EventBus
-import app.event4.ScrollOffsetEvent
-import app.event4.TitleVisibilityEvent
+import com.seldetra.market.event.ScrollOffsetEvent
+import com.seldetra.market.event.TitleVisibilityEvent
 import dimens.dipToPxRounded
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -58,9 +58,9 @@ public final class MarketHomeSupplier implements Producer {
             case 3: return GiftsNewListViewKt.emptyAction();
             case 4: return new MarketCategoryViewAdapter();
             case 5: {
-                // Throws InitException while okhttp3.i_2.a is false, so the MMKV read below never
+                // Throws InitException while PoseidonCore.isInitialized() is false, so the MMKV read below never
                 // runs before that flag is set.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
                 String string = MMKV.defaultMMKV().getString("AUTHORIZATION", "");

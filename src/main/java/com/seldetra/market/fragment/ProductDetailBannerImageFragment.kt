@@ -99,7 +99,6 @@ class ProductDetailBannerImageFragment : Fragment() {
         }
         binding?.libMarketFragmentProductDetailBannerImageImageView?.apply {
             loadRounded(
-                this,
                 mediaUrl,
                 R.mipmap.lib_framework_pld_banner_square,
                 R.mipmap.lib_framework_pld_banner_square

@@ -89,9 +89,9 @@ public final class RemoteResponseDispatcher implements Function1 {
             if (userInfoResponse != null) {
                AuthorizationUserInfoResponse.UserInfo userInfo = userInfoResponse.userInfo;
                String userCode = userInfo.userCode;
-               // Throws InitException when okhttp3.i_2.a is false. The same check guards each
+               // Throws InitException when PoseidonCore.isInitialized() is false. The same check guards each
                // later MMKV.defaultMMKV() use.
-               if (!okhttp3.i_2.a) {
+               if (!com.renvania.PoseidonCore.isInitialized()) {
                   throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                }
                String savedUserCode = MMKV.defaultMMKV().getString("user_code", "");
@@ -102,7 +102,7 @@ public final class RemoteResponseDispatcher implements Function1 {
                   EventBus.getDefault().post(new UserSwitchEvent(0));
                   ARouter.getInstance().build("/app/main").navigation();
                }
-               if (!okhttp3.i_2.a) {
+               if (!com.renvania.PoseidonCore.isInitialized()) {
                   throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                }
                // Clears the login_interceptor_code that the 401/403 branch may have stored.
@@ -147,7 +147,7 @@ public final class RemoteResponseDispatcher implements Function1 {
                         MiscHelper.putStrings("user_code", sessionUserCode, "AUTHORIZATION", "");
                      }
                      CultureDispatcher.postLogout(EventBus.getDefault());
-                     if (!okhttp3.i_2.a) {
+                     if (!com.renvania.PoseidonCore.isInitialized()) {
                         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                      }
                      // Order: clear the search history, post ClearUserDataEvent, post LogoutEvent,
@@ -155,7 +155,7 @@ public final class RemoteResponseDispatcher implements Function1 {
                      MMKV.defaultMMKV().putString("orderSearchHistory", "");
                      EventBus.getDefault().post(new ClearUserDataEvent());
                      EventBus.getDefault().post(new LogoutEvent());
-                     if (!okhttp3.i_2.a) {
+                     if (!com.renvania.PoseidonCore.isInitialized()) {
                         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                      }
                      MMKV.defaultMMKV().putString("AUTHORIZATION", "");

@@ -17,7 +17,8 @@ import com.seldetra.framework.view.SeldetraBottomSheetDialog
 import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentShowPicImageBinding
-import app.image2.ImageLoaderKt2
+import app.image2.loadRounded
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 
 @Route(path = "/market/showPicImageFragment", name = "展示图片-图片")
@@ -74,24 +75,12 @@ class ShowPicImageFragment : Fragment() {
             //0代表直角  其他代表圆角
             if (picDisplayMode == 0) {
                 libMarketIvContent?.let {
-                    ImageLoaderKt2.loadWithResourceIds(
-                        it,
-                        mediaEntity.mediaUrl ?: "",
-                        placeId,
-                        placeId,
-                    )
+                    it.loadWithResourceIds(mediaEntity.mediaUrl ?: "", placeId, placeId)
                 }
             } else {
                 //圆角
                 libMarketIvContent?.let {
-                    ImageLoaderKt2.loadRounded(
-                        it,
-                        mediaEntity.mediaUrl ?: "",
-                        placeId,
-                        placeId,
-                        0,
-                        16
-                    )
+                    it.loadRounded(mediaEntity.mediaUrl ?: "", placeId, placeId)
                 }
             }
             libMarketIvContent?.setOnLongClickListener {

@@ -19,7 +19,8 @@ import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentShowPicImageTwoBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.image2.ImageLoaderKt2
+import app.image2.loadRounded
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 
 @Route(path = "/market/showPicImageTwoFragment", name = "展示图片-图片")
@@ -76,25 +77,13 @@ class ShowPicImageTwoFragment : Hilt_ShowPicImageTwoFragment() {
         //0代表直角  其他代表圆角
         if (picDisplayMode == 0) {
             binding?.libMarketIvContent?.let {
-                ImageLoaderKt2.loadWithResourceIds(
-                    it,
-                    mediaEntity.mediaUrl ?: "",
-                    R.mipmap.lib_framework_pld_banner_square,
-                    R.mipmap.lib_framework_pld_banner_square
-                )
+                it.loadWithResourceIds(mediaEntity.mediaUrl ?: "", R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
             }
 
         } else {
             //圆角
             binding?.libMarketIvContent?.let {
-                ImageLoaderKt2.loadRounded(
-                    it,
-                    mediaEntity.mediaUrl ?: "",
-                    R.mipmap.lib_framework_pld_banner_square,
-                    R.mipmap.lib_framework_pld_banner_square,
-                    0,
-                    16
-                )
+                it.loadRounded(mediaEntity.mediaUrl ?: "", R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
             }
         }
         binding?.libMarketIvContent?.setOnLongClickListener {

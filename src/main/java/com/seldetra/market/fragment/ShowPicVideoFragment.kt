@@ -24,7 +24,8 @@ import com.seldetra.mobile.databinding.LibMarketFragmentShowPicVideoBinding
 import com.warkiz.widget.IndicatorSeekBar
 import app.event4.UpdateVideoStateEvent
 import com.seldetra.market.event.VideoControlBarStatusEvent
-import image.loadWithFrameCallback
+import app.image2.loadRoundedBitmap
+import android.graphics.Bitmap
 import app.image2.loadWithResourceIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -78,12 +79,9 @@ class ShowPicVideoFragment : Fragment() {
         binding?.libMarketVideoVideoView?.setVideoURI(Uri.parse(mediaEntity.mediaUrl))
         // Shows the key frame as the view background until the player is prepared. An absent
         // keyFrame is passed as an empty id.
-        binding?.libMarketVideoVideoView?.loadWithFrameCallback(
-            resourceId = keyFrame ?: "",
-            onFrameLoaded = { view, bitmap ->
-                view.background = BitmapDrawable(bitmap)
-            }
-        )
+        binding?.libMarketVideoVideoView?.loadRoundedBitmap(keyFrame ?: "") { view, bitmap ->
+            view.background = BitmapDrawable(view.resources, bitmap as Bitmap)
+        }
 
         // The background is cleared here so the key frame no longer covers the playing video.
         binding?.libMarketVideoVideoView?.setOnPreparedListener { mp ->

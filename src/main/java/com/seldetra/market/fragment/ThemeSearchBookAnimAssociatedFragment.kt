@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import pojo.request.MainTagRequest
-import app.event4.AssociateSearchEvent
+import com.seldetra.market.event.AssociateSearchEvent
 import app.event4.SearchTopicHistoryEvent
 
 @Route(path = "/market/ThemeSearchBookAnimAssociatedFragment", name = "主题-搜索主题联想词页")

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.display.DisplayUtils
-import app.event4.DismissEvent
-import app.event4.ShowHistoryEvent
-import app.event4.SubscriptionCountEvent
-import app.event4.TabSelectEvent
+import com.seldetra.market.event.DismissEvent
+import com.seldetra.market.event.ShowHistoryEvent
+import com.seldetra.market.event.SubscriptionCountEvent
+import com.seldetra.market.event.TabSelectEvent
 import app.util3.CommonUtils2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.widget.BaseDialogFragment

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.display.DisplayUtils
-import app.event4.AssociateSearchEvent
-import app.event4.ClearHistoryEvent
-import app.event4.SearchBookResultEvent
+import com.seldetra.market.event.AssociateSearchEvent
+import com.seldetra.market.event.ClearHistoryEvent
+import com.seldetra.market.event.SearchBookResultEvent
 import app.event4.SearchTopicHistoryEvent
 import app.util3.CommonUtils2
 import com.alibaba.android.arouter.launcher.ARouter

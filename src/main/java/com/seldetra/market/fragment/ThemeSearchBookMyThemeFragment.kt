@@ -21,9 +21,9 @@ import com.seldetra.market.fragment.adapter.ThemeSearchBookMySubscriptionListAda
 import com.seldetra.mobile.databinding.LibMarketLayoutThemeSearchBookMyThemeBinding
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import app.event4.ShowHistoryEvent
-import app.event4.SubscriptionCountEvent
-import app.event4.TabSelectEvent
+import com.seldetra.market.event.ShowHistoryEvent
+import com.seldetra.market.event.SubscriptionCountEvent
+import com.seldetra.market.event.TabSelectEvent
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -181,7 +181,7 @@ class ThemeSearchBookMyThemeFragment :
         mThemeSearchBookMyBrowsingHistoryListAdapter.insertData(myHistory, false);
     }
 
-    private fun historyResponse(result: RemoteWrapResponse) {
+    private fun historyResponse(result: RemoteWrapResponse<*>) {
         result.response?.run {
             this as MySubscribeResponse
             val historyData = data
@@ -193,7 +193,7 @@ class ThemeSearchBookMyThemeFragment :
         setDefaultChooseIndex()
     }
 
-    private fun subscribeResponse(result: RemoteWrapResponse) {
+    private fun subscribeResponse(result: RemoteWrapResponse<*>) {
         result.response?.run {
             this as MySubscribeResponse
             val data = data

@@ -18,7 +18,7 @@ import com.seldetra.market.activity.adapter.ThemeSearchBookSearchHistoryHotListA
 import com.seldetra.market.storage.SearchTopicHistoryDB
 import com.seldetra.market.viewModel.SearchViewModel
 import com.seldetra.mobile.databinding.LibMarketFragmentThemeSearchBookSearchHistoryBinding
-import app.event4.ClearHistoryEvent
+import com.seldetra.market.event.ClearHistoryEvent
 import app.event4.SearchTopicHistoryEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pojo.request.MainTagRequest
 import app.search.SearchHistoryDao
 import app.selection.SelectionModel
-import util.CommonUtils
+import app.util3.CommonUtils2
 
 /**
  * 新版主题-搜索主题历史记录，热门主题
@@ -105,8 +105,8 @@ class ThemeSearchBookSearchHistoryFragment :
             addItemDecoration(
                 GridItemDecoration(
                     2,
-                    CommonUtils.dipFloatToPxRounded(5f),
-                    CommonUtils.dipFloatToPxRounded(11f)
+                    CommonUtils2.dipFloatToPxRounded(5f),
+                    CommonUtils2.dipFloatToPxRounded(11f)
                 )
             )
             adapter = mainAdapter

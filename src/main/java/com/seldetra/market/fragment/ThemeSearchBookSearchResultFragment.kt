@@ -17,7 +17,7 @@ import com.seldetra.market.activity.adapter.ThemeSearchBookSearchResultListAdapt
 import com.seldetra.market.storage.SearchTopicHistoryDB
 import com.seldetra.mobile.databinding.LibMarketFragmentThemeSearchBookSearchResultBinding
 
-import app.event4.SearchBookResultEvent
+import com.seldetra.market.event.SearchBookResultEvent
 import app.search.SearchHistoryDao
 import app.search.SearchTopicHistoryEntity
 import request.TopicRequest

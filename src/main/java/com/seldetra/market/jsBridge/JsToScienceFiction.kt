@@ -18,7 +18,7 @@ import utils.NetworkUtils2
 /**
  * 科普分享实现
  */
-class JsToScienceFiction(private val activity: AppCompatActivity,
+class JsToScienceFiction(val activity: AppCompatActivity,
                          private val currentUrl: String) : CoroutineScope by MainScope() {
     fun getJsParams(params: kotlin.String?) {
         if (params != null && params.length > 0) {

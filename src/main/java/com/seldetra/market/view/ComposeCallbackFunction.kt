@@ -50,7 +50,7 @@ class ComposeCallbackFunction(val kind: Int) : Function1<Any?, Any?> {
                 true
             }
             2 -> {
-                val r = p1 as RemoteWrapResponse
+                val r = p1 as RemoteWrapResponse<*>
                 if (r.response != null) {
                     EventBus.getDefault().post(StoreRefreshEvent())
                 }
@@ -120,11 +120,11 @@ class ComposeCallbackFunction(val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             16 -> {
-                p1 as RemoteWrapResponse?
+                p1 as RemoteWrapResponse<*>?
                 Unit
             }
             17 -> {
-                p1 as RemoteWrapResponse?
+                p1 as RemoteWrapResponse<*>?
                 Unit
             }
             18 -> (p1 as CommoditySalePropertiesEntity.CommodityAuthorEntity).name

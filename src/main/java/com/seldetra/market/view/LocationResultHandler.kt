@@ -65,13 +65,13 @@ class LocationResultHandler(val contextRef: WeakReference<*>, val target: Any, v
         val errorCode = LocationLogger.logAndGetErrorCode("location: ", location.toStr(), trojan, location)
         val result: AMapLocation
         if (errorCode == 0) {
-            // Throws InitException while okhttp3.i_2.a is false; the check repeats before each
+            // Throws InitException while PoseidonCore.isInitialized is false; the check repeats before each
             // MMKV read.
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val pickedLatLng = MMKV.defaultMMKV()!!.a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val pickedAddress = MMKV.defaultMMKV()!!.a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?

@@ -435,7 +435,7 @@ class MarketIndexInvoker(val kind: Int,
             28 -> {
                 val view = first as OfflineAfterSaleOrderOrderInfoView
                 val data = second as OfflineAfterSaleOrderRecordEntity
-                view.copyToClipboard(data.orderNo)
+                view.copyToClipboard(data.originOrderCode)
                 Unit
             }
 

@@ -25,9 +25,9 @@ class MarketWebFunction(val url: String, val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             0 -> (p1 as BrandHomeCommonCategoryConfigResponse.BrandHomeCommonCategoryConfigEntity).categoryCode == url
             1 -> {
-                val r = p1 as RemoteWrapResponse
+                val r = p1 as RemoteWrapResponse<*>
                 if (r.response != null) {
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // url serves as the MMKV key here. A response sets that flag to false; an

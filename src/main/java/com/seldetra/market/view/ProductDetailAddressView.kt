@@ -38,10 +38,10 @@ class ProductDetailAddressView(context: Context, attrs: AttributeSet?) :
         fun loadShippingArea() {
             // Fails with InitException unless this flag is set, so stored data is never read
             // before init(application) has run.
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val location = MMKV.defaultMMKV().a(AreaEntity::class.java, "SHIPPING_AREA") as AreaEntity?
+            val location = MMKV.defaultMMKV().decodeParcelable("SHIPPING_AREA", AreaEntity::class.java) as AreaEntity?
             location?.children?.first()?.children?.first()
         }
 

@@ -1,11 +1,12 @@
 package com.seldetra.market.view
 
+import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
- * The only constructor takes no arguments and passes a null context to ConstraintLayout.
+ * The only constructor takes just the context and adds no children.
  */
 class ProductDetailTopInfoView : ConstraintLayout {
 
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 }

@@ -13,7 +13,7 @@ import android.view.View
 
 import com.seldetra.mobile.R
 
-import util.CommonUtils
+import app.util3.CommonUtils2
 
 /**
  * Draws a rounded track scaled from a 300x30 design box, with a gradient fill up to the progress
@@ -94,7 +94,7 @@ class ChildCustomProgressBar(context: Context, attrs: AttributeSet?, defStyle: I
         // The grey remainder runs from the progress point to the track end and is drawn before the
         // zero check, so an empty bar still shows its track.
         canvas.drawLine(
-            margin + progressLength * rota + CommonUtils.dp2px(4), progressTop,
+            margin + progressLength * rota + CommonUtils2.dipIntToPxFloat(4), progressTop,
             endX, progressTop, paint
         )
         if (progress == 0) return
@@ -105,8 +105,8 @@ class ChildCustomProgressBar(context: Context, attrs: AttributeSet?, defStyle: I
         // Grey underlay beneath the gradient stroke, so translucent gradient colours blend over
         // grey.
         canvas.drawLine(
-            margin + CommonUtils.dp2px(4), progressTop,
-            margin + progressLength * rota + CommonUtils.dp2px(4), progressTop, paint
+            margin + CommonUtils2.dipIntToPxFloat(4), progressTop,
+            margin + progressLength * rota + CommonUtils2.dipIntToPxFloat(4), progressTop, paint
         )
         // The gradient spans the whole track width, so a point's colour depends on its x position,
         // not on progress.
@@ -115,18 +115,18 @@ class ChildCustomProgressBar(context: Context, attrs: AttributeSet?, defStyle: I
             margin + progressLength + margin, 0f, gradientColors[0], gradientColors[1], Shader.TileMode.CLAMP
         )
         canvas.drawLine(
-            margin + CommonUtils.dp2px(4), progressTop,
-            margin + progressLength * rota + CommonUtils.dp2px(4), progressTop, paint
+            margin + CommonUtils2.dipIntToPxFloat(4), progressTop,
+            margin + progressLength * rota + CommonUtils2.dipIntToPxFloat(4), progressTop, paint
         )
         paint.strokeCap = Paint.Cap.SQUARE
         // A zero-length line with a SQUARE cap paints a stroke-sized square 10dp past the fill
         // end, where the flag is placed.
         canvas.drawLine(
-            margin + progressLength * rota + CommonUtils.dp2px(10), progressTop,
-            margin + progressLength * rota + CommonUtils.dp2px(10), progressTop, paint
+            margin + progressLength * rota + CommonUtils2.dipIntToPxFloat(10), progressTop,
+            margin + progressLength * rota + CommonUtils2.dipIntToPxFloat(10), progressTop, paint
         )}
 
-        val imgX = if(rota<0.03f) 0f else margin + progressLength * rota + CommonUtils.dp2px(10)
+        val imgX = if(rota<0.03f) 0f else margin + progressLength * rota + CommonUtils2.dipIntToPxFloat(10)
         val flag="#cccccc"
         paint.shader = null
 
@@ -136,7 +136,7 @@ class ChildCustomProgressBar(context: Context, attrs: AttributeSet?, defStyle: I
         val flagImg=BitmapFactory.decodeResource(resources,R.drawable.lib_market_canvas_flag)
         // Aligns the flag's bottom with the view's bottom, then shifts it down by 1dp.
         val imgY=progressHeight-flagImg.height
-        canvas.drawBitmap(flagImg, imgX,  imgY+ CommonUtils.dp2px(1),paint)
+        canvas.drawBitmap(flagImg, imgX,  imgY+ CommonUtils2.dipIntToPxFloat(1),paint)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

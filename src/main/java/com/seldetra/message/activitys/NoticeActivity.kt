@@ -70,7 +70,7 @@ class NoticeActivity : AppCompatActivity(), View.OnClickListener {
      * The server-side tag filter for this page. It is empty until getTagList runs with a known
      * pageType.
      */
-    private var tagList: List<Int> = ArrayList()
+    private var tagList: MutableList<Int> = ArrayList()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,7 +176,7 @@ class NoticeActivity : AppCompatActivity(), View.OnClickListener {
             })
         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeListView.layoutManager =
             LinearLayoutManager(this)
-        noticeAdapter.setListener(object : NoticeAdapter.OnNoticeItemClickListener {
+        noticeAdapter.listener = object : NoticeAdapter.OnNoticeItemClickListener {
             override fun onClick(bean: NoticeBean) {
                 requestReadMsg(bean)
             }
@@ -184,7 +184,7 @@ class NoticeActivity : AppCompatActivity(), View.OnClickListener {
             override fun onDelete(bean: NoticeBean) {
                 requestDeleteMsg(bean)
             }
-        })
+        }
         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeListView.adapter =
             noticeAdapter
         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeListView.addOnItemTouchListener(
@@ -250,7 +250,7 @@ class NoticeActivity : AppCompatActivity(), View.OnClickListener {
                     if (pageNum == 1) {
                         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh
                             .finishRefresh()
-                        noticeAdapter.setData(list)
+                        noticeAdapter.setData(list?.toMutableList())
                     } else {
                         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
                         noticeAdapter.addData(list)
@@ -367,7 +367,7 @@ class NoticeActivity : AppCompatActivity(), View.OnClickListener {
                     return
                 }
                 val dialog = MessageDialog(this)
-                dialog.setListener(object : MessageDialog.OnDialogClickListener {
+                dialog.listener = object : MessageDialog.OnDialogClickListener {
                     override fun onClick() {
                         // If the view model returns null, nothing is observed and the dialog
                         // action has no effect.
@@ -381,7 +381,7 @@ class NoticeActivity : AppCompatActivity(), View.OnClickListener {
                                 }
                             })
                     }
-                })
+                }
                 dialog.show()
             }
         }

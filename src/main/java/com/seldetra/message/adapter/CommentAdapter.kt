@@ -65,7 +65,7 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
             //昵称
             holder.userNameTv.text = appComment?.name ?: ""
             //评论时间
-            val createTime: String = bean.createTime
+            val createTime: String = bean.createTime ?: ""
             // An empty time leaves the field unset and skips parsing; otherwise the time is
             // reparsed from one TimeUtil pattern into the shorter date pattern.
             if (!TextUtils.isEmpty(createTime)) {
@@ -141,7 +141,7 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
             //点赞人的昵称
             holder.userNameTv.text = bean.commentThumbup?.name ?: ""
             //点赞时间
-            val createTime: String = bean.createTime
+            val createTime: String = bean.createTime ?: ""
             if (!TextUtils.isEmpty(createTime)) {
                 val str_to_Date = TimeUtil.convertStringToDate(createTime, TimeUtil.MYYYYM_MDDHHMMSS_FORMAT)
                 holder.createTimeTv.text = TimeUtil.convertDateToString(str_to_Date, TimeUtil.MYYYY_MM_DD_FORMAT)

@@ -18,7 +18,7 @@ fun openCamera(activity: Activity) {
             .previewImage(true)                 // 是否可预览图片 true or false
             .enableCrop(false)                   // 是否裁剪 true or false
             .compress(true)                     // 是否压缩 true or false
-            .glideOverride(160, 160)        // glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度 int
+            // glideOverride(160, 160) is gone from the served PictureSelector 2.7.3: its image engine sizes the list thumbnails
             .hideBottomControls(true)           // 是否显示uCrop工具栏，默认不显示 true or false
             .isGif(false)                       // 是否显示gif图片 true or false
             .circleDimmedLayer(false)           // 是否圆形裁剪 true or false
@@ -53,7 +53,7 @@ fun openPhotoAlbum(activity: Activity,maxSelectNum:Int) {
             .enableCrop(false)             // 是否裁剪 true or false
             .compress(true)               // 是否压缩 true or false
             .synOrAsy(true)               //同步true或异步false 压缩 默认同步
-                    .glideOverride(160, 160)        // glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度 int
+                    // glideOverride(160, 160) is gone from the served PictureSelector 2.7.3: its image engine sizes the list thumbnails
                     .hideBottomControls(true)           // 是否显示uCrop工具栏，默认不显示 true or false
                     .circleDimmedLayer(false)           // 是否圆形裁剪 true or false
                     .showCropFrame(false)                // 是否显示裁剪矩形边框 圆形裁剪时建议设为false   true or false

@@ -38,7 +38,7 @@ fun getInitIMSdkStatus(): Boolean = mIsInit
 fun initIMSDK(context: Context, sdkAppId: Int, listener: OnInitSdkCallBack) {
     mListener = listener
     val config = V2TIMSDKConfig()
-    config.logLevel = 4
+    config.setLogLevel(4)
     V2TIMManager.getInstance().initSDK(context, sdkAppId, config, object : V2TIMSDKListener() {
         override fun onConnecting() {
             Log.e("测试", "正在连接到腾讯云服务器")

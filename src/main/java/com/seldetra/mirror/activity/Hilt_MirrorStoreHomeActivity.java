@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 public abstract class Hilt_MirrorStoreHomeActivity extends AppCompatActivity
     implements dagger.hilt.internal.GeneratedComponentManager {
@@ -16,7 +15,7 @@ public abstract class Hilt_MirrorStoreHomeActivity extends AppCompatActivity
   public Hilt_MirrorStoreHomeActivity() {
     // Registered in the constructor so injection can run once the context is available, before
     // onCreate completes.
-    addOnContextAvailableListener(new InjectOnContextListener(this, 18));
+    addOnContextAvailableListener(context -> inject());
   }
 
   @Override

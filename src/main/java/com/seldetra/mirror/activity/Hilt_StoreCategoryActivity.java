@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 public abstract class Hilt_StoreCategoryActivity extends AppCompatActivity
     implements dagger.hilt.internal.GeneratedComponentManager {
@@ -16,7 +15,7 @@ public abstract class Hilt_StoreCategoryActivity extends AppCompatActivity
   public Hilt_StoreCategoryActivity() {
     // Registered in the constructor so it is in place before the context becomes available in
     // onCreate.
-    addOnContextAvailableListener(new HiltInjectorListener(this, 18));
+    addOnContextAvailableListener(context -> inject());
   }
 
   @Override

@@ -11,7 +11,7 @@ import app.display.DisplayUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.seldetra.mobile.components.MessageNavigationAction
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.databinding.LibMirrorAdapterWinWillIntroductionItemBinding
 
 /**
@@ -43,7 +43,10 @@ class WinWillIntroductionAdapter(private val context:Context) : RecyclerView.Ada
             // instead of loading straight into it.
             val target =  Glide.with(context).asDrawable().load(entity).into(ImageTarget(holder))
 
-            holder.binding.libMirrorAdapterIntroductionImageView.setRepeatClickListener(MessageNavigationAction(position, 3))
+            // Only the seventh picture opens the talk page.
+            holder.binding.libMirrorAdapterIntroductionImageView.setRepeatClickListener {
+                if (position == 6) ARouter.getInstance().build("/mirror/winWillTalk").navigation()
+            }
         }
 
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class LiveDataObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(`object`: Any?) {
         function(`object`)
@@ -19,12 +19,12 @@ class LiveDataObserverAdapter(private val function: (Any?) -> Unit) : Observer<A
         // Only another Observer that is also a FunctionAdapter can compare equal. Any other object
         // is never equal.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 
 import events.SynCategoryEvent
-import app.mirror.response.AllCategoryResponse
+import app.mirror.response.MirrorAllCategoryResponse
 import com.renvania.PoseidonCore
 import order.response.ShoppingCartNumberResponse
 import app.reward.entity.MirrorCategoryRequest
@@ -244,7 +244,7 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
     /**
      * 分类信息请求回掉
      */
-    fun handleCategoryResponse(it: RemoteWrapResponse<AllCategoryResponse>) {
+    fun handleCategoryResponse(it: RemoteWrapResponse<MirrorAllCategoryResponse>) {
         // A response with neither body nor error changes no list or failed state; the progress
         // view is still hidden below.
         if (it.response != null) {

@@ -108,7 +108,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
         val numberResponse = data.response as ShoppingCartNumberResponse?
         if (numberResponse != null) {
             binding?.libMirrorFragmentWinWillStoreTitle?.run {
-                setCartNumber(numberResponse.search, isShow)
+                setCartNumber(numberResponse.number, isShow)
             }
         } else if (data.errorResponse != null) {
             binding?.libMirrorFragmentWinWillStoreTitle?.run {

@@ -26,7 +26,7 @@ import com.seldetra.mirror.adapter.WinWillAllCategorySecondLevelAdapter
 import com.seldetra.mobile.databinding.LibMirrorFragmentWinWillStoreCategoryBinding
 import com.tencent.mmkv.MMKV
 
-import app.mirror.response.AllCategoryResponse
+import app.mirror.response.MirrorAllCategoryResponse
 import dagger.hilt.android.AndroidEntryPoint
 import events.SynCategoryEvent
 import order.response.ShoppingCartNumberResponse
@@ -411,7 +411,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
             ?.setFailedType(0)
     }
 
-    private fun onCategoriesLoaded(response: RemoteWrapResponse<AllCategoryResponse>) {
+    private fun onCategoriesLoaded(response: RemoteWrapResponse<MirrorAllCategoryResponse>) {
         if (response.response != null) {
             // 在每一级子列表头部添加一个代表其上级分类自身的项
             val categories = response.response?.data

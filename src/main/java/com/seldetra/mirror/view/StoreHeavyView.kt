@@ -25,6 +25,6 @@ class StoreHeavyView @JvmOverloads constructor(
      * calling this, or its initial value is passed.
      */
     fun report(uuid:String?,name:String?) {
-        CommonHelpers.openCommodityMaterial(114,uuid,null,name,sourceName,null)
+        CommonHelpers.openCommodityMaterial(114,uuid.orEmpty(),null,name,sourceName,null)
     }
 }

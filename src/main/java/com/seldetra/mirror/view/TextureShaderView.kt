@@ -13,7 +13,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.seldetra.mobile.R
-import graphics.DrawableUtils
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * Image view drawn as a repeating texture, limited to where the content draws and to a shape with
@@ -53,7 +53,7 @@ class TextureShaderView @JvmOverloads constructor(
         shaderPaint.isAntiAlias = true
         shaderPaint.color = Color.WHITE
         // The texture tiles in both directions, so it covers any view size without scaling.
-        drawable?.let { shaderPaint.shader = BitmapShader(DrawableUtils.toBitmap(it), Shader.TileMode.REPEAT,
+        drawable?.let { shaderPaint.shader = BitmapShader(it.toBitmap(), Shader.TileMode.REPEAT,
             Shader.TileMode.REPEAT) }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w_2
 import app.response2.GetNumberResponseX
-import app.response2.ProductDetailResponse
+import app.response2.ProductDetailResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.exec.impl.ExecutorImpl
 import com.seldetra.gaea.provider.FocusCardViewProvider
@@ -196,12 +196,12 @@ class MirrorDetailViewModel : ViewModel() {
     /**
      * This goes through providerProduct.getDetail rather than the mirror provider.
      */
-    fun getProductDetail(request: ProductDetailRequest): w_2<RemoteWrapResponse<ProductDetailResponse>> {
-        val result = w_2<RemoteWrapResponse<ProductDetailResponse>>()
+    fun getProductDetail(request: ProductDetailRequest): w_2<RemoteWrapResponse<ProductDetailResponseX>> {
+        val result = w_2<RemoteWrapResponse<ProductDetailResponseX>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
-                    ProductDetailResponse.serializer(),
+                    ProductDetailResponseX.serializer(),
                     providerProduct.getDetail(request)
                 )
             result.k(execute)

@@ -124,7 +124,7 @@ public class ActionDispatcher(@JvmField public val receiver: Any?, @JvmField pub
                 }
             }
             // The caller receives the fragment's result rather than Unit.
-            13 -> return OnlineOrderListParentFragment.selectPage(receiver as OnlineOrderListParentFragment, p0 as Int, p1 as OrderListHorizontalIndicatorViewAdapter.HorizontalIndicatorEntity)
+            13 -> return OnlineOrderListParentFragment.selectPage(receiver as OnlineOrderListParentFragment, p0 as Int, p1 as OrderListHorizontalIndicatorViewAdapter.OrderHorizontalIndicatorEntity)
             14 -> {
                 val activity = receiver as BookExtractCommentActivity
                 val clickType = p0 as CommentMoreDialog.ClickType

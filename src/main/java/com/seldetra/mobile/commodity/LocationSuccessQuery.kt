@@ -1,12 +1,12 @@
 package com.seldetra.mobile.commodity
 
-import pojo.request.NearbyShopRequest
+import pojo.request.NearByShopRequest
 
 internal fun queryLocationSuccess(model: CommodityMaterialViewModel) {
     // latLng holds latitude as first and longitude as second.
-    val params = NearbyShopRequest(
-        latitude = model.latLng.value.first,
-        longitude = model.latLng.value.second,
+    val params = NearByShopRequest(
+        glatitude = model.latLng.value.first,
+        glongitude = model.latLng.value.second,
         spuCode = model.spuCode.value,
         skuCode = model.skuCode.value
     )

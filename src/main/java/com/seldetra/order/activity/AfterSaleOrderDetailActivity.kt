@@ -156,30 +156,30 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
         // is at 0.1 alpha with white icons. At 0 or above the top, the bar is transparent and the
         // title is hidden. For example, with a 600 px header, scrollY 300 falls in the middle
         // band.
-        findViewById<NestedScrollView>(R.id.lib_order_nsv_content).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+        findViewById<NestedScrollView>(R.id.lib_order_nsv_content)!!.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 Log.d("TAG", "scrollX: $scrollX,scrollY: $scrollY,oldScrollX: $oldScrollX,oldScrollY: $oldScrollY,")
-                val clOverride = findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override)
+                val clOverride = findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override)!!
                 if (scrollY >= clOverride.measuredHeight) {
-                    val vBg = findViewById<View>(R.id.lib_order_v_bg)
+                    val vBg = findViewById<View>(R.id.lib_order_v_bg)!!
                     vBg.alpha = 1f
                     Glide.with(this@AfterSaleOrderDetailActivity).load(R.drawable.lib_framework_ic_back_dark).into(findViewById<ImageView>(R.id.lib_order_activity_after_sale_order_detail_nav_back))
-                    findViewById<IconFontView>(R.id.lib_order_activity_after_sale_order_detail_link_mm).setTextColor(ContextCompat.getColor(this@AfterSaleOrderDetailActivity, android.R.color.black))
-                    findViewById<TextView>(R.id.lib_order_tv_title).setTextColor(ContextCompat.getColor(this@AfterSaleOrderDetailActivity, android.R.color.black))
-                    findViewById<TextView>(R.id.lib_order_tv_title).visibility = View.VISIBLE
+                    findViewById<IconFontView>(R.id.lib_order_activity_after_sale_order_detail_link_mm)!!.setTextColor(ContextCompat.getColor(this@AfterSaleOrderDetailActivity, android.R.color.black))
+                    findViewById<TextView>(R.id.lib_order_tv_title)!!.setTextColor(ContextCompat.getColor(this@AfterSaleOrderDetailActivity, android.R.color.black))
+                    findViewById<TextView>(R.id.lib_order_tv_title)!!.visibility = View.VISIBLE
                     StatusBarUtil.statusBarLightModeFullScreen(this@AfterSaleOrderDetailActivity)
-                } else if (scrollY < findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override).measuredHeight && scrollY > 0) {
+                } else if (scrollY < findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override)!!.measuredHeight && scrollY > 0) {
                     Glide.with(this@AfterSaleOrderDetailActivity).load(R.drawable.lib_framework_ic_back_light).into(findViewById<ImageView>(R.id.lib_order_activity_after_sale_order_detail_nav_back))
-                    findViewById<IconFontView>(R.id.lib_order_activity_after_sale_order_detail_link_mm).setTextColor(ContextCompat.getColor(this@AfterSaleOrderDetailActivity, android.R.color.white))
-                    findViewById<TextView>(R.id.lib_order_tv_title).setTextColor(ContextCompat.getColor(this@AfterSaleOrderDetailActivity, android.R.color.white))
-                    findViewById<TextView>(R.id.lib_order_tv_title).visibility = View.VISIBLE
-                    val vBg = findViewById<View>(R.id.lib_order_v_bg)
+                    findViewById<IconFontView>(R.id.lib_order_activity_after_sale_order_detail_link_mm)!!.setTextColor(ContextCompat.getColor(this@AfterSaleOrderDetailActivity, android.R.color.white))
+                    findViewById<TextView>(R.id.lib_order_tv_title)!!.setTextColor(ContextCompat.getColor(this@AfterSaleOrderDetailActivity, android.R.color.white))
+                    findViewById<TextView>(R.id.lib_order_tv_title)!!.visibility = View.VISIBLE
+                    val vBg = findViewById<View>(R.id.lib_order_v_bg)!!
                     vBg.alpha = 0.1f
                     StatusBarUtil.statusBarModeFullScreen(this@AfterSaleOrderDetailActivity)
                 } else if (scrollY <= 0) {
-                    val vBg = findViewById<View>(R.id.lib_order_v_bg)
+                    val vBg = findViewById<View>(R.id.lib_order_v_bg)!!
                     vBg.alpha = 0F
-                    findViewById<TextView>(R.id.lib_order_tv_title).visibility = View.GONE
+                    findViewById<TextView>(R.id.lib_order_tv_title)!!.visibility = View.GONE
                     StatusBarUtil.statusBarModeFullScreen(this@AfterSaleOrderDetailActivity)
                 }
             }
@@ -193,17 +193,17 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
      */
     private fun setTitleBgColor(afterOrderState: String) {
         StatusBarUtil.statusBarModeFullScreen(this)
-        findViewById<View>(R.id.lib_order_v_bg).setBackgroundColor(ContextCompat.getColor(this, android.R.color.white))
-        findViewById<View>(R.id.lib_order_v_bg).alpha = 0f
+        findViewById<View>(R.id.lib_order_v_bg)!!.setBackgroundColor(ContextCompat.getColor(this, android.R.color.white))
+        findViewById<View>(R.id.lib_order_v_bg)!!.alpha = 0f
         if (TextUtils.isEmpty(afterOrderState)){
-            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_action_bar).setBackgroundColor(ContextCompat.getColor(this, android.R.color.darker_gray))
-            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override).setBackgroundColor(ContextCompat.getColor(this, android.R.color.darker_gray))
+            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_action_bar)!!.setBackgroundColor(ContextCompat.getColor(this, android.R.color.darker_gray))
+            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override)!!.setBackgroundColor(ContextCompat.getColor(this, android.R.color.darker_gray))
         } else if (TextUtils.equals("7", afterOrderState) || TextUtils.equals("8", afterOrderState)) {
-            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_action_bar).setBackgroundColor(ContextCompat.getColor(this, R.color.lib_order_color_bg_red))
-            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override).setBackgroundColor(ContextCompat.getColor(this, R.color.lib_order_color_bg_red))
+            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_action_bar)!!.setBackgroundColor(ContextCompat.getColor(this, R.color.lib_order_color_bg_red))
+            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override)!!.setBackgroundColor(ContextCompat.getColor(this, R.color.lib_order_color_bg_red))
         } else {
-            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_action_bar).setBackgroundColor(ContextCompat.getColor(this, R.color.lib_order_color_bg_green))
-            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override).setBackgroundColor(ContextCompat.getColor(this, R.color.lib_order_color_bg_green))
+            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_action_bar)!!.setBackgroundColor(ContextCompat.getColor(this, R.color.lib_order_color_bg_green))
+            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override)!!.setBackgroundColor(ContextCompat.getColor(this, R.color.lib_order_color_bg_green))
         }
 
     }
@@ -249,7 +249,7 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
     private var mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_left_time).text = String.format("等待寄回剩余时间：%s", getStrTimeFen(leftTime.toString()))
+            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_left_time)!!.text = String.format("等待寄回剩余时间：%s", getStrTimeFen(leftTime.toString()))
         }
     }
 
@@ -352,33 +352,32 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
     override fun getAfterSaleOrderDetailSuccess(response: AfterSaleOrderDetailResponse) {
         val dataBean = response.data
         this.response = response
-        val afterSaleProcessView = findViewById<AfterSaleProcessView>(R.id.lib_order_activity_after_sale_order_detail_order_process)
-        val orderDescriptionView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_description)
-        val orderTimeView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_left_time)
-
+        val afterSaleProcessView = findViewById<AfterSaleProcessView>(R.id.lib_order_activity_after_sale_order_detail_order_process)!!
+        val orderDescriptionView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_description)!!
+        val orderTimeView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_left_time)!!
         afterSaleProcessView.setOrderStatus(dataBean, orderDescriptionView, orderTimeView)
 
         // Status 8 replaces the text set by setOrderStatus with cancelReason, so this must stay
         // after that call.
         if (dataBean.orderStatus == 8) {
-            val descriptionView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_description)
+            val descriptionView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_description)!!
             descriptionView.text = dataBean.cancelReason
         }
         var leftTimeView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_left_time)
         if (leftTimeView.visibility == View.VISIBLE) {
             if (response.data.systemCancelDuration == null) {
-                val timeView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_left_time)
+                val timeView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_left_time)!!
                 timeView.visibility = View.GONE
             } else {
                 countDown(response.data.systemCancelDuration)
             }
         }
-        val mOperateButton = findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_operate_button)
+        val mOperateButton = findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_operate_button)!!
         // Both buttons are hidden before the status checks, so a reload after a status change
         // never leaves a button from the previous state showing.
         mOperateButton.visibility = View.GONE
 
-        val mBackButton = findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_back_button)
+        val mBackButton = findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_back_button)!!
         mBackButton.visibility = View.GONE
 
         // Statuses 1, 2 and 3 offer cancellation. The request always sends "无" as the reason, and
@@ -387,10 +386,10 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
                 || 2 == dataBean.orderStatus
                 || 3 == dataBean.orderStatus) {
 
-            val operateButton = findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_operate_button)
+            val operateButton = findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_operate_button)!!
             operateButton.visibility = View.VISIBLE
             operateButton.text = "取消售后"
-            findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_operate_button).setOnClickListener {
+            findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_operate_button)!!.setOnClickListener {
                 showDeleteDialog("确认取消？", supportFragmentManager = supportFragmentManager) { isConfirm ->
                     if (isConfirm) {
                         val afterOrderNo = this.afterOrderNo
@@ -405,10 +404,10 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
         // Only status 3 with afterSaleType 2 (shown as 退货 below) offers sending goods back. The
         // whole dataBean goes to the post-back screen as a Parcelable.
         if (3 == dataBean.orderStatus && 2 == dataBean.afterSaleType) {
-            val backButton = findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_back_button)
+            val backButton = findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_back_button)!!
             backButton.visibility = View.VISIBLE
             backButton.text = "寄回商品"
-            findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_back_button).setOnClickListener {
+            findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_back_button)!!.setOnClickListener {
                 ARouter.getInstance()
                         .build("/order/applyAfterSalePostBack")
                         .withParcelable("serializable_object", dataBean)
@@ -416,7 +415,7 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
             }
         }
 
-        val orderStatusView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_status)
+        val orderStatusView = findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_status)!!
         orderStatusView.text = orderStatusConvert(dataBean.orderStatus)
 
         // Statuses 1, 2, 7 and 8 show the applied product plus freight amounts. Statuses 3, 4 and
@@ -424,16 +423,16 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
         // "42.50". Any other status leaves the previous text.
         when (dataBean.orderStatus) {
             1, 2, 7, 8 -> {
-                findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_money_title).text = "预计退款金额"
-                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_money).text = String.format("%.2f", dataBean.applyFreightRefundAmount + dataBean.applyProductRefundAmount)
+                findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_money_title)!!.text = "预计退款金额"
+                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_money)!!.text = String.format("%.2f", dataBean.applyFreightRefundAmount + dataBean.applyProductRefundAmount)
             }
             3, 4, 5 -> {
-                findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_money_title).text = "预计退款金额"
-                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_money).text = String.format("%.2f", dataBean.actualProductRefundAmount + dataBean.actualFreightRefundAmount)
+                findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_money_title)!!.text = "预计退款金额"
+                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_money)!!.text = String.format("%.2f", dataBean.actualProductRefundAmount + dataBean.actualFreightRefundAmount)
             }
             6 -> {
-                findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_money_title).text = "实际退款金额"
-                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_money).text = String.format("%.2f", dataBean.actualTotalRefundAmount)
+                findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_money_title)!!.text = "实际退款金额"
+                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_money)!!.text = String.format("%.2f", dataBean.actualTotalRefundAmount)
             }
         }
         // Recolours the header from the loaded status, replacing the colour chosen from the routed
@@ -451,7 +450,7 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
                     orderEntity.skuImageUrl, resources.getDrawable(R.mipmap.lib_framework_pld_product, null),
                     resources.getDrawable(R.mipmap.lib_framework_pld_product, null), 4)
 
-            findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_title).text = orderEntity.appShowName
+            findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_title)!!.text = orderEntity.appShowName
                     ?: ""
 
             //作者
@@ -469,37 +468,37 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
                 }
 
                 if (author.isNotEmpty()) {
-                    val publisherTextView = findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_author)
+                    val publisherTextView = findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_author)!!
                     publisherTextView?.text = String.format("%s", author.trimEnd(' '))
                 }
             }
 
             // A null price shows as 0.00, and a null afterSaleAmount shows as 0.
-            findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_money_number).text = String.format("%.2f", orderEntity.price?.toFloat()
+            findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_money_number)!!.text = String.format("%.2f", orderEntity.price?.toFloat()
                     ?: 0.0f)
 
-            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_product_count).text = String.format("申请数量：%d", orderEntity.afterSaleAmount?.toInt()
+            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_product_count)!!.text = String.format("申请数量：%d", orderEntity.afterSaleAmount?.toInt()
                     ?: 0)
 
             // Type 1 shows the publisher. Type 3 hides the author row and shows skuAttribute in
             // the publisher row. Other types leave both untouched.
             when (orderEntity.skuType) {
                 1 -> {
-                    findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_publisher).text = orderEntity.publisher
+                    findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_publisher)!!.text = orderEntity.publisher
 
                 }
                 3 -> {
-                    findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_author).visibility = View.INVISIBLE
-                    findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_publisher).text = orderEntity.skuAttribute
+                    findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_author)!!.visibility = View.INVISIBLE
+                    findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_product_publisher)!!.text = orderEntity.skuAttribute
                 }
             }
 
             // The tag packs skuType and spuCode into one string. For example, skuType 3 with
             // spuCode "S100" gives "3S100". The click handler reads the first character as the
             // type and the rest as the code, so this relies on skuType being a single digit.
-            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail).tag = "" + orderEntity.skuType + orderEntity.spuCode
+            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail)!!.tag = "" + orderEntity.skuType + orderEntity.spuCode
 
-            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail).setOnClickListener {
+            findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail)!!.setOnClickListener {
 
                 val type = (it.tag.toString())[0] - '0'
                 val spuCode = it.tag.toString().substring(1)
@@ -521,32 +520,32 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
             }
         }
 
-        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_number).text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>售后单号：</b></font>%s", dataBean.afterSaleOrderCode))
-        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_apply_time).text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>申请时间：</b></font>%s", dataBean.createTime))
-        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_type).text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>售后类型：</b></font>%s", if (1 == dataBean.afterSaleType) "退款" else if (2 == dataBean.afterSaleType) "退货" else ""))
-        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_reason_type).text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>申请原因：</b></font>%s", if (TextUtils.isEmpty(dataBean.reason)) "暂无内容，先看看别的吧" else dataBean.reason))
+        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_number)!!.text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>售后单号：</b></font>%s", dataBean.afterSaleOrderCode))
+        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_apply_time)!!.text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>申请时间：</b></font>%s", dataBean.createTime))
+        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_type)!!.text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>售后类型：</b></font>%s", if (1 == dataBean.afterSaleType) "退款" else if (2 == dataBean.afterSaleType) "退货" else ""))
+        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_reason_type)!!.text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>申请原因：</b></font>%s", if (TextUtils.isEmpty(dataBean.reason)) "暂无内容，先看看别的吧" else dataBean.reason))
         // The message row is always shown, with "无" when there is no description.
         if (TextUtils.isEmpty(dataBean.description)) {
-            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_input).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_input).text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>申请留言：</b></font>%s", "无"))
+            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_input)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_input)!!.text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>申请留言：</b></font>%s", "无"))
         } else {
-            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_input).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_input).text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>申请留言：</b></font>%s", dataBean.description))
+            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_input)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_order_input)!!.text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>申请留言：</b></font>%s", dataBean.description))
         }
 
         // The rejection row appears only when failReason is non-empty.
         if (TextUtils.isEmpty(dataBean.failReason)) {
-            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_reason).visibility = View.GONE
+            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_reason)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_reason).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_reason).text = StaticParams.fromHtml(String.format("<font color=\"#D6333A\">拒绝原因：</font>%s", dataBean.failReason))
+            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_reason)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_reason)!!.text = StaticParams.fromHtml(String.format("<font color=\"#D6333A\">拒绝原因：</font>%s", dataBean.failReason))
         }
 
-        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_origin_order_no).text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>原订单号：</b></font>%s", dataBean.sourceOrderCode))
-        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_origin_time).text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>下单时间：</b></font>%s", dataBean.orderCreateTime))
+        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_origin_order_no)!!.text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>原订单号：</b></font>%s", dataBean.sourceOrderCode))
+        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_origin_time)!!.text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>下单时间：</b></font>%s", dataBean.orderCreateTime))
         val orderConsigneeInfo = dataBean.orderConsigneeInfo
 
-        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_address).text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>收货地址：</b></font>%s  %s %s%s%s  %s", orderConsigneeInfo?.consignee, orderConsigneeInfo?.consigneePhone, orderConsigneeInfo?.provinceName, orderConsigneeInfo?.cityName, orderConsigneeInfo?.districtName, orderConsigneeInfo?.addressDetail))
+        findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_address)!!.text = StaticParams.fromHtml(String.format("<font color=\"#000000\"><b>收货地址：</b></font>%s  %s %s%s%s  %s", orderConsigneeInfo?.consignee, orderConsigneeInfo?.consigneePhone, orderConsigneeInfo?.provinceName, orderConsigneeInfo?.cityName, orderConsigneeInfo?.districtName, orderConsigneeInfo?.addressDetail))
 
         // At most three evidence images are shown and extra URLs are ignored. Slots two and three
         // are hidden first and reopened only when their URL exists. A null or empty list hides the
@@ -554,26 +553,26 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
         val evidenceImageUrls = dataBean.evidenceImageUrls
         if (evidenceImageUrls != null) {
             if (evidenceImageUrls.size == 0) {
-                findViewById<LinearLayout>(R.id.lib_order_ll_images).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.lib_order_ll_images)!!.visibility = View.GONE
             } else {
-                findViewById<LinearLayout>(R.id.lib_order_ll_images).visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_01).visibility = View.GONE
-                findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_02).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.lib_order_ll_images)!!.visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_01)!!.visibility = View.GONE
+                findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_02)!!.visibility = View.GONE
                 ImageLoadTools.loadImageRoundedCorners(this, findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_00),
                         evidenceImageUrls[0], resources.getDrawable(R.mipmap.lib_framework_pld_book, null), resources.getDrawable(R.mipmap.lib_framework_pld_book, null), 4)
                 if (evidenceImageUrls.size > 1) {
-                    findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_01).visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_01)!!.visibility = View.VISIBLE
                     ImageLoadTools.loadImageRoundedCorners(this, findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_01),
                             evidenceImageUrls[1], resources.getDrawable(R.mipmap.lib_framework_pld_book, null), resources.getDrawable(R.mipmap.lib_framework_pld_book, null), 4)
                 }
                 if (evidenceImageUrls.size > 2) {
-                    findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_02).visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_02)!!.visibility = View.VISIBLE
                     ImageLoadTools.loadImageRoundedCorners(this, findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_02),
                             evidenceImageUrls[2], resources.getDrawable(R.mipmap.lib_framework_pld_book, null), resources.getDrawable(R.mipmap.lib_framework_pld_book, null), 4)
                 }
             }
         } else {
-            findViewById<LinearLayout>(R.id.lib_order_ll_images).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.lib_order_ll_images)!!.visibility = View.GONE
         }
     }
 

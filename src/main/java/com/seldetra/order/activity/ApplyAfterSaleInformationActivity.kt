@@ -140,7 +140,7 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
                 if (System.currentTimeMillis() - pressDownPoint > 600L) {
                     // Only accepted taps move the window forward. Rejected taps do not extend it.
                     pressDownPoint = System.currentTimeMillis()
-                    val content = findViewById<EditText>(R.id.lib_order_activity_apply_after_sale_information_refund_reason)
+                    val content = findViewById<EditText>(R.id.lib_order_activity_apply_after_sale_information_refund_reason)!!
                         .text.toString().trim()
 
                     if(mRefundReason == null)
@@ -194,7 +194,7 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
                 }
             }
 
-        findViewById<RecyclerView>(R.id.lib_order_activity_apply_after_sale_information_recycler_view).run {
+        findViewById<RecyclerView>(R.id.lib_order_activity_apply_after_sale_information_recycler_view)!!.run {
             layoutManager = GridLayoutManager(this@ApplyAfterSaleInformationActivity,3)
             adapter = picGridViewAdapter
         }
@@ -223,7 +223,7 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
 
             })
 
-        findViewById<ConstraintLayout>(R.id.lib_order_refund_reason).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.lib_order_refund_reason)!!.setOnClickListener {
             afterSaleOrderPresenter.clickRefundReason(if (sourceFrom == 0) "2" else "1")
         }
     }
@@ -256,7 +256,7 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
 
     override fun loadData() {
         super.loadData()
-        findViewById<RoundedImageView>(R.id.lib_order_activity_apply_after_sale_information_cover).run {
+        findViewById<RoundedImageView>(R.id.lib_order_activity_apply_after_sale_information_cover)!!.run {
             ImageLoadTools.loadImageRoundedCorners(
                 this@ApplyAfterSaleInformationActivity,
                 this,

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.gaea.entity.GoodsSkuEntity
@@ -101,13 +101,13 @@ class ApplyAfterSalePackageActivity :
     setContentView(R.layout.lib_order_activity_apply_after_sale_package)
     StatusBarUtil.setStatusBarColor(this, android.R.color.white)
     StatusBarUtil.statusBarLightMode(this)
-    findViewById<ImageView>(R.id.lib_order_activity_apply_after_sale_nav_back).setOnClickListener(
+    findViewById<ImageView>(R.id.lib_order_activity_apply_after_sale_nav_back)!!.setOnClickListener(
       object : View.OnClickListener {
         override fun onClick(view: View) {
           onBackPressed()
         }
       })
-    val refreshLayout = findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+    val refreshLayout = findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!
     // The footer starts in the no-more-data state and pull-to-refresh is off, because the whole
     // list arrives in one bundle.
     val footerClassicsFooter = ClassicsFooter(refreshLayout.context).setDrawableSize(20f)
@@ -115,7 +115,7 @@ class ApplyAfterSalePackageActivity :
     footerClassicsFooter.setNoMoreData(true)
     refreshLayout.setRefreshFooter(footerClassicsFooter)
     refreshLayout.setEnableRefresh(false)
-    val recyclerView = findViewById<RecyclerView>(R.id.lib_order_activity_apply_after_sale_recycler_view)
+    val recyclerView = findViewById<RecyclerView>(R.id.lib_order_activity_apply_after_sale_recycler_view)!!
     recyclerView.layoutManager = LinearLayoutManager(this@ApplyAfterSalePackageActivity)
     // Turns off the change cross-fade, so items redrawn after a selection change do not flash.
     val animation = recyclerView.itemAnimator as SimpleItemAnimator
@@ -124,7 +124,7 @@ class ApplyAfterSalePackageActivity :
 
     // Taps within one second of the last accepted tap are ignored.
     var lastClick = 0L
-    findViewById<TextView>(R.id.btn_sure).setOnClickListener(object : View.OnClickListener {
+    findViewById<TextView>(R.id.btn_sure)!!.setOnClickListener(object : View.OnClickListener {
       override fun onClick(v: View) {
         if (System.currentTimeMillis() - lastClick < 1000) {
           return

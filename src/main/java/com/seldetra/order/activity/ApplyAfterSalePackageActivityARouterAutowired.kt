@@ -15,6 +15,6 @@ class `ApplyAfterSalePackageActivity$$ARouter$$Autowired` : ISyringe {
         .navigation(SerializationService::class.java)
     val substitute: ApplyAfterSalePackageActivity = target as ApplyAfterSalePackageActivity
     substitute.unDeliverCancelOrderDetail = substitute.intent.getParcelableExtra("goodsList")
-    substitute.orderId = substitute.intent.getStringExtra("code")
+    substitute.orderId = substitute.intent.getStringExtra("code") ?: substitute.orderId
   }
 }

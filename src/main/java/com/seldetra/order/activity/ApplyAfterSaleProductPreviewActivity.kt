@@ -42,10 +42,10 @@ class ApplyAfterSaleProductPreviewActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         ImmersionBar.with(this).also {
-            it.m(binding.libOrderTitleStatusBar)
-            it.l(true)
-            it.b()
-            it.f()
+            it.statusBarView(binding.libOrderTitleStatusBar)
+            it.statusBarDarkFont(true)
+            it.transparentStatusBar()
+            it.init()
         }
 
         // 注入参数
@@ -55,7 +55,7 @@ class ApplyAfterSaleProductPreviewActivity : AppCompatActivity() {
         binding.libOrderTitleStatusBar.layoutParams.apply {
             height= DisplayUtils.getStatusBarHeight()
         }
-        binding.ivNavBack.setOnClickListener(androidx.media3.ui.g(this, 29))
+        binding.ivNavBack.setOnClickListener { finish() }
         if (confirmFrom == 2) {
             binding.tvNavTitle.text = "赠品"
         } else {

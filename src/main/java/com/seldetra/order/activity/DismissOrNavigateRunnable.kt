@@ -1,5 +1,6 @@
 package com.seldetra.order.activity
 
+import kotlinx.serialization.json.buildJsonObject
 import com.seldetra.framework.trackScreenView
 import com.seldetra.order.dialog.LoadingDialogManager
 
@@ -20,8 +21,8 @@ class DismissOrNavigateRunnable(
                 LoadingDialogManager.currentDialog = null
             }
             else -> {
-                trackScreenView("启动页") {}
-                trackScreenView("首页") {}
+                trackScreenView("启动页") { buildJsonObject {} }
+                trackScreenView("首页") { buildJsonObject {} }
             }
         }
     }

@@ -170,8 +170,8 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
         binding = ActivityIntegralOrderDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ImmersionBar.with(this).apply {
-            m(binding.statusBar)
-            f()
+            statusBarView(binding.statusBar)
+            init()
         }
         // This must run before any refresh, because orderCode comes from the "orderNo" extra.
         ARouter.getInstance().inject(this)
@@ -906,8 +906,8 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                 scrollY >= halfHeight -> {
                     binding.libOrderActivityDetailVBg.alpha = 1f
                     ImmersionBar.with(this).apply {
-                        l(true)
-                        f()
+                        statusBarDarkFont(true)
+                        init()
                     }
                     loadResource(
                         binding.libOrderActivityOrderDetailNavBack,
@@ -922,8 +922,8 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                 // keeps light icons and white title text.
                 scrollY < halfHeight && scrollY > 10 -> {
                     ImmersionBar.with(this).apply {
-                        l(false)
-                        f()
+                        statusBarDarkFont(false)
+                        init()
                     }
                     loadResource(
                         binding.libOrderActivityOrderDetailNavBack,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import order.response.InvoiceList
+import order.response.InvoiceListResponse
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
 
@@ -73,7 +73,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         binding.libOrderActivityInvoiceListCancelInvoice.click {
             showCancelInvoiceDialog(supportFragmentManager, orderNo)
         }
-        binding.libOrderActivityInvoiceListRefreshView.y(false)
+        binding.libOrderActivityInvoiceListRefreshView.setEnableLoadMore(false)
         binding.libOrderActivityInvoiceListRefreshView.q0 = OnRefreshListener {
             loadInvoiceList()
         }
@@ -131,7 +131,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         vm.getInvoiceList(orderNo).observe(
             this
         ) { res: RemoteWrapResponse<*> ->
-            val invoiceList = res.response as InvoiceList?
+            val invoiceList = res.response as InvoiceListResponse?
             if (invoiceList != null) {
                 mInvoiceEntity = invoiceList.invoice
                 invoiceListAdapter.setData(
@@ -161,7 +161,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
             }
             // Runs on both success and error, so pull-to-refresh stops and the loading dialog from
             // onEvent is dismissed either way.
-            binding.libOrderActivityInvoiceListRefreshView.q()
+            binding.libOrderActivityInvoiceListRefreshView.finishRefresh()
             this@InvoiceListActivity.dismissLoading()
         }
     }

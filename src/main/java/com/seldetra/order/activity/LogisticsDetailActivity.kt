@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.seldetra.framework.ImageLoadTools
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
@@ -111,16 +111,16 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
         StatusBarUtil.setStatusBarColor(this, android.R.color.white)
         StatusBarUtil.statusBarLightMode(this)
 
-        findViewById<ImageView>(R.id.lib_order_activity_order_list_nav_back).setOnClickListener {
+        findViewById<ImageView>(R.id.lib_order_activity_order_list_nav_back)!!.setOnClickListener {
             onBackPressed()
         }
 
         // Copies whatever tracking code notifyAllViews last put into tv_logistics_022.
-        findViewById<TextView>(R.id.iv_logistics_022).setOnClickListener {
+        findViewById<TextView>(R.id.iv_logistics_022)!!.setOnClickListener {
             val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // 将文本内容放到系统剪贴板里。
             cm.setPrimaryClip(
-                ClipData.newPlainText("Label", findViewById<TextView>(R.id.tv_logistics_022).text.toString())
+                ClipData.newPlainText("Label", findViewById<TextView>(R.id.tv_logistics_022)!!.text.toString())
             )
             ToastTools.toast(this, "复制成功")
         }
@@ -148,14 +148,14 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
         // Exactly one package hides the tab bar; otherwise each package gets a tab labelled 包裹1,
         // 包裹2 and so on.
         if (response.data.logisticsList != null && response.data.logisticsList?.size == 1) {
-            findViewById<TabLayout>(R.id.lib_order_activity_logistics_tab).visibility = View.GONE
+            findViewById<TabLayout>(R.id.lib_order_activity_logistics_tab)!!.visibility = View.GONE
         } else {
-            findViewById<TabLayout>(R.id.lib_order_activity_logistics_tab).visibility = View.VISIBLE
+            findViewById<TabLayout>(R.id.lib_order_activity_logistics_tab)!!.visibility = View.VISIBLE
             response.data.logisticsList?.indices?.forEach { i ->
                 val temp = "包裹%d".format(i + 1)
                 tabs.add(temp)
             }
-            val tab = findViewById<TabLayout>(R.id.lib_order_activity_logistics_tab)
+            val tab = findViewById<TabLayout>(R.id.lib_order_activity_logistics_tab)!!
             // Up to five tabs share the width; a sixth makes the bar scroll.
             if (tabs.size > 5) {
                 tab.tabMode = TabLayout.MODE_SCROLLABLE
@@ -177,13 +177,13 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
 
     private fun notifyAllViews() {
         //添加详细记录
-        findViewById<LinearLayout>(R.id.lib_order_activity_layout_002).removeAllViews()
-        findViewById<TextView>(R.id.tv_logistics_011).text = logisticsData?.logisticsCompany
-        findViewById<TextView>(R.id.tv_logistics_022).text = logisticsData?.logisticsCode
-        findViewById<TextView>(R.id.tv_logistics_033).text = logisticsData?.logisticsCompanyPhone
+        findViewById<LinearLayout>(R.id.lib_order_activity_layout_002)!!.removeAllViews()
+        findViewById<TextView>(R.id.tv_logistics_011)!!.text = logisticsData?.logisticsCompany
+        findViewById<TextView>(R.id.tv_logistics_022)!!.text = logisticsData?.logisticsCode
+        findViewById<TextView>(R.id.tv_logistics_033)!!.text = logisticsData?.logisticsCompanyPhone
         // The number is read at click time, so it dials whatever number the latest package set.
-        findViewById<TextView>(R.id.tv_logistics_033).setOnClickListener {
-            dial(findViewById<TextView>(R.id.tv_logistics_033).text.toString())
+        findViewById<TextView>(R.id.tv_logistics_033)!!.setOnClickListener {
+            dial(findViewById<TextView>(R.id.tv_logistics_033)!!.text.toString())
         }
 
         // For a null status or one outside 1–3, the icon and status text keep their previous
@@ -199,12 +199,12 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
                     drawable,
                     drawable
                 )
-                findViewById<TextView>(R.id.tv_logistics_status).text = if (status == 1) {
+                findViewById<TextView>(R.id.tv_logistics_status)!!.text = if (status == 1) {
                     "已发货"
                 } else {
                     "运输中"
                 }
-                findViewById<TextView>(R.id.tv_logistics_status).setTextColor(
+                findViewById<TextView>(R.id.tv_logistics_status)!!.setTextColor(
                     ContextCompat.getColor(this, android.R.color.black)
                 )
             }
@@ -216,8 +216,8 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
                     drawable,
                     drawable
                 )
-                findViewById<TextView>(R.id.tv_logistics_status).text = "已签收"
-                findViewById<TextView>(R.id.tv_logistics_status).setTextColor(
+                findViewById<TextView>(R.id.tv_logistics_status)!!.text = "已签收"
+                findViewById<TextView>(R.id.tv_logistics_status)!!.setTextColor(
                     ContextCompat.getColor(this, android.R.color.black)
                 )
             }
@@ -318,31 +318,31 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
         if (TextUtils.isEmpty(status)) {//若【status】为空的话
             itemView = LayoutInflater.from(this)
                 .inflate(R.layout.lib_order_logistics_list_item_2, null, false)
-            findViewById<LinearLayout>(R.id.lib_order_activity_layout_002).addView(itemView)
-            itemView.findViewById<TextView>(R.id.tv_02).text = formatStr(messageStr)
+            findViewById<LinearLayout>(R.id.lib_order_activity_layout_002)!!.addView(itemView)
+            itemView.findViewById<TextView>(R.id.tv_02)!!.text = formatStr(messageStr)
             // Without LinkMovementMethod the ClickableSpans set by formatStr would not receive
             // clicks.
-            itemView.findViewById<TextView>(R.id.tv_02).movementMethod = LinkMovementMethod.getInstance() //响应链接
-            itemView.findViewById<TextView>(R.id.tv_03).text = time
+            itemView.findViewById<TextView>(R.id.tv_02)!!.movementMethod = LinkMovementMethod.getInstance() //响应链接
+            itemView.findViewById<TextView>(R.id.tv_03)!!.text = time
         } else {
             itemView = LayoutInflater.from(this)
                 .inflate(R.layout.lib_order_logistics_list_item, null, false)
-            findViewById<LinearLayout>(R.id.lib_order_activity_layout_002).addView(itemView)
-            itemView.findViewById<TextView>(R.id.tv_01).text = status
+            findViewById<LinearLayout>(R.id.lib_order_activity_layout_002)!!.addView(itemView)
+            itemView.findViewById<TextView>(R.id.tv_01)!!.text = status
             if (isText01Black) {
-                itemView.findViewById<TextView>(R.id.tv_01).setTextColor(Color.parseColor("#000000"))
+                itemView.findViewById<TextView>(R.id.tv_01)!!.setTextColor(Color.parseColor("#000000"))
             } else {
-                itemView.findViewById<TextView>(R.id.tv_01).setTextColor(Color.parseColor("#7A7A7A"))
+                itemView.findViewById<TextView>(R.id.tv_01)!!.setTextColor(Color.parseColor("#7A7A7A"))
             }
-            itemView.findViewById<TextView>(R.id.tv_02).text = formatStr(messageStr)
-            itemView.findViewById<TextView>(R.id.tv_02).movementMethod = LinkMovementMethod.getInstance() //响应链接
-            itemView.findViewById<TextView>(R.id.tv_03).text = time
+            itemView.findViewById<TextView>(R.id.tv_02)!!.text = formatStr(messageStr)
+            itemView.findViewById<TextView>(R.id.tv_02)!!.movementMethod = LinkMovementMethod.getInstance() //响应链接
+            itemView.findViewById<TextView>(R.id.tv_03)!!.text = time
             // Reached only for titled rows; every caller passes a real drawable here. An id of 0
             // would fail to resolve.
             val drawable = resources.getDrawable(imageDrawableId)
             ImageLoadTools.loadImage(this, itemView.findViewById(R.id.iv_01), null, drawable, drawable)
 
-            itemView.findViewById<TextView>(R.id.tv_status).let {
+            itemView.findViewById<TextView>(R.id.tv_status)!!.let {
                 // The tv_status marker is hidden only on the shipped row.
                 if (TextUtils.equals("已发货", status)) {
                     it.visibility = View.GONE
@@ -436,7 +436,7 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
      */
     private fun initFailed() {
         // The refresh button re-runs loadData, which does nothing without an order code.
-        findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile).setRefreshShow(true)
+        findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile)!!.setRefreshShow(true)
         findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile)
             .setFailedDataTips("暂未追踪到物流信息")
         findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile)
@@ -451,17 +451,17 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
         // A missing network takes priority. With rows present, type 0 is set whatever failType was
         // passed.
         if (!NetWorkHelper.isNetworkAvailable(this)) {
-            findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile).setFailedType(5)
-        } else if (findViewById<LinearLayout>(R.id.lib_order_activity_layout_002).childCount == 0) {
+            findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile)!!.setFailedType(5)
+        } else if (findViewById<LinearLayout>(R.id.lib_order_activity_layout_002)!!.childCount == 0) {
             // Type 9 is kept only for callers that pass it and only while no rows exist; any other
             // failType gives 4.
             if (failType == 9) {
-                findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile).setFailedType(9)
+                findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile)!!.setFailedType(9)
             } else {
-                findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile).setFailedType(4)
+                findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile)!!.setFailedType(4)
             }
         } else {
-            findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile).setFailedType(0)
+            findViewById<FailedView>(R.id.lib_order_fragment_after_sale_order_list_faile)!!.setFailedType(0)
         }
     }
 
@@ -478,7 +478,7 @@ class LogisticsDetailActivity : MutualBaseActivity(), IOrderListener {
         ToastTools.toast(this, errorMsg)
         // Passes 9 so the failure view uses its request-failure state when nothing is shown.
         onFailed(9)
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh).apply {
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.apply {
             finishLoadMore()
             finishRefresh()
         }

@@ -67,11 +67,11 @@ class NewAfterSaleActivity : MutualBaseActivity(), View.OnClickListener {
   }
 
   private fun initIndicator() {
-    findViewById<TabLayout>(R.id.lib_order_new_after_sale_magic_indicator).initTabLayout(indicatorList, findViewById<ViewPager>(R.id.lib_order_new_after_sale_view_pager))
+    initTabLayout(findViewById<TabLayout>(R.id.lib_order_new_after_sale_magic_indicator)!!, indicatorList.toMutableList(), findViewById<ViewPager>(R.id.lib_order_new_after_sale_view_pager)!!)
   }
 
   private fun initViewPager() {
-    findViewById<ViewPager>(R.id.lib_order_new_after_sale_view_pager).let {
+    findViewById<ViewPager>(R.id.lib_order_new_after_sale_view_pager)!!.let {
       fragmentAdapter.initData(fragmentList)
       it.adapter = fragmentAdapter
       it.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -91,7 +91,7 @@ class NewAfterSaleActivity : MutualBaseActivity(), View.OnClickListener {
   }
 
   private fun initListener() {
-    findViewById<ImageView>(R.id.lib_order_activity_new_after_sale_nav_back).setOnClickListener(this)
+    findViewById<ImageView>(R.id.lib_order_activity_new_after_sale_nav_back)!!.setOnClickListener(this)
   }
 
   /**

@@ -164,7 +164,7 @@ class OfflineAfterSaleOrderDetailActivity : BaseActivity() {
                     text = String.format("%.2f", detail.actualPrice)
                 }
                 with(context.binding.libOrderActivityOfflineAfterSaleOrderDetailProductExhibition){
-                    bindData(detail, OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_DETAIL)
+                    bind(detail, OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_DETAIL)
                 }
                 with(context.binding.libOrderActivityOfflineAfterSaleOrderDetailOrderInfo){
                     setData(detail)

@@ -174,7 +174,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
     private var afterSaleShipmentEntity: AfterSaleShipmentEntity? = null
     val afterSaleViewModel by viewModels<AfterSaleViewModel>()
     private val productAdapter by lazy { ApplyAfterSaleProductAdapter(this) }
-    private val trojan by lazy { Trojan(javaClass.simpleName) }
+    private val trojan by lazy { Trojan.getFactory(javaClass) }
 
     private var isFirstOpen = true
 
@@ -938,8 +938,8 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
         binding = LibOrderActivityAfterSaleOrderDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ImmersionBar.with(this).let {
-            it.m(binding.statusBar)
-            it.f()
+            it.statusBarView(binding.statusBar)
+            it.init()
         }
         // Must run before afterOrderState is read below and before loadDetail reads afterOrderNo.
         ARouter.getInstance().inject(this)

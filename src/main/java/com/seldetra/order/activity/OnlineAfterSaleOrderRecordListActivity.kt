@@ -114,7 +114,7 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
                 )
             ).observe(this) { result -> onRecordsResult(result) }
         }
-        binding.libOrderFragmentAfterSaleOrderListRefreshView.y(true)
+        binding.libOrderFragmentAfterSaleOrderListRefreshView.setEnableLoadMore(true)
     }
 
     private fun loadMore() {
@@ -152,17 +152,17 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
         // hasNextPage makes the next loadMore ask for page 2.
         if (it.data.hasNextPage) {
             pageNum++
-            binding.libOrderFragmentAfterSaleOrderListRefreshView.y(true)
+            binding.libOrderFragmentAfterSaleOrderListRefreshView.setEnableLoadMore(true)
         } else {
-            binding.libOrderFragmentAfterSaleOrderListRefreshView.y(false)
+            binding.libOrderFragmentAfterSaleOrderListRefreshView.setEnableLoadMore(false)
         }
         updateViewState(-1)
     }
 
     fun onRequestFailed(s: String) {
         showToast(s)
-        binding.libOrderFragmentAfterSaleOrderListRefreshView.q()
-        binding.libOrderFragmentAfterSaleOrderListRefreshView.l()
+        binding.libOrderFragmentAfterSaleOrderListRefreshView.finishRefresh()
+        binding.libOrderFragmentAfterSaleOrderListRefreshView.finishLoadMore()
         updateViewState(3)
     }
 

@@ -92,7 +92,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
     var orderCode: String? = null
 
     private var orderInfo: OrderDetailV2lResponseX.DataBean? = null
-    private var dataResponse: OrderDetailV2lResponseX.DataBean? = null
+    internal var dataResponse: OrderDetailV2lResponseX.DataBean? = null
     val orderViewModel: OrderViewModel by viewModels()
     private val afterSaleViewModel by viewModels<AfterSaleViewModel>()
     private var isPayGetTradeAmount: Boolean = false
@@ -311,7 +311,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 popupWindow?.contentView = conentView
 
                 //获取popuwindow的button 并设置监听
-                val body = conentView.findViewById<View>(R.id.lib_order_activity_apply_after_sale_bubble_refund)
+                val body = conentView.findViewById<View>(R.id.lib_order_activity_apply_after_sale_bubble_refund)!!
                 body.click { applyAfterSaleForNormalGoods() }
             }
             popupWindow?.setOnDismissListener { hidePopupWindow() }

@@ -87,7 +87,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
      * Set by the pay buttons. While true, the next detail response opens the cashier instead of
      * rendering.
      */
-    private var isPayGetTradeAmount = false
+    internal var isPayGetTradeAmount = false
     /**
      * Holds the latest cancel-shipment sheet so the nested click handlers can dismiss it.
      */
@@ -404,9 +404,9 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 );
             }
             // order info
-            findViewById<TextView>(R.id.tv_value_005).text =
+            findViewById<TextView>(R.id.tv_value_005)!!.text =
                 dataResponse?.orderInfo?.orderCode?.trimStart()
-            findViewById<TextView>(R.id.tv_value_006).text =
+            findViewById<TextView>(R.id.tv_value_006)!!.text =
                 dataResponse?.orderInfo?.createTime?.toString()
             // payment info
             if (!TextUtils.isEmpty(dataResponse?.orderInfo?.payMethodName)
@@ -414,27 +414,27 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
             ) {
                 // A payment method name or code marks the order as paid here, so every payment row
                 // is shown.
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_007).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_008).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_009).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0091).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0092).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0093).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0094).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0095).visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_007)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_008)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_009)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0091)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0092)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0093)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0094)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0095)!!.visibility = View.VISIBLE
 
-                findViewById<TextView>(R.id.tv_value_008).text =
+                findViewById<TextView>(R.id.tv_value_008)!!.text =
                     dataResponse?.orderInfo?.payMethodName
                 // The server's method name wins. Only when it is empty is a name derived from the
                 // code, and an unknown code leaves the field empty.
                 if (TextUtils.isEmpty(dataResponse?.orderInfo?.payMethodName)) {
                     when (dataResponse?.orderInfo?.payMethodCode) {
                         "C030" -> {
-                            findViewById<TextView>(R.id.tv_value_008).text =
+                            findViewById<TextView>(R.id.tv_value_008)!!.text =
                                 "支付宝"
                         }
                         "C031" -> {
-                            findViewById<TextView>(R.id.tv_value_008).text = "微信"
+                            findViewById<TextView>(R.id.tv_value_008)!!.text = "微信"
                         }
                     }
                 }
@@ -449,22 +449,22 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 }
                 if (lib_order_cl_0095 != null) {
                     if (lib_order_cl_0095.startsWith("+") || lib_order_cl_0095.startsWith("-")) {
-                        findViewById<TextView>(R.id.tv_value_0095).text = lib_order_cl_0095
+                        findViewById<TextView>(R.id.tv_value_0095)!!.text = lib_order_cl_0095
                     } else {
-                        findViewById<TextView>(R.id.tv_value_0095).text = "+" + lib_order_cl_0095
+                        findViewById<TextView>(R.id.tv_value_0095)!!.text = "+" + lib_order_cl_0095
                     }
                 }
-                findViewById<TextView>(R.id.tv_value_009).text =
+                findViewById<TextView>(R.id.tv_value_009)!!.text =
                     String.format(
                         "¥%s",
                         BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.totalAmount)
                     )
-                findViewById<TextView>(R.id.tv_value_0091).text =
+                findViewById<TextView>(R.id.tv_value_0091)!!.text =
                     String.format(
                         "¥%s",
                         BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.freightAmount)
                     )
-                findViewById<TextView>(R.id.tv_value_0094).text =
+                findViewById<TextView>(R.id.tv_value_0094)!!.text =
                     String.format(
                         "¥%s",
                         BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.tradeAmount)
@@ -482,27 +482,27 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 if (discount != null && freightDiscount != null && productPeculiarDiscount != null && freightPeculiarDiscount != null) {
                     val sum =
                         discount + freightDiscount + productPeculiarDiscount + freightPeculiarDiscount
-                    findViewById<TextView>(R.id.tv_value_0092).text =
+                    findViewById<TextView>(R.id.tv_value_0092)!!.text =
                         java.lang.String.format("-¥%.2f", sum)
                 }
             } else {
                 // Unpaid orders hide the method row. The paid amount and points rows are INVISIBLE
                 // rather than GONE, so they still take up space.
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_007).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_008).visibility = View.GONE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_009).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0091).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0092).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0093).visibility = View.INVISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0094).visibility = View.INVISIBLE
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0095).visibility = View.INVISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_007)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_008)!!.visibility = View.GONE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_009)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0091)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0092)!!.visibility = View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0093)!!.visibility = View.INVISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0094)!!.visibility = View.INVISIBLE
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0095)!!.visibility = View.INVISIBLE
 
-                findViewById<TextView>(R.id.tv_value_009).text =
+                findViewById<TextView>(R.id.tv_value_009)!!.text =
                     java.lang.String.format(
                         "¥%s",
                         BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.totalAmount)
                     )
-                findViewById<TextView>(R.id.tv_value_0091).text =
+                findViewById<TextView>(R.id.tv_value_0091)!!.text =
                     String.format(
                         "¥%s",
                         BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.freightAmount)
@@ -518,15 +518,15 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 if (discount != null && freightDiscount != null && productPeculiarDiscount != null && freightPeculiarDiscount != null) {
                     val sum =
                         discount + freightDiscount + productPeculiarDiscount + freightPeculiarDiscount
-                    findViewById<TextView>(R.id.tv_value_0092).text =
+                    findViewById<TextView>(R.id.tv_value_0092)!!.text =
                         java.lang.String.format("-¥%.2f", sum)
 
                 }
             }
             // The row is hidden by comparing the rendered text, so any sum that rounds to 0.00
             // (below 0.005) hides it too.
-            if ("-¥0.00" == findViewById<TextView>(R.id.tv_value_0092).text.toString()) {
-                findViewById<ConstraintLayout>(R.id.lib_order_cl_0092).visibility = View.GONE
+            if ("-¥0.00" == findViewById<TextView>(R.id.tv_value_0092)!!.text.toString()) {
+                findViewById<ConstraintLayout>(R.id.lib_order_cl_0092)!!.visibility = View.GONE
             }
             // Stored for the discount tips dialog, which formats each part separately.
             discountAmount = dataResponse?.orderInfo?.discountAmount
@@ -534,10 +534,10 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
             productPeculiarDiscount = dataResponse?.orderInfo?.productPeculiarDiscount
             freightPeculiarDiscount = dataResponse?.orderInfo?.freightPeculiarDiscount
             // consignee
-            findViewById<TextView>(R.id.tv_address_user_name).text =
+            findViewById<TextView>(R.id.tv_address_user_name)!!.text =
                 dataResponse?.orderConsigneeInfo?.consignee
             // A missing area code or phone is printed as the text "null".
-            findViewById<TextView>(R.id.tv_address_user_phone).text =
+            findViewById<TextView>(R.id.tv_address_user_phone)!!.text =
                 java.lang.String.format(
                     "%s %s",
                     dataResponse?.orderConsigneeInfo?.consigneePhoneAreaCode,
@@ -548,37 +548,37 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 .append(dataResponse?.orderConsigneeInfo?.districtName)
                 .append(dataResponse?.orderConsigneeInfo?.cityName).append(" ")
                 .append(dataResponse?.orderConsigneeInfo?.addressDetail)
-            findViewById<TextView>(R.id.tv_address_name).text = stringBuffer.toString()
+            findViewById<TextView>(R.id.tv_address_name)!!.text = stringBuffer.toString()
             // invoice status
             val status = dataResponse?.orderInfo?.invoiceStatus
             // invoiceStatus 1 offers a supplementary invoice and 2 offers editing. 3 and 4 show
             // applied with no button, and 5 shows cancelled. Other values leave the section as the
             // previous load set it.
             if (status != null && status == 1) {
-                findViewById<TextView>(R.id.tv_fapiao_status).text = "未申请开票"
-                findViewById<Button>(R.id.bt_order_edit_invoice).visibility = View.VISIBLE
-                findViewById<Button>(R.id.bt_order_edit_invoice).text = "补开发票"
-                findViewById<Button>(R.id.bt_order_edit_invoice).setOnClickListener(this)
+                findViewById<TextView>(R.id.tv_fapiao_status)!!.text = "未申请开票"
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.visibility = View.VISIBLE
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.text = "补开发票"
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.setOnClickListener(this)
 
             } else if (status != null && status == 2) {
-                findViewById<TextView>(R.id.tv_fapiao_status).text = "已申请开票"
-                findViewById<Button>(R.id.bt_order_edit_invoice).visibility = View.VISIBLE
-                findViewById<Button>(R.id.bt_order_edit_invoice).text = "修改发票"
-                findViewById<Button>(R.id.bt_order_edit_invoice).setOnClickListener(this)
+                findViewById<TextView>(R.id.tv_fapiao_status)!!.text = "已申请开票"
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.visibility = View.VISIBLE
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.text = "修改发票"
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.setOnClickListener(this)
 
             } else if (status != null && status == 3 || status != null && status == 4) {
-                findViewById<TextView>(R.id.tv_fapiao_status).text = "已申请开票"
-                findViewById<Button>(R.id.bt_order_edit_invoice).visibility = View.GONE
+                findViewById<TextView>(R.id.tv_fapiao_status)!!.text = "已申请开票"
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.visibility = View.GONE
             } else if (status != null && status == 5) {
-                findViewById<TextView>(R.id.tv_fapiao_status).text = "取消开票"
-                findViewById<Button>(R.id.bt_order_edit_invoice).visibility = View.GONE
+                findViewById<TextView>(R.id.tv_fapiao_status)!!.text = "取消开票"
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.visibility = View.GONE
             }
 
             // Runs after the invoice status, so a cancelled order shows the invoice as cancelled
             // with no button whatever invoiceStatus says.
             if (dataResponse?.orderInfo?.orderStatus == 6) {
-                findViewById<TextView>(R.id.tv_fapiao_status).text = "取消开票"
-                findViewById<Button>(R.id.bt_order_edit_invoice).visibility = View.GONE
+                findViewById<TextView>(R.id.tv_fapiao_status)!!.text = "取消开票"
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.visibility = View.GONE
             }
 
             // no invoice once the whole amount has been refunded
@@ -589,7 +589,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
             val afterSaleRefundAmount =
                 dataResponse?.orderInfo?.afterSaleRefundAmount?.toDouble() ?: 0.0
             if (tradeAmount <= afterSaleRefundAmount) {
-                findViewById<Button>(R.id.bt_order_edit_invoice).visibility = View.GONE
+                findViewById<Button>(R.id.bt_order_edit_invoice)!!.visibility = View.GONE
             }
 
             val ll_to_pay: LinearLayout = findViewById<LinearLayout>(R.id.ll_to_pay)
@@ -602,18 +602,18 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 // Each status sets every action button because the same views are reused across
                 // loads, and a status change must clear the previous buttons.
                 1 -> {
-                    findViewById<TextView>(R.id.tv_status_name).text = "待付款"
+                    findViewById<TextView>(R.id.tv_status_name)!!.text = "待付款"
                     color = R.color.lib_framework_red
-                    findViewById<TextView>(R.id.tv_status_time).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_cancel).visibility = View.VISIBLE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay).visibility = View.VISIBLE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay2).visibility = View.VISIBLE
-                    findViewById<Button>(R.id.bt_order_after_sale).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_after_sale_record).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_receipt).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_delete).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_status_time)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_cancel)!!.visibility = View.VISIBLE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay)!!.visibility = View.VISIBLE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.visibility = View.VISIBLE
+                    findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_receipt)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_delete)!!.visibility = View.GONE
 
-                    findViewById<TextView>(R.id.tv_value_0094_tips).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_value_0094_tips)!!.visibility = View.GONE
 
 
                     // payment countdown
@@ -623,14 +623,14 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                         if (dataResponse?.orderInfo?.payRemainingTime.toString()
                                 .startsWith("-")
                         ) {
-                            findViewById<TextView>(R.id.tv_status_remark).text = ""
+                            findViewById<TextView>(R.id.tv_status_remark)!!.text = ""
                         } else {
                             ll_to_pay.visibility = View.VISIBLE
-                            findViewById<TextView>(R.id.tv_status_remark).text =
+                            findViewById<TextView>(R.id.tv_status_remark)!!.text =
                                 "剩余：" + getStrTimeFen(
                                     dataResponse?.orderInfo?.payRemainingTime
                                 )
-                            findViewById<SongTypefaceTextView>(R.id.tv_price_toPay).text =
+                            findViewById<SongTypefaceTextView>(R.id.tv_price_toPay)!!.text =
                                 BigDecimalUtils.formatPrice(dataResponse?.orderInfo?.tradeAmount.toString())
                             // Stops the countdown from an earlier load. Each load starts a new
                             // Timer, and two running timers would both decrement leftTime.
@@ -642,149 +642,149 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                     }
                 }
                 2 -> {
-                    findViewById<TextView>(R.id.tv_status_name).text = "待发货"
+                    findViewById<TextView>(R.id.tv_status_name)!!.text = "待发货"
 
                     color = R.color.lib_framework_green
-                    findViewById<TextView>(R.id.tv_status_remark).text =
+                    findViewById<TextView>(R.id.tv_status_remark)!!.text =
                         "请耐心等待我们正在为您加速备货"
-                    findViewById<TextView>(R.id.tv_status_time).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_cancel).visibility = View.VISIBLE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay2).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_after_sale).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_after_sale_record).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_receipt).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_delete).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_status_time)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_cancel)!!.visibility = View.VISIBLE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_receipt)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_delete)!!.visibility = View.GONE
 
-                    findViewById<TextView>(R.id.tv_value_0094_tips).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_value_0094_tips)!!.visibility = View.GONE
 
                 }
                 3 -> {
-                    findViewById<TextView>(R.id.tv_status_name).text = "部分发货"
+                    findViewById<TextView>(R.id.tv_status_name)!!.text = "部分发货"
                     color = R.color.lib_framework_green
-                    findViewById<TextView>(R.id.tv_status_remark).text =
+                    findViewById<TextView>(R.id.tv_status_remark)!!.text =
                         "您的订单将分成多个包裹进行发货，请关注订单详情中各个包裹的物流追踪。抱歉给您带来不便，如有疑问请咨询客服。"
-                    findViewById<TextView>(R.id.tv_status_time).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_cancel).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay2).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_after_sale).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.tv_status_time)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_cancel)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.VISIBLE
 
                     if (dataResponse?.orderInfo?.isAfterSales() != null
                         && dataResponse?.orderInfo?.isAfterSales() == 1
                     ) {
-                        findViewById<Button>(R.id.bt_order_after_sale_record).visibility =
+                        findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility =
                             View.VISIBLE
                     } else {
-                        findViewById<Button>(R.id.bt_order_after_sale_record).visibility =
+                        findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility =
                             View.GONE
                     }
-                    findViewById<Button>(R.id.bt_order_comfirm_receipt).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_delete).visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_receipt)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_delete)!!.visibility = View.GONE
 
-                    findViewById<TextView>(R.id.tv_value_0094_tips).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_value_0094_tips)!!.visibility = View.GONE
                 }
 
                 4 -> {
-                    findViewById<TextView>(R.id.tv_status_name).text = "待收货"
+                    findViewById<TextView>(R.id.tv_status_name)!!.text = "待收货"
                     color = R.color.lib_framework_green
-                    findViewById<TextView>(R.id.tv_status_remark).text =
+                    findViewById<TextView>(R.id.tv_status_remark)!!.text =
                         "订单已发货，等待签收，如需延长收货请联系客服。"
                     // receiptRemainingTime is in milliseconds and is shown as days, hours and
                     // minutes.
-                    findViewById<TextView>(R.id.tv_status_time).visibility = View.VISIBLE
-                    findViewById<TextView>(R.id.tv_status_time).text =
+                    findViewById<TextView>(R.id.tv_status_time)!!.visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.tv_status_time)!!.text =
                         String.format(
                             "还剩%s自动确认",
                             getStrTimeDay(dataResponse?.orderInfo?.receiptRemainingTime)
                         )
-                    findViewById<Button>(R.id.bt_order_cancel).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay2).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_after_sale).visibility = View.VISIBLE
+                    findViewById<Button>(R.id.bt_order_cancel)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.VISIBLE
 
                     if (dataResponse?.orderInfo?.isAfterSales() != null
                         && dataResponse?.orderInfo?.isAfterSales() == 1
                     ) {
-                        findViewById<Button>(R.id.bt_order_after_sale_record).visibility =
+                        findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility =
                             View.VISIBLE
                     } else {
-                        findViewById<Button>(R.id.bt_order_after_sale_record).visibility =
+                        findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility =
                             View.GONE
                     }
-                    findViewById<Button>(R.id.bt_order_comfirm_receipt).visibility = View.VISIBLE
-                    findViewById<Button>(R.id.bt_order_delete).visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_receipt)!!.visibility = View.VISIBLE
+                    findViewById<Button>(R.id.bt_order_delete)!!.visibility = View.GONE
 
 
-                    findViewById<TextView>(R.id.tv_value_0094_tips).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_value_0094_tips)!!.visibility = View.GONE
 
                 }
                 5 -> {
-                    findViewById<TextView>(R.id.tv_status_name).text = "已完成"
+                    findViewById<TextView>(R.id.tv_status_name)!!.text = "已完成"
                     color = R.color.lib_framework_green
-                    findViewById<TextView>(R.id.tv_status_remark).text =
+                    findViewById<TextView>(R.id.tv_status_remark)!!.text =
                         "订单已完成，全部包裹确认收货后7日内可申请售后。"
-                    findViewById<TextView>(R.id.tv_status_time).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_cancel).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay2).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_status_time)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_cancel)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.visibility = View.GONE
                     // hideAfterSale == 1 removes the after-sale button, and only for completed
                     // orders.
                     if (dataResponse?.orderInfo?.hideAfterSale != null && dataResponse?.orderInfo?.hideAfterSale == 1) {
-                        findViewById<Button>(R.id.bt_order_after_sale).visibility = View.GONE
+                        findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.GONE
                     } else {
-                        findViewById<Button>(R.id.bt_order_after_sale).visibility = View.VISIBLE
+                        findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.VISIBLE
                     }
 
                     if (dataResponse?.orderInfo?.isAfterSales() != null
                         && dataResponse?.orderInfo?.isAfterSales() == 1
                     ) {
-                        findViewById<Button>(R.id.bt_order_after_sale_record).visibility =
+                        findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility =
                             View.VISIBLE
                     } else {
-                        findViewById<Button>(R.id.bt_order_after_sale_record).visibility =
+                        findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility =
                             View.GONE
                     }
-                    findViewById<Button>(R.id.bt_order_comfirm_receipt).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_delete).visibility = View.VISIBLE
+                    findViewById<Button>(R.id.bt_order_comfirm_receipt)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_delete)!!.visibility = View.VISIBLE
 
-                    findViewById<TextView>(R.id.tv_value_0094_tips).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_value_0094_tips)!!.visibility = View.GONE
 
                 }
                 6 -> {
-                    findViewById<TextView>(R.id.tv_status_name).text = "已取消"
+                    findViewById<TextView>(R.id.tv_status_name)!!.text = "已取消"
                     color = R.color.lib_framework_red
-                    findViewById<TextView>(R.id.tv_status_remark).text =
+                    findViewById<TextView>(R.id.tv_status_remark)!!.text =
                         "原因：" + dataResponse?.orderInfo?.cancelReason
-                    findViewById<TextView>(R.id.tv_status_time).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_cancel).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay2).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_after_sale).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_after_sale_record).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_receipt).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_delete).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.tv_status_time)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_cancel)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_receipt)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_delete)!!.visibility = View.VISIBLE
 
-                    findViewById<TextView>(R.id.tv_value_0094_tips).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.tv_value_0094_tips)!!.visibility = View.VISIBLE
 
-                    findViewById<TextView>(R.id.tv_fapiao_status).text = "取消开票"
-                    findViewById<Button>(R.id.bt_order_edit_invoice).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_fapiao_status)!!.text = "取消开票"
+                    findViewById<Button>(R.id.bt_order_edit_invoice)!!.visibility = View.GONE
                 }
                 7 -> {
-                    findViewById<TextView>(R.id.tv_status_name).text = "退款中"
+                    findViewById<TextView>(R.id.tv_status_name)!!.text = "退款中"
                     color = R.color.lib_framework_green
-                    findViewById<TextView>(R.id.tv_status_remark).text =
+                    findViewById<TextView>(R.id.tv_status_remark)!!.text =
                         "您的订单已取消，系统正在为您进行退款，请耐心等待，如有疑问请咨询客服。谢谢。"
-                    findViewById<TextView>(R.id.tv_status_time).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_cancel).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_pay2).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_after_sale).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_after_sale_record).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_comfirm_receipt).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_edit_invoice).visibility = View.GONE
-                    findViewById<Button>(R.id.bt_order_delete).visibility = View.GONE
-                    findViewById<TextView>(R.id.tv_value_0094_tips).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_status_time)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_cancel)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_after_sale)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_after_sale_record)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_comfirm_receipt)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_edit_invoice)!!.visibility = View.GONE
+                    findViewById<Button>(R.id.bt_order_delete)!!.visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_value_0094_tips)!!.visibility = View.GONE
 
                 }
                 else -> {
@@ -795,21 +795,21 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
             }
 
             // color is a resource id, and every branch above assigns it.
-            findViewById<ConstraintLayout>(R.id.lib_order_activity_order_list_action_bar).setBackgroundColor(
+            findViewById<ConstraintLayout>(R.id.lib_order_activity_order_list_action_bar)!!.setBackgroundColor(
                 resources.getColor(color)
             )
-            findViewById<ConstraintLayout>(R.id.lib_order_cl_001).setBackgroundColor(
+            findViewById<ConstraintLayout>(R.id.lib_order_cl_001)!!.setBackgroundColor(
                 resources.getColor(color)
             )
 
-            findViewById<Button>(R.id.bt_order_cancel).setOnClickListener(this)
+            findViewById<Button>(R.id.bt_order_cancel)!!.setOnClickListener(this)
 
             // clicks within 500 ms of the previous one are ignored
             var confirmPayLastClickTime = System.currentTimeMillis()
             // The reference time is taken when this render installs the listener, so a tap within
             // 500 ms of a reload is ignored as well. Every reload installs a fresh listener with a
             // fresh timestamp.
-            findViewById<Button>(R.id.bt_order_comfirm_pay).setOnClickListener {
+            findViewById<Button>(R.id.bt_order_comfirm_pay)!!.setOnClickListener {
                 val now = System.currentTimeMillis()
                 if (now - confirmPayLastClickTime > 500L) {
                     confirmPayLastClickTime = now
@@ -821,7 +821,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
             }
 
             var confirmPay2LastClickTime = System.currentTimeMillis()
-            findViewById<Button>(R.id.bt_order_comfirm_pay2).setOnClickListener {
+            findViewById<Button>(R.id.bt_order_comfirm_pay2)!!.setOnClickListener {
                 val now = System.currentTimeMillis()
                 if (now - confirmPay2LastClickTime > 500L) {
                     confirmPay2LastClickTime = now
@@ -830,16 +830,16 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 }
             }
             var deleteLastClickTime = System.currentTimeMillis()
-            findViewById<Button>(R.id.bt_order_delete).setOnClickListener {
+            findViewById<Button>(R.id.bt_order_delete)!!.setOnClickListener {
                 val now = System.currentTimeMillis()
                 if (now - deleteLastClickTime > 500L) {
                     deleteLastClickTime = now
                     getPresenter().deleteOrder(dataResponse?.orderInfo?.orderCode)
                 }
             }
-            findViewById<Button>(R.id.bt_order_after_sale).setOnClickListener(this)
-            findViewById<Button>(R.id.bt_order_after_sale_record).setOnClickListener(this)
-            findViewById<Button>(R.id.bt_order_comfirm_receipt).setOnClickListener(this)
+            findViewById<Button>(R.id.bt_order_after_sale)!!.setOnClickListener(this)
+            findViewById<Button>(R.id.bt_order_after_sale_record)!!.setOnClickListener(this)
+            findViewById<Button>(R.id.bt_order_comfirm_receipt)!!.setOnClickListener(this)
         }
 
     }
@@ -964,16 +964,16 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
         val lib_order_ll_003 = findViewById<LinearLayout>(R.id.lib_order_ll_003);
         lib_order_ll_003.addView(goodsView);
         if (itemL == null) {
-            goodsView.findViewById<LinearLayout>(R.id.ll_wuliu).visibility = View.GONE
-            goodsView.findViewById<Button>(R.id.bt_qxfh).visibility = View.GONE
-            goodsView.findViewById<Button>(R.id.bt_wuliu).visibility = View.GONE
+            goodsView.findViewById<LinearLayout>(R.id.ll_wuliu)!!.visibility = View.GONE
+            goodsView.findViewById<Button>(R.id.bt_qxfh)!!.visibility = View.GONE
+            goodsView.findViewById<Button>(R.id.bt_wuliu)!!.visibility = View.GONE
         } else {
-            goodsView.findViewById<LinearLayout>(R.id.ll_wuliu).visibility = View.VISIBLE
-            goodsView.findViewById<Button>(R.id.bt_qxfh).visibility = View.GONE
-            goodsView.findViewById<Button>(R.id.bt_wuliu).visibility = View.VISIBLE
+            goodsView.findViewById<LinearLayout>(R.id.ll_wuliu)!!.visibility = View.VISIBLE
+            goodsView.findViewById<Button>(R.id.bt_qxfh)!!.visibility = View.GONE
+            goodsView.findViewById<Button>(R.id.bt_wuliu)!!.visibility = View.VISIBLE
             // Read back as a String in onClick and forwarded as the "num" extra.
-            goodsView.findViewById<Button>(R.id.bt_wuliu).tag = itemNum.toString()
-            goodsView.findViewById<Button>(R.id.bt_wuliu).setOnClickListener(this)
+            goodsView.findViewById<Button>(R.id.bt_wuliu)!!.tag = itemNum.toString()
+            goodsView.findViewById<Button>(R.id.bt_wuliu)!!.setOnClickListener(this)
         }
 
         var tv_status_remark = goodsView.findViewById<TextView>(R.id.tv_status_remark);
@@ -993,10 +993,10 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
             // In a partly shipped order, only the unshipped block shows the cancel-shipment button
             // and keeps its action row; every other block hides the button.
             if ("待发货" == packageStatus) {
-                goodsView.findViewById<LinearLayout>(R.id.ll_wuliu).visibility = View.VISIBLE
-                goodsView.findViewById<Button>(R.id.bt_qxfh).visibility = View.VISIBLE
-                goodsView.findViewById<Button>(R.id.bt_wuliu).visibility = View.GONE
-                goodsView.findViewById<Button>(R.id.bt_qxfh).setOnClickListener(object :
+                goodsView.findViewById<LinearLayout>(R.id.ll_wuliu)!!.visibility = View.VISIBLE
+                goodsView.findViewById<Button>(R.id.bt_qxfh)!!.visibility = View.VISIBLE
+                goodsView.findViewById<Button>(R.id.bt_wuliu)!!.visibility = View.GONE
+                goodsView.findViewById<Button>(R.id.bt_qxfh)!!.setOnClickListener(object :
                     RepeatClickListener(0) {
                     override fun onSingleClick(view: View?) {
                         // Only SKUs with a positive deliverAmount go into the request. Items whose
@@ -1064,7 +1064,7 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                     }
                 })
             } else {
-                goodsView.findViewById<Button>(R.id.bt_qxfh).visibility = View.GONE
+                goodsView.findViewById<Button>(R.id.bt_qxfh)!!.visibility = View.GONE
             }
         }
 
@@ -1077,61 +1077,61 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 val bookView = LayoutInflater.from(inflater1)
                     .inflate(R.layout.lib_order_detail_goods_item_good_item, null);
                 goodsInfoView.addView(bookView)
-                bookView.findViewById<SongTypefaceTextView>(R.id.tv_display_name).text =
+                bookView.findViewById<SongTypefaceTextView>(R.id.tv_display_name)!!.text =
                     item.appShowName;
-                bookView.findViewById<SongTypefaceTextView>(R.id.tv_price).text =
+                bookView.findViewById<SongTypefaceTextView>(R.id.tv_price)!!.text =
                     BigDecimalUtils.formatPrice(item.price.toString());
                 // Prices are compared as Float, so values equal at float precision count as
                 // unchanged and show no struck price. INVISIBLE keeps the row height.
                 if (item.price?.toFloat() != item.originalPrice?.toFloat()) {
                     // struck-through original price
-                    bookView.findViewById<SongTypefaceTextView>(R.id.line_price).text =
+                    bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.text =
                         java.lang.String.format("¥ %s", BigDecimalUtils.formatPrice(item.originalPrice));
-                    bookView.findViewById<SongTypefaceTextView>(R.id.line_price).paint
+                    bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.paint
                         .flags = Paint.STRIKE_THRU_TEXT_FLAG;
-                    bookView.findViewById<SongTypefaceTextView>(R.id.line_price).visibility =
+                    bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.visibility =
                         View.VISIBLE;
                 } else {
-                    bookView.findViewById<SongTypefaceTextView>(R.id.line_price).visibility =
+                    bookView.findViewById<SongTypefaceTextView>(R.id.line_price)!!.visibility =
                         View.INVISIBLE;
                 }
 
                 // Shipped packages show the delivered quantity; unshipped and cancelled blocks
                 // show unDeliverAmount.
                 if (itemL == null) {
-                    bookView.findViewById<TextView>(R.id.tv_num).text =
+                    bookView.findViewById<TextView>(R.id.tv_num)!!.text =
                         String.format("x%s", item.unDeliverAmount.toString());
                 } else {
-                    bookView.findViewById<TextView>(R.id.tv_num).text =
+                    bookView.findViewById<TextView>(R.id.tv_num)!!.text =
                         String.format("x%s", item.deliverAmount.toString());
                 }
                 // An afterState outside 0 to 2 leaves the label as inflated.
                 when (item.afterState) {
                     0 -> {
-                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan).text = ""
-                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan).visibility =
+                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan)!!.text = ""
+                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan)!!.visibility =
                             View.GONE
                     }
                     1 -> {
                         bookView.findViewById<TextView>(R.id.tv_status_tuikuan)
                             .setTextColor(Color.parseColor("#7A7A7A"));
-                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan).text = "售后中"
-                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan).visibility =
+                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan)!!.text = "售后中"
+                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan)!!.visibility =
                             View.VISIBLE
                     }
                     2 -> {
                         bookView.findViewById<TextView>(R.id.tv_status_tuikuan)
                             .setTextColor(Color.parseColor("#5E825E"));
-                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan).text = "已退款"
-                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan).visibility =
+                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan)!!.text = "已退款"
+                        bookView.findViewById<TextView>(R.id.tv_status_tuikuan)!!.visibility =
                             View.VISIBLE
                     }
                 }
                 // presale tag
                 if (item.isPresell() == 0) {
-                    bookView.findViewById<View>(R.id.tv_ys).visibility = View.GONE
+                    bookView.findViewById<View>(R.id.tv_ys)!!.visibility = View.GONE
                 } else {
-                    bookView.findViewById<View>(R.id.tv_ys).visibility = View.VISIBLE
+                    bookView.findViewById<View>(R.id.tv_ys)!!.visibility = View.VISIBLE
                 }
 
                 var options1: Drawable = resources.getDrawable(R.mipmap.lib_framework_pld_product);
@@ -1144,9 +1144,9 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                 // The divider is hidden under the last item only.
                 i++
                 if (i == listGood.size) {
-                    bookView.findViewById<View>(R.id.line001).visibility = View.GONE
+                    bookView.findViewById<View>(R.id.line001)!!.visibility = View.GONE
                 } else {
-                    bookView.findViewById<View>(R.id.line001).visibility = View.VISIBLE
+                    bookView.findViewById<View>(R.id.line001)!!.visibility = View.VISIBLE
                 }
 
                 when (item.skuType) {
@@ -1168,33 +1168,32 @@ class OrderDetailActivity : MutualBaseActivity(), IOrderListener, View.OnClickLi
                             }
                         }
                         val tv_author_name =
-                            bookView.findViewById<SongTypefaceTextView>(R.id.tv_author_name)
-
+                            bookView.findViewById<SongTypefaceTextView>(R.id.tv_author_name)!!
                         tv_author_name?.text =
                             sb.trim().trimEnd(' ')
-                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_press_name).text =
+                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_press_name)!!.text =
                             item.publisher;
-                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_author_name).visibility =
+                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_author_name)!!.visibility =
                             View.VISIBLE;
-                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_press_name).visibility =
+                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_press_name)!!.visibility =
                             View.VISIBLE;
-                        bookView.findViewById<TextView>(R.id.tv_skuAttribute).visibility =
+                        bookView.findViewById<TextView>(R.id.tv_skuAttribute)!!.visibility =
                             View.GONE;
                     }
                     3 -> { // stationery
-                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_author_name).visibility =
+                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_author_name)!!.visibility =
                             View.GONE
-                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_press_name).visibility =
+                        bookView.findViewById<SongTypefaceTextView>(R.id.tv_press_name)!!.visibility =
                             View.GONE
-                        bookView.findViewById<TextView>(R.id.tv_skuAttribute).visibility =
+                        bookView.findViewById<TextView>(R.id.tv_skuAttribute)!!.visibility =
                             View.GONE
                         if (!TextUtils.isEmpty(item.skuAttribute)) {
-                            bookView.findViewById<TextView>(R.id.tv_skuAttribute).visibility =
+                            bookView.findViewById<TextView>(R.id.tv_skuAttribute)!!.visibility =
                                 View.VISIBLE
                             // Attribute parts separated by "|" are shown two spaces apart: "红色|A5"
                             // becomes "红色  A5".
                             val skuAttribute = item.skuAttribute?.replace("|", "  ") ?: ""
-                            bookView.findViewById<TextView>(R.id.tv_skuAttribute).text =
+                            bookView.findViewById<TextView>(R.id.tv_skuAttribute)!!.text =
                                 skuAttribute.trimEnd();
                         }
                     }

@@ -32,11 +32,11 @@ internal class OrderDetailActivityInitViewWithLambda1(
         // The header's measured height splits scrolling into three bands. With a 400 px header,
         // scrollY 500 gives an opaque bar with dark icons, 250 gives a faint bar with light icons,
         // and 0 gives a transparent bar with the title hidden.
-        activity.findViewById<ConstraintLayout>(R.id.lib_order_cl_001).let {
+        activity.findViewById<ConstraintLayout>(R.id.lib_order_cl_001)!!.let {
             // Until the header has been measured its height is 0, so even scrollY 0 falls into
             // this branch.
             if (scrollY >= it.measuredHeight) {
-                activity.findViewById<View>(R.id.lib_order_activity_detail_v_bg).alpha = 1f
+                activity.findViewById<View>(R.id.lib_order_activity_detail_v_bg)!!.alpha = 1f
                 Glide.with(scrollView)
                     .load(R.drawable.lib_framework_ic_back_dark)
                     .into(activity.findViewById<ImageView>(R.id.lib_order_activity_order_list_nav_back))
@@ -47,24 +47,24 @@ internal class OrderDetailActivityInitViewWithLambda1(
                 activity.findViewById<TextView>(R.id.lib_order_activity_order_list_tv_title)
                     .setVisibility(View.VISIBLE)
                 StatusBarUtil.statusBarLightModeFullScreen(activity)
-            } else if (scrollY < activity.findViewById<ConstraintLayout>(R.id.lib_order_cl_001).measuredHeight && scrollY > 0) {
+            } else if (scrollY < activity.findViewById<ConstraintLayout>(R.id.lib_order_cl_001)!!.measuredHeight && scrollY > 0) {
                 Glide.with(scrollView)
                     .load(R.drawable.lib_framework_ic_back_light)
                     .into(activity.findViewById<ImageView>(R.id.lib_order_activity_order_list_nav_back))
                 activity.findViewById<IconFontView>(R.id.lib_order_activity_order_list_call)
                     .setTextColor(ContextCompat.getColor(activity, android.R.color.white))
-                activity.findViewById<TextView>(R.id.lib_order_activity_order_list_tv_title).setTextColor(
+                activity.findViewById<TextView>(R.id.lib_order_activity_order_list_tv_title)!!.setTextColor(
                     ContextCompat.getColor(activity, android.R.color.white)
                 )
-                activity.findViewById<TextView>(R.id.lib_order_activity_order_list_tv_title).visibility =
+                activity.findViewById<TextView>(R.id.lib_order_activity_order_list_tv_title)!!.visibility =
                     View.VISIBLE
-                activity.findViewById<View>(R.id.lib_order_activity_detail_v_bg).alpha = 0.1f
+                activity.findViewById<View>(R.id.lib_order_activity_detail_v_bg)!!.alpha = 0.1f
                 StatusBarUtil.statusBarModeFullScreen(activity)
             } else if (scrollY <= 0) {
                 // This band only resets the bar, title and status bar. The back icon and text
                 // colours keep whatever the previous band set.
-                activity.findViewById<View>(R.id.lib_order_activity_detail_v_bg).alpha = 0f
-                activity.findViewById<TextView>(R.id.lib_order_activity_order_list_tv_title).visibility =
+                activity.findViewById<View>(R.id.lib_order_activity_detail_v_bg)!!.alpha = 0f
+                activity.findViewById<TextView>(R.id.lib_order_activity_order_list_tv_title)!!.visibility =
                     View.GONE
                 StatusBarUtil.statusBarModeFullScreen(activity)
             }

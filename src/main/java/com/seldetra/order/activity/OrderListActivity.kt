@@ -48,11 +48,11 @@ class OrderListActivity : MutualBaseActivity() {
     }
 
     private fun initView() {
-        findViewById<ImageView>(R.id.lib_order_activity_order_list_nav_back).setOnClickListener {
+        findViewById<ImageView>(R.id.lib_order_activity_order_list_nav_back)!!.setOnClickListener {
             onBackPressed()
         }
 
-        findViewById<ImageView>(R.id.lib_order_activity_order_list_search).setOnClickListener {
+        findViewById<ImageView>(R.id.lib_order_activity_order_list_search)!!.setOnClickListener {
             ARouter.getInstance().build("/order/orderSearch").navigation()
 
             Statistics.xxfmyOrderSearch(this)
@@ -98,7 +98,7 @@ class OrderListActivity : MutualBaseActivity() {
     }
 
     private fun initFragments() {
-        val viewPager = findViewById<ViewPager>(R.id.view_pager)
+        val viewPager = findViewById<ViewPager>(R.id.view_pager)!!
 
         // Each page fragment gets its own "position", in the same order as titleList.
         val fragments = mutableListOf<Fragment>(
@@ -142,10 +142,10 @@ class OrderListActivity : MutualBaseActivity() {
     }
 
     private fun initIndicatorLayout() {
-        findViewById<TabLayout>(R.id.magic_indicator).initTabLayout(titleList, findViewById<ViewPager>(R.id.view_pager))
+        initTabLayout(findViewById<TabLayout>(R.id.magic_indicator)!!, titleList, findViewById<ViewPager>(R.id.view_pager)!!)
         // -1 maps to the first tab. A position outside 0 to 3 fails at titleList[index].
         val index = if (currentPosition == -1) 0 else currentPosition
-        findViewById<ViewPager>(R.id.view_pager).currentItem = index
+        findViewById<ViewPager>(R.id.view_pager)!!.currentItem = index
         Statistics.xxfmyOrderStatus(this, titleList[index])
     }
 

@@ -216,14 +216,14 @@ class OrderListSearchActivity : AppCompatActivity() {
                 onlineOrderListAdapter.append(dataValue.records)
             }
             binding.libOrderActivityOrderSearchRecyclerView.adapter = onlineOrderListAdapter
-            binding.libOrderActivityOrderSearchRefreshView.q()
-            binding.libOrderActivityOrderSearchRefreshView.l()
+            binding.libOrderActivityOrderSearchRefreshView.finishRefresh()
+            binding.libOrderActivityOrderSearchRefreshView.finishLoadMore()
             if (dataValue.hasNextPage) {
                 onlinePageNum++
-                binding.libOrderActivityOrderSearchRefreshView.y(true)
+                binding.libOrderActivityOrderSearchRefreshView.setEnableLoadMore(true)
             } else {
                 onlinePageNum = 1
-                binding.libOrderActivityOrderSearchRefreshView.y(false)
+                binding.libOrderActivityOrderSearchRefreshView.setEnableLoadMore(false)
             }
         }
     }
@@ -270,14 +270,14 @@ class OrderListSearchActivity : AppCompatActivity() {
                 offlineOrderListAdapter.append(records)
             }
             binding.libOrderActivityOrderSearchRecyclerView.adapter = offlineOrderListAdapter
-            binding.libOrderActivityOrderSearchRefreshView.q()
-            binding.libOrderActivityOrderSearchRefreshView.l()
+            binding.libOrderActivityOrderSearchRefreshView.finishRefresh()
+            binding.libOrderActivityOrderSearchRefreshView.finishLoadMore()
             if (dataValue.hasNextPage) {
                 offlinePageNum++
-                binding.libOrderActivityOrderSearchRefreshView.y(true)
+                binding.libOrderActivityOrderSearchRefreshView.setEnableLoadMore(true)
             } else {
                 offlinePageNum = 1
-                binding.libOrderActivityOrderSearchRefreshView.y(false)
+                binding.libOrderActivityOrderSearchRefreshView.setEnableLoadMore(false)
             }
         }
     }

@@ -78,17 +78,20 @@ class OrderLogisticsDetailActivity : Hilt_OrderLogisticsDetailActivity() {
     @JvmField
     var logisticsType: Int? = 0
 
-    private val mAdapter by lazy { OrderLogisticsDetailAdapter() }
+    /** A phone number tapped in a logistics step opens the dialer with it, as the carrier's number does. */
+    private val mAdapter by lazy {
+        OrderLogisticsDetailAdapter { phone -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LibOrderActivityOrderLogisticsDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ImmersionBar.with(this).apply {
-            m(binding.libOrderImmersionTopBar)
-            l(true)
-            b()
-        }.f()
+            statusBarView(binding.libOrderImmersionTopBar)
+            statusBarDarkFont(true)
+            transparentStatusBar()
+        }.init()
         // Runs in onCreate, so the injected fields are filled before onPostCreate reads them.
         ARouter.getInstance().inject(this)
 

@@ -36,17 +36,17 @@ class OrderLogisticsListActivity : Hilt_OrderLogisticsListActivity() {
      * the adapter gets the injected bean, not null.
      */
     private val productAdapter by lazy { OrderLogisticsListAdapter(supportFragmentManager,this@OrderLogisticsListActivity,orderDetailBean) }
-    private val trojan by lazy{Trojan(this)}
+    private val trojan by lazy{Trojan.getFactory(javaClass)}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LibOrderActivityLogisticsListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ImmersionBar.with(this).apply {
-            m(binding.libOrderImmersionTopBar)
-            l(true)
-            b()
-        }.f()
+            statusBarView(binding.libOrderImmersionTopBar)
+            statusBarDarkFont(true)
+            transparentStatusBar()
+        }.init()
         // Must stay before the adapter is first touched below, or the lazy adapter captures a null
         // bean.
         ARouter.getInstance().inject(this)

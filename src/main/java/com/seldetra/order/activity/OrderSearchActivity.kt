@@ -5,9 +5,9 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.view.FailedView

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.chat.tasks.FragmentListPagerAdapter2
 import com.seldetra.order.event.ReceiptRefreshEvent
 import com.seldetra.mobile.tool.NetWorkHelper
-import com.seldetra.gaea.pojo.response.ReceiptListResponse
+import app.response2.ReceiptListResponseX
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -41,10 +41,10 @@ class ReceiptActivity : BaseActivity(), CoroutineScope {
     private val scope = MainScope()
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
-    private lateinit var binding: LibOrderActivityReceiptLayoutBinding
+    internal lateinit var binding: LibOrderActivityReceiptLayoutBinding
     private val orderViewModel by viewModels<OrderViewModel>()
     private var indicatorList: MutableList<String> = mutableListOf()
-    private var type: Int = 1
+    internal var type: Int = 1
     private val fragmentList = arrayListOf<Fragment>()
 
     private val fragmentAdapter by lazy {
@@ -163,7 +163,7 @@ class ReceiptActivity : BaseActivity(), CoroutineScope {
         // If both response and errorResponse are null, nothing is updated and the failed state is
         // left as it was.
         if (it.response != null) {
-            (it.response as ReceiptListResponse)
+            (it.response as ReceiptListResponseX)
                 .data
                 .asSequence()
                 .filter {
@@ -181,8 +181,8 @@ class ReceiptActivity : BaseActivity(), CoroutineScope {
 
                 }
                 .toList().run {
-                    val list: MutableList<ReceiptListResponse.ReceiptBean> = this.toMutableList()
-                    val list2 = (it.response as ReceiptListResponse)
+                    val list: MutableList<ReceiptListResponseX.ReceiptBean> = this.toMutableList()
+                    val list2 = (it.response as ReceiptListResponseX)
                         .data
                         .asSequence()
                         .filter {
@@ -192,7 +192,7 @@ class ReceiptActivity : BaseActivity(), CoroutineScope {
                                     it.orderInvoiceDetailV2DTO?.invoiceStatus == "PROCESSING_INVOICE"
                         }
                         .toList().toMutableList()
-                    val list3 = (it.response as ReceiptListResponse)
+                    val list3 = (it.response as ReceiptListResponseX)
                         .data
                         .asSequence()
                         .filter {

@@ -208,11 +208,11 @@ class DispatchLambda(val target : Any, val index : Int) : Function0<Any?> {
                 val dispatcher = (target as ItemDispatcher)
                 // This check repeats before each MMKV access. Failing it throws InitException
                 // before any login step runs.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("token", "") ?: ""
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The token is copied under "AUTHORIZATION" before login starts. A missing token
@@ -230,7 +230,7 @@ class DispatchLambda(val target : Any, val index : Int) : Function0<Any?> {
             }
             26 -> {
                 val helpFeedBackActivity = (target as HelpFeedBackActivity)
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.framework.fragment.BaseLazyFragment
 import com.seldetra.framework.view.FailedView
 import com.seldetra.gaea.pojo.order.request.AfterSaleOrderListRequest
@@ -118,7 +118,7 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
                 }
             })
 
-        view!!.findViewById<RecyclerView>(R.id.lib_order_fragment_after_sale_order_list_recycler_view).apply {
+        view!!.findViewById<RecyclerView>(R.id.lib_order_fragment_after_sale_order_list_recycler_view)!!.apply {
             layoutManager = LinearLayoutManager(context)
             // The type is set before the adapter is attached, so the first bind already knows
             // orderType.
@@ -139,9 +139,9 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
             val afterSaleOrderList = response.data?.list
             // Page 1 replaces the adapter contents; any later page is appended.
             if (pageNum == 1) {
-                afterSaleOrderListAdapter.insertData(afterSaleOrderList)
+                afterSaleOrderListAdapter.insertData(afterSaleOrderList?.toMutableList())
             } else {
-                afterSaleOrderListAdapter.insertDataMore(afterSaleOrderList)
+                afterSaleOrderListAdapter.insertDataMore(afterSaleOrderList?.toMutableList())
             }
 
             val totalPage = response.data?.pages
@@ -231,8 +231,8 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
         // Type 9 is kept only while the list is empty; otherwise onFailed shows 0, or 5 when
         // offline.
         onFailed(9)
-        view!!.findViewById<SmartRefreshLayout>(R.id.lib_order_fragment_after_sale_order_list_refresh_view).finishRefresh()
-        view!!.findViewById<SmartRefreshLayout>(R.id.lib_order_fragment_after_sale_order_list_refresh_view).finishLoadMore()
+        view!!.findViewById<SmartRefreshLayout>(R.id.lib_order_fragment_after_sale_order_list_refresh_view)!!.finishRefresh()
+        view!!.findViewById<SmartRefreshLayout>(R.id.lib_order_fragment_after_sale_order_list_refresh_view)!!.finishLoadMore()
 
     }
 
@@ -323,7 +323,7 @@ class AfterSaleOrderListFragment: BaseLazyFragment(), IAfterSaleOrderListener
     }
 
 
-    override fun onFailed(failType:Int) {
+    fun onFailed(failType:Int) {
         // Having no network outranks failType, which is ignored in that case.
         if(!NetWorkHelper.isNetworkAvailable(context)){
             view!!.findViewById<FailedView>(R.id.lib_order_new_after_sale_net_failed)?.setFailedType(5)

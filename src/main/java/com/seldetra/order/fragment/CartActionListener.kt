@@ -2,7 +2,7 @@ package com.seldetra.order.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import cart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity

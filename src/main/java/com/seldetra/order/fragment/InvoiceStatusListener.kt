@@ -1,7 +1,7 @@
 package com.seldetra.order.fragment
 
 import analytics.CommonHelpers
-import com.seldetra.gaea.pojo.response.ReceiptListResponse
+import app.response2.ReceiptListResponseX
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.market.dialog.adapter.DispatchLambda
 import com.seldetra.order.dialog.showWriteInvoiceDialog
@@ -11,7 +11,7 @@ import com.seldetra.toolkit.showToast
 class InvoiceStatusListener(
     val fragment: InvoicedFragment,
 ) : ReceiptAdapter.OnItemClickListener {
-    override fun onInvoiceStatus(bean: ReceiptListResponse.ReceiptBean) {
+    override fun onInvoiceStatus(bean: ReceiptListResponseX.ReceiptBean) {
         val order = bean.orderMainInfoDTO
         val handle = bean.invoiceCompatibleHandleResultDTO
         // For old orders the invoice status is never checked. If invoicing is allowed, the click

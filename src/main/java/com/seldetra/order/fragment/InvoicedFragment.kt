@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.seldetra.gaea.pojo.response.ReceiptListResponse
+import app.response2.ReceiptListResponseX
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -34,7 +34,7 @@ class InvoicedFragment : Hilt_InvoicedFragment() {
     @JvmField
     var windowHeight: Int = 0
 
-    private val dataList = arrayListOf<ReceiptListResponse.ReceiptBean>()
+    private val dataList = arrayListOf<ReceiptListResponseX.ReceiptBean>()
 
     lateinit var receiptAdapter: ReceiptAdapter
 
@@ -109,7 +109,7 @@ class InvoicedFragment : Hilt_InvoicedFragment() {
      * The entries are copied into dataList, so later changes to the caller's list do not reach
      * this fragment.
      */
-    fun updateDataList(list: ArrayList<ReceiptListResponse.ReceiptBean>) {
+    fun updateDataList(list: ArrayList<ReceiptListResponseX.ReceiptBean>) {
         dataList.clear()
         dataList.addAll(list)
         updateViewState()

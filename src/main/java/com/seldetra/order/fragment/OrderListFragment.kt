@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.event.OrderListFragmentEvent
 import com.seldetra.framework.fragment.BaseLazyFragment
@@ -156,16 +156,16 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view).also {
+        requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view)!!.also {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = orderListAdapter
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableRefresh(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnRefreshListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setEnableRefresh(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setOnRefreshListener {
             refreshRequestRecommend()
         }
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setOnLoadMoreListener {
             // Load more has two modes. While the order list is empty it pages recommendations.
             // Otherwise it fetches the next order page.
             if (isAllowRecommend) {
@@ -187,14 +187,14 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
         requestRefresh()
         // This undoes the no-more-data state and the disabled load more left by the last
         // recommendation page.
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setNoMoreData(false) //恢复没有更多数据的原始状态
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setNoMoreData(false) //恢复没有更多数据的原始状态
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setEnableLoadMore(true)
 
     }
 
 
     private fun initRecommendData() {
-        requireView().findViewById<RecyclerView>(R.id.lib_order_fragment_order_list_rec_recycler_view).also {
+        requireView().findViewById<RecyclerView>(R.id.lib_order_fragment_order_list_rec_recycler_view)!!.also {
             it.layoutManager = CustomGridLayoutManager(it.context, SPAN_COUNT)
             it.addItemDecoration(GridSpacingItemDecoration(SPAN_COUNT, ITEM_SPACE_HORIZONTAL, ITEM_SPACE_VERTICAL, false))
             it.adapter = recommendAdapter
@@ -204,15 +204,15 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
 
     override fun getOrderListSuccess(response: OrderNewListResponse) {
         if (requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh) != null) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishLoadMore()
         }
         if (response.data != null && requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh) != null) {
             if (response.data.isLastPage == true) {
                 // On the last order page, load more is turned off only if orders are shown. With
                 // an empty list it stays on so recommendations can keep paging.
                 if (orderListAdapter?.itemCount != 0) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(false)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setEnableLoadMore(false)
                 }
             }
         }
@@ -251,8 +251,8 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
 
     override fun getOrderListFailed(errorMsg: String) {
         if (requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh) != null) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishLoadMore()
             context?.let { ToastTools.showToast(it, errorMsg) }
         }
         // Type 9 is shown only when no orders are displayed. If orders are present, the list stays
@@ -336,8 +336,8 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
     }
 
     override fun doRecommendPagingProductSuccess(response: RecommendProductResponse) {
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishLoadMore()
         response.data?.let {
             val pages: Int = it.pages ?: 1
             // Both counters advance together while pages remain. A missing page count is treated
@@ -347,8 +347,8 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
                 recommendRequest.pageNum += 1
                 recommendRequest.currentPageNum += 1
             } else {
-                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setNoMoreData(true)
-                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(false)
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setNoMoreData(true)
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setEnableLoadMore(false)
             }
 
             response.data?.list?.let { list ->
@@ -359,15 +359,15 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
     }
 
     override fun doRecommendPagingProductFailure(errorMsg: String) {
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishLoadMore()
         dealRecommendEmpty()
     }
 
     override fun failure(errorMsg: String) {
         if (requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh) != null) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishLoadMore()
             context?.let { ToastTools.showToast(it, errorMsg) }
         }
     }
@@ -476,7 +476,7 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
         // the offline state.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
 
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishRefresh()
             onFailed(-1)
             context?.applicationContext?.let { ToastTools.showToast(it, "请检查网络") }
 
@@ -489,8 +489,8 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
     }
 
     private fun initFailed() {
-        requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile).setRefreshShow(true)
-        requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile).setOnRefreshClickListener(object : FailedView.RefreshListener {
+        requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile)!!.setRefreshShow(true)
+        requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile)!!.setOnRefreshClickListener(object : FailedView.RefreshListener {
             override fun onRefresh() {
                 requestRefresh()
             }
@@ -506,29 +506,29 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
         requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile) ?: return
 
         if (!NetWorkHelper.isNetworkAvailable(context)) {
-            requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile).setFailedType(5)
-            requireView().findViewById<NestedScrollView>(R.id.lib_order_fragment_order_list_scroll_view).visibility = View.GONE
+            requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile)!!.setFailedType(5)
+            requireView().findViewById<NestedScrollView>(R.id.lib_order_fragment_order_list_scroll_view)!!.visibility = View.GONE
         } else {
             // An empty list on a non-9 call shows the no-data view and the recommend area, then
             // fetches fixed recommendations. Paging follows from their callbacks.
             if (orderListAdapter?.itemCount == 0) {
                 if (failType == 9) {
-                    requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile).setFailedType(9)
-                    requireView().findViewById<NestedScrollView>(R.id.lib_order_fragment_order_list_scroll_view).visibility = View.GONE
+                    requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile)!!.setFailedType(9)
+                    requireView().findViewById<NestedScrollView>(R.id.lib_order_fragment_order_list_scroll_view)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile).setFailedType(4)
-                    requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view).visibility = View.VISIBLE
-                    requireView().findViewById<NestedScrollView>(R.id.lib_order_fragment_order_list_scroll_view).visibility = View.VISIBLE
-                    requireView().findViewById<LinearLayout>(R.id.lib_order_fragment_order_list_no_data).visibility = View.VISIBLE
-                    requireView().findViewById<ConstraintLayout>(R.id.lib_order_fragment_order_list_recommend).visibility = View.VISIBLE
+                    requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile)!!.setFailedType(4)
+                    requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view)!!.visibility = View.VISIBLE
+                    requireView().findViewById<NestedScrollView>(R.id.lib_order_fragment_order_list_scroll_view)!!.visibility = View.VISIBLE
+                    requireView().findViewById<LinearLayout>(R.id.lib_order_fragment_order_list_no_data)!!.visibility = View.VISIBLE
+                    requireView().findViewById<ConstraintLayout>(R.id.lib_order_fragment_order_list_recommend)!!.visibility = View.VISIBLE
                     presenter.getRecommendFixedProduct("2")
                 }
             } else {
-                requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile).setFailedType(0)
-                requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view).visibility = View.VISIBLE
-                requireView().findViewById<NestedScrollView>(R.id.lib_order_fragment_order_list_scroll_view).visibility = View.VISIBLE
-                requireView().findViewById<LinearLayout>(R.id.lib_order_fragment_order_list_no_data).visibility = View.GONE
-                requireView().findViewById<ConstraintLayout>(R.id.lib_order_fragment_order_list_recommend).visibility = View.GONE
+                requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile)!!.setFailedType(0)
+                requireView().findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view)!!.visibility = View.VISIBLE
+                requireView().findViewById<NestedScrollView>(R.id.lib_order_fragment_order_list_scroll_view)!!.visibility = View.VISIBLE
+                requireView().findViewById<LinearLayout>(R.id.lib_order_fragment_order_list_no_data)!!.visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.lib_order_fragment_order_list_recommend)!!.visibility = View.GONE
             }
         }
     }

@@ -75,7 +75,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
     /**
      * This is null until onCreateView, so every access goes through a null check.
      */
-    private var binding: LibOrderShoppingCartNewFragmentBinding? = null
+    internal var binding: LibOrderShoppingCartNewFragmentBinding? = null
 
     private val addressViewModel: AddressViewModel by viewModels()
     val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
@@ -599,7 +599,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
         // With no network, no request is made; the overlay and the refresh spinner are closed.
         if (NetWorkHelper.isNetworkAvailable(requireContext())) {
             requireContext()
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val localKV: MMKV = MMKV.defaultMMKV()

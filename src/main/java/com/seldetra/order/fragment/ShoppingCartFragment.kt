@@ -77,7 +77,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     @Autowired(name = "is_in_activity")
     var isInActivity: Boolean = false
 
-    private var binding: LibOrderShoppingCartFragmentBinding? = null
+    internal var binding: LibOrderShoppingCartFragmentBinding? = null
 
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
@@ -125,7 +125,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         requireContext()
         // This throws InitException before any request is made if the core has not been
         // initialised. requireContext also throws once the fragment is detached.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -207,8 +207,8 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                 recommendRequest.pageNum++
                 countPageNum++
             } else {
-                binding?.libOrderFragmentShoppingCartSmartRefresh?.z(true)
-                binding?.libOrderFragmentShoppingCartSmartRefresh?.y(false)
+                binding?.libOrderFragmentShoppingCartSmartRefresh?.setNoMoreData(true)
+                binding?.libOrderFragmentShoppingCartSmartRefresh?.setEnableLoadMore(false)
             }
             val list = ArrayList<BaseCartItem>()
             // The header (type 4) is added only while the recommend section is empty, so it
@@ -403,7 +403,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     /**
      * 弹出收货地址选择框
      */
-    private fun showShippingAddressDialog() {
+    internal fun showShippingAddressDialog() {
         // An empty id is passed when no address has been chosen yet.
         val selectedAddressId = selAddressEntity?.addressId ?: ""
         ShippingAddressDialog({ address ->
@@ -622,7 +622,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             is IndexNavigationBarSwitchEvent -> {
                 // Tab position 2 triggers a refresh of this page.
                 if (event.tabPosition == 2) {
-                    binding?.libOrderFragmentShoppingCartSmartRefresh?.i()
+                    binding?.libOrderFragmentShoppingCartSmartRefresh?.autoRefresh()
                 }
             }
 
@@ -738,7 +738,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             }
         }
         shoppingCartAdapter.setItemListener(this)
-        binding?.libOrderFragmentShoppingCartSmartRefresh?.B(
+        binding?.libOrderFragmentShoppingCartSmartRefresh?.setOnRefreshListener(
             androidx.appcompat.app.g(
                 this,
                 14

@@ -23,13 +23,13 @@ class AddToCartClickListener(private val lastClickTime: Ref.LongRef, private val
             // This is stamped before the init check, so a click that throws still starts a new 600
             // ms window.
             lastClickTime.element = System.currentTimeMillis()
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // The flag is cleared before the login check, so it ends up false on both the login
             // path and the dialog path.
             MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // A missing or null AUTHORIZATION value becomes empty, which sends the user to one-key

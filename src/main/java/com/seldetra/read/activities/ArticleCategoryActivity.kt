@@ -32,7 +32,7 @@ class ArticleCategoryActivity : Hilt_ArticleCategoryActivity() {
         AppUtils.setLightStatusBar(this)
         // Must run before categoryCurrentCode is passed to the fragment below.
         ARouter.getInstance().inject(this)
-        mainBinding.libReadActivityCategoryArticleTitleBack.setRepeatClickListener(ActivityActionFunction(this, 0))
+        mainBinding.libReadActivityCategoryArticleTitleBack.setRepeatClickListener { onBackPressed() }
 
         // After recreation the fragment manager restores the fragment itself. Adding it again
         // would stack a second copy.

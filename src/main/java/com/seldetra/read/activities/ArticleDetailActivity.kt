@@ -625,11 +625,11 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
 
     private fun onShoppingCartClicked() {
         // MMKV is read only after this check passes; otherwise InitException stops the click.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A non-empty AUTHORIZATION entry counts as logged in. Otherwise login is requested, and
@@ -797,7 +797,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         bookListId?.let {
             loadArticleHot(it)
         }
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty().not()) {
@@ -895,7 +895,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
             is CartChangedEvent -> {
                 binding.libReadActivityFocusCardDetailShoppingCartNumber.startAnimation(AppUtils.createScaleAnimationSet())
                 binding.libReadActivityFocusCardDetailFakeShoppingCartNumber.startAnimation(AppUtils.createScaleAnimationSet())
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()

@@ -25,7 +25,7 @@ suspend fun webAddCart(activity: ArticleDetailActivity, content: String?) {
         val jSONObject = JSONObject(NetworkUtils2.decode(content))
         // If PoseidonCore.isInitialized is false, this throws InitException instead of adding anything to the cart.
         if (PoseidonCore.isInitialized) {
-            val mmkv = MMKV.b()
+            val mmkv = MMKV.defaultMMKV()
             var authorization = mmkv.getString("AUTHORIZATION", "")
             // An empty stored AUTHORIZATION starts the one-key login on the main thread and
             // returns without showing the dialog.

@@ -33,10 +33,10 @@ public final class ArticleDetailRefreshListener implements FailedView.RefreshLis
         final String id = activity.bookListId;
         if (id != null) activity.loadArticleHot(id);
         // InitException is thrown here only after the hot-list load has already been started.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized()) {
             throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
         }
-        String token = MMKV.b().getString("AUTHORIZATION", "");
+        String token = MMKV.defaultMMKV().getString("AUTHORIZATION", "");
         // The cart count is observed only when a non-empty AUTHORIZATION token is stored. A null
         // token counts as empty.
         if ((token != null ? token : "").length() > 0) {

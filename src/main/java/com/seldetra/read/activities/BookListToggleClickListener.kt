@@ -19,7 +19,7 @@ class BookListToggleClickListener(private val lastClickTime: Ref.LongRef, privat
         // Ignore clicks that come within 600 ms of the previous one
         if (System.currentTimeMillis() - lastClickTime.element > 600) {
             lastClickTime.element = System.currentTimeMillis()
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val password = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

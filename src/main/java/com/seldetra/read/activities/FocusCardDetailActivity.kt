@@ -244,7 +244,7 @@ class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Hands the result to the Weibo share SDK so onComplete, onError or onCancel can fire.
-        ShareUtils.getInstance(this)?.weiboShareResult(this, data, this)
+        ShareUtils.weiboShareResult(this, data, this)
     }
 
     override fun onCancel() {}

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Base for ArticleCategoryActivity. Injection runs once from the context listener, and the
@@ -22,7 +21,7 @@ public abstract class Hilt_ArticleCategoryActivity extends AppCompatActivity imp
     public Hilt_ArticleCategoryActivity() {
         // Registered in the constructor so the listener is already in place when onCreate makes
         // the context available.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 29));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -18,7 +18,7 @@ public abstract class Hilt_CalendarAnimActivity extends AppCompatActivity implem
     public Hilt_CalendarAnimActivity() {
         // Added in the constructor so it fires when the context becomes available, ahead of
         // onCreate's body.
-        addOnContextAvailableListener(new HiltInjectCallback(this, 0));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

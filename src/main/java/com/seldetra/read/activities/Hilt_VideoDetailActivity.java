@@ -17,7 +17,7 @@ public abstract class Hilt_VideoDetailActivity extends AppCompatActivity impleme
 
     public Hilt_VideoDetailActivity() {
         // Added in the constructor so it runs before onCreate's body.
-        addOnContextAvailableListener(new HiltInjectCallback(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -150,7 +150,7 @@ class TopActivityWebViewActivity : CompatActivity(), WbShareCallback {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        ShareUtils.getInstance(this)?.weiboShareResult(this, data, this)
+        ShareUtils.weiboShareResult(this, data, this)
     }
 
     override fun onDestroy() {

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.framework.view.FailedView
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gaea.exec.entity.WrapResponse
@@ -36,6 +36,10 @@ class ArticleFragment : Fragment(), View.OnClickListener {
     private val book_hot_layout: android.widget.RelativeLayout get() = requireView().requireViewById(R.id.book_hot_layout)
     private val book_new_btn: android.widget.RadioButton get() = requireView().requireViewById(R.id.book_new_btn)
     private val book_normal_btn: android.widget.RadioButton get() = requireView().requireViewById(R.id.book_normal_btn)
+    // Views of the included lib_read_include_smart_rv_custom.
+    private val smart_refresh: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireView().requireViewById(R.id.smart_refresh)
+    private val rebound_smart_rv: androidx.recyclerview.widget.RecyclerView get() = requireView().requireViewById(R.id.rebound_smart_rv)
+    private val lib_read_search_faile: FailedView get() = requireView().requireViewById(R.id.lib_read_search_faile)
 
     @Inject
     lateinit var articleAdapter: ArticleFragmentAdapter

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.seldetra.framework.view.FailedView
 import com.seldetra.gaea.pojo.request.SearchBookRequest
 import com.seldetra.gaea.pojo.response.MarketProductInfoResponseX
@@ -58,45 +58,45 @@ class BookFragment : Fragment(), View.OnClickListener {
     }
 
     private fun initAllViews() {
-        requireView().findViewById<RadioButton>(R.id.rb_search_good_type_01).setOnClickListener(this)
-        requireView().findViewById<RadioButton>(R.id.rb_search_good_type_02).setOnClickListener(this)
-        requireView().findViewById<RadioButton>(R.id.rb_search_good_type_03).setOnClickListener(this)
-        requireView().findViewById<RelativeLayout>(R.id.ll_search_good_type_02).setOnClickListener(this)
+        requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_01).setOnClickListener(this)
+        requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_02).setOnClickListener(this)
+        requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_03).setOnClickListener(this)
+        requireView().requireViewById<RelativeLayout>(R.id.ll_search_good_type_02).setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
         if (v.id == R.id.rb_search_good_type_01) {
             isUpSearch = true
-            requireView().findViewById<RadioButton>(R.id.rb_search_good_type_01).isChecked = true
-            requireView().findViewById<RadioButton>(R.id.rb_search_good_type_02).isChecked = false
-            requireView().findViewById<RadioButton>(R.id.rb_search_good_type_03).isChecked = false
-            requireView().findViewById<ImageView>(R.id.iv_search_good_type_02)
+            requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_01).isChecked = true
+            requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_02).isChecked = false
+            requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_03).isChecked = false
+            requireView().requireViewById<ImageView>(R.id.iv_search_good_type_02)
                 .setImageResource(R.drawable.lib_read__search_good_type_normal)
             searchData(1)
             Statistics.xxfsearchResultTabbar2GoodDefault(requireActivity())
         } else if (v.id == R.id.rb_search_good_type_03) {
             isUpSearch = true
-            requireView().findViewById<RadioButton>(R.id.rb_search_good_type_01).isChecked = false
-            requireView().findViewById<RadioButton>(R.id.rb_search_good_type_02).isChecked = false
-            requireView().findViewById<RadioButton>(R.id.rb_search_good_type_03).isChecked = true
-            requireView().findViewById<ImageView>(R.id.iv_search_good_type_02)
+            requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_01).isChecked = false
+            requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_02).isChecked = false
+            requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_03).isChecked = true
+            requireView().requireViewById<ImageView>(R.id.iv_search_good_type_02)
                 .setImageResource(R.drawable.lib_read__search_good_type_normal)
             searchData(3)
             Statistics.xxfsearchResultTabbar2Sales(requireActivity())
         } else if (v.id == R.id.ll_search_good_type_02 || v.id == R.id.rb_search_good_type_02) {
-            requireView().findViewById<RadioButton>(R.id.rb_search_good_type_01).isChecked = false
-            requireView().findViewById<RadioButton>(R.id.rb_search_good_type_02).isChecked = true
-            requireView().findViewById<RadioButton>(R.id.rb_search_good_type_03).isChecked = false
+            requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_01).isChecked = false
+            requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_02).isChecked = true
+            requireView().requireViewById<RadioButton>(R.id.rb_search_good_type_03).isChecked = false
             // The tabs 01 and 03 set isUpSearch to true, so the first price tap after them flips
             // it to false and sends 22 with the "up" icon. A second tap sends 21 with the "down"
             // icon.
             isUpSearch = !isUpSearch
             if (isUpSearch) {
-                requireView().findViewById<ImageView>(R.id.iv_search_good_type_02)
+                requireView().requireViewById<ImageView>(R.id.iv_search_good_type_02)
                     .setImageResource(R.drawable.lib_read__search_good_type_down)
                 searchData(21)
             } else {
-                requireView().findViewById<ImageView>(R.id.iv_search_good_type_02)
+                requireView().requireViewById<ImageView>(R.id.iv_search_good_type_02)
                     .setImageResource(R.drawable.lib_read__search_good_type_up)
                 searchData(22)
             }
@@ -112,26 +112,26 @@ class BookFragment : Fragment(), View.OnClickListener {
     private fun searchData(searchType: Int) {
         val searchRequest = SearchBookRequest()
         // All flags are cleared first so that only the order chosen below is sent.
-        searchRequest.isOrderByPrice = false
-        searchRequest.isOrderBySoldVolume = false
-        searchRequest.isOrderByPublishTime = false
-        searchRequest.isOrderDesc = false
+        searchRequest.orderByPrice = false
+        searchRequest.orderBySoldVolume = false
+        searchRequest.orderByPublishTime = false
+        searchRequest.orderDesc = false
         when (searchType) {
             1 -> {
-                searchRequest.isOrderDesc = true
-                searchRequest.isOrderByPublishTime = true
+                searchRequest.orderDesc = true
+                searchRequest.orderByPublishTime = true
             }
             21 -> {
-                searchRequest.isOrderDesc = true
-                searchRequest.isOrderByPrice = true
+                searchRequest.orderDesc = true
+                searchRequest.orderByPrice = true
             }
             22 -> {
-                searchRequest.isOrderDesc = false
-                searchRequest.isOrderByPrice = true
+                searchRequest.orderDesc = false
+                searchRequest.orderByPrice = true
             }
             3 -> {
-                searchRequest.isOrderDesc = true
-                searchRequest.isOrderBySoldVolume = true
+                searchRequest.orderDesc = true
+                searchRequest.orderBySoldVolume = true
             }
         }
         pageNum = 1
@@ -166,12 +166,12 @@ class BookFragment : Fragment(), View.OnClickListener {
     private fun initRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        requireView().findViewById<RecyclerView>(R.id.rebound_smart_rv).layoutManager = linearLayoutManager
+        requireView().requireViewById<RecyclerView>(R.id.rebound_smart_rv).layoutManager = linearLayoutManager
         context?.run {
             // bookFragmentAdapter stays null if the fragment has no context.
             bookFragmentAdapter = BookFragmentAdapter(this, childFragmentManager)
         }
-        requireView().findViewById<RecyclerView>(R.id.rebound_smart_rv).adapter = bookFragmentAdapter
+        requireView().requireViewById<RecyclerView>(R.id.rebound_smart_rv).adapter = bookFragmentAdapter
     }
 
     internal fun basicFailure(prompt: String?) {
@@ -181,15 +181,15 @@ class BookFragment : Fragment(), View.OnClickListener {
         // Passing 9 lets an empty list show the request-error state instead of the plain empty
         // state.
         onFailed(9)
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+        requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+        requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
     }
 
     private fun initSmartRefresh() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).isNestedScrollingEnabled = false
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableOverScrollBounce(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnRefreshListener { requestRefresh() }
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnLoadMoreListener {
+        requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).isNestedScrollingEnabled = false
+        requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableOverScrollBounce(false)
+        requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnRefreshListener { requestRefresh() }
+        requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnLoadMoreListener {
             refreshStatus = 2
             pageNum += 1
         }
@@ -201,9 +201,9 @@ class BookFragment : Fragment(), View.OnClickListener {
     internal fun searchBookSuccess(infoResponse: MarketProductInfoResponseX?) {
         // refreshStatus tells which spinner to stop: 1 for pull to refresh, 2 for load more.
         if (refreshStatus == 1) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+            requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
         } else if (refreshStatus == 2) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+            requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
         }
         if (infoResponse?.data != null) {
             val data = infoResponse.data
@@ -211,14 +211,14 @@ class BookFragment : Fragment(), View.OnClickListener {
             // when data has no page number, and then the list is appended to rather than replaced.
             pageNum = data?.pageNum ?: 0
             val list = data?.list
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+            requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh)
                 ?.setEnableLoadMore(data?.hasNextPage ?: false)
             if (list != null) {
                 // Page 1 replaces the adapter contents and scrolls to the top. Later pages are
                 // appended.
                 if (pageNum == 1) {
                     bookFragmentAdapter?.addAllData(list)
-                    requireView().findViewById<RecyclerView>(R.id.rebound_smart_rv).layoutManager?.scrollToPosition(0)
+                    requireView().requireViewById<RecyclerView>(R.id.rebound_smart_rv).layoutManager?.scrollToPosition(0)
                 } else {
                     bookFragmentAdapter?.addDatas(list)
                 }
@@ -231,7 +231,7 @@ class BookFragment : Fragment(), View.OnClickListener {
     private fun requestRefresh() {
         // Offline, the refresh spinner is stopped at once and the offline state is shown.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+            requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
             onFailed(-1)
             context?.run {
                 ToastTools.showToast(this, "请检查网络")
@@ -243,12 +243,12 @@ class BookFragment : Fragment(), View.OnClickListener {
     }
 
     private fun initFailed() {
-        requireView().findViewById<FailedView>(R.id.lib_read_search_faile).setRefreshShow(true)
-        requireView().findViewById<FailedView>(R.id.lib_read_search_faile).setOnRefreshClickListener(object: FailedView.RefreshListener {
+        requireView().requireViewById<FailedView>(R.id.lib_read_search_faile).setRefreshShow(true)
+        requireView().requireViewById<FailedView>(R.id.lib_read_search_faile).setOnRefreshClickListener(object: FailedView.RefreshListener {
             override fun onRefresh() {
                 // autoRefresh fires the OnRefreshListener, so this retry goes through
                 // requestRefresh.
-                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
+                requireView().requireViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
             }
         })
         onFailed(-1)
@@ -261,22 +261,22 @@ class BookFragment : Fragment(), View.OnClickListener {
      */
     private fun onFailed(failType: Int) {
         if (!NetWorkHelper.isNetworkAvailable(context)) {
-            requireView().findViewById<FailedView>(R.id.lib_read_search_faile).setFailedType(5)
-            requireView().findViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.GONE
+            requireView().requireViewById<FailedView>(R.id.lib_read_search_faile).setFailedType(5)
+            requireView().requireViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.GONE
             return
         }
         // The adapter is null when no context was available in initRecyclerView, and then the list
         // is shown.
         if (bookFragmentAdapter != null && bookFragmentAdapter!!.itemCount == 0) {
             if (failType == 9) {
-                requireView().findViewById<FailedView>(R.id.lib_read_search_faile).setFailedType(9)
+                requireView().requireViewById<FailedView>(R.id.lib_read_search_faile).setFailedType(9)
             } else {
-                requireView().findViewById<FailedView>(R.id.lib_read_search_faile).setFailedType(4)
+                requireView().requireViewById<FailedView>(R.id.lib_read_search_faile).setFailedType(4)
             }
-            requireView().findViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.GONE
+            requireView().requireViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.GONE
         } else {
-            requireView().findViewById<FailedView>(R.id.lib_read_search_faile).setFailedType(0)
-            requireView().findViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.VISIBLE
+            requireView().requireViewById<FailedView>(R.id.lib_read_search_faile).setFailedType(0)
+            requireView().requireViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.VISIBLE
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
 import com.seldetra.framework.event.CalendarCardViewEvent
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/read/indexFragment")
 class EntryFragment : BaseLazyFragment() {
 
     internal var currentIndicator: Int = 0
@@ -75,7 +77,7 @@ class EntryFragment : BaseLazyFragment() {
 
     override fun loadView(view: View, savedInstanceState: Bundle?) {
 
-        val mSearchBar = requireView().findViewById<ImageView>(R.id.lib_read_fragment_entry_search_bar)
+        val mSearchBar = requireView().requireViewById<ImageView>(R.id.lib_read_fragment_entry_search_bar)
         var lastClick = 0L
         mSearchBar.setOnClickListener {
             // Ignore repeated clicks within one second
@@ -98,7 +100,7 @@ class EntryFragment : BaseLazyFragment() {
             }
         }
 
-        requireView().findViewById<RadioGroup>(R.id.lib_read_fragment_entry_switch_button)
+        requireView().requireViewById<RadioGroup>(R.id.lib_read_fragment_entry_switch_button)
             .setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
                 override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
                     if (checkedId == R.id.lib_read_fragment_entry_switch_button_focus) {
@@ -109,7 +111,7 @@ class EntryFragment : BaseLazyFragment() {
                 }
             })
 
-        val pager = requireView().findViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
+        val pager = requireView().requireViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
         // Page order must match currentIndicator and the buttons: 0 is focus, 1 is market.
         pager!!.adapter = FocusIndexAdapter(childFragmentManager, fragmentList!!)
         pager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -134,14 +136,14 @@ class EntryFragment : BaseLazyFragment() {
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> {
-                        val button = requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+                        val button = requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
                         button.isChecked = true
                         mContext?.let {
                             Statistics.xxfstoreHead1(it)
                         }
                     }
                     1 -> {
-                        val button = requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+                        val button = requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
                         button.isChecked = true
                         mContext?.let {
                             Statistics.xxfhomeHead1(it)
@@ -156,16 +158,16 @@ class EntryFragment : BaseLazyFragment() {
         // The focus tab always keeps the bar and fake status bar transparent. Only the market tab
         // applies the color.
         if (currentIndicator == 0) {
-            requireView().findViewById<ConstraintLayout>(R.id.lib_read_fragment_entry_top_navigation_bar)
+            requireView().requireViewById<ConstraintLayout>(R.id.lib_read_fragment_entry_top_navigation_bar)
                 .setBackgroundColor(Color.TRANSPARENT)
 
-            requireView().findViewById<View>(R.id.lib_read_fragment_entry_fake_status_bar)
+            requireView().requireViewById<View>(R.id.lib_read_fragment_entry_fake_status_bar)
                 .setBackgroundColor(Color.TRANSPARENT)
         } else {
-            requireView().findViewById<ConstraintLayout>(R.id.lib_read_fragment_entry_top_navigation_bar)
+            requireView().requireViewById<ConstraintLayout>(R.id.lib_read_fragment_entry_top_navigation_bar)
                 .setBackgroundColor(colorVal)
 
-            requireView().findViewById<View>(R.id.lib_read_fragment_entry_fake_status_bar)
+            requireView().requireViewById<View>(R.id.lib_read_fragment_entry_fake_status_bar)
                 .setBackgroundColor(colorVal)
         }
     }
@@ -174,13 +176,13 @@ class EntryFragment : BaseLazyFragment() {
         currentIndicator = 0
 
         val pager =
-            requireView().findViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
+            requireView().requireViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
         pager!!.setCurrentItem(0)
 
-        requireView().findViewById<ConstraintLayout>(R.id.lib_read_fragment_entry_top_navigation_bar)
+        requireView().requireViewById<ConstraintLayout>(R.id.lib_read_fragment_entry_top_navigation_bar)
             .setBackgroundColor(Color.TRANSPARENT)
 
-        requireView().findViewById<View>(R.id.lib_read_fragment_entry_fake_status_bar)
+        requireView().requireViewById<View>(R.id.lib_read_fragment_entry_fake_status_bar)
             .setBackgroundColor(Color.TRANSPARENT)
 
         // Reads the saved FONT_COLOR, defaulting to 1 (dark). Any value other than 1 or 2 leaves
@@ -195,7 +197,7 @@ class EntryFragment : BaseLazyFragment() {
     private fun switchToMarket() {
         currentIndicator = 1
 
-        val pager = requireView().findViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
+        val pager = requireView().requireViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
         pager!!.setCurrentItem(1)
 
         EventBus.getDefault().post(MarketIndexShowEvent(true))
@@ -247,26 +249,26 @@ class EntryFragment : BaseLazyFragment() {
      * neither 0 nor 1, both labels stay fully black.
      */
     private fun setThemeColorOnDarkMode() {
-        requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+        requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
             .setTextColor(Color.BLACK)
-        requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+        requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
             .setTextColor(Color.BLACK)
 
-        requireView().findViewById<ImageView>(R.id.lib_read_fragment_entry_search_bar)
+        requireView().requireViewById<ImageView>(R.id.lib_read_fragment_entry_search_bar)
             .setImageResource(R.drawable.lib_read_ic_search_dark)
 
         when (currentIndicator) {
             0 -> {
-                requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+                requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
                     .setTextColor(Color.BLACK)
 
-                requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+                requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
                     .setTextColor(Color.parseColor("#80000000"))
             }
             1 -> {
-                requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+                requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
                     .setTextColor(Color.BLACK)
-                requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+                requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
                     .setTextColor(Color.parseColor("#80000000"))
             }
         }
@@ -276,26 +278,26 @@ class EntryFragment : BaseLazyFragment() {
      * Same layout as dark mode, using white and half-transparent white.
      */
     private fun setThemeColorOnLightMode() {
-        requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+        requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
             .setTextColor(Color.WHITE)
-        requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+        requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
             .setTextColor(Color.WHITE)
 
-        requireView().findViewById<ImageView>(R.id.lib_read_fragment_entry_search_bar)
+        requireView().requireViewById<ImageView>(R.id.lib_read_fragment_entry_search_bar)
             .setImageResource(R.drawable.lib_read_ic_search_light)
 
         when (currentIndicator) {
             0 -> {
-                requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+                requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
                     .setTextColor(Color.WHITE)
 
-                requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+                requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
                     .setTextColor(Color.parseColor("#80FFFFFF"))
             }
             1 -> {
-                requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+                requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
                     .setTextColor(Color.WHITE)
-                requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+                requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
                     .setTextColor(Color.parseColor("#80FFFFFF"))
             }
         }
@@ -310,34 +312,34 @@ class EntryFragment : BaseLazyFragment() {
         val scaled = BigDecimalUtils.mul(maxScalRato.toString(), fontSize.toString(), 2).toFloat()
 
 
-        requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+        requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
             .setButtonDrawable(null)
-        requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+        requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
             .background = null
 
-        requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+        requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
             .setButtonDrawable(null)
-        requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+        requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
             .background = null
 
         if (type == 0) {
-            requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+            requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
                 .setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
                     dealMaxFontSize(currentFocusScalFontSize - scaled)
                 )
-            requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+            requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
                 .setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
                     dealMaxFontSize(minScalFontSize + scaled)
                 )
         } else {
-            requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+            requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
                 .setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
                     dealMaxFontSize(currentFocusScalFontSize - scaled)
                 )
-            requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
+            requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_market)
                 .setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
                     dealMaxFontSize(minScalFontSize + scaled)
@@ -389,7 +391,7 @@ class EntryFragment : BaseLazyFragment() {
         if(currentFocusScalFontSize < scrollFocusScalFontSize) {
             currentFocusScalFontSize = scrollFocusScalFontSize
         }
-        requireView().findViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
+        requireView().requireViewById<SongTypefaceRadioButton>(R.id.lib_read_fragment_entry_switch_button_focus)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, currentFocusScalFontSize)
     }
 
@@ -440,10 +442,10 @@ class EntryFragment : BaseLazyFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CloseSettingActivityEvent){
-        requireView().findViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
+        requireView().requireViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
             .setCurrentItem(0,true)
 
-        requireView().findViewById<RadioGroup>(R.id.lib_read_fragment_entry_switch_button)
+        requireView().requireViewById<RadioGroup>(R.id.lib_read_fragment_entry_switch_button)
             .check(R.id.lib_read_fragment_entry_switch_button_focus)
     }
 
@@ -451,14 +453,14 @@ class EntryFragment : BaseLazyFragment() {
     fun onEvent(event: IndexSwitchTabEvent) {
         // Any index other than 0 selects the market tab.
         if (event.index == 0) {
-            requireView().findViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
+            requireView().requireViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
                 .setCurrentItem(0, true)
-            requireView().findViewById<RadioGroup>(R.id.lib_read_fragment_entry_switch_button)
+            requireView().requireViewById<RadioGroup>(R.id.lib_read_fragment_entry_switch_button)
                 .check(R.id.lib_read_fragment_entry_switch_button_focus)
         } else {
-            requireView().findViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
+            requireView().requireViewById<NoScrollViewPager>(R.id.lib_read_fragment_entry_view_pager)
                 .setCurrentItem(1, true)
-            requireView().findViewById<RadioGroup>(R.id.lib_read_fragment_entry_switch_button)
+            requireView().requireViewById<RadioGroup>(R.id.lib_read_fragment_entry_switch_button)
                 .check(R.id.lib_read_fragment_entry_switch_button_market)
         }
     }

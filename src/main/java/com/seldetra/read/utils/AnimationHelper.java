@@ -8,7 +8,6 @@ import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 
-import com.google.android.material.search.MultiAnimatorUpdateListener;
 
 import app.response2.CalendarAnimActivityAllConfigResponse;
 
@@ -112,7 +111,7 @@ public final class AnimationHelper {
         // Each call builds and starts its own animator; nothing here cancels one already running.
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        animator.addUpdateListener(new MultiAnimatorUpdateListener(1, animator, listener));
+        animator.addUpdateListener(a -> listener.onProgress((Float) a.getAnimatedValue()));
         animator.setDuration(300);
         animator.start();
     }

@@ -19,11 +19,11 @@ public final class CalendarAnimCommentListener implements CommentTextView.Commen
    * Span clicks and dismissals are ignored.
    */
   @Override
-  public void onSpanClicked(String span) {
+  public void onLinkClick(String span) {
   }
 
   @Override
-  public void onSpanDismissed() {
+  public void onContentClick() {
 
   }
 
@@ -32,7 +32,7 @@ public final class CalendarAnimCommentListener implements CommentTextView.Commen
    * always returns true.
    */
   @Override
-  public boolean onBottomAreaToggled(boolean collapsed) {
+  public boolean onOpenClick(boolean collapsed) {
     // 创建一个 ClickCalendarExpandTextEvent 对象
     ClickCalendarExpandTextEvent userHomeEvent = new ClickCalendarExpandTextEvent();
     // 发布展开文本点击事件

@@ -24,8 +24,8 @@ internal class CalendarAnimEndListener(
                 it.todayTimestamp = currentTimeMillis
                 val context = it.context
                 // Throws InitException before storage is read if this flag is false.
-                if (!okhttp3.i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                val authorization = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                if (!com.renvania.PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 // Without a stored authorization the login flow starts. The event is not posted
                 // and the listener is not dismissed.
                 if (authorization.isEmpty()) {

@@ -55,7 +55,7 @@ class CalendarAnimFeedbackView @JvmOverloads constructor(
         // is sent.
         submitted = true
 
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // 读取登录令牌，未登录时为空

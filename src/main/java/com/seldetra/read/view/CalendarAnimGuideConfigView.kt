@@ -190,7 +190,7 @@ class CalendarAnimGuideConfigView @JvmOverloads constructor(
                         // MMKV is read only after this flag check passes. When the flag is false,
                         // InitException is thrown from inside the unzip callback and storage is
                         // never touched.
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val SP = MMKV.defaultMMKV()

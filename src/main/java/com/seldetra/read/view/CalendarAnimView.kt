@@ -257,7 +257,7 @@ class CalendarAnimView @JvmOverloads constructor(
         val localTime = System.currentTimeMillis() //本地时间
         val calendar = Calendar.getInstance(Locale.CHINA)
         val calendarTime = calendar.timeInMillis
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val duringTime = MMKV.defaultMMKV()

@@ -2,6 +2,8 @@ package com.seldetra.read.view;
 
 import android.animation.ValueAnimator;
 
+import app.util3.CommonUtils2;
+
 /**
  * 画廊预览中「返回首页」滑动的监听实现：
  * 根据滑动距离更新返回提示的透明度与位移，松手时未到阈值则回弹。
@@ -15,7 +17,7 @@ public final class GalleryPreviewBackToHomeListener implements GalleryBackToHome
 
   @Override
   public void onSlide(float translateX) {
-    // For example, a max alpha value of 100, alphaDistance of 100 and a translateX of 60 give
+    // The alpha grows over the max alpha distance: with a max of 100, a translateX of 60 gives
     // alpha 0.6 and a translation of -40.
     float effectiveTranslateX = translateX - view.getMMaxAlphaValue();
     // Only the first page reacts to the slide.
@@ -25,11 +27,11 @@ public final class GalleryPreviewBackToHomeListener implements GalleryBackToHome
     // Past the threshold, alpha is held at its maximum and the hint is pinned at 0.
     if (effectiveTranslateX >= 0) {
       float alpha = view.getMMaxAlphaValue();
-      view.mBinding.libReadViewGalleryPreviewGalleryBackToHome.setAlpha(alpha / view.alphaDistance);
+      view.getMBinding().libReadViewGalleryPreviewGalleryBackToHome.setAlpha(alpha / view.getMMaxAlphaValue());
       view.getMBinding().libReadViewGalleryPreviewGalleryBackToHome.setTranslationX(0F);
     } else {
-      float alpha = translateX / view.alphaDistance;
-      view.mBinding.libReadViewGalleryPreviewGalleryBackToHome.setAlpha(alpha);
+      float alpha = translateX / view.getMMaxAlphaValue();
+      view.getMBinding().libReadViewGalleryPreviewGalleryBackToHome.setAlpha(alpha);
       view.getMBinding().libReadViewGalleryPreviewGalleryBackToHome.setTranslationX(effectiveTranslateX);
     }
   }
@@ -47,7 +49,9 @@ public final class GalleryPreviewBackToHomeListener implements GalleryBackToHome
       // Springs back from the released offset to 0 over 200 ms.
       ValueAnimator va = ValueAnimator.ofFloat(alpha, 0f);
       va.setDuration(200);
-      va.addUpdateListener(new com.google.android.material.search.i_2(view, 4));
+      // The hint's offset starts at -100 dp and the animated value is added to it.
+      va.addUpdateListener(animation -> view.getMBinding().libReadViewGalleryPreviewGalleryBackToHome
+          .setTranslationX(CommonUtils2.dipIntToPxFloat(-100) + (Float) animation.getAnimatedValue()));
       va.start();
     }
   }

@@ -23,9 +23,9 @@ internal class GuideShowRunnable(
             libReadViewCalendarAnimGuideConfigViewLottie.d()
             val currentTimeMillis = System.currentTimeMillis()
             // Throws InitException before the time is stored if this flag is false.
-            if (!okhttp3.i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            if (!com.renvania.PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             // The show time is saved before the animation loads.
-            MMKV.b().putLong("CALENDAR_GUIDE_TIME", currentTimeMillis)
+            MMKV.defaultMMKV().putLong("CALENDAR_GUIDE_TIME", currentTimeMillis)
             // A repeatCount of 0 leaves the view's current repeat setting unchanged.
             if (repeatCount != 0) {
                 libReadViewCalendarAnimGuideConfigViewLottie.repeatCount =

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * Base for ScanAddBookInfoActivity only. inject() casts this to that class, so any other subclass
@@ -20,7 +19,7 @@ public abstract class Hilt_ScanAddBookInfoActivity extends AppCompatActivity imp
     public Hilt_ScanAddBookInfoActivity() {
         // Registered in the constructor so the listener is in place before the activity's context
         // becomes available, which happens before onCreate.
-        addOnContextAvailableListener(new HiltInjectContextCallback(this, 6));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 /**
  * Base for ScanAddBookInfoCommitSuccessActivity only. inject() casts this to that class.
@@ -17,7 +16,7 @@ public abstract class Hilt_ScanAddBookInfoCommitSuccessActivity extends AppCompa
     private boolean injected = false;
 
     public Hilt_ScanAddBookInfoCommitSuccessActivity() {
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 6));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

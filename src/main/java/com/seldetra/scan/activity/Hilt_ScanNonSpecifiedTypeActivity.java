@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * Base for ScanNonSpecifiedTypeActivity only. inject() casts this to that class.
@@ -17,7 +16,7 @@ public abstract class Hilt_ScanNonSpecifiedTypeActivity extends AppCompatActivit
     private boolean injected = false;
 
     public Hilt_ScanNonSpecifiedTypeActivity() {
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 4));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -24,7 +24,7 @@ import events.ScanAddBookInfoSuccessEvent
  */
 @Route(path = "/scan/scanAddBookInfoSuccess", name = "补充图书资料提交成功")
 @AndroidEntryPoint
-class ScanAddBookInfoCommitSuccessActivity : BaseActivity() {
+class ScanAddBookInfoCommitSuccessActivity : Hilt_ScanAddBookInfoCommitSuccessActivity() {
 
     lateinit var binding: LibFrameworkScanAddBookInfoCommitSuccessBinding
 
@@ -34,13 +34,13 @@ class ScanAddBookInfoCommitSuccessActivity : BaseActivity() {
         setContentView(binding.root)
         //内容绘制到系统栏下方，状态栏图标为深色
         val style = SystemBarStyle.Builder().run {
-            drawBehind = true
-            setStatusBarIconAppearance(SystemBarIconAppearance.BLACK)
+            isDrawBehind = true
+            setStatusBarAppearance(SystemBarIconAppearance.BLACK)
             navigationBarColor = Color.WHITE
             build()
         }
         // Both branches set the same colours. Only the layout flag differs.
-        if (!style.drawBehind) {
+        if (!style.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = style.statusBarColor
             window.navigationBarColor = style.navigationBarColor
@@ -51,7 +51,7 @@ class ScanAddBookInfoCommitSuccessActivity : BaseActivity() {
         }
         // Content draws under the system bars when drawBehind is set, so no insets are applied for
         // it.
-        WindowCompat.setDecorFitsSystemWindows(window, !style.drawBehind)
+        WindowCompat.setDecorFitsSystemWindows(window, !style.isDrawBehind)
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         when (style.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.statusBars())
@@ -82,15 +82,15 @@ class ScanAddBookInfoCommitSuccessActivity : BaseActivity() {
         EventBus.getDefault().post(ScanAddBookInfoSuccessEvent())
 
         // All three buttons only close this screen.
-        binding.libFrameworkScanAddBookInfoTitleBarBack click {
+        binding.libFrameworkScanAddBookInfoTitleBarBack.click {
             finish()
         }
 
-        binding.libFrameworkScanAddBookInfoContainerContinueSuccess click {
+        binding.libFrameworkScanAddBookInfoContainerContinueSuccess.click {
             finish()
         }
 
-        binding.libFrameworkScanAddBookInfoContainerBackSuccess click {
+        binding.libFrameworkScanAddBookInfoContainerBackSuccess.click {
             finish()
         }
     }

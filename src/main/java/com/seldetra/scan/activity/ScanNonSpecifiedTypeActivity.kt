@@ -21,7 +21,7 @@ import app.display.SystemBarStyle
 
 @Route(path = "/scan/scanNonSpecifiedType", name = "扫码结果-非指定类型")
 @AndroidEntryPoint
-class ScanNonSpecifiedTypeActivity : BaseActivity() {
+class ScanNonSpecifiedTypeActivity : Hilt_ScanNonSpecifiedTypeActivity() {
     companion object {
 
         /**
@@ -51,13 +51,13 @@ class ScanNonSpecifiedTypeActivity : BaseActivity() {
         setContentView(binding.root)
         //内容绘制到系统栏下方，状态栏图标为深色
         val style = SystemBarStyle.Builder().run {
-            drawBehind = true
-            setStatusBarIconAppearance(SystemBarIconAppearance.BLACK)
+            isDrawBehind = true
+            setStatusBarAppearance(SystemBarIconAppearance.BLACK)
             navigationBarColor = Color.WHITE
             build()
         }
         // Both branches set the same colours. Only the layout flag differs.
-        if (!style.drawBehind) {
+        if (!style.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = style.statusBarColor
             window.navigationBarColor = style.navigationBarColor
@@ -67,7 +67,7 @@ class ScanNonSpecifiedTypeActivity : BaseActivity() {
             window.navigationBarColor = style.navigationBarColor
         }
         // When drawBehind is set, insets are not applied, so content sits under the system bars.
-        WindowCompat.setDecorFitsSystemWindows(window, !style.drawBehind)
+        WindowCompat.setDecorFitsSystemWindows(window, !style.isDrawBehind)
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         when (style.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.statusBars())
@@ -103,7 +103,7 @@ class ScanNonSpecifiedTypeActivity : BaseActivity() {
         }
 
         // The path shown to the user is the one handed to the external app.
-        binding.libFrameworkScanNonSpecifiedContinueVisit click {
+        binding.libFrameworkScanNonSpecifiedContinueVisit.click {
             openInExternalApp(this@ScanNonSpecifiedTypeActivity)
         }
     }

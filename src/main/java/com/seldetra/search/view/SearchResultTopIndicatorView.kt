@@ -48,7 +48,7 @@ import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibMarketLayoutProductCommonFilterBarCategoryPopwindowBinding
 import com.seldetra.framework.databinding.LibSearchResultIndictorItemBinding
 import com.seldetra.framework.view.CenterLayoutManager
-import com.seldetra.search.adapter.ProductCommonFilterBarCategoryAdapter
+import com.seldetra.market.activity.view.adapter.ProductCommonFilterBarCategoryAdapter
 import com.seldetra.search.viewModel.SearchKeywordViewModel
 import app.market2.MarketCategoryBean
 import util.dipIntToPx

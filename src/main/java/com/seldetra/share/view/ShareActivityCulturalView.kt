@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import app.blur.BlurTransformation
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSharePosterActivityCulturalStyleBinding
 import com.seldetra.framework.view.SeldetraBookShadowCover
@@ -114,11 +113,10 @@ class ShareActivityCulturalView(context: Context,
                 // Only MULTI_BOOKS blurs the background container, using the background image
                 // view's current background as its backdrop, and hides the masker. HOME_BOOK shows
                 // the masker instead.
-                libFrameworkSharePosterActivityCulturalStyleBlur.blur(
-                    libFrameworkSharePosterActivityCulturalStyleBgContainer,
-                    BlurTransformation()
+                libFrameworkSharePosterActivityCulturalStyleBlur.setupWith(
+                    libFrameworkSharePosterActivityCulturalStyleBgContainer
                 )
-                    .background(defaultDrawable2).radius(8f)
+                    .setFrameClearDrawable(defaultDrawable2).setBlurRadius(8f)
                 libFrameworkSharePosterActivityCulturalStyleBgIcMasker.visibility = View.GONE
             } else {
                 libFrameworkSharePosterActivityCulturalStyleBgIcMasker.visibility = View.VISIBLE

@@ -22,7 +22,7 @@ import com.seldetra.framework.R
  * divider, the app logo, a two-line caption and a QR image. Sibling constraints refer to each
  * other by view id, so each id must stay unique within this layout.
  */
-class ShareBottomViewNew : ConstraintLayout {
+open class ShareBottomViewNew : ConstraintLayout {
 
 
     private lateinit var logoImageView: ImageFilterView
@@ -194,10 +194,10 @@ class ShareBottomViewNew : ConstraintLayout {
     }
 
     //二维码 单独设置
-    fun setRqcode(bitmap: Bitmap? = null, descrip: String, qrUrl: String = "", isShowLogo: Boolean = false) {
+    fun setRqcode(bitmap: Bitmap? = null, descrip: String = openDes.text.toString(), qrUrl: String = "", isShowLogo: Boolean = false) {
         // A supplied bitmap is shown as is. Otherwise a QR is generated in color #046626 without a
         // background, and an empty qrUrl uses the fallback address. The description text is
-        // replaced in both cases.
+        // replaced in both cases; without one the current text stays.
         bitmap?.let {
             rqcodeImage.setImageBitmap(bitmap)
         } ?: run {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.annotation.Keep
+import androidx.annotation.Keep
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
 

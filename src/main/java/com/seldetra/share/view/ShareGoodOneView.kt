@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.blur.BlurTransformation
 import com.renvania.InitException
 import com.seldetra.framework.R
 import com.seldetra.framework.UserInfoStore
@@ -114,13 +113,10 @@ internal class ShareGoodOneView(
                 // This captures the view's background drawable, not the loaded image. The blur
                 // uses it to clear each frame.
                 val drawable = libSharePosterGoodOneStyleBg.background
-                val createImageCapture =
-                    libSharePosterGoodOneStyleBlur.blur(libSharePosterGoodOneStyleBgContainer, BlurTransformation())
-                createImageCapture.apply {
-                    frameClearDrawable = drawable
-                    // The blur samples the bg container with a fixed 25f radius.
-                    blurRadius = 25f
-                }
+                // The blur samples the bg container with a fixed 25f radius.
+                libSharePosterGoodOneStyleBlur.setupWith(libSharePosterGoodOneStyleBgContainer)
+                    .setFrameClearDrawable(drawable)
+                    .setBlurRadius(25f)
                 // The cover is loaded a second time, now with a placeholder for both loading and
                 // failure, so a missing or broken cover still shows an image.
                 libSharePosterGoodOneStyleBg.loadWithResourceIds(cover ?: "", R.mipmap.lib_framework_new_book_pld, R.mipmap.lib_framework_new_book_pld)

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.blur.BlurTransformation
 import app.image2.loadUrl
 import image.loadWithFallbacks
 import app.image2.loadWithResourceIds
@@ -136,13 +135,11 @@ internal class ShareStationeryOneView(
                 // container at radius 25.
                 val background = bindings.libSharePosterStationeryOneStyleBg.background
 
-                bindings.libSharePosterStationeryOneStyleBlur.blurWith(
-                    bindings.libSharePosterStationeryOneStyleBgContainer,
-                    BlurTransformation()
-                ).also {
-                    it.background = background
-                    it.radius = 25f
-                }
+                bindings.libSharePosterStationeryOneStyleBlur.setupWith(
+                    bindings.libSharePosterStationeryOneStyleBgContainer
+                )
+                    .setFrameClearDrawable(background)
+                    .setBlurRadius(25f)
 
                 bindings.libSharePosterStationeryOneStyleBg.loadWithResourceIds(
                     coverUrl.orEmpty(),

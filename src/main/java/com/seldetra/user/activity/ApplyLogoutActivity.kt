@@ -318,7 +318,7 @@ class ApplyLogoutActivity : MutualBaseActivity(), ILogoutListener, CoroutineScop
         ARouter.getInstance().build("/user/applyLogoutConfirm").navigation()
     }
 
-    override fun applyLogoutFailure(error: String) {
+    override fun applyLogoutFailure(error: String?) {
         ToastTools.toast(this,error)
     }
 
@@ -326,13 +326,13 @@ class ApplyLogoutActivity : MutualBaseActivity(), ILogoutListener, CoroutineScop
 
     }
 
-    override fun cancelApplyLogoutFailure(error: String) {
+    override fun cancelApplyLogoutFailure(error: String?) {
 
     }
 
     override fun getLogoutStatusSuccess(response: LogoutStatusResponse) {}
 
-    override fun getLogoutStatusFailure(error: String) {}
+    override fun getLogoutStatusFailure(error: String?) {}
 
     override fun sendCode(codeType: SmsCode, phone: String, phoneAreaCode: PhoneAreaCode, validateTwiceRequest: SendSmsRequest.GeettestParams?, success: () -> Unit, failure: (code: String, error: String) -> Unit) {
         sendMessageApi.sendCode(codeType, phone, phoneAreaCode, validateTwiceRequest, success, failure)

@@ -75,10 +75,10 @@ class ApplyLogoutConfirmActivity : MutualBaseActivity(), ILogoutListener {
         // When type is 2, a dialog opens as soon as the screen loads and cannot be dismissed. It
         // is the same dialog shown when a cancel result has auditStatus 2.
         if (type == 2) {
-            SeldetraFragmentDialog(
-                layoutId = R.layout.lib_user_dialog_apply_logout_confirm,
-                isCancelable = false,
-                convertListener = { _, view, _ ->  
+            SeldetraFragmentDialog<Any>(
+                layoutRes = R.layout.lib_user_dialog_apply_logout_confirm,
+                isCanceledOnTouchOutside = false,
+                onViewCreated = { _, view, _ ->  
                     view.findViewById<TextView>(R.id.lib_user_dialog_apply_logout_confirm_title)?.text = "账号已被系统注销"
                     view.findViewById<TextView>(R.id.lib_user_dialog_apply_logout_confirm_description)?.visibility =
                         View.GONE
@@ -107,7 +107,7 @@ class ApplyLogoutConfirmActivity : MutualBaseActivity(), ILogoutListener {
      */
     override fun applyLogoutSuccess(response: ApplyLogoutResponse) {}
 
-    override fun applyLogoutFailure(error: String) {}
+    override fun applyLogoutFailure(error: String?) {}
 
     /**
      * Errors from the presenter's other calls are only shown as a toast, and the screen stays
@@ -121,10 +121,10 @@ class ApplyLogoutConfirmActivity : MutualBaseActivity(), ILogoutListener {
         // Any auditStatus other than 2 is treated as a successful cancellation. For example, 0 or
         // 1 show the success dialog, and 2 shows the system-logout dialog.
         if (2 != response.data.auditStatus) {
-            SeldetraFragmentDialog(
-                layoutId = R.layout.lib_user_dialog_apply_logout_confirm,
-                isCancelable = false,
-                convertListener = { _, view, _ ->  
+            SeldetraFragmentDialog<Any>(
+                layoutRes = R.layout.lib_user_dialog_apply_logout_confirm,
+                isCanceledOnTouchOutside = false,
+                onViewCreated = { _, view, _ ->  
                     val rootView = view.findViewById<View>(R.id.lib_user_dialog_apply_logout_confirm_root_view)
                     view.findViewById<TextView>(R.id.lib_user_dialog_apply_logout_confirm_title)?.text = "撤销成功"
                     view.findViewById<TextView>(R.id.lib_user_dialog_apply_logout_confirm_description)?.text = "系统已为你撤销账号注销申请"
@@ -144,10 +144,10 @@ class ApplyLogoutConfirmActivity : MutualBaseActivity(), ILogoutListener {
                 }
             ).open(supportFragmentManager)
         } else {
-            SeldetraFragmentDialog(
-                layoutId = R.layout.lib_user_dialog_apply_logout_confirm,
-                isCancelable = false,
-                convertListener = { _, view, _ ->
+            SeldetraFragmentDialog<Any>(
+                layoutRes = R.layout.lib_user_dialog_apply_logout_confirm,
+                isCanceledOnTouchOutside = false,
+                onViewCreated = { _, view, _ ->
                     val rootView = view.findViewById<View>(R.id.lib_user_dialog_apply_logout_confirm_root_view)
                     view.findViewById<TextView>(R.id.lib_user_dialog_apply_logout_confirm_title)?.text = "账号已被系统注销"
                     view.findViewById<TextView>(R.id.lib_user_dialog_apply_logout_confirm_description)?.visibility =
@@ -165,13 +165,13 @@ class ApplyLogoutConfirmActivity : MutualBaseActivity(), ILogoutListener {
         }
     }
 
-    override fun cancelApplyLogoutFailure(error: String) {
+    override fun cancelApplyLogoutFailure(error: String?) {
         ToastTools.toast(this, error)
     }
 
     override fun getLogoutStatusSuccess(response: LogoutStatusResponse) {}
 
-    override fun getLogoutStatusFailure(error: String) {}
+    override fun getLogoutStatusFailure(error: String?) {}
 
     override fun onBackPressed() {
         // Every exit path posts this event before finishing, including the dialog buttons, which

@@ -1,6 +1,6 @@
 package com.seldetra.user.activity
 
-import callbacks2.FragmentListPagerAdapter
+import com.seldetra.framework.FragmentListPagerAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels

@@ -11,14 +11,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.CouponViewModel
-import com.seldetra.framework.UserManager
+import com.seldetra.framework.UserInfoStore as UserManager
 import com.seldetra.gaea.pojo.response.CouponResponseX
 import com.seldetra.mobile.databinding.LibUserActivityCouponGiveBinding
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.adapter.CouponGiveAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import network.NetworkUtils2
+import com.seldetra.mobile.tool.NetWorkHelper
 import pojo.request.CouponListsRequest
 import pojo.request.GenerateShareLinkRequest
 
@@ -180,7 +180,7 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
      * kept.
      */
     fun updateEmptyState(int: Int) {
-        if(NetworkUtils2.isOnline(this)) {
+        if(NetWorkHelper.isNetworkAvailable(this)) {
             if((binding.libUserActivityCouponGiveRecycler.adapter?.itemCount?:0) <= 0) {
                 if(int == 9) binding.libUserActivityCouponGiveFailed.setFailedType(9)
                 else binding.libUserActivityCouponGiveFailed.setFailedType(12)

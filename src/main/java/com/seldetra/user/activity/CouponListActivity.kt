@@ -1,5 +1,6 @@
 package com.seldetra.user.activity
 
+import app.util3.CommonUtils2
 import common.AppUtils
 
 import com.seldetra.framework.click.click
@@ -30,7 +31,6 @@ import com.seldetra.mobile.databinding.LibUserActivityCouponListBinding
 import com.seldetra.mobile.databinding.LibUserPopupWindowCouponBinding
 import app.response2.UserCouponNumResponse
 import app.banner.BannerItemBase
-import display.dipFloatToPxRounded
 
 @Route(name = "我的优惠劵列表", path = "/user/couponList")
 class CouponListActivity : Hilt_CouponListActivity() {
@@ -247,10 +247,10 @@ class CouponListActivity : Hilt_CouponListActivity() {
         // example, a 1080px title, a 300px popup and 16dp = 48px give an x offset of 732.
         popupWindow?.showAsDropDown(
             binding.libUserActivityCouponListTitle,
-            binding.libUserActivityCouponListTitle.measuredWidth - width - dipFloatToPxRounded(
+            binding.libUserActivityCouponListTitle.measuredWidth - width - CommonUtils2.dipFloatToPxRounded(
                 16f
             ),
-            dipFloatToPxRounded(-12f)
+            CommonUtils2.dipFloatToPxRounded(-12f)
         )
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
 import com.seldetra.framework.click.click
 
 import android.os.Bundle
@@ -12,8 +14,6 @@ import com.seldetra.mobile.databinding.LibUserActivityCouponExchangeBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import pojo.request.RedeemCodeCollectCouponRequest
-import statusbar.setStatusBarColorRes
-import statusbar.setStatusBarLightMode
 
 @Route(path = "/user/exchangeCoupon", name = "兑换优惠券")
 @AndroidEntryPoint
@@ -28,8 +28,8 @@ class ExchangeCouponActivity : Hilt_ExchangeCouponActivity() {
     binding = LibUserActivityCouponExchangeBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
-    setStatusBarColorRes(this, android.R.color.white)
-    setStatusBarLightMode(this)
+    AppUtils.setStatusBarColor2(this, android.R.color.white)
+    AppUtils.setLightStatusBar(this)
 
     ARouter.getInstance().inject(this)
 

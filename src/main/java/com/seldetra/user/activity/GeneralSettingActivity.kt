@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,8 +12,6 @@ import com.seldetra.mobile.databinding.LibUserActivityGeneralSettingBinding
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import com.renvania.PoseidonCore
-import statusbar.setStatusBarColorRes
-import statusbar.setStatusBarLightMode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,8 +30,8 @@ class GeneralSettingActivity : Hilt_GeneralSettingActivity() {
     binding = LibUserActivityGeneralSettingBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
-    setStatusBarColorRes(this, R.color.lib_user_white)
-    setStatusBarLightMode(this)
+    AppUtils.setStatusBarColor2(this, R.color.lib_user_white)
+    AppUtils.setLightStatusBar(this)
 
     binding.libUserActivityGeneralTitle.apply {
       setContent("通用设置", fontSize = 18f)

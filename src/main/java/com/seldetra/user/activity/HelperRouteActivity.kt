@@ -169,7 +169,7 @@ class HelperRouteActivity : AppCompatActivity(), View.OnClickListener, ILogoutLi
     /**
      * Both failure paths only show the message, and the user stays on this screen.
      */
-    override fun getLogoutStatusFailure(error: String) {
+    override fun getLogoutStatusFailure(error: String?) {
         ToastTools.toast(this, error)
     }
 
@@ -180,12 +180,12 @@ class HelperRouteActivity : AppCompatActivity(), View.OnClickListener, ILogoutLi
     override fun applyLogoutSuccess(response: ApplyLogoutResponse) {
     }
 
-    override fun applyLogoutFailure(error: String) {
+    override fun applyLogoutFailure(error: String?) {
     }
 
     override fun cancelApplyLogoutSuccess(response: CancelApplyLogoutResponse) {
     }
 
-    override fun cancelApplyLogoutFailure(error: String) {
+    override fun cancelApplyLogoutFailure(error: String?) {
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
 import com.seldetra.mobile.tool.NetWorkHelper
 
 import android.os.Bundle
@@ -14,8 +16,6 @@ import com.seldetra.mobile.databinding.LibUserActivityLicenseBinding
 import com.seldetra.user.activity.adapter.LicenseAdapter
 import app.display.DisplayUtils
 import dagger.hilt.android.AndroidEntryPoint
-import common.AppUtils.Companion.setLightStatusBar
-import statusbar.statusBarColor2
 import com.seldetra.toolkit.showToast
 
 @AndroidEntryPoint
@@ -37,8 +37,8 @@ class LicenseActivity : BaseActivity() {
         binding = LibUserActivityLicenseBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        statusBarColor2(android.R.color.white)
-        setLightStatusBar()
+        AppUtils.setStatusBarColor2(this, android.R.color.white)
+        AppUtils.setLightStatusBar(this)
 
         binding.libUserNtvTitle.apply {
             setContent("公司证照", textSize = 18f)

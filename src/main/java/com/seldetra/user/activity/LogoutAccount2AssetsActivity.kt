@@ -12,7 +12,7 @@ import app.display.DisplayUtils
 import app.event.CloseApplyLogoutEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import clicks.ViewClickBinder
+import com.seldetra.framework.click.setRepeatClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -105,8 +105,8 @@ class LogoutAccount2AssetsActivity : Hilt_LogoutAccount2AssetsActivity(), Logout
         mainBinding.libUserActivityLogoutAccountAssetsContentRecyclerView.adapter = mAdapter
         mAdapter.setListener(this)
         mainBinding.libUserActivityLogoutAccountAssetsTitleBarBack.setOnClickListener(ViewClickDispatcher(this, 10))
-        ViewClickBinder.bind<View>(mainBinding.libUserActivityLogoutAccountAssetsAgreementLink, ShopAroundActionRunner(28))
-        ViewClickBinder.bind<View>(mainBinding.libUserActivityLogoutAccountAssetsNextStep, ActionDispatcher(this, 15))
+        mainBinding.libUserActivityLogoutAccountAssetsAgreementLink.setRepeatClickListener(ShopAroundActionRunner(28))
+        mainBinding.libUserActivityLogoutAccountAssetsNextStep.setRepeatClickListener(ActionDispatcher(this, 15))
         mainBinding.libUserActivityLogoutAccountAssetsAgreementCheckbox.setOnCheckedChangeListener(LoginCheckedListener(this, 1))
         userViewModel.requestLogoutItemStatus().observe(this, ActionLambda(this, 24))
 

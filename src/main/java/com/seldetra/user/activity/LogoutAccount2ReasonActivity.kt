@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import textutil.count
-import uiutil.AppUtils
+import common.AppUtils
 
 @Route(path = "/user/logoutAccount2Reason", name = "注销账号填写原因页面")
 class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), GeetestVerifier.Callback {

@@ -18,7 +18,8 @@ import app.event.CloseApplyLogoutEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import net.NetworkUtils
+import com.seldetra.mobile.tool.NetWorkHelper
+import utils.NetworkUtils2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,7 +63,7 @@ class LogoutProtocolActivity : AppCompatActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.layoutNetFailed.root.visibility = View.VISIBLE
         }
         binding.libUserActivityLogoutProtocolTitle.text = this.title ?: "注销账号"
@@ -80,7 +81,7 @@ class LogoutProtocolActivity : AppCompatActivity() {
             if (url.isNullOrEmpty()) return
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    val detail = JSONObject(NetworkUtils.decode(url))
+                    val detail = JSONObject(NetworkUtils2.decode(url))
                     withContext(Dispatchers.Main) {
                         AppUtils.openAgreementByType(detail)
                     }

@@ -42,7 +42,7 @@ import pojo.request.MessageDetailRequest
 import pojo.request.NoticeMessageRequest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.event5.LoginEvent
+import events.LoginEvent
 /**
  * The adapters are refreshed wholesale with notifyDataSetChanged after list rebuilds.
  */

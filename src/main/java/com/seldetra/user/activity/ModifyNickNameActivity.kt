@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import org.greenrobot.eventbus.EventBus
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -45,7 +47,6 @@ import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.mobile.R
 import com.seldetra.toolkit.showToast
 import app.display.SystemBarStyle
-import holder.AppHolder
 import com.seldetra.toolkit.SpEditor
 import app.auth.request.AuthorRequest
 import com.seldetra.authorization.Authorization
@@ -110,7 +111,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                                 ""
                             )
                         }
-                        CultureDispatcher.configureDefault(AppHolder.get())
+                        CultureDispatcher.configureDefault(EventBus.getDefault())
                     }
 
                     // 7007 closes the screen after showing the message; other errors leave it open

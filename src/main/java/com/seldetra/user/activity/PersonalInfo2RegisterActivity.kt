@@ -1,6 +1,5 @@
 package com.seldetra.user.activity
 
-import clicks.runOnGlobalLayout
 
 import com.seldetra.framework.click.setRepeatClickListener
 
@@ -43,11 +42,11 @@ import event.ClearLoginEvent
 import event.ClearUserInfoEvent
 import app.event5.IntValueEvent
 import app.phone.CommentChangedEvent
-import input.AppUtils
+import common.AppUtils
 import com.seldetra.authorization.Authorization
 import app.auth.request.AuthorRequest
 import app.auth.request.AuthorizationBaseRequest
-import authorization.response.UserInfoMapper
+import authorization.response.toResponse
 import app.util3.CommonUtils2
 import app.image2.loadUrl
 import app.image2.loadUrlWithOptions
@@ -472,9 +471,12 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
         mainBinding.libUserActivityPersonalInfoRegisterBirthdayLayout.setRepeatClickListener(this)
         mainBinding.libUserActivityPersonalInfoRegisterCityLayout.setRepeatClickListener(this)
         mainBinding.libUserActivityPersonalInfoRegisterCommit.setRepeatClickListener(this)
-        runOnGlobalLayout(
-                mainBinding.libUserActivityPersonalInfoRegisterRoot
-        ) { keyboardShown: Boolean ->
+        val registerRoot = mainBinding.libUserActivityPersonalInfoRegisterRoot
+        registerRoot.viewTreeObserver.addOnGlobalLayoutListener {
+            // The keyboard counts as shown when it covers more than a quarter of the window.
+            val visible = android.graphics.Rect()
+            registerRoot.getWindowVisibleDisplayFrame(visible)
+            val keyboardShown = registerRoot.rootView.height - visible.bottom > registerRoot.rootView.height / 4
             if (isUnifiedCommit) {
                 if (keyboardShown) {
                     // INVISIBLE keeps the button's layout space, so the page does not shift while
@@ -502,7 +504,7 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
         authorizationViewModel.queryUserInfo(AuthorizationBaseRequest(0)).observe(this) { response ->
             val userResponse = response.response
             if (userResponse != null) {
-                userInfo = UserInfoMapper.toResponse(userResponse.data)
+                userInfo = userResponse.data.toResponse()
                 bindUserInfo()
             } else {
                 val errorResponse = response.errorResponse

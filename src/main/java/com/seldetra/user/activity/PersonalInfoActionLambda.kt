@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.authorization.GenderCode
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
-import com.seldetra.framework.UserInfoManager
+import com.seldetra.framework.UserInfoStore as UserInfoManager
 
 class PersonalInfoActionLambda(
     val activity: PersonalInfoNewActivity,
@@ -15,7 +15,7 @@ class PersonalInfoActionLambda(
         when (mode) {
             0 -> activity.finish()
             1 -> {
-                val userInfo = UserInfoManager.getUserInfo2()
+                val userInfo = UserInfoStore.getUserInfo2()
                 val imageUrl = userInfo?.avatarUrl
                 // With no avatar URL, no preview opens.
                 if (!imageUrl.isNullOrEmpty()) {

@@ -48,9 +48,9 @@ import com.seldetra.gaea.pojo.response.UserExtInfoResponse
 import com.seldetra.mobile.R
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.widget.SubmitSuccessDialog
-import statusbar.AppUtils
+import common.AppUtils
 import app.util3.CommonUtils2
-import app.ui.ProfileEditScreen
+import app.ui.showLoadingOverlay
 import app.user.viewmodel.ProfileEditViewModel
 
 import java.io.File
@@ -81,9 +81,9 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppUtils.setFullScreen(this)
-        AppUtils.setStatusBarColor(this, android.R.color.transparent)
-        AppUtils.setNavigationBarColor(this, R.color.color_f5f5f5)
+        AppUtils.setLayoutFullscreen(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+        AppUtils.setNavigationBarColor2(this, R.color.color_f5f5f5)
         // Fills the @Autowired field from the launching intent's extras before the UI reads state.
         ARouter.getInstance().inject(this)
         setContent {
@@ -125,7 +125,7 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
                     )
                 }
                 if (loadingState.value) {
-                    ProfileEditScreen()
+                    showLoadingOverlay()
                 }
             }
         }

@@ -42,7 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.seldetra.authorization.GenderCode
 import com.seldetra.authorization.response.UserInfoResponse
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
-import com.seldetra.framework.UserInfoManager
+import com.seldetra.framework.UserInfoStore as UserInfoManager
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
 import com.seldetra.mobile.R
 import com.seldetra.toolkit.showToast
@@ -53,13 +53,13 @@ import javax.inject.Inject
 import picker.showCamera
 import picker.showPictureSelector
 import app.auth.request.AuthorizationBaseRequest
-import systembar.AppUtils
+import common.AppUtils
 import app.location.showAvatarPicker
 import app.location.showBasicInfoForm
 import app.location.showInterestsSection
 import app.location.showLoadingAnimation
 import authorization.response.AuthorizationUserInfoResponse
-import authorization.response.UserInfoMapper
+import authorization.response.toResponse
 import app.user.viewmodel.ProfileEditViewModel
 
 @Route(path = "/user/userInfoRegister", name = "注册个人信息")
@@ -463,7 +463,7 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
          * The result comes back as ImageExchangeCode.
          */
         private fun showAvatarPreview(personalInfoRegisterNewActivity: PersonalInfoRegisterNewActivity) {
-            val info = UserInfoManager.instance.userInfo2()
+            val info = UserInfoStore.instance.userInfo2()
             val url = info?.avatarUrl
             if (url.isNullOrEmpty()) {
                 return
@@ -490,9 +490,7 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
                 val authorizationUserInfoResponse =
                     response.response as AuthorizationUserInfoResponse?
                 if (authorizationUserInfoResponse != null) {
-                    newActivity.userInfo = UserInfoMapper.toResponse(
-                        authorizationUserInfoResponse.data
-                    )
+                    newActivity.userInfo = authorizationUserInfoResponse.data.toResponse()
                     // A missing nickname becomes an empty signature rather than null.
                     newActivity.personalInfoNewViewModel.signature.value =
                         newActivity.userInfo?.nickName ?: ""
@@ -501,7 +499,7 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
                     mapErrorResponse?.let { errorResponse ->
                         when (errorResponse.errorType) {
                             401, 403 -> {
-                                UserInfoManager.instance.setUserInfo(null)
+                                UserInfoStore.instance.setUserInfo(null)
                             }
 
                             else -> {

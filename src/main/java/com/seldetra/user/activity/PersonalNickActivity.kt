@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import org.greenrobot.eventbus.EventBus
+
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.content.Intent
@@ -21,10 +23,9 @@ import com.seldetra.mobile.databinding.LibUserActivityPersonalNickBinding
 import com.seldetra.order.activity.fragment.ActionLambda
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import app.AppHolder
 import app.auth.request.AuthorRequest
 import com.seldetra.authorization.Authorization
-import utils.AppUtils
+import common.AppUtils
 
 @AndroidEntryPoint
 class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
@@ -84,7 +85,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", authStatus)
                                 MiscHelper.record("user_code", userCode, "AUTHORIZATION", "")
                             }
-                            CultureDispatcher.configureDefault(AppHolder.get())
+                            CultureDispatcher.configureDefault(EventBus.getDefault())
                         }
 
                         // Closes without calling setResult, so the caller receives

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.mobile.R
-import web.AppUtils
+import common.AppUtils
 
 class PrivacyPolicyClickableSpan(
     private val activity: PersonalPrivacySettingActivity

@@ -13,7 +13,7 @@ import com.seldetra.order.activity.fragment.ResponseDispatcher
 import com.seldetra.read.activities.delegate.DelegateAction
 import com.seldetra.read.view.ActionDispatcher
 import user.request.RealNameAuthorizationSuperRequest
-import utils.AppUtils
+import common.AppUtils
 /**
  * Callers open this screen through ARouter with exactly this path.
  */

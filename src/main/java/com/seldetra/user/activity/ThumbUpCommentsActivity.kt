@@ -13,7 +13,7 @@ import com.seldetra.mobile.databinding.LibUserActivityThumbUpCommentsBinding
 import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/thumbUpComments", name = "点赞与评论")
-class ThumbUpCommentsActivity : AppCompatActivity() {
+class ThumbUpCommentsActivity : Hilt_ThumbUpCommentsActivity() {
     lateinit var binding: LibUserActivityThumbUpCommentsBinding
 
     @JvmField

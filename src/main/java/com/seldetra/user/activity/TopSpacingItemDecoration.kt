@@ -1,11 +1,11 @@
 package com.seldetra.user.activity
 
+import app.util3.CommonUtils2
 import android.graphics.Rect
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import util.dipFloatToPxRounded
 
 /**
  * 为第一个 item 设置一个 top 距离，其他 item 正常设置 item 间的 space 距离
@@ -21,9 +21,9 @@ class TopSpacingItemDecoration : RecyclerView.ItemDecoration() {
         // Adapter position 0 gets 8dp on top and every other position 4dp, including NO_POSITION
         // (-1).
         if (parent.getChildAdapterPosition(view) == 0) {
-            outRect.top = 8.0f.dipFloatToPxRounded()
+            outRect.top = CommonUtils2.dipFloatToPxRounded(8.0f)
         } else {
-            outRect.top = 4.0f.dipFloatToPxRounded()
+            outRect.top = CommonUtils2.dipFloatToPxRounded(4.0f)
         }
     }
 

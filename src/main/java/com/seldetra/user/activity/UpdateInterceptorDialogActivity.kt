@@ -18,7 +18,7 @@ import pojo.request.CheckUpdateForFunctionRequest
  */
 @AndroidEntryPoint
 @Route(path = "/user/updateInterceptorDialog", name = "更新拦截弹窗页面")
-class UpdateInterceptorDialogActivity : AppCompatActivity() {
+class UpdateInterceptorDialogActivity : Hilt_UpdateInterceptorDialogActivity() {
     @Inject
     lateinit var preferenceInterface: IPreferenceInterface
 

@@ -1,5 +1,6 @@
 package com.seldetra.user.adapter
 
+import app.util3.CommonUtils2
 import com.seldetra.framework.click.click
 
 import android.annotation.SuppressLint
@@ -33,8 +34,6 @@ import com.seldetra.user.view.AuthorDetailsAdvanceNoticeView
 import com.seldetra.user.view.AuthorDetailsBannerView
 import com.seldetra.user.view.AuthorDetailsHeadView
 import com.seldetra.user.view.AuthorDetailsRelatedWorksView
-import dimension.dipFloatToPxRounded
-import dimension.dipIntToPx
 import app.display.DisplayUtils
 import image.loadWithPlaceholders
 import app.author.response.AuthorBookQueryResponse
@@ -174,7 +173,7 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
                             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                             this.adapter = adapter
                             setNestedScrollingEnabled(false)
-                            setPadding(dipFloatToPxRounded(8F), 0, 0, 0)
+                            setPadding(CommonUtils2.dipFloatToPxRounded(8F), 0, 0, 0)
                         }
                     }
                     // A recycled holder keeps the adapter attached on its first bind
@@ -312,7 +311,7 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
                     val layoutParams = binding.libFrameworkAdapterNoDataFailed.layoutParams
                     // Fills the list's measured height minus 64dp, e.g. a 1920px list at density 3
                     // gives 1920 - 192 = 1728px.
-                    layoutParams.height = mParent?.let { it.measuredHeight - dipFloatToPxRounded(64f) } ?: ViewGroup.LayoutParams.WRAP_CONTENT
+                    layoutParams.height = mParent?.let { it.measuredHeight - CommonUtils2.dipFloatToPxRounded(64f) } ?: ViewGroup.LayoutParams.WRAP_CONTENT
                     binding.libFrameworkAdapterNoDataFailed.layoutParams = layoutParams
                 }
             }
@@ -326,7 +325,7 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
                     val layoutParams = binding.authorDetailsItemNoSearchDataParents.layoutParams
                     // Sized from the screen, not the list: screen height minus 100dp, e.g. 2340px
                     // at density 3 gives 2340 - 300 = 2040px.
-                    layoutParams.height = DisplayUtils.screenHeight - dipIntToPx(100)
+                    layoutParams.height = DisplayUtils.screenHeight - CommonUtils2.dipIntToPxRounded(100)
                     binding.authorDetailsItemNoSearchDataParents.layoutParams = layoutParams
                 }
             }

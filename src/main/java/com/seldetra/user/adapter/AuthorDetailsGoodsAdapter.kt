@@ -1,5 +1,6 @@
 package com.seldetra.user.adapter
 
+import app.util3.CommonUtils2
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.content.Context
@@ -11,7 +12,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.callbacks2.ComposeLambdaDispatcher
-import app.util3.dipFloatToPxRounded
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.gaea.entity.AuthorBean
@@ -119,7 +119,7 @@ class AuthorDetailsGoodsAdapter(
             else -> {
                 (holder as GoodsOnlyViewHolder).binding.apply {
                     items[position].let {goods ->
-                        root.setPadding(dipFloatToPxRounded(0f),dipFloatToPxRounded(0f),dipFloatToPxRounded(16f),dipFloatToPxRounded(0f))
+                        root.setPadding(CommonUtils2.dipFloatToPxRounded(0f),CommonUtils2.dipFloatToPxRounded(0f),CommonUtils2.dipFloatToPxRounded(16f),CommonUtils2.dipFloatToPxRounded(0f))
                         libAccountAdapterAuthorDetailGoodsOnlyContent.apply {
                             setIsShowActivity(false)
                             setIsShowOperateTag(true)

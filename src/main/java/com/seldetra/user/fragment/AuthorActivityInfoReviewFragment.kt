@@ -16,7 +16,7 @@ import com.welbetec.viewModel.AuthorViewModel
 import com.seldetra.mobile.databinding.FragmentAuthorActivityInfoReviewBinding
 import com.seldetra.user.adapter.AuthorActivityInfoReviewListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import refresh.RefreshEvent
+import app.event5.RefreshEvent
 import author.request.AuthorReviewRecordRequest
 import app.author.response.AuthorReviewRecordResponse
 

@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment
 
+import org.greenrobot.eventbus.Subscribe
+
 import com.seldetra.mobile.tool.NetWorkHelper
 
 import android.os.Bundle
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.BusSubscribe
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -78,7 +79,7 @@ class IntegralPastFragment : Hilt_IntegralPastFragment() {
     /**
      * 获选年份变化等事件
      */
-    @BusSubscribe
+    @Subscribe
     fun eventBusSubscribe(anySubscribe: Any) {
         when (anySubscribe) {
             is FilterTimeEvent -> {

@@ -1,5 +1,6 @@
 package com.seldetra.user.fragment
 
+import app.util3.CommonUtils2
 import com.seldetra.framework.click.click
 
 import android.graphics.Color
@@ -18,7 +19,6 @@ import com.seldetra.mobile.databinding.LibUserFragmentDialogLogoutAccountBinding
 import com.seldetra.user.activity.LogoutAccount2AssetsActivity
 import com.seldetra.user.activity.adapter.LogoutAccount2DialogAdapter
 import app.display.DisplayUtils
-import util.dipFloatToPxRounded
 
 /**
  * 注销账号弹窗
@@ -105,7 +105,7 @@ class LogoutAccountDialogFragment : DialogFragment() {
                 // Width leaves a 104dp margin in total, e.g. 1080px - 104dp×3 = 768px on a 3x
                 // screen. Height is 58% of the screen, e.g. 2400 × 0.58 = 1392px.
                 width =
-                    DisplayUtils.screenWidth - dipFloatToPxRounded(104f)
+                    DisplayUtils.screenWidth - CommonUtils2.dipFloatToPxRounded(104f)
                 height = (DisplayUtils.screenHeight * 0.58f).toInt()
                 gravity = Gravity.CENTER
             }

@@ -32,14 +32,14 @@ import com.seldetra.user.activity.ActivityResponseCallback
 import com.seldetra.user.fragment.adapter.MyProductListAdapter
 import app.phone.CommentChangedEvent
 import favorites.FavoritesEvent
-import listener.DeleteListener
+import com.seldetra.user.fragment.adapter.DeleteListener
 import market.response.MarketProductResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.event5.PageSelectedEvent
 import pojo.request.ShopAroundDetailCollectRequest
-import refresh.RefreshEvent
+import app.event5.RefreshEvent
 import user.request.FavoriteGoodsListRequest
 
 /**
@@ -139,9 +139,9 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
             )
         }
         myProductListAdapter.apply {
-            mDeleteListener = object : DeleteListener {
-                override fun onDelete(entity: Any?) {
-                    val spuCode = (entity as GoodsEntity).spuCode
+            mDeleteListener = object : DeleteListener<GoodsEntity> {
+                override fun delete(entity: GoodsEntity) {
+                    val spuCode = entity.spuCode
                     var storeCode = entity.stationCode
                     // A blank stationCode means a plain goods favorite. Otherwise the favorite
                     // belongs to a store and is cancelled through the store request, which needs

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import router.AppUtils
+import common.AppUtils
 import text.toLowerAscii
 import app.util3.CommonUtils2
 

@@ -26,7 +26,7 @@ import com.seldetra.toolkit.LazyStringHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import org.json.JSONObject
 
 /**

@@ -16,10 +16,9 @@ class MarketDialogGlue : IMarketDialogGlue {
     override fun showMedal(
         medalEntity: UserMedalResponse.UserMedalBean.UserMedalEntity,
         fragmentManager: FragmentManager,
-        dismissCallback: (() -> Unit)?
+        dismissCallback: () -> Unit
     ) {
-        // Wrapping the callback means a null dismissCallback needs no check inside the dialog. The
-        // tag names this dialog in the fragment manager.
-        MedalDetailDialog(medalEntity) { dismissCallback?.invoke() }.show(fragmentManager, "MedalDetailDialog")
+        // The tag names this dialog in the fragment manager.
+        MedalDetailDialog(medalEntity) { dismissCallback() }.show(fragmentManager, "MedalDetailDialog")
     }
 }

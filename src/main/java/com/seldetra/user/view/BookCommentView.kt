@@ -278,12 +278,12 @@ class BookCommentView(
         private val action: (entity: CommentEntity?, type: Int?) -> Unit,
         private val entity: CommentEntity,
     ) : CommentTextView.CommentSpanListener {
-        override fun onSpanClick(isUserNameClick: Boolean): Boolean {
+        override fun onOpenClick(isUserNameClick: Boolean): Boolean {
             action(entity, MyCommentInAdapterX.OpreateType.TYPE_BOOK_COMMENT_DETAIL.type)
             return false
         }
 
-        override fun onTagClick(tag: String?) {
+        override fun onLinkClick(tag: String) {
 
         }
 
@@ -301,11 +301,11 @@ class BookCommentView(
         private val action: (entity: CommentEntity?, type: Int?) -> Unit,
         private val entity: CommentEntity,
     ) : CommentTextView.CommentSpanListener {
-        override fun onSpanClick(isUserNameClick: Boolean): Boolean {
+        override fun onOpenClick(isUserNameClick: Boolean): Boolean {
             return true
         }
 
-        override fun onTagClick(tag: String?) {
+        override fun onLinkClick(tag: String) {
 
         }
 

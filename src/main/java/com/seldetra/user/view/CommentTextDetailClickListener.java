@@ -19,13 +19,13 @@ public final class CommentTextDetailClickListener implements CommentTextView.Com
 	}
 
 	@Override
-	public final boolean onCheck(boolean checked) { return true; }
+	public final boolean onOpenClick(boolean checked) { return true; }
 
 	@Override
-	public final void onText(String text) {}
+	public final void onLinkClick(String text) {}
 
 	@Override
-	public final void onDetailClick() {
+	public final void onContentClick() {
 		Integer num = MyCommentInAdapterX.OpreateType.TYPE_COMMENT_DETAIL.getType();
 		callback.invoke(comment, num);
 	}

@@ -18,17 +18,17 @@ public final class CommentTextDigestClickListener implements CommentTextView.Com
 	}
 
 	@Override
-	public final boolean onCheck(boolean checked) {
+	public final boolean onOpenClick(boolean checked) {
 		Integer num = MyCommentInAdapterX.OpreateType.TYPE_BOOK_DIGEST_DETAIL.getType();
 		callback.invoke(comment, num);
 		return false;
 	}
 
 	@Override
-	public final void onText(String text) {}
+	public final void onLinkClick(String text) {}
 
 	@Override
-	public final void onDetailClick() {
+	public final void onContentClick() {
 		Integer num = MyCommentInAdapterX.OpreateType.TYPE_BOOK_DIGEST_DETAIL.getType();
 		callback.invoke(comment, num);
 	}

@@ -87,7 +87,7 @@ public class ParallaxCoordinatorBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean n(View view, View view1) {
+    public boolean blocksInteractionBelow(CoordinatorLayout parent, AppBarLayout child) {
         return false;
     }
 

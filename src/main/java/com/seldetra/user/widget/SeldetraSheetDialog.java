@@ -15,6 +15,14 @@ public class SeldetraSheetDialog extends BaseDialogFragment {
     View layout;
     int theme;
 
+    public SeldetraSheetDialog() {
+    }
+
+    public SeldetraSheetDialog(View layout, int theme) {
+        this.layout = layout;
+        this.theme = theme;
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (getActivity() == null) {

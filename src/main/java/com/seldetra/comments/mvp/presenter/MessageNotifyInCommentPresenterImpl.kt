@@ -33,7 +33,7 @@ class MessageNotifyInCommentPresenterImpl(
     private val mAdapter by lazy {
         // Null when the view has no context. Then no click listener is set and initContent is
         // never called.
-        mView.myContext?.let {
+        mView.getMyContext()?.let {
             MessageNotifyInCommentAdapter(
                 mCommentsMessages,
                 it
@@ -78,7 +78,7 @@ class MessageNotifyInCommentPresenterImpl(
                             }
                         }
                         R.id.lib_comments_message_user_info -> {
-                            mView.myContext?.let {
+                            mView.getMyContext()?.let {
                                 goPersonalHomepage(item, it)
                             }
                         }
@@ -126,7 +126,7 @@ class MessageNotifyInCommentPresenterImpl(
     /**
      * 获取评论数据
      */
-    override fun getDataSuccess(mComments: MutableList<CommentEntity>) {
+    override fun getDataSuccess(mComments: List<CommentEntity>) {
 
         // The first page replaces the list instead of appending to it, so a refresh does not
         // duplicate earlier rows.

@@ -186,7 +186,7 @@ class JsIntegration(
                             // When PoseidonCore.isInitialized is false, this branch ends with InitException instead of
                             // checking login.
                             if (PoseidonCore.isInitialized) {
-                                val isLogin: String? = MMKV.b()
+                                val isLogin: String? = MMKV.defaultMMKV()
                                     .getString("AUTHORIZATION", "")
                                 // A missing or empty AUTHORIZATION value in MMKV counts as logged
                                 // out. Null is folded into "" before the check.

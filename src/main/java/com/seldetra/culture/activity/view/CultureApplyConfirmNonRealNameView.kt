@@ -41,8 +41,8 @@ class CultureApplyConfirmNonRealNameView @JvmOverloads constructor(
             binding.libCultureLayoutCultureApplyConfirmNonRealNameNumberView.visibility = View.VISIBLE
         }
         binding.libCultureLayoutCultureApplyConfirmNonRealNameStepView.run {
-            min = 1
-            max = applyNumber.toInt()
+            setMin(1)
+            setMax(applyNumber.toInt())
             applyValue(1)
             // Both stepper callbacks are no-ops, so reading the count needs getApplyNumber.
             setCallbacks({}, {})

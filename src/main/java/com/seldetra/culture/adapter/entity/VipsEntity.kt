@@ -10,5 +10,8 @@ data class VipsEntity(
     val avatar: String = "",
     val vipType: VipType = VipType.VIP_GUEST,
 ) {
+    /** An author's id is the code its detail page is opened with. */
+    val authorCode: String get() = id
+
     enum class VipType { VIP_AUTHOR, VIP_GUEST }
 }

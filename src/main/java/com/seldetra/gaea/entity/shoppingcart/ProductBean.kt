@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.gaea.entity.GoodsActivityEntity
+import com.seldetra.gaea.entity.GoodsAggEntity
 import com.seldetra.gaea.entity.PressEntity
+import com.seldetra.gaea.entity.SkuEntity
 import com.seldetra.gaea.impl.GaeaJson
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -24,9 +26,13 @@ class ProductBean(
     var spuCode: String = "",
     var skuName: String = "",
     var spuName: String = "",
+    var appShowName: String = "",
+    var aggregateName: String = "",
     var skuProperty: String = "",
     var imgUrl: String = "",
     var image: String = "",
+    var goodsImage: String = "",
+    var imageType: Int? = null,
     var goodsId: String = "",
     var goodsType: Int = 1,
     var goodsTypeEnum: String = "",
@@ -35,24 +41,32 @@ class ProductBean(
     var productType: String = "",
     var contentType: Int = 1,
     var quantity: Int = 0,
+    var goodsCount: Int = 0,
+    var stockAmount: Int = 0,
     var goodsItemNum: Int = 0,
     var maxQuantity: Int = 0,
     var limit: Int = 0,
     var optionalNum: Int = 0,
     var price: String? = null,
     var standardPrice: String? = null,
+    var redeemPrice: String? = null,
+    var goodsPrice: Double = 0.0,
     var subDisAmount: String = "",
     var advanceSale: Int = 0,
     var isAdvanceSale: Boolean = false,
+    var preSaleStatus: Int = 0,
     var available: Boolean = true,
     var goodsAggAvailable: Boolean = true,
     var isExpire: Boolean = false,
-    var chooseStatus: Int = 0,
+    var chooseStatus: Int? = 0,
     var buyAgainSign: Int = 0,
     var ebookLinkSign: Boolean = false,
-    var giftType: String = "",
-    var bookStoreInfo: PressEntity? = null,
-    var authorUrlList: ArrayList<AuthorBean> = arrayListOf(),
+    var giftTypeEnum: String = "",
+    var pressInfo: PressEntity? = null,
+    var authorAdapter: List<AuthorBean> = arrayListOf(),
+    var authorStr: String = "",
+    var skus: List<SkuEntity>? = null,
+    var goodsAggList: List<GoodsAggEntity>? = null,
     var comboName: String = "",
     var comboCode: String = "",
     var comboType: String = "",
@@ -60,7 +74,7 @@ class ProductBean(
     var comboGroupName: String = "",
     var comboGroupCode: String = "",
     var comboDetail: ArrayList<ProductBean> = arrayListOf(),
-    var skuList: MutableList<ProductBean> = arrayListOf(),
+    var skuList: MutableList<ProductBean>? = arrayListOf(),
     var activityCode: String? = "",
     var activityName: String = "",
     var activityType: String = "",
@@ -80,6 +94,13 @@ class ProductBean(
     class SingleSkuGiftEntity(
         var activityCode: String = "",
         var activityId: String = "",
+    )
+
+    /** The lowest price the order confirmation found for one sku. */
+    @Serializable
+    class SkuDiscountPriceList(
+        var skuCode: String = "",
+        var minPrice: Double? = null,
     )
 
     /** The parcel holds the bean as its JSON text, so CREATOR reads back every field. */

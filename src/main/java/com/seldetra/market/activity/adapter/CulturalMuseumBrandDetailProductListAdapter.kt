@@ -13,7 +13,7 @@ import view.setOnClickAction
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterCulturalMuseumBrandDetailProductItemBinding
-import image.loadThis
+import app.image2.loadWithResourceIds
 
 class CulturalMuseumBrandDetailProductListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -110,7 +110,7 @@ class CulturalMuseumBrandDetailProductListAdapter(private val context: Context) 
         holder.binding.libMarketAdapterCulturalMuseumBrandDetailProductItemTag.setVisibility(View.GONE)
       }
       //设置图书封面、名称和简介
-      holder.binding.libMarketAdapterCulturalMuseumBrandDetailProductItemCover.loadThis(entity.imageUrl,
+      holder.binding.libMarketAdapterCulturalMuseumBrandDetailProductItemCover.loadWithResourceIds(entity.imageUrl,
           R.mipmap.lib_framework_new_book_pld_2,R.mipmap.lib_framework_new_book_pld_2)
       holder.binding.libMarketAdapterCulturalMuseumBrandDetailProductItemContentLarge.apply{
         hideRatingBar()

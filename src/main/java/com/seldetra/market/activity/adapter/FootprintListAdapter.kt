@@ -19,7 +19,7 @@ import footprint.FootprintListResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import app.exchange.ActivityTagHelper
-import util.CommonUtils
+import app.util3.CommonUtils2
 
 /**
  * Shows one flat list in which date header rows, footprint rows and a single footer row are told
@@ -124,9 +124,9 @@ class FootprintListAdapter(private val context: Context) : RecyclerView.Adapter<
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     setMargins(
-                        CommonUtils.dpToPx(16),
-                        CommonUtils.dpToPx(28),
-                        CommonUtils.dpToPx(16),
+                        CommonUtils2.dipIntToPxRounded(16),
+                        CommonUtils2.dipIntToPxRounded(28),
+                        CommonUtils2.dipIntToPxRounded(16),
                         0
                     )
                     e = ConstraintLayout.LayoutParams.PARENT_ID

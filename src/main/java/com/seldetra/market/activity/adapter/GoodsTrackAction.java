@@ -24,7 +24,7 @@ public final class GoodsTrackAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 GoodsEntity goodsEntity = this.goods;
                 String str = goodsEntity.goodsId;
-                Integer num = goodsEntity.goodsType;
+                Integer num = goodsEntity.getGoodsType();
                 if (num != null) {
                     num.intValue();
                 }
@@ -33,7 +33,7 @@ public final class GoodsTrackAction implements kotlin.jvm.functions.Function0 {
             case 1:
                 GoodsEntity goodsEntity2 = this.goods;
                 String str2 = goodsEntity2.goodsId;
-                Integer num2 = goodsEntity2.goodsType;
+                Integer num2 = goodsEntity2.getGoodsType();
                 if (num2 != null) {
                     num2.intValue();
                 }

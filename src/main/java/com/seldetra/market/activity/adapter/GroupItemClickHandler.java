@@ -26,7 +26,7 @@ public final class GroupItemClickHandler implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                CommonHelpers.openCommodityMaterial(118, this.item.spuCode, null, null, "搜索商品列表", null);
+                CommonHelpers.openCommodityMaterial(118, this.item.getSpuCode(), null, null, "搜索商品列表", null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -34,18 +34,18 @@ public final class GroupItemClickHandler implements Function0 {
                 // unless it gets its own case.
                 final NewSearchResultResponse.DataBean.DataBeanResult data = item;
                 String spuName = data.spuName;
-                String spuCode = data.spuCode;
+                String spuCode = data.getSpuCode();
                 AnalyticsEventsKt.trackClickWithDefaults("出版社页", "出版社页-商品卡片", spuName, "商品SPU", "商品SPU", spuCode, spuName, spuCode, null, null, 1540);
-                final String searchSpuCode = data.spuCode;
+                final String searchSpuCode = data.getSpuCode();
                 // Fails fast with InitException unless the init flag is set. Without it the MMKV
                 // write below would run before initialisation.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
                 // The code is written before navigation starts, so it is already stored when the
                 // commodity screen opens.
                 MMKV.defaultMMKV().putString("EXTRA_SEARCH_SPU_CODE", searchSpuCode);
-                CommonHelpers.openCommodityMaterial(118, data.spuCode, null, null, "搜索商品列表", null);
+                CommonHelpers.openCommodityMaterial(118, data.getSpuCode(), null, null, "搜索商品列表", null);
                 return Unit.INSTANCE;
             }
         }

@@ -81,10 +81,10 @@ class MarketCategoryChildAdapter(private val context: Context, private val block
                         // description and line shown, and a 20dip title instead of 14dip. Rows are
                         // recycled, so both branches set every one of these values.
                         holder.titleLayout?.setPadding(
-                            CommonUtils2.spanValue(12),
-                            CommonUtils2.spanValue(16),
-                            CommonUtils2.spanValue(20),
-                            CommonUtils2.spanValue(12)
+                            CommonUtils2.dipIntToPxRounded(12),
+                            CommonUtils2.dipIntToPxRounded(16),
+                            CommonUtils2.dipIntToPxRounded(20),
+                            CommonUtils2.dipIntToPxRounded(12)
                         )
                         //变为显示箭头，描述和线
                         holder.arrow?.visibility = View.VISIBLE
@@ -100,10 +100,10 @@ class MarketCategoryChildAdapter(private val context: Context, private val block
                         }
                     } else {
                         holder.titleLayout?.setPadding(
-                            CommonUtils2.spanValue(12),
-                            CommonUtils2.spanValue(4),
-                            CommonUtils2.spanValue(20),
-                            CommonUtils2.spanValue(12)
+                            CommonUtils2.dipIntToPxRounded(12),
+                            CommonUtils2.dipIntToPxRounded(4),
+                            CommonUtils2.dipIntToPxRounded(20),
+                            CommonUtils2.dipIntToPxRounded(12)
                         )
                         //变为隐藏箭头，描述和线
                         holder.arrow?.visibility = View.GONE

@@ -31,7 +31,7 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 
 import app.display.DisplayUtils
-import navigation.toCommodity
+import analytics.CommonHelpers
 import com.renvania.PoseidonCore
 import app.util3.CommonUtils2
 
@@ -200,7 +200,7 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
                                 }
                             }
                             GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL ->
-                                toCommodity(118, goodsEntity.goodsId, null, null, this@run.sourceName, null)
+                                CommonHelpers.openCommodityMaterial(118, goodsEntity.goodsId, null, null, this@run.sourceName, null)
                         }
                     }
                 }
@@ -280,7 +280,7 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
                         MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
                     }
                     // Uses the entity captured at bind time, not a fresh lookup by position.
-                    toCommodity(118, entity.goodsId, null, null, sourceName, null)
+                    CommonHelpers.openCommodityMaterial(118, entity.goodsId, null, null, sourceName, null)
                 }
             }
             is UpdateViewHolder -> {}

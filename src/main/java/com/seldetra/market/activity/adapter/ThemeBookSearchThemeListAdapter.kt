@@ -21,8 +21,8 @@ import com.seldetra.mobile.databinding.LibMarketThemeBookThemeUpdateLocationBind
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 
-import image.loadImageByWidth
-import navigation.toCommodity
+import app.image2.loadWithResourceIds
+import analytics.CommonHelpers
 import com.renvania.PoseidonCore
 import app.util3.CommonUtils2
 
@@ -158,12 +158,12 @@ class ThemeBookSearchThemeListAdapter(private val context: Context) : RecyclerVi
                             }
                             MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
                         }
-                        toCommodity(
+                        CommonHelpers.openCommodityMaterial(
                             118, entity.goodsId, null, null, mSourceName, null
                         )
                     }
                     // The same default image is passed for both fallback arguments.
-                    holder.binding.libMarketAdapterThemeBookSearchThemeListBg.loadImageByWidth(
+                    holder.binding.libMarketAdapterThemeBookSearchThemeListBg.loadWithResourceIds(
                         mGoodsEntityArrayList[position].imageUrl,
                         R.mipmap.lib_framework_product_default, R.mipmap.lib_framework_product_default
                     )

@@ -53,7 +53,7 @@ class BrandSeldetraActivity : Hilt_BrandSeldetraActivity() {
         marketViewModel.brandHomeShareConfig.observe(this, ::applyShareEntity)
     }
 
-    private fun applyShareEntity(response: RemoteWrapResponse) {
+    private fun applyShareEntity(response: RemoteWrapResponse<*>) {
         // A null response clears shareEntity instead of keeping the previous one.
         shareEntity = (response.response as BrandHomeThemeShareResponse?)?.data
     }

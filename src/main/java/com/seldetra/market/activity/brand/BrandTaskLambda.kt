@@ -137,7 +137,7 @@ class BrandTaskLambda(
                 val tabName = captured4 as String
                 // When this check fails, InitException is thrown before any stored value is read
                 // and nothing below runs.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val mmkv = MMKV.defaultMMKV()

@@ -107,11 +107,11 @@ class CheckFreeShippingDispatcher(
                 val day = Calendar.getInstance().get(Calendar.DATE)
                 // MMKV needs prior initialization. Each access is guarded so a missing init fails
                 // with InitException before MMKV is touched.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putInt("HAS_SHOW_AD_DAY", day)
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val grayStyle = MMKV.defaultMMKV().getBoolean("SYSTEM_IS_GRAY_STYLE", false)

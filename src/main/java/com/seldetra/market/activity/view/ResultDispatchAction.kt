@@ -78,7 +78,7 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             val view = target as CategoryDetailFilterBarView
-            val response = value as RemoteWrapResponse
+            val response = value as RemoteWrapResponse<*>
             // A null response becomes an empty list. addAll appends to displayFilterCodes, so a
             // second delivery would duplicate its entries.
             val data = response.response as MarketProductFilterCodesResponse?
@@ -92,7 +92,7 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
         1 -> {
             val view = target as CulturalMuseumImportantView
-            val response = value as RemoteWrapResponse
+            val response = value as RemoteWrapResponse<*>
             val data = response.response as CulturalMuseumImportantResponse?
             val goodsList: List<GoodsEntity> = data?.goodsList ?: ArrayList()
             var visibility = View.GONE
@@ -153,10 +153,10 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
             binding.libMarketActivityCulturalMuseumSearchBarRollMarquee.setOnItemClickListener(m_2(16))
             Unit
         }
-        3 -> GoodsPreferentialDialog.refreshList(target as GoodsPreferentialDialog, value as RemoteWrapResponse)
+        3 -> GoodsPreferentialDialog.refreshList(target as GoodsPreferentialDialog, value as RemoteWrapResponse<*>)
         4 -> {
             val dialog = target as OneKeyAddCartDialog
-            val response = value as RemoteWrapResponse
+            val response = value as RemoteWrapResponse<*>
             // With data, rows are inserted. Without data, a toast appears only when an error
             // exists and the dialog still has a context. Neither case does nothing.
             val data = response.response as ProductInfoListResponse?
@@ -175,7 +175,7 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
         5 -> {
             val dialog = target as ShippingAddressDialog
-            val response = value as RemoteWrapResponse
+            val response = value as RemoteWrapResponse<*>
             val data = response.response as UserAddressListResponseX?
             if (data != null) {
                 dialog.addressAdapter.setData(data.list)
@@ -203,19 +203,19 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
             (target as ActivityGiftGoodsEntity).selectedNum = value as Int?
             Unit
         }
-        9 -> CulturalMuseumRecommendFragment.handleChoicenessResponse(target as CulturalMuseumRecommendFragment, value as RemoteWrapResponse)
-        10 -> GiftsListFragment.onGoodsListRefreshResponse(target as GiftsListFragment, value as RemoteWrapResponse)
+        9 -> CulturalMuseumRecommendFragment.handleChoicenessResponse(target as CulturalMuseumRecommendFragment, value as RemoteWrapResponse<*>)
+        10 -> GiftsListFragment.onGoodsListRefreshResponse(target as GiftsListFragment, value as RemoteWrapResponse<*>)
         11 -> GiftsNewListFragment.onTitleClick(target as GiftsNewListFragment, value as Int)
-        12 -> MarketCulturalFragment.handleRecommendResponse(target as MarketCulturalFragment, value as RemoteWrapResponse)
+        12 -> MarketCulturalFragment.handleRecommendResponse(target as MarketCulturalFragment, value as RemoteWrapResponse<*>)
         13 -> ShowPicImageTwoFragment.onPermissionDialogResult(target as ShowPicImageTwoFragment, value as Int)
         14 -> ThemeBookSearchAnimThemeGoodsFragment.onGoodsAddToCart(target as ThemeBookSearchAnimThemeGoodsFragment, value as GoodsEntity)
-        15 -> ThemeSearchBookAnimAssociatedFragment.onSearchResponse(target as ThemeSearchBookAnimAssociatedFragment, value as RemoteWrapResponse)
-        16 -> ThemeSearchBookMyThemeFragment.handleHistoryResponse(target as ThemeSearchBookMyThemeFragment, value as RemoteWrapResponse)
-        17 -> ThemeSearchBookSearchResultFragment.handleSearchResponse(target as ThemeSearchBookSearchResultFragment, value as RemoteWrapResponse)
+        15 -> ThemeSearchBookAnimAssociatedFragment.onSearchResponse(target as ThemeSearchBookAnimAssociatedFragment, value as RemoteWrapResponse<*>)
+        16 -> ThemeSearchBookMyThemeFragment.handleHistoryResponse(target as ThemeSearchBookMyThemeFragment, value as RemoteWrapResponse<*>)
+        17 -> ThemeSearchBookSearchResultFragment.handleSearchResponse(target as ThemeSearchBookSearchResultFragment, value as RemoteWrapResponse<*>)
         18 -> {
             val sj = target as JsToSingleShare
             // A null value, response or data skips sharing entirely.
-            val data = (value as RemoteWrapResponse?)?.response as ReviewInfoResponse?
+            val data = (value as RemoteWrapResponse<*>?)?.response as ReviewInfoResponse?
             data?.data?.also { current ->
                 val activity = sj.activity
                 // Types 1 and 2 open a nav-bar share dialog, and 4 and 5 open a poster dialog. Any
@@ -245,7 +245,7 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
         19 -> {
             val view = target as BrandHomeHotConcernView
-            val response = value as RemoteWrapResponse
+            val response = value as RemoteWrapResponse<*>
             // Only a Success is processed. Any other response leaves the tabs and visibility as
             // they were.
             if (response !is RemoteWrapResponse.Error && response is RemoteWrapResponse.Success) {
@@ -280,7 +280,7 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
         20 -> {
             val view = target as BrandHomeThemeView
-            val response = value as RemoteWrapResponse
+            val response = value as RemoteWrapResponse<*>
             val data = response.response as BrandHomeThemeConfigResponse?
             val themes: List<BrandHomeThemeConfigResponse.ThemeConfig> = data?.themes ?: ArrayList()
             if (themes.size > 0) {
@@ -312,12 +312,12 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
             Unit
         }
         21 -> {
-            (target as AllCategoryActivity).handleCategoryResponse((value as RemoteWrapResponse?)!!)
+            (target as AllCategoryActivity).handleCategoryResponse((value as RemoteWrapResponse<*>?)!!)
             Unit
         }
         22 -> {
             val activity = target as AreaGoodsListActivity
-            val response = value as RemoteWrapResponse
+            val response = value as RemoteWrapResponse<*>
             val data = response.response as AreaGoodsListResponse?
             if (data != null) {
                 activity.showGoods(data.goodsList)
@@ -334,7 +334,7 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
         23 -> {
             val activity = target as GoodsListActivity
-            val response = value as RemoteWrapResponse
+            val response = value as RemoteWrapResponse<*>
             // The entrance is shown only when a response exists and its indoorList is non-empty.
             // For example, a list of size 0 hides it.
             var isEmpty = false
@@ -356,7 +356,7 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
         25 -> {
             val fragment = target as SearchGoodsResultFragment
-            val response = value as RemoteWrapResponse
+            val response = value as RemoteWrapResponse<*>
             // This uses the same rule as the goods list: the entrance is shown only for a non-null
             // response with a non-empty indoorList.
             var isEmpty = false
@@ -372,9 +372,9 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
             fragment.indoorEntrance.showEntrance(!isEmpty)
             Unit
         }
-        26 -> SearchStoreResultFragment.handleSearchResponse(target as SearchStoreResultFragment, value as RemoteWrapResponse)
-        27 -> WinWillMainFragment.setCommentCount(target as WinWillMainFragment, value as RemoteWrapResponse)
+        26 -> SearchStoreResultFragment.handleSearchResponse(target as SearchStoreResultFragment, value as RemoteWrapResponse<*>)
+        27 -> WinWillMainFragment.setCommentCount(target as WinWillMainFragment, value as RemoteWrapResponse<*>)
         28 -> SelectCityDialog.selectCity(target as SelectCityDialog, value as CityListResponse.CityBean)
-        else -> SelectStoreDialog.showNearbyStores(target as SelectStoreDialog, value as RemoteWrapResponse)
+        else -> SelectStoreDialog.showNearbyStores(target as SelectStoreDialog, value as RemoteWrapResponse<*>)
     }
 }

@@ -20,7 +20,7 @@ import com.seldetra.mobile.databinding.LibMarketAdapterThemeSearchBookSubscripti
 
 import app.display.DisplayUtils
 import org.greenrobot.eventbus.EventBus
-import app.event4.DismissEvent
+import com.seldetra.market.event.DismissEvent
 import app.topic.MySubscribeEntity
 
 import kotlinx.coroutines.CoroutineScope

@@ -19,7 +19,7 @@ import com.seldetra.mobile.databinding.LibMarketAdapterThemeSearchBookSubscripti
 import com.seldetra.mobile.databinding.LibMarketAdapterThemeSearchBookSubscriptionListNoDataBinding
 
 import app.topic.MySubscribeEntity
-import app.event4.DismissEvent
+import com.seldetra.market.event.DismissEvent
 import app.display.DisplayUtils
 import dimens.DimenUtils
 import to.FloatUtils
@@ -165,7 +165,7 @@ class ThemeSearchBookMySubscriptionListAdapter : RecyclerView.Adapter<RecyclerVi
                     }
 
                 bindBooks(mySubscribeEntity.topicImage.toMutableList(), size = BookStackView.BookStackSize.CUSTOM, outSideSize = bookStackSize)
-                setSpacing_WZ4Q5Ns(12)
+                setSpacing(12)
             }
             var updateCount = mySubscribeEntity.updateCount
             // Caps the badge at "+999本". Zero or negative hides it. Both branches set visibility

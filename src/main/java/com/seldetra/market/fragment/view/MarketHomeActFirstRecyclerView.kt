@@ -17,7 +17,7 @@ import com.seldetra.framework.widget.GridPagingSnapHelper
 import com.seldetra.gaea.pojo.market.entity.MarketHomeActConfigFloorEntity
 import com.seldetra.market.fragment.view.adapter.MarketHomeActFirstRecyclerAdapter
 import com.seldetra.mobile.databinding.LibMarketHomeActFirstRecyclerBinding
-import imageloader2.load
+import app.image2.loadUrl
 import javax.inject.Inject
 
 class MarketHomeActFirstRecyclerView @JvmOverloads constructor(
@@ -49,7 +49,7 @@ class MarketHomeActFirstRecyclerView @JvmOverloads constructor(
             // A null ext or any other style matches no branch, so the background keeps whatever an
             // earlier setData call put there.
             ext?.floorBackgroundStyle == 1 -> {
-                binding.libMarketHomeActFirstRecyclerBackground.load(ext.floorBackgroundUrl)
+                binding.libMarketHomeActFirstRecyclerBackground.loadUrl(ext.floorBackgroundUrl)
             }
             ext?.floorBackgroundStyle == 2-> {
                 binding.libMarketHomeActFirstRecyclerBackground.setImageDrawable(ColorDrawable(Color.parseColor(ext.floorBackgroundColor)))

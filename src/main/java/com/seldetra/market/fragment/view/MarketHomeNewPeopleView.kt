@@ -7,14 +7,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import coil3.j_2
+import kotlinx.serialization.json.buildJsonObject
 
 import app.display.DisplayUtils
 import app.image2.loadWithResourceIds
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
-import com.seldetra.culture.activity.buildPostcard
+import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.trackEvent
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketHomeNewPeopleBinding
@@ -72,14 +72,14 @@ class MarketHomeNewPeopleView @JvmOverloads constructor(
     private fun initView() {
         binding.root.click {
             trackEvent(
-                "OnlineStorePageNewUserExclusiveAreaClick", j_2(17)
+                "OnlineStorePageNewUserExclusiveAreaClick", { buildJsonObject { } }
             )
             jumpPage()
         }
     }
 
     private fun jumpPage() {
-        buildPostcard(
+        MiscHelper.buildPostcard(
             "商城",
             "新人专区",
             "/app/activityWeb"

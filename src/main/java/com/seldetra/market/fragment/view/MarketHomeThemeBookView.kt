@@ -33,7 +33,7 @@ import com.renvania.PoseidonCore
 @AndroidEntryPoint
 class MarketHomeThemeBookView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
-): MarketHomeBaseView(context, attrs) {
+): Hilt_MarketHomeThemeBookView(context, attrs) {
 
     var binding: LibMarketHomeThemeBookBinding?
 
@@ -72,7 +72,7 @@ class MarketHomeThemeBookView @JvmOverloads constructor(
         val diyProperties = themeBookProperties().toJsonObject()
         diyProperties.put("\$title", "商城")
         diyProperties.put("trackingVersion", "V1.0")
-        TrojanHolder.logger().warn("新版埋点参数： $diyProperties")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $diyProperties")
         val exposureData = SAExposureData("View", diyProperties, config)
         SensorsDataAPI.sharedInstance().addExposureView(this, exposureData)
     }
@@ -82,8 +82,8 @@ class MarketHomeThemeBookView @JvmOverloads constructor(
      * same route.
      */
     private fun onThemeAreaClick(view: View) {
-        "OnlineStorePageFindByThemeAreaClick".trackEvent {
-            "Version" .. "新版"
+        trackEvent("OnlineStorePageFindByThemeAreaClick") {
+            buildJsonObject { put("Version", "新版") }
         }
         val anim = ARouter.getInstance().build("/market/themeBookSearchAnim")
         anim.navigation()

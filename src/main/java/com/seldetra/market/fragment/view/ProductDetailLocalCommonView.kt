@@ -39,7 +39,7 @@ import com.tencent.mmkv.MMKV
 import cn.com.chinatelecom.account.api.d.m_2
 import app.exchange.MapNavigator
 import com.renvania.PoseidonCore
-import pojo.request.NearbyShopRequest
+import pojo.request.NearByShopRequest
 import java.lang.ref.WeakReference
 
 class ProductDetailLocalCommonView @JvmOverloads constructor(
@@ -107,7 +107,7 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
     private fun requestNearByShop(spuCode: String, skuCode: String, glatitude: Double, glongitude: Double) {
         // Observed against the activity's lifecycle, so each emission re-runs this block and
         // rebinds the click handlers below to the latest result.
-        productViewModel.queryNearByShop(NearbyShopRequest(glatitude, glongitude, skuCode, spuCode, 3)).observe(activity) { data ->
+        productViewModel.queryNearByShop(NearByShopRequest(glatitude = glatitude, glongitude = glongitude, skuCode = skuCode, spuCode = spuCode)).observe(activity) { data ->
             val contentList = data.response?.shopInfos
             if (contentList?.size ?: 0 > 0) {
                 // Only in-stock shops are candidates, and the one with the smallest distance wins;
@@ -228,12 +228,12 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 //vv存储经纬度
-                val locationInfo = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                val locationInfo = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 //vv存储逆解析
-                val addressInfo = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                val addressInfo = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
                 if (locationInfo != null && addressInfo != null) {
                     location.latitude = locationInfo.latitude
                     location.longitude = locationInfo.longitude

@@ -12,7 +12,7 @@ import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMarketLayoutProductDetailOperateAdCommonBinding
 import app.exchange.ActionJumper
-import image.loadUrlWithPlaceholder
+import app.image2.loadUrlWithOptions
 
 /**
  * Shows the first operation setting whose platform is "APP" as a clickable image, and hides the
@@ -54,7 +54,7 @@ class ProductDetailOperateAdCommonView @JvmOverloads constructor(
                 // The image is loaded only when the placeholder drawable resolves; otherwise no
                 // load is started.
                 if (placeholder != null)
-                    binding.libMarketActivityProductDetailWithBookOperateAdConver.loadUrlWithPlaceholder(
+                    binding.libMarketActivityProductDetailWithBookOperateAdConver.loadUrlWithOptions(
                         info.imageUrl,
                         placeholder,
                         placeholder,

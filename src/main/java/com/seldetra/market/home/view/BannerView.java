@@ -16,9 +16,9 @@ import com.seldetra.gaea.pojo.response.BannerResponseX;
 import com.seldetra.market.R;
 import com.seldetra.market.jump.JumpActAndBanner;
 import com.seldetra.statistics.Statistics;
-import com.stx.xhb.xbanner.XBanner;
-import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
-import com.stx.xhb.xbanner.transformers.Transformer;
+import com.stx.xhb.androidx.XBanner;
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
+import com.stx.xhb.androidx.transformers.Transformer;
 
 import java.util.ArrayList;
 import java.util.List;

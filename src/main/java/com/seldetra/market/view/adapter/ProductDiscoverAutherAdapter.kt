@@ -3,6 +3,7 @@ package com.seldetra.market.view.adapter
 import com.seldetra.framework.click.click
 
 import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,9 +44,11 @@ class ProductDiscoverAutherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
 
-                // The whole AuthorBean is handed to the author detail page, not just its name.
+                // The author detail page is opened by the author's code.
                 binding.root.click {
-                    AppJumpUtilWrapper.goToAuthorDetail(libTheStaffPickData)
+                    ARouter.getInstance().build("/account/authorDetail")
+                        .withString("authorCode", libTheStaffPickData.authorCode)
+                        .navigation()
                 }
             }
         }

@@ -14,6 +14,6 @@ class CoverPaletteCallback(private val fragment: ProductBannerImageFragment, pri
     override fun invoke(palette: PaletteEnum) {
         // lifecycleScope is cancelled when the fragment is destroyed, which drops any pending
         // background update.
-        fragment.lifecycleScope.launch(Dispatchers.Main) { setCoverBackground(palette, coverImage) }
+        fragment.lifecycleScope.launch(Dispatchers.Main) { applyCoverBackground(palette, coverImage) }
     }
 }

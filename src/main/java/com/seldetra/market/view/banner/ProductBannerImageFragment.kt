@@ -227,9 +227,9 @@ class ProductBannerImageFragment : ProductBannerBaseFragment() {
 
             picDisplayMode.let {
                 if (it == 0) {
-                    loadWithResourceIds(url = mediaEntity.mediaUrl?:"", placeholderId = R.mipmap.lib_framework_pld_banner_square, errorId = R.mipmap.lib_framework_pld_banner_square)
+                    loadWithResourceIds(url = mediaEntity.mediaUrl?:"", placeholder = R.mipmap.lib_framework_pld_banner_square, fallback = R.mipmap.lib_framework_pld_banner_square)
                 } else {
-                    loadRounded(url = mediaEntity.mediaUrl?:"", placeholderId = R.mipmap.lib_framework_pld_banner_square, errorId = R.mipmap.lib_framework_pld_banner_square)
+                    loadRounded(url = mediaEntity.mediaUrl?:"", placeholderRes = R.mipmap.lib_framework_pld_banner_square, fallbackRes = R.mipmap.lib_framework_pld_banner_square)
                 }
             }
             setOnLongClickListener {

@@ -77,7 +77,7 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
     /**
      * Created on first access, so getVideoView() never returns null.
      */
-    private val mVideoView:VideoView by lazy { VideoView(context) }
+    private val mVideoView:VideoView by lazy { VideoView(requireContext()) }
     private var timer: Timer? = null
 
     // 视频全屏
@@ -115,11 +115,11 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
     private var mVideoConfigInfo: AutoVideoConfig? = null
 
     init {
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A null config means autoplay on creation and start muted on every play.
-        mVideoConfigInfo = MMKV.defaultMMKV().a(AutoVideoConfig::class.java, "config_video") as AutoVideoConfig?
+        mVideoConfigInfo = MMKV.defaultMMKV().decodeParcelable("config_video", AutoVideoConfig::class.java) as AutoVideoConfig?
     }
 
     companion object {
@@ -161,10 +161,10 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
                 layoutParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             }
             if (layoutParams is ConstraintLayout.LayoutParams) {
-                (layoutParams as ConstraintLayout.LayoutParams).i = R.id.lib_market_fragment_product_detail_banner_video_video_canvas
-                (layoutParams as ConstraintLayout.LayoutParams).l = R.id.lib_market_fragment_product_detail_banner_video_video_canvas
-                (layoutParams as ConstraintLayout.LayoutParams).h = R.id.lib_market_fragment_product_detail_banner_video_video_canvas
-                (layoutParams as ConstraintLayout.LayoutParams).e = R.id.lib_market_fragment_product_detail_banner_video_video_canvas
+                (layoutParams as ConstraintLayout.LayoutParams).topToTop = R.id.lib_market_fragment_product_detail_banner_video_video_canvas
+                (layoutParams as ConstraintLayout.LayoutParams).bottomToBottom = R.id.lib_market_fragment_product_detail_banner_video_video_canvas
+                (layoutParams as ConstraintLayout.LayoutParams).rightToRight = R.id.lib_market_fragment_product_detail_banner_video_video_canvas
+                (layoutParams as ConstraintLayout.LayoutParams).leftToLeft = R.id.lib_market_fragment_product_detail_banner_video_video_canvas
             }
         }
         // addView throws if the view still has a parent. Clearing that parent also drops any

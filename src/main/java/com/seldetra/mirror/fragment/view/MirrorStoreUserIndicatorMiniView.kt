@@ -20,8 +20,7 @@ internal class MirrorStoreUserIndicatorMiniView @JvmOverloads constructor(
                 UserInfoStore.getUserInfo2()?.avatarUrl ?: "",
                 R.drawable.lib_framework_default_man,
                 R.drawable.lib_framework_default_man,
-                12,
-                8
+                12
             )
         }
     }

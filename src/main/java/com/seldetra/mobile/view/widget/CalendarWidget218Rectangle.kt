@@ -20,7 +20,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import app.response2.CalendarWeightHolder
+import vg.CalendarWeightResponse
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -105,7 +105,7 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
             if (localCacheCalendarWeightEntity.isNotEmpty()) {
                 val json = ParseKit.json
 
-                val calendarWeightEntity = json.decodeFromString(CalendarWeightHolder.CalendarWeightEntity.serializer(), localCacheCalendarWeightEntity)
+                val calendarWeightEntity = json.decodeFromString(CalendarWeightResponse.CalendarWeightEntity.serializer(), localCacheCalendarWeightEntity)
 
                 renderWidget(
                     calendarWeightEntity,
@@ -142,7 +142,7 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
     /**
      * Fills the texts, binds both click targets and loads the rounded book cover.
      */
-    fun renderWidget(calendarWeightEntity: CalendarWeightHolder.CalendarWeightEntity, remoteViews: RemoteViews, context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+    fun renderWidget(calendarWeightEntity: CalendarWeightResponse.CalendarWeightEntity, remoteViews: RemoteViews, context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
         // Shown as author/total, so author "A" with total 12 reads "A/12".
         remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_author, "${calendarWeightEntity.author}/${calendarWeightEntity.total}")
         remoteViews.setTextViewText(R.id.lib_weight_main_218_rectangle_layout_month, calendarWeightEntity.month)
@@ -279,7 +279,7 @@ class CalendarWidget218RectangleUpdateCallback(
                     // comes from the first item.
                     if (data.data.isNotEmpty()) {
                         rectangle.renderWidget(
-                            CalendarWeightHolder.CalendarWeightEntity(
+                            CalendarWeightResponse.CalendarWeightEntity(
                                 dataList = data.data,
                                 spuCode = data.data.firstOrNull()?.spuCode.orEmpty()
                             ),

@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 
 import kotlin.Unit;
 
-import app.response2.CalendarWeightHolder;
+import vg.CalendarWeightResponse;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.renvania.InitException;
@@ -47,12 +47,12 @@ public final class CalendarWidget218RectangleUpdateCallback implements Function1
         // A null response or a null holder caches nothing and draws nothing. Unit is returned
         // either way.
         if (remoteWrapResponse != null) {
-            final CalendarWeightHolder calendarWeightHolder = (CalendarWeightHolder)remoteWrapResponse.getResponse();
+            final CalendarWeightResponse calendarWeightHolder = (CalendarWeightResponse)remoteWrapResponse.getResponse();
             if (calendarWeightHolder != null) {
                 final Json json = JsonFactory.getJson();
-                final CalendarWeightHolder.CalendarWeightEntity entity = calendarWeightHolder.entity;
+                final CalendarWeightResponse.CalendarWeightEntity entity = calendarWeightHolder.getData();
                 json.getSerializersModule();
-                final String encodeToString = json.encodeToString(CalendarWeightHolder.CalendarWeightEntity.Companion.serializer(), entity);
+                final String encodeToString = json.encodeToString(CalendarWeightResponse.CalendarWeightEntity.Companion.serializer(), entity);
                 // This throws before the cache write, so a failed check leaves both the cache and
                 // the widget unchanged.
                 if (!PoseidonCore.isInitialized()) {
@@ -61,7 +61,7 @@ public final class CalendarWidget218RectangleUpdateCallback implements Function1
                 // This shares the "WEIGHT_DATA_CACHE" key with the other calendar widget
                 // callbacks, so whichever response arrives last wins.
                 MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE", encodeToString);
-                final CalendarWeightHolder.CalendarWeightEntity entity2 = calendarWeightHolder.entity;
+                final CalendarWeightResponse.CalendarWeightEntity entity2 = calendarWeightHolder.getData();
                 // Rendering happens after caching, so a failure here still leaves the new entity
                 // cached.
                 this.widget.renderWidget(entity2, this.views, this.context, this.appWidgetManager, this.appWidgetId);

@@ -21,7 +21,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 
-import app.response2.CalendarWeightHolder
+import vg.CalendarWeightResponse
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -98,7 +98,7 @@ class CalendarWidget218Square : AppWidgetProvider() {
                 val content = MMKV.defaultMMKV().getString("WEIGHT_DATA_CACHE" , "") ?: ""
                 if (content.isNotEmpty()) {
                     val entity = JsonFactory.provideJson()
-                        .decodeFromString(CalendarWeightHolder.CalendarWeightEntity.serializer() , content)
+                        .decodeFromString(CalendarWeightResponse.CalendarWeightEntity.serializer() , content)
                     fillViews(entity,remoteViews , context , appWidgetManager, widgetId)
                 }
 
@@ -136,7 +136,7 @@ class CalendarWidget218Square : AppWidgetProvider() {
 
 
     fun fillViews(
-        calendarWeightEntity: CalendarWeightHolder.CalendarWeightEntity,
+        calendarWeightEntity: CalendarWeightResponse.CalendarWeightEntity,
         remoteViews: RemoteViews,
         context: Context,
         appWidgetManager: AppWidgetManager,

@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 
 import kotlin.Unit;
 
-import app.response2.CalendarWeightHolder;
+import vg.CalendarWeightResponse;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.renvania.InitException;
@@ -47,12 +47,12 @@ public final class CalendarWidgetSmallUpdateCallback implements Function1 {
         // A null response or a null holder leaves the cache and the widget unchanged and returns
         // Unit.
         if (remoteWrapResponse != null) {
-            final CalendarWeightHolder calendarWeightHolder = (CalendarWeightHolder)remoteWrapResponse.getResponse();
+            final CalendarWeightResponse calendarWeightHolder = (CalendarWeightResponse)remoteWrapResponse.getResponse();
             if (calendarWeightHolder != null) {
                 final Json json = JsonFactory.getJson();
-                final CalendarWeightHolder.CalendarWeightEntity entity = calendarWeightHolder.entity;
+                final CalendarWeightResponse.CalendarWeightEntity entity = calendarWeightHolder.getData();
                 json.getSerializersModule();
-                final String encodeToString = json.encodeToString(CalendarWeightHolder.CalendarWeightEntity.Companion.serializer(), entity);
+                final String encodeToString = json.encodeToString(CalendarWeightResponse.CalendarWeightEntity.Companion.serializer(), entity);
                 // This throws before anything is written, so a failed check changes no state.
                 if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
@@ -60,7 +60,7 @@ public final class CalendarWidgetSmallUpdateCallback implements Function1 {
                 // The entity is stored under the key shared by all calendar widgets, before
                 // rendering starts.
                 MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE", encodeToString);
-                final CalendarWeightHolder.CalendarWeightEntity entity2 = calendarWeightHolder.entity;
+                final CalendarWeightResponse.CalendarWeightEntity entity2 = calendarWeightHolder.getData();
                 this.widget.renderWidget(entity2, this.views, this.context, this.appWidgetManager, this.appWidgetId);
             }
         }

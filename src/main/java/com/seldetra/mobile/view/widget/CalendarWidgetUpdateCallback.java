@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 
 import kotlin.Unit;
 
-import app.response2.CalendarWeightHolder;
+import vg.CalendarWeightResponse;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.renvania.InitException;
@@ -47,12 +47,12 @@ public final class CalendarWidgetUpdateCallback implements Function1 {
         // A null response or a null holder is skipped, so nothing is cached and the widget keeps
         // its current content, but Unit is still returned.
         if (remoteWrapResponse != null) {
-            final CalendarWeightHolder calendarWeightHolder = (CalendarWeightHolder)remoteWrapResponse.getResponse();
+            final CalendarWeightResponse calendarWeightHolder = (CalendarWeightResponse)remoteWrapResponse.getResponse();
             if (calendarWeightHolder != null) {
                 final Json json = JsonFactory.getJson();
-                final CalendarWeightHolder.CalendarWeightEntity entity = calendarWeightHolder.entity;
+                final CalendarWeightResponse.CalendarWeightEntity entity = calendarWeightHolder.getData();
                 json.getSerializersModule();
-                final String encodeToString = json.encodeToString(CalendarWeightHolder.CalendarWeightEntity.Companion.serializer(), entity);
+                final String encodeToString = json.encodeToString(CalendarWeightResponse.CalendarWeightEntity.Companion.serializer(), entity);
                 // The check comes before the write, so when it throws, neither the cache nor the
                 // widget changes.
                 if (!PoseidonCore.isInitialized()) {
@@ -61,7 +61,7 @@ public final class CalendarWidgetUpdateCallback implements Function1 {
                 // The cache is written before binding, so it holds the new entity even if
                 // bindWidget throws.
                 MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE", encodeToString);
-                final CalendarWeightHolder.CalendarWeightEntity entity2 = calendarWeightHolder.entity;
+                final CalendarWeightResponse.CalendarWeightEntity entity2 = calendarWeightHolder.getData();
                 this.widget.bindWidget(entity2, this.views, this.context, this.appWidgetManager, this.appWidgetId);
             }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 
-import app.response2.CalendarWeightHolder;
+import vg.CalendarWeightResponse;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.renvania.InitException;
@@ -81,12 +81,12 @@ public final class WidgetResponseHandler implements Function1 {
                 // Same flow as the single-widget callbacks: a null response or holder skips
                 // caching and drawing but still returns Unit.
                 if (remoteWrapResponse != null) {
-                    final CalendarWeightHolder calendarWeightHolder = (CalendarWeightHolder)remoteWrapResponse.getResponse();
+                    final CalendarWeightResponse calendarWeightHolder = (CalendarWeightResponse)remoteWrapResponse.getResponse();
                     if (calendarWeightHolder != null) {
                         final Json json = JsonFactory.getJson();
-                        final CalendarWeightHolder.CalendarWeightEntity entity = calendarWeightHolder.entity;
+                        final CalendarWeightResponse.CalendarWeightEntity entity = calendarWeightHolder.getData();
                         json.getSerializersModule();
-                        final String encodeToString = json.encodeToString(CalendarWeightHolder.CalendarWeightEntity.Companion.serializer(), entity);
+                        final String encodeToString = json.encodeToString(CalendarWeightResponse.CalendarWeightEntity.Companion.serializer(), entity);
                         // The check runs before the MMKV write, so when it throws, the cache is
                         // left untouched.
                         if (!PoseidonCore.isInitialized()) {
@@ -95,7 +95,7 @@ public final class WidgetResponseHandler implements Function1 {
                         // This uses the same cache key as the other calendar widgets. The cache is
                         // written before fillViews runs.
                         MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE", encodeToString);
-                        final CalendarWeightHolder.CalendarWeightEntity entity2 = calendarWeightHolder.entity;
+                        final CalendarWeightResponse.CalendarWeightEntity entity2 = calendarWeightHolder.getData();
                         ((CalendarWidget218Square)target).fillViews(entity2, (RemoteViews) this.first, (Context) this.second, (AppWidgetManager) this.third, this.id);
                     }
                 }

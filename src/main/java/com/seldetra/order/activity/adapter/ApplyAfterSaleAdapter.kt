@@ -102,7 +102,7 @@ class ApplyAfterSaleAdapter(
     }
 
     inner class GoodsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val goodsView: OrderDetailGoodsView = itemView.findViewById(R.id.lib_order_adapter_apply_after_sale_goods)
+        val goodsView: OrderDetailGoodsView = itemView.findViewById<OrderDetailGoodsView>(R.id.lib_order_adapter_apply_after_sale_goods)!!
     }
 
 }

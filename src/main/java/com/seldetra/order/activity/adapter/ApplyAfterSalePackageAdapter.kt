@@ -212,14 +212,14 @@ class ApplyAfterSalePackageAdapter(
          * Only the cover image is non-null; every other view may be missing from the layout and is
          * used with ?.
          */
-        val coverImage: RoundedImageView = itemView.findViewById(R.id.lib_order_adapter_apply_after_sale_package_cover_image)
-        val titleView: TextView? = itemView.findViewById(R.id.lib_order_adapter_apply_after_sale_package_title) //标题
-        val authorView: TextView? = itemView.findViewById(R.id.lib_order_adapter_apply_after_sale_package_author) //作者
-        val publisherView: TextView? = itemView.findViewById(R.id.lib_order_adapter_apply_after_sale_package_press) //出版社
-        val moneyView: TextView? = itemView.findViewById(R.id.lib_order_adapter_apply_after_sale_package_price) //价格
-        val moneyLineView: TextView? = itemView.findViewById(R.id.lib_order_adapter_apply_after_sale_package_pricing) //线上价格
-        val countView: TextView? = itemView.findViewById(R.id.lib_order_adapter_apply_after_sale_package_counter) //数量
-        val mTvSelect: TextView? = itemView.findViewById(R.id.lib_order_adapter_apply_after_sale_package_select)
+        val coverImage: RoundedImageView = itemView.findViewById<RoundedImageView>(R.id.lib_order_adapter_apply_after_sale_package_cover_image)!!
+        val titleView: TextView? = itemView.findViewById<TextView>(R.id.lib_order_adapter_apply_after_sale_package_title) //标题
+        val authorView: TextView? = itemView.findViewById<TextView>(R.id.lib_order_adapter_apply_after_sale_package_author) //作者
+        val publisherView: TextView? = itemView.findViewById<TextView>(R.id.lib_order_adapter_apply_after_sale_package_press) //出版社
+        val moneyView: TextView? = itemView.findViewById<TextView>(R.id.lib_order_adapter_apply_after_sale_package_price) //价格
+        val moneyLineView: TextView? = itemView.findViewById<TextView>(R.id.lib_order_adapter_apply_after_sale_package_pricing) //线上价格
+        val countView: TextView? = itemView.findViewById<TextView>(R.id.lib_order_adapter_apply_after_sale_package_counter) //数量
+        val mTvSelect: TextView? = itemView.findViewById<TextView>(R.id.lib_order_adapter_apply_after_sale_package_select)
     }
 
 }

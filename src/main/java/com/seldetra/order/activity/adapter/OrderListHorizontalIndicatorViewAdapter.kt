@@ -105,9 +105,9 @@ class OrderListHorizontalIndicatorViewAdapter :
             root.layoutParams =
                 ConstraintLayout.LayoutParams(itemWidth, dipToPx(28)).apply {
                     // constraints attached to the parent
-                    e = 0
-                    h = 0
-                    i = 0
+                    leftToLeft = 0
+                    rightToRight = 0
+                    topToTop = 0
                     setMargins(0, dipToPx(12), 0, 0)
                 }
 

@@ -136,10 +136,10 @@ class OrderLogisticsDetailAdapter(var onBlock: ((String) -> Unit)?) :
         // Copies the plain content without spans and returns true, so the long press is consumed.
         text.setOnLongClickListener {
             val clipboardManager =
-                mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("Label", item.content)
             clipboardManager.setPrimaryClip(clipData)
-            mContext.showToast("复制成功")
+            context.showToast("复制成功")
             true
         }
         // Without LinkMovementMethod, the ClickableSpan never receives taps.

@@ -159,12 +159,12 @@ class OrderLogisticsListAdapter(
     }
 
     inner class LogisticsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val coverView: View = itemView.findViewById(R.id.lib_order_logistics_list_cover)
-        val statusText: TextView = itemView.findViewById(R.id.lib_order_logistics_status_text)
-        val codeText: TextView = itemView.findViewById(R.id.lib_order_logistics_code_text)
-        val statusView: SuperTextView = itemView.findViewById(R.id.lib_order_logistics_status)
-        val productsView: RecyclerView = itemView.findViewById(R.id.lib_order_logistics_products)
-        val countText: TextView = itemView.findViewById(R.id.lib_order_logistics_count)
-        val endorseView: SuperTextView = itemView.findViewById(R.id.lib_order_logistics_endorse)
+        val coverView: View = itemView.findViewById<View>(R.id.lib_order_logistics_list_cover)!!
+        val statusText: TextView = itemView.findViewById<TextView>(R.id.lib_order_logistics_status_text)!!
+        val codeText: TextView = itemView.findViewById<TextView>(R.id.lib_order_logistics_code_text)!!
+        val statusView: SuperTextView = itemView.findViewById<SuperTextView>(R.id.lib_order_logistics_status)!!
+        val productsView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.lib_order_logistics_products)!!
+        val countText: TextView = itemView.findViewById<TextView>(R.id.lib_order_logistics_count)!!
+        val endorseView: SuperTextView = itemView.findViewById<SuperTextView>(R.id.lib_order_logistics_endorse)!!
     }
 }

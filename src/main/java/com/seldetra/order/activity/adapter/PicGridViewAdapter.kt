@@ -86,9 +86,9 @@ class PicGridViewAdapter(
     }
 
     inner class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.lib_order_adapter_pic_grid_view_image)
-        val hintView: TextView? = itemView.findViewById(R.id.lib_order_adapter_pic_grid_view_hint)
-        val cancelButton: ImageView? = itemView.findViewById(R.id.lib_order_adapter_pic_grid_view_cancel_button) //删除
+        val imageView: ImageView = itemView.findViewById<ImageView>(R.id.lib_order_adapter_pic_grid_view_image)!!
+        val hintView: TextView? = itemView.findViewById<TextView>(R.id.lib_order_adapter_pic_grid_view_hint)
+        val cancelButton: ImageView? = itemView.findViewById<ImageView>(R.id.lib_order_adapter_pic_grid_view_cancel_button) //删除
     }
 
 }

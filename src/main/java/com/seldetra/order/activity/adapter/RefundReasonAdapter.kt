@@ -48,6 +48,6 @@ class RefundReasonAdapter(items: List<RefundReasonListResponseX.DataBean>?, acti
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = ReasonViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.lib_order_item_refund_reason, parent, false))
     inner class ReasonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val reasonText: TextView = itemView.findViewById(R.id.lib_order_tv_content)
+        val reasonText: TextView = itemView.findViewById<TextView>(R.id.lib_order_tv_content)!!
     }
 }

@@ -56,18 +56,18 @@ class OfflineAfterSaleOrderListFragment : Fragment() {
                 offlineAfterSaleOrderRecordListAdapter.append(offlineAfterSaleOrderRecordList)
             }
 
-            binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.q()
-            binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.l()
+            binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.finishRefresh()
+            binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.finishLoadMore()
 
             // Advance to the next page while there is one, otherwise start over and stop loading more
             if(pageRes.hasNextPage) {
                 // pageNum moves forward only after a successful page. For example, after pages 1
                 // and 2 load, the next request asks for page 3.
                 pageNum ++
-                binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.y(true)
+                binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.setEnableLoadMore(true)
             } else {
                 pageNum = 1
-                binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.y(false)
+                binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.setEnableLoadMore(false)
             }
         } else {
             response?.errorResponse

@@ -47,7 +47,7 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
         // Cleared here, so the binding?. calls in late callbacks do nothing once the fragment is
         // destroyed.
         binding = null
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -185,8 +185,8 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
             val orderListResponse = it?.response as OfflineOrderListResponse?
             if (orderListResponse != null) {
                 val pageInfo = orderListResponse.data
-                binding?.libOrderFragmentOfflineOrderListRefreshView?.q()
-                binding?.libOrderFragmentOfflineOrderListRefreshView?.y(pageInfo.hasNextPage)
+                binding?.libOrderFragmentOfflineOrderListRefreshView?.finishRefresh()
+                binding?.libOrderFragmentOfflineOrderListRefreshView?.setEnableLoadMore(pageInfo.hasNextPage)
                 val dataList = pageInfo.records
                 // An empty first page only shows the empty view. The adapter is not touched in
                 // that case.
@@ -207,9 +207,9 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
                     // Advance only when the server reports more data. With pageSize 10, a full
                     // first page that has a next page makes the next load request page 2.
                     pageNum += 1
-                    binding?.libOrderFragmentOfflineOrderListRefreshView?.l()
+                    binding?.libOrderFragmentOfflineOrderListRefreshView?.finishLoadMore()
                 }else{
-                    binding?.libOrderFragmentOfflineOrderListRefreshView?.l()
+                    binding?.libOrderFragmentOfflineOrderListRefreshView?.finishLoadMore()
                 }
             } else {
                 it?.errorResponse

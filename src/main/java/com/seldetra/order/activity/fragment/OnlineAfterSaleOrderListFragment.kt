@@ -164,8 +164,8 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
         if (!NetWorkHelper.isNetworkAvailable(context)) {
             updateFailedState(-1)
             //结束刷新状态恢复
-            binding?.libOrderFragmentAfterSaleOrderListRefreshView?.q()
-            binding?.libOrderFragmentAfterSaleOrderListRefreshView?.l()
+            binding?.libOrderFragmentAfterSaleOrderListRefreshView?.finishRefresh()
+            binding?.libOrderFragmentAfterSaleOrderListRefreshView?.finishLoadMore()
             context?.showToast("网络不可用，请稍后再试")
         } else {
             //请求售后单列表
@@ -190,24 +190,24 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
                     }
                     // The hasNextPage flag from the response is passed through to y.
                     if (data.hasNextPage) {
-                        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.y(true)
+                        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.setEnableLoadMore(true)
                     } else {
-                        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.y(false)
+                        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.setEnableLoadMore(false)
                     }
                     // Passing -1 here gives 6 when the returned records leave the adapter empty,
                     // and 0 otherwise.
                     updateFailedState(-1)
                 } else {
                     updateFailedState(9)
-                    binding?.libOrderFragmentAfterSaleOrderListRefreshView?.q()
-                    binding?.libOrderFragmentAfterSaleOrderListRefreshView?.l()
+                    binding?.libOrderFragmentAfterSaleOrderListRefreshView?.finishRefresh()
+                    binding?.libOrderFragmentAfterSaleOrderListRefreshView?.finishLoadMore()
                 }
             })
         }
         // These two calls run on every path right after the request is started, so they never wait
         // for the response to arrive.
-        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.q()
-        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.l()
+        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.finishRefresh()
+        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.finishLoadMore()
     }
 
     /**

@@ -12,7 +12,7 @@ import com.seldetra.framework.view.CenterLayoutManager
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderFragmentOnlineAfterSaleOrderListBinding
 import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter
-import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter.HorizontalIndicatorEntity
+import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter.OrderHorizontalIndicatorEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.seldetra.framework.FragmentListPagerAdapter
@@ -68,7 +68,7 @@ class OnlineAfterSaleOrderListParentFragment : Fragment() {
         // Only index 0 starts selected, matching the pager's initial page.
         orderListHorizontalIndicatorViewAdapter.insert(
             list.mapIndexed { index, s ->
-                HorizontalIndicatorEntity(index, s, index == 0)
+                OrderHorizontalIndicatorEntity(index, s, index == 0)
             })
     }
 }

@@ -435,8 +435,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     private fun showError(message: String) {
         // These run before visibility is updated, so every error path leaves the refresh layout in
         // the same state.
-        binding?.smartRefresh?.q()
-        binding?.smartRefresh?.l()
+        binding?.smartRefresh?.finishRefresh()
+        binding?.smartRefresh?.finishLoadMore()
         updateRecommendVisibility()
         // 使用 Toast 显示错误消息
         context?.let { showToast(it, message) }
@@ -451,8 +451,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                 val data = response.cacheResponse as OrderNewListResponse?
                 data?.run {
                     if (binding?.smartRefresh != null) {
-                        binding?.smartRefresh?.q()
-                        binding?.smartRefresh?.l()
+                        binding?.smartRefresh?.finishRefresh()
+                        binding?.smartRefresh?.finishLoadMore()
                     }
                     // 处理返回数据
                     val receiveData = data.data
@@ -479,7 +479,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
 
                     // The hasNextPage check is skipped when the list is empty.
                     if (!noData && !receiveData.hasNextPage) {
-                        binding?.smartRefresh?.y(false)
+                        binding?.smartRefresh?.setEnableLoadMore(false)
                     }
                     updateRecommendVisibility()
                     // This is called with type 0, so the failure view shows type 0 when the list
@@ -491,8 +491,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
             is CacheWrapResponse.Error -> {
                 response.errorResponse?.run {
                     if (binding?.smartRefresh != null) {
-                        binding?.smartRefresh?.q()
-                        binding?.smartRefresh?.l()
+                        binding?.smartRefresh?.finishRefresh()
+                        binding?.smartRefresh?.finishLoadMore()
                         // Authorization errors are not toasted here. The toast only shows while
                         // the refresh layout exists.
                         if (errorType != ErrorType.AUTHORIZATION_INVALID.code) {
@@ -512,8 +512,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
      * refreshes.
      */
     private fun handleRecommendResponse(data: RecommendProductPagingResponse) {
-        binding?.smartRefresh?.q()
-        binding?.smartRefresh?.l()
+        binding?.smartRefresh?.finishRefresh()
+        binding?.smartRefresh?.finishLoadMore()
         val newData = data.data
         recommendAdapter.append(newData.records)
         // 判断是否还有更多数据
@@ -524,8 +524,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
             recommendRequest.pageNum = recommendRequest.pageNum + 1
             countPageNum++
         } else {
-            binding?.smartRefresh?.z(true)
-            binding?.smartRefresh?.y(false)
+            binding?.smartRefresh?.setNoMoreData(true)
+            binding?.smartRefresh?.setEnableLoadMore(false)
         }
         // 处理无推荐数据时的显示逻辑
         updateRecommendVisibility()
@@ -613,11 +613,11 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     private fun reload() {
         // When offline, no request is sent and pageNum stays where it was.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
-            binding?.smartRefresh?.q()
+            binding?.smartRefresh?.finishRefresh()
             updateEmptyState(5)
             context?.let { showToast(it, "网络不可用，请稍后再试") }
         } else {
-            binding?.smartRefresh?.y(true)
+            binding?.smartRefresh?.setEnableLoadMore(true)
             // Setting pageNum to 1 makes the response replace the list instead of appending to it.
             pageNum = 1
             loadOrderList()
@@ -633,8 +633,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
         // The random start page is 1 to 30. Because Math.random() is below 1, rounding gives 1 and
         // 30 about half the chance of each page in between. For example, 0.5 * 29 + 1 = 15.5
         // rounds to 16.
-        binding?.smartRefresh?.z(false)
-        binding?.smartRefresh?.y(true)
+        binding?.smartRefresh?.setNoMoreData(false)
+        binding?.smartRefresh?.setEnableLoadMore(true)
         reload()
     }
 

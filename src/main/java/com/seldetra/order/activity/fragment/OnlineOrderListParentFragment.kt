@@ -13,7 +13,7 @@ import com.seldetra.framework.view.CenterLayoutManager
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
 import com.seldetra.mobile.databinding.LibOrderFragmentOnlineOrderListParentBinding
 import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter
-import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter.HorizontalIndicatorEntity
+import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter.OrderHorizontalIndicatorEntity
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import javax.inject.Inject
@@ -79,7 +79,7 @@ class OnlineOrderListParentFragment : Fragment() {
         // four titles give (1080 - 70) / 4 = 252 per tab.
         orderListHorizontalIndicatorViewAdapter.setItemWidth((DisplayUtils.screenWidth - 70) / titleList.size)
         // The requested tab is preselected; without one the first tab is
-        orderListHorizontalIndicatorViewAdapter.insert(titleList.mapIndexed { index, s -> HorizontalIndicatorEntity(index, s, if (-1 != currentPosition) currentPosition == index else index == 0) })
+        orderListHorizontalIndicatorViewAdapter.insert(titleList.mapIndexed { index, s -> OrderHorizontalIndicatorEntity(index, s, if (-1 != currentPosition) currentPosition == index else index == 0) })
         // Only move the pager for a requested tab. Otherwise it stays on page 0, matching the
         // first tab preselected above.
         if (currentPosition >= 0) {
@@ -90,7 +90,7 @@ class OnlineOrderListParentFragment : Fragment() {
     companion object {
         /** Indicator tap (the static form the shared dispatcher calls): shows that page. */
         @JvmStatic
-        fun selectPage(fragment: OnlineOrderListParentFragment, position: Int, entity: HorizontalIndicatorEntity) {
+        fun selectPage(fragment: OnlineOrderListParentFragment, position: Int, entity: OrderHorizontalIndicatorEntity) {
             fragment.binding?.libOrderFragmentOnlineOrderListParentViewPager?.setCurrentItem(position, true)
         }
     }

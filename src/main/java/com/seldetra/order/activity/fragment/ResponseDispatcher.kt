@@ -78,7 +78,7 @@ class ResponseDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             3 -> OrderPayResultActivity.handleOrderCheckResponse(target as OrderPayResultActivity, p0 as RemoteWrapResponse<*>)
             4 -> ActivityPreferentialDialog.handleChangeResponse(target as ActivityPreferentialDialog, p0 as RemoteWrapResponse<*>)
             // Here target is an entity rather than a screen, and p0 is ignored.
-            5 -> { val e = target as OfflineAfterSaleOrderRecordEntity; ARouter.getInstance().build("/order/offlineAfterSaleOrderDetail").withString("afterSaleOrderNo", e.afterSaleOrderNo).navigation(); Unit }
+            5 -> { val e = target as OfflineAfterSaleOrderRecordEntity; ARouter.getInstance().build("/order/offlineAfterSaleOrderDetail").withString("afterSaleOrderNo", e.afterSaleCode).navigation(); Unit }
             6 -> { val c = target as IntegralOrderConfirmAddressViewForCompose; c.addressClickListener.invoke(p0 as UserAddressListResponseX.DataBean); Unit }
             7 -> BookExtractCommentActivity.onThumbUpResult(target as BookExtractCommentActivity, p0 as RemoteWrapResponse<*>)
             8 -> CalendarAnimActivity.switchThemeUi(target as CalendarAnimActivity, p0 as Boolean)

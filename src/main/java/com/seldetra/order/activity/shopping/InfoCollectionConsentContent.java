@@ -47,7 +47,7 @@ public final class InfoCollectionConsentContent implements Function2 {
             composer.G();
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 // If this flag is false, the branch below throws and no dialog is shown.
-                if (okhttp3.i_2.a) {
+                if (com.renvania.PoseidonCore.isInitialized()) {
                     // Remember that the info collection notice was shown before displaying the dialog.
                     MMKV.defaultMMKV().putBoolean("HAS_SHOW_INFO_COLLECT", true);
                     composer.M(117628034);

@@ -212,10 +212,10 @@ class OrderCashierActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.m(binding.libOrderTitleStatusBar)
-        immersionBar.l(true)
-        immersionBar.b()
-        immersionBar.f()
+        immersionBar.statusBarView(binding.libOrderTitleStatusBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.transparentStatusBar()
+        immersionBar.init()
 
         ARouter.getInstance().inject(this)
         // Registration is paired with unregister in onDestroy so a FinishEvent can close this
@@ -243,8 +243,8 @@ class OrderCashierActivity : AppCompatActivity() {
         if (tradeModel == "SECKILL") {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             val layoutParams = ConstraintLayout.LayoutParams(-1, -2)
-            layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             layoutParams.setMargins(0, dipFloatToPxRounded(24f), 0, 0)
             val alipayLayout = binding.libOrderActivityOrderCashierAlipayLayout
             // The id is set so the WeChat row's params can reference this layout.
@@ -253,8 +253,8 @@ class OrderCashierActivity : AppCompatActivity() {
 
             val wxLayout = binding.libOrderActivityOrderCashierWxLayout
             val wxLayoutParams = ConstraintLayout.LayoutParams(-1, -2)
-            wxLayoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID
-            wxLayoutParams.j = R.id.lib_order_activity_order_cashier_alipay_layout
+            wxLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            wxLayoutParams.topToBottom = R.id.lib_order_activity_order_cashier_alipay_layout
             wxLayoutParams.setMargins(0, dipFloatToPxRounded(24f), 0, 0)
             wxLayout.layoutParams = wxLayoutParams
 

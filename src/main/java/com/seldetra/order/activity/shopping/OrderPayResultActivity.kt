@@ -1,5 +1,6 @@
 package com.seldetra.order.activity.shopping
 
+import kotlinx.serialization.json.buildJsonObject
 import com.seldetra.framework.click.click
 
 import android.content.Intent
@@ -195,25 +196,25 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // MMKV is read next, so the init flag must already be set or this throws InitException.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (MMKV.defaultMMKV().getBoolean("SAND_BOX", false)) {
             // The Alipay SDK environment is chosen before super.onCreate, so any pay call from
             // this page uses the sandbox flag stored in MMKV.
-            EnvUtils.a = EnvUtils.EnvEnum.SANDBOX
+            EnvUtils.setEnv(EnvUtils.EnvEnum.SANDBOX)
         } else {
-            EnvUtils.a = EnvUtils.EnvEnum.ONLINE
+            EnvUtils.setEnv(EnvUtils.EnvEnum.ONLINE)
         }
         super.onCreate(savedInstanceState)
         binding = LibOrderActivityOrderPayResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        trackScreenView("支付结果页") {}
+        trackScreenView("支付结果页") { buildJsonObject {} }
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.m(binding.libOrderTitleStatusBar)
-        immersionBar.l(true)
-        immersionBar.b()
-        immersionBar.f()
+        immersionBar.statusBarView(binding.libOrderTitleStatusBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.transparentStatusBar()
+        immersionBar.init()
         // Injection must run before needPay, prePayData and prePayType are read below. Otherwise
         // the field defaults would drive the flow.
         ARouter.getInstance().inject(this)
@@ -372,9 +373,9 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    this.t = ConstraintLayout.LayoutParams.PARENT_ID
-                    this.i = ConstraintLayout.LayoutParams.PARENT_ID
-                    this.v = ConstraintLayout.LayoutParams.PARENT_ID
+                    this.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                    this.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    this.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                     this.setMargins(0, DisplayUtils.dpToPx(40), 0, 0)
                 }
                 binding.libOrderPayResultStatus.text = String.format("%s", "支付成功")
@@ -435,14 +436,14 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                 /*
                  *   开启收集用户的选购兴趣 - 检查用户是不是已经同意过
                  * */
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Interest collection only runs when this flag is unset and a non-empty
                 // AUTHORIZATION token is stored.
                 val hasTracked = MMKV.defaultMMKV().getBoolean("HAS_SHOW_INFO_COLLECT", false)
                 if (!hasTracked) {
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val authToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty()

@@ -41,10 +41,10 @@ class ProductPreviewActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         ImmersionBar.with(this).apply {
-            m(binding.libOrderTitleStatusBar)
-            l(true)
-            b()
-            f()
+            statusBarView(binding.libOrderTitleStatusBar)
+            statusBarDarkFont(true)
+            transparentStatusBar()
+            init()
         }
 
         // Fills the @Autowired fields from the launch extras. It must run before confirmFrom is
@@ -119,7 +119,7 @@ class ProductPreviewActivity : AppCompatActivity() {
                 withContext(Dispatchers.Main) {
                     productPreviewAdapter.run {
                         updateProducts(
-                            newData = processedList,
+                            productBeans = processedList,
                             confirmFrom = this@ProductPreviewActivity.confirmFrom,
                             skuDiscountPriceList = this@ProductPreviewActivity.skuDiscountPriceList
                         )

@@ -24,7 +24,7 @@ class ShoppingCartActivity : Hilt_ShoppingCartActivity()
         super.onCreate(savedInstanceState)
         AppUtils.setLightStatusAndNavBar(this)
         AppUtils.setStatusBarColor2(this, android.R.color.transparent)
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
 
         mainBinding = LibOrderActivityShoppingCartBinding.inflate(layoutInflater)
         setContentView(mainBinding.root)
@@ -46,7 +46,7 @@ class ShoppingCartActivity : Hilt_ShoppingCartActivity()
 
     @Override
     override fun onDestroy() {
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -19,8 +19,7 @@ import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import com.seldetra.mobile.databinding.LibOrderDialogShoppingCartActionBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import listener.ShoppingCartCallback
-import listener.SwitchActionListener
+import com.seldetra.order.fragment.ShoppingCartCallback
 import pojo.request.GoodsActivitySkuListRequest
 import pojo.request.ShoppingCartNewChangeGoodsActivityRequest
 import app.response2.GoodsSkuActivityListResponse
@@ -163,8 +162,8 @@ class ActivityPreferentialDialog(
             localActivityList.forEach {
                 list.add(
                     CartExecuteCommandRequest.CommandItem(
-                        it.activityCode,
-                        _id, null, _quantity, null, _skuId, spuCode,  null)
+                        activityCode = it.activityCode,
+                        id = _id, quantity = _quantity, skuId = _skuId, spuCode = spuCode)
                 )
             }
             binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.VISIBLE
@@ -192,7 +191,7 @@ class ActivityPreferentialDialog(
             context?.let { context -> showToast(context, response.errorResponse?.errorMessage) }
         } else if (response is RemoteWrapResponse.Success) {
             // The callback fires only on success; the dialog is dismissed either way.
-            switchActionNewListener?.onActionSwitched()
+            switchActionNewListener?.onRefresh()
         }
         binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.GONE
         dismiss()

@@ -4,5 +4,5 @@ public interface AfterSaleProductVisitor {
     /**
      * Single-method visitor; the implementer decides what data fills the view.
      */
-    void bindProductExhibition(OfflineAfterSaleOrderProductExhibitionView view);
+    void injectOfflineAfterSaleOrderProductExhibitionView(OfflineAfterSaleOrderProductExhibitionView view);
 }

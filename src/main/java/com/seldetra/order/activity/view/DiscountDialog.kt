@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.seldetra.gaea.entity.shoppingcart.CalculatorBean
 import com.seldetra.mobile.databinding.LibOrderDialogShoppingCartDiscountBinding
 import com.seldetra.order.activity.view.adapter.DiscountAdapter
-import views.ViewUtils
+import com.seldetra.framework.click.click
 import java.util.Locale
 
 /**
@@ -101,13 +101,13 @@ class DiscountDialog(
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        ViewUtils.onClick(binding.libOrderDialogShoppingCartDiscountSettlementBarSelectAll) {
+        binding.libOrderDialogShoppingCartDiscountSettlementBarSelectAll.click {
             dismiss()
         }
         binding.libOrderDialogShoppingCartDiscountSettlementBarMoneyTotalSettlement.text =
             confirmStr
-        ViewUtils.onClick(binding.libOrderDialogShoppingCartDiscountSettlementBarMoneyTotalSettlement) { onSettleClicked() }
-        ViewUtils.onClick(binding.libOrderDialogShoppingCartDiscountSettlementBarDiscount) { onDiscountClicked() }
+        binding.libOrderDialogShoppingCartDiscountSettlementBarMoneyTotalSettlement.click { onSettleClicked() }
+        binding.libOrderDialogShoppingCartDiscountSettlementBarDiscount.click { onDiscountClicked() }
         refreshViews()
     }
 

@@ -6,8 +6,7 @@ import com.seldetra.culture.component.CultureCallbackDispatcher
 class FunctionObserver(private val dispatcher: CultureCallbackDispatcher) :
     Observer<Any?>,
     kotlin.jvm.internal.FunctionAdapter {
-    override val functionDelegate
-        get() = dispatcher
+    override fun getFunctionDelegate(): Function<*> = dispatcher
 
     override fun onChanged(value: Any?) =
         dispatcher.invoke(value)
@@ -18,10 +17,10 @@ class FunctionObserver(private val dispatcher: CultureCallbackDispatcher) :
      */
     override fun equals(other: Any?): Boolean {
         if ((other is Observer<*>) && (other is kotlin.jvm.internal.FunctionAdapter))
-            return this.functionDelegate == other.functionDelegate
+            return this.getFunctionDelegate() == other.getFunctionDelegate()
         return false
     }
 
     override fun hashCode() =
-        this.functionDelegate.hashCode()
+        this.getFunctionDelegate().hashCode()
 }

@@ -19,7 +19,7 @@ public abstract class Hilt_OfflineAfterSaleOrderProductExhibitionView extends Co
         if (!isInEditMode() && !injected) {
             injected = true;
             ((AfterSaleProductVisitor) generatedComponent())
-                    .bindProductExhibition(((OfflineAfterSaleOrderProductExhibitionView) this));
+                    .injectOfflineAfterSaleOrderProductExhibitionView(((OfflineAfterSaleOrderProductExhibitionView) this));
         }
     }
 

@@ -37,9 +37,9 @@ class OfflineOrderDetailHeaderView : ConstraintLayout {
         ).apply {
             // All three constraints take the parent id, so the band is pinned to the parent rather
             // than to sibling views.
-            e = LayoutParams.PARENT_ID
-            h = LayoutParams.PARENT_ID
-            i = LayoutParams.PARENT_ID
+            leftToLeft = LayoutParams.PARENT_ID
+            rightToRight = LayoutParams.PARENT_ID
+            topToTop = LayoutParams.PARENT_ID
         }
     }
 

@@ -31,7 +31,7 @@ class OfflineOrderDetailIntegralInfoView : LinearLayout {
      */
     fun setData(offlineOrderDetailEntity: OfflineOrderDetailResponse.OfflineOrderDetailEntity) {
         // 购物积分信息判断
-        if (offlineOrderDetailEntity.orderType == OrderType.PRE_SALE_SELF_PICKUP && (offlineOrderDetailEntity.orderStatus == OrderStatus.WAIT_PAY || offlineOrderDetailEntity.orderStatus == OrderStatus.TRADE_CANCELED && offlineOrderDetailEntity.paidAmount <= 0.0)) this.visibility =
+        if (offlineOrderDetailEntity.orderType == OrderType.PRE_SALE_SELF_PICKUP && (offlineOrderDetailEntity.orderStatus == OrderStatus.WAIT_PAY || offlineOrderDetailEntity.orderStatus == OrderStatus.TRADE_CANCELED && offlineOrderDetailEntity.actualPayAmount <= 0.0)) this.visibility =
             GONE
         else this.visibility = VISIBLE
         // 积分信息

@@ -80,11 +80,11 @@ class OfflineOrderDetailTakeGoodsInfoView @JvmOverloads constructor(
                 // Re-anchor the pay time constraints relative to its title
                 binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoPayTime.layoutParams =
                     (binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoPayTime.layoutParams as ConstraintLayout.LayoutParams).apply {
-                        t = -1
-                        j = -1
-                        s = binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoPayTimeTitle.id
-                        i = binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoPayTimeTitle.id
-                        v = 0
+                        startToStart = -1
+                        topToBottom = -1
+                        startToEnd = binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoPayTimeTitle.id
+                        topToTop = binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoPayTimeTitle.id
+                        endToEnd = 0
                     }
             }
         }

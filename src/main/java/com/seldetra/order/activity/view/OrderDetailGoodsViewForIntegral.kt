@@ -15,7 +15,7 @@ import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderDetailGoodsViewForIntegralBinding
 import java.util.Locale
-import numberformat.formatNumber
+import app.util4.AppUtils.Companion.formatNumber
 
 class OrderDetailGoodsViewForIntegral @JvmOverloads constructor(
     context: Context,
@@ -50,7 +50,7 @@ class OrderDetailGoodsViewForIntegral @JvmOverloads constructor(
         binding.libOrderDetailGoodsViewPrice.text = String.format(
             Locale.CHINA,
             "%s积分",
-            productEntity.consumeIntegralAmount.formatNumber()
+            formatNumber(productEntity.consumeIntegralAmount)
         )
         // setContent replaces any previous content, so rebinding does not stack images.
         // RoundedCornerShape(4) with an Int means 4 percent of the image size. The placeholder and

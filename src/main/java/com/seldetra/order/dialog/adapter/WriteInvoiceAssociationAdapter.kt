@@ -56,7 +56,7 @@ class WriteInvoiceAssociationAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         val item = items.getOrNull(position)
         when (holder) {
             is BindingViewHolder -> {
-                val company = item?.companyName ?: ""
+                val company = item?.name ?: ""
                 val associatedKeyWord = associatedKeyWord
                 // Only the first match is highlighted. For "Acme Trading" and "Trad", start = 5
                 // and end = 9. An empty keyword matches at 0 and gives a zero-length span.
@@ -80,10 +80,10 @@ class WriteInvoiceAssociationAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     style.setSpan(span, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     holder.binding.libOrderItemWriteInvoiceAssociationCompany.text = style
                 }
-                holder.binding.libOrderItemWriteInvoiceAssociationCode.text = item?.taxCode
+                holder.binding.libOrderItemWriteInvoiceAssociationCode.text = item?.taxpayerId
                 // The listener is replaced on every bind, so a recycled view reports the item it
                 // currently shows.
-                holder.itemView click {
+                holder.itemView.click {
                     item?.let { clickBlock?.invoke(it) }
                 }
             }

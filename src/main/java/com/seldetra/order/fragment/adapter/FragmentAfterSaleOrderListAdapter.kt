@@ -203,15 +203,15 @@ class FragmentAfterSaleOrderListAdapter(val context: Context?, private var array
     }
 
     class Holder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
-        val orderCodeTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_num)
-        val orderTypeTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_type)
-        val coverImg = itemView.findViewById<ImageView>(R.id.lib_order_new_after_sale_order_cover)
-        val titleTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_title)
-        val orderStatusView = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_bottom_type_tv)
-        val productAuthorTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_author)
-        val productPressTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_press)
-        val priceTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_price)
-        val productCountView = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_product_count)
-        val saleNoteTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_bottom_note_tv)
+        val orderCodeTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_num)!!
+        val orderTypeTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_type)!!
+        val coverImg = itemView.findViewById<ImageView>(R.id.lib_order_new_after_sale_order_cover)!!
+        val titleTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_title)!!
+        val orderStatusView = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_bottom_type_tv)!!
+        val productAuthorTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_author)!!
+        val productPressTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_press)!!
+        val priceTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_price)!!
+        val productCountView = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_order_product_count)!!
+        val saleNoteTv = itemView.findViewById<TextView>(R.id.lib_order_new_after_sale_bottom_note_tv)!!
     }
 }

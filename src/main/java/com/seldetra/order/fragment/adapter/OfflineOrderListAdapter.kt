@@ -24,7 +24,7 @@ class OfflineOrderListAdapter(private val context: Context) :
      * Created on first use, which is the log call in onBindViewHolder.
      */
     private val trojan: Trojan by lazy {
-        Trojan(javaClass.simpleName)
+        Trojan.getFactory(javaClass)
     }
     private val arrayList = arrayListOf<OfflineOrderListEntity>()
     /**
@@ -276,9 +276,9 @@ class OfflineOrderListAdapter(private val context: Context) :
                             val timer = OrderCountDownTimer(
                                 millisInFuture = realtime,
                                 adapter = this,
-                                pos = position,
+                                position = position,
                                 holder = holder,
-                                orderCode = orderCodeName,
+                                tag = orderCodeName,
                             ).start()
                             binding.libOrderAdapterOfflineOrderListOrderNotify.tag = timer
                         }

@@ -305,29 +305,29 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
      * skips that view instead of crashing.
      */
     inner class BookHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val sdvView: RoundedImageView? = itemView.findViewById(R.id.sdv_view)
-        val sdvView2: RoundedImageView? = itemView.findViewById(R.id.sdv_view2)
-        val sdvView3: RoundedImageView? = itemView.findViewById(R.id.sdv_view3)
-        val tvYs: TextView? = itemView.findViewById(R.id.tv_ys)
-        val tvYs2: TextView? = itemView.findViewById(R.id.tv_ys2)
-        val tvYs3: TextView? = itemView.findViewById(R.id.tv_ys3)
-        val llShowGoodMsgLayout: LinearLayout? = itemView.findViewById(R.id.ll_show_goodmsg_layout)
-        val tvDisplayName: SongTypefaceTextView? = itemView.findViewById(R.id.tv_display_name)
-        val tvAuthorName: SongTypefaceTextView? = itemView.findViewById(R.id.tv_author_name)
-        val tvPressName: SongTypefaceTextView? = itemView.findViewById(R.id.tv_press_name)
-        val tvSkuAttribute: TextView? = itemView.findViewById(R.id.tv_skuAttribute)
-        val tvOrderNum: TextView? = itemView.findViewById(R.id.lib_order_tv_num)
-        val tvOrderStatus: TextView? = itemView.findViewById(R.id.tv_order_statu)
-        val tvOrderGoodNum: TextView? = itemView.findViewById(R.id.tv_order_good_num)
-        val tvOrderPrice: SongTypefaceTextView? = itemView.findViewById(R.id.tv_order_price)
+        val sdvView: RoundedImageView? = itemView.findViewById<RoundedImageView>(R.id.sdv_view)
+        val sdvView2: RoundedImageView? = itemView.findViewById<RoundedImageView>(R.id.sdv_view2)
+        val sdvView3: RoundedImageView? = itemView.findViewById<RoundedImageView>(R.id.sdv_view3)
+        val tvYs: TextView? = itemView.findViewById<TextView>(R.id.tv_ys)
+        val tvYs2: TextView? = itemView.findViewById<TextView>(R.id.tv_ys2)
+        val tvYs3: TextView? = itemView.findViewById<TextView>(R.id.tv_ys3)
+        val llShowGoodMsgLayout: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.ll_show_goodmsg_layout)
+        val tvDisplayName: SongTypefaceTextView? = itemView.findViewById<SongTypefaceTextView>(R.id.tv_display_name)
+        val tvAuthorName: SongTypefaceTextView? = itemView.findViewById<SongTypefaceTextView>(R.id.tv_author_name)
+        val tvPressName: SongTypefaceTextView? = itemView.findViewById<SongTypefaceTextView>(R.id.tv_press_name)
+        val tvSkuAttribute: TextView? = itemView.findViewById<TextView>(R.id.tv_skuAttribute)
+        val tvOrderNum: TextView? = itemView.findViewById<TextView>(R.id.lib_order_tv_num)
+        val tvOrderStatus: TextView? = itemView.findViewById<TextView>(R.id.tv_order_statu)
+        val tvOrderGoodNum: TextView? = itemView.findViewById<TextView>(R.id.tv_order_good_num)
+        val tvOrderPrice: SongTypefaceTextView? = itemView.findViewById<SongTypefaceTextView>(R.id.tv_order_price)
 
-        val btRequestInvoice: Button? = itemView.findViewById(R.id.bt_request_invoice)//申请票据
-        val btOrderEditInvoice: Button? = itemView.findViewById(R.id.bt_order_edit_invoice)//修改票据信息
-        val btOrderDelete: Button? = itemView.findViewById(R.id.bt_order_delete)//删除订单
-        val btOrderExtendReceipt: Button? = itemView.findViewById(R.id.bt_order_extend_receipt)//延长收货时间
-        val btOrderConfirmReceipt: Button? = itemView.findViewById(R.id.bt_order_comfirm_receipt)//确认收货
-        val btOrderConfirmPay: Button? = itemView.findViewById(R.id.bt_order_comfirm_pay)//去付款
-        val btOrderShowDetail: Button? = itemView.findViewById(R.id.bt_order_show_detail)//订单详情
+        val btRequestInvoice: Button? = itemView.findViewById<Button>(R.id.bt_request_invoice)//申请票据
+        val btOrderEditInvoice: Button? = itemView.findViewById<Button>(R.id.bt_order_edit_invoice)//修改票据信息
+        val btOrderDelete: Button? = itemView.findViewById<Button>(R.id.bt_order_delete)//删除订单
+        val btOrderExtendReceipt: Button? = itemView.findViewById<Button>(R.id.bt_order_extend_receipt)//延长收货时间
+        val btOrderConfirmReceipt: Button? = itemView.findViewById<Button>(R.id.bt_order_comfirm_receipt)//确认收货
+        val btOrderConfirmPay: Button? = itemView.findViewById<Button>(R.id.bt_order_comfirm_pay)//去付款
+        val btOrderShowDetail: Button? = itemView.findViewById<Button>(R.id.bt_order_show_detail)//订单详情
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.seldetra.gaea.pojo.response.ReceiptListResponse
+import app.response2.ReceiptListResponseX
 import com.seldetra.framework.formatAuthors
 import com.seldetra.framework.R
 import com.seldetra.mobile.databinding.LibOrderItemReceiptItemBinding
@@ -23,7 +23,7 @@ import com.seldetra.toolkit.DateUtils
  * to three item covers, and has one action button.
  */
 class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var datas: MutableList<ReceiptListResponse.ReceiptBean> = ArrayList()
+    private var datas: MutableList<ReceiptListResponseX.ReceiptBean> = ArrayList()
 
     fun setItemClickListener(onItemClickListener: InvoiceStatusListener) {
         mItemClickListener = onItemClickListener
@@ -32,10 +32,10 @@ class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
     private var mItemClickListener: OnItemClickListener? = null
 
     // 未开票、开票中、已开票
-    private var type = INVOICED
+    internal var type = INVOICED
 
     @SuppressLint("NotifyDataSetChanged")
-    fun addData(list: List<ReceiptListResponse.ReceiptBean>?) {
+    fun addData(list: List<ReceiptListResponseX.ReceiptBean>?) {
         // This replaces the list rather than appending to it. A null list clears it.
         datas.clear()
         if (list != null) {
@@ -269,7 +269,7 @@ class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
     }
 
     interface OnItemClickListener {
-        fun onItemClick(bean: ReceiptListResponse.ReceiptBean?)
+        fun onItemClick(bean: ReceiptListResponseX.ReceiptBean?)
     }
 
     class ReceiptViewHolder(val binding: LibOrderItemReceiptItemBinding) :

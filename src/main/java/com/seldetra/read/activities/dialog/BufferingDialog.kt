@@ -16,17 +16,14 @@ import com.seldetra.mobile.databinding.LibReadDialogBufferingBinding
 object BufferingDialog : BaseDialogFragment() {
     private var binding: LibReadDialogBufferingBinding? = null
 
-    override val animationRes: Int
-        get() = 0
+    override fun getAnimationRes(): Int = 0
 
-    override val cancelable: Boolean
-        get() = true
+    override fun getCancelable(): Boolean = true
 
     /**
      * The back key dismisses it, but touches outside do not.
      */
-    override val canceledOnTouchOutside: Boolean
-        get() = false
+    override fun getCanceledOnTouchOutside(): Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,17 +44,13 @@ object BufferingDialog : BaseDialogFragment() {
     /**
      * Zero dim leaves the screen behind the spinner undarkened.
      */
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float = 0f
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.WRAP_CONTENT
+    override fun getWidth(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
-    override val height: Int
-        get() = WindowManager.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     fun open(fragmentManager: FragmentManager) {
         show(fragmentManager, BufferingDialog::class.simpleName)

@@ -56,12 +56,12 @@ internal class CalendarEasterEggDialog(
      * Back presses and outside touches don't close the dialog. The negative button is the only way
      * to close it here.
      */
-    override val canceledOnTouchOutside = false
-    override val height = RelativeLayout.LayoutParams.MATCH_PARENT
-    override val animationRes = 0
-    override val dimAmount = 0.8f
-    override val gravity = Gravity.CENTER
-    override val cancelable = false
+    override fun getCanceledOnTouchOutside(): Boolean = false
+    override fun getHeight(): Int = RelativeLayout.LayoutParams.MATCH_PARENT
+    override fun getAnimationRes(): Int = 0
+    override fun getDimAmount(): Float = 0.8f
+    override fun getGravity(): Int = Gravity.CENTER
+    override fun getCancelable(): Boolean = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -66,18 +66,14 @@ class LitUpDialog : BaseDialogFragment() {
         }
     }
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     /**
      * Back and outside taps are off, so the timer is the only way this dialog closes.
      */
-    override val cancelable: Boolean
-        get() = false
+    override fun getCancelable(): Boolean = false
 
-    override val canceledOnTouchOutside: Boolean
-        get() = false
+    override fun getCanceledOnTouchOutside(): Boolean = false
 
-    override val animationRes: Int
-        get() = R.style.dialog_lit_up_animation
+    override fun getAnimationRes(): Int = R.style.dialog_lit_up_animation
 }

@@ -55,7 +55,7 @@ import app.response2.CalendarDragonWordAchievementAccumulatedResponse
 import app.response2.LuckyDrawDetailResponse
 import app.response2.LuckyDrawResponse
 import app.response2.NewSearchResultResponse
-import com.seldetra.gaea.pojo.response.ReceiptListResponse
+import app.response2.ReceiptListResponseX
 import calendar.CalendarEvent
 import exchange.router
 import app.market2.MarketCategoryBean
@@ -123,7 +123,7 @@ class ActionDispatcher(
                 val view = argument as CommentInputView
                 // The init check runs first, so an InitException is thrown before the stored token
                 // is read.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing token is read as empty, and empty means not logged in.
@@ -190,7 +190,7 @@ class ActionDispatcher(
             27 -> {
                 ReceiptAdapter.dispatchItemClick(
                     receiver as ReceiptAdapter,
-                    argument as ReceiptListResponse.ReceiptBean,
+                    argument as ReceiptListResponseX.ReceiptBean,
                 )
             }
             13 -> {

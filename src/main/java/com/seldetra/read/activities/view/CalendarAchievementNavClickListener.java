@@ -35,7 +35,7 @@ public final class CalendarAchievementNavClickListener implements View.OnClickLi
        CalendarDragonWordContinuousCheckInView checkInView = (CalendarDragonWordContinuousCheckInView) container;
        int stable = CalendarDragonWordContinuousCheckInView.stable;
        // MMKV may only be used once Poseidon has been initialized
-       if (!okhttp3.i_2.a) {
+       if (!com.renvania.PoseidonCore.isInitialized()) {
         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
        }
        // Reached only after the check passes, so a throw leaves both the flag and the view

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seldetra.framework.ImageLoadTools;
 import com.seldetra.gaea.entity.GoodsEntity;
 import com.seldetra.read.R;
@@ -29,6 +29,8 @@ public class ThemeCardBookAdapter extends BaseQuickAdapter<GoodsEntity, BaseView
 
     public ThemeCardBookAdapter(Context context, int layoutResId, List<GoodsEntity> data) {
         super(layoutResId,data);
+        // The cover is a child click target; the ids are bound when each holder is created.
+        addChildClickViewIds(R.id.include_focus_book_first);
         // loadImage casts this context to Activity, so whatever is passed must unwrap to an
         // Activity.
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -60,7 +62,6 @@ public class ThemeCardBookAdapter extends BaseQuickAdapter<GoodsEntity, BaseView
             loadImage(coverImage, imgUrl, context.getResources().getDrawable(R.mipmap.lib_framework_pld_book));
         }
 
-        viewHolder.addOnClickListener(R.id.include_focus_book_first);
 
         if (context != null && coverImage != null) {
             loadImage(coverImage, imgUrl, context.getResources().getDrawable(R.mipmap.lib_framework_pld_book));

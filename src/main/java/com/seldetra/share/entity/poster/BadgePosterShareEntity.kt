@@ -2,6 +2,7 @@ package com.seldetra.share.entity.poster
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.seldetra.share.entity.remote.BadgeInfo
 import com.briveto.tracker.PosterShareTracker
@@ -16,7 +17,7 @@ data class BadgePosterShareEntity(
         val CREATOR = object : Parcelable.Creator<BadgePosterShareEntity> {
             override fun createFromParcel(parcel: Parcel): BadgePosterShareEntity {
                 return BadgePosterShareEntity(
-                    BadgeInfo.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<BadgeInfo>().createFromParcel(parcel),
                     parcel.readString()!!
                 )
             }

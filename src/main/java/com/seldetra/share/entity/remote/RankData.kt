@@ -2,6 +2,7 @@ package com.seldetra.share.entity.remote
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -84,7 +85,7 @@ data class RankData(
                 parcel.readInt(),
                 parcel.readDouble(),
                 MutableList(parcel.readInt()) { RoleInfo.CREATOR.createFromParcel(parcel) },
-                MutableList(parcel.readInt()) { RankList.CREATOR.createFromParcel(parcel) }
+                MutableList(parcel.readInt()) { parcelableCreator<RankList>().createFromParcel(parcel) }
             )
         }
 

@@ -21,8 +21,8 @@ class BgViewTwo @JvmOverloads constructor(
         view.setBackgroundColor(Color.parseColor("#4D000000"))
         // Semi-transparent overlay constrained to the parent
         val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        params.i = LayoutParams.PARENT_ID
-        params.t = LayoutParams.PARENT_ID
+        params.topToTop = LayoutParams.PARENT_ID
+        params.startToStart = LayoutParams.PARENT_ID
 
         addView(view, params)
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.toColorInt
 import com.renvania.InitException
-import com.seldetra.framework.UserManager
+import com.seldetra.framework.UserInfoStore as UserManager
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibShareLayoutRobTombScorePosterBinding
 import com.seldetra.share.entity.poster.RobTombScorePosterShareEntity

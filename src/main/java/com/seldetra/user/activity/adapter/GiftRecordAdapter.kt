@@ -57,11 +57,11 @@ class GiftRecordAdapter(val block: (type: Int, gift: GiftRecord) -> Unit) : Recy
         // Binds only a GiftRecordHolder and only while the list holds records.
         if (this.mRecordBeans.size > 0 && holder is GiftRecordHolder) {
             val bean = mRecordBeans[position]
-            val itemName = bean.coupon?.name
-            val giftTime = bean.giftTime
+            val itemName = bean.memberCouponInfoDTO?.visibleName
+            val giftTime = bean.sendTime
             val receiveTime = bean.receiveTime
-            val receiver = bean.receiver
-            val status = bean.status
+            val receiver = bean.receiveUserName
+            val status = bean.donateStatus
             holder.binding.libUserActivityGiftRecordItemName.text = itemName
             holder.binding.libUserActivityGiftRecordItemGiftTimeValue.text = giftTime.toString()
             // Hidden before the status switch so a rebound holder drops any earlier state. Only

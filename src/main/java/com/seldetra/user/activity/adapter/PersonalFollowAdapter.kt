@@ -79,8 +79,8 @@ class PersonalFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), C
                     holder.binding.libUserAdapterFollowStateContent.setTextColor(ResourcesCompat.getColorStateList(it, R.color.lib_user_selector_personal_homepage_follow_line_state, null))
                 }
             }
-            holder.binding.libUserAdapterFollowHead.bind(entity)
-            holder.binding.libUserAdapterFollowIcon.bind(entity)
+            holder.binding.libUserAdapterFollowHead.loadAvatar(entity)
+            holder.binding.libUserAdapterFollowIcon.updateAttestation(entity)
             holder.binding.libUserAdapterFollowName.text = userName
             // An empty displayMessage, or the literal text "null", falls back to a fixed
             // placeholder description.

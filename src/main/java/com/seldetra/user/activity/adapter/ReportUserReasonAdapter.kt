@@ -43,7 +43,7 @@ class ReportUserReasonAdapter(
         if (holder is BindingViewHolder) {
             holder.binding.libUserItemReportUserReasonContent.apply {
                 text = item.content
-                isSelected = item.select
+                isSelected = item.isSelect
                 click {
                     // The callback runs before the selection flags change, so it still sees the
                     // previous selection.
@@ -53,7 +53,7 @@ class ReportUserReasonAdapter(
                         // Matching is by id, so every row sharing the clicked reason's id ends up
                         // selected.
                         val isSelect = item.id == it.id
-                        it.select = isSelect
+                        it.isSelect = isSelect
                     }
                     notifyDataSetChanged()
                 }

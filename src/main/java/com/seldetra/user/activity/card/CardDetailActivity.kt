@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pojo.request.QueryTradeRecordRequest
 import skeleton.createSkeleton
 import skeletonscreen.SkeletonScreen
-import utils.AppUtils
+import common.AppUtils
 import valuecard.response.FamilyCardEnableResponse
 import app.response2.CommonResponseX
 

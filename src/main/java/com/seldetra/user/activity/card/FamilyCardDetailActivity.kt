@@ -28,7 +28,7 @@ import com.seldetra.user.activity.card.dialog.TodayLimitDialogInitializer
 import callback.LogoffConfirmCallback
 import app.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
-import utils.AppUtils
+import common.AppUtils
 import app.response2.CommonResponseX
 import pojo.request.FamilyCardLogoffCheckRequest
 import pojo.request.QueryTradeRecordRequest

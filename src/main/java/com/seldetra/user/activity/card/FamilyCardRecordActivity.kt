@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/user/familyCardRecord", name = "亲情卡赠送记录")
 @AndroidEntryPoint
-class FamilyCardRecordActivity : AppCompatActivity() {
+class FamilyCardRecordActivity : Hilt_FamilyCardRecordActivity() {
 
     /*************************************************************************************************
      + status: view data

@@ -76,7 +76,7 @@ class IntegralActionLambda(val target: Any?, val kind: Int) : () -> Any? {
             5 -> {
                 val entity = target as OfflineAfterSaleOrderRecordEntity
                 ARouter.getInstance().build("/order/offlineAfterSaleOrderDetail")
-                    .withString("afterSaleOrderNo", entity.afterSaleOrderNo).navigation()
+                    .withString("afterSaleOrderNo", entity.afterSaleCode).navigation()
                 Unit
             }
 

@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.integral
 
+import app.util3.CommonUtils2
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -36,7 +37,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityIntegralLuckyDrawBinding
 import com.seldetra.mobile.view.ActionDispatcher
 import com.seldetra.order.view.OrderViewActions
-import com.seldetra.read.view.ReadActionDispatcher
+import com.seldetra.read.view.ActionDispatcher as ReadActionDispatcher
 import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
@@ -54,17 +55,15 @@ import com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawGoingThanksDi
 import com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawRuleDialog
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import app.clicks.bind
+import com.seldetra.framework.click.setRepeatClickListener
 import app.collection.CallbackAdapter
-import app.dimension.dipFloatToPxRounded
-import app.dimension.dipIntToPx
 import app.display.DisplayUtils
 import app.event5.AddressListEvent
 import app.image2.loadWithResourceIds
 import app.loading.LoadingDialogHelper
-import app.network.NetworkUtils2
+import com.seldetra.mobile.tool.NetWorkHelper
 import com.seldetra.authorization.Authorization
-import app.util.AppUtils
+import common.AppUtils
 import app.response2.IntegralStatisticsResponse
 import app.response2.LuckyDrawDetailResponse
 import app.response2.LuckyDrawResponse
@@ -88,7 +87,7 @@ import java.util.TimeZone
  */
 @AndroidEntryPoint
 @Route(name = "积分抽奖", path = "/user/integralLuckyDraw")
-class IntegralLuckyDrawActivity : AppBaseActivity() {
+class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
 
     private lateinit var binding: LibUserActivityIntegralLuckyDrawBinding
 
@@ -175,7 +174,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
 
         // isLoadFlyBooksComplete stays false until onFlyBooksLoaded runs, and until then draws
         // skip the animation.
-        turnFlybookSVGAParser?.decodeFromURL(svgaImgUrl, FlyBookParseCompletion(this))
+        turnFlybookSVGAParser?.decodeFromURL(svgaImgUrl, IntegralLuckyDrawSvgaParserCallback(this))
         binding.run {
             libUserActivityIntegralLuckyDrawFail.run {
                 setRefreshShow(true)
@@ -200,24 +199,24 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                 setClickBlock(LuckyDrawTitleAction(this@IntegralLuckyDrawActivity, 0))
             }
 
-            libUserActivityIntegralLuckyDrawLuckyRule.bind {
+            libUserActivityIntegralLuckyDrawLuckyRule.setRepeatClickListener {
                 openRuleDialog(this@IntegralLuckyDrawActivity)
             }
 
-            libUserActivityIntegralLuckyDrawActionActJackpotReadme.bind {
+            libUserActivityIntegralLuckyDrawActionActJackpotReadme.setRepeatClickListener {
                 openRuleDialog(this@IntegralLuckyDrawActivity)
             }
             libUserActivityIntegralLuckyDrawShareButton.setOnClickListener {
                 onShareClick()
             }
 
-            libUserActivityIntegralLuckyOnceDrawContainer.bind(
+            libUserActivityIntegralLuckyOnceDrawContainer.setRepeatClickListener(
                 LuckyDrawActionCallback(this@IntegralLuckyDrawActivity, 0)
             )
-            libUserActivityIntegralLuckyThreeDrawContainer.bind(
+            libUserActivityIntegralLuckyThreeDrawContainer.setRepeatClickListener(
                 ReadActionDispatcher(this@IntegralLuckyDrawActivity, 28)
             )
-            libUserActivityIntegralLuckyTenDrawContainer.bind(
+            libUserActivityIntegralLuckyTenDrawContainer.setRepeatClickListener(
                 SwitchedAction(this@IntegralLuckyDrawActivity, 5)
             )
             // The status bar is transparent and the title hides its own bar, so a top margin of
@@ -253,7 +252,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
      * Offline always overrides the requested type with 5.
      */
     fun showFailedState(type: Int) {
-        if (!NetworkUtils2.isConnected(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             //无网络
             binding.libUserActivityIntegralLuckyDrawFail.setFailedType(5)
             ToastUtils.show(this, "网络不可用，请稍后再试")
@@ -287,7 +286,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
     fun syncRequest() {
         // When offline, no request starts at all, so the page stays unbound until the retry
         // listener calls this again.
-        if (!NetworkUtils2.isConnected(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             showFailedState(5)
             ToastUtils.show(this, "网络不可用，请稍后再试")
             return
@@ -387,7 +386,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                             leftToLeft = 0
                             rightToLeft = libUserActivityIntegralLuckyTenDrawContainer.id
                             rightToRight = -1
-                            setMargins(0, dipFloatToPxRounded(77f), 0, 0)
+                            setMargins(0, CommonUtils2.dipFloatToPxRounded(77f), 0, 0)
                             horizontalChainStyle = 2
                             libUserActivityIntegralLuckyOnceDrawContainer.layoutParams =
                                 this
@@ -411,7 +410,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                             leftToLeft = 0
                             rightToLeft = libUserActivityIntegralLuckyThreeDrawContainer.id
                             rightToRight = -1
-                            setMargins(0, dipFloatToPxRounded(77f), 0, 0)
+                            setMargins(0, CommonUtils2.dipFloatToPxRounded(77f), 0, 0)
                             horizontalChainStyle = 2
                             libUserActivityIntegralLuckyOnceDrawContainer.layoutParams =
                                 this
@@ -437,7 +436,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                             topToTop = 0
                             leftToLeft = 0
                             rightToRight = 0
-                            setMargins(0, dipFloatToPxRounded(77f), 0, 0)
+                            setMargins(0, CommonUtils2.dipFloatToPxRounded(77f), 0, 0)
                             libUserActivityIntegralLuckyOnceDrawContainer.layoutParams =
                                 this
                         }
@@ -591,8 +590,8 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
 
                     binding.libUserActivityIntegralLuckyDrawActionActAdBannerBg.apply {
                         val params = layoutParams as ConstraintLayout.LayoutParams
-                        params.topMargin = dipIntToPx(15)
-                        params.height = dipIntToPx(133)
+                        params.topMargin = CommonUtils2.dipIntToPxRounded(15)
+                        params.height = CommonUtils2.dipIntToPxRounded(133)
                     }
 
                     binding.libUserActivityIntegralLuckyDrawActionActAdBanner.visibility = View.VISIBLE
@@ -610,7 +609,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                         R.drawable.lib_framework_banner_pld_rectangle
                     )
                     binding.libUserActivityIntegralLuckyDrawActionActAd3
-                        .bind(
+                        .setRepeatClickListener(
                             ReadActionDispatcher(banner, 29)
                         )
 
@@ -638,12 +637,12 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                     binding.run {
 
                         libUserActivityIntegralLuckyDrawActionActAd1
-                            .bind(
+                            .setRepeatClickListener(
                                 SwitchedAction(banner1, 6)
                             )
 
                         libUserActivityIntegralLuckyDrawActionActAd2
-                            .bind(
+                            .setRepeatClickListener(
                                 UserActivityActionCallback(banner2, 10)
                             )
                     }
@@ -888,7 +887,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                 activity.binding.libUserActivityIntegralLuckyDrawGoingClickAnimBookTurnFly
                     .apply {
                         visibility = View.VISIBLE
-                        d()
+                        startAnimation()
                     }
 
                 // Multi-draws and a null drawAction show the counter from 1, scaling it from 1.4x

@@ -7,11 +7,11 @@ import com.opensource.svgaplayer.SVGAVideoEntity
  * When the SVGA file has been parsed, the activity is prepared first. Only then does the view get
  * the video and its playback listener.
  */
-class IntegralLuckyDrawSvgaParserCallback(private val activity: IntegralLuckyDrawActivity) : SVGAParser.c_2 {
-    override fun g(videoItem: SVGAVideoEntity) {
-        activity.prepareBookTurnAnimation()
-        activity.getBinding().libUserActivityIntegralLuckyDrawGoingClickAnimBookTurnFly.setVideoItem(videoItem)
-        activity.getBinding().libUserActivityIntegralLuckyDrawGoingClickAnimBookTurnFly.setCallback(
+class IntegralLuckyDrawSvgaParserCallback(private val activity: IntegralLuckyDrawActivity) : SVGAParser.ParseCompletion {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
+        IntegralLuckyDrawActivity.onFlyBooksLoaded(activity)
+        IntegralLuckyDrawActivity.getBinding(activity).libUserActivityIntegralLuckyDrawGoingClickAnimBookTurnFly.setVideoItem(videoItem)
+        IntegralLuckyDrawActivity.getBinding(activity).libUserActivityIntegralLuckyDrawGoingClickAnimBookTurnFly.setCallback(
             IntegralLuckyDrawSvgaListener(activity)
         )
     }

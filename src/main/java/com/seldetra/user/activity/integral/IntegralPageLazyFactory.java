@@ -10,7 +10,7 @@ import com.seldetra.authorization.response.UserInfoResponse;
 import com.seldetra.culture.activity.view.CultureInfoApplyViewForCompose;
 import com.seldetra.framework.UserInfoStore;
 import com.seldetra.gaea.pojo.order.response.OrderProductType;
-import com.seldetra.gaea.pojo.request.OrderStatus;
+import com.seldetra.gaea.pojo.order.response.OrderStatus;
 import com.seldetra.im.adapter.MenuAdapter;
 import com.seldetra.indoormap.library.MapView;
 import com.seldetra.mobile.activity.ai.data.Type;

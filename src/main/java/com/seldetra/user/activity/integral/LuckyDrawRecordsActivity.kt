@@ -37,7 +37,7 @@ import utils.NetworkUtils2
 
 @AndroidEntryPoint
 @Route(path = "/user/LuckyDrawRecords", name = "抽奖记录")
-class LuckyDrawRecordsActivity : UserBaseActivity() {
+class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
 
     val userViewModel by viewModels<UserViewModel>()
 

@@ -56,7 +56,7 @@ import com.renvania.PoseidonCore
 
 @AndroidEntryPoint
 @Route(path = "/user/vipIntegral", name = "我的积分")
-class PersonalIntegralActivity : AppCompatActivity() {
+class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
 
     /**
      * Stays false until the first onPostResume. This keeps the statistics reload out of the first

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showConfirmDialog
 import app.event5.IntegralOrderDeleteEvent
 import app.event3.KindedWrapper
-import network.isNetworkAvailable
+import com.seldetra.mobile.tool.NetWorkHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -139,7 +139,7 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
      */
     fun showFailedState(type: Int) {
         // Being offline overrides the other branches and also hides the loading animation.
-        if (!isNetworkAvailable(this@PersonalIntegralRecordConversionActivity)) {
+        if (!NetWorkHelper.isNetworkAvailable(this@PersonalIntegralRecordConversionActivity)) {
             mainBinding.libUserPersonalIntegralRecordConversionFaile.setFailedType(5)
             showLoading(false)
             showToast(this@PersonalIntegralRecordConversionActivity, "网络不可用，请稍后再试")
@@ -218,7 +218,7 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
 
     fun refreshRecords() {
         // When offline, no request is sent, and showFailedState hides the loading animation.
-        if (!isNetworkAvailable(this@PersonalIntegralRecordConversionActivity)) {
+        if (!NetWorkHelper.isNetworkAvailable(this@PersonalIntegralRecordConversionActivity)) {
             mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.q()
             showFailedState(-1)
             showToast(this@PersonalIntegralRecordConversionActivity, "网络不可用，请稍后再试")

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.comments.view.CommentTextView.CommentSpanListener
 
 class CommentTextClickCallback(val holder: RecyclerView.ViewHolder) : CommentSpanListener {
-    override fun onSpanClick() {
+    override fun onContentClick() {
         (holder as MyCommentInAdapterX.ViewHolder).binding.libCommentsClItemContent.performClick()
     }
 
-    override fun canHandle(isImage: Boolean): Boolean {
+    override fun onOpenClick(isImage: Boolean): Boolean {
         return true
     }
 
-    override fun onText(text: String) {
+    override fun onLinkClick(text: String) {
     }
 }

@@ -16,7 +16,7 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibUserAdapterMyProductListBinding
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import listeners.DeleteListener
+import com.seldetra.user.fragment.adapter.DeleteListener
 import com.renvania.PoseidonCore
 
 class MyProductListAdapter(
@@ -133,7 +133,7 @@ class MyProductListAdapter(
             setItemSelected(entity, position, false)
         }
         holder.binding.libUserAdapterMyProductListItemCancelCollect.libFrameworkPersonalCollectionCancelCollectImageview.click {
-            mDeleteListener?.onDeleteClick(entity)
+            mDeleteListener?.delete(entity)
         }
 
     }

@@ -17,7 +17,7 @@ class MarketingResponseHandler(
     override fun invoke(value: Any?): Any = when (kind) {
         0 -> {
             val itemView = target as CulturalMuseumMarketingView
-            val json = value as RemoteWrapResponse?
+            val json = value as RemoteWrapResponse<*>?
             if (json != null) {
                 val response = json.response as CulturalMuseumMarketingResponse?
                 if (response != null) {

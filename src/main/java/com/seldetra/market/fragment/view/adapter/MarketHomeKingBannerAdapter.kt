@@ -39,8 +39,7 @@ class MarketHomeKingBannerAdapter(
 
             holder.binding.libMarketHomeKingContainerItemName.text = title
             //设置商品图
-            loadWithResourceIds(
-                holder.binding.libMarketHomeKingContainerItemImage,
+            holder.binding.libMarketHomeKingContainerItemImage.loadWithResourceIds(
                 imgUrl,
                 R.drawable.lib_market_index_banner_pld,
                 R.drawable.lib_market_index_banner_pld

@@ -12,7 +12,7 @@ import com.seldetra.mobile.databinding.LibMarketHomeSellItemChildBinding
 import app.image2.loadWithResourceIds
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import navigation.navigateToCommodity
+import analytics.CommonHelpers
 import java.util.Locale
 
 class MarketHomeSellChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -26,16 +26,16 @@ class MarketHomeSellChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             with(holder) {
                 val info = mItems[position]
                 val productCoverCl = binding.libMarketHomeSellItemChildProductCoverCl
-                if (info.e == 3) {
-                    productCoverCl.g(CommonUtils2.dipIntToPxRounded(4))
+                if (info.spuType == 3) {
+                    productCoverCl.setCornerRadius(CommonUtils2.dipIntToPxRounded(4))
                 } else {
-                    productCoverCl.g(CommonUtils2.dipIntToPxRounded(0))
+                    productCoverCl.setCornerRadius(CommonUtils2.dipIntToPxRounded(0))
                 }
 
                 val productCover = binding.libMarketHomeSellItemChildProductCover
 
                 val layoutParams = productCover.layoutParams
-                if (info.e == 3) {
+                if (info.spuType == 3) {
                     layoutParams.width = CommonUtils2.dipFloatToPxRounded(112f)
                     layoutParams.height = CommonUtils2.dipFloatToPxRounded(112f)
                 } else {
@@ -44,11 +44,11 @@ class MarketHomeSellChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
                 productCover.layoutParams = layoutParams
 
-                productCover.loadWithResourceIds(info.a, R.mipmap.lib_framework_pld_book_corner,
+                productCover.loadWithResourceIds(info.appImgUrl, R.mipmap.lib_framework_pld_book_corner,
                     R.mipmap.lib_framework_pld_book_corner)
 
-                binding.libMarketHomeSellItemChildSalePrice.text = String.format(Locale.CHINA, "%.2f", info.f)
-                binding.libMarketHomeSellItemChildSaleCrossPrice.text = String.format(Locale.CHINA, "%.2f", info.l)
+                binding.libMarketHomeSellItemChildSalePrice.text = String.format(Locale.CHINA, "%.2f", info.discountPrice)
+                binding.libMarketHomeSellItemChildSaleCrossPrice.text = String.format(Locale.CHINA, "%.2f", info.standardPrice)
 
                 var lastClickTime = 0L
                 // clicks within one second of the previous click are ignored
@@ -62,12 +62,12 @@ class MarketHomeSellChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     trackEvent("OnlineStorePagePromoteAreaFloorGoodsCardClick") {
                         buildJsonObject {
                             put("FloorName", floorName)
-                            put("GoodsSpuCode", info.d)
-                            put("GoodsSpuName", info.b)
+                            put("GoodsSpuCode", info.spuCode)
+                            put("GoodsSpuName", info.appShowName)
                             put("DisplaySortNo", position + 1)
                         }
                     }
-                    navigateToCommodity(118, info.d, null, null, "商城", null)
+                    CommonHelpers.openCommodityMaterial(118, info.spuCode, null, null, "商城", null)
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.mirror.response.ProvinceMirrorStoreListResponse
 /**
  * Hands the loaded drawable for one province entry back to its builder.
  */
-class CallbackDrawableTarget(
+internal class CallbackDrawableTarget(
     private val callbackOwner: ProvinceMarkerBuilder,
     private val itemKey: ProvinceMirrorStoreListResponse.ProvinceMirrorStoreListEntity
 ) : CustomTarget<Drawable>() {

@@ -407,9 +407,9 @@ class DispatchAction(
             val goodsList = afterSaleOrderDateEntity.askCardList
             val orderInfo: OrderInfo = chatHelper.orderInfo
             orderInfo.source = 1
-            orderInfo.orderNo = afterSaleOrderDateEntity.afterSaleNo
+            orderInfo.orderNo = afterSaleOrderDateEntity.afterSaleCode
             orderInfo.orderType = 8
-            orderInfo.orderTime = afterSaleOrderDateEntity.applyTime
+            orderInfo.orderTime = afterSaleOrderDateEntity.createTime
             // goodsCount starts as the number of refund products. It is overwritten below only
             // when that list is empty and askCardList is not.
             orderInfo.goodsCount = String.format("%d", afterSaleOrderDateEntity.productList.size)

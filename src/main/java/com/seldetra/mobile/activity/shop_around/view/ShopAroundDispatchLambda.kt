@@ -190,7 +190,7 @@ class ShopAroundDispatchLambda(public val target: Any?, public val switchId: Int
       8 -> {
         return OnlineAfterSaleOrderListParentFragment.onIndicatorSelected(
             target as OnlineAfterSaleOrderListParentFragment?, p1 as Int,
-            p2 as OrderListHorizontalIndicatorViewAdapter.HorizontalIndicatorEntity?)
+            p2 as OrderListHorizontalIndicatorViewAdapter.OrderHorizontalIndicatorEntity?)
       }
       9 -> {
         return ShippingAddressDialog.onAddressSelected(target as ShippingAddressDialog?, p1 as Int,

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.unit.dp
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.branoren.Trojan
 import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.entity.GoodsAggEntity
 import com.seldetra.gaea.entity.SkuEntity
@@ -23,7 +24,7 @@ class ProductPreviewAdapter(private val mContext: Context) : RecyclerView.Adapte
      * Created lazily on first bind, not when the adapter is constructed.
      */
     private val trojan by lazy {
-        ConfigPortalConfig.trojan(mContext, "checkout")
+        Trojan.getFactory(javaClass)
     }
 
     private var mProductBeans: List<ProductBean> = ArrayList()
@@ -141,7 +142,7 @@ class ProductPreviewAdapter(private val mContext: Context) : RecyclerView.Adapte
 
                     category = product.skuProperty
                     if (authors.isEmpty()) {
-                        authors = product.authorAdapter.formatAuthors()
+                        authors = formatAuthors(product.authorAdapter)
                     }
 
                     // Only spuType 1 and 3 set the author visibility; other types leave it
@@ -198,7 +199,7 @@ class ProductPreviewAdapter(private val mContext: Context) : RecyclerView.Adapte
                 val binding = holder.binding
 
                 val giftType = product.giftTypeEnum
-                var authors = product.authorAdapter.formatAuthors()
+                var authors = formatAuthors(product.authorAdapter)
                 var coverImage: String? = product.imgUrl
                 var category: String?
                 val title: String = product.run {
@@ -213,7 +214,7 @@ class ProductPreviewAdapter(private val mContext: Context) : RecyclerView.Adapte
                 // non-2 branch uses it; confirmFrom 2 shows the raw quantity.
                 val count = if (quantity > stock) stock else quantity
 
-                var price = product.getPrice()
+                var price = product.price
                 val type = product.spuType
                 val isAdvanceSale = product.isAdvanceSale
                 val press = product.pressInfo?.pressName ?: ""
@@ -317,7 +318,7 @@ class ProductPreviewAdapter(private val mContext: Context) : RecyclerView.Adapte
 
                     category = product.skuProperty
                     if (authors.isEmpty()) {
-                        authors = product.authorAdapter.formatAuthors()
+                        authors = formatAuthors(product.authorAdapter)
                     }
                     if (type == 1) {
                         binding.libOrderActivityProductPreviewAuthor.isVisible = true

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.shoppingcart.CalculatorBean
 import com.seldetra.mobile.databinding.LibOrderAdapterCartDiscountBinding
-import formatting.Formats
 
 class DiscountAdapter(
     private val discountDetails: List<CalculatorBean.CartDiscountDetail>
@@ -20,7 +19,7 @@ class DiscountAdapter(
                 libOrderDialogShoppingCartDiscountAdapterName.text = discountDetail.name
                 // The escaped "\$" keeps Kotlin from reading a string template, so the pattern is
                 // %1$.2f: the first argument with two decimals, e.g. 3.5 gives "3.50".
-                libOrderDialogShoppingCartDiscountAdapterDiscount.text = Formats.format(
+                libOrderDialogShoppingCartDiscountAdapterDiscount.text = String.format(
                     "%1\$.2f", discountDetail.discount
                 )
             }

@@ -128,22 +128,23 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                         // quantity is shown after a "申请数量：" label, so 3 shows as "申请数量：3".
                         OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_LIST -> {
                             // Holders are recycled across rows, and the scene can change between
-                            // setItems calls. So both scene branches assign the same members (i,
-                            // l, h on the number view and g, h on the title view), which means no
+                            // setItems calls. So both scene branches assign the same members
+                            // (topToTop, bottomToBottom, rightToRight on the number view and
+                            // rightToLeft, rightToRight on the title view), which means no
                             // value left over from the other scene survives a rebind. Any member
                             // added to one branch has to be added to the other as well.
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                i = -1
-                                l = libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.id
-                                h = 0
+                                topToTop = -1
+                                bottomToBottom = libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.id
+                                rightToRight = 0
                             }
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.text = String.format(
                                 "申请数量：%d",
                                 product?.quantity
                             )
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                g = -1
-                                h = 0
+                                rightToLeft = -1
+                                rightToRight = 0
                             }
                         }
                         // In the detail scene the number view is placed using the title's id and
@@ -151,17 +152,17 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                         // the quantity with an "x" prefix, so a quantity of 3 shows as "x3".
                         OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_DETAIL -> {
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                i = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
-                                l = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
-                                h = 0
+                                topToTop = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
+                                bottomToBottom = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
+                                rightToRight = 0
                             }
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.text = String.format(
                                 "x%d",
                                 product?.quantity
                             )
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                g = this@with.libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.id
-                                h = -1
+                                rightToLeft = this@with.libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.id
+                                rightToRight = -1
                             }
                         }
                     }
@@ -225,32 +226,32 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     when (this@OfflineAfterSaleDetailProductExhibitionAdapter.scene) {
                         OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_LIST -> {
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                i = -1
-                                l = libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.id
-                                h = 0
+                                topToTop = -1
+                                bottomToBottom = libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.id
+                                rightToRight = 0
                             }
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.text = String.format(
                                 "申请数量：%d",
                                 askCard?.num
                             )
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                g = -1
-                                h = 0
+                                rightToLeft = -1
+                                rightToRight = 0
                             }
                         }
                         OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_DETAIL -> {
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                i = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
-                                l = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
-                                h = 0
+                                topToTop = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
+                                bottomToBottom = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
+                                rightToRight = 0
                             }
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.text = String.format(
                                 "x%d",
                                 askCard?.num
                             )
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                g = this@with.libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.id
-                                h = -1
+                                rightToLeft = this@with.libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.id
+                                rightToRight = -1
                             }
                         }
                     }
@@ -287,32 +288,32 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     when (this@OfflineAfterSaleDetailProductExhibitionAdapter.scene) {
                         OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_LIST -> {
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                i = -1
-                                l = libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.id
-                                h = 0
+                                topToTop = -1
+                                bottomToBottom = libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.id
+                                rightToRight = 0
                             }
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.text = String.format(
                                 "申请数量：%d",
                                 gift?.quantity
                             )
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                g = -1
-                                h = 0
+                                rightToLeft = -1
+                                rightToRight = 0
                             }
                         }
                         OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_DETAIL -> {
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                i = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
-                                l = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
-                                h = 0
+                                topToTop = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
+                                bottomToBottom = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
+                                rightToRight = 0
                             }
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.text = String.format(
                                 "x%d",
                                 gift?.quantity
                             )
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                g = this@with.libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.id
-                                h = -1
+                                rightToLeft = this@with.libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.id
+                                rightToRight = -1
                             }
                         }
                     }
@@ -369,32 +370,32 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     when (this@OfflineAfterSaleDetailProductExhibitionAdapter.scene) {
                         OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_LIST -> {
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                i = -1
-                                l = libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.id
-                                h = 0
+                                topToTop = -1
+                                bottomToBottom = libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.id
+                                rightToRight = 0
                             }
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.text = String.format(
                                 "申请数量：%d",
                                 additional?.quantity
                             )
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                g = -1
-                                h = 0
+                                rightToLeft = -1
+                                rightToRight = 0
                             }
                         }
                         OfflineAfterSaleOrderProductExhibitionView.Scene.AFTER_SALE_ORDER_DETAIL -> {
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                i = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
-                                l = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
-                                h = 0
+                                topToTop = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
+                                bottomToBottom = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title
+                                rightToRight = 0
                             }
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.text = String.format(
                                 "x%d",
                                 additional?.quantity
                             )
                             libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                g = this@with.libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.id
-                                h = -1
+                                rightToLeft = this@with.libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.id
+                                rightToRight = -1
                             }
                         }
                     }

@@ -19,7 +19,7 @@ import com.seldetra.mobile.databinding.LibOrderAdapterOfflineOrderDetailProductE
 import com.seldetra.mobile.databinding.LibOrderAdapterOfflineOrderDetailProductExhibitionTitleBinding
 import com.seldetra.mobile.databinding.LibOrderAdapterOfflineOrderDetailProductPickUpBinding
 
-internal class OfflineOrderDetailProductListExhibitionAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class OfflineOrderDetailProductListExhibitionAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val arrayList = arrayListOf<OrderProductExhibitionEntity>()
 

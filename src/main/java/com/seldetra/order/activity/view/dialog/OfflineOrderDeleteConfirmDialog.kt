@@ -22,7 +22,7 @@ class OfflineOrderDeleteConfirmDialog : BaseDialogFragment() {
      * Fixed when the dialog is created: screen width minus 104dp. For example, 1080px at density 3
      * gives 1080 - 312 = 768px.
      */
-    private val widgetWidth: Int = DisplayUtils.screenWidth - CommonUtils2.dp2px(104)
+    private val widgetWidth: Int = DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(104)
     private var binding: LibOrderDialogOfflineOrderDeleteConfirmBinding? = null
 
     override fun onCreateView(

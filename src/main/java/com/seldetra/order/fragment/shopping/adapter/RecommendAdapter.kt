@@ -136,11 +136,11 @@ class RecommendAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val coverImageView: RoundedImageView = itemView.findViewById(R.id.lib_order_recommend_cover)
-        val titleView: TextView = itemView.findViewById(R.id.lib_order_recommend_title)
-        val priceView: TextView = itemView.findViewById(R.id.lib_order_recommend_rmb_price)
-        val priceStartTagView: TextView = itemView.findViewById(R.id.lib_order_recommend_rmb_price_start_tag)
-        val preSaleView: TextView = itemView.findViewById(R.id.lib_order_recommend_pre_sale)
+        val coverImageView: RoundedImageView = itemView.findViewById<RoundedImageView>(R.id.lib_order_recommend_cover)!!
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.lib_order_recommend_title)!!
+        val priceView: TextView = itemView.findViewById<TextView>(R.id.lib_order_recommend_rmb_price)!!
+        val priceStartTagView: TextView = itemView.findViewById<TextView>(R.id.lib_order_recommend_rmb_price_start_tag)!!
+        val preSaleView: TextView = itemView.findViewById<TextView>(R.id.lib_order_recommend_pre_sale)!!
 
     }
 

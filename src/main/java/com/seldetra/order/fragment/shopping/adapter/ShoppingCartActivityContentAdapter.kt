@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentActivityContentItemChildBinding
-import callback.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 import order.response.CardRefreshResponse
 
 /**

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.recyclerview.widget.RecyclerView
-import cart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 import com.seldetra.culture.activity.MultiActionClickListener
 import com.seldetra.framework.ClickDispatcher
 import com.seldetra.framework.view.ActionClickListener

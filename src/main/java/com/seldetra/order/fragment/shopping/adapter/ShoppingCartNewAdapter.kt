@@ -14,7 +14,7 @@ import app.shoppingcart.ui.CartAddClickListener
 import app.ui.checkbox.CheckBoxViewHolder
 import bean.MantleBean
 import bean.ShopBean
-import callback.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 import com.seldetra.framework.view.ClickActionListener
 import com.seldetra.mobile.databinding.LibOrderFragmentRecommendItemBinding
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemEmptyBinding
@@ -377,7 +377,7 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                 if (bean?.enabled == true) {
                     holder.binding.libOrderShoppingCartFragmentItemRefresh.apply {
                         visibility = View.VISIBLE
-                        setOnClickListener { onItemListener?.onRefreshClick() }
+                        setOnClickListener { onItemListener?.onRefresh() }
                     }
                 } else {
                     holder.binding.libOrderShoppingCartFragmentItemRefresh.apply {

@@ -16,7 +16,7 @@ import order.response.CardRefreshResponse
 
 import app.shoppingcart.ui.ComboGiftContent
 
-import callback.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 
 class ShoppingCartProductGiftAdapter(
     private val context: Context,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemActivityItemBinding
-import cart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 
 /**
  * Header view for a cart activity row.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemComboBottomItemBinding
-import cart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 
 /**
  * Footer of a combo row; ShoppingCartComboView.bindCombo decides which of the hidden views to

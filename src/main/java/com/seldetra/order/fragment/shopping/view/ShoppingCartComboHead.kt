@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemComboItemBinding
 import order.response.CardRefreshResponse
-import cart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 /**
  * Header of a combo row; combo is assigned by ShoppingCartComboView.bindCombo.
  */

@@ -10,7 +10,7 @@ import com.seldetra.mobile.databinding.LibOrderShoppingCardComboItemBinding
 import com.seldetra.order.fragment.shopping.adapter.ShoppingCartComboContentAdapter
 import com.seldetra.order.fragment.shopping.adapter.ShoppingCartNewAdapter
 import order.response.CardRefreshResponse
-import cart.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 
 /**
  * Description: 组合商品
@@ -80,7 +80,7 @@ class ShoppingCartComboView @JvmOverloads constructor(
                 // The same combo is passed as both arguments.
                 libOrderFragmentShoppingCartCombinationHeadCheckbox.setOnClickListener {
                     // checkBox 点击事件
-                    callback?.onComboCheck(combo, combo)
+                    callback?.onItemChecked(libOrderFragmentShoppingCartCombinationHeadCheckbox.isChecked, combo)
                 }
                 // Runs after the comboType branch, so when canChangeDetail is false the change
                 // icon is hidden even for a flexible combo.
@@ -173,7 +173,7 @@ class ShoppingCartComboView @JvmOverloads constructor(
                     // change reports absCount and whether it was an increase.
                     CounterView.setCallbacks(
                         libOrderShoppingCartFragmentItemCombinationBottomCount,
-                        { count -> callback?.onComboCountChange(combo, combo, count) },
+                        { count -> callback?.onQuantityChange(count, combo) },
                         { callback?.onComboCountChange(combo, combo, 0) },
                         null,
                         { _, _, absCount, isIncreased -> callback?.onComboCountChangeFail(combo, absCount, isIncreased) }

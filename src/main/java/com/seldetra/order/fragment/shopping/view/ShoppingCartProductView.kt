@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.buildSpannedString
 import bean.MantleBean
-import callback.ShoppingCartCallback
+import com.seldetra.order.fragment.ShoppingCartCallback
 import com.seldetra.mobile.databinding.LibOrderShoppingCartProductViewItemBinding
 import com.seldetra.order.fragment.shopping.adapter.ShoppingCartNewAdapter
 import com.seldetra.order.showGiftRow
@@ -59,12 +59,12 @@ class ShoppingCartProductView @JvmOverloads constructor(
         binding.root.setOnLongClickListener {
             // This reads the property, not the parameter, so it reports whatever card was bound
             // last.
-            listener?.onCartItemLongClick(this.cardInfo)
+            listener?.onExpandChange(true, this.cardInfo)
             true
         }
-        binding.libOrderFragmentShoppingCartItemMantle.setOnClickListener { listener?.onMantleClick(this.cardInfo) }
-        binding.libOrderFragmentShoppingCartItemMantleCollection.setOnClickListener { listener?.onMantleCollectClick(this.cardInfo) }
-        binding.libOrderFragmentShoppingCartItemMantleDel.setOnClickListener { listener?.onMantleDeleteClick(this.cardInfo) }
+        binding.libOrderFragmentShoppingCartItemMantle.setOnClickListener { listener?.onExpandChange(false, this.cardInfo) }
+        binding.libOrderFragmentShoppingCartItemMantleCollection.setOnClickListener { listener?.onDeleteItem(true, this.cardInfo, null) }
+        binding.libOrderFragmentShoppingCartItemMantleDel.setOnClickListener { listener?.onDeleteItem(false, this.cardInfo, null) }
         if (cardInfo.isMantle) {
             binding.libOrderFragmentShoppingCartItemMantle.visibility = View.VISIBLE
             // This is posted so the mantle has been laid out first. Otherwise screen positions and
@@ -75,7 +75,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
         }
 
         binding.root.setOnClickListener{
-            listener?.onCartItemClick(cardInfo)
+            listener?.onGoodsClick(cardInfo)
         }
         binding.libOrderFragmentShoppingCartCoverImage.setContent {
             DrawNetworkFitImage(
@@ -91,7 +91,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
         }
 
         binding.libOrderFragmentShoppingCartSwitchAction.click {
-            listener?.onSwitchActionClick(cardInfo, parentInfo)
+            listener?.onActivityPreferentialClick(cardInfo, parentInfo)
         }
 
 
@@ -139,11 +139,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
         binding.libOrderFragmentShoppingCartCheckbox.isEnabled = cardInfo.checkBoxEnable ?: true
 
         binding.libOrderFragmentShoppingCartCheckbox.click {
-            listener?.onCheckBoxChanged(
-                cardInfo,
-                binding.libOrderFragmentShoppingCartCheckbox.isChecked,
-                this.parentInfo
-            )
+            listener?.onItemChecked(binding.libOrderFragmentShoppingCartCheckbox.isChecked, cardInfo)
         }
 
         val showBox = cardInfo.checkBoxVisible
@@ -219,9 +215,9 @@ class ShoppingCartProductView @JvmOverloads constructor(
                 // in place when it is applied.
                 counter.applyValue(cardInfo.quantity)
                 counter.setCallbacks(
-                    { listener?.onQuantityChanged(cardInfo, it, groupPosition) },
-                    { listener?.onQuantityMax(cardInfo, it, groupPosition) },
-                    onFocusOut = { listener?.onQuantityInput(cardInfo, it, groupPosition) }
+                    { listener?.onQuantityChange(it, cardInfo) },
+                    { listener?.onQuantityChange(it, cardInfo) },
+                    onFocusOut = { listener?.onQuantityChange(it, cardInfo) }
                 )
 
                 binding.libOrderFragmentShoppingCartCounter.visibility = View.VISIBLE
@@ -233,7 +229,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
                 } else {
                     binding.libOrderFragmentShoppingCartSelectCategoryParents.visibility = View.VISIBLE
                     binding.libOrderFragmentShoppingCartSelectCategoryParents.setOnClickListener {
-                        listener?.onMultiSpecificationClick(cardInfo)
+                        listener?.onChangeSpec(cardInfo)
                     }
                     binding.libOrderFragmentShoppingCartSelectCategory.text = specificationInfo
                     // The dropdown icon is shown only for cards with more specifications that are
@@ -249,7 +245,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
                 if (cardInfo.isInvalid && specificationInfoMore) {
                     binding.libOrderFragmentShoppingCartAgain.visibility = View.VISIBLE
                     binding.libOrderFragmentShoppingCartAgain.setOnClickListener {
-                        listener?.toBuyAgain(cardInfo)
+                        listener?.onChangeSpec(cardInfo)
                     }
                 } else {
                     binding.libOrderFragmentShoppingCartAgain.visibility = View.GONE
@@ -279,7 +275,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
                             cardInfo,
                             parentInfo
                         ) { isChecked ->
-                            listener?.onCheckBoxChanged(cardInfo, isChecked, parentInfo)
+                            listener?.onItemChecked(isChecked, cardInfo)
                         }
                     }
                 } else {

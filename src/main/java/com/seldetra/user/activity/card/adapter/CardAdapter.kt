@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.card.adapter
 
+import app.util3.CommonUtils2
 import com.seldetra.framework.click.click
 
 import android.annotation.SuppressLint
@@ -24,7 +25,6 @@ import com.seldetra.user.activity.card.StoredValueCardListener
 import com.seldetra.user.activity.card.dialog.FamilyCardGetCardDialog
 import com.seldetra.user.activity.card.dialog.FamilyCardNotifyDialogBinder
 import com.seldetra.user.activity.card.dialog.GetSuccessDialogInitializer
-import density.dpToPx
 import app.exchange.NumberFormatter
 import app.image2.loadBitmapWithCallback
 import app.image2.loadWithResourceIds
@@ -218,7 +218,7 @@ class CardAdapter(
                             mContext!!.applicationContext
                             // The corner radius is 8dp converted to pixels, applied to all four
                             // entries.
-                            val radius = dpToPx(8)
+                            val radius = CommonUtils2.dipIntToPxRounded(8)
                             val radii = floatArrayOf(radius, radius, radius, radius)
                             var changed = false
                             if (blurView.m != 0) {

@@ -18,7 +18,7 @@ import app.adapter.dispatch.FocusTextRunnable
 import app.adapter.dispatch.FocusTextTask
 import app.display.DisplayUtils
 import app.exchange.BarcodeGenerator
-import app.util.AppUtils
+import common.AppUtils
 import app.util3.CommonUtils2
 import com.seldetra.framework.databinding.LibFrameworkAdapterNoMoreDataBinding
 import com.seldetra.gaea.entity.StoredValueCardEntity

@@ -25,11 +25,11 @@ public final class FamilyCardRecordCountDown extends CountDownTimer {
     public final void onFinish() {
         FamilyCardRecordAdapter.RecordViewHolder viewHolder = holder;
 
-        TextView timeName = viewHolder.binding.libUserAdapterFamilyCardRecordItemTimeName;
+        TextView timeName = viewHolder.getBinding().libUserAdapterFamilyCardRecordItemTimeName;
         // INVISIBLE rather than GONE keeps the row's layout space after the countdown ends.
         timeName.setVisibility(View.INVISIBLE);
 
-        TextView timeValue = viewHolder.binding.libUserAdapterFamilyCardRecordItemTimeValue;
+        TextView timeValue = viewHolder.getBinding().libUserAdapterFamilyCardRecordItemTimeValue;
         timeValue.setVisibility(View.INVISIBLE);
     }
 
@@ -37,12 +37,12 @@ public final class FamilyCardRecordCountDown extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         FamilyCardRecordAdapter.RecordViewHolder viewHolder = holder;
 
-        TextView timeName = viewHolder.binding.libUserAdapterFamilyCardRecordItemTimeName;
+        TextView timeName = viewHolder.getBinding().libUserAdapterFamilyCardRecordItemTimeName;
         // Visibility is set again on every tick, so the views show even after an earlier finish
         // hid them.
         timeName.setVisibility(View.VISIBLE);
 
-        TextView timeValue = viewHolder.binding.libUserAdapterFamilyCardRecordItemTimeValue;
+        TextView timeValue = viewHolder.getBinding().libUserAdapterFamilyCardRecordItemTimeValue;
         timeValue.setVisibility(View.VISIBLE);
 
         String hour;

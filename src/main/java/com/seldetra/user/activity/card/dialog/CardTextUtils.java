@@ -9,12 +9,12 @@ public final class CardTextUtils {
 
     /**
      * Returns {start, start + s1.length()}, an end-exclusive span as long as s1 that begins at the
-     * index w0 reports for s1 within s2.
+     * index String.indexOf reports for s1 within s2.
      */
     public static final Integer[] findIndexRange(String s1, String s2) {
         Integer[] result = new Integer[2];
         result[1] = result[0] = 0;
-        int startIndex = kotlin.text.o_2.w0(s2, s1, 0, 6);
+        int startIndex = s2.indexOf(s1);
         result[0] = startIndex;
         int endIndex = startIndex + s1.length();
         result[1] = endIndex;

@@ -105,8 +105,8 @@ class IntegralLuckyDrawGoingMoreAdapter(
             if (item.prizeType != null) {
                 holder.binding.libUserAdapterIntegralLuckyDrawGoingMoreAward.loadWithResourceIds(
                     url = item.imgUrl,
-                    resourceLoadingId = R.drawable.lib_user_integral_action_lucky_jackpot_pld,
-                    resourceErrorId = R.drawable.lib_user_integral_action_lucky_jackpot_pld
+                    placeholder = R.drawable.lib_user_integral_action_lucky_jackpot_pld,
+                    fallback = R.drawable.lib_user_integral_action_lucky_jackpot_pld
                 )
             } else {
                 holder.binding.libUserAdapterIntegralLuckyDrawGoingMoreAward.loadResource(

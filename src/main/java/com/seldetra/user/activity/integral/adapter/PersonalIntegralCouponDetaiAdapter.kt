@@ -36,8 +36,8 @@ class PersonalIntegralCouponDetaiAdapter : RecyclerView.Adapter<RecyclerView.Vie
             val description = item.description
             holder.binding.libUserPersonalIntegralCouponDetailItemCover.loadWithResourceIds(
                 url = url ?: "",
-                resourceLoadingId = R.drawable.lib_user_ic_coupon,
-                resourceErrorId = R.drawable.lib_user_ic_coupon
+                placeholder = R.drawable.lib_user_ic_coupon,
+                fallback = R.drawable.lib_user_ic_coupon
             )
             // The cover view is shown only when the URL is neither null nor empty.
             if (url != null && url != "") {

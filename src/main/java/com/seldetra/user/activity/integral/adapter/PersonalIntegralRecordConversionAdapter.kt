@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.integral.adapter
 
+import app.util3.CommonUtils2
 import com.seldetra.framework.click.click
 
 import android.annotation.SuppressLint
@@ -14,7 +15,6 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.NumberFormatter
 import app.user.bean.UserIntegralOrderBean
-import app.util3.dpToPx
 import com.bumptech.glide.Glide
 import com.seldetra.framework.widget.RoundImageView
 import com.seldetra.mobile.R
@@ -105,11 +105,11 @@ class PersonalIntegralRecordConversionAdapter(
                         // thumbnails.
                         libUserAdapterPersonalIntegralRecordConversionItemLinearLayout.removeAllViews()
                         val skuImgUrlList = item.skuImgUrlList
-                        val radiusPx = dpToPx(4)
+                        val radiusPx = CommonUtils2.dipIntToPxRounded(4)
                         skuImgUrlList.forEachIndexed { index, url ->
                             val sizeRound = RoundImageView(this@apply)
                             val sizeRoundParams = LinearLayout.LayoutParams(size, size)
-                            sizeRoundParams.setMargins(0, 0, dpToPx(8), 0)
+                            sizeRoundParams.setMargins(0, 0, CommonUtils2.dipIntToPxRounded(8), 0)
                             sizeRound.layoutParams = sizeRoundParams
                             sizeRound.topLeftRadius = radiusPx.toFloat()
                             sizeRound.topRightRadius = radiusPx.toFloat()
@@ -148,7 +148,7 @@ class PersonalIntegralRecordConversionAdapter(
                                     shadowParams.setMargins(
                                         0,
                                         0,
-                                        dpToPx(8),
+                                        CommonUtils2.dipIntToPxRounded(8),
                                         0
                                     )
                                     shadowView.layoutParams = shadowParams
@@ -170,7 +170,7 @@ class PersonalIntegralRecordConversionAdapter(
                                 shadowParams.setMargins(
                                     0,
                                     0,
-                                    dpToPx(8),
+                                    CommonUtils2.dipIntToPxRounded(8),
                                     0
                                 )
                                 shadowView.layoutParams = shadowParams

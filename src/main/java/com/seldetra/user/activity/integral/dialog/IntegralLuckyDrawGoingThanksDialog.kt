@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.integral.dialog
 
+import app.util3.CommonUtils2
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawGoingThanksBinding
-import dimension.DimensionUtils
 import app.display.DisplayUtils
 import app.response2.LuckyDrawResponse
 import kotlin.math.roundToInt
@@ -24,7 +24,7 @@ class IntegralLuckyDrawGoingThanksDialog(private val mDrawBean: LuckyDrawRespons
     private var binding: LibUserDialogIntegralLuckyDrawGoingThanksBinding? = null
 
     override fun getWidth(): Int {
-        return DisplayUtils.screenWidth - DimensionUtils.dpToPx(76)
+        return DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(76)
     }
 
     override fun getGravity(): Int {

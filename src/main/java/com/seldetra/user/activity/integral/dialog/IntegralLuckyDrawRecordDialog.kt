@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.integral.dialog
 
+import app.util3.CommonUtils2
 import com.seldetra.framework.click.click
 
 import android.content.ContextWrapper
@@ -21,7 +22,6 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.integral.adapter.IntegralLuckDrawRecordAdapter
 import app.chat.ChatHelper
 import dagger.hilt.android.AndroidEntryPoint
-import dimension.DimensionUtils
 import app.display.DisplayUtils
 import app.event5.AddressListEvent
 import network.NetworkUtils2
@@ -50,7 +50,7 @@ class IntegralLuckyDrawRecordDialog : Hilt_IntegralLuckyDrawRecordDialog() {
     private var mCurrentEditorAddressRecordId: String? = null
 
     override fun getWidth(): Int {
-        return DisplayUtils.screenWidth - DimensionUtils.dpToPx(76)
+        return DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(76)
     }
 
     override fun getGravity(): Int {

@@ -2,7 +2,7 @@ package com.seldetra.user.activity.integral.view
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import clicks.ViewClickBinder
+import com.seldetra.framework.click.setRepeatClickListener
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ShoppingDispatchLambda
 import com.seldetra.user.activity.UserActivityActionCallback
@@ -19,13 +19,7 @@ class CancelCommitClickHandler(
 		view: View,
 		dialog: DialogFragment,
 	) {
-		ViewClickBinder.setOnClick(
-			view.findViewById(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_cancel),
-			UserActivityActionCallback(dialog, 16),
-		)
-		ViewClickBinder.setOnClick(
-			view.findViewById(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_commit),
-			ShoppingDispatchLambda(13, dialog, fragment),
-		)
+		view.findViewById<View>(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_cancel).setRepeatClickListener(UserActivityActionCallback(dialog, 16))
+		view.findViewById<View>(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_commit).setRepeatClickListener(ShoppingDispatchLambda(13, dialog, fragment))
 	}
 }

@@ -17,8 +17,7 @@ public final class DelayedFlagResetRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                // only reads the static field, nothing else to do
-                int flags = ShoppingBagCountDownView.stateFlags;
+                // nothing to do for this mode
                 return;
             }
             default:

@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.integral.view
 
+import app.util3.CommonUtils2
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.content.Context
@@ -14,7 +15,6 @@ import com.seldetra.mobile.databinding.LibUserIntegralLuckyDrawJackpotViewBindin
 import com.seldetra.read.activities.view.ActionDispatcher
 import com.seldetra.user.activity.AdapterActionDispatcher
 import com.seldetra.user.activity.MultiActionCallback
-import dimension.dpToPx
 import app.display.DisplayUtils
 import app.image2.loadWithResourceIds
 import measure.computeOffset
@@ -41,12 +41,12 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
      * ?., so a null binding silently skips that step.
      */
     var binding: LibUserIntegralLuckyDrawJackpotViewBinding? = null
-    private val margin = dpToPx(12)
-    private val minItemWidth = dpToPx(9)
+    private val margin = CommonUtils2.dipIntToPxRounded(12)
+    private val minItemWidth = CommonUtils2.dipIntToPxRounded(9)
     /**
-     * DEFAULT_INDEX is passed here as a dp value, so this total is twice dpToPx(DEFAULT_INDEX).
+     * DEFAULT_INDEX is passed here as a dp value, so this total is twice CommonUtils2.dipIntToPxRounded(DEFAULT_INDEX).
      */
-    val totalMargin = dpToPx(DEFAULT_INDEX) * 2
+    val totalMargin = CommonUtils2.dipIntToPxRounded(DEFAULT_INDEX) * 2
     var viewWidth = DisplayUtils.screenWidth
     var itemWidth = viewWidth
 

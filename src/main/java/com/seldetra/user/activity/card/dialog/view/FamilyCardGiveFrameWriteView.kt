@@ -17,7 +17,7 @@ import com.seldetra.mobile.databinding.LibUserDialogBottomSheetFamilyCardGiveFra
 import com.seldetra.user.activity.card.TransparentData
 import display.ScreenMetrics
 import res.ResourceHelper
-import views.click
+import com.seldetra.framework.click.click
 import java.util.StringTokenizer
 
 /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.seldetra.mobile.databinding.LibUserDialogBottomSheetFamilyCardGiveNotifyBinding
 import display.ScreenMetrics
-import views.click
+import com.seldetra.framework.click.click
 
 class FamilyCardGiveNotifyView(
     context: Context

@@ -1,0 +1,78 @@
+package com.seldetra.gaea.pojo.response
+
+import com.welbetec.ext.exec.entity.SuperResponse
+import kotlinx.serialization.Serializable
+
+/**
+ * The commodity (material) detail card. The screen reads its action area: which buttons the bar
+ * shows, collect state, seckill and pre-sale times, and where the tip, link and buttons lead.
+ */
+@Serializable
+class CommodityDetailResponse : SuperResponse() {
+
+    var data: CommodityDetailEntity = CommodityDetailEntity()
+
+    @Serializable
+    class CommodityDetailEntity(
+        var actionArea: CommodityActionAreaEntity = CommodityActionAreaEntity(),
+    ) {
+
+        /** The bottom action bar; the screen keeps it as state and replaces it with copies. */
+        @Serializable
+        data class CommodityActionAreaEntity(
+            val button: List<CommodityButtonType> = emptyList(),
+            val overlayButtonOrder: List<CommodityButtonType> = emptyList(),
+            val hasReminder: Boolean = false,
+            val enableShare: Boolean = true,
+            val collected: Boolean = false,
+            val seckill: Seckill? = null,
+            val preSaleInfo: PreSaleInfo? = null,
+            val actionTip: ActionTip? = null,
+            val actionInfo: ActionInfo? = null,
+            val actionLink: ActionLink? = null,
+            val actionButtons: List<ActionButtonEntity> = emptyList(),
+        ) {
+            /** The buttons the bar draws, in order (the bar's name for [button]). */
+            val buttonTypes: List<CommodityButtonType> get() = button
+            val isCollected: Boolean get() = collected
+
+            @Serializable
+            enum class CommodityButtonType {
+                CART,
+                CART_DISABLED,
+                BUY_NOW,
+                BUY_NOW_DISABLED,
+                BUY_NOT_SUPPORTED,
+                BUY_PRESALE,
+                PRESALE_SOLD_OUT,
+                SUBSCRIBE_PRESALE,
+                SUBSCRIBED_PRESALE,
+                ARRIVAL_REMINDER,
+                SUBSCRIBED_ARRIVAL_REMINDER,
+                SECKILL_NOT_STARTED,
+                SECKILL_IN_PROGRESS,
+                SECKILL_SOLD_OUT,
+            }
+
+            @Serializable
+            data class Seckill(val startTime: String? = null)
+
+            /** preSaleStartTime is parsed with the screen's date format to run the countdown. */
+            @Serializable
+            data class PreSaleInfo(val preSaleStartTime: String = "")
+
+            /** The tip above the bar: idleText normally, activeText while it is pressed/active. */
+            @Serializable
+            data class ActionTip(val idleText: String = "", val activeText: String = "")
+
+            @Serializable
+            data class ActionInfo(val actionType: String? = null, val actionValue: String? = null)
+
+            @Serializable
+            data class ActionLink(val url: String? = null, val linkType: String? = null)
+
+            @Serializable
+            data class ActionButtonEntity(val jumpType: String? = null, val jumpValue: String? = null)
+        }
+    }
+}
