@@ -22,9 +22,9 @@ public final class ProviderServiceFactory implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return (FileApi) this.client.getRetrofit().b(FileApi.class);
+                return (FileApi) this.client.getRetrofit().create(FileApi.class);
             default:
-                return (UserCenterApi) this.client.getRetrofit().b(UserCenterApi.class);
+                return (UserCenterApi) this.client.getRetrofit().create(UserCenterApi.class);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.seldetra.order.fragment.shopping.view.ShoppingCartComboHead;
 import com.seldetra.order.fragment.shopping.view.ShoppingCartProductView;
 import com.seldetra.user.dialog.MedalDetailDialog;
 import order.response.CardRefreshResponse;
-import router.Router;
+import analytics.CommonHelpers;
 
 /**
  * Click listener that dispatches to a different target depending on its type.
@@ -72,7 +72,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // A route opens only for a non-empty card number, but the click is tracked either
                 // way. A null cardNo would throw here.
                 if (card.cardNo.length() > 0) {
-                    Router.open(52, card.cardId, "", null, "购物车页", null);
+                    CommonHelpers.openCommodityMaterial(52, card.cardId, "", null, "购物车页", null);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;

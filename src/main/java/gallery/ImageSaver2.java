@@ -10,8 +10,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.core.view.b0_2;
-
 import com.seldetra.toolkit.AppUtilsKt;
 
 import java.io.BufferedInputStream;
@@ -168,8 +166,8 @@ public final class ImageSaver2 {
                 contentResolver.update(insert, contentValues, (String)null, (String[])null);
             }
             catch (IOException ex) {
-                // On a write error the inserted row is passed to b0_2.n along with the resolver.
-                b0_2.n(contentResolver, insert);
+                // On a write error the inserted row is deleted again.
+                contentResolver.delete(insert, (String)null, (String[])null);
             }
         }
     }

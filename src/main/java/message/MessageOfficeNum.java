@@ -1,7 +1,5 @@
 package message;
 
-import app.collection.CallbackAdapter;
-
 /**
  * Equality and hash depend only on conut. The int constructor argument is ignored, so a new
  * instance always starts at 0.
@@ -39,6 +37,6 @@ public final class MessageOfficeNum {
 
     @Override
     public String toString() {
-        return CallbackAdapter.joinWithInt(conut, "MessageOfficeNum(conut=", ")");
+        return "MessageOfficeNum(conut=" + conut + ")";
     }
 }

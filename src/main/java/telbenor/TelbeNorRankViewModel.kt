@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MediatorLiveData
-import app.annotation.SuspendResult
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.TelbeNorViewModel
-import ranking.BrandSisProduct.BrandSisProductPageItem
-import ranking.BrandSisRank.FilterNode
-import ranking.BrandSisRank.FilterState
-import ranking.BrandSisRank.RankTypeData.RankTypeListItem
+import app.response2.TelbeNorBaseInfoResponse.FilterNode
+import app.response2.TelbeNorBaseInfoResponse.FilterState
+import app.response2.TelbeNorBaseInfoResponse.TelbeNorBaseInfoData.RankTypeListItem
+import app.response2.TelbeNorProductPageResponse.TelbeNorProductPageItem
 import pojo.request.TelbeNorProductRequest
 
 class TelbeNorRankViewModel(application: Application) : TelbeNorViewModel(application) {
@@ -46,7 +46,7 @@ class TelbeNorRankViewModel(application: Application) : TelbeNorViewModel(applic
 
     val selectedDateRank = mutableStateOf(FilterState())
     // 卡片池
-    val productList = mutableStateListOf<BrandSisProductPageItem>()
+    val productList = mutableStateListOf<TelbeNorProductPageItem>()
 
     // 卡片分页
     var page = 1
@@ -63,9 +63,9 @@ class TelbeNorRankViewModel(application: Application) : TelbeNorViewModel(applic
         // once the UI observes telbeNorBaseInfo.
         addSource(getTelbeNorBaseInfoOfLiveData) { response ->
             response?.let {
-                if (it is SuspendResult.Success) {
-                    if (!it.data.data?.rankType.isNullOrEmpty()) {
-                        rankTypes.addAll(it.data.data?.rankType.orEmpty())
+                if (it is RemoteWrapResponse.Success) {
+                    if (!it.response?.data?.rankTypeList.isNullOrEmpty()) {
+                        rankTypes.addAll(it.response?.data?.rankTypeList.orEmpty())
                         // Gets a copy of rankTypes; the first rank type is selected before the
                         // first product request.
                         selectRankType(0, ArrayList(rankTypes))
@@ -80,10 +80,10 @@ class TelbeNorRankViewModel(application: Application) : TelbeNorViewModel(applic
     val productPage = MediatorLiveData<Unit>().apply {
         addSource(getTelbeNorProductPageOfLiveData) { response ->
             response?.let {
-                if (it is SuspendResult.Success) {
+                if (it is RemoteWrapResponse.Success) {
                     // Appends each response to productList rather than replacing it; this code
                     // never advances page.
-                    productList.addAll(it.data.data?.rankItems.orEmpty())
+                    productList.addAll(it.response?.data?.records.orEmpty())
                 }
             }
         }
@@ -210,17 +210,15 @@ class TelbeNorRankViewModel(application: Application) : TelbeNorViewModel(applic
         // Throws if rankTypes is empty or selectedTypeIndex is out of range.
         val outSideSelectedRank = rankTypes[outSideSelectedRankTypeIndex].rankType
         val outSideSelectedDateRank = selectedDateRank.value
-        // page and brand are passed by position, so they must stay in the request's parameter
-        // order after rankType.
         getTelbeNorProductPageForCompose(
             request = TelbeNorProductRequest(
                 timeRangeFilter = TelbeNorProductRequest.TimeRangeFilter(
-                    dateRange = outSideSelectedDateRank.code,
-                    reportDate = outSideSelectedDateRank.value.value
+                    timeRangeType = outSideSelectedDateRank.code,
+                    value = outSideSelectedDateRank.value.value
                 ),
                 rankType = outSideSelectedRank,
-                page,
-                outSideSelectedBrand,
+                pageNum = page,
+                categoryCode = outSideSelectedBrand,
             )
         )
     }

@@ -44,7 +44,7 @@ import com.seldetra.authorization.Authorization
 import app.session.GeetestCallback
 import app.model2.GeettestParamsResponse
 import app.model2.OneKeyInfoResponse
-import app.util.AppUtils
+import com.seldetra.framework.dismissLoading
 import app.response2.BookRecommendResponse
 import app.response2.SingleReviewResponse
 import app.response2.ShadingKeyResponse
@@ -161,7 +161,7 @@ class CartCountCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 dialog.dismiss()
             }
             // Runs after dismiss in both cases.
-            dialog.context?.let { AppUtils.dismissDialog(it) }
+            dialog.context?.dismissLoading()
             Unit
         }
         9 -> {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 
-@fo.c_2
+@androidx.compose.runtime.Stable
 class RefreshState2(
     val triggerOffset: Float,
     val maxOffset: Float,

@@ -775,8 +775,75 @@ public final class StandInServer {
         return null;
     }
 
+    /** An order in the flat form of the older order list and detail (OrderEntity): main info, lines as detailList. */
+    private static JsonObject flatOrder(JsonObject order) {
+        JsonObject flat = order.getAsJsonObject("orderMainInfoDTO").deepCopy();
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("orderListInfoV2DTO")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            for (String name : new String[]{"skuCode", "spuCode", "skuName", "appShowName", "publisher", "amount", "price"}) {
+                line.add(name, p.get(name));
+            }
+            line.add("orderDetailId", p.get("id"));
+            lines.add(line);
+        }
+        flat.add("detailList", lines);
+        return flat;
+    }
+
+    /** True when every word of [keyWord] is in the order code or a line's name. */
+    private static boolean orderMatches(JsonObject flat, String keyWord) {
+        StringBuilder text = new StringBuilder(flat.get("orderCode").getAsString());
+        for (JsonElement e : flat.getAsJsonArray("detailList")) {
+            text.append(' ').append(e.getAsJsonObject().get("skuName").getAsString());
+        }
+        String haystack = text.toString().toLowerCase(Locale.ROOT);
+        for (String word : keyWord.toLowerCase(Locale.ROOT).trim().split("\\s+")) {
+            if (!haystack.contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private void routeOrders() {
-        on("POST", "/app-application-cart-api/order/cart-create-order", signedIn((r, user) -> {
+        // The older order client (IApiRouter of the Gaea client): same store, flat OrderEntity shapes.
+        on("POST", "/appmobileclient/app/order/query/queryAppOrderList", signedIn((r, user) -> {
+            JsonElement status = r.body.get("orderStatus");
+            String keyWord = str(r.body, "keyWord");
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonObject o : user.orders) {
+                JsonObject flat = flatOrder(o);
+                int s = flat.get("orderStatus").getAsInt();
+                boolean byStatus = status == null || status.isJsonNull() || status.getAsInt() == 0 || status.getAsInt() == s;
+                if (byStatus && (keyWord.isEmpty() || orderMatches(flat, keyWord))) {
+                    orders.add(flat);
+                }
+            }
+            JsonObject p = page(orders, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10));
+            JsonObject info = new JsonObject();
+            info.add("list", p.get("records"));
+            info.add("pageNum", p.get("current"));
+            info.add("pageSize", p.get("size"));
+            info.add("pages", p.get("pages"));
+            info.addProperty("size", p.getAsJsonArray("records").size());
+            info.add("total", p.get("total"));
+            info.add("hasNextPage", p.get("hasNextPage"));
+            info.addProperty("isFirstPage", p.get("current").getAsInt() == 1);
+            info.addProperty("isLastPage", !p.get("hasNextPage").getAsBoolean());
+            return ok(info);
+        }));
+        on("GET", "/appmobileclient/app/order/query/queryAppOrderDetail", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
+            return order == null ? fail(REFUSED, "no such order") : ok(flatOrder(order));
+        }));
+        // The stand-in takes no payment: every order stays unpaid.
+        on("POST", "/appmobileclient/app/order/appPay", signedIn((r, user) ->
+                !str(r.body, "orderCode").isEmpty() && findOrder(user, str(r.body, "orderCode")) == null
+                        ? fail(REFUSED, "no such order")
+                        : fail(REFUSED, "unpaid: this server takes no payment")));
+        Handler fromCart = signedIn((r, user) -> {
             boolean any = false;
             for (Store.CartLine line : user.cart.values()) {
                 any |= line.selected;
@@ -799,7 +866,9 @@ public final class StandInServer {
             JsonObject data = new JsonObject();
             data.add("orderResult", result);
             return ok(data);
-        }));
+        });
+        on("POST", "/app-application-cart-api/order/cart-create-order", fromCart);
+        on("POST", "/appmobileclient/app/order/createOrder", fromCart);
         on("POST", "/app-application-mall-api-v2/order/query/order-page", signedIn((r, user) -> {
             JsonElement status = r.body.get("orderStatus");
             List<JsonObject> orders = new ArrayList<>();

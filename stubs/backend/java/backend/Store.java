@@ -75,6 +75,15 @@ final class Store {
             for (JsonElement a : o.getAsJsonArray("addresses")) {
                 addAddress(user, a.getAsJsonObject().deepCopy());
             }
+            if (o.has("cart")) {
+                for (JsonElement c : o.getAsJsonArray("cart")) {
+                    CartLine line = new CartLine();
+                    line.lineNumber = nextId();
+                    line.goods = goodsBySku(c.getAsJsonObject().get("skuCode").getAsString());
+                    line.quantity = c.getAsJsonObject().get("quantity").getAsInt();
+                    user.cart.put(line.lineNumber, line);
+                }
+            }
             usersByPhone.put(user.phone, user);
         }
     }

@@ -77,7 +77,7 @@ fun LoginExpiredDialog(
                 horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_s)
             ) {
                 // The outlined button is only shown when it has a label
-                if (mutableAlertState.value.secondaryButton.length > 0) {
+                if (mutableAlertState.value.negativeButtonName.length > 0) {
                     // With both buttons shown, each gets half the row minus the spacing. Without
                     // this one, the primary button has the only weight and fills the row. No press
                     // ripple is drawn because indication is null.
@@ -95,13 +95,13 @@ fun LoginExpiredDialog(
                         contentAlignment = Alignment.Center
                     ) {
                         LegoText(
-                            text = mutableAlertState.value.secondaryButton,
+                            text = mutableAlertState.value.negativeButtonName,
                             color = lego_design_color_text_icon_black_1,
                             attribute = lego_design_label_01_500
                         )
                     }
                 }
-                // Always shown, even when primaryButton is empty. It calls onNegative, while the
+                // Always shown, even when positiveButtonName is empty. It calls onNegative, while the
                 // outlined button calls onPositive.
                 Box(
                     modifier = Modifier
@@ -116,7 +116,7 @@ fun LoginExpiredDialog(
                     contentAlignment = Alignment.Center
                 ) {
                     LegoText(
-                        text = mutableAlertState.value.primaryButton,
+                        text = mutableAlertState.value.positiveButtonName,
                         color = lego_design_color_text_icon_white_1,
                         attribute = lego_design_label_01_500
                     )

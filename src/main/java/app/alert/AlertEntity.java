@@ -1,7 +1,5 @@
 package app.alert;
 
-import unnamed.MediaDescriptionMapper;
-
 /**
  * Alert with fixed button labels. Equality and hash cover only the two button names, so any field
  * added later must join both.
@@ -33,7 +31,7 @@ public final class AlertEntity {
     public final int hashCode() {
         // Seeds the hash with a fixed constant and multiplier 31, then adds the negative name's
         // hash, matching the fields compared in equals.
-        int hash = MediaDescriptionMapper.combineStringHash(-469825106, 31, this.positiveButtonName);
+        int hash = (this.positiveButtonName.hashCode() + -469825106) * 31;
         return this.negativeButtonName.hashCode() + hash;
     }
 
@@ -41,12 +39,7 @@ public final class AlertEntity {
     public final String toString() {
         // Title and message are printed as fixed text, not taken from fields.
         String builder =
-                MediaDescriptionMapper.concatFiveStrings(
-                        "AlertEntity(title=提示, message=登录状态失效, positiveButtonName=",
-                        this.positiveButtonName,
-                        ", negativeButtonName=",
-                        this.negativeButtonName,
-                        ")");
+                "AlertEntity(title=提示, message=登录状态失效, positiveButtonName=" + this.positiveButtonName + ", negativeButtonName=" + this.negativeButtonName + ")";
         return builder;
     }
 }

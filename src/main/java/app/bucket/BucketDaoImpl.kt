@@ -1,8 +1,9 @@
 package app.bucket
 
 import android.os.CancellationSignal
-import androidx.room.c_2
-import androidx.room.o_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
 import app.search.history.HistoryClearStatement
 import app.search.history.MultiTableInsertAdapter
 import com.solsarex.repository.BucketDatabase_Impl
@@ -31,22 +32,22 @@ class BucketDaoImpl(
      * Returns every row, or an empty list when the table has no rows.
      */
     override suspend fun getAll(): List<BucketTableField> {
-        return o_2.c(0, "SELECT * FROM table_bucket").run {
-            c_2.a(database,CancellationSignal(),Callable {
+        return RoomSQLiteQuery.acquire("SELECT * FROM table_bucket", 0).run {
+            CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
                 database.query(this, null).run {
                     try {
                         // Columns are looked up by name once, before the loop, so column order in
                         // SELECT * does not matter.
-                        val columnIndexId = r5.a_2.a(this, "id")
-                        val columnIndexUrl = r5.a_2.a(this, "bucket_url")
-                        val columnIndexName = r5.a_2.a(this, "bucket_name")
-                        val columnIndexSize = r5.a_2.a(this, "bucket_size")
-                        val columnIndexHash = r5.a_2.a(this, "bucket_hash")
-                        val columnIndexCachePath = r5.a_2.a(this, "bucket_cache_path")
-                        val columnIndexPath = r5.a_2.a(this, "bucket_path")
-                        val columnIndexExist = r5.a_2.a(this, "is_exist")
-                        val columnIndexUnique = r5.a_2.a(this, "bucket_unique")
-                        val columnIndexTime = r5.a_2.a(this, "create_time")
+                        val columnIndexId = getColumnIndexOrThrow(this, "id")
+                        val columnIndexUrl = getColumnIndexOrThrow(this, "bucket_url")
+                        val columnIndexName = getColumnIndexOrThrow(this, "bucket_name")
+                        val columnIndexSize = getColumnIndexOrThrow(this, "bucket_size")
+                        val columnIndexHash = getColumnIndexOrThrow(this, "bucket_hash")
+                        val columnIndexCachePath = getColumnIndexOrThrow(this, "bucket_cache_path")
+                        val columnIndexPath = getColumnIndexOrThrow(this, "bucket_path")
+                        val columnIndexExist = getColumnIndexOrThrow(this, "is_exist")
+                        val columnIndexUnique = getColumnIndexOrThrow(this, "bucket_unique")
+                        val columnIndexTime = getColumnIndexOrThrow(this, "create_time")
                         // Sized to the cursor's row count so the list does not grow while rows are
                         // added.
                         val result = ArrayList<BucketTableField>(this.count).also { list ->
@@ -84,9 +85,9 @@ class BucketDaoImpl(
      * Counts only exact matches on bucket_url.
      */
     override suspend fun countByUrl(url: String): Int {
-        return o_2.c(1, "SELECT COUNT(*) FROM table_bucket WHERE bucket_url = ?").run {
+        return RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM table_bucket WHERE bucket_url = ?", 1).run {
             Z(1, url)
-            c_2.a(database,CancellationSignal(),Callable {
+            CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
                 database.query(this,null).run {
                     try {
                         // COUNT(*) always yields one row; the 0 fallback covers an empty cursor.
@@ -104,7 +105,7 @@ class BucketDaoImpl(
      * If the insert throws, no success mark is set and endTransaction rolls the write back.
      */
     override suspend fun insert(bucketTableField: BucketTableField) {
-        c_2.b(database,Callable {
+        CoroutinesRoom.execute(database, true, Callable {
             database.beginTransaction()
             try {
                 insertionAdapter.insert(bucketTableField)
@@ -119,7 +120,7 @@ class BucketDaoImpl(
      * Returns the adapter's result and marks success only after the update has run.
      */
     override suspend fun update(bucketTableField: BucketTableField): Int {
-        return c_2.b(database,Callable {
+        return CoroutinesRoom.execute(database, true, Callable {
             database.beginTransaction()
             try {
                 updateAdapter.handle(bucketTableField).also {
@@ -136,21 +137,21 @@ class BucketDaoImpl(
      * rows.
      */
     override suspend fun findByUnique(unique: String): List<BucketTableField> {
-        return o_2.c(1, "SELECT * FROM table_bucket WHERE bucket_unique = ?").run {
+        return RoomSQLiteQuery.acquire("SELECT * FROM table_bucket WHERE bucket_unique = ?", 1).run {
             Z(1, unique)
-            c_2.a(database,CancellationSignal(),Callable {
+            CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
                 database.query(this, null).run {
                     try {
-                        val columnIndexId = r5.a_2.a(this, "id")
-                        val columnIndexUrl = r5.a_2.a(this, "bucket_url")
-                        val columnIndexName = r5.a_2.a(this, "bucket_name")
-                        val columnIndexSize = r5.a_2.a(this, "bucket_size")
-                        val columnIndexHash = r5.a_2.a(this, "bucket_hash")
-                        val columnIndexCachePath = r5.a_2.a(this, "bucket_cache_path")
-                        val columnIndexPath = r5.a_2.a(this, "bucket_path")
-                        val columnIndexExist = r5.a_2.a(this, "is_exist")
-                        val columnIndexUnique = r5.a_2.a(this, "bucket_unique")
-                        val columnIndexTime = r5.a_2.a(this, "create_time")
+                        val columnIndexId = getColumnIndexOrThrow(this, "id")
+                        val columnIndexUrl = getColumnIndexOrThrow(this, "bucket_url")
+                        val columnIndexName = getColumnIndexOrThrow(this, "bucket_name")
+                        val columnIndexSize = getColumnIndexOrThrow(this, "bucket_size")
+                        val columnIndexHash = getColumnIndexOrThrow(this, "bucket_hash")
+                        val columnIndexCachePath = getColumnIndexOrThrow(this, "bucket_cache_path")
+                        val columnIndexPath = getColumnIndexOrThrow(this, "bucket_path")
+                        val columnIndexExist = getColumnIndexOrThrow(this, "is_exist")
+                        val columnIndexUnique = getColumnIndexOrThrow(this, "bucket_unique")
+                        val columnIndexTime = getColumnIndexOrThrow(this, "create_time")
                         val result = ArrayList<BucketTableField>(this.count).also { list ->
                             while (moveToNext()) {
                                 list.add(

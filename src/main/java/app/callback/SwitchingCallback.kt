@@ -167,8 +167,9 @@ class SwitchingCallback(
             val reference = WeakReference<Context>(activity)
             val client = AMapLocationClient(activity.applicationContext)
             val option = AMapLocationClientOption()
-            cn.com.chinatelecom.account.api.d.m_2.r(option,
-                AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+            option.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+            option.isOnceLocation = true
+            option.isNeedAddress = true
             client.setLocationOption(option)
             client.setLocationListener(GetCurrentPosition.PositionListener(reference, position))
             client.startLocation()

@@ -57,7 +57,7 @@ import camera.LogConfig
 import format.StringFormatter
 import futures.FutureUtils
 import futures.ImmediateFutures
-import app.image2.ImageLoaderKt2
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 import pojo.request.AfterSaleReceiptRequest
 import preview.TextureViewImpl
@@ -197,7 +197,7 @@ class MultiCallback(
                 val model = datas[pos] as IntegralActionBannerView.BannerInfo
                 val imageUrl = model.activityImgUrl
                 val headerImg = view.findViewById<RoundedImageView>(com.seldetra.mobile.R.id.lib_user_adapter_personal_integral_item_action_banner_item_image)
-                ImageLoaderKt2.loadWithResourceIds(headerImg, imageUrl, com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle, com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle)
+                headerImg.loadWithResourceIds(imageUrl, com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle, com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle)
                 view.setRepeatClickListener(ActionDispatcher(model, pos, 18))
             }
             else -> {

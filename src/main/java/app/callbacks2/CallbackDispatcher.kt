@@ -70,7 +70,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
         val quantity = p2 as Int
         val listener = GaugeSelectorDialog.getOnSkuSelectedListener(dialog)
         listener?.onSkuSelected(skuEntity, quantity)
-        kotlin.Unit.a
+        Unit
       }
       2 -> SearchChildrenActivity.initTab(target as SearchChildrenActivity?, p1 as Int?, p2 as String?, p3 as String?)
       3 -> {
@@ -93,7 +93,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
           binding.libMarketLayoutChildrenCategorySelectorCategoryThree.visibility = View.VISIBLE
           binding.libMarketLayoutChildrenCategorySelectorCategoryThree.post(r0_2(view, p1, position, 1))
         }
-        kotlin.Unit.a
+        Unit
       }
       4 -> GoodsPreferentialDetailGoodsDialog.onGoodsLoaded(target as GoodsPreferentialDetailGoodsDialog?, p1 as Map<*, *>?, p2 as List<*>?)
       5 -> ProductDetailGuaranteeContentView.bindGuaranteeDialog(target as ProductDetailGuaranteeContentView?, p1 as kotlin.Unit?, p2 as View?, p3 as b_2?)
@@ -104,7 +104,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
         if (type == 2) {
           fragment!!.refreshData(true)
         }
-        kotlin.Unit.a
+        Unit
       }
       7 -> {
         val fragment = target as WinWillStoreAllProductFragment?
@@ -114,7 +114,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
           org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(6))
           fragment!!.refreshData(true)
         }
-        kotlin.Unit.a
+        Unit
       }
       8 -> {
         val activity = target as CalendarAnimActivity?
@@ -128,7 +128,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
         bundle.putString("commentCode", commentCode)
         dialog.arguments = bundle
         dialog.show(activity!!.supportFragmentManager, "\u8bc4\u8bba\u8be6\u60c5")
-        kotlin.Unit.a
+        Unit
       }
       9 -> SearchResultFragment.onSearchResultClick(target as SearchResultFragment?, p1 as View?, p2 as String?, p3 as NewSearchResultResponse.DataBean.DataBeanResult?)
       10 -> {
@@ -148,7 +148,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
           button.text = "\u5173\u95ed"
           button.setOnClickListener(ShoppingClickListener(activity, 12))
         }
-        kotlin.Unit.a
+        Unit
       }
       11 -> {
         val activity = target as CardDetailActivity?
@@ -172,7 +172,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
           }
           else -> {}
         }
-        kotlin.Unit.a
+        Unit
       }
       12 -> {
         val activity = target as FamilyCardRecordActivity?
@@ -195,7 +195,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
           }
           else -> {}
         }
-        kotlin.Unit.a
+        Unit
       }
       13 -> {
         val dialog = target as Card2BindDialog?
@@ -210,7 +210,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
           VerifySetPasswordView.BlockType.Password1InputFinish -> dialog!!.onPasswordChanged(password1, password2, true)
           VerifySetPasswordView.BlockType.Password2InputFinish -> dialog!!.onPasswordChanged(password1, password2, true)
         }
-        kotlin.Unit.a
+        Unit
       }
       14 -> {
         val view = target as AuthorDetailsActivityBookQueryListView?
@@ -218,7 +218,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
         val url = p2 as String
         val spucode = p3 as String
         view!!.onBookClick.invoke(clickedView, url, spucode)
-        kotlin.Unit.a
+        Unit
       }
       15 -> OneCommentActivity.onCommentAction(target as OneCommentActivity?, p1 as Int?, p2, p3 as Int?)
       16 -> {
@@ -226,7 +226,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
         val mutex = target as a_2
         a_2.h.set(mutex, null)
         mutex.b(null)
-        kotlin.Unit.a
+        Unit
       }
       else -> {
         val view = target as IncludeCommentModuleView?
@@ -249,7 +249,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
           val result = view!!.commentsViewModel.delOrAddFabulousComment(request)
           result.e(view.activity, FunctionObserver(RemoteResponseCallback(entity, view, position, 5)))
         }
-        kotlin.Unit.a
+        Unit
       }
     }
   }

@@ -53,9 +53,9 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
             case 1:
                 return new coil3.network.okhttp.internal.a_2(new t_2());
             case 2:
-                // Cases that return Unit.a are run for their side effects; the returned value is
+                // Cases that return Unit.INSTANCE are run for their side effects; the returned value is
                 // the same shared field every time.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return LegoFontsKt.title01Medium();
             case 4:
@@ -91,10 +91,10 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 return EnumsKt.createSimpleEnumSerializer("com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity.StockType", AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity.StockType.values());
             case 18:
                 FrameLayout frameLayout = PrivacyOverlay.overlayView;
-                // The caller gets back only Unit.a, so this call's effect is the only result of the
+                // The caller gets back only Unit.INSTANCE, so this call's effect is the only result of the
                 // case.
                 PrivacyOverlay.OverlayManager.markInfoCollectShown();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 return JsonElementSerializer.b();
             case 20:
@@ -108,18 +108,18 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 return new ArrayList();
             case 24:
                 int i2 = CultureApplyConfirmApplicantManagerViewForCompose.DEFAULT_INT;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 int i3 = CultureBottomBarForCompose.DEFAULT_INT;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 // Cases 26 and 27 open the same city search route, with country entries included
                 // and the culture focus fragment recorded as the origin.
                 ARouter.getInstance().build("/im/citySearch").withBoolean("is_include_country", true).withString("comeFromInfo", "/culture/focusIndexCultureFragment").navigation();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ARouter.getInstance().build("/im/citySearch").withBoolean("is_include_country", true).withString("comeFromInfo", "/culture/focusIndexCultureFragment").navigation();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 // Keyed by the runtime class of the shared instance; a null instance throws
                 // NullPointerException here.
@@ -128,7 +128,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 // Opens the web route titled "优惠券规则说明"; the page address is passed in pieces under
                 // the "url" key: base, a lazily supplied string, then the path with type=21.
                 MiscHelper.navigateWithConcatenatedString(ComposeInteropUtils.buildRoute("/app/website", "title", "优惠券规则说明"), "https://mobile.vendor.example/h5/", LazyStringHolder.getLazyString(), "/agreement.html?type=21", "url");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

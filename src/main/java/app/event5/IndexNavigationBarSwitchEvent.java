@@ -1,7 +1,5 @@
 package app.event5;
 
-import app.collection.CallbackAdapter;
-
 public final class IndexNavigationBarSwitchEvent {
     public final int currentPosition;
 
@@ -32,7 +30,6 @@ public final class IndexNavigationBarSwitchEvent {
 
     @Override
     public final String toString() {
-        // Value first, then the prefix and suffix.
-        return CallbackAdapter.wrap(currentPosition, "IndexNavigationBarSwitchEvent(currentPosition=", ")");
+        return "IndexNavigationBarSwitchEvent(currentPosition=" + currentPosition + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.event5;
 
-import app.collection.CallbackAdapter;
-
 public final class MoreSpecificationAddSucceedEvent {
 
     public final int shoppingCardCount;
@@ -33,7 +31,6 @@ public final class MoreSpecificationAddSucceedEvent {
 
     @Override
     public final String toString() {
-        // CallbackAdapter.wrap takes the value first, then the prefix and suffix.
-        return CallbackAdapter.wrap(shoppingCardCount, "MoreSpecificationAddSucceedEvent(shoppingCardCount=", ")");
+        return "MoreSpecificationAddSucceedEvent(shoppingCardCount=" + shoppingCardCount + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.event5;
 
-import app.collection.CallbackAdapter;
-
 public final class OpenTreasureBoxEvent {
     /**
      * 活动的ID
@@ -30,7 +28,7 @@ public final class OpenTreasureBoxEvent {
 
     @Override
     public final String toString() {
-        return CallbackAdapter.wrap(activityId, "OpenTreasureBoxEvent(activityId=", ", isNormCalendar=true)");
+        return "OpenTreasureBoxEvent(activityId=" + activityId + ", isNormCalendar=true)";
     }
 
 }

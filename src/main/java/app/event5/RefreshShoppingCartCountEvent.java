@@ -1,7 +1,5 @@
 package app.event5;
 
-import app.collection.CallbackAdapter;
-
 public final class RefreshShoppingCartCountEvent {
     public final int shoppingCartCount;
 
@@ -31,8 +29,7 @@ public final class RefreshShoppingCartCountEvent {
 
     @Override
     public final String toString() {
-        // Value first, then the prefix and suffix.
-        return CallbackAdapter.wrap(shoppingCartCount, "RefreshShoppingCartCountEvent(shoppingCartCount=", ")");
+        return "RefreshShoppingCartCountEvent(shoppingCartCount=" + shoppingCartCount + ")";
     }
 
 }

@@ -15,11 +15,11 @@ object ActivityTagHelper {
     @JvmStatic
     fun buildActivityTag(activity: GoodsActivityEntity?): String? {
         // A coupon tag gets a prefix, and newlines are stripped so it stays on one line.
-        if (activity?.type == "COUPON") {
-            val text = activity.text
+        if (activity?.activityType == "COUPON") {
+            val text = activity.showText
             return ComposeMiscUtils.concatStrings("领券", text?.replace("\n", ""))
         }
-        val subType = activity?.subType
+        val subType = activity?.activityCategory
         if (subType != null) {
             // Switches on String.hashCode first; the equals check guards against collisions.
             val isRentalGift = when (subType.hashCode()) {
@@ -29,11 +29,11 @@ object ActivityTagHelper {
                 else -> false
             }
             if (isRentalGift) {
-                return activity?.describe()
+                return activity?.ruleConditionText
             }
         }
         // Null when activity is null.
-        return activity?.label
+        return activity?.ruleDesc
     }
 
     /**

@@ -22,19 +22,19 @@ public final class BarcodeGenerator {
      */
     public static Bitmap createCode128(String contents) {
         try {
-            com.google.zxing.d_2 barcodeWriter = new com.google.zxing.d_2();
+            com.google.zxing.MultiFormatWriter barcodeWriter = new com.google.zxing.MultiFormatWriter();
             int w = 3000, h = 540;
             //条形码数据转换为1，0二维数组
-            ub.b_2 matrix = barcodeWriter.b(contents, BarcodeFormat.CODE_128, w, h, null);
-            int width = matrix.a;
-            int height = matrix.b;
+            com.google.zxing.common.BitMatrix matrix = barcodeWriter.encode(contents, BarcodeFormat.CODE_128, w, h, null);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             int[] pixels = new int[width * height];
 
             for (int y = 0; y < height; y++) {
                 int offset = y * width;
 
                 for (int x = 0; x < width; x++) {
-                    pixels[offset + x] = (matrix.b(x, y)) ? Color.BLACK : Color.WHITE;
+                    pixels[offset + x] = (matrix.get(x, y)) ? Color.BLACK : Color.WHITE;
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -67,15 +67,15 @@ public final class BarcodeGenerator {
             hst.put(EncodeHintType.MARGIN, margin);
 
             // 图像数据转换，使用了矩阵转换
-            ub.b_2 matrix = new lc.b_2().b(content, BarcodeFormat.QR_CODE, width, height, hst);
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hst);
 
             //二维码数据转换为1，0二维数组
-            int w = matrix.a;
-            int h = matrix.b;
+            int w = matrix.getWidth();
+            int h = matrix.getHeight();
             int[] data = new int[w * h];
             for (int y = 0; y < h; y++) {
                 for (int x = 0; x < w; x++) {
-                    if (matrix.b(x, y)) {
+                    if (matrix.get(x, y)) {
                         data[y * w + x] = color;
                     } else {
                         if (isWhiteBack) {
@@ -114,15 +114,15 @@ public final class BarcodeGenerator {
 
             if(content == null || content.equals("")) return null;
 
-            ub.b_2 matrix = new lc.b_2().b(
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(
                     content,
                     BarcodeFormat.QR_CODE,
                     qrSize,
                     qrSize,
                     hst);
             //二维码数据转换为1，0二维数组
-            int w = matrix.a;
-            int h = matrix.b;
+            int w = matrix.getWidth();
+            int h = matrix.getHeight();
             int halfW = w / 2;
             int halfH = h / 2;
 
@@ -141,7 +141,7 @@ public final class BarcodeGenerator {
                         //记录图片每个像素信息
                         data[y * w + x] = logo.getPixel(x - halfW + logoSize, y - halfH + logoSize);
                     } else {
-                        if (matrix.b(x, y)) {
+                        if (matrix.get(x, y)) {
                             data[y * qrSize + x] = 0xff000000;
                         } else {
                             if (isWhiteBack) {

@@ -2,15 +2,12 @@ package app.exchange;
 
 import java.util.List;
 
-import app.collection.CallbackAdapter;
-
 public final class NumberFormatter {
 
     /**默认两位小数，四舍五入，有值/0。小数点后缀保留0*/
     public static String format(double value) {
         return formatDecimal(value, 2,true);
     }
-
 
     public static long lastClickTime;   //上次点击的时间
     /**
@@ -21,13 +18,13 @@ public final class NumberFormatter {
      * @param showZero     true 保留小数部分末尾的0
      * @return 字符串类型的
      */
-    @fo.c_2
+    @androidx.compose.runtime.Stable
     public static String formatDecimal(double value,
                                        int decimalCount,
                                        Boolean showZero) {
         String res =
-                String.format(CallbackAdapter.joinWithInt(decimalCount,"%.", "f"), value);
-        List<String> list = kotlin.text.o_2.L0(res, new String[]{"."});
+                String.format("%." + decimalCount + "f", value);
+        List<String> list = kotlin.text.StringsKt.split(res, new String[]{"."}, false, 0);
         if (showZero.equals(true)){
             //不管最后是不是0
             return res;

@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Point
 import androidx.compose.runtime.h2_2
 import app.util3.CommonUtils2
-import cn.com.chinatelecom.account.api.d.m_2
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.maps.AMap
@@ -131,7 +130,9 @@ class AmapController(private val context: Context, private val map: AMap) :
             val reference = WeakReference(actualContext)
             val client = AMapLocationClient(actualContext.applicationContext)
             val option = AMapLocationClientOption()
-            m_2.r(option, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+            option.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+            option.isOnceLocation = true
+            option.isNeedAddress = true
             client.setLocationOption(option)
             client.setLocationListener(LocationChangeListener(reference, this))
             client.startLocation()

@@ -1,7 +1,7 @@
 package app.network
 
 import android.app.Application
-import app.interceptor.SignatureInterceptor
+import com.seldetra.authorization.core.SignInterceptor
 import com.welbetec.FileStreamConvertFactory
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.config.Env
@@ -21,7 +21,7 @@ class ChatRetrofitFactory(application: Application) {
     /** 根据当前环境配置的基础 URL */
     var baseUrl = ""
     /** FileStreamConvertFactory 需要的文件 */
-    val streamFile: File by lazy(ProviderFactory(application, 0))
+    val streamFile: File by lazy { File(application.cacheDir.toString() + "/image/") }
     /** JSON 序列化 */
     val json = JsonFactory.createJson()
 
@@ -49,19 +49,15 @@ class ChatRetrofitFactory(application: Application) {
         val builder = Retrofit.Builder()
         val client = OkHttpClient.Builder()
         val header = HeaderInterceptor().apply { this.sseEnabled = sseEnabled }
-        // HeaderInterceptor is added before SignatureInterceptor; keep this order when adding
+        // HeaderInterceptor is added before SignInterceptor; keep this order when adding
         // interceptors.
-        client.c.apply {
-            add(header)
-        }
+        client.addInterceptor(header)
         client.apply {
-            a(30L, TimeUnit.SECONDS)
-            c(60L, TimeUnit.SECONDS)
-            e(15L, TimeUnit.SECONDS)
+            connectTimeout(30L, TimeUnit.SECONDS)
+            readTimeout(60L, TimeUnit.SECONDS)
+            writeTimeout(15L, TimeUnit.SECONDS)
         }
-        client.c.apply {
-            add(SignatureInterceptor())
-        }
+        client.addInterceptor(SignInterceptor())
         client.apply {
             proxy(Proxy.NO_PROXY)
         }

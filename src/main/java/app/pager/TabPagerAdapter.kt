@@ -2,12 +2,12 @@ package app.pager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TabPagerAdapter(
     fm: FragmentManager,
     val titles: ArrayList<String>,
-) : s_2(fm) {
+) : FragmentPagerAdapter(fm) {
     /**
      * Filled by the caller after construction; titles needs at least as many entries, or
      * getPageTitle throws.

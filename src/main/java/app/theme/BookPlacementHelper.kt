@@ -35,7 +35,7 @@ class BookPlacementHelper {
     }
 
 
-    val logger: Trojan by lazy { logger() } // 日志对像
+    val logger: Trojan by lazy { Trojan.getFactory(javaClass) } // 日志对像
 
     /**
      * addGroupRect fills this list, and placeNextTopic tests against it.
@@ -221,7 +221,7 @@ class BookPlacementHelper {
 
             // Lookups by the "_copy" code, such as entityById in TopicAnimPicker, now return this
             // copy.
-            val logList = TopicAnimRegistry.SharedHolder.ins
+            val logList = TopicAnimRegistry.InstanceHolder.instance
             // 重点：缓存，后面接着定位就从该处查找
             logList.entityById[drawDashLineEntity.categoryCode] = drawDashLineEntity
 

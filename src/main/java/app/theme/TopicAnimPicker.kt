@@ -19,9 +19,9 @@ import com.branoren.Trojan
 class TopicAnimPicker(val container: FrameLayout) {
 
     /**
-     * logger() is resolved on first use only.
+     * The logger is made on first use only.
      */
-    private val logger: Trojan by lazy { logger() }
+    private val logger: Trojan by lazy { Trojan.getFactory(javaClass) }
     lateinit var mContext: Context
     lateinit var randomCallback: BookAnimDismisser
 
@@ -33,14 +33,14 @@ class TopicAnimPicker(val container: FrameLayout) {
 
     fun showTopicGroup(i: Int) {
         // 查找下一个可展开的 group code
-        val nextGroupCode = TopicAnimRegistry.SharedHolder.ins
-            .topicList[i].children.firstOrNull { !it.isOpen }?.categoryCode ?: ""
+        val nextGroupCode = TopicAnimRegistry.InstanceHolder.instance
+            .entities[i].children.firstOrNull { !it.isOpen }?.categoryCode ?: ""
 
         if (nextGroupCode.isNotEmpty()) {
             // 找到了可用的 group，展开它
             val categoryGroupView = findViewByTag(nextGroupCode)
             // This may be null. clickAndReveal then dismisses, because parent?.children is null.
-            val parent = TopicAnimRegistry.SharedHolder.ins.entityById[nextGroupCode]
+            val parent = TopicAnimRegistry.InstanceHolder.instance.entityById[nextGroupCode]
             if (categoryGroupView != null) {
                 clickAndReveal(parent, i, categoryGroupView)
             } else {
@@ -85,13 +85,13 @@ class TopicAnimPicker(val container: FrameLayout) {
     // 依次选择主题出来展现
     fun advanceTo(i: Int) {
         // An empty list dismisses before any indexing.
-        if (TopicAnimRegistry.SharedHolder.ins.topicList.isEmpty()) {
+        if (TopicAnimRegistry.InstanceHolder.instance.entities.isEmpty()) {
             // 木有数据
             randomCallback.dismiss()
             return
         }
 
-        val parent = TopicAnimRegistry.SharedHolder.ins.topicList[i]
+        val parent = TopicAnimRegistry.InstanceHolder.instance.entities[i]
 
         if (parent.isOpen) {
             // Open roots are skipped for at most ROOT_LEVEL_LIMIT steps in total. After that, an
@@ -145,7 +145,7 @@ class TopicAnimPicker(val container: FrameLayout) {
     fun clickAndReveal(parent: TopicAnimEntity?, rand: Int, parentView: View) {
         if (parent?.children != null && parent.children.size > 0) {
             // The index is recorded before the click.
-            TopicAnimRegistry.SharedHolder.ins.rootList.add(rand)
+            TopicAnimRegistry.InstanceHolder.instance.rootList.add(rand)
             // 点击 View
             parentView.performClick()
 

@@ -10,7 +10,7 @@ public final class TopicAnimRegistry {
     public HashMap<String, TopicAnimEntity> entityById;
     public List<TopicAnimEntity> entities;
     public ArrayList<TopicAnimEntity> flatList;
-    public ArrayList<TopicAnimEntity> rootList;
+    public ArrayList<Integer> rootList;
 
     public static final class InstanceHolder {
         public static final TopicAnimRegistry instance;

@@ -18,7 +18,7 @@ class SessionResponseCallback(private val target: Any?, private val kind: Int) :
         }
         else -> {
             target as TelbeNorRankViewModel
-            val remoteWrapResponse = obj as RemoteWrapResponse
+            val remoteWrapResponse = obj as RemoteWrapResponse<*>
             // Failure, a null response or null data all leave the view model unchanged.
             if (remoteWrapResponse is RemoteWrapResponse.Success) {
                 (remoteWrapResponse.response as TelbeNorBaseInfoResponse?)?.let { telbeNorBaseInfoResponse ->

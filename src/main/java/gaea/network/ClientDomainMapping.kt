@@ -1,18 +1,30 @@
 package gaea.network
 
 import android.app.Application
+import app.interceptor.NetworkDelayInterceptor
+import app.interceptor.TokenInterceptor
+import com.seldetra.authorization.core.SignInterceptor
+import com.seldetra.config.MultipleDomainInterceptor
+import com.seldetra.gaea.cache.CachePersistenceInterceptor
+import com.seldetra.toolkit.Host
+import com.welbetec.FileStreamConvertFactory
 import com.welbetec.annotation.Client
 import com.seldetra.config.DomainMapping
 import com.seldetra.config.IDomainMapping
 import json.JsonFactory
 import kotlinx.serialization.json.Json
+import java.io.File
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 
 @Client
 class ClientDomainMapping(application: Application): IDomainMapping {
 
     val appLazy = lazy { buildDomainParams(application) }
-    private val json: Json = JsonFactory.create()
+    val json: Json = JsonFactory.create()
 
     val lazyConfig = lazy { initConfigParams(application, this) }
 
@@ -33,3 +45,34 @@ class ClientDomainMapping(application: Application): IDomainMapping {
         return domainMapping
     }
 }
+
+/** The folder downloaded files are kept in (what RetrofitClient keeps under the same name). */
+private fun buildDomainParams(application: Application): File = File(application.cacheDir.toString() + "/image/")
+
+/**
+ * The services' OkHttp client, built as RetrofitClient builds its own: logging off, delay, token and
+ * signing interceptors, then the cache store and the host mapping on the network side; no proxy,
+ * 60 s limits.
+ */
+private fun initConfigParams(application: Application, mapping: ClientDomainMapping): OkHttpClient =
+    OkHttpClient.Builder()
+        .eventListener(EventTrackingListener())
+        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
+        .addInterceptor(NetworkDelayInterceptor())
+        .addInterceptor(TokenInterceptor())
+        .addInterceptor(SignInterceptor())
+        .addNetworkInterceptor(CachePersistenceInterceptor(application.applicationContext))
+        .addNetworkInterceptor(MultipleDomainInterceptor(mapping))
+        .proxy(Proxy.NO_PROXY)
+        .connectTimeout(60, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .build()
+
+/** The Retrofit every IRetrofitApi service is created from, on the same base URL as RetrofitClient's. */
+private fun buildUnlimitedRetrofit(mapping: ClientDomainMapping): Retrofit =
+    Retrofit.Builder()
+        .baseUrl(Host.apiUrlSetting ?: "https://mobile.api.example")
+        .addConverterFactory(FileStreamConvertFactory.create(mapping.appLazy.value, mapping.json))
+        .client(mapping.lazyConfig.value)
+        .build()

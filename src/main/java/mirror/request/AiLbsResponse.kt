@@ -11,8 +11,8 @@ import kotlinx.serialization.Transient
  */
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.mirror.request.AiLBSResponse")
-data class AiLBSResponse(
-    val data: List<AiLBSEntity> = arrayListOf(),
+data class AiLbsResponse(
+    val data: List<AiLbsEntity> = arrayListOf(),
 ) : SuperResponse() {
 
     /**
@@ -21,7 +21,7 @@ data class AiLBSResponse(
      */
     @Serializable
     @SerialName("com.seldetra.gaea.pojo.mirror.request.AiLBSResponse.AiLBSEntity")
-    data class AiLBSEntity(
+    data class AiLbsEntity(
         var stationCode: String = "",
         var addressDetail: String = "",
         var showName: String = "",

@@ -1,7 +1,5 @@
 package shop.cart;
 
-import app.collection.CallbackAdapter;
-
 /**
  * Two events are equal exactly when their numbers match, and hashCode uses the same field to stay
  * consistent with equals.
@@ -23,7 +21,6 @@ public final class AddShoppingCartSuccessEvent {
         return number == another.number;
     }
 
-
     @Override
     public int hashCode() {
         return Integer.hashCode(number);
@@ -31,6 +28,6 @@ public final class AddShoppingCartSuccessEvent {
 
     @Override
     public String toString() {
-        return CallbackAdapter.joinWithInt(this.number, "AddShoppingCartSuccessEvent(number=", ")");
+        return "AddShoppingCartSuccessEvent(number=" + this.number + ")";
     }
 }

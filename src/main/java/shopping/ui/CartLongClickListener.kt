@@ -17,7 +17,7 @@ class CartLongClickListener(
     override fun onLongClick(v: View): Boolean {
         // 仅当未启用且卡号为 3001001 时响应长按
         if (!enabled && item.cardId == "3001001") {
-            listener?.onItemLongClick(true, item)
+            listener?.onExpandChange(true, item)
             // Returning true consumes the long press so no click follows on release; every other
             // item returns false.
             return true

@@ -47,6 +47,6 @@ public final class CheckInReceivedAction implements kotlin.jvm.functions.Functio
         StringBuilderAppender.setFormattedText(new Object[]{"已领取"}, 1, "%s", libReadLayoutAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton);
         libReadLayoutAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setTextColor(Color.parseColor("#7A7A7A"));
         libReadLayoutAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_special_easter_egg_received_shape);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ContinuousCheckInSpecialAction implements kotlin.jvm.function
         checkCycleJson.isRewardReceived = 1;
         // Unlike the Dragon variant, the easter-egg view is left as it is here.
         ImageLoaderKt2.loadBlurredWithResources(this.view.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.receivedImgUrl, null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

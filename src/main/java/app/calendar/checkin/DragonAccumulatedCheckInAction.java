@@ -43,6 +43,6 @@ public final class DragonAccumulatedCheckInAction implements kotlin.jvm.function
         StringBuilderAppender.setFormattedText(new Object[]{"已领取"}, 1, "%s", libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton);
         libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setTextColor(Color.parseColor("#7A7A7A"));
         libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_special_easter_egg_received_shape);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class DragonContinuousCheckInSpecialAction implements kotlin.jvm.fu
         // shift.
         calendarDragonContinuousCheckInSpecialView.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg.setVisibility(4);
         ImageLoaderKt2.loadBlurredWithResources(calendarDragonContinuousCheckInSpecialView.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.receivedImgUrl, null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

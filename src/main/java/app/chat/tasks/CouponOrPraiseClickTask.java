@@ -21,10 +21,10 @@ public final class CouponOrPraiseClickTask implements Function0 {
     switch (this.selector) {
       case 0:
         ((CommentAdapter.PraiseViewHolder)this.holder).binding.libMessagePraiseItemLayout.performClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     ((CouponListAdapter.CouponViewHolder)this.holder).binding.libUserAdapterCouponListCardRules.performClick();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final int selector;

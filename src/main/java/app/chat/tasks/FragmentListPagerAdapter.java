@@ -2,12 +2,12 @@ package app.chat.tasks;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentListPagerAdapter extends s_2 {
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments =new ArrayList<>();
 
     public FragmentListPagerAdapter(FragmentManager fm) {

@@ -24,10 +24,10 @@ public final class PraiseClickFallbackTask
     case 0:
       ((CommentAdapter.PraiseViewHolder)this.holder).binding.libMessagePraiseItemLayout.performClick();
       
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     this.holder.itemView.performClick();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
   
 

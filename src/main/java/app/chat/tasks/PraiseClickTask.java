@@ -20,13 +20,13 @@ public final class PraiseClickTask implements Function0 {
     switch (this.selector) {
       case 0:
         ((CommentAdapter.PraiseViewHolder)this.holder).binding.libMessagePraiseItemLayout.performClick();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         ((CommentAdapter.PraiseViewHolder)this.holder).binding.libMessagePraiseItemLayout.performClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     this.holder.itemView.performClick();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final int selector;

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.graphics.Rect
 import android.util.DisplayMetrics
 import android.view.inputmethod.InputMethodManager
-import com.seldetra.culture.CultureDispatcher
+import com.branoren.Trojan
 
 object SoftKeyboardUtils {
-    val logger by lazy { CultureDispatcher.logger(this) }
+    val logger by lazy { Trojan.getFactory(javaClass) }
 
     const val DEFAULT_FLAG = 0
 

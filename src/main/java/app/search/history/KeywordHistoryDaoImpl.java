@@ -3,14 +3,14 @@ package app.search.history;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.o_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.seldetra.doraemon.MultiSqlStatement;
 import com.seldetra.mirror.storage.SearchGoodsHistoryDB_Impl;
 
 import kotlin.Unit;
 
-import r5.a_2;
+import androidx.room.util.CursorUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -40,16 +40,16 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
 
     public final ArrayList findByKeyword(String str) {
         // Exact match only. Several rows can come back if the keyword is stored more than once.
-        o_2 sqliteQuery = o_2.c(1, "SELECT * FROM MirrorSearchStoreHistory WHERE keyword = ?");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM MirrorSearchStoreHistory WHERE keyword = ?", 1);
         sqliteQuery.bindString(1, str);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = roomDatabase.query(sqliteQuery, null);
         try {
-            int idIndex = a_2.a(query, "id");
-            int keywordIndex = a_2.a(query, "keyword");
-            int createTimeIndex = a_2.a(query, "createTime");
-            int updateTimeIndex = a_2.a(query, "updateTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int keywordIndex = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
             // An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -67,15 +67,15 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
     @Override
     public final ArrayList queryAll() {
         // Returns only the 10 most recently updated keywords.
-        o_2 sqliteQuery = o_2.c(0, "SELECT * FROM MirrorSearchStoreHistory ORDER BY updateTime DESC LIMIT 10");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM MirrorSearchStoreHistory ORDER BY updateTime DESC LIMIT 10", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = roomDatabase.query(sqliteQuery, null);
         try {
-            int idIndex = a_2.a(query, "id");
-            int keywordIndex = a_2.a(query, "keyword");
-            int createTimeIndex = a_2.a(query, "createTime");
-            int updateTimeIndex = a_2.a(query, "updateTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int keywordIndex = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 KeywordHistoryEntry keywordHistoryEntry = new KeywordHistoryEntry(query.getString(keywordIndex), query.getLong(idIndex), query.getLong(createTimeIndex), query.getLong(updateTimeIndex));
@@ -90,7 +90,7 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
 
     @Override
     public final Unit saveKeyword(String str) {
-        // An empty keyword writes nothing but still returns Unit.a. A null keyword throws here.
+        // An empty keyword writes nothing but still returns Unit.INSTANCE. A null keyword throws here.
         if (str.length() > 0) {
             // Existing rows for the keyword are deleted before a fresh entry is inserted, which
             // moves it to the top. The delete and the insert run in separate transactions, so a
@@ -116,7 +116,7 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
             }
             insertEntry(new KeywordHistoryEntry(str));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

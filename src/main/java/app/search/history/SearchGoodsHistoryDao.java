@@ -2,7 +2,7 @@ package app.search.history;
 
 import android.database.Cursor;
 
-import androidx.room.o_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.seldetra.mirror.storage.SearchGoodsHistoryDB_Impl;
 
@@ -140,16 +140,16 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
 
     public ArrayList<SearchHistoryEntity> queryByKeyword(String keyword) {
         // Exact keyword match; the result is an empty list when nothing matches.
-        final o_2 _statement = o_2.c(1, "SELECT * FROM MirrorSearchGoodsHistory WHERE keyword = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MirrorSearchGoodsHistory WHERE keyword = ?", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, keyword);
         _database.assertNotSuspendingTransaction();
         final Cursor _cursor = _database.query(_statement, null);
         try {
-            final int _cursorIndexOfId = r5.a_2.a(_cursor, "id");
-            final int _cursorIndexOfKeyword = r5.a_2.a(_cursor, "keyword");
-            final int _cursorIndexOfCreateTime = r5.a_2.a(_cursor, "createTime");
-            final int _cursorIndexOfUpdateTime = r5.a_2.a(_cursor, "updateTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
             final ArrayList<SearchHistoryEntity> _result = new ArrayList<SearchHistoryEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long id = _cursor.getLong(_cursorIndexOfId);
@@ -170,14 +170,14 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
     @Override
     public ArrayList queryAll() {
         // Returns at most the ten most recently updated rows, newest first.
-        final o_2 statement = o_2.c(0, "SELECT * FROM MirrorSearchGoodsHistory ORDER BY updateTime DESC LIMIT 10");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM MirrorSearchGoodsHistory ORDER BY updateTime DESC LIMIT 10", 0);
         _database.assertNotSuspendingTransaction();
         Cursor _cursor = _database.query(statement, null);
         try {
-            final int _cursorIndexOfId = r5.a_2.a(_cursor, "id");
-            final int _cursorIndexOfKeyword = r5.a_2.a(_cursor, "keyword");
-            final int _cursorIndexOfCreateTime = r5.a_2.a(_cursor, "createTime");
-            final int _cursorIndexOfUpdateTime = r5.a_2.a(_cursor, "updateTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
             final ArrayList<SearchHistoryEntity> _result = new ArrayList<SearchHistoryEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SearchHistoryEntity searchHistory;

@@ -25,7 +25,7 @@ class CartAddClickListener(
 
         // A blank action or "GIFT_OUT" makes the click a no-op after the debounce.
         if (!item.action.isBlank() && item.action != "GIFT_OUT") {
-            activity.callback?.onItemClick(item)
+            activity.callback?.onActivityDetailClick(item)
         }
     }
 }

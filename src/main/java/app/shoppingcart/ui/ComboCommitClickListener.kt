@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import com.seldetra.order.fragment.shopping.view.ShoppingCartComboBottom
 import kotlin.jvm.internal.Ref
 import order.response.CardRefreshResponse
@@ -18,7 +18,7 @@ class ComboCommitClickListener(
     val commitSubmitBtn: TextView,
     val bottomView: ShoppingCartComboBottom,
     val item: CardRefreshResponse.CardInfo,
-    val dialog: c_2
+    val dialog: DialogFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Empty input leaves the dialog open and shows a toast at most once per 600 ms.
@@ -37,7 +37,7 @@ class ComboCommitClickListener(
         val integer = combination.text.toString().toInt()
         // The counter is updated before the callback and dismiss.
         bottomView.binding.libOrderShoppingCartFragmentItemCombinationBottomCount.setCount(integer.toString())
-        bottomView.callback ?.onQuantityChanged(integer,item)
+        bottomView.callback?.onQuantityChange(integer, item)
         dialog.dismiss()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import com.seldetra.order.fragment.shopping.view.ShoppingCartProductView
 import kotlin.jvm.internal.Ref
 import order.response.CardRefreshResponse
@@ -19,7 +19,7 @@ class ProductCommitClickListener(
     private val productView: ShoppingCartProductView,
     private val item: CardRefreshResponse.CardInfo,
     position: Int,
-    private val dialog: c_2
+    private val dialog: DialogFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Empty input keeps the dialog open. The toast is limited to once per 600 ms of repeated

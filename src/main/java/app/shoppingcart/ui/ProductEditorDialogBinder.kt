@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import kotlin.Unit
 import coupon.ViewClickDispatcher
 import com.seldetra.mobile.R
@@ -24,12 +24,12 @@ class ProductEditorDialogBinder(
     private val productView: ShoppingCartProductView,
     private val item: CardRefreshResponse.CardInfo,
     private val position: Int
-) : (Unit, View, c_2) -> Unit {
+) : (Unit, View, DialogFragment) -> Unit {
 
     override fun invoke(
         unit: Unit,
         view: View,
-        dialog: c_2
+        dialog: DialogFragment
     ): Unit {
         val combination =
             view.findViewById<EditText>(R.id.lib_order_dialog_shoppingcart_editor_content)

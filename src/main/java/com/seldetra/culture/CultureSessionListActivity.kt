@@ -10,8 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sensorsdata.analytics.android.sdk.util.NetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
-import systembar.setLightStatusBar
-import systembar.setStatusBarColor2
+import common.AppUtils
 
 @AndroidEntryPoint
 @Route(path = "/culture/cultureSessionDetail", name = "文化活动场次列表页")
@@ -29,8 +28,8 @@ class CultureSessionListActivity : Hilt_CultureSessionListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setStatusBarColor2(this, android.R.color.white)
-        setLightStatusBar(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.white)
+        AppUtils.setLightStatusBar(this)
 
         // Injection has to run before onPostCreate reads sessionId; if the "sessionId" extra is
         // missing, the lateinit field stays unset.

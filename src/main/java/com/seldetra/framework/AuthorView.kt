@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.framework.widget.fonts.enumetation.ConstantEnum.TextTypeFaceEnum
 import com.seldetra.gaea.entity.AuthorBean
-import util.CommonUtils
+import app.util3.CommonUtils2
 
 /**
  * A row with an optional role title followed by author names. Names with a non-empty authorCode
@@ -30,8 +30,8 @@ class AuthorView @JvmOverloads constructor(
     /**
      * Spacing values are pixels converted from dp.
      */
-    var titleSpace = CommonUtils.dp2px(0) //作者标题和内容的间距
-    var space = CommonUtils.dp2px(6) //作者之间间距
+    var titleSpace = CommonUtils2.dipIntToPxRounded(0) //作者标题和内容的间距
+    var space = CommonUtils2.dipIntToPxRounded(6) //作者之间间距
     val showTitle = true //是否显示作者标题，例如：作者：
     val scrollableLinks = true //作者列表是否横向滑动显示
     var authorTitleColor = Color.parseColor("#FF7A7A7A")

@@ -1,6 +1,7 @@
 package com.seldetra.framework
 
 import android.content.Context
+import android.location.LocationManager
 
 /**
  * Native定位
@@ -8,9 +9,9 @@ import android.content.Context
 class NativeLocationHelper(val context: Context) {
 
     /**
-     * Built on first access, not when the helper is constructed.
+     * The system location service, looked up on first access, not when the helper is constructed.
      */
-    private val uiActionDispatcher by lazy { UiActionDispatcher() }
+    private val locationManager by lazy { context.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
 
 
 

@@ -15,7 +15,7 @@ import android.view.animation.ScaleAnimation
 import androidx.fragment.app.FragmentManager
 import app.display.DisplayUtils
 import app.exchange.ActionJumper
-import app.image2.ImageLoaderKt2
+import app.image2.loadUrl
 import com.amap.api.col.s.a0_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -118,7 +118,7 @@ class NewUserAwardDialog(
                     resourceId = null
                 )
             }
-            logoImage?.let { url -> ImageLoaderKt2.loadUrl(it, url) }
+            logoImage?.let { url -> it.loadUrl(url) }
             // With a laid-out width of 600, the URL gets
             // "?x-oss-process=image/resize,w_600/quality,q_60" appended. At width 0 the plain URL
             // is used.

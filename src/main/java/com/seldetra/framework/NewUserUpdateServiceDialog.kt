@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import appconfig.AppUtils
+import common.AppUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -33,14 +33,11 @@ class NewUserUpdateServiceDialog : Hilt_NewUserUpdateServiceDialog() {
     private var onDismissListener: (Boolean) -> Unit = { }
 
 
-    override val cancelable: Boolean
-        get() = false
+    override fun getCancelable(): Boolean = false
 
-    override val canceledOnTouchOutside: Boolean
-        get() = false
+    override fun getCanceledOnTouchOutside(): Boolean = false
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
 
     override fun onCreateView(
@@ -59,7 +56,7 @@ class NewUserUpdateServiceDialog : Hilt_NewUserUpdateServiceDialog() {
         super.onDestroy()
     }
 
-    @us.h_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(event: Any) {
 
     }

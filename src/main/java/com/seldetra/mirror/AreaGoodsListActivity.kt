@@ -36,7 +36,7 @@ import mirror.request.MirrorProductRequest
 import app.mirror.response.MirrorProductsResponse
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
-import units.dp2px
+import app.util3.CommonUtils2
 
 @AndroidEntryPoint
 @Route(path = "/mirror/areaGoodsList", name = "镜像店-区域商品列表")
@@ -221,12 +221,12 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
         val itemBinding = LibFrameworkAdapterListClassifyViewBinding.inflate(LayoutInflater.from(classifyView.context), null, false)
         var totalWidth = 0f
         for (item in data) {
-            totalWidth += measureTextWidth(itemBinding.libFrameworkAdapterListClassifyViewContent, item.classifyName()) + dp2px(36f)
+            totalWidth += measureTextWidth(itemBinding.libFrameworkAdapterListClassifyViewContent, item.classifyName()) + CommonUtils2.dipFloatToPxFloat(36f)
         }
         // Each tab counts its text width plus 36dp, and the row adds 12dp. At density 1, three
         // tabs with 40px text give 3 × (40 + 36) + 12 = 240px; a narrower row shows the fold
         // button.
-        if (totalWidth + dp2px(12f) > classifyBinding.root.measuredWidth) {
+        if (totalWidth + CommonUtils2.dipFloatToPxFloat(12f) > classifyBinding.root.measuredWidth) {
             classifyBinding.libFrameworkViewListClassifyFold.visibility = View.VISIBLE
         }
     }

@@ -15,9 +15,9 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillHotThemeTagBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import network.NetworkUtils2
+import com.seldetra.mobile.tool.NetWorkHelper
 import app.mirror.response.WinWillHotThemeResponse
-import screen.AppUtils
+import common.AppUtils
 
 /**
  *  用于显示热门主题标签列表。
@@ -58,7 +58,7 @@ class WinWillHotThemeTagActivity : Hilt_WinWillHotThemeTagActivity(), View.OnCli
     }
 
     fun updateFailView(state: Int) {
-        if (!NetworkUtils2.run { isNetworkAvailable(this@WinWillHotThemeTagActivity) }) {
+        if (!NetWorkHelper.isNetworkAvailable(this@WinWillHotThemeTagActivity)) {
             //无网络
             mainBinding.libMirrorActivityWinWillHotThemeTagFail.setFailedType(5)
             showToast(this, "网络不可用，请稍后再试")

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.seldetra.market.fragment.view.MarketHomeThemeBookView;
+import com.seldetra.market.fragment.view.MarketHomeThemeBookView_GeneratedInjector;
 import com.seldetra.user.fragment.PersonalHomepageFabulousFragment;
 import com.seldetra.user.fragment.PersonalHomepageFabulousFragment_GeneratedInjector;
 import com.seldetra.user.fragment.PersonalHomepageFabulousFragment_MembersInjector;
@@ -199,7 +201,19 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements ActivityComponent,
+  private static final class ActivityCImpl implements com.seldetra.culture.activity.CultureStatusListener,
+      com.seldetra.market.activity.MarketStateMarker,
+      com.seldetra.mirror.SearchStoreMarkerInterface,
+      com.seldetra.mirror.WinWillCategoryMarker,
+      com.seldetra.mirror.WinWillTalkComponent,
+      com.seldetra.mirror.activity.StoreCategoryComponent,
+      com.seldetra.mirror.activity.WinWillStoreCategoryComponent,
+      com.seldetra.mobile.activity.ActivityMarker,
+      com.seldetra.order.activity.OrderActivityMarkerO1,
+      com.seldetra.order.activity.shopping.ShoppingCartComponent,
+      com.seldetra.read.activities.ArticleDetailMarker,
+      com.seldetra.user.MarkerInterfaceTwo,
+      ActivityComponent,
       SobotChatActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -267,7 +281,16 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements FragmentComponent,
+  private static final class FragmentCImpl implements com.seldetra.framework.FrameworkTag,
+      com.seldetra.market.dialog.GoodsPreferentialDetailGoodsDialogComponent,
+      com.seldetra.market.dialog.GoodsPreferentialDialogComponent,
+      com.seldetra.market.dialog.MarketDialogListener,
+      com.seldetra.market.dialog.MarketDialogMarker,
+      com.seldetra.order.activity.dialog.OrderDetailModifyAddressDialogComponent,
+      com.seldetra.order.activity.shopping.dialog.ShippingAddressDialogComponent,
+      com.seldetra.order.activity.view.SelectableOrderItem,
+      com.seldetra.user.fragment.MyThumbUpFragmentComponent,
+      FragmentComponent,
       PersonalHomepageFabulousFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -321,7 +344,35 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+  private static final class ViewCImpl implements com.seldetra.market.activity.view.CategoryDetailFilterBarEntryPoint,
+      com.seldetra.market.activity.view.ChildrenCategorySelectorEntryPoint,
+      com.seldetra.market.activity.view.ComboProductWidgetEntryPoint,
+      com.seldetra.market.activity.view.NewBookCategoryBarEntryPoint,
+      com.seldetra.market.activity.view.ProductCommonCategoryBarEntryPoint,
+      com.seldetra.market.activity.view.ProductCommonFilterBarCategoryEntryPoint,
+      com.seldetra.market.activity.view.ProductCommonFilterBarFixedEntryPoint,
+      com.seldetra.market.activity.view.ProductCommonFilterBarPopupListener,
+      com.seldetra.market.activity.view.ProductCommonFilterBarSortListener,
+      com.seldetra.market.activity.view.cultural.CulturalMuseumMarketingItemViewComponent,
+      com.seldetra.mirror.view.MirrorTabNaviInjector,
+      com.seldetra.order.activity.view.ClickableOrderView,
+      com.seldetra.order.activity.view.ConfigurableOrderView,
+      com.seldetra.order.activity.view.ExpandableOrderView,
+      com.seldetra.order.activity.view.LoadableOrderView,
+      com.seldetra.order.activity.view.RefreshableOrderView,
+      com.seldetra.order.activity.view.RefundableOrderItem,
+      com.seldetra.read.view.GalleryPreviewViewpagerViewComponent,
+      com.seldetra.user.activity.integral.view.IntegralActionBannerViewComponent,
+      com.seldetra.user.view.AuthorBookQueryResultItemViewComponent,
+      com.seldetra.user.view.AuthorDetailsAdvanceNoticeViewComponent,
+      com.seldetra.user.view.AuthorDetailsBannerViewComponent,
+      com.seldetra.user.view.AuthorDetailsBookQueryListViewComponent,
+      com.seldetra.user.view.AuthorDetailsRelatedWorksViewComponent,
+      com.seldetra.user.view.UserHomeBodyCartTabComponent,
+      com.seldetra.user.view.UserHomeBodyServiceTabComponent,
+      ViewComponent,
+      MarketHomeThemeBookView_GeneratedInjector,
+      GeneratedComponent {
     private final ActivityCImpl activityCImpl;
 
     private final View view;
@@ -329,6 +380,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     private ViewCImpl(ActivityCImpl activityCImpl, View view) {
       this.activityCImpl = activityCImpl;
       this.view = view;
+    }
+
+    /**
+     * MarketHomeThemeBookView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeThemeBookView(MarketHomeThemeBookView view) {
     }
   }
 

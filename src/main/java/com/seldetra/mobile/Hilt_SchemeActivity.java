@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Base class for SchemeActivity. It builds its component lazily and injects once, when a context
@@ -24,7 +23,7 @@ public abstract class Hilt_SchemeActivity extends AppCompatActivity implements d
     public Hilt_SchemeActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        this.addOnContextAvailableListener(new HiltInjectorListener(this, 19));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

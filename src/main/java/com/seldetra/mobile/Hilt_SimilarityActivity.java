@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Base class for SimilarityActivity. It builds its component lazily and runs injection once, when
@@ -24,7 +23,7 @@ public abstract class Hilt_SimilarityActivity extends AppCompatActivity implemen
     public Hilt_SimilarityActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        this.addOnContextAvailableListener(new HiltActivityInjector2(this, 16));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

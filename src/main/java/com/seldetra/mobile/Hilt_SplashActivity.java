@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base class for SplashActivity. It builds its component lazily and injects once, when a context
@@ -24,7 +23,7 @@ public abstract class Hilt_SplashActivity extends androidx.appcompat.app.AppComp
 
     public Hilt_SplashActivity() {
         super();
-        addOnContextAvailableListener(new InjectOnContextListener(this, 19));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Base class for TouristActivity. It builds its component lazily and binds once, when a context
@@ -24,7 +23,7 @@ public abstract class Hilt_TouristActivity extends AppCompatActivity implements 
     public Hilt_TouristActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        this.addOnContextAvailableListener(new HiltInjectorListener(this, 20));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

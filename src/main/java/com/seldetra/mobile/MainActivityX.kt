@@ -191,7 +191,7 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
         when (event) {
             is LoginExceptionInterceptorEvent -> {
                 ARouter.getInstance().build("/framework/tips").navigation()
-                Cache.setUserInfo(null)
+                Cache.userInfo = null
                 //退出登陆
                 val broadcastIntent = Intent(this, IMMessageBroadcast::class.java)
                 broadcastIntent.action = "com.seldetra.message.action.IM_LOGIN_OUT"
@@ -345,7 +345,7 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
             val sp = SpEditor.getString("AUTHORIZATION")
             // userCode is "" when there is no AUTHORIZATION value or no cached user info.
             val userCode = if (sp.isNotEmpty()) {
-                Cache.getUserInfo()?.userCode
+                Cache.userInfo?.userCode
             } else {
                 ""
             } ?: ""
@@ -607,7 +607,7 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
                     ARouter.getInstance().build("/app/mainActivity").navigation()
                 }
                 LoginInvalidInterceptor.clearLoginInterceptorCode()
-                Cache.setUserInfo(userInfo)
+                Cache.userInfo = userInfo
             },
             failure = { code, message ->
                 Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
@@ -616,7 +616,7 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
                     SpEditor.putString("orderSearchHistory", "")
                     SpEditor.putString("SEARCH_HISTORY", "")
                     SpEditor.putString("AUTHORIZATION", "")
-                    Cache.setUserInfo(null)
+                    Cache.userInfo = null
                 }
             })
     }

@@ -16,7 +16,7 @@ internal class OpenCommentOptionsAction(
             putParcelable("bookExtractCommentEntity", bookExtractCommentEntity)
         }
 
-        moreDialog.setOnIndexClickListener(CommentMoreIndexListener())
+        moreDialog.backOff = CommentMoreIndexListener()
         moreDialog.arguments = bundle
         // Without a fragment manager the dialog is built but never shown.
         impl.fragmentManager?.let {

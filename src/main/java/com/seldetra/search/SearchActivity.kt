@@ -113,7 +113,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
         )
             .fallbackToDestructiveMigration()
             .build()
-            .dao()
+            .getSearchDao()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import com.seldetra.framework.databinding.ActivitySearchCommoditySelectionBindin
 import com.seldetra.market.fragment.ViewClickDispatcher
 import com.seldetra.search.viewModel.SearchViewModel2
 import kotlinx.serialization.json.Json
-import systembar.AppUtils
+import common.AppUtils
 
 @Route(path = "/framework/searchCommoditySelect")
 class SearchCommoditySelectionActivity : Hilt_SearchCommoditySelectionActivity() {

@@ -256,8 +256,8 @@ class SearchResultPressProductActivity :
         loadMode: LoadMode,
         response: RemoteWrapResponse,
     ) {
-        binding.smartRefresh.q()
-        binding.smartRefresh.l()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
         // A null response or null data is treated as an empty page.
         val r = response.response as SearchResultPressProductResponse?
         val d = r?.data
@@ -268,7 +268,7 @@ class SearchResultPressProductActivity :
             binding.libFrameworkSearchActivityPressProductFail.visibility = View.VISIBLE
         } else {
             binding.libFrameworkSearchActivityPressProductFail.visibility = View.GONE
-            binding.smartRefresh.y(false)
+            binding.smartRefresh.setEnableLoadMore(false)
         }
         when (loadMode) {
             LoadMode.Refresh -> productAdapter.setData(products)
@@ -297,17 +297,17 @@ class SearchResultPressProductActivity :
                 binding.libFrameworkSearchActivityPressProductRecyclerView.visibility = View.GONE
                 showToast(this, "网络不可用，请稍后再试")
             }
-            binding.smartRefresh.q()
-            binding.smartRefresh.l()
+            binding.smartRefresh.finishRefresh()
+            binding.smartRefresh.finishLoadMore()
         }
         // pageNum advances only when the server reports more pages. For example, page 1 with
         // hasNext makes the next LoadMore ask for page 2. After an error with no data it stays the
         // same, so the next load retries that page.
         if (d != null && d.hasNext) {
             pageNum += 1
-            binding.smartRefresh.y(true)
+            binding.smartRefresh.setEnableLoadMore(true)
         } else {
-            binding.smartRefresh.y(false)
+            binding.smartRefresh.setEnableLoadMore(false)
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 
 import androidx.fragment.app.DialogFragment
 
-import com.seldetra.framework.utils.QRCodeCreate
+import app.exchange.BarcodeGenerator
 import com.seldetra.toolkit.ScreenUtil
 
 open class ShareBaseDialog : DialogFragment() {
@@ -20,17 +20,19 @@ open class ShareBaseDialog : DialogFragment() {
         } else {
             url
         }
-        // Both variants are 420dp square, converted to pixels.
+        // Both variants are 420dp square, converted to pixels, black on a white background.
         return if (isShowLogo) {
-            QRCodeCreate.createQRCodeWithLogo(
+            BarcodeGenerator.createQrCodeWithLogo(
                 textUrl,
                 ScreenUtil.dp2px(420F).toInt(),
                 BitmapFactory.decodeResource(resources, R.mipmap.lib_framework_ic_share_download_logo),
-                0
+                true
             )
         } else {
-            QRCodeCreate.createQRCode(
+            BarcodeGenerator.createQrCode(
                 textUrl,
+                "#000000",
+                true,
                 ScreenUtil.dp2px(420F).toInt(),
                 ScreenUtil.dp2px(420F).toInt(),
                 0

@@ -1,14 +1,12 @@
 package com.seldetra.ui
 
-import auth.ThirdPartAuth
 import app.model2.ThirdPartInfoResponse
 import com.seldetra.authorization.ThirdPartCode
 import com.seldetra.authorization.core.ActionCallbackAdapter
 import com.seldetra.authorization.core.AuthorizationUrls
 import com.seldetra.authorization.core.CodeMessageCallbackAdapter
 import com.seldetra.authorization.core.HttpClientInterface
-import com.seldetra.authorization.core.MultiCallbackAdapter
-import com.seldetra.order.activity.fragment.ActionLambda
+import com.seldetra.authorization.impl.ThirdPartApiImpl
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.branoren.Trojan
@@ -26,7 +24,7 @@ object ThirdPartUtils {
      * If WeChat is missing, callback gets "404". If wxApi is null, only a warning is logged and
      * callback never runs.
      */
-    fun authorizeWeChat(info: ThirdPartInfoResponse, callback: (String, String) -> Unit) {
+    fun handleThirdPartInfo(info: ThirdPartInfoResponse, callback: (String, String) -> Unit) {
         val req = SendAuth.Req()
         req.scope = info.scope
         req.state = info.state
@@ -42,12 +40,20 @@ object ThirdPartUtils {
     }
 
     /**
-     * Both adapters wrap the same callback, so success and failure reach one function.
+     * Asks the back end for the WeChat authorization parameters, then starts the WeChat login with
+     * them. Success and failure reach the same callback; a failure clears the operation.
      */
     fun fetchThirdPartAuthInfo(callback: (String, String) -> Unit) {
-        ThirdPartAuth.requestAuthInfo(
-            ActionLambda(callback, 13),
-            MultiCallbackAdapter(callback, 2)
+        ThirdPartApiImpl().getThirdPartCode(
+            { info ->
+                // The operation is set to LOGIN before the info is handled, so the handler sees it.
+                operation = ThirdPartOperation.LOGIN
+                handleThirdPartInfo(ThirdPartInfoResponse(info.appId, info.scope, info.state), callback)
+            },
+            { code, message ->
+                operation = null
+                callback(code, message)
+            }
         )
     }
 

@@ -42,7 +42,7 @@ import app.user.viewmodel.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import pojo.request.FeedbackRequest
 import app.display.SystemBarStyle
-import text.count
+import textutil.StringBuilderAppender
 
 /**
  * ARouter resolves this screen by the path string, so callers that navigate to it must use exactly
@@ -108,10 +108,10 @@ class FeedBackActivity : Hilt_FeedBackActivity(){
                     .padding(top = 6.dp),
                 horizontalArrangement = Arrangement.End
             ) {
-                // The counter shows "n/200", where n is whatever count() returns for the current
-                // content. Nothing in onValueChange trims input, so n can go past 200.
+                // The counter shows "n/200", where n is the length of the current content (0 when
+                // null). Nothing in onValueChange trims input, so n can go past 200.
                 Text(
-                    text = "${feedbackHint.content.count()}/200",
+                    text = "${StringBuilderAppender.textLength(feedbackHint?.content)}/200",
                     fontSize = 12.sp,
                     color = Color(0xFF333333)
                 )

@@ -52,7 +52,7 @@ import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.authorization.PhoneAreaCode
 import app.auth.request.ModifyPhoneRequest
 import app.auth.request.SendMessageForNewPhoneRequest
-import com.seldetra.framework.UserInfoStore as UserInfoManager
+import com.seldetra.framework.UserInfoStore
 import app.display.SystemBarStyle
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

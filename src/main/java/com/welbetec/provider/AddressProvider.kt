@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.SuperResponse
 import com.welbetec.retrofit.IRetrofitApi
 import com.welbetec.retrofit.RetrofitApiImpl
 import com.seldetra.gaea.pojo.response.AddressShippingAllResponse
-import com.seldetra.gaea.pojo.response.SaveAddressResponse
+import com.seldetra.gaea.pojo.response.AddressSaveResponse
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.gaea.pojo.response.UserAddressResponse
 
@@ -53,7 +53,7 @@ open class AddressProvider(application: Application) {
         }
 
     //编辑
-    suspend fun addEditUserAddress(rq: UserAddressRequest): Call<SaveAddressResponse> =
+    suspend fun addEditUserAddress(rq: UserAddressRequest): Call<AddressSaveResponse> =
         withContext(Dispatchers.IO) {
             // Takes the same request type as addSaveUserAddress but goes to a different endpoint,
             // so choose by method, not by argument.
@@ -61,7 +61,7 @@ open class AddressProvider(application: Application) {
         }
 
     //新增编辑
-    suspend fun addSaveUserAddress(rq: UserAddressRequest): Call<SaveAddressResponse> =
+    suspend fun addSaveUserAddress(rq: UserAddressRequest): Call<AddressSaveResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.addressapi().saveAddress(rq)
         }

@@ -32,33 +32,33 @@ open class AuthorProvider(application: Application) {
      * Dispatchers.IO and hands back the result or exception to the caller's context.
      */
     suspend fun getActivityForecast(request: AuthorReviewRecordRequest): Call<AuthorActivityForecastResponse> {
-        return withContext(Dispatchers.IO){retrofitApi.authorapi().getActivityForecast(request)}
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorActivities(request)}
     }
 
     suspend fun getAuthorArticle(request: AuthorArticleRequest): Call<AuthorArticleResponse>{
-        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorArticle(request)}
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().queryArticleByAuthorCode(request)}
     }
 
     suspend fun getAuthorBookQuery(request: AuthorBookQueryRequest): Call<AuthorBookQueryResponse>{
-        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorBookQuery(request)}
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().queryAuthorBooks(request)}
     }
 
     /**
      * The code string is passed on unchecked, so an empty value reaches the call as is.
      */
     suspend fun getAuthorDetails(authorCode: String): Call<AuthorDetailsResponse>{
-        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorDetails(authorCode)}
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().queryAuthorByCode(authorCode)}
     }
 
     suspend fun getAuthorGoods(request: AuthorGoodsRequest): Call<AuthorGoodsResponse>{
-        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorGoods(request)}
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getGoodsPagesByAuthor(request)}
     }
 
     /**
      * Same request and response types as getAuthorGoods; only the api method called differs.
      */
     suspend fun getAuthorGoodsTwo(request: AuthorGoodsRequest): Call<AuthorGoodsResponse>{
-        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorGoodsTwo(request)}
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getGoodsPagesByAuthor(request)}
     }
 
     suspend fun getReviewRecord(request: AuthorReviewRecordRequest): Call<AuthorReviewRecordResponse>{

@@ -18,10 +18,10 @@ open class CategoryProvider(application: Application) {
      * The IO dispatcher keeps the call off the caller's thread.
      */
     suspend fun listCategoryList():Call<MarketCategoryListResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.categoryApi().listCategoryList()
+        retrofitApi.categoryApi().getCategoryListFile()
     }
 
     suspend fun marketCategoryList():Call<MarketCategoryListResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.categoryApi().marketCategoryList()
+        retrofitApi.categoryApi().getFrontCategoryList()
     }
 }

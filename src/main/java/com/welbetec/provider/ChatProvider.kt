@@ -19,6 +19,6 @@ open class ChatProvider(application: Application) {
      * Runs on the IO dispatcher; the caller suspends until it returns.
      */
     suspend fun sessionRecord(request: SessionRequest):Call<CommonResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.chatApi().sessionRecord(request)
+        retrofitApi.chatApi().writeSessionLog(request)
     }
 }

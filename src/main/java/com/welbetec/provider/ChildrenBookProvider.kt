@@ -22,12 +22,12 @@ open class ChildrenBookProvider(application: Application) {
      */
     suspend fun getChildrenBookIndex()
             :Call<ChildrenBookResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.childrenBookApi().getChildrenBookIndex()
+        retrofitApi.childrenBookApi().getChildHome()
     }
 
     suspend fun getChildrenBookProductList(request: LorraViaListRequest)
             :Call<LorraViaListResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.childrenBookApi().getChildrenBookProductList(request)
+        retrofitApi.childrenBookApi().queryChildGoodsPage(request)
     }
 
 }

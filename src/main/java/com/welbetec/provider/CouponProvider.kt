@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import pojo.request.CouponListsRequest
 import pojo.request.GenerateShareLinkRequest
 import pojo.request.RedeemCodeCollectCouponRequest
-import retrofit2.Response
+import retrofit2.Call
 
 class CouponProvider(application: Application) {
 
@@ -26,21 +26,21 @@ class CouponProvider(application: Application) {
     /**
      * Switches to the IO dispatcher, so callers may start it from the main thread.
      */
-    suspend fun couponList(request: CouponListsRequest): Response<CouponResponseX> {
+    suspend fun couponList(request: CouponListsRequest): Call<CouponResponseX> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.couponApi().couponList(request)
+            retrofitApi.couponApi().listCoupons(request)
         }
     }
 
-    suspend fun generateShareLink(params: GenerateShareLinkRequest): Response<GenerateShareLinkResponse> {
+    suspend fun generateShareLink(params: GenerateShareLinkRequest): Call<GenerateShareLinkResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.couponApi().generateShareLink(params)
+            retrofitApi.couponApi().generateCouponShareLink(params)
         }
     }
 
-    suspend fun redeemCodeCollectCoupon(params: RedeemCodeCollectCouponRequest): Response<SuperResponse> {
+    suspend fun redeemCodeCollectCoupon(params: RedeemCodeCollectCouponRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.couponApi().redeemCodeCollectCoupon(params)
+            retrofitApi.couponApi().redeemCouponByCode(params)
         }
     }
 }

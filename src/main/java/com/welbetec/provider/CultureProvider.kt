@@ -65,7 +65,7 @@ class CultureProvider(application: Application) {
         // dispatcher, so callers on the main thread never block. Cancelling the caller's coroutine
         // also cancels the wait here.
         retrofitApi.cultureApi(
-        ).cultureDetail(activityId)
+        ).getDetailInfo(activityId)
     }
 
     /**
@@ -88,7 +88,7 @@ class CultureProvider(application: Application) {
      */
     suspend fun applicantList(): Call<CultureApplicantResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).applicantList()
+        ).listApplicants() as Call<CultureApplicantResponse>
     }
 
     /**
@@ -130,7 +130,7 @@ class CultureProvider(application: Application) {
     ): Call<CultureSessionResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
 
-        ).sessionList(activityId)
+        ).getTourInfo(activityId)
     }
 
     /**
@@ -144,7 +144,7 @@ class CultureProvider(application: Application) {
     ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
 
-        ).requestApply(parameter)
+        ).submitApply(parameter)
     }
 
     /**
@@ -155,7 +155,7 @@ class CultureProvider(application: Application) {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi(
 
-            ).getCultureActivityCalendar(query)
+            ).getCalendar(query)
         }
     }
 
@@ -167,13 +167,13 @@ class CultureProvider(application: Application) {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi(
 
-            ).getCollectionCulturalActivityList(parameter)
+            ).listCollections(parameter)
         }
     }
 
     suspend fun getCultureReviewList(): Call<CultureReviewResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.cultureApi().getCultureReviewList()
+            retrofitApi.cultureApi().getReviewRecord() as Call<CultureReviewResponse>
         }
     }
 
@@ -181,7 +181,7 @@ class CultureProvider(application: Application) {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi(
 
-            ).getApplySuccess(activityId)
+            ).getLatestApplyInfo(activityId)
         }
     }
 
@@ -196,7 +196,7 @@ class CultureProvider(application: Application) {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi(
 
-            ).getMyCultureActivityList(userCode, lessThanCreateTime)
+            ).listSuccessfulApply(userCode, lessThanCreateTime)
         }
     }
 
@@ -204,7 +204,7 @@ class CultureProvider(application: Application) {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi(
 
-            ).applyConfirmDetail(id)
+            ).getConfirmInfo(id)
         }
     }
 
@@ -212,21 +212,21 @@ class CultureProvider(application: Application) {
         activityId: String
     ): Call<CultureAddressDetailResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).cultureAddressDetail(activityId)
+        ).getDetailAddress(activityId)
     }
 
     suspend fun getQuestionList(
         getPreFilledRequest: CultureGetPreFilledRequest
     ): Call<CultureQuestionListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).getQuestionList(getPreFilledRequest)
+        ).getAnswerQuestions(getPreFilledRequest)
     }
 
     suspend fun getPreFilledInfo(
         getPreFilledRequest: CultureGetPreFilledRequest
     ): Call<CulturePreFilledResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).getPreFilledInfo(getPreFilledRequest)
+        ).getPreApplyInfo(getPreFilledRequest)
     }
 
 
@@ -234,7 +234,7 @@ class CultureProvider(application: Application) {
         parameter: CulturePreFilledRequest
     ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).updatePreFilledInfo(parameter)
+        ).updatePreApplyInfo(parameter)
     }
 
     /**
@@ -245,49 +245,49 @@ class CultureProvider(application: Application) {
         getPreFilledRequest: CultureGetPreFilledRequest
     ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).requestApplyRightNow(getPreFilledRequest)
+        ).submitPrefilledApply(getPreFilledRequest)
     }
 
     suspend fun submitAnswerList(
         answerListRequest: CultureAnswerListRequest
     ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).submitAnswerList(answerListRequest)
+        ).submitAnswerQuestions(answerListRequest)
     }
 
     suspend fun getCityCultureActivityList(
         parameter: CityCultureActivityListRequest
     ): Call<CityCultureActivityListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).getCityCultureActivityList(parameter)
+        ).getChannelHome(parameter)
     }
 
     suspend fun getApplyIsSuccess(
         activityId: String
     ): Call<CultureApplyIsSuccessResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).getApplyIsSuccess(activityId)
+        ).isUserApplied(activityId)
     }
 
     suspend fun getAppliedApplicant(
         activityId: String
     ): Call<AppliedApplicantResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).getAppliedApplicant(activityId)
+        ).listAppliedApplicants(activityId)
     }
 
     suspend fun recommendSignActivity(
         recommendSignActivityRequest: RecommendSignActivityRequest
     ): Call<CommonResponseX<CultureActivityEntity>> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).recommendSignActivity(recommendSignActivityRequest)
+        ).recommendSignActivities(recommendSignActivityRequest)
     }
 
     suspend fun getCultureProductList(
         activityId: String
     ): Call<CultureProductListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
-        ).getCultureProductList(activityId)
+        ).getGuestWorks(activityId)
     }
 
     /**
@@ -297,7 +297,7 @@ class CultureProvider(application: Application) {
         // Collecting and cancelling a collection are separate calls, and this class keeps no local
         // collect state, so the caller must choose between them itself.
         return withContext(Dispatchers.IO) {
-            retrofitApi.cultureApi().doCollect(activityId)
+            retrofitApi.cultureApi().addCollection(activityId)
         }
     }
 
@@ -306,25 +306,25 @@ class CultureProvider(application: Application) {
      */
     suspend fun doCancelCollect(activityId: String): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.cultureApi().doCancelCollect(activityId)
+            retrofitApi.cultureApi().cancelCollection(activityId)
         }
     }
 
     suspend fun getCollectStatus(activityId: String): Call<CollectStatusResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.cultureApi().getCollectStatus(activityId)
+            retrofitApi.cultureApi().isUserCollected(activityId) as Call<CollectStatusResponse>
         }
     }
 
     suspend fun toggleSubscribeStatus(getPreFilledRequest: CultureGetPreFilledRequest): Call<CultureToggleSubscribeStatusResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.cultureApi().toggleSubscribeStatus(getPreFilledRequest)
+            retrofitApi.cultureApi().subscribeOrCancel(getPreFilledRequest)
         }
     }
 
     suspend fun getActivityDetailDnyInfo(getPreFilledRequest: CultureGetPreFilledRequest): Call<ActivityDetailDynInfoResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.cultureApi().getActivityDetailDynInfo(getPreFilledRequest)
+            retrofitApi.cultureApi().getDetailDynInfo(getPreFilledRequest)
         }
     }
 
@@ -340,13 +340,13 @@ class CultureProvider(application: Application) {
      */
     suspend fun verifyStatusQRCode(qrCode: String): Call<CultureVerifyQRCodeResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.cultureApi().verifyStatusQRCode(qrCode)
+            retrofitApi.cultureApi().loadVerifyStatus(qrCode)
         }
     }
 
     suspend fun refreshQRCode(activityId: String): Call<CultureRefreshQRCodeResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.cultureApi().refreshQRCode(activityId)
+            retrofitApi.cultureApi().refreshSuccessCode(activityId)
         }
     }
 

@@ -12,7 +12,7 @@ import pojo.request.ShoppingCartNewAddComboRequest
 import pojo.request.ShoppingCartNewChangeComboDetailRequest
 import app.response2.CustomComboResponse
 import app.response2.PurchaseInspectResponse
-import retrofit2.Response
+import retrofit2.Call
 
 class CustomComboProvider(application: Application) {
 
@@ -26,29 +26,29 @@ class CustomComboProvider(application: Application) {
 
     /**
      * Each method switches to the IO dispatcher so main-thread callers are not blocked, and
-     * returns the raw Response, leaving status and body checks to the caller.
+     * returns the Call, which the view model's executor runs.
      */
-    suspend fun changeComboDetail(params: ShoppingCartNewChangeComboDetailRequest): Response<AddCartProductComboResponse> {
+    suspend fun changeComboDetail(params: ShoppingCartNewChangeComboDetailRequest): Call<AddCartProductComboResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.customcomboApi().changeComboDetail(params)
         }
     }
 
-    suspend fun getCardAddCombo(params: ShoppingCartNewAddComboRequest): Response<AddCartProductComboResponse> {
+    suspend fun getCardAddCombo(params: ShoppingCartNewAddComboRequest): Call<AddCartProductComboResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.customcomboApi().getCardAddCombo(params)
+            retrofitApi.customcomboApi().addCombo(params)
         }
     }
 
-    suspend fun getComboFlexible(params: CustomComboRequest): Response<CustomComboResponse> {
+    suspend fun getComboFlexible(params: CustomComboRequest): Call<CustomComboResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.customcomboApi().getComboFlexible(params)
+            retrofitApi.customcomboApi().fetchComboFlexible(params)
         }
     }
 
-    suspend fun purchaseInspect(params: PurchaseInspectRequest): Response<PurchaseInspectResponse> {
+    suspend fun purchaseInspect(params: PurchaseInspectRequest): Call<PurchaseInspectResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.customcomboApi().purchaseInspect(params)
+            retrofitApi.customcomboApi().inspectPurchase(params)
         }
     }
 }

@@ -20,7 +20,6 @@ import com.seldetra.gaea.pojo.response.GetDeliveryInfoResponseX
 import com.seldetra.gaea.pojo.response.MoreRecommendQueryTabResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import request.ChildrenPlanRequest
 import pojo.request.ChildrenReadPlanProductRequest
 import pojo.request.ChildrenReadingPlanDetailRequest
 import pojo.request.GetDeliveryInfoRequest
@@ -60,88 +59,88 @@ class DalnoFenProvider(application: Application) {
      * to the caller, and cancelling the caller's coroutine cancels the wait. Every method below
      * behaves the same way. This one takes the same request type as getChildrenReadingPlanList.
      */
-    suspend fun getChildrenAgeCopyWriting(request: ChildrenPlanRequest): Call<ChildrenAgeCopyWritingResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenAgeCopyWriting(request) }
+    suspend fun getChildrenAgeCopyWriting(request: QueryChildReadingRequest): Call<ChildrenAgeCopyWritingResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().findCopyWriting(request) }
 
     suspend fun getChildrenCategoryAgeTag(): Call<ThemeAgeTag2ChildrenCategoryResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenCategoryAgeTag() }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().listAgeTag() }
 
     suspend fun getChildrenCategoryTheme(): Call<ThemeChildrenCategoryResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenCategoryTheme() }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().listChildTopicCategory() }
 
     suspend fun getChildrenCategoryThemeProduct(request:ChildrenCategoryThemeProductRequest): Call<ThemeProduct2ChildrenCategoryResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenCategoryThemeProduct(request) }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().listGoodsByChildTag(request) }
 
     suspend fun getChildrenCategoryThemeTag(request:ChildrenCategoryThemeTagRequest): Call<ThemeTagChildrenCategoryResponse> = withContext(
-        Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenCategoryThemeTag(request) }
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().listChildTopicTag(request) }
 
     /**
      * Shares QueryChildReadingRequest with getChildrenFutureReading.
      */
     suspend fun getChildrenFloor(request: QueryChildReadingRequest): Call<DalnoFenFloorResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenFloor(request)}
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().findFloor(request)}
 
     suspend fun getChildrenFutureReading(request: QueryChildReadingRequest): Call<ChildrenFutureReadResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenFutureReading(request) }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().queryHomeFutureReading(request) }
 
     suspend fun getDalnoFenBanner(): Call<DalnoFenBannerResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getDalnoFenBanner() }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().listBanners() }
 
     suspend fun getDalnoFenBrandList(): Call<DalnoFenBrandListResponse> = withContext(
-        Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenBrandList() }
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().listRankBrands() }
 
     suspend fun getDalnoFenBrandProductList(request:DalnoFenBrandProductListRequest): Call<DalnoFenBrandProductListResponse> = withContext(
-        Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenBrandProductList(request) }
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getRankDetail(request) }
 
     /**
      * QueryChildMatchPictureRequest also drives getDalnoFenTopImage and getChildrenRecommend.
      */
     suspend fun getDalnoFenHotTopic(request: QueryChildMatchPictureRequest): Call<DalnoFenHotTopicResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getDalnoFenHotTopic(request) }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().listHotTopic(request) }
 
     suspend fun getDalnoFenTopCopywriting(): Call<DalnoFenTopCopywritingResponse> = withContext(
-        Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenTopCopywriting() }
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getTopCopywriting() }
 
     suspend fun getDalnoFenTopImage(request: QueryChildMatchPictureRequest): Call<DalnoFenTopImageResponse> = withContext(
-        Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenTopImage(request) }
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().findTopImage(request) }
 
     /**
      * The detail and its header take the same request type but are fetched by separate calls, so a
      * caller needing both makes two requests.
      */
     suspend fun getChildrenReadingPlanDetail(request: ChildrenReadingPlanDetailRequest): Call<ChildrenReadingPlanDetailResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenReadingPlanDetail(request) }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().findReadingPlanContent(request) }
 
     suspend fun getChildrenReadingPlanDetailHeader(request: ChildrenReadingPlanDetailRequest): Call<ChildrenReadingPlanDetailHeaderResponse> = withContext(
-        Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenReadingPlanDetailHeader(request) }
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().findReadingPlanBaseInfo(request) }
 
-    suspend fun getChildrenReadingPlanList(request: ChildrenPlanRequest): Call<ChildrenReadPlanResponse> = withContext(
-        Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenReadingPlanList(request)}
+    suspend fun getChildrenReadingPlanList(request: QueryChildReadingRequest): Call<ChildrenReadPlanResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().findReadingList(request)}
 
     suspend fun getChildrenRecommend(request: QueryChildMatchPictureRequest): Call<ChildrenRecommendResponse> = withContext(
-        Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenRecommend(request) }
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getRecommendations(request) }
 
     suspend fun getDeliveryInfo(request: GetDeliveryInfoRequest): Call<GetDeliveryInfoResponseX> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getDeliveryInfo(request) }
 
     suspend fun getReadPlanContentProduct(request: ChildrenReadPlanProductRequest): Call<ChildrenReadPlanProductResponse> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().getReadPlanContentProduct(request) }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().findReadingPlanContentProductInfoPage(request) }
 
     /**
      * Returns the same paged GoodsEntity type as queryDetailByGoodsGroupId.
      */
     suspend fun listByCategory(request: ListByCategoryRequest): Call<CommonResponseX<PageEntity<GoodsEntity>>> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().listByCategory(request) }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().listRecommendByCategory(request) }
 
     /**
      * Pages here hold GoodsAndAdvertEntity rather than GoodsEntity, unlike listByCategory and
      * queryDetailByGoodsGroupId.
      */
     suspend fun moreRecommendPageChoiceness(request: CommonRequest): Call<CommonResponseX<PageEntity<GoodsAndAdvertEntity>>> = withContext(
-        Dispatchers.IO){ retrofitApi.dalnoFenApi().moreRecommendPageChoiceness(request) }
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().pageChoicenessRecommend(request) }
 
     suspend fun moreRecommendQueryTab(): Call<MoreRecommendQueryTabResponse> = withContext(
-        Dispatchers.IO){  retrofitApi.dalnoFenApi().moreRecommendQueryTab() }
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().queryMoreRecommendTab() }
 
     suspend fun queryDetailByGoodsGroupId(request: QueryDetailByGoodsGroupIdRequest): Call<CommonResponseX<PageEntity<GoodsEntity>>> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().queryDetailByGoodsGroupId(request) }

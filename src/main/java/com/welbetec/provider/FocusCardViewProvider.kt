@@ -29,11 +29,7 @@ open class FocusCardViewProvider(application: Application) {
      */
     val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
 
-    /**
-     * The declared result is nullable, as in the next method, so callers must handle null as well
-     * as the response.
-     */
-    suspend fun getCommitProhibit(contentId: String): Call<CommonResponseX<ContentControlEntity>>? {
+    suspend fun getCommitProhibit(contentId: String): Call<CommonResponseX<ContentControlEntity>> {
         // Every call here moves to the IO dispatcher, so these functions can be called from the
         // main thread. The caller suspends until the result returns, and cancelling the caller
         // cancels this block.
@@ -42,7 +38,7 @@ open class FocusCardViewProvider(application: Application) {
         }
     }
 
-    suspend fun getAppMainCommentCount(type: Int,version:String) : Call<GetNumberResponseX>? {
+    suspend fun getAppMainCommentCount(type: Int,version:String) : Call<GetNumberResponseX> {
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().getEffectiveMainCommentCount(type,version)
         }

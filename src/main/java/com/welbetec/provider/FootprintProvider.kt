@@ -29,21 +29,21 @@ class FootprintProvider(application: Application) {
     suspend fun getFootprintOverview(): Call<FootprintOverviewResponse> {
         // Request runs on the IO pool, so callers may stay on the main thread.
         return withContext(Dispatchers.IO) {
-            retrofitApi.footprintApi().getFootprintOverview()
+            retrofitApi.footprintApi().queryFootprintTime()
         }
     }
 
     // 记录 足迹
     suspend fun recordFootprint(footprintRequest: RecordFootprintRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.footprintApi().recordFootprint(footprintRequest)
+            retrofitApi.footprintApi().addFootprint(footprintRequest)
         }
     }
 
     // 查询我的足迹
     suspend fun getMyFootprintList(footprintRequest: FootprintRequest): Call<FootprintResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.footprintApi().getMyFootprintList(footprintRequest)
+            retrofitApi.footprintApi().queryFootprint(footprintRequest)
         }
     }
 }

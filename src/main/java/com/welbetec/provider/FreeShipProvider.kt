@@ -24,19 +24,19 @@ class FreeShipProvider(application: Application) {
         // Request runs on the IO pool, so callers may stay on the main thread; exceptions from the
         // call reach the caller.
         return withContext(Dispatchers.IO) {
-            retrofitApi.freeShipApi().getFreeRequiredPage(productRequest)
+            retrofitApi.freeShipApi().fetchFreeShipProducts(productRequest)
         }
     }
 
     suspend fun queryFreeRequiredProduct(): Call<FreeShipProductPageConditionResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.freeShipApi().queryFreeRequiredProduct()
+            retrofitApi.freeShipApi().fetchFreeShipCriteria()
         }
     }
 
     suspend fun getCardAddGoods(productRequest: ShoppingCartNewAddGoodsRequest): Call<AddCartProductComboResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.freeShipApi().getCardAddGoods(productRequest)
+            retrofitApi.freeShipApi().addGoods(productRequest)
         }
     }
 }

@@ -28,21 +28,21 @@ open class GaugeSelectorNewProvider(application: Application) {
         // Every call switches to Dispatchers.IO, so callers may invoke these from the main
         // dispatcher without blocking it.
         return withContext(Dispatchers.IO) {
-            retrofitApi.gaugeSelectorNewApi().getGaugeSelectData(params)
+            retrofitApi.gaugeSelectorNewApi().getSelectorInfo(params)
         }
     }
 
     //dyn标签接口
     suspend fun getGaugeSelectDynData(params: GaugeSelectorDynRequest): Call<GaugeSelectorDynNewResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.gaugeSelectorNewApi().getGaugeSelectDynData(params)
+            retrofitApi.gaugeSelectorNewApi().getSelectorDynInfo(params)
         }
     }
 
     // 预购商品列表
     suspend fun getPresaleGoodsList(activityCode: String) =
         withContext(Dispatchers.IO) {
-            retrofitApi.gaugeSelectorNewApi().getPresaleGoodsList(activityCode)
+            retrofitApi.gaugeSelectorNewApi().getPresaleSpuInfo(activityCode)
         }
 
     /**
@@ -51,19 +51,19 @@ open class GaugeSelectorNewProvider(application: Application) {
      */
     suspend fun calcPrice(body: CalcPriceRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.gaugeSelectorNewApi().calcPrice(body)
+            retrofitApi.gaugeSelectorNewApi().calcSalePropPrice(body)
         }
 
     //加入购物车
     suspend fun getCardAddGoods(params: ShoppingCartNewAddGoodsRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.gaugeSelectorNewApi().addCartGoods(params)
+            retrofitApi.gaugeSelectorNewApi().addGoodsToCart(params)
         }
 
     //加入购物车
     suspend fun getCardAddCombo(params: ShoppingCartNewAddComboRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.gaugeSelectorNewApi().addCartCombo(params)
+            retrofitApi.gaugeSelectorNewApi().addComboToCart(params)
         }
 
     /**
@@ -72,13 +72,13 @@ open class GaugeSelectorNewProvider(application: Application) {
      */
     suspend fun toastReplenishStock(spuCode: String, skuCode: String): Call<ToastReplenishStockResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.gaugeSelectorNewApi().toastReplenishStock(spuCode, skuCode)
+            retrofitApi.gaugeSelectorNewApi().toggleGoodsRemind(spuCode, skuCode)
         }
     }
 
     suspend fun purchaseInspect(params: PurchaseInspectRequest): Call<PurchaseInspectResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.gaugeSelectorNewApi().purchaseInspect(params)
+            retrofitApi.gaugeSelectorNewApi().inspectPurchase(params)
         }
     }
 }

@@ -28,24 +28,24 @@ class GiftProvider(application: Application) {
 
   suspend fun getCardChangeGift(requestRecommend: ShoppingCartNewChangeGiftRequest):
       Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-    retrofitApi.giftApi().changeGift(requestRecommend)
+    retrofitApi.giftApi().changeCartGift(requestRecommend)
   }
 
   suspend fun getCardAddCombo(requestAddCartCombo: ShoppingCartNewAddComboRequest):
       Call<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
 
-    retrofitApi.giftApi().addCartCombo(requestAddCartCombo)
+    retrofitApi.giftApi().addComboToCart(requestAddCartCombo)
   }
 
   suspend fun getCardAddGoods(requestAddCartProductGoods: ShoppingCartNewAddGoodsRequest):
       Call<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
-    retrofitApi.giftApi().addCartGoods(requestAddCartProductGoods)
+    retrofitApi.giftApi().addGoodsToCart(requestAddCartProductGoods)
   }
 
   suspend fun queryActivityGiftList(request: MarketActivityGiftRequest):
       Call<MarketActivityGiftsResponse> =
       withContext(Dispatchers.IO) {
-        retrofitApi.giftApi().queryActivityGiftList(request)
+        retrofitApi.giftApi().queryBuyNowGift(request)
       }
 
 }

@@ -20,7 +20,7 @@ class GuessYourLikeRequestProvider(application: Application) {
   suspend fun getGuessYourLike(request: GuessYourLikeRequest):
       Call<ExpandableSheetRegistry> =
       withContext(Dispatchers.IO) {
-        retrofitApi.guessYourLikeRequestApi().getGuessYourLike(request)
+        retrofitApi.guessYourLikeRequestApi().fetchSmallCards(request)
       }
 
 }

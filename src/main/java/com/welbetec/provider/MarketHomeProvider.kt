@@ -41,17 +41,17 @@ class MarketHomeProvider(application: Application) {
      */
     suspend fun marketHomeBanner() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().t()
+            retrofitApi.marketHomeApi().getFocusList()
         }
 
     suspend fun marketNewBookProducts() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().y()
+            retrofitApi.marketHomeApi().queryNewGoodsHomeList()
         }
 
     suspend fun ageCopyWritingDefault() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().w()
+            retrofitApi.marketHomeApi().getDefaultAgeCopywriting()
         }
 
     /**
@@ -59,7 +59,7 @@ class MarketHomeProvider(application: Application) {
      */
     suspend fun queryFutureReadingListTag(age: Int) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().L(age)
+            retrofitApi.marketHomeApi().queryFutureReadingListTag(age)
         }
 
     suspend fun marketRankingConfig() =
@@ -69,7 +69,7 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun queryProductFilterCodes() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().P()
+            retrofitApi.marketHomeApi().getGoodsFilterEnum()
         }
 
     /**
@@ -80,17 +80,17 @@ class MarketHomeProvider(application: Application) {
      */
     suspend fun childGroupProducts(request: MarketGroupProductRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().d(request)
+            retrofitApi.marketHomeApi().queryGoodsGroupDetailCached(request)
         }
 
     suspend fun pageMultiVersionBySpu(request: PageMultiVersionBySpuRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().J(request)
+            retrofitApi.marketHomeApi().pageMultiVersionBySpu(request)
         }
 
     suspend fun listTopicBySpu(request: ListTopicBySpuRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().A(request)
+            retrofitApi.marketHomeApi().listTopicBySpu(request)
         }
 
     /**
@@ -98,92 +98,92 @@ class MarketHomeProvider(application: Application) {
      */
     suspend fun findBabyList(request: BaseRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().k(request)
+            retrofitApi.marketHomeApi().findBabyList(request)
         }
 
     suspend fun addOrUpdateBaby(request: AddOrUpdateBabyRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().E(request)
+            retrofitApi.marketHomeApi().addOrUpdateBaby(request)
         }
 
     suspend fun delBaby(request: DelBabyRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().N(request)
+            retrofitApi.marketHomeApi().delBaby(request)
         }
 
     suspend fun getExclusiveBanners() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().g()
+            retrofitApi.marketHomeApi().findExclusiveBanners()
         }
 
     suspend fun getExclusiveFilterItems() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().l()
+            retrofitApi.marketHomeApi().findExclusiveFilterItems()
         }
 
     suspend fun getExclusiveGoods(request: ExclusiveGoodsRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().F(request)
+            retrofitApi.marketHomeApi().findExclusiveGoodsPage(request)
         }
 
     suspend fun marketHomeSell() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().z()
+            retrofitApi.marketHomeApi().findPromotionFloorAll()
         }
 
     suspend fun marketHomeNewPeople() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().r()
+            retrofitApi.marketHomeApi().queryNewUserZoneImgConfig()
         }
 
     suspend fun marketHomeActConfigFloor() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().D()
+            retrofitApi.marketHomeApi().selectActivityFloorConfig()
         }
 
     suspend fun marketHomeKing() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().x()
+            retrofitApi.marketHomeApi().getKingkongAreaCategoryListV21()
         }
 
     suspend fun marketingFloor() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().B()
+            retrofitApi.marketHomeApi().getMarketFloorForApp()
         }
 
     suspend fun marketHomeHotPlan() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().f()
+            retrofitApi.marketHomeApi().selectHotPlanConfig()
         }
 
     suspend fun marketHomeHotWord() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().b()
+            retrofitApi.marketHomeApi().selectHotSearchWords()
         }
 
     suspend fun marketCategorySearchFloor() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().H()
+            retrofitApi.marketHomeApi().getCategoryGoodsFloorConfigList()
         }
 
     suspend fun marketSearchHot() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().I()
+            retrofitApi.marketHomeApi().queryHotWords()
         }
 
     suspend fun marketWriter() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().K()
+            retrofitApi.marketHomeApi().queryFamousAuthor()
         }
 
     suspend fun marketChoiceRecommend() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().m()
+            retrofitApi.marketHomeApi().selectRecommendList()
         }
 
     suspend fun marketKingArea() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().i()
+            retrofitApi.marketHomeApi().getKingkongAreaCategoryList()
         }
 
     suspend fun marketTopDesc() =
@@ -193,22 +193,22 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun marketFeatureArea() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().p()
+            retrofitApi.marketHomeApi().queryFeaturesArea()
         }
 
     suspend fun marketPressRecommend() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().s()
+            retrofitApi.marketHomeApi().queryPressRecommend()
         }
 
     suspend fun marketPrizeBook() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().M()
+            retrofitApi.marketHomeApi().queryGrandPrizeBook()
         }
 
     suspend fun marketHomeCategoryFloorList() =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().j()
+            retrofitApi.marketHomeApi().listCategoryFloor()
         }
 
     suspend fun marketHomeCategoryFloorInfo(request: MarketHomeCategoryFloorInfoRequest) =
@@ -218,7 +218,7 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun marketGroupProducts(request: MarketGroupProductRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().h(request)
+            retrofitApi.marketHomeApi().queryGoodsGroupDetail(request)
         }
 
     /**
@@ -226,17 +226,17 @@ class MarketHomeProvider(application: Application) {
      */
     suspend fun marketGroupProducts2(request: MarketGroupProductRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().c(request)
+            retrofitApi.marketHomeApi().queryGoodsGroupDetailV2(request)
         }
 
     suspend fun marketQARecommend(request: MarketGroupProductRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().G(request)
+            retrofitApi.marketHomeApi().queryGmGoods(request)
         }
 
     suspend fun marketProducts(request: MarketProductRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().a(request)
+            retrofitApi.marketHomeApi().queryAppLabelGoodsList(request)
         }
 
     suspend fun marketFloorCategoryProducts(request: MarketCategoryProductsRequest) =
@@ -246,12 +246,12 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun searchHomeFutureReading(request: SearchHomeFutureReadingRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().O(request)
+            retrofitApi.marketHomeApi().searchHomeFutureReading(request)
         }
 
     suspend fun marketHomeCategoryFloorTabPage(request: MarketHomeCategoryFloorTabPageRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().Q(request)
+            retrofitApi.marketHomeApi().queryCategoryFloorTabPage(request)
         }
 
     suspend fun marketHomeCategoryFloorCategory(request: MarketHomeCategoryDetailCategoryRequest) =
@@ -266,7 +266,7 @@ class MarketHomeProvider(application: Application) {
 
     suspend fun marketHomeCategoryFloorTabShow(request: MarketHomeCategoryFloorTabShowRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketHomeApi().C(request)
+            retrofitApi.marketHomeApi().queryCategoryFloorTabShow(request)
         }
 
 }

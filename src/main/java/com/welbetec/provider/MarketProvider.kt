@@ -88,11 +88,11 @@ class MarketProvider(application: Application) {
      */
     suspend fun getAppLabelTag(appLabelTagRequest: AppLabelTagRequest): Call<AppLabelTagResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().getAppLabelTag(appLabelTagRequest)
+            retrofitApi.marketApi().queryAppLabelTagList(appLabelTagRequest)
         }
 
     suspend fun getBrandHomeBanner(): Call<BrandHomeBannerResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeBanner() }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryRankBanner() }
 
 
     /**
@@ -102,30 +102,30 @@ class MarketProvider(application: Application) {
     suspend fun getPresaleGoodsList(labelId: String): Call<PresaleInfoListResponse> = withContext(
         Dispatchers.IO
     ) {
-        retrofitApi.marketApi().getPresaleGoodsList(labelId)
+        retrofitApi.marketApi().queryPresaleSpuInfo(labelId)
     }
 
     suspend fun getBrandHomeThemeConfig(): Call<BrandHomeThemeConfigResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeThemeConfig() }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().querySubjectBySubject() }
 
     suspend fun doBrandHomeThemeList(brandHomeThemeListRequest: BrandHomeThemeListRequest): Call<BrandHomeGoodsResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().doBrandHomeThemeList(brandHomeThemeListRequest) }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().querySubjectGoods(brandHomeThemeListRequest) }
 
     suspend fun getBrandHomeHotConfig(): Call<BrandHomeHotConfigResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeHotConfig() }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryHotFocusGoodsEnums() }
 
     /**
      * Shares its request and response types with doBrandHomeHotConcernListForMarketIndex but calls
      * a different endpoint. Pick the method by the screen it serves, not by the types.
      */
     suspend fun doBrandHomeHotConcernList(brandHomeHotConcernListRequest: BrandHomeHotConcernListRequest): Call<BrandHomeGoodsResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().doBrandHomeHotConcernList(brandHomeHotConcernListRequest) }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryHotFocusGoods(brandHomeHotConcernListRequest) }
 
     suspend fun doBrandHomeHotConcernListForMarketIndex(brandHomeHotConcernListRequest: BrandHomeHotConcernListRequest): Call<BrandHomeGoodsResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().doBrandHomeHotConcernListForMarketIndex(brandHomeHotConcernListRequest) }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryHotFocusGoodsCached(brandHomeHotConcernListRequest) }
     
     suspend fun getBrandHomeCategoryConfig(): Call<BrandHomeCommonCategoryConfigResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getBrandHomeCategoryConfig()}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryCategoryByCategory()}
 
     /**
      * Same request type also feeds doBrandHomeCategoryListForMarketIndex and both new-book list
@@ -133,59 +133,59 @@ class MarketProvider(application: Application) {
      * intent.
      */
     suspend fun doBrandHomeCategoryList(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): Call<BrandHomeGoodsResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeCategoryList(brandHomeCommonCategoryListRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryCategoryGoods(brandHomeCommonCategoryListRequest)}
     suspend fun doBrandHomeCategoryListForMarketIndex(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): Call<BrandHomeGoodsResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeCategoryListForMarketIndex(brandHomeCommonCategoryListRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryCategoryGoodsCached(brandHomeCommonCategoryListRequest)}
 
     suspend fun getBrandHomeNewBookCategoryConfig(): Call<BrandHomeCommonCategoryConfigResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getBrandHomeNewBookCategoryConfig()}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryCategoryByNewbook()}
 
     suspend fun doBrandHomeNewBookCategoryList(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): Call<BrandHomeGoodsResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeNewBookCategoryList(brandHomeCommonCategoryListRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryNewbookGoods(brandHomeCommonCategoryListRequest)}
 
     suspend fun doBrandHomeNewBookCategoryListForMarketIndex(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): Call<BrandHomeGoodsResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeNewBookCategoryListForMarketIndex(brandHomeCommonCategoryListRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryNewbookGoodsCached(brandHomeCommonCategoryListRequest)}
 
     suspend fun getCulturalMuseumKingDistrict(): Call<KingDistrictResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumKingDistrict()}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryKingkongArea()}
 
     /**
      * Despite the do prefix, this issues getCulturalMuseumMarketing. Rename only together with
      * callers if the names need to line up.
      */
     suspend fun doCulturalMuseumMarketing(): Call<CulturalMuseumMarketingResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumMarketing()}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().listCulturalFloor()}
 
     suspend fun doCulturalMuseumBrandProductList(culturalMuseumBrandProdcutListRequest: CulturalMuseumBrandProdcutListRequest): Call<CulturalMuseumProductListResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().doCulturalMuseumBrandProductList(culturalMuseumBrandProdcutListRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryCulturalRankPage(culturalMuseumBrandProdcutListRequest)}
 
     suspend fun doCulturalMuseumImportantProductList(culturalMuseumImportantProductListRequest: CulturalMuseumImportantProductListRequest): Call<CulturalMuseumProductListResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().doCulturalMuseumImportantProductList(culturalMuseumImportantProductListRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryFeatrecPage(culturalMuseumImportantProductListRequest)}
 
     suspend fun getCulturalMuseumImportant(): Call<CulturalMuseumImportantResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumImportant()}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().listCulturalFeatrec()}
 
     suspend fun doCulturalMuseumImportantProductPv(culturalMuseumImportantProdcutPvRequest: CulturalMuseumImportantProdcutPvRequest): Call<CulturalMuseumProductPvResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().doCulturalMuseumImportantProductPv(culturalMuseumImportantProdcutPvRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().recordFeatrecPv(culturalMuseumImportantProdcutPvRequest)}
 
     /**
      * Returns SuperResponse, the same bare type as doDistributeAward, so success is read from that
      * wrapper rather than from a specific payload.
      */
     suspend fun presaleInspect(request: PresaleInspectRequest): Call<SuperResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().presaleInspect(request) }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().inspectPresalePurchase(request) }
 
     suspend fun getAnnualBrandBaseInfo(annualBrandDetailBaseInfoRequest: AnnualBrandDetailBaseInfoRequest): Call<AnnualBrandBaseInfoResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getAnnualBrandBaseInfo(annualBrandDetailBaseInfoRequest) }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryYearSimple(annualBrandDetailBaseInfoRequest) }
 
     suspend fun getAnnualBookBrandProductList(annualBrandDetailProductListRequest: AnnualBrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getAnnualBookBrandProductList(annualBrandDetailProductListRequest) }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryYearDetailGoods(annualBrandDetailProductListRequest) }
 
     suspend fun getBrandHomeShareConfig(): Call<BrandHomeThemeShareResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeShareConfig() }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryHomeRankShareConfig() }
 
     suspend fun getCulturalMuseumBrandShareConfig(): Call<CommonResponseXX> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getCulturalMuseumBrandShareConfig() }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryCulturalRankShareConfig() }
 
     /**
      * Takes the same ReadPlanActivityRequest as getReadPlanGoodsActivity but returns a different
@@ -202,44 +202,44 @@ class MarketProvider(application: Application) {
      * endpoint.
      */
     suspend fun getCategoryBrandBaseInfo(brandDetailBaseInfoRequest: BrandDetailBaseInfoRequest): Call<BrandDetailBaseInfoResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCategoryBrandBaseInfo(brandDetailBaseInfoRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryCategorySimple(brandDetailBaseInfoRequest)}
 
     /**
      * The category, hot, theme and new-book product lists all return
      * AnnualBookBrandProductListResponse. A change to that type affects every one of them.
      */
     suspend fun getCategoryBrandProductList(brandDetailProductListRequest: BrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCategoryBrandProductList(brandDetailProductListRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryCategoryDetailGoods(brandDetailProductListRequest)}
 
     suspend fun getHotBrandBaseInfo(hotBrandDetailBaseInfoRequest: HotBrandDetailBaseInfoRequest): Call<HotBrandDetailBaseInfoResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getHotBrandBaseInfo(hotBrandDetailBaseInfoRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryHotFocusSimple(hotBrandDetailBaseInfoRequest)}
 
     suspend fun getHotBrandProductList(hotBrandDetailProductListRequest: HotBrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getHotBrandProductList(hotBrandDetailProductListRequest)}
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryHotFocusDetailGoods(hotBrandDetailProductListRequest)}
 
     suspend fun getThemeBrandBaseInfo(themeBrandDetailBaseInfoRequest: ThemeBrandDetailBaseInfoRequest): Call<ThemeBrandDetailBaseInfoResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getThemeBrandBaseInfo(themeBrandDetailBaseInfoRequest)}
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().querySubjectSimple(themeBrandDetailBaseInfoRequest)}
 
     suspend fun getThemeBookBrandProductList(themeBrandDetailProductListRequest: ThemeBrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getThemeBookBrandProductList(themeBrandDetailProductListRequest)}
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().querySubjectDetailGoods(themeBrandDetailProductListRequest)}
 
     suspend fun getProductDetailBrand(bookDetailBrandRequest: BookDetailBrandRequest): Call<BookDetailBrandResponse> =
-        withContext(Dispatchers.IO){retrofitApi.marketApi().getProductDetailBrand(bookDetailBrandRequest)}
+        withContext(Dispatchers.IO){retrofitApi.marketApi().listRecordRank(bookDetailBrandRequest)}
 
     /**
      * position is forwarded as is, with no validation in this class.
      */
     suspend fun getCulturalMuseumBanner(position: String): Call<CulturalMuseumBannerResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumBanner(position)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryCulturalBanner(position)}
 
     suspend fun getProductDetailVideo(request: ProductDetailVideoRequest): Call<BookDetailVideoResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().getProductDetailVideo(request)
+            retrofitApi.marketApi().queryVideoContentDetail(request)
         }
 
     suspend fun getCulturalMuseumBrandTopTextInfo(): Call<CulturalMuseumBrandTopTextInfoResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().getCulturalMuseumBrandTopTextInfo()
+            retrofitApi.marketApi().queryCulturalTopPost()
         }
 
     /**
@@ -248,24 +248,24 @@ class MarketProvider(application: Application) {
      */
     suspend fun getCollectCulture(articleCollectionListRequest: ArticleCollectionListRequest): Call<CityCultureActivityListResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().getCollectCulture(articleCollectionListRequest)
+            retrofitApi.marketApi().listActivityCollection(articleCollectionListRequest)
         }
 
     suspend fun getCulturalMuseumAd(): Call<CulturalMuseumAdResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getCulturalMuseumAd() }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().listAdConfig() }
 
     suspend fun getCulturalMuseumBrandCoverInfo(): Call<CulturalMuseumBrandCoverInfoResponse> =
-        withContext(Dispatchers.IO) { retrofitApi.marketApi().getCulturalMuseumBrandCoverInfo() }
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().queryCulturalRankImage() }
 
     suspend fun getNewBookBrandBaseInfo(brandDetailBaseInfoRequest: BrandDetailBaseInfoRequest): Call<BrandDetailBaseInfoResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getNewBookBrandBaseInfo(brandDetailBaseInfoRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryNewbookSimple(brandDetailBaseInfoRequest)}
 
     suspend fun getNewBookBrandProductList(brandDetailProductListRequest: BrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
-        withContext(Dispatchers.IO) {retrofitApi.marketApi().getNewBookBrandProductList(brandDetailProductListRequest)}
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().queryNewbookDetailGoods(brandDetailProductListRequest)}
 
     suspend fun getProductGroupList(request: ProductGroupRequest): Call<ProductGroupResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().getProductGroupList(request)
+            retrofitApi.marketApi().queryComboBySpu(request)
         }
 
     /**
@@ -274,7 +274,7 @@ class MarketProvider(application: Application) {
      */
     suspend fun doDistributeAward(): Call<SuperResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().doDistributeAward()
+            retrofitApi.marketApi().receiveFirstLoginActivity()
         }
 
     /**
@@ -283,33 +283,25 @@ class MarketProvider(application: Application) {
      */
     suspend fun requestNewUserAward(): Call<NewUserAwardResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().requestNewUserAward()
+            retrofitApi.marketApi().queryFirstLoginActivityInfo()
         }
 
     suspend fun getReadPlanGoodsActivity(readPlanActivityRequest: ReadPlanActivityRequest): Call<ReadPlanActivityResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().getReadPlanGoodsActivity(readPlanActivityRequest)
+            retrofitApi.marketApi().findGoodsActivityList(readPlanActivityRequest)
         }
 
-    /**
-     * Unlike most methods here, the return type is nullable, so callers must handle null as well
-     * as the wrapped response.
-     */
-    suspend fun getApiInvokeDegradationTime() : Call<GetApiInvokeDegradationTimeResponse>? =
+    suspend fun getApiInvokeDegradationTime() : Call<GetApiInvokeDegradationTimeResponse> =
             withContext(Dispatchers.IO) {
-                retrofitApi.marketApi().getApiInvokeDegradationTime()
+                retrofitApi.marketApi().queryApiDegradationTime()
             }
     suspend fun presaleRemind(presaleRemindRequest: PresaleRemindRequest) : Call<PresaleRemindResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().presaleRemind(presaleRemindRequest)
+            retrofitApi.marketApi().queryPresaleRemindBySpuCode(presaleRemindRequest)
         }
-    /**
-     * Declared nullable like getApiInvokeDegradationTime, so callers need a null check before
-     * reading the result.
-     */
-    suspend fun  getRecommendActivity():Call<RecommendActivityResponse>?=
+    suspend fun  getRecommendActivity():Call<RecommendActivityResponse> =
         withContext(Dispatchers.IO){
-            retrofitApi.marketApi().getRecommendActivity()
+            retrofitApi.marketApi().queryRecommendActivity()
         }
 
     /**
@@ -318,12 +310,12 @@ class MarketProvider(application: Application) {
      */
     suspend fun getCollectVideo(articleCollectionListRequest: ArticleCollectionListRequest): Call<PersonalHomepageVideoResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().getCollectVideo(articleCollectionListRequest)
+            retrofitApi.marketApi().queryCollectionVideoContent(articleCollectionListRequest)
         }
 
     suspend fun getPraiseVideo(articleCollectionListRequest: ArticleCollectionListRequest): Call<PersonalHomepageVideoResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().getPraiseVideo(articleCollectionListRequest)
+            retrofitApi.marketApi().queryThumbsVideoContent(articleCollectionListRequest)
         }
 
     /**
@@ -332,6 +324,6 @@ class MarketProvider(application: Application) {
      */
     suspend fun optimalPriceCalculator(optimalPriceCalculatorRequest: OptimalPriceCalculatorRequest): Call<OptimalPriceCalculatorResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.marketApi().optimalPriceCalculator(optimalPriceCalculatorRequest)
+            retrofitApi.marketApi().calculateOptimalPrice(optimalPriceCalculatorRequest)
     }
 }

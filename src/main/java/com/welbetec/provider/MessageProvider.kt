@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import pojo.request.AllMessageCountRequest
 import pojo.request.BaseRequest
 import pojo.request.NoticeMessageRequest
-import retrofit2.Response
+import retrofit2.Call
 
 class MessageProvider(application: Application) {
 
@@ -27,73 +27,72 @@ class MessageProvider(application: Application) {
     }
 
     /**
-     * The Response comes back unchecked. Callers must test isSuccessful, because an error status
-     * gives a null body rather than an exception.
+     * Returns the Call unexecuted; the view model's executor runs it and wraps the result.
      */
     suspend fun getNoticeMessage(
         request: NoticeMessageRequest,
-    ): Response<NoticeMessageResponse> {
+    ): Call<NoticeMessageResponse> {
         // Runs the request on the IO dispatcher so callers may invoke it from the main thread.
         // Transport failures are thrown here, not wrapped.
         return withContext(Dispatchers.IO) {
-            retrofitApi.messageApi().getNoticeMessage(request)
+            retrofitApi.messageApi().getNoticeList(request)
         }
     }
 
     suspend fun getCommentMessage(
         request: BaseRequest,
-    ): Response<NewCommentResponse> {
+    ): Call<NewCommentResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.messageApi().getCommentMessage(request)
+            retrofitApi.messageApi().getCommentList(request)
         }
     }
 
     suspend fun getPraiseMessage(
         request: BaseRequest,
-    ): Response<NewCommentResponse> {
+    ): Call<NewCommentResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.messageApi().getPraiseMessage(request)
+            retrofitApi.messageApi().getThumbUpList(request)
         }
     }
 
     suspend fun getAllMessageCount(
         request: AllMessageCountRequest,
-    ): Response<MessageCountResponse> {
+    ): Call<MessageCountResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.messageApi().getAllMessageCount(request)
+            retrofitApi.messageApi().queryMsgCount(request)
         }
     }
 
-    suspend fun getAppConfig(): Response<IMSdkAppConfigResponse> {
+    suspend fun getAppConfig(): Call<IMSdkAppConfigResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.messageApi().getAppConfig()
+            retrofitApi.messageApi().getAppConfiguration()
         }
     }
 
     /**
-     * Same IO switch and unchecked Response as getNoticeMessage.
+     * Same IO switch and unexecuted Call as getNoticeMessage.
      */
-    suspend fun deleteMessage(id: Int): Response<SuperResponse> {
+    suspend fun deleteMessage(id: Int): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.messageApi().deleteMessage(id)
+            retrofitApi.messageApi().deleteMsg(id)
         }
     }
 
-    suspend fun getReadMessage(id: Int): Response<SuperResponse> {
+    suspend fun getReadMessage(id: Int): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.messageApi().getReadMessage(id)
+            retrofitApi.messageApi().readMsg(id)
         }
     }
 
-    suspend fun getAllReadMessage(request: AllMessageCountRequest): Response<SuperResponse> {
+    suspend fun getAllReadMessage(request: AllMessageCountRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.messageApi().getAllReadMessage(request)
+            retrofitApi.messageApi().readMsgByTag(request)
         }
     }
 
-    suspend fun getBaseInfo(userId: String): Response<UserExtInfoResponse> {
+    suspend fun getBaseInfo(userId: String): Call<UserExtInfoResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.messageApi().getBaseInfo(userId)
+            retrofitApi.messageApi().getUserInfo(userId)
         }
     }
 }

@@ -38,17 +38,17 @@ class MirrorDetailProvider(application: Application) {
 
     suspend fun getQuestionList(): Call<MirrorQuestionListResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getQuestionList()
+            retrofitApi.mirrorDetailApi().getWorldQuestionList()
         }
 
     suspend fun getStoreInfo(storeCode: String): Call<MirrorStoreInfoResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getStoreInfo(storeCode)
+            retrofitApi.mirrorDetailApi().getStationDetail(storeCode)
         }
 
     suspend fun getTravelList(request: MirrorProductRequest): Call<TravelResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getTravelList(request)
+            retrofitApi.mirrorDetailApi().getTravel(request)
         }
 
     /**
@@ -57,42 +57,42 @@ class MirrorDetailProvider(application: Application) {
      */
     suspend fun getNewArriveList(stationCode: String): Call<BestSellingResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getNewArriveList(stationCode)
+            retrofitApi.mirrorDetailApi().getNewGoods(stationCode)
         }
 
     suspend fun getBestSellingList(stationCode: String): Call<BestSellingResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getBestSellingList(stationCode)
+            retrofitApi.mirrorDetailApi().getSellWellGoods(stationCode)
         }
 
     suspend fun getQuestionByCode(code: String): Call<MirrorQuestionResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getQuestionByCode(code)
+            retrofitApi.mirrorDetailApi().getWorldQuestion(code)
         }
 
     suspend fun getMirrorAllGoods(request: MirrorAllProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getMirrorAllGoods(request)
+            retrofitApi.mirrorDetailApi().getAllGoods(request)
         }
 
     suspend fun postStoreProducts(request: MirrorProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().postStoreProducts(request)
+            retrofitApi.mirrorDetailApi().getGoods(request)
         }
 
     suspend fun postTravelProducts(request: MirrorProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().postTravelProducts(request)
+            retrofitApi.mirrorDetailApi().getTravelPage(request)
         }
 
     suspend fun getStoreNews(request: MirrorStoreNewRequest): Call<MirrorStoreNewResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getStoreNews(request)
+            retrofitApi.mirrorDetailApi().getDynamic(request)
         }
 
     suspend fun findStoreBannerList(request: MirrorHastuneAdRequest): Call<MirrorHatsuneAdResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().findStoreBannerList(request)
+            retrofitApi.mirrorDetailApi().getStoreBannerList(request)
         }
 
     /**
@@ -101,21 +101,21 @@ class MirrorDetailProvider(application: Application) {
      */
     suspend fun getStoreNewsDetailV2(request: MirrorStoreNewRequest): Call<MarketProductResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getStoreNewsDetailV2(request)
+            retrofitApi.mirrorDetailApi().getDynamicDetail(request)
         }
 
     suspend fun getMirrorWinWillHotTheme(): Call<WinWillHotThemeResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getMirrorWinWillHotTheme()
+            retrofitApi.mirrorDetailApi().getHotTag()
         }
 
     suspend fun getStoreShowLayout(stationCode: String): Call<StoreShowLayoutResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getStoreShowLayout(stationCode)
+            retrofitApi.mirrorDetailApi().getLayoutHome(stationCode)
         }
 
     suspend fun getCharacteristicZone(request: MirrorProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorDetailApi().getCharacteristicZone(request)
+            retrofitApi.mirrorDetailApi().getFeaturedZoneGoods(request)
         }
 }

@@ -28,11 +28,11 @@ import pojo.request.MirrorRecommendListRequest
 import pojo.request.StoreListRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.Response
+import retrofit2.Call
 
 /**
  * Every method switches to Dispatchers.IO itself, so callers may invoke them from the main thread.
- * Each returns the raw Response without checking it, and nothing here catches exceptions, so those
+ * Each returns the Call unexecuted, and nothing here catches exceptions, so those
  * reach the caller.
  */
 open class MirrorProvider(application: Application) {
@@ -47,49 +47,48 @@ open class MirrorProvider(application: Application) {
     /**
      * 获取所有分类信息
      */
-    suspend fun queryMirrorCategoryList(request: MirrorCategoryRequest): Response<MirrorAllCategoryResponse> =
+    suspend fun queryMirrorCategoryList(request: MirrorCategoryRequest): Call<MirrorAllCategoryResponse> =
         withContext(Dispatchers.IO) {
             // mirrorApi() is called again on every request rather than kept in a field here.
-            retrofitApi.mirrorApi().queryMirrorCategoryList(request)
+            retrofitApi.mirrorApi().listCategories(request)
         }
 
     /**
      * 记录访问流水记录
      */
-    suspend fun recordMirrorStoreVisit(storeCode: String?): Response<SuperResponse> =
+    suspend fun recordMirrorStoreVisit(storeCode: String): Call<SuperResponse> =
         withContext(Dispatchers.IO) {
-            // A null storeCode is passed through unchecked; this layer does not reject it.
-            retrofitApi.mirrorApi().recordMirrorStoreVisit(storeCode)
+            retrofitApi.mirrorApi().saveMirrorLastRecord(storeCode)
         }
 
     /**
      * 增加品类购买记录
      */
-    suspend fun addGoodsTypeRecord(request: RecordBuyRequest): Response<SuperResponse> =
+    suspend fun addGoodsTypeRecord(request: RecordBuyRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorApi().addGoodsTypeRecord(request)
+            retrofitApi.mirrorApi().recordAddCarNum(request)
         }
 
     /**
      * 近期访问镜头门店列表
      */
-    suspend fun getMirrorStoreVisitHistoryList(request: MirrorHistoryRequest): Response<StoreVisitHistoryListResponse> =
+    suspend fun getMirrorStoreVisitHistoryList(request: MirrorHistoryRequest): Call<StoreVisitHistoryListResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorApi().getMirrorStoreVisitHistoryList(request)
+            retrofitApi.mirrorApi().visitTop(request)
         }
 
     /**
      * 查询在店商品列表
      */
-    suspend fun requestMirrorStoreList(request: MirrorListRequest): Response<MirrorStoreListResponse> =
+    suspend fun requestMirrorStoreList(request: MirrorListRequest): Call<MirrorStoreListResponse> =
         withContext(Dispatchers.IO) {
-        retrofitApi.mirrorApi().requestMirrorStoreList(request)
+        retrofitApi.mirrorApi().getHomeMirrorInfo(request)
     }
 
     /**
      * 根据站点code获取镜像站
      */
-    suspend fun queryStationByCode(storeCode: String): Response<CommonResponseX<StoreInfoEntity>> =
+    suspend fun queryStationByCode(storeCode: String): Call<CommonResponseX<StoreInfoEntity>> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorApi().queryStationByCode(storeCode)
         }
@@ -97,7 +96,7 @@ open class MirrorProvider(application: Application) {
     /**
      * 根据站点code获取全部镜像站
      */
-    suspend fun queryAllStationByCode(storeCode: String): Response<CommonResponseX<StoreInfoEntity>> =
+    suspend fun queryAllStationByCode(storeCode: String): Call<CommonResponseX<StoreInfoEntity>> =
         withContext(Dispatchers.IO) {
             // Same signature and argument as queryStationByCode; only the endpoint method differs,
             // so the two are easy to confuse.
@@ -109,8 +108,8 @@ open class MirrorProvider(application: Application) {
      */
     suspend fun searchMirrorList(
         reqBody: MirrorSearchRequest
-    ): Response<MirrorSearchResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.mirrorApi().searchMirrorList(reqBody)
+    ): Call<MirrorSearchResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.mirrorApi().searchStations(reqBody)
     }
 
     /**
@@ -119,10 +118,10 @@ open class MirrorProvider(application: Application) {
     suspend fun requestProductCoordinate(
         planogramCode: String,
         skuCode: String
-    ): Response<ProductCoordinateResponse> = withContext(Dispatchers.IO) {
+    ): Call<ProductCoordinateResponse> = withContext(Dispatchers.IO) {
         // Arguments are forwarded in the same order, planogram first, then SKU. Swapping them
         // still compiles, since both are String.
-        retrofitApi.mirrorApi().requestProductCoordinate(planogramCode, skuCode)
+        retrofitApi.mirrorApi().getGoodsStationZone(planogramCode, skuCode)
     }
 
     /**
@@ -130,9 +129,9 @@ open class MirrorProvider(application: Application) {
      */
     suspend fun getRecommendMirrorStoreList(
         reqBody: MirrorRecommendListRequest
-    ): Response<RecommendMirrorStoreListResponse> =
+    ): Call<RecommendMirrorStoreListResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorApi().getRecommendMirrorStoreList(reqBody)
+            retrofitApi.mirrorApi().getHomeMirrorRecommendList(reqBody)
         }
 
     /**
@@ -140,18 +139,18 @@ open class MirrorProvider(application: Application) {
      */
     suspend fun getMirrorListInCity(
         reqBody: MirrorListRequest
-    ): Response<MirrorListResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.mirrorApi().getMirrorListInCity(reqBody)
+    ): Call<MirrorListResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.mirrorApi().listStations(reqBody)
     }
 
     /**
      * 获取镜像站数据量按照省份归类
      */
     suspend fun requestMirrorStoreCountOnProvince()
-            : Response<ProvinceMirrorStoreListResponse> =
+            : Call<ProvinceMirrorStoreListResponse> =
         withContext(Dispatchers.IO) {
             // Takes no request body; the result depends only on the endpoint.
-            retrofitApi.mirrorApi().requestMirrorStoreCountOnProvince()
+            retrofitApi.mirrorApi().getHomeMapStoreCountInfo()
         }
 
     /**
@@ -159,9 +158,9 @@ open class MirrorProvider(application: Application) {
      */
     suspend fun getCampaignMirrorStoreList(
         reqBody: CampaignMirrorStoreListRequest
-    ): Response<CampaignMirrorStoreListResponse> =
+    ): Call<CampaignMirrorStoreListResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorApi().getCampaignMirrorStoreList(reqBody)
+            retrofitApi.mirrorApi().listStoreActivities(reqBody)
         }
 
     /**
@@ -169,16 +168,16 @@ open class MirrorProvider(application: Application) {
      */
     suspend fun getCampaignMirrorStoreDetailList(
         reqBody: CampaignMirrorStoreDetailRequest
-    ): Response<CampaignMirrorStoreDetailResponse> =
+    ): Call<CampaignMirrorStoreDetailResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorApi().getCampaignMirrorStoreDetailList(reqBody)
+            retrofitApi.mirrorApi().getStoreActivityDetail(reqBody)
         }
 
     /**
      * 根据商品列表获取相应门店列表
      */
-    suspend fun getStoreListAddress(reqBody: StoreListRequest): Response<StoreListResponse> =
+    suspend fun getStoreListAddress(reqBody: StoreListRequest): Call<StoreListResponse> =
         withContext(Dispatchers.IO) {
-            retrofitApi.mirrorApi().getStoreListAddress(reqBody)
+            retrofitApi.mirrorApi().listSaleableStores(reqBody)
         }
 }

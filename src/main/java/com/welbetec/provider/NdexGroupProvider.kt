@@ -47,49 +47,49 @@ class NdexGroupProvider(application: Application) {
         // Exceptions from the API call reach the caller, and a cancelled caller coroutine is seen
         // when withContext returns.
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getBanner()
+            retrofitApi.ndexGroupApi().fetchHomeCard10001()
         }
     }
 
     suspend fun doGetTile(): Call<TileEntityResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getTile()
+            retrofitApi.ndexGroupApi().fetchHeavySellingPatch()
         }
     }
 
     suspend fun doGetKingKong(): Call<KingKongEntityResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getKingKong()
+            retrofitApi.ndexGroupApi().fetchHomeCard10002()
         }
     }
 
     suspend fun doGetIndexLayoutStruct(): Call<IndexLayoutStructResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getIndexLayoutStruct()
+            retrofitApi.ndexGroupApi().fetchCachedHome()
         }
     }
 
     suspend fun doGetCategoryList(request: IndexModuleEntityRequest): Call<CategoryEntityResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getCategoryList(request)
+            retrofitApi.ndexGroupApi().fetchHomeCard10008(request)
         }
     }
 
     suspend fun doGetCategoryBookList(request: IndexModulePagerEntityByIdRequest): Call<CategoryBookEntityResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getCategoryBookList(request)
+            retrofitApi.ndexGroupApi().fetchHomeCard10008Single(request)
         }
     }
 
     suspend fun doGetRecommendBook(request: IndexModulePagerEntityByIdRequest): Call<RecommendBookEntityResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getRecommendBook(request)
+            retrofitApi.ndexGroupApi().fetchHomeCard10009(request)
         }
     }
 
     suspend fun doGetNewArrival(request: IndexModulePagerEntityByIdRequest): Call<NewArrivalEntityResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getNewArrival(request)
+            retrofitApi.ndexGroupApi().fetchHomeCard10007(request)
         }
     }
 
@@ -98,31 +98,31 @@ class NdexGroupProvider(application: Application) {
      */
     suspend fun doGetNewArrivalSecond(request: IndexModulePagerEntityByIdRequest): Call<NewArrivalEntityResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getNewArrivalSecond(request)
+            retrofitApi.ndexGroupApi().fetchHomeCard10007Second(request)
         }
     }
 
     suspend fun doGetCalendarNotice(): Call<CalendarNoticeResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getCalendarNotice()
+            retrofitApi.ndexGroupApi().fetchRemindSwitch()
         }
     }
 
     suspend fun doGetHighPopularList(request: ExclusiveSpecialBListRequest): Call<ExclusiveSpecialSListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getHighPopularList(request)
+            retrofitApi.ndexGroupApi().fetchHighPopularityCards(request)
         }
     }
 
     suspend fun doGetSpecialShort(request: IndexModulePagerEntityRequest): Call<SpecialShortResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getSpecialShort(request)
+            retrofitApi.ndexGroupApi().fetchHomeCard10005(request)
         }
     }
 
     suspend fun doGetSpecialLarge(request: IndexModulePagerEntityRequest): Call<SpecialLargeEntityResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndexGroupApi().getSpecialLarge(request)
+            retrofitApi.ndexGroupApi().fetchHomeCard10004(request)
         }
     }
 }

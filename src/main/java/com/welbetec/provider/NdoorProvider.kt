@@ -6,7 +6,7 @@ import com.welbetec.retrofit.RetrofitApiImpl
 import pojo.indoor.IndoorZonePropResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.Response
+import retrofit2.Call
 
 class NdoorProvider(application: Application) {
 
@@ -15,12 +15,11 @@ class NdoorProvider(application: Application) {
     }
 
     /**
-     * Switches to the IO dispatcher and returns the Response as is, so callers must check
-     * isSuccessful.
+     * Switches to the IO dispatcher and returns the Call for the executor to run.
      */
-    suspend fun getIndoorZoneProp(zone: String): Response<IndoorZonePropResponse> {
+    suspend fun getIndoorZoneProp(zone: String): Call<IndoorZonePropResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.ndoorApi().getIndoorZoneProp(zone)
+            retrofitApi.ndoorApi().queryStationMaps(zone)
         }
     }
 }

@@ -11,59 +11,58 @@ import market.request.NewBookHotProductRequest
 import market.request.NewBookProductRequest
 import app.response2.NewBookCategoryGoodsResponse
 import app.response2.NewBookHotGoodsResponse
-import retrofit2.Response
+import retrofit2.Call
 
 /**
  * Every call switches to Dispatchers.IO, so any caller coroutine, including one on the main
- * thread, may use it. The Response comes back unchecked, so callers must test success and a
- * possibly null body themselves.
+ * thread, may use it. Each returns the Call for the view model's executor to run.
  */
 class NewBookProvider(application: Application) {
 
 
-     suspend fun doNewBookFrontCategory(request: NewBookCategoryRequest): Response<MarketFrontCategoryResponse> {
+     suspend fun doNewBookFrontCategory(request: NewBookCategoryRequest): Call<MarketFrontCategoryResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.newBookApi().newBookFrontCategory(request)
+            retrofitApi.newBookApi().listFrontCategory(request)
         }
     }
 
-    suspend fun doQueryCategoryProduct(request: NewBookProductRequest): Response<NewBookCategoryGoodsResponse?> {
+    suspend fun doQueryCategoryProduct(request: NewBookProductRequest): Call<NewBookCategoryGoodsResponse> {
          return withContext(Dispatchers.IO) {
-             retrofitApi.newBookApi().queryCategoryProduct(request)
+             retrofitApi.newBookApi().queryBookDashPage(request)
          }
      }
 
-    suspend fun doNewCategoryProduct(request: NewBookProductRequest): Response<NewBookCategoryGoodsResponse?> {
+    suspend fun doNewCategoryProduct(request: NewBookProductRequest): Call<NewBookCategoryGoodsResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.newBookApi().newCategoryProduct(request)
+            retrofitApi.newBookApi().pageNewGoods(request)
         }
     }
 
-    suspend fun doNewCategoryPopularityProduct(request: NewBookProductRequest): Response<NewBookCategoryGoodsResponse?> {
+    suspend fun doNewCategoryPopularityProduct(request: NewBookProductRequest): Call<NewBookCategoryGoodsResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.newBookApi().newCategoryPopularityProduct(request)
+            retrofitApi.newBookApi().pagePopularityNew(request)
         }
     }
 
 
-    suspend fun doNewBookHotProduct(request: NewBookHotProductRequest): Response<NewBookHotGoodsResponse?> {
+    suspend fun doNewBookHotProduct(request: NewBookHotProductRequest): Call<NewBookHotGoodsResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.newBookApi().newBookHotProduct(request)
+            retrofitApi.newBookApi().listPopularityNew(request)
         }
     }
 
     /**
      * Takes no request, unlike doNewBookHotProduct.
      */
-    suspend fun getQueryHotProduct(): Response<NewBookHotGoodsResponse?>{
+    suspend fun getQueryHotProduct(): Call<NewBookHotGoodsResponse>{
         return withContext(Dispatchers.IO) {
-            retrofitApi.newBookApi().queryHotProduct()
+            retrofitApi.newBookApi().queryTopBooks()
         }
     }
 
-    suspend fun getFrontCategory(): Response<MarketFrontCategoryResponse> {
+    suspend fun getFrontCategory(): Call<MarketFrontCategoryResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.newBookApi().getFrontCategory()
+            retrofitApi.newBookApi().queryBookTags()
         }
     }
 

@@ -1,5 +1,15 @@
 package com.welbetec.provider
 
+import app.response2.ReceiptListResponseX
+import app.reward.entity.InvoiceAssociationResult
+import com.seldetra.gaea.entity.GoodsActivityResponseX
+import com.seldetra.gaea.entity.InvoiceResponse
+import com.seldetra.gaea.pojo.order.request.IntegralOrderCalculateResponse
+import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
+import com.welbetec.ext.exec.entity.SuperResponse
+import order.request.CreateIntegralOrderResponse
+import order.response.InvoiceListResponse
+import retrofit2.Call
 import android.app.Application
 
 import com.welbetec.retrofit.IRetrofitApi
@@ -48,11 +58,11 @@ class OrderProvider(application: Application) {
      * 立即领取优惠券
      */
     suspend fun bastReceiveCoupon(request: ReceiveCouponRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().bastReceiveCoupon(request)
+        retrofitApi.orderApi().receiveBastCoupon(request)
     }
 
     suspend fun doOrderPay(payNewRequest: OrderPayNewRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doOrderPay(payNewRequest)
+        retrofitApi.orderApi().payOrder(payNewRequest)
     }
 
     /**
@@ -61,89 +71,84 @@ class OrderProvider(application: Application) {
      */
     suspend fun doConfirmOrderMoneyCart(request: ConfirmOrderMoneyRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().doConfirmOrderMoneyCart(request)
+            retrofitApi.orderApi().calculateCartPrice(request)
         }
 
     suspend fun doConfirmOrderMoneyV2(request: ConfirmOrderMoneyRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().doConfirmOrderMoneyV2(request)
+            retrofitApi.orderApi().calculateBuyNowPrice(request)
         }
 
-    /**
-     * A null request is forwarded to orderApi() as is; nothing here checks for it. The same holds
-     * for doCommitOrderV2 and exchangeCreateOrder.
-     */
-    suspend fun doCartCommitOrderV2(request: CommitOrderRequest?) =
+    suspend fun doCartCommitOrderV2(request: CommitOrderRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().doCartCommitOrderV2(request)
+            retrofitApi.orderApi().createCartOrder(request)
         }
 
 
-    suspend fun doCommitOrderV2(request: CommitOrderRequest?) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doCommitOrderV2(request)
+    suspend fun doCommitOrderV2(request: CommitOrderRequest) = withContext(Dispatchers.IO) {
+        retrofitApi.orderApi().createBuyNowOrder(request)
     }
 
-    suspend fun exchangeCreateOrder(request: CommitOrderExchangeRequest?) =
+    suspend fun exchangeCreateOrder(request: CommitOrderExchangeRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().exchangeCreateOrder(request)
+            retrofitApi.orderApi().createExchangeOrder(request)
         }
 
     /**
-     * Both the list and its elements may be null, and they are passed through without filtering,
-     * so an empty or null list reaches the API unchanged.
+     * An empty list reaches the API unchanged.
      */
-    suspend fun doConfirmOrderSKUDetail(skus: List<String?>?) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doConfirmOrderSKUDetail(skus)
+    suspend fun doConfirmOrderSKUDetail(skus: List<String>) = withContext(Dispatchers.IO) {
+        retrofitApi.orderApi().getSpuMainInfoSkuList(skus)
     }
 
     suspend fun doOrderRetainInfo(payNewRequest: OrderRetainInfoRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().doOrderRetainInfo(payNewRequest)
+            retrofitApi.orderApi().getOrderRetainCopywriting(payNewRequest)
         }
 
     suspend fun doGetOrderDetailListV2(orderCode: String) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doGetOrderDetailListV2(orderCode)
+        retrofitApi.orderApi().getOrderDetail(orderCode)
     }
 
     /**
      * outerOrderCode is nullable here, while the other order lookups require a non-null orderCode.
      */
     suspend fun doGetOrderCancelStatus(outerOrderCode: String?) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doGetOrderCancelStatus(outerOrderCode)
+        retrofitApi.orderApi().getOrderCancelApply(outerOrderCode)
     }
 
     suspend fun doCancelOrder(request: OrderNewCancelRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doCancelOrder(request)
+        retrofitApi.orderApi().cancelOrder(request)
     }
 
     suspend fun doConfirmOrder(request: OrderNewRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doConfirmOrder(request)
+        retrofitApi.orderApi().confirmReceipt(request)
     }
 
     suspend fun doDeleteOrder(request: OrderNewRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doDeleteOrder(request)
+        retrofitApi.orderApi().deleteClientOrder(request)
     }
 
     suspend fun doExtendReceiptTimeOrder(request: OrderNewRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doExtendReceiptTimeOrder(request)
+        retrofitApi.orderApi().extendReceiptTime(request)
     }
 
     suspend fun doGetOrderList(request: OrderNewListRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doGetOrderList(request)
+        retrofitApi.orderApi().queryOrderPage(request)
     }
 
     suspend fun doGetIntegralOrderDetail(orderCode: String) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().doGetIntegralOrderDetail(orderCode)
+        retrofitApi.orderApi().getIntegralOrderDetail(orderCode) as Call<OrderDetailV2lResponseX>
     }
 
     suspend fun createIntegralOrder(request: CreateIntegralOrderRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().createIntegralOrder(request)
+            retrofitApi.orderApi().createIntegralOrder(request) as Call<CreateIntegralOrderResponse>
         }
 
     suspend fun integralOrderPriceCalculation(request: CreateIntegralOrderRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().integralOrderPriceCalculation(request)
+            retrofitApi.orderApi().calculateIntegralProduct(request) as Call<IntegralOrderCalculateResponse>
         }
 
     /**
@@ -151,7 +156,7 @@ class OrderProvider(application: Application) {
      * starts at 0 or 1, is decided by the API.
      */
     suspend fun getOfflineOrderList(pageNum: Int, pageSize: Int) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().getOfflineOrderList(pageNum, pageSize)
+        retrofitApi.orderApi().getOfflinePage(pageNum, pageSize)
     }
 
     /**
@@ -159,7 +164,7 @@ class OrderProvider(application: Application) {
      */
     suspend fun searchOfflineOrderList(pageNum: Int, pageSize: Int, orderCode: String?) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().searchOfflineOrderList(pageNum, pageSize, orderCode)
+            retrofitApi.orderApi().getOfflinePageByKeyword(pageNum, pageSize, orderCode)
         }
 
     suspend fun getOfflineOrderDetail(orderCode: String) = withContext(Dispatchers.IO) {
@@ -167,37 +172,37 @@ class OrderProvider(application: Application) {
     }
 
     suspend fun getStorePresalePayResult(orderCode: String) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().getStorePresalePayResult(orderCode)
+        retrofitApi.orderApi().getStorePresaleResult(orderCode)
     }
 
     suspend fun getIntegralOrderDetailBuyAgain(orderCode: String) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().getIntegralOrderDetailBuyAgain(orderCode)
+        retrofitApi.orderApi().getBuyAgainDetail(orderCode) as Call<IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2>
     }
 
     suspend fun orderDetailForPay(orderCode: String) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().orderDetailForPay(orderCode)
+        retrofitApi.orderApi().getOrderDetailForPay(orderCode)
     }
 
     suspend fun getCurrentUserInvoiceInfo(orderCode: String) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().getCurrentUserInvoiceInfo(orderCode)
+        retrofitApi.orderApi().getUserInvoiceInfo(orderCode) as Call<InvoiceResponse>
     }
 
     suspend fun getCurrentOrderInvoiceInfo(orderCode: String) = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().getCurrentOrderInvoiceInfo(orderCode)
+        retrofitApi.orderApi().getInvoiceBuyerInfo(orderCode) as Call<InvoiceResponse>
     }
 
     suspend fun getReceiptList() = withContext(Dispatchers.IO) {
-        retrofitApi.orderApi().getReceiptList()
+        retrofitApi.orderApi().getInvoiceOrderList() as Call<ReceiptListResponseX>
     }
 
     suspend fun newUserZoneBuyNowPrice(request: ConfirmOrderMoneyRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().newUserZoneBuyNowPrice(request)
+            retrofitApi.orderApi().calculateNewUserZonePrice(request)
         }
 
     suspend fun newUserZoneBuyNowCreateOrder(request: CommitOrderRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().newUserZoneBuyNowCreateOrder(request)
+            retrofitApi.orderApi().createNewUserZoneBuyNowOrder(request)
         }
 
     /**
@@ -206,7 +211,7 @@ class OrderProvider(application: Application) {
      */
     suspend fun doConfirmOrderMoneyExchange(b2bExchangeOrderRequest: CommitOrderExchangeRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().doConfirmOrderMoneyExchange(b2bExchangeOrderRequest)
+            retrofitApi.orderApi().calculateExchangePrice(b2bExchangeOrderRequest)
         }
 
     /**
@@ -215,13 +220,13 @@ class OrderProvider(application: Application) {
      */
     suspend fun preCheckUpdateOrderAddress(request: PreCheckUpdateOrderAddressRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().preCheckUpdateOrderAddress(request)
+            retrofitApi.orderApi().checkUpdateOrderAddress(request)
         }
 
 
     suspend fun getOrderLimit(request: OrderLimitRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().getOrderLimit(request)
+            retrofitApi.orderApi().getAreaLimitNotice(request)
         }
 
     suspend fun updateOrderAddress(request: PreCheckUpdateOrderAddressRequest) =
@@ -230,40 +235,40 @@ class OrderProvider(application: Application) {
         }
     suspend fun getCardAddGoods(request: ShoppingCartNewAddGoodsRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().getCardAddGoods(request)
+            retrofitApi.orderApi().addGoods(request)
         }
     suspend fun getInvoiceList(orderCode: String) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().getInvoiceList(orderCode)
+            retrofitApi.orderApi().getOrderInvoiceDetail(orderCode) as Call<InvoiceListResponse>
         }
 
     suspend fun addInvoiceBuyerInfo(request: AddInvoiceBuyerInfoRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().addInvoiceBuyerInfo(request)
+            retrofitApi.orderApi().addInvoiceBuyer(request) as Call<SuperResponse>
         }
 
     suspend fun cancelInvoice(request: InvoiceCancelRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().cancelInvoice(request)
+            retrofitApi.orderApi().cancelInvoice(request) as Call<SuperResponse>
         }
     suspend fun invoiceListCompany(companyName: String)=
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().invoiceListCompany(companyName)
+            retrofitApi.orderApi().getInvoiceCompanyList(companyName) as Call<InvoiceAssociationResult>
         }
 
     suspend fun invoiceReplace(request: InvoiceReplaceRequest )=
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().invoiceReplace(request)
+            retrofitApi.orderApi().replaceInvoice(request) as Call<SuperResponse>
         }
 
     suspend fun saveOrUpdateUserInvoiceInfo(request: AddInvoiceBuyerInfoRequest )=
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().saveOrUpdateUserInvoiceInfo(request)
+            retrofitApi.orderApi().saveUserInvoiceInfo(request) as Call<SuperResponse>
         }
 
     suspend fun queryApplyCoupon(request: QueryApplyCouponRequest )=
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().queryApplyCoupon(request)
+            retrofitApi.orderApi().queryApplyCoupon(request) as Call<GoodsActivityResponseX>
         }
     /**
      * This call and bastReceiveCoupon both take ReceiveCouponRequest but are routed to two
@@ -271,12 +276,12 @@ class OrderProvider(application: Application) {
      */
     suspend fun receiveCoupon(request: ReceiveCouponRequest )=
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().receiveCoupon(request)
+            retrofitApi.orderApi().receiveCoupon(request) as Call<GoodsActivityResponseX>
         }
 
     suspend fun sendToEmail(email: String )=
         withContext(Dispatchers.IO) {
-            retrofitApi.orderApi().sendToEmail(email)
+            retrofitApi.orderApi().resendInvoiceEmail(email) as Call<SuperResponse>
         }
 
 

@@ -5,17 +5,17 @@ import com.welbetec.retrofit.IRetrofitApi
 import com.welbetec.retrofit.RetrofitApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import response.SandBoxConfigResponse
-import retrofit2.Response
+import response.AlipayBoxSwitchResponse
+import retrofit2.Call
 
 class PayProvider(application: Application) {
 
     /**
      * Runs on the IO dispatcher; failure and a null body are left to the caller.
      */
-    suspend fun getSandBoxConfig(): Response<SandBoxConfigResponse?> {
+    suspend fun getSandBoxConfig(): Call<AlipayBoxSwitchResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.payApi().getSandBoxConfig()
+            retrofitApi.payApi().isAlipayBoxSwitchEnabled()
         }
     }
 

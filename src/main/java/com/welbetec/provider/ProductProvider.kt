@@ -26,7 +26,7 @@ import pojo.request.NearByShopRequest
 import pojo.request.GoodsActivityListRequest
 import pojo.request.GoodsActivitySkuListRequest
 import pojo.request.ActivityGiftInfoRequest
-import request.ShareSuccessRequest
+import pojo.request.NotifyShareSuccessRequest
 
 import app.response2.CommodityDetailBaseRequest
 import app.response2.CommodityDetailRequest
@@ -52,7 +52,7 @@ class ProductProvider(application: Application) {
      * to, so changing one of those signatures also changes the public type here.
      */
     suspend fun remindReplenishStock(spuCode: String, skuCode: String) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().notifyMeReplenishStock(spuCode, skuCode)
+        retrofitApi.productApi().toggleRemind(spuCode, skuCode)
     }
 
     /**
@@ -60,11 +60,11 @@ class ProductProvider(application: Application) {
      * CancellationException instead, even if the request finished.
      */
     suspend fun purchaseInspect(request: PurchaseInspectRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().purchaseInspect(request)
+        retrofitApi.productApi().inspectPurchase(request)
     }
 
     suspend fun getArticleRecommend(request: ProductThemesRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getArticleRecommend(request)
+        retrofitApi.productApi().queryArticleListBySpuCode(request)
     }
 
     suspend fun queryPurchaseLimitBySku(request: QueryPurchaseLimitBySkuRequest) = withContext(Dispatchers.IO){
@@ -72,12 +72,12 @@ class ProductProvider(application: Application) {
     }
 
     suspend fun getProductRecommend(spuCode: String) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getProductRecommend(spuCode)
+        retrofitApi.productApi().getSpuRelatedRecommend(spuCode)
     }
 
 
     suspend fun getProductAuthers(request: ProductAutherRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getProductAuthers(request)
+        retrofitApi.productApi().listAuthorInfoBySpu(request)
     }
 
     /**
@@ -89,28 +89,28 @@ class ProductProvider(application: Application) {
     }
 
     suspend fun getProductDetail(request: ProductDetailRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getProductDetail(request)
+        retrofitApi.productApi().getSpuMainInfo(request)
     }
 
 
     suspend fun getGiftsDetail(spuCode: String) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getGiftsDetail(spuCode)
+        retrofitApi.productApi().queryGiftDetail(spuCode)
     }
 
     suspend fun getGiftsActivity(request: ActivityGiftInfoRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getGiftsActivity(request)
+        retrofitApi.productApi().getActivityGiftInfo(request)
     }
 
     suspend fun getProductDetail2Spec(request: ProductDetailRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getProductDetail2Spec(request)
+        retrofitApi.productApi().getSpuMainInfoCached(request)
     }
 
     suspend fun calcPrice(request: CalcPriceRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().calcPrice(request)
+        retrofitApi.productApi().calcSalePropPriceNoCart(request)
     }
 
     suspend fun queryNearByShop(request: NearByShopRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().queryNearByShop(request)
+        retrofitApi.productApi().listNearByStation(request)
     }
 
     suspend fun receiveCoupon(request: ReceiveCouponRequest) = withContext(Dispatchers.IO){
@@ -122,24 +122,24 @@ class ProductProvider(application: Application) {
      * as their input type.
      */
     suspend fun togglePreSaleRemind(request: CommodityDetailBaseRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().togglePreSaleRemind(request)
+        retrofitApi.productApi().remindPresaleBySpu(request)
     }
 
 
     suspend fun getActivitySubtotal(activityCode: String) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getActivitySubtotal(activityCode)
+        retrofitApi.productApi().getInsufficientPrice(activityCode)
     }
 
     suspend fun singletonsRefresh(request: CommodityDetailBaseRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().singletonsRefresh(request)
+        retrofitApi.productApi().refreshProductDetailCard(request)
     }
 
     suspend fun spuInActivitySession(spuCode: String) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().spuInActivitySession(spuCode)
+        retrofitApi.productApi().querySpuInSeckill(spuCode)
     }
 
     suspend fun getCommodityDetail(request: CommodityDetailRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getCommodityDetail(request)
+        retrofitApi.productApi().getCommodityDetailCard(request)
     }
 
     suspend fun findSimilarity(request: ProductsSimilarityRequest) = withContext(Dispatchers.IO){
@@ -152,34 +152,34 @@ class ProductProvider(application: Application) {
      * and differ only in the productApi() method called.
      */
     suspend fun queryActivityGiftsCart(request: MarketActivityGiftRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().queryActivityGiftsCart(request)
+        retrofitApi.productApi().queryCartGift(request)
     }
 
 
     suspend fun queryActivityGiftsBuyImmediately(request: MarketActivityGiftRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().queryActivityGiftsBuyImmediately(request)
+        retrofitApi.productApi().queryBuyNowGiftActivity(request)
     }
 
     suspend fun queryGiftsRegular(request: MarketActivityGiftRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().queryGiftsRegular(request)
+        retrofitApi.productApi().queryActivityGift(request)
     }
 
-    suspend fun notifyShareSuccess(request: ShareSuccessRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().notifyShareSuccess(request)
+    suspend fun notifyShareSuccess(request: NotifyShareSuccessRequest) = withContext(Dispatchers.IO){
+        retrofitApi.productApi().executeIntegralsTask(request)
     }
 
     suspend fun goodsActivityListInfo(request: GoodsActivityListRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().goodsActivityListInfo(request)
+        retrofitApi.productApi().queryGoodsActivity(request)
     }
 
     suspend fun querySkuActivityListInfo(request: GoodsActivitySkuListRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().querySkuActivityListInfo(request)
+        retrofitApi.productApi().querySkuActivity(request)
     }
 
 
 
     suspend fun queryLabelList(request: CommodityDetailBaseRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().queryLabelList(request)
+        retrofitApi.productApi().getDetailCardActivityInfo(request)
     }
 
 
@@ -188,7 +188,7 @@ class ProductProvider(application: Application) {
      * 特惠商品
      */
     suspend fun searchPreferentialGoodsList(request: SearchPreferentialGoodsRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().searchPreferentialGoodsList(request)
+        retrofitApi.productApi().searchActivity(request)
     }
 
     /**
@@ -196,25 +196,25 @@ class ProductProvider(application: Application) {
      * passed through unchanged.
      */
     suspend fun getActivityDetailsInfo(params: Map<String, String>) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getActivityDetailsInfo(params)
+        retrofitApi.productApi().queryActivityInfo(params)
     }
 
     suspend fun getProductNewRecommend(request: ProductRecommendRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getProductNewRecommend(request)
+        retrofitApi.productApi().getSpuRelatedRecommendV2(request)
     }
 
     /**
      * 商品收藏
      */
     suspend fun doCollect(spuCode: String) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().doCollect(spuCode)
+        retrofitApi.productApi().collectGoods(spuCode)
     }
 
     /**
      * 取消收藏
      */
     suspend fun doCancelCollect(spuCode: String) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().doCancelCollect(spuCode)
+        retrofitApi.productApi().cancelCollect(spuCode)
     }
 
     /**
@@ -222,24 +222,24 @@ class ProductProvider(application: Application) {
      * accepted, so other List types must be copied first.
      */
     suspend fun doCollects(spuCodes: ArrayList<String>) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().doCollects(spuCodes)
+        retrofitApi.productApi().batchCollect(spuCodes)
     }
 
     suspend fun getClassifyGoodsList(request: MarketCategoryProductsRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getClassifyGoodsList(request)
+        retrofitApi.productApi().listRecommendByCategory(request)
     }
 
     suspend fun getFavoriteGoodsList(request: FavoriteGoodsListRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().getFavoriteGoodsList(request)
+        retrofitApi.productApi().queryCollectionGoodsList(request)
     }
 
 
     suspend fun requestProductBriefInfo(request: ProductDetailRequest) = withContext(Dispatchers.IO){
-        retrofitApi.productApi().requestProductBriefInfo(request)
+        retrofitApi.productApi().getSpuConciseInfo(request)
     }
 
 
     suspend fun findStoreBannerList(request: MirrorHastuneAdRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.productApi().findStoreBannerList(request)
+        retrofitApi.productApi().queryStoreBannerList(request)
     }
 }

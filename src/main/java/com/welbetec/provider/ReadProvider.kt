@@ -55,7 +55,7 @@ class ReadProvider(application: Application) {
      * called afresh in every method rather than kept in a field.
      */
     suspend fun videoDetailThumbs(request: VideoDetailCollectionThumbsRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().videoDetailThumbs(request)
+        retrofitApi.readApi().thumbUpVideo(request)
     }
 
     /**
@@ -63,19 +63,19 @@ class ReadProvider(application: Application) {
      * call is made, so the compiler will not notice if the two are swapped.
      */
     suspend fun videoDetailCollection(request: VideoDetailCollectionThumbsRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().videoDetailCollection(request)
+        retrofitApi.readApi().collectVideo(request)
     }
 
     suspend fun videoDetail(request: VideoDetailRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().videoDetail(request)
+        retrofitApi.readApi().getVideoContentDetailById(request)
     }
 
     suspend fun requestGuideConfig() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestGuideConfig()
+        retrofitApi.readApi().queryGuideConfig()
     }
 
     suspend fun queryIntegralNoticeGet() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().queryIntegralNoticeGet()
+        retrofitApi.readApi().getIntegralNotice()
     }
 
     /** 获取活动配置 */
@@ -97,11 +97,11 @@ class ReadProvider(application: Application) {
     }
 
     suspend fun doAcivityArticlePublisher(request: ActivityArticlePublisherRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().doAcivityArticlePublisher(request)
+        retrofitApi.readApi().addBookList(request)
     }
     
     suspend fun receiveContinuousAndAccumulatedPrize(request: ReceiveContinuousAndAccumulatedPrizeRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().receiveContinuousAndAccumulatedPrize(request)
+        retrofitApi.readApi().receiveContinuousAndAccumulatedPrizeBatch(request)
     }
 
     suspend fun addTrends(request: AddTrendsRequest) = withContext(Dispatchers.IO) {
@@ -109,7 +109,7 @@ class ReadProvider(application: Application) {
     }
 
     suspend fun calendarEasterEggRecordList(request: CalendarEasterEggRecordRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().calendarEasterEggRecordList(request)
+        retrofitApi.readApi().findClaimPage(request)
     }
 
     /**
@@ -117,75 +117,75 @@ class ReadProvider(application: Application) {
      * continuous differ only by which readApi() method is invoked.
      */
     suspend fun openAccumulatedCheckInEasterEgg(request: OpenCheckInEasterEggRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().openAccumulatedCheckInEasterEgg(request)
+        retrofitApi.readApi().receiveAccumulatedIlluminationPrize(request)
     }
 
     suspend fun openContinuousCheckInEasterEgg(request: OpenCheckInEasterEggRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().openContinuousCheckInEasterEgg(request)
+        retrofitApi.readApi().receiveContinuousLightingMysteriousPrize(request)
     }
 
     suspend fun requestEasterEggContent(request: CalendarEasterEggRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestEasterEggContent(request)
+        retrofitApi.readApi().activateBenefits(request)
     }
 
     /** 打卡-龙字说明-未解锁的龙字 **/
     suspend fun requestDragonWordExplainNoLitUp(request: DragonWordExplainRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestDragonWordExplainNoLitUp(request)
+        retrofitApi.readApi().findNoLitUpCalendarDragon(request)
     }
 
     /** 打卡-龙字说明-已解锁的龙字 **/
     suspend fun requestDragonWordExplainUnlocked(request: DragonWordExplainRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestDragonWordExplainUnlocked(request)
+        retrofitApi.readApi().findCalendarDragon(request)
     }
     /**
      * All three dragon-word calls take DragonWordExplainRequest, so a request passed to the wrong
      * one still compiles.
      */
     suspend fun checkUnlockDragonWordAchievement(request: DragonWordExplainRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().checkUnlockDragonWordAchievement(request)
+        retrofitApi.readApi().findIsLitUp(request)
     }
 
     /** 打卡-解锁成就(解锁后的龙字) */
     suspend fun unlockDragonWordAchievement() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().unlockDragonWordAchievement()
+        retrofitApi.readApi().litUp()
     }
 
     suspend fun requestActivityAllConfig() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestActivityAllConfig()
+        retrofitApi.readApi().preCheckAndQueryConfig()
     }
 
     /** 打卡-活动动画 */
     suspend fun requestCalenderAnimConfig() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestCalenderAnimConfig()
+        retrofitApi.readApi().queryClickConfig()
     }
 
     /** 打卡-点击屏幕获取区域 */
     suspend fun requestCheckRegion(request: ClickReginRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestCheckRegion(request)
+        retrofitApi.readApi().checkRegion(request)
     }
 
     suspend fun myCollectionVideoList(request: VideoCollectionListRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().myCollectionVideoList(request)
+        retrofitApi.readApi().queryCollectionVideoContentList(request)
     }
 
     suspend fun queryFamilyCardRedPoint() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().queryFamilyCardRedPoint()
+        retrofitApi.readApi().queryFloatingGuide()
     }
 
     suspend fun requestFamilyCardClickPoint(request: FamilyCardRedPointCommitRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestFamilyCardClickPoint(request)
+        retrofitApi.readApi().confirmFloatingGuide(request)
     }
 
     suspend fun queryFamilyCardGuide() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().queryFamilyCardGuide()
+        retrofitApi.readApi().queryPickUpGuide()
     }
 
     suspend fun getCollectionArticle(request: ArticleCollectionListRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().getCollectionArticle(request)
+        retrofitApi.readApi().queryCollectionArticleList(request)
     }
 
     suspend fun articleFabulous(request: ArticleThumbsRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().articleFabulous(request)
+        retrofitApi.readApi().thumbUpArticle(request)
     }
 
     suspend fun articleCollection(request: ArticleCollectionRequest) = withContext(Dispatchers.IO) {
@@ -193,11 +193,11 @@ class ReadProvider(application: Application) {
     }
 
     suspend fun getFabulousArticle(request: ArticleFabulousListRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().getFabulousArticle(request)
+        retrofitApi.readApi().queryThumbsArticleList(request)
     }
 
     suspend fun videoBrowse(request: VideoBrowseRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().videoBrowse(request)
+        retrofitApi.readApi().getVideoContentViewHotById(request)
     }
 
     /** 点评-删除点评 */
@@ -207,7 +207,7 @@ class ReadProvider(application: Application) {
 
     /** 点评-举报点评 */
     suspend fun tipOffReview(request: TipOffReviewRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().tipOffReview(request)
+        retrofitApi.readApi().tipoffReview(request)
     }
 
 
@@ -218,34 +218,34 @@ class ReadProvider(application: Application) {
 
     /** 获取成就墙列表 **/
     suspend fun requestCalendarDragonWordAchievementWall() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestCalendarDragonWordAchievementWall()
+        retrofitApi.readApi().findLightingUpRecords()
     }
 
     /** 获取成就主海报 **/
     suspend fun requestCalendarAchievementMainPoster() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestCalendarAchievementMainPoster()
+        retrofitApi.readApi().findHeadInfo()
     }
 
     /** 获取连续成就列表 **/
     suspend fun requestCalendarDragonWordAchievementContinuous() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestCalendarDragonWordAchievementContinuous()
+        retrofitApi.readApi().findContinuousLighting()
     }
 
     /** 获取累积成就列表 **/
     suspend fun requestCalendarDragonWordAchievementAccumulated() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestCalendarDragonWordAchievementAccumulated()
+        retrofitApi.readApi().findAccumulatedIllumination()
     }
 
     suspend fun requestActivityConfig() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().requestActivityConfig()
+        retrofitApi.readApi().checkActivity()
     }
 
     suspend fun getOpenMenu() = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().getOpenMenu()
+        retrofitApi.readApi().getReviewOpenMenu()
     }
 
     suspend fun getReviewInfo(request: ReviewInfoRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().getReviewInfo(request)
+        retrofitApi.readApi().getPublicReviewInfo(request)
     }
 
     /**
@@ -253,7 +253,7 @@ class ReadProvider(application: Application) {
      * two apart.
      */
     suspend fun getReviewActivityInfo(request: ReviewInfoRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().getReviewActivityInfo(request)
+        retrofitApi.readApi().getPublicReviewActivityInfo(request)
     }
 
     /** 根据id查询用户信息 */
@@ -262,10 +262,10 @@ class ReadProvider(application: Application) {
     }
 
     suspend fun checkWantedStatus(request: CheckHeavyWantedStatusRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().checkWantedStatus(request)
+        retrofitApi.readApi().getWantedInfo(request)
     }
 
     suspend fun doToggleHeavyProductWanted(request: HeavyProductToggleWantedRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.readApi().doToggleHeavyProductWanted(request)
+        retrofitApi.readApi().submitWanted(request)
     }
 }

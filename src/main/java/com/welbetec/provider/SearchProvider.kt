@@ -40,12 +40,12 @@ class SearchProvider(application: Application) {
      */
     suspend fun deleteSearch(request: SearchPageRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().deleteSearch(request)
+            retrofitApi.searchApi().removeUserLocalSearchHistory(request)
         }
 
     suspend fun wishesSensitiveFilter(request: SearchFilterRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().wishesSensitiveFilter(request)
+            retrofitApi.searchApi().filterSensitiveWords(request)
         }
 
     /**
@@ -53,7 +53,7 @@ class SearchProvider(application: Application) {
      */
     suspend fun stationDistance(request: StationDistanceRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().stationDistance(request)
+            retrofitApi.searchApi().getStationDistance(request)
         }
 
     /**
@@ -61,7 +61,7 @@ class SearchProvider(application: Application) {
      */
     suspend fun findGoodsDetail(request: SearchScanGoodRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().findGoodsDetail(request)
+            retrofitApi.searchApi().getStationGoodsDetail(request)
         }
 
     /**
@@ -69,7 +69,7 @@ class SearchProvider(application: Application) {
      */
     suspend fun searchPressProduct(request: SearchPressProductNewRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().searchPressProduct(request)
+            retrofitApi.searchApi().getGoodsByPressInfo(request)
         }
 
     /**
@@ -77,7 +77,7 @@ class SearchProvider(application: Application) {
      */
     suspend fun searchISBN(request: SearchISBNRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().searchISBN(request)
+            retrofitApi.searchApi().findByIsbn(request)
         }
 
     /**
@@ -85,12 +85,12 @@ class SearchProvider(application: Application) {
      */
     suspend fun addISBN(request: AddISBNRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().addISBN(request)
+            retrofitApi.searchApi().addIsbn(request)
         }
 
     suspend fun uploadSearch(request: SearchUploadRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().uploadSearch(request)
+            retrofitApi.searchApi().uploadUserLocalSearchHistory(request)
         }
 
     /**
@@ -98,7 +98,7 @@ class SearchProvider(application: Application) {
      */
     suspend fun getSearchByKey(request: SearchResultRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().getSearchByKey(request)
+            retrofitApi.searchApi().searchOptimizationByKey(request)
         }
 
     /**
@@ -107,7 +107,7 @@ class SearchProvider(application: Application) {
      */
     suspend fun getSearchGoodsByKey(request: SearchResultRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().getSearchGoodsByKey(request)
+            retrofitApi.searchApi().searchByKeyV2(request)
         }
 
     /**
@@ -115,7 +115,7 @@ class SearchProvider(application: Application) {
      */
     suspend fun getBestMatch(request: SearchResultRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().getBestMatch(request)
+            retrofitApi.searchApi().searchBestMatch(request)
         }
 
     /**
@@ -123,22 +123,22 @@ class SearchProvider(application: Application) {
      */
     suspend fun searchGood(request: SearchBookRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().searchGood(request)
+            retrofitApi.searchApi().searchGoods(request)
         }
 
     suspend fun searchCorrect(request: SearchCorrectRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().searchCorrect(request)
+            retrofitApi.searchApi().correctSearch(request)
         }
 
     suspend fun getSearchPage(request: SearchPageRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().getSearchPage(request)
+            retrofitApi.searchApi().getSearchPageDetail(request)
         }
 
     suspend fun getSearchPageBaseInfo(request: SearchPageRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().getSearchPageBaseInfo(request)
+            retrofitApi.searchApi().getSearchPageInfo(request)
         }
 
     /**
@@ -146,7 +146,7 @@ class SearchProvider(application: Application) {
      */
     suspend fun getSelectAssociationalWord(request: AutomatedWordXRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().getSelectAssociationalWord(request)
+            retrofitApi.searchApi().getAssociationalWords(request)
         }
 
     suspend fun getShadingByChannel(request: SearchShadingRequest) =
@@ -156,7 +156,7 @@ class SearchProvider(application: Application) {
 
     suspend fun searchAccurateGood(request: SearchBookAccurateRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().searchAccurateGood(request)
+            retrofitApi.searchApi().searchGoodsAccurate(request)
         }
 
     /**
@@ -164,6 +164,6 @@ class SearchProvider(application: Application) {
      */
     suspend fun storeFindGoodsPage(request: SearchBookRequest) =
         withContext(Dispatchers.IO) {
-            retrofitApi.searchApi().storeFindGoodsPage(request)
+            retrofitApi.searchApi().findStoreGoodsPage(request)
         }
 }

@@ -145,7 +145,7 @@ class ShopAroundProvider(
         return withContext(Dispatchers.IO) {
             // Returns only SuperResponse, so a caller learns whether the save went through and
             // gets no sorted list back.
-            retrofitApi.shopAroundApi().B(request)
+            retrofitApi.shopAroundApi().saveCategorySort(request)
         }
     }
 
@@ -252,7 +252,7 @@ class ShopAroundProvider(
      */
     suspend fun getBookRecommend(booksRecommendRequest: ShopAroundRecommendRequest): Call<BookRecommendResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.shopAroundApi().A(booksRecommendRequest)
+            retrofitApi.shopAroundApi().fetchAiRecommendBooks(booksRecommendRequest)
         }
     }
 

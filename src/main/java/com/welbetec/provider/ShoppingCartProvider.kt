@@ -49,70 +49,70 @@ open class ShoppingCartProvider(application: Application) {
      * the result is dropped.
      */
     suspend fun cartExecuteCommand(cartExecuteCommandRequest: CartExecuteCommandRequest): Call<ProductsToShoppingCartResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().cartExecuteCommand(cartExecuteCommandRequest)
+        retrofitApi.shoppingCartApi().executeCartCommand(cartExecuteCommandRequest)
     }
 
     suspend fun getCardAddCombo(shoppingCartNewAddComboRequest: ShoppingCartNewAddComboRequest): Call<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardAddCombo(shoppingCartNewAddComboRequest)
+        retrofitApi.shoppingCartApi().addCombo(shoppingCartNewAddComboRequest)
     }
 
     suspend fun getCardAddGoods(shoppingCartNewAddGoodsRequest: ShoppingCartNewAddGoodsRequest): Call<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardAddGoods(shoppingCartNewAddGoodsRequest)
+        retrofitApi.shoppingCartApi().addGoods(shoppingCartNewAddGoodsRequest)
     }
 
     suspend fun getCardChangeGift(shoppingCartNewChangeGiftRequest: ShoppingCartNewChangeGiftRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardChangeGift(shoppingCartNewChangeGiftRequest)
+        retrofitApi.shoppingCartApi().changeGift(shoppingCartNewChangeGiftRequest)
     }
 
     suspend fun getCardChangeGoodsActivity(shoppingCartNewChangeGoodsActivityRequest: ShoppingCartNewChangeGoodsActivityRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardChangeGoodsActivity(shoppingCartNewChangeGoodsActivityRequest)
+        retrofitApi.shoppingCartApi().changeGoodsActivity(shoppingCartNewChangeGoodsActivityRequest)
     }
 
     suspend fun getCardChangeGoodsQuantity(shoppingCartNewChangeNumRequest: ShoppingCartNewChangeNumRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardChangeGoodsQuantity(shoppingCartNewChangeNumRequest)
+        retrofitApi.shoppingCartApi().changeGoodsQuantity(shoppingCartNewChangeNumRequest)
     }
 
     suspend fun getCardChangeSkuCode(cartSkuChangeRequest: CartSkuChangeRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardChangeSkuCode(cartSkuChangeRequest)
+        retrofitApi.shoppingCartApi().changeSkuCode(cartSkuChangeRequest)
     }
 
     suspend fun getCardDeleteGoods(shoppingCartNewDeleteRequest: ShoppingCartNewDeleteRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardDeleteGoods(shoppingCartNewDeleteRequest)
+        retrofitApi.shoppingCartApi().deleteGoods(shoppingCartNewDeleteRequest)
     }
 
     /**
      * Takes no arguments, so the request relies on whatever state the API layer itself holds.
      */
     suspend fun getCardProductAmount(): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardProductAmount()
+        retrofitApi.shoppingCartApi().getCartProductCount()
     }
 
     suspend fun getCardProductCount(): Call<ShoppingCartNumberResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardProductCount()
+        retrofitApi.shoppingCartApi().getCartProductCountDetail()
     }
 
     suspend fun getCardRefresh(shoppingCartNewRequest: ShoppingCartNewRequest): Call<CardRefreshResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardRefresh(shoppingCartNewRequest)
+        retrofitApi.shoppingCartApi().refreshCart(shoppingCartNewRequest)
     }
 
     suspend fun getCardSelect(shoppingCartNewSelectRequest: ShoppingCartNewSelectRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getCardSelect(shoppingCartNewSelectRequest)
+        retrofitApi.shoppingCartApi().updateSelected(shoppingCartNewSelectRequest)
     }
 
     suspend fun getFixedRecommendProductList(productCode: String): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getFixedRecommendProductList(productCode)
+        retrofitApi.shoppingCartApi().getRecommendationSeats(productCode)
     }
 
     suspend fun getPresaleGoodsList(productCode: String): Call<PresaleInfoListResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getPresaleGoodsList(productCode)
+        retrofitApi.shoppingCartApi().getGoodsPresaleSpuInfo(productCode)
     }
 
     suspend fun getRecommendProductList(recommendProductPagingRequest: RecommendProductPagingRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getRecommendProductList(recommendProductPagingRequest)
+        retrofitApi.shoppingCartApi().getUserGoodsRecommendation(recommendProductPagingRequest)
     }
 
     suspend fun getRobotCatList(): Call<RobotCatListResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getRobotCatList()
+        retrofitApi.shoppingCartApi().getRobotCartList()
     }
 
     /**
@@ -120,15 +120,15 @@ open class ShoppingCartProvider(application: Application) {
      * method.
      */
     suspend fun getShoppingCartNumber(): Call<ShoppingCartNumberResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getShoppingCartNumber()
+        retrofitApi.shoppingCartApi().getCartProductTotal()
     }
 
     suspend fun getUserDefaultAddress(): Call<UserAddressResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().getUserDefaultAddress()
+        retrofitApi.shoppingCartApi().getDefaultUserAddress()
     }
 
     suspend fun queryControlStatus2ShoppingCart(shoppingCartControlStatusRequest: ShoppingCartControlStatusRequest): Call<SuperResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().queryControlStatus2ShoppingCart(shoppingCartControlStatusRequest)
+        retrofitApi.shoppingCartApi().checkCenterControlStatusGoods(shoppingCartControlStatusRequest)
     }
 
     /**
@@ -136,6 +136,6 @@ open class ShoppingCartProvider(application: Application) {
      * wrong values.
      */
     suspend fun toastReplenishStock(productCode: String, skuCode: String): Call<ToastReplenishStockResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.shoppingCartApi().toastReplenishStock(productCode, skuCode)
+        retrofitApi.shoppingCartApi().toggleGoodsRemind(productCode, skuCode)
     }
 }

@@ -21,12 +21,12 @@ open class TelbeNorProvider(application: Application) {
      */
     suspend fun getTelbeNorBaseInfo()
             :Call<TelbeNorBaseInfoResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.telbeNorApi().getBaseInfo()
+        retrofitApi.telbeNorApi().fetchBaseInfo()
     }
 
     suspend fun getTelbeNorProductPage(request: TelbeNorProductRequest)
             :Call<TelbeNorProductPageResponse> = withContext(Dispatchers.IO) {
-        retrofitApi.telbeNorApi().getProductPage(request)
+        retrofitApi.telbeNorApi().fetchProductPage(request)
     }
 
 }

@@ -34,49 +34,49 @@ class TopicProvider(application: Application) {
         // Switching to Dispatchers.IO lets callers start these from the main thread. The caller
         // suspends until the call finishes, then resumes on its own dispatcher.
         return withContext(Dispatchers.IO) {
-            retrofitApi.topicApi().getThemeBookTree()
+            retrofitApi.topicApi().getTopicTree()
         }
     }
 
     suspend fun getNewTopicDetailList(dataListRequest: TopicDetailListRequest): Call<NewTopicDetailListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.topicApi().getNewTopicDetailList(dataListRequest)
+            retrofitApi.topicApi().getTopicDetailPage(dataListRequest)
         }
     }
 
     suspend fun subscribeUsingPOST(request: ThemeSearchBookSubscribe): Call<SubscribeResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.topicApi().subscribeUsingPOST(request)
+            retrofitApi.topicApi().subscribeTopic(request)
         }
     }
 
     suspend fun unSubscribe(request: ThemeSearchBookUnsubscribeRequest): Call<SubscribeResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.topicApi().unSubscribe(request)
+            retrofitApi.topicApi().unsubscribeTopic(request)
         }
     }
 
     suspend fun mySubscribe(request: ThemeSearchBookMySubscribeRequest): Call<MySubscribeResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.topicApi().mySubscribe(request)
+            retrofitApi.topicApi().getMySubscribedTopics(request)
         }
     }
 
     suspend fun getTopicList(request: MainTagRequest): Call<TopicListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.topicApi().getTopicList(request)
+            retrofitApi.topicApi().listTopics(request)
         }
     }
 
     suspend fun getTopicSearch(request: MainTagRequest): Call<TopicListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.topicApi().getTopicSearch(request)
+            retrofitApi.topicApi().searchTopics(request)
         }
     }
 
     suspend fun getTopicMainHistory(request: MainTagRequest): Call<TopicListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitApi.topicApi().getTopicMainHistory(request)
+            retrofitApi.topicApi().getTopicHistory(request)
         }
     }
 

@@ -78,28 +78,28 @@ class UserProvider(application: Application) {
      */
     val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
 
-    suspend fun userInfo(): Call<UserExtInfoResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().userInfo() }
+    suspend fun userInfo(): Call<UserExtInfoResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getUserInfo() }
 
     suspend fun userPrivacy(privacyRequest: UserPrivacyRequest): Call<UserPrivacyResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().userPrivacy(privacyRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().setPrivacies(privacyRequest) }
 
     /**
      * Overload chosen by argument type: a String goes to userPrivacyById, a UserPrivacyRequest to
      * userPrivacy above. Both return the same response type.
      */
     suspend fun userPrivacy(testAccountId: String): Call<UserPrivacyResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().userPrivacyById(testAccountId) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().getUserPrivacies(testAccountId) }
 
     suspend fun userAutograph(userAutographRequest: UserAutographRequest): Call<SuperResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().userAutograph(userAutographRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().modifyDisplayMessage(userAutographRequest) }
 
-    suspend fun getValueCardRecordInfo(): Call<PresaleRemindResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getValueCardRecordInfo() }
+    suspend fun getValueCardRecordInfo(): Call<PresaleRemindResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getValueCardAgreementRecord() }
 
     /**
      * The map is passed to userApi() unchanged. No keys are added or checked here, so an empty map
      * is sent as it is.
      */
-    suspend fun lossCertificate(params: Map<String,String>): Call<CommonResponseXX> = withContext(Dispatchers.IO) { retrofitApi.userApi().lossCertificate(params) }
+    suspend fun lossCertificate(params: Map<String,String>): Call<CommonResponseXX> = withContext(Dispatchers.IO) { retrofitApi.userApi().getLossCertificate(params) }
 
 
     /**
@@ -112,33 +112,33 @@ class UserProvider(application: Application) {
      */
     suspend fun cancelLockCertificate(params: Map<String,String>): Call<CommonResponseXX> = withContext(Dispatchers.IO) { retrofitApi.userApi().cancelLockCertificate(params) }
 
-    suspend fun appValueCardVerificationCode(verificationCodeRequest: VerificationCodeRequest): Call<CommonResponseXX> = withContext(Dispatchers.IO) { retrofitApi.userApi().appValueCardVerificationCode(verificationCodeRequest) }
+    suspend fun appValueCardVerificationCode(verificationCodeRequest: VerificationCodeRequest): Call<CommonResponseXX> = withContext(Dispatchers.IO) { retrofitApi.userApi().requestValueCardVerificationCode(verificationCodeRequest) }
 
-    suspend fun valueCardSendSMS(cardSendSMSRequest: CardSendSMSRequest): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().valueCardSendSMS(cardSendSMSRequest) }
+    suspend fun valueCardSendSMS(cardSendSMSRequest: CardSendSMSRequest): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().sendValueCardSms(cardSendSMSRequest) }
 
-    suspend fun valueCardVerifyVerificationCode(cardVerifyVerificationCodeRequest: CardVerifyVerificationCodeRequest): Call<CommonResponseXX> = withContext(Dispatchers.IO) { retrofitApi.userApi().valueCardVerifyVerificationCode(cardVerifyVerificationCodeRequest) }
+    suspend fun valueCardVerifyVerificationCode(cardVerifyVerificationCodeRequest: CardVerifyVerificationCodeRequest): Call<CommonResponseXX> = withContext(Dispatchers.IO) { retrofitApi.userApi().verifyValueCardCode(cardVerifyVerificationCodeRequest) }
 
     /**
      * Same map handling as lossCertificate.
      */
-    suspend fun valueCardUnbindCertificate(params: Map<String,String>): Call<CommonResponseXX> = withContext(Dispatchers.IO) { retrofitApi.userApi().valueCardUnbindCertificate(params) }
+    suspend fun valueCardUnbindCertificate(params: Map<String,String>): Call<CommonResponseXX> = withContext(Dispatchers.IO) { retrofitApi.userApi().getValueCardUnbindCertificate(params) }
 
-    suspend fun checkRealNameAuthorization(): Call<RealNameAuthorizationResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().checkRealNameAuthorization() }
+    suspend fun checkRealNameAuthorization(): Call<RealNameAuthorizationResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().queryRealNameAuth() }
 
     /**
      * Takes the same request type as updateRealNameAuthorization. The two differ only in which
      * userApi() method they call, so the caller picks the operation by method, not by payload.
      */
     suspend fun realNameAuthorization(realNameAuthorizationRequest: RealNameAuthorizationRequest): Call<SuperResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().realNameAuthorization(realNameAuthorizationRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().submitRealNameAuth(realNameAuthorizationRequest) }
 
     suspend fun getFullCardNumberSendSMS(realNameAuthorizationRequest: CardNumberSendSMSRequest): Call<SuperResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().getFullCardNumberSendSMS(realNameAuthorizationRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().sendFullCardNumberSms(realNameAuthorizationRequest) }
 
-    suspend fun getValueCardSwitch(): Call<CanSendMessageResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getValueCardSwitch() }
+    suspend fun getValueCardSwitch(): Call<CanSendMessageResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().queryElectronicsCardOff() }
 
     suspend fun giftRecord(giftRecordRequest: GiftRecordRequest): Call<GiftRecordResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().giftRecord(giftRecordRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().getGiftRecord(giftRecordRequest) }
 
     suspend fun cancelGift(giftCancelRequest: GiftCancelRequest): Call<SuperResponse> =
             withContext(Dispatchers.IO) { retrofitApi.userApi().cancelGift(giftCancelRequest) }
@@ -151,46 +151,46 @@ class UserProvider(application: Application) {
      * Paged result: one page of CardLogBean entries inside CommonResponseX<PageEntity<...>>.
      */
     suspend fun getValueCardOperationLog(cardAgreeUploadRequest: CardAgreeUploadRequest): Call<CommonResponseX<PageEntity<CardLogBean>>> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().getValueCardOperationLog(cardAgreeUploadRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().queryValueCardOperationLog(cardAgreeUploadRequest) }
 
-    suspend fun getMedalList(): Call<UserMedalResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getMedalList() }
+    suspend fun getMedalList(): Call<UserMedalResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().queryPublicReviewBadges() }
 
-    suspend fun userIntegralCategory(): Call<IntegralNewCategoryResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().userIntegralCategory() }
+    suspend fun userIntegralCategory(): Call<IntegralNewCategoryResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().findIntegralProductCategories() }
 
     suspend fun queryIntegralProduct(queryRequest: UserIntegralProductRequest): Call<NewUserIntegralProductResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().queryIntegralProduct(queryRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().searchIntegralProducts(queryRequest) }
 
     suspend fun requestIntegralRecordConversion(queryRequest: UserIntegralRecordConversionRequest): Call<UserIntegralRecordConversionResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().requestIntegralRecordConversion(queryRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().getIntegralExchangeRecords(queryRequest) }
 
-    suspend fun getDynamicQRCode(): Call<UserDynamicQRCodeResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getDynamicQRCode() }
+    suspend fun getDynamicQRCode(): Call<UserDynamicQRCodeResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getDynamicQrcodeInfo() }
 
-    suspend fun luckyDrawActivity(): Call<LuckyDrawActivityResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().luckyDrawActivity() }
+    suspend fun luckyDrawActivity(): Call<LuckyDrawActivityResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getPublishedActivities() }
 
     suspend fun luckyDrawPrize(userLuckyDrawPrizeRequest: UserLuckyDrawPrizeRequest): Call<LuckyDrawResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().luckyDrawPrize(userLuckyDrawPrizeRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().drawLottery(userLuckyDrawPrizeRequest) }
 
     /**
      * activityId goes to userApi() as given. It is not checked here.
      */
     suspend fun luckyDrawPrizeCancel(activityId: String): Call<SuperResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().luckyDrawPrizeCancel(activityId) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().cancelDrawAgain(activityId) }
 
     suspend fun luckyDrawOneRecord(userLuckyDrawOneRecordRequest: LuckyDrawOneRecordRequest): Call<LuckyDrawOneRecordResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().luckyDrawOneRecord(userLuckyDrawOneRecordRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().findLotteryRecord(userLuckyDrawOneRecordRequest) as Call<LuckyDrawOneRecordResponse> }
 
     /**
      * Returns the same LuckyDrawRecordResponse type as luckyDrawRecord2Carousel.
      */
-    suspend fun luckyDrawRecord(activityId: String): Call<LuckyDrawRecordResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().luckyDrawRecord(activityId) }
+    suspend fun luckyDrawRecord(activityId: String?): Call<LuckyDrawRecordResponse> =
+            withContext(Dispatchers.IO) { retrofitApi.userApi().getMyHitRecords(activityId) }
 
     /**
      * Same activityId argument and response type as luckyDrawRecord. Only the userApi() method
      * differs.
      */
     suspend fun luckyDrawRecord2Carousel(activityId: String): Call<LuckyDrawRecordResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().luckyDrawRecord2Carousel(activityId) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().getHitRecords(activityId) }
 
     /**
      * Paged form of the lucky-draw records. Each page element is the DataBean nested in
@@ -198,10 +198,10 @@ class UserProvider(application: Application) {
      * response.
      */
     suspend fun luckyDrawRecordPage(baseRequest: BaseRequest): Call<CommonResponseX<PageEntity<LuckyDrawRecordResponse.DataBean>>> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().luckyDrawRecordPage(baseRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().findRecordsPage(baseRequest) }
 
     suspend fun luckyDrawDetail(activityId: String): Call<LuckyDrawDetailResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().luckyDrawDetail(activityId) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().getActivityDetail(activityId) }
 
     /**
      * Paged result: one page of StoredValueCardRecordEntity inside
@@ -209,10 +209,10 @@ class UserProvider(application: Application) {
      */
     suspend fun queryTradeRecordPageable(queryTradeRecordRequest: QueryTradeRecordRequest):
             Call<CommonResponseX<PageEntity<StoredValueCardRecordEntity>>> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().queryTradeRecordPageable(queryTradeRecordRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().queryTradeRecords(queryTradeRecordRequest) }
 
 
-    suspend fun getInterestsList(): Call<InterestsResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getInterestsList() }
+    suspend fun getInterestsList(): Call<InterestsResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getInterestList() }
 
 
     /**
@@ -231,46 +231,46 @@ class UserProvider(application: Application) {
 
 
     suspend fun getCollectInterest(getUserCollectInterestRequest: GetUserCollectInterestRequest): Call<InterestsResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().getCollectInterest(getUserCollectInterestRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().collectInterest(getUserCollectInterestRequest) }
 
     suspend fun luckyDrawConfirmAddress(userLuckyDrawConfirmAddressRequest: UserLuckyDrawConfirmAddressRequest): Call<CommonResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().luckyDrawConfirmAddress(userLuckyDrawConfirmAddressRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().submitContactInfo(userLuckyDrawConfirmAddressRequest) }
 
 
-    suspend fun userCouponNum(): Call<UserCouponNumResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().userCouponNum() }
+    suspend fun userCouponNum(): Call<UserCouponNumResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getCouponCount() }
 
     suspend fun searchShareUsers(searchShareUsersRequest: SearchShareUsersRequest): Call<GetShareFocusListResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().searchShareUsers(searchShareUsersRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().getShareFocusList(searchShareUsersRequest) }
 
     suspend fun saveUserInfo(saveUserInfoRequest: SaveUserInfoRequest): Call<SuperResponse> =
             withContext(Dispatchers.IO) { retrofitApi.userApi().saveUserInfo(saveUserInfoRequest) }
 
-    suspend fun requestLogoutStatus(): Call<LogoutStatusResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().requestLogoutStatus() }
+    suspend fun requestLogoutStatus(): Call<LogoutStatusResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getCurrentWriteOffApply() }
 
     /**
      * Same request type as realNameAuthorization. See the note there.
      */
     suspend fun updateRealNameAuthorization(realNameAuthorizationRequest: RealNameAuthorizationRequest): Call<SuperResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().updateRealNameAuthorization(realNameAuthorizationRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().modifyRealNameAuth(realNameAuthorizationRequest) }
 
     /**
      * Takes RealNameAuthorizationSuperRequest, not the RealNameAuthorizationRequest used by the
      * create and update calls.
      */
     suspend fun deleteRealNameAuthorization(request: RealNameAuthorizationSuperRequest): Call<SuperResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().deleteRealNameAuthorization(request) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().deleteRealNameAuth(request) }
 
     suspend fun getEmployeeRightsDetail(): Call<UserMemberCodeBenefitsResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getEmployeeRightsDetail() }
 
     /**
      * cardNo goes to userApi() as given. It is not checked for blank or format here.
      */
-    suspend fun getFamilyCardOperationLog(cardNo: String): Call<FamilyCardOperationLogResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getFamilyCardOperationLog(cardNo) }
+    suspend fun getFamilyCardOperationLog(cardNo: String): Call<FamilyCardOperationLogResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().queryLimitOperationLog(cardNo) }
 
-    suspend fun reportUser(request: ReportUserRequest): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().reportUser(request) }
+    suspend fun reportUser(request: ReportUserRequest): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().impeachUser(request) }
 
-    suspend fun getValueCardReport(): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getValueCardReport() }
+    suspend fun getValueCardReport(): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getValueCardAgreementReport() }
 
     suspend fun modifyPassword(certificateModifyNewRequest: CertificateModifyRequest): Call<CommonResponse> =
-            withContext(Dispatchers.IO) { retrofitApi.userApi().modifyPassword(certificateModifyNewRequest) }
+            withContext(Dispatchers.IO) { retrofitApi.userApi().modifyValueCardPassword(certificateModifyNewRequest) }
 }

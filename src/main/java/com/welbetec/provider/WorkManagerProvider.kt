@@ -21,38 +21,38 @@ class WorkManagerProvider(application: Application) {
     }
 
     suspend fun get30YearCityListAddress(request: City30YearListRequest) = withContext(Dispatchers.IO) {
-        retrofitApi.workManagerApi().get30YearCityListAddress(request)
+        retrofitApi.workManagerApi().getSaleableCities(request)
     }
 
     suspend fun getAdConfig() = withContext(Dispatchers.IO) {
-        retrofitApi.workManagerApi().getAdConfig()
+        retrofitApi.workManagerApi().getSpreadAdConfig()
     }
 
     suspend fun getAddressList() = withContext(Dispatchers.IO) {
-        retrofitApi.workManagerApi().getAddressList()
+        retrofitApi.workManagerApi().getRegionConfig()
     }
 
     suspend fun getCityListAddress() = withContext(Dispatchers.IO) {
-        retrofitApi.workManagerApi().getCityListAddress()
+        retrofitApi.workManagerApi().getCities()
     }
 
     suspend fun getCityListAddressV2() = withContext(Dispatchers.IO) {
-        retrofitApi.workManagerApi().getCityListAddressV2()
+        retrofitApi.workManagerApi().getStationCities()
     }
 
     suspend fun getExpressList() = withContext(Dispatchers.IO) {
-        retrofitApi.workManagerApi().getExpressList()
+        retrofitApi.workManagerApi().queryExpressCompanies()
     }
 
     suspend fun getMirrorAdConfig() = withContext(Dispatchers.IO) {
-        retrofitApi.workManagerApi().getMirrorAdConfig()
+        retrofitApi.workManagerApi().getShopTourOperate()
     }
 
     suspend fun init() = withContext(Dispatchers.IO) {
-        retrofitApi.workManagerApi().init()
+        retrofitApi.workManagerApi().getCommonSysConfig()
     }
 
     suspend fun updateDeviceId() = withContext(Dispatchers.IO) {
-        retrofitApi.workManagerApi().updateDeviceId()
+        retrofitApi.workManagerApi().getCid()
     }
 }

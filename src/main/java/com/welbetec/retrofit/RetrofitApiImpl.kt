@@ -60,91 +60,91 @@ class RetrofitApiImpl(application: Application) : IRetrofitApi {
      * that needs the same service repeatedly can keep the result. The default by lazy mode is
      * synchronized, so concurrent first calls from several threads build the client only once.
      */
-    override fun userApi() = retrofitClient.create(UserCenterApi::class.java)
+    override fun userApi() = retrofitClient.getRetrofit().create(UserCenterApi::class.java)
 
-    override fun reportApi() = retrofitClient.create(AnnualCrunchiesApi::class.java)
+    override fun reportApi() = retrofitClient.getRetrofit().create(AnnualCrunchiesApi::class.java)
 
-    override fun cultureApi() = retrofitClient.create(CultureActivityApi::class.java)
+    override fun cultureApi() = retrofitClient.getRetrofit().create(CultureActivityApi::class.java)
 
-    override fun mirrorApi() = retrofitClient.create(StationApi::class.java)
+    override fun mirrorApi() = retrofitClient.getRetrofit().create(StationApi::class.java)
 
-    override fun addressapi() = retrofitClient.create(AddressApi::class.java)
+    override fun addressapi() = retrofitClient.getRetrofit().create(AddressApi::class.java)
 
-    override fun searchApi() = retrofitClient.create(SearchApi::class.java)
+    override fun searchApi() = retrofitClient.getRetrofit().create(SearchApi::class.java)
 
-    override fun payApi() = retrofitClient.create(PaySandboxApi::class.java)
+    override fun payApi() = retrofitClient.getRetrofit().create(PaySandboxApi::class.java)
 
-    override fun topicApi() = retrofitClient.create(TopicApi::class.java)
+    override fun topicApi() = retrofitClient.getRetrofit().create(TopicApi::class.java)
 
-    override fun mirrorDetailApi() = retrofitClient.create(StationContentApi::class.java)
+    override fun mirrorDetailApi() = retrofitClient.getRetrofit().create(StationContentApi::class.java)
 
     //首页卡片接口
-    override fun ndexGroupApi() = retrofitClient.create(HomeCardApi::class.java)
+    override fun ndexGroupApi() = retrofitClient.getRetrofit().create(HomeCardApi::class.java)
     /**
      * No return type is declared, so it comes from create. The override compiles only while that
      * type matches the one IRetrofitApi declares, so passing a different class here breaks the
      * build.
      */
-    override fun freeShipApi() = retrofitClient.create(FreeShipApi::class.java)
-    override fun orderApi() = retrofitClient.create(OrderApi::class.java)
-    override fun chatApi() = retrofitClient.create(CustomerServiceApi::class.java)
-    override fun messageApi() = retrofitClient.create(MessageApi::class.java)
-    override fun focusApi() = retrofitClient.create(ArticleApi::class.java)
+    override fun freeShipApi() = retrofitClient.getRetrofit().create(FreeShipApi::class.java)
+    override fun orderApi() = retrofitClient.getRetrofit().create(OrderApi::class.java)
+    override fun chatApi() = retrofitClient.getRetrofit().create(CustomerServiceApi::class.java)
+    override fun messageApi() = retrofitClient.getRetrofit().create(MessageApi::class.java)
+    override fun focusApi() = retrofitClient.getRetrofit().create(ArticleApi::class.java)
 
     /**
      * newBookApi maps to MarketApi and marketApi (below) to RankProvider. Keep each pairing in
      * step with IRetrofitApi.
      */
-    override fun newBookApi() = retrofitClient.create(MarketApi::class.java)
+    override fun newBookApi() = retrofitClient.getRetrofit().create(MarketApi::class.java)
 
-    override fun preferenceApi()=retrofitClient.create(CommonApi::class.java)
+    override fun preferenceApi()=retrofitClient.getRetrofit().create(CommonApi::class.java)
 
-    override fun ndoorApi()=retrofitClient.create(StationMapProvider::class.java)
-    override fun marketApi()=retrofitClient.create(RankProvider::class.java)
+    override fun ndoorApi()=retrofitClient.getRetrofit().create(StationMapProvider::class.java)
+    override fun marketApi()=retrofitClient.getRetrofit().create(RankProvider::class.java)
 
     //儿童书
-    override fun childrenBookApi() = retrofitClient.create(ChildApi::class.java)
+    override fun childrenBookApi() = retrofitClient.getRetrofit().create(ChildApi::class.java)
 
-    override fun dalnoFenApi() = retrofitClient.create(DalnoFenApi::class.java)
-    override fun afterSaleapi() = retrofitClient.create(AfterSalesApi::class.java)
+    override fun dalnoFenApi() = retrofitClient.getRetrofit().create(DalnoFenApi::class.java)
+    override fun afterSaleapi() = retrofitClient.getRetrofit().create(AfterSalesApi::class.java)
 
     //首页聚焦卡牌视图
-    override fun focusCardViewApi()= retrofitClient.create(CalendarApi::class.java)
-    override fun heavyDetailApi()= retrofitClient.create(ReleaseCalendarApi::class.java)
+    override fun focusCardViewApi()= retrofitClient.getRetrofit().create(CalendarApi::class.java)
+    override fun heavyDetailApi()= retrofitClient.getRetrofit().create(ReleaseCalendarApi::class.java)
 
-    override fun guessYourLikeRequestApi()= retrofitClient.create(GuessYouLikeApi::class.java)
-    override fun workManagerApi()= retrofitClient.create(CommonConfigApi::class.java)
+    override fun guessYourLikeRequestApi()= retrofitClient.getRetrofit().create(GuessYouLikeApi::class.java)
+    override fun workManagerApi()= retrofitClient.getRetrofit().create(CommonConfigApi::class.java)
 
-    override fun productApi()= retrofitClient.create(MallApi::class.java)
-    override fun shoppingCartApi()= retrofitClient.create(CartApi::class.java)
-    override fun giftApi()= retrofitClient.create(CartGiftApi::class.java)
+    override fun productApi()= retrofitClient.getRetrofit().create(MallApi::class.java)
+    override fun shoppingCartApi()= retrofitClient.getRetrofit().create(CartApi::class.java)
+    override fun giftApi()= retrofitClient.getRetrofit().create(CartGiftApi::class.java)
 
-    override fun gaugeSelectorNewApi()= retrofitClient.create(CartApi2::class.java)
+    override fun gaugeSelectorNewApi()= retrofitClient.getRetrofit().create(CartApi2::class.java)
 
-    override fun moneyCardApi()=retrofitClient.create(ValueCardApi::class.java)
-    override fun footprintApi()=retrofitClient.create(FootprintApi::class.java)
-    override fun commentsApi()=retrofitClient.create(CommentApi::class.java)
-    override fun shopAroundApi()=retrofitClient.create(ShopAroundApi::class.java)
-    override fun readApi()=retrofitClient.create(ContentApi::class.java)
+    override fun moneyCardApi()=retrofitClient.getRetrofit().create(ValueCardApi::class.java)
+    override fun footprintApi()=retrofitClient.getRetrofit().create(FootprintApi::class.java)
+    override fun commentsApi()=retrofitClient.getRetrofit().create(CommentApi::class.java)
+    override fun shopAroundApi()=retrofitClient.getRetrofit().create(ShopAroundApi::class.java)
+    override fun readApi()=retrofitClient.getRetrofit().create(ContentApi::class.java)
 
-    override fun telbeNorApi()=retrofitClient.create(RankingListApi::class.java)
+    override fun telbeNorApi()=retrofitClient.getRetrofit().create(RankingListApi::class.java)
     /**
      * Overrides appear in a different order from IRetrofitApi. They are matched by name and
      * signature, so the order has no effect.
      */
-    override fun aiapi() = retrofitClient.create(MineApi::class.java)
+    override fun aiapi() = retrofitClient.getRetrofit().create(MineApi::class.java)
 
     //作者馆
-    override fun authorapi()=retrofitClient.create(AuthorApi::class.java)
+    override fun authorapi()=retrofitClient.getRetrofit().create(AuthorApi::class.java)
 
-    override fun marketHomeApi()=retrofitClient.create(RecommendProvider::class.java)
+    override fun marketHomeApi()=retrofitClient.getRetrofit().create(RecommendProvider::class.java)
 
     //自定义套餐
-    override fun customcomboApi()=retrofitClient.create(ComboApi::class.java)
+    override fun customcomboApi()=retrofitClient.getRetrofit().create(ComboApi::class.java)
 
-    override fun animeapi()=retrofitClient.create(AnimeApi::class.java)
+    override fun animeapi()=retrofitClient.getRetrofit().create(AnimeApi::class.java)
 
     //分类页
-    override fun categoryApi()=retrofitClient.create(CategoryApi::class.java)
-    override fun couponApi()=retrofitClient.create(CouponApi::class.java)
+    override fun categoryApi()=retrofitClient.getRetrofit().create(CategoryApi::class.java)
+    override fun couponApi()=retrofitClient.getRetrofit().create(CouponApi::class.java)
 }

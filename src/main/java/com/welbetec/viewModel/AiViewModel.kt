@@ -76,7 +76,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
             withContext(Dispatchers.Main) {
                 // The tracker is stamped before the value is set, so an observer that fires on
                 // assignment already sees it.
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 liveData.value = task
             }
         }
@@ -91,7 +91,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(UserBasicResponse.serializer(), provider.getUserBasicInfo())
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 _getUserBasicInfoOfLiveData.value = task
             }
         }
@@ -108,7 +108,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(UserDynamicQRCodeResponse.serializer(), provider.getDynamicQRCode())
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 liveData.value = task
             }
         }
@@ -122,7 +122,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(UserDynamicQRCodeResponse.serializer(), provider.getDynamicQRCode())
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 _getDynamicQRCodeOfLiveData.value = task
             }
         }
@@ -144,7 +144,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(NearByShopResponse.serializer(), provider.queryNearByShop(nearbyShopRequest))
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 liveData.value = task
             }
         }
@@ -155,7 +155,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(NearByShopResponse.serializer(), provider.queryNearByShop(nearbyShopRequest))
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 _queryNearByShopOfLiveData.value = task
             }
         }
@@ -348,7 +348,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiSearchProductResponse.serializer(), provider.searchProductList(aiSearchProductRequest))
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 _searchProductListOfLiveData.value = task
             }
         }
@@ -360,7 +360,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiSearchProductResponse.serializer(), provider.searchProductList(aiSearchProductRequest))
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 liveData.value = task
             }
         }
@@ -378,7 +378,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(CouponResponseX.serializer(), provider.couponList(couponListsRequest))
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 _couponListOfLiveData.value = task
             }
         }
@@ -390,7 +390,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(CouponResponseX.serializer(), provider.couponList(couponListsRequest))
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 liveData.value = task
             }
         }
@@ -409,7 +409,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
             val task = executor.runByRemote(AiSearchProductResponse.serializer(), provider.searchByKeysForAi(aiSearchProductRequest))
 
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 _searchByKeysForAiOfLiveData.value = task
             }
         }
@@ -421,7 +421,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
             val task = executor.runByRemote(AiSearchProductResponse.serializer(), provider.searchByKeysForAi(aiSearchProductRequest))
 
             withContext(Dispatchers.Main) {
-                task.tracker = tracker
+                task.response?.tracker = tracker
                 liveData.value = task
             }
         }

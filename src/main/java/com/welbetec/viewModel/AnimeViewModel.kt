@@ -13,7 +13,7 @@ import com.seldetra.gaea.pojo.response.AnimeDetailResponse
 import app.response2.AnimeDoingsFeedListResponse
 import app.response2.AnimeFeedListResponse
 import pojo.request.AnimDetailRequest
-import request.AnimeDoingsFeedListRequest
+import pojo.request.AnimeDoingsRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
     val doAnimeDoneFeedListOfLiveData: MutableLiveData<RemoteWrapResponse<AnimeDoingsFeedListResponse>> =
         _doAnimeDoneFeedListOfLiveData
 
-    fun doAnimeDoingsFeedList(request: AnimeDoingsFeedListRequest): MutableLiveData<RemoteWrapResponse<AnimeDoingsFeedListResponse>> {
+    fun doAnimeDoingsFeedList(request: AnimeDoingsRequest): MutableLiveData<RemoteWrapResponse<AnimeDoingsFeedListResponse>> {
         // A new LiveData is made for each call and returned at once. It holds no value until the
         // request finishes, and gets none if viewModelScope is cancelled first, as when the
         // ViewModel is cleared.
@@ -85,7 +85,7 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
      * This publishes to the shared doAnimeDoingsFeedListOfLiveData. When calls overlap, observers
      * keep whichever response finishes last, not the one from the latest request.
      */
-    fun doAnimeDoingsFeedListForCompose(request: AnimeDoingsFeedListRequest) {
+    fun doAnimeDoingsFeedListForCompose(request: AnimeDoingsRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
                 clazz = AnimeDoingsFeedListResponse.serializer(),
@@ -98,7 +98,7 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun doAnimeDoneFeedList(request: AnimeDoingsFeedListRequest): MutableLiveData<RemoteWrapResponse<AnimeDoingsFeedListResponse>> {
+    fun doAnimeDoneFeedList(request: AnimeDoingsRequest): MutableLiveData<RemoteWrapResponse<AnimeDoingsFeedListResponse>> {
         val result = MutableLiveData<RemoteWrapResponse<AnimeDoingsFeedListResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
@@ -113,7 +113,7 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
         return result
     }
 
-    fun doAnimeDoneFeedListForCompose(request: AnimeDoingsFeedListRequest) {
+    fun doAnimeDoneFeedListForCompose(request: AnimeDoingsRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
                 clazz = AnimeDoingsFeedListResponse.serializer(),

@@ -59,7 +59,7 @@ class ChildrenBookViewModel(application: Application) : AndroidViewModel(applica
             // The result is handed to the LiveData only on the main thread, where its observers
             // are dispatched.
             withContext(Dispatchers.Main) {
-                childrenBookData.k(result)
+                childrenBookData.value = result
             }
         }
         return childrenBookData
@@ -94,7 +94,7 @@ class ChildrenBookViewModel(application: Application) : AndroidViewModel(applica
                 provider.getChildrenBookProductList(request),
             )
             withContext(Dispatchers.Main) {
-                childrenBookListData.k(result)
+                childrenBookListData.value = result
             }
         }
         return childrenBookListData

@@ -42,7 +42,6 @@ import app.response2.CommonResponseX
 import com.seldetra.gaea.entity.CultureActivityEntity
 import androidx.compose.runtime.mutableStateOf
 import app.response2.CultureApplyRequest
-import model.CultureApplyRightNowRequest
 import app.response2.CultureAnswerListRequest
 import app.response2.ShareResponse
 import androidx.lifecycle.ViewModel
@@ -318,7 +317,7 @@ open class CultureViewModel(
                 provider.getActivityDetailDnyInfo(request)
             )
             withContext(Dispatchers.Main) {
-                activityDetailDnyInfoState.value = result
+                _getActivityDetailDnyInfoOfLiveData.value = result
             }
         }
     }
@@ -344,7 +343,7 @@ open class CultureViewModel(
      * 已报名的数据
      */
     fun getAppliedApplicantForCompose(id: String) {
-        // Shares appliedApplicantState across calls, so the last completed request for any id
+        // Shares _getAppliedApplicantOfLiveData across calls, so the last completed request for any id
         // wins.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val result = executor.runByRemote(
@@ -352,7 +351,7 @@ open class CultureViewModel(
                 provider.getAppliedApplicant(id)
             )
             withContext(Dispatchers.Main) {
-                appliedApplicantState.value = result
+                _getAppliedApplicantOfLiveData.value = result
             }
         }
     }
@@ -402,11 +401,11 @@ open class CultureViewModel(
                     CityCultureActivityListResponse.serializer(),
                     provider.getCityCultureActivityList(param)
                 )
-            // Same request as getCityCultureActivityList, but the result goes to
-            // handleComposeResponse on the main thread instead of to a returned LiveData.
+            // Same request as getCityCultureActivityList, but the result goes to the view model's
+            // own LiveData on the main thread instead of to a returned one.
             withContext(
                 Dispatchers.Main
-            ) { handleComposeResponse(remote) }
+            ) { _getCityCultureActivityListOfLiveData.value = remote }
         }
     }
 
@@ -576,7 +575,7 @@ open class CultureViewModel(
         }
 
     /**
-     * Unlike getPreFilledInfo, the result goes to preFilledInfoForComposeResult on the main thread
+     * Unlike getPreFilledInfo, the result goes to _getPreFilledInfoOfLiveData on the main thread
      * instead of a LiveData.
      */
     fun getPreFilledInfoForCompose(request: CultureGetPreFilledRequest) {
@@ -585,7 +584,7 @@ open class CultureViewModel(
                 CulturePreFilledResponse.serializer(),
                 provider.getPreFilledInfo(request)
             )
-            withContext(Dispatchers.Main) { preFilledInfoForComposeResult(data) }
+            withContext(Dispatchers.Main) { _getPreFilledInfoOfLiveData.value = data }
         }
     }
 
@@ -595,7 +594,7 @@ open class CultureViewModel(
                 CultureQuestionListResponse.serializer(),
                 provider.getQuestionList(request)
             )
-            withContext(Dispatchers.Main) { questionListForComposeResult(data) }
+            withContext(Dispatchers.Main) { _getQuestionListOfLiveData.value = data }
         }
     }
 
@@ -682,7 +681,7 @@ open class CultureViewModel(
         return live
     }
 
-    fun requestApplyRightNow(request: CultureApplyRightNowRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
+    fun requestApplyRightNow(request: CultureGetPreFilledRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val live = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
@@ -716,7 +715,7 @@ open class CultureViewModel(
     }
 
     /**
-     * Writes to the shared cultureLiveData instead of returning a new one. When calls overlap,
+     * Writes to the shared _sessionListOfLiveData instead of returning a new one. When calls overlap,
      * observers keep the response that finished last, whatever the start order.
      */
     fun sessionListForCompose(sessionId: String) {
@@ -728,7 +727,7 @@ open class CultureViewModel(
             // LiveData.value may only be set on the main thread; setting it from a pool thread
             // throws.
             withContext(Dispatchers.Main) {
-                cultureLiveData.value = response
+                _sessionListOfLiveData.value = response
             }
         }
     }
@@ -759,7 +758,7 @@ open class CultureViewModel(
     }
 
     /**
-     * Delivers to the shared submitAnswerLiveData, so overlapping submissions leave whichever
+     * Delivers to the shared _submitAnswerListOfLiveData, so overlapping submissions leave whichever
      * finished last.
      */
     fun submitAnswerListForCompose(answerListRequest: CultureAnswerListRequest) {
@@ -769,7 +768,7 @@ open class CultureViewModel(
                 provider.submitAnswerList(answerListRequest)
             )
             withContext(Dispatchers.Main) {
-                submitAnswerLiveData.value = response
+                _submitAnswerListOfLiveData.value = response
             }
         }
     }
@@ -805,7 +804,7 @@ open class CultureViewModel(
             withContext(Dispatchers.Main) {
                 // Several calls can overlap and all write to this one shared field. The request
                 // that finishes last sets the value, whatever order they were started in.
-                toggleSubscribeStatusResponse.value = response
+                _toggleSubscribeStatusOfLiveData.value = response
             }
         }
     }
@@ -832,7 +831,7 @@ open class CultureViewModel(
             val response = executor.runByRemote(serializer, remoteCall)
             withContext(Dispatchers.Main) {
                 // As with the toggle variant, the last request to complete decides the value.
-                updatePreFilledInfoResponse.value = response
+                _updatePreFilledInfoOfLiveData.value = response
             }
         }
     }

@@ -42,7 +42,6 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import request.model.CommonRequest
-import request.ChildrenHallRequest
 import pojo.request.ChildrenReadPlanProductRequest
 import pojo.request.ChildrenReadingPlanDetailRequest
 import pojo.request.GetDeliveryInfoRequest
@@ -78,7 +77,7 @@ class DalnoFenViewModel(
      * never meet. If the ViewModel is cleared before the response arrives, the coroutine is
      * cancelled and this LiveData may never receive a value.
      */
-    fun getChildrenAgeCopyWriting(request: ChildrenHallRequest): MutableLiveData<RemoteWrapResponse<ChildrenAgeCopyWritingResponse>> {
+    fun getChildrenAgeCopyWriting(request: QueryChildReadingRequest): MutableLiveData<RemoteWrapResponse<ChildrenAgeCopyWritingResponse>> {
         val result  = MutableLiveData<RemoteWrapResponse<ChildrenAgeCopyWritingResponse>>()
         // The request runs on threadPool rather than Main, so the network wait does not hold the
         // UI thread.
@@ -144,9 +143,9 @@ class DalnoFenViewModel(
             val remote = executor.runByRemote(ThemeProduct2ChildrenCategoryResponse.serializer(), provider.getChildrenCategoryThemeProduct(request))
             val data = remote.response
             withContext(Dispatchers.Main) {
-                // A failed refresh is still posted, carrying remote.isSuccess. Observers should
-                // check isSuccess before replacing what the cached value already showed.
-                result.postValue(CacheWrapResponse(response = data, isSuccess = remote.isSuccess))
+                // A failed refresh is still posted, carrying remote.errorResponse. Observers should
+                // check errorResponse before replacing what the cached value already showed.
+                result.postValue(CacheWrapResponse(cacheResponse = data, errorResponse = remote.errorResponse))
             }
         }
         return result
@@ -272,9 +271,9 @@ class DalnoFenViewModel(
             val remote = executor.runByRemote(DalnoFenTopCopywritingResponse.serializer(), provider.getDalnoFenTopCopywriting())
             val data = remote.response
             withContext(Dispatchers.Main) {
-                // A failed refresh is posted with remote.isSuccess false, so observers should
+                // A failed refresh is posted with remote.errorResponse set, so observers should
                 // check it before dropping the cached copy.
-                result.postValue(CacheWrapResponse(response = data, isSuccess = remote.isSuccess))
+                result.postValue(CacheWrapResponse(cacheResponse = data, errorResponse = remote.errorResponse))
             }
         }
         return result
@@ -319,7 +318,7 @@ class DalnoFenViewModel(
     suspend fun getChildrenReadingPlanDetailWithoutSchedule(request: ChildrenReadingPlanDetailRequest): RemoteWrapResponse<ChildrenReadingPlanDetailResponse> =
         executor.runByRemote(ChildrenReadingPlanDetailResponse.serializer(), provider.getChildrenReadingPlanDetail(request))
 
-    fun getChildrenReadingPlanList(request: ChildrenHallRequest): MutableLiveData<RemoteWrapResponse<ChildrenReadPlanResponse>> {
+    fun getChildrenReadingPlanList(request: QueryChildReadingRequest): MutableLiveData<RemoteWrapResponse<ChildrenReadPlanResponse>> {
         val result  = MutableLiveData<RemoteWrapResponse<ChildrenReadPlanResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val res  = executor.runByRemote(ChildrenReadPlanResponse.serializer(), provider.getChildrenReadingPlanList(request))
@@ -330,7 +329,7 @@ class DalnoFenViewModel(
         return result
     }
 
-    suspend fun getChildrenReadingPlanListWithoutSchedule(request: ChildrenHallRequest): RemoteWrapResponse<ChildrenReadPlanResponse> =
+    suspend fun getChildrenReadingPlanListWithoutSchedule(request: QueryChildReadingRequest): RemoteWrapResponse<ChildrenReadPlanResponse> =
         executor.runByRemote(ChildrenReadPlanResponse.serializer(), provider.getChildrenReadingPlanList(request))
 
     fun getChildrenRecommend(request: QueryChildMatchPictureRequest): MutableLiveData<RemoteWrapResponse<ChildrenRecommendResponse>> {

@@ -11,7 +11,7 @@ import app.request.ProductInfoListRequest
 import app.response.ArticleColumnCategoryResponse
 import app.response.CategoryByArticleResponse
 import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
-import data.CardListResponse
+import app.response2.CommonResponseX
 import app.response2.MonthBrandListResponse
 import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
@@ -64,7 +64,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
                 // Switches to the main thread before the LiveData is updated, so observers are
                 // notified on the main thread.
                 withContext(Dispatchers.Main) {
-                    postCacheResponse(liveData, cacheResponse)
+                    liveData.value = cacheResponse
                 }
             } else {
                 // The remote run gets a caller of its own from the provider instead of reusing
@@ -74,7 +74,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
                 val remoteResponse = executor.runByRemote(strategyForRemote, callerForRemote)
                 val response = remoteResponse.response
                 withContext(Dispatchers.Main) {
-                    postCategories(response, liveData, remoteResponse)
+                    liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = remoteResponse.errorResponse)
                 }
             }
         }
@@ -94,7 +94,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
             // on a cache miss.
             if (cacheResponse.cacheResponse != null) {
                 withContext(Dispatchers.Main) {
-                    postCacheResponse(liveData, cacheResponse)
+                    liveData.value = cacheResponse
                 }
             } else {
                 val strategyForRemote = CategoryByArticleResponse.serializer()
@@ -102,7 +102,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
                 val remoteResponse = executor.runByRemote(strategyForRemote, callerForRemote)
                 val response = remoteResponse.response
                 withContext(Dispatchers.Main) {
-                    postCategories(response, liveData, remoteResponse)
+                    liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = remoteResponse.errorResponse)
                 }
             }
         }
@@ -123,7 +123,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
             val caller = provider.requestMonthBrandList(request)
             val response = executor.runByRemote(strategy, caller)
             withContext(Dispatchers.Main) {
-                postResponse(liveData, response)
+                liveData.value = response
             }
         }
         return liveData
@@ -155,7 +155,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
             val caller = provider.getArticleColumnCategory()
             val response = executor.runByRemote(strategy, caller)
             withContext(Dispatchers.Main){
-                postResponse(liveData, response)
+                liveData.value = response
             }
         }
         return liveData
@@ -173,7 +173,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
             val caller = provider.pvUvStatistics(pageId, actionType)
             val response = executor.runByRemote(strategy, caller)
             withContext(Dispatchers.Main) {
-                postResponse(liveData, response)
+                liveData.value = response
             }
         }
         return liveData
@@ -192,7 +192,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
             val caller = provider.getProductInfoWithSpu(productInfoListRequest)
             val response = executor.runByRemote(strategy, caller)
             withContext(Dispatchers.Main){
-                postResponse(liveData, response)
+                liveData.value = response
             }
         }
         return liveData
@@ -202,16 +202,16 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
      * Get article hot information by category id
      * @param hotByCategoryRequest hot by category request
      */
-    fun hotByCategory(hotByCategoryRequest: HotByCategoryRequest): MutableLiveData<RemoteWrapResponse<CardListResponse<ArticleRecommendCardInfo>>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<CardListResponse<ArticleRecommendCardInfo>>>()
+    fun hotByCategory(hotByCategoryRequest: HotByCategoryRequest): MutableLiveData<RemoteWrapResponse<CommonResponseX<ArticleRecommendCardInfo>>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<CommonResponseX<ArticleRecommendCardInfo>>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            // CardListResponse is generic, so its serializer needs the element serializer passed
+            // CommonResponseX is generic, so its serializer needs the element serializer passed
             // in explicitly.
-            val strategy = CardListResponse.serializer(ArticleRecommendCardInfo.serializer())
+            val strategy = CommonResponseX.serializer(ArticleRecommendCardInfo.serializer())
             val caller = provider.hotByCategory(hotByCategoryRequest)
             val response = executor.runByRemote(strategy, caller)
             withContext(Dispatchers.Main) {
-                postResponse(liveData, response)
+                liveData.value = response
             }
         }
         return liveData
@@ -221,16 +221,16 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
      * Get article level information by category id
      * @param hotByCategoryRequest hot by category request
      */
-    fun levelByCategory(hotByCategoryRequest: HotByCategoryRequest): MutableLiveData<RemoteWrapResponse<CardListResponse<ArticleRecommendCardInfo>>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<CardListResponse<ArticleRecommendCardInfo>>>()
+    fun levelByCategory(hotByCategoryRequest: HotByCategoryRequest): MutableLiveData<RemoteWrapResponse<CommonResponseX<ArticleRecommendCardInfo>>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<CommonResponseX<ArticleRecommendCardInfo>>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             // Same element serializer as hotByCategory, since both return cards of
             // ArticleRecommendCardInfo.
-            val strategy = CardListResponse.serializer(ArticleRecommendCardInfo.serializer())
+            val strategy = CommonResponseX.serializer(ArticleRecommendCardInfo.serializer())
             val caller = provider.levelByCategory(hotByCategoryRequest)
             val response = executor.runByRemote(strategy, caller)
             withContext(Dispatchers.Main) {
-                postResponse(liveData, response)
+                liveData.value = response
             }
         }
         return liveData
@@ -247,7 +247,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
             val caller = provider.getArticleDetailInfo(articleId)
             val response = executor.runByRemote(strategy, caller)
             withContext(Dispatchers.Main) {
-                postResponse(liveData, response)
+                liveData.value = response
             }
         }
         return liveData
@@ -263,7 +263,7 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
             val caller = provider.getArticleDetailHot(articleId)
             val response = executor.runByRemote(strategy, caller)
             withContext(Dispatchers.Main) {
-                postResponse(liveData, response)
+                liveData.value = response
             }
         }
         return liveData

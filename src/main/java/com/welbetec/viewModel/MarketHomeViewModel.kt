@@ -33,9 +33,6 @@ import market.response.MarketHomeCommonResponse
 import androidx.lifecycle.ViewModel
 import market.response.MarketProduct2Response
 import pojo.request.MarketCategoryProductsRequest
-import request.MarketGroupProductsParam
-import response.MarketGroupProducts2Response
-import response.MarketGroupProductsResponse
 import market.response.MarketHomeActConfigFloorResponse
 import market.request.MarketHomeCategoryDetailCategoryRequest
 import market.request.MarketHomeCategoryFloorInfoRequest
@@ -126,7 +123,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 withContext(Dispatchers.Main) {
                     // This second assignment replaces the cached value, so observers see the cache
                     // result first and the remote result last.
-                    this@apply.value = CacheWrapResponse(data, remoteResult)
+                    this@apply.value = CacheWrapResponse(cacheResponse = data, errorResponse = remoteResult.errorResponse)
                 }
             }
         }
@@ -227,7 +224,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                     withContext(Dispatchers.Main) {
                         // Wrapping the remote result keeps one CacheWrapResponse type for
                         // observers, whichever source answered.
-                        this@apply.value = CacheWrapResponse(data, remoteResponse)
+                        this@apply.value = CacheWrapResponse(cacheResponse = data, errorResponse = remoteResponse.errorResponse)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
@@ -303,7 +300,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 withContext(Dispatchers.Main) {
                     // The remote result is wrapped in the same CacheWrapResponse type, so
                     // observers handle both paths alike.
-                    liveData.value = CacheWrapResponse(remoteResponse, response)
+                    liveData.value = CacheWrapResponse(cacheResponse = remoteResponse, errorResponse = response.errorResponse)
                 }
             }
         }
@@ -337,13 +334,13 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
         return executor.runByRemote(MarketProduct2Response.serializer(), provider.marketFloorCategoryProducts(requestPojo))
     }
 
-    fun marketGroupProducts(param: MarketGroupProductsParam): MutableLiveData<RemoteWrapResponse<MarketGroupProductsResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MarketGroupProductsResponse>>()
+    fun marketGroupProducts(param: MarketGroupProductRequest): MutableLiveData<RemoteWrapResponse<MarketProductResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MarketProductResponse>>()
         // The job is tied to viewModelScope: if the view model is cleared first, nothing is
         // posted.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val bean = executor.runByRemote(
-                MarketGroupProductsResponse.serializer(),
+                MarketProductResponse.serializer(),
                 provider.marketGroupProducts(param)
             )
             // Live data's value setter must run on the main thread, so only the fetch stays on the
@@ -356,11 +353,11 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
         return result
     }
 
-    fun marketGroupProducts2(param: MarketGroupProductsParam): MutableLiveData<RemoteWrapResponse<MarketGroupProducts2Response>> {
-        val result = MutableLiveData<RemoteWrapResponse<MarketGroupProducts2Response>>()
+    fun marketGroupProducts2(param: MarketGroupProductRequest): MutableLiveData<RemoteWrapResponse<MarketProduct2Response>> {
+        val result = MutableLiveData<RemoteWrapResponse<MarketProduct2Response>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val bean = executor.runByRemote(
-                MarketGroupProducts2Response.serializer(),
+                MarketProduct2Response.serializer(),
                 provider.marketGroupProducts2(param)
             )
             withContext(Dispatchers.Main) {
@@ -373,16 +370,16 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
     /**
      * Runs in the caller's coroutine context, with no pool or main-thread switch.
      */
-    suspend fun marketGroupProducts2WithoutSchedule(param: MarketGroupProductsParam): RemoteWrapResponse<MarketGroupProducts2Response> {
+    suspend fun marketGroupProducts2WithoutSchedule(param: MarketGroupProductRequest): RemoteWrapResponse<MarketProduct2Response> {
         return executor.runByRemote(
-            MarketGroupProducts2Response.serializer(),
+            MarketProduct2Response.serializer(),
             provider.marketGroupProducts2(param)
         )
     }
 
-    suspend fun marketGroupProductsWithoutSchedule(param: MarketGroupProductsParam): RemoteWrapResponse<MarketGroupProductsResponse> {
+    suspend fun marketGroupProductsWithoutSchedule(param: MarketGroupProductRequest): RemoteWrapResponse<MarketProductResponse> {
         return executor.runByRemote(
-            MarketGroupProductsResponse.serializer(),
+            MarketProductResponse.serializer(),
             provider.marketGroupProducts(param)
         )
     }
@@ -408,7 +405,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             // observer can see two values, with the remote one last.
             remoteBean.response.let {
                 withContext(Dispatchers.Main) {
-                    result.value = CacheWrapResponse(it, remoteBean)
+                    result.value = CacheWrapResponse(cacheResponse = it, errorResponse = remoteBean.errorResponse)
                 }
             }
         }
@@ -431,7 +428,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 // A null remote response leaves the cached value in place. Observers are not told
                 // that the remote call failed.
                 if (response != null) {
-                    liveData.value = CacheWrapResponse.fromRemote(response)
+                    liveData.value = CacheWrapResponse(cacheResponse = response)
                 }
             }
         }
@@ -508,7 +505,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                     val floorResponse = it.response
                     withContext(Dispatchers.Main) {
                         // Publishes the remote result over the cached one
-                        publishFloorList(floorResponse, this@apply, it)
+                        this@apply.value = CacheWrapResponse(cacheResponse = floorResponse, errorResponse = it.errorResponse)
                     }
                 }
             }
@@ -580,7 +577,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             // LiveData.setValue must run on the main thread, so the result is switched to
             // Dispatchers.Main before being posted.
             withContext(Dispatchers.Main) {
-                if (response.successful) {
+                if (response.errorResponse == null) {
                     floorTabShowLiveData.value = response
                 } else {
                     // A failed remote call posts null rather than the failed response, so
@@ -622,8 +619,8 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 // Null is posted when the remote body is missing or the call failed, which
                 // replaces the cached value already shown.
                 if (response != null) {
-                    if (remoteResponse.successful) {
-                        hotPlanLiveData.value = CacheWrapResponse(response, false)
+                    if (remoteResponse.errorResponse == null) {
+                        hotPlanLiveData.value = CacheWrapResponse(cacheResponse = response)
                     } else {
                         hotPlanLiveData.value = null
                     }
@@ -653,8 +650,8 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             val response: MarketHomeHotWordResponse? = remoteResponse.response
             withContext(Dispatchers.Main) {
                 if (response != null) {
-                    if (remoteResponse.successful) {
-                        hotWordLiveData.value = CacheWrapResponse(response, false)
+                    if (remoteResponse.errorResponse == null) {
+                        hotWordLiveData.value = CacheWrapResponse(cacheResponse = response)
                     } else {
                         hotWordLiveData.value = null
                     }
@@ -692,12 +689,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                     // A null response stays null.
                     val response = it.response as MarketHomeKingResponse?
                     withContext(Dispatchers.Main) {
-                        liveData.value = CacheWrapResponse(
-                            response = response,
-                            postEventMessage = it.postEventMessage,
-                            cacheState = it.cacheState,
-                            putCacheResult = it.putCacheResult
-                        )
+                        liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = it.errorResponse)
                     }
                 }
         }
@@ -722,12 +714,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 .let {
                     val response = it.response as MarketHomeNewPeopleResponse?
                     withContext(Dispatchers.Main) {
-                        liveData.value = CacheWrapResponse(
-                            response = response,
-                            postEventMessage = it.postEventMessage,
-                            cacheState = it.cacheState,
-                            putCacheResult = it.putCacheResult
-                        )
+                        liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = it.errorResponse)
                     }
                 }
         }
@@ -752,12 +739,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 .let {
                     val response = it.response as MarketHomeSellResponse?
                     withContext(Dispatchers.Main) {
-                        liveData.value = CacheWrapResponse(
-                            response = response,
-                            postEventMessage = it.postEventMessage,
-                            cacheState = it.cacheState,
-                            putCacheResult = it.putCacheResult
-                        )
+                        liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = it.errorResponse)
                     }
                 }
         }
@@ -787,12 +769,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 .let {
                     val response = it.response as MarketHomeCommonResponse?
                     withContext(Dispatchers.Main) {
-                        liveData.value = CacheWrapResponse(
-                            response = response,
-                            postEventMessage = it.postEventMessage,
-                            cacheState = it.cacheState,
-                            putCacheResult = it.putCacheResult
-                        )
+                        liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = it.errorResponse)
                     }
                 }
         }
@@ -849,7 +826,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 withContext(Dispatchers.Main) {
                     // The remote result is wrapped as a CacheWrapResponse so observers get the
                     // same type from either branch.
-                    liveData.value = CacheWrapResponse(response, remote)
+                    liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = remote.errorResponse)
                 }
             }
         }
@@ -899,7 +876,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             // The unchecked cast throws if the remote response is null or of another type.
             val response1 = remoteResponse.response as MarketHomeCommonResponse
             withContext(Dispatchers.Main) {
-                liveData.value = CacheWrapResponse(response1, remoteResponse)
+                liveData.value = CacheWrapResponse(cacheResponse = response1, errorResponse = remoteResponse.errorResponse)
             }
         }
         return liveData
@@ -937,7 +914,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             val remoteResponse = executor.runByRemote(MarketProductResponse.serializer(), provider.marketProducts(request))
             val data = remoteResponse.response as MarketProductResponse
             withContext(Dispatchers.Main) {
-                liveData.value = CacheWrapResponse(data, remoteResponse)
+                liveData.value = CacheWrapResponse(cacheResponse = data, errorResponse = remoteResponse.errorResponse)
             }
         }
 
@@ -963,7 +940,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
 			viewModelScope.launch(threadPool.asCoroutineDispatcher()) { //耗时操作都在子线程
 				val remoteResp = executor.runByRemote(MarketProduct2Response.serializer(), provider.marketQARecommend(rqst))
 				// Switch to the main thread before handing the result to the LiveData.
-				withContext(Dispatchers.Main) { postRemoteResponse(liveData, remoteResp) }
+				withContext(Dispatchers.Main) { liveData.value = remoteResp }
 			}
 		}
 	}
@@ -985,14 +962,14 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
 				// A cached hit is posted and ends the job, so the remote request runs only when
 				// cacheResponse is null; cached data is not refreshed in the same call.
 				if (cacheResp.cacheResponse != null) {
-					withContext(Dispatchers.Main) { postCacheResponse(cacheLiveData, cacheResp) }
+					withContext(Dispatchers.Main) { cacheLiveData.value = cacheResp }
 					return@launch
 				}
 				// A fresh request is built from the provider here instead of reusing the one
 				// passed to runByCache.
 				val remoteResp = executor.runByRemote(MarketHomeCommonResponse.serializer(), provider.marketRankingConfig())
 				val remoteData = remoteResp.response
-				withContext(Dispatchers.Main) { postRemoteResponse(remoteData, cacheLiveData, remoteResp) }
+				withContext(Dispatchers.Main) { cacheLiveData.value = CacheWrapResponse(cacheResponse = remoteData, errorResponse = remoteResp.errorResponse) }
 			}
 		}
 	}
@@ -1005,12 +982,12 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
 			viewModelScope.launch(threadPool.asCoroutineDispatcher()) { //耗时操作都在子线程
 				val cacheResp = executor.runByCache(MarketHomeCommonResponse.serializer(), provider.marketSearchHot())
 				if (cacheResp.cacheResponse != null) {
-					withContext(Dispatchers.Main) { postCacheResponse(cacheLiveData, cacheResp) }
+					withContext(Dispatchers.Main) { cacheLiveData.value = cacheResp }
 					return@launch
 				}
 				val remoteResp = executor.runByRemote(MarketHomeCommonResponse.serializer(), provider.marketSearchHot())
 				val remoteData = remoteResp.response
-				withContext(Dispatchers.Main) { postRemoteResponse(remoteData, cacheLiveData, remoteResp) }
+				withContext(Dispatchers.Main) { cacheLiveData.value = CacheWrapResponse(cacheResponse = remoteData, errorResponse = remoteResp.errorResponse) }
 			}
 		}
 	}
@@ -1033,7 +1010,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
         // The job belongs to viewModelScope, so it is cancelled when the ViewModel is cleared and
         // nothing is published after that.
         viewModelScope.launch(marketTopDescJob.asCoroutineDispatcher()) {
-            val response = executor.runByRemote<CommonResponseXX, CommonResponseXX>(
+            val response = executor.runByRemote<CommonResponseXX>(
                 CommonResponseXX.serializer(), provider.marketTopDesc()
             )
             // LiveData.value may only be set on the main thread, so publishing has to switch back
@@ -1060,7 +1037,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             MutableLiveData()
         val marketWriterJob: ExecutorService = threadPool
         viewModelScope.launch(marketWriterJob.asCoroutineDispatcher()) {
-            val cacheWrapResponse = executor.runByCache<MarketHomeCommonResponse, MarketHomeCommonResponse>(
+            val cacheWrapResponse = executor.runByCache<MarketHomeCommonResponse>(
                 MarketHomeCommonResponse.serializer(), provider.marketWriter()
             )
             if (cacheWrapResponse.cacheResponse != null) {
@@ -1072,14 +1049,14 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 return@launch
             }
 
-            val remoteWrapResponse = executor.runByRemote<MarketHomeCommonResponse, MarketHomeCommonResponse>(
+            val remoteWrapResponse = executor.runByRemote<MarketHomeCommonResponse>(
                 MarketHomeCommonResponse.serializer(), provider.marketWriter()
             )
             val response = remoteWrapResponse.response
             withContext(Dispatchers.Main) {
                 // The remote result is wrapped in the same CacheWrapResponse type, so observers
                 // handle one type whether the data came from the cache or the network.
-                liveData.value = CacheWrapResponse(response, remoteWrapResponse)
+                liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = remoteWrapResponse.errorResponse)
             }
         }
         return liveData
@@ -1103,7 +1080,7 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
             MutableLiveData()
         val marketingFloorJob: ExecutorService = threadPool
         viewModelScope.launch(marketingFloorJob.asCoroutineDispatcher()) {
-            val cacheWrapResponse = executor.runByCache<MarketHomeMarketingFloorResponse, MarketHomeMarketingFloorResponse>(
+            val cacheWrapResponse = executor.runByCache<MarketHomeMarketingFloorResponse>(
                 MarketHomeMarketingFloorResponse.serializer(), provider.marketingFloor()
             )
             // This follows the same cache-then-remote order as marketWriter.
@@ -1113,13 +1090,13 @@ open class MarketHomeViewModel(application: Application) : AndroidViewModel(appl
                 }
                 return@launch
             }
-            val remoteWrapResponse = executor.runByRemote<MarketHomeMarketingFloorResponse, MarketHomeMarketingFloorResponse>(
+            val remoteWrapResponse = executor.runByRemote<MarketHomeMarketingFloorResponse>(
                 MarketHomeMarketingFloorResponse.serializer(), provider.marketingFloor()
             )
             val response =
                 remoteWrapResponse.response
             withContext(Dispatchers.Main) {
-                liveData.value = CacheWrapResponse(response, remoteWrapResponse)
+                liveData.value = CacheWrapResponse(cacheResponse = response, errorResponse = remoteWrapResponse.errorResponse)
             }
         }
         return liveData

@@ -14,9 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import request.BrandHomeCategoryListRequest
 import pojo.request.BrandHomeHotConcernListRequest
-import response.BrandHomeListResponse
 import app.response2.BrandHomeGoodsResponse
 import pojo.request.BrandHomeCommonCategoryListRequest
 import app.response2.CulturalMuseumProductListResponse
@@ -82,15 +80,15 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
     val executor: IExecutor by lazy { ExecutorImpl(application) }
 
     fun doBrandHomeCategoryList(
-        request: BrandHomeCategoryListRequest
-    ): MutableLiveData<RemoteWrapResponse<BrandHomeListResponse>> {
+        request: BrandHomeCommonCategoryListRequest
+    ): MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse>> {
         // Each call returns a new LiveData that starts empty and receives its value later.
-        val livewrap = MutableLiveData<RemoteWrapResponse<BrandHomeListResponse>>()
+        val livewrap = MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse>>()
         // viewModelScope cancels this work when the ViewModel is cleared, and then no value is
         // ever posted.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                BrandHomeListResponse.serializer(),
+                BrandHomeGoodsResponse.serializer(),
                 provider.doBrandHomeCategoryList(request)
             )
             // LiveData.setValue must run on the main thread, but this coroutine runs on
@@ -103,13 +101,13 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun doBrandHomeCategoryListForMarketIndex(
-        request: BrandHomeCategoryListRequest
-    ): MutableLiveData<CacheWrapResponse<BrandHomeListResponse>> {
-        val livewrap = MutableLiveData<CacheWrapResponse<BrandHomeListResponse>>()
+        request: BrandHomeCommonCategoryListRequest
+    ): MutableLiveData<CacheWrapResponse<BrandHomeGoodsResponse>> {
+        val livewrap = MutableLiveData<CacheWrapResponse<BrandHomeGoodsResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             // Serve the cached result when there is one; otherwise fall back to the remote call.
             val cacheRes = executor.runByCache(
-                BrandHomeListResponse.serializer(),
+                BrandHomeGoodsResponse.serializer(),
                 provider.doBrandHomeCategoryListForMarketIndex(request)
             )
             // A non-null cached response is posted as-is and return@launch ends the coroutine, so
@@ -122,7 +120,7 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
             }
 
             val remoteRes = executor.runByRemote(
-                BrandHomeListResponse.serializer(),
+                BrandHomeGoodsResponse.serializer(),
                 provider.doBrandHomeCategoryListForMarketIndex(request)
             )
             val res = remoteRes.response
@@ -138,11 +136,11 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
 
     fun doBrandHomeHotConcernList(
         request: BrandHomeHotConcernListRequest
-    ): MutableLiveData<RemoteWrapResponse<BrandHomeListResponse>> {
-        val livewrap = MutableLiveData<RemoteWrapResponse<BrandHomeListResponse>>()
+    ): MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse>> {
+        val livewrap = MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                BrandHomeListResponse.serializer(),
+                BrandHomeGoodsResponse.serializer(),
                 provider.doBrandHomeHotConcernList(request)
             )
             withContext(Dispatchers.Main) {
@@ -177,15 +175,9 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
             val remoteResp = executor.runByRemote(BrandHomeGoodsResponse.serializer(), provider.doBrandHomeHotConcernListForMarketIndex(request))
             val wrapResporse = remoteResp.response as BrandHomeGoodsResponse
             withContext(Dispatchers.Main) {
-                // Remote results reuse the cache wrapper, with cacheCode copied from responseCode.
-                // Observers can tell a remote result by its null cacheResponse.
-                liveData.value = CacheWrapResponse<BrandHomeGoodsResponse>(
-                    cacheCode = remoteResp.responseCode,
-                    responseCode = remoteResp.responseCode,
-                    cacheResponse = null,
-                    response = wrapResporse,
-                    errorMessage = remoteResp.errorMessage
-                )
+                // Remote results reuse the cache wrapper: the body as cacheResponse, the remote error
+                // (if any) as errorResponse.
+                liveData.value = CacheWrapResponse<BrandHomeGoodsResponse>(cacheResponse = wrapResporse, errorResponse = remoteResp.errorResponse)
             }
         }
         return liveData
@@ -229,13 +221,7 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
             val remoteResp = executor.runByRemote(BrandHomeGoodsResponse.serializer(), provider.doBrandHomeNewBookCategoryListForMarketIndex(request))
             val wrapResporse = remoteResp.response as BrandHomeGoodsResponse
             withContext(Dispatchers.Main) {
-                liveData.value = CacheWrapResponse<BrandHomeGoodsResponse>(
-                    cacheCode = remoteResp.responseCode,
-                    responseCode = remoteResp.responseCode,
-                    cacheResponse = null,
-                    response = wrapResporse,
-                    errorMessage = remoteResp.errorMessage
-                )
+                liveData.value = CacheWrapResponse<BrandHomeGoodsResponse>(cacheResponse = wrapResporse, errorResponse = remoteResp.errorResponse)
             }
         }
         return liveData
@@ -245,17 +231,17 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
      * Returns a new LiveData right away, which stays empty until the request finishes. Each call
      * starts its own request, so observe the instance returned by this call.
      */
-    fun doBrandHomeThemeList(request: BrandHomeThemeListRequest): MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse?>> {
-        val data = MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse?>>()
+    fun doBrandHomeThemeList(request: BrandHomeThemeListRequest): MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse>> {
+        val data = MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse>>()
 
         val threadPool = threadPool
         threadPool.let {
             // The request runs on the shared thread pool under viewModelScope, so clearing the
             // ViewModel cancels it and the LiveData is then never set.
             viewModelScope.launch(it.asCoroutineDispatcher()) {
-                val result = getExecutor().runByRemote(
+                val result = executor.runByRemote(
                     BrandHomeGoodsResponse.serializer(),
-                    getProvider().doBrandHomeThemeList(request)
+                    provider.doBrandHomeThemeList(request)
                 )
                 // LiveData.setValue must be called on the main thread and throws from a pool
                 // thread, so the result is switched back to Main before it is assigned.
@@ -267,15 +253,15 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
         return data
     }
 
-    fun doCulturalMuseumBrandProductList(request: CulturalMuseumBrandProdcutListRequest): MutableLiveData<RemoteWrapResponse<CulturalMuseumProductListResponse?>> {
-        val data = MutableLiveData<RemoteWrapResponse<CulturalMuseumProductListResponse?>>()
+    fun doCulturalMuseumBrandProductList(request: CulturalMuseumBrandProdcutListRequest): MutableLiveData<RemoteWrapResponse<CulturalMuseumProductListResponse>> {
+        val data = MutableLiveData<RemoteWrapResponse<CulturalMuseumProductListResponse>>()
 
         val threadPool = threadPool
         threadPool.let {
             viewModelScope.launch(it.asCoroutineDispatcher()) {
-                val result = getExecutor().runByRemote(
+                val result = executor.runByRemote(
                     CulturalMuseumProductListResponse.serializer(),
-                    getProvider().doCulturalMuseumBrandProductList(request)
+                    provider.doCulturalMuseumBrandProductList(request)
                 )
                 withContext(Dispatchers.Main) {
                     data.value = result
@@ -290,23 +276,23 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
      * and dispatcher. It returns the result directly, without a LiveData or a switch to the main
      * thread.
      */
-    suspend fun doCulturalMuseumBrandProductListWithoutSchedule(request: CulturalMuseumBrandProdcutListRequest): RemoteWrapResponse<CulturalMuseumProductListResponse?> {
-        val result = getExecutor().runByRemote(
+    suspend fun doCulturalMuseumBrandProductListWithoutSchedule(request: CulturalMuseumBrandProdcutListRequest): RemoteWrapResponse<CulturalMuseumProductListResponse> {
+        val result = executor.runByRemote(
             CulturalMuseumProductListResponse.serializer(),
-            getProvider().doCulturalMuseumBrandProductList(request)
+            provider.doCulturalMuseumBrandProductList(request)
         )
         return result
     }
 
-    fun doCulturalMuseumImportantProductList(request: CulturalMuseumImportantProductListRequest): MutableLiveData<RemoteWrapResponse<CulturalMuseumProductListResponse?>> {
-        val data = MutableLiveData<RemoteWrapResponse<CulturalMuseumProductListResponse?>>()
+    fun doCulturalMuseumImportantProductList(request: CulturalMuseumImportantProductListRequest): MutableLiveData<RemoteWrapResponse<CulturalMuseumProductListResponse>> {
+        val data = MutableLiveData<RemoteWrapResponse<CulturalMuseumProductListResponse>>()
 
         val threadPool = threadPool
         threadPool.let {
             viewModelScope.launch(it.asCoroutineDispatcher()) {
-                val result = getExecutor().runByRemote(
+                val result = executor.runByRemote(
                     CulturalMuseumProductListResponse.serializer(),
-                    getProvider().doCulturalMuseumImportantProductList(request)
+                    provider.doCulturalMuseumImportantProductList(request)
                 )
                 withContext(Dispatchers.Main) {
                     data.value = result
@@ -316,15 +302,15 @@ open class MarketViewModel(application: Application) : AndroidViewModel(applicat
         return data
     }
 
-    fun doCulturalMuseumImportantProductPv(request: CulturalMuseumImportantProdcutPvRequest): MutableLiveData<RemoteWrapResponse<CulturalMuseumProductPvResponse?>> {
-        val data = MutableLiveData<RemoteWrapResponse<CulturalMuseumProductPvResponse?>>()
+    fun doCulturalMuseumImportantProductPv(request: CulturalMuseumImportantProdcutPvRequest): MutableLiveData<RemoteWrapResponse<CulturalMuseumProductPvResponse>> {
+        val data = MutableLiveData<RemoteWrapResponse<CulturalMuseumProductPvResponse>>()
 
         val threadPool = threadPool
         threadPool.let {
             viewModelScope.launch(it.asCoroutineDispatcher()) {
-                val result = getExecutor().runByRemote(
+                val result = executor.runByRemote(
                     CulturalMuseumProductPvResponse.serializer(),
-                    getProvider().doCulturalMuseumImportantProductPv(request)
+                    provider.doCulturalMuseumImportantProductPv(request)
                 )
                 withContext(Dispatchers.Main) {
                     data.value = result

@@ -1,7 +1,7 @@
 package com.welbetec.viewModel
 
 import app.card.request.BindingActionCardRequest
-import app.card.request.BindingCardCheckRequest
+import app.card.request.CheckCodeActionCardRequest
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -123,7 +123,7 @@ open class MoneyCardViewModel(application: Application) : AndroidViewModel(appli
     /**
      * 绑定卡时校验活动码
      */
-    fun bindingCardCheckActionCode(request: BindingCardCheckRequest): MutableLiveData<RemoteWrapResponse<MoneyCardCardNormalResultResponse>> {
+    fun bindingCardCheckActionCode(request: CheckCodeActionCardRequest): MutableLiveData<RemoteWrapResponse<MoneyCardCardNormalResultResponse>> {
         val liveData =
                 MutableLiveData<RemoteWrapResponse<MoneyCardCardNormalResultResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
@@ -141,7 +141,7 @@ open class MoneyCardViewModel(application: Application) : AndroidViewModel(appli
     /**
      * Binding card action code check
      */
-    suspend fun bindingCardCheckActionCodeWithoutSchedule(request: BindingCardCheckRequest)
+    suspend fun bindingCardCheckActionCodeWithoutSchedule(request: CheckCodeActionCardRequest)
             : RemoteWrapResponse<MoneyCardCardNormalResultResponse> {
         return executor.runByRemote(
             MoneyCardCardNormalResultResponse.serializer(),
@@ -561,16 +561,16 @@ open class MoneyCardViewModel(application: Application) : AndroidViewModel(appli
         )
     }
 
-    fun queryCardDetail(cardId: String): MutableLiveData<RemoteWrapResponse<CommonResponse<StoredValueCardEntity>>> {
+    fun queryCardDetail(cardId: String): MutableLiveData<RemoteWrapResponse<CommonResponseX<StoredValueCardEntity>>> {
         // Each call returns a new live data that stays empty until the single remote response
         // arrives. Observe the returned instance, since a later call returns a different one.
-        val result = MutableLiveData<RemoteWrapResponse<CommonResponse<StoredValueCardEntity>>>()
+        val result = MutableLiveData<RemoteWrapResponse<CommonResponseX<StoredValueCardEntity>>>()
 
         val pool = threadPool
         // The job belongs to viewModelScope: if the ViewModel is cleared first, it is cancelled
         // and the returned live data never gets a value.
         viewModelScope.launch(context = pool.asCoroutineDispatcher()) {
-            val ks = CommonResponse.serializer(StoredValueCardEntity.serializer())
+            val ks = CommonResponseX.serializer(StoredValueCardEntity.serializer())
             val kb = provider.queryCardDetail(cardId)
             val rsp = executor.runByRemote(ks, kb)
             // LiveData.setValue throws when called off the main thread, so the result is handed
@@ -581,12 +581,12 @@ open class MoneyCardViewModel(application: Application) : AndroidViewModel(appli
         return result
     }
 
-    fun queryExchangeCode(code: String): MutableLiveData<RemoteWrapResponse<CommonResponseX>> {
-        val result = MutableLiveData<RemoteWrapResponse<CommonResponseX>>()
+    fun queryExchangeCode(code: String): MutableLiveData<RemoteWrapResponse<CommonResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<CommonResponse>>()
 
         val pool = threadPool
         viewModelScope.launch(context = pool.asCoroutineDispatcher()) {
-            val ks = CommonResponseX.serializer()
+            val ks = CommonResponse.serializer()
             val kb = provider.queryExchangeCode(code)
             val rsp = executor.runByRemote(ks, kb)
             withContext(Dispatchers.Main) { result.value = rsp }
@@ -599,8 +599,8 @@ open class MoneyCardViewModel(application: Application) : AndroidViewModel(appli
      * This runs on the caller's dispatcher, with no switch to the thread pool and no live data, so
      * the caller chooses the thread and gets the response directly.
      */
-    suspend fun queryExchangeCodeWithoutSchedule(code: String): RemoteWrapResponse<CommonResponseX> {
-        val ks = CommonResponseX.serializer()
+    suspend fun queryExchangeCodeWithoutSchedule(code: String): RemoteWrapResponse<CommonResponse> {
+        val ks = CommonResponse.serializer()
         val kb = provider.queryExchangeCode(code)
         val rsp = executor.runByRemote(ks, kb)
         return rsp

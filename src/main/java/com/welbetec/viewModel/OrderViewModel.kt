@@ -432,7 +432,7 @@ open class OrderViewModel(application: Application) : AndroidViewModel(applicati
                 provider.getCardAddGoods(request))
             // Handed over on the main thread, like the LiveData-returning versions.
             withContext(Dispatchers.Main) {
-                response.publishCardAddGoodsForCompose(this@OrderViewModel)
+                _getCardAddGoodsOfLiveData.value = response
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.SandBoxConfig
+import response.AlipayBoxSwitchResponse
 
 open class PayViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -24,11 +24,11 @@ open class PayViewModel(application: Application) : AndroidViewModel(application
 
     val executor: IExecutor by lazy { ExecutorImpl(application) }
 
-    fun getSandBoxConfig(): MutableLiveData<RemoteWrapResponse<SandBoxConfig>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<SandBoxConfig>>()
+    fun getSandBoxConfig(): MutableLiveData<RemoteWrapResponse<AlipayBoxSwitchResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<AlipayBoxSwitchResponse>>()
         // Runs off the main thread; viewModelScope cancels it when the view model is cleared.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = executor.runByRemote(SandBoxConfig.serializer(), provider.getSandBoxConfig())
+            val response = executor.runByRemote(AlipayBoxSwitchResponse.serializer(), provider.getSandBoxConfig())
             // Publish the result on the main thread
             withContext(Dispatchers.Main) {
                 liveData.value = response

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModel
 import pojo.request.ProductsSimilarityRequest
 import app.mirror.response.MirrorHatsuneAdResponse
 import mirror.request.MirrorHastuneAdRequest
-import banner.ActivitySubtotal
+import app.response2.GoodsActivitySubtotalResponse
 import app.response2.GoodsActivityResponse
 import app.response2.RecommendThemesResponse
 import pojo.request.MarketCategoryProductsRequest
@@ -49,7 +49,7 @@ import pojo.request.GoodsActivityListRequest
 import pojo.request.ProductRecommendRequest
 import com.seldetra.gaea.pojo.request.MarketActivityGiftRequest
 import pojo.request.PurchaseInspectRequest
-import requests.ShareSuccessRequest
+import pojo.request.NotifyShareSuccessRequest
 import app.response2.PurchaseInspectResponse
 import pojo.request.NearByShopRequest
 import pojo.request.QueryPurchaseLimitBySkuRequest
@@ -175,7 +175,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             // The result callback runs on the main thread, only after the remote call ends on the
             // pool.
             withContext(Dispatchers.Main){
-                onCollectForComposeResult(result)
+                _doCollectOfLiveData.value = result
             }
         }
     }
@@ -219,7 +219,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val result = executor.runByRemote(ProductSimilarityResponse.serializer(), provider.findSimilarity(body))
             withContext(Dispatchers.Main){
-                onSimilarityForComposeResult(result)
+                _findSimilarityOfLiveData.value = result
             }
         }
     }
@@ -262,10 +262,10 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
     /**
      * 获取活动小计
      */
-    fun getActivitySubtotal(acVarId: String): MutableLiveData<RemoteWrapResponse<ActivitySubtotal>> {
-        val result = MutableLiveData<RemoteWrapResponse<ActivitySubtotal>>()
+    fun getActivitySubtotal(acVarId: String): MutableLiveData<RemoteWrapResponse<GoodsActivitySubtotalResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<GoodsActivitySubtotalResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val remote = executor.runByRemote(ActivitySubtotal.serializer(), provider.getActivitySubtotal(acVarId))
+            val remote = executor.runByRemote(GoodsActivitySubtotalResponse.serializer(), provider.getActivitySubtotal(acVarId))
             withContext(Dispatchers.Main) {
                 result.value = remote
             }
@@ -397,7 +397,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
     }
 
     /**
-     * returns nothing; the result is delivered through composeDataList.
+     * returns nothing; the result is delivered through the getGiftsActivity LiveData.
      */
     fun getGiftsActivityForCompose(request: ActivityGiftInfoRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
@@ -406,7 +406,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
                 provider.getGiftsActivity(request)
             )
             withContext(Dispatchers.Main){
-                composeDataList.postValue(remote)
+                _getGiftsActivityOfLiveData.postValue(remote)
             }
         }
 
@@ -562,7 +562,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
      * 通知分享成功
      */
     fun notifyShareSuccess(
-        body: ShareSuccessRequest
+        body: NotifyShareSuccessRequest
     ): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         // The LiveData is returned empty and filled once. Each call makes a new instance, so an
         // observer only sees the result of its own request.
@@ -628,7 +628,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
     fun queryActivityGiftsBuyImmediatelyForCompose(
         body: MarketActivityGiftRequest
     ) {
-        // Nothing is returned here; callers read queryActivityGiftsBuyImmediatelyCompose instead.
+        // Nothing is returned here; callers read queryActivityGiftsBuyImmediatelyOfLiveData instead.
         viewModelScope.launch(context = threadPool.asCoroutineDispatcher()) {
             val result: RemoteWrapResponse<MarketActivityGiftsResponse> = executor.runByRemote(
                 clazz = MarketActivityGiftsResponse.serializer(),
@@ -637,7 +637,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             withContext(Dispatchers.Main) {
                 // All callers share this holder, so with overlapping requests the one that
                 // finishes last wins, whatever order they were issued in.
-                queryActivityGiftsBuyImmediatelyCompose.value = result
+                _queryActivityGiftsBuyImmediatelyOfLiveData.value = result
             }
         }
     }
@@ -722,7 +722,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             )
 
             withContext(Dispatchers.Main) {
-                liveData.postValue(resultFromNet)
+                _queryNearByShopOfLiveData.postValue(resultFromNet)
             }
         }
     }
@@ -746,12 +746,12 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
      * Runs in the caller's coroutine context with no dispatcher switch, so the caller decides
      * which thread the request runs on.
      */
-    suspend fun queryPurchaseLimitBySkuWithoutSchedule(request: QueryPurchaseLimitBySkuRequest): RemoteWrapResponse<QueryPurchaseLimitBySkuResponse?> {
+    suspend fun queryPurchaseLimitBySkuWithoutSchedule(request: QueryPurchaseLimitBySkuRequest): RemoteWrapResponse<QueryPurchaseLimitBySkuResponse> {
         return executor.runByRemote(QueryPurchaseLimitBySkuResponse.serializer(), provider.queryPurchaseLimitBySku(request))
     }
 
-    fun querySkuActivityListInfo(request: GoodsActivitySkuListRequest): MutableLiveData<RemoteWrapResponse<GoodsSkuActivityListResponse?>> {
-        val skuActivityListDataTask = MutableLiveData<RemoteWrapResponse<GoodsSkuActivityListResponse?>>()
+    fun querySkuActivityListInfo(request: GoodsActivitySkuListRequest): MutableLiveData<RemoteWrapResponse<GoodsSkuActivityListResponse>> {
+        val skuActivityListDataTask = MutableLiveData<RemoteWrapResponse<GoodsSkuActivityListResponse>>()
         val newSingleThreadExecutor = threadPool
         // The remote call runs on the thread pool, off the main thread. Because it is launched in
         // viewModelScope, clearing the ViewModel cancels it, and the returned holder then never
@@ -760,29 +760,29 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             val execSync = executor.runByRemote(
                 GoodsSkuActivityListResponse.serializer(), provider.querySkuActivityListInfo(request)
             )
-            withContext(Dispatchers.Main) { skuActivityListDataTask.applySkuActivityListResult(execSync) }
+            withContext(Dispatchers.Main) { skuActivityListDataTask.value = execSync }
         }
         // Returned before the request finishes. The result is applied later on the main thread, so
         // callers must wait for it instead of reading it right away.
         return skuActivityListDataTask
     }
 
-    fun receiveCoupon(tracker: String, request: ReceiveCouponRequest): MutableLiveData<RemoteWrapResponse<GoodsActivityResponseX?>> {
-        val skuActivityListDataTask = MutableLiveData<RemoteWrapResponse<GoodsActivityResponseX?>>()
+    fun receiveCoupon(tracker: String, request: ReceiveCouponRequest): MutableLiveData<RemoteWrapResponse<GoodsActivityResponseX>> {
+        val skuActivityListDataTask = MutableLiveData<RemoteWrapResponse<GoodsActivityResponseX>>()
         val newSingleThreadExecutor = threadPool
         viewModelScope.launch(newSingleThreadExecutor.asCoroutineDispatcher()) {
             val execSync = executor.runByRemote(
                 GoodsActivityResponseX.serializer(), provider.receiveCoupon(request)
             )
-            withContext(Dispatchers.Main) { execSync.applyCouponResult(tracker, skuActivityListDataTask) }
+            withContext(Dispatchers.Main) { skuActivityListDataTask.receiveCoupon(execSync, tracker) }
         }
         return skuActivityListDataTask
     }
     
 
     /**
-     * Returns nothing. The outcome reaches callers only through this ViewModel, which is passed to
-     * applyCouponForComposeResult on the main thread.
+     * Returns nothing. The outcome reaches callers only through this ViewModel's receiveCoupon
+     * LiveData, set on the main thread with the tracker stamped on the response.
      */
     fun receiveCouponForCompose(tracker: String, request: ReceiveCouponRequest) {
         val newSingleThreadExecutor = threadPool
@@ -790,18 +790,18 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             val execSync = executor.runByRemote(
                 GoodsActivityResponseX.serializer(), provider.receiveCoupon(request)
             )
-            withContext(Dispatchers.Main) { execSync.applyCouponForComposeResult(tracker, this@ProductViewModel) }
+            withContext(Dispatchers.Main) { this@ProductViewModel.receiveCouponForCompose(execSync, tracker) }
         }
     }
 
-    fun remindReplenishStock(spuCode: String, skuCode: String): MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse?>> {
-        val skuActivityListDataTask = MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse?>>()
+    fun remindReplenishStock(spuCode: String, skuCode: String): MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>> {
+        val skuActivityListDataTask = MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>>()
         val newSingleThreadExecutor = threadPool
         viewModelScope.launch(newSingleThreadExecutor.asCoroutineDispatcher()) {
             val execSync = executor.runByRemote(
                 ToastReplenishStockResponse.serializer(), provider.remindReplenishStock(spuCode, skuCode)
             )
-            withContext(Dispatchers.Main) { skuActivityListDataTask.applyRemindReplenishStockResult(execSync) }
+            withContext(Dispatchers.Main) { skuActivityListDataTask.value = execSync }
         }
         return skuActivityListDataTask
     }
@@ -823,10 +823,9 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
                 ToastReplenishStockResponse.serializer(),
                 provider.remindReplenishStock(spuCode, stationCode)
             )
-            // onRemindReplenishStock is always called on the main thread, so it may touch UI
-            // state.
+            // The result is set on the main thread, as LiveData.setValue requires.
             withContext(Dispatchers.Main) {
-                onRemindReplenishStock(response)
+                _remindReplenishStockOfLiveData.value = response
             }
         }
     }
@@ -944,7 +943,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             // Every call writes the same shared state, so with overlapping requests the last one
             // to finish wins, not the last one started.
             withContext(Dispatchers.Main) {
-                singletonsRefreshState.value = response
+                _singletonsRefreshOfLiveData.value = response
             }
         }
     }
@@ -995,7 +994,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             // As in singletonsRefreshForCompose, overlapping toggles leave the state holding
             // whichever response arrived last.
             withContext(Dispatchers.Main) {
-                preSaleRemindState.value = response
+                _togglePreSaleRemindOfLiveData.value = response
             }
         }
     }

@@ -2,13 +2,13 @@ package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import banner.PurchaseLimitResponse
+import app.response2.QueryPurchaseLimitBySkuResponse
 
  /**
   * Forwards the response unchanged to k on this receiver.
   */
- suspend  fun MutableLiveData<RemoteWrapResponse<PurchaseLimitResponse>>.queryPurchaseLimitBySku(
-    response : RemoteWrapResponse<PurchaseLimitResponse>
+ suspend  fun MutableLiveData<RemoteWrapResponse<QueryPurchaseLimitBySkuResponse>>.queryPurchaseLimitBySku(
+    response : RemoteWrapResponse<QueryPurchaseLimitBySkuResponse>
 ){
     setValue(response)
 }

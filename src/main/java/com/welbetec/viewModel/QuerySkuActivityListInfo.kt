@@ -2,13 +2,13 @@ package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import banner.SkuActivityListResponse
+import app.response2.GoodsSkuActivityListResponse
 
 /**
  * Forwards the response unchanged to k on this receiver.
  */
-suspend fun MutableLiveData<RemoteWrapResponse<SkuActivityListResponse>>.querySkuActivityListInfo(
-    response: RemoteWrapResponse<SkuActivityListResponse>
+suspend fun MutableLiveData<RemoteWrapResponse<GoodsSkuActivityListResponse>>.querySkuActivityListInfo(
+    response: RemoteWrapResponse<GoodsSkuActivityListResponse>
 ){
     setValue(response)
 }

@@ -42,17 +42,16 @@ import pojo.request.ArticleFabulousListRequest
 import pojo.request.ReviewInfoRequest
 import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.gaea.pojo.response.CalendarEasterEggResponse
-import request.CheckInEasterEggRequest
-import request.CollectionVideoListRequest
-import request.VideoContentPushUserRequest
+import pojo.request.VideoCollectionListRequest
+import pojo.request.GetVideoContentPushUserByIdRequest
 import app.response2.CollectionVideoListResponse
-import response.ListWrapper
+import app.response2.CommonResponseX
 import com.seldetra.gaea.pojo.response.QueryFamilyCardGuideResponse
 import com.seldetra.gaea.pojo.response.QueryFamilyCardRedPointResponse
 import pojo.request.OpenCheckInEasterEggRequest
 import pojo.request.ReceiveContinuousAndAccumulatedPrizeRequest
 import app.response.NoticeDetailResponse
-import pojo.request.InsertBannerAdvEntity
+import pojo.request.RemoveReviewRequest
 import app.response2.CalendarAchievementMainPosterResponse
 import app.response2.CalendarAnimActivityAllConfigResponse
 import app.response2.CalendarAnimActivityConfigResponse
@@ -63,7 +62,7 @@ import app.response2.CalendarCheckRegionResponse
 import app.response2.CalendarDragonWordAchievementContinuousResponse
 import pojo.request.ClickReginRequest
 import app.response2.CalendarAchievementResponse
-import response.GuideConfigResponse
+import app.response2.CalendarAnimGuideConfigResponse
 import pojo.request.CalendarEasterEggRequest
 import pojo.request.FamilyCardRedPointCommitRequest
 import pojo.request.TipOffReviewRequest
@@ -171,7 +170,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
 
             // Switch to the main thread before touching the LiveData that observers watch.
             withContext(Dispatchers.Main) {
-                data.postResult(result)
+                data.value = result
             }
         }
 
@@ -194,7 +193,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
 
             // Hand the result to the view model's own state on the main thread
             withContext(Dispatchers.Main) {
-                easterEggRecordResult.value = result
+                _calendarEasterEggRecordListOfLiveData.value = result
             }
         }
     }
@@ -210,7 +209,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
             val result = executor.runByRemote(endPack, responsePack)
 
             withContext(Dispatchers.Main) {
-                data.postResult(result)
+                data.value = result
             }
         }
 
@@ -227,7 +226,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
             val result = executor.runByRemote(endPack, responsePack)
 
             withContext(Dispatchers.Main) {
-                data.postResult(result)
+                data.value = result
             }
         }
 
@@ -244,7 +243,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
             val result = executor.runByRemote(endPack, responsePack)
 
             withContext(Dispatchers.Main) {
-                data.postResult(result)
+                data.value = result
             }
         }
 
@@ -399,15 +398,15 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun getVideoContentPushUserById(
-        request: VideoContentPushUserRequest
-    ): MutableLiveData<RemoteWrapResponse<ListWrapper<UserEntity>>> {
+        request: GetVideoContentPushUserByIdRequest
+    ): MutableLiveData<RemoteWrapResponse<CommonResponseX<UserEntity>>> {
         // A new holder is made on every call, so each call sends its own request.
-        val retVal = MutableLiveData<RemoteWrapResponse<ListWrapper<UserEntity>>>()
+        val retVal = MutableLiveData<RemoteWrapResponse<CommonResponseX<UserEntity>>>()
         // The request runs on the pool, not the main thread. viewModelScope cancels it when this
         // view model is cleared, and then the holder is never filled.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val resp = executor.runByRemote(
-                ListWrapper.serializer(UserEntity.serializer()),
+                CommonResponseX.serializer(UserEntity.serializer()),
                 provider.getVideoContentPushUserById(request)
             )
             // Only the assignment moves to the main thread.
@@ -420,7 +419,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun myCollectionVideoList(
-        request: CollectionVideoListRequest
+        request: VideoCollectionListRequest
     ): MutableLiveData<RemoteWrapResponse<CollectionVideoListResponse>> {
         val retVal = MutableLiveData<RemoteWrapResponse<CollectionVideoListResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
@@ -439,7 +438,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
      * Same request as myCollectionVideoList, but suspending, with the result returned directly.
      */
     suspend fun myCollectionVideoListWithoutSchedule(
-        request: CollectionVideoListRequest
+        request: VideoCollectionListRequest
     ): RemoteWrapResponse<CollectionVideoListResponse> {
         return executor.runByRemote(
             CollectionVideoListResponse.serializer(),
@@ -448,7 +447,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun openAccumulatedCheckInEasterEgg(
-        request: CheckInEasterEggRequest
+        request: OpenCheckInEasterEggRequest
     ): MutableLiveData<RemoteWrapResponse<CalendarEasterEggResponse>> {
         val retVal = MutableLiveData<RemoteWrapResponse<CalendarEasterEggResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
@@ -579,7 +578,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * 删除评论
      */
-    fun removeReview(request: InsertBannerAdvEntity): MutableLiveData<RemoteWrapResponse<SingleReviewResponse>> {
+    fun removeReview(request: RemoveReviewRequest): MutableLiveData<RemoteWrapResponse<SingleReviewResponse>> {
         // Each call makes a new live data, so every caller observes only its own request's single
         // result.
         val liveData: MutableLiveData<RemoteWrapResponse<SingleReviewResponse>> = MutableLiveData()
@@ -734,7 +733,7 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(CalendarDragonWordAchievementWallResponse.serializer(), provider.requestCalendarDragonWordAchievementWall())
             withContext(Dispatchers.Main) {
-                this@ReadViewModel.calendarDragonWordAchievementWallState.value = response
+                this@ReadViewModel._requestCalendarDragonWordAchievementWallOfLiveData.value = response
             }
         }
     }
@@ -801,11 +800,11 @@ open class ReadViewModel(application: Application) : AndroidViewModel(applicatio
 		return data
 	}
 
-	fun requestGuideConfig(): MutableLiveData<RemoteWrapResponse<GuideConfigResponse>> {
-		val data = MutableLiveData<RemoteWrapResponse<GuideConfigResponse>>()
+	fun requestGuideConfig(): MutableLiveData<RemoteWrapResponse<CalendarAnimGuideConfigResponse>> {
+		val data = MutableLiveData<RemoteWrapResponse<CalendarAnimGuideConfigResponse>>()
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
 			val rsp = executor.runByRemote(
-					GuideConfigResponse.serializer(),
+					CalendarAnimGuideConfigResponse.serializer(),
 					provider.requestGuideConfig()
 			)
 			withContext(Dispatchers.Main) {

@@ -49,11 +49,6 @@ import pojo.request.NearestStationRequest
 import pojo.request.ShopAroundDiscountRequest
 import pojo.request.ShopAroundUninterestedRequest
 import kotlinx.coroutines.flow.MutableStateFlow
-import requests.CityStationQuery
-import requests.ToreMarketingCategoryListRequest
-import models.CityStationResult
-import models.ToreMarketingCategoryList
-import user.UserBasicInfo
 import pojo.request.ShopAroundDetailTagCodeRequest
 
 /**
@@ -230,7 +225,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SuperResponse.serializer(), provider.doGetCategorySortSave(request))
             withContext(Dispatchers.Main) {
-                notifyCategorySortSaveForCompose(response)
+                _doGetCategorySortSaveOfLiveData.value = response
             }
         }
     }
@@ -242,7 +237,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
             withContext(Dispatchers.Main) {
                 // The tracker and the fresh LiveData are passed on, so whatever fills liveData is
                 // decided inside notifyExclusiveRecommendPageList.
-                notifyExclusiveRecommendPageList(response, tracker, liveData)
+                response.response?.tracker = tracker; liveData.value = response
             }
         }
         return liveData
@@ -252,7 +247,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(ShopAroundResponse.serializer(), provider.doGetExclusiveRecommendPageList(request))
             withContext(Dispatchers.Main) {
-                notifyExclusiveRecommendPageListForCompose(response, tracker)
+                response.response?.tracker = tracker; _doGetExclusiveRecommendPageListOfLiveData.value = response
             }
         }
     }
@@ -265,7 +260,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(HeavyPageResponse.serializer(), provider.doGetHeavyRecommendPageList(request))
             withContext(Dispatchers.Main) {
-                notifyHeavyRecommendPageList(response, tracker, liveData)
+                response.response?.tracker = tracker; liveData.value = response
             }
         }
         return liveData
@@ -287,7 +282,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                     withContext(Dispatchers.Main) {
                         // This variant returns nothing; the result goes to the view model itself
                         // rather than to a returned holder.
-                        handleMainPromotedResponseForCompose(it, tracker, this@ShopAroundViewModel)
+                        it.response?.tracker = tracker; _doGetMainPromotedPageListOfLiveData.value = it
                     }
                 }
         }
@@ -305,7 +300,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                 .runByRemote(ShopAroundResponse.serializer(), provider.doGetMainPromotedPageList(request))
                 .also {
                     withContext(Dispatchers.Main) {
-                        handleMainPromotedResponse(it, tracker, result)
+                        it.response?.tracker = tracker; result.value = it
                     }
                 }
         }
@@ -326,7 +321,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                 )
                 .also {
                     withContext(Dispatchers.Main) {
-                        handleHeavyRecommendResponse(it, tracker, this@ShopAroundViewModel)
+                        it.response?.tracker = tracker; _doGetHeavyRecommendPageListOfLiveData.value = it
                     }
                 }
         }
@@ -345,7 +340,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                 )
                 .also {
                     withContext(Dispatchers.Main) {
-                        handleLocationModeResponse(result, it)
+                        result.value = it
                     }
                 }
         }
@@ -365,7 +360,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                 )
                 .also {
                     withContext(Dispatchers.Main) {
-                        handleNearbyStationResponse(result, it)
+                        result.value = it
                     }
                 }
         }
@@ -566,9 +561,9 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
 
 
-            val result = getExecutor().runByRemote(
+            val result = executor.runByRemote(
                 SuperResponse.serializer(),
-                getProvider().getAiRecommendTextReview(
+                provider.getAiRecommendTextReview(
                    pojo
                 )
             )
@@ -587,12 +582,12 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
      */
     fun doShopAroundHomePageListForCompose(request: ShopAroundHomeRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val result = getExecutor().runByRemote(
+            val result = executor.runByRemote(
                 ShopAroundHomeResponse.serializer(),
-                getProvider().doShopAroundHomePageList(request)
+                provider.doShopAroundHomePageList(request)
             )
             withContext(Dispatchers.Main) {
-                homePageResponse = result
+                _doShopAroundHomePageListOfLiveData.value = result
             }
         }
     }
@@ -602,9 +597,9 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
 
 
-            val result = getExecutor().runByRemote(
+            val result = executor.runByRemote(
                 ShopAroundHomeResponse.serializer(),
-                getProvider().doShopAroundHomePageList(request)
+                provider.doShopAroundHomePageList(request)
             )
             withContext(Dispatchers.Main) {
                 hotQuestResult.value = result
@@ -620,12 +615,12 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
      */
     fun getActivityProductPageForCompose(request: ShopAroundActivitySearchRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val result = getExecutor().runByRemote(
+            val result = executor.runByRemote(
                 ShopAroundResponse.serializer(),
-                getProvider().getActivityProductPage(request)
+                provider.getActivityProductPage(request)
             )
             withContext(Dispatchers.Main) {
-                activityProductPageResponse = result
+                _getActivityProductPageOfLiveData.value = result
             }
         }
     }
@@ -635,9 +630,9 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
 
 
-            val result = getExecutor().runByRemote(
+            val result = executor.runByRemote(
                 ShopAroundResponse.serializer(),
-                getProvider().getActivityProductPage(request)
+                provider.getActivityProductPage(request)
             )
             withContext(Dispatchers.Main) {
                 hotQuestResult.value = result
@@ -655,10 +650,10 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         // the main thread.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val result =
-                getExecutor().runByRemote(SuperResponse.serializer(), getProvider().getAiRecommendTextReview(request))
+                executor.runByRemote(SuperResponse.serializer(), provider.getAiRecommendTextReview(request))
             // The handler is always called on the main thread, matching the LiveData variants.
             withContext(Dispatchers.Main) {
-                handleAiRecommendTextReviewForCompose(result)
+                _getAiRecommendTextReviewOfLiveData.value = result
             }
         }
     }
@@ -673,7 +668,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         val liveData = MutableLiveData<RemoteWrapResponse<BookRecommendResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val result =
-                getExecutor().runByRemote(BookRecommendResponse.serializer(), getProvider().getBookRecommend(request))
+                executor.runByRemote(BookRecommendResponse.serializer(), provider.getBookRecommend(request))
             // LiveData.setValue throws off the main thread, so the result is set only after
             // switching to Main.
             withContext(Dispatchers.Main) {
@@ -689,9 +684,9 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
     fun getBookRecommendForCompose(request: ShopAroundRecommendRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val result =
-                getExecutor().runByRemote(BookRecommendResponse.serializer(), getProvider().getBookRecommend(request))
+                executor.runByRemote(BookRecommendResponse.serializer(), provider.getBookRecommend(request))
             withContext(Dispatchers.Main) {
-                handleBookRecommendForCompose(result)
+                _getBookRecommendOfLiveData.value = result
             }
         }
     }
@@ -704,8 +699,8 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         val liveData =
             MutableLiveData<RemoteWrapResponse<app.response2.ShopAroundBookTagResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val result = getExecutor().runByRemote(app.response2.ShopAroundBookTagResponse.serializer(),
-                getProvider().getBookTagQuery(request))
+            val result = executor.runByRemote(app.response2.ShopAroundBookTagResponse.serializer(),
+                provider.getBookTagQuery(request))
             withContext(Dispatchers.Main) {
                 liveData.value = result
             }
@@ -718,10 +713,10 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
      */
     fun getBookTagQueryForCompose(request: ShopAroundDetailAiRecommendReviewRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val result = getExecutor().runByRemote(app.response2.ShopAroundBookTagResponse.serializer(),
-                getProvider().getBookTagQuery(request))
+            val result = executor.runByRemote(app.response2.ShopAroundBookTagResponse.serializer(),
+                provider.getBookTagQuery(request))
             withContext(Dispatchers.Main) {
-                handleBookTagQueryForCompose(result)
+                _getBookTagQueryOfLiveData.value = result
             }
         }
 
@@ -866,7 +861,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                 executor.runByRemote(ShopAroundDiscountImageResponse.serializer(), call = provider.getRechargeDiscount(request)) as RemoteWrapResponse<ShopAroundDiscountImageResponse>
             // Switch to Main so the result is delivered on the main thread.
             withContext(Dispatchers.Main) {
-                liveData.setLiveValue(result)
+                liveData.value = result
             }
         }
         return liveData
@@ -882,7 +877,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
             val result =
                 executor.runByRemote(ShopAroundDiscountImageResponse.serializer(), call = provider.getRechargeDiscount(request)) as RemoteWrapResponse<ShopAroundDiscountImageResponse>
             withContext(Dispatchers.Main) {
-                result.handleComposeResponse(this@ShopAroundViewModel)
+                _getRechargeDiscountOfLiveData.value = result
             }
         }
     }
@@ -896,7 +891,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
             val result =
                 executor.runByRemote(ShopAroundDiscountsListResponse.serializer(), call = provider.getStoreActivityPage(request)) as RemoteWrapResponse<ShopAroundDiscountsListResponse>
             withContext(Dispatchers.Main) {
-                liveData.setLiveValue(result)
+                liveData.value = result
             }
         }
         return liveData
@@ -908,7 +903,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
             val result =
                 executor.runByRemote(ShopAroundDiscountsListResponse.serializer(), call = provider.getStoreActivityPage(request)) as RemoteWrapResponse<ShopAroundDiscountsListResponse>
             withContext(Dispatchers.Main) {
-                result.handleComposeResponse(this@ShopAroundViewModel)
+                _getStoreActivityPageOfLiveData.value = result
             }
         }
     }
@@ -920,7 +915,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
             val response =
                 executor.runByRemote(ShopAroundCouponResponse.serializer(), call = provider.getStoreAvailableCouponPag(request)) as RemoteWrapResponse<ShopAroundCouponResponse>
             withContext(Dispatchers.Main) {
-                liveData.setLiveValue(response)
+                liveData.value = response
             }
         }
         return liveData
@@ -934,7 +929,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                 provider.getStoreAvailableCouponPag(request)
             )
             withContext(Dispatchers.Main) {
-                showStoreAvailableCouponPag(resp)
+                _getStoreAvailableCouponPagOfLiveData.value = resp
             }
         }
     }
@@ -946,7 +941,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                 provider.getTagIsSelected(request)
             )
             withContext(Dispatchers.Main) {
-                showTagIsSelectedForCompose(resp)
+                _getTagIsSelectedOfLiveData.value = resp
             }
         }
     }
@@ -981,7 +976,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                 provider.getTimePeriod()
             )
             withContext(Dispatchers.Main) {
-                showTimePeriodForCompose(resp)
+                _getTimePeriodOfLiveData.value = resp
             }
         }
     }
@@ -1005,20 +1000,20 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
      * one that finishes last wins.
      */
     val toreMarketingCategoryListForComposeResult =
-        MutableStateFlow<RemoteWrapResponse<ToreMarketingCategoryList>?>(null)
+        MutableStateFlow<RemoteWrapResponse<ShopAroundDiscountsResponse>?>(null)
 
     fun getToreMarketingCategoryList(
-        parameter: ToreMarketingCategoryListRequest
-    ): MutableLiveData<RemoteWrapResponse<ToreMarketingCategoryList>?> {
+        parameter: ShopAroundHomeRequest
+    ): MutableLiveData<RemoteWrapResponse<ShopAroundDiscountsResponse>?> {
         // Each call makes a new LiveData with no initial value; callers must observe the returned
         // instance, which this call sets at most once.
-        val result = MutableLiveData<RemoteWrapResponse<ToreMarketingCategoryList>?>()
+        val result = MutableLiveData<RemoteWrapResponse<ShopAroundDiscountsResponse>?>()
         // Tied to viewModelScope: if the ViewModel is cleared before the remote call returns,
         // withContext is cancelled and nothing is published.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = getExecutor().runByRemote(
-                ToreMarketingCategoryList.serializer(),
-                getProvider().getToreMarketingCategoryList(parameter)
+            val response = executor.runByRemote(
+                ShopAroundDiscountsResponse.serializer(),
+                provider.getToreMarketingCategoryList(parameter)
             )
             // LiveData.setValue must run on the main thread, so the response is handed back from
             // the pool here.
@@ -1029,11 +1024,11 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         return result
     }
 
-    fun getToreMarketingCategoryListForCompose(parameter: ToreMarketingCategoryListRequest) {
+    fun getToreMarketingCategoryListForCompose(parameter: ShopAroundHomeRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = getExecutor().runByRemote(
-                ToreMarketingCategoryList.serializer(),
-                getProvider().getToreMarketingCategoryList(parameter)
+            val response = executor.runByRemote(
+                ShopAroundDiscountsResponse.serializer(),
+                provider.getToreMarketingCategoryList(parameter)
             )
             withContext(Dispatchers.Main) {
                 toreMarketingCategoryListForComposeResult.value = response
@@ -1045,12 +1040,12 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
      * Same contract as the category state: null until a response arrives, and the last call to
      * finish wins.
      */
-    val userBasicInfoForComposeResult = MutableStateFlow<RemoteWrapResponse<UserBasicInfo>?>(null)
+    val userBasicInfoForComposeResult = MutableStateFlow<RemoteWrapResponse<UserBasicResponse>?>(null)
 
-    fun getUserBasicInfo(): MutableLiveData<RemoteWrapResponse<UserBasicInfo>?> {
-        val result = MutableLiveData<RemoteWrapResponse<UserBasicInfo>?>()
+    fun getUserBasicInfo(): MutableLiveData<RemoteWrapResponse<UserBasicResponse>?> {
+        val result = MutableLiveData<RemoteWrapResponse<UserBasicResponse>?>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = getExecutor().runByRemote(UserBasicInfo.serializer(), getProvider().getUserBasicInfo())
+            val response = executor.runByRemote(UserBasicResponse.serializer(), provider.getUserBasicInfo())
             withContext(Dispatchers.Main) {
                 result.value = response
             }
@@ -1060,24 +1055,11 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
 
     fun getUserBasicInfoForCompose() {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = getExecutor().runByRemote(UserBasicInfo.serializer(), getProvider().getUserBasicInfo())
+            val response = executor.runByRemote(UserBasicResponse.serializer(), provider.getUserBasicInfo())
             withContext(Dispatchers.Main) {
                 userBasicInfoForComposeResult.value = response
             }
         }
-    }
-
-    fun queryCityStation(parameter: CityStationQuery): MutableLiveData<RemoteWrapResponse<CityStationResult>?> {
-        // Like the other loaders, each call returns its own LiveData, set at most once on the main
-        // thread.
-        val result = MutableLiveData<RemoteWrapResponse<CityStationResult>?>()
-        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = getExecutor().runByRemote(CityStationResult.serializer(), getProvider().queryCityStation(parameter))
-            withContext(Dispatchers.Main) {
-                result.value = response
-            }
-        }
-        return result
     }
 
     fun queryCityStation(request: NearestStationRequest):MutableLiveData<RemoteWrapResponse<QueryCityStationResponse>> {
@@ -1103,7 +1085,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
             val response = executor.runByRemote(QueryCityStationResponse.serializer(), provider.queryCityStation(request))
             withContext(Dispatchers.Main) {
                 // The handler always runs on the main thread, so it can update UI state directly.
-                handleCityStation(this@ShopAroundViewModel, response)
+                _queryCityStationOfLiveData.value = response
             }
         }
     }
@@ -1125,7 +1107,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SuperResponse.serializer(), provider.saveBookTagQuery(request))
             withContext(Dispatchers.Main) {
-                handleBookTagQueryForCompose(this@ShopAroundViewModel, response)
+                _saveBookTagQueryOfLiveData.value = response
             }
         }
     }
@@ -1147,7 +1129,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SuperResponse.serializer(), provider.setUninterested(request))
             withContext(Dispatchers.Main) {
-                handleUninterestedForCompose(this@ShopAroundViewModel, response)
+                _setUninterestedOfLiveData.value = response
             }
         }
     }

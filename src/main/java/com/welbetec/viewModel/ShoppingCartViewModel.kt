@@ -239,7 +239,7 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
             // Switch back to the main thread before publishing, so the result is handed over on
             // the UI thread.
             withContext(Dispatchers.Main) {
-                newData.publishCardChangeGoodsActivity(responseData)
+                getCardChangeGoodsActivityResult(newData, responseData)
             }
         }
         return newData
@@ -254,7 +254,7 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val responseData: RemoteWrapResponse<RecommendProductResponse> = executor.runByRemote(RecommendProductResponse.serializer(), provider.getCardChangeGoodsActivity(request))
             withContext(Dispatchers.Main) {
-                this@ShoppingCartViewModel.publishCardChangeGoodsActivityForCompose(responseData)
+                getCardChangeGoodsActivityForComposeResult(this@ShoppingCartViewModel, responseData)
             }
         }
     }
@@ -268,7 +268,7 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val responseData: RemoteWrapResponse<RecommendProductResponse> = executor.runByRemote(RecommendProductResponse.serializer(), provider.getCardChangeGoodsQuantity(request))
             withContext(Dispatchers.Main) {
-                newData.publishCardChangeGoodsQuantity(responseData)
+                getCardChangeGoodsQuantityResult(newData, responseData)
             }
         }
         return newData
@@ -283,7 +283,7 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val responseData: RemoteWrapResponse<RecommendProductResponse> = executor.runByRemote(RecommendProductResponse.serializer(), provider.getCardChangeGoodsQuantity(request))
             withContext(Dispatchers.Main) {
-                this@ShoppingCartViewModel.publishCardChangeGoodsQuantityForCompose(responseData)
+                ShoppingCartViewModelGetCardChangeGoodsQuantityForCompose(this@ShoppingCartViewModel, responseData)()
             }
         }
     }
@@ -319,9 +319,9 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
                 provider.getCardChangeSkuCode(request),
             )
             // Same remote call as getCardChangeSkuCode, but the result goes to
-            // updateCardChangeSkuCodeForComposeResult on the main thread instead of a LiveData.
+            // the view model's own LiveData on the main thread instead of a returned one.
             withContext(Dispatchers.Main) {
-                updateCardChangeSkuCodeForComposeResult( result)
+                ShoppingCartViewModelGetCardChangeSkuCodeForCompose(this@ShoppingCartViewModel, result)()
             }
         }
     }
@@ -352,7 +352,7 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
             // Compose counterpart of getCardDeleteGoods; the result is handed over on the main
             // thread.
             withContext(Dispatchers.Main) {
-                updateCardDeleteGoodsForComposeResult( result)
+                ShoppingCartViewModelGetCardDeleteGoodsForCompose(this@ShoppingCartViewModel, result)()
             }
         }
     }
@@ -629,7 +629,7 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
                 // The result is written from Dispatchers.Main so that Compose state changes on the
                 // main thread.
                 withContext(Dispatchers.Main) {
-                    shoppingCartNumberState = mutableStateOf(res)
+                    updateShoppingCartNumberForCompose(res)
                 }
             }
         }
@@ -655,7 +655,7 @@ open class ShoppingCartViewModel(application: Application) : AndroidViewModel(ap
             viewModelScope.launch(mHandlerThread.asCoroutineDispatcher()){
                 val res = executor.runByRemote(UserAddressResponse.serializer(), provider.getUserDefaultAddress())
                 withContext(Dispatchers.Main) {
-                    userDefaultAddressState = mutableStateOf(res)
+                    updateUserDefaultAddressForCompose(res)
                 }
             }
         }

@@ -239,15 +239,15 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
      * 查询实名认证是否申请
      */
     fun checkRealNameAuthorizationForCompose() {
-        // This sends the same request as checkRealNameAuthorization, but the result goes through
-        // postComposeResult instead of a returned LiveData.
+        // This sends the same request as checkRealNameAuthorization, but the result goes to the
+        // view model's own LiveData instead of a returned one.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
                 clazz = RealNameAuthorizationResponse.Companion.serializer(),
                 call = provider.checkRealNameAuthorization()
             )
 
-            withContext(Dispatchers.Main) { postComposeResult(response) }
+            withContext(Dispatchers.Main) { publishCheckRealNameAuthorizationForCompose(this@UserViewModel, response) }
         }
     }
 
@@ -270,14 +270,14 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
         return com
     }
 
-    fun getCollectInterest(request: GetUserCollectInterestRequest): MutableLiveData<RemoteWrapResponse<InterestsResponse?>> {
-        val result = MutableLiveData<RemoteWrapResponse<InterestsResponse?>>()
+    fun getCollectInterest(request: GetUserCollectInterestRequest): MutableLiveData<RemoteWrapResponse<InterestsResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<InterestsResponse>>()
         // Each call returns a new LiveData, so observers of an earlier call never receive later
         // results. The work is cancelled when the ViewModel is cleared.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             // The remote call runs on the shared thread pool, keeping it off the main thread.
-            val ret: RemoteWrapResponse<InterestsResponse?> = getExecutor()
-                .runByRemote(InterestsResponse.serializer(), getProvider().getCollectInterest(request))
+            val ret: RemoteWrapResponse<InterestsResponse> = executor
+                .runByRemote(InterestsResponse.serializer(), provider.getCollectInterest(request))
             withContext(Dispatchers.Main) {
                 result.postValue(ret)
             }
@@ -289,9 +289,9 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
      * Starts as null so collectors can tell that no response has arrived yet. Setting a value
      * equal to the current one does not emit again.
      */
-    private val _getCollectInterestStateFlow = MutableStateFlow<RemoteWrapResponse<InterestsResponse?>?>(null)
+    private val _getCollectInterestStateFlow = MutableStateFlow<RemoteWrapResponse<InterestsResponse>?>(null)
 
-    val getCollectInterestStateFlow: StateFlow<RemoteWrapResponse<InterestsResponse?>?> =
+    val getCollectInterestStateFlow: StateFlow<RemoteWrapResponse<InterestsResponse>?> =
         _getCollectInterestStateFlow.asStateFlow()
 
     /**
@@ -300,19 +300,19 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun getCollectInterestForCompose(request: GetUserCollectInterestRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val ret: RemoteWrapResponse<InterestsResponse?> = getExecutor()
-                .runByRemote(InterestsResponse.serializer(), getProvider().getCollectInterest(request))
+            val ret: RemoteWrapResponse<InterestsResponse> = executor
+                .runByRemote(InterestsResponse.serializer(), provider.getCollectInterest(request))
             withContext(Dispatchers.Main) {
                 _getCollectInterestStateFlow.value = ret
             }
         }
     }
 
-    fun getDynamicQRCode(): MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse?>> {
-        val result = MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse?>>()
+    fun getDynamicQRCode(): MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val ret: RemoteWrapResponse<UserDynamicQRCodeResponse?> = getExecutor()
-                .runByRemote(UserDynamicQRCodeResponse.serializer(), getProvider().getDynamicQRCode())
+            val ret: RemoteWrapResponse<UserDynamicQRCodeResponse> = executor
+                .runByRemote(UserDynamicQRCodeResponse.serializer(), provider.getDynamicQRCode())
             withContext(Dispatchers.Main) {
                 result.postValue(ret)
             }
@@ -320,11 +320,11 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
         return result
     }
 
-    fun getEmployeeRightsDetail(): MutableLiveData<RemoteWrapResponse<UserMemberCodeBenefitsResponse?>> {
-        val result = MutableLiveData<RemoteWrapResponse<UserMemberCodeBenefitsResponse?>>()
+    fun getEmployeeRightsDetail(): MutableLiveData<RemoteWrapResponse<UserMemberCodeBenefitsResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<UserMemberCodeBenefitsResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val ret: RemoteWrapResponse<UserMemberCodeBenefitsResponse?> = getExecutor()
-                .runByRemote(UserMemberCodeBenefitsResponse.serializer(), getProvider().getEmployeeRightsDetail())
+            val ret: RemoteWrapResponse<UserMemberCodeBenefitsResponse> = executor
+                .runByRemote(UserMemberCodeBenefitsResponse.serializer(), provider.getEmployeeRightsDetail())
             withContext(Dispatchers.Main) {
                 result.postValue(ret)
             }
@@ -336,9 +336,9 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
      * Null until the first response arrives. Callers of getEmployeeRightsDetailForCompose observe
      * this flow instead of a returned LiveData.
      */
-    private val _getEmployeeRightsDetail = MutableStateFlow<RemoteWrapResponse<UserMemberCodeBenefitsResponse?>?>(null)
+    private val _getEmployeeRightsDetail = MutableStateFlow<RemoteWrapResponse<UserMemberCodeBenefitsResponse>?>(null)
 
-    val getEmployeeRightsDetail: StateFlow<RemoteWrapResponse<UserMemberCodeBenefitsResponse?>?> =
+    val getEmployeeRightsDetail: StateFlow<RemoteWrapResponse<UserMemberCodeBenefitsResponse>?> =
         _getEmployeeRightsDetail.asStateFlow()
 
     /**
@@ -347,8 +347,8 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun getEmployeeRightsDetailForCompose() {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val ret: RemoteWrapResponse<UserMemberCodeBenefitsResponse?> = getExecutor()
-                .runByRemote(UserMemberCodeBenefitsResponse.serializer(), getProvider().getEmployeeRightsDetail())
+            val ret: RemoteWrapResponse<UserMemberCodeBenefitsResponse> = executor
+                .runByRemote(UserMemberCodeBenefitsResponse.serializer(), provider.getEmployeeRightsDetail())
             withContext(Dispatchers.Main) {
                 _getEmployeeRightsDetail.value = ret
             }
@@ -625,8 +625,8 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
         return liveData
     }
 
-    fun luckyDrawOneRecord(luckyDrawOneRecordRequest: LuckyDrawOneRecordRequest): androidx.lifecycle.w_2<RemoteWrapResponse<LuckyDrawOneRecordResponse>> {
-        val result = androidx.lifecycle.w_2<RemoteWrapResponse<LuckyDrawOneRecordResponse>>()
+    fun luckyDrawOneRecord(luckyDrawOneRecordRequest: LuckyDrawOneRecordRequest): MutableLiveData<RemoteWrapResponse<LuckyDrawOneRecordResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<LuckyDrawOneRecordResponse>>()
         // Runs on the threadPool dispatcher inside viewModelScope. If that scope is cancelled
         // first, the request stops and result never gets a value.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
@@ -649,8 +649,8 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
         executor.runByRemote(LuckyDrawOneRecordResponse.serializer(),
             provider.luckyDrawOneRecord(luckyDrawOneRecordRequest))
 
-    fun luckyDrawPrize(userLuckyDrawPrizeRequest: UserLuckyDrawPrizeRequest): androidx.lifecycle.w_2<RemoteWrapResponse<LuckyDrawResponse>> {
-        val result = androidx.lifecycle.w_2<RemoteWrapResponse<LuckyDrawResponse>>()
+    fun luckyDrawPrize(userLuckyDrawPrizeRequest: UserLuckyDrawPrizeRequest): MutableLiveData<RemoteWrapResponse<LuckyDrawResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<LuckyDrawResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(LuckyDrawResponse.serializer(),
                 provider.luckyDrawPrize(userLuckyDrawPrizeRequest)).apply {
@@ -663,8 +663,8 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Takes a plain String request, unlike luckyDrawPrize.
      */
-    fun luckyDrawPrizeCancel(userLuckyDrawPrizeRequest: String): androidx.lifecycle.w_2<RemoteWrapResponse<SuperResponse>> {
-        val result = androidx.lifecycle.w_2<RemoteWrapResponse<SuperResponse>>()
+    fun luckyDrawPrizeCancel(userLuckyDrawPrizeRequest: String): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(SuperResponse.serializer(),
                 provider.luckyDrawPrizeCancel(userLuckyDrawPrizeRequest)).apply {
@@ -781,10 +781,7 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
         return remote
     }
 
-    /**
-     * This may receive a null request, whereas queryIntegralProduct only accepts a non-null one.
-     */
-    suspend fun queryIntegralProductWithoutSchedule(request: UserIntegralProductRequest?)=executor.runByRemote(NewUserIntegralProductResponse.serializer(), provider.queryIntegralProduct(request))
+    suspend fun queryIntegralProductWithoutSchedule(request: UserIntegralProductRequest)=executor.runByRemote(NewUserIntegralProductResponse.serializer(), provider.queryIntegralProduct(request))
 
     fun queryTradeRecordPageable(request: QueryTradeRecordRequest): MutableLiveData<RemoteWrapResponse<CommonResponseX<PageEntity<StoredValueCardRecordEntity>>>> {
         val remote = MutableLiveData<RemoteWrapResponse<CommonResponseX<PageEntity<StoredValueCardRecordEntity>>>>()
@@ -836,11 +833,8 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
                 SuperResponse.serializer(),
                 provider.rejectInterests(request)
             )
-            // Interests and the success hint are updated only after the remote call returns; the
-            // response itself is not read here.
             withContext(Dispatchers.Main) {
-                userInterests.value = SetInterestsRequest(validInterests.value)
-                showHintForOperationSuccess.value = Unit
+                _rejectInterestsOfLiveData.value = res
             }
         }
 
@@ -905,14 +899,14 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * Returns nothing. The result goes to onSaveUserInfoForCompose instead of a LiveData.
+     * Returns nothing. The result goes to the view model's own LiveData instead of a returned one.
      */
     fun saveUserInfoForCompose(request: SaveUserInfoRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val resp = executor.runByRemote(SuperResponse.serializer(), provider.saveUserInfo(request))
             withContext(Dispatchers.Main) {
                 // Runs on the main thread, so the handler can update UI state directly.
-                onSaveUserInfoForCompose(resp)
+                saveUserInfoForCompose(resp)
             }
         }
     }
@@ -1010,8 +1004,8 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
             }
         }
 
-    fun userIntegralCategory(): MutableLiveData<RemoteWrapResponse<IntegralNewCategoryResponse?>> {
-        val result = MutableLiveData<RemoteWrapResponse<IntegralNewCategoryResponse?>>()
+    fun userIntegralCategory(): MutableLiveData<RemoteWrapResponse<IntegralNewCategoryResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<IntegralNewCategoryResponse>>()
         // The remote call runs on threadPool, off the main thread.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val callResult = executor.runByRemote(IntegralNewCategoryResponse.serializer(), provider.userIntegralCategory())
@@ -1028,15 +1022,15 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
      * There is no dispatcher switch here, so the call runs in the caller's coroutine context and
      * the caller picks the thread.
      */
-    suspend fun userIntegralCategoryWithoutSchedule(): RemoteWrapResponse<IntegralNewCategoryResponse?> {
+    suspend fun userIntegralCategoryWithoutSchedule(): RemoteWrapResponse<IntegralNewCategoryResponse> {
         return executor.runByRemote(IntegralNewCategoryResponse.serializer(), provider.userIntegralCategory())
     }
 
     /**
      * 发送验证码
      */
-    fun valueCardSendSMS(request: CardSendSMSRequest): MutableLiveData<RemoteWrapResponse<SuperResponse?>> {
-        val result = MutableLiveData<RemoteWrapResponse<SuperResponse?>>()
+    fun valueCardSendSMS(request: CardSendSMSRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val callResult = executor.runByRemote(SuperResponse.serializer(), provider.valueCardSendSMS(request))
             withContext(Dispatchers.Main) {
@@ -1049,8 +1043,8 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * 解除绑定
      */
-    fun valueCardUnbindCertificate(params: Map<String, String>): MutableLiveData<RemoteWrapResponse<CommonResponseXX?>> {
-        val result = MutableLiveData<RemoteWrapResponse<CommonResponseXX?>>()
+    fun valueCardUnbindCertificate(params: Map<String, String>): MutableLiveData<RemoteWrapResponse<CommonResponseXX>> {
+        val result = MutableLiveData<RemoteWrapResponse<CommonResponseXX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val callResult = executor.runByRemote(CommonResponseXX.serializer(), provider.valueCardUnbindCertificate(params))
             withContext(Dispatchers.Main) {
@@ -1063,8 +1057,8 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * 验证验证码
      */
-    fun valueCardVerifyVerificationCode(request: CardVerifyVerificationCodeRequest): MutableLiveData<RemoteWrapResponse<CommonResponseXX?>> {
-        val result = MutableLiveData<RemoteWrapResponse<CommonResponseXX?>>()
+    fun valueCardVerifyVerificationCode(request: CardVerifyVerificationCodeRequest): MutableLiveData<RemoteWrapResponse<CommonResponseXX>> {
+        val result = MutableLiveData<RemoteWrapResponse<CommonResponseXX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val callResult = executor.runByRemote(CommonResponseXX.serializer(), provider.valueCardVerifyVerificationCode(request))
             withContext(Dispatchers.Main) {

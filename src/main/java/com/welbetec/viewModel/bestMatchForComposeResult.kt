@@ -1,13 +1,13 @@
 package com.welbetec.viewModel
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import response.BestMatchResponse
+import app.response2.SearchBestMatchResponse
 
 /**
  * Assigns the view model's field from outside, so it cannot be private.
  */
 infix fun SearchViewModel.bestMatchForComposeResult(
-    response: RemoteWrapResponse<BestMatchResponse>
+    response: RemoteWrapResponse<SearchBestMatchResponse>
 ) {
     this._getBestMatchOfLiveData.value = response
 }

@@ -28,9 +28,9 @@ class OtherViewHolder(val binding: LibOrderShoppingCartFragmentItemOtherBinding)
         // call the newest callback.
         this.data = data
         // 移入收藏夹
-        binding.libOrderFragmentShoppingCartGroupOtherCollect.click { this.data?.onCollect?.invoke() }
+        binding.libOrderFragmentShoppingCartGroupOtherCollect.click { this.data?.onCollectAll() }
         // 删除
-        binding.libOrderFragmentShoppingCartGroupOtherDel.click { this.data?.onDel?.invoke() }
+        binding.libOrderFragmentShoppingCartGroupOtherDel.click { this.data?.onDeleteInvalidItems() }
         // Set both ways on every bind, so a reused holder never keeps an earlier state. GONE also
         // removes the view's space.
         if (showCollect) {

@@ -4,7 +4,7 @@ import com.seldetra.framework.click.click
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.exchange.bindActivityTags
+import app.exchange.ActivityTagHelper
 import app.ui.checkbox.CheckBoxViewHolder
 import cart.ShopBean
 import com.seldetra.gaea.entity.GoodsEntity
@@ -34,7 +34,7 @@ class RecommendViewHolder(val binding: LibOrderFragmentRecommendItemBinding) :
         val activities = goods?.activities
         with(this.binding) {
             /// 绑定活动标签
-            libOrderProductActivity.bindActivityTags(activities ?: arrayListOf())
+            ActivityTagHelper.bindActivityTags(libOrderProductActivity, activities ?: arrayListOf())
             /// 产品封面
             libOrderRecommendCover.loadCover(cover, null, skuType ?: 1)
             /// 预售标签

@@ -16,7 +16,7 @@ import futures.FutureSupport
 import futures.PolicyBasedFuture
 import kotlin.jvm.internal.Ref
 import order.request.ApplyAfterSalePackageRequest
-import response.CancelOrderModel
+import com.seldetra.gaea.pojo.response.CancelOrderModel
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.Executor

@@ -47,8 +47,10 @@ import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reftype.AppUtils
-import statusbar.StatusBarUtils
+import app.crypto.AppUtils
+import common.AppUtils.Companion.setLayoutFullscreen
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 import app.startup.InitTask
 import textview.TextViewUtils
 import app.util3.CommonUtils2
@@ -194,12 +196,12 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             0
         }
         if (themeType == 1) {
-            StatusBarUtils.setStatusBarColor(this, com.seldetra.framework.R.color.lib_framework_black_two)
-            StatusBarUtils.setLayoutFullscreen(this)
+            setStatusBarColor2(this, com.seldetra.framework.R.color.lib_framework_black_two)
+            setLayoutFullscreen(this)
             window.navigationBarColor = Color.parseColor("#262626")
         } else {
-            StatusBarUtils.setStatusBarColor(this, android.R.color.white)
-            StatusBarUtils.setLightStatusAndNavBar(this)
+            setStatusBarColor2(this, android.R.color.white)
+            setLightStatusAndNavBar(this)
         }
         if(themeType==1) {
             binding.root.setBackgroundColor(Color.parseColor("#FF101010"))

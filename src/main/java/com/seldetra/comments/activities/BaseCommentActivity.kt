@@ -33,7 +33,7 @@ import pojo.request.AddCommentRequest
 import pojo.request.CommentThumbUpRequest
 import pojo.request.GetOneLevelCommentPageRequest
 import unnamed.ComposeInteropUtils
-import util.hideKeyboard
+import json.JsonFactory.hideKeyboard
 
 abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
 

@@ -69,7 +69,7 @@ import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reftype.fromType
+import app.crypto.AppUtils.fromType
 import pojo.request.AddCommentRequest
 import pojo.request.CommentThumbUpRequest
 import pojo.request.GetTwoLevelCommentByParentCodeRequest
@@ -412,8 +412,8 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      * 更新页面状态
      */
     fun updateStatus(retStatus: Int) {
-        binding.libCommentsActivityOneCommentRefresh.l()
-        binding.libCommentsActivityOneCommentRefresh.q()
+        binding.libCommentsActivityOneCommentRefresh.finishLoadMore()
+        binding.libCommentsActivityOneCommentRefresh.finishRefresh()
         if (NetWorkHelper.isNetworkAvailable(this)) {
             if (15 == retStatus) {
                 binding.libCommentsActivityOneCommentFailed.setFailedType(15)
@@ -541,7 +541,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 // first 8 returned, the list is built in three parts. Example: 30 replies with the
                 // target at position 15 gives 2 top replies, then 6 upward including the target
                 // (type 4), then 5 below it (type 5).
-                binding.libCommentsActivityOneCommentRefresh.y(true)
+                binding.libCommentsActivityOneCommentRefresh.setEnableLoadMore(true)
                 updateFooter(false)
                 // 目标评论不在前8条回复中时，分成上下两段加载
                 if (commentTotalNum > 10 && response.data?.filterIndexed { index, _ -> index < 8 }?.any { it.commentCode == commentCode } != true) {
@@ -597,10 +597,10 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         // A page shorter than the requested stepLength, or an empty one, calls
                         // y(false). A null data leaves it untouched.
                         if (data.size < (request.stepLength ?: 0)) {
-                            binding.libCommentsActivityOneCommentRefresh.y(false)
+                            binding.libCommentsActivityOneCommentRefresh.setEnableLoadMore(false)
                         }
                     } else {
-                        binding.libCommentsActivityOneCommentRefresh.y(false)
+                        binding.libCommentsActivityOneCommentRefresh.setEnableLoadMore(false)
                     }
                 }
                 // A plain page load completes all three reply parts at once. Types 3, 4, 5 and 6
@@ -634,10 +634,10 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     if (data.isNotEmpty()) {
                         list.addAll(data)
                         if (data.size < (request.stepLength ?: 0)) {
-                            binding.libCommentsActivityOneCommentRefresh.y(false)
+                            binding.libCommentsActivityOneCommentRefresh.setEnableLoadMore(false)
                         }
                     } else {
-                        binding.libCommentsActivityOneCommentRefresh.y(false)
+                        binding.libCommentsActivityOneCommentRefresh.setEnableLoadMore(false)
                     }
                 }
                 getBottomDownOk = true
@@ -742,8 +742,8 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             binding.libCommentsActivityOneCommentContent.scrollToPosition(needMovePosition)
         }
         val refreshLayout = binding.libCommentsActivityOneCommentRefresh
-        refreshLayout.q()
-        refreshLayout.l()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
         // This jumps to the first reply after the header rows. With one object and one main
         // comment, it scrolls to position 2.
         if (isScrollNewFirst) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 import com.seldetra.gaea.entity.CommentEntity
 
-import listener.OnAllCommentsClickListener
+import com.seldetra.comments.mvp.view.ICommentsAdapterListener
 
 class AllCommentsListView : LinearLayout {
 
@@ -30,6 +30,6 @@ class AllCommentsListView : LinearLayout {
         return comments
     }
 
-    fun setOnClickListener(mIAllCommentsAdapterListener: OnAllCommentsClickListener) {
+    fun setOnClickListener(mIAllCommentsAdapterListener: ICommentsAdapterListener) {
     }
 }

@@ -57,12 +57,12 @@ class MyCommentInAdapter(mData:MutableList<CommentEntity>?,context: Context)
         if (holder is MyViewHolder) {
             val item = mData?.get(position);
             var defaultImg = mContext.resources.getDrawable(R.drawable.lib_framework_man,null);
-            if (TextUtils.equals("FEMALE",item?.getGender())){
+            if (TextUtils.equals("FEMALE",item?.gender)){
                 defaultImg = mContext.resources.getDrawable(R.drawable.lib_framework_woman,null);
             }
-            ImageLoadTools.loadImage(mContext,holder.ivHead,item?.getAvatarUrl(),defaultImg,defaultImg,defaultImg);
-            holder.tvUsername.text = item?.getName()
-            holder.tvContent.text = item?.getContent()
+            ImageLoadTools.loadImage(mContext,holder.ivHead,item?.avatarUrl,defaultImg,defaultImg,defaultImg);
+            holder.tvUsername.text = item?.name
+            holder.tvContent.text = item?.content
             // Holders are recycled, so the subject views are reset to the default state on every
             // bind before the branches below change them.
             holder.clSubject.visibility = View.VISIBLE;
@@ -70,33 +70,33 @@ class MyCommentInAdapter(mData:MutableList<CommentEntity>?,context: Context)
             holder.tvSubjectTime.visibility = View.GONE;
             // When neither ref type matches, the subject block stays visible with whatever the
             // recycled holder showed before.
-            if (item?.getAppCommentMainDTO() != null){
+            if (item?.appCommentMainDTO != null){
                 // 1 文章 2 阅历
-                if (item.getAppCommentMainDTO()?.getRefType() == 2){
+                if (item.appCommentMainDTO?.refType == 2){
                     holder.ivSubjectCover.setImageResource(R.drawable.lib_comments_ic_subject_cover_calendar);
                     holder.tvSubjectTime.visibility = View.VISIBLE;
-                    holder.tvSubjectTime.text = TimeUtil.getYMD(item.getAppCommentMainDTO()?.getCalendarDate().toString().toLong(),3);
-                    if (TimeUtil.isWeekend(item.getAppCommentMainDTO()?.getCalendarDate().toString().toLong())){
+                    holder.tvSubjectTime.text = TimeUtil.getYMD(item.appCommentMainDTO?.calendarDate.toString().toLong(),3);
+                    if (TimeUtil.isWeekend(item.appCommentMainDTO?.calendarDate.toString().toLong())){
                         // 周末
                         holder.tvSubjectTime.setTextColor(Color.parseColor("#C65656"))
                     }else{
                         holder.tvSubjectTime.setTextColor(Color.parseColor("#076C33"))
                     }
-                    holder.tvSubjectContent.text = item.getAppCommentMainDTO()?.getTitle();
+                    holder.tvSubjectContent.text = item.appCommentMainDTO?.title;
                     holder.tvSubjectType.text = "阅历";
                     holder.tvSubjectType.setTextColor(Color.parseColor("#4F8B63"));
                     holder.tvSubjectType.setBackground(
                         mContext.resources.getDrawable(R.drawable.lib_share_shape_comment_subject_type_one, null));
-                }else if (item.getAppCommentMainDTO()?.getRefType() == 1){
+                }else if (item.appCommentMainDTO?.refType == 1){
                     // imgUrl is "" when the image list is empty and null when the images or the
                     // list are missing. Either way the loader falls back to defImg.
-                    var imgUrl = item.getAppCommentMainDTO()?.getImages()?.getListImages()?.let {
+                    var imgUrl = item.appCommentMainDTO?.getImages()?.getListImages()?.let {
                         if (it.size > 0) it[0] else ""
                     };
 
                     val defImg = mContext.resources.getDrawable(R.drawable.lib_framework_ic_book_default,null);
                     ImageLoadTools.loadImageRoundedCorners(mContext,holder.ivSubjectCover,imgUrl,defImg,defImg, 2)
-                    holder.tvSubjectContent.text = item.getAppCommentMainDTO()?.getTitle();
+                    holder.tvSubjectContent.text = item.appCommentMainDTO?.title;
                     holder.tvSubjectType.text = "文章";
                     holder.tvSubjectType.setTextColor(Color.parseColor("#E1A953"));
                     holder.tvSubjectType.setBackground(
@@ -107,7 +107,7 @@ class MyCommentInAdapter(mData:MutableList<CommentEntity>?,context: Context)
                 holder.clNoSubject.visibility = View.VISIBLE;
                 // TextUtils.isEmpty treats null as empty, so a missing hide reason also shows the
                 // fixed deleted-content text.
-                holder.tvNoSubjectContent.text = "— ${if (TextUtils.isEmpty(item?.getHideReason())) "该内容已被删除" else item?.getHideReason()} —";
+                holder.tvNoSubjectContent.text = "— ${if (TextUtils.isEmpty(item?.hideReason)) "该内容已被删除" else item?.hideReason} —";
             }
             // The divider is compared against itemCount, not the list size, so with a showNum cap
             // the last shown row loses its divider. INVISIBLE keeps the divider's space so row
@@ -117,16 +117,16 @@ class MyCommentInAdapter(mData:MutableList<CommentEntity>?,context: Context)
             }else{
                 holder.vDivide.visibility = View.VISIBLE;
             }
-            holder.tvTime.text = TimeUtil.getDateFromDate(item?.getCreateTimeLong().toString(),"yyyy-MM-dd")
+            holder.tvTime.text = TimeUtil.getDateFromDate(item?.createTimeLong.toString(),"yyyy-MM-dd")
             // A count of zero shows as blank instead of "0".
-            holder.tvThumbsUpNum.text = if (item?.getThumbsUp() == 0) "" else item?.getThumbsUp().toString()
+            holder.tvThumbsUpNum.text = if (item?.thumbsUp == 0) "" else item?.thumbsUp.toString()
             // A hasThumbsUp value of 0 is the liked state here: red text, and the button below is
             // selected.
             holder.tvThumbsUpNum.setTextColor(
-                if (item?.getHasThumbsUp() == 0) Color.parseColor("#D6333A")
+                if (item?.hasThumbsUp == 0) Color.parseColor("#D6333A")
                 else Color.parseColor("#999999")
             )
-            holder.tvThumbsUp.isSelected = item?.getHasThumbsUp() == 0;
+            holder.tvThumbsUp.isSelected = item?.hasThumbsUp == 0;
 
             holder.clContent.setBackgroundColor(backgroundColor);
             //点赞

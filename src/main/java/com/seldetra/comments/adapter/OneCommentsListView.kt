@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-import listener.OnAllCommentsClickListener
+import com.seldetra.comments.mvp.view.ICommentsAdapterListener
 
 class OneCommentsListView : LinearLayout {
 
@@ -20,7 +20,7 @@ class OneCommentsListView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    fun setOnClickListener(mIAllCommentsAdapterListener: OnAllCommentsClickListener) {
+    fun setOnClickListener(mIAllCommentsAdapterListener: ICommentsAdapterListener) {
     }
 
 }

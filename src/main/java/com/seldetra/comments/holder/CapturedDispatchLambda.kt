@@ -28,7 +28,7 @@ import com.seldetra.mobile.viewModel.HomeViewModel
 import com.seldetra.order.activity.ApplyAfterSaleListActivity
 import com.seldetra.share.bean.ShareEnum.DestType
 import com.tencent.mmkv.MMKV
-import shop.cart.AddShoppingCartSuccessEvent
+import com.seldetra.read.event.AddShoppingCartSuccessEvent
 import app.response2.BrandHomeCommonCategoryConfigResponse
 import app.response2.BrandHomeGoodsResponse
 import app.response2.CustomComboResponse
@@ -36,7 +36,7 @@ import app.response2.ShareResponse
 import app.response2.SpecialShortResponse
 import org.greenrobot.eventbus.EventBus
 import unnamed.MultiPredicate
-import util.CommonUtils
+import app.util3.CommonUtils2
 
 /**
  * A single function object whose behaviour is picked by caseIndex. receiver and extra hold the
@@ -130,18 +130,18 @@ class CapturedDispatchLambda(
                 // 1920 gives 90 by 160 dp.
                 if (size.size > 1) {
                     if (size[0] > size[1]) {
-                        layoutParams.width = CommonUtils.dipFloatToPxRounded(160.0f)
-                        layoutParams.height = CommonUtils.dipFloatToPxRounded(90.0f)
+                        layoutParams.width = CommonUtils2.dipFloatToPxRounded(160.0f)
+                        layoutParams.height = CommonUtils2.dipFloatToPxRounded(90.0f)
                     } else if (size[0] < size[1]) {
-                        layoutParams.width = CommonUtils.dipFloatToPxRounded(90.0f)
-                        layoutParams.height = CommonUtils.dipFloatToPxRounded(160.0f)
+                        layoutParams.width = CommonUtils2.dipFloatToPxRounded(90.0f)
+                        layoutParams.height = CommonUtils2.dipFloatToPxRounded(160.0f)
                     } else {
-                        layoutParams.width = CommonUtils.dipFloatToPxRounded(160.0f)
-                        layoutParams.height = CommonUtils.dipFloatToPxRounded(160.0f)
+                        layoutParams.width = CommonUtils2.dipFloatToPxRounded(160.0f)
+                        layoutParams.height = CommonUtils2.dipFloatToPxRounded(160.0f)
                     }
                 } else {
-                    layoutParams.width = CommonUtils.dipFloatToPxRounded(160.0f)
-                    layoutParams.height = CommonUtils.dipFloatToPxRounded(160.0f)
+                    layoutParams.width = CommonUtils2.dipFloatToPxRounded(160.0f)
+                    layoutParams.height = CommonUtils2.dipFloatToPxRounded(160.0f)
                 }
 
                 // Assigning the params back to the view is what requests a new layout; changing

@@ -21,7 +21,7 @@ import com.seldetra.framework.view.UserHeadView
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentRefType
 import com.seldetra.gaea.entity.UserEntity
-import dimens.DimensionUtils
+import app.util3.CommonUtils2
 import drawables.TextDrawableUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -155,7 +155,7 @@ open class CommentBaseHolder(
 
                 val isEndEdit = commentEntity.top == 1
                 //如果有置顶标签就设置右边距
-                params.setMargins(0, 0, if (isEndEdit) DimensionUtils.dp2px(8.0f) else 0, 0)
+                params.setMargins(0, 0, if (isEndEdit) CommonUtils2.dipFloatToPxRounded(8.0f) else 0, 0)
                 layoutParams = params
             }
         }
@@ -170,7 +170,7 @@ open class CommentBaseHolder(
             // gives 0 and 1 gives 1; any other value leaves 2.
             onItemClickListener = { clickType ->
                 var code = 2
-                if (clickType == ThumpUpCommentCollectMoreView.ClickType.THUMP_UP) {
+                if (clickType == ThumpUpCommentCollectMoreView.ClickType.CLICK_THUMP_UP_SELECT || clickType == ThumpUpCommentCollectMoreView.ClickType.CLICK_THUMP_UP_UNSELECT) {
                     //是否已点赞 0 未赞，1点赞
                     when (commentEntity.hasThumbsUp) {
                         0 -> code = 0

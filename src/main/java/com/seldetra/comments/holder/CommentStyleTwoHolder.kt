@@ -9,7 +9,7 @@ import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibCommentsItemCommentStyleTwoBinding
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentRefType
-import util.CommonUtils
+import app.util3.CommonUtils2
 
 /**
  * @des 评论的ViewHolder——第二种风格
@@ -61,16 +61,16 @@ class CommentStyleTwoHolder(context: Context, showStyle: ShowStyle, showTheme: S
                 binding.libCommentsItemCommentStyleTwoClContent.setBackgroundResource(R.drawable.lib_comments_shape_gray_radius_4_two)
             }
             binding.libCommentsItemCommentStyleTwoClContent.setPadding(
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(12f)
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(12f)
             )
             binding.root.setPadding(
-                CommonUtils.dipFloatToPxRounded(64f),
-                CommonUtils.dipFloatToPxRounded(4f),
-                CommonUtils.dipFloatToPxRounded(16f),
-                CommonUtils.dipFloatToPxRounded(4f)
+                CommonUtils2.dipFloatToPxRounded(64f),
+                CommonUtils2.dipFloatToPxRounded(4f),
+                CommonUtils2.dipFloatToPxRounded(16f),
+                CommonUtils2.dipFloatToPxRounded(4f)
             )
         } else if (topItemLevel == "1" && bottomItemLevel != "1") {
             if (showTheme == ShowTheme.THEME_WHITE){
@@ -79,15 +79,15 @@ class CommentStyleTwoHolder(context: Context, showStyle: ShowStyle, showTheme: S
                 binding.libCommentsItemCommentStyleTwoClContent.setBackgroundResource(R.drawable.lib_comments_shape_gray_radius_top_4_two)
             }
             binding.libCommentsItemCommentStyleTwoClContent.setPadding(
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(4f)
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(4f)
             )
             binding.root.setPadding(
-                CommonUtils.dipFloatToPxRounded(64f),
-                CommonUtils.dipFloatToPxRounded(4f),
-                CommonUtils.dipFloatToPxRounded(16f),
+                CommonUtils2.dipFloatToPxRounded(64f),
+                CommonUtils2.dipFloatToPxRounded(4f),
+                CommonUtils2.dipFloatToPxRounded(16f),
                 0
             )
         }else if (topItemLevel != "1" && bottomItemLevel == "1") {
@@ -97,16 +97,16 @@ class CommentStyleTwoHolder(context: Context, showStyle: ShowStyle, showTheme: S
                 binding.libCommentsItemCommentStyleTwoClContent.setBackgroundResource(R.drawable.lib_comments_shape_gray_radius_bottom_4_two)
             }
             binding.libCommentsItemCommentStyleTwoClContent.setPadding(
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(4f),
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(12f)
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(4f),
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(12f)
             )
             binding.root.setPadding(
-                CommonUtils.dipFloatToPxRounded(64f),
+                CommonUtils2.dipFloatToPxRounded(64f),
                 0,
-                CommonUtils.dipFloatToPxRounded(16f),
-                CommonUtils.dipFloatToPxRounded(4f)
+                CommonUtils2.dipFloatToPxRounded(16f),
+                CommonUtils2.dipFloatToPxRounded(4f)
             )
         } else {
             if (showTheme == ShowTheme.THEME_WHITE){
@@ -115,15 +115,15 @@ class CommentStyleTwoHolder(context: Context, showStyle: ShowStyle, showTheme: S
                 binding.libCommentsItemCommentStyleTwoClContent.setBackgroundColor(Color.parseColor("#1A1A1A"))
             }
             binding.libCommentsItemCommentStyleTwoClContent.setPadding(
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(4f),
-                CommonUtils.dipFloatToPxRounded(12f),
-                CommonUtils.dipFloatToPxRounded(4f)
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(4f),
+                CommonUtils2.dipFloatToPxRounded(12f),
+                CommonUtils2.dipFloatToPxRounded(4f)
             )
             binding.root.setPadding(
-                CommonUtils.dipFloatToPxRounded(64f),
+                CommonUtils2.dipFloatToPxRounded(64f),
                 0,
-                CommonUtils.dipFloatToPxRounded(16f),
+                CommonUtils2.dipFloatToPxRounded(16f),
                 0
             )
         }

@@ -87,7 +87,7 @@ import com.seldetra.user.activity.integral.IntegralActionLambda
 import com.seldetra.user.ResponseHandler
 import com.tencent.mmkv.MMKV
 
-import keyboard.hideKeyboard
+import json.JsonFactory.hideKeyboard
 
 import com.renvania.PoseidonCore
 import pojo.request.AddCommentRequest

@@ -72,7 +72,7 @@ import density.DensityKit
 import globalevents.NetworkStateEvent
 import globalevents.ShowTipsEvent
 import hybrid.WebBuilderFactory
-import image.loadImage
+import app.image2.loadWithResourceIds
 import kotlinx.coroutines.launch
 import model.ActivityIdRequest
 import model.CommentCountResponse
@@ -582,7 +582,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                 binding.libCultureActivityCultureDetailShareContainer.visibility = View.VISIBLE
                 binding.libCultureActivityCultureDetailCollectButtonContainer.visibility = View.VISIBLE
                 binding.libCultureActivityCultureDetailFailedView.visibility = View.GONE
-                binding.libCultureActivityCultureDetailCoverImage.loadImage(
+                binding.libCultureActivityCultureDetailCoverImage.loadWithResourceIds(
                     baseInfo.cover,
                     R.mipmap.lib_culture_ic_culture_detail_header_bg,
                     R.mipmap.lib_culture_ic_culture_detail_header_bg

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.PopupWindow
 import app.response2.BookRecommendResponse
-import app.response2.CancelOrderModel
+import com.seldetra.gaea.pojo.response.CancelOrderModel
 import view.ClickDebounceState
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.databinding.LibFrameworkLayoutBrandDetailFilterPopupWindowBinding

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Toast
 import app.response2.BookRecommendResponse
-import app.response2.CancelOrderModel
+import com.seldetra.gaea.pojo.response.CancelOrderModel
 import com.seldetra.order.fragment.ShoppingCartCallback
 import com.bumptech.glide.Glide
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkCounterViewBinding
-import extensions.onClick
+import com.seldetra.framework.click.click
 
 class CounterView2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -154,8 +154,8 @@ class CounterView2 @JvmOverloads constructor(
             binding.libFrameworkCountEt.isEnabled = false
             binding.libFrameworkCountEt.setText("0")
         } else {
-            binding.libFrameworkSub.onClick { decrease(this) }
-            binding.libFrameworkAdd.onClick { increase(this) }
+            binding.libFrameworkSub.click { decrease(this) }
+            binding.libFrameworkAdd.click { increase(this) }
             // Keeps a scrolling parent from taking drags inside the field. The listener consumes
             // every event itself.
             binding.libFrameworkCountEt.setOnTouchListener { v, event ->
@@ -180,7 +180,7 @@ class CounterView2 @JvmOverloads constructor(
                 binding.libFrameworkCountEt.setText(binding.libFrameworkCount.text.toString())
                 binding.libFrameworkCountEt.setSelection(binding.libFrameworkCount.text.toString().length)
             }
-            binding.libFrameworkCount.onClick {
+            binding.libFrameworkCount.click {
                 binding.libFrameworkCount.isVisible = false
                 binding.libFrameworkCountEt.isVisible = true
                 binding.libFrameworkCountEt.isEnabled = true

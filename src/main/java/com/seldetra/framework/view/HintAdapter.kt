@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import util.DimenUtil
+import app.util3.CommonUtils2
 
 class HintAdapter(private val hintList: ArrayList<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -31,17 +31,17 @@ class HintAdapter(private val hintList: ArrayList<String>) : RecyclerView.Adapte
                 // Only the first row gets 16dp top padding and the others 0. The last row gets
                 // 16dp bottom padding and the others 12dp. A single hint gets 16dp on both sides.
                 this.setPadding(
-                    DimenUtil.dpToPx(12f),
+                    CommonUtils2.dipFloatToPxRounded(12f),
                     if (position == 0) {
-                        DimenUtil.dpToPx(16f)
+                        CommonUtils2.dipFloatToPxRounded(16f)
                     } else {
                         0
                     },
-                    DimenUtil.dpToPx(12f),
+                    CommonUtils2.dipFloatToPxRounded(12f),
                     if (position == hintList.size - 1) {
-                        DimenUtil.dpToPx(16f)
+                        CommonUtils2.dipFloatToPxRounded(16f)
                     } else {
-                        DimenUtil.dpToPx(12f)
+                        CommonUtils2.dipFloatToPxRounded(12f)
                     }
                 )
             }

@@ -13,6 +13,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.reward.entity.ClassifyItem
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
 import com.seldetra.framework.databinding.LibFrameworkViewListClassifyBinding
 import com.seldetra.framework.databinding.LibFrameworkWindowListClassifyViewBinding
 import com.seldetra.framework.view.adapter.ListClassifyViewAdapter
@@ -41,8 +44,8 @@ class ListClassifyView @JvmOverloads constructor(
      * Both the strip and the popup adapters pass the clicked index to itemClickListener. Nothing
      * happens while it is null.
      */
-    private val adapter = ListClassifyViewAdapter {
-        itemClickListener?.invoke(it)
+    private val adapter = ListClassifyViewAdapter { index, _ ->
+        itemClickListener?.invoke(index)
     }
     private var popupAdapter: ListClassifyViewAdapter? = null
     private var popupBinding: LibFrameworkWindowListClassifyViewBinding?=null
@@ -71,8 +74,8 @@ class ListClassifyView @JvmOverloads constructor(
             toggleFold()
         }
 
-        popupAdapter=ListClassifyViewAdapter {
-            itemClickListener?.invoke(it)
+        popupAdapter=ListClassifyViewAdapter { index, _ ->
+            itemClickListener?.invoke(index)
         }
     }
 
@@ -135,9 +138,9 @@ class ListClassifyView @JvmOverloads constructor(
                 popupBinding?.libFrameworkWindowListClassifyViewContent?.apply {
                     this.run {
                         val layoutManager = FlexboxLayoutManager(context).apply {
-                            A(0)
-                            B(1)
-                            z(2)
+                            flexDirection = FlexDirection.ROW
+                            flexWrap = FlexWrap.WRAP
+                            justifyContent = JustifyContent.CENTER
                         }
                         this.layoutManager = layoutManager
                         adapter=popupAdapter

@@ -16,7 +16,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.seldetra.framework.InputMethodTool
+import json.JsonFactory
 import com.seldetra.framework.R
 import com.seldetra.toolkit.ToastTools
 
@@ -59,7 +59,7 @@ class SearchTitleView constructor(
         findViewById<EditText>(R.id.lib_framework_et_title_content)
             .setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    InputMethodTool.hideSoftInput(context,findViewById<EditText>(R.id.lib_framework_et_title_content))
+                    JsonFactory.hideKeyboard(context, findViewById<EditText>(R.id.lib_framework_et_title_content))
                     // The trim drops spaces and control characters at both ends.
                     var content=(findViewById<EditText>(R.id.lib_framework_et_title_content)).text.toString().trim { it <= ' ' }
                     // An empty keyword only shows a toast. The action is consumed and the view

@@ -3,7 +3,7 @@ package com.seldetra.framework.view
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import util3.dp2pxRounded
+import app.util3.CommonUtils2
 
 class SpaceItemDecoration : RecyclerView.ItemDecoration() {
 
@@ -14,7 +14,7 @@ class SpaceItemDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         // 12dp right offset after every item, including the last; no other side is offset.
-        outRect.right = 12f.dp2pxRounded()
+        outRect.right = CommonUtils2.dipFloatToPxRounded(12f)
     }
 
 }

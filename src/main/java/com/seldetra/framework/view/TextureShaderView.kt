@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.seldetra.framework.R
-import util.DrawableUtils
+import com.seldetra.framework.ImageUtils2
 
 @SuppressLint("CustomViewStyleable")
 class TextureShaderView @JvmOverloads
@@ -44,7 +44,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
         if (texture != null) {
             // REPEAT tiles the bitmap at its own size instead of stretching it.
-            val shader = BitmapShader(DrawableUtils.toBitmap(texture), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+            val shader = BitmapShader(ImageUtils2.toBitmap(texture)!!, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
             shaderPaint.setShader(shader)
         }
     }
@@ -74,7 +74,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // A null texture leaves the current one in place.
     fun setRepeatDrawable(texture: Drawable?) {
         if (texture != null) {
-            val shader = BitmapShader(DrawableUtils.toBitmap(texture), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+            val shader = BitmapShader(ImageUtils2.toBitmap(texture)!!, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
             shaderPaint.setShader(shader)
             invalidate()
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.seldetra.framework.databinding.LibFrameworkLayoutBrandDetailFilterPopupWindowBinding
 import com.seldetra.gaea.pojo.request.BrandDetailFilterType
-import units.dpToPx
+import app.util3.CommonUtils2
 
 /**
  * 品牌详情页筛选弹窗
@@ -40,8 +40,8 @@ class BrandDetailFilterPopup {
                 false
             )
         val contentView = binding.root
-        val popupWidth = 110.dpToPx()
-        val popupHeight = 130.dpToPx()
+        val popupWidth = CommonUtils2.dipIntToPxRounded(110)
+        val popupHeight = CommonUtils2.dipIntToPxRounded(130)
         val popupWindow = PopupWindow(contentView, popupWidth, popupHeight)
         // Focusable plus outside-touchable lets a tap outside or the back key dismiss it, and that
         // also fires onVisibilityChanged(false).
@@ -53,8 +53,8 @@ class BrandDetailFilterPopup {
 
         // Negative offsets pull the popup 4dp left and 8dp up, so it overlaps the anchor's lower
         // edge.
-        val xOffset = -(4.dpToPx())
-        val yOffset = -(8.dpToPx())
+        val xOffset = -(CommonUtils2.dipIntToPxRounded(4))
+        val yOffset = -(CommonUtils2.dipIntToPxRounded(8))
         popupWindow.showAsDropDown(anchorView, xOffset, yOffset)
         onVisibilityChanged(true)
         binding.libFrameworkLayoutBrandDetailFilterPopupWindowLatestDay.setOnClickListener {

@@ -58,23 +58,23 @@ class GeneralSearchBarAction(private val searchBar: GeneralSearchBarView, privat
                 }
                 // Page types outside these five still reach trackEvent, with an empty name.
                 when (searchBar.pageType) {
-                    PageType.MAIN -> {
+                    PageType.Home -> {
                         trackEvent = "MainPageSearchBoxScanButtonClick"
                     }
 
-                    PageType.DISCOVER -> {
+                    PageType.Find -> {
                         trackEvent = "DiscoverPageSearchBoxScanButtonClick"
                     }
 
-                    PageType.ONLINE_STORE -> {
+                    PageType.Market -> {
                         trackEvent = "OnlineStorePageSearchBoxScanButtonClick"
                     }
 
-                    PageType.KIDS_STORE -> {
+                    PageType.Child -> {
                         trackEvent = "KidsStorePageSearchBoxScanButtonClick"
                     }
 
-                    PageType.CC_STORE -> {
+                    PageType.Culture -> {
                         trackEvent = "CCStorePageSearchBoxScanButtonClick"
                     }
 

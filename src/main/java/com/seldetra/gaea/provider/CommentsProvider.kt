@@ -21,12 +21,11 @@ import com.seldetra.gaea.retrofit.RetrofitClient
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.Response
+import retrofit2.Call
 
 /**
- * Each method moves one repository call onto Dispatchers.IO and hands back the Retrofit Response
- * unchanged. A non-2xx status is still returned as a Response, so callers check isSuccessful and a
- * nullable body. Exceptions from the call are not caught here and reach the caller's coroutine.
+ * Each method creates one repository Call on Dispatchers.IO and hands it back unexecuted; the
+ * view model's executor runs it and turns HTTP and network errors into its error result.
  */
 class CommentsProvider {
     /**
@@ -41,16 +40,16 @@ class CommentsProvider {
      * call separate repository methods.
      */
     suspend fun _getOneLevelCommentPage(params: GetOneLevelCommentPageRequest)
-            : Response<CommentsOneAnswersListResponse> {
+            : Call<CommentsOneAnswersListResponse> {
         // Running on the IO dispatcher keeps a blocking repository call off the caller's thread.
-        // The caller resumes on its own dispatcher once the Response is returned.
+        // The caller resumes on its own dispatcher once the Call is returned.
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGaugeRepository()._getOneLevelCommentPage(params)
+            retrofitClient.getGaugeRepository().getOneLevelCommentPageFromContent(params)
         }
     }
 
     suspend fun getOneLevelCommentPage(params: GetOneLevelCommentPageRequest)
-            : Response<CommentsOneAnswersListResponse> {
+            : Call<CommentsOneAnswersListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitClient.getGaugeRepository().getOneLevelCommentPage(params)
         }
@@ -59,80 +58,80 @@ class CommentsProvider {
     /**
      * 添加评论
      */
-    suspend fun addComment(params: AddCommentRequest): Response<AddCommentResponse> {
+    suspend fun addComment(params: AddCommentRequest): Call<AddCommentResponse> {
         return withContext(Dispatchers.IO) {
             retrofitClient.getGaugeRepository().addComment(params)
         }
     }
 
     suspend fun commentOneDetailListGet(refId: String)
-            : Response<CommentsOneDetailListResponse> {
+            : Call<CommentsOneDetailListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGaugeRepository().commentOneDetailListGet(refId)
+            retrofitClient.getGaugeRepository().getCommentDetail(refId)
         }
     }
 
     /**
      * 举报评论
      */
-    suspend fun commentReport(params: CommentReportRequest): Response<SuperResponse> {
+    suspend fun commentReport(params: CommentReportRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGaugeRepository().commentReport(params)
+            retrofitClient.getGaugeRepository().tipoffComment(params)
         }
     }
 
     /**
      * 删除评论
      */
-    suspend fun delComment(params: CommentDeleteRequest): Response<SuperResponse> {
+    suspend fun delComment(params: CommentDeleteRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGaugeRepository().delComment(params)
+            retrofitClient.getGaugeRepository().deleteComment(params)
         }
     }
 
     /**
      * 点赞评论
      */
-    suspend fun delOrAddFabulousComment(params: CommentThumbUpRequest): Response<SuperResponse> {
+    suspend fun delOrAddFabulousComment(params: CommentThumbUpRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGaugeRepository().delOrAddFabulousComment(params)
+            retrofitClient.getGaugeRepository().thumbUpComment(params)
         }
     }
 
     /**
      * 获取主评论基础信息
      */
-    suspend fun getAppCommentMainInfo(refType: Int, refId: String): Response<CommentMainInfoResponse> {
+    suspend fun getAppCommentMainInfo(refType: Int, refId: String): Call<CommentMainInfoResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGaugeRepository().getAppCommentMainInfo(refType, refId)
+            retrofitClient.getGaugeRepository().getCommentMainInfo(refType, refId)
         }
     }
 
     /**
      * 查询主评论数量
      */
-    suspend fun getAppMainCommentCount(refType: Int, refId: String): Response<GetNumberResponseX> {
+    suspend fun getAppMainCommentCount(refType: Int, refId: String): Call<GetNumberResponseX> {
         // Unlike most calls here, this one goes through the user repository rather than the gauge
         // repository.
         return withContext(Dispatchers.IO) {
-            retrofitClient.getUserRepository().getAppMainCommentCount(refType, refId)
+            retrofitClient.getUserRepository().getEffectiveMainCommentCount(refType, refId)
         }
     }
 
     /**
      * 获取管控信息
      */
-    suspend fun getCommitProhibit(type: String): Response<CommonResponseX<ContentControlEntity>> {
+    suspend fun getCommitProhibit(type: String): Call<CommonResponseX<ContentControlEntity>> {
         // This call also goes through the user repository.
         return withContext(Dispatchers.IO) {
-            retrofitClient.getUserRepository().getCommitProhibit(type)
+            retrofitClient.getUserRepository().getContentControl(type)
         }
     }
 
     suspend fun getPersonalHomepageComment(params: PersonalHomepageGetCommentsRequest)
-            : Response<PersonalHomepageCommentsResponse> {
+            : Call<PersonalHomepageCommentsResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGaugeRepository().getPersonalHomepageComment(params)
+            retrofitClient.getGaugeRepository().getHomeAwayUserComment(params)
         }
     }
 
@@ -140,7 +139,7 @@ class CommentsProvider {
      * 根据一级评论获取二级评论列表
      */
     suspend fun getTwoLevelCommentByParentCode(params: GetTwoLevelCommentByParentCodeRequest)
-            : Response<GetTwoLevelCommentByParentCodeResponse> {
+            : Call<GetTwoLevelCommentByParentCodeResponse> {
         return withContext(Dispatchers.IO) {
             retrofitClient.getGaugeRepository().getTwoLevelCommentByParentCode(params)
         }

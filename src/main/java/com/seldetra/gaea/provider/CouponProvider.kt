@@ -19,10 +19,18 @@ class CouponProvider @Inject constructor() {
     lateinit var retrofitClient: RetrofitClient
 
     /**
-     * The caller must execute or enqueue the returned Call.
+     * The caller must execute or enqueue the returned Call. The coupon screen's request is sent as
+     * the API's request type (same fields; donate status left at 0).
      */
     suspend fun getCouponList(request: CouponListsRequest): Call<CouponResponseX> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getCouponApi().couponList(request)
+            retrofitClient.getCouponApi().listCoupons(
+                pojo.request.CouponListsRequest(
+                    couponStatus = request.couponStatus,
+                    memberCode = request.memberCode,
+                    pageNum = request.pageNum,
+                    pageSize = request.pageSize,
+                )
+            )
         }
 }

@@ -27,7 +27,7 @@ class FileOperatorProvider {
      */
     suspend fun getCalendarScan(fileName: String, fileExtension: String, byteArray: ByteArray) =
         withContext(Dispatchers.IO) {
-            retrofitClient.fileApi.getCalendarScan(MultipartBody.Builder().apply {
+            retrofitClient.fileApi.scanCodeExperience(MultipartBody.Builder().apply {
                 setType(MultipartBody.FORM)
                 // The part is sent under the field name "file". Its type is "image/" plus the
                 // extension, so "png" gives image/png. An extension that doesn't parse yields
@@ -45,7 +45,7 @@ class FileOperatorProvider {
      */
     suspend fun upload(fileName: String, fileExtension: String, byteArray: ByteArray) =
         withContext(Dispatchers.IO) {
-            retrofitClient.fileApi.upload(MultipartBody.Builder().apply {
+            retrofitClient.fileApi.uploadPicture(MultipartBody.Builder().apply {
                 setType(MultipartBody.FORM)
                 addFormDataPart(
                     "file",
@@ -61,7 +61,7 @@ class FileOperatorProvider {
     suspend fun upload2UnLogin(fileName: String, fileExtension: String, byteArray: ByteArray) =
         withContext(Dispatchers.IO) {
             // Builds the same form as upload; only the endpoint differs.
-            retrofitClient.fileApi.upload2UnLogin(MultipartBody.Builder().apply {
+            retrofitClient.fileApi.uploadPictureAnonymous(MultipartBody.Builder().apply {
                 setType(MultipartBody.FORM)
                 addFormDataPart(
                     "file",

@@ -15,7 +15,7 @@ class FocusCardViewProvider {
      * 聚焦卡片评论数量
      */
     suspend fun getAppMainCommentCount(refType: Int, refId: String) = withContext(Dispatchers.IO) {
-        retrofitClient.getUserRepository().getAppMainCommentCount(refType, refId)
+        retrofitClient.getUserRepository().getEffectiveMainCommentCount(refType, refId)
     }
 
     @Suppress("PropertyName")
@@ -52,7 +52,7 @@ class FocusCardViewProvider {
     /**
      * Banner栏
      */
-    suspend fun getBannerList( type: BannerType): retrofit2.Response<BannerResponseX> = withContext(Dispatchers.IO){
+    suspend fun getBannerList( type: BannerType): retrofit2.Call<BannerResponseX> = withContext(Dispatchers.IO){
         // Only the code string, such as "CARD", is passed on.
         retrofitClient.getUserRepository().getBannerList(type.code)
     }

@@ -14,7 +14,7 @@ import app.mirror.response.MirrorStoreInfoResponse
 import app.mirror.response.MirrorStoreNewResponse
 import app.mirror.response.StoreShowLayoutResponse
 import market.response.MarketProductResponse
-import retrofit2.Response
+import retrofit2.Call
 
 /**
  * Each call moves to Dispatchers.IO, so callers on the main thread can await network results
@@ -30,63 +30,63 @@ class MirrorDetailProvider {
     lateinit var retrofitClient: RetrofitClient
 
     /**
-     * The Response is returned unchecked, so callers must test isSuccessful and body themselves.
-     * Any exception thrown by the repository call passes to the caller unchanged.
+     * The Call is returned unexecuted; the view model's executor runs it and checks the reply.
+     * Any exception thrown while creating the call passes to the caller unchanged.
      */
-    suspend fun getStoreInfo(stationCode: String): Response<MirrorStoreInfoResponse> =
+    suspend fun getStoreInfo(stationCode: String): Call<MirrorStoreInfoResponse> =
         withContext(Dispatchers.IO) {
             // The repository is fetched on every call, so a reassigned retrofitClient applies from
             // the next request.
-            retrofitClient.getOrderRepository().getStoreInfo(stationCode)
+            retrofitClient.getOrderRepository().getStationDetail(stationCode)
         }
 
-    suspend fun getStoreShowLayout(stationCode: String): Response<StoreShowLayoutResponse> =
+    suspend fun getStoreShowLayout(stationCode: String): Call<StoreShowLayoutResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().getStoreShowLayout(stationCode)
+            retrofitClient.getOrderRepository().getLayoutHome(stationCode)
         }
 
-    suspend fun getCharacteristicZone(request: MirrorProductRequest): Response<MirrorProductsResponse> =
+    suspend fun getCharacteristicZone(request: MirrorProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().getCharacteristicZone(request)
+            retrofitClient.getOrderRepository().getFeaturedZoneGoods(request)
         }
 
-    suspend fun doStoreProducts(request: MirrorProductRequest): Response<MirrorProductsResponse> =
+    suspend fun doStoreProducts(request: MirrorProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().doStoreProducts(request)
+            retrofitClient.getOrderRepository().getGoods(request)
         }
 
-    suspend fun getBestSellingList(stationCode: String): Response<BestSellingResponse> =
+    suspend fun getBestSellingList(stationCode: String): Call<BestSellingResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().getBestSellingList(stationCode)
+            retrofitClient.getOrderRepository().getSellWellGoods(stationCode)
         }
 
-    suspend fun getNewArriveList(stationCode: String): Response<BestSellingResponse> =
+    suspend fun getNewArriveList(stationCode: String): Call<BestSellingResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().getNewArriveList(stationCode)
+            retrofitClient.getOrderRepository().getNewGoods(stationCode)
         }
 
-    suspend fun getMirrorAllGoods(request: MirrorAllProductRequest): Response<MirrorProductsResponse> =
+    suspend fun getMirrorAllGoods(request: MirrorAllProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().getMirrorAllGoods(request)
+            retrofitClient.getOrderRepository().getAllGoods(request)
         }
 
-    suspend fun getQuestionList(): Response<MirrorQuestionListResponse> =
+    suspend fun getQuestionList(): Call<MirrorQuestionListResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().getQuestionList()
+            retrofitClient.getOrderRepository().getWorldQuestionList()
         }
 
-    suspend fun getStoreNews(request: MirrorStoreNewRequest): Response<MirrorStoreNewResponse> =
+    suspend fun getStoreNews(request: MirrorStoreNewRequest): Call<MirrorStoreNewResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().getStoreNews(request)
+            retrofitClient.getOrderRepository().getDynamic(request)
         }
 
-    suspend fun getStoreNewsDetail(request: MirrorStoreNewRequest): Response<MarketProductResponse> =
+    suspend fun getStoreNewsDetail(request: MirrorStoreNewRequest): Call<MarketProductResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().getStoreNewsDetail(request)
+            retrofitClient.getOrderRepository().getDynamicDetail(request)
         }
 
-    suspend fun getQuestionByCode(code: String): Response<MirrorQuestionResponse> =
+    suspend fun getQuestionByCode(code: String): Call<MirrorQuestionResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getOrderRepository().getQuestionByCode(code)
+            retrofitClient.getOrderRepository().getWorldQuestion(code)
         }
 }

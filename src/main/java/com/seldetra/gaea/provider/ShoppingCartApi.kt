@@ -16,7 +16,7 @@ interface ShoppingCartApi {
      * The body is non-null here, unlike the nullable bodies in SearchApi.
      */
     @POST("/appmobileclient/app/cart/addCart")
-    fun addShoppingCart(@Body request: AddShoppingCartRequest): Call<SuperResponse>
+    fun addShoppingCart(@Body request: AddShoppingCartRequest?): Call<SuperResponse>
 
     @GET("/appmobileclient/app/cart/getCartAmount")
     fun getShoppingCartCount(): Call<ShoppingCartCountResponseX>
@@ -26,7 +26,7 @@ interface ShoppingCartApi {
      */
     @GET("/appmobileclient/app/ope/goods/remind/toggle")
     fun toastReplenishStock(
-        @Query("skuCode") skuCode: String,
-        @Query("spuCode") spuCode: String
+        @Query("skuCode") skuCode: String?,
+        @Query("spuCode") spuCode: String?
     ): Call<ToastReplenishStockResponseX>
 }

@@ -26,7 +26,7 @@ import app.response2.IntegralResponse
 import com.seldetra.gaea.retrofit.RetrofitClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.Response
+import retrofit2.Call
 
 /**
  * 用户 API 接口提供
@@ -42,33 +42,32 @@ class UserProvider {
     /**
      * 获取用户积分列表
      */
-    suspend fun getUserIntegralList(request: IntegralListRequest): Response<IntegralResponse> {
+    suspend fun getUserIntegralList(request: IntegralListRequest): Call<IntegralResponse> {
         // The request runs on the IO dispatcher, then resumes in the caller's context, so these
         // methods may be called from the main thread. Every method below follows this same
         // pattern.
         return withContext(Dispatchers.IO) {
-            // The Retrofit Response is returned unchanged. An HTTP error status does not throw, so
-            // callers must check isSuccessful, and the body can be null. Network failures and
-            // cancellation still surface as exceptions from this call.
-            retrofitClient.getGoodsRepository().getUserIntegralList(request)
+            // The Call is returned unexecuted; the view model's executor runs it and handles
+            // HTTP and network errors.
+            retrofitClient.getGoodsRepository().getUserIntegralDynamic(request)
         }
     }
     /**
      * 查询积分商品详情
      */
-    suspend fun queryIntegralProductDetail(request: NewUserIntegralProductDetailRequest): Response<IntegralProductDetailResponse> {
+    suspend fun queryIntegralProductDetail(request: NewUserIntegralProductDetailRequest): Call<IntegralProductDetailResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().queryIntegralProductDetail(request)
+            retrofitClient.getGoodsRepository().getIntegralProductDetail(request)
         }
     }
     /**
      * 积分商品下单
      */
-    suspend fun createConversionProduct2Integral(request: CreateIntegralOrderRequest): Response<CreateIntegralOrderResponse> {
+    suspend fun createConversionProduct2Integral(request: CreateIntegralOrderRequest): Call<CreateIntegralOrderResponse> {
         return withContext(Dispatchers.IO) {
             // Nothing here retries or deduplicates, so calling this twice sends two order
             // requests.
-            retrofitClient.getGoodsRepository().createConversionProduct2Integral(request)
+            retrofitClient.getGoodsRepository().createIntegralOrder(request)
         }
     }
 
@@ -76,7 +75,7 @@ class UserProvider {
      * 用户中心接口
      */
     //首页基本信息
-    suspend fun getUserInfo(): Response<UserExtInfoResponse> {
+    suspend fun getUserInfo(): Call<UserExtInfoResponse> {
         return withContext(Dispatchers.IO) {
             // User center and logout calls also go through getGoodsRepository(); this class has no
             // other repository.
@@ -85,21 +84,21 @@ class UserProvider {
     }
 
     //添加商品至购物车
-    suspend fun addIntegralProduct(request: UserAddIntegralProductRequest): Response<SuperResponse> {
+    suspend fun addIntegralProduct(request: UserAddIntegralProductRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             retrofitClient.getGoodsRepository().addIntegralProduct(request)
         }
     }
 
     //批量兑换积分商品
-    suspend fun exchangeBatchIntegralProductPage(request: SetBatchIntegralProductPageRequest): Response<SuperResponse> {
+    suspend fun exchangeBatchIntegralProductPage(request: SetBatchIntegralProductPageRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().exchangeBatchIntegralProductPage(request)
+            retrofitClient.getGoodsRepository().batchSetIntegralBagProductNum(request)
         }
     }
 
     //删除购物车中的所有商品
-    suspend fun delAllIntegralProduct(): Response<UserIntegralProductDetailResponse> {
+    suspend fun delAllIntegralProduct(): Call<UserIntegralProductDetailResponse> {
         return withContext(Dispatchers.IO) {
             // Takes no argument, so the request carries no item selection, unlike
             // delIntegralIntegralProduct.
@@ -108,47 +107,47 @@ class UserProvider {
     }
 
     //删除购物车中的商品（支持批量）
-    suspend fun delIntegralIntegralProduct(request: DelIntegralProductRequest): Response<UserIntegralProductDetailResponse> {
+    suspend fun delIntegralIntegralProduct(request: DelIntegralProductRequest): Call<UserIntegralProductDetailResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().deleteIntegralIntegralProduct(request)
+            retrofitClient.getGoodsRepository().deleteIntegralProduct(request)
         }
     }
 
     //获取购物车商品数量
-    suspend fun findAllIntegralIntegralProduct(): Response<ShoppingBagCountResponse> {
+    suspend fun findAllIntegralIntegralProduct(): Call<ShoppingBagCountResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().findAllIntegralIntegralProduct()
+            retrofitClient.getGoodsRepository().findAllIntegralProducts()
         }
     }
 
     //分页查询购物车列表
-    suspend fun findIntegralIntegralProductPage(request: FindIntegralProductPageRequest): Response<UserIntegralShoppingBagListResponse> {
+    suspend fun findIntegralIntegralProductPage(request: FindIntegralProductPageRequest): Call<UserIntegralShoppingBagListResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().findIntegralIntegralProductPage(request)
+            retrofitClient.getGoodsRepository().findIntegralProduct(request)
         }
     }
 
     //兑换积分商品
-    suspend fun exchangeIntegralProductPage(request: SetIntegralProductPageRequest): Response<SuperResponse> {
+    suspend fun exchangeIntegralProductPage(request: SetIntegralProductPageRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().exchangeIntegralProductPage(request)
+            retrofitClient.getGoodsRepository().setIntegralBagProductNum(request)
         }
     }
     /**
      * @descr 积分兑换
      */
-    suspend fun requestIntegralRecordConversion(request: UserIntegralRecordConversionRequest): Response<UserIntegralRecordConversionResponse> {
+    suspend fun requestIntegralRecordConversion(request: UserIntegralRecordConversionRequest): Call<UserIntegralRecordConversionResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().requestIntegralRecordConversion(request)
+            retrofitClient.getGoodsRepository().getIntegralExchangeRecords(request)
         }
     }
 
     /**
      * @descr 查询注销状态
      */
-    suspend fun requestLogoutStatus(): Response<LogoutStatusResponse> {
+    suspend fun requestLogoutStatus(): Call<LogoutStatusResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().requestLogoutStatus()
+            retrofitClient.getGoodsRepository().getCurrentWriteOffApply()
         }
     }
 
@@ -157,36 +156,36 @@ class UserProvider {
      * 注销账号状态
      */
     suspend fun requestLogoutItemStatus(
-    ): Response<LogoutItemStatusResponse> {
+    ): Call<LogoutItemStatusResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().requestLogoutItemStatus()
+            retrofitClient.getGoodsRepository().getWriteOffPrecondition()
         }
     }
 
     /**
      * @descr 取消注销
      */
-    suspend fun requestLogoutRevoke(request: LogoutAccount2RevokeRequest): Response<SuperResponse> {
+    suspend fun requestLogoutRevoke(request: LogoutAccount2RevokeRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().requestLogoutRevoke(request)
+            retrofitClient.getGoodsRepository().cancelWriteOffApply(request)
         }
     }
 
     /**
      * @descr 申请注销
      */
-    suspend fun requestLogoutReason(request: LogoutAccount2ReasonRequest): Response<SuperResponse> {
+    suspend fun requestLogoutReason(request: LogoutAccount2ReasonRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().requestLogoutReason(request)
+            retrofitClient.getGoodsRepository().applyWriteOff(request)
         }
     }
 
     /**
      * @descr 查询注销账号留存信息
      */
-    suspend fun requestQueryRetain2LogoutAccount(): Response<QueryRetainResponse> {
+    suspend fun requestQueryRetain2LogoutAccount(): Call<QueryRetainResponse> {
         return withContext(Dispatchers.IO) {
-            retrofitClient.getGoodsRepository().requestQueryRetain2LogoutAccount()
+            retrofitClient.getGoodsRepository().getUserMarketingInfo()
         }
     }
 }

@@ -24,9 +24,9 @@ import app.response2.CommonResponse
 import app.response2.CommonResponseX
 import app.card.request.PasswordCheckCardRequest
 import app.card.request.PasswordOldCardRequest
-import app.card.request.ValueCardBindingRequest
-import app.card.request.CertificateActivationCodeCheckRequest
-import app.card.request.ValueCardActivateBindRequest
+import app.card.request.OnlyBindingCardRequest
+import app.card.request.CheckCodeActionCardRequest
+import app.card.request.BindingActionCardRequest
 import valuecard.response.CardMoneyAmountMoneyResponse
 import valuecard.response.FamilyCardEnableResponse
 import valuecard.response.MoneyCardBadPasswordCardResponse
@@ -61,14 +61,14 @@ interface ValueCardApi {
      */
     @POST("/app-application-common-api-v2/mine/valuecard/value-card-binding")
     @WithoutThreadSchedule
-    fun valueCardBinding(@Body params: ValueCardBindingRequest): Call<MoneyCardBadPasswordCardResponse>
+    fun valueCardBinding(@Body params: OnlyBindingCardRequest): Call<MoneyCardBadPasswordCardResponse>
 
     /**
      * 预激活校验
      */
     @POST("/app-application-common-api-v2/mine/valuecard/certificate-activation-code-check")
     @WithoutThreadSchedule
-    fun certificateActivationCodeCheck(@Body params: CertificateActivationCodeCheckRequest): Call<MoneyCardCardNormalResultResponse>
+    fun certificateActivationCodeCheck(@Body params: CheckCodeActionCardRequest): Call<MoneyCardCardNormalResultResponse>
 
     /**
      * 储值卡老卡首次录入查询
@@ -217,5 +217,5 @@ interface ValueCardApi {
      */
     @POST("/app-application-common-api-v2/mine/valuecard/value-card-activate-bind")
     @WithoutThreadSchedule
-    fun valueCardActivateBind(@Body params: ValueCardActivateBindRequest): Call<MoneyCardBadPasswordCardResponse>
+    fun valueCardActivateBind(@Body params: BindingActionCardRequest): Call<MoneyCardBadPasswordCardResponse>
 }

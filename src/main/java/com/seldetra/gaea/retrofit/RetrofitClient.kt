@@ -24,7 +24,6 @@ import com.seldetra.gaea.provider.CategoryApi
 import com.seldetra.gaea.provider.CommentApi
 import com.seldetra.gaea.provider.CouponApi
 import com.seldetra.gaea.provider.FileApi
-import com.seldetra.gaea.provider.FileOperatorApi
 import com.seldetra.gaea.provider.FocusApi
 import com.seldetra.gaea.provider.MallApi
 import com.seldetra.gaea.provider.MarketApi
@@ -73,7 +72,7 @@ class RetrofitClient(context: Context) : IDomainMapping {
     val readApi: ReadApi by lazy { getRetrofit().create(ReadApi::class.java) }
     val preferenceApi: PreferenceApi by lazy { getRetrofit().create(PreferenceApi::class.java) }
     val reportApi: ReportApi by lazy { getRetrofit().create(ReportApi::class.java) }
-    val fileApi: FileOperatorApi by lazy { getRetrofit().create(FileOperatorApi::class.java) }
+    val fileApi: FileApi by lazy { getRetrofit().create(FileApi::class.java) }
     val downloadApi: FileApi get() = loggerProvider.value as FileApi
 
     fun getAddressApi(): AddressApi = getRetrofit().create(AddressApi::class.java)

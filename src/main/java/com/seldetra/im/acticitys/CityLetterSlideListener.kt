@@ -3,7 +3,7 @@ package com.seldetra.im.acticitys
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.seldetra.im.widget.SlideBar
-import pinyin.PinyinUtils
+import com.github.promeg.pinyinhelper.Pinyin
 
 class CityLetterSlideListener(private val activity: CityListActivity) :
     SlideBar.OnLetterSelectedListener {
@@ -15,9 +15,9 @@ class CityLetterSlideListener(private val activity: CityListActivity) :
      */
     fun onLetterSelected(letter: String) {
 
-        if (activity.getCityData().size > 0) for (i in 0 until activity.getCityData().size) {
-            if (!TextUtils.isEmpty(activity.getCityData()[i].cityAddressName)) {
-                val h = PinyinUtils.toPinyin(activity.getCityData()[i].cityAddressName)
+        if (activity.cityData.size > 0) for (i in 0 until activity.cityData.size) {
+            if (!TextUtils.isEmpty(activity.cityData[i].cityAddressName)) {
+                val h = Pinyin.toPinyin(activity.cityData[i].cityAddressName, "")
                 val data = h.substring(0, 1)
                 if (data == letter) {
                     // scrollToPosition only brings the row into view, and the offset call then

@@ -36,7 +36,8 @@ import com.seldetra.gaea.pojo.response.CityListResponse.CityBean
 import com.seldetra.im.adapter.CityListAdapter
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import fa.PinyinHelper
+import com.github.promeg.pinyinhelper.Pinyin
+import com.seldetra.mirror.dialog.PinyinMapping
 import app.misc.AppHub
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -44,7 +45,7 @@ import textutil.StringBuilderAppender
 import app.display.SystemBarStyle
 import app.event5.LocationPermissionEvent
 import app.event5.SelectCityEvent
-import y8.NetworkUtils2
+import com.seldetra.mobile.tool.NetWorkHelper
 
 @Route(path = "/im/citySearch", name = "选择城市")
 @AndroidEntryPoint
@@ -58,10 +59,10 @@ class CityListActivity : Hilt_CityListActivity() {
     @Autowired(name = "comeFromInfo")
     @JvmField
     var comeFromInfo = ""
-    private lateinit var binding: LibImActivityCityListBinding
+    internal lateinit var binding: LibImActivityCityListBinding
     @Inject
     lateinit var adapter: CityListAdapter
-    private val cityData: MutableList<CityBean> = ArrayList()
+    internal val cityData: MutableList<CityBean> = ArrayList()
     private var mCityName = ""
     private var mProvinceName = ""
     private var mLatitude = 0.0
@@ -70,7 +71,7 @@ class CityListActivity : Hilt_CityListActivity() {
      * Set as the resultCode instead of RESULT_OK, so callers must compare against 10.
      */
     private val RESULTCODE = 10
-    private var locationSuccess = false
+    internal var locationSuccess = false
     /**
      * Set only by user-triggered requests and never cleared; once true, a later permission denial
      * on Android 11+ opens the app settings page.
@@ -85,14 +86,14 @@ class CityListActivity : Hilt_CityListActivity() {
         setupWindowDecor()
         ARouter.getInstance().inject(this)
         // 中国城市字典
-        PinyinHelper.newConfig().also {
+        Pinyin.newConfig().also {
             it.with(CnCityDict.getInstance(this))
-            PinyinHelper.init(it)
+            Pinyin.init(it)
         }
         // 自定义拼音词典
-        PinyinHelper.newConfig().also {
+        Pinyin.newConfig().also {
             it.with(PinyinMapping())
-            PinyinHelper.init(it)
+            Pinyin.init(it)
         }
         binding.libImCityListEmptyLayout.setRefreshShow(true)
         binding.libImCityListEmptyLayout.setOnRefreshClickListener { //空布局刷新位置请求位置权限
@@ -110,7 +111,7 @@ class CityListActivity : Hilt_CityListActivity() {
                 // Highlights the initial of the first visible entry in the slide bar.
                 val topPosition = layoutManager.findFirstVisibleItemPosition()
                 val firstData = cityData[topPosition]
-                val s: String = PinyinHelper.toPinyin(firstData.cityAddressName)
+                val s: String = Pinyin.toPinyin(firstData.cityAddressName, "")
                 if (s.isNotEmpty()) {
                     binding.libImSlideBar.currentLetter = s.substring(0, 1)
                 }
@@ -122,7 +123,7 @@ class CityListActivity : Hilt_CityListActivity() {
                 // The first match is the top of that letter's group because cityData is sorted by
                 // pinyin. The match ignores case.
                 for ((index, bean) in cityData.withIndex()) {
-                    if (PinyinHelper.toPinyin(bean.cityAddressName).startsWith(letter, true)) {
+                    if (Pinyin.toPinyin(bean.cityAddressName, "").startsWith(letter, true)) {
                         // scrollToPositionWithOffset(index, 0) puts the matched entry at the top.
                         // scrollToPosition alone only brings it into view.
                         binding.libImCurrentCityListView.scrollToPosition(index)
@@ -210,7 +211,7 @@ class CityListActivity : Hilt_CityListActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         //网络是否可用
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             workerManagerViewModel.getCityListAddress().observe(this) {
                 updateCityList(it)
             }
@@ -242,14 +243,14 @@ class CityListActivity : Hilt_CityListActivity() {
         }
         //按拼音排序
         cityData.sortWith { o1, o2 ->
-            PinyinHelper.toPinyin(o1.cityAddressName)
-                .compareTo(PinyinHelper.toPinyin(o2.cityAddressName))
+            Pinyin.toPinyin(o1.cityAddressName, "")
+                .compareTo(Pinyin.toPinyin(o2.cityAddressName, ""))
         }
         //sb里自动去除多余的字母
         val sb = LinkedHashSet<String>()
         for (item in cityData) {
             val str = item.cityAddressName
-            val s: String = PinyinHelper.toPinyin(str)
+            val s: String = Pinyin.toPinyin(str, "")
             if (s.isNotEmpty()) {
                 sb.add(s.substring(0, 1))
             }
@@ -337,7 +338,7 @@ class CityListActivity : Hilt_CityListActivity() {
     /**
      * 与当前定位城市同名的城市记录当前经纬度
      */
-    private fun applyLocationToCity(bean: CityBean) {
+    internal fun applyLocationToCity(bean: CityBean) {
         if (bean.cityAddressName == mCityName) {
             bean.latitude = mLatitude
             bean.longitude = mLongitude
@@ -390,7 +391,7 @@ class CityListActivity : Hilt_CityListActivity() {
         }
     }
 
-    private fun finishWithResult(cityBean: CityBean, type: Int, success: Boolean) {
+    internal fun finishWithResult(cityBean: CityBean, type: Int, success: Boolean) {
         // Strips the "#" prefix of the whole-country entry, so "#全国" is returned as "全国".
         val cityName: String = cityBean.cityAddressName.replace("#", "")
         val provinceName: String = cityBean.provinceAddressName
@@ -418,7 +419,7 @@ class CityListActivity : Hilt_CityListActivity() {
 
     private fun updateEmptyState(errType: Int) {
         //网络是否可用
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             // Checks the adapter's count, so this must run after adapter.datas is set.
             if (adapter.itemCount == 0) {
                 if (errType == 3) {

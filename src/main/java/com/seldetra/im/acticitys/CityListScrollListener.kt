@@ -3,7 +3,7 @@ package com.seldetra.im.acticitys
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import pinyin.PinyinUtils
+import com.github.promeg.pinyinhelper.Pinyin
 
 class CityListScrollListener(
     private val layoutManager: LinearLayoutManager,
@@ -15,11 +15,11 @@ class CityListScrollListener(
         // lastItem holds the first visible row, and that row's pinyin initial picks the bar
         // letter.
         val lastItem = layoutManager.findFirstVisibleItemPosition()
-        if (!TextUtils.isEmpty(activity.getCityData()[lastItem].cityAddressName)) {
+        if (!TextUtils.isEmpty(activity.cityData[lastItem].cityAddressName)) {
             // Once the list can't scroll further down, the bar keeps whatever letter it already
             // shows.
             if (this.recyclerView.canScrollVertically(1)) {
-                val h = PinyinUtils.toPinyin(activity.getCityData()[lastItem].cityAddressName)
+                val h = Pinyin.toPinyin(activity.cityData[lastItem].cityAddressName, "")
                 // Only the first pinyin character is used, the same way CityLetterSlideListener
                 // matches letters.
                 val data = h.substring(0, 1)

@@ -11,8 +11,8 @@ class CityPickListener(private val activity: CityListActivity) : CityListAdapter
      */
     override fun onCityClick(cityBean: CityListResponse.CityBean) {
         // The city is applied to the activity before finishWithResult gets it, along with code 2
-        // and the isLocationSuccess flag.
-        activity.updateCityLocation(cityBean)
-        activity.finishWithResult(cityBean, 2, activity.isLocationSuccess)
+        // and the locationSuccess flag.
+        activity.applyLocationToCity(cityBean)
+        activity.finishWithResult(cityBean, 2, activity.locationSuccess)
     }
 }

@@ -5,15 +5,16 @@ import com.seldetra.framework.click.click
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.display.getStatusBarHeight
+import app.display.DisplayUtils.getStatusBarHeight
 import app.event5.AiInputFlagsContent
-import app.network.NetworkUtils
-import app.statusbar.setLightStatusBar
-import app.statusbar.setStatusBarColor2
+import com.seldetra.mobile.tool.NetWorkHelper
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,7 +28,7 @@ import javax.inject.Inject
 import pojo.request.AllMessageCountRequest
 import pojo.request.NoticeMessageRequest
 import org.greenrobot.eventbus.EventBus
-@AndroidEntryPoint(BaseActivityKt::class)
+@AndroidEntryPoint(AppCompatActivity::class)
 @Route(path = "/message/notice", name = "官方消息")
 class NoticeActivity : Hilt_NoticeActivity() {
 
@@ -143,7 +144,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
      * 9, otherwise 4. Any loaded rows give 0.
      */
     fun updateFailedState(errCode: Int) {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (noticeAdapter.itemCount == 0) {
                 if (errCode == 9) {
                     noticeBinding.libMessageIncludeContentLayout.libMessageIncludeNetFailed.setFailedType(9)
@@ -165,10 +166,10 @@ class NoticeActivity : Hilt_NoticeActivity() {
     }
 
     fun loadNoticeList() {
-        if (!NetworkUtils.isNetworkConnected(this@NoticeActivity)) {
+        if (!NetWorkHelper.isNetworkAvailable(this@NoticeActivity)) {
             updateFailedState(-1)
-            noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.q()
-            noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.l()
+            noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishRefresh()
+            noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
             return
         }
         val request = NoticeMessageRequest(tagList, pageNum, 2)
@@ -181,26 +182,26 @@ class NoticeActivity : Hilt_NoticeActivity() {
                 // rows and later pages append.
                 if (!coupons.isNullOrEmpty()) {
                     if (pageNum == 1) {
-                        noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.q()
+                        noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishRefresh()
                         noticeAdapter.setData(coupons)
                     } else {
-                        noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.l()
+                        noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
                         noticeAdapter.addData(coupons)
                     }
                 }
                 // A missing hasNextPage counts as no further page.
                 if (responseWrap.response?.data?.hasNextPage == true) {
-                    noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.y(true)
+                    noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.setEnableLoadMore(true)
                 } else {
-                    noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.y(false)
+                    noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.setEnableLoadMore(false)
                 }
                 // -1 is not 9, so an empty result shows type 4.
                 updateFailedState(-1)
             } else {
                 updateFailedState(9)
                 val smartRefresh = noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh
-                smartRefresh.l()
-                smartRefresh.q()
+                smartRefresh.finishLoadMore()
+                smartRefresh.finishRefresh()
             }
         })
     }

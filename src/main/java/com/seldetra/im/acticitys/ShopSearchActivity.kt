@@ -48,7 +48,7 @@ import app.mirror.response.MirrorSearchResponse
 import common.AppUtils.Companion.setLightStatusAndNavBar
 @AndroidEntryPoint
 @Route(path = "/im/shopSearch", name = "门店查询")
-class ShopSearchActivity : BaseActivity() {
+class ShopSearchActivity : Hilt_ShopSearchActivity() {
 
     private val workManagerViewModel by viewModels<MirrorViewModel>()
 
@@ -150,7 +150,7 @@ class ShopSearchActivity : BaseActivity() {
             // -1 is not 9, so an empty list shows type 7 here.
             showNetFailedState(-1)
             shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.B = false
-            shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.y(false)
+            shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.setEnableLoadMore(false)
         }
     }
 
@@ -161,23 +161,23 @@ class ShopSearchActivity : BaseActivity() {
 
         // Search sends the full city name, including any trailing 市, along with the current
         // coordinates and page.
-        val p = MirrorSearchRequest(cityName = cityName,category = keyWord, latitude = lat, longitude = lng, pageNum = mPageNum)
+        val p = MirrorSearchRequest(city = cityName,stationName = keyWord, latitude = lat, longitude = lng, pageNum = mPageNum)
         workManagerViewModel.searchMirrorList(p).observe(this) { remoteWrapResponse: RemoteWrapResponse<MirrorSearchResponse> ->
             shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.B = true
             if (remoteWrapResponse.response != null) {
                 // Page 1 replaces the list and later pages append to it.
                 if (mPageNum == 1) {
-                    shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.q()
+                    shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.finishRefresh()
                     adapter.setDataAndVisibility(remoteWrapResponse.response?.data?.records, isLocation)
                 } else {
-                    shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.l()
+                    shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.finishLoadMore()
                     adapter.addData(remoteWrapResponse.response?.data?.records)
                 }
                 // A null hasNextPage is handled the same as false.
                 if (remoteWrapResponse.response?.data?.hasNextPage == true) {
-                    shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.y(true)
+                    shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.setEnableLoadMore(true)
                 } else {
-                    shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.y(false)
+                    shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.setEnableLoadMore(false)
                 }
                 showNetFailedState(-1)
             } else {
@@ -233,7 +233,7 @@ class ShopSearchActivity : BaseActivity() {
                 mPageNum = 1
                 searchStores()
             }
-            A{
+            setOnLoadMoreListener {
                 // The page is incremented before searchStores reads it, so the first load-more
                 // after page 1 asks for page 2.
                 mPageNum++

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.R
 import com.seldetra.gaea.pojo.response.CityListResponse
-import pinyin.PinyinHelper
+import com.github.promeg.pinyinhelper.Pinyin
 
 /**
  * Binds city rows with a letter header shown at the start of each run of cities sharing a pinyin
@@ -40,7 +40,7 @@ class CityListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
         // An empty name leaves the initial as "", so consecutive empty names group together under
         // a blank header.
         if (!TextUtils.isEmpty(datas[position].cityAddressName)) {
-            pinYin = PinyinHelper.toPinyin(datas[position].cityAddressName).substring(0, 1)
+            pinYin = Pinyin.toPinyin(datas[position].cityAddressName, "").substring(0, 1)
         }
         // The first row always shows its header. Later rows show one only when their initial
         // differs from the previous row's, so unsorted data repeats headers.
@@ -48,7 +48,7 @@ class CityListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
             indicatorView.visibility = View.VISIBLE
         } else {
             if (!TextUtils.isEmpty(datas[position - 1].cityAddressName)) {
-                lastFirst = PinyinHelper.toPinyin(datas[position - 1].cityAddressName).substring(0, 1)
+                lastFirst = Pinyin.toPinyin(datas[position - 1].cityAddressName, "").substring(0, 1)
             }
             // Same initial as the row above means it continues the group: hide the header and show
             // the divider line instead.

@@ -205,7 +205,7 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                     } else {
                         //tip 已删除或审核中提示
                         binding.libMessageCommentContentTv.visibility = View.VISIBLE
-                        binding.libMessageCommentContentTv.text = "我的" + comment.reviewTypeLabel() + "：" + data.errorMessage
+                        binding.libMessageCommentContentTv.text = "我的" + comment.getReviewTypeLabel() + "：" + data.errorMessage
                     }
                 } else {
                     //没有任何结构化信息
@@ -283,7 +283,7 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                     if (data.linkType == "COMMENT") {
                         "赞了我的评论"
                     } else {
-                        val reviewTypeLabel = relatedComment?.reviewTypeLabel()
+                        val reviewTypeLabel = relatedComment?.getReviewTypeLabel()
                         if (!reviewTypeLabel.isNullOrEmpty()) {
                             "赞了我的$reviewTypeLabel"
                         } else {
@@ -362,7 +362,7 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                     } else {
                         //tip 已删除或审核中提示
                         binding.libMessagePraiseContentTv.visibility = View.VISIBLE
-                        binding.libMessagePraiseContentTv.text = "我的" + relatedComment.reviewTypeLabel() + "：" + data.errorMessage
+                        binding.libMessagePraiseContentTv.text = "我的" + relatedComment.getReviewTypeLabel() + "：" + data.errorMessage
                     }
                 } else {
                     //没有任何结构化信息

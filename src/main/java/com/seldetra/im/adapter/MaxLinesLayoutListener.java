@@ -9,10 +9,10 @@ import app.response2.NoticeMessageResponse;
  * 1000-line limit.
  */
 public final class MaxLinesLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final NoticeAdapter.OrderViewHolder holder;
+    public final NoticeAdapter.OrderNoticeViewHolder holder;
     public final NoticeMessageResponse.NoticeBean notice;
 
-    public MaxLinesLayoutListener(NoticeAdapter.OrderViewHolder holder, NoticeMessageResponse.NoticeBean notice) {
+    public MaxLinesLayoutListener(NoticeAdapter.OrderNoticeViewHolder holder, NoticeMessageResponse.NoticeBean notice) {
         this.holder = holder;
         this.notice = notice;
     }
@@ -20,11 +20,11 @@ public final class MaxLinesLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         // Unregister first so that later layout passes don't run this again.
-        holder.binding.libMessageNoticeContentTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        int tag = notice.tag;
+        holder.getA().libMessageNoticeContentTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        int tag = notice.getTag();
         if (tag != 1 && tag != 7) {
             return;
         }
-        holder.binding.libMessageNoticeContentTv.setMaxLines(1000);
+        holder.getA().libMessageNoticeContentTv.setMaxLines(1000);
     }
 }

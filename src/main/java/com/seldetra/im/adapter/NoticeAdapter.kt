@@ -78,8 +78,7 @@ class NoticeAdapter(private val context: Context) :
                 val imageUrl = notice.imageUrl
                 // An empty URL, or "null" in any letter case, hides the cover.
                 if (imageUrl.isNotEmpty() && "null" != imageUrl.lowercase(Locale.CHINA)) {
-                    loadUrlWithRadius(
-                        libMessageItemNoticeLayoutCoverImage,
+                    libMessageItemNoticeLayoutCoverImage.loadUrlWithRadius(
                         imageUrl,
                         4
                     )

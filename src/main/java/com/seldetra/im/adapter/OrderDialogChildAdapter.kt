@@ -15,9 +15,9 @@ import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
 import com.seldetra.gaea.pojo.order.response.OrderProductType
 
-import dimens.dipIntToPxFloat
+import app.util3.CommonUtils2
 
-import format.normalizeVersion
+import common.AppUtils.Companion.normalizeVersion
 
 import order.response.OrderNewListResponseX
 
@@ -149,9 +149,9 @@ class OrderDialogChildAdapter(
                         // update instead.
                         val isSkuThree = dataList?.get(0)?.skuType == 3
                         if (!isSkuThree) {
-                            libImOrderItemFirstImg.updateCoverLayout(dipIntToPxFloat(0), 1.5f)
+                            libImOrderItemFirstImg.updateCoverLayout(CommonUtils2.dipIntToPxFloat(0), 1.5f)
                         } else {
-                            libImOrderItemFirstImg.bookRadius = dipIntToPxFloat(4)
+                            libImOrderItemFirstImg.bookRadius = CommonUtils2.dipIntToPxFloat(4)
                         }
                         libImOrderItemFirstImg.setShowPresale(dataList?.get(0)?.isPresell != 0)
                         if (dataList?.size ?: 0 > 1) {
@@ -167,11 +167,11 @@ class OrderDialogChildAdapter(
                             val isSkuThree = dataList?.get(0)?.skuType == 3
                             if (!isSkuThree) {
                                 libImOrderItemSecondImg.updateCoverLayout(
-                                    dipIntToPxFloat(0),
+                                    CommonUtils2.dipIntToPxFloat(0),
                                     1.5f
                                 )
                             } else {
-                                libImOrderItemSecondImg.bookRadius = dipIntToPxFloat(4)
+                                libImOrderItemSecondImg.bookRadius = CommonUtils2.dipIntToPxFloat(4)
                             }
                             if (dataList?.size ?: 0 > 2) {
                                 libImOrderItemThirdImg.visibility = View.VISIBLE
@@ -187,11 +187,11 @@ class OrderDialogChildAdapter(
                                 val isSkuThree = dataList?.get(0)?.skuType == 3
                                 if (!isSkuThree) {
                                     libImOrderItemThirdImg.updateCoverLayout(
-                                        dipIntToPxFloat(0),
+                                        CommonUtils2.dipIntToPxFloat(0),
                                         1.5f
                                     )
                                 } else {
-                                    libImOrderItemThirdImg.bookRadius = dipIntToPxFloat(4)
+                                    libImOrderItemThirdImg.bookRadius = CommonUtils2.dipIntToPxFloat(4)
                                 }
                             }
                             // With more than one item, the title, author, publisher and attribute
@@ -378,7 +378,7 @@ class OrderDialogChildAdapter(
                         // An empty image URL is passed as null, so the food placeholder is shown
                         // instead.
                         val coverUrl = if ("" == newUrl) null else newUrl
-                        bookWidth = dipIntToPxFloat(80)
+                        bookWidth = CommonUtils2.dipIntToPxFloat(80)
                         loadCover(
                             coverUrl,
                             R.mipmap.lib_framework_pld_food_corner,
@@ -397,7 +397,7 @@ class OrderDialogChildAdapter(
                 // The VC type always passes a null URL, so it always shows the card placeholder.
                 OrderProductType.VC -> {
                     with(cover) {
-                        bookWidth = dipIntToPxFloat(80)
+                        bookWidth = CommonUtils2.dipIntToPxFloat(80)
                         loadCover(
                             null,
                             R.mipmap.lib_framework_pld_card_corner,
@@ -416,7 +416,7 @@ class OrderDialogChildAdapter(
                 // The CP type always passes a null URL, so it always shows the coupon placeholder.
                 OrderProductType.CP -> {
                     with(cover) {
-                        bookWidth = dipIntToPxFloat(80)
+                        bookWidth = CommonUtils2.dipIntToPxFloat(80)
                         loadCover(
                             null,
                             R.mipmap.lib_framework_pld_coupon_corner,
@@ -439,7 +439,7 @@ class OrderDialogChildAdapter(
                         // 0.
                         when (goods.skuType) {
                             1 -> {
-                                bookWidth = dipIntToPxFloat(80)
+                                bookWidth = CommonUtils2.dipIntToPxFloat(80)
                                 loadCover(
                                     goods.skuImgUrl,
                                     R.mipmap.lib_framework_pld_product,
@@ -457,7 +457,7 @@ class OrderDialogChildAdapter(
                             // skuType 2 uses type 3 styling with 4dp rounded corners. It relies on
                             // loadCover's default placeholders rather than the product one.
                             2 -> {
-                                bookWidth = dipIntToPxFloat(80)
+                                bookWidth = CommonUtils2.dipIntToPxFloat(80)
                                 loadCover(
                                     goods.skuImgUrl,
                                     type = 3
@@ -467,11 +467,11 @@ class OrderDialogChildAdapter(
                                 else
                                     applyStyle(3, false)
 
-                                bookRadius = dipIntToPxFloat(4)
+                                bookRadius = CommonUtils2.dipIntToPxFloat(4)
                             }
 
                             else -> {
-                                bookWidth = dipIntToPxFloat(80)
+                                bookWidth = CommonUtils2.dipIntToPxFloat(80)
                                 loadCover(
                                     goods.skuImgUrl,
                                     R.mipmap.lib_framework_pld_product,

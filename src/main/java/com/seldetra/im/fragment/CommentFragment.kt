@@ -22,8 +22,8 @@ import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import pojo.request.BaseRequest
 import rp.CipherIv
-import sd.RefreshEvent
-import y8.NetworkUtils2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.seldetra.mobile.tool.NetWorkHelper
 
 @AndroidEntryPoint
 @Route(name = "评论与赞", path = "/message/commentFragment")
@@ -69,7 +69,7 @@ class CommentFragment : LibMessageBaseFragment() {
     }
 
     // Loads the next page of the current list type
-    fun refreshPage(event: RefreshEvent) {
+    fun refreshPage(event: RefreshLayout) {
         // The page number is raised before the request. The response handler treats any value
         // other than 1 as a page to append, and reload() is what resets it to 1.
         pageNum++
@@ -149,7 +149,7 @@ class CommentFragment : LibMessageBaseFragment() {
      * always shows.
      */
     fun onFailed(type: Int) {
-        if (NetworkUtils2.isNetworkAvailable(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             if (commentAdapter?.itemCount == 0) {
                 if (type == 9) {
                     commentBinding.libMessageIncludeNetFailed.setFailedType(9)
@@ -215,7 +215,7 @@ class CommentFragment : LibMessageBaseFragment() {
 
     private fun loadComments() {
         // When offline, no request is sent, and both spinners are closed so neither keeps running.
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             onFailed(-1)
             commentBinding.libMessageIncludeSmartRefresh.finishRefresh()
             commentBinding.libMessageIncludeSmartRefresh.finishLoadMore()
@@ -230,7 +230,7 @@ class CommentFragment : LibMessageBaseFragment() {
     }
 
     private fun loadPraise() {
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             onFailed(-1)
             commentBinding.libMessageIncludeSmartRefresh.finishRefresh()
             commentBinding.libMessageIncludeSmartRefresh.finishLoadMore()

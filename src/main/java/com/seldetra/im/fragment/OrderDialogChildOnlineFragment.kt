@@ -124,8 +124,8 @@ class OrderDialogChildOnlineFragment : Fragment() {
             // Offline, the refresh and load-more states are ended and the spinner is hidden, since
             // no response will arrive to do it.
             updateFailedView()
-            binding?.libImOrderSmartRefresh?.q()
-            binding?.libImOrderSmartRefresh?.l()
+            binding?.libImOrderSmartRefresh?.finishRefresh()
+            binding?.libImOrderSmartRefresh?.finishLoadMore()
             setLoadingVisible(false)
             return
         }
@@ -140,20 +140,20 @@ class OrderDialogChildOnlineFragment : Fragment() {
                 null != it.cacheResponse -> {
                     val x = it.cacheResponse as OrderNewListResponseX
                     if (x.data.hasNextPage){
-                        binding?.libImOrderSmartRefresh?.y(true)
+                        binding?.libImOrderSmartRefresh?.setEnableLoadMore(true)
                     }
                     else{
                         //无更多数据
-                        binding?.libImOrderSmartRefresh?.y(false)
+                        binding?.libImOrderSmartRefresh?.setEnableLoadMore(false)
                     }
                     // Read when the response arrives, not when the request was built; page 1
                     // replaces the list and later pages append to it.
                     if (pageNum == 1){
-                        binding?.libImOrderSmartRefresh?.q()
+                        binding?.libImOrderSmartRefresh?.finishRefresh()
                         orderListAdapter.value?.replaceItems(x.data.records)
                     }
                     else{
-                        binding?.libImOrderSmartRefresh?.l()
+                        binding?.libImOrderSmartRefresh?.finishLoadMore()
                         orderListAdapter.value?.appendItems(x.data.records)
                     }
                     // Runs after the items change, so the empty check sees the updated count.
@@ -162,8 +162,8 @@ class OrderDialogChildOnlineFragment : Fragment() {
                 else ->{
                     // Falls back to the generic message when no error response is given.
                     val errorMessage = it.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage
-                    binding?.libImOrderSmartRefresh?.q()
-                    binding?.libImOrderSmartRefresh?.l()
+                    binding?.libImOrderSmartRefresh?.finishRefresh()
+                    binding?.libImOrderSmartRefresh?.finishLoadMore()
                     context?.let { ctx -> showToast(ctx, errorMessage) }
                 }
             }

@@ -25,7 +25,7 @@ import com.seldetra.im.adapter.GoodsListAdapter
 import com.seldetra.toolkit.showToast
 import market.response.MarketProductResponse
 import message.GoodsBean
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import user.request.FavoriteGoodsListRequest
 
 class GoodsDialog(context: Context) : BaseDialogFragment() {
@@ -53,7 +53,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
     }
 
     //加载更多
-    private fun loadNextPage(event: RefreshEvent) {
+    private fun loadNextPage(event: RefreshLayout) {
         // The page number goes up before the fetch, so onProductsLoaded appends rather than
         // replaces.
         pageNum += 1
@@ -67,12 +67,12 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
         // A null response does nothing, and the empty or failed state is not updated either.
         val result = response.response
         result?.let {
-            binding?.libImOrderSmartRefresh?.l()
+            binding?.libImOrderSmartRefresh?.finishLoadMore()
             it.goodsPage.let { goodsPage ->
                 if (goodsPage.hasNextPage) {
-                    binding?.libImOrderSmartRefresh?.y(true)
+                    binding?.libImOrderSmartRefresh?.setEnableLoadMore(true)
                 } else {
-                    binding?.libImOrderSmartRefresh?.y(false)
+                    binding?.libImOrderSmartRefresh?.setEnableLoadMore(false)
                 }
                 // Page 1 replaces the whole list and scrolls back to the top, so switching tabs or
                 // retrying never leaves old rows or an old scroll position; later pages are
@@ -97,11 +97,11 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
         // Type 0 turns off load-more. Type 1 turns it on and requests favorites in pages of 10
         // items, starting at pageNum.
         if (type == 0) {
-            binding?.libImOrderSmartRefresh?.y(false)
+            binding?.libImOrderSmartRefresh?.setEnableLoadMore(false)
             shoppingCartViewModel.robotCatList.observe(viewLifecycleOwner) {
             }
         } else {
-            binding?.libImOrderSmartRefresh?.y(true)
+            binding?.libImOrderSmartRefresh?.setEnableLoadMore(true)
             val dto = FavoriteGoodsListRequest()
             dto.pageNum = pageNum
             dto.pageSize = 10
@@ -221,7 +221,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
 
         binding?.libImOrderSmartRefresh?.B = false
         // 加载更多
-        binding?.libImOrderSmartRefresh?.A { loadNextPage(it) }
+        binding?.libImOrderSmartRefresh?.setOnLoadMoreListener { loadNextPage(it) }
         //初始化列表数据
         binding?.let {
 

@@ -18,7 +18,7 @@ import com.seldetra.framework.databinding.LibImDialogOrderLayoutBinding
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.im.fragment.OrderDialogChildOfflineFragment
 import com.seldetra.im.fragment.OrderDialogChildOnlineFragment
-import util.CommonUtils
+import app.util3.CommonUtils2
 
 class OrderDialog : BaseDialogFragment() {
 
@@ -35,7 +35,7 @@ class OrderDialog : BaseDialogFragment() {
      * 582dp converted to whole pixels, so the dialog height scales with screen density.
      */
     override fun getHeight(): Int {
-        return CommonUtils.dipFloatToPxRounded(582f)
+        return CommonUtils2.dipFloatToPxRounded(582f)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -117,7 +117,7 @@ class OrderDialog : BaseDialogFragment() {
         if (tab == binding?.libImDialogOrderLayoutTabOnline?.text.toString()) {
             // Each branch builds fresh params, replacing any the indicator had from its layout;
             // its height is 2dp.
-            val layoutParams = ConstraintLayout.LayoutParams(0, CommonUtils.dipIntToPx(2))
+            val layoutParams = ConstraintLayout.LayoutParams(0, CommonUtils2.dipIntToPxRounded(2))
             layoutParams.l = 0
             layoutParams.h = R.id.lib_im_dialog_order_layout_tab_online
             layoutParams.e = R.id.lib_im_dialog_order_layout_tab_online
@@ -125,7 +125,7 @@ class OrderDialog : BaseDialogFragment() {
             binding?.libImDialogOrderLayoutTabOnline?.setTextColor(Color.parseColor("#000000"))
 
         } else if (tab == binding?.libImDialogOrderLayoutTabOffline?.text.toString()) {
-            val layoutParams = ConstraintLayout.LayoutParams(0, CommonUtils.dipIntToPx(2))
+            val layoutParams = ConstraintLayout.LayoutParams(0, CommonUtils2.dipIntToPxRounded(2))
             layoutParams.l = 0
             layoutParams.h = R.id.lib_im_dialog_order_layout_tab_offline
             layoutParams.e = R.id.lib_im_dialog_order_layout_tab_offline
@@ -133,7 +133,7 @@ class OrderDialog : BaseDialogFragment() {
             binding?.libImDialogOrderLayoutTabOffline?.setTextColor(Color.parseColor("#000000"))
 
         } else if (tab == binding?.libImDialogOrderLayoutTabIntegral?.text.toString()) {
-            val layoutParams = ConstraintLayout.LayoutParams(0, CommonUtils.dipIntToPx(2))
+            val layoutParams = ConstraintLayout.LayoutParams(0, CommonUtils2.dipIntToPxRounded(2))
             layoutParams.l = 0
             layoutParams.h = R.id.lib_im_dialog_order_layout_tab_integral
             layoutParams.e = R.id.lib_im_dialog_order_layout_tab_integral

@@ -18,7 +18,6 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.CollectionUtils
 
 /**
  * Tag list of past search strings, reloaded from the local store on attach and on each
@@ -61,7 +60,7 @@ class IndoorSearchHistoryView @JvmOverloads constructor(
             with(historyAdapter.items) {
                 clear()
                 // shows at most 20 entries
-                addAll(CollectionUtils.take(20, list.reversed()))
+                addAll(list.reversed().take(20))
             }
             historyAdapter.notifyDataChanged()
             visibility = VISIBLE

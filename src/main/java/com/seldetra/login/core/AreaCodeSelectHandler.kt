@@ -4,7 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.seldetra.login.adapter.LoginAreaCodeAdapter
 import com.seldetra.login.widget.AreaCodeSlidDialogFragment
-import unnamed.StringConcat
+import unnamed.ComposeMiscUtils
 
 class AreaCodeSelectHandler(
     val codeTextView: TextView,
@@ -20,7 +20,7 @@ class AreaCodeSelectHandler(
         }
         // Only +86 gets two spaces of padding.
         val displayCode =
-            if ("+86" == selectedCode) StringConcat.concatStrings(selectedCode, "  ") else selectedCode
+            if ("+86" == selectedCode) ComposeMiscUtils.concatStrings(selectedCode, "  ") else selectedCode
         codeTextView!!.text = displayCode
     }
 }

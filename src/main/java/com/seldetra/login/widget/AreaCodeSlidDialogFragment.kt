@@ -20,7 +20,6 @@ import com.seldetra.framework.databinding.LibLoginDialogAreaCodeBinding
 import com.seldetra.framework.view.ExpandSheetRunnable
 import com.seldetra.login.adapter.LoginAreaCodeAdapter
 import com.seldetra.login.adapter.LoginAreaCodeAdapter.AreaCodeItem
-import com.seldetra.user.fragment.SwitchClickListener
 import java.util.ArrayList
 
 /**
@@ -157,7 +156,7 @@ class AreaCodeSlidDialogFragment(
             }
             updateSelection(selectAreaCode)
         }
-        view.findViewById<View>(R.id.iv_close)?.setOnClickListener(SwitchClickListener(this, 13))
+        view.findViewById<View>(R.id.iv_close)?.setOnClickListener { onCancelClick(this, it) }
         adapter = LoginAreaCodeAdapter(mAreaCodes)
         val layoutManager = LinearLayoutManager(view.context)
         binding?.recyclerView?.layoutManager = layoutManager

@@ -244,7 +244,7 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
             bookAnimView.centerY = centerY
 
             // Clearing the flag lets simulated clicks start a random animation.
-            AppFlag.Holder.instance.enabled = false
+            AppFlag.InstanceHolder.instance.enabled = false
 
             // Example: a view 3000 wide on a 1080 px screen gives -(1500 - 540) = -960.
             val leftTranslationX =
@@ -279,7 +279,7 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
             view: View
         ) {
             val helper = activity.mBinding.libMarketActivityThemeBookSearchAnimBookAnimView.helper
-            val flag = AppFlag.Holder.instance
+            val flag = AppFlag.InstanceHolder.instance
             // The flag guards against overlapping animations. A click is ignored while it is
             // already true.
             if (!flag.enabled) {

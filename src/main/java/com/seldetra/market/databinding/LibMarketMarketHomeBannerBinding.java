@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.market.R;
-import com.stx.xhb.xbanner.XBanner;
+import com.stx.xhb.androidx.XBanner;
 
 /**
  * Holds the banner and its two background views from lib_market_market_home_banner. Each field is

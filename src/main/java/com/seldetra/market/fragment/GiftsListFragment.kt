@@ -31,7 +31,7 @@ import shop.cart.AddShoppingCartSuccessEvent
 import app.response2.MarketActivityGiftsResponse
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import views.clicks
+import com.seldetra.framework.click.click
 
 /**
  * Reports results through block: (null, null, null) when closed or in view-only confirm, (map with
@@ -187,7 +187,7 @@ class GiftsListFragment(
             }
         }
         // In view-only mode confirm just closes through block.
-        binding.libMarketFragmentGiftsListConfirm.clicks {
+        binding.libMarketFragmentGiftsListConfirm.click {
             if (isOnlyLook) {
                 block(null, null, null)
             } else {

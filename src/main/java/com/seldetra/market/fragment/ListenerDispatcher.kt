@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Observer
 import app.refresh.RefreshEndListener
 import app.refresh.RefreshStartListener
-import app.response2.CancelOrderModel
+import com.seldetra.gaea.pojo.response.CancelOrderModel
 import callbacks.ValueCallback2
 import com.haibin.calendarview.CalendarView
 import com.seldetra.mirror.AreaGoodsListActivity

@@ -12,8 +12,8 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 
-import bl.MediaEntityEvent
-import bl.PlayStateEvent
+import app.event4.UpdateVideoStateEvent
+import com.seldetra.market.event.VideoControlBarStatusEvent
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentShowPicVideoTwoBinding
 import com.warkiz.widget.IndicatorSeekBar
 
-import di.loadImage
+import app.image2.loadWithResourceIds
 
 import java.util.Timer
 import java.util.TimerTask
@@ -35,14 +35,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.EventBus
-import qp.OnSeekChangeListener
-import qp.SeekParams
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
 
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
-import zh.onClick
+import com.seldetra.framework.click.click
 
 @Route(name = "展示图片-视频", path = "/market/showPicVideoTwoFragment")
 class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
@@ -199,7 +199,7 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
 
     private fun initVideoView() {
         binding?.run {
-            libMarketVideoFirstFrame.loadImage(
+            libMarketVideoFirstFrame.loadWithResourceIds(
                 keyFrame ?: "",
                 R.mipmap.lib_framework_pld_banner_square,
                 R.mipmap.lib_framework_pld_banner_square
@@ -224,7 +224,7 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
                         // a stopped event and returns a landscape request to portrait.
                         5 -> {
                             setVideoStateButton(3)
-                            EventBus.getDefault().post(PlayStateEvent(false))
+                            EventBus.getDefault().post(VideoControlBarStatusEvent(false))
                             if (activity?.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                             }
@@ -381,7 +381,7 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
                 cancel()
             }
             removeVideoView()
-            mediaEntity?.also { EventBus.getDefault().post(MediaEntityEvent(it)) }
+            mediaEntity?.also { EventBus.getDefault().post(UpdateVideoStateEvent(it)) }
 
             fragmentManager?.popBackStack()
         }
@@ -390,14 +390,14 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding?.run {
-            libMarketTvBack.onClick { handleBackPress() }
+            libMarketTvBack.click { handleBackPress() }
 
         }
 
         setVideoView()
 
         binding?.run {
-            libMarketVideoRootView.onClick {
+            libMarketVideoRootView.click {
                 toggleControlBar()
             }
         }
@@ -571,13 +571,13 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
             }
             setVideoStateButton(2)
             // Posting the entity lets the receiver pick up the paused state and seek.
-            mediaEntity?.also { EventBus.getDefault().post(MediaEntityEvent(it)) }
+            mediaEntity?.also { EventBus.getDefault().post(UpdateVideoStateEvent(it)) }
         }
     }
 
     fun setVideoView() {
         if (activity is ProductDetailBaseActivity) mVideoView =
-            (activity as ProductDetailBaseActivity).getVideoView()
+            (activity as ProductDetailBaseActivity).mVideoView
         mVideoView?.setPlayerFactory(IjkPlayerFactory.create())
         mVideoView?.run {
             // Sets match-parent width and wrap-content height whether or not params exist.

@@ -1,5 +1,6 @@
 package com.seldetra.message.activitys
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -56,7 +57,7 @@ import java.util.Collections
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatActivity : View.OnClickListener, BaseActivity() {
+class ChatActivity : View.OnClickListener, AppCompatActivity() {
 
     @Autowired
     @JvmField
@@ -360,14 +361,14 @@ class ChatActivity : View.OnClickListener, BaseActivity() {
             chatAdapter.setDeleteCallBack(object : ChatAdapter.MessageDeleteCallBack {
                 override fun deleteMessage(position: Int) {
                     val dialog = MessageDialog(this@ChatActivity, "是否删除该条消息", "删除")
-                    dialog.setListener(object : MessageDialog.OnDialogClickListener {
+                    dialog.listener = object : MessageDialog.OnDialogClickListener {
                         override fun onClick() {
                             // The position is read when the dialog is confirmed, not when it was
                             // opened.
                             val message: V2TIMMessage = chatAdapter.datas[position]
                             this@ChatActivity.deleteMessage(message)
                         }
-                    })
+                    }
                     dialog.show()
                 }
             })
@@ -402,7 +403,7 @@ class ChatActivity : View.OnClickListener, BaseActivity() {
             object : KPSwitchConflictUtil.SwitchClickListener {
                 // Focus is cleared when the panel is shown and requested back when returning to
                 // the keyboard, so the edit text's focus follows which input is visible.
-                override fun onClickSwitch(switchToPanel: Boolean) {
+                override fun onClickSwitch(v: View, switchToPanel: Boolean) {
                     if (switchToPanel) {
                         chatBinding.libMessageChatEdit.clearFocus()
                     } else {

@@ -75,8 +75,8 @@ class IMDNDSettingActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun initData() {
         userCode?.let {
-            messageModel.getBaseInfo(it).observe(this, object : Observer<WrapResponse<UserExtInfoResponse?>>{
-                override fun onChanged(value: WrapResponse<UserExtInfoResponse?>) {
+            messageModel.getBaseInfo(it).observe(this, object : Observer<WrapResponse<UserExtInfoResponse>>{
+                override fun onChanged(value: WrapResponse<UserExtInfoResponse>) {
                     if (value.response != null) {
                         mBaseUserInfo = value.response?.data
                     } else {

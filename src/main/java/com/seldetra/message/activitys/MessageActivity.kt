@@ -21,7 +21,7 @@ import com.seldetra.message.adapter.MessageAdapter
 import com.seldetra.message.bean.MessageContentBean
 import message.MessageMenuBean
 import com.seldetra.message.databinding.LibMessageMainLayoutBinding
-import com.seldetra.message.utils.initIMSdkStatus
+import com.seldetra.message.utils.getInitIMSdkStatus
 import com.seldetra.message.viewModel.MessageViewModel
 import com.seldetra.message.widget.MessageDialog
 import com.seldetra.statistics.Statistics
@@ -187,7 +187,7 @@ class MessageActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun checkIMSDK() {
-        if (initIMSdkStatus) {
+        if (getInitIMSdkStatus()) {
             getConversationList()
         } else {
             messageModel.getSdkAppId(this)

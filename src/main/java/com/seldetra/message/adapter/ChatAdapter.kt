@@ -38,7 +38,7 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
      * The list is read by index during binding. Any change to it must be followed by a notify call
      * before the next layout pass.
      */
-    private var datas: MutableList<V2TIMMessage> = ArrayList()
+    internal var datas: MutableList<V2TIMMessage> = ArrayList()
     private var friendInfo: UserEntity? = null
     private var deleteCallBack: MessageDeleteCallBack? = null
 

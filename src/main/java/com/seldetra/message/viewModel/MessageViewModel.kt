@@ -148,7 +148,7 @@ class MessageViewModel @Inject constructor() : ViewModel() {
                     // A missing config body or sdkAppId falls back to 0, which is still passed to
                     // initIMSDK.
                     val sdkAppId = (response.response as? IMSdkAppConfigResponse)?.data?.sdkAppId ?: 0
-                    initIMSDK(context, sdkAppId, onInitSdkCallBack = object : OnInitSdkCallBack {
+                    initIMSDK(context, sdkAppId, listener = object : OnInitSdkCallBack {
                         override fun tryInitSdkSuccess(isSuccess: Boolean) {
                             this@MessageViewModel.loginSuccess.value =
                                 isSuccess

@@ -17,7 +17,7 @@ import com.seldetra.mobile.databinding.LibMirrorActivityCategoryNormalItemTagIte
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import events.SynCategoryEvent
-import utils.dp
+import app.util3.CommonUtils2
 
 class AllCategorySecondLevelAdapter(val sourceFrom: String = "/mirror/mirrorStoreHome") : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -43,7 +43,7 @@ class AllCategorySecondLevelAdapter(val sourceFrom: String = "/mirror/mirrorStor
         // Row 0 is the header row. It gets a 20dp title, a visible subtitle, arrow and line, and a
         // tappable title area.
         if (position == 0) {
-            holder.binding.libMirrorActivityCategoryNormalItemTitleLayout.setPadding(dp(12), dp(16), dp(20), dp(12))
+            holder.binding.libMirrorActivityCategoryNormalItemTitleLayout.setPadding(CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(20), CommonUtils2.dipIntToPxRounded(12))
             if(sourceFrom=="/mirror/winWillStoreHome") {
                 holder.binding.libMirrorActivityCategoryNormalItemSubTitle.setTextColor(Color.parseColor("#DFA450"))
             }else{
@@ -65,7 +65,7 @@ class AllCategorySecondLevelAdapter(val sourceFrom: String = "/mirror/mirrorStor
             }
             holder.binding.libMirrorActivityCategoryNormalItemTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
         } else {
-            holder.binding.libMirrorActivityCategoryNormalItemTitleLayout.setPadding(dp(12), dp(4), dp(20), dp(12))
+            holder.binding.libMirrorActivityCategoryNormalItemTitleLayout.setPadding(CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(4), CommonUtils2.dipIntToPxRounded(20), CommonUtils2.dipIntToPxRounded(12))
             holder.binding.libMirrorActivityCategoryNormalItemSubTitle.visibility = View.GONE
             holder.binding.libMirrorActivityCategoryNormalItemArrow.visibility = View.GONE
             holder.binding.libMirrorActivityCategoryNormalItemLine.visibility = View.GONE

@@ -12,7 +12,7 @@ import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R as MobileR
 import com.seldetra.mobile.databinding.LibMirrorActivityStoreDetailHorizontalBookshelfItemBinding
-import imageloader2.loadCoverImage
+import app.image2.loadRounded
 
 /**
  * Horizontal shelf of goods cards; each card taps through to the goods detail with the current
@@ -59,7 +59,7 @@ class StoreDetailHorizontalBookShelfAdapter (private val context: Context): Recy
             // Only catalogType 1 gets the book placeholder; every other type, null included, gets
             // the product one.
             val placeholder= if (1 == catalogType) R.mipmap.lib_framework_pld_book_corner else R.mipmap.lib_framework_pld_product_corner
-            holder.binding.libMirrorActivityStoreDetailHorizontalBookshelfItemCover.loadCoverImage(cover, placeholder, placeholder, 4, 8)
+            holder.binding.libMirrorActivityStoreDetailHorizontalBookshelfItemCover.loadRounded(cover, placeholder, placeholder, 4)
             // Reset to GONE on every bind so a recycled holder never keeps an earlier card's tag;
             // it is shown again only for zone A or B.
             holder.binding.libMirrorActivityStoreDetailHorizontalBookshelfItemTag.visibility = View.GONE

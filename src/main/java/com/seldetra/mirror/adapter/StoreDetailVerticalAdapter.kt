@@ -10,7 +10,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityStoreDetailVerticalItemBinding
 import kotlin.jvm.internal.Ref
-import unnamed.NavigationUtils
 
 /**
  * 分类父容器适配器
@@ -45,10 +44,10 @@ class StoreDetailVerticalAdapter(
         if (holder is ItemViewHolder) {
             val itemViewHolder = holder
             val item: StoreShowLayoutModelEntity = mEntities[position]
-            val categoryName: String = item.a
+            val categoryName: String = item.title
             val binding: LibMirrorActivityStoreDetailVerticalItemBinding = itemViewHolder.binding
             binding.libMirrorActivityStoreDetailVerticalItemTitle.text = categoryName
-            binding.libMirrorActivityStoreDetailVerticalItemDesc.text = item.b
+            binding.libMirrorActivityStoreDetailVerticalItemDesc.text = item.subTitle
 
             binding.libMirrorActivityStoreDetailVerticalItemRecycleView.setData(
                 stationCode,
@@ -64,7 +63,7 @@ class StoreDetailVerticalAdapter(
             categoryCurrentCode.element = ""
             binding.libMirrorActivityStoreDetailVerticalItemMore.setOnClickListener(
                 onMoreClick(
-                    item.c, categoryCurrentCode, item.d, storeAreaCurrentCode, this, categoryName
+                    item.childGroupType, categoryCurrentCode, item.refCode, storeAreaCurrentCode, this, categoryName
                 )
             )
         }
@@ -96,16 +95,15 @@ class StoreDetailVerticalAdapter(
             }
             // categoryType carries the type number as a string, and storeCurrentCode is the
             // station code this adapter was built with.
-            NavigationUtils.navigate(
-                ARouter.getInstance()
-                    .build("/mirror/goodsList")
-                    .withString("categoryType", type.toString())
-                    .withString("firstCategoryCurrentCode", storeAreaCurrentCode.element)
-                    .withString("categoryCurrentCode", storeAreaCurrentCode.element)
-                    .withString("storeCurrentCode", adapter.stationCode),
-                "storeAreaCurrentCode", categoryCurrentCode.element,
-                "firstCategoryCurrentName", categoryName
-            )
+            ARouter.getInstance()
+                .build("/mirror/goodsList")
+                .withString("categoryType", type.toString())
+                .withString("firstCategoryCurrentCode", storeAreaCurrentCode.element)
+                .withString("categoryCurrentCode", storeAreaCurrentCode.element)
+                .withString("storeCurrentCode", adapter.stationCode)
+                .withString("storeAreaCurrentCode", categoryCurrentCode.element)
+                .withString("firstCategoryCurrentName", categoryName)
+                .navigation()
             // Reports the click to Sensors Data auto-tracking after navigation has been requested.
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

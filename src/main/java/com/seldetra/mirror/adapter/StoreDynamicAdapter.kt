@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.mirror.response.MirrorStoreNewResponse
-import app.util3.dipFloatToPxRounded
+import app.util3.CommonUtils2
 import app.util3.dipIntToPx
 import com.seldetra.framework.widget.CustomGridLayoutManager
 import com.seldetra.framework.widget.GridItemDecoration
@@ -70,7 +70,7 @@ class StoreDynamicAdapter(private val storeType:String,private val block: (Int, 
             // Guard against stacking another spacing decoration on each rebind, which would widen
             // the gaps every time.
             if (holder.binding.libMirrorStoreDynamicInnerRecycler.itemDecorationCount < 1) {
-                holder.binding.libMirrorStoreDynamicInnerRecycler.addItemDecoration(GridItemDecoration(3, dipFloatToPxRounded(8F),dipFloatToPxRounded(8F)))
+                holder.binding.libMirrorStoreDynamicInnerRecycler.addItemDecoration(GridItemDecoration(3, CommonUtils2.dipFloatToPxRounded(8F),CommonUtils2.dipFloatToPxRounded(8F)))
             }
             holder.binding.libMirrorStoreDynamicInnerRecycler.adapter= if (null != params[position]) {
                 params[position]?.productBeans=mirrorStoreNewBean.goodsList

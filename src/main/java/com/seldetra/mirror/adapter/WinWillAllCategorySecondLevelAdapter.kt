@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util3.dpToPx
+import app.util3.CommonUtils2
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryNormalItemBinding
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryNormalItemTagItemBinding
@@ -53,7 +53,7 @@ class WinWillAllCategorySecondLevelAdapter() : RecyclerView.Adapter<RecyclerView
                 // Only row 0 uses the header style: a larger title, subtitle, arrow, divider and a
                 // clickable title area. Other rows hide these and shrink the top padding.
                 if (pos == 0) {
-                    holder.binding.libMirrorActivityWinWillCategoryNormalItemTitleLayout.setPadding(12.dpToPx(), 16.dpToPx(), 20.dpToPx(), 12.dpToPx())
+                    holder.binding.libMirrorActivityWinWillCategoryNormalItemTitleLayout.setPadding(CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(20), CommonUtils2.dipIntToPxRounded(12))
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemSubTitle.text = itemData.categoryDescription
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemSubTitle.visibility = View.VISIBLE
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemArrow.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class WinWillAllCategorySecondLevelAdapter() : RecyclerView.Adapter<RecyclerView
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemTitleLayout.click { notifyClick(itemData, pos) }
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
                 } else {
-                    holder.binding.libMirrorActivityWinWillCategoryNormalItemTitleLayout.setPadding(12.dpToPx(), 4.dpToPx(), 20.dpToPx(), 12.dpToPx())
+                    holder.binding.libMirrorActivityWinWillCategoryNormalItemTitleLayout.setPadding(CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(4), CommonUtils2.dipIntToPxRounded(20), CommonUtils2.dipIntToPxRounded(12))
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemSubTitle.visibility = View.GONE
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemArrow.visibility = View.GONE
                     holder.binding.libMirrorActivityWinWillCategoryNormalItemLine.visibility = View.GONE
@@ -82,9 +82,9 @@ class WinWillAllCategorySecondLevelAdapter() : RecyclerView.Adapter<RecyclerView
                         )
                         data?.let {
                             binding.libMirrorActivityWinWillCategoryNormalItemTag.run {
-                                // A child with categoryId "-1" shows a fixed label instead of its
+                                // A child with categoryCode "-1" shows a fixed label instead of its
                                 // own name.
-                                if (it.categoryId == "-1") {
+                                if (it.categoryCode == "-1") {
                                     text = "全部"
                                 } else {
                                     text = it.categoryName

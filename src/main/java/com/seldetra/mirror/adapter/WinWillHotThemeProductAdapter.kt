@@ -14,7 +14,7 @@ import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillHotThemeItemProductItemBinding
-import imageloader2.loadWithPlaceholder
+import app.image2.loadRounded
 
 /**
  * Shows at most three products in one row. Cover sizes and paddings are worked out so that three
@@ -93,14 +93,7 @@ class WinWillHotThemeProductAdapter(private val context: Context) :
                 R.mipmap.lib_framework_pld_product_corner
 
             }
-            loadWithPlaceholder(
-                holder.binding.libMirrorActivityWinWillHotThemeItemProductItemCover,
-                imageUrl,
-                placeDrawable,
-                placeDrawable,
-                4,
-                8
-            )
+            holder.binding.libMirrorActivityWinWillHotThemeItemProductItemCover.loadRounded(imageUrl, placeDrawable, placeDrawable, 4)
             holder.itemView.click {
                 // The lambda reads stationCode and sourceName when tapped, not when bound.
                 CommonHelpers.openCommodityMaterial(50, spuCode, null, stationCode ?: "", sourceName, null)

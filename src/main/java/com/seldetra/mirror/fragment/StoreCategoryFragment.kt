@@ -34,7 +34,6 @@ import app.mirror.response.MirrorAllCategoryResponse
 import com.renvania.PoseidonCore
 import order.response.ShoppingCartNumberResponse
 import app.reward.entity.MirrorCategoryRequest
-import unnamed.RouterHelper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -443,7 +442,7 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
                     .show()
                 return
             }
-            RouterHelper.buildWithString(comeFromInfo, "comeFromInfo", newProductsPath)
+            ARouter.getInstance().build(comeFromInfo).withString("comeFromInfo", newProductsPath)
                 .withString("categoryCurrentCode", fragment.categoryCurrentCode)
                 .withString("storeCurrentCode", fragment.storeCurrentCode)
                 .withString("storeAreaCurrentCode", fragment.storeAreaCurrentCode)

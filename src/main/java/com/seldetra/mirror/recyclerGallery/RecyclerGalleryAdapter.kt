@@ -12,8 +12,8 @@ import analytics.CommonHelpers
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillTenThemeItemXProductCoverBinding
-import dimension.dpToPx
-import imageloader2.loadCover
+import app.util3.CommonUtils2
+import app.image2.loadRounded
 
 /**
  * Binds one goods cover image per row and caps the rows at 30.
@@ -52,13 +52,11 @@ class RecyclerGalleryAdapter(private val context: Context) : RecyclerView.Adapte
             val bookCoverId = entity.goodsId
             val imageView = holder.binding.libMirrorWinWillTenThemeGalleryRecyclerViewItemCover
             // The same placeholder fills both image slots passed here.
-            loadCover(
-                    imageView,
+            imageView.loadRounded(
                     bookCoverUrl,
                     R.mipmap.lib_framework_new_book_pld,
                     R.mipmap.lib_framework_new_book_pld,
-                    dpToPx(4),
-                    8
+                    CommonUtils2.dipIntToPxRounded(4)
             )
             // Opens the commodity page for this row's goodsId, with the fixed first argument 114.
             imageView.click {

@@ -13,8 +13,7 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreDetailBookBinding
 import app.image2.loadBitmapWithCallback
-import tags.bindActivityTags
-import text.TextFormatter
+import app.exchange.ActivityTagHelper
 import app.util3.CommonUtils2
 import java.util.Locale
 
@@ -73,15 +72,15 @@ class StoreDetailBookView @JvmOverloads constructor(
 
                     libMirrorLayoutStoreDetailBookCover.loadBitmapWithCallback(
                             book.cover,
-                            placeHolderResId = R.mipmap.lib_framework_pld_book_corner,
-                            errorResId = R.mipmap.lib_framework_pld_book_corner
-                    ) {
+                            placeholderRes = R.mipmap.lib_framework_pld_book_corner,
+                            fallbackRes = R.mipmap.lib_framework_pld_book_corner
+                    ) { _, bitmap ->
                         (view.context as Activity).runOnUiThread {
-                            libMirrorLayoutStoreDetailBookCover.setImageBitmap(it.takeIf { !it.isRecycled })
+                            libMirrorLayoutStoreDetailBookCover.setImageBitmap(bitmap?.takeIf { !it.isRecycled })
                         }
                     }
 
-                    TextFormatter.formatToView(arrayOf<Any?>(book.name), 1, Locale.CHINA, "%s", libMirrorLayoutStoreDetailBookTitle)
+                    libMirrorLayoutStoreDetailBookTitle.text = String.format(Locale.CHINA, "%s", book.name)
                     libMirrorLayoutStoreDetailBookPriceSymbol.setVisibility(View.VISIBLE)
                     // Types 1 and 4 show the regular price and type 3 the VIP price. For any other
                     // type the symbol is shown, but the price text keeps whatever it held before.
@@ -91,7 +90,7 @@ class StoreDetailBookView @JvmOverloads constructor(
                         libMirrorLayoutStoreDetailBookPrice.text = String.format(Locale.CHINA, "%.2f", book.vipPrice)
                     }
 
-                    libMirrorLayoutStoreDetailBookMarketing.bindActivityTags(book.activities)
+                    ActivityTagHelper.bindActivityTags(libMirrorLayoutStoreDetailBookMarketing, book.activities)
                     // INVISIBLE rather than GONE keeps the tag row's space, so the cell height
                     // does not change with or without activities.
                     if (book.activities.isNotEmpty()) {

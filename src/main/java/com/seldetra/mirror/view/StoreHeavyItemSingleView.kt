@@ -11,7 +11,7 @@ import app.callbacks2.ComposeLambdaDispatcher
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHeavyItemSingleBinding
-import tags.bindActivityTags
+import app.exchange.ActivityTagHelper
 import app.util3.CommonUtils2
 import java.util.Locale
 
@@ -80,7 +80,7 @@ internal class StoreHeavyItemSingleView @JvmOverloads constructor(
         )
 
         val activity = goods.productActivities
-        binding.libMirrorLayoutStoreHeavyItemSingleProductActivity.bindActivityTags(activity)
+        ActivityTagHelper.bindActivityTags(binding.libMirrorLayoutStoreHeavyItemSingleProductActivity, activity)
 
 
         // Tapping anywhere on the row sends code 114 with this item's uuid.

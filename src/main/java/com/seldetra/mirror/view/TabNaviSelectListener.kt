@@ -4,14 +4,20 @@ import com.google.android.material.tabs.TabLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-class TabNaviSelectListener(val tabNaviView: MirrorTabNaviView) : TabLayout.d_2 {
+class TabNaviSelectListener(val tabNaviView: MirrorTabNaviView) : TabLayout.OnTabSelectedListener {
     @SensorsDataInstrumented
-    override fun a(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // Tells the listener first, then calls applySelectStatus, then records the selection for
         // analytics.
         val position = tab.position
         tabNaviView.listener?.onTabChanged(position)
-        tabNaviView.applySelectStatus(position)
+        MirrorTabNaviView.applySelectStatus(tabNaviView, position)
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 }

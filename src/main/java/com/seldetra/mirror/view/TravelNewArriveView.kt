@@ -10,7 +10,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.banner.BannerItemBase
-import collection.CollectionUtils
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
 import com.seldetra.mobile.R
@@ -99,7 +98,7 @@ class TravelNewArriveView : ConstraintLayout {
 
         // Each banner page holds up to six goods. For example, 14 goods become pages of 6, 6 and
         // 2. bindBookItem relies on every page except the last holding exactly six.
-        val items = CollectionUtils.chunk(6, arrayList).mapTo(ArrayList()) {
+        val items = arrayList.chunked(6).mapTo(ArrayList()) {
             // The page is stored as a JSON string and decoded again each time it is bound, so
             // GoodsEntity must stay serializable with this Json setup.
             StoreBookItem(json.encodeToString<List<GoodsEntity>>(it))

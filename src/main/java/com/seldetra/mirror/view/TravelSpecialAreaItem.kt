@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
-import com.seldetra.market.view.MarketIndexInvoker
+import com.seldetra.framework.click.setRepeatClickListener
 import com.seldetra.mobile.databinding.LibMirrorLayoutTravelSpecialAreaItemBinding
 import java.util.Locale
 
@@ -85,13 +85,12 @@ class TravelSpecialAreaItem @JvmOverloads constructor(context: Context, attrs: A
                 binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma.bindBook(items[2], storeCode, 20)
             }
         }
-        // The title opens MarketIndexInvoker and the more button ActionLambda, both with the same
-        // store code and category.
+        // The title and the more button both open the goods list of this store code and category.
         binding.libMirrorLayoutStoreDetailSpecialAreaItemTitle.let {
-            it clickWith MarketIndexInvoker(this, storeCode, type, 7)
+            it.setRepeatClickListener { navigateToCategory(storeCode, type) }
         }
         binding.libMirrorLayoutStoreDetailSpecialAreaItemMoreButton.let {
-            it clickWith ActionLambda(this, storeCode, type)
+            it.setRepeatClickListener { navigateToCategory(storeCode, type) }
         }
     }
 

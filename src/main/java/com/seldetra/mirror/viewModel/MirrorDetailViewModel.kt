@@ -2,7 +2,7 @@ package com.seldetra.mirror.viewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.GetNumberResponseX
 import app.response2.ProductDetailResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -58,8 +58,8 @@ class MirrorDetailViewModel : ViewModel() {
      * This uses the same response type as getCharacteristicZone and getMirrorAllGoods, so one
      * observer can render all three.
      */
-    fun doStoreProducts(request: MirrorProductRequest): w_2<RemoteWrapResponse<MirrorProductsResponse>> {
-        val result = w_2<RemoteWrapResponse<MirrorProductsResponse>>()
+    fun doStoreProducts(request: MirrorProductRequest): MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
         // The provider call is made inside the coroutine, not when this method is invoked.
         viewModelScope.launch {
             val execute =
@@ -69,7 +69,7 @@ class MirrorDetailViewModel : ViewModel() {
                 )
             // Exactly one response is handed to result per call. A new holder is made on every
             // call, so repeat calls never share one.
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
@@ -77,15 +77,15 @@ class MirrorDetailViewModel : ViewModel() {
     /**
      * This reads providerProduct, not provider.
      */
-    fun getHatsuneBannerList(request: MirrorHastuneAdRequest): w_2<RemoteWrapResponse<MirrorHatsuneAdResponse>> {
-        val result = w_2<RemoteWrapResponse<MirrorHatsuneAdResponse>>()
+    fun getHatsuneBannerList(request: MirrorHastuneAdRequest): MutableLiveData<RemoteWrapResponse<MirrorHatsuneAdResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MirrorHatsuneAdResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     MirrorHatsuneAdResponse.serializer(),
                     providerProduct.getStoreHatsuneBannerList(request)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
@@ -101,15 +101,15 @@ class MirrorDetailViewModel : ViewModel() {
      * The body is decoded as MarketProductResponse, not a mirror news type. A change to this
      * serializer must match what getStoreNewsDetail returns.
      */
-    fun getStoreNewsDetail(request: MirrorStoreNewRequest): w_2<RemoteWrapResponse<MarketProductResponse>> {
-        val result = w_2<RemoteWrapResponse<MarketProductResponse>>()
+    fun getStoreNewsDetail(request: MirrorStoreNewRequest): MutableLiveData<RemoteWrapResponse<MarketProductResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MarketProductResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     MarketProductResponse.serializer(),
                     provider.getStoreNewsDetail(request)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
@@ -117,8 +117,8 @@ class MirrorDetailViewModel : ViewModel() {
     fun getAppMainCommentCount(
         refType: Int,
         refId: String
-    ): w_2<RemoteWrapResponse<GetNumberResponseX>> {
-        val result = w_2<RemoteWrapResponse<GetNumberResponseX>>()
+    ): MutableLiveData<RemoteWrapResponse<GetNumberResponseX>> {
+        val result = MutableLiveData<RemoteWrapResponse<GetNumberResponseX>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
@@ -126,7 +126,7 @@ class MirrorDetailViewModel : ViewModel() {
                     // the count is always requested with ref type 4
                     providerComment.getAppMainCommentCount(4, refId)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
@@ -135,28 +135,28 @@ class MirrorDetailViewModel : ViewModel() {
      * This decodes the same response type as getNewArriveList, so a change to BestSellingResponse
      * affects both.
      */
-    fun getBestSellingList(stationCode: String): w_2<RemoteWrapResponse<BestSellingResponse>> {
-        val result = w_2<RemoteWrapResponse<BestSellingResponse>>()
+    fun getBestSellingList(stationCode: String): MutableLiveData<RemoteWrapResponse<BestSellingResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<BestSellingResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     BestSellingResponse.serializer(),
                     provider.getBestSellingList(stationCode)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
 
-    fun getCharacteristicZone(request: MirrorProductRequest): w_2<RemoteWrapResponse<MirrorProductsResponse>> {
-        val result = w_2<RemoteWrapResponse<MirrorProductsResponse>>()
+    fun getCharacteristicZone(request: MirrorProductRequest): MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     MirrorProductsResponse.serializer(),
                     provider.getCharacteristicZone(request)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
@@ -167,28 +167,28 @@ class MirrorDetailViewModel : ViewModel() {
      */
     fun getExecutor(): SerializedRemoteApi = executor
 
-    fun getMirrorAllGoods(request: MirrorAllProductRequest): w_2<RemoteWrapResponse<MirrorProductsResponse>> {
-        val result = w_2<RemoteWrapResponse<MirrorProductsResponse>>()
+    fun getMirrorAllGoods(request: MirrorAllProductRequest): MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     MirrorProductsResponse.serializer(),
                     provider.getMirrorAllGoods(request)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
 
-    fun getNewArriveList(stationCode: String): w_2<RemoteWrapResponse<BestSellingResponse>> {
-        val result = w_2<RemoteWrapResponse<BestSellingResponse>>()
+    fun getNewArriveList(stationCode: String): MutableLiveData<RemoteWrapResponse<BestSellingResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<BestSellingResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     BestSellingResponse.serializer(),
                     provider.getNewArriveList(stationCode)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
@@ -196,80 +196,80 @@ class MirrorDetailViewModel : ViewModel() {
     /**
      * This goes through providerProduct.getDetail rather than the mirror provider.
      */
-    fun getProductDetail(request: ProductDetailRequest): w_2<RemoteWrapResponse<ProductDetailResponseX>> {
-        val result = w_2<RemoteWrapResponse<ProductDetailResponseX>>()
+    fun getProductDetail(request: ProductDetailRequest): MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>> {
+        val result = MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     ProductDetailResponseX.serializer(),
                     providerProduct.getDetail(request)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
 
-    fun getQuestionByCode(stationCode: String): w_2<RemoteWrapResponse<MirrorQuestionResponse>> {
-        val result = w_2<RemoteWrapResponse<MirrorQuestionResponse>>()
+    fun getQuestionByCode(stationCode: String): MutableLiveData<RemoteWrapResponse<MirrorQuestionResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MirrorQuestionResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     MirrorQuestionResponse.serializer(),
                     provider.getQuestionByCode(stationCode)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
 
-    fun getQuestionList(): w_2<RemoteWrapResponse<MirrorQuestionListResponse>> {
-        val result = w_2<RemoteWrapResponse<MirrorQuestionListResponse>>()
+    fun getQuestionList(): MutableLiveData<RemoteWrapResponse<MirrorQuestionListResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MirrorQuestionListResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     MirrorQuestionListResponse.serializer(),
                     provider.getQuestionList()
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
 
-    fun getStoreInfo(stationCode: String): w_2<RemoteWrapResponse<MirrorStoreInfoResponse>> {
-        val result = w_2<RemoteWrapResponse<MirrorStoreInfoResponse>>()
+    fun getStoreInfo(stationCode: String): MutableLiveData<RemoteWrapResponse<MirrorStoreInfoResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MirrorStoreInfoResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     MirrorStoreInfoResponse.serializer(),
                     provider.getStoreInfo(stationCode)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
 
-    fun getStoreNews(request: MirrorStoreNewRequest): w_2<RemoteWrapResponse<MirrorStoreNewResponse>> {
-        val result = w_2<RemoteWrapResponse<MirrorStoreNewResponse>>()
+    fun getStoreNews(request: MirrorStoreNewRequest): MutableLiveData<RemoteWrapResponse<MirrorStoreNewResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<MirrorStoreNewResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     MirrorStoreNewResponse.serializer(),
                     provider.getStoreNews(request)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }
 
-    fun getStoreShowLayout(stationCode: String): w_2<RemoteWrapResponse<StoreShowLayoutResponse>> {
-        val result = w_2<RemoteWrapResponse<StoreShowLayoutResponse>>()
+    fun getStoreShowLayout(stationCode: String): MutableLiveData<RemoteWrapResponse<StoreShowLayoutResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<StoreShowLayoutResponse>>()
         viewModelScope.launch {
             val execute =
                 executor.fetchSerialized(
                     StoreShowLayoutResponse.serializer(),
                     provider.getStoreShowLayout(stationCode)
                 )
-            result.k(execute)
+            result.setValue(execute)
         }
         return result
     }

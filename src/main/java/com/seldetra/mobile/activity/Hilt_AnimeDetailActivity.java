@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 public abstract class Hilt_AnimeDetailActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -17,7 +16,7 @@ public abstract class Hilt_AnimeDetailActivity extends AppCompatActivity impleme
         this.injected = false;
         // Added in the constructor so the listener is registered before the activity first
         // receives a Context.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 20));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Only CommodityMaterialActivity or its subclasses may extend this; inject() casts this to that
@@ -19,7 +18,7 @@ public abstract class Hilt_CommodityMaterialActivity extends AppCompatActivity i
 
     public Hilt_CommodityMaterialActivity() {
         this.injected = false;
-        addOnContextAvailableListener(new HiltInjectorListener(this, 21));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

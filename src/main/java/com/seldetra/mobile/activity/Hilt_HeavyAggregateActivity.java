@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 public abstract class Hilt_HeavyAggregateActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -15,7 +14,7 @@ public abstract class Hilt_HeavyAggregateActivity extends AppCompatActivity impl
 
     public Hilt_HeavyAggregateActivity() {
         this.injected = false;
-        addOnContextAvailableListener(new HiltActivityInjector(this, 20));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**
@@ -58,7 +57,7 @@ public abstract class Hilt_HeavyAggregateActivity extends AppCompatActivity impl
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Extras are stored only when the holder's a() returns true.
+        // Extras are stored only when the holder reports itself invalid.
         if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 public abstract class Hilt_IndexActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -17,7 +16,7 @@ public abstract class Hilt_IndexActivity extends AppCompatActivity implements da
         this.injected = false;
         // The listener is added in the constructor, before any Context exists, so it cannot miss
         // the first one.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 17));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

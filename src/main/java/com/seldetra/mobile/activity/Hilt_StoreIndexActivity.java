@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 public abstract class Hilt_StoreIndexActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -15,7 +14,7 @@ public abstract class Hilt_StoreIndexActivity extends AppCompatActivity implemen
 
     public Hilt_StoreIndexActivity() {
         this.injected = false;
-        addOnContextAvailableListener(new InjectOnContextListener(this, 21));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**
@@ -58,8 +57,8 @@ public abstract class Hilt_StoreIndexActivity extends AppCompatActivity implemen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The creation extras are captured after super.onCreate, and only when the holder's a() is
-        // true.
+        // The creation extras are captured after super.onCreate, and only when the holder reports
+        // itself invalid.
         if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }

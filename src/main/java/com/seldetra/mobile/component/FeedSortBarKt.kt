@@ -75,13 +75,13 @@ fun SortBar(
                 .weight(1f)
                 .padding(end = lego_design_spacing_s)
         )
-        // onChoose stores the value it receives directly into isChooseSmallImage.
+        // onToggle stores the value it receives directly into isChooseSmallImage.
         ImageModeCard(
             64.dp,
             24.dp,
             0.dp,
-            isSmall = !isChooseSmallImage.value,
-            onChoose = { isSmall ->
+            isImageMode = !isChooseSmallImage.value,
+            onToggle = { isSmall ->
                 isChooseSmallImage.value = isSmall
             }
         )

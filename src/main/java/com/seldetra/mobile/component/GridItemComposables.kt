@@ -2,7 +2,8 @@ package com.seldetra.mobile.component
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import com.seldetra.framework.view.showEndOfList
+import androidx.compose.ui.Modifier
+import com.seldetra.framework.view.RefreshIndicators.showEndOfList
 
 /**
  * Composable lambdas for grid items
@@ -10,13 +11,13 @@ import com.seldetra.framework.view.showEndOfList
 internal object GridItemComposables {
 
     /**
-     * Both entries render the same end-of-list view with null arguments.
+     * Both entries render the same end-of-list view with its default text.
      */
     val GridItemPlaceholder: @Composable LazyGridItemScope.() -> Unit = {
-        showEndOfList(null, null)
+        showEndOfList(Modifier)
     }
 
     val GridItemLoading: @Composable LazyGridItemScope.() -> Unit = {
-        showEndOfList(null, null)
+        showEndOfList(Modifier)
     }
 }

@@ -2,7 +2,7 @@ package com.seldetra.mobile.component;
 
 /**
  * LottieProgressThunk — a {@link kotlin.jvm.functions.Function0} lambda
- * that reads the current float value from a {@link com.airbnb.lottie.compose.d_2}
+ * that reads the current float value from a {@link com.airbnb.lottie.compose.LottieAnimationState}
  * and returns it boxed as a {@code Float}.
  */
 public final class LottieProgressThunk implements kotlin.jvm.functions.Function0 {
@@ -15,9 +15,9 @@ public final class LottieProgressThunk implements kotlin.jvm.functions.Function0
     /**
      * The observable compose state holding the float we return.
      */
-    public final com.airbnb.lottie.compose.d_2 progressState;
+    public final com.airbnb.lottie.compose.LottieAnimationState progressState;
 
-    public LottieProgressThunk(com.airbnb.lottie.compose.d_2 progressState, int mode) {
+    public LottieProgressThunk(com.airbnb.lottie.compose.LottieAnimationState progressState, int mode) {
         this.mode = mode;
         this.progressState = progressState;
     }
@@ -29,7 +29,7 @@ public final class LottieProgressThunk implements kotlin.jvm.functions.Function0
         // new case.
         switch (mode) {
             case 0:
-                com.airbnb.lottie.compose.d_2 state = progressState;
+                com.airbnb.lottie.compose.LottieAnimationState state = progressState;
                 // A value that is not a Number throws ClassCastException. The result is boxed on
                 // return, so 0.5f comes back as Float 0.5.
                 Number cached = (Number) state.getValue();
@@ -37,20 +37,20 @@ public final class LottieProgressThunk implements kotlin.jvm.functions.Function0
                 break;
 
             case 1:
-                com.airbnb.lottie.compose.d_2 state1 = progressState;
+                com.airbnb.lottie.compose.LottieAnimationState state1 = progressState;
                 Number cached1 = (Number) state1.getValue();
                 result =cached1.floatValue();
                 break;
 
 
             case 2:
-                com.airbnb.lottie.compose.d_2 state2 = progressState;
+                com.airbnb.lottie.compose.LottieAnimationState state2 = progressState;
                 Number cached2 = (Number) state2.getValue();
                 result =cached2.floatValue();
                 break;
 
             default:
-                com.airbnb.lottie.compose.d_2 state3 = progressState;
+                com.airbnb.lottie.compose.LottieAnimationState state3 = progressState;
                 Number cached3 = (Number) state3.getValue();
                 result =cached3.floatValue();
                 break;

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import com.alnolin.basic.LegoResizeAutoFillImage
 import com.alnolin.basic.shiftShadow
 import com.alnolin.design.lego_design_shadow_home_book_onwhite
-import com.seldetra.gaea.pojo.response.RecommendEntity.RecommendBookItem
+import com.seldetra.gaea.pojo.response.GoodsFilterParams.RecommendBookItem
 import com.seldetra.market.activity.brand.BrandTaskLambda
 import com.seldetra.mobile.R
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.seldetra.gaea.pojo.response.CategoryEntity
-import com.seldetra.gaea.pojo.response.RecommendEntity.RecommendBookItem
+import com.seldetra.gaea.pojo.response.GoodsFilterParams.RecommendBookItem
 import com.seldetra.mobile.viewModel.HomeViewModel
 
 /**

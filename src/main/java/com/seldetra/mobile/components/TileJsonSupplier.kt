@@ -1,5 +1,6 @@
 package com.seldetra.mobile.components
 
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.response2.TileEntity
@@ -11,8 +12,8 @@ import app.response2.TileEntity
 class TileJsonSupplier(
     private val tileEntity: TileEntity,
     private val index: Int,
-) : Function0<Any> {
-    override fun invoke() = buildJsonObject {
+) : () -> JsonObject {
+    override fun invoke(): JsonObject = buildJsonObject {
         put("JumpType", tileEntity.linkType)
         put("JumpCode", tileEntity.skipValue)
         put("JumpName", tileEntity.skipName)

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
 import org.json.JSONObject
 import java.util.Locale
-import network.NetworkUtils2
+import utils.NetworkUtils2
 
 /**
  * Saves one key/value pair from the page into MMKV. A companion "<key>_type" entry records which
@@ -22,7 +22,7 @@ class SetStorage : JsCallHandler() {
     }
 
     override fun <T : View, S>handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        val jo = JSONObject(NetworkUtils2.ensureString(jsCallParam.paramStr))
+        val jo = JSONObject(NetworkUtils2.decode(jsCallParam.paramStr))
         val key = jo.optString("key")
         // optString returns "" for a missing key, so this also covers an absent "key".
         if (key.isNullOrEmpty()) {

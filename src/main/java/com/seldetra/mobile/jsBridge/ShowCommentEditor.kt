@@ -8,7 +8,7 @@ import com.seldetra.mobile.activity.shop_around.ShopAroundActionLambda
 import com.seldetra.webview.api.param.JsCallParam
 import org.json.JSONObject
 import java.util.Locale
-import network.NetworkUtils2
+import utils.NetworkUtils2
 
 class ShowCommentEditor : JsCallHandler() {
 
@@ -17,7 +17,7 @@ class ShowCommentEditor : JsCallHandler() {
     }
 
     override fun <T : View, S>handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        val jo = JSONObject(NetworkUtils2.ensureString(jsCallParam.paramStr))
+        val jo = JSONObject(NetworkUtils2.decode(jsCallParam.paramStr))
         // A missing "maxLength" gives 0, and missing text fields give "".
         val maxLength = jo.optInt("maxLength")
         val placeHolder = jo.optString("placeHolder")

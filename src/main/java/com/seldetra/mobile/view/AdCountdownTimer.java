@@ -18,7 +18,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                 // Integer division truncates: 4999 ms remaining shows as "4s".
                 long seconds = millisUntilFinished / (long) 1000;
                 AdCountdownView countdownView = (AdCountdownView) this.$target;
-                text.StringBuilderAppender.setFormattedText(new Object[]{seconds}, 1, "%ds", countdownView.binding.layoutAdCountdownBarTime);
+                countdownView.binding.layoutAdCountdownBarTime.setText(String.format("%ds", seconds));
             }
 
             case 1 -> {

@@ -11,11 +11,13 @@ class AdCountdownView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = defaultFlags,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: LayoutAdCountdownBarBinding = LayoutAdCountdownBarBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField
+    val binding: LayoutAdCountdownBarBinding = LayoutAdCountdownBarBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Stays null until setClickListener is called.
      */
-    private var clickCallback: ClickCallback? = null
+    @JvmField
+    var clickCallback: ClickCallback? = null
 
     companion object {
         private const val defaultFlags = 0
@@ -23,9 +25,9 @@ class AdCountdownView @JvmOverloads constructor(
 
     init {
         binding.layoutAdCountdownBar.run {
-            setOnClickListener(AdCountdownClickListener(this@AdCountdownView))
+            setOnClickListener(AdCloseClickListener(this@AdCountdownView))
             // The 4000 ms countdown starts at construction, not when the view becomes visible.
-            AdCountdownTimer(adCountdownView = this@AdCountdownView, millisecond = 4000L).start()
+            AdCountdownTimer(this@AdCountdownView, 4000L).start()
         }
     }
 

@@ -5,7 +5,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.alnolin.design.Lego
-import com.seldetra.framework.view.showEndOfList
+import androidx.compose.ui.Modifier
+import com.seldetra.framework.view.RefreshIndicators.showEndOfList
 
 /**
  * Kept as constant lambdas, so the same instances are reused on every recomposition.
@@ -24,9 +25,9 @@ object ComingSoonComposables {
     }
 
     /**
-     * Footer item placed at the end of a lazy list. It passes null for both arguments.
+     * Footer item placed at the end of a lazy list. It keeps the default text.
      */
     val footerItem: @Composable LazyItemScope.() -> Unit = {
-        showEndOfList(null, null)
+        showEndOfList(Modifier)
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Owns the Hilt component for the web activity and runs injection once, when the context becomes
@@ -20,7 +19,7 @@ public abstract class Hilt_ActivityWebActivity extends AppCompatActivity impleme
    public Hilt_ActivityWebActivity() {
       // Registered in the constructor so it is in place before the context is available, which is
       // before onCreate.
-      this.addOnContextAvailableListener(new InjectOnContextListener(this, 26));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

@@ -3,7 +3,7 @@ package com.seldetra.mobile.view;
 import androidx.compose.foundation.pager.PagerState;
 
 /**
- * Both cases return true only when pagerState.j() equals page; page is fixed when the instance is
+ * Both cases return true only when pagerState.getCurrentPage() equals page; page is fixed when the instance is
  * built.
  */
 public final class PagerPageChecker implements kotlin.jvm.functions.Function0 {
@@ -25,7 +25,7 @@ public final class PagerPageChecker implements kotlin.jvm.functions.Function0 {
       switch(this.caseIndex) {
          case 0:
             targetPage = this.page;
-            if(this.pagerState.j() == targetPage) {
+            if(this.pagerState.getCurrentPage() == targetPage) {
                isCurrent = true;
             } else {
                isCurrent = false;
@@ -35,7 +35,7 @@ public final class PagerPageChecker implements kotlin.jvm.functions.Function0 {
             break;
          default:
             targetPage = this.page;
-            if(this.pagerState.j() == targetPage) {
+            if(this.pagerState.getCurrentPage() == targetPage) {
                isCurrent = true;
             } else {
                isCurrent = false;

@@ -82,7 +82,6 @@ public final class WeiboShareHelper {
         WeiboMultiMessage message = new WeiboMultiMessage();
         ImageObject imageObject = new ImageObject();
 
-        int mode = ImageUtils2.mode;
         int scale = 100;
         Bitmap bm = bmp;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();

@@ -18,7 +18,7 @@ import app.pager.TabPagerAdapter
 class AfterSaleOrderListActivity: AppCompatActivity() {
     lateinit var binding : LibOrderActicityNewAfterSaleListLayoutBinding
     private val fragmentList = arrayListOf<Fragment>()
-    private val viewModel:ShoppingBagTabViewModel by viewModels()
+    internal val viewModel:ShoppingBagTabViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

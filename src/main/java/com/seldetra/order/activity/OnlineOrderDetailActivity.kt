@@ -94,7 +94,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
     private var orderInfo: OrderDetailV2lResponseX.DataBean? = null
     internal var dataResponse: OrderDetailV2lResponseX.DataBean? = null
     val orderViewModel: OrderViewModel by viewModels()
-    private val afterSaleViewModel by viewModels<AfterSaleViewModel>()
+    internal val afterSaleViewModel by viewModels<AfterSaleViewModel>()
     private var isPayGetTradeAmount: Boolean = false
 
     @Inject
@@ -360,8 +360,8 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             }
 
         val afterSaleRefundBean = AfterSaleRefundBean(
-            channel = dataResponse?.orderMainInfoDTO?.channel ?: "RETAIL",
-            skuList = finalData
+            tradeModel = dataResponse?.orderMainInfoDTO?.channel ?: "RETAIL",
+            orderDetailV2DTOList = finalData
         )
 
         ARouter.getInstance().build("/order/applyAfterSaleMoreProduct")
@@ -388,8 +388,8 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             }
 
         val afterSaleRefundBean = AfterSaleRefundBean(
-            channel = dataResponse?.orderMainInfoDTO?.channel ?: "RETAIL",
-            skuList = finalData
+            tradeModel = dataResponse?.orderMainInfoDTO?.channel ?: "RETAIL",
+            orderDetailV2DTOList = finalData
         )
 
         ARouter.getInstance().build("/order/applyAfterSaleMoreProduct")

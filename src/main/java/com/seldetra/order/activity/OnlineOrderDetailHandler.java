@@ -1,7 +1,7 @@
 package com.seldetra.order.activity;
 
 import callbacks.ValueCallback2;
-import app.response2.CancelOrderModel;
+import com.seldetra.gaea.pojo.response.CancelOrderModel;
 
 public final class OnlineOrderDetailHandler implements ValueCallback2 {
     public final int callbackType;

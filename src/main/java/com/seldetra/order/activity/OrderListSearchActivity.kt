@@ -35,7 +35,7 @@ class OrderListSearchActivity : AppCompatActivity() {
     var currentOrderPosition: OrderListActivity.OrderPosition = OrderListActivity.OrderPosition.ONLINE
 
     private lateinit var binding: LibOrderActivityOrderSearchBinding
-    private lateinit var historyAdapter: SelectionModel
+    internal lateinit var historyAdapter: SelectionModel
     @Inject
     lateinit var offlineOrderListAdapter: OfflineOrderListAdapter
     @Inject
@@ -49,8 +49,8 @@ class OrderListSearchActivity : AppCompatActivity() {
     /**
      * Tab titles are every OrderPosition value, in declaration order.
      */
-    private val titleList by lazy { OrderListActivity.OrderPosition.values().toList() }
-    private val viewModel by viewModels<ShoppingBagTabViewModel>()
+    internal val titleList by lazy { OrderListActivity.OrderPosition.values().toList() }
+    internal val viewModel by viewModels<ShoppingBagTabViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

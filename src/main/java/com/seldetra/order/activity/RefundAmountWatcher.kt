@@ -33,9 +33,9 @@ class RefundAmountWatcher(private val text: EditText, private val activity: Appl
                 ?: "0").toDouble()
             if (amount > maxAmount) {
                 CommonHelpers.showConfirmDialog(
-                    content = "申请退款金额大于最高可退金额，请修改",
-                    supportFragmentManager = activity.supportFragmentManager,
-                    cancelListener = RefundAmountFiller(text, activity)
+                    message = "申请退款金额大于最高可退金额，请修改",
+                    fragmentManager = activity.supportFragmentManager,
+                    callback = RefundAmountFiller(text, activity)
                 )
                 return
             }

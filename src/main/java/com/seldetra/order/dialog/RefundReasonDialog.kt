@@ -15,10 +15,10 @@ import com.seldetra.toolkit.showToast
 
 class RefundReasonDialog : BaseDialog() {
     // 申请原因列表
-    private val reasonItems = ArrayList<RefundReasonListResponseX.DataBean>()
+    internal val reasonItems = ArrayList<RefundReasonListResponseX.DataBean>()
 
     // 申请原因选中项
-    private var reasonItemSel: RefundReasonListResponseX.DataBean? = null
+    internal var reasonItemSel: RefundReasonListResponseX.DataBean? = null
 
     /**
      * Built on the first getAdapter call. If no activity is attached then, it is null and stays
@@ -54,23 +54,7 @@ class RefundReasonDialog : BaseDialog() {
                 reasonItemSel = reason
             }
         }
-        getAdapter()?.setMViewClickListener(object :
-            com.seldetra.framework.OnViewClickListener {
-            override fun onViewClick(data: Any?, vararg view: View?) {
-                data?.run {
-                    this as RefundReasonListResponseX.DataBean
-                    // Keeps a single selection by clearing every flag before marking the tapped
-                    // item. indexOf matches by equals, so the first equal item is the one flagged.
-                    reasonItems.forEach {
-                        it.isSelect = false
-                    }
-                    reasonItems[reasonItems.indexOf(this)].isSelect = true
-                    reasonItemSel = this
-
-                    getAdapter()?.notifyDataSetChanged()
-                }
-            }
-        })
+        getAdapter()?.setMViewClickListener(RefundReasonItemClickListener(this))
         binding?.libOrderRvContent?.apply {
             adapter = this@RefundReasonDialog.getAdapter()
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -82,7 +66,7 @@ class RefundReasonDialog : BaseDialog() {
                 val bundle = Bundle().apply{
                     putParcelable("reason",this@run)
                 }
-                backOff?.onFinish(bundle)
+                backOff?.onResult(bundle)
                 dismiss()
             }?:let{
                 context?.showToast("请选择申请原因")

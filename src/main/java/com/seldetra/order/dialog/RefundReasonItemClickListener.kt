@@ -6,7 +6,7 @@ import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 
 class RefundReasonItemClickListener(private val dialog: RefundReasonDialog) :
         BaseAdapter.ViewClickListener<RefundReasonListResponseX.DataBean> {
-    override fun onItemClick(view: View?, position: Int, item: RefundReasonListResponseX.DataBean) {
+    override fun onItemClick(view: View?, position: Int, item: RefundReasonListResponseX.DataBean?) {
         // Clearing every item first leaves exactly one selected. The position must fall within
         // reasonItems.
         for (reasonItem in dialog.reasonItems) {
@@ -15,6 +15,6 @@ class RefundReasonItemClickListener(private val dialog: RefundReasonDialog) :
         dialog.reasonItems[position].isSelect = true
         dialog.reasonItemSel = dialog.reasonItems[position]
         // Full refresh, since the previously selected row is not tracked.
-        dialog.adapter?.notifyDataSetChanged()
+        dialog.getAdapter()?.notifyDataSetChanged()
     }
 }

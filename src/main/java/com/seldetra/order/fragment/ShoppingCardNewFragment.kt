@@ -85,8 +85,8 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
 
     //是否编辑状态
     private var isEditing = false
-    private var cardRefreshItem: CardRefreshResponse.CardRefreshItem? = null
-    private var selAddressEntity: UserAddressListResponseX.DataBean? = null //默认地址
+    internal var cardRefreshItem: CardRefreshResponse.CardRefreshItem? = null
+    internal var selAddressEntity: UserAddressListResponseX.DataBean? = null //默认地址
     private var mCalculatorBean: CardRefreshResponse.CartCalculatorDTO? = null  // 购物车计算结果
     private var hasShowRequestRecommend = false
     private var lastSystemTimeMillisToAdapterDataObserver: Long = 0
@@ -930,7 +930,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
         }
     }
 
-    private fun showShippingAddressDialog() {
+    internal fun showShippingAddressDialog() {
         // The current address id is passed so the dialog can mark it, and is empty when none is
         // chosen.
         ShippingAddressDialog(::onAddressSelected, selAddressEntity?.id ?: "").show(
@@ -1159,7 +1159,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
     }
 
 
-    private fun showDiscountDialog() {
+    internal fun showDiscountDialog() {
         val discountViewModel = shoppingCartDiscountViewModel
         val discountView =
             binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarDiscount

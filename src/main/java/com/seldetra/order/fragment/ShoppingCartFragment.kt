@@ -85,10 +85,10 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     private var recommendRequestStatus: Boolean = false
 
     private var isEditing = false
-    private val shoppingCartAdapter: ShoppingCartAdapter by lazy {
+    internal val shoppingCartAdapter: ShoppingCartAdapter by lazy {
         ShoppingCartAdapter()
     }
-    private var shoppingCartEntity: ShoppingCartEntity? = null
+    internal var shoppingCartEntity: ShoppingCartEntity? = null
 
     private var isNewAddShoppingCart = false
     private var isDelShoppingCart = false
@@ -96,11 +96,11 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
 
     //---------------用户地址---------------------
     private val addressViewModel: AddressViewModel by viewModels()
-    private var selAddressEntity: UserAddressListResponseX.DataBean? = null
+    internal var selAddressEntity: UserAddressListResponseX.DataBean? = null
     private var hasShowRequestRecommend = false
     private var mCalculatorBean: CalculatorBean? = null
     private val shoppingCartDiscountViewModel: ShoppingCartViewModel2 by viewModels()
-    private val checkFreeShippingViewModel: CheckFreeShippingViewModel by viewModels()
+    internal val checkFreeShippingViewModel: CheckFreeShippingViewModel by viewModels()
 
     private var onlyAllowShoppingChangeData = true//仅容许数据变化
     private var countPageNum = 1

@@ -50,7 +50,7 @@ class IntegralOrderConfirmAddressViewForCompose : ConstraintLayout {
     /**
      * Defaults to a no-op, so address clicks before setOnAddressClick is called are dropped.
      */
-    private var addressClickListener: (bean: UserAddressListResponseX.DataBean) -> Unit = {}
+    internal var addressClickListener: (bean: UserAddressListResponseX.DataBean) -> Unit = {}
 
     private fun responseDispatcher(responseCode: UserAddressListResponseX.DataBean) {
         addressClickListener.invoke(responseCode)

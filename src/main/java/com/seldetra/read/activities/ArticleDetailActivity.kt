@@ -54,6 +54,7 @@ import com.seldetra.read.adapter.FocusCardDetailBookAdapter
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.ShareUtils
+import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.toolkit.ShareCountUtils
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.webview.x5.webview.DefaultSISX5WebView
@@ -728,10 +729,11 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         fakeShoppingCartLastClick.element = System.currentTimeMillis()
         binding.libReadActivityFocusCardDetailFakeShoppingCartView.setOnClickListener(FakeShoppingCartClickListener(fakeShoppingCartLastClick, this))
         binding.libReadActivityFocusCardDetailNewShare.setOnClickListener {
-            ShareUtils.showShareDialog(
+            ShareNaviBarDialog(
                     buildShareObject(),
+                    true,
                     this@ArticleDetailActivity
-            )
+            ).open()
         }
 
         val shareLastClick = Ref.LongRef()

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.display.DisplayUtils
 import app.response2.SpecialCalendarListResponse
-import banner.SystemDateResponse
+import app.response2.SystemTimeResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -139,10 +139,10 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 		// The server time is observed for the activity's lifecycle. Errors are ignored, so
 		// currentDate stays at DEFAULT_VALUE (0) until a successful response arrives.
 		focusCardViewViewModel.getSystemTime().observe(activity) { resultWrap ->
-			resultWrap.asSuccessResponse<SystemDateResponse>(onError = { _, _ ->
+			resultWrap.asSuccessResponse<SystemTimeResponse>(onError = { _, _ ->
 
 			}) { _, result, _, ->
-				result.data.currentTime.run {
+				result.data.run {
 					currentDate = this
 				}
 			}

@@ -19,16 +19,16 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.SearchViewModel
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkScanAddBookInfoBinding
-import com.seldetra.framework.utils.GlideEngine
+import com.seldetra.framework.manager.GlideEngine
 import com.seldetra.framework.view.dialog.SelectMediaBottomSheetDialog
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
 import com.seldetra.gaea.entity.BannerMediaEntity
@@ -72,14 +72,14 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
 
         // Edge-to-edge layout with dark system bar icons
         val systemBarBuilder = SystemBarStyle.Builder()
-        systemBarBuilder.edgeToEdge = true
+        systemBarBuilder.isDrawBehind = true
         systemBarBuilder.iconAppearance(SystemBarIconAppearance.BLACK)
         // As an ARGB colour int, -1 is 0xFFFFFFFF, which is opaque white.
         systemBarBuilder.navigationBarColor = -1
         val systemBarStyle = systemBarBuilder.build()
-        // edgeToEdge is set to true above, so the else branch runs. Both branches set the same
+        // isDrawBehind is set to true above, so the else branch runs. Both branches set the same
         // colours and differ only in the layout flag.
-        if (!systemBarStyle.edgeToEdge) {
+        if (!systemBarStyle.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = systemBarStyle.statusBarColor
             window.navigationBarColor = systemBarStyle.navigationBarColor
@@ -90,7 +90,7 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
         }
         // With edge-to-edge on, content is drawn under the status bar. The title bar margins below
         // make up for that.
-        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.edgeToEdge)
+        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.isDrawBehind)
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         when (systemBarStyle.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.statusBars())
@@ -145,9 +145,9 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
                 SelectMediaBottomSheetDialog(
                     {
                         PictureSelector.create(this@ScanAddBookInfoActivity)
-                            .openCamera(SelectMimeType.ofImage())
+                            .openCamera(PictureMimeType.ofImage())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                                override fun onResult(result: java.util.ArrayList<LocalMedia>) {
+                                override fun onResult(result: List<LocalMedia>) {
                                     uploadCover(result)
                                 }
 
@@ -157,12 +157,12 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
                     },
                     {
                         PictureSelector.create(this@ScanAddBookInfoActivity)
-                            .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectionMode(SelectModeConfig.SINGLE)
-                            .isDisplayCamera(false)
+                            .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .selectionMode(PictureConfig.SINGLE)
+                            .isCamera(false)
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                                override fun onResult(result: java.util.ArrayList<LocalMedia>) {
+                                override fun onResult(result: List<LocalMedia>) {
                                     uploadCover(result)
                                 }
 
@@ -264,7 +264,7 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
         binding.libFrameworkScanAddBookInfoAuthorInput.bindEditorClear(binding.libFrameworkScanAddBookInfoAuthorEditorDel)
     }
 
-    private fun uploadCover(list: java.util.ArrayList<LocalMedia>) {
+    private fun uploadCover(list: List<LocalMedia>) {
         // The loading indicator is hidden in both branches below, on success and on failure.
         binding.libFrameworkScanAddBookInfoCoverAddLoading.visibility = View.VISIBLE
         fileOperationViewModel.uploadFile(

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -38,7 +38,7 @@ public class SearchAnimeHistoryDB_Impl : SearchAnimeHistoryDB() {
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
         // Drops the table first, then notifies callbacks of the destructive migration.
         db.execSQL("DROP TABLE IF EXISTS `SearchHistory`")
-        val _callbacks: MutableList<Callback> = mCallbacks
+        val _callbacks = mCallbacks
         if (_callbacks != null) {
           for (_callback: Callback in _callbacks) {
             _callback.onDestructiveMigration(db)
@@ -47,7 +47,7 @@ public class SearchAnimeHistoryDB_Impl : SearchAnimeHistoryDB() {
       }
 
       public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks: MutableList<Callback> = mCallbacks
+        val _callbacks = mCallbacks
         if (_callbacks != null) {
           for (_callback: Callback in _callbacks) {
             _callback.onCreate(db)
@@ -60,7 +60,7 @@ public class SearchAnimeHistoryDB_Impl : SearchAnimeHistoryDB() {
         // can already query and observe.
         mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks: MutableList<Callback> = mCallbacks
+        val _callbacks = mCallbacks
         if (_callbacks != null) {
           for (_callback: Callback in _callbacks) {
             _callback.onOpen(db)
@@ -69,7 +69,7 @@ public class SearchAnimeHistoryDB_Impl : SearchAnimeHistoryDB() {
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -123,7 +123,7 @@ public class SearchAnimeHistoryDB_Impl : SearchAnimeHistoryDB() {
   public override fun clearAllTables() {
     // Throws when called on the main thread.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `SearchHistory`")

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -39,7 +39,7 @@ public class SearchChildrenHistoryDB_Impl : SearchChildrenHistoryDB() {
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
         // The table goes first, and callbacks hear of the destructive migration afterwards.
         db.execSQL("DROP TABLE IF EXISTS `SearchHistory`")
-        val _callbacks: MutableList<Callback> = mCallbacks
+        val _callbacks = mCallbacks
         if (_callbacks != null) {
           for (_callback: Callback in _callbacks) {
             _callback.onDestructiveMigration(db)
@@ -48,7 +48,7 @@ public class SearchChildrenHistoryDB_Impl : SearchChildrenHistoryDB() {
       }
 
       public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks: MutableList<Callback> = mCallbacks
+        val _callbacks = mCallbacks
         if (_callbacks != null) {
           for (_callback: Callback in _callbacks) {
             _callback.onCreate(db)
@@ -61,7 +61,7 @@ public class SearchChildrenHistoryDB_Impl : SearchChildrenHistoryDB() {
         // callbacks can already query and observe.
         mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks: MutableList<Callback> = mCallbacks
+        val _callbacks = mCallbacks
         if (_callbacks != null) {
           for (_callback: Callback in _callbacks) {
             _callback.onOpen(db)
@@ -70,7 +70,7 @@ public class SearchChildrenHistoryDB_Impl : SearchChildrenHistoryDB() {
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -124,7 +124,7 @@ public class SearchChildrenHistoryDB_Impl : SearchChildrenHistoryDB() {
   public override fun clearAllTables() {
     // Calling this on the main thread throws.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `SearchHistory`")

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -72,7 +72,7 @@ class SearchStoreBookHistoryDB_Impl : SearchStoreBookHistoryDB() {
       override fun onPreMigrate(db: SupportSQLiteDatabase) {
         // Removes Room's FTS sync triggers before migrating. There are no FTS tables here, so this
         // is normally a no-op.
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -112,12 +112,12 @@ class SearchStoreBookHistoryDB_Impl : SearchStoreBookHistoryDB() {
   /**
    * Only SearchStoreBookHistory is tracked; the empty maps mean no shadow tables and no views.
    */
-  override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, HashMap<String, Set<String>>(0), HashMap<String, Set<String>>(0), "SearchStoreBookHistory")
+  override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, HashMap<String, String>(0), HashMap<String, Set<String>>(0), "SearchStoreBookHistory")
 
   public override fun clearAllTables() {
     // Fails fast on the main thread, since the DELETE, checkpoint and VACUUM below block.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `SearchStoreBookHistory`")

@@ -8,16 +8,16 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.seldetra.framework.databinding.LibSearchLoadMoreViewBinding
-import sd.c_2
-import sd.d_2
-import sd.e_2
-import td.b_2
+import com.scwang.smart.refresh.layout.api.RefreshComponent
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 @SuppressLint("RestrictedApi")
 class SearchLoadMoreView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
-) : ConstraintLayout(context, attr), c_2 {
+) : ConstraintLayout(context, attr), RefreshComponent {
     /**
      * Attaching to the root adds the inflated children directly to this layout.
      */
@@ -33,8 +33,8 @@ class SearchLoadMoreView @JvmOverloads constructor(
     /**
      * A fixed spinner style; it never changes with state.
      */
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.c
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedBehind
     }
 
     /**
@@ -48,7 +48,7 @@ class SearchLoadMoreView @JvmOverloads constructor(
     }
 
     override fun onInitialized(
-        kernel: d_2,
+        kernel: RefreshKernel,
         height: Int,
         extendHeight: Int,
     ) {
@@ -64,23 +64,23 @@ class SearchLoadMoreView @JvmOverloads constructor(
     }
 
     override fun onReleased(
-        refreshLayout: e_2,
+        refreshLayout: RefreshLayout,
         height: Int,
         extendHeight: Int,
     ) {
     }
 
-    override fun onStartAnimator(refreshLayout: e_2, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
     }
 
     override fun onStateChanged(
-        refreshLayout: e_2,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState,
     ) {
     }
 
-    override fun onFinish(refreshLayout: e_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Returns a fixed 500 whether or not loading succeeded.
         return 500
     }

@@ -51,7 +51,7 @@ import com.seldetra.framework.view.CenterLayoutManager
 import com.seldetra.market.activity.view.adapter.ProductCommonFilterBarCategoryAdapter
 import com.seldetra.search.viewModel.SearchKeywordViewModel
 import app.market2.MarketCategoryBean
-import util.dipIntToPx
+import app.util3.CommonUtils2
 
 /**
  * Indicator bar above search results, with sort buttons, an in-stock toggle, a category popup and
@@ -172,7 +172,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                         }
                         .height(lego_design_spacing_l)
                         .wrapContentSize(Alignment.Center),
-                    textColor = if (resultCountState.intValue == 0)
+                    color = if (resultCountState.intValue == 0)
                         selectedColor else unselectedColor,
                     attribute = fontSmall
                 )
@@ -188,7 +188,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                         }
                         .height(lego_design_spacing_l)
                         .wrapContentSize(Alignment.Center),
-                    textColor = if (resultCountState.intValue == 3)
+                    color = if (resultCountState.intValue == 3)
                         selectedColor else unselectedColor,
                     attribute = fontSmall
                 )
@@ -209,7 +209,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                             resultCountState.intValue = if (resultCountState.intValue == 1) 2 else 1
                             indicatorClickListener.onSortSelected(resultCountState.intValue)
                         },
-                        textColor = if (isPriceSelected) selectedColor else unselectedColor,
+                        color = if (isPriceSelected) selectedColor else unselectedColor,
                         attribute = fontSmall
                     )
                     Spacer(modifier = Modifier.width(5.dp))
@@ -244,7 +244,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                                 .fillMaxHeight()
                                 .padding(start = lego_design_spacing_xs, end = lego_design_spacing_xs)
                                 .wrapContentSize(Alignment.Center),
-                            textColor = if (isChecked(showSuggestions))
+                            color = if (isChecked(showSuggestions))
                                 selectedColor else Color(0x99000000),
                             attribute = fontSmall
                         )
@@ -266,7 +266,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                                     .fillMaxHeight()
                                     .padding(start = lego_design_spacing_xs, end = lego_design_spacing_xs)
                                     .wrapContentSize(Alignment.Center),
-                                textColor = if (isChecked(showSuggestions))
+                                color = if (isChecked(showSuggestions))
                                     selectedColor else Color(0x99000000),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
@@ -305,7 +305,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                         )
                         LegoText(
                             text = "筛选",
-                            textColor = if (isFilterInactive) unselectedColor else selectedColor,
+                            color = if (isFilterInactive) unselectedColor else selectedColor,
                             attribute = fontSmall
                         )
                     }
@@ -344,7 +344,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
             }
             val width = 148
 
-            popupWindow = PopupWindow(width.dipIntToPx(), height.dipIntToPx()).apply {
+            popupWindow = PopupWindow(CommonUtils2.dipIntToPxRounded(width), CommonUtils2.dipIntToPxRounded(height)).apply {
                 setBackgroundDrawable(ResourcesCompat.getDrawable(resources, android.R.color.transparent, null))
                 setOnDismissListener { setBackgroundAlpha(1f) }
                 contentView = binding.root
@@ -370,8 +370,8 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
             height = 100
         }
         val width = 148
-        popupWindow?.width = width.dipIntToPx()
-        popupWindow?.height = height.dipIntToPx()
+        popupWindow?.width = CommonUtils2.dipIntToPxRounded(width)
+        popupWindow?.height = CommonUtils2.dipIntToPxRounded(height)
         mCategoryAdapter.setAllData(filterList)
 
         mCategoryAdapter.setSelectedItem(selectedFilterItem)
@@ -381,7 +381,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
 
         // Shown 100dp left of and 8dp above the anchor. The window is dimmed only after showing,
         // and the dismiss listener restores alpha 1 and clears the dim flag.
-        popupWindow?.showAsDropDown(view, (-100).dipIntToPx(), (-8).dipIntToPx())
+        popupWindow?.showAsDropDown(view, CommonUtils2.dipIntToPxRounded(-100), CommonUtils2.dipIntToPxRounded(-8))
         setBackgroundAlpha(0.6f)
     }
 

@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -142,4 +144,13 @@ class SearchResultTopShoppingCard @JvmOverloads constructor(context: Context, at
         this.block = block
     }
 
+}
+
+/**
+ * The round backdrop of the cart button: a white disc with a light grey ring, filling the canvas.
+ */
+private fun DrawScope.drawNewCartBg() {
+    val radius = size.minDimension / 2f
+    drawCircle(color = Color.White, radius = radius)
+    drawCircle(color = Color(0x1A000000), radius = radius - 0.5.dp.toPx(), style = Stroke(width = 0.5.dp.toPx()))
 }

@@ -23,7 +23,7 @@ import app.image2.loadRounded
  */
 @AndroidEntryPoint
 @Route(path = "/framework/ShoppingCardAnimActivity")
-class ShoppingCardAnimActivity : BaseActivity() {
+class ShoppingCardAnimActivity : Hilt_ShoppingCardAnimActivity() {
 /**
  * These are filled from route extras. Missing extras keep the defaults: position 0 and an empty
  * image URL.

@@ -22,7 +22,7 @@ import com.seldetra.toolkit.DateUtils
 
 import app.exchange.CommentSpanHelper
 
-import image.loadImage
+import app.image2.loadUrlWithOptions
 
 import app.util3.CommonUtils2
 
@@ -94,7 +94,7 @@ class ShareCommentAllAdapter(mData: List<CommentEntity>, context: Context) :
             imgdef = mContext.resources.getDrawable(R.drawable.lib_framework_woman, null)
         }
         //头像
-        ivAvatar?.loadImage(avatarUrl ?: "", imgdef, imgdef, false)
+        ivAvatar?.loadUrlWithOptions(avatarUrl ?: "", imgdef, imgdef, false)
         //用户名
         if (tvUserName != null) {
             if (commentEntity != null) {

@@ -8,15 +8,12 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.os.Build
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import app.util3.CommonUtils2
 import com.sina.weibo.sdk.api.ImageObject
 import com.sina.weibo.sdk.api.WebpageObject
 import com.sina.weibo.sdk.api.WeiboMultiMessage
 import com.sina.weibo.sdk.share.WbShareCallback
 import com.seldetra.framework.R
-import com.seldetra.share.ShareNaviBarDialog
-import com.seldetra.share.bean.ShareObject
 import com.seldetra.mobile.wxapi.WeiboShareCallback
 import com.seldetra.mobile.wxapi.WeiboShareHelper
 import com.seldetra.mobile.wxapi.WxShareHelper
@@ -185,13 +182,6 @@ object ShareUtils {
                 }
             }
         }
-    }
-
-    /**
-     * Opens the share bar for [shareObject] over [activity], closable by a tap outside.
-     */
-    fun showShareDialog(shareObject: ShareObject?, activity: AppCompatActivity) {
-        ShareNaviBarDialog(shareObject, true, activity).open()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.display.DisplayUtils
-import util.CommonUtils
+import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSharePosterActivityDynamicH5StyleBinding
 import com.seldetra.share.bean.ShareObject
@@ -27,10 +27,10 @@ class ShareActivityDynamicH5View(
         // Width is screen width minus 48dp, with an 8dp start margin. At density 3 on a 1080px
         // screen: 1080 - 144 = 936px wide, offset 24px.
         layoutParams = ConstraintLayout.LayoutParams(
-            DisplayUtils.screenWidth - CommonUtils.dipFloatToPxRounded(48f),
+            DisplayUtils.screenWidth - CommonUtils2.dipFloatToPxRounded(48f),
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            marginStart = CommonUtils.dipFloatToPxRounded(8f)
+            marginStart = CommonUtils2.dipFloatToPxRounded(8f)
         }
     }
 
@@ -52,7 +52,7 @@ class ShareActivityDynamicH5View(
                 coverUrl = posterItem?.normalObject?.coverUrl.orEmpty(),
                 callSuccess = { view, bitmap ->
                     val params = view.layoutParams
-                    params.width = CommonUtils.dipFloatToPxRounded(375f)
+                    params.width = CommonUtils2.dipFloatToPxRounded(375f)
                     view.layoutParams = params
                     view.setImageBitmap(bitmap)
                     setRationAndPostDelayed(this.root)//图片加载完成开始截屏到回调

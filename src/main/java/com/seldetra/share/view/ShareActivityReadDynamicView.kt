@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.display.DisplayUtils
-import util.CommonUtils
+import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSharePosterActivityReadDynamicStyleBinding
 import com.seldetra.gaea.entity.UserEntity
@@ -36,10 +36,10 @@ class ShareActivityReadDynamicView(
     init {
         // Same sizing as the other poster views: screen width minus 48dp, starting 8dp in.
         layoutParams = ConstraintLayout.LayoutParams(
-            DisplayUtils.screenWidth - CommonUtils.dipFloatToPxRounded(48f),
+            DisplayUtils.screenWidth - CommonUtils2.dipFloatToPxRounded(48f),
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            marginStart = CommonUtils.dipFloatToPxRounded(8f)
+            marginStart = CommonUtils2.dipFloatToPxRounded(8f)
         }
     }
 

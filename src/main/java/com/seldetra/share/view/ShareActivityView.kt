@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.display.DisplayUtils
-import util.CommonUtils
+import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSharePosterActivityStyleBinding
 import com.seldetra.share.bean.ShareObject
@@ -26,10 +26,10 @@ class ShareActivityView(
     init {
         // Height is MATCH_PARENT, while the dynamic poster views use WRAP_CONTENT.
         layoutParams = ConstraintLayout.LayoutParams(
-            DisplayUtils.screenWidth - CommonUtils.dipFloatToPxRounded(48f),
+            DisplayUtils.screenWidth - CommonUtils2.dipFloatToPxRounded(48f),
             ConstraintLayout.LayoutParams.MATCH_PARENT
         ).apply {
-            marginStart = CommonUtils.dipFloatToPxRounded(8f)
+            marginStart = CommonUtils2.dipFloatToPxRounded(8f)
         }
     }
 

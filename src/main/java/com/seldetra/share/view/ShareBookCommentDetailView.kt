@@ -15,7 +15,7 @@ import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import com.seldetra.share.utils.ShareUtils
 
-import dimension.dipToPxRounded
+import app.util3.CommonUtils2
 import app.display.DisplayUtils
 import image.loadCoverImage
 
@@ -39,9 +39,9 @@ class ShareBookCommentDetailView(
     init {
         // Width is the screen minus 48dp. For example, a 1080px screen at density 3 gives 1080 -
         // 144 = 936px.
-        val windowWidth = DisplayUtils.screenWidth - dipToPxRounded(48.0f)
+        val windowWidth = DisplayUtils.screenWidth - CommonUtils2.dipFloatToPxRounded(48.0f)
         val params = ConstraintLayout.LayoutParams(windowWidth, ConstraintLayout.LayoutParams.MATCH_PARENT).apply {
-            marginStart = dipToPxRounded(8.0f)
+            marginStart = CommonUtils2.dipFloatToPxRounded(8.0f)
         }
         layoutParams = params
     }

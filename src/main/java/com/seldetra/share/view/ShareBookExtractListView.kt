@@ -14,7 +14,7 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import com.seldetra.share.utils.ShareUtils
-import dimen.DimenUtils
+import app.util3.CommonUtils2
 import app.display.DisplayUtils
 import app.image2.loadUrlWithOptions
 import image.loadWithPlaceholders
@@ -41,10 +41,10 @@ class ShareBookExtractListView(context: Context, block: (PosterBitmapEntity) -> 
         // Width is the screen width less 48dp. For example, a 1080px screen at density 3 gives
         // 1080 - 144 = 936px, shifted in by an 8dp start margin.
         layoutParams = ConstraintLayout.LayoutParams(
-            DisplayUtils.screenWidth - DimenUtils.dp2px(48f),
+            DisplayUtils.screenWidth - CommonUtils2.dipFloatToPxRounded(48f),
             ConstraintLayout.LayoutParams.MATCH_PARENT
         ).also {
-            it.marginStart = DimenUtils.dp2px(8f)
+            it.marginStart = CommonUtils2.dipFloatToPxRounded(8f)
         }
     }
 

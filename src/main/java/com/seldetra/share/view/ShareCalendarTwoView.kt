@@ -13,7 +13,7 @@ import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.image2.loadRounded
 import imageloader2.loadWithCallbacks
-import util.dp2
+import app.util3.CommonUtils2
 
 /**
  * 阅读日历分享海报（模板二）
@@ -26,7 +26,7 @@ class ShareCalendarTwoView(
     init {
         // Fixed 300dp width so the rendered poster is the same width on every device, while the
         // height follows the content.
-        layoutParams = ConstraintLayout.LayoutParams(300f.dp2, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+        layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(300f), ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 
     override val posterStyleWay: PosterStyleWay
@@ -98,7 +98,7 @@ class ShareCalendarTwoView(
                 var bgLayoutParams = bgView.layoutParams as ConstraintLayout.LayoutParams
                 // measuredHeight is 0 before a measure pass, in which case the background comes
                 // out only 40dp tall.
-                bgLayoutParams.height = libSharePosterCalenderTwoStyleContentShadow.measuredHeight + 40f.dp2
+                bgLayoutParams.height = libSharePosterCalenderTwoStyleContentShadow.measuredHeight + CommonUtils2.dipFloatToPxRounded(40f)
                 bgView.layoutParams = bgLayoutParams
                 todayImageUrl?.let {
                     setBackground(it)

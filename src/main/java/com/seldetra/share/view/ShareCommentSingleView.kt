@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.display.DisplayUtils
-import image.loadImageWithPlaceholder
+import app.image2.loadCircleOrRounded
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkViewShareCommentSingleBinding
@@ -159,14 +159,7 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
                                 // the cover keeps its inflated image. A null coverUrl is passed on
                                 // as "".
                                 if (drawable != null) {
-                                    loadImageWithPlaceholder(
-                                        libShareIvSubjectCover,
-                                        coverUrl ?: "",
-                                        drawable,
-                                        drawable,
-                                        4,
-                                        8
-                                    )
+                                    libShareIvSubjectCover.loadCircleOrRounded(coverUrl ?: "", drawable, drawable, radius = 4)
                                 }
                             }
                             CommentRefType.REF_HEAVY.type -> {
@@ -306,7 +299,7 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
         // Assigning layoutParams back makes the new size take effect on the next layout pass.
         ivCover.layoutParams = coverParams
         if (drawable != null) {
-            loadImageWithPlaceholder(ivCover, coverUrl ?: "", drawable, drawable, 4, 8)
+            ivCover.loadCircleOrRounded(coverUrl ?: "", drawable, drawable, radius = 4)
         }
         val shadowParams = ivCoverShadow.layoutParams
         shadowParams.height = CommonUtils2.dipFloatToPxRounded(56F)
@@ -358,25 +351,11 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
                         null
                     )
                     if (drawable1 != null) {
-                        loadImageWithPlaceholder(
-                            ivCover,
-                            "",
-                            drawable1,
-                            drawable1,
-                            4,
-                            8
-                        )
+                        ivCover.loadCircleOrRounded("", drawable1, drawable1, radius = 4)
                     }
                 } else {
                     if (drawable != null) {
-                        loadImageWithPlaceholder(
-                            ivCover,
-                            cover,
-                            drawable,
-                            drawable,
-                            4,
-                            8
-                        )
+                        ivCover.loadCircleOrRounded(cover, drawable, drawable, radius = 4)
                     }
                 }
                 tvSubjectContent.text = item.content
@@ -400,7 +379,7 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
                 )
                 val coverUrl = item.coverUrl
                 if (bitmap != null) {
-                    loadImageWithPlaceholder(ivCover, coverUrl ?: "", bitmap, bitmap, 4, 8)
+                    ivCover.loadCircleOrRounded(coverUrl ?: "", bitmap, bitmap, radius = 4)
                 }
                 // The caller hid both time views; they are shown again only for this type.
                 subject.tvCommentsTvSubjectTimeTwo.visibility = View.VISIBLE
@@ -444,7 +423,7 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
                 )
                 val coverUrl = item.coverUrl
                 if (drawable != null) {
-                    loadImageWithPlaceholder(ivCover, coverUrl ?: "", drawable, drawable, 4, 8)
+                    ivCover.loadCircleOrRounded(coverUrl ?: "", drawable, drawable, radius = 4)
                 }
                 tvSubjectContent.text = item.content
                 tvSubjectType.text = "商品"
@@ -479,7 +458,7 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
                 )
                 val coverUrl = item.coverUrl
                 if (drawable != null) {
-                    loadImageWithPlaceholder(ivCover, coverUrl ?: "", drawable, drawable, 4, 8)
+                    ivCover.loadCircleOrRounded(coverUrl ?: "", drawable, drawable, radius = 4)
                 }
                 tvSubjectContent.text = item.content
                 tvSubjectType.text = "文化活动"
@@ -504,7 +483,7 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
                 )
                 val coverUrl = item.coverUrl
                 if (drawable != null) {
-                    loadImageWithPlaceholder(ivCover, coverUrl ?: "", drawable, drawable, 4, 8)
+                    ivCover.loadCircleOrRounded(coverUrl ?: "", drawable, drawable, radius = 4)
                 }
                 // Writer covers hide the shadow while keeping its space, unlike the other types
                 // handled in this method.

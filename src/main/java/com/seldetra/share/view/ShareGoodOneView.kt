@@ -26,7 +26,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.renvania.PoseidonCore
-import util.dp2
+import app.util3.CommonUtils2
 
 /**
  * 你有好书推荐分享海报
@@ -37,7 +37,7 @@ internal class ShareGoodOneView(
 ) : BaseSharePosterView(context, block), CoroutineScope by MainScope() {
 
     init {
-        layoutParams = ConstraintLayout.LayoutParams(300f.dp2, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+        layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(300f), ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 
     override fun bindPosterData(data: ShareObject?, qrcodeBitmap: Bitmap?) {
@@ -106,7 +106,7 @@ internal class ShareGoodOneView(
                 var bgLayoutParams = bgView.layoutParams as ConstraintLayout.LayoutParams
                 // Background height is the top block's measured height plus 105dp. It reads 0 for
                 // that block before a measure pass.
-                bgLayoutParams.height = libSharePosterGoodOneStyleTopContentBg.measuredHeight + 105f.dp2
+                bgLayoutParams.height = libSharePosterGoodOneStyleTopContentBg.measuredHeight + CommonUtils2.dipFloatToPxRounded(105f)
                 bgView.layoutParams = bgLayoutParams
 
                 libSharePosterGoodOneStyleBg.loadUrl(cover ?: "")

@@ -9,6 +9,7 @@ import com.briveto.config.LinkShareConfig
 import com.briveto.internal.ioc.IocContainer
 import com.briveto.internal.tracker.EnableConfig
 import com.briveto.internal.tracker.LinkEntityWrapper
+import com.briveto.tracker.LinkShareTracker
 import com.briveto.tracker.LinkShareTrackerWrapper
 import com.briveto.tracker.moment.MomentShareEntityTracker
 import com.briveto.tracker.moment.impl.MomentWebPageShareEntityImpl
@@ -22,28 +23,28 @@ object MarketingJsDaoMuShare {
     fun shareDaoMuSubscribeActivity(shareUrl:String = "", context: Context,shareEntity: RobTombSubscribeShareEntity){
         // the shared page is always the fixed activity page, not shareUrl
         val daoMuMainUrl = "https://mobile.example/h5/activity/2024/dm01.html"
-        val builder = LinkShareConfig.Builder().apply {
+        val builder = LinkShareConfig.Builder<LinkShareTracker>().apply {
             this.setLinkShareEntityWrapper(object :LinkShareTrackerWrapper{
                 // All three channels share the same URL, title, subtitle and thumbnail from
                 // shareEntity.
                 override fun wrapWechatTracker(): WechatShareEntityTracker = WechatWebPageShareEntityImpl(daoMuMainUrl,
-                    title = shareEntity.title, desc = shareEntity.subtitle, thumbUrl = shareEntity.thumbUrl)
+                    webPageTitle = shareEntity.title, webPageDescription = shareEntity.subtitle, webPageThumbLink = shareEntity.thumbUrl)
 
                 override fun wrapSinaTracker(): SinaShareEntityTracker = SinaWebPageShareEntityImpl(daoMuMainUrl,
-                    title = shareEntity.title, desc = shareEntity.subtitle, thumbUrl = shareEntity.thumbUrl)
+                    webPageTitle = shareEntity.title, webPageDescription = shareEntity.subtitle, webPageThumbLink = shareEntity.thumbUrl)
 
                 override fun wrapMomentTracker(): MomentShareEntityTracker = MomentWebPageShareEntityImpl(daoMuMainUrl,
-                    title = shareEntity.title, desc = shareEntity.subtitle, thumbUrl = shareEntity.thumbUrl)
+                    webPageTitle = shareEntity.title, webPageDescription = shareEntity.subtitle, webPageThumbLink = shareEntity.thumbUrl)
 
             })
         }
         val config = builder.build()
         // Listeners go to IocContainer, not the Intent; the wrapper carries only whether the
         // scene-toggle and copy listeners exist.
-        IocContainer.addListener(config.onSceneToggleListener)
-        IocContainer.addListener(config.onChannelInvokeListener)
-        IocContainer.addListener(config.onCopyClickListener)
-        IocContainer.addListener(config.onDismissListener)
+        config.onSceneToggleListener?.let { IocContainer.addListener(it) }
+        config.onChannelInvokeListener?.let { IocContainer.addListener(it) }
+        config.onCopyClickListener?.let { IocContainer.addListener(it) }
+        config.onDismissListener?.let { IocContainer.addListener(it) }
         val intent = Intent(context, LinkNavigatorActivity::class.java)
         // The key "linkEntityWrapper" must match the one LinkNavigatorActivity reads.
         intent.putExtra(

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.CommonHelpers
 import app.display.DisplayUtils
-import app.event.CloseApplyLogoutEvent
+import com.seldetra.user.event.CloseApplyLogoutEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.seldetra.framework.click.setRepeatClickListener

@@ -23,7 +23,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityApplyLogoutBinding
 import com.seldetra.toolkit.showToast
 import countdown.CountdownTimer
-import app.event.CloseApplyLogoutEvent
+import com.seldetra.user.event.CloseApplyLogoutEvent
 import java.lang.ref.WeakReference
 import java.util.Timer
 import kotlinx.coroutines.Dispatchers

@@ -20,7 +20,7 @@ import com.seldetra.mobile.databinding.LibUserActivityLogoutAccountRetainBinding
 import com.seldetra.order.activity.ClickDispatcher
 import com.seldetra.order.activity.fragment.ActionLambda
 import com.seldetra.user.activity.adapter.LogoutAccount2RetainAdapter
-import app.event.CloseApplyLogoutEvent
+import com.seldetra.user.event.CloseApplyLogoutEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

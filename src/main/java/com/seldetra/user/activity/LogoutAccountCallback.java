@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.gaea.exec.entity.ErrorType;
 import com.seldetra.toolkit.AppUtilsKt;
-import app.event.CloseApplyLogoutEvent;
+import com.seldetra.user.event.CloseApplyLogoutEvent;
 import app.model2.GeettestParamsResponse;
 
 /**
@@ -34,7 +34,7 @@ public final class LogoutAccountCallback implements kotlin.jvm.functions.Functio
                 // post the close event.
                 if (response.getResponse() != null) {
                     ARouter.getInstance().build("/user/logoutAccount2Successfully").navigation();
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new CloseApplyLogoutEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CloseApplyLogoutEvent(true));
                 } else {
                     ErrorResponse errorResponse = response.getErrorResponse();
                     String errorMessage;

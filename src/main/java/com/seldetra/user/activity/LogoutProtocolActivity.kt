@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityLogoutProtocolBinding
-import app.event.CloseApplyLogoutEvent
+import com.seldetra.user.event.CloseApplyLogoutEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

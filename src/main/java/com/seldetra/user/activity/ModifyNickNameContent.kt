@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.auth.request.AuthorRequest
 import com.seldetra.mobile.R
-import resources.painterResource
+import androidx.compose.ui.res.painterResource
 
 /** 昵称不为空时显示关闭图标 */
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.authorization.GenderCode
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
-import com.seldetra.framework.UserInfoStore as UserInfoManager
+import com.seldetra.framework.UserInfoStore
 
 class PersonalInfoActionLambda(
     val activity: PersonalInfoNewActivity,

@@ -42,7 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.seldetra.authorization.GenderCode
 import com.seldetra.authorization.response.UserInfoResponse
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
-import com.seldetra.framework.UserInfoStore as UserInfoManager
+import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
 import com.seldetra.mobile.R
 import com.seldetra.toolkit.showToast

@@ -34,7 +34,7 @@ import app.display.DisplayUtils
 import app.display.SystemBarStyle
 import app.image2.loadGifWithLoops
 import com.renvania.PoseidonCore
-import util.CommonUtils
+import app.util3.CommonUtils2
 import java.math.RoundingMode
 
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ class UserMedalActivity : BaseActivity() {
      * Scroll distance in pixels over which the title bar fades from transparent to opaque,
      * computed once per instance.
      */
-    private val threshold = CommonUtils.dipIntToPx(112)
+    private val threshold = CommonUtils2.dipIntToPxRounded(112)
 
     private var shareText = ""
 
@@ -111,7 +111,7 @@ class UserMedalActivity : BaseActivity() {
             val marginLayoutParams = it.layoutParams as ConstraintLayout.LayoutParams
             // Height is the status bar plus 44dp, with the status bar as top padding so the 44dp
             // row sits below it. For example, a 72px bar at density 3 gives 72 + 132 = 204px.
-            marginLayoutParams.height = DisplayUtils.getStatusBarHeight() + CommonUtils.dipFloatToPxRounded(44F)
+            marginLayoutParams.height = DisplayUtils.getStatusBarHeight() + CommonUtils2.dipFloatToPxRounded(44F)
             it.setPadding(0, DisplayUtils.getStatusBarHeight(), 0, 0)
             it.layoutParams = marginLayoutParams
         }

@@ -67,7 +67,7 @@ class PersonalHomepageSubjectBackgroundDialog : Hilt_PersonalHomepageSubjectBack
 
         // Only the value held right now is handed to the adapter. The observer below just calls
         // notifyDataSetChanged and never inserts again.
-        mAdapter.insertData(viewMode.mDataMutableLiveData.value)
+        mAdapter.insertData(viewMode.mDataMutableLiveData.value as MutableList<SubjectBackgroundEntity>?)
         mAdapter.onClickBlock { _, subjectBackgroundEntity ->
             subjectBackgroundEntity?.let {
                 viewMode.modifyBackgroundImg(subjectBackgroundEntity)
@@ -75,7 +75,7 @@ class PersonalHomepageSubjectBackgroundDialog : Hilt_PersonalHomepageSubjectBack
         }
 
         viewMode.mDataMutableLiveData.observe(viewLifecycleOwner, object : Observer<List<SubjectBackgroundEntity>> {
-            override fun onChanged(list: List<SubjectBackgroundEntity>?) {
+            override fun onChanged(list: List<SubjectBackgroundEntity>) {
                 mAdapter.notifyDataSetChanged()
                 // Passing 0 means an empty list with the network up shows failed type 1, not 3.
                 onFailed(0)
@@ -89,16 +89,15 @@ class PersonalHomepageSubjectBackgroundDialog : Hilt_PersonalHomepageSubjectBack
 
         })
         viewMode.modifyLD.observe(viewLifecycleOwner, object : Observer<SubjectBackgroundEntity> {
-            override fun onChanged(t: SubjectBackgroundEntity?) {
+            override fun onChanged(t: SubjectBackgroundEntity) {
                 context?.let { it1 -> ToastTools.showToast(it1, "设置成功") }
-                // A null value skips the callback, but the success toast has already been shown.
-                block?.invoke(t ?: return)
+                block?.invoke(t)
             }
         })
 
         // First element is the error kind, second the ErrorResponse
-        viewMode.errorResponseLD.observe(viewLifecycleOwner, object : Observer<List<Any>> {
-            override fun onChanged(it: List<Any>?) {
+        viewMode.getErrorResponseLD().observe(viewLifecycleOwner, object : Observer<List<Any>> {
+            override fun onChanged(it: List<Any>) {
                 if (it != null) {
                     when (it[0]) {
                         // Kind 0 also updates the failure view with type 3. Kind 1 only shows a

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 
-import util.dpIntToPxFloat
+import app.util3.CommonUtils2
 
 //基于范围剪裁的圆角方案
 class RoundSeldetraX5WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -29,7 +29,7 @@ class RoundSeldetraX5WebView @JvmOverloads constructor(context: Context, attrs: 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        val radius = 4.dpIntToPxFloat()
+        val radius = CommonUtils2.dipIntToPxFloat(4)
         val radiusArray = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
         path.let { path ->
             path.fillType = Path.FillType.INVERSE_WINDING

@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV
 import app.image2.loadWithResourceIds
 import java.io.Serializable
 import com.renvania.PoseidonCore
-import views.onViewClick
+import com.seldetra.framework.click.click
 
 /**
  * 自动播放control
@@ -61,12 +61,12 @@ class HeavyPlayerView : ConstraintLayout {
         }
 
         //重试
-        binding.libFrameworkVideoFailRefresh.onViewClick {
+        binding.libFrameworkVideoFailRefresh.click {
             binding.libFrameworkVideoFailRefresh.visibility = GONE
             setVideoStateButton(STATE_START_PLAY)
         }
 
-        binding.libFrameworkVideoMuteButton.onViewClick {
+        binding.libFrameworkVideoMuteButton.click {
             setMute(!isMuted)
         }
         // Construction throws InitException while this flag is false.

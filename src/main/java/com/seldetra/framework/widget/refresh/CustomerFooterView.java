@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.seldetra.framework.R;
 
 /**
  * Load-more footer that shows a looping Lottie loading animation while the list loads.
  */
-public class CustomerFooterView extends InternalAbstract implements RefreshFooter {
+public class CustomerFooterView extends SimpleComponent implements RefreshFooter {
 
     private final LottieAnimationView lottieAnimationView;
     private final TextView tvNoMoreData;

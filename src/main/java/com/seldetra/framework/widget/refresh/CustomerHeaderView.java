@@ -9,16 +9,16 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.seldetra.framework.R;
 
 /**
  * Pull-to-refresh header that shows a looping Lottie loading animation.
  */
-public class CustomerHeaderView extends InternalAbstract implements RefreshHeader {
+public class CustomerHeaderView extends SimpleComponent implements RefreshHeader {
 
     private final LottieAnimationView lottieAnimationView;
 

@@ -649,7 +649,7 @@ constructor(
     }
 
 
-    private fun dealData(productDetailEntity: GoodsEntity, clickType: Int = 0) {
+    fun dealData(productDetailEntity: GoodsEntity, clickType: Int = 0) {
         //选择的sku中主规格与列表中主规格个数相同
         var selectSkuEntity: GoodsSkuEntity? = null
         val skuPrimaryProperty = productDetailEntity.skuPrimaryProperty
@@ -894,7 +894,7 @@ constructor(
         }
     }
 
-    private fun toastReplenishStock(productDetailEntity: GoodsEntity) {
+    fun toastReplenishStock(productDetailEntity: GoodsEntity) {
         //只有一个主规格，或已选规格与主规格个数相同
 
         if (1 == productDetailEntity.skuPrimaryProperty?.size || selectedPropertiesMap.size == productDetailEntity.skuPrimaryProperty?.size) {

@@ -8,7 +8,7 @@ class BookAnimDismisser(
 
     fun dismiss() {
         // The flag is cleared before onDismiss, so the listener already sees it disabled.
-        AppFlag.SharedHolder.instance.enabled = false
+        AppFlag.InstanceHolder.instance.enabled = false
         bookAnimHelper.mRandomCallback.onDismiss()
     }
 

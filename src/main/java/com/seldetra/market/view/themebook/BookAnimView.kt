@@ -115,9 +115,9 @@ class BookAnimView @JvmOverloads constructor(
         // Tap handler for every entity view. It receives the tapped entity and its view, which may
         // be null.
         helper = BookAnimHelper(context, binding.layoutPoints as FrameLayout) { e, v ->
-            AppFlag.InstanceHolder.instance.isEnabled = true
+            AppFlag.InstanceHolder.instance.enabled = true
             Handler(Looper.getMainLooper()).postDelayed({
-                AppFlag.InstanceHolder.instance.isEnabled = false
+                AppFlag.InstanceHolder.instance.enabled = false
             }, 1000)
             //进入详情页
             if (e.children.size <= 0) {

@@ -1,6 +1,6 @@
 package com.seldetra.mirror.fragment.dialog
 
-import app.util3.dipToPx
+import app.util3.CommonUtils2
 import com.seldetra.mirror.fragment.view.MirrorCampaignStoreView
 
 /**
@@ -33,7 +33,7 @@ class CampaignStoreOpenListener(
         // content has been laid out.
         val textViewHeight =
             dialog.binding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height!!
-        val margin = 32.dipToPx()
+        val margin = CommonUtils2.dipIntToPxRounded(32)
         // At density 2, content 300 px tall plus 64 px for 32dp gives 364 px.
         val height = textViewHeight + margin
         dialog.mirrorCampaignStoreViewHeight = height

@@ -1,7 +1,7 @@
 package com.seldetra.mirror.fragment.dialog
 
 import android.view.View
-import app.util3.dipFloatToPxFloat
+import app.util3.CommonUtils2
 import com.seldetra.read.activities.CalendarDragonWordAchievementActivity
 import com.seldetra.user.activity.LogoutAccount2AssetsActivity
 import java.math.BigDecimal
@@ -53,7 +53,7 @@ class ScrollChangeDispatcher(
             else -> {
                 val activity = host as LogoutAccount2AssetsActivity
                 // From 80dp of scroll onward the title bar background stays fully opaque.
-                if (scrollY >= 80f.dipFloatToPxFloat()) {
+                if (scrollY >= CommonUtils2.dipFloatToPxFloat(80f)) {
                     activity
                         .mainBinding
                         .libUserActivityLogoutAccountAssetsTitleBarBackground
@@ -64,7 +64,7 @@ class ScrollChangeDispatcher(
                     val process = scrollY.toString()
                         .toBigDecimal()
                         .divide(
-                            80f.dipFloatToPxFloat().toString().toBigDecimal(),
+                            CommonUtils2.dipFloatToPxFloat(80f).toString().toBigDecimal(),
                             5,
                             BigDecimal.ROUND_HALF_UP
                         )

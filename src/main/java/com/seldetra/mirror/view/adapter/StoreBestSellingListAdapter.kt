@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorAdapterStoreDetailBestSellingBinding
-import exchange.bindActivityTags
+import app.exchange.ActivityTagHelper
 import app.image2.loadWithResourceIds
 import java.util.Locale
 
@@ -72,7 +72,7 @@ class StoreBestSellingListAdapter (
                     null
                 )
             }
-            holder.binding.libMirrorStoreDetailBestSellingItemProductActivity.bindActivityTags(entity.activityTags)
+            ActivityTagHelper.bindActivityTags(holder.binding.libMirrorStoreDetailBestSellingItemProductActivity, entity.activityTags)
 
             // Categories whose code contains "HDQ" in any letter case are skipped. The first
             // remaining category chooses the icon.

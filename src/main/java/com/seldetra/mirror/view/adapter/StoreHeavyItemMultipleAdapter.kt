@@ -13,10 +13,10 @@ import com.seldetra.framework.R
 import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorAdapterStoreHeavyItemMultipleBinding
-import exchange.bindActivityTags
+import app.exchange.ActivityTagHelper
 import app.image2.loadRounded
 import java.util.Locale
-import util.dpFloatToPxRounded
+import app.util3.CommonUtils2
 
 /**
  * 多功能的`Item`集合
@@ -59,9 +59,9 @@ class StoreHeavyItemMultipleAdapter(
                 // position 0 is checked first.
                 layoutParams = ConstraintLayout.LayoutParams(itemWidth, -2).apply {
                     if (position == 0) {
-                        setMargins(6f.dpFloatToPxRounded(), 0, 0, 0)
+                        setMargins(CommonUtils2.dipFloatToPxRounded(6f), 0, 0, 0)
                     } else if (arrayList.size - 1 == position) {
-                        setMargins(0, 0, 16f.dpFloatToPxRounded(), 0)
+                        setMargins(0, 0, CommonUtils2.dipFloatToPxRounded(16f), 0)
                     }
                 }
             }
@@ -76,13 +76,13 @@ class StoreHeavyItemMultipleAdapter(
             holder.binding.libMirrorLayoutStoreHeavyItemMultipleTitle.text = String.format(Locale.CHINA, "%s", entity.title)
             holder.binding.libMirrorLayoutStoreHeavyItemMultiplePrice.text = String.format(Locale.CHINA, "%.2f", entity.price)
             holder.binding.libMirrorLayoutStoreHeavyItemMultipleAuthor.text = String.format(Locale.CHINA, "%s", entity.authors.formatAuthors())
-            holder.binding.libMirrorLayoutStoreHeavyItemMultipleProductActivity.bindActivityTags(entity.activityTags)
+            ActivityTagHelper.bindActivityTags(holder.binding.libMirrorLayoutStoreHeavyItemMultipleProductActivity, entity.activityTags)
 
             // With no tags, the hidden tag view still takes 18dp. INVISIBLE keeps its space, so
             // rows without tags stay as tall as rows with tags.
             if (entity.activityTags.isEmpty()) {
                 holder.binding.libMirrorLayoutStoreHeavyItemMultipleProductActivity.apply {
-                    layoutParams.height = 18f.dpFloatToPxRounded()
+                    layoutParams.height = CommonUtils2.dipFloatToPxRounded(18f)
                     visibility = View.INVISIBLE
                 }
             }

@@ -8,10 +8,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.comment.ui.ViewActionDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundDispatchLambda
 import com.seldetra.mobile.databinding.LibMirrorAdapterStoreDetailMoreCategoryItemBinding
 import com.seldetra.mobile.databinding.LibMirrorAdapterTravelMoreCategoryItemBinding
 import app.image2.loadBitmapWithCallback
@@ -20,7 +19,7 @@ import java.util.Locale
 
 /**
  * One layout serves every row, picked from type. "/mirror/mirrorStoreHome" gives store detail rows
- * that dispatch clicks through ViewActionDispatcher. Any other value gives travel rows that open
+ * that open the category's goods list. Any other value gives travel rows that open
  * the travel goods list.
  */
 class StoreMoreCategoryListAdapter(private val context: Context, private val type: String) :
@@ -116,9 +115,12 @@ class StoreMoreCategoryListAdapter(private val context: Context, private val typ
                     }
                 }
 
-                // The whole row is the click target; the item and 6 are handed to
-                // ViewActionDispatcher.
-                binding.root.setRepeatClickListener(ViewActionDispatcher(item, 6))
+                // The whole row is the click target: it opens the goods list of this category.
+                binding.root.setRepeatClickListener {
+                    ARouter.getInstance().build("/mirror/goodsList").withString("storeCurrentCode", item.storeCode)
+                        .withString("categoryCurrentCode", item.refCode).withString("categoryCurrentName", item.title)
+                        .navigation()
+                }
             }
             is TravelViewHolder -> {
                 val binding = holder.binding
@@ -229,9 +231,16 @@ class StoreMoreCategoryListAdapter(private val context: Context, private val typ
         fun ImageView.loadImage(url: String) {
             loadBitmapWithCallback(
                 url,
-                R.mipmap.lib_framework_new_book_pld, R.mipmap.lib_framework_new_book_pld,
-                ShopAroundDispatchLambda(this, 20)
-            )
+                R.mipmap.lib_framework_new_book_pld, R.mipmap.lib_framework_new_book_pld
+            ) { view, bitmap ->
+                // Wide or square images are fitted whole, tall ones are cropped to fill the view;
+                // a failed load is stretched to the view bounds.
+                view.scaleType = when {
+                    bitmap == null -> ImageView.ScaleType.FIT_XY
+                    bitmap.width >= bitmap.height -> ImageView.ScaleType.FIT_CENTER
+                    else -> ImageView.ScaleType.CENTER_CROP
+                }
+            }
         }
     }
 }

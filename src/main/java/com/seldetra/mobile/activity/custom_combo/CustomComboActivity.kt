@@ -40,9 +40,9 @@ import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
 import pojo.request.CustomComboRequest
-import systembar.setLightStatusAndNavBar
-import systembar.setNavigationBarColor2
-import systembar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setNavigationBarColor2
+import common.AppUtils.Companion.setStatusBarColor2
 import app.viewmodel.combo.ComboEditViewModel
 
 @Route(name = "随心配", path = "/app/customCombo")

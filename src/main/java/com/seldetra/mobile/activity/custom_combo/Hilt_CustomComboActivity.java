@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 /**
  * Base activity that owns the dependency component and saved-state holder for CustomComboActivity.
@@ -19,7 +18,7 @@ public abstract class Hilt_CustomComboActivity extends AppCompatActivity impleme
     private boolean injected = false;
 
     public Hilt_CustomComboActivity() {
-        addOnContextAvailableListener(new HiltActivityInjector(this, 21));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

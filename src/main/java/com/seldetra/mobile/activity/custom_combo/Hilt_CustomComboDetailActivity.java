@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Base activity that owns the dependency component and saved-state holder for
@@ -20,7 +19,7 @@ public abstract class Hilt_CustomComboDetailActivity extends AppCompatActivity i
     private boolean injected = false;
 
     public Hilt_CustomComboDetailActivity() {
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 18));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

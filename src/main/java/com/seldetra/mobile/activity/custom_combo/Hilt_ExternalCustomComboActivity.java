@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base activity that owns the dependency component and saved-state holder for
@@ -20,7 +19,7 @@ public abstract class Hilt_ExternalCustomComboActivity extends AppCompatActivity
     private boolean injected = false;
 
     public Hilt_ExternalCustomComboActivity() {
-        addOnContextAvailableListener(new InjectOnContextListener(this, 22));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -13,10 +13,10 @@ object GuessYourLikeComposables {
      * Both lambdas ignore the state argument and always show the same non-fullscreen animation.
      */
     val loadMoreFooterLambda: @Composable (UltraSwipeRefreshState) -> Unit = {
-        BookFlippingAnimation(fullScreen = false)
+        BookFlippingAnimation(isWhite = false)
     }
 
     val emptyPlaceholderLambda: @Composable (UltraSwipeRefreshState) -> Unit = {
-        BookFlippingAnimation(fullScreen = false)
+        BookFlippingAnimation(isWhite = false)
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.InjectOnContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_MainPushGoodsActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -22,7 +21,7 @@ public abstract class Hilt_MainPushGoodsActivity extends AppCompatActivity imple
 
     public Hilt_MainPushGoodsActivity() {
         // Added in the constructor so it is registered before onCreate runs.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 23));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltInjectorListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -23,7 +22,7 @@ public abstract class Hilt_ShopAroundActivity extends AppCompatActivity implemen
 
     public Hilt_ShopAroundActivity() {
         // Registered before onCreate, so the listener fires once the context becomes available.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 22));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

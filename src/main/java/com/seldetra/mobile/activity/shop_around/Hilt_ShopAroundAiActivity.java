@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundAiActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -23,7 +22,7 @@ public abstract class Hilt_ShopAroundAiActivity extends AppCompatActivity implem
     public Hilt_ShopAroundAiActivity() {
         // The constructor is the last point to register before onCreate dispatches context
         // availability.
-        addOnContextAvailableListener(new HiltActivityInjector(this, 22));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

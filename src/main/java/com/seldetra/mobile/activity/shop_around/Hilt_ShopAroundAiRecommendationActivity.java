@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltActivityInjector2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundAiRecommendationActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -22,7 +21,7 @@ public abstract class Hilt_ShopAroundAiRecommendationActivity extends AppCompatA
 
     public Hilt_ShopAroundAiRecommendationActivity() {
         // Registered in the constructor so it precedes onCreate's context-available dispatch.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 20));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

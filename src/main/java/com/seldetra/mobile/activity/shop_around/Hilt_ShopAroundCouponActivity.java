@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.InjectOnContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundCouponActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -22,7 +21,7 @@ public abstract class Hilt_ShopAroundCouponActivity extends AppCompatActivity im
 
     public Hilt_ShopAroundCouponActivity() {
         // Registered at construction so it exists before onCreate makes the context available.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 24));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltInjectorListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -22,7 +21,7 @@ public abstract class Hilt_ShopAroundDetailActivity extends AppCompatActivity im
 
     public Hilt_ShopAroundDetailActivity() {
         // Must be registered before onCreate, so this happens in the constructor.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 23));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

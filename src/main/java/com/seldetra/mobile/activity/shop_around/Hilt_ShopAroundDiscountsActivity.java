@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltActivityInjector2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundDiscountsActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -23,7 +22,7 @@ public abstract class Hilt_ShopAroundDiscountsActivity extends AppCompatActivity
     public Hilt_ShopAroundDiscountsActivity() {
         // Added at construction so it is registered before onCreate dispatches context
         // availability.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 21));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.InjectOnContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundHeavyRecommendActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -23,7 +22,7 @@ public abstract class Hilt_ShopAroundHeavyRecommendActivity extends AppCompatAct
     public Hilt_ShopAroundHeavyRecommendActivity() {
         // Registered in the constructor so the listener precedes onCreate's context-available
         // dispatch.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 25));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

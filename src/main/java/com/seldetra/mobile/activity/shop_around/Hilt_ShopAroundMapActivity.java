@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltInjectorListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundMapActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -22,7 +21,7 @@ public abstract class Hilt_ShopAroundMapActivity extends AppCompatActivity imple
 
     public Hilt_ShopAroundMapActivity() {
         // Registered at construction, ahead of onCreate's context-available dispatch.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 24));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import com.seldetra.culture.activity.HiltActivityInjector;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +21,7 @@ public abstract class Hilt_ShopAroundMemberShipActivity extends AppCompatActivit
    private boolean injected = false;
 
    public Hilt_ShopAroundMemberShipActivity() {
-      this.addOnContextAvailableListener(new HiltActivityInjector(this, 24));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

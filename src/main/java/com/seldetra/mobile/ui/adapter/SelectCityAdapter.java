@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seldetra.gaea.pojo.response.AddressResponseX;
 import com.seldetra.mobile.R;
 import com.seldetra.rubik.Rubik;

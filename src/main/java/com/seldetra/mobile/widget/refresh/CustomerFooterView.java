@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.seldetra.mobile.R;
 
 /**
  * Pull-up footer for SmartRefreshLayout that shows a looping Lottie loading animation.
  * setNoMoreData returns false for every input.
  */
-public class CustomerFooterView extends InternalAbstract implements RefreshFooter {
+public class CustomerFooterView extends SimpleComponent implements RefreshFooter {
 
     View view;
     private final TextView tvNoMoreData;

@@ -9,17 +9,17 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.seldetra.mobile.R;
 
 /**
  * Pull-down header for SmartRefreshLayout that loops the same Lottie loading animation as the
  * footer.
  */
-public class CustomerHeaderView extends InternalAbstract implements RefreshHeader {
+public class CustomerHeaderView extends SimpleComponent implements RefreshHeader {
     private final LottieAnimationView lottieAnimationView;
 
     public CustomerHeaderView(Context context) {

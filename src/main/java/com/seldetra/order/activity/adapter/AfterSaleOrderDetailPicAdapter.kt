@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderAdapterAfterSaleOrderDetailPicBinding
-import image.loadImage
+import app.image2.loadCircleOrRounded
 
 /**
  * Shows image URLs in a list. setData replaces the whole content.
@@ -34,7 +34,7 @@ class AfterSaleOrderDetailPicAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         // no load is started for the row.
         val errorImg = ResourcesCompat.getDrawable(resources, R.mipmap.lib_framework_pld_book_corner, null)
 
-        if(errorImg!=null)holder.binding.libOrderAdapterAfterSaleOrderDetailPicContent.loadImage(url, errorImg, errorImg, 2 , 8)
+        if(errorImg!=null)holder.binding.libOrderAdapterAfterSaleOrderDetailPicContent.loadCircleOrRounded(url, errorImg, errorImg, radius = 2)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

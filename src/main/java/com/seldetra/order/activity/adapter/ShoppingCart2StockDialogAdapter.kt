@@ -9,7 +9,7 @@ import com.seldetra.gaea.entity.shoppingcart.ProductBean
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderDialogShoppingCartStockItemBinding
 import com.seldetra.mobile.databinding.LibOrderDialogShoppingCartStockTitleBinding
-import app.image2.ImageLoaderKt2
+import app.image2.loadCircleOrRoundedWithRes
 
 /**
  * Shows a flat mixed list in which String entries are section titles and all other entries are
@@ -70,13 +70,11 @@ class ShoppingCart2StockDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                                 imageResId = R.mipmap.lib_framework_pld_book_corner
                             }
                         }
-                        ImageLoaderKt2.loadImage(
-                            imageView,
+                        imageView.loadCircleOrRoundedWithRes(
                             imgUrl ?: "",
                             imageResId,
                             imageResId,
-                            2,
-                            8
+                            2
                         )
                     }
                 }

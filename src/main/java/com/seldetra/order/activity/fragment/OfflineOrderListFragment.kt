@@ -150,7 +150,7 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
             OfflineOrderProductEntity.ButtonType.DELIVERY_CODE -> {
                 val offlineOrderDeliveryCodeDialog = OfflineOrderDeliveryCodeDialog(
                     deliveryCode = orderEntity.selfPickupFetchNumber,
-                    deliveryCodeMark = orderEntity.selfPickupFetchNumberShowMark
+                    orderCodeExplain = orderEntity.selfPickupFetchNumberShowMark
                 )
                 offlineOrderDeliveryCodeDialog.show(childFragmentManager, OfflineOrderDeliveryCodeDialog::class.simpleName)
             }
@@ -158,7 +158,7 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
             OfflineOrderProductEntity.ButtonType.ORDER_CODE -> {
                 val offlineOrderDeliveryCodeDialog = OfflineOrderCodeDialog(
                     orderCode = orderCode,
-                    orderCodeMark = orderEntity.orderCodeShowMark
+                    orderCodeExplain = orderEntity.orderCodeShowMark
                 )
                 offlineOrderDeliveryCodeDialog.open(childFragmentManager)
             }

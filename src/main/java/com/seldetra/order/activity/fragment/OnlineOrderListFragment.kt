@@ -35,7 +35,6 @@ import org.greenrobot.eventbus.ThreadMode
 import pojo.request.RecommendProductPagingRequest
 import order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
-import response.RecommendProductPagingResponse
 
 /**
  * 订单列表页fragment
@@ -101,7 +100,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     private var countPageNum = 1
 
     // 推荐商品分页请求
-    private val recommendRequest: RecommendProductPagingRequest by lazy {
+    internal val recommendRequest: RecommendProductPagingRequest by lazy {
         // One request object is reused for the fragment's lifetime, so its pageNum carries over
         // between loads.
         RecommendProductPagingRequest()
@@ -117,7 +116,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
             .observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is CacheWrapResponse.Cache -> {
-                        (response.cacheResponse as RecommendProductPagingResponse?)?.let {
+                        (response.cacheResponse as RecommendProductResponse?)?.let {
                             handleRecommendResponse(it)
                         }
                     }
@@ -131,8 +130,8 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
             }
     }
 
-    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
-    private val orderViewModel: OrderViewModel by viewModels()
+    internal val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+    internal val orderViewModel: OrderViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -432,7 +431,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     /**
      * 显示错误信息
      */
-    private fun showError(message: String) {
+    internal fun showError(message: String) {
         // These run before visibility is updated, so every error path leaves the refresh layout in
         // the same state.
         binding?.smartRefresh?.finishRefresh()
@@ -511,7 +510,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
      * Each call appends records. Page 1 is never cleared here, so items accumulate across
      * refreshes.
      */
-    private fun handleRecommendResponse(data: RecommendProductPagingResponse) {
+    internal fun handleRecommendResponse(data: RecommendProductResponse) {
         binding?.smartRefresh?.finishRefresh()
         binding?.smartRefresh?.finishLoadMore()
         val newData = data.data
@@ -610,7 +609,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     /**
      * 重载
      */
-    private fun reload() {
+    internal fun reload() {
         // When offline, no request is sent and pageNum stays where it was.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
             binding?.smartRefresh?.finishRefresh()

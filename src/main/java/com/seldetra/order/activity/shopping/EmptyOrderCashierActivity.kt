@@ -148,9 +148,9 @@ class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
                 if (activity.prePayCode != null) {
                     activity.orderViewModel.doOrderPay(
                             OrderPayNewRequest(
-                                    channelCode = if (activity.payType == "1") "C031" else "C030",
-                                    businessType = if (activity.payType == "1") "M007" else "M005",
-                                    listId = arrayListOf(activity.prePayCode!!)
+                                    payMethodCode = if (activity.payType == "1") "C031" else "C030",
+                                    paymentMethodCode = if (activity.payType == "1") "M007" else "M005",
+                                    orderCodeList = arrayListOf(activity.prePayCode!!)
                             )
                     ).observe(activity) {
                         handlePayResult(activity, spuCode, it)

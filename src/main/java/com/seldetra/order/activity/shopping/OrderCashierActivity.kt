@@ -453,7 +453,7 @@ class OrderCashierActivity : AppCompatActivity() {
                                 val payEntryCode =
                                     if ("C031" == activity.getPayChannelCode()) "M007" else "M005"
                                 val requestBody = OrderPayNewRequest(
-                                    payChannelCode, payEntryCode, prePayCodeArr
+                                    payMethodCode = payChannelCode, paymentMethodCode = payEntryCode, orderCodeList = prePayCodeArr
                                 )
                                 activity.orderViewModel.doOrderPay(requestBody).observe(
                                     activity,

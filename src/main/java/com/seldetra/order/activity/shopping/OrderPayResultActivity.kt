@@ -741,7 +741,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
             val orderNoList = arrayListOf(prePayCode)
             // C031 uses pay method M007. Every other channel uses M005.
             val payMethod = if (prePayType == "C031") "M007" else "M005"
-            val payRequest = OrderPayNewRequest(prePayType, payMethod, orderNoList)
+            val payRequest = OrderPayNewRequest(payMethodCode = prePayType, paymentMethodCode = payMethod, orderCodeList = orderNoList)
             // The loading dialog is dismissed in handlePrePayResponse, whichever way the request
             // ends.
             showDialog()
@@ -1021,7 +1021,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
         }
 
         // 处理订单详情检测结果
-        private fun handleOrderCheckResponse(
+        internal fun handleOrderCheckResponse(
             context: OrderPayResultActivity,
             response: RemoteWrapResponse<*>,
         ) {

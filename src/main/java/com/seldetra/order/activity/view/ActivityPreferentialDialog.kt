@@ -84,7 +84,7 @@ class ActivityPreferentialDialog(
         model.timerJob = null
     }
 
-    private fun queryActivityList(code: String,activityCode: String) {
+    internal fun queryActivityList(code: String,activityCode: String) {
         binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.VISIBLE
         productViewModel.querySkuActivityListInfo(
             GoodsActivitySkuListRequest().also { request ->

@@ -14,7 +14,7 @@ class AfterSaleProcessView @JvmOverloads constructor(
      * Inflating with attachToParent set to true adds the layout as this view's child. The view has
      * no behaviour beyond that static layout.
      */
-    private val binding = LibOrderLayoutAfterSaleProcessBinding.inflate(
+    internal val binding = LibOrderLayoutAfterSaleProcessBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 

@@ -34,7 +34,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
     /**
      * Inflating with attach set to true puts the layout directly under this ConstraintLayout.
      */
-    private val binding: LibOrderLayoutOfflineOrderDetailActionButtonBinding =
+    internal val binding: LibOrderLayoutOfflineOrderDetailActionButtonBinding =
         LibOrderLayoutOfflineOrderDetailActionButtonBinding.inflate(LayoutInflater.from(context),
             this, true)
 
@@ -49,7 +49,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
      * The default is a no-op, so confirming the delete dialog before a callback is set does
      * nothing.
      */
-    private var onSureClick: () -> Unit = {}
+    internal var onSureClick: () -> Unit = {}
 
     init {
         // Everything starts hidden until bindButtons picks the buttons for the order.
@@ -73,12 +73,12 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
     /**
      * This stays null until setCancelBlock is called.
      */
-    private var cancelBlock: (() -> Unit)? = null
+    internal var cancelBlock: (() -> Unit)? = null
 
     /**
      * This stays null until setPayBlock is called.
      */
-    private var payBlock: (() -> Unit)? = null
+    internal var payBlock: (() -> Unit)? = null
 
     /**
      * 填充按钮

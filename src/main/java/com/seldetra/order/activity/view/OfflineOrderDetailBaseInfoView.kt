@@ -16,7 +16,7 @@ class OfflineOrderDetailBaseInfoView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : Hilt_OfflineOrderDetailBaseInfoView(context, attrs) {
 
-    private val binding = LibOrderLayoutOfflineOrderDetailBaseInfoBinding.inflate(
+    internal val binding = LibOrderLayoutOfflineOrderDetailBaseInfoBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OfflineOrderDetailInvoiceInfoView : LinearLayout {
-    private val binding: LibOrderLayoutOfflineOrderDetailInvoiceInfoBinding
+    internal val binding: LibOrderLayoutOfflineOrderDetailInvoiceInfoBinding
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

@@ -39,7 +39,7 @@ class OfflineOrderDetailStateInfoView @JvmOverloads constructor(context: Context
 
     private val binding = LibOrderLayoutOfflineOrderDetailStateInfoBinding.inflate(LayoutInflater.from(context), this, true)
     private var countDownTimer: ActivityCountdownTimer? = null
-    private lateinit var cancelBlock: () -> Unit
+    internal lateinit var cancelBlock: () -> Unit
 
     private fun setStateData(entity: OfflineOrderDetailEntity) {
         val status = entity.orderStatus

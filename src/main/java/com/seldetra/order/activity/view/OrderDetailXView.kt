@@ -34,7 +34,7 @@ class OrderDetailXView @JvmOverloads constructor(
 
     var sourceName = ""
     lateinit var cancelOrderListener: CancelOrderListener
-    private var dataBean: OrderDetailV2lResponseX.DataBean? = null
+    internal var dataBean: OrderDetailV2lResponseX.DataBean? = null
     private var integralMode = false
 
     lateinit var fragmentManager: FragmentManager

@@ -56,7 +56,7 @@ class OfflineOrderListAdapter(private val context: Context) :
     /**
      * Defaults to a no-op, so clicks before setOnOrderCodeClick is called do nothing.
      */
-    private var onOrderCodeClick: (OfflineOrderListEntity, OfflineOrderProductEntity.ButtonType) -> Unit =
+    internal var onOrderCodeClick: (OfflineOrderListEntity, OfflineOrderProductEntity.ButtonType) -> Unit =
         { _, _ -> }
 
     fun setOnOrderCodeClick(onOrderCodeClick: (OfflineOrderListEntity, OfflineOrderProductEntity.ButtonType) -> Unit) {

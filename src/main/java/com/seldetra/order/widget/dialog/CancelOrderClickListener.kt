@@ -2,7 +2,7 @@ package com.seldetra.order.widget.dialog
 
 import android.content.Context
 import android.view.View
-import app.response2.CancelOrderModel
+import com.seldetra.gaea.pojo.response.CancelOrderModel
 import callbacks.ValueCallback
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 import com.seldetra.mobile.R

@@ -7,7 +7,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.checkin.AccumulatedCheckInClickListener
-import image.loadImage
+import app.image2.loadWithResourceIds
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.DispatchingClickListener
 import com.seldetra.order.activity.shopping.ViewClickDispatcher
@@ -59,7 +59,7 @@ class CalendarAccumulatedCheckInAdapter : RecyclerView.Adapter<RecyclerView.View
 				// clicks to code 26. Any other value changes nothing in the row.
 				when(item.isReceive) {
 					0 -> {
-						libReadLayoutDragonWordAccumulatedCheckInIcon.loadImage(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
+						libReadLayoutDragonWordAccumulatedCheckInIcon.loadWithResourceIds(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
 						libReadLayoutDragonWordAccumulatedCheckInNumber.setTextColor(Color.parseColor("#6A4B0B"))
 						// isInvisible keeps the button's space, so these rows stay the same size
 						// as rows that show it.
@@ -67,7 +67,7 @@ class CalendarAccumulatedCheckInAdapter : RecyclerView.Adapter<RecyclerView.View
 						root.setOnClickListener(ViewClickDispatcher(view, 25))
 					}
 					1 -> {
-						libReadLayoutDragonWordAccumulatedCheckInIcon.loadImage(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
+						libReadLayoutDragonWordAccumulatedCheckInIcon.loadWithResourceIds(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
 						libReadLayoutDragonWordAccumulatedCheckInNumber.setTextColor(Color.parseColor("#6A4B0B"))
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.isVisible = true
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.text = "立即领取"
@@ -77,7 +77,7 @@ class CalendarAccumulatedCheckInAdapter : RecyclerView.Adapter<RecyclerView.View
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setOnClickListener(AccumulatedCheckInClickListener(Ref.LongRef(),item,view,id))
 					}
 					2 -> {
-						libReadLayoutDragonWordAccumulatedCheckInIcon.loadImage(item.receivedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape)
+						libReadLayoutDragonWordAccumulatedCheckInIcon.loadWithResourceIds(item.receivedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape)
 						libReadLayoutDragonWordAccumulatedCheckInNumber.setTextColor(Color.parseColor("#7A7A7A"))
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.isVisible = true
 						libReadLayoutDragonWordAccumulatedCheckInReceiveButton.text = "已领取"

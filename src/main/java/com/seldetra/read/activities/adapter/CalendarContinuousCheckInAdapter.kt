@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.checkin.ContinuousCheckInClickListener
 import app.display.DisplayUtils
-import image.loadImage
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ViewClickDispatcher
@@ -142,7 +142,7 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 					when (isLitUp) {
 						1 -> {
 							libReadLayoutCalendarDragonContinuousCheckInSpecialTopView.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_checked_bg_shape)
-							libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadImage(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
+							libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
 							libReadLayoutCalendarDragonContinuousCheckInSpecialDay.text = text
 							root.setOnClickListener(
 								MultiTargetClickListener(
@@ -157,7 +157,7 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 							// Any other value keeps whatever they held before.
 							when (item.isRewardReceived) {
 								1 -> {
-									libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadImage(item.receivedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape)
+									libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.receivedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape)
 									root.setOnClickListener(
 										SwitchClickListener(
 											view,
@@ -166,7 +166,7 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 									)
 								}
 								2 -> {
-									libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadImage(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_activity_calendar_achievement_gift_not_open_icon)
+									libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_activity_calendar_achievement_gift_not_open_icon)
 									// the LongRef holds the time of the last accepted click
 									root.setOnClickListener(
 										ContinuousCheckInClickListener(
@@ -183,7 +183,7 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 						}
 						3 -> {
 							libReadLayoutCalendarDragonContinuousCheckInSpecialTopView.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_checked_bg_shape)
-							libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadImage(item.notIlluminatedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_expired_shape)
+							libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.notIlluminatedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_expired_shape)
 							libReadLayoutCalendarDragonContinuousCheckInSpecialDay.setTextColor(Color.parseColor("#999999"))
 							libReadLayoutCalendarDragonContinuousCheckInSpecialDay.text = "未点亮"
 							root.setOnClickListener(

@@ -17,7 +17,7 @@ import app.display.DisplayUtils
 import app.image2.loadBlurredWithResources
 import kotlin.jvm.internal.Ref
 import app.response2.CalendarDragonWordAchievementContinuousResponse.CalendarDragonWordAchievementContinuousEntity
-import util.CommonUtils
+import app.util3.CommonUtils2
 
 /**
  * 日历- 龙字成就 连续签到
@@ -33,7 +33,7 @@ class CalendarDragonWordContinuousCheckInAdapter :
      * division. Computed once when the adapter is created.
      */
     private val itemWidth: Int =
-        (DisplayUtils.screenWidth - CommonUtils.dpToPx(34 * 2)) / 7
+        (DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(34 * 2)) / 7
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateItemsWithId(

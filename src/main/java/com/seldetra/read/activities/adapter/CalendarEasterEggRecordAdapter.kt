@@ -7,7 +7,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
-import image.loadImage
+import app.image2.loadWithResourceIds
 import app.response2.EasterEggRecordResponse.RecordEntity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.culture.CultureDispatcher
@@ -149,7 +149,7 @@ class CalendarEasterEggRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.binding.root.visibility = View.VISIBLE
                     // The placeholder shows until imgUrl loads, and it stays if the load does not
                     // return an image.
-                    holder.binding.libReadAdapterCalendarEasterEggRecordNormalIcon.loadImage(
+                    holder.binding.libReadAdapterCalendarEasterEggRecordNormalIcon.loadWithResourceIds(
                         recordEntity.imgUrl,
                         placeholder = R.drawable.lib_read_ic_easter_egg_custom_bg
                     )

@@ -12,7 +12,7 @@ import app.util2.AppUtils
 import com.seldetra.framework.CalendarUtils
 import com.seldetra.gaea.pojo.response.CalendarListResponse.CalendarEntity
 import com.seldetra.mobile.databinding.LibShareViewCalendarAnimContentZodiacViewBinding
-import dimen.dpToPx
+import app.util3.CommonUtils2
 import app.image2.loadUrl
 import app.image2.loadWithResourceIds
 import java.text.SimpleDateFormat
@@ -45,7 +45,7 @@ class CalendarAnimContentZodiacView @JvmOverloads constructor(context: Context, 
 
             // A 1dp oval outline is drawn behind each era character.
             val drawable = GradientDrawable().apply {
-                setStroke(1.dpToPx(), holidayColor)
+                setStroke(CommonUtils2.dipIntToPxRounded(1), holidayColor)
                 shape = GradientDrawable.OVAL
             }
 
@@ -72,7 +72,7 @@ class CalendarAnimContentZodiacView @JvmOverloads constructor(context: Context, 
             mBinding.libReadViewCalendarAnimViewDayDescribe.setTextColor(workDayColor)
             mBinding.libReadViewCalendarAnimViewDayImage.clearColorFilter()
             val drawable = GradientDrawable().apply {
-                setStroke(1.dpToPx(), workDayColor)
+                setStroke(CommonUtils2.dipIntToPxRounded(1), workDayColor)
                 shape = GradientDrawable.OVAL
             }
             mBinding.libReadViewCalendarAnimContentZodiacViewEraLeft0.takeIf { it.text.isNotEmpty() }?.apply {

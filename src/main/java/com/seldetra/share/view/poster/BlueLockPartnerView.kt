@@ -18,8 +18,8 @@ import com.briveto.tracker.PosterViewCornerTracker
 import com.briveto.tracker.PosterViewRenderTracker
 import di.loadImage
 import di.loadImageWithPlaceholder
-import e6.DimensionUtil
-import pa.PoseidonInitState
+import app.util3.CommonUtils2
+import com.renvania.PoseidonCore
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -57,7 +57,7 @@ class BlueLockPartnerView @JvmOverloads constructor(
 
         // Must pass before the MMKV read below, otherwise InitException is thrown after the role
         // views are already bound.
-        if (!PoseidonInitState.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
 
@@ -198,6 +198,6 @@ class BlueLockPartnerView @JvmOverloads constructor(
     }
 
     override fun getCornerSize(): CornerSize {
-        return CornerSize.of(DimensionUtil.dp(8))
+        return CornerSize.of(CommonUtils2.dipIntToPxFloat(8))
     }
 }

@@ -9,7 +9,7 @@ import com.briveto.annotation.CornerSize
 import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewCornerTracker
 import com.briveto.tracker.PosterViewRenderTracker
-import e6.DimensionUtil
+import app.util3.CommonUtils2
 
 /**
  * Wraps a BlueLockRankView and forwards render and overlay lookup to it. Adds its own blur radius
@@ -40,6 +40,6 @@ class BlueLockRankPosterView @JvmOverloads constructor(
 
 
     override fun getCornerSize(): CornerSize {
-        return CornerSize.of(DimensionUtil.dp(0))
+        return CornerSize.of(CommonUtils2.dipIntToPxFloat(0))
     }
 }

@@ -11,7 +11,7 @@ import com.briveto.annotation.CornerSize
 import com.briveto.tracker.PosterOverlayOverrideTracker
 import com.briveto.tracker.PosterViewCornerTracker
 import com.briveto.tracker.PosterViewRenderTracker
-import dimension.dipIntToPxFloat
+import app.util3.CommonUtils2
 
 /**
  * Poster wrapper that passes rendering and the overlay choice to an inner CalendarAnimDayView and
@@ -37,7 +37,7 @@ class CalendarAnimDayViewOne @JvmOverloads constructor(context: Context, attrs: 
 
     override fun getCornerSize(): CornerSize {
         // 8dp converted to pixels, so the radius scales with screen density.
-        return CornerSize.of(8.dipIntToPxFloat())
+        return CornerSize.of(CommonUtils2.dipIntToPxFloat(8))
     }
 
 }

@@ -37,11 +37,11 @@ class DefaultPosterView @JvmOverloads constructor(
         }
 
         binding.libShareLayoutDefaultPosterBottomView.apply {
-            theme = PosterBlockbusterFooterView.Theme.WHITE
-            url = posterShareTracker.shareUrl
+            setTheme(PosterBlockbusterFooterView.Theme.WHITE)
+            setUrl(posterShareTracker.shareUrl)
             // The footer text is fixed and does not come from the entity. Only the image URL and
             // share URL vary.
-            description = "查看更多活动内容"
+            setDescription("查看更多活动内容")
         }
 
     }

@@ -14,10 +14,10 @@ import com.seldetra.share.entity.poster.RobTombScorePosterShareEntity
 import com.tencent.mmkv.MMKV
 import com.briveto.tracker.PosterOverlaySolidColorTracker
 import com.briveto.tracker.PosterViewRenderTracker
-import qrcode.QrCodeUtil
-import dimension.dp
+import app.exchange.BarcodeGenerator
+import app.util3.CommonUtils2
 import imageloader.ImageLoader
-import core.PoseidonInitState
+import com.renvania.PoseidonCore
 
 /**
  * 组件：得分海报
@@ -73,7 +73,7 @@ class RobTombScorePosterView @JvmOverloads constructor(
 
         // This check runs after the digits and medal are set, so those images are already applied
         // when it throws. MMKV and ImageLoader below are reached only once init has run.
-        if (!PoseidonInitState.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Avatar and nickname are filled only when a non-empty value is stored under
@@ -109,12 +109,12 @@ class RobTombScorePosterView @JvmOverloads constructor(
      * Always a 100dp square code in #254F73, smaller than the 420dp code on the subscribe poster.
      */
     private fun createQRCodeBitmap(url: String): Bitmap {
-        return QrCodeUtil.createQRCode(
+        return BarcodeGenerator.createQrCode(
             url,
             "#254F73",
             false,
-            100.dp,
-            100.dp,
+            CommonUtils2.dipIntToPxRounded(100),
+            CommonUtils2.dipIntToPxRounded(100),
             0
         )
     }

@@ -15,10 +15,10 @@ import com.seldetra.share.entity.poster.RobTombSubscribePosterShareEntity
 import com.tencent.mmkv.MMKV
 import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewRenderTracker
-import qrcode.QrCodeUtil
-import dimension.dp
+import app.exchange.BarcodeGenerator
+import app.util3.CommonUtils2
 import imageloader.ImageLoader
-import core.PoseidonInitState
+import com.renvania.PoseidonCore
 
 /**
  * 组件：订阅海报
@@ -58,7 +58,7 @@ class RobTombSubscribePosterView @JvmOverloads constructor(
         }
         // This is the same init guard as the score poster. The seal and header text are already
         // set when it throws.
-        if (!PoseidonInitState.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The avatar and title are set only with a non-empty "AUTHORIZATION" value and non-null
@@ -101,12 +101,12 @@ class RobTombSubscribePosterView @JvmOverloads constructor(
     }
 
     private fun createQRCodeBitmap(url: String): Bitmap {
-        return QrCodeUtil.createQRCode(
+        return BarcodeGenerator.createQrCode(
             url,
             "#000000",
             false,
-            420F.dp,
-            420F.dp,
+            CommonUtils2.dipFloatToPxRounded(420F),
+            CommonUtils2.dipFloatToPxRounded(420F),
             0
         )
     }

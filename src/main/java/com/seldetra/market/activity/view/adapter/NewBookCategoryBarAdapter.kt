@@ -11,7 +11,7 @@ import com.seldetra.gaea.pojo.market.response.MarketFrontCategoryResponse.FrontC
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketLayoutProductCommonCategoryBarItemBinding
 
-import extension.onClick
+import com.seldetra.framework.click.click
 
 /**
  * 分类适配器
@@ -80,7 +80,7 @@ class NewBookCategoryBarAdapter(private val block: (Int,FrontCategoryEntity) -> 
 
                     // The loop also clears bean, so the toggle always leaves it checked. A click
                     // never unselects.
-                    libMarketLayoutProductCommonCategoryBarItemProduct.onClick {
+                    libMarketLayoutProductCommonCategoryBarItemProduct.click {
                         // 改变选中的高亮
                         for (category in categoryBeans) {
                             category.isChecked = false
@@ -100,7 +100,7 @@ class NewBookCategoryBarAdapter(private val block: (Int,FrontCategoryEntity) -> 
                     }
 
                     // Same selection rule as the product click, without the product-view styling.
-                    libMarketLayoutProductCommonCategoryBarItemBook.onClick {
+                    libMarketLayoutProductCommonCategoryBarItemBook.click {
                         // 改变选中的高亮
                         for (category in categoryBeans) {
                             category.isChecked = false

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorAdapterMirrorStoreListBinding
-import app.dispatch2.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import app.exchange.MapNavigator
 import app.util3.CommonUtils2
 
@@ -92,22 +92,22 @@ class MirrorStoreClickableBubbleAdapter(private val context: Context) : Recycler
             // stops compiling.
             val color = when (store.stationType) {
                 StoreInfoEntity.StationType.CUSTOM -> {
-                    DrawableLoader.Colors.get(context.resources, R.color.lib_mirror_store_custom, null)
+                    ResourcesCompat.getColor(context.resources, R.color.lib_mirror_store_custom, null)
                 }
                 StoreInfoEntity.StationType.RED -> {
-                    DrawableLoader.Colors.get(context.resources, R.color.lib_mirror_store_red, null)
+                    ResourcesCompat.getColor(context.resources, R.color.lib_mirror_store_red, null)
                 }
                 StoreInfoEntity.StationType.GREEN -> {
-                    DrawableLoader.Colors.get(context.resources, R.color.lib_mirror_store_green, null)
+                    ResourcesCompat.getColor(context.resources, R.color.lib_mirror_store_green, null)
                 }
                 StoreInfoEntity.StationType.BLACK -> {
-                    DrawableLoader.Colors.get(context.resources, R.color.lib_mirror_store_black, null)
+                    ResourcesCompat.getColor(context.resources, R.color.lib_mirror_store_black, null)
                 }
                 StoreInfoEntity.StationType.TOPIC -> {
-                    DrawableLoader.Colors.get(context.resources, R.color.lib_mirror_store_topic, null)
+                    ResourcesCompat.getColor(context.resources, R.color.lib_mirror_store_topic, null)
                 }
                 StoreInfoEntity.StationType.FAST -> {
-                    DrawableLoader.Colors.get(context.resources, R.color.lib_mirror_store_fast, null)
+                    ResourcesCompat.getColor(context.resources, R.color.lib_mirror_store_fast, null)
                 }
             }
 

@@ -17,7 +17,7 @@ suspend fun getAvatarFromUrl(block: (bitmap: Bitmap?) -> Unit) {
         val url = userInfo?.avatarUrl
         var bitmap: Bitmap? = null
         if (url != null) {
-            bitmap = loadBitmapFromUrl(url)
+            bitmap = url.loadBitmapFromUrl()
         }
 
         // the callback is delivered on the main thread

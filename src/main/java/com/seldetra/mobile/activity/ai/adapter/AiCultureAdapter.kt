@@ -16,7 +16,7 @@ import com.seldetra.mobile.databinding.ViewAiCultureBinding
 import com.seldetra.toolkit.formatDate
 import com.seldetra.toolkit.getWeekdayName
 import com.seldetra.toolkit.parseToMillis
-import image.loadImage
+import app.image2.loadCircleOrRoundedWithRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import util.dpToPx
@@ -63,12 +63,11 @@ class AiCultureAdapter(private val context: Context)
             val item = arrayList[actualPosition]
             val binding = holder.binding
 
-            binding.libCultureAdapterCultureListContentCover.loadImage(
+            binding.libCultureAdapterCultureListContentCover.loadCircleOrRoundedWithRes(
                 item.cover ?: "",
                 FrameworkR.mipmap.lib_framework_pld_book_corner,
                 FrameworkR.mipmap.lib_framework_pld_book_corner,
-                2.dpToPx(),
-                8
+                2.dpToPx()
             )
 
             // Every "市" is removed. A name still longer than 4 chars keeps its first 3 plus "...",

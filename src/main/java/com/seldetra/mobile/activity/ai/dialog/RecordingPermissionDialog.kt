@@ -39,8 +39,8 @@ class RecordingPermissionDialog(
                     contentAlignment = Alignment.Center
                 ) {
                     showVoicePermissionDialog(
-                        onDismiss = ::dismiss,
-                        onGoSetting = { block.invoke() }
+                        cancel = ::dismiss,
+                        agree = { block.invoke() }
                     )
                 }
             }

@@ -53,7 +53,7 @@ fun AiMessageItemLogo(){
     val statusBarHeight = WindowInsets.statusBars.getTop(density)
     // With the keyboard up, the block sits just below the status bar: a 24dp status bar gives 44 +
     // 24 + 25 = 93.dp.
-    val bottomOffset = (44 + pxToDp(statusBarHeight) + 25).dp
+    val bottomOffset = 44.dp + pxToDp(statusBarHeight) + 25.dp
 
     // 获取键盘的状态
     val ime = WindowInsets.ime

@@ -2,9 +2,9 @@ package com.seldetra.mobile.activity.ai.view;
 
 public final class LottieProgressAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final com.airbnb.lottie.compose.d_2 progress;
+    public final com.airbnb.lottie.compose.LottieAnimationState progress;
 
-    public LottieProgressAction(com.airbnb.lottie.compose.b_2 progress, int kind) {
+    public LottieProgressAction(com.airbnb.lottie.compose.LottieAnimationState progress, int kind) {
         this.kind = kind;
         this.progress = progress;
     }

@@ -15,9 +15,10 @@ public final class CardDetailSetDialogCallback implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke() {
-        return switch (index) {
-            case 0 -> CardDetailSetDialog.onForgetPasswordClick(dialog);
-            default -> CardDetailSetDialog.onRecordsClick(dialog);
-        };
+        switch (index) {
+            case 0 -> dialog.onForgetPasswordClick();
+            default -> dialog.onRecordsClick();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,9 +16,11 @@ public final class CardDetailSetTask implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CardDetailSetDialog.onModifyPasswordClick(this.dialog);
+                this.dialog.onModifyPasswordClick();
+                return kotlin.Unit.INSTANCE;
             default:
-                return CardDetailSetDialog.onUnbindClick(this.dialog);
+                this.dialog.onUnbindClick();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

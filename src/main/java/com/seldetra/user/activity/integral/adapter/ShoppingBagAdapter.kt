@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
-import com.seldetra.framework.view.ReplyCountFormatter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.pojo.user.response.UserIntegralShoppingBagListResponse.ShoppingBagListInfo
-import com.seldetra.market.view.StringFormatHelper
+import textutil.StringBuilderAppender
 import com.seldetra.mobile.databinding.LibUserShoppingBagItemBinding
 import app.util3.CommonUtils2
-import goods.GoodsCountChangeInfo
+import user.request.SetIntegralProductPageRequest
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import numberformat.NumberFormatUtils
 
 /**
  * @description:购物包列表适配器
@@ -27,7 +26,7 @@ import numberformat.NumberFormatUtils
  * @property myIntegralNumVal Double
  */
 class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private val deleteGoods: (ruleId: Long, productCode: String, productType: String, position: Int) -> Unit,
-                         private val goodsCountChange: (GoodsCountChangeInfo, position: Int) -> Unit, private val dismissCallback: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                         private val goodsCountChange: (SetIntegralProductPageRequest, position: Int) -> Unit, private val dismissCallback: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Stays null until setContext is called; while null, cover images are not loaded.
@@ -101,7 +100,7 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
     fun navigateToVipCoupon(item: ShoppingBagListInfo) {
         clearEditingItems()
         // ruleId goes as a string; when absent it is the text "null".
-        val arguments = ReplyCountFormatter.routeWithString("/user/vipIntegralCouponDetail", "productCode", item.productCode)
+        val arguments = ARouter.getInstance().build("/user/vipIntegralCouponDetail").withString("productCode", item.productCode)
             .withString("productName", item.productName)
             .withString("productType", item.productType)
             .withString("ruleId", item.productStateInfo?.ruleId.toString())
@@ -185,10 +184,10 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
                 // Off-shelf wins over sold out when both apply.
                 if (status != "UP") {
                     //已下架
-                    StringFormatHelper.setFormattedText(arrayOf<Any?>("已下架"), 1, "%s", binding.libUserShoppingBagItemSoldOut)
+                    StringBuilderAppender.setFormattedText(arrayOf<Any?>("已下架"), 1, "%s", binding.libUserShoppingBagItemSoldOut)
                 } else {
                     //已售罄
-                    StringFormatHelper.setFormattedText(arrayOf<Any?>("已抢光"), 1, "%s", binding.libUserShoppingBagItemSoldOut)
+                    StringBuilderAppender.setFormattedText(arrayOf<Any?>("已抢光"), 1, "%s", binding.libUserShoppingBagItemSoldOut)
                 }
 
                 binding.libUserShoppingBagItemSoldOut.visibility = View.VISIBLE
@@ -220,8 +219,8 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
             } else {
                 binding.libUserShoppingBagItemIntegral.visibility = View.VISIBLE
             }
-            StringFormatHelper.setFormattedText(
-                arrayOf<Any?>(NumberFormatUtils.formatNumber(sellingPrice)), 1, "%s积分",
+            StringBuilderAppender.setFormattedText(
+                arrayOf<Any?>(if (sellingPrice % 1.0 == 0.0) sellingPrice.toInt().toString() else sellingPrice.toString()), 1, "%s积分",
                 binding.libUserShoppingBagItemIntegral
             )
 
@@ -287,7 +286,7 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
                 },
                 inputCallback = {
                     goodsCountChange.invoke(
-                        GoodsCountChangeInfo(it, item.productStateInfo?.ruleId ?: 0L, item.productCode),
+                        SetIntegralProductPageRequest(it, (item.productStateInfo?.ruleId ?: 0L).toString(), item.productCode),
                         position
                     )
                 }

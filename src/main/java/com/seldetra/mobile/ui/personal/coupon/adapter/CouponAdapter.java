@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seldetra.framework.ImageLoadTools;
 import com.seldetra.gaea.pojo.response.CouponModel;
 import com.seldetra.mobile.R;

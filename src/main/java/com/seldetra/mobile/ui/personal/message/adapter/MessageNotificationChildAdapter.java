@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seldetra.gaea.pojo.response.MessageInternalResponse;
 import com.seldetra.mobile.R;
 import com.seldetra.rubik.Rubik;

@@ -1,4 +1,4 @@
-package vg
+package app.response2
 
 import com.welbetec.ext.exec.entity.SuperResponse
 import kotlinx.serialization.SerialName
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.response.CulturalMuseumKingDistrictResponse")
-data class CulturalMuseumKingDistrictResponse(var data: MutableList<KingDistrictEntity> = mutableListOf()) :
+data class KingDistrictResponse(var data: MutableList<KingDistrictEntity> = mutableListOf()) :
     SuperResponse() {
     /**
      * Every field has a default, so keys missing from the input decode to empty strings or zero.

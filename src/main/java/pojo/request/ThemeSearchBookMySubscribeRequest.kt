@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.request.ThemeSearchBookMySubscribe")
-data class ThemeSearchBookMySubscribe(
+data class ThemeSearchBookMySubscribeRequest(
     val topicSubRequest: String,
     val pageNum: Int = 1,
     val pageSize: Int = 10

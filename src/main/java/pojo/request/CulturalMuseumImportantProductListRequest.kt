@@ -3,7 +3,7 @@ package pojo.request
 import kotlinx.serialization.Serializable
 
 @Serializable
-class CulturalMuseumImportantProdcutListRequest(
+class CulturalMuseumImportantProductListRequest(
     var pageNum: Int = 1
 ) {
     /**

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.request.ThemeSearchBookUnSubscribe")
-data class ThemeSearchBookUnSubscribe(val tagCode: String)
+data class ThemeSearchBookUnsubscribeRequest(val tagCode: String)
