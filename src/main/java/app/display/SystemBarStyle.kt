@@ -12,6 +12,11 @@ class SystemBarStyle(
     @JvmField val statusBarIconAppearance: SystemBarIconAppearance,
     @JvmField val navigationBarIconAppearance: SystemBarIconAppearance
 ) {
+    /** The same values under the names most callers read: drawing behind the bars, and the bar colours (topInset, bottomInset). */
+    val edgeToEdge: Boolean get() = isDrawBehind
+    val statusBarColor: Int get() = topInset
+    val navigationBarColor: Int get() = bottomInset
+
     /**
      * Defaults give visible bars with white icons, no drawing behind, and zero insets.
      */
@@ -39,6 +44,16 @@ class SystemBarStyle(
          */
         @JvmField
         var navigationBarIconAppearance: SystemBarIconAppearance = SystemBarIconAppearance.WHITE
+
+        var edgeToEdge: Boolean by ::isDrawBehind
+        var statusBarColor: Int by ::topInset
+        var navigationBarColor: Int by ::bottomInset
+
+        /** Sets the icon appearance of both bars. */
+        fun iconAppearance(appearance: SystemBarIconAppearance) {
+            statusBarIconAppearance = appearance
+            navigationBarIconAppearance = appearance
+        }
 
         /**
          * Sets only the status bar; the navigation bar appearance keeps its own value.

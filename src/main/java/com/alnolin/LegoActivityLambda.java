@@ -59,14 +59,14 @@ public final class LegoActivityLambda implements Function2 {
                 // instead.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BrandProductItemKt.ProductItem(telbeNorProductPageItem, this.index, composer2, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AnimeDoings animeDoings = (AnimeDoings) this.content;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AnimeDoingsPageScaffoldKt.DoingsItemCard(this.index, animeDoings, composer3, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

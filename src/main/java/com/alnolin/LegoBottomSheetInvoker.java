@@ -37,7 +37,7 @@ public final class LegoBottomSheetInvoker implements Function2 {
                 // Only checked, so a null throws NullPointerException.
                 itemIndex.intValue();
                 CultureBottomBarComponentKt.renderActivityOverText(composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

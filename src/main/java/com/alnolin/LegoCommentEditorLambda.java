@@ -77,7 +77,7 @@ public final class LegoCommentEditorLambda implements Function2 {
                 // null or non-Integer p2 still throws.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CultureStyleItemKt.CultureStyleItem(modifier, renderingStyle, str, str2, this.enabled, composer2, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

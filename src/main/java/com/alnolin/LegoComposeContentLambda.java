@@ -104,7 +104,7 @@ public final class LegoComposeContentLambda implements Function2 {
                 GaugeSelectorTypeKt.renderSalePropertyItem(this.index, this.changed, localPropertyValuesEntity, snapshotStateList, gaugeSelectorNewViewModel, composer2, flags);
                 // Written fully qualified because the name Function3 in this file refers to the imported
                 // kotlin.jvm.functions.Function3 type used in case 0.
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Modifier modifier = (Modifier) this.viewModel;
                 LorraViaListResponse.LorraViaEntity lorraViaEntity = (LorraViaListResponse.LorraViaEntity) this.state;
@@ -113,7 +113,7 @@ public final class LegoComposeContentLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Sets bit 1 on changed before f2_2.n, the same as case 3 and the default branch.
                 ChildrenBookComponentKt.ChildrenBookItem(modifier, this.index, lorraViaEntity, function1, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ShopAroundResponse.LocalShopAroundEntity localShopAroundEntity = (ShopAroundResponse.LocalShopAroundEntity) this.viewModel;
                 String str = (String) this.state;
@@ -121,7 +121,7 @@ public final class LegoComposeContentLambda implements Function2 {
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ShopAroundCardKt.ShopAroundCard(localShopAroundEntity, str, this.index, shopAroundListViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Modifier modifier2 = (Modifier) this.viewModel;
                 SpecialLargeModuleEntity.SpecialLargeEntity specialLargeEntity = (SpecialLargeModuleEntity.SpecialLargeEntity) this.state;
@@ -129,7 +129,7 @@ public final class LegoComposeContentLambda implements Function2 {
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
                 HomeCardComponentsKt.ArrivalCard(modifier2, specialLargeEntity, str2, this.index, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,12 +36,12 @@ public final class LegoComposeInvokerInt implements Function2 {
                 // Only checks the argument, so a null throws NullPointerException here.
                 dirtyFlags.intValue();
                 CultureBottomBarComponentKt.renderPeopleFullText(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 dirtyFlags.intValue();
                 CultureBottomBarComponentKt.renderActivityEnded(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -85,7 +85,7 @@ public final class LegoComposeInvokerPair implements Function2 {
                 // and 7 stays 7.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GaugeSelectorContent.GaugeSelectorComboItem(this.index, item, gaugeSelectorNewViewModel, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CustomComboResponse.LocalGiftInfoItem localGiftInfoItem =
@@ -97,7 +97,7 @@ public final class LegoComposeInvokerPair implements Function2 {
                 // Same lowest-bit rule as the kind 1 branch.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CustomComboItemsKt.GiftInfoItem(localGiftInfoItem, this.index, editViewModel, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CustomComboResponse.ComboProductGroupItemLocal group =
@@ -108,7 +108,7 @@ public final class LegoComposeInvokerPair implements Function2 {
                 ((Integer) p2).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CustomComboItemsKt.ComboProductGroupListItem(group, this.index, editViewModel, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ExpandableSheetRegistry.Item entity =
@@ -121,7 +121,7 @@ public final class LegoComposeInvokerPair implements Function2 {
                 // kind.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GuessYourLikeItemKt.GuessItemCard(entity, imageUrl, this.index, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -61,38 +61,38 @@ public final class LegoComposeRenderer implements Function2 {
                 // The argument is only checked for null, and its value is not passed on.
                 baseFlags.intValue();
                 ApplicantFormKt.ApplicantInputFields((ApplicantViewModel) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 baseFlags.intValue();
                 BrandProductItemKt.ProductInfo((TelbeNorProductPageResponse.TelbeNorProductPageItem) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 baseFlags.intValue();
                 CheckFreeShippingScreenKt.PriceRangeDialog((CheckFreeShippingViewModel) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 baseFlags.intValue();
                 FreeShipCardsKt.PriceText((FreeShipData.FreeShipSortItem) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 baseFlags.intValue();
                 ComboLogoKt.ComboLogo((CommodityMaterialViewModel) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Only throws on null, since the cast above already checked the type.
                 baseFlags.getClass();
                 ExclusiveBannerKt.ExclusiveBanner((ExclusiveBannerEntityResponse.ExclusiveBannerEntity) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 baseFlags.getClass();
                 ShoppingBagListKt.ShoppingBagItem((UserIntegralShoppingBagListResponse.ShoppingBagListInfo) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

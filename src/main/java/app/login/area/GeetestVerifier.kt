@@ -8,7 +8,6 @@ import com.geetest.sdk.GT3GeetestUtils
 import com.geetest.sdk.GT3Listener
 import com.geetest.sdk.utils.GT3ServiceNode
 import com.seldetra.authorization.SmsCode
-import com.seldetra.culture.CultureDispatcher
 import com.branoren.Trojan
 import org.json.JSONObject
 
@@ -23,7 +22,7 @@ class GeetestVerifier {
     // 极验验证工具类
     var geetestUtils: GT3GeetestUtils? = null
 
-    val logger: Trojan by lazy { CultureDispatcher.logger(this@GeetestVerifier) }
+    val logger: Trojan by lazy { Trojan.getFactory(javaClass) }
 
     // 初始化极验验证码
     fun initCaptcha(context: Context, apiListener: ApiListener) {
@@ -50,7 +49,7 @@ class GeetestVerifier {
 
             // 弹窗被关闭时调用
             override fun onClosed(code: Int) {
-                CultureDispatcher.logInt("GT3BaseListener-->onClosed-->", code, logger)
+                logger.debug("GT3BaseListener-->onClosed-->$code")
             }
 
             override fun onDialogReady(duration: String) {
@@ -90,7 +89,7 @@ class GeetestVerifier {
             }
 
             override fun onReceiveCaptchaCode(code: Int) {
-                CultureDispatcher.logInt("GT3BaseListener-->onReceiveCaptchaCode-->", code, logger)
+                logger.debug("GT3BaseListener-->onReceiveCaptchaCode-->$code")
             }
 
             override fun onStatistics(result: String) {

@@ -96,47 +96,47 @@ public final class HelpContentRecompose implements Function2 {
                 CultureDetailViewModel cultureDetailViewModel = (CultureDetailViewModel) this.first;
                 Function1 function1 = (Function1) this.second;
                 // Cases 2 to 9 set bit 0 of changed before passing it on, so 4 becomes 5 and 5
-                // stays 5. These cases ignore p1 and always return Unit.a.
+                // stays 5. These cases ignore p1 and always return Unit.INSTANCE.
                 CultureBottomBarComponentKt.renderComplete(cultureDetailViewModel, function1, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 CheckRegistrantDialog checkRegistrantDialog = (CheckRegistrantDialog) this.first;
                 AppliedApplicantResponse.AppliedApplicantItem appliedApplicantItem = (AppliedApplicantResponse.AppliedApplicantItem) this.second;
                 checkRegistrantDialog.RegistrantItem(appliedApplicantItem, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity goodsInfoEntity = (AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity) this.first;
                 AiSearchProductResponse.AiSearchProductEntity.StationInfoList stationInfoList = (AiSearchProductResponse.AiSearchProductEntity.StationInfoList) this.second;
                 GoodsCardKt.renderGoodsCard(goodsInfoEntity, stationInfoList, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 CommodityBasicEntity commodityBasicEntity = (CommodityBasicEntity) this.first;
                 CommodityMaterialViewModel commodityMaterialViewModel = (CommodityMaterialViewModel) this.second;
                 CommodityLimitedTimePurchaseKt.LimitedTimePurchase(commodityBasicEntity, commodityMaterialViewModel, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 g modifier = (g) this.first;
                 CommodityMaterialViewModel commodityMaterialViewModel2 = (CommodityMaterialViewModel) this.second;
                 CommodityMaterialBasicInfoComponentKt.recommendSection(modifier, commodityMaterialViewModel2, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 FreeShippingGapView freeShippingGapView = (FreeShippingGapView) this.first;
                 ShoppingCartEntity.FreightActivityInfo freightActivityInfo = (ShoppingCartEntity.FreightActivityInfo) this.second;
                 int defaultFlags = FreeShippingGapView.DEFAULT_FLAGS;
                 freeShippingGapView.renderGapRow(freightActivityInfo, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 HelpFeedBackActivity activity = (HelpFeedBackActivity) this.first;
                 i0_2 foldingScreen = (i0_2) this.second;
                 int helpStable = HelpFeedBackActivity.$stable;
                 activity.HelpContent(foldingScreen, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 UserMemberCodeBenefitsActivity activity2 = (UserMemberCodeBenefitsActivity) this.first;
                 BenefitsViewModel vm = (BenefitsViewModel) this.second;
                 int benefitsStable = UserMemberCodeBenefitsActivity.$stable;
                 activity2.MemberCodeBenefitsPopWindow(vm, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 GoodsListAdapter goodsListAdapter = (GoodsListAdapter) this.first;
                 GoodsListVerticalItemView card = (GoodsListVerticalItemView) this.second;
@@ -150,7 +150,7 @@ public final class HelpContentRecompose implements Function2 {
                 // Passes a fixed 9 instead of a value derived from changed or p1. changed itself
                 // goes in as a separate argument ahead of the composer.
                 InterestsPanelKt.InterestTag(interestsEntityLocal, snapshotStateList, this.changed, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

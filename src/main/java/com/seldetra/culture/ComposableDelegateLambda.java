@@ -68,7 +68,7 @@ public final class ComposableDelegateLambda implements kotlin.jvm.functions.Func
                 // flags with bit 1 set, so 6 becomes n(7).
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CultureComposables.ActivitySessionItem(this.modifier, sessionItem, renderingStyle, this.flag, onTimeClicked, composerImpl, flags);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 lands here, but only 0 and 1 are ever set. Each cast matches
             // what that kind's constructor stored.
@@ -79,7 +79,7 @@ public final class ComposableDelegateLambda implements kotlin.jvm.functions.Func
                 f_2 composerImpl = (f_2) composer;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 activity.RealNameSection(this.modifier, token, this.flag, fromJson, composerImpl, flags);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

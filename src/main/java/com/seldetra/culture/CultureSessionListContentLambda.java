@@ -73,6 +73,6 @@ public final class CultureSessionListContentLambda implements kotlin.jvm.functio
                 composerImpl.G();
             }
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

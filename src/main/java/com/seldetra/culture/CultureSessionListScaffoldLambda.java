@@ -33,6 +33,6 @@ public final class CultureSessionListScaffoldLambda implements kotlin.jvm.functi
             // one state.
             ScaffoldKt.a(null, androidx.compose.runtime.internal.a_2.c(1449426538, new CultureSessionListContentLambda(this.activity, expandedState), composerImpl), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.a_2.c(1930315253, new CultureSessionListContent(this.activity, expandedState), composerImpl), composerImpl, 805306416, 509);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,12 +25,12 @@ public final class CultureWrapperLambda implements kotlin.jvm.functions.Function
             case 0: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 CultureComposables.DeletedActivityPlaceholder(modifier, (f_2) composer, flags);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 WebContainerActivityKt.MainBody(modifier, (f_2) composer, flags);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import com.seldetra.im.widget.MessageExtractCommentView;
 
 /**
  * Wraps one action. Every kind, including unknown and negative values, runs the action once and
- * returns kotlin.Unit.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
@@ -31,71 +31,71 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
                 // The action is not null-checked in the constructor. A null action fails here with
                 // NullPointerException.
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 action.invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One class serves two callbacks. Type 0 opens the store select dialog and returns Unit.a; any
+ * One class serves two callbacks. Type 0 opens the store select dialog and returns Unit.INSTANCE; any
  * other type collapses the search behaviour.
  */
 public final class SearchActivityInvoker implements Function0 {
@@ -24,7 +24,7 @@ public final class SearchActivityInvoker implements Function0 {
             case 0:
                 int i2 = IndoorMapSearchActivity.$stable;
                 indoorMapSearchActivity.showStoreSelectDialog();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return IndoorMapSearchActivity.collapseSearchBehaviorOnSearch(indoorMapSearchActivity);
         }

@@ -15,7 +15,7 @@ public final class ActivityDeferredAction implements kotlin.jvm.functions.Functi
 
     /**
      * Target type must match kind: a mismatch throws ClassCastException here, not at construction.
-     * Kinds 0 and 5 return new objects. The others return kotlin.Unit.a. Any kind above 6 finishes a
+     * Kinds 0 and 5 return new objects. The others return kotlin.Unit.INSTANCE. Any kind above 6 finishes a
      * WinWillQuestionActivity.
      */
     @Override
@@ -50,20 +50,20 @@ public final class ActivityDeferredAction implements kotlin.jvm.functions.Functi
      */
     private kotlin.Unit onSortChanged() {
         ((GoodsListActivity) this.target).onSortChanged(1);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     private kotlin.Unit updateSortState2() {
         ((SearchGoodsResultActivity) this.target).updateSortState(2);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     private kotlin.Unit updateSortState() {
         ((SearchGoodsResultFragment) this.target).updateSortTabs(0);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit dao() {
         ((StoreDetailErrorActivity) this.target).finish();
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     /**
      * Each invoke builds a new adapter from the station code as it is at that moment.
@@ -73,11 +73,11 @@ public final class ActivityDeferredAction implements kotlin.jvm.functions.Functi
     }
     private kotlin.Unit applySortSelection() {
         ((WinWillProductsActivity) this.target).applySortSelection(0, true);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit aCObjectInit() {
         ((WinWillQuestionActivity) this.target).finish();
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,13 +47,13 @@ public final class AreaGoodsListResultAction implements kotlin.jvm.functions.Fun
             }
         }
         activity.getAdapter().setHasData(!empty);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     /**
      * The index is ignored. Any value finishes the activity.
      */
     private kotlin.Unit index(int index) {
         activity.finish();
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class GoodsClassifyLoadAction implements kotlin.jvm.functions.Funct
             }
             this.activity.getSecondLevelAdapter().notifyDataSetChanged();
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class GoodsListNavigationAction implements kotlin.jvm.functions.Fun
                 .withString("categoryCurrentCode", activity.categoryCurrentCode)
                 .withBoolean("isCallback", true)
                 .navigation(activity, 101);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     /**
      * A new dialog is built on every invoke, sharing the activity's second-level adapter.
@@ -49,6 +49,6 @@ public final class GoodsListNavigationAction implements kotlin.jvm.functions.Fun
     }
     private kotlin.Unit stateChangeHandler() {
         activity.onSortChanged(2);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class GoodsListTrojanFactoryAction implements kotlin.jvm.functions.
 
     private kotlin.Unit updateSortState() {
         this.activity.onSortChanged(0);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SearchGoodsLambda implements kotlin.jvm.functions.Function0 {
             case 0:
                 int stable = SearchGoodsActivity.$stable;
                 activity.getBinding().libMirrorActivitySearchGoodsChange.performClick();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int stable2 = SearchGoodsActivity.$stable;
                 activity.getBinding();

@@ -42,6 +42,6 @@ public final class SearchGoodsStoreInfoHandler implements kotlin.jvm.functions.F
                 org.greenrobot.eventbus.EventBus.getDefault().post(new SearchGoodsChangeStationEvent(storeInfo));
             }
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class WinWillProductsLambda implements kotlin.jvm.functions.Functio
             case 0:
                 WinWillProductsActivity.Companion companion = WinWillProductsActivity.Companion;
                 activity.applySortSelection(1, true);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WinWillProductsActivity.Companion companion2 = WinWillProductsActivity.Companion;
                 return new CategoryScreenXDialog(activity.getSecondLevelAdapter());

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.seldetra.market.fragment.ShowPicVideoTwoFragment;
+import com.seldetra.market.fragment.ShowPicVideoTwoFragment_GeneratedInjector;
 import com.seldetra.market.fragment.view.MarketHomeThemeBookView;
 import com.seldetra.market.fragment.view.MarketHomeThemeBookView_GeneratedInjector;
 import com.seldetra.user.fragment.PersonalHomepageFabulousFragment;
@@ -201,7 +203,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.culture.activity.CultureStatusListener,
+  private static final class ActivityCImpl implements com.seldetra.scan.activity.ScanAddBookInfoCommitSuccessComponent,
+      com.seldetra.scan.activity.ScanNonSpecifiedTypeComponent,
+      com.seldetra.culture.activity.CultureStatusListener,
       com.seldetra.market.activity.MarketStateMarker,
       com.seldetra.mirror.SearchStoreMarkerInterface,
       com.seldetra.mirror.WinWillCategoryMarker,
@@ -292,6 +296,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.user.fragment.MyThumbUpFragmentComponent,
       FragmentComponent,
       PersonalHomepageFabulousFragment_GeneratedInjector,
+      ShowPicVideoTwoFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -307,6 +312,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * ShowPicVideoTwoFragment has no injected fields.
+     */
+    @Override
+    public void injectShowPicVideoTwoFragment(ShowPicVideoTwoFragment showPicVideoTwoFragment) {
     }
 
     @Override

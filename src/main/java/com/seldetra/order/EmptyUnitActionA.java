@@ -1,7 +1,7 @@
 package com.seldetra.order;
 
 /**
- * Does nothing and returns kotlin.Unit.a. It fits any kotlin.jvm.functions.Function0 slot that needs no action.
+ * Does nothing and returns kotlin.Unit.INSTANCE. It fits any kotlin.jvm.functions.Function0 slot that needs no action.
  */
 public final class EmptyUnitActionA implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitActionA INSTANCE = new EmptyUnitActionA();

@@ -1,7 +1,7 @@
 package com.seldetra.order;
 
 /**
- * Does nothing and returns kotlin.Unit.a. One shared instance serves every caller.
+ * Does nothing and returns kotlin.Unit.INSTANCE. One shared instance serves every caller.
  */
 public final class EmptyUnitActionC implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitActionC INSTANCE = new EmptyUnitActionC();

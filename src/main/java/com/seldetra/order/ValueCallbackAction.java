@@ -15,7 +15,7 @@ public final class ValueCallbackAction implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        // The callback runs exactly once per invoke, and the result is always kotlin.Unit.a.
+        // The callback runs exactly once per invoke, and the result is always kotlin.Unit.INSTANCE.
         switch (selector){
             case 0:
                 Integer value = 1;

@@ -31,7 +31,7 @@ public final class FilterToggleAction implements kotlin.jvm.functions.Function0 
                list.add(value);
             }
 
-            return fo.q_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             value = 5;
             list = this.selectedList;
@@ -41,7 +41,7 @@ public final class FilterToggleAction implements kotlin.jvm.functions.Function0 
                list.add(value);
             }
 
-            return fo.q_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             value = 2;
             list = this.selectedList;
@@ -51,7 +51,7 @@ public final class FilterToggleAction implements kotlin.jvm.functions.Function0 
                list.remove(value);
             }
 
-            return fo.q_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -41,6 +41,6 @@ public final class ResultListContent implements Function2 {
                 DiscoveryContent.DiscoveryPager(list, onItem, composer, 0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

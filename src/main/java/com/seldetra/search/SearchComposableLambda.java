@@ -16,6 +16,6 @@ public final class SearchComposableLambda implements kotlin.jvm.functions.Functi
          SearchCommoditySelectionActivityKt.FilterScreen(null, composer, 0);
       }
 
-      return fo.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -57,6 +57,6 @@ public final class SearchConfirmAction implements kotlin.jvm.functions.Function0
             )
          );
       ((Activity)this.context).finish();
-      return fo.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class SearchResultCallback2 implements Function1 {
                 return SearchResultFragment.onSearchResultLoaded(this.fragment, (RemoteWrapResponse) obj);
             case 1:
                 this.fragment.applySortOption(((Integer) obj).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
                 if (!(remoteWrapResponse instanceof RemoteWrapResponse.Error) && (remoteWrapResponse instanceof RemoteWrapResponse.Success)) {
@@ -32,7 +32,7 @@ public final class SearchResultCallback2 implements Function1 {
                     int number = shoppingCartNumberResponse != null ? shoppingCartNumberResponse.number : 0;
                     this.fragment.getSearchResultViewModel().cartCount.e(number);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

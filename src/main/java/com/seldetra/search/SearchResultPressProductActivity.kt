@@ -81,12 +81,12 @@ class SearchResultPressProductActivity :
         ARouter.getInstance().inject(this)
 
         val systemBarStyle = SystemBarStyle.Builder().apply {
-            immersive = true
+            isDrawBehind = true
             iconAppearance(SystemBarIconAppearance.BLACK)
             navigationBarColor = -1
         }.build()
         // Both branches set the same colors; only the layout flag differs.
-        if (!systemBarStyle.immersive) {
+        if (!systemBarStyle.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = systemBarStyle.statusBarColor
             window.navigationBarColor = systemBarStyle.navigationBarColor
@@ -97,7 +97,7 @@ class SearchResultPressProductActivity :
         }
         // In immersive mode the content draws under the system bars, which is why the title bar
         // gets a top margin below.
-        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.immersive)
+        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.isDrawBehind)
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         // inset type 1: status bars, 2: navigation bars
         when (systemBarStyle.statusBarVisibility) {

@@ -29,7 +29,7 @@ public final class SelectionToggleAction implements kotlin.jvm.functions.Functio
                list.add(value);
             }
 
-            return fo.q_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             value = 1;
             list = this.selectedList;
@@ -39,7 +39,7 @@ public final class SelectionToggleAction implements kotlin.jvm.functions.Functio
                list.remove(value);
             }
 
-            return fo.q_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -55,7 +55,7 @@ class HelpFeedBackActivity : Hilt_HelpFeedBackActivity(){
         }
 
         val systemBarStyle = SystemBarStyle.Builder().apply {
-            statusBarIconAppearance(SystemBarIconAppearance.BLACK)
+            setStatusBarAppearance(SystemBarIconAppearance.BLACK)
             topInset = android.graphics.Color.WHITE
             bottomInset = "#FAFAFA".toColorInt()
         }.build()
@@ -63,7 +63,7 @@ class HelpFeedBackActivity : Hilt_HelpFeedBackActivity(){
         // Apply the system bar colours, layout flags, visibility and icon appearance
         val navigationBarColor = systemBarStyle.navigationBarColor
         val statusBarColor = systemBarStyle.statusBarColor
-        val edgeToEdge = systemBarStyle.isEdgeToEdge
+        val edgeToEdge = systemBarStyle.isDrawBehind
         // Both branches set the same colours; only the layout flag differs, letting content draw
         // under the status bar when edge-to-edge.
         if (!edgeToEdge) {

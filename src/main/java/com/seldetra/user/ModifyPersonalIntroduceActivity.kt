@@ -69,7 +69,7 @@ class ModifyPersonalIntroduceActivity: SeldetraBaseComposeActivity() {
             this.bottomInset = AndroidColor.parseColor("#F0F0F0")
         }.build()
         // Only an immersive style lets the content draw behind the system bars
-        if (!style.immersive) {
+        if (!style.isDrawBehind) {
             // Both branches set the same bar colours; only the layout flag differs.
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = style.statusBarColor
@@ -81,7 +81,7 @@ class ModifyPersonalIntroduceActivity: SeldetraBaseComposeActivity() {
         }
         // The decor fits the system windows exactly when the style is not immersive, matching the
         // flag chosen above.
-        WindowCompat.setDecorFitsSystemWindows(window, !style.immersive)
+        WindowCompat.setDecorFitsSystemWindows(window, !style.isDrawBehind)
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         when (style.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.statusBars())

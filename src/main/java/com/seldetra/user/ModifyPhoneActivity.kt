@@ -90,7 +90,7 @@ class ModifyPhoneActivity : ComponentActivity() {
         val navigationBarColor =
             systemBarStyle.bottomInset
         val statusBarColor = systemBarStyle.topInset
-        val drawBehind = systemBarStyle.drawBehind
+        val drawBehind = systemBarStyle.isDrawBehind
         // Both branches apply the same colours and differ only in the layout flag.
         if (!drawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE

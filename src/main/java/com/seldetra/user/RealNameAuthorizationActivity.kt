@@ -76,7 +76,7 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
 
         val navigationBarColor = style.navigationBarColor
         val statusBarColor = style.statusBarColor
-        val isEdgeToEdge = style.isEdgeToEdge
+        val isEdgeToEdge = style.isDrawBehind
         // Both branches set the same colours. They differ only in the layout flag: stable insets
         // here, content under the status bar in the edge-to-edge case.
         if (!isEdgeToEdge) {

@@ -49,13 +49,13 @@ public final class PreviewerComposeAction implements Function2 {
                 ComboModels.ComboProductGroupItemLocal comboProductGroupItemLocal = (ComboModels.ComboProductGroupItemLocal) target;
                 // Sets the lowest bit of changed before the flags are passed to the composable.
                 CustomComboScreens.ComboProductGroupItem(comboProductGroupItemLocal, value, (f_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kinds other than 0 and 1 land here, so target must be a MainPushGoodsActivity for
             // any such kind.
             default:
                 MainPushGoodsActivity mainPushGoodsActivity = (MainPushGoodsActivity) target;
                 mainPushGoodsActivity.PushGoodsContent(value, (f_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

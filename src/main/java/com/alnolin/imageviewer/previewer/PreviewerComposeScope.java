@@ -66,7 +66,7 @@ public final class PreviewerComposeScope implements Function2 {
                 Function0 callback = (Function0) this.fourth;
                 // Only changed gets bit 0 set. defaults is passed unchanged after the flags.
                 ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, couponActivityEntity, text, callback, (ShopAroundDiscountsViewModel) this.fifth, (androidx.compose.runtime.f_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

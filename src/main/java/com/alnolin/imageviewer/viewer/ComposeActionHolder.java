@@ -41,18 +41,18 @@ public final class ComposeActionHolder implements Function2 {
                 return ComposeModel.recomposeContent((ComposeModel) target, value, (f_2) first, (Integer) second);
             case 1:
                 CultureBottomBarComponentKt.renderTimeBox((String) target, (f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 RefreshIndicators.drawFooter((com.king.ultraswiperefresh.a_2) target, (f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ShopAroundActivity shopAroundActivity = (ShopAroundActivity) target;
                 shopAroundActivity.ShopAroundContent((f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 HelpFeedBackActivity helpFeedBackActivity = (HelpFeedBackActivity) target;
                 helpFeedBackActivity.FeedbackContent((f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind above 4 lands here, where first must be a CommentEntity and second an
             // Integer.
             default:

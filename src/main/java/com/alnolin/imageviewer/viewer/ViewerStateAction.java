@@ -45,56 +45,56 @@ public final class ViewerStateAction implements Function0 {
                     phone = "";
                 }
                 this.State.setValue(phone);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // The state value must be a String. A value of any other type throws
                 // ClassCastException here.
                 ARouter.getInstance().build("/culture/areaCultureList").withString("culture_activity_city", (String) this.State.getValue()).navigation();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.State.setValue(-1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.State.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 // Cases that return the value cast it to Boolean. A non-Boolean value throws
                 // ClassCastException.
                 return (Boolean) this.State.getValue();
             case 7:
                 this.State.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 return (Boolean) this.State.getValue();
             case 9:
                 this.State.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.State.setValue(2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.State.setValue(6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Unboxing a null value throws NullPointerException.
                 this.State.setValue(Boolean.valueOf(!((Boolean) this.State.getValue()).booleanValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 SensorsTrackerKt.trackClickEvent(new MarketHomeSupplier(27));
                 // The state must hold a LocalTopHeadState. Its spuCode value is read at the moment
                 // of the call.
                 CommonHelpers.openCommodityMaterial(102, ((ShopAroundDetailQueryResponse.LocalTopHeadState) this.State.getValue()).spuCode.getValue(), null, null,
                         "\u901b\u5e97\u8be6\u60c5", "");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 this.State.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 this.State.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 this.State.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 return (androidx.compose.ui.input.nestedscroll.c_2) this.State.getValue();
             case 18:
@@ -106,13 +106,13 @@ public final class ViewerStateAction implements Function0 {
                 // The toggled state is read before the write, so the stored value becomes the
                 // negation of what isToggled reported.
                 toggleState.setValue(!SearchResultFilterDialog.isToggled(toggleState));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kinds above 20 land here: 1 becomes 2, and any other number, such as 2 or 5, becomes
             // 1.
             default:
                 z0_2 modeState = this.State;
                 modeState.setValue(Integer.valueOf(((Number) modeState.getValue()).intValue() == 1 ? 2 : 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

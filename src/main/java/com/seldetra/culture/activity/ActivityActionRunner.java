@@ -31,7 +31,7 @@ public final class ActivityActionRunner implements kotlin.jvm.functions.Function
                 // Launched in the lifecycle scope, so the work is cancelled when the activity is
                 // destroyed.
                 kotlinx.coroutines.f_2.h(LifecycleOwnerKt.getLifecycleScope(cultureInfoApplyActivity), jr.a_2.c, null, new CultureInfoApplyActivity$initQARecyclerView$1$1$2$1(cultureInfoApplyActivity, null), 2);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 k2_2 state = (k2_2) this.target;
                 int galleryStable = CultureGalleryPreviewActivity.$stable;
@@ -39,20 +39,20 @@ public final class ActivityActionRunner implements kotlin.jvm.functions.Function
                 return Integer.valueOf(((ArrayList) state.getValue()).size());
             case 2:
                 ((CultureGalleryPreviewActivity) this.target).onBackPressed();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 CultureListActivity cultureListActivity = (CultureListActivity) this.target;
                 Postcard postcard = ARouter.getInstance().build("/culture/calendarCultureList");
                 // Opens the calendar list with the current city name as the culture_activity_city
                 // extra.
                 postcard.withString("culture_activity_city", CultureListActivity.getCityEntity(cultureListActivity).cityName).navigation();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every index other than 0 to 3 lands here and sets the flag to false.
             default:
                 androidx.compose.runtime.z0_2 flagState = (androidx.compose.runtime.z0_2) this.target;
                 int subscriberStable = SubscriberManagementActivity.$stable;
                 flagState.setValue(Boolean.FALSE);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

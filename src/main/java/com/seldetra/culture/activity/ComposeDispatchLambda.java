@@ -95,7 +95,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     // The low bit of intArg is always set before it is passed on. For example, 6
                     // becomes 7 and 7 stays 7.
                     activity.SubscriberContent(response, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -103,7 +103,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     Composer composer = (Composer) o;
                     CultureComponentKt.CultureComponent(state, action, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -111,7 +111,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     GaugeSelectorNewViewModel model = (GaugeSelectorNewViewModel) second;
                     Composer composer = (Composer) o;
                     GaugeSelectorActivityKt.GaugeSelectorContent(item, model, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -119,7 +119,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     NearByShopResponse.NearByShopInfo info = (NearByShopResponse.NearByShopInfo) second;
                     Composer composer = (Composer) o;
                     NearbyStoreSheetKt.NearbyStoreItem(title, info, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -127,7 +127,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     ShopAroundDiscountsViewModel model = (ShopAroundDiscountsViewModel) second;
                     Composer composer = (Composer) o;
                     activity.DiscountsContent(model, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -136,7 +136,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     Composer composer = (Composer) o;
                     CommodityMaterialBasicInfoComponentKt.CommodityMaterialBasicInfo(modifier, model, composer,
                             RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -144,7 +144,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function2 slot = (kotlin.jvm.functions.Function2) second;
                     Composer composer = (Composer) o;
                     AnimeDoingsPageScaffoldKt.PageScaffold(content, slot, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -154,7 +154,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     // Unlike the other cases, intArg is not or-ed with 1 here. A fixed 49 goes
                     // through f2_2.n, and intArg is passed unchanged as a separate last argument.
                     PaddedContentKt.PaddedContent(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49), intArg);
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -162,7 +162,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     HeavyListState state = (HeavyListState) second;
                     Composer composer = (Composer) o;
                     HeavyListComponentKt.HeavyList(modifier, state, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -170,7 +170,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                     ProductBean bean = (ProductBean) second;
                     Composer composer = (Composer) o;
                     ShoppingCartLayoutScaffoldKt.ProductItem(modifier, bean, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // Handles kind 10 and any kind without its own case. o must be a ClickType and o1

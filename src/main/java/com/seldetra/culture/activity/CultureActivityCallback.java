@@ -24,12 +24,12 @@ public final class CultureActivityCallback implements kotlin.jvm.functions.Funct
                 CultureApplySuccessActivity cultureApplySuccessActivity = (CultureApplySuccessActivity) appCompatActivity;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The apply is cancelled only when the value is false. A true value does nothing,
-                // but kotlin.Unit.a is still returned.
+                // but kotlin.Unit.INSTANCE is still returned.
                 if (!booleanValue) {
                     androidx.lifecycle.u_2 cancelApply = cultureApplySuccessActivity.getCultureViewModel().cancelApply(cultureApplySuccessActivity.getActivityId());
                     cancelApply.e(cultureApplySuccessActivity, new CultureApplySuccessActivity.FunctionObserver(new CultureApplySuccessCallback(cultureApplySuccessActivity, 1)));
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return CultureListActivity.handlePermissionDialogResult((CultureListActivity) appCompatActivity, (Integer) obj);
         }

@@ -76,7 +76,7 @@ public final class CultureDetailLoadAction implements kotlin.jvm.functions.Funct
                 } else {
                     OneKeyLoginUtils.instance.checkPreGetToken(new OneKeyLoginHandler(cultureDetailActivity, 0));
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

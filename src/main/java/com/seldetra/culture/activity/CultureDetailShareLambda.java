@@ -4,7 +4,7 @@ import com.seldetra.comments.holder.CapturedDispatchLambda;
 
 /**
  * Kind 0 returns the result of lazyInit. Every other kind starts a share request and returns
- * kotlin.Unit.a.
+ * kotlin.Unit.INSTANCE.
  */
 public final class CultureDetailShareLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class CultureDetailShareLambda implements kotlin.jvm.functions.Func
                     androidx.lifecycle.u_2 shareData = activity.getViewModel().share(activity.getShareParams());
                     CapturedDispatchLambda dispatch = new CapturedDispatchLambda(2, detailLambda, activity);
                     shareData.e(activity, new CultureDetailActivity.ObserverAdapter(dispatch));
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,12 +21,12 @@ public final class DownloadIconContent implements kotlin.jvm.functions.Function2
         // skipped and no icon is emitted.
         if ((3 & ((Number) changed).intValue()) == 2 && composerImpl.i()) {
             composerImpl.D();
-            return fo.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         IconKt.a(d1.b_2.a(R.drawable.lib_culture_ic_download, composerImpl, 0), null,
                 boxScope.c(androidx.compose.ui.b_2.a_2.k, androidx.compose.ui.g.a_2.b), androidx.compose.ui.graphics.x_2.f, composerImpl, 0xC30, 0);
 
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

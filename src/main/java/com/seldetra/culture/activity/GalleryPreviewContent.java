@@ -28,6 +28,6 @@ public final class GalleryPreviewContent implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.internal.a_2.c(507489714, new GalleryPreviewScaffold(this.activity, this.launcher), composer),
                     composer, 12582912, 127);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

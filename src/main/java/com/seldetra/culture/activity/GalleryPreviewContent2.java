@@ -21,6 +21,6 @@ public final class GalleryPreviewContent2 implements kotlin.jvm.functions.Functi
             // Reads the view model on every render and passes 0 as the last argument.
             activity.GalleryContent(activity.getViewModel(), launcher, composer, 0);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

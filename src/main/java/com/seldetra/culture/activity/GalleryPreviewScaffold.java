@@ -32,6 +32,6 @@ public final class GalleryPreviewScaffold implements kotlin.jvm.functions.Functi
                             composer),
                     composer, 806879280, 445);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class GalleryZoomPanHandler implements kotlin.jvm.functions.Functio
 
         offsetState.setValue(new s0.d_2(newOffset));
 
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class MyCultureListCallback implements kotlin.jvm.functions.Functio
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 // 0 goes back and 1 opens the applicant list. Any other integer is ignored and
-                // still returns kotlin.Unit.a.
+                // still returns kotlin.Unit.INSTANCE.
                 if (intValue == 0) {
                     myCultureListActivity.onBackPressed();
                 } else if (intValue == 1) {
                     MiscHelper.navigateTo("/culture/myApplicantList");
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return MyCultureListActivity.handleCultureListResult(myCultureListActivity, (RemoteWrapResponse) obj);
         }

@@ -32,10 +32,10 @@ public final class ComposeRecomposeAction implements kotlin.jvm.functions.Functi
             case 0:
                 // Sets bit 0 of flags before passing it through f2_2.n, matching the other branch.
                 SearchCardsKt.ResultActionRow(this.tagState, this.onAction, this.onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SearchCardsKt.ResultActionBar(this.tagState, this.onAction, this.onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

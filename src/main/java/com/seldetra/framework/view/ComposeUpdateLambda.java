@@ -55,14 +55,14 @@ public final class ComposeUpdateLambda implements kotlin.jvm.functions.Function2
                 ((Integer) obj2).intValue();
                 // ResultCard takes onClick after content, an order different from the field order.
                 SearchCardsKt.ResultCard(state, this.enabled, content, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) this.target;
                 SnapshotStateList buttonBackprovider = (SnapshotStateList) this.state;
                 androidx.compose.runtime.f_2 composer2 = (androidx.compose.runtime.f_2) obj;
                 ((Integer) obj2).intValue();
                 InterestsPanelKt.InterestsPanel(this.onClick, content2, this.enabled, buttonBackprovider, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,11 +49,11 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                         }
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ShopAroundDetailViewModel vm = (ShopAroundDetailViewModel) target;
-                // When flag is false this branch does nothing and returns kotlin.Unit.a.
+                // When flag is false this branch does nothing and returns kotlin.Unit.INSTANCE.
                 if (flag) {
                     SensorsTrackerKt.trackClickEvent(new ShopAroundActionRunner(8));
                     String stationCode = vm.productId;
@@ -63,7 +63,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                     // station name.
                     MiscHelper.navigateWithStringAndInt(ARouter.getInstance().build("/app/shopAroundAi").withString("SHOP_AROUND_DETAIL_FROM_BOOK_NAME", ((ShopAroundDetailQueryResponse.LocalTopHeadState) stationState.getValue()).title.getValue()).withString("SHOP_AROUND_HEAVY_FROM_SPU_CODE", ((ShopAroundDetailQueryResponse.LocalTopHeadState) stationState.getValue()).spuCode.getValue()).withString("SHOP_AROUND_HEAVY_FROM_STATION_NAME", vm.keyword), "SHOP_AROUND_HEAVY_FROM_STATION_CODE", stationCode, "SHOP_AROUND_DETAIL_FROM", 1);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

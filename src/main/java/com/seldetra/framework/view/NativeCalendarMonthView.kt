@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
-import util.dipFloatToPxRounded
+import app.util3.CommonUtils2.dipFloatToPxRounded
 
 /**
  * 自定义calendar月视图

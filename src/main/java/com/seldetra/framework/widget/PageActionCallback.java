@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 handles the cart button, and any other kind the message button. Each returns Unit.a after
+ * Kind 0 handles the cart button, and any other kind the message button. Each returns Unit.INSTANCE after
  * tracking.
  */
 public final class PageActionCallback implements Function0 {
@@ -39,7 +39,7 @@ public final class PageActionCallback implements Function0 {
                 // The event name is empty unless the switch-map entry for the current type is 1. A
                 // null type also gives an empty name.
                 SensorsTrackerKt.trackEvent(currentType != null && GeneralSearchBarView.TypeSwitchMap.$SwitchMap$com$seldetra$framework$widget$GeneralSearchBarView$PageType[currentType.ordinal()] == 1 ? "OnlineStorePageCartButtonClick" : "", new j_2(17));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -83,7 +83,7 @@ public final class PageActionCallback implements Function0 {
                 }
 
                 SensorsTrackerKt.trackEvent(eventName, new j_2(17));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

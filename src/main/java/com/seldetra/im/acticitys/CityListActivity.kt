@@ -155,11 +155,11 @@ class CityListActivity : Hilt_CityListActivity() {
         val style = SystemBarStyle.Builder().apply {
             isDrawBehind = false
             topInset = -1
-            statusBarAppearance = SystemBarIconAppearance.BLACK
+            statusBarIconAppearance = SystemBarIconAppearance.BLACK
         }.build()
         val navigationBarColor: Int
         val statusBarColor: Int
-        val drawBehind = style.drawBehind
+        val drawBehind = style.isDrawBehind
         navigationBarColor = style.bottomInset
         statusBarColor = style.topInset
         // The decor fitsSystemWindows depends on whether we are drawing behind the bars.

@@ -54,7 +54,7 @@ public final class IndoorActionFunction implements kotlin.jvm.functions.Function
 
             an.c_2.P(8, goodsId, stationCode, "店内找书");
          }
-         return fo.q_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          Context context = (Context)this.target;
          IndoorSearchHistoryView historyView = (IndoorSearchHistoryView)this.extra;

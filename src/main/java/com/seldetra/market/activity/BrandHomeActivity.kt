@@ -42,14 +42,14 @@ class BrandHomeActivity : Hilt_BrandHomeActivity() {
         setContentView(binding.root)
         // Draw behind transparent system bars with dark icons
         val systemBarStyle = SystemBarStyle.Builder().apply {
-            this.immersive = true
+            this.isDrawBehind = true
             this.statusBarColor = Color.TRANSPARENT
             this.navigationBarColor = Color.TRANSPARENT
             this.statusBarIconAppearance = SystemBarIconAppearance.BLACK
         }.build()
         // When immersive, the layout extends under the status bar. Otherwise it stays stable below
         // the bars.
-        if (!systemBarStyle.immersive) {
+        if (!systemBarStyle.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -58,7 +58,7 @@ class BrandHomeActivity : Hilt_BrandHomeActivity() {
         window.navigationBarColor = systemBarStyle.navigationBarColor
         // Edge-to-edge only when immersive. This matches the flag chosen above, so both the legacy
         // and the current insets paths agree.
-        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.immersive)
+        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.isDrawBehind)
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         when (systemBarStyle.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.statusBars())

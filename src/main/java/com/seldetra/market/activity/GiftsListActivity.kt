@@ -62,12 +62,12 @@ class GiftsListActivity : Hilt_GiftsListActivity() {
         val builder = SystemBarStyle.Builder()
         // With drawBehind false, the stable-layout branch runs and the decor fits inside the
         // system bars.
-        builder.drawBehind = false
+        builder.isDrawBehind = false
         builder.statusBarColor = Color.WHITE
         builder.setStatusBarAppearance(SystemBarIconAppearance.BLACK)
         val style = builder.build()
         // Lay the content out behind or beside the system bars and tint them
-        if (!style.drawBehind) {
+        if (!style.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = style.statusBarColor
             window.navigationBarColor = style.navigationBarColor
@@ -76,7 +76,7 @@ class GiftsListActivity : Hilt_GiftsListActivity() {
             window.statusBarColor = style.statusBarColor
             window.navigationBarColor = style.navigationBarColor
         }
-        WindowCompat.setDecorFitsSystemWindows(window, !style.drawBehind)
+        WindowCompat.setDecorFitsSystemWindows(window, !style.isDrawBehind)
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         when (style.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.statusBars())

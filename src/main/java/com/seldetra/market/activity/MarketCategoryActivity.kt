@@ -85,7 +85,7 @@ class MarketCategoryActivity : Hilt_MarketCategoryActivity() {
         val systemBarStyle = SystemBarStyle.Builder().apply {
             // -1 is opaque white as an ARGB int, and 0 is fully transparent.
             statusBarColor = -1
-            setIconAppearance(SystemBarIconAppearance.BLACK)
+            iconAppearance(SystemBarIconAppearance.BLACK)
             navigationBarColor = 0
         }.build()
         // Both branches set the same colours; only the layout flag differs.

@@ -72,11 +72,11 @@ class OtherVersionBookListActivity : AppCompatActivity() {
             SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.navigationBars())
             SystemBarVisibility.GONE -> insetsController.hide(WindowInsetsCompat.Type.navigationBars())
         }
-        insetsController.isAppearanceLightStatusBars = when (systemBarStyle.statusBarAppearance) {
+        insetsController.isAppearanceLightStatusBars = when (systemBarStyle.statusBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }
-        insetsController.isAppearanceLightNavigationBars = when (systemBarStyle.navigationBarAppearance) {
+        insetsController.isAppearanceLightNavigationBars = when (systemBarStyle.navigationBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }

@@ -62,12 +62,12 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
         setContentView(binding!!.getRoot())
         SystemBarStyle.Builder().apply {
             statusBarIconAppearance = SystemBarIconAppearance.BLACK
-            setTopInset(-1)
-            setBottomInset(0)
+            topInset = -1
+            bottomInset = 0
         }.build().also { style ->
-            val bottomInset = style.getBottomInset()
-            val topInset = style.getTopInset()
-            val drawBehind = style.isDrawBehind()
+            val bottomInset = style.bottomInset
+            val topInset = style.topInset
+            val drawBehind = style.isDrawBehind
             if (!drawBehind) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
                 getWindow().setStatusBarColor(topInset)
@@ -96,11 +96,11 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
                         s.hide(WindowInsetsCompat.Type.navigationBars())
                     }
                 }
-                s.setAppearanceLightStatusBars(when (style.getStatusBarIconAppearance()) {
+                s.setAppearanceLightStatusBars(when (style.statusBarIconAppearance) {
                     SystemBarIconAppearance.WHITE -> false
                     SystemBarIconAppearance.BLACK -> true
                 })
-                s.setAppearanceLightNavigationBars(when (style.getNavigationBarIconAppearance()) {
+                s.setAppearanceLightNavigationBars(when (style.navigationBarIconAppearance) {
                     SystemBarIconAppearance.WHITE -> false
                     SystemBarIconAppearance.BLACK -> true
                 })

@@ -61,8 +61,7 @@ class OneKeyAddCartDialog(
      * with a 1600px screen: 1600 - 192 = 1408, which exceeds 1300, so the height is 1300px. The
      * float result is truncated, not rounded.
      */
-    override val height: Int
-        get() {
+    override fun getHeight(): Int {
             val maxHeight = CommonUtils2.dipIntToPxRounded(650)
             val screenHeight =
                 DisplayUtils.screenHeight - CommonUtils2.dipIntToPxFloat(96)

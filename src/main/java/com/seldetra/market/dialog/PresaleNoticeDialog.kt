@@ -18,14 +18,11 @@ import market.response.PresaleRemindResponse
 
 class PresaleNoticeDialog : BaseDialogFragment() {
 
-    override val animationRes: Int
-        get() = -1
+    override fun getAnimationRes(): Int = -1
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     private lateinit var binding: LibMarketDialogPresaleNoticeBinding
 

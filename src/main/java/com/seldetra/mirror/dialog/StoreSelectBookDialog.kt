@@ -104,7 +104,7 @@ class StoreSelectBookDialog(
         activity?.let { activity ->
             val style = SystemBarStyle.Builder().apply {
                 isDrawBehind = true
-                statusBarAppearance = SystemBarIconAppearance.BLACK
+                statusBarIconAppearance = SystemBarIconAppearance.BLACK
                 bottomInset = Color.WHITE
             }.build()
             // When drawing behind the bars, layout extends under the status bar and

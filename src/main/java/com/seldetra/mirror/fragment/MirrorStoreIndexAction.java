@@ -30,7 +30,7 @@ public final class MirrorStoreIndexAction implements kotlin.jvm.functions.Functi
                 // run while attached.
                 intent.setData(Uri.fromParts("package", this.fragment.requireContext().getPackageName(), null));
                 this.fragment.startActivity(intent);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return MirrorStoreIndexFragment.onIndexDefaultAction(this.fragment);
         }

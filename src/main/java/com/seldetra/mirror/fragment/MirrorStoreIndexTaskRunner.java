@@ -20,9 +20,9 @@ public final class MirrorStoreIndexTaskRunner implements kotlin.jvm.functions.Fu
             case 1:
                 return MirrorStoreIndexFragment.runSecondaryTask(this.fragment);
             case 2:
-                // Nothing from performTask is passed on; this branch returns kotlin.Unit.a.
+                // Nothing from performTask is passed on; this branch returns kotlin.Unit.INSTANCE.
                 this.fragment.performTask();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return MirrorStoreIndexFragment.runDefaultTask(this.fragment);
         }

@@ -49,7 +49,7 @@ public final class MirrorStoreListCallback implements kotlin.jvm.functions.Funct
                     overlayDataUtil.getClass();
                     overlayDataUtil.applyCampaignFilter(new ClusterResult(overlayListCallback, arrayList));
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return MirrorStoreIndexFragment.onStoreResponse(this.fragment, (RemoteWrapResponse) obj);
         }

@@ -30,7 +30,7 @@ public final class WinWillIndexQuestionCallback implements kotlin.jvm.functions.
                     WinWillIndexFragment winWillIndexFragment = this.fragment;
                     winWillIndexFragment.showQuestion(questionEntity);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return WinWillIndexFragment.onSecondaryResponse(this.fragment, (RemoteWrapResponse) obj);
         }

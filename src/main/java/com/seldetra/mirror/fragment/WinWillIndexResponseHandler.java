@@ -36,7 +36,7 @@ public final class WinWillIndexResponseHandler implements kotlin.jvm.functions.F
                     WinWillIndexFragment winWillIndexFragment = this.fragment;
                     winWillIndexFragment.showQuestion(questionEntity);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

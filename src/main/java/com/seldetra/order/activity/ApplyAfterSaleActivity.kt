@@ -44,8 +44,8 @@ import com.seldetra.order.dialog.RefundReasonDialog
 import com.seldetra.toolkit.showToast
 import app.util3.CommonUtils2
 import json.JsonFactory
-import app.util.AppUtils.dismissDialog
-import app.util.AppUtils.showDialog
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 import com.seldetra.order.event.BackPressedEvent
 import com.seldetra.order.event.OrderRefreshEvent
 import order.request.ApplyAfterSaleOrderRefundRequest
@@ -751,7 +751,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
      */
     @SuppressLint("SetTextI18n")
     fun calculateReversedAmount(orderCode: String, list: List<OrderProductEntity>) {
-        showDialog()
+        showLoading()
         afterSaleViewModel
             .doApplyAfterSaleReversedCalculate(ApplyAfterSaleReversedRequest().apply {
                 val detailList = ArrayList<ApplyAfterSaleReversedRequest.ReversedProductBean>()
@@ -840,7 +840,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                         Toast.makeText(baseContext, errorResponse.errorMessage, Toast.LENGTH_SHORT).show()
                     }
                 }
-                dismissDialog()
+                dismissLoading()
             }
     }
 

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.order.widget.dialog.OrderRetainDialogs
 import com.seldetra.toolkit.showToast
 import com.seldetra.framework.event.OrderListFragmentEvent
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.dismissLoading
 /**
  * Handles a remote response by action: 0 shows the retain dialog, 1 confirms an extended receipt,
  * and any other value goes to onCancelOrderResponse.
@@ -28,7 +28,7 @@ class CancelOrderCallback(
                 }
                 // Runs even when the response or its data is null, so the loading dialog never
                 // stays up on action 0.
-                activity.dismissDialog()
+                activity.dismissLoading()
             }
 
             1 -> {

@@ -1,7 +1,7 @@
 package com.seldetra.order.activity
 
 import androidx.lifecycle.LifecycleOwner
-import app.util.AppUtils.showDialog
+import com.seldetra.framework.showLoading
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.toolkit.showToast
 
@@ -40,7 +40,7 @@ class DeleteOrderResultHandler(
                 (value as String).let {
                     // This loading dialog is dismissed by OrderDetailResultHandler whatever the
                     // outcome.
-                    showDialog(activity)
+                    activity.showLoading()
                     activity
                         .getOrderViewModel().doGetOrderDetailListV2(it)
                         .observe(

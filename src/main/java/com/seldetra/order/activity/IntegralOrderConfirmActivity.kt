@@ -32,8 +32,8 @@ import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
 import com.seldetra.toolkit.showToast
 import app.event5.AddressListEvent
 import order.response.OrderLimitResponse
-import app.util.AppUtils.dismissDialog
-import app.util.AppUtils.showDialog
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 import numbers.NumberUtils
 import order.request.AddInvoiceBuyerInfoRequest
 import order.request.CreateIntegralOrderResponse
@@ -94,7 +94,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
         ARouter.getInstance().inject(this)
         // Dismissed at the end of bindPriceCalculation, which runs once the first price
         // calculation answers.
-        this.showDialog()
+        this.showLoading()
         binding.activityIntegralOrderConfirmNavBack.setOnClickListener {
             finish()
         }
@@ -304,7 +304,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
      * part of a calculation.
      */
     private fun requestPriceCalculation(dataBean: UserAddressListResponseX.DataBean?) {
-        this.showDialog()
+        this.showLoading()
         val address = if (dataBean != null) CreateIntegralOrderRequest.OrderConsigneeInfo(
             dataBean.address,
             dataBean.cityId,
@@ -460,7 +460,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 }
             }
         }
-        this.dismissDialog()
+        this.dismissLoading()
     }
 
     /**
@@ -514,7 +514,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (!isCombo) {
-            this.showDialog()
+            this.showLoading()
             addressViewModel.userAddress().observe(this) {
                 if (it is RemoteWrapResponse.Error) {
                     // On this error no calculation is requested, so the page stays unpriced.
@@ -622,7 +622,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 }
                 else -> {}
             }
-            activity.dismissDialog()
+            activity.dismissLoading()
         }
     }
 }

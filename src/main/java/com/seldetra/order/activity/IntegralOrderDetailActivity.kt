@@ -65,8 +65,8 @@ import unnamed.RouteHelper
 import java.util.LinkedHashMap
 import java.util.Timer
 import kotlin.math.abs
-import app.util.AppUtils.showDialog
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.showLoading
+import com.seldetra.framework.dismissLoading
 
 /**
  * 积分订单详情
@@ -137,7 +137,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
             R.id.bt_order_cancel -> {
                 // The retain dialog opens only after the shared dialog is shown.
                 // handleCancelOrderRequest dismisses that shared dialog on either choice.
-                this.showDialog()
+                this.showLoading()
                 SeldetraFragmentDialog(
                     null,
                     R.layout.lib_order_dialog_integral_order_retain,
@@ -363,7 +363,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
          * leaving the pending state.
          */
         fun handleCancelOrderRequest(activity: IntegralOrderDetailActivity, first: Boolean) = with(activity) {
-            this.dismissDialog()
+            this.dismissLoading()
             if (first) {
                 timer?.cancel()
                 LoadingDialogManager.showLoading(

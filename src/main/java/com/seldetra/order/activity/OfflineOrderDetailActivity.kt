@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.OrderRetainDialog
 import com.seldetra.order.event.OrderRefreshEvent
 import java.util.Locale
-import app.util.AppUtils.dismissDialog
-import app.util.AppUtils.showDialog
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -697,7 +697,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
      * branch.
      */
     fun cancelOrder() {
-        showDialog()
+        showLoading()
         if (orderCode.isNotEmpty()) {
             val request = OrderRetainInfoRequest()
             request.orderCode = orderCode
@@ -706,12 +706,12 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                 .observe(this) { onOrderRetainInfoResponse(it) }
         } else {
             showToast("无效订单")
-            dismissDialog()
+            dismissLoading()
         }
     }
 
     private fun onOrderRetainInfoResponse(response: RemoteWrapResponse<*>) {
-        dismissDialog()
+        dismissLoading()
         // The dialog opens only when retain info came back. Otherwise the server error, if any, is
         // toasted and the cancel flow stops.
         if (response.response != null) {
@@ -728,19 +728,19 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
     private fun onRetainDialogResult(builder: OrderRetainDialog.Builder, confirmed: Boolean) {
         // A declined dialog does nothing, and the order stays as it is.
         if (confirmed) {
-            showDialog()
+            showLoading()
             if (orderCode.isNotEmpty()) {
                 afterSaleViewModel.getRefundReasonList("9")
                     .observe(this) { onRefundReasonLoaded(builder, it) }
             } else {
                 showToast("无效订单")
-                dismissDialog()
+                dismissLoading()
             }
         }
     }
 
     private fun onRefundReasonLoaded(builder: OrderRetainDialog.Builder, response: RemoteWrapResponse<*>) {
-        dismissDialog()
+        dismissLoading()
         // The retain dialog closes once refund reasons answer, success or not. Only an error
         // response produces a toast.
         builder.dismiss()

@@ -63,8 +63,8 @@ import app.phone.CommentChangedEvent
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import java.util.Timer
 import java.util.TimerTask
-import app.util.AppUtils.showDialog
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.showLoading
+import com.seldetra.framework.dismissLoading
 
 @AndroidEntryPoint
 @Route(path = "/order/onlineAfterSaleOrderDetail", name = "线上售后订单详情")
@@ -225,7 +225,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
      * exchange statuses 6, 18 and 19.
      */
     fun loadAfterSaleShipment(afterSaleOrderNo: String?) {
-        this.showDialog()
+        this.showLoading()
         afterSaleOrderNo?.let {
             afterSaleViewModel.getAfterSaleShipment(it).observe(this) { result ->
                 (result.response as AfterSaleShipmentResponse?)?.let { body ->
@@ -368,7 +368,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                     onlineAfterSaleDetail.clear()
                     logisticsDetail.clear()
                     // The loading dialog is dismissed only when a response body arrives.
-                    this.dismissDialog()
+                    this.dismissLoading()
                 }
             }
         }

@@ -56,8 +56,6 @@ import com.seldetra.toolkit.measureTextWidth
 import order.request.OrderNewRequest
 import kotlin.math.abs
 import common.AppUtils
-import app.util.AppUtils.dismissDialog
-import app.util.AppUtils.showDialog
 import com.seldetra.framework.click.setRepeatClickListener
 import app.exchange.NumberFormatter
 import com.seldetra.gaea.entity.OrderDiscountInfoDTOEntity
@@ -1645,7 +1643,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
     fun cancelOrder() {
         // Loading is shown before the check, so both the request path and the invalid-order path
         // must dismiss it.
-        showDialog()
+        showLoading()
         val code = orderCode
         if (!code.isNullOrEmpty()) {
             // The emptiness check is done on the local copy; orderCode is read again here.
@@ -1654,12 +1652,12 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             request.retainType = "CANCEL_ORDER"
             orderViewModel.doOrderRetainInfo(request).observe(this) {
                 // Loading is dismissed on the first emission, whatever the result.
-                dismissDialog()
+                dismissLoading()
             }
             return
         }
         showToast("无效订单")
-        dismissDialog()
+        dismissLoading()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.seldetra.order.activity
 import common.AppUtils
 
 import androidx.lifecycle.LifecycleOwner
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.dismissLoading
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.culture.CultureDispatcher
 import com.seldetra.framework.widget.dialog.CommonDialogFragment
@@ -68,7 +68,7 @@ class OrderDetailResultHandler(
 
                     // The loading dialog is dismissed on both success and error.
                     // DeleteOrderResultHandler's last branch opens it before this request.
-                    dismissDialog(activity)
+                    activity.dismissLoading()
                 }
             }
 

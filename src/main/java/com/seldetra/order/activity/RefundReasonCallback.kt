@@ -3,7 +3,7 @@ package com.seldetra.order.activity
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.dismissLoading
 import app.response2.OrderRetainInfoResponse
 
 class RefundReasonCallback(
@@ -23,6 +23,6 @@ class RefundReasonCallback(
             activity.onRefundReasonSelected(it)
         }
         // Loading completes after the dialog is requested, whether or not any reasons came back.
-        activity.dismissDialog()
+        activity.dismissLoading()
     }
 }

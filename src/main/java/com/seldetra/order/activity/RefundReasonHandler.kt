@@ -5,8 +5,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
 import com.seldetra.toolkit.showToast
-import app.util.AppUtils.dismissDialog
-import app.util.AppUtils.showDialog
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 /**
  * With action 0, p1 is the Boolean from the retain dialog. With any other action, p1 is the
  * RemoteWrapResponse carrying the refund reasons.
@@ -22,7 +22,7 @@ class RefundReasonHandler(
             0 -> {
                 // p1 must be a non-null Boolean here. False does nothing.
                 if (p1 as Boolean) {
-                    activity.showDialog()
+                    activity.showLoading()
 
                     if (activity.orderCode != null && activity.orderCode.isNullOrEmpty().not()) {
                         // Action 1 with the same afterSaleInfo sends the reason-list response to
@@ -33,7 +33,7 @@ class RefundReasonHandler(
                             .observe(activity, FunctionDelegateObserver(value))
                     } else {
                         activity.showToast("无效订单")
-                        activity.dismissDialog()
+                        activity.dismissLoading()
                     }
 
                 }
@@ -53,7 +53,7 @@ class RefundReasonHandler(
                     OnlineOrderDetailHandler(activity, 1),
                 )
                 // Closes the loading dialog that action 0 opened.
-                activity.dismissDialog()
+                activity.dismissLoading()
             }
         }
     }

@@ -8,7 +8,7 @@ import com.seldetra.order.dialog.LoadingDialogManager
 import com.seldetra.order.dialog.OrderLoadingDialog
 import com.seldetra.order.widget.dialog.OrderRetainDialogs
 import com.seldetra.toolkit.showToast
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.dismissLoading
 import app.response2.OrderRetainInfoResponse
 
 // mode 0: 显示订单操作结果; 其他: 显示挽留弹窗
@@ -51,7 +51,7 @@ class ResponseCallback(
                         OrderRetainDialogs.show(activity.supportFragmentManager, dataBean) { confirmed ->
                             activity.checkOrderRetain(dataBean, confirmed)
                         }
-                        activity.dismissDialog()
+                        activity.dismissLoading()
                         // Returning skips the error path below, so loading completes exactly once
                         // on either path.
                         return
@@ -64,7 +64,7 @@ class ResponseCallback(
                 error?.let {
                     showToast(activity, it.errorMessage)
                 }
-                activity.dismissDialog()
+                activity.dismissLoading()
             }
         }
     }

@@ -32,6 +32,6 @@ public final class FreeShippingGapClickAction implements kotlin.jvm.functions.Fu
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

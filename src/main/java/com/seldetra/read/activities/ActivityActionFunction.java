@@ -39,7 +39,7 @@ public final class ActivityActionFunction implements kotlin.jvm.functions.Functi
                     ComponentActivity categoryActivity = (ArticleCategoryActivity) activity;
                     int stable = ArticleCategoryActivity.$stable;
                     categoryActivity.onBackPressed();
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return BookExtractCommentActivity.runCommentAction((BookExtractCommentActivity) activity);
@@ -83,7 +83,7 @@ public final class ActivityActionFunction implements kotlin.jvm.functions.Functi
                     // Set before open() so it applies when the dialog is shown.
                     dialog.setPosterShow(false);
                     dialog.open();
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -48,10 +48,10 @@ class CalendarEasterEggRecordListActivity : Hilt_CalendarEasterEggRecordListActi
 		setContentView(binding.root)
 		EventBus.getDefault().register(this)
 		val systemBarStyle = SystemBarStyle.Builder().apply {
-			setEdgeToEdgeSystemBarBackground(false)
+			isDrawBehind = false
 			setStatusBarAppearance(SystemBarIconAppearance.BLACK)
-			setStatusBarColor(Color.WHITE)
-			setNavigationBarColor(Color.WHITE)
+			statusBarColor = Color.WHITE
+			navigationBarColor = Color.WHITE
 		}.build()
 
 		val statusBarColor = systemBarStyle.statusBarColor

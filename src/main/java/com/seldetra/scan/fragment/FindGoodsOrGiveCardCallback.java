@@ -41,7 +41,7 @@ public final class FindGoodsOrGiveCardCallback implements kotlin.jvm.functions.F
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             LambdaDispatcher dispatcher = new LambdaDispatcher(code, 10, extra, fragment);
             detail.observe(owner, new IsbnScannerFragment.FunctionObserver(dispatcher));
-            return fo.q_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             return FamilyCardGiveDialog.setGiveInputs(
                (FamilyCardGiveDialog)this.target, (String)first, (String)second, (Boolean)third, (String)fourth

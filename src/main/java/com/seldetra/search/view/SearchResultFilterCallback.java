@@ -18,7 +18,7 @@ public final class SearchResultFilterCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 this.dialog.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return SearchResultFilterDialog.onAllTypeSelected(this.dialog);
         }

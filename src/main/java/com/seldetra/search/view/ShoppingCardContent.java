@@ -23,6 +23,6 @@ public final class ShoppingCardContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         SearchResultMarqueeTextKt.SearchResultMarqueeText(this.items, this.anchor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -218,7 +218,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
         val systemBarStyle = builder.build()
         val navigationBarColor = systemBarStyle.navigationBarColor
         val statusBarColor = systemBarStyle.statusBarColor
-        val immersive = systemBarStyle.immersive
+        val immersive = systemBarStyle.isDrawBehind
         // 沉浸式时内容延伸到状态栏下方
         if (!immersive) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE

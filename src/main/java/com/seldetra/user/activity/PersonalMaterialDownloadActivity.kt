@@ -63,20 +63,20 @@ class PersonalMaterialDownloadActivity: Hilt_PersonalMaterialDownloadActivity() 
 
         // Content below the system bars, white bar background with dark icons
         val style = SystemBarStyle.Builder().apply {
-            drawBehind = false
+            isDrawBehind = false
             setStatusBarAppearance(SystemBarIconAppearance.BLACK)
             statusBarColor = -1
         }.build()
         // drawBehind is set to false above, so only the LAYOUT_STABLE branch runs and the decor
         // fits the system windows.
-        if (!style.drawBehind) {
+        if (!style.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
         window.statusBarColor = style.statusBarColor
         window.navigationBarColor = style.navigationBarColor
-        WindowCompat.setDecorFitsSystemWindows(window, !style.drawBehind)
+        WindowCompat.setDecorFitsSystemWindows(window, !style.isDrawBehind)
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         when (style.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.statusBars())
@@ -87,11 +87,11 @@ class PersonalMaterialDownloadActivity: Hilt_PersonalMaterialDownloadActivity() 
             SystemBarVisibility.GONE -> insetsController.hide(WindowInsetsCompat.Type.navigationBars())
         }
         // The mapping is inverted on purpose: BLACK icons need a "light" bar, so it maps to true.
-        insetsController.isAppearanceLightStatusBars = when (style.statusBarAppearance) {
+        insetsController.isAppearanceLightStatusBars = when (style.statusBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }
-        insetsController.isAppearanceLightNavigationBars = when (style.navigationBarAppearance) {
+        insetsController.isAppearanceLightNavigationBars = when (style.navigationBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }

@@ -71,7 +71,7 @@ public final class UserActivityActionCallback implements kotlin.jvm.functions.Fu
     }
 
     /**
-     * Most cases return kotlin.Unit.a. Case 19 returns an adapter or null, case 27 returns a factory,
+     * Most cases return kotlin.Unit.INSTANCE. Case 19 returns an adapter or null, case 27 returns a factory,
      * and delegating cases return whatever the called method returns.
      */
     @Override

@@ -288,12 +288,12 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
             SystemBarVisibility.GONE -> controller.a(2)
         }
         // White icons mean the bars are not treated as light backgrounds.
-        val lightStatusBars: Boolean = when (style.statusBarAppearance) {
+        val lightStatusBars: Boolean = when (style.statusBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }
         controller.c(lightStatusBars)
-        val lightNavigationBars: Boolean = when (style.navigationBarAppearance) {
+        val lightNavigationBars: Boolean = when (style.navigationBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }

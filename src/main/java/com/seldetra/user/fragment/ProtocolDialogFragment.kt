@@ -31,13 +31,11 @@ class ProtocolDialogFragment : BaseDialogFragment() {
      */
     private var onDialogListener : OnDialogListener ?= null
 
-    override val gravity: Int
-        get() {
+    override fun getGravity(): Int {
             return Gravity.CENTER
         }
 
-    override val width: Int
-        get() {
+    override fun getWidth(): Int {
 
             // 76dp is the total horizontal margin. At density 3 on a 1080 px wide screen that is
             // 228 px, leaving 852 px.
@@ -46,26 +44,22 @@ class ProtocolDialogFragment : BaseDialogFragment() {
             return DisplayUtils.screenWidth - border
         }
 
-    override val height: Int
-        get() {
+    override fun getHeight(): Int {
             // 高度乘法比例
             val scale = 0.559f
             // 按屏幕高度比例计算
             return (DisplayUtils.screenHeight * scale).toInt()
         }
 
-    override val canceledOnTouchOutside: Boolean
-        get() {
+    override fun getCanceledOnTouchOutside(): Boolean {
             return false
         }
 
-    override val cancelable: Boolean
-        get() {
+    override fun getCancelable(): Boolean {
             return false
         }
 
-    override val animationRes: Int
-        get() {
+    override fun getAnimationRes(): Int {
             // 默认动画为缩放
             return R.style.lib_user_dialog_scale_anim
         }

@@ -46,15 +46,13 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
 
     private val mMirrorViewModel: MirrorViewModel by viewModels()
 
-    override val height: Int
-        get() {
+    override fun getHeight(): Int {
             // Dialog height is the screen height minus 200dp. For example, a 2400px screen at
             // density 3 gives 2400 - 600 = 1800px.
             return DisplayUtils.screenHeight - CommonUtils2.dipIntToPxRounded(200)
         }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

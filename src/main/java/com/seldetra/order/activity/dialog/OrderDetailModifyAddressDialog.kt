@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.AddressShippingAllRequest
 import pojo.request.PreCheckUpdateOrderAddressRequest
-import app.util.AppUtils.showDialog
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.showLoading
+import com.seldetra.framework.dismissLoading
 
 /**
  * Dialog for changing an order's shipping address. backBlock gets true only after a change
@@ -129,7 +129,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
                         // The loading dialog opened here is closed at the end of
                         // handleModifyResult, whatever the outcome.
                         context?.let { context ->
-                            context.showDialog()
+                            context.showLoading()
                         }
                         orderViewModel.preCheckUpdateOrderAddress(
                             PreCheckUpdateOrderAddressRequest(
@@ -255,7 +255,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
         }
         // Runs on every path, including when there is neither a response nor an error, so the
         // loading dialog from confirm is always closed.
-        context?.let { it.dismissDialog() }
+        context?.let { it.dismissLoading() }
     }
 
     /**

@@ -19,8 +19,8 @@ import com.seldetra.order.activity.dialog.OfflineOrderCodeDialog
 import com.seldetra.order.activity.dialog.OfflineOrderDeliveryCodeDialog
 import com.seldetra.order.fragment.adapter.OfflineOrderListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.AppUtils.dismissDialog
-import app.util.AppUtils.showDialog
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 import com.seldetra.order.event.OrderChangedEvent
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -88,14 +88,14 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
             // navigation call uses the code.
             val openOrderCode = jumpOrderDetailOrderCode ?: ""
             activity?.let {
-                it.showDialog()
+                it.showLoading()
             }
             orderViewModel.getOfflineOrderDetail(tradeNo = openOrderCode).observe(this) {
                 // Cleared when the detail response arrives, so later resumes don't fetch and open
                 // the same order again.
                 jumpOrderDetailOrderCode = null
                 activity?.let {
-                    it.dismissDialog()
+                    it.dismissLoading()
                 }
                 CultureDispatcher.navigateWithString(
                     "/order/offlineOrderDetail",

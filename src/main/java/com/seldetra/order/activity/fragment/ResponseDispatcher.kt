@@ -155,7 +155,7 @@ class ResponseDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // Success is an exact, case-sensitive match on "ok". The stored flag is cleared
                 // before the event is posted, so listeners read the updated state. On failure a
                 // missing errorResponse gives a null toast message.
-                if ("ok" == r.response?.message) { UserInfoStore.instance.getUserInfo2()?.let { it.realNameAuth = false }; EventBus.getDefault().post(RealNameAuthorizationEvent(RealNameAuthorizationEvent.RealNameAuthorizationEventType.DELETE)); a.onBackPressed() } else com.seldetra.toolkit.showToast(a, r.errorResponse?.errorMessage)
+                if ("ok" == (r.response as com.welbetec.ext.exec.entity.SuperResponse?)?.message) { UserInfoStore.instance.getUserInfo2()?.let { it.realNameAuth = false }; EventBus.getDefault().post(RealNameAuthorizationEvent(RealNameAuthorizationEvent.RealNameAuthorizationEventType.DELETE)); a.onBackPressed() } else com.seldetra.toolkit.showToast(a, r.errorResponse?.errorMessage)
                 Unit
             }
             else -> FamilyCardOperationLogActivity.handleCardLogResult(target as FamilyCardOperationLogActivity, p0 as RemoteWrapResponse<*>)

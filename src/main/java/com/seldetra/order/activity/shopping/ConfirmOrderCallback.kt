@@ -2,7 +2,7 @@ package com.seldetra.order.activity.shopping
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.dismissLoading
 /** Result callback used by [ConfirmOrderActivity]; [type] selects which handler runs. */
 class ConfirmOrderCallback(
     val activity: ConfirmOrderActivity,
@@ -26,10 +26,10 @@ class ConfirmOrderCallback(
                         ?.let(activity::onOrderMoneyResponse)
                     ?: run {
                         // This runs when response is null. If errorResponse is also null, nothing
-                        // is handled and dismissDialog() is not called.
+                        // is handled and dismissLoading() is not called.
                         wrapResponse.errorResponse?.also {
                             activity.handleErrorResponse(it)
-                            activity.dismissDialog()
+                            activity.dismissLoading()
                         }
                     }
                 // Types 1 and 2 return Unit, while types 0 and else return their handler's result.

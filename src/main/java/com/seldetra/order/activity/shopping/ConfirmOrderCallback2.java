@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX;
 
-import app.util.AppUtils;
+import com.seldetra.framework.LoadingTools;
 
 /**
  * One callback class serves several call sites. The type passed at construction picks the branch
@@ -44,7 +44,7 @@ public final class ConfirmOrderCallback2 implements kotlin.jvm.functions.Functio
                     if (errorResponse != null) {
                         confirmOrderActivity.handleErrorResponse(errorResponse);
                     }
-                    AppUtils.dismissDialog(confirmOrderActivity);
+                    LoadingTools.dismissLoading(confirmOrderActivity);
                 } else if (remoteWrapResponse instanceof RemoteWrapResponse.Success) {
                     ConfirmOrderMoneyResponseX confirmOrderMoneyResponseX = (ConfirmOrderMoneyResponseX) ((RemoteWrapResponse.Success) remoteWrapResponse).getResponse();
                     if (confirmOrderMoneyResponseX != null) {

@@ -2,7 +2,7 @@ package com.seldetra.order.activity.shopping
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.dismissLoading
 /**
  * Routes a confirm-order response to the activity handler chosen by responseType.
  */
@@ -22,7 +22,7 @@ class ConfirmOrderResponseHandler(
                 val error = response.errorResponse
                 if (error != null) {
                     activity.handleErrorResponse(error)
-                    activity.dismissDialog()
+                    activity.dismissLoading()
                 }
             }
             1 -> activity.onOrderCommitResponse(response)

@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 import pojo.request.OrderPayNewRequest
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import app.util.AppUtils.showDialog
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.showLoading
+import com.seldetra.framework.dismissLoading
 
 @Route(path = "/order/EmptyOrderCashier", name = "空白订单收银台")
 class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
@@ -82,7 +82,7 @@ class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
         // Throws if no payMoney was passed. Normalises the display amount to two decimals, e.g.
         // "12.5" becomes "12.50".
         prePayMoney = DecimalFormat("0.00").format(prePayMoney!!.toBigDecimal())
-        this.showDialog()
+        this.showLoading()
         prePayCode?.let { code ->
             orderViewModel.orderDetailForPay(code).observe(this) {
                 handleOrderDetail(this@EmptyOrderCashierActivity, it)
@@ -135,7 +135,7 @@ class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
             // On a mismatch nothing is paid here; the cancel callback gets the order's amount and
             // remaining time.
             if (payMoneyScaled != actualPaymentScaled) {
-                activity.dismissDialog()
+                activity.dismissLoading()
                 showConfirmDialog(
                     "金额变更提示",
                     "您的订单应付金额有更新，请刷新当前页面并重新支付",
@@ -163,7 +163,7 @@ class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
 
                 // The loading dialog closes once the request is issued, without waiting for its
                 // result.
-                activity.dismissDialog()
+                activity.dismissLoading()
             }
 
             // This runs after either branch, and handlePayResult later passes these lists on. Only

@@ -41,8 +41,8 @@ import app.display.DisplayUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.Timer
-import app.util.AppUtils.showDialog
-import app.util.AppUtils.dismissDialog
+import com.seldetra.framework.showLoading
+import com.seldetra.framework.dismissLoading
 
 @AndroidEntryPoint
 @Route(path = "/order/OrderCashier", name = "订单收银台")
@@ -137,7 +137,7 @@ class OrderCashierActivity : AppCompatActivity() {
      * stays up while the retain request runs.
      */
     fun showExitDialog() {
-        this.showDialog()
+        this.showLoading()
         if (prePayCode.isNullOrEmpty().not() && prePayCode!!.length > 0) {
             val request = OrderRetainInfoRequest()
             request.orderNo = prePayCode ?: ""
@@ -149,7 +149,7 @@ class OrderCashierActivity : AppCompatActivity() {
                 null,
                 RetainDialogCallback(this, 0)
             )
-            this@OrderCashierActivity.dismissDialog()
+            this@OrderCashierActivity.dismissLoading()
         }
     }
 
@@ -428,13 +428,13 @@ class OrderCashierActivity : AppCompatActivity() {
                             .toDouble()
                         val realPrice: Double = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP)
                             .toDouble()
-                        activity.showDialog()
+                        activity.showLoading()
                         // isAgainPay is used once: it is cleared, then the amount and countdown
                         // are replaced and no payment is started.
                         if (activity.isAgainPay) {
                             activity.isAgainPay = activity.isAgainPay.not()
                             activity.updatePayAmount(realPrice, freezePayMoney)
-                            activity.dismissDialog()
+                            activity.dismissLoading()
                         } else if (orderPrice == realPrice) {
                             var spuCode = ""
                             // spuCode comes from the first detail line only, or "" when the list
@@ -462,12 +462,12 @@ class OrderCashierActivity : AppCompatActivity() {
                             } else {
                                 // Without an order code no pay request can be built, so the
                                 // cashier closes.
-                                activity.dismissDialog()
+                                activity.dismissLoading()
                                 showToast(activity, "支付环境出现异常，请稍后重试！")
                                 activity.finish()
                             }
                         } else {
-                            activity.dismissDialog()
+                            activity.dismissLoading()
                             analytics.CommonHelpers.showConfirmDialog(
                                 "金额变更提示",
                                 "您的订单应付金额有更新，请刷新当前页面并重新支付",
@@ -478,11 +478,11 @@ class OrderCashierActivity : AppCompatActivity() {
                         }
                     }
                 } else {
-                    activity.dismissDialog()
+                    activity.dismissLoading()
                     return
                 }
             } else  if (repeatResponse.errorResponse != null) {
-                activity.dismissDialog()
+                activity.dismissLoading()
                 if (repeatResponse.errorResponse!!.errorType == ErrorType.APPLY_CURRENT_LIMITING.code
                     || repeatResponse.errorResponse!!.errorType == ErrorType.OPERATION_FAILED.code
                 ) {
@@ -527,13 +527,13 @@ class OrderCashierActivity : AppCompatActivity() {
                     .withBoolean("isIntegralExchange", activity.isFromIntegral ?: false)
                     .navigation()
                 activity.finish()
-                activity.dismissDialog()
+                activity.dismissLoading()
                 return
             }
             if (repeatResponse.errorResponse != null) {
                 showToast(activity, repeatResponse.errorResponse!!.errorMessage)
             }
-            activity.dismissDialog()
+            activity.dismissLoading()
         }
 
         /**

@@ -63,8 +63,8 @@ import user.request.GetUserCollectInterestRequest
 import java.util.Locale
 import json.JsonFactory
 import kotlinx.serialization.decodeFromString
-import app.util.AppUtils.dismissDialog
-import app.util.AppUtils.showDialog
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 import app.exchange.NumberFormatter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -744,7 +744,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
             val payRequest = OrderPayNewRequest(payMethodCode = prePayType, paymentMethodCode = payMethod, orderCodeList = orderNoList)
             // The loading dialog is dismissed in handlePrePayResponse, whichever way the request
             // ends.
-            showDialog()
+            showLoading()
             orderViewModel.doOrderPay(payRequest).observe(this) {
                 handlePrePayResponse(this, it)
             }
@@ -836,7 +836,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                 }
             }
             // Runs on every path, including an empty response.
-            context.dismissDialog()
+            context.dismissLoading()
         }
 
         // 处理[预定订单]支付结果

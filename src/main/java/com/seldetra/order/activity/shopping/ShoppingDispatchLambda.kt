@@ -64,7 +64,7 @@ import app.auth.request.AuthorRequest
 import app.response2.NewSearchResultResponse
 import app.response2.AssociationalResponse
 import binary.ByteArrayHolder
-import app.util.AppUtils.showDialog
+import com.seldetra.framework.showLoading
 import textutil.TextLengthUtils
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.collections.CollectionsKt___CollectionsKt
@@ -122,7 +122,7 @@ class ShoppingDispatchLambda(
                 // The payment request and tracking only run when the button is selected. Otherwise
                 // the user is asked to pick a payment method.
                 if (button.isSelected) {
-                    activity.showDialog()
+                    activity.showLoading()
                     // With no prePayCode, the order lookup is skipped, but the tracking below
                     // still fires.
                     activity.prePayCode?.let {

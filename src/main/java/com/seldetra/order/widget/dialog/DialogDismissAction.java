@@ -37,6 +37,6 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class DragonWordDialogAction implements kotlin.jvm.functions.Functi
       switch (this.kind) {
          case 0:
             this.dialog.handleCallback();
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             return CalendarDragonWordDialog.provideValue(this.dialog);
       }

@@ -33,6 +33,6 @@ public final class ShowViewAnimationListener implements Animation.AnimationListe
    @Override
    public void onAnimationStart(Animation animation) {
       this.view.setVisibility(View.VISIBLE);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
    }
 }

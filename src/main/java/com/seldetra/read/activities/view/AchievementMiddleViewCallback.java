@@ -186,7 +186,7 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                   }
                }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             int defaultValue = CalendarAchievementMiddleView.DEFAULT_VALUE;
@@ -255,7 +255,7 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                   view.binding.libReadLayoutCalendarAchievementMiddleViewCalendar.setSchemeDate(map);
                }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -171,15 +171,11 @@ class BusinessSuspendDialog : BaseDialogFragment() {
         show(fragmentManager, OfflineOrderDiscountDetailDialog::class.simpleName)
     }
 
-    override val canceledOnTouchOutside: Boolean
-        get() = true
+    override fun getCanceledOnTouchOutside(): Boolean = true
 
-    override val cancelable: Boolean
-        get() = false
+    override fun getCancelable(): Boolean = false
 
-    override val animationRes: Int
-        get() = 0
+    override fun getAnimationRes(): Int = 0
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 }

@@ -40,19 +40,15 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.CountdownViewModel
 class ShopAroundCloseAlert : BaseDialogFragment() {
 
     private val shopAroundCloseAlertViewModel:CountdownViewModel by viewModels()
-    override val animationRes: Int
-        get() = 0
+    override fun getAnimationRes(): Int = 0
 
     /**
      * With back-press and outside-touch both disabled, the dialog closes only through the button
      * or the countdown.
      */
-    override val cancelable: Boolean
-        get() = false
-    override val canceledOnTouchOutside: Boolean
-        get() = false
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getCancelable(): Boolean = false
+    override fun getCanceledOnTouchOutside(): Boolean = false
+    override fun getGravity(): Int = Gravity.CENTER
 
     @Composable
     fun Content(vm: CountdownViewModel = viewModel()) {

@@ -15,14 +15,14 @@ import com.seldetra.mobile.databinding.LibOrderDialogConfirmOrderProductPreviewB
 import com.seldetra.toolkit.getVersionNameOrDefault
 
 class ConfirmOrderProductPreviewDialog : BaseDialogFragment() {
-    override val canceledOnTouchOutside: Boolean get() = false
-    override val width: Int get() = DisplayUtils.screenWidth - dpToPx(48)
+    override fun getCanceledOnTouchOutside(): Boolean = false
+    override fun getWidth(): Int = DisplayUtils.screenWidth - dpToPx(48)
     /**
      * Height is 1.72 times the screen width, not a share of the screen height. For example, a 1080
      * px wide screen gives about 1858 px. Width leaves 48dp of total side margin.
      */
-    override val height: Int get() = FloatUtils.roundToPx(DisplayUtils.screenWidth * 1.72F)
-    override val gravity: Int get() = Gravity.CENTER
+    override fun getHeight(): Int = FloatUtils.roundToPx(DisplayUtils.screenWidth * 1.72F)
+    override fun getGravity(): Int = Gravity.CENTER
     private var binding: LibOrderDialogConfirmOrderProductPreviewBinding? = null
 
     private var skuCode: String? = null

@@ -43,11 +43,9 @@ class IntegralLuckyDrawGoingEntityDialog(
     private val mDefaultAddressBean: UserAddressListResponseX.DataBean?
 ) : BaseDialogFragment() {
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
-    override val animationRes: Int
-        get() = 0
+    override fun getAnimationRes(): Int = 0
 
     private var binding: LibUserDialogIntegralLuckyDrawGoingEntityBinding? = null
     private var scrollViewHeight = 0

@@ -34,15 +34,13 @@ class ShoppingBagWarnDialog : Hilt_ShoppingBagWarnDialog() {
     lateinit var userViewModel: UserViewModel
 
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
     /**
      * One item gets 272dp and more than one gets 480dp, converted with the screen density. At
      * density 2.0 that is 544 px or 960 px. This reads list, so list must be set before the dialog
      * is sized.
      */
-    override val height: Int
-        get() {
+    override fun getHeight(): Int {
             val assign = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 272f,
