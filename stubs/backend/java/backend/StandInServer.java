@@ -40,8 +40,8 @@ import java.util.function.BiFunction;
 
 public final class StandInServer {
 
-    /** The system property the app reads its base URL from (com.seldetra.toolkit.Host). */
-    public static final String URL_SETTING = "seldetra.api.url";
+    /** The system property the app reads its base URL from. */
+    public static final String URL_SETTING = com.seldetra.toolkit.Host.API_URL_SETTING;
 
     static final String OK = "000";
     static final String NOT_SIGNED_IN = "401";
