@@ -259,7 +259,7 @@ class ActionLambda(
                 GeneralSearchBarView.PageType.Find -> {
                     val postcard = ARouter.getInstance().build("/user/myFavoritesList")
                     val personalHomepageUserCode = UserInfoStore.userInfo2?.userCode
-                    MiscHelper.navigate(postcard, "personalHomepageUserCode", personalHomepageUserCode, "setCurrentItemIndex", 0)
+                    MiscHelper.navigateWithStringAndInt(postcard, "personalHomepageUserCode", personalHomepageUserCode, "setCurrentItemIndex", 0)
                 }
                 else -> Unit
             }

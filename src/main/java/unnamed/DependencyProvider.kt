@@ -80,7 +80,7 @@ class DependencyProvider(@JvmField val caseIdentifier: Int) : () -> Any? {
                 proxy(Proxy.NO_PROXY)
             }.build()
             10 -> {
-                MiscHelper.openRoute("/order/shoppingCart")
+                MiscHelper.navigateTo("/order/shoppingCart")
                 Unit
             }
             11 -> {

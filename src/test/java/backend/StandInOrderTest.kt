@@ -59,9 +59,7 @@ class StandInOrderTest {
         // The order client's HeaderInterceptor sends the token kept under "AUTHORIZATION".
         SpEditor.putString("AUTHORIZATION", Authorization.getToken())
 
-        // Without a context init leaves out the Chuck inspector: chuck 1.1.0 needs a gson class that
-        // gson 2.11.0 dropped, and its content provider is not in the app's manifest.
-        val client = HttpClientHelperImpl().apply { init(null) }
+        val client = HttpClientHelperImpl().apply { init(app) }
         val committed = call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
         assertEquals("000", (committed as CommitOrderResponse).code)
 

@@ -75,6 +75,7 @@ public final class StandInServer {
             return t;
         }));
         routeApp();
+        routeFeedback();
         routeAccounts();
         routeGoods();
         routeHome();
@@ -115,6 +116,11 @@ public final class StandInServer {
     /** The verification code last sent to [phone] (what the user would read in the text message). */
     public String sentCode(String phone) {
         return store.sentCode(phone);
+    }
+
+    /** The feedback texts the server received, oldest first. */
+    public List<String> feedback() {
+        return new ArrayList<>(store.feedback);
     }
 
     // ---- HTTP
@@ -258,6 +264,19 @@ public final class StandInServer {
             data.addProperty("protocolVersion", Store.intOf(store.app, "protocolVersion"));
             data.addProperty("popupConfirm", 1);
             return ok(data);
+        });
+    }
+
+    // ---- feedback (PreferenceApi.feedBack, the settings' feedback page)
+
+    private void routeFeedback() {
+        on("POST", "/appmobileclient/app/feedback/add", r -> {
+            String description = str(r.body, "description");
+            if (description.isEmpty()) {
+                return fail(REFUSED, "the feedback is empty");
+            }
+            store.feedback.add(description);
+            return ok(null);
         });
     }
 

@@ -55,6 +55,8 @@ final class Store {
     private final Map<String, User> usersByToken = new LinkedHashMap<>();
     /** The last code sent to each phone, until it is used. */
     private final Map<String, String> sentCodes = new LinkedHashMap<>();
+    /** The feedback texts received, oldest first. */
+    final List<String> feedback = java.util.Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     Store() {

@@ -294,7 +294,7 @@ class LambdaDispatcher(
                             // login restart happens either way.
                             if (userCode != null) {
                                 SpEditor.putString("login_interceptor_code", sessionHeader)
-                                MiscHelper.saveValue("user_code", userCode, "AUTHORIZATION", "")
+                                MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
                             }
                             CultureDispatcher.restartByLogin(EventBus.getDefault())
                         }

@@ -52,7 +52,7 @@ class LinkActionHandler(private val type: Int) : JsBridge {
                 // userCode is null when no user info is stored, and the null is still passed to
                 // the helper.
                 val response: UserInfoResponse? = UserInfoStore.instance.getUserInfo2()
-                MiscHelper.withStringAndInt(
+                MiscHelper.navigateWithStringAndInt(
                     postcard,
                     "personalHomepageUserCode",
                     response?.userCode,

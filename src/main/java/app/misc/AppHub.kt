@@ -99,7 +99,7 @@ open class AppHub(@JvmField val mode: Int): LogHandler,Logger2,StoredValueCardLi
                     .withString("productSourceFrom", "\u626b\u4e00\u626b").navigation()
             }
             else -> {
-                MiscHelper.createPostcard("\u626b\u63cf\u4e8c\u7ef4\u7801", "\u626b\u63cf\u4e8c\u7ef4\u7801", "/app/activityWeb")
+                MiscHelper.buildPostcard("\u626b\u63cf\u4e8c\u7ef4\u7801", "\u626b\u63cf\u4e8c\u7ef4\u7801", "/app/activityWeb")
                     .withSerializable("comeFromInfo", CommonConstant.Scene.ACTIVITY_LINK)
                     .withSerializable("url", content).navigation()
             }

@@ -89,7 +89,7 @@ public class ViewActionDispatcher(
         5 -> {
             val temp = target as BookCommentAndBookExtractRelatedResponse.BookCommentAndBookExtractRelatedEntity
             // refType is fixed at 9 for this route. Only categoryId comes from the entity.
-            MiscHelper.navigateWith(
+            MiscHelper.navigateWithStringAndInt(
                 ARouter.getInstance().build("/read/bookExtract"),
                 "categoryId",
                 temp.reviewAbstract.categoryId,

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.text.TextPaint;
 
 import kotlin.Unit;
-import app.exchange.FileShareUtils;
+import com.seldetra.share.utils.FileShareUtils;
 
 import com.alnolin.design.LegoFontsKt;
 import com.seldetra.config.MultipleDomainInterceptor;

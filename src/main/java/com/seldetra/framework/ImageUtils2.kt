@@ -89,3 +89,10 @@ object ImageUtils2 {
     fun withBackground(context: Context, bitmap: Bitmap, @ColorInt color: Int): Bitmap =
         drawOnBackground(context, bitmap, color)
 }
+
+/**
+ * Poster views are drawn without being shown: lays the view out when it has no size yet and draws
+ * it into a bitmap. A view that still has no size (or a null view) gives a 1x1 transparent bitmap.
+ */
+fun View?.layoutToBitmap(): Bitmap =
+    ImageUtils2.viewToBitmap(this) ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)

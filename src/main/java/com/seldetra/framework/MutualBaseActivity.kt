@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * 页面基类：onCreate 里依次调用 initVariables、initView、loadData（子类按需覆写），
+ * 页面基类：onCreate 里依次调用 initVariables、initView，onPostCreate 里调用 loadData（子类按需覆写；
+ * 在子类自己的 onCreate 之后，其中 setContentView 的页面也能在 loadData 里找到视图），
  * 并提供加载中对话框的显示与隐藏。
  */
 abstract class MutualBaseActivity : AppCompatActivity() {
@@ -21,6 +22,10 @@ abstract class MutualBaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         initVariables()
         initView(savedInstanceState)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         loadData()
     }
 

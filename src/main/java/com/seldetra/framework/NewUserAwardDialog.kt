@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager
 import app.display.DisplayUtils
 import app.exchange.ActionJumper
 import app.image2.loadUrl
-import com.amap.api.col.s.a0_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -96,7 +95,7 @@ class NewUserAwardDialog(
                 if (authorization.isEmpty()) {
                     // When logged out this starts login, and the dialog below closes without
                     // jumping.
-                    a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 if (authorization.isNotEmpty()) {
                     // Dismiss comes before the jump, using the link fields that showAward stored.

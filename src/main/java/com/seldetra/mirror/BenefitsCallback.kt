@@ -73,7 +73,7 @@ class BenefitsCallback : (Any?) -> Any {
                 list as ArrayList<*>,
                 ref1 as Ref.ObjectRef<*>,
                 ref2 as Ref.ObjectRef<*>,
-                p1 as RemoteWrapResponse
+                p1 as RemoteWrapResponse<*>
             )
             1 -> WinWillIndexFragment.onProductsLoaded(
                 owner as WinWillIndexFragment,
@@ -82,7 +82,7 @@ class BenefitsCallback : (Any?) -> Any {
                 list as ArrayList<*>,
                 ref1 as Ref.ObjectRef<*>,
                 ref2 as Ref.ObjectRef<*>,
-                p1 as RemoteWrapResponse
+                p1 as RemoteWrapResponse<*>
             )
             else -> {
                 val pointerScope = owner as PointerInputScope

@@ -21,7 +21,7 @@ class CategoryCallback: (Any?) -> Any? {
                 Unit
             }
             else -> {
-                activity.handleCategoryResponse(p1 as RemoteWrapResponse)
+                activity.handleCategoryResponse(p1 as RemoteWrapResponse<*>)
                 Unit
             }
         }

@@ -20,7 +20,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             1 -> {
                 val activity = target as MirrorWinWillCategoryActivity
-                val wrap = p1 as RemoteWrapResponse
+                val wrap = p1 as RemoteWrapResponse<*>
                 activity.handleCategoryResponse(wrap)
             }
             2 -> {
@@ -33,7 +33,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             3 -> {
                 val activity = target as SearchGoodsResultActivity
-                val res = p1 as RemoteWrapResponse
+                val res = p1 as RemoteWrapResponse<*>
                 // The result counts as empty when the response is null, zones is null, or zones
                 // has no entries.
                 var isEmpty = true
@@ -49,9 +49,9 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             // Kinds 4 and 5 hand off to static handlers. Every kind not listed, including 6, falls
             // to the ten-theme handler.
-            4 -> return WinWillMainFragment.onLayoutLoaded(target as WinWillMainFragment, p1 as RemoteWrapResponse)
-            5  -> return WinWillProductsActivity.handleCategoryList(target as WinWillProductsActivity,p1 as RemoteWrapResponse)
-            else -> return WinWillTenThemeActivityX.handleCategoryResponse(target as WinWillTenThemeActivityX,p1 as RemoteWrapResponse)
+            4 -> return WinWillMainFragment.onLayoutLoaded(target as WinWillMainFragment, p1 as RemoteWrapResponse<*>)
+            5  -> return WinWillProductsActivity.handleCategoryList(target as WinWillProductsActivity,p1 as RemoteWrapResponse<*>)
+            else -> return WinWillTenThemeActivityX.handleCategoryResponse(target as WinWillTenThemeActivityX,p1 as RemoteWrapResponse<*>)
         }
     }
 }

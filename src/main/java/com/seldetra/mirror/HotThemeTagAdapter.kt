@@ -5,15 +5,15 @@ import android.view.View
 import com.seldetra.gaea.entity.WinWillHotThemeEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillHotThemeTagItemBinding
 import com.zhy.view.flowlayout.TagAdapter
-import com.zhy.view.flowlayout.TagFlowLayout
+import com.zhy.view.flowlayout.FlowLayout
 
 class HotThemeTagAdapter(
     list: List<WinWillHotThemeEntity>,
     private val activity: WinWillHotThemeTagActivity
 ) : TagAdapter<WinWillHotThemeEntity>(list)
 {
-    override fun a(
-        parent: TagFlowLayout?, position: Int, entity: WinWillHotThemeEntity?
+    override fun getView(
+        parent: FlowLayout?, position: Int, entity: WinWillHotThemeEntity?
     ): View {
         val binding = LibMirrorActivityWinWillHotThemeTagItemBinding
             .inflate(LayoutInflater.from(activity), parent, false)

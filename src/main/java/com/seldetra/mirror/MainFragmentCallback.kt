@@ -32,7 +32,7 @@ class MainFragmentCallback(
                 state2 as ArrayList<*>,
                 expanded as Ref.ObjectRef<*>,
                 viewModel as Ref.ObjectRef<*>,
-                p1 as RemoteWrapResponse
+                p1 as RemoteWrapResponse<*>
             )
             else -> {
                 // For other kinds the same fields hold Compose states, the view model and a

@@ -33,7 +33,7 @@ class PosterShareCallback :
 
     override fun invoke(param: Any?): Any? {
         return when(kind) {
-            0 -> WinWillQuestionActivity.updateCommentCount(owner as WinWillQuestionActivity, mode, param as RemoteWrapResponse)
+            0 -> WinWillQuestionActivity.updateCommentCount(owner as WinWillQuestionActivity, mode, param as RemoteWrapResponse<*>)
             else -> {
                 val entity = owner as CalendarListResponse.CalendarEntity
                 (param as PosterShareConfig.Builder).apply {

@@ -269,7 +269,7 @@ class SwitchedCallback(
                 val result = response as RemoteWrapResponse<*>
                 // Together these checks pass only for Success. Error and any other subtype skip
                 // both the token storage and the invoker call.
-                if (result !is RemoteWrapResponse.Error && result is RemoteWrapResponse.Success) {
+                if (result !is RemoteWrapResponse.Error<*> && result is RemoteWrapResponse.Success<*>) {
                     val envelope = result.response as STTTokenResponse?
                     if (envelope != null) {
                         val sttTokenInfo = envelope.data
@@ -365,7 +365,7 @@ class SwitchedCallback(
             23 -> {
                 val viewModel = receiver as ShopAroundAiRecommendationViewModel
                 val result = response as RemoteWrapResponse<*>
-                if (result !is RemoteWrapResponse.Error && result is RemoteWrapResponse.Success) {
+                if (result !is RemoteWrapResponse.Error<*> && result is RemoteWrapResponse.Success<*>) {
                     // Called only on Success. Failures keep the current recommendation.
                     viewModel.resetRecommendation()
                 }
@@ -374,7 +374,7 @@ class SwitchedCallback(
             24 -> {
                 val viewModel = receiver as ShopAroundDiscountsViewModel
                 val result = response as RemoteWrapResponse<*>
-                if (result !is RemoteWrapResponse.Error && result is RemoteWrapResponse.Success) {
+                if (result !is RemoteWrapResponse.Error<*> && result is RemoteWrapResponse.Success<*>) {
                     val discountResponse = result.response
                     if (discountResponse != null) {
                         val discountImageBean = (discountResponse as ShopAroundDiscountImageResponse).data
@@ -391,7 +391,7 @@ class SwitchedCallback(
             25 -> {
                 val viewModel = receiver as ShopAroundListViewModel
                 val result = response as RemoteWrapResponse<*>
-                if (result !is RemoteWrapResponse.Error && result is RemoteWrapResponse.Success) {
+                if (result !is RemoteWrapResponse.Error<*> && result is RemoteWrapResponse.Success<*>) {
                     val trackerResponse = result.response
                     // A missing response or tracker falls back to tab 0. The tracker must parse as
                     // an Int, otherwise toInt throws. It must also be a valid index into
@@ -424,7 +424,7 @@ class SwitchedCallback(
             26 -> {
                 val viewModel = receiver as ShopAroundHomeViewModel
                 val result = response as RemoteWrapResponse<*>
-                if (result !is RemoteWrapResponse.Error && result is RemoteWrapResponse.Success) {
+                if (result !is RemoteWrapResponse.Error<*> && result is RemoteWrapResponse.Success<*>) {
                     val tagResponse = result.response as ShopAroundTagIsSelectResponse?
                     if (tagResponse != null) {
                         // Both fields change only when a Success carries a non-null body.
@@ -458,12 +458,12 @@ class SwitchedCallback(
                 val giftViewModel = receiver as GiftSelectionViewModel
                 val result = response as RemoteWrapResponse<*>
                 when (result) {
-                    is RemoteWrapResponse.Error -> {
+                    is RemoteWrapResponse.Error<*> -> {
                         // An Error only flags isChangeGift. Other non-Success results return
                         // without touching the view model.
                         giftViewModel.isChangeGift.value = true
                     }
-                    is RemoteWrapResponse.Success -> {
+                    is RemoteWrapResponse.Success<*> -> {
                         val giftsList = (result.response as MarketActivityGiftsResponse?)?.data
                         if (giftsList != null) {
                             val categoryAmount = giftsList.categoryAmount

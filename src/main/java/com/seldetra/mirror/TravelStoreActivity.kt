@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MirrorViewModel
 import com.renvania.InitException
 import com.seldetra.framework.utils.MirrorEnum.StoreTypeEnum
@@ -89,7 +90,7 @@ class TravelStoreActivity: Hilt_TravelStoreActivity(){
             // The observer is bound to this activity's lifecycle.
             mirrorViewModel.recordMirrorStoreVisit(stationCode)
                 .observe(this, Observer {
-                    if (!it.isSucceed()) {
+                    if (it !is RemoteWrapResponse.Success) {
                         Log.e("TravelActivity", "recordMirrorStoreVisit failed  ${it}")
                         return@Observer
                     }

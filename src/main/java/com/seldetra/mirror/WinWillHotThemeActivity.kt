@@ -63,7 +63,7 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
 
   fun loadHotThemes() {
     startTime = System.currentTimeMillis()
-    mirrorDetailViewModel.mirrorWinWillHotTheme.observe(this,
+    mirrorDetailViewModel.getMirrorWinWillHotTheme().observe(this,
       Observer { r ->
         // 处理回调数据
         handleHotThemeResponse(r)
@@ -71,7 +71,7 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
   }
 
   private fun handleHotThemeResponse(
-    r: RemoteWrapResponse
+    r: RemoteWrapResponse<*>
   ) {
     if (r.response == null) {
       updateFailState(9)
@@ -173,7 +173,7 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
   private fun handleGoodsResponse(
     themesToRequest: ArrayList<WinWillHotThemeEntity>,
     tagCode: String,
-    r: RemoteWrapResponse
+    r: RemoteWrapResponse<*>
   ) {
     // This counts every answer, empty or failed ones included, so one bad request does not stall
     // the batch.
@@ -196,14 +196,7 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
   }
 
   private val mHotThemeAdapter by lazy {
-    WinWillHotThemeAdapter().apply {
-      onGoodsClicked = { product, _ ->
-        ARouter.getInstance()
-          .build(RoutePath.MirrorRoutePath.MIRROR_WIN_GOODS_DETAIL_GOODS)
-          .withSerializable(RoutePath.MirrorRoutePath.MIRROR_WIN_GOODS, product)
-          .navigation()
-      }
-    }
+    WinWillHotThemeAdapter(stationCode)
   }
 
 
@@ -257,17 +250,7 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
 
     mainBinding.libMirrorActivityWinWillHotThemeFail.apply {
       setRefreshShow(true)
-      setOnRefreshClickListener(object : FailedView.FailedOnRefreshListener {
-        override fun refreshState(state: Int) {
-          when (state) {
-            FailedView.Net_Not_Avaliable,
-            FailedView.Server_Error,
-            FailedView.Data_Null -> {
-              loadHotThemes()
-            }
-          }
-        }
-      })
+      setOnRefreshClickListener(WinWillHotThemeRetryListener(this@WinWillHotThemeActivity))
     }
     // The failure state is set before loading starts, so the view begins in state 0.
     updateFailState(0)

@@ -79,10 +79,10 @@ class WinWillHotThemeTagActivity : Hilt_WinWillHotThemeTagActivity(), View.OnCli
     }
 
     fun observeHotThemes() {
-        mirrorWinWillViewModel.mirrorWinWillHotTheme.observe(this) { onThemesLoaded(it) }
+        mirrorWinWillViewModel.getMirrorWinWillHotTheme().observe(this) { onThemesLoaded(it) }
     }
 
-    private fun onThemesLoaded(remoteWrapResponse: RemoteWrapResponse) {
+    private fun onThemesLoaded(remoteWrapResponse: RemoteWrapResponse<*>) {
         // A null response goes to the fail view as state 9. A non-null response with null data is
         // treated as an empty list.
         val dataNotFetched = remoteWrapResponse.response == null
@@ -133,6 +133,7 @@ class WinWillHotThemeTagActivity : Hilt_WinWillHotThemeTagActivity(), View.OnCli
                         .withString("storeCurrentCode", stationCode)
                         .navigation()
                 }
+                true
             }
             if (themeList.isNullOrEmpty()) {
                 updateFailView(4)

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import banner.GetNumberResponse
+import app.response2.GetNumberResponseX
 import events.QuestionEvent
 import events.StoreInfoEvent
 import app.exchange.MapNavigator
@@ -444,7 +444,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
         binding?.libMirrorCardWinWillQuestionName?.text = question.content
         // 问题评论数据
         viewModel.getAppMainCommentCount(4, question.id).observe(viewLifecycleOwner, Observer {
-            val result = it.response as GetNumberResponse?
+            val result = it.response as GetNumberResponseX?
             if (result != null) {
                 val count = result.data
                 // The count is capped for display: 1200 shows "999+", while 999 shows "999".
@@ -465,7 +465,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
         super.onResume()
         question?.let { q ->
             viewModel.getAppMainCommentCount(4, q.id).observe(viewLifecycleOwner, Observer {
-                val result = it.response as GetNumberResponse?
+                val result = it.response as GetNumberResponseX?
                 if (result != null) {
                     val count = result.data
                     if (count > 999) {

@@ -379,7 +379,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
         }
     }
 
-    private fun handleCategoryList(it: RemoteWrapResponse) {
+    private fun handleCategoryList(it: RemoteWrapResponse<*>) {
 
         categoryList.clear()
         (it.response as CategoryListData?)?.list?.let { it1 -> categoryList.addAll(it1) }
@@ -453,7 +453,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
     /**
      * 商品分页数据
      */
-    private fun handleProductPage(refresh: Boolean, it: RemoteWrapResponse) {
+    private fun handleProductPage(refresh: Boolean, it: RemoteWrapResponse<*>) {
         if (it.response != null) {
             // Page 1 replaces the list and scrolls to the top; later pages append.
             if (pageIndex == 1) {
@@ -540,7 +540,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
                 }
             return
         }
-        var action :LiveData<RemoteWrapResponse>
+        var action :LiveData<RemoteWrapResponse<*>>
         val sortList = mutableListOf<String>()
         when (sortType) {
             1, 2 -> sortList.add(SortEntity.PRICE.desc)

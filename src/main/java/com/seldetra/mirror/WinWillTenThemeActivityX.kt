@@ -23,7 +23,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MirrorViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.seldetra.framework.NetChangeReceiver
+import com.seldetra.toolkit.NetworkChangeReceiver
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mirror.adapter.WinWillTenThemeAdapterX
 import com.seldetra.mobile.R
@@ -65,7 +65,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
 
     private val mirrorViewModel: MirrorViewModel by viewModels()
 
-    private var netBroadcastReceiver: NetChangeReceiver? = null
+    private var netBroadcastReceiver: NetworkChangeReceiver? = null
     private lateinit var mainBinding: LibMirrorActivityWinWillTenThemeXBinding
     private var synRequestCount = 0
     private var scrollListener: RecyclerView.OnScrollListener? = null
@@ -82,9 +82,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
         ARouter.getInstance().inject(this@WinWillTenThemeActivityX)
 
         // Receive network broadcasts
-        netBroadcastReceiver = NetChangeReceiver().apply {
-            netEventHandler = this@WinWillTenThemeActivityX
-        }
+        netBroadcastReceiver = NetworkChangeReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         // This registration is paired with unregisterReceiver in onDestroy. Both must stay, or the
@@ -215,7 +213,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
 
     companion object {
         @JvmStatic
-        fun handleCategoryResponse(activity: WinWillTenThemeActivityX, wrap: RemoteWrapResponse) {
+        fun handleCategoryResponse(activity: WinWillTenThemeActivityX, wrap: RemoteWrapResponse<*>) {
             // A null response means the request failed (type 9). A non-null response with null
             // data becomes an empty list and ends as type 4.
             if(wrap.response != null){

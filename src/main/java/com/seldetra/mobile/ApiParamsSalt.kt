@@ -28,7 +28,7 @@ internal suspend fun MarketingJsBridgeImpl.runApiParamsSalt(content: String) {
     val timeStamp = systemTimeDuringLocalTime + local
     val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(timeStamp)
     // partnerId is blanked before the salted result is serialized and sent back to the page.
-    val salt = Shield.salt(time, param.path, param.query, param.body, true).copy(partnerId = "")
+    val salt = Shield.salt(time, param.params, param.environment, param.bodyType, true).copy(partnerId = "")
     val encode = Json.Default.encodeToString(salt)
     logger.debug("加盐出参: $encode")
     // The salted result is delivered on the main thread.

@@ -19,7 +19,7 @@ class CategoryListSyncHandler(@JvmField val variant: Int) : (Any?) -> Any? {
                     (o as CacheWrapResponse<*>).cacheResponse as MarketCategoryListResponse?
                 if (cacheResponse != null) {
                     val categories: ArrayList<MarketCategoryListResponse.MarketCategoryEntity> =
-                        cacheResponse.categoryList
+                        cacheResponse.data
                     // Flattening runs on IO, off the main dispatcher.
                     CategorySyncScope.launch(Dispatchers.IO) {
                         CategorySyncScope.flattenCategories(CategorySyncScope, categories)

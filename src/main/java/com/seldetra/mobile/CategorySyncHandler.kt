@@ -19,7 +19,7 @@ class CategorySyncHandler(@JvmField val variant: Int) : (Any?) -> Any? {
                     (o as CacheWrapResponse<*>).cacheResponse as MarketCategoryListResponse?
                 if (cacheResponse != null) {
                     val categories: ArrayList<MarketCategoryListResponse.MarketCategoryEntity> =
-                        cacheResponse.categoryList
+                        cacheResponse.data
                     // Flattening and the cache write run on IO. A null categoryCache skips the
                     // insert.
                     CategorySyncScope.launch(Dispatchers.IO) {

@@ -8,6 +8,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.seldetra.gaea.exec.IExecutor;
+import com.seldetra.gaea.exec.impl.BusinessErrorHandlerImpl_Factory;
+import com.seldetra.gaea.exec.impl.CacheHandlerImpl_Factory;
+import com.seldetra.gaea.exec.impl.ConverterImpl_Factory;
+import com.seldetra.gaea.exec.impl.ExecutorImpl_Factory;
+import com.seldetra.gaea.exec.impl.HttpErrorHandlerImpl_Factory;
+import com.seldetra.gaea.exec.impl.HttpExceptionHandlerImpl_Factory;
+import com.seldetra.gaea.exec.impl.RemoteRepositoryImpl_Factory;
+import com.seldetra.gaea.exec.impl.ResponseHandlerImpl_Factory;
+import com.seldetra.gaea.provider.FocusProvider_Factory;
+import com.seldetra.gaea.provider.PreferenceProvider_Factory;
+import com.seldetra.gaea.retrofit.RetrofitClient;
 import com.seldetra.market.fragment.ShowPicVideoTwoFragment;
 import com.seldetra.market.fragment.ShowPicVideoTwoFragment_GeneratedInjector;
 import com.seldetra.market.fragment.view.MarketHomeThemeBookView;
@@ -15,7 +27,15 @@ import com.seldetra.market.fragment.view.MarketHomeThemeBookView_GeneratedInject
 import com.seldetra.user.fragment.PersonalHomepageFabulousFragment;
 import com.seldetra.user.fragment.PersonalHomepageFabulousFragment_GeneratedInjector;
 import com.seldetra.user.fragment.PersonalHomepageFabulousFragment_MembersInjector;
+import com.seldetra.mobile.ui.handpick.GoodBookListActivity;
+import com.seldetra.mobile.ui.handpick.GoodBookListActivity_GeneratedInjector;
+import com.seldetra.mobile.ui.handpick.GoodBookListActivity_MembersInjector;
+import com.seldetra.mobile.ui.personal.setting.OpinionBackActivity;
+import com.seldetra.mobile.ui.personal.setting.OpinionBackActivity_GeneratedInjector;
+import com.seldetra.mobile.ui.personal.setting.OpinionBackActivity_MembersInjector;
+import com.seldetra.read.viewModel.FocusViewModel_Factory;
 import com.seldetra.user.viewModel.PersonalHomepageFabulousViewModel_Factory;
+import com.seldetra.user.viewModel.PreferenceViewModel_Factory;
 import com.sobot.chat.conversation.SobotChatActivity;
 import com.sobot.chat.conversation.SobotChatActivity_GeneratedInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -47,6 +67,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -98,8 +119,29 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       GeneratedComponent {
     private final ApplicationContextModule applicationContextModule;
 
+    /**
+     * One client for the whole app, as the app's ApplicationComponent holds it (DoubleCheck).
+     */
+    private final Provider<RetrofitClient> retrofitClientProvider;
+
+    /**
+     * The network executor as gaea's Connector binds it: not scoped, so each view model gets its
+     * own, over its own response handler, error handlers and cache handler.
+     */
+    private final Provider<IExecutor> executorProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
+      this.retrofitClientProvider = DoubleCheck.provider((Provider<RetrofitClient>) () ->
+          new RetrofitClient(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
+      this.executorProvider = (Provider) ExecutorImpl_Factory.create(
+          (Provider) RemoteRepositoryImpl_Factory.create(),
+          (Provider) ResponseHandlerImpl_Factory.create(
+              (Provider) BusinessErrorHandlerImpl_Factory.create((Provider) ConverterImpl_Factory.create()),
+              (Provider) HttpErrorHandlerImpl_Factory.create(),
+              (Provider) ConverterImpl_Factory.create()),
+          (Provider) HttpExceptionHandlerImpl_Factory.create(),
+          (Provider) CacheHandlerImpl_Factory.create(ApplicationContextModule_ProvideContextFactory.create(applicationContextModule)));
     }
 
     /**
@@ -203,7 +245,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.scan.activity.ScanAddBookInfoCommitSuccessComponent,
+  private static final class ActivityCImpl implements com.seldetra.market.activity.brand.TagClickListener,
+      com.seldetra.mirror.WinWillTalkMarkerInterface,
+      com.seldetra.order.activity.OrderActivityMarkerP,
+      com.seldetra.user.MarkerInterfaceOne,
+      com.seldetra.scan.activity.ScanAddBookInfoCommitSuccessComponent,
       com.seldetra.scan.activity.ScanNonSpecifiedTypeComponent,
       com.seldetra.culture.activity.CultureStatusListener,
       com.seldetra.market.activity.MarketStateMarker,
@@ -219,6 +265,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.user.MarkerInterfaceTwo,
       ActivityComponent,
       SobotChatActivity_GeneratedInjector,
+      OpinionBackActivity_GeneratedInjector,
+      GoodBookListActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -250,6 +298,21 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectSobotChatActivity(SobotChatActivity sobotChatActivity) {
+    }
+
+    @Override
+    public void injectOpinionBackActivity(OpinionBackActivity opinionBackActivity) {
+      OpinionBackActivity_MembersInjector.injectPreferenceViewModel(opinionBackActivity,
+          PreferenceViewModel_Factory.create(
+              PreferenceProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void injectGoodBookListActivity(GoodBookListActivity goodBookListActivity) {
+      GoodBookListActivity_MembersInjector.injectFocusViewModel(goodBookListActivity,
+          FocusViewModel_Factory.create(singletonCImpl.executorProvider,
+              FocusProvider_Factory.create(singletonCImpl.retrofitClientProvider)).get());
     }
 
     @Override
@@ -356,7 +419,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.market.activity.view.CategoryDetailFilterBarEntryPoint,
+  private static final class ViewCImpl implements com.seldetra.market.view.MarketIndexFooterMarker,
+      com.seldetra.market.view.MarketIndexHeaderMarker,
+      com.seldetra.market.view.MarketIndexItemMarker,
+      com.seldetra.market.view.MarketSectionMarker,
+      com.seldetra.market.activity.view.CategoryDetailFilterBarEntryPoint,
       com.seldetra.market.activity.view.ChildrenCategorySelectorEntryPoint,
       com.seldetra.market.activity.view.ComboProductWidgetEntryPoint,
       com.seldetra.market.activity.view.NewBookCategoryBarEntryPoint,

@@ -1,5 +1,6 @@
 package com.seldetra.mobile
 
+import com.shield.Shield
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -289,12 +290,12 @@ class MarketingJsBridgeImpl(
         LeadMarketingIsumoboxh5openoperatePageForCallBack,
     }
 
-    /** The request the page wants salted (see apiParamsSalt). */
+    /** The request the page wants salted (see apiParamsSalt): its text, environment and body type. */
     @Serializable
     data class ApiParams(
-        val path: String = "",
-        val query: String = "",
-        val body: String = "",
+        val params: String = "",
+        val environment: Shield.Environment = Shield.Environment.DEBUG,
+        val bodyType: Shield.BodyType = Shield.BodyType.REQUEST_BODY,
     )
 
     /** The app settings a page reads through getAppConfig. */

@@ -5,6 +5,7 @@ import com.renvania.PoseidonCore
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.core.app.NotificationManagerCompat
 import com.renvania.InitException
 import com.seldetra.framework.bean.AutoVideoConfig
 import com.tencent.mmkv.MMKV
@@ -31,7 +32,7 @@ internal suspend fun MarketingJsBridgeImpl.runGetGeneralSettingConfig() {
     // A missing stored config means muted, with auto-play "ALL".
     val isMute = autoVideoConfig?.isMute ?: true
     val autoPlay = autoVideoConfig?.videoAutoPlayType ?: "ALL"
-    val notificationsEnabled = z1.m_2.a_2.a(z1.m_2(context).a)
+    val notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
     val configData = MarketingJsBridgeImpl.GeneralSettingConfigWeb(
         autoPlay = autoPlay,

@@ -163,7 +163,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         } else {
             composerImpl.o()
         }
-        val rootSetHash = MiscHelper.i(composerImpl, rootPolicy, composerImpl, rootLocals)
+        val rootSetHash = MiscHelper.applyNodeLayout(composerImpl, rootPolicy, composerImpl, rootLocals)
         if (composerImpl.f() || composerImpl.v() != rootHash) {
             ComposeMiscUtils.updateCompositeKeyHash(rootHash, composerImpl, rootHash, rootSetHash)
         }
@@ -252,7 +252,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         } else {
             composerImpl.o()
         }
-        val minBoxSetHash = MiscHelper.i(composerImpl, minBoxPolicy, composerImpl, minBoxLocals)
+        val minBoxSetHash = MiscHelper.applyNodeLayout(composerImpl, minBoxPolicy, composerImpl, minBoxLocals)
         if (composerImpl.f() || composerImpl.v() != minBoxHash) {
             ComposeMiscUtils.updateCompositeKeyHash(minBoxHash, composerImpl, minBoxHash, minBoxSetHash)
         }
@@ -341,7 +341,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         } else {
             composerImpl.o()
         }
-        val maxBoxSetHash = MiscHelper.i(composerImpl, maxBoxPolicy, composerImpl, maxBoxLocals)
+        val maxBoxSetHash = MiscHelper.applyNodeLayout(composerImpl, maxBoxPolicy, composerImpl, maxBoxLocals)
         if (composerImpl.f() || composerImpl.v() != maxBoxHash) {
             ComposeMiscUtils.updateCompositeKeyHash(maxBoxHash, composerImpl, maxBoxHash, maxBoxSetHash)
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.seldetra.search.viewModel.SearchViewModel2;
 
-import pk.FilterEvent;
+import com.seldetra.search.event.FilterEvent;
 
 /**
  * The confirm handler hides the keyboard, orders the range, posts a FilterEvent and then finishes

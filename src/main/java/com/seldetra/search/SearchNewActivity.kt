@@ -20,9 +20,9 @@ import com.seldetra.search.viewModel.SearchKeywordViewModel
 import com.seldetra.search.viewModel.SearchViewModel
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import event.SearchKeywordEvent
+import com.seldetra.search.event.SearchKeywordEvent
 import event.SearchResetEvent
-import event.SearchStateEvent
+import com.seldetra.search.event.SearchStateEvent
 import app.search.history2.SearchHistoryDao
 import history.SearchHistoryDatabase
 import com.seldetra.search.storage.SearchHistoryEntity
@@ -41,7 +41,7 @@ import pojo.request.SearchPageRequest
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
 import tags.SearchHistoryTagAdapter
-import types.SearchClearEvent
+import events.ClearSearchEvent
 
 @AndroidEntryPoint
 @Route(path = "/search/searchNew", name = "搜索页面")
@@ -319,7 +319,7 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
                             // history.
                             changeKey = false
                             EventBus.getDefault().post(SearchStateEvent(0))
-                            EventBus.getDefault().post(SearchClearEvent())
+                            EventBus.getDefault().post(ClearSearchEvent())
                         }
                     }
 

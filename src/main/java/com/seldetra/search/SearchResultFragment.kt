@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import banner.BestMatchResponse
+import app.response2.SearchBestMatchResponse
 import app.response2.NewSearchResultResponse
 import app.response2.NewSearchResultResponse.DataBean.DataBeanResult
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -45,9 +45,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.phone.CommentChangedEvent
-import query.FilterEvent
-import query.ResetSearchEvent
-import query.SearchKeywordEvent
+import com.seldetra.search.event.FilterEvent
+import event.SearchResetEvent
+import com.seldetra.search.event.SearchKeywordEvent
 import pojo.request.SearchResultRequest
 
 /**
@@ -545,7 +545,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 loadBestMatch()
             }
 
-            is ResetSearchEvent -> {
+            is SearchResetEvent -> {
                 // This only resets the fields and sends no request. Price bounds and
                 // mSearchFilterList are kept.
                 mSearchType = "ALL"
@@ -675,7 +675,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
 
         mSearchViewModel.getBestMatch(searchRequest)
             .observe(viewLifecycleOwner, Observer {
-                val bestMatch = (it.response as BestMatchResponse?)?.data
+                val bestMatch = (it.response as SearchBestMatchResponse?)?.data
                 if (bestMatch != null) {
                     neAuthorCode = ""
                     spuCodeNotIn = ""

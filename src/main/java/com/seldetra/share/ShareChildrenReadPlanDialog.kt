@@ -137,7 +137,7 @@ class ShareChildrenReadPlanDialog @JvmOverloads constructor(
             resources, R.mipmap.lib_framework_share_read_plan_bg, null
         )
 
-        setCustomBackground(drawable = drawable)
+        setCustomBackground(local = drawable)
     }
 
     /**

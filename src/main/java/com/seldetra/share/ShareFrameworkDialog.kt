@@ -31,11 +31,10 @@ import androidx.lifecycle.lifecycleScope
 
 import app.display.DisplayUtils
 import app.exchange.BarcodeGenerator
-import app.exchange.FileShareUtils
 import app.event5.PermissionsResultEvent
 import app.image2.loadBlurred
 import app.image2.loadUrlWithOptions
-import units.DimenUtils
+import app.util3.CommonUtils2
 
 import com.seldetra.framework.R
 import com.seldetra.framework.ImageUtils2
@@ -45,6 +44,7 @@ import com.seldetra.framework.dialog.PermissionDialogLauncher
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
 import com.seldetra.share.bean.ShareEnum.DestType
 import com.seldetra.share.listener.ClickShareListener
+import com.seldetra.share.utils.FileShareUtils
 import com.seldetra.share.utils.ShareUtils
 
 import java.util.Locale
@@ -429,7 +429,7 @@ abstract class ShareFrameworkDialog(
             try {
                 // Crops 5 dp off the top. At density 3 that removes 15 px, so a 1920 px tall
                 // capture becomes 1905 px.
-                val statusHeight = DimenUtils.dipFloatToPxRounded(5f)
+                val statusHeight = CommonUtils2.dipFloatToPxRounded(5f)
 
                 val newBmp = Bitmap.createBitmap(bmp, 0, statusHeight, bmp.width, bmp.height - statusHeight, null, false)
                 // The source is recycled only if createBitmap returned a different object, so the
@@ -514,7 +514,7 @@ abstract class ShareFrameworkDialog(
                 url.ifEmpty {
                     "https://m.shareapp.example"
                 },
-                DimenUtils.dipFloatToPxRounded(420f),
+                CommonUtils2.dipFloatToPxRounded(420f),
                 bitmap, isShowBackground ?: true
             )!!
         } else {
@@ -522,8 +522,8 @@ abstract class ShareFrameworkDialog(
                 url.ifEmpty { "https://m.shareapp.example" },
                 color,
                 isShowBackground ?: true,
-                DimenUtils.dipFloatToPxRounded(420f),
-                DimenUtils.dipFloatToPxRounded(420f),
+                CommonUtils2.dipFloatToPxRounded(420f),
+                CommonUtils2.dipFloatToPxRounded(420f),
                 0
             )!!
         }

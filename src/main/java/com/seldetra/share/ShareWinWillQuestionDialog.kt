@@ -79,7 +79,7 @@ class ShareWinWillQuestionDialog @JvmOverloads constructor(
         }
         qrImage.setImageBitmap(createQR(false, data?.qrUrl
             ?: ""))
-        setCustomBackground(drawable = ResourcesCompat.getDrawable(resources, R.drawable.lib_share_win_will_shop_bg, null))
+        setCustomBackground(local = ResourcesCompat.getDrawable(resources, R.drawable.lib_share_win_will_shop_bg, null))
         childBinding?.libShareDialogShareCommonTopFrameClose?.click {
             dismiss()
         }

@@ -48,7 +48,7 @@ class ShareWinWillShopDialog @JvmOverloads constructor(
         // A missing qrUrl becomes an empty string before QR creation.
         posterBinding?.libFrameworkShareMarkQrImage?.setImageBitmap(createQR(false, data?.qrUrl
                 ?: ""))
-        setCustomBackground(drawable = ResourcesCompat.getDrawable(resources, R.drawable.lib_share_win_will_shop_bg_new, null))
+        setCustomBackground(local = ResourcesCompat.getDrawable(resources, R.drawable.lib_share_win_will_shop_bg_new, null))
         childBinding?.libShareDialogShareCommonTopFrameClose?.click {
             dismiss()
         }

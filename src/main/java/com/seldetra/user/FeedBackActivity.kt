@@ -54,8 +54,8 @@ class FeedBackActivity : Hilt_FeedBackActivity(){
     private  val preferenceViewModel: SettingsViewModel by viewModels()
     @Composable
     fun FeedBackContent(modifier: Modifier, settingsViewModel: SettingsViewModel){
-        // FeedbackRequest(0) is shown only until the LiveData emits its first value.
-        val feedbackHint by settingsViewModel.feedbackHint.observeAsState(FeedbackRequest(0))
+        // FeedbackRequest() is shown only until the LiveData emits its first value.
+        val feedbackHint by settingsViewModel.preferences.observeAsState(FeedbackRequest())
         // Tracks focus of the input field to switch the border color
         val isFocused = remember { mutableStateOf(false) }
         Column(
@@ -76,12 +76,12 @@ class FeedBackActivity : Hilt_FeedBackActivity(){
                 )
             }
             // The field only shows what the view model publishes: each keystroke goes to
-            // setFeedbackHint and comes back through feedbackHint. Equal minLines and maxLines fix
+            // preferences and comes back through feedbackHint. Equal minLines and maxLines fix
             // the height at ten lines.
             OutlinedTextField(
-                value = feedbackHint?.content?:"",
+                value = feedbackHint?.description?:"",
                 onValueChange = { input ->
-                        settingsViewModel.setFeedbackHint(input)
+                        settingsViewModel.preferences.value = (feedbackHint ?: FeedbackRequest()).copy(description = input)
                 },
                 modifier = Modifier
                     .padding(top = 20.dp)
@@ -111,7 +111,7 @@ class FeedBackActivity : Hilt_FeedBackActivity(){
                 // The counter shows "n/200", where n is the length of the current content (0 when
                 // null). Nothing in onValueChange trims input, so n can go past 200.
                 Text(
-                    text = "${StringBuilderAppender.textLength(feedbackHint?.content)}/200",
+                    text = "${StringBuilderAppender.textLength(feedbackHint?.description)}/200",
                     fontSize = 12.sp,
                     color = Color(0xFF333333)
                 )

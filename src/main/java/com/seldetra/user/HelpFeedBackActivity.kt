@@ -1,5 +1,7 @@
 package com.seldetra.user
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
@@ -34,6 +36,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.mobile.R
@@ -156,6 +159,15 @@ class HelpFeedBackActivity : Hilt_HelpFeedBackActivity(){
         }
     }
 
+
+    private fun toFeedBackPage() {
+        ARouter.getInstance().build("/user/feedback").navigation()
+    }
+
+    // ACTION_DIAL only fills in the dialer; the user still places the call.
+    private fun openDialPad(phoneNumber: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+    }
 
     @Composable
     fun HelpItem(

@@ -96,7 +96,7 @@ public final class SendCodeButtonContent implements kotlin.jvm.functions.Functio
           // below is posted either way.
           if (token != null) {
             com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
-            MiscHelper.record("user_code", token, "AUTHORIZATION", "");
+            MiscHelper.addHeadersAndInit("user_code", token, "AUTHORIZATION", "");
           }
           CultureDispatcher.onUnauthorized(EventBus.getDefault());
         }

@@ -38,7 +38,7 @@ import response.UserBasicResponse
  * receives the last result. All work runs in viewModelScope, so a request still in flight when the
  * view model is cleared is cancelled and never publishes.
  */
-class AiViewModel(application: Application) : AndroidViewModel(application) {
+open class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Built on first use with the application, not an activity, so it can live as long as the view

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Each remote call comes in two forms: one returns its own LiveData per call, and the ForCompose
  * one writes into a shared property below.
  */
-class AnimeViewModel(application: Application) : AndroidViewModel(application) {
+open class AnimeViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * 懒加载
      */

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * pool and delivers the RemoteWrapResponse on the main thread. Most calls come in pairs: a
  * *ForCompose variant and a variant that returns its own LiveData.
  */
-class GaugeSelectorNewViewModel(application: Application) :
+open class GaugeSelectorNewViewModel(application: Application) :
     AndroidViewModel(application) {
     /**
      * Created on first access. Kotlin's default lazy is synchronized, so pool threads that reach

@@ -37,7 +37,7 @@ import request.model.CommonRequest
  * ForCompose method fills a live data that the view model holds and shares. Both run
  * executor.runByRemote on the shared thread pool and store the result on the main thread.
  */
-class HeavyDetailViewModel(application: Application) : AndroidViewModel(application) {
+open class HeavyDetailViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * By lazy uses the synchronized mode by default. If the first access comes from a pool thread,
      * exactly one instance is still created.

@@ -51,7 +51,7 @@ import pojo.request.StationDistanceRequest
  * the results as LiveData on the main thread. The "ForCompose" methods post
  * into the view model's own LiveData fields instead of returning a new one.
  */
-class SearchViewModel(application: Application) : AndroidViewModel(application) {
+open class SearchViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * These are built on first use, which is usually a pool thread inside one of the coroutines

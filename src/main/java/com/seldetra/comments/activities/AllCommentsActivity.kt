@@ -113,8 +113,8 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
     override fun showCommentList(allComments: List<CommentEntity>, mainIds: Int, isEnd: Boolean?) {
         // If the adapter was never created, the list stays empty, but the refresh and state
         // updates below still run.
-        commentAdapter?.organizeCommentData(allComments, mainIds)
-        commentAdapter?.let {
+        getCommentAdapter()?.organizeCommentData(allComments, mainIds)
+        getCommentAdapter()?.let {
             it.notifyDataSetChanged()
         }
         binding.libCommentsActivityAllCommentRefresh.apply {
@@ -169,7 +169,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
      * enables sharing only when entry 0 is non-null.
      */
     override fun showMainInfo(subjectEntity: Any?) {
-        commentAdapter?.let {
+        getCommentAdapter()?.let {
             it.headerList?.let { list ->
                 list.clear()
                 list.add(subjectEntity)
@@ -240,7 +240,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         updateTitle()
         updateTitle()
         refId?.let {
-            // A null result from fromType leaves commentAdapter unset, and loadComments then loads
+            // A null result from fromType leaves getCommentAdapter() unset, and loadComments then loads
             // nothing.
             AppUtils.fromType(refType)?.let {
                 setupAdapter(refId, it)
@@ -255,7 +255,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
                 this, RecyclerView.VERTICAL, false
             )
             recyclerView.layoutManager = layoutManager
-            recyclerView.adapter = commentAdapter
+            recyclerView.adapter = getCommentAdapter()
             (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // With no animator, notifyItemChanged and notifyDataSetChanged redraw rows in place.
             recyclerView.itemAnimator = null
@@ -319,7 +319,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             q()
         }
         binding.libCommentsActivityAllCommentNoComment.root.visibility =
-            if ((commentAdapter?.itemCount ?: 0) == 1) {
+            if ((getCommentAdapter()?.itemCount ?: 0) == 1) {
                 // 除去header,无数据后显示空态
                 View.VISIBLE
             } else {
@@ -330,7 +330,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         // When a header exists, the empty view starts 122dp down and fills the rest of the list's
         // measured height. Example: measuredHeight 1500px at density 3 gives a topMargin of 366
         // and a height of 1134.
-        val size = (commentAdapter?.headerList?.size ?: 0)
+        val size = (getCommentAdapter()?.headerList?.size ?: 0)
         var commentHeight = 0
         if (size > 0) {
             commentHeight = CommonUtils2.dipFloatToPxRounded(122f)
@@ -349,7 +349,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             } else {
                 // Online: 15 always shows 15. Any other state shows 9 or 4 when the adapter is
                 // empty, and 0 otherwise.
-                if ((commentAdapter?.itemCount ?: 0) <= 0) {
+                if ((getCommentAdapter()?.itemCount ?: 0) <= 0) {
                     if (9 == loadingState) {
                         binding.libCommentsActivityAllCommentFailed.setFailedType(9)
                     } else {
@@ -360,7 +360,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
                 }
             }
         } else {
-            if (commentAdapter?.itemCount == 0) {
+            if (getCommentAdapter()?.itemCount == 0) {
                 binding.libCommentsActivityAllCommentFailed.setFailedType(5)
             }
             showToast(this, "网络不可用，请稍后再试")
@@ -368,7 +368,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
     }
 
     override fun setEmptyState(adapterPosition: Int) {
-        commentAdapter?.notifyItemChanged(adapterPosition)
+        getCommentAdapter()?.notifyItemChanged(adapterPosition)
     }
 
     override fun setCommentHint(hintStr: String) {
@@ -415,8 +415,8 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             }
             // Sharing is styled as active only when there are comments and a non-null header
             // entry. Otherwise the icon is grey.
-            val hasData = ((commentAdapter?.commentList?.size ?: 0) > 0 && (commentAdapter?.headerList?.size ?: 0) > 0)
-            val hasJson = hasData && (commentAdapter?.headerList?.let { list ->
+            val hasData = ((getCommentAdapter()?.commentList?.size ?: 0) > 0 && (getCommentAdapter()?.headerList?.size ?: 0) > 0)
+            val hasJson = hasData && (getCommentAdapter()?.headerList?.let { list ->
                 list[0] != null
             } ?: false)
             if (hasData && hasJson) {

@@ -303,7 +303,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
             pageTitle= "评论列表页",
             parentTitle= getPageTitle()
         )
-        mAdapter?.setOnItemActionListener {
+        mAdapter?.itemActionListener = {
             action, entity, position -> handleItemAction(this,objectId,refType,action, entity, position)
         }
     }

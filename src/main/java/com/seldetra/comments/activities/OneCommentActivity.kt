@@ -104,7 +104,16 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     private var isOneLevelCommentCode = false
 
     // 更新列表数据显示
-    val mAdapter: AllCommentAdapterX by lazy { AllCommentAdapterX(this) }
+    val mAdapter: AllCommentAdapterX by lazy {
+        AllCommentAdapterX(
+            AllCommentAdapterX.ShowStyle.COMMENT_DETAILS,
+            if (fromType(refType) == CommentRefType.REF_ASKED) AllCommentAdapterX.ShowTheme.THEME_BLACK
+            else AllCommentAdapterX.ShowTheme.THEME_WHITE,
+            fromType(refType) ?: CommentRefType.REF_EMPTY,
+            "评论详情页",
+            refId ?: ""
+        )
+    }
 
     // 更多弹框
     @Inject
@@ -445,12 +454,12 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      */
     fun updateFooter(isFooter: Boolean) {
         if (isFooter) {
-            val footer = mAdapter.footerList
+            val footer = mAdapter.foldList
             // Clearing first keeps at most one placeholder footer.
             footer.clear()
             footer.add(CommentEntity())
         } else {
-            mAdapter.footerList.clear()
+            mAdapter.foldList.clear()
         }
     }
 
@@ -483,19 +492,19 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 }
                 request.contains = true
                 // When no detail is loaded yet, the parent code is sent as "".
-                request.parentCommentCode = if (mAdapter.mainList.isNotEmpty()) mAdapter.mainList[0].commentCode ?: "" else ""
+                request.parentCommentCode = if (mAdapter.parentList.isNotEmpty()) mAdapter.parentList[0].commentCode ?: "" else ""
                 // Type 1 always asks for 11 replies and ignores the stepLength argument. contains
                 // asks for the target itself to be included.
                 request.stepLength = 11
             }
             2 -> {
                 request.commentCode = commentCode
-                request.parentCommentCode = if (mAdapter.mainList.isNotEmpty()) mAdapter.mainList[0].commentCode ?: "" else ""
+                request.parentCommentCode = if (mAdapter.parentList.isNotEmpty()) mAdapter.parentList[0].commentCode ?: "" else ""
                 request.stepLength = stepLength
             }
 
             3 -> {
-                request.parentCommentCode = if (mAdapter.mainList.isNotEmpty()) mAdapter.mainList[0].commentCode ?: "" else ""
+                request.parentCommentCode = if (mAdapter.parentList.isNotEmpty()) mAdapter.parentList[0].commentCode ?: "" else ""
                 request.stepLength = 2
             }
 
@@ -503,12 +512,12 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 request.contains = true
                 request.direction = "UP"
                 request.commentCode = commentCode
-                request.parentCommentCode = if (mAdapter.mainList.isNotEmpty()) mAdapter.mainList[0].commentCode ?: "" else ""
+                request.parentCommentCode = if (mAdapter.parentList.isNotEmpty()) mAdapter.parentList[0].commentCode ?: "" else ""
                 request.stepLength = stepLength
             }
             5 -> {
                 request.commentCode = commentCode
-                request.parentCommentCode = if (mAdapter.mainList.isNotEmpty()) mAdapter.mainList[0].commentCode ?: "" else ""
+                request.parentCommentCode = if (mAdapter.parentList.isNotEmpty()) mAdapter.parentList[0].commentCode ?: "" else ""
                 request.stepLength = stepLength
             }
             // This loads replies above the first one shown. The ids of topReplies are sent as
@@ -516,10 +525,10 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             6 -> {
                 request.direction = "UP"
                 request.commentCode = commentCode
-                request.parentCommentCode = if (mAdapter.mainList.isNotEmpty()) mAdapter.mainList[0].commentCode ?: "" else ""
+                request.parentCommentCode = if (mAdapter.parentList.isNotEmpty()) mAdapter.parentList[0].commentCode ?: "" else ""
                 request.stepLength = stepLength
                 val ids = ArrayList<String>()
-                for (temp in mAdapter.topReplies) {
+                for (temp in mAdapter.topReplyList) {
                     temp.id?.let { ids.add(it) }
                 }
                 request.ids = ids
@@ -582,8 +591,8 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 }
             }
             2 -> {
-                mAdapter.topReplies.clear()
-                mAdapter.footerList.clear()
+                mAdapter.topReplyList.clear()
+                mAdapter.foldList.clear()
                 val list = mAdapter.replyList
                 // An empty commentCode marks a first page, so the replies are replaced. A cursor
                 // code means the result is appended.
@@ -610,7 +619,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 getBottomDownOk = true
             }
             3 -> {
-                val list = mAdapter.topReplies
+                val list = mAdapter.topReplyList
                 list.clear()
                 val data = response.data
                 if (data != null) {
@@ -685,11 +694,11 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 if (objectEntity != null) {
                     val adapterRefType: CommentRefType =
                         objectEntity.refType?.let { fromType(it) } ?: fromType(refType) ?: CommentRefType.REF_EMPTY
-                    mAdapter.setRefType(adapterRefType)
+                    mAdapter.updateRefType(adapterRefType)
                     val objectList = mAdapter.objectList
                     objectList.clear()
                     objectList.add(response.data?.appCommentMainDTO)
-                    val mainList = mAdapter.mainList
+                    val mainList = mAdapter.parentList
                     mainList.clear()
                     mainList.add(objectEntity)
                 }
@@ -731,7 +740,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         // Scrolling to the target happens only once all four parts have arrived. Otherwise a later
         // part would shift the target's position.
         if (getByOk && getTopOk && getBottomUpOk && getBottomDownOk) {
-            needMovePosition = mAdapter.findCommentPosition(commentCode, isLightComment)
+            needMovePosition = mAdapter.positionOf(commentCode, isLightComment)
             // After the first search, isLightComment is passed as false to later searches.
             if (isLightComment) {
                 isLightComment = false
@@ -748,7 +757,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         // comment, it scrolls to position 2.
         if (isScrollNewFirst) {
             isScrollNewFirst = false
-            binding.libCommentsActivityOneCommentContent.scrollToPosition(mAdapter.objectList.size + mAdapter.mainList.size)
+            binding.libCommentsActivityOneCommentContent.scrollToPosition(mAdapter.objectList.size + mAdapter.parentList.size)
         }
         // This check runs last, so a pull-to-refresh lands at the top even when the jump above
         // also ran.
@@ -788,8 +797,8 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             return
         }
         nowUseCommentEntity = null
-        if (mAdapter.mainList.size > 0) {
-            nowUseCommentEntity = mAdapter.mainList[0]
+        if (mAdapter.parentList.size > 0) {
+            nowUseCommentEntity = mAdapter.parentList[0]
         }
         inputBinding.libCommentsIncludeInputContentHint.hint = "说点什么吧"
     }

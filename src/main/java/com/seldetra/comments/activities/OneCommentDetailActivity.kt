@@ -36,7 +36,7 @@ import com.seldetra.framework.event.FinishFocusCardDetailActivityEvent
 import com.seldetra.framework.event.FinishOneCommentDetailActivityEvent
 import com.seldetra.framework.utils.jumpPersonal
 import com.seldetra.framework.click.setRepeatClickListener
-import com.seldetra.framework.utils.SoftKeyBoardListener
+import app.exchange.SoftKeyboardListener
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.pojo.request.CommentThumbUpRequest
 import com.seldetra.gaea.pojo.request.OneCommentAnswersListRequest
@@ -212,8 +212,8 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
     }
 
     private fun setEditListener() {
-        SoftKeyBoardListener.setListener(this, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
-            override fun keyBoardShow(height: Int) {
+        SoftKeyboardListener.setListener(this, object : SoftKeyboardListener.OnKeyboardChangeListener {
+            override fun onKeyboardShown(height: Int) {
                 if (SpEditor.getString("AUTHORIZATION").isEmpty()) {
                     LoginJumpUtils.oneKeyLogin(this@OneCommentDetailActivity)
                     et_key.isCursorVisible = false
@@ -222,7 +222,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
                 }
             }
 
-            override fun keyBoardHide(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
                 clickTime = System.currentTimeMillis()
                 // Closing the keyboard with an empty box makes the target the main comment again.
                 if ("" == et_key.text.toString()) {
@@ -710,8 +710,8 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
         bundle.putString("commentUsername", commentUsername)
         bundle.putString("commentUserCode", commentUserCode)
         bundle.putString("commentContent", commentContent)
-        commentMoreDialog.setBackOff(object : BaseDialog.BackOff {
-            override fun callback(bundle: Bundle?) {
+        commentMoreDialog.backOff = object : BaseDialog.BackOffCallback {
+            override fun onResult(bundle: Bundle) {
                 // For result "3": the main comment (long-pressed) reloads the whole page, and a
                 // list item is removed locally. The empty view shows if no items remain.
                 when (bundle?.getString("index")) {
@@ -731,7 +731,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
                     }
                 }
             }
-        })
+        }
         commentMoreDialog.arguments = bundle
         commentMoreDialog.show(this.supportFragmentManager, "")
     }

@@ -242,8 +242,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
         bundle.putString("commentUsername", commentBean.name)
         bundle.putString("commentUserCode", commentBean.userCode)
         bundle.putString("commentContent", commentBean.content)
-        mCommentMoreDialog.setBackOff(object : BaseDialog.BackOff {
-            override fun callback(data: Bundle?) {
+        mCommentMoreDialog.backOff = object : BaseDialog.BackOffCallback {
+            override fun onResult(data: Bundle) {
                 // Only index "3" is acted on. Other values and a null bundle are ignored.
                 when (data?.getString("index")) {
                     "3" -> {
@@ -252,7 +252,7 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
                 }
             }
 
-        })
+        }
         mCommentMoreDialog.arguments = bundle
         mCommentMoreDialog.show(childFragmentManager, "CommentMoreDialog")
     }

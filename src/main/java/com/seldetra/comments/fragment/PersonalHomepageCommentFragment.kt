@@ -197,8 +197,8 @@ class PersonalHomepageCommentFragment : Fragment() {
         data.putString("commentUserCode", commentBean.userCode)
         data.putString("commentContent", commentBean.content)
 
-        dialog.setBackOff(object : BaseDialog.BackOff {
-            override fun callback(data: Bundle?) {
+        dialog.backOff = object : BaseDialog.BackOffCallback {
+            override fun onResult(data: Bundle) {
                 // Index "3" means the comment was deleted
                 when (data?.getString("index")) {
                     "3" -> {
@@ -209,7 +209,7 @@ class PersonalHomepageCommentFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
 
         dialog.arguments = data
         dialog.show(childFragmentManager, "CommentMoreDialog")

@@ -232,8 +232,8 @@ class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCom
         argument.putString("commentUserCode", commentBean.userCode)
         argument.putString("commentContent", commentBean.content)
 
-        dialog.setBackOff(object : BaseDialog.BackOff {
-            override fun callback(data: Bundle?) {
+        dialog.backOff = object : BaseDialog.BackOffCallback {
+            override fun onResult(data: Bundle) {
                 // Only index "3" is acted on; any other result or a null bundle does nothing.
                 when (data?.getString("index")) {
                     // The comment was deleted from the dialog
@@ -246,7 +246,7 @@ class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCom
                 }
             }
 
-        })
+        }
         dialog.arguments = argument
         dialog.show(childFragmentManager, "CommentMoreDialog")
     }

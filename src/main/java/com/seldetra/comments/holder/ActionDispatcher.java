@@ -136,7 +136,7 @@ public final class ActionDispatcher implements Function0 {
             case 10:
                 {
                     ShopAroundResponse.LocalShopAroundEntity entity = (ShopAroundResponse.LocalShopAroundEntity) target;
-                    JsonObjectBuilder builder = MiscHelper.buildPageComponent("Page", "\u901b\u5e97\u4e3b\u63a8\u5546\u54c1\u9875",
+                    JsonObjectBuilder builder = MiscHelper.buildJsonObject("Page", "\u901b\u5e97\u4e3b\u63a8\u5546\u54c1\u9875",
                             "Component",
                             "\u901b\u5e97\u4e3b\u63a8\u5546\u54c1\u9875\u2014\u5546\u54c1\u5217\u8868\u5361\u7247");
                     // SortNo is one-based and sent as a string here: position 0 is sent as "1".
@@ -153,7 +153,7 @@ public final class ActionDispatcher implements Function0 {
                 {
                     ShopAroundHomeResponse.ShopAroundHomeEntity.BannerListEntity bannerEntity =
                             (ShopAroundHomeResponse.ShopAroundHomeEntity.BannerListEntity) target;
-                    JsonObjectBuilder builder = MiscHelper.buildPageComponent("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component",
+                    JsonObjectBuilder builder = MiscHelper.buildJsonObject("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component",
                             "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875\u2014\u5e7f\u544a");
                     // Unlike the shop list card, SortNo here is the raw zero-based position sent
                     // as a number: position 0 is sent as 0.

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import androidx.core.view.isVisible
-import app.dispatch2.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import com.seldetra.comments.adapter.AllCommentAdapterX
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibCommentsItemCommentStyleOneBinding
 import com.seldetra.gaea.entity.CommentRefType
 
 class CommentAllTabHolder(
-    context: Context?,
+    context: Context,
     styleType: AllCommentAdapterX.ShowStyle,
     themeType: AllCommentAdapterX.ShowTheme,
     objectType: CommentRefType,
@@ -50,9 +50,9 @@ class CommentAllTabHolder(
 
         //Tab 文字颜色
         val colorStateList = if (themeType == AllCommentAdapterX.ShowTheme.THEME_BLACK) {
-            context!!.resources?.let { DrawableLoader.getColorStateList(it, R.color.lib_comments_orange_gray_two,null) }
+            context!!.resources?.let { ResourcesCompat.getColorStateList(it, R.color.lib_comments_orange_gray_two,null) }
         } else {
-            context!!.resources?.let { DrawableLoader.getColorStateList(it, R.color.lib_comments_black_gray_two,null) }
+            context!!.resources?.let { ResourcesCompat.getColorStateList(it, R.color.lib_comments_black_gray_two,null) }
         }
         // If the resources or the color list are null, both tabs keep the text color from the
         // layout.

@@ -22,7 +22,6 @@ import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentRefType
 import com.seldetra.gaea.entity.UserEntity
 import app.util3.CommonUtils2
-import drawables.TextDrawableUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -138,7 +137,7 @@ open class CommentBaseHolder(
             // position captured at bind time.
             this.click {
                 //点击用户头像
-                replyClickListener?.invoke(bindingAdapterPosition, commentEntity, 0)
+                replyClickListener?.invoke(0, commentEntity, bindingAdapterPosition)
             }
         }
         //处理用户名 使用协程 ui 线程不卡顿
@@ -166,18 +165,18 @@ open class CommentBaseHolder(
 
         //更多操作
         vOperate?.apply {
-            // Result code 2 covers every click except thumbs-up. For thumbs-up, hasThumbsUp 0
-            // gives 0 and 1 gives 1; any other value leaves 2.
+            // The action handed on: the comment icon gives 5 (reply) and every other click 6
+            // (more), except thumbs-up, where hasThumbsUp 0 gives 3 (like) and 1 gives 4 (unlike).
             onItemClickListener = { clickType ->
-                var code = 2
+                var code = if (clickType == ThumpUpCommentCollectMoreView.ClickType.CLICK_COMMENT) 5 else 6
                 if (clickType == ThumpUpCommentCollectMoreView.ClickType.CLICK_THUMP_UP_SELECT || clickType == ThumpUpCommentCollectMoreView.ClickType.CLICK_THUMP_UP_UNSELECT) {
                     //是否已点赞 0 未赞，1点赞
                     when (commentEntity.hasThumbsUp) {
-                        0 -> code = 0
-                        1 -> code = 1
+                        0 -> code = 3
+                        1 -> code = 4
                     }
                 }
-                replyClickListener?.invoke(position, commentEntity, code)
+                replyClickListener?.invoke(code, commentEntity, position)
             }
 
             updateViewTheme(false, false, true, true)
@@ -214,12 +213,12 @@ open class CommentBaseHolder(
             // Returning true consumes the long press, so the item click binder does not also fire.
             setOnLongClickListener {
                 //长按触发更多逻辑
-                replyClickListener?.invoke(position, commentEntity, 0)
+                replyClickListener?.invoke(6, commentEntity, position)
                 true
             }
             this.click {
                 //点击评论
-                replyClickListener?.invoke(position, commentEntity, 0)
+                replyClickListener?.invoke(5, commentEntity, position)
             }
         }
 
@@ -265,11 +264,11 @@ open class CommentBaseHolder(
                     ResourcesCompat.getDrawable(context.resources, R.drawable.lib_comments_activity_all_comments_hot_icon_more_right_yellow, null)
                 }
 
-                TextDrawableUtils.setDrawables(this, null, moreIcon)
+                setCompoundDrawablesWithIntrinsicBounds(null, null, moreIcon, null)
 
                 this.click {
                     //更多回复
-                    replyClickListener?.invoke(position, oneLevel ?: commentEntity, 0)
+                    replyClickListener?.invoke(7, oneLevel ?: commentEntity, position)
                 }
             }
         } else {
@@ -306,9 +305,9 @@ open class CommentBaseHolder(
      */
     private suspend fun bindCommentViewHolder6(repliesEntity: CommentEntity, vTime: TextView?) {
         // A null level counts as first level. Replies use the lower-alpha colour in each theme,
-        // and a null localTime shows as empty text.
+        // and a null createTime shows as empty text.
         val level = repliesEntity.commentLevel ?: "1"
-        val timeText = repliesEntity.localTime.orEmpty()
+        val timeText = repliesEntity.createTime.orEmpty()
         withContext(Dispatchers.Main) {
             vTime?.apply {
                 text = timeText
@@ -336,19 +335,20 @@ open class CommentBaseHolder(
         // One mutable flag is shared between the helper's expand callback and the later
         // bindContent call, which reads it on Main.
         val flag = Ref.BooleanRef()
-        // The position is captured once here. Later rebinds do not update it.
-        val itemPosition = commentHolder.bindingAdapterPosition
-        val contentText = repliesEntity.contentText.orEmpty()
+        // bindContent sets this colour again: the one the holder's theme gave the content view.
+        val textColor = contentView.currentTextColor
+        // A showStatus of 1 shows the hide reason in place of the comment text.
+        val contentText = (if (repliesEntity.showStatus == 1) repliesEntity.hideReason else repliesEntity.content).orEmpty()
         val oneLevel = repliesEntity.oneLevelDTO
         // First-level comments (including a null level) use CommentBitmapCallback. Replies with a
         // parent use ReplyBitmapCallback, and replies without one use PreviewBitmapCallback.
         val callback: (Bitmap?) -> Unit = when {
             (repliesEntity.commentLevel ?: "1") == "1" ->
-                CommentBitmapCallback(this, repliesEntity, scope, flag, contentView, itemPosition, contentText)
+                CommentBitmapCallback(this, repliesEntity, scope, flag, contentView, textColor, contentText)
             oneLevel != null ->
-                ReplyBitmapCallback(this, repliesEntity, scope, flag, contentView, itemPosition, oneLevel, contentText)
+                ReplyBitmapCallback(this, repliesEntity, scope, flag, contentView, textColor, oneLevel, contentText)
             else ->
-                PreviewBitmapCallback(this, context, repliesEntity, scope, flag, contentView, itemPosition, contentText)
+                PreviewBitmapCallback(this, context, repliesEntity, scope, flag, contentView, textColor, contentText)
         }
         // The callback is run once, synchronously on the calling thread, with no bitmap.
         callback(null)
@@ -370,7 +370,7 @@ open class CommentBaseHolder(
             vcontent.setTextColor(color)
             // Returning false leaves the long press unconsumed by the content view.
             vcontent.setOnLongClickListener {
-                replyClickListener?.invoke(bindingAdapterPosition, repliesEntity, 0)
+                replyClickListener?.invoke(6, repliesEntity, bindingAdapterPosition)
                 false
             }
             // replyText is appended to the caller's builder after the helper's spans, so the same
@@ -383,7 +383,7 @@ open class CommentBaseHolder(
                 if (flag) {
                     onSpanClick(repliesEntity)
                 } else {
-                    replyClickListener?.invoke(bindingAdapterPosition, repliesEntity, 0)
+                    replyClickListener?.invoke(5, repliesEntity, bindingAdapterPosition)
                 }
             }
         }

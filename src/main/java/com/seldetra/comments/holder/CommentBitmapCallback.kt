@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.exchange.CommentSpanHelper
+import com.seldetra.comments.utils.CommentSpanHelper
 
 /**
  * Builds the span for a first-level comment and binds it with the comment's own entity.
@@ -20,7 +20,7 @@ class CommentBitmapCallback(
     private val scope: CoroutineScope,
     private val flag: Ref.BooleanRef,
     private val contentView: CommentTextView,
-    private val position: Int,
+    private val textColor: Int,
     private val replyName: String
 ) : Function1<Bitmap?, Unit> {
     override fun invoke(bitmap: Bitmap?) {
@@ -40,7 +40,7 @@ class CommentBitmapCallback(
         scope.launch(Dispatchers.Main) {
             holder.bindContent(
                 contentView,
-                position,
+                textColor,
                 entity,
                 builder,
                 replyName,

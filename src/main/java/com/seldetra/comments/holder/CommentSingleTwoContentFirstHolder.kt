@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CommentSingleTwoContentFirstHolder(
-    context: Context?,
+    context: Context,
     styleType: AllCommentAdapterX.ShowStyle,
     themeType: AllCommentAdapterX.ShowTheme,
     objectType: CommentRefType,
@@ -55,7 +55,7 @@ class CommentSingleTwoContentFirstHolder(
         } else {
             AllCommentAdapterX.ShowTheme.THEME_WHITE
         }
-        setShowTheme(theme)
+        showTheme = theme
 
         bindCommentViewHolder(this, data, position, from)
 

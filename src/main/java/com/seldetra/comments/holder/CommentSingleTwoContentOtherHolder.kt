@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CommentSingleTwoContentOtherHolder(
-    context: Context?,
+    context: Context,
     styleType: AllCommentAdapterX.ShowStyle,
     themeType: AllCommentAdapterX.ShowTheme,
     objectType: CommentRefType,
@@ -53,7 +53,7 @@ class CommentSingleTwoContentOtherHolder(
         } else {
             AllCommentAdapterX.ShowTheme.THEME_WHITE
         }
-        setShowTheme(theme)
+        showTheme = theme
 
         bindCommentViewHolder(this, data, position, from)
 

@@ -27,7 +27,7 @@ class CommentStyleTwoHolder(context: Context, showStyle: ShowStyle, showTheme: S
     fun bindEntity(
         item: CommentEntity,
         holder: Int,
-        allList: List<Any>,
+        allList: List<Any?>,
         commentRefType: CommentRefType
     ) {
         // binding is lateinit, so it must be assigned before the first bind or this read throws.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.exchange.CommentSpanHelper
+import com.seldetra.comments.utils.CommentSpanHelper
 
 /**
  * Used for replies whose oneLevelDTO is null, so the span is built from the reply entity alone.
@@ -22,7 +22,7 @@ class PreviewBitmapCallback(
     private val scope: CoroutineScope,
     private val flag: Ref.BooleanRef,
     private val contentView: CommentTextView,
-    private val position: Int,
+    private val textColor: Int,
     private val name: String
 ) : Function1<Bitmap?, Unit> {
     override fun invoke(bitmap: Bitmap?) {
@@ -44,7 +44,7 @@ class PreviewBitmapCallback(
         scope.launch(Dispatchers.Main) {
             holder.bindContent(
                 contentView,
-                position,
+                textColor,
                 entity,
                 builder,
                 name,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.exchange.CommentSpanHelper
+import com.seldetra.comments.utils.CommentSpanHelper
 
 /**
  * Builds the "回复 name : " prefix for a reply and binds it under the parent comment entity.
@@ -21,7 +21,7 @@ class ReplyBitmapCallback(
     private val scope: CoroutineScope,
     private val flag: Ref.BooleanRef,
     private val contentView: CommentTextView,
-    private val position: Int,
+    private val textColor: Int,
     private val parentEntity: CommentEntity,
     private val replyName: String
 ) : Function1<Bitmap?, Unit> {
@@ -63,7 +63,7 @@ class ReplyBitmapCallback(
         scope.launch(Dispatchers.Main) {
             holder.bindContent(
                 contentView,
-                position,
+                textColor,
                 parentEntity,
                 builder,
                 replyName,

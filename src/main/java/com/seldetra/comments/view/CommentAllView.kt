@@ -309,13 +309,11 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
         } ?: run {
             adapter =
                 AllCommentAdapterX(
-                    null,
-                    if (type == CommentRefType.REF_ASKED) AllCommentAdapterX.ShowTheme.THEME_BLACK else AllCommentAdapterX.ShowTheme.THEME_WHITE,
-                    type,
-                    "评论列表页",
-                    refId,
-                    usePage,
-                    1
+                    showTheme = if (type == CommentRefType.REF_ASKED) AllCommentAdapterX.ShowTheme.THEME_BLACK else AllCommentAdapterX.ShowTheme.THEME_WHITE,
+                    refType = type,
+                    pageTitle = "评论列表页",
+                    refId = refId,
+                    usePage = usePage
                 )
             // The block reads refId, refType and mainCommentObj when the menu is opened, so it
             // uses the latest bind and main info.

@@ -72,36 +72,14 @@ class CommentObjectBookExtractView @JvmOverloads constructor(
             extract != null -> extract.reviewComment?.reviewGoodsInfo
             else -> null
         }
-        // With no goods, isDrm falls back to 1.
-        SeldetraBookCover.loadCover(
-            binding.libCommentsItemCommentObjectExtractBookCover,
-            goods?.coverUrl,
-            ftype = null,
-            isDrm = goods?.isDrm ?: 1
+        // The excerpt's book is a GoodsEntity: its cover, name and author are shown.
+        binding.libCommentsItemCommentObjectExtractBookCover.loadCover(
+            goods?.appImgUrl ?: goods?.coverImage,
+            productType = goods?.spuType
         )
 
-        binding.libCommentsItemCommentObjectExtractBookTitle.text = goods?.title ?: ""
+        binding.libCommentsItemCommentObjectExtractBookTitle.text = goods?.spuName ?: ""
 
-        binding.libCommentsItemCommentObjectExtractBookAuthor.apply {
-            text = buildSpannedString {
-                append(goods?.author ?: "")
-                // The divider image stands in for one space and appears only when author and
-                // translator are both non-empty; otherwise whichever is present shows without a
-                // separator.
-                if (!goods?.author.isNullOrEmpty() && !goods?.translator.isNullOrEmpty()) {
-                    append(
-                        " ",
-                        ImageSpan(
-                            context,
-                            BitmapFactory.decodeResource(
-                                resources, R.drawable.lib_framework_ic_divide_gray_ugc, BitmapFactory.Options()
-                            )
-                        ),
-                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE
-                    )
-                }
-                append(goods?.translator ?: "")
-            }
-        }
+        binding.libCommentsItemCommentObjectExtractBookAuthor.text = goods?.authorName ?: ""
     }
 }

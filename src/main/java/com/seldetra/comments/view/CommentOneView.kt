@@ -645,7 +645,7 @@ class CommentOneView @JvmOverloads constructor(
                     if (refType == CommentRefType.REF_ASKED) ShowTheme.THEME_BLACK else ShowTheme.THEME_WHITE
                     , refType, "评论详情页", refId, usePage
                 ).apply { setShowStyle(mainShowStyle) }
-                adapter?.setOnMoreClickListener { entity ->
+                adapter?.setMoreDialogBlock { entity ->
                     commentObject?.let { showMoreDialog(it, entity) }
                 }
 

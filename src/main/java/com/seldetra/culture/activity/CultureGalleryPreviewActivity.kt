@@ -60,7 +60,7 @@ import com.seldetra.mobile.R
 import com.seldetra.toolkit.showToast
 import com.seldetra.culture.activity.viewModel.LocalCultureViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import systembar.SystemBarConfig
+import app.display.SystemBarStyle
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -88,14 +88,14 @@ class CultureGalleryPreviewActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         // Fills the routed index and image list before they are read below.
         ARouter.getInstance().inject(this)
-        val systemBarConfig = SystemBarConfig.Builder().apply {
-            statusBarAppearance(SystemBarIconAppearance.WHITE)
+        val systemBarConfig = SystemBarStyle.Builder().apply {
+            setStatusBarAppearance(SystemBarIconAppearance.WHITE)
             statusBarColor = Color.Black.toArgb()
             navigationBarColor = Color.Black.toArgb()
         }.build()//黑色状态栏白色图标
         val navigationBarColor = systemBarConfig.navigationBarColor
         val statusBarColor = systemBarConfig.statusBarColor
-        val immersive = systemBarConfig.immersive
+        val immersive = systemBarConfig.edgeToEdge
         // Only the layout flag differs between these branches. Both apply the same bar colors.
         if (!immersive) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.seldetra.culture.activity
 
 import android.content.res.TypedArray
@@ -13,11 +15,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.saveSourcePage
 import com.sobot.chat.api.apiUtils.SobotBaseUrl
 import com.tencent.smtt.sdk.TbsDownloadUpload
-import com.vivo.push.util.t_2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
 import com.seldetra.authorization.Authorization
+import com.seldetra.toolkit.SpEditor
 import unnamed.ComposeMiscUtils
 import java.io.IOException
 import java.util.concurrent.ExecutorService
@@ -28,28 +30,29 @@ import java.util.concurrent.TimeUnit
  * Secondary constructors discard their other arguments and only choose types: 16, 17, 18, 22, 23,
  * or the value passed in.
  */
-class MiscHelper(val types: Int) : h4.q_2, m3.k_2.a_2, androidx.media3.exoplayer.drm.b_2.b_3, u4.a_2.a_3 {
+class MiscHelper(val types: Int) : androidx.media3.extractor.ExtractorsFactory, androidx.media3.common.util.ListenerSet.Event<Any>,
+    androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate {
 
-    constructor(index: Int, time: Long, source: q3.b_2.a_2?) : this(18)
+    constructor(index: Int, time: Long, source: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?) : this(18)
 
-    constructor(source: q3.b_2.a_2?, types: Int) : this(types)
+    constructor(source: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, types: Int) : this(types)
 
-    constructor(source: q3.b_2.a_2?, value: Int, types: Int) : this(types)
+    constructor(source: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, value: Int, types: Int) : this(types)
 
-    constructor(source: q3.b_2.a_2?, value: Any?, types: Int) : this(types)
+    constructor(source: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, value: Any?, types: Int) : this(types)
 
-    constructor(source: q3.b_2.a_2?, name: String?, start: Long, end: Long) : this(22)
+    constructor(source: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, name: String?, start: Long, end: Long) : this(22)
 
-    constructor(source: q3.b_2.a_2?, info: z3.j_2?, data: z3.k_2?) : this(23)
+    constructor(source: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, info: androidx.media3.exoplayer.source.LoadEventInfo?, data: androidx.media3.exoplayer.source.MediaLoadData?) : this(23)
 
-    constructor(source: q3.b_2.a_2?, flag: Boolean) : this(17)
+    constructor(source: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, flag: Boolean) : this(17)
 
-    constructor(source: q3.b_2.a_2?, flag: Boolean, value: Int) : this(16)
+    constructor(source: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, flag: Boolean, value: Int) : this(16)
 
     @Throws(ImageDecoderException::class)
     fun decodeBitmap(inputLength: Int, data: ByteArray?): Bitmap {
         try {
-            return o3.b_2.a(inputLength, data)
+            return androidx.media3.datasource.BitmapUtil.decode(data!!, inputLength, null)
         } catch (e: ParserException) {
             // Only ParserException gets the lengths in its message. data!! throws
             // NullPointerException here if data is null.
@@ -62,17 +65,17 @@ class MiscHelper(val types: Int) : h4.q_2, m3.k_2.a_2, androidx.media3.exoplayer
     /**
      * Always returns false, whatever the arguments.
      */
-    override fun a(eventTimeUs: Int, sourceId: Int, updatedParameters: Int, parsedTimeUs: Int, durationToCurrentUs: Int): Boolean {
+    override fun evaluate(eventTimeUs: Int, sourceId: Int, updatedParameters: Int, parsedTimeUs: Int, durationToCurrentUs: Int): Boolean {
         return false
     }
 
-    override fun f(): Array<h4.m_2> {
-        return arrayOf<h4.m_2>(k5.e_2())
+    override fun createExtractors(): Array<androidx.media3.extractor.Extractor> {
+        return arrayOf<androidx.media3.extractor.Extractor>(androidx.media3.extractor.ts.AdtsExtractor())
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // Every variant only requires a non-null listener of the expected type
-        listener as q3.b_2
+        listener as androidx.media3.exoplayer.analytics.AnalyticsListener
     }
 
     override fun release() {
@@ -129,7 +132,7 @@ class MiscHelper(val types: Int) : h4.q_2, m3.k_2.a_2, androidx.media3.exoplayer
         fun logExceptionMessage(exception: Exception, tag: String, logParams: StringBuilder) {
             // A null message is appended as the text "null".
             logParams.append(exception.message)
-            t_2.a(tag, logParams.toString())
+            android.util.Log.e(tag, logParams.toString())
         }
 
         @JvmStatic
@@ -171,14 +174,14 @@ class MiscHelper(val types: Int) : h4.q_2, m3.k_2.a_2, androidx.media3.exoplayer
 
         @JvmStatic
         fun applyNodeLayout(
-            target: androidx.compose.runtime.g,
-            measurePolicy: androidx.compose.ui.layout.b0_2,
-            target2: androidx.compose.runtime.g,
-            state: androidx.compose.runtime.f1_2
-        ): kotlin.jvm.functions.Function2 {
-            Updater.b(target, measurePolicy, ComposeUiNode.Companion.g)
-            Updater.b(target2, state, ComposeUiNode.Companion.f)
-            return ComposeUiNode.Companion.j
+            target: androidx.compose.runtime.Composer,
+            measurePolicy: androidx.compose.ui.layout.MeasurePolicy,
+            target2: androidx.compose.runtime.Composer,
+            state: androidx.compose.runtime.CompositionLocalMap
+        ): Function2<*, *, *> {
+            Updater<ComposeUiNode>(target).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(target2).set(state, ComposeUiNode.SetResolvedCompositionLocals)
+            return ComposeUiNode.SetCompositeKeyHash
         }
 
         @JvmStatic
@@ -189,7 +192,7 @@ class MiscHelper(val types: Int) : h4.q_2, m3.k_2.a_2, androidx.media3.exoplayer
         }
 
         @JvmStatic
-        fun navigateWithStringAndInt(routeUrl: Postcard, stringName: String, stringValue: String, intName: String, intValue: Int) {
+        fun navigateWithStringAndInt(routeUrl: Postcard, stringName: String, stringValue: String?, intName: String, intValue: Int) {
             routeUrl.withString(stringName, stringValue).withInt(intName, intValue).navigation()
         }
 
@@ -209,24 +212,24 @@ class MiscHelper(val types: Int) : h4.q_2, m3.k_2.a_2, androidx.media3.exoplayer
         }
 
         @JvmStatic
-        fun addHeadersAndInit(headerName1: String, headerValue1: String, headerName2: String, headerValue2: String) {
-            okhttp3.i_2.C(headerName1, headerValue1)
-            okhttp3.i_2.C(headerName2, headerValue2)
+        fun addHeadersAndInit(headerName1: String, headerValue1: String?, headerName2: String, headerValue2: String?) {
+            SpEditor.putString(headerName1, headerValue1)
+            SpEditor.putString(headerName2, headerValue2)
             // Both header calls run before the session is cleared.
             Authorization.exitForce()
         }
 
         @JvmStatic
         fun appendTypeNames(
-            reflectionFactory: kotlin.jvm.internal.r_2,
+            reflectionFactory: kotlin.jvm.internal.ReflectionFactory,
             componentType: Class<*>,
             stringBuilder: StringBuilder,
             separator: String,
             jsonElement: JsonElement
         ) {
-            stringBuilder.append(reflectionFactory.b(componentType).g())
+            stringBuilder.append(reflectionFactory.getOrCreateKotlinClass(componentType).simpleName)
             stringBuilder.append(separator)
-            stringBuilder.append(reflectionFactory.b(jsonElement.javaClass).g())
+            stringBuilder.append(reflectionFactory.getOrCreateKotlinClass(jsonElement.javaClass).simpleName)
         }
     }
 }

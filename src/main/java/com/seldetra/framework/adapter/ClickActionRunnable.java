@@ -140,7 +140,7 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
                 return buildHotPlanPayload;
             case 10: {
                 AiDynamicQuestionResponse.DefaultQuestionItem question = (AiDynamicQuestionResponse.DefaultQuestionItem) payload;
-                JsonObjectBuilder builder = MiscHelper.jsonObjectOf("Page", "AI\u52a9\u624b", "Component",
+                JsonObjectBuilder builder = MiscHelper.buildJsonObject("Page", "AI\u52a9\u624b", "Component",
                         "AI\u52a9\u624b_\u9876\u90e8\u5f15\u5bfc\u8bcd");
                 // SortNo is one-based: position 2 is sent as "3".
                 JsonElementBuildersKt.put(builder, "SortNo", String.valueOf(position + 1));
@@ -149,7 +149,7 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
             }
             case 11: {
                 AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity entity = (AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity) payload;
-                JsonObjectBuilder builder = MiscHelper.jsonObjectOf("Page", "AI\u52a9\u624b", "Component",
+                JsonObjectBuilder builder = MiscHelper.buildJsonObject("Page", "AI\u52a9\u624b", "Component",
                         "AI\u52a9\u624b_\u804a\u5929\u5bf9\u8bdd\u591a\u672c\u4e66\u5546\u54c1\u5361\u7247");
                 JsonElementBuildersKt.put(builder, "EntityType", "\u5546\u54c1SPU");
                 // EntityName and JumpName both carry the title, and EntityCode and JumpCode both
@@ -164,7 +164,7 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
             }
             case 12: {
                 ShopAroundResponse.LocalShopAroundEntity entity = (ShopAroundResponse.LocalShopAroundEntity) payload;
-                JsonObjectBuilder builder = MiscHelper.jsonObjectOf("Page", "\u901b\u5e97\u91cd\u78c5\u63a8\u8350\u9875",
+                JsonObjectBuilder builder = MiscHelper.buildJsonObject("Page", "\u901b\u5e97\u91cd\u78c5\u63a8\u8350\u9875",
                         "Component",
                         "\u901b\u5e97\u91cd\u78c5\u63a8\u8350\u9875\u2014\u5546\u54c1\u5217\u8868\u5361\u7247");
                 JsonElementBuildersKt.put(builder, "SortNo", String.valueOf(position + 1));

@@ -200,7 +200,7 @@ class RouteBuilder(
         8 -> {
             val vm = receiver as ShopAroundAiRecommendationViewModel
             val spuList = payload as ArrayList<String>
-            val builder = MiscHelper.jsonBuilderOf("Page", "AI荐书主页", "Component", "AI荐书主页-每页")
+            val builder = MiscHelper.buildJsonObject("Page", "AI荐书主页", "Component", "AI荐书主页-每页")
             // tagCounts, tagValues and tagNames are read at the same position, so each needs at
             // least position + 1 entries.
             builder.put("pageNo", vm.tagCounts[position])

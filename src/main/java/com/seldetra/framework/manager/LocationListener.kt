@@ -1,13 +1,11 @@
 package com.seldetra.framework.manager
 
 import android.content.Context
-import com.amap.api.col.s.a0_2
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.renvania.InitException
-import com.seldetra.culture.CultureDispatcher
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
@@ -21,7 +19,8 @@ class LocationListener(
 ) : AMapLocationListener {
     override fun onLocationChanged(aMapLocation: AMapLocation) {
         // Only a zero code is treated as a valid fix; any other value goes to the failure branch.
-        val errorCode = CultureDispatcher.logLocationError("location: ", aMapLocation.toStr(), TrojanHolder.getLazyTrojan(), aMapLocation)
+        TrojanHolder.getLazyTrojan().debug("location: " + aMapLocation.toStr())
+        val errorCode = aMapLocation.errorCode
 
         if (errorCode == 0) {
             //获取缓存的选点位置信息
@@ -38,7 +37,9 @@ class LocationListener(
             // one alone leaves the fix unchanged.
             if (gpsPickObject != null && addressPickObject != null) {
                 aMapLocation.latitude = gpsPickObject.latitude
-                a0_2.q(aMapLocation, gpsPickObject.longitude, addressPickObject)
+                aMapLocation.longitude = gpsPickObject.longitude
+                aMapLocation.district = addressPickObject.district
+                aMapLocation.city = addressPickObject.city
             }
             // A collected context stops here, before locationCity, savedCity or any callback is
             // touched.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.input.AppUtils
+import androidx.compose.ui.layout.boundsInWindow
 
 /**
  * 内部使用的DisposableEffect实现
@@ -50,7 +50,7 @@ internal class ExposureEffect(
                             val currentVisible =
                                 if (!hasExposed.value && coordinates != null) {
                                     // 动态计算实时可视比例
-                                    val bounds = AppUtils.getClippedBounds(coordinates)
+                                    val bounds = coordinates.boundsInWindow()
                                     val totalArea = bounds.width * bounds.height
                                     // An empty or inverted box counts as not visible and keeps the
                                     // ratio below from dividing by zero.

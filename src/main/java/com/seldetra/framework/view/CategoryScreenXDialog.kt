@@ -54,7 +54,7 @@ class CategoryScreenXDialog(mCategoryScreenAdapter: AllCategorySecondLevelAdapte
         // bar, which LAYOUT_FULLSCREEN below lets content draw into.
         dialog?.window
             ?.setLayout(
-                displayMetrics.widthPixels, displayMetrics.heightPixels + DisplayUtils.statusBarHeight
+                displayMetrics.widthPixels, displayMetrics.heightPixels + DisplayUtils.getStatusBarHeight()
             )
         dialog?.window?.setGravity(Gravity.CENTER)
         dialog?.setCanceledOnTouchOutside(true)
@@ -73,7 +73,7 @@ class CategoryScreenXDialog(mCategoryScreenAdapter: AllCategorySecondLevelAdapte
         binding?.libFrameworkDialogCategoryScreenRecyclerView?.also {
             it.setPadding(
                 it.paddingLeft,
-                DisplayUtils.statusBarHeight + (binding?.libFrameworkDialogCategoryScreenRecyclerView?.paddingTop
+                DisplayUtils.getStatusBarHeight() + (binding?.libFrameworkDialogCategoryScreenRecyclerView?.paddingTop
                     ?: 0),
                 binding?.libFrameworkDialogCategoryScreenRecyclerView?.paddingRight ?: 0,
                 binding?.libFrameworkDialogCategoryScreenRecyclerView?.paddingBottom ?: 0

@@ -43,6 +43,11 @@ class GoodsListVerticalItemPreSaleView @JvmOverloads constructor(
     this.onClickShoppingCartListener = onClickShoppingCartListener
   }
 
+  /** True when the click block is set and accepts the tap on [goods]. */
+  fun acceptsClick(goods: Any): Boolean = clickBlock?.invoke(goods) == true
+
+  fun performShoppingCartClick() = onClickShoppingCartListener()
+
   fun setFrom(from: String) {
 
   }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
+import com.seldetra.framework.OneKeyLoginHandler
 import com.welbetec.CacheConstant
 import com.renvania.InitException
 import com.seldetra.culture.activity.MiscHelper
@@ -91,7 +91,7 @@ class ObjectFactory(val context: Context, val type: Int) : () -> Any {
                 // exactly one path runs.
                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (authorization.isEmpty()) {
-                    a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 if (authorization.isNotEmpty()) {
                     // With a token: record the click, vibrate, then open favorites for the current
@@ -125,7 +125,7 @@ class ObjectFactory(val context: Context, val type: Int) : () -> Any {
                 ) {
                     MiscHelper.navigateTo("/order/shoppingCart")
                 } else {
-                    a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 Unit
             }

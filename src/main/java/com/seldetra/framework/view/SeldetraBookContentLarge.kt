@@ -23,10 +23,8 @@ import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSeldetraBookContentLargeBinding
 import com.seldetra.gaea.entity.GoodsEntity
 import app.exchange.ActivityTagHelper
-import unnamed.ActionDispatcher
-import unnamed.ActionDispatcher2
-import unnamed.ActionLambda
-import unnamed.DispatchLambda
+import analytics.CommonHelpers
+import java.util.Locale
 import app.util3.CommonUtils2
 
 /**
@@ -39,15 +37,15 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val GOODS_INSTALL = 0
     }
 
-    private val binding = LibFrameworkSeldetraBookContentLargeBinding.inflate(
+    val binding = LibFrameworkSeldetraBookContentLargeBinding.inflate(
         LayoutInflater.from(context), this, true
     )
     private var isNewInvalidStyle = false
     var showTag = false
     var inExchangeMode: Boolean = false
-    var actionDispatcher : ActionDispatcher2? = null
     var presaleShow = true
     var addCartShow = true
     var showActivity = true
@@ -327,8 +325,6 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                 }
             }
 
-            libFrameworkSeldetraBookContentLargeProductName.post(androidx.appcompat.app.f_2(8, this@SeldetraBookContentLarge, containsGoods))
-
             // 设置预售标签
             libFrameworkSeldetraBookContentLargeProductPresale.visibility =
                 if (presaleShow && containsGoodsPresale != 0) VISIBLE else GONE
@@ -359,7 +355,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                 if (containsGoods.cartDisabled != true && containsGoods.saleType != 0
                     && !realSoldOut && inExchangeMode
                 ) VISIBLE else GONE
-            libFrameworkSeldetraBookContentLargeProductToExchange.setRepeatClickListener(ActionDispatcher(7, onItemClick, containsGoods))
+            libFrameworkSeldetraBookContentLargeProductToExchange.setRepeatClickListener { onItemClick(3, containsGoods) }
 
             // 设置收藏来源
             with(libFrameworkSeldetraBookContentLargeProductCollectFrom) {
@@ -398,13 +394,21 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                         }
                     }
                 }
-                binding.libFrameworkViewGoodsVerticalPreSalePresaleView.setRepeatClickListener(ActionDispatcher(5, this, containsGoods))
-                binding.libFrameworkViewGoodsVerticalPreSaleShoppingView.setRepeatClickListener(ActionLambda(this, 19))
+                // The pre-sale tag opens the goods only when the block accepts the tap.
+                binding.libFrameworkViewGoodsVerticalPreSalePresaleView.setRepeatClickListener {
+                    if (acceptsClick(containsGoods)) {
+                        CommonHelpers.openCommodityMaterial(118, containsGoods.goodsCode, null, null, sourceName, null)
+                    }
+                }
+                binding.libFrameworkViewGoodsVerticalPreSaleShoppingView.setRepeatClickListener { performShoppingCartClick() }
 
                 if (expiredShow && realSoldOut) {
                     visibility = GONE
                 }
-                setClickBlock(DispatchLambda(onItemClick, 16))
+                setClickBlock { goods ->
+                    if (goods is GoodsEntity) onItemClick(2, goods)
+                    false
+                }
                 setOnClickShoppingCartListener(GoodsSelectCallback(onItemClick, containsGoods, 0))
             }
 
@@ -416,7 +420,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
             // one appears: the invalid tag or the cancel-collect control.
             libFrameworkSeldetraBookContentLargeCancelCollect.visibility =
                 if (expiredShow && realSoldOut && isNewInvalidStyle) VISIBLE else GONE
-            libFrameworkSeldetraBookContentLargeCancelCollect.setOnClickListener(ActionClickListener(0, onCancelCollectClick, containsGoods))
+            libFrameworkSeldetraBookContentLargeCancelCollect.setOnClickListener { onCancelCollectClick(containsGoods) }
 
             // 隐藏货币符号
             if (expiredShow && realSoldOut) {

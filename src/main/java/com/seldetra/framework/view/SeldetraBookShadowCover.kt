@@ -13,7 +13,6 @@ import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSeldetraBookShadowCoverBinding
 import com.seldetra.gaea.entity.GoodsEntity
 import app.image2.loadBitmapWithCallback
-import unnamed.ActionDispatcher2
 import app.util3.CommonUtils2
 
 /**
@@ -87,15 +86,13 @@ class SeldetraBookShadowCover : ConstraintLayout {
                 // This shifts the shadow 6dp to the left of the cover.
                 layoutParams.setMargins(CommonUtils2.dipIntToPxRounded(-6), 0, 0, 0)
             }
-            shadowLayout.g(radius)
-            shadowLayout.k(shadowLimit)
-            shadowLayout.i(Color.parseColor("#66808080"))
-            shadowLayout.l(offsetX)
-            shadowLayout.m(offsetY)
-            shadowLayout.j(!isShowTopShadow)
-            shadowLayout.e()
-            shadowLayout.k = isShowLeftShadow
-            shadowLayout.h()
+            shadowLayout.setCornerRadius(radius)
+            shadowLayout.setShadowLimit(shadowLimit)
+            shadowLayout.setShadowColor(Color.parseColor("#66808080"))
+            shadowLayout.setShadowOffsetX(offsetX)
+            shadowLayout.setShadowOffsetY(offsetY)
+            shadowLayout.setShadowHiddenTop(!isShowTopShadow)
+            shadowLayout.setShadowHiddenLeft(!isShowLeftShadow)
 
             // With a null type, this gives the book placeholder for model three and the corner
             // placeholder otherwise.
@@ -166,15 +163,13 @@ class SeldetraBookShadowCover : ConstraintLayout {
                 val layoutParams = shadowLayout.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.setMargins(CommonUtils2.dipIntToPxRounded(-6), 0, 0, 0)
             }
-            shadowLayout.g(radius)
-            shadowLayout.k(limit)
-            shadowLayout.i(color)
-            shadowLayout.l(offsetX)
-            shadowLayout.m(offsetY)
-            shadowLayout.j(!isShowTopShadow)
-            shadowLayout.e()
-            shadowLayout.k = isShowLeftShadow
-            shadowLayout.h()
+            shadowLayout.setCornerRadius(radius)
+            shadowLayout.setShadowLimit(limit)
+            shadowLayout.setShadowColor(color)
+            shadowLayout.setShadowOffsetX(offsetX)
+            shadowLayout.setShadowOffsetY(offsetY)
+            shadowLayout.setShadowHiddenTop(!isShowTopShadow)
+            shadowLayout.setShadowHiddenLeft(!isShowLeftShadow)
 
             binding.libFrameworkSeldetraBookShadowCoverImage.let {
                 it.setCornerRadius(radius.toFloat())
@@ -213,9 +208,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
      */
     fun setLeftShadowShown(isShown: Boolean?) {
         val shadowParams = binding.libFrameworkSeldetraBookShadowCoverShadow
-        shadowParams.e()
-        shadowParams.k = isShown!!
-        shadowParams.h()
+        shadowParams.setShadowHiddenLeft(!isShown!!)
     }
 
     /**
@@ -223,7 +216,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
      */
     fun setTopShadowHidden(isHidden: Boolean?) {
         val shadowParams = binding.libFrameworkSeldetraBookShadowCoverShadow
-        shadowParams.j(!isHidden!!)
+        shadowParams.setShadowHiddenTop(!isHidden!!)
     }
 
     /**
@@ -283,17 +276,15 @@ class SeldetraBookShadowCover : ConstraintLayout {
             }
 
             binding.libFrameworkSeldetraBookShadowCoverShadow.let {
-                it.g(radius)
-                it.k(shadowLimit)
-                it.i(Color.parseColor(color))
-                it.l(offsetX)
-                it.m(offsetY)
+                it.setCornerRadius(radius)
+                it.setShadowLimit(shadowLimit)
+                it.setShadowColor(Color.parseColor(color))
+                it.setShadowOffsetX(offsetX)
+                it.setShadowOffsetY(offsetY)
                 // This reapplies the constant top and left flags, so it undoes earlier
                 // setTopShadowHidden or setLeftShadowShown calls.
-                it.j(!topShadowHidden)
-                it.e()
-                it.k = leftShadowShown
-                it.h()
+                it.setShadowHiddenTop(!topShadowHidden)
+                it.setShadowHiddenLeft(!leftShadowShown)
             }
             binding.libFrameworkSeldetraBookShadowCoverImage.let {
                 it.setCornerRadius(radius.toFloat())
@@ -312,13 +303,19 @@ class SeldetraBookShadowCover : ConstraintLayout {
 
         if (data is String) {
             val coverImage = binding.libFrameworkSeldetraBookShadowCoverImage
-            loadBitmapWithCallback(
-                coverImage,
+            coverImage.loadBitmapWithCallback(
                 data,
                 loadingIv ?: R.mipmap.lib_framework_pld_book_corner,
                 loadingFailedIv ?: R.mipmap.lib_framework_pld_book_corner,
-                ActionDispatcher2(coverImage, 8),
-            )
+            ) { view, bitmap ->
+                // A wide cover is fitted whole, a tall one is cropped to fill; no bitmap stretches the placeholder.
+                view.scaleType =
+                    when {
+                        bitmap == null -> ImageView.ScaleType.FIT_XY
+                        bitmap.width >= bitmap.height -> ImageView.ScaleType.FIT_CENTER
+                        else -> ImageView.ScaleType.CENTER_CROP
+                    }
+            }
         }
     }
 
@@ -334,13 +331,13 @@ class SeldetraBookShadowCover : ConstraintLayout {
         offsetY: Float? = 0f,
     ) {
         binding.libFrameworkSeldetraBookShadowCoverShadow.let {
-            radius?.let { r -> it.g(r) }
-            limit?.let { l -> it.k(l) }
-            color?.let { c -> it.i(c) }
+            radius?.let { r -> it.setCornerRadius(r) }
+            limit?.let { l -> it.setShadowLimit(l) }
+            color?.let { c -> it.setShadowColor(c) }
 
-            it.l(offsetX!!)
-            it.m(offsetY!!)
-            it.j(true)
+            it.setShadowOffsetX(offsetX!!)
+            it.setShadowOffsetY(offsetY!!)
+            it.setShadowHiddenTop(true)
         }
     }
 
@@ -387,7 +384,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
     }
 
     fun setShadowCoverRadius(shadowRadius: Float) {
-        binding.libFrameworkSeldetraBookShadowCoverShadow.g(shadowRadius.toInt())
+        binding.libFrameworkSeldetraBookShadowCoverShadow.setCornerRadius(shadowRadius.toInt())
     }
 
     /**

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import animation.BookTextAnimUpdater;
 import animation.TextAnimUpdater;
 
-import com.seldetra.culture.CultureDispatcher;
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.branoren.Trojan;
 
@@ -40,17 +39,17 @@ public final class TitleAnimationListener implements CommonPagerTitleView.OnPage
         }
         // Logging runs even when the state did not change, and each call casts
         // lazyHolder.getValue() to Trojan.
-        CultureDispatcher.debugWithNumber("onDeselected: ", index, (Trojan) this.holder.lazyHolder.getValue());
+        ((Trojan) this.holder.lazyHolder.getValue()).debug("onDeselected: " + index);
     }
 
     @Override
     public final void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        CultureDispatcher.debugWithNumber("onEnter: ", index, (Trojan) this.holder.lazyHolder.getValue());
+        ((Trojan) this.holder.lazyHolder.getValue()).debug("onEnter: " + index);
     }
 
     @Override
     public final void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        CultureDispatcher.debugWithNumber("onLeave: ", index, (Trojan) this.holder.lazyHolder.getValue());
+        ((Trojan) this.holder.lazyHolder.getValue()).debug("onLeave: " + index);
     }
 
     @Override
@@ -62,6 +61,6 @@ public final class TitleAnimationListener implements CommonPagerTitleView.OnPage
             animator.addUpdateListener(new BookTextAnimUpdater(this.holder, label, this.tag));
             animator.start();
         }
-        CultureDispatcher.debugWithNumber("onSelected: ", index, (Trojan) this.holder.lazyHolder.getValue());
+        ((Trojan) this.holder.lazyHolder.getValue()).debug("onSelected: " + index);
     }
 }

@@ -3,7 +3,7 @@ package com.seldetra.framework.view
 import android.content.Context
 import androidx.room.Room
 import com.airbnb.lottie.LottieAnimationView
-import com.amap.api.col.s.a0_2
+import com.seldetra.framework.OneKeyLoginHandler
 import com.renvania.InitException
 import com.seldetra.market.view.MarketCategoryView
 import com.seldetra.mirror.adapter.StoreDetailGridBookShelfAdapter
@@ -61,7 +61,7 @@ class ViewFactory(val context: Context, val type: Int) : () -> Any {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()) {
-                    a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 Unit
             }

@@ -53,7 +53,7 @@ class TopActivityReportViewModel @Inject constructor() : ViewModel() {
     fun convertUUID(uuid: String) = MutableLiveData<WrapResponse<ConvertTopActivityUUIDResponse>>().apply {
         viewModelScope.launch {
             val response = executor.run(ConvertTopActivityUUIDResponse.serializer(), provider.convertUUID(ConvertTopActivityUUIDRequest(
-                uuid = uuid
+                userUuid = uuid
             )))
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
             // here.

@@ -1,11 +1,14 @@
 package com.seldetra.framework.widget
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.seldetra.framework.R
 import com.seldetra.framework.widget.fonts.enumetation.ConstantEnum.TextTypeFaceEnum
-import typeface.NetworkUtils2
+import com.seldetra.framework.fonts.barlowBoldItalicTypeface
+import com.seldetra.framework.fonts.barlowBoldTypeface
+import com.seldetra.framework.fonts.barlowMediumItalicTypeface
 
 /**
  * TextView使用Barlow字体
@@ -33,24 +36,35 @@ class BarlowFontTextView : AppCompatTextView {
     }
 
     private fun setFonts(fontTypeFace: TextTypeFaceEnum) {
-        val typeFace = NetworkUtils2.typefaceFor(fontTypeFace)
+        val typeFace = typefaceFor(fontTypeFace)
         // Drops the extra top and bottom font padding so text sits tight against its bounds.
         includeFontPadding = false
         when (fontTypeFace) {
             // Style 3 is Typeface.BOLD_ITALIC, applied over the BOLD face.
-            TextTypeFaceEnum.MEDIUM -> setTypeface(NetworkUtils2.typefaceFor(TextTypeFaceEnum.BOLD), 3)
-            TextTypeFaceEnum.MEDIUM_ITALIC -> setTypeface(NetworkUtils2.typefaceFor(TextTypeFaceEnum.MEDIUM_ITALIC))
+            TextTypeFaceEnum.MEDIUM -> setTypeface(typefaceFor(TextTypeFaceEnum.BOLD), 3)
+            TextTypeFaceEnum.MEDIUM_ITALIC -> setTypeface(typefaceFor(TextTypeFaceEnum.MEDIUM_ITALIC))
             else -> setTypeface(typeFace)
         }
     }
 
     /**
+     * The Barlow face for [fontTypeFace] as loaded at app start: the two italic faces by name, Bold
+     * for every other value. Before the fonts are loaded this gives the platform bold face.
+     */
+    private fun typefaceFor(fontTypeFace: TextTypeFaceEnum): Typeface =
+        when (fontTypeFace) {
+            TextTypeFaceEnum.BOLD_ITALIC -> barlowBoldItalicTypeface
+            TextTypeFaceEnum.MEDIUM_ITALIC -> barlowMediumItalicTypeface
+            else -> barlowBoldTypeface
+        } ?: Typeface.DEFAULT_BOLD
+
+    /**
      * Unlike setFonts, this leaves includeFontPadding unchanged.
      */
     fun setTypeFace(fontTypeFace: TextTypeFaceEnum) {
-        val typeFace = NetworkUtils2.typefaceFor(fontTypeFace)
+        val typeFace = typefaceFor(fontTypeFace)
         if (TextTypeFaceEnum.MEDIUM == fontTypeFace) {
-            setTypeface(NetworkUtils2.typefaceFor(TextTypeFaceEnum.BOLD), 3)
+            setTypeface(typefaceFor(TextTypeFaceEnum.BOLD), 3)
         } else {
             setTypeface(typeFace)
         }

@@ -1,6 +1,6 @@
 package com.seldetra.framework.widget
 
-import com.amap.api.col.s.a0_2
+import com.seldetra.framework.OneKeyLoginHandler
 import com.renvania.InitException
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.trackEvent
@@ -31,10 +31,10 @@ class GeneralSearchBarAction(private val searchBar: GeneralSearchBarView, privat
                 // The two checks are exclusive because authorization does not change between them.
                 // The popup is dismissed either way.
                 if (authorization.isEmpty()) {
-                    a0_2.n(context, OneKeyLoginUtils.loginListener)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 if (authorization.isNotEmpty()) {
-                    MiscHelper.navigate("/market/myFootprint")
+                    MiscHelper.navigateTo("/market/myFootprint")
                 }
                 searchBar.popupWindow?.dismiss()
             }

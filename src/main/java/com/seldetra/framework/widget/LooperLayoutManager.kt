@@ -3,15 +3,13 @@ package com.seldetra.framework.widget
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.seldetra.culture.CultureDispatcher
 import com.branoren.Trojan
-import unnamed.SwitchActionFunction
 
 /**
  * 无限循环滚动
  */
 class LooperLayoutManager(context: Context) : RecyclerView.LayoutManager() {
-    private val trojanLogger = lazy(SwitchActionFunction(this, 28))
+    private val trojanLogger = lazy { Trojan.getFactory(LooperLayoutManager::class.java) }
 
     private val circular = true//是否开启循环模式
 
@@ -155,7 +153,7 @@ class LooperLayoutManager(context: Context) : RecyclerView.LayoutManager() {
                 val child = getChildAt(i)
                 if (child != null && child.bottom < 0){
                     removeAndRecycleView(child, recycler)
-                    CultureDispatcher.logWithCount("循环: 移除 一个view  childCount=", childCount, trojanLogger.value as Trojan)
+                    (trojanLogger.value as Trojan).debug("循环: 移除 一个view  childCount=" + childCount)
                 }
             }
         }else{
@@ -163,7 +161,7 @@ class LooperLayoutManager(context: Context) : RecyclerView.LayoutManager() {
                 val child = getChildAt(i)
                 if (child != null && child.top > height){
                     removeAndRecycleView(child, recycler)
-                    CultureDispatcher.logWithCount("循环: 移除 一个view  childCount=", childCount, trojanLogger.value as Trojan)
+                    (trojanLogger.value as Trojan).debug("循环: 移除 一个view  childCount=" + childCount)
                 }
             }
         }

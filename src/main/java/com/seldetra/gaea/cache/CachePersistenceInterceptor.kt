@@ -101,8 +101,8 @@ class CachePersistenceInterceptor(private val context: Context) : Interceptor, C
                 }
 
             // Check if a cache policy is defined for this request
-            if (CacheMap.cacheMap.containsKey(host)) {
-                val policy = CacheMap.cacheMap[host] as Policy
+            if (CacheMap.cacheMap.containsKey(path)) {
+                val policy = CacheMap.cacheMap[path] as Policy
                 val requestHeaders = request.headers
                 val responseHeaders = response.headers
                 val responseBody = response.body

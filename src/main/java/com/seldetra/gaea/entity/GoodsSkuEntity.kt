@@ -38,6 +38,7 @@ class GoodsSkuEntity(
     val afterSaleAmount: Int? = null,
     var applyRefundIntegralAmount: Double = 0.0,
     var gifts: Int = 0,
+    var isPresell: Int = 0,
 ) : Parcelable, java.io.Serializable {
 
     override fun describeContents(): Int = 0

@@ -1,6 +1,6 @@
 package com.seldetra.gaea.exec
 
-import com.seldetra.cache.CacheEntity
+import com.welbetec.CacheEntity
 import com.seldetra.gaea.exec.entity.SuperResponse
 
 import retrofit2.Call
@@ -10,5 +10,5 @@ interface ICacheHandler {
     /**
      * Callers that leave out expired pass true.
      */
-    suspend fun <T : SuperResponse> handle(call: Call<T>, expired: Boolean = true): CacheEntity
+    suspend fun <T : SuperResponse> handle(call: Call<T>, expired: Boolean = true): CacheEntity?
 }

@@ -43,7 +43,7 @@ object GaugeOrderNavigator {
         // returns, so the single-SKU path below never runs for combos.
         if (vm.useSelectedSpec.value) {
             //  检测组合商品
-            val productEntityListForAddToShoppingCart = mutableListOf<GoodsListForAddToShoppingCart>()
+            val productEntityListForAddToShoppingCart = arrayListOf<GoodsListForAddToShoppingCart>()
             val activityData = vm.propertyItems
             val idx = vm.selectedSecondaryIndex.value
             // selectedSecondaryIndex indexes allGoods directly; an out-of-range value throws here.
@@ -75,7 +75,7 @@ object GaugeOrderNavigator {
                     productEntity1.singleReachGiftProductInfo = if (vm.activityEntities.isNotEmpty() && vm.activityEntities[0].activityStatus == "USABLE" && activityData.isNotEmpty()) {
                         ProductBean.SingleSkuGiftEntity(
                             activityData[0].activityCode,
-                            vm.activityEntities[0].activityId
+                            vm.activityEntities[0].activityId ?: ""
                         )
                     } else {
                         null
@@ -129,7 +129,7 @@ object GaugeOrderNavigator {
                 singleReachGiftProductInfo = if (vm.activityEntities.isNotEmpty() && vm.activityEntities[0].activityStatus == "USABLE") {
                     ProductBean.SingleSkuGiftEntity(
                         vm.activityEntities[0].activityCode ?: "",
-                        vm.activityEntities[0].activityId
+                        vm.activityEntities[0].activityId ?: ""
                     )
                 } else {
                     null
@@ -153,7 +153,7 @@ object GaugeOrderNavigator {
                         activityCode = activeSongPriceActivity.activityCode,
                         skuId = gift.skuCode,
                         skuCode = gift.skuCode,
-                        activityName = gift.giftName,
+                        activityName = gift.showText,
                         ebookLinkSign = false,
                         buyAgainSign = 3,
                         giftTypeEnum = gift.giftTypeEnum,
@@ -177,7 +177,7 @@ object GaugeOrderNavigator {
                     vm.productId,
                     productEntityListForAddToShoppingCart,
                     "商品",
-                    if (vm.isFlagged) listOf("预售") else emptyList(),
+                    if (vm.isFlagged) arrayListOf("预售") else arrayListOf(),
                     ((if (price1.isNotBlank()) price1.toDouble() else 0.0) + (if (subDisAmount.isNotBlank()) subDisAmount.toDouble() else 0.0)).toString(),
                     state.salePrice.value,
                     "优惠组合",
@@ -253,7 +253,7 @@ object GaugeOrderNavigator {
                 singleReachGiftProductInfo = if (vm.activityEntities.isNotEmpty() && vm.activityEntities[0].activityStatus == "USABLE") {
                     ProductBean.SingleSkuGiftEntity(
                         vm.activityEntities[0].activityCode ?: "",
-                        vm.activityEntities[0].activityId
+                        vm.activityEntities[0].activityId ?: ""
                     )
                 } else {
                     null
@@ -280,7 +280,7 @@ object GaugeOrderNavigator {
                     activityCode = activeActivity.activityCode,
                     skuId = gift.skuCode,
                     skuCode = gift.skuCode,
-                    activityName = gift.giftName,
+                    activityName = gift.showText,
                     ebookLinkSign = false,
                     buyAgainSign = 3,
                     giftTypeEnum = gift.giftTypeEnum,
@@ -296,7 +296,7 @@ object GaugeOrderNavigator {
             Toast.makeText(context, "可用赠品不足，请在结算页检查", Toast.LENGTH_SHORT).show()
         }
 
-        val productEntityListForAddToShoppingCart = mutableListOf<GoodsListForAddToShoppingCart>()
+        val productEntityListForAddToShoppingCart = arrayListOf<GoodsListForAddToShoppingCart>()
         // skuCode fills both of the first two fields, and the title fills the next two.
         productEntityListForAddToShoppingCart.add(
             GoodsListForAddToShoppingCart(
@@ -312,7 +312,7 @@ object GaugeOrderNavigator {
             vm.productId,
             productEntityListForAddToShoppingCart,
             "商品",
-            if (vm.isFlagged) listOf("预售") else emptyList(),
+            if (vm.isFlagged) arrayListOf("预售") else arrayListOf(),
             state.standardPrice,
             vm.subtitle.value,
             if (vm.useSelectedSpec.value) {

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,9 +25,8 @@ import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
 import com.seldetra.gaea.entity.SkuEntity
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import com.seldetra.gauge.selector.viewmodel.SpecGiftsListEvent
-import com.seldetra.market.dialog.OneKeyAddCartDialog.DismissListener
 import app.event5.GiftsListEvent
-import gaugedata.GaugeResponse.Data.Activity.RecGiftProduct
+import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.ActivityInfo.RecGiftProductList
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -47,17 +45,17 @@ class GaugeSelectorDialog : BaseDialogFragment() {
     private val marketViewModel: MarketViewModel by viewModels()
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
     // 外部传入的参数暂存在 Dialog。
-    private var skuCode: String? = null
-    private var spuCode: String? = null
-    private var usageChannel: String? = null
+    internal var skuCode: String? = null
+    internal var spuCode: String? = null
+    internal var usageChannel: String? = null
     private var onAddShoppingCartListener: AddShoppingCartListener? = null
     private var onSwitchPropertiesListener: SwitchPropertiesListener? = null
     private var onCancelListener: CancelListener? = null
-    private var defaultActivityCode: String? = null
-    private var sourceFrom: String? = null
-    private var discountType: String? = null
-    private var discountCode: String? = null
-    private var discountName: String? = null
+    internal var defaultActivityCode: String? = null
+    internal var sourceFrom: String? = null
+    internal var discountType: String? = null
+    internal var discountCode: String? = null
+    internal var discountName: String? = null
     private var defaultCount = 1
 
     /**
@@ -74,7 +72,7 @@ class GaugeSelectorDialog : BaseDialogFragment() {
         discountCode: String? = "",
         discountName: String? = "",
         defaultCount: Int = 1,
-        cancelClickListener: DismissListener? = null,
+        cancelClickListener: CancelListener? = null,
         onSwitchPropertiesListener: SwitchPropertiesListener? = null,
         onAddShoppingCartListener: AddShoppingCartListener? = null
     ) {
@@ -178,21 +176,12 @@ class GaugeSelectorDialog : BaseDialogFragment() {
         isCloseModalProgress: ((Boolean) -> Unit),
         onVisible: ((Boolean) -> Unit)
     ) {
-        viewModel.loadingLiveData.observeAsState()
-
-        // SKU 数据
-        viewModel.skuLiveData.observeAsState()
-
-        viewModel.goodsLiveData.observeAsState()
-
         // remember keeps the state object from the first composition. The .value reads below act
-        // as LaunchedEffect keys, so each listener is reassigned whenever its state changes.
-        val isShowState = remember { viewModel.isShowState }
-        val isAddShoppingCart = remember { viewModel.isAddShoppingCart }
-        val isClickLoading80 = remember { viewModel.isClickLoading80 }
-        val isClickEvent = remember { viewModel.isClickEvent }
-        val showSpecDetailState = remember { viewModel.showSpecDetailState }
-        val showGiftSelectState = remember { viewModel.showGiftSelectState }
+        // as LaunchedEffect keys, so each update runs whenever its state changes.
+        val isShowState = remember { viewModel.isSkuShown }
+        val isAddShoppingCart = remember { viewModel.isAddingToCart }
+        val isChangeGauge = remember { viewModel.isGroupLoaded }
+        val isCloseGauge = remember { viewModel.isInCart }
 
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -208,113 +197,27 @@ class GaugeSelectorDialog : BaseDialogFragment() {
             }
         }
 
-        // Keyed on Unit, so isOpenTransition is read once when this composable enters composition.
-        // A later change is not picked up.
+        // Keyed on Unit: the spec data is requested once, with the arguments given to show().
         LaunchedEffect(Unit) {
-            if (viewModel.isOpenTransition) {
-                //  只要关闭弹窗就要弹出半屏出逃抽奖
-                viewModel.setCloseModalProgressListener {
-                    isCloseModalProgress(it)
-                }
-
-                // 转化的是子弹窗的半屏事件
-                viewModel.setShowReductionState {
-                    viewModel.openCloseTransitionsState.value = it
-                }
-                // 转化的是子弹窗的半屏事件
-                viewModel.setHashReductionState {
-                    viewModel.openCloseHashTransitionsState.value = it
-                }
-
-            }
+            GaugeGestureComposeLoad(isCloseModalProgress, this@GaugeSelectorDialog, viewModel)
         }
 
-        LaunchedEffect(isShowState.value) {
-            if (viewModel.isEdgeSlide) {
-                // 是否关闭弹窗     （用于隐藏该页面）
-                viewModel.onDismissListener = {
-                    isCloseModalProgress(it)
-                }
-            }
-
-        }
-
-        // The listener does not depend on the key. Re-running only swaps in a new lambda that
-        // calls the current addShoppingCartListener.
+        // 加购结果回调（用于跳转到购买流程结算页）
         LaunchedEffect(isAddShoppingCart.value) {
-            // 是否立即购买（用于跳转到购买流程结算页）
-            viewModel.addCartClickListener = { isNow, quantity ->
-                addShoppingCartListener(isNow, quantity)
-            }
+            addCardResponseUpdate(isAddShoppingCart, { success, quantity ->
+                addShoppingCartListener(success == true, quantity)
+            }, viewModel, onVisible)
         }
 
-        LaunchedEffect(isClickLoading80.value) {
-            // 是否调用方法，点击加入购物车后 80% 进入下一步流程
-            viewModel.onEnterNextStepListener = {
-                onVisible(true)
-            }
-
+        // 商品规格选择   SPU SKU 下发（用于跳转商品详情）
+        LaunchedEffect(isChangeGauge.value) {
+            switchPropertiesUpdate(isChangeGauge, { skuEntity, quantity, _ ->
+                onSwitchPropertiesListener(skuEntity, quantity, null)
+            }, viewModel, onVisible)
         }
 
-        LaunchedEffect(isClickEvent.value) {
-            // 商品规格选择   SPU SKU 下发（用于跳转商品详情）
-            viewModel.onSwitchPropertiesListener = { skuEntity, quantity, logId ->
-                onSwitchPropertiesListener(skuEntity, quantity, logId)
-            }
-        }
-
-        LaunchedEffect(showSpecDetailState.value) {
-            // 显示规格详情
-            viewModel.onShowSpecDetailListener = { curSkuEntity, flavorSkuList,showFlavorLabel ->
-                activity?.let {
-                    // fragmentManager is the childFragmentManager set in onCreateView. When there
-                    // is no activity or no manager, the detail dialog is silently not shown.
-                    if (viewModel.fragmentManager != null) {
-                        SpecDetailBottomDialogFragment.show(
-                            viewModel.fragmentManager!!,
-                            curSkuEntity,
-                            flavorSkuList ?: listOf(),
-                            showFlavorLabel
-                        ){ position ->
-                            if (flavorSkuList != null) {
-                                // Position 0 posts nothing. Any other position must be a valid
-                                // index into flavorSkuList, whose entry is posted. When
-                                // flavorSkuList is null the dialog gets an empty list and nothing
-                                // is posted.
-                                if (position != 0) {
-                                    val productId = flavorSkuList[position].mkSpuCode
-                                    val skuId = flavorSkuList[position].mkSkuId
-                                    val logId = flavorSkuList[position].logId
-                                    val skuAndSpuEntity = SkuAndSpuEntity()
-                                    skuAndSpuEntity.mkSpuCode = productId
-                                    skuAndSpuEntity.mkSkuId = skuId
-                                    skuAndSpuEntity.logId = logId
-                                    // onEvent below has no branch for SkuAndSpuEntity, so this
-                                    // dialog does not act on its own post.
-                                    EventBus.getDefault().post(skuAndSpuEntity)
-                                }
-                            }
-
-                        }
-                    }
-                }
-            }
-
-        }
-
-        LaunchedEffect(showGiftSelectState.value) {
-            // 赠品弹窗
-            viewModel.onShowGiftListener = { rewardGoodsSelectedGroupList, spuCode ->
-                // 展示可换购赠品列表
-                activity?.let {
-                    // Same guard as the spec detail dialog: without an activity or manager, the
-                    // gift dialog is skipped.
-                    if (viewModel.fragmentManager != null) {
-                        SelectGiftDialogFragment.show(viewModel.fragmentManager!!, rewardGoodsSelectedGroupList,spuCode)
-                    }
-                }
-            }
-
+        LaunchedEffect(isCloseGauge.value) {
+            closeGaugeIfNeeded(isCloseGauge, viewModel, onVisible)
         }
 
     }
@@ -349,7 +252,8 @@ class GaugeSelectorDialog : BaseDialogFragment() {
     fun onEvent(any: Any) {
         when (any) {
             is GiftsListEvent -> {
-                val goodsList = any.goodsList
+                // The gift list screen posts its chosen ActivityGiftGoodsEntity items.
+                val goodsList = any.goodsList.filterIsInstance<ActivityGiftGoodsEntity>()
                 val promotions = gaugeSelectorViewModel.promotions
                 // 取最后一个已选中的活动
                 val lastOrNull = promotions.findLast { it.activityJoinStatus.value == "SELECTED" }
@@ -357,7 +261,7 @@ class GaugeSelectorDialog : BaseDialogFragment() {
                 lastOrNull?.recGiftProductList?.clear()
 
                 goodsList.forEach {
-                    val recGiftProduct = RecGiftProduct()
+                    val recGiftProduct = RecGiftProductList()
                     recGiftProduct.spuCode = it.spuCode
                     recGiftProduct.skuCode = it.skuCode
                     recGiftProduct.quantity = it.quantity
@@ -386,14 +290,14 @@ class GaugeSelectorDialog : BaseDialogFragment() {
                 gaugeSelectorViewModel.selectedSkuIds.clear()
                 gaugeSelectorViewModel.selectedSkuIds.addAll(goodsList)
                 // 用事件中的赠品重建第一个活动的赠品列表
-                activityEntities[0].giftGoodsList.clear()
+                activityEntities[0].recGiftProductList.clear()
                 any.goodsList?.forEach {
                     val giftGoods = ActivityGiftGoodsEntity()
                     giftGoods.spuCode = it.spuCode
                     giftGoods.skuCode = it.skuCode
                     giftGoods.quantity = it.quantity
                     giftGoods.giftTypeEnum = it.giftTypeEnum
-                    activityEntities[0].giftGoodsList.add(giftGoods)
+                    activityEntities[0].recGiftProductList.add(giftGoods)
                 }
             }
 

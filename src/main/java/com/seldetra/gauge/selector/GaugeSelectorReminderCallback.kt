@@ -2,7 +2,7 @@ package com.seldetra.gauge.selector
 
 import android.widget.Toast
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.seldetra.framework.AnalyticsEventsKt
+import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import response.ToastReplenishStockResponse
 
@@ -22,17 +22,17 @@ class GaugeSelectorReminderCallback(
                 // currently selected tab. `false` does nothing.
                 if (isSuccess) {
                     val context = viewModel.getApplication<android.app.Application>().applicationContext
-                    GaugeOrderNavigator.navigateToConfirmOrder(viewModel, context, viewModel.selectedTab)
+                    GaugeOrderNavigator.navigateToConfirmOrder(viewModel, context, viewModel.selectedTab.intValue)
                 }
                 return Unit
             }
             else -> {
-                val result = p1 as RemoteWrapResponse
+                val result = p1 as RemoteWrapResponse<*>
                 // Error results are ignored, with no toast and no tracking.
                 when (result) {
-                    is RemoteWrapResponse.Error -> {
+                    is RemoteWrapResponse.Error<*> -> {
                     }
-                    is RemoteWrapResponse.Success -> {
+                    is RemoteWrapResponse.Success<*> -> {
                         val response = result.response as ToastReplenishStockResponse?
                         if (response != null) {
                             val data = response.data
@@ -51,11 +51,7 @@ class GaugeSelectorReminderCallback(
                             }
                             // Tracking runs for every successful non-null response, whatever
                             // `data` holds.
-                            AnalyticsEventsKt.trackClickWithDefaults(
-                                viewModel.productId, "到货提醒",
-                                null, null, null, null, null, null, null, null,
-                                2040
-                            )
+                            trackClickWithDefaults(viewModel.productId, "到货提醒")
                         }
                     }
                 }

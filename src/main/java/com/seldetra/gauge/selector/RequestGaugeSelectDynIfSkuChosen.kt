@@ -20,8 +20,8 @@ private fun requestGaugeSelectDynIfSkuChosen(
         gaugeSelectorViewModel.getGaugeSelectDynDataForCompose(
 
             GaugeSelectorDynRequest(
-                nowChooseIndex.intValue, // 选择商品数量
                 activityCode.value,
+                nowChooseIndex.intValue, // 选择商品数量
                 gaugeSelectorViewModel.skuCode,
                 nowChooseSku.value,
                 goodsType.value,

@@ -23,9 +23,7 @@ fun showUnderActivityReminder(
             }
             CommonHelpers.showInsufficientDialog(
                 insufficientContents, dialog.childFragmentManager,
-                GaugeSelectorReminderCallback(
-                    gaugeSelectorViewModel, 0
-                )
+                { GaugeSelectorReminderCallback(gaugeSelectorViewModel, 0).invoke(it) }
             )
         }
         // The flag is cleared after one pass, so the reminder is not shown again until the flag is

@@ -10,7 +10,7 @@ internal fun switchPropertiesUpdate(
     onSwitchPropertiesListener: (
         skuEntity: SkuEntity,
         quantity: Int,
-        productGroupEntity: ProductGroupResponse.ProductGroupEntity,
+        productGroupEntity: ProductGroupResponse.ProductGroupEntity?,
     ) -> Unit,
     viewModel: GaugeSelectorNewViewModel,
     onVisible:(Boolean) -> Unit,

@@ -60,8 +60,8 @@ private fun tickCountDown(
                 val skuType = model.skuType.value
                 model.getGaugeSelectDynDataForCompose(
                     GaugeSelectorDynRequest(
-                        quantity,
                         selectedSpecText,
+                        quantity,
                         skuCode,
                         goodsId,
                         skuType,

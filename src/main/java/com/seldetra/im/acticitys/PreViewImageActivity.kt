@@ -95,7 +95,7 @@ class PreViewImageActivity : AppCompatActivity() {
         // Posted before the default handling so that EventBus subscribers also receive the
         // permission result.
         EventBus.getDefault()
-            .post(PermissionsResultEvent(requestCode, permissions, grantResults))
+            .post(PermissionsResultEvent(requestCode, arrayOf(*permissions), grantResults))
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 }

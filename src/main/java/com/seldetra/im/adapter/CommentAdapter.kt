@@ -115,13 +115,13 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                     userIdentityInfoResponses = item?.userIdentityInfoResponses,
                 )
                 binding.libMessageCommentHeadImg.loadAvatar(userEntity)
-                binding.libMessageCommentUserIcon.loadAvatar(userEntity)
+                binding.libMessageCommentUserIcon.updateAttestation(userEntity)
                 binding.libMessageCommentUserNameTv.text = userName
                 if (!TextUtils.isEmpty(data.createTime)) {
-                    // createTime arrives in SERVER_FORMAT and is shown in DISPLAY_FORMAT. When it
+                    // createTime arrives as yyyy-MM-dd HH:mm:ss and is shown as yyyy-MM-dd HH:mm. When it
                     // is empty the time view is left untouched.
-                    val date = DateUtils.parseDate(data.createTime, DateUtils.SERVER_FORMAT)
-                    binding.libMessageCommentTimeTv.text = DateUtils.DISPLAY_FORMAT.format(date)
+                    val date = DateUtils.parseDate(data.createTime, DateUtils.dateTimeFormat)
+                    binding.libMessageCommentTimeTv.text = DateUtils.minuteFormat.format(date)
                 }
 
                 //是否已读
@@ -270,11 +270,11 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                     userIdentityInfoResponses = likedEntity?.userIdentityInfoResponses,
                 )
                 binding.libMessagePraiseHeadImg.loadAvatar(userEntity)
-                binding.libMessagePraiseUserIcon.loadAvatar(userEntity)
+                binding.libMessagePraiseUserIcon.updateAttestation(userEntity)
                 binding.libMessagePraiseUserNameTv.text = likedUserName
                 if (!TextUtils.isEmpty(data.createTime)) {
-                    val date = DateUtils.parseDate(data.createTime, DateUtils.SERVER_FORMAT)
-                    binding.libMessagePraiseTimeTv.text = DateUtils.DISPLAY_FORMAT.format(date)
+                    val date = DateUtils.parseDate(data.createTime, DateUtils.dateTimeFormat)
+                    binding.libMessagePraiseTimeTv.text = DateUtils.minuteFormat.format(date)
                 }
                 // A linkType of "COMMENT" always reads "赞了我的评论". Other link types use the review's
                 // type label, and fall back to the same text when there is no review or its label

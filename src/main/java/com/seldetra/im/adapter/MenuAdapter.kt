@@ -45,8 +45,8 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 params.rightMargin = CommonUtils2.dipFloatToPxRounded(12.0f)
             }
             binding.libMessageMenuItemNum.setBadgeText(messageMenuBean.count)
-            // A tap sends a navigation action carrying this row's position.
-            binding.root.setRepeatClickListener(MessageNavigationAction(position = position))
+            // A tap runs the navigation action (mode 2) for this row's position.
+            binding.root.setRepeatClickListener(MessageNavigationAction(position, 2))
         }
     }
 

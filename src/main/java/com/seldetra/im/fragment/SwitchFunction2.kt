@@ -170,7 +170,7 @@ class SwitchFunction2(
                 0 -> fragment.activity?.finish()
                 3 -> ARouter.getInstance().build("/mirror/searchGoods")
                     .withString("storeCurrentCode", fragment.storeCurrentCode).navigation()
-                4 -> MiscHelper.openPage("/order/shoppingCart")
+                4 -> MiscHelper.navigateTo("/order/shoppingCart")
             }
             return Unit
         }
@@ -180,7 +180,7 @@ class SwitchFunction2(
                 0 -> fragment.activity?.finish()
                 3 -> ARouter.getInstance().build("/mirror/searchGoods")
                     .withString("storeCurrentCode", fragment.storeCurrentCode).navigation()
-                4 -> MiscHelper.openPage("/order/shoppingCart")
+                4 -> MiscHelper.navigateTo("/order/shoppingCart")
             }
             return Unit
         }
@@ -190,7 +190,7 @@ class SwitchFunction2(
                 0 -> fragment.activity?.finish()
                 3 -> ARouter.getInstance().build("/mirror/searchGoods")
                     .withString("storeCurrentCode", fragment.currentStoreCode).navigation()
-                4 -> MiscHelper.openPage("/order/shoppingCart")
+                4 -> MiscHelper.navigateTo("/order/shoppingCart")
             }
             return Unit
         }
@@ -207,7 +207,7 @@ class SwitchFunction2(
                             MirrorEnum.StoreTypeEnum.WINWILL.type
                     )
                     .withString("storeCurrentCode", fragment.storeCurrentCode).navigation()
-                4 -> MiscHelper.openPage("/order/shoppingCart")
+                4 -> MiscHelper.navigateTo("/order/shoppingCart")
             }
             return Unit
         }

@@ -128,16 +128,16 @@ class MessageExtractCommentView @JvmOverloads constructor(
         } else {
             comment?.reviewGoodsInfo
         }
-        // coverKind falls back to 1 when no book info is present.
-        binding.libMessageViewExtractCommentBookCover.loadCover(bookInfo?.coverUrl, null, bookInfo?.coverKind ?: 1)
-        binding.libMessageViewExtractCommentBookTitle.text = bookInfo?.title ?: ""
+        // The book info is the excerpt's GoodsEntity; its spuType falls back to 1 when there is none.
+        binding.libMessageViewExtractCommentBookCover.loadCover(bookInfo?.appImgUrl, null, bookInfo?.spuType ?: 1)
+        binding.libMessageViewExtractCommentBookTitle.text = bookInfo?.spuName ?: ""
         binding.libMessageViewExtractCommentBookAuthor.text =
             SpannedString(SpannableStringBuilder().apply {
-                append(bookInfo?.author ?: "")
+                append(bookInfo?.authorName ?: "")
                 // The divider image replaces a space and appears only when both author and
                 // publisher are non-empty.
-                if (bookInfo?.author?.isNotEmpty() == true &&
-                    bookInfo?.publisher?.isNotEmpty() == true
+                if (bookInfo?.authorName?.isNotEmpty() == true &&
+                    bookInfo?.pressName?.isNotEmpty() == true
                 ) {
                     append(
                         " ",
@@ -152,7 +152,7 @@ class MessageExtractCommentView @JvmOverloads constructor(
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
-                append(bookInfo?.publisher ?: "")
+                append(bookInfo?.pressName ?: "")
             })
 
         // Card taps, including those forwarded from the content spans, are routed through this

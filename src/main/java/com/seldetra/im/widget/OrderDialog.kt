@@ -118,25 +118,25 @@ class OrderDialog : BaseDialogFragment() {
             // Each branch builds fresh params, replacing any the indicator had from its layout;
             // its height is 2dp.
             val layoutParams = ConstraintLayout.LayoutParams(0, CommonUtils2.dipIntToPxRounded(2))
-            layoutParams.l = 0
-            layoutParams.h = R.id.lib_im_dialog_order_layout_tab_online
-            layoutParams.e = R.id.lib_im_dialog_order_layout_tab_online
+            layoutParams.bottomToBottom = 0
+            layoutParams.rightToRight = R.id.lib_im_dialog_order_layout_tab_online
+            layoutParams.leftToLeft = R.id.lib_im_dialog_order_layout_tab_online
             binding?.libImDialogOrderLayoutTabIndicator?.layoutParams = layoutParams
             binding?.libImDialogOrderLayoutTabOnline?.setTextColor(Color.parseColor("#000000"))
 
         } else if (tab == binding?.libImDialogOrderLayoutTabOffline?.text.toString()) {
             val layoutParams = ConstraintLayout.LayoutParams(0, CommonUtils2.dipIntToPxRounded(2))
-            layoutParams.l = 0
-            layoutParams.h = R.id.lib_im_dialog_order_layout_tab_offline
-            layoutParams.e = R.id.lib_im_dialog_order_layout_tab_offline
+            layoutParams.bottomToBottom = 0
+            layoutParams.rightToRight = R.id.lib_im_dialog_order_layout_tab_offline
+            layoutParams.leftToLeft = R.id.lib_im_dialog_order_layout_tab_offline
             binding?.libImDialogOrderLayoutTabIndicator?.layoutParams = layoutParams
             binding?.libImDialogOrderLayoutTabOffline?.setTextColor(Color.parseColor("#000000"))
 
         } else if (tab == binding?.libImDialogOrderLayoutTabIntegral?.text.toString()) {
             val layoutParams = ConstraintLayout.LayoutParams(0, CommonUtils2.dipIntToPxRounded(2))
-            layoutParams.l = 0
-            layoutParams.h = R.id.lib_im_dialog_order_layout_tab_integral
-            layoutParams.e = R.id.lib_im_dialog_order_layout_tab_integral
+            layoutParams.bottomToBottom = 0
+            layoutParams.rightToRight = R.id.lib_im_dialog_order_layout_tab_integral
+            layoutParams.leftToLeft = R.id.lib_im_dialog_order_layout_tab_integral
             binding?.libImDialogOrderLayoutTabIndicator?.layoutParams = layoutParams
             binding?.libImDialogOrderLayoutTabIntegral?.setTextColor(Color.parseColor("#000000"))
             // Only this tab is set bold; the reset above returns it to normal on the next call.

@@ -4,6 +4,8 @@ import com.seldetra.framework.click.click
 
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +17,7 @@ import com.seldetra.framework.databinding.LibFrameworkDialogSaveImageBinding
 import com.seldetra.toolkit.showToast
 import app.event5.PermissionsResultEvent
 import app.image2.preloadImage
+import gallery.ImageSaver2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
@@ -38,9 +41,15 @@ class SaveIMPhotoDialog(private val imageUrl: String) : BottomSheetDialogFragmen
         // Gives an 8-digit date, an underscore and a 6-digit time; the locale is fixed rather than
         // following the device.
         val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA)
-        preloadImage(requireContext(), imageUrl) { bitmap ->
-            if (bitmap != null) {
-                SaveImageUtils.saveImageToGallery(requireContext(), simpleDateFormat, bitmap, false) {
+        requireContext().preloadImage(imageUrl) { bitmap ->
+            if (bitmap is Bitmap) {
+                // Saved like the share poster download: "Seldetra_" + the date, through MediaStore
+                // from API 30 on.
+                val name = "Seldetra_" + simpleDateFormat.format(System.currentTimeMillis())
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    ImageSaver2.saveImageToMediaStore(requireContext(), bitmap, name)
+                } else {
+                    ImageSaver2.saveImage(requireContext(), bitmap, name)
                 }
             } else {
                 context?.showToast("图片不存在,无法保存")

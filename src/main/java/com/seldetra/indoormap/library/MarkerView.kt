@@ -29,8 +29,8 @@ class MarkerView : ConstraintLayout {
             LibIndoorLayoutMarkerViewBinding.inflate(it, this, true)
         }
         layoutParams = ConstraintLayout.LayoutParams(
-            CommonUtils2.spanValue(104),
-            CommonUtils2.spanValue(188)
+            CommonUtils2.dipIntToPxRounded(104),
+            CommonUtils2.dipIntToPxRounded(188)
         )
     }
 

@@ -20,10 +20,10 @@ internal class AfterSaleInfoClickListener(private val activity: ProductDetailWit
                     .evaluateJavascript("javascript:videoPauseFn()") {
                         // No login check here. Peek height is 400dp in pixels, e.g. 1200 px at 3x
                         // density. The builder does nothing, so the layout is shown as is.
-                        val dialog = SeldetraBottomSheetDialog(
-                            layoutId = R.layout.lib_market_dialog_after_sale_info,
-                            behaviorPeekHeight = ScreenUtil.dp2px(400f).roundToInt(),
-                            builder = { _: Unit, _: View, _: BottomSheetDialogFragment -> }
+                        val dialog = SeldetraBottomSheetDialog<Unit>(
+                            layoutRes = R.layout.lib_market_dialog_after_sale_info,
+                            mHeight = ScreenUtil.dp2px(400f).roundToInt(),
+                            onViewCreated = { _: Unit, _: View, _: BottomSheetDialogFragment -> }
                         )
                         dialog.open(activity.supportFragmentManager)
                     }

@@ -61,7 +61,7 @@ class AnnualBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fil
             // pull-to-refresh resets pageNum to 1 and reloads the current sub rank.
             setOnRefreshListener(onRefreshEvent(this@AnnualBrandDetailActivity))
             // 加载下一页
-            A {
+            setOnLoadMoreListener {
                 // Uses the field rankYearSubId, which loadProductList overwrites, so next-page
                 // loads follow the most recently selected indicator.
                 loadProductList(rankYearSubId)
@@ -132,8 +132,8 @@ class AnnualBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fil
      */
     private val handleProductListResponse = { activity: AnnualBrandDetailActivity, response: RemoteWrapResponse<*>? ->
         activity.binding.libMarketActivityBrandDetailRefreshView.run {
-            q()
-            l()
+            finishRefresh()
+            finishLoadMore()
         }
         (response?.response as AnnualBookBrandProductListResponse?)?.let { pojo: AnnualBookBrandProductListResponse ->
             pojo.page.run {

@@ -46,7 +46,7 @@ internal class CollectClickListener(private val activity: ProductDetailWithBookA
                                     // exactly true, so null or false skip it. It goes out right
                                     // away, not after doCollect succeeds.
                                     if (true == activity.viewModel.topActivity.value) {
-                                        activity.viewModel.report(TopActivityReportRequest(spuCode = it,  topActivityReportType = TopActivityReportViewModel.ReportType.Collection.code))
+                                        activity.viewModel.report(TopActivityReportRequest(spuCode = it,  type = TopActivityReportViewModel.ReportType.Collection.code))
                                     }
                                 }
                             }

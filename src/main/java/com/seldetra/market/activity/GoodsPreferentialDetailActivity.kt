@@ -33,11 +33,12 @@ import com.seldetra.mobile.databinding.LibMarketActivityGoodsPreferentialDetailB
 import com.seldetra.toolkit.ToastUtils
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
+import com.seldetra.market.dialog.GoodsPreferentialDetailExplainDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import promotion.ActivityDetailResponse
+import app.response2.GoodsActivityResponse
 import promotion.ActivitySubtotalResponse.SubtotalInfo
 import pojo.request.SearchPreferentialGoodsRequest
 import market.response.MarketProductResponse
@@ -101,8 +102,8 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        setLightStatusAndNavBar()
-        setStatusBarColor2(android.R.color.transparent)
+        setLightStatusAndNavBar(this)
+        setStatusBarColor2(this, android.R.color.transparent)
         binding = LibMarketActivityGoodsPreferentialDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -191,27 +192,30 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
             mAdapter.setSourceName("优惠活动商品列表页")
 
             libMarketActivityGoodsPreferentialDetailRefreshViewTwo.apply {
-                y(false)
-                q0 = OnRefreshListener {
+                setEnableLoadMore(false)
+                setOnRefreshListener {
                     fetchActivityDetails { loadActivitySubtotal() }
                 }
             }
 
             libMarketActivityGoodsPreferentialDetailRefreshView.apply {
-                q0 = OnRefreshListener {
+                setOnRefreshListener {
                     reloadGoodsList(true)
                 }
-                A {
+                setOnLoadMoreListener {
                     reloadGoodsList(false)
                 }
-                y(false)
+                setEnableLoadMore(false)
             }
 
             libMarketActivityGoodsPreferentialDetailDescribeTime.click {
                 val source = goodsActivityEntity?.ruleDesc
-                if (source.isNullOrEmpty()) return@singleClick
-                val fragment = GoodsPreferentialDetailDescFragment(source)
-                fragment.show(supportFragmentManager, GoodsPreferentialDetailDescFragment::class.java.simpleName)
+                if (source.isNullOrEmpty()) return@click
+                // The explanation dialog reads the activity entity under "entity".
+                val fragment = GoodsPreferentialDetailExplainDialog().apply {
+                    arguments = Bundle().apply { putParcelable("entity", goodsActivityEntity) }
+                }
+                fragment.show(supportFragmentManager, GoodsPreferentialDetailExplainDialog::class.java.simpleName)
             }
 
             // The routed entity is shown at once, before the network response arrives.
@@ -360,7 +364,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
      * the values captured in onCreate, so every refresh keeps the routed values rather than the
      * server's. A non-empty ruleType from the previous entity also overrides the fetched one.
      */
-    private fun handleActivityDetails(result: RemoteWrapResponse<ActivityDetailResponse>, callback: (() -> Unit)?) {
+    private fun handleActivityDetails(result: RemoteWrapResponse<GoodsActivityResponse>, callback: (() -> Unit)?) {
         result.response?.let { response ->
             val fetch = response.data
             val ruleType = goodsActivityEntity?.ruleType
@@ -376,7 +380,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
             } else {
                 loadActivitySubtotal()
                 updateActivityInfo()
-                binding.libMarketActivityGoodsPreferentialDetailRefreshViewTwo.B = false
+                binding.libMarketActivityGoodsPreferentialDetailRefreshViewTwo.setEnableRefresh(false)
                 updateSecondaryEmptyState(0, null)
                 callback?.invoke()
             }
@@ -738,12 +742,12 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
 
     private fun finishRefreshing() {
         binding.libMarketActivityGoodsPreferentialDetailRefreshViewTwo.apply {
-            q()
-            l()
+            finishRefresh()
+            finishLoadMore()
         }
         binding.libMarketActivityGoodsPreferentialDetailRefreshView.apply {
-            q()
-            l()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 
@@ -780,14 +784,14 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                 } else {
                     binding.libMarketActivityGoodsPreferentialDetailEmptyViewTwo.setFailedType(4)
                 }
-                binding.libMarketActivityGoodsPreferentialDetailRefreshViewTwo.B = true
+                binding.libMarketActivityGoodsPreferentialDetailRefreshViewTwo.setEnableRefresh(true)
             } else {
-                binding.libMarketActivityGoodsPreferentialDetailRefreshViewTwo.B = false
+                binding.libMarketActivityGoodsPreferentialDetailRefreshViewTwo.setEnableRefresh(false)
                 binding.libMarketActivityGoodsPreferentialDetailEmptyViewTwo.setFailedType(0)
             }
         } else {
             if (goodsActivityEntity == null) {
-                binding.libMarketActivityGoodsPreferentialDetailRefreshViewTwo.B = true
+                binding.libMarketActivityGoodsPreferentialDetailRefreshViewTwo.setEnableRefresh(true)
                 binding.libMarketActivityGoodsPreferentialDetailEmptyViewTwo.setFailedType(5)
             }
             ToastUtils.showToast(this, "网络不可用，请稍后再试")

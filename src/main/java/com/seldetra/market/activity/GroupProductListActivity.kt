@@ -29,7 +29,7 @@ import com.seldetra.search.viewModel.SearchKeywordViewModel
 import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import event.FilterEvent
+import com.seldetra.search.event.FilterEvent
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import market.request.MarketGroupProductRequest

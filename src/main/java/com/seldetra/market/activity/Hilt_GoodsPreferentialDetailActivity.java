@@ -53,7 +53,7 @@ public abstract class Hilt_GoodsPreferentialDetailActivity
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are stored in the holder only when it reports needing them.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_GoodsPreferentialDetailActivity
     // a component.
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

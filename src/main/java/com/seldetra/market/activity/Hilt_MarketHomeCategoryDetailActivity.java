@@ -54,7 +54,7 @@ public abstract class Hilt_MarketHomeCategoryDetailActivity
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are stored only when the holder reports it needs them.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_MarketHomeCategoryDetailActivity
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -53,7 +53,7 @@ public abstract class Hilt_OtherVersionBookListActivity
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are stored only when the holder reports it needs them.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_OtherVersionBookListActivity
     super.onDestroy();
     // Null when the application holds no component, because onCreate then set nothing.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -99,8 +99,8 @@ class OtherVersionBookListActivity : AppCompatActivity() {
             adapter = mAdapter
         }
         binding?.libMarketActivityOtherVersionBookListRefresh?.apply {
-            q0 = OnRefreshListener { loadPage(true) }
-            A { loadPage(false) }
+            setOnRefreshListener { loadPage(true) }
+            setOnLoadMoreListener { loadPage(false) }
         }
         binding?.libMarketActivityOtherVersionBookListFailed?.apply {
             setRefreshShow(true)
@@ -154,8 +154,8 @@ class OtherVersionBookListActivity : AppCompatActivity() {
             }
             // This runs after every result, whether it succeeded or failed.
             binding?.libMarketActivityOtherVersionBookListRefresh?.apply {
-                l()
-                q()
+                finishLoadMore()
+                finishRefresh()
             }
             this.dismissLoading()
         }

@@ -493,8 +493,8 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         if (response == null) {
             updateFailView(9)
             binding.smartRefresh.apply {
-                q()
-                l()
+                finishRefresh()
+                finishLoadMore()
             }
             return
         }

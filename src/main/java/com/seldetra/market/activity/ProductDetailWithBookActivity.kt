@@ -58,6 +58,8 @@ import com.seldetra.market.activity.view.ThinMaterialButton
 import com.seldetra.market.event.UpdateVideoStateEvent
 import com.seldetra.market.pojo.BannerMediaEntity
 import com.seldetra.market.widget.HorizonTalDecoration
+import com.seldetra.market.activity.webClickBanner as clickBannerAction
+import com.seldetra.market.activity.webClickDetailsTab as clickDetailsTabAction
 import com.seldetra.mobile.tool.NetWorkHelper
 import com.seldetra.mobile.wxapi.WeiBoShareUtil
 import com.seldetra.rubik.Rubik
@@ -77,6 +79,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.net.URLDecoder
 import java.util.ArrayList
+
+import kotlin.jvm.internal.Ref
 
 import javax.inject.Inject
 
@@ -100,7 +104,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
     CoroutineScope by MainScope(), WbShareCallback {
-    private var isCollect = false
+    internal var isCollect = false
 
     /**
      * 是否全屏化
@@ -118,7 +122,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
     }
     @JvmField
     var sourceFrom: String? = null
-    private var productDetailEntity: GoodsEntity? = null
+    internal var productDetailEntity: GoodsEntity? = null
 
     /**
      * 是否第一次滑动
@@ -206,8 +210,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
      */
     private fun shareSelectShow() {
         Statistics.xxfgoodsBookShareChannel(this)
-        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).shareSourceType =
-            1
+        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).setShareSourceType(1)
         findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).let {
             val isVisibility: Int
             if (it.isShown) {
@@ -220,7 +223,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
             }
             it.visibility = isVisibility
         }
-        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).setOnActionListener(
+        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).onActionListener =
             object :
                 OnActionListener {
                 override fun onViewClick() {
@@ -251,8 +254,8 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                             null,
                             shareUrl,
                             shareTitle,
-                            shareSubtitle,
-                            shareImageUrl,
+                            shareSubtitle.orEmpty(),
+                            shareImageUrl.orEmpty(),
                             true
                         ).open(supportFragmentManager)
 
@@ -271,7 +274,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                     Statistics.viewEnd("书单分享方式弹窗")
                     Statistics.xxfgoodsShareWay(this@ProductDetailWithBookActivity, "取消")
                 }
-            })
+            }
     }
 
     /**
@@ -280,7 +283,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
      */
     fun shareShow() {
         try {
-            findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view).post(shareShowRunnable(this))
+            findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view).post(ShareShow(this))
         } catch (e: Exception) {
 
         }
@@ -329,10 +332,10 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
             alpha = 0f
         }
         findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_book_action_bar_hover).setOnClickListener(
-            hoverBarClickListener
+            EmptyClickListener
         )
         findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_book_action_bar).setOnClickListener(
-            actionBarClickListener
+            EmptyClickListener2
         )
         findViewById<MyNestedScrollView>(R.id.lib_market_activity_product_detail_with_book_nested_scroll_view).setOnScrollChangeListener(
             object :
@@ -460,7 +463,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                 LinearLayoutManager(this@ProductDetailWithBookActivity)
         }.also {
             it.adapter = productDetailThemeListAdapter.apply {
-               setWebview(findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view))
+               setWebView(findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view))
             }
         }
         findViewById<RecyclerView>(R.id.lib_market_activity_product_detail_with_book_recommend_product_recycler_view).apply {
@@ -470,17 +473,17 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
             addItemDecoration(HorizonTalDecoration())
         }.also {
             it.adapter = productDetailProductListAdapter.apply {
-               setWebview(findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view))
+               setWebView(findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view))
             }
         }
         findViewById<ThinMaterialButton>(R.id.lib_market_activity_product_detail_with_book_add_to_shopping_cart).setOnClickListener(
-            addToShoppingCartListener(this)
+            ProductDetailWithBookActivityInitView10(this)
         )
         findViewById<ThinMaterialButton>(R.id.lib_market_activity_product_detail_with_book_purchase).setOnClickListener(
-            purchaseListener(this)
+            BuyNowClickListener(this)
         )
         findViewById<ThinMaterialButton>(R.id.lib_market_activity_product_detail_with_book_notice_add_product).setOnClickListener(
-            noticeAddProductListener(
+            ReplenishStockClickListener(
                 this
             )
         )
@@ -547,10 +550,10 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                 }
             })
         findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_book_collect).setOnClickListener(
-            collectListener(this)
+            CollectClickListener(this)
         )
         findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_book_after_sale_info).setOnClickListener(
-            afterSaleInfoListener(this)
+            AfterSaleInfoClickListener(this)
         )
 
        // The failed view is configured first, then set to type 0 until loading decides otherwise.
@@ -571,7 +574,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                 override fun run() {
                     findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view).evaluateJavascript(
                         "javascript:videoPauseFn()",
-                        goCartCallback
+                        ProductDetailWithBookActivityGoCartCallback
                     )
                 }
             })
@@ -623,7 +626,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
             }
         }
         findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view).setOnTouchListener(
-            webViewTouchListener()
+            WebViewTouchListener()
         )
     }
 
@@ -654,17 +657,17 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
             bundle.putSerializable("picList", imageList)
             // The preview is opened on the main dispatcher because the parsing above ran on IO.
             withContext(Dispatchers.Main) {
-                bannerPreviewUpdate(bundle)
+                WebBannerImagePreview(Ref.ObjectRef<Bundle?>().apply { element = bundle }).show()
             }
         }
     }
 
     suspend fun webClickDetailsTab(content: String?) = withContext(Dispatchers.IO) {
-        clickDetailsTabAction(this@ProductDetailWithBookActivity, content)
+        this@ProductDetailWithBookActivity.clickDetailsTabAction(content)
     }
 
     suspend fun webClickBanner(content: String?) = withContext(Dispatchers.IO) {
-        clickBannerAction(this@ProductDetailWithBookActivity, content)
+        this@ProductDetailWithBookActivity.clickBannerAction(content)
     }
 
     private fun initMagicIndicator() {
@@ -674,7 +677,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
             val commonNavigator = CommonNavigator(this)
             // With adjust mode off, tabs keep their own width instead of splitting the bar evenly.
             commonNavigator.isAdjustMode = false
-            commonNavigator.adapter = magicIndicatorAdapter(this)
+            commonNavigator.adapter = ProductDetailWithBookActivityMagicIndicatorAdapter(this)
             it.navigator = commonNavigator
         }
     }
@@ -792,7 +795,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                 mMediaEntity?.mediaVideoState = event.mediaEntity.mediaVideoState
                 findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view).evaluateJavascript(
                     "javascript:nativeVideo(false, ${event.mediaEntity.mediaVideoSeek})",
-                    videoCallback
+                    EmptyValueCallback
                 )
             }
         }
@@ -905,32 +908,8 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
                 }
             }
             findViewById<RoundedImageView>(R.id.lib_market_activity_product_detail_with_book_cover_image).setOnClickListener(
-                object :
-                    OnClickListener {
-                    // Debounce: a click within AppContants.CLICK_TIME ms of the last accepted
-                    // click is ignored. Only accepted clicks move lastTime.
-                    private var lastTime: Long = 0
-                    override fun onClick(v: View?) {
-                        if (System.currentTimeMillis() - lastTime > AppContants.CLICK_TIME) {
-                            kotlin.run {
-                                val themeListParams = hashMapOf<String, String?>()
-                                themeListParams["spuCode"] = entity.spuCode
-                                themeListParams["themeActivityAreaId"] = entity.themeActivityAreaId
-                                // The spu code and theme area id are saved under this key before
-                                // the preview route opens. Navigation only happens when appImgUrl
-                                // is not null.
-                                SpEditor.putObject(AppContants.ACTIVITY_SPU_CODE_AND_THEME_ACTIVITY_AREA_ID, themeListParams)
-                                entity.appImgUrl?.also {
-                                    ARouter.getInstance()
-                                        .build(MarketRouteTable.PATH_PRODUCT_PREVIEW2)
-                                        .withString("cover_image", it)
-                                        .navigation()
-                                }
-                            }
-                            lastTime = System.currentTimeMillis()
-                        }
-                    }
-                })
+                ProductDetailWithBookActivityRepeatClickListener(Ref.LongRef(), entity)
+            )
             ImageLoadTools.loadImageRoundedCorners(
                 this,
                 findViewById(R.id.lib_market_activity_product_detail_with_book_cover_image),
@@ -1026,7 +1005,7 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
             }
 
             findViewById<TextView>(R.id.lib_market_activity_product_detail_with_book_publish_info).setOnClickListener(
-                publishInfoListener(
+                ProductDetailWithBookActivityGetProductDetailSuccess4(
                     this,
                     entity
                 )

@@ -28,7 +28,7 @@ internal class ProductDetailWithBookActivityInitView10(private val activity: Pro
                             PurchaseWithBookBottomSheetDialog(PurchaseWithBookBottomSheetDialog.TYPE_SHOPPING_CART, it) {
                                 if (it) {
                                     ToastTools.toast(activity, "加入购物车成功！")
-                                    activity.shoppingCartViewModel.shoppingCartCount.observe(activity) {
+                                    activity.shoppingCartViewModel.getShoppingCartCount().observe(activity) {
                                         it.response?.let {
                                             activity.getShoppingCartCountSuccess(it)
                                         }

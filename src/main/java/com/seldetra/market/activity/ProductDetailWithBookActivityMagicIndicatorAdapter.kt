@@ -75,8 +75,8 @@ class ProductDetailWithBookActivityMagicIndicatorAdapter(private val activity: P
                 else -> 0
             }
             // Both flags are set before the scroll starts, so they are in place when it runs.
-            activity.setFirstScroll(true)
-            activity.setGunDongDo(false)
+            activity.isFirstScroll = true
+            activity.isGunDongDo = false
             nested.smoothScrollTo(0, height, 0)
             // The indicator is moved by hand: selecting the index with zero scroll offset puts the
             // underline fully on the tapped tab.
@@ -89,10 +89,10 @@ class ProductDetailWithBookActivityMagicIndicatorAdapter(private val activity: P
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
-        indicator.lineWidth = UIUtil.dip2px(context, 48.0) //最大宽度为48dp
-        indicator.setXOffset(UIUtil.dip2px(context, 8.0)) //左右缩进宽度为8dp
-        indicator.lineHeight = UIUtil.dip2px(context, 2.0) //底部下划线的高度
-        indicator.roundRadius = UIUtil.dip2px(context, 2.0) //底部下划线的圆角设置为2dp;
+        indicator.lineWidth = UIUtil.dip2px(context, 48.0).toFloat() //最大宽度为48dp
+        indicator.setXOffset(UIUtil.dip2px(context, 8.0).toFloat()) //左右缩进宽度为8dp
+        indicator.lineHeight = UIUtil.dip2px(context, 2.0).toFloat() //底部下划线的高度
+        indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat() //底部下划线的圆角设置为2dp;
         // One color is used for every tab.
         indicator.setColors(Rubik.getColorFromResource(activity, R.color.lib_framework_red))
         return indicator

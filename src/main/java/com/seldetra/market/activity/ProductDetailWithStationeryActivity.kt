@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import kotlin.jvm.internal.Ref
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
@@ -103,7 +104,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         WeiBoShareUtil.getInstance(this).wbApi.doResultIntent(data, this)
     }
 
-    internal val titleList: Array<String> by lazy { TitleListInitializer() }
+    internal val titleList: Array<String> by lazy { TitleListX() }
     private val productDetailThemListAdapter: ProductDetailThemeListAdapter by lazy {
         ProductDetailThemeListAdapter(this)
     }
@@ -144,7 +145,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                 Statistics.viewStart("商品分享方式弹窗")
                 View.VISIBLE
             }
-        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).setOnActionListener(object :
+        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).onActionListener = object :
             ShareSelectDialogView.OnActionListener {
             override fun onViewClick() {
                 Statistics.viewEnd("商品分享方式弹窗")
@@ -173,8 +174,8 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                 var shareUrl = productDetailEntity?.h5ShareUrl
                 // h5ShareUrl is decoded from URL-encoded UTF-8 form before sharing.
                 shareUrl = URLDecoder.decode(shareUrl, "utf-8")
-                ShareThemeArticleDialog("1", null, shareUrl, title, descript,
-                    shareImgUrl, true).open(supportFragmentManager)
+                ShareThemeArticleDialog("1", null, shareUrl, title.orEmpty(), descript.orEmpty(),
+                    shareImgUrl.orEmpty(), true).open(supportFragmentManager)
             }
 
             override fun onPosterClick() {
@@ -193,7 +194,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                     "取消"
                 )
             }
-        })
+        }
     }
 
     val mVideoView: VideoView by lazy { VideoView(this) }
@@ -227,7 +228,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         run {
             val layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                ScreenUtil.getScreenWidth()
+                ScreenUtil.screenWidth(this@ProductDetailWithStationeryActivity)
             )
             findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_stationery_banner_container).layoutParams =
                 layoutParams
@@ -257,7 +258,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         // the hover bar is fully opaque. Before it, the hover bar alpha is scrollY / 88dp, rounded
         // to 5 decimals. With 88dp = 264 px, scrollY 132 gives alpha 0.5.
         findViewById<NestedScrollView>(R.id.lib_market_activity_product_detail_with_stationery_nested_scroll_view).setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
-            if (scrollY > ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(88f)) {
+            if (scrollY > ScreenUtil.screenWidth(this@ProductDetailWithStationeryActivity) - ScreenUtil.dp2px(88f)) {
                 findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_stationery_action_bar).visibility =
                     View.GONE
                 EventBus.getDefault().post(PauseVideoEvent())
@@ -355,10 +356,10 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
             }
         }
         findViewById<ThinMaterialButton>(R.id.lib_market_activity_product_detail_with_book_notice_add_product).setOnClickListener(
-            BookNoticeAddProductClickListener(this)
+            ProductDetailWithStationeryActivityInitView8(this)
         )
         findViewById<ThinMaterialButton>(R.id.lib_market_activity_product_detail_with_stationery_add_to_shopping_cart).setOnClickListener(
-            AddToShoppingCartClickListener(this)
+            PurchaseClickListener(this)
         )
         // Buying needs a non-empty AUTHORIZATION value, otherwise one-key login opens.
         // propertyValuesLocal is cleared on every primary property before each opening, so the
@@ -406,24 +407,23 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_stationery_shopping_cart_container).setOnClickListener { goCart() }
         findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_stationery_shopping_cart_container2).setOnClickListener { goCart() }
         findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_stationery_collect).setOnClickListener(
-            CollectClickListener(this)
+            ProductDetailWithStationeryActivityInitView14(this)
         )
         findViewById<TextView>(R.id.lib_market_activity_product_detail_with_stationery_sku_properties_value).setOnClickListener(
-            SkuPropertiesClickListener(this)
+            ProductDetailWithStationeryActivityInitView15(this)
         )
         findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_stationery_after_sale_info).setOnClickListener {
-            SeldetraBottomSheetDialog(
+            SeldetraBottomSheetDialog<Unit>(
                 null,
                 ScreenUtil.dp2px(400f).roundToInt(),
                 R.layout.lib_market_dialog_after_sale_info,
-                AfterSaleInfoBinder
+                ProductDetailWithStationeryActivityInitView16Lambda1
             ).open(
                 supportFragmentManager
             )
         }
         initFailed()
-        findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).failedType =
-            0
+        findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).setFailedType(0)
     }
 
     private fun goCart() {
@@ -490,7 +490,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         val lp =
             findViewById<TextView>(R.id.lib_market_tv_indicator).layoutParams as ConstraintLayout.LayoutParams
         lp.topMargin =
-            (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(60f)).roundToInt()
+            (ScreenUtil.screenWidth(this@ProductDetailWithStationeryActivity) - ScreenUtil.dp2px(60f)).roundToInt()
         findViewById<TextView>(R.id.lib_market_tv_indicator).layoutParams = lp
         initVpContentData()
     }
@@ -601,7 +601,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
     }
 
     fun setShowPicViewPageNoScroll(isScroll: Boolean) {
-        findViewById<NoScrollViewPager>(R.id.lib_market_vp_content).setNoScroll(isScroll)
+        findViewById<NoScrollViewPager>(R.id.lib_market_vp_content).noScroll = isScroll
     }
 
     var clickBannerPosition = 0
@@ -1038,10 +1038,8 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
     }
 
     private fun initFailed() {
-        findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).failedDataTips =
-            "当前商品不存在"
-        findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).isRefreshShow =
-            true
+        findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).setFailedDataTips("当前商品不存在")
+        findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).setRefreshShow(true)
         findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).setOnRefreshClickListener(
             object : FailedView.RefreshListener {
                 override fun onRefresh() {
@@ -1058,19 +1056,15 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
     private fun onFailed(failType: Int = 0) {
         if (productDetailEntity == null) {
             if (Rubik.diagnosisSync()) {
-                findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).failedType =
-                    5
+                findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).setFailedType(5)
             } else if (failType == 9) {
-                findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).failedType =
-                    9
+                findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).setFailedType(9)
             } else {
-                findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).failedType =
-                    4
+                findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).setFailedType(4)
             }
             isHasDataView(false)
         } else {
-            findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).failedType =
-                0
+            findViewById<FailedView>(R.id.lib_market_activity_product_detail_with_book_faile).setFailedType(0)
             isHasDataView(true)
         }
     }
@@ -1122,7 +1116,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         super.onResume()
         Statistics.activityResume(this)
         if (SpEditor.getString("AUTHORIZATION").isNotEmpty()) {
-            shoppingCartViewModel.shoppingCartCount.observe(this) { response ->
+            shoppingCartViewModel.getShoppingCartCount().observe(this) { response ->
                 val shoppingCartCount = response.response
                 if (shoppingCartCount != null) getShoppingCartCountSuccess(shoppingCartCount)
             }
@@ -1228,7 +1222,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                 View.GONE
             findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_stationery_action_bar_hover).visibility =
                 View.GONE
-            findViewById<NoScrollViewPager>(R.id.lib_market_activity_product_detail_with_stationery_banner).setNoScroll(true)
+            findViewById<NoScrollViewPager>(R.id.lib_market_activity_product_detail_with_stationery_banner).noScroll = true
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_book_bottom_bar001).visibility =
                 View.VISIBLE
@@ -1242,7 +1236,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
             }
             findViewById<ConstraintLayout>(R.id.lib_market_activity_product_detail_with_stationery_action_bar_hover).visibility =
                 View.VISIBLE
-            findViewById<NoScrollViewPager>(R.id.lib_market_activity_product_detail_with_stationery_banner).setNoScroll(false)
+            findViewById<NoScrollViewPager>(R.id.lib_market_activity_product_detail_with_stationery_banner).noScroll = false
         }
     }
 
@@ -1261,7 +1255,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                     "false",
                     event.mediaEntity.mediaVideoSeek
                 ),
-                UpdateVideoStateValueCallback
+                EmptyValueCallback
             )
         }
     }
@@ -1298,14 +1292,14 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                 val bundle = Bundle()
                 bundle.putSerializable("picList", detailUrlList)
                 withContext(Dispatchers.Main) {
-                    openPicPreview(bundle)
+                    WebBannerImagePreviewNavigator(Ref.ObjectRef<Bundle?>().apply { element = bundle }).navigate()
                 }
             }
         }
 
     internal suspend fun webH5ClientHeight(content: String?) {
         withContext(Dispatchers.IO) {
-            h5ClientHeightOnIo(content)
+            H5ClientHeightUpdater(this@ProductDetailWithStationeryActivity, content).update()
         }
     }
 
@@ -1348,7 +1342,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         magicIndicator.setBackgroundColor(Color.WHITE)
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = false
-        commonNavigator.adapter = TabIndicatorAdapter(this)
+        commonNavigator.adapter = ProductDetailWithStationeryActivityInitMagicIndicatorLambda1(this)
         magicIndicator.navigator = commonNavigator
     }
 

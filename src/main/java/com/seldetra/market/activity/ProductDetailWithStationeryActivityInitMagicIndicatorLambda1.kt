@@ -23,12 +23,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 class ProductDetailWithStationeryActivityInitMagicIndicatorLambda1(private val activity: ProductDetailWithStationeryActivity) :
     CommonNavigatorAdapter() {
     override fun getCount(): Int {
-        return activity.getTitleList().size
+        return activity.titleList.size
     }
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val simplePagerTitleView = MySimplePagerTitleView(context)
-        simplePagerTitleView.text = activity.getTitleList()[index]
+        simplePagerTitleView.text = activity.titleList[index]
         // Every tab has the same fixed 68dp width, whatever its title length.
         simplePagerTitleView.width = UIUtil.dip2px(context, 68.0)
         simplePagerTitleView.normalColor = Color.parseColor("#666666")
@@ -75,8 +75,8 @@ class ProductDetailWithStationeryActivityInitMagicIndicatorLambda1(private val a
                 }
             }
 
-            activity.setFirstScroll(true)
-            activity.setGunDongDo(false);
+            activity.isFirstScroll = true
+            activity.isGunDongDo = false;
             activity.findViewById<NestedScrollView>(R.id.lib_market_activity_product_detail_with_stationery_nested_scroll_view)
                 .smoothScrollTo(0, targetDistance, 0)
 

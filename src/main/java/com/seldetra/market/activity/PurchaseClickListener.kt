@@ -39,7 +39,7 @@ class PurchaseClickListener(private val activity: ProductDetailWithStationeryAct
                             ToastTools.toast(activity, "加入购物车成功！")
                             // Each non-null cart count response is passed to
                             // getShoppingCartCountSuccess; a null response is skipped.
-                            activity.shoppingCartViewModel.shoppingCartCount.observe(
+                            activity.shoppingCartViewModel.getShoppingCartCount().observe(
                                 activity,
                                 object : Observer<WrapResponse<ShoppingCartCountResponseX>> {
                                     override fun onChanged(wrapResponse: WrapResponse<ShoppingCartCountResponseX>) {

@@ -37,7 +37,7 @@ import app.search.history2.CulturalHistoryDao
 import app.search.history2.CulturalHistoryEntity
 import app.search.history2.StoreBookHistoryStore
 import app.types.ClearSearchEvent
-import events.SearchKeywordEvent
+import com.seldetra.search.event.SearchKeywordEvent
 import tags.NewTagFlowAdapter
 import pojo.request.AutomatedWordXRequest
 import pojo.request.SearchPageRequest

@@ -8,9 +8,9 @@ internal class ShareShow(private val activity: ProductDetailWithBookActivity) : 
 
     override fun run() {
 
-        // Pauses the page's video through its JS function; the result passed to the callback is
-        // ignored.
+        // Pauses the page's video through its JS function, then the callback opens the share
+        // dialog.
         activity.findViewById<SeldetraWebView>(R.id.lib_market_fragment_product_detail_with_book_h5_web_view)
-            .evaluateJavascript("javascript:videoPauseFn()") { }
+            .evaluateJavascript("javascript:videoPauseFn()", ShareShowCallback(activity))
     }
 }

@@ -65,7 +65,7 @@ class ShowPicActivity : AppCompatActivity() {
     @JvmField
     var isCommonDetail = false
 
-    private lateinit var binding: LibMarketActivityShowPicBinding
+    internal lateinit var binding: LibMarketActivityShowPicBinding
 
     /**
      * 进入来源的路由
@@ -81,7 +81,7 @@ class ShowPicActivity : AppCompatActivity() {
     @JvmField
     var productList: ArrayList<GoodsEntity>? = arrayListOf()
 
-    private val picList = mutableListOf<BannerMediaEntity>()
+    internal val picList = mutableListOf<BannerMediaEntity>()
     /**
      * In landscape, Back rotates instead of finishing, and the Activity only closes from portrait.
      * A requested LANDSCAPE becomes PORTRAIT. Any other request (e.g. sensor-driven) is pinned to
@@ -117,10 +117,9 @@ class ShowPicActivity : AppCompatActivity() {
 
     // 点击商品名称时打开当前商品
     private fun reportCurrentProduct() {
-        currentProduct?.index?.toInt()
         CommonHelpers.openCommodityMaterial(
             62,
-            currentProduct?.goodsId ?: "",
+            currentProduct?.spuCode ?: "",
             null,
             null,
             null,
@@ -193,7 +192,7 @@ class ShowPicActivity : AppCompatActivity() {
         picList.addAll(list)
         val isDetail = data?.getBoolean("isDetail") ?: false
         val appImgUrl = data?.getString("appImgUrl")
-        val fragments = mutableListOf<Fragment>()
+        val fragments = arrayListOf<Fragment>()
         // Find the first image item here
         val firstImageItem = picList.firstOrNull { it.mediaType == 2 }
 

@@ -1,5 +1,6 @@
 package com.seldetra.market.activity
 
+import androidx.fragment.app.Fragment
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.seldetra.gaea.entity.BannerMediaEntity
@@ -7,7 +8,7 @@ import app.event5.PageSelectedEvent
 import java.util.ArrayList
 
 class ShowPicPageListener(
-    val activity: ShowPicActivity, val mediaList: ArrayList<BannerMediaEntity>
+    val activity: ShowPicActivity, val mediaList: List<Fragment>
 ) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {}
 
@@ -30,19 +31,19 @@ class ShowPicPageListener(
             else {
                 activity.currentProduct = list[index]
                 activity.binding.libMarketTvName.run {
-                    visibility = if (activity.currentProduct?.name.let {
+                    visibility = if (activity.currentProduct?.appShowName.let {
                             it.isNullOrEmpty()
                         }) View.GONE else View.VISIBLE
-                    this.text = activity.currentProduct?.displayName
+                    this.text = activity.currentProduct?.appShowName
                 }
             }
         } else if (list.size == activity.picList.size) {
             activity.currentProduct = list[position]
             activity.binding.libMarketTvName.run {
-                visibility = if (activity.currentProduct?.name.let {
+                visibility = if (activity.currentProduct?.appShowName.let {
                         it.isNullOrEmpty()
                     }) View.GONE else View.VISIBLE
-                this.text = activity.currentProduct?.displayName
+                this.text = activity.currentProduct?.appShowName
             }
         }
     }

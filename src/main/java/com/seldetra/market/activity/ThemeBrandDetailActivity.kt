@@ -58,7 +58,7 @@ class ThemeBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Filt
                 loadProducts()
             }
             // 加载更多
-            A {
+            setOnLoadMoreListener {
                 loadProducts()
             }
         }
@@ -117,8 +117,8 @@ class ThemeBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Filt
             // This runs before the null check, so the refresh view is updated even for a failed or
             // empty response.
             with(activity.binding.libMarketActivityBrandDetailRefreshView) {
-                q()
-                l()
+                finishRefresh()
+                finishLoadMore()
             }
             val data = response?.response
             // Null data leaves the list and pageNum unchanged, so the same page is requested again

@@ -181,7 +181,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
                     onRefresh()
                 }
                 // 添加LoadMore事件监听
-                A {
+                setOnLoadMoreListener {
                     onRefreshNextTheme()
                 }
             }
@@ -298,7 +298,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
                     if (mTopicAnimEntity!!.children.size == 1){
                         mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.apply {
                             L = false
-                            y(false)
+                            setEnableLoadMore(false)
                         }
                     }else{
                         mIsNotData = true

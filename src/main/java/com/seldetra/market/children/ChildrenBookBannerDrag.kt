@@ -6,8 +6,8 @@ import com.seldetra.market.viewModel.ChildrenBookIndexViewModel
 
 // The flag is cleared while the banner is pressed and set again once the press ends.
 internal suspend fun ChildrenBookBannerDrag(viewModel: ChildrenBookIndexViewModel, pressScope: PressGestureScope, offset: Offset) {
-    // Runs only if pressScope.J() returns normally; if it throws, footerEnabled stays false.
+    // Runs only if pressScope.awaitRelease() returns normally; if it throws, footerEnabled stays false.
     viewModel.footerEnabled.value = false
-    pressScope.J()
+    pressScope.awaitRelease()
     viewModel.footerEnabled.value = true
 }

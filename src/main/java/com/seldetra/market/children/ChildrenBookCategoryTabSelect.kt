@@ -4,8 +4,8 @@ import com.seldetra.market.viewModel.ChildrenBookIndexViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.selectCategoryTab(viewModel: ChildrenBookIndexViewModel, index: Int) {
-    viewModel.scrollX.e(index)
-    viewModel.scrollY.e(index)
+    viewModel.scrollX = index
+    viewModel.scrollY = index
     // This is set last, after both scroll states get the same index.
     viewModel.showDialog.value = true
 }

@@ -84,7 +84,7 @@ class PresaleNoticeDialog : BaseDialogFragment() {
         } else {
             // Prefers the state returned by the server and falls back to the flag the dialog
             // opened with when the body or its field is null.
-            onSure(response.response?.isRemind ?: isRemind)
+            onSure(response.response?.presaleRemind ?: isRemind)
         }
         // Runs after either branch, so the dialog closes on both success and error, after any
         // callback has fired.

@@ -71,8 +71,8 @@ class CulturalMuseumRecommendFragment :
         mViewBinding.libMarketFragmentCulturalMuseumRecommendRecycler.adapter = mAdapter
         //上拉加载
         mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.apply {
-            B = false
-            A { getData() }
+            setEnableRefresh(false)
+            setOnLoadMoreListener { getData() }
         }
     }
 
@@ -198,8 +198,8 @@ class CulturalMuseumRecommendFragment :
         else
             mAdapter?.updateData(resultList)
         mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.apply {
-            y(hasNextPage)
-            l()
+            setEnableLoadMore(hasNextPage)
+            finishLoadMore()
         }
     }
 

@@ -117,8 +117,8 @@ class DalnoFenBrandProductListFragment : Fragment() {
             }
         } else {
             binding?.libMarketFragmentDalnoFenBrandProductListRefreshView?.apply {
-                l()
-                y(false)
+                finishLoadMore()
+                setEnableLoadMore(false)
             }
         }
     }
@@ -129,8 +129,8 @@ class DalnoFenBrandProductListFragment : Fragment() {
         remoteWrapResponse: RemoteWrapResponse<DalnoFenBrandProductListResponse>
     ) {
         binding?.libMarketFragmentDalnoFenBrandProductListRefreshView?.apply {
-            q()
-            l()
+            finishRefresh()
+            finishLoadMore()
         }
         // A null response falls through to the error branch. There a toast shows only if
         // errorResponse is set and the fragment still has a context.

@@ -177,8 +177,8 @@ class GiftsListFragment(
             layoutManager = LinearLayoutManager(context)
         }
         binding.libMarketFragmentGiftsListRefresh.apply {
-            B = false
-            y(false)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
             setOnRefreshListener {
                 getGoodsList(true)
             }

@@ -276,11 +276,12 @@ class MarketHomeFragment : Hilt_MarketHomeFragment() {
 
         @JvmStatic
         fun onBannerClick(fragment: MarketHomeFragment, entity: MarketHomeBannerEntity, source: String) {
-            ActionJumper.jumpTo(
-                type = entity.linkType,
-                code = entity.skipValue,
-                name = entity.skipName,
-                source = source
+            ActionJumper.jump(
+                linkType = entity.linkType,
+                skipValue = entity.skipValue,
+                skipName = entity.skipName,
+                comeFromInfo = source,
+                context = fragment.context
             )
         }
 

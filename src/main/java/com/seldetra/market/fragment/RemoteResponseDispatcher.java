@@ -144,7 +144,7 @@ public final class RemoteResponseDispatcher implements Function1 {
                      // logout below still runs.
                      if (sessionUserCode != null) {
                         okhttp3.i_2.C("login_interceptor_code", code);
-                        MiscHelper.putStrings("user_code", sessionUserCode, "AUTHORIZATION", "");
+                        MiscHelper.addHeadersAndInit("user_code", sessionUserCode, "AUTHORIZATION", "");
                      }
                      CultureDispatcher.postLogout(EventBus.getDefault());
                      if (!com.renvania.PoseidonCore.isInitialized()) {

@@ -428,10 +428,10 @@ class SearchChildrenResultFragment : Fragment() {
     private fun initRefreshView() {
         mViewBinding.libSearchFragmentBookRefreshView.apply {
             // Pull-to-refresh reloads page 1, and load-more requests the next page.
-            q0 = OnRefreshListener { getData(true) }
-            A { getData() }
+            setOnRefreshListener { getData(true) }
+            setOnLoadMoreListener { getData() }
 
-            y(false)
+            setEnableLoadMore(false)
         }
     }
 

@@ -144,8 +144,8 @@ class ShowPicVideoFragment : Fragment() {
             setVideoStateButton(3)
             EventBus.getDefault().post(VideoControlBarStatusEvent(false))
         }
-        binding?.libMarketVideoVideoView?.setOnErrorListener { mp, what, extra -> false }
-        binding?.libMarketVideoVideoView?.setOnInfoListener { mp, what, extra -> false }
+        binding?.libMarketVideoVideoView?.setOnErrorListener(VideoErrorListener())
+        binding?.libMarketVideoVideoView?.setOnInfoListener(VideoInfoListener())
     }
 
     /**

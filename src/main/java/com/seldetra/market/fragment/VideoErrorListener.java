@@ -9,6 +9,6 @@ import android.media.MediaPlayer;
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
-        return ShowPicVideoFragment.onVideoError(mp, what, extra);
+        return false;
     }
 }

@@ -36,7 +36,7 @@ import com.seldetra.user.activity.integral.PersonalIntegralConversionDetailActiv
 import com.seldetra.user.activity.integral.view.ShoppingBagWarnDialog
 import org.greenrobot.eventbus.EventBus
 import app.exchange.ActionJumper
-import filter.FilterEvent
+import com.seldetra.search.event.FilterEvent
 import phone.PhoneHelper
 
 // Runs the click handler selected by route on target.

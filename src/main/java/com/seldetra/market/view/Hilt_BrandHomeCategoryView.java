@@ -40,7 +40,7 @@ public abstract class Hilt_BrandHomeCategoryView extends ConstraintLayout implem
      */
     private ViewComponentManager componentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
     }

@@ -34,7 +34,7 @@ public abstract class Hilt_MarketCategoryView extends ConstraintLayout implement
 
     private ViewComponentManager componentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
     }

@@ -31,7 +31,7 @@ public abstract class Hilt_MarketIndexCategoryBookItemView extends ConstraintLay
 
     private ViewComponentManager componentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
     }

@@ -33,7 +33,7 @@ public abstract class Hilt_MarketIndexFeatureAreaView extends ConstraintLayout i
 
     private ViewComponentManager componentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
     }

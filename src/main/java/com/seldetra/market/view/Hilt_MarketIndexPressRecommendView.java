@@ -32,7 +32,7 @@ public abstract class Hilt_MarketIndexPressRecommendView extends ConstraintLayou
 
     private ViewComponentManager componentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
     }

@@ -144,7 +144,7 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
                     // after the previous one is dropped.
                     if ((System.currentTimeMillis() - lastTime) < 1000) return
                     lastTime = System.currentTimeMillis()
-                    (userInfo?.userCode ?: "").jumpPersonal(context)
+                    jumpPersonal(userInfo?.userCode ?: "", context)
                 }
             })
             //有发送失败，重新点击发送
@@ -324,7 +324,7 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
                     override fun onClick(it: View?) {
                         if ((System.currentTimeMillis() - lastTime) < 1000) return
                         lastTime = System.currentTimeMillis()
-                        (friendInfo?.userCode ?: "").jumpPersonal(context)
+                        jumpPersonal(friendInfo?.userCode ?: "", context)
                     }
                 })
                 showMessageTime(holder.leftBinding.libMessageLeftChatTimeTv, position)
@@ -555,7 +555,7 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
         if (position == 0) {
             // The timestamp is in seconds and Date needs milliseconds. For example, 1 700 seconds
             // becomes 1 700 000 ms.
-            textView.text = Date(datas[position].timestamp * 1000L).getShowTime(false)
+            textView.text = getShowTime(Date(datas[position].timestamp * 1000L), false)
             textView.visibility = View.VISIBLE
         } else {
             if (IMUtil().needShowMessageSendTime(
@@ -563,7 +563,7 @@ class ChatAdapter(private val context: Context) : RecyclerView.Adapter<ViewHolde
                     datas[position - 1].timestamp
                 )
             ) {
-                textView.text = Date(datas[position].timestamp * 1000L).getShowTime(false)
+                textView.text = getShowTime(Date(datas[position].timestamp * 1000L), false)
                 textView.visibility = View.VISIBLE
             } else {
                 textView.visibility = View.GONE

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.mirror.response.MirrorStoreNewResponse
 import app.util3.CommonUtils2
-import app.util3.dipIntToPx
 import com.seldetra.framework.widget.CustomGridLayoutManager
 import com.seldetra.framework.widget.GridItemDecoration
 import com.seldetra.mobile.R
@@ -110,7 +109,7 @@ class StoreDynamicAdapter(private val storeType:String,private val block: (Int, 
                     bottomToBottom = R.id.lib_mirror_store_dynamic_tag
                     verticalBias = 0.0f
                     horizontalBias = 0.1613f
-                    setMargins(0, dipIntToPx(4),0, dipIntToPx(0))
+                    setMargins(0, CommonUtils2.dipIntToPxRounded(4),0, CommonUtils2.dipIntToPxRounded(0))
                 }
                 // Months without a leading zero fall to the else branch and show an empty label.
                 holder.binding.libMirrorStoreDynamicMonth.text= when (contentItemMonth) {

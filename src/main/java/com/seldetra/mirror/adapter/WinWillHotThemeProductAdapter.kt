@@ -25,7 +25,7 @@ class WinWillHotThemeProductAdapter(private val context: Context) :
 
     private val entities: MutableList<GoodsEntity> = ArrayList()
 
-    private var tagCode: String = ""
+    var tagCode: String = ""
 
     private var stationCode: String? = null
 
@@ -72,9 +72,9 @@ class WinWillHotThemeProductAdapter(private val context: Context) :
             }
         }
         val entity = entities[i]
-        val imageUrl = entity.imageUrl
-        val name = entity.name
-        val productType = entity.productType
+        val imageUrl = entity.coverImage
+        val name = entity.spuName
+        val productType = entity.spuType
         val spuCode = entity.spuCode
         if (holder is ProductViewHolder) {
             // Type 3 hides the Mirr overlay, but as INVISIBLE, so it still takes its space. Any
@@ -93,10 +93,10 @@ class WinWillHotThemeProductAdapter(private val context: Context) :
                 R.mipmap.lib_framework_pld_product_corner
 
             }
-            holder.binding.libMirrorActivityWinWillHotThemeItemProductItemCover.loadRounded(imageUrl, placeDrawable, placeDrawable, 4)
+            holder.binding.libMirrorActivityWinWillHotThemeItemProductItemCover.loadRounded(imageUrl.orEmpty(), placeDrawable, placeDrawable, 4)
             holder.itemView.click {
                 // The lambda reads stationCode and sourceName when tapped, not when bound.
-                CommonHelpers.openCommodityMaterial(50, spuCode, null, stationCode ?: "", sourceName, null)
+                CommonHelpers.openCommodityMaterial(50, spuCode ?: "", null, stationCode ?: "", sourceName, null)
             }
         }
     }

@@ -355,7 +355,7 @@ class SelectStoreDialog : BottomDialogFragment() {
         }
     }
 
-    private fun appendSearchResult(wrapResponse: RemoteWrapResponse) {
+    private fun appendSearchResult(wrapResponse: RemoteWrapResponse<*>) {
         val entity = wrapResponse.getResponse<MirrorSearchResponse>()?.data
         if (entity != null) {
             mAdapter?.apply {

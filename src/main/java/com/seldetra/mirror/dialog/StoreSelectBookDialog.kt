@@ -235,7 +235,7 @@ class StoreSelectBookDialog(
 
     }
 
-    private fun onSearchHistoryLoaded(response: RemoteWrapResponse) {
+    private fun onSearchHistoryLoaded(response: RemoteWrapResponse<*>) {
         (response.response as SearchDiscoveryResponse?)?.data?.let {
             // A non-empty stored authorization token means the user is logged in
             var hasLogin = false
@@ -318,7 +318,7 @@ class StoreSelectBookDialog(
         }
     }
 
-    private fun onAssociationalWordsLoaded(response: RemoteWrapResponse) {
+    private fun onAssociationalWordsLoaded(response: RemoteWrapResponse<*>) {
         (response.response as AssociationalResponse?)?.let {
                 // The history list is emptied and its title and delete button hidden before
                 // suggestions fill the adapter. A null response leaves the list as it was.

@@ -26,7 +26,7 @@ class MirrorStoreCallback2(val resultId: Int, val first: Any, val second: Any) :
                 }
                 return Unit
             }
-            else -> return StoreDetailFragment.handleLayoutModelResponse(this.first as StoreDetailFragment, this.second as StoreShowLayoutModelEntity, first as RemoteWrapResponse)
+            else -> return StoreDetailFragment.handleLayoutModelResponse(this.first as StoreDetailFragment, this.second as StoreShowLayoutModelEntity, first as RemoteWrapResponse<*>)
         }
     }
 }

@@ -615,7 +615,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   private fun handleStoreListResponse(
     locationCity: LocationCity,
     isReloadMarker: Boolean,
-    response: RemoteWrapResponse
+    response: RemoteWrapResponse<*>
   ) {
     val data = response.getResponse<MirrorStoreListResponse?>()
     if (data == null) {
@@ -769,7 +769,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     loadRecommendStoreList()
   }
 
-  private fun handleVisibleRegionStoreResponse(response: RemoteWrapResponse) {
+  private fun handleVisibleRegionStoreResponse(response: RemoteWrapResponse<*>) {
     val data = response.getResponse<MirrorStoreListResponse?>()
     if (data == null) {
       val error = response.getErrorResponse()
@@ -840,7 +840,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     }
   }
 
-  private fun handleNearbyStoreResponse(response: RemoteWrapResponse) {
+  private fun handleNearbyStoreResponse(response: RemoteWrapResponse<*>) {
     val data = response.getResponse<RecommendMirrorStoreListResponse?>() ?: return
 
     // The page counter advances even when this page holds no records.
@@ -976,7 +976,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     aMapController?.activateLocation()
   }
 
-  private fun handleNearbyMarkersResponse(response: RemoteWrapResponse) {
+  private fun handleNearbyMarkersResponse(response: RemoteWrapResponse<*>) {
     val data = response.getResponse<ProvinceMirrorStoreListResponse?>()
     if (data == null) {
       return

@@ -54,7 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.exchange.MapNavigator
-import mirrorrequest.MirrorHatsuneAdRequest
+import mirror.request.MirrorHastuneAdRequest
 import mirror.request.MirrorProductRequest
 import app.mirror.response.BestSellingResponse
 import mirrorresponse.GoodsListResponse
@@ -206,8 +206,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
             openIndoorMapSearch()
         }
 
-        val request = MirrorHatsuneAdRequest()
-        request.stationCode = storeCurrentCode
+        val request = MirrorHastuneAdRequest(storeCurrentCode)
         mirrorDetailViewModel.getHatsuneBannerList(request).observe(viewLifecycleOwner) {
             bindHatsuneAd(it)
         }

@@ -178,7 +178,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
         }
     }
 
-    private fun handlePageResult(it: RemoteWrapResponse) {
+    private fun handlePageResult(it: RemoteWrapResponse<*>) {
         binding?.smartRefresh?.l()
         binding?.smartRefresh?.q()
         // A non-null response body marks success, and anything else goes to the error branch.
@@ -261,7 +261,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
      *
      * @param response 成功实体
      */
-    private fun updateActionBarCount(response: RemoteWrapResponse?) {
+    private fun updateActionBarCount(response: RemoteWrapResponse<*>?) {
         // A cart response sets its number and an error resets the count to 0. A null response
         // changes nothing.
         val cartNumber = response?.response as ShoppingCartNumberResponse?

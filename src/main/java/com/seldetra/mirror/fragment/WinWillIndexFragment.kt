@@ -102,7 +102,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     /**
      * 更新标题栏的购物车数量
      */
-    private fun updateSearchTitle(isShow: Boolean, data: RemoteWrapResponse) {
+    private fun updateSearchTitle(isShow: Boolean, data: RemoteWrapResponse<*>) {
         // A cart response sets the count. An error response resets it to 0 and hides it. When both
         // are null the title is left unchanged.
         val numberResponse = data.response as ShoppingCartNumberResponse?
@@ -118,7 +118,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     }
 
 
-    private fun onStoreInfoLoaded(response: RemoteWrapResponse?) {
+    private fun onStoreInfoLoaded(response: RemoteWrapResponse<*>?) {
         // Returns early when the response carries no store info, keeping any earlier mStoreInfo.
         val storeResponse = response?.response as StoreInfoResponse?
         storeResponse?.storeInfo ?: return
@@ -317,7 +317,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     /**
      * 展示评论数，超过999显示999+
      */
-    private fun updateCommentCount(response: RemoteWrapResponse) {
+    private fun updateCommentCount(response: RemoteWrapResponse<*>) {
         val countResponse = response.response as CommentCountResponse?
         if (countResponse != null) {
             val commentCount = countResponse.count
@@ -336,7 +336,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
      *
      * @param wrapResponse 广告信息
      */
-    private fun updateHatsuneAd(wrapResponse: RemoteWrapResponse) {
+    private fun updateHatsuneAd(wrapResponse: RemoteWrapResponse<*>) {
         (wrapResponse.response as HatsuneAdResponse?)?.itemList?.let {
             // An empty item list hides the ad frame. A null list leaves its visibility as it was.
             if (it.isNotEmpty()) {
@@ -382,7 +382,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
      *
      * @param it 问题列表
      */
-    private fun onQuestionLoaded(it: RemoteWrapResponse) {
+    private fun onQuestionLoaded(it: RemoteWrapResponse<*>) {
         val questionList = (it.response as? QuestionListResponse)?.list
         if (questionList != null && questionList.isNotEmpty()) {
             binding?.libMirrorCardWinWillQuestionName?.text = questionList[0].title
@@ -399,7 +399,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     /**
      * Unlike onQuestionLoaded, this keeps the entity so onResume can refresh its comment count.
      */
-    private fun onGetQuestion(it: RemoteWrapResponse){
+    private fun onGetQuestion(it: RemoteWrapResponse<*>){
         val question = (it.response as? QuestionResponse)?.question
         if (question!=null){
             this.question = question
@@ -664,7 +664,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     }
 
 
-    private fun onStoreShowLayoutLoaded(response: RemoteWrapResponse?) {
+    private fun onStoreShowLayoutLoaded(response: RemoteWrapResponse<*>?) {
         // Returns early when no layout info came back, so openCategory keeps using the earlier
         // layoutInfo, if any.
         val layoutResponse = response?.response as StoreShowLayoutResponse?
@@ -755,7 +755,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun onHotSalesLoaded(
-        response: RemoteWrapResponse,
+        response: RemoteWrapResponse<*>,
         hotSalesBean: Ref.ObjectRef<FeatureDataBean?>,
         hotSalesObj: CharacteristicZoneRequest,
         fullFeatureList: ArrayList<FeatureDataBean>,
@@ -784,7 +784,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun onBestSellerLoaded(
-        response: RemoteWrapResponse,
+        response: RemoteWrapResponse<*>,
         bestSellerBean: Ref.ObjectRef<FeatureDataBean?>,
         bestSellerObj: CharacteristicZoneRequest,
         fullFeatureList: ArrayList<FeatureDataBean>,
@@ -807,7 +807,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun onThemeRecommendLoaded(
-        response: RemoteWrapResponse,
+        response: RemoteWrapResponse<*>,
         themeRecommendBean: Ref.ObjectRef<FeatureDataBean?>,
         themeRecommendObj: CharacteristicZoneRequest,
         fullFeatureList: ArrayList<FeatureDataBean>,

@@ -27,7 +27,7 @@ import com.tencent.mmkv.MMKV
 import javax.inject.Inject
 import mirror.request.MirrorStoreNewRequest
 import app.mirror.response.MirrorStoreNewResponse
-import network.isNetConnect
+import com.seldetra.mobile.tool.NetWorkHelper
 import com.renvania.PoseidonCore
 
 @Route(name = "演示商家-店铺动态", path = "/mirror/winWillStoreDynamicFragment")
@@ -225,7 +225,7 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
         // Only a refresh checks the network first; when offline it stops the spinner and returns
         // without changing pageNum.
         if (isRefresh) {
-            if (!isNetConnect(context)) {
+            if (!NetWorkHelper.isNetworkAvailable(context)) {
                 binding?.smartRefresh?.finishRefresh()
                 showFailedState(5)
                 context?.showToast("网络不可用，请稍后再试")
@@ -316,7 +316,7 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
         if (!this.isAdded) return
         // The isAdded check above means requireActivity is only reached while the fragment is
         // attached.
-        if (isNetConnect(this.requireActivity())) {
+        if (NetWorkHelper.isNetworkAvailable(this.requireActivity())) {
 
             // The failure view is shown only when the list is empty, and with items present it is
             // cleared with type 0 and the list stays visible.

@@ -25,7 +25,7 @@ class StoreGridBookShelfView @JvmOverloads constructor(
         const val INITIAL_VALUE = 0
         fun fillBookShelf(
             requests: StoreGridBookShelfView,
-            element: RemoteWrapResponse?
+            element: RemoteWrapResponse<*>?
         ): Unit {
             // A null element, response or page leaves the adapter untouched, and a response of
             // another type makes the cast throw ClassCastException.

@@ -13,9 +13,7 @@ import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHeaderBinding
 import store.StoreType
-import util.dpToPx
-import util.dpToPxFloat
-import util.dpToPxInt
+import app.util3.CommonUtils2
 import java.util.Locale
 
 /**
@@ -40,9 +38,9 @@ class StoreHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
             val params = this as LayoutParams
             // Red stores get a 60dp top margin, and every other type gets 55dp.
             params.topMargin = if (storeType == StoreType.RedStore) {
-                60.dpToPx()
+                CommonUtils2.dipIntToPxRounded(60)
             } else {
-                55.dpToPx()
+                CommonUtils2.dipIntToPxRounded(55)
             }
         }
     }
@@ -83,7 +81,7 @@ class StoreHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // Transparent fill with 28dp corners, so only the coloured stroke is visible.
                 val gradientDrawable = GradientDrawable()
                 gradientDrawable.setColor(Color.parseColor("#00000000"))
-                val radiusPx = 28F.dpToPxFloat()
+                val radiusPx = CommonUtils2.dipFloatToPxFloat(28F)
                 gradientDrawable.cornerRadius = radiusPx
 
                 val storeType = storeInfoEntity.stationType
@@ -118,7 +116,7 @@ class StoreHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
 
                 // The stroke and the text share the station colour.
-                gradientDrawable.setStroke(0.5F.dpToPxInt(), colorInt)
+                gradientDrawable.setStroke(CommonUtils2.dipFloatToPxRounded(0.5F), colorInt)
                 libMirrorFragmentStoreDetailStoreGender.setTextColor(colorInt)
                 libMirrorFragmentStoreDetailStoreGender.background = gradientDrawable
                 libMirrorFragmentStoreDetailStoreGender.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mirror.view.adapter.StoreHeavyItemMultipleAdapter
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHeavyItemMultipleBinding
-import util.dpToPxInt
+import app.util3.CommonUtils2
 
 /**
  *
@@ -48,7 +48,7 @@ class StoreHeavyItemMultipleView @JvmOverloads constructor(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
         )
-        params.setMargins(ZERO, 20F.dpToPxInt(), ZERO, ZERO)
+        params.setMargins(ZERO, CommonUtils2.dipFloatToPxRounded(20F), ZERO, ZERO)
         layoutParams = params
 
         binding.libMirrorLayoutStoreHeavyItemMultipleRecyclerView.apply {

@@ -112,8 +112,8 @@ class ViewActionHandler(
             3 -> {
                 val source = target as ActionLambda
                 val response = value as RemoteWrapResponse<*>?
-                if (response is RemoteWrapResponse.Error) Unit
-                else if (response is RemoteWrapResponse.Success) {
+                if (response is RemoteWrapResponse.Error<*>) Unit
+                else if (response is RemoteWrapResponse.Success<*>) {
                     (response.response as STTTokenResponse?)?.data?.also { data ->
                         // MMKV may only be used once the core has been initialised
                         if (!PoseidonCore.isInitialized) {
@@ -140,8 +140,8 @@ class ViewActionHandler(
             5 -> {
                 val viewModel = target as AiIntentViewModel
                 val response = value as RemoteWrapResponse<*>?
-                if (response is RemoteWrapResponse.Error) Unit
-                else if (response is RemoteWrapResponse.Success) {
+                if (response is RemoteWrapResponse.Error<*>) Unit
+                else if (response is RemoteWrapResponse.Success<*>) {
                     val data =
                         (response.response as AiLbsResponse?)
                             ?.data
@@ -173,8 +173,8 @@ class ViewActionHandler(
             7 -> {
                 val viewModel = target as AiMessageViewModel
                 val response = value as RemoteWrapResponse<*>?
-                if (response is RemoteWrapResponse.Error) Unit
-                else if (response is RemoteWrapResponse.Success) {
+                if (response is RemoteWrapResponse.Error<*>) Unit
+                else if (response is RemoteWrapResponse.Success<*>) {
                     val data = response.response as UserBasicResponse?
                     val position = data?.tracker ?: "0"
                     // The tracker carries the message index as a decimal string, and with no
@@ -208,8 +208,8 @@ class ViewActionHandler(
                 val viewModel = target as ShopAroundDiscountsViewModel
                 val response = value as RemoteWrapResponse<*>?
                 viewModel.expanded.value = false
-                if (response is RemoteWrapResponse.Error) Unit
-                else if (response is RemoteWrapResponse.Success) {
+                if (response is RemoteWrapResponse.Error<*>) Unit
+                else if (response is RemoteWrapResponse.Success<*>) {
                     (response.response as ShopAroundDiscountsListResponse?)
                         ?.data
                         ?.apply {
@@ -233,13 +233,13 @@ class ViewActionHandler(
                 // Cleared by selectedCategory, not by the tracker index, and before the outcome is
                 // checked, so it resets on both Error and Success.
                 viewModel.visibleFlags[viewModel.selectedCategory].value = false
-                if (response is RemoteWrapResponse.Error) {
+                if (response is RemoteWrapResponse.Error<*>) {
                     // Error and Success both set refreshFlags. Only a Success with non-null
                     // records changes the item list.
                     viewModel.refreshFlags[storeIndex].value = true
                     if (!viewModel.hiddenFlags[storeIndex].value) viewModel.hiddenFlags[storeIndex].value = true
                     if (!viewModel.enabledFlags[storeIndex].value) viewModel.enabledFlags[storeIndex].value = true
-                } else if (response is RemoteWrapResponse.Success) {
+                } else if (response is RemoteWrapResponse.Success<*>) {
                     viewModel.refreshFlags[storeIndex].value = true
                     if ((response.response as ShopAroundResponse?)?.data?.records != null) {
                         if (!viewModel.hiddenFlags[storeIndex].value) viewModel.hiddenFlags[storeIndex].value = true
@@ -306,8 +306,8 @@ class ViewActionHandler(
             12 -> {
                 val viewModel = target as ShopAroundHomeViewModel
                 val response = value as RemoteWrapResponse<*>?
-                if (response is RemoteWrapResponse.Error) Unit
-                else if (response is RemoteWrapResponse.Success) {
+                if (response is RemoteWrapResponse.Error<*>) Unit
+                else if (response is RemoteWrapResponse.Success<*>) {
                     (response.response as UserBasicResponse?)
                         ?.data
                         ?.apply {
@@ -322,8 +322,8 @@ class ViewActionHandler(
                 viewModel.stockFilter.value = false
                 // stockFilter is reset and filterVisible shown on both outcomes. A null response
                 // changes only stockFilter.
-                if (response is RemoteWrapResponse.Error) viewModel.filterVisible.value = true
-                else if (response is RemoteWrapResponse.Success) {
+                if (response is RemoteWrapResponse.Error<*>) viewModel.filterVisible.value = true
+                else if (response is RemoteWrapResponse.Success<*>) {
                     viewModel.filterVisible.value = true
                     val items = viewModel.products
                     (response.response as ShopAroundResponse?)
@@ -511,8 +511,8 @@ class ViewActionHandler(
             20 -> {
                 val viewModel = target as HeavyAggregateModel
                 val response = value as RemoteWrapResponse<*>?
-                if (response is RemoteWrapResponse.Error) Unit
-                else if (response is RemoteWrapResponse.Success) {
+                if (response is RemoteWrapResponse.Error<*>) Unit
+                else if (response is RemoteWrapResponse.Success<*>) {
                     (response.response as HeavyDetailResponse?)
                         ?.categories
                         ?.also { list ->
@@ -543,8 +543,8 @@ class ViewActionHandler(
                 // hasError and hasMore are cleared on every call, before the outcome is checked.
                 viewModel.hasError.also { if (it.value) it.value = false }
                 viewModel.hasMore.also { if (it.value) it.value = false }
-                if (response is RemoteWrapResponse.Error) response.errorResponse?.errorMessage
-                else if (response is RemoteWrapResponse.Success) {
+                if (response is RemoteWrapResponse.Error<*>) response.errorResponse?.errorMessage
+                else if (response is RemoteWrapResponse.Success<*>) {
                     (response.response as HighValueResponse?)
                         ?.data
                         ?.apply {

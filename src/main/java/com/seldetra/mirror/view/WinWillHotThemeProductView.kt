@@ -16,7 +16,7 @@ class WinWillHotThemeProductView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseView(context, attrs, defStyleAttr) {
+) : Hilt_WinWillHotThemeProductView(context, attrs, defStyleAttr) {
 
 
     /**
@@ -43,7 +43,7 @@ class WinWillHotThemeProductView @JvmOverloads constructor(
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val hotThemeProductItemRecycleView =
             findViewById<RecyclerView>(R.id.lib_mirror_activity_win_will_hot_theme_item_product_item_recycle_view)
-        hotThemeProductItemRecycleView.adapter = hotThemeProductAdapter
+        hotThemeProductItemRecycleView!!.adapter = hotThemeProductAdapter
         hotThemeProductItemRecycleView.layoutManager = layoutManager
     }
 

@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
-import coil3.j_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvania.InitException
 import com.seldetra.framework.trackEvent
+import kotlinx.serialization.json.buildJsonObject
 import com.seldetra.mobile.component.AnimeDetailViewModel
 import com.seldetra.mobile.component.FeedViewModel
 import com.seldetra.mobile.component.SearchKeywordViewModel
@@ -36,7 +36,7 @@ class AnimeDetailActivity : Hilt_AnimeDetailActivity() {
         super.onCreate(savedInstanceState)
         AppUtils.setStatusBarColor2(this, android.R.color.transparent)
         AppUtils.setLayoutFullscreen(this)
-        "ACGNStorePageView".trackEvent(j_2(17))
+        trackEvent("ACGNStorePageView") { buildJsonObject {} }
         setContent {
             MaterialTheme {
                 AnimeDetailContent(mainActivity = this)

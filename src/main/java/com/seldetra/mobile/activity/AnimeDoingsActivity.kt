@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
-import systembar.SystemBarConfig
+import app.display.SystemBarStyle
 import com.seldetra.mobile.component.DoingsViewModel
 import androidx.activity.ComponentActivity
 
@@ -26,14 +26,14 @@ class AnimeDoingsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 白色状态栏/导航栏，黑色图标
-        val config = SystemBarConfig.Builder().apply {
+        val config = SystemBarStyle.Builder().apply {
             // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
             statusBarColor = -1
             navigationBarColor = -1
-            setIconAppearance(SystemBarIconAppearance.BLACK)
+            iconAppearance(SystemBarIconAppearance.BLACK)
         }.build()
         // Both branches apply the same colours; only the layout flag depends on immersive.
-        if (!config.immersive) {
+        if (!config.edgeToEdge) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = config.statusBarColor
             window.navigationBarColor = config.navigationBarColor
@@ -44,7 +44,7 @@ class AnimeDoingsActivity : ComponentActivity() {
         }
         // The decor fits system windows only when not immersive, so content is drawn under the
         // bars only in immersive mode.
-        WindowCompat.setDecorFitsSystemWindows(window, !config.immersive)
+        WindowCompat.setDecorFitsSystemWindows(window, !config.edgeToEdge)
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         when (config.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.statusBars())
@@ -76,6 +76,6 @@ class AnimeDoingsActivity : ComponentActivity() {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        viewModel.reloadTabs(reason = null)
+        viewModel.reloadTabs(type = null)
     }
 }

@@ -16,7 +16,7 @@ class SearchHistoryProvider(val activity: IndexActivity, val callbackType: Int) 
             else -> return Room.databaseBuilder(
                 activity.applicationContext,
                 SearchHistoryDB::class.java, "SearchHistory"
-            ).c()
+            ).fallbackToDestructiveMigration()
                 .build()
                 .getSearchDao()
         }

@@ -5,19 +5,27 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.welbetec.viewModel.ShoppingCartViewModel
-import com.seldetra.mirror.dialog.MirrorResponseHandler
+import order.response.ShoppingCartNumberResponse
 
 class ShoppingCartCountViewModel(application: Application) :
     ShoppingCartViewModel(application) {
 
     /**
-     * Relays updates from getShoppingCartNumberOfLiveData through MirrorResponseHandler. Sources
+     * Relays updates from getShoppingCartNumberOfLiveData into cartNumberState: a cart response
+     * sets its number and an error resets the count to 0, as the other cart badges do. Sources
      * are only observed while this mediator has active observers.
      */
     val shoppingCartNumberLiveData = MediatorLiveData<Unit>().apply {
         addSource(
             this@ShoppingCartCountViewModel.getShoppingCartNumberOfLiveData,
-            Observer(MirrorResponseHandler(this@ShoppingCartCountViewModel, 11))
+            Observer { response ->
+                val cartNumber = response?.response as ShoppingCartNumberResponse?
+                if (cartNumber != null) {
+                    cartNumberState.intValue = cartNumber.number
+                } else if (response?.errorResponse != null) {
+                    cartNumberState.intValue = 0
+                }
+            }
         )
     }
 

@@ -129,7 +129,7 @@ class CommodityActionHandler(val mode: Int) : (Any?) -> Any? {
             } else {
                 "/user/logoutAccount2Reason"
             }
-            MiscHelper.openRoute(path)
+            MiscHelper.navigateTo(path)
             Unit
         }
         22 -> {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.seldetra.mobile.viewModel.ProductDetailViewModel
-import kotlinx.coroutines.flow.e
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun chooseSmallImageJob(
@@ -12,12 +12,12 @@ suspend fun chooseSmallImageJob(
     heavyDetailViewModel: ProductDetailViewModel,
     gridState: LazyGridState,
 ) {
-    // Only false values act. retryCount takes g() first, then emptyVisible is set true.
+    // Only false values act. retryCount takes the first visible index first, then emptyVisible is set true.
     snapshotFlow { isChooseSmallImage.value }
         .distinctUntilChanged()
-        .e { isChosen ->
+        .collect { isChosen ->
             if (!isChosen) {
-                heavyDetailViewModel.retryCount = gridState.g()
+                heavyDetailViewModel.retryCount = gridState.firstVisibleItemIndex
                 heavyDetailViewModel.emptyVisible.value = true
             }
         }

@@ -110,7 +110,7 @@ class ComponentLambda(
                                 // auth-failure path shows no toast.
                                 Authorization.userInfo.userCode?.run {
                                     okhttp3.i_2.C("login_interceptor_code", it)
-                                    MiscHelper.saveString(
+                                    MiscHelper.addHeadersAndInit(
                                         "user_code",
                                         this,
                                         "AUTHORIZATION",

@@ -7,14 +7,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MediatorLiveData
 import app.response2.AnimeDoings
 import com.welbetec.viewModel.AnimeViewModel
-import pojo.request.RequestCounter
+import pojo.request.AnimeDoingsRequest
 import unnamed.RefreshState2
 
 class DoingsViewModel(application: Application) : AnimeViewModel(application) {
     @JvmField
     var refreshState: RefreshState2? = null
-    val doingsRequests: RequestCounter
-    val doneRequests: RequestCounter
+    val doingsRequests: AnimeDoingsRequest
+    val doneRequests: AnimeDoingsRequest
     val isDoingLoading: MutableState<Boolean>
     val isDoneLoading: MutableState<Boolean>
     val isDoingVisible: MutableState<Boolean>
@@ -30,8 +30,8 @@ class DoingsViewModel(application: Application) : AnimeViewModel(application) {
      * Both tabs start visible, not loading and without error.
      */
     init {
-        doingsRequests = RequestCounter(0)
-        doneRequests = RequestCounter(1)
+        doingsRequests = AnimeDoingsRequest(status = 0)
+        doneRequests = AnimeDoingsRequest(status = 1)
         isDoingLoading = mutableStateOf(false)
         isDoneLoading = mutableStateOf(false)
         isDoingVisible = mutableStateOf(true)
@@ -57,42 +57,42 @@ class DoingsViewModel(application: Application) : AnimeViewModel(application) {
     }
 
     /**
-     * Advances the counter before requesting, so after a reload (count 1) the next call sends 2.
+     * Advances the page before requesting, so after a reload (page 1) the next call sends 2.
      * Any other tab does nothing.
      */
     fun loadTab(tab: DoingsType) {
         if (DoingsType.Doing == tab) {
             isDoingLoading.value = true
-            doingsRequests.count++
+            doingsRequests.pageNum++
             doAnimeDoingsFeedListForCompose(doingsRequests)
         } else if (DoingsType.Done == tab) {
             isDoneLoading.value = true
-            doneRequests.count++
+            doneRequests.pageNum++
             doAnimeDoneFeedListForCompose(doneRequests)
         }
     }
 
     /**
-     * Restarts the counter at 1; null or any other type reloads both tabs.
+     * Restarts the page at 1; null or any other type reloads both tabs.
      */
     fun reloadTabs(type: DoingsType?) {
         when (type) {
             DoingsType.Doing -> {
                 isDoingLoading.value = true
-                doingsRequests.count = 1
+                doingsRequests.pageNum = 1
                 doAnimeDoingsFeedListForCompose(doingsRequests)
             }
             DoingsType.Done -> {
                 isDoneLoading.value = true
-                doneRequests.count = 1
+                doneRequests.pageNum = 1
                 doAnimeDoneFeedListForCompose(doneRequests)
             }
             else -> {
                 isDoingLoading.value = true
                 isDoneLoading.value = true
-                doingsRequests.count = 1
+                doingsRequests.pageNum = 1
                 doAnimeDoingsFeedListForCompose(doingsRequests)
-                doneRequests.count = 1
+                doneRequests.pageNum = 1
                 doAnimeDoneFeedListForCompose(doneRequests)
             }
         }

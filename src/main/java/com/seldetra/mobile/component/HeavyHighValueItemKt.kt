@@ -61,7 +61,7 @@ fun HeavyHighValueItem(
             .clickable {
                 // The whole card is clickable, and a tap passes this entity with its pager index
                 // to the view model.
-                heavyHighValueModel.appendCommodityWebLogInfo(entity, index)
+                heavyHighValueModel.jumpToProductDetail(entity, index)
             }
     ) {
         // 封面视频
@@ -82,7 +82,7 @@ fun HeavyHighValueItem(
 
         // Panel colours come per entity: cardTextColor 1 selects white text, and any other value
         // selects black.
-        val panelBg: Color = parseHexColor(entity.cardBackgroundColor)
+        val panelBg: Color = hexToColor(entity.cardBackgroundColor)
         val isDarkText = entity.cardTextColor == 1
         val titleColor = if (isDarkText) Color.White else Color.Black
         // Secondary text uses the title colour at 0x99 alpha, about 60% opacity.

@@ -27,7 +27,7 @@ fun CoroutineScope.heavyHighValueSmallListJob(
         )
     }
     launch {
-        snapshotFlow { gridState.g() to gridState.firstVisibleItemScrollOffset }.collect(ScrollPositionTracker(heavyDetailViewModel, lastScrollPosition, lastScrollOffset, isShowSubTitle))
+        snapshotFlow { gridState.firstVisibleItemIndex to gridState.firstVisibleItemScrollOffset }.collect(ScrollPositionTracker(heavyDetailViewModel, lastScrollPosition, lastScrollOffset, isShowSubTitle))
     }
     launch {
         // This is null when no item is visible, so the collector also gets null for an empty

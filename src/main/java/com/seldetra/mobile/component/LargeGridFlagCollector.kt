@@ -10,7 +10,7 @@ class LargeGridFlagCollector<T> (
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The emitted value only triggers the check; the flag follows the grid's first index
-        if (gridState.g() > 11) {
+        if (gridState.firstVisibleItemIndex > 11) {
             viewModel.refreshing.value = true
         } else {
             viewModel.refreshing.value = false

@@ -14,8 +14,8 @@ class ScrollPositionTracker(
     override suspend fun emit(value: Pair<Int, Int>) {
         val (firstVisibleItemIndex, firstVisibleItemScrollOffset) = value
         // The tab is written only when it differs from the first index.
-        if (viewModel.selectedTab.v() != value.first) {
-            viewModel.selectedTab.e(value.first)
+        if (viewModel.selectedTab.intValue != value.first) {
+            viewModel.selectedTab.intValue = value.first
         }
 
         // With no items, neither the subtitle nor the stored position changes.

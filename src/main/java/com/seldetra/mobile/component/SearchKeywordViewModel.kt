@@ -7,7 +7,8 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.welbetec.viewModel.SearchViewModel
-import com.seldetra.mirror.view.ViewActionHandler
+import app.response2.ShadingKeyResponse
+import com.welbetec.ext.exec.entity.CacheWrapResponse
 
 class SearchKeywordViewModel(application: Application) : SearchViewModel(application) {
     /**
@@ -23,6 +24,19 @@ class SearchKeywordViewModel(application: Application) : SearchViewModel(applica
     val keyword = mutableStateOf("搜动漫", structuralEqualityPolicy())
 
     init {
-        keywordLiveData.addSource(getShadingByChannelOfLiveData, Observer(ViewActionHandler(this, 17)))
+        // The merged ViewActionHandler's case 17, in place: only the Cache outcome updates the
+        // history, and a cache without shadings clears it to an empty list.
+        keywordLiveData.addSource(getShadingByChannelOfLiveData, Observer { response ->
+            if (response is CacheWrapResponse.Cache) {
+                val list = (response.cacheResponse as ShadingKeyResponse?)
+                    ?.data
+                    ?.map { it.shadingKey }
+                    ?: arrayListOf()
+                keywordHistory.apply {
+                    clear()
+                    addAll(list)
+                }
+            }
+        })
     }
 }

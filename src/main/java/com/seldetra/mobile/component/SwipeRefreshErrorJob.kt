@@ -7,8 +7,8 @@ suspend fun swipeRefreshErrorJob(
     state: UltraSwipeRefreshState,
     heavyDetailViewModel: ProductDetailViewModel,
 ) {
-    // A false h() leaves loadMoreRequested untouched. This function never resets it.
+    // A false isLoading leaves loading untouched. This function never resets it.
     if (state.isLoading) {
-        heavyDetailViewModel.loadMoreRequested.value = true
+        heavyDetailViewModel.loading.value = true
     }
 }

@@ -9,9 +9,9 @@ suspend fun swipeRefreshJob(
     gridState: LazyGridState,
     heavyDetailViewModel: ProductDetailViewModel,
 ) {
-    // When i() is false nothing happens. Otherwise the scroll finishes before hasMore changes.
+    // When isRefreshing is false nothing happens. Otherwise the scroll finishes before hasMore changes.
     if (state.isRefreshing) {
-        gridState.j(0, 0)
+        gridState.scrollToItem(0, 0)
         heavyDetailViewModel.hasMore.value = true
     }
 }

@@ -9,8 +9,8 @@ suspend fun swipeRefreshStateJob(
     heavyDetailViewModel: ProductDetailViewModel,
     state: UltraSwipeRefreshState,
 ) {
-    // hasMore reaches the collector as isRefreshing, and loadMoreRequested as isLoading.
-    snapshotFlow { heavyDetailViewModel.hasMore.value to heavyDetailViewModel.loadMoreRequested.value }
+    // hasMore reaches the collector as isRefreshing, and loading as isLoading.
+    snapshotFlow { heavyDetailViewModel.hasMore.value to heavyDetailViewModel.loading.value }
         .distinctUntilChanged()
         .collect(
             SwipeRefreshStateCollector(state)

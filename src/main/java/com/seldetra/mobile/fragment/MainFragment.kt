@@ -26,8 +26,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import coil3.j_2
-import coil3.n_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.CacheWrapResponse
@@ -59,6 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 import mainadapter.MainAdapterEntity
 import app.response2.BannerInfo
@@ -206,8 +205,8 @@ class MainFragment : Hilt_MainFragment() {
     override fun onResume() {
         super.onResume()
         // Both events fire on every resume, not only the first.
-        trackScreenView("首页", n_2(14))
-        trackEvent("MainPageView", j_2(17))
+        trackScreenView("首页") { buildJsonObject {} }
+        trackEvent("MainPageView") { buildJsonObject {} }
         // Every MMKV.defaultMMKV() read in this file sits behind this PoseidonCore.isInitialized check, which throws
         // InitException when it is false. Keep the check in front of any new read.
         if (!PoseidonCore.isInitialized) {

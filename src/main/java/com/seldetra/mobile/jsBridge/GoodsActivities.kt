@@ -31,11 +31,11 @@ class GoodsActivities : JsCallHandler() {
                         val bundle = Bundle()
                         bundle.putParcelableArrayList(
                             "entities",
-                            JsonFactory.toArrayList(goodsActivitiesBase.entities)
+                            ArrayList(goodsActivitiesBase.entities)
                         )
                         bundle.putParcelableArrayList(
                             "skuList",
-                            JsonFactory.toArrayList(goodsActivitiesBase.skuList)
+                            ArrayList(goodsActivitiesBase.skuList)
                         )
                         bundle.putString("comeFrom", "Heavy")
                         mActsReportUiDialog.arguments = bundle

@@ -30,13 +30,12 @@ class AlertDialogFragment(
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // The first argument is passed as null, and each button calls the matching
-                // constructor callback.
+                // The modifier keeps its default, and each button calls the matching constructor
+                // callback.
                 LoginExpiredDialog(
-                    null,
-                    alertEntity = alertEntity,
-                    onNegativeClick = { onNegativeClick() },
-                    onPositiveClick = { onPositiveClick() }
+                    alert = alertEntity,
+                    onNegative = { onNegativeClick() },
+                    onPositive = { onPositiveClick() }
                 )
             }
         }

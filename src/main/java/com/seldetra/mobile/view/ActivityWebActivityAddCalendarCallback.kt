@@ -10,7 +10,7 @@ suspend fun ActivityWebActivity.addCalendarCallback(data: String) {
   withContext(Dispatchers.Main) {
     webView.evaluateJavascript(
         "javascript:__register__native__api.addPhoneCalendar('" + data + "')",
-        JavascriptResultCallback()
+        JavaScriptResultCallback()
     )
   }
 }

@@ -10,7 +10,7 @@ suspend fun ActivityWebActivity.callNativeFunction(functionName: String) {
   withContext(Dispatchers.Main) {
     webView.evaluateJavascript(
         "javascript:__register__native__api." + functionName + "()",
-        JavascriptResultCallback()
+        JavaScriptResultCallback()
     )
   }
 }

@@ -10,7 +10,7 @@ suspend fun ActivityWebActivity.callNativeFunctionWithSource(functionName: Strin
   withContext(Dispatchers.Main) {
     webView.evaluateJavascript(
         "javascript:__register__native__api." + functionName + "(\"" +
-            previousSourceName + "\")", JavascriptResultCallback()
+            previousSourceName + "\")", JavaScriptResultCallback()
     )
   }
 }

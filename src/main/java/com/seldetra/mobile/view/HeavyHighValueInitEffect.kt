@@ -23,9 +23,9 @@ internal class HeavyHighValueInitEffect(
         // HOTTEST when isNewHot is true, otherwise LATEST, with 10 items per page.
         heavyHighValueModel.doGetHighValueDetailPageForCompose(
             PagedOrderRequest(
-                orderType = if (isNewHot) "HOTTEST" else "LATEST",
-                page = 1,
-                size = 10
+                orderField = if (isNewHot) "HOTTEST" else "LATEST",
+                pageNum = 1,
+                pageSize = 10
             )
         )
     }

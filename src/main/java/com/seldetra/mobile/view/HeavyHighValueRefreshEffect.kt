@@ -18,9 +18,9 @@ internal class HeavyHighValueRefreshEffect(
             heavyHighValueModel.initialized = false
             heavyHighValueModel.doGetHighValueDetailPageForCompose(
                 PagedOrderRequest(
-                    orderType = if (isNewHot.value) "HOTTEST" else "LATEST",
-                    page = 1,
-                    size = 10
+                    orderField = if (isNewHot.value) "HOTTEST" else "LATEST",
+                    pageNum = 1,
+                    pageSize = 10
                 )
             )
         }
@@ -32,9 +32,9 @@ internal class HeavyHighValueRefreshEffect(
             heavyHighValueModel.currentPage.intValue++
             heavyHighValueModel.doGetHighValueDetailPageForCompose(
                 PagedOrderRequest(
-                    orderType = if (isNewHot.value) "HOTTEST" else "LATEST",
-                    page = heavyHighValueModel.currentPage.intValue,
-                    size = 10
+                    orderField = if (isNewHot.value) "HOTTEST" else "LATEST",
+                    pageNum = heavyHighValueModel.currentPage.intValue,
+                    pageSize = 10
                 )
             )
         }

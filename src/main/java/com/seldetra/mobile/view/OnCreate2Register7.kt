@@ -13,6 +13,6 @@ suspend fun AccessTokenBlockingCall(
     withContext(Dispatchers.Main) {
         // quote() escapes the params into a single JS string argument.
         activity.webView.evaluateJavascript("javascript:__register__native__api.$functionName(${JSONObject.quote(functionParams)})",
-            JavascriptResultCallback())
+            JavaScriptResultCallback())
     }
 }

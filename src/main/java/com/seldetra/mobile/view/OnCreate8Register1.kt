@@ -17,7 +17,7 @@ fun Register5FingerprintBiometric(
         withContext(Dispatchers.Main) {
             // quote() escapes content into one JS string argument.
             activity.webView.evaluateJavascript("javascript:__register__native__api.$functionName(${JSONObject.quote(content)})",
-                JavascriptResultCallback())
+                JavaScriptResultCallback())
         }
     }
 }

@@ -5,5 +5,5 @@ fun onEvent2GoodsShare(
 ) {
     // Does not switch threads, so callers must already be on the main thread.
     activity.webView.evaluateJavascript("javascript:__register__native__api.onGoodsShare()",
-        JavascriptResultCallback())
+        JavaScriptResultCallback())
 }

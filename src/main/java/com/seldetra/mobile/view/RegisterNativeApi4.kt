@@ -10,7 +10,7 @@ internal suspend fun ActivityWebActivity.registerNativeApi4(functionName: String
         // quote turns {"a":1} into one escaped JS string literal.
         webView.evaluateJavascript(
             "javascript:__register__native__api.${functionName}(${JSONObject.quote(functionParams)})",
-            JavascriptResultCallback()
+            JavaScriptResultCallback()
         )
     }
 }

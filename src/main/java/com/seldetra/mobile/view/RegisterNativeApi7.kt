@@ -6,6 +6,6 @@ internal suspend fun ActivityWebActivity.registerNativeApi7(functionName: String
     // quote makes the params one escaped JS string, so {"a":1} stays one argument.
     webView.evaluateJavascript(
         "javascript:__register__native__api.${functionName}(${JSONObject.quote(functionParams)})",
-        JavascriptResultCallback()
+        JavaScriptResultCallback()
     )
 }

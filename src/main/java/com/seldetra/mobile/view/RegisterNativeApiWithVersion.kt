@@ -10,7 +10,7 @@ internal suspend fun ActivityWebActivity.registerNativeApiWithVersion(functionNa
         // The version name goes in as a double-quoted JS string argument.
         webView.evaluateJavascript(
             "javascript:__register__native__api.${functionName}(\"${getVersionName(false, ".")}\")",
-            JavascriptResultCallback()
+            JavaScriptResultCallback()
         )
     }
 }

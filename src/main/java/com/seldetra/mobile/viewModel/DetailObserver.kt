@@ -1,14 +1,13 @@
 package com.seldetra.mobile.viewModel
 
 import androidx.lifecycle.Observer
-import com.seldetra.mirror.view.ViewActionHandler
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * This adapts a ViewActionHandler to Observer, using the handler itself as its identity.
+ * This adapts a handler function to Observer, using the function itself as its identity.
  */
-class DetailObserver(private val function: ViewActionHandler) : Observer<Any?>, FunctionAdapter {
+class DetailObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     /**
      * Wrappers around the same handler compare equal. Anything that is not both an Observer and a

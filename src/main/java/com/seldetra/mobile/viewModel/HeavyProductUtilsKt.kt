@@ -78,7 +78,7 @@ fun openHeavyProduct(heavyProductEntity: HeavyDetailPageResponse.HeavyDetailPage
     }
     // This is the fallback for every other card type, or when the time is outside the window. The
     // page is built from releaseCalendarId alone.
-    MiscHelper.buildRoute("重磅商品卡片", "重磅商品卡片", "/app/activityWeb")
+    MiscHelper.buildPostcard("重磅商品卡片", "重磅商品卡片", "/app/activityWeb")
         .withSerializable(
             "comeFromInfo",
             CommonConstant.Scene.ACTIVITY_LINK

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData
 import app.response2.HeavyHighValueResponse
 import com.welbetec.viewModel.HeavyDetailViewModel
 import com.seldetra.framework.trackClickWithDefaults
-import com.seldetra.mirror.view.ViewActionHandler
-import router.navigateToCommodity
+import analytics.CommonHelpers
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
  * pageSize sets how many items each request asks for. currentPage starts at 1.
@@ -92,8 +92,40 @@ open class ProductDetailViewModel(application: Application) : HeavyDetailViewMod
     val detailPageLiveData = MediatorLiveData<Unit>().apply {
         addSource(
             doGetHighValueDetailPageOfLiveData,
-            DetailObserver(ViewActionHandler(this@ProductDetailViewModel, 21))
+            DetailObserver { value -> onHighValuePage(value as RemoteWrapResponse<*>?) }
         )
+    }
+
+    /**
+     * A high-value page response (the merged handler's case 21 of mirror's ViewActionHandler, in
+     * place): hasError and hasMore are cleared on every call, before the outcome is checked.
+     */
+    private fun onHighValuePage(response: RemoteWrapResponse<*>?) {
+        hasError.also { if (it.value) it.value = false }
+        hasMore.also { if (it.value) it.value = false }
+        if (response is RemoteWrapResponse.Error<*>) response.errorResponse?.errorMessage
+        else if (response is RemoteWrapResponse.Success<*>) {
+            (response.response as HeavyHighValueResponse?)
+                ?.data
+                ?.apply {
+                    // The first Success replaces items, expands, resets retryCount and shows
+                    // emptyVisible; later ones append. Either way, a batch shorter than pageSize
+                    // turns autoPlay off, for example 7 records with a pageSize of 20.
+                    if (initialized) {
+                        if (records.size < pageSize) autoPlay.value = false
+                        records.forEach { items.add(it) }
+                    } else {
+                        if (!expanded.value) expanded.value = true
+                        initialized = true
+                        val records = records
+                        items.clear()
+                        if (records.size < pageSize) autoPlay.value = false
+                        records.toMutableList().forEach { items.add(it) }
+                        retryCount = 0
+                        emptyVisible.value = true
+                    }
+                }
+        }
     }
 
     /**
@@ -116,7 +148,7 @@ open class ProductDetailViewModel(application: Application) : HeavyDetailViewMod
         )
         // The source label follows the display mode at the moment of the tap.
         val commoditySource = if (smallImageMode.value) "聚合页高值珍藏_小图模式列表" else "聚合页高值珍藏_大图模式列表"
-        navigateToCommodity(
+        CommonHelpers.openCommodityMaterial(
             102,
             heavyProductEntity.spuCode,
             null,

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
+
 import com.seldetra.framework.click.click
 
 import kotlinx.coroutines.isValidEmail
@@ -696,8 +698,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                             }
                             binding.libOrderActivityApplyAfterSaleInformationRefundMoneyNumber.let {
                                 it.setTextSizes(14F, 14F)
-                                it.setPriceAndIntegral(
-                                    showTradeAmount,
+                                IntegralAndPriceView.setPriceAndIntegral(it, showTradeAmount,
                                     showConsumeIntegralAmount
                                 )
                             }
@@ -790,14 +791,13 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
 
                         if (tradeModel == "INTEGRAL_EXCHANGE") {
                             if (afterInfo?.predictRefundAmount != null) {
-                                it.setPriceAndIntegral(
-                                    showTradeAmount,
+                                IntegralAndPriceView.setPriceAndIntegral(it, showTradeAmount,
                                     showConsumeIntegralAmount
                                 )
                             }
                         } else {
                             afterInfo?.predictRefundAmount?.let { amount ->
-                                it.setPriceAndIntegral(amount.toDouble(), null)
+                                IntegralAndPriceView.setPriceAndIntegral(it, amount.toDouble(), null)
                             }
                         }
                     }
@@ -972,7 +972,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                     showConsumeIntegralAmount = singleCountNumber * entity.consumeIntegralAmount.toInt()
                     binding.libOrderActivityApplyAfterSaleInformationRefundMoneyNumber.let {
                         it.setTextSizes(14F, 14F)
-                        it.setPriceAndIntegral(showTradeAmount, showConsumeIntegralAmount)
+                        IntegralAndPriceView.setPriceAndIntegral(it, showTradeAmount, showConsumeIntegralAmount)
                     }
                 }
             }, { number ->
@@ -999,8 +999,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
         showConsumeIntegralAmount = entity.consumeIntegralAmount.toInt()
         binding.libOrderActivityApplyAfterSaleInformationRefundMoneyNumber.let {
             it.setTextSizes(14F, 14F)
-            it.setPriceAndIntegral(
-                showTradeAmount, showConsumeIntegralAmount
+            IntegralAndPriceView.setPriceAndIntegral(it, showTradeAmount, showConsumeIntegralAmount
             )
         }
         binding.libOrderActivityApplyAfterSaleProductContainerSingle.visibility = View.VISIBLE
@@ -1024,8 +1023,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
             val buyConsumeIntegralAmount = this.singleCountNumber * entity.consumeIntegralAmount.toInt()
             binding.libOrderActivityApplyAfterSaleInformationRefundMoneyNumber.let {
                 it.setTextSizes(14F, 14F)
-                it.setPriceAndIntegral(
-                    buyIntegerAmount, buyConsumeIntegralAmount
+                IntegralAndPriceView.setPriceAndIntegral(it, buyIntegerAmount, buyConsumeIntegralAmount
                 )
             }
         }

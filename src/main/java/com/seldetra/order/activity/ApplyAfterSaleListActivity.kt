@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @Route(path = "/order/applyAfterSaleList", name = "售后商品选择页-部分发货")
-class ApplyAfterSaleListActivity : BaseBasicActivity() {
+class ApplyAfterSaleListActivity : Hilt_ApplyAfterSaleListActivity() {
     lateinit var binding: LibOrderActivityApplyAfterSaleListBinding
     val applyAfterSaleAdapter: ApplyAfterSaleAdapter by lazy {
         ApplyAfterSaleAdapter(this)

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleMoreProductBinding
 import com.seldetra.order.activity.adapter.ApplyAfterSaleMoreProductAdapter
 import com.seldetra.order.bean.AfterSaleRefundBean
+import com.seldetra.gaea.entity.OrderProductEntity
 import dagger.hilt.android.AndroidEntryPoint
 import com.seldetra.order.event.FinishEvent
 import org.greenrobot.eventbus.EventBus
@@ -19,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @Route(path = "/order/applyAfterSaleMoreProduct", name = "批量售后-商品选择")
-class ApplyAfterSaleMoreProductActivity : BaseBasicActivity() {
+class ApplyAfterSaleMoreProductActivity : Hilt_ApplyAfterSaleMoreProductActivity() {
     lateinit var binding: LibOrderActivityApplyAfterSaleMoreProductBinding
     val mAdapter: ApplyAfterSaleMoreProductAdapter by lazy { ApplyAfterSaleMoreProductAdapter() }
     @Autowired(name = "parcelableObject")
@@ -52,7 +53,7 @@ class ApplyAfterSaleMoreProductActivity : BaseBasicActivity() {
         }
         afterSaleRefundBean?.let { entity ->
             entity.orderDetailV2DTOList?.let { orderProductEntityList ->
-                var dataList = orderProductEntityList
+                var dataList: List<OrderProductEntity> = orderProductEntityList
                 // Points-exchange orders only list products with a positive price
                 if (entity.tradeModel == "INTEGRAL_EXCHANGE") {
                     // Example: prices 0.0 and 12.5 keep only the 12.5 item.
@@ -62,7 +63,7 @@ class ApplyAfterSaleMoreProductActivity : BaseBasicActivity() {
                 }
                 // An empty result leaves the adapter untouched.
                 if (dataList.isNotEmpty()) {
-                    mAdapter.appendItems(dataList.toMutableList())
+                    mAdapter.appendItems(ArrayList(dataList))
                 }
             }
         }

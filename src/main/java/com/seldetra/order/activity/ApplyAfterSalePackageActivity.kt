@@ -138,14 +138,15 @@ class ApplyAfterSalePackageActivity :
                   val reason: CancelOrderModel = obj as CancelOrderModel
                   // Built only after the user picks a reason in the dialog, so nothing is sent if
                   // the dialog is dismissed.
-                  val request = ApplyAfterSalePackageRequest(reason.content, orderId, mutableListOf<ApplyAfterSalePackageRequest.AfterSaleProductBean>())
+                  val details = mutableListOf<ApplyAfterSalePackageRequest.AfterSaleProductBean>()
+                  val request = ApplyAfterSalePackageRequest(reason.content ?: "", orderId, details)
                   list.forEach {
                     // The quantity is what is still open: amount minus delivered minus after-sale,
                     // with null as 0. For example 5 - 2 - 1 = 2.
-                    request.details.add(ApplyAfterSalePackageRequest.AfterSaleProductBean(null, (it.amount
+                    details.add(ApplyAfterSalePackageRequest.AfterSaleProductBean(quantity = (it.amount
                         ?: 0) - (it.deliverAmount
                         ?: 0) - (it.afterSaleAmount
-                        ?: 0), it.price?.toDouble() ?: 0.0, it.skuCode, it.orderDetailId))
+                        ?: 0), refundAmount = it.price?.toDouble() ?: 0.0, skuCode = it.skuCode, orderDetailId = it.orderDetailId))
                   }
                   presenter.doCancelAfterSale(request)
                 }

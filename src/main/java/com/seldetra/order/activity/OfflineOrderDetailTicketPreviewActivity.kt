@@ -180,7 +180,7 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
         }
         // Row order is goods or ask cards, then additional products, then the gift title, then
         // gifts.
-        offlineOrderDetailTicketPreviewProductExhibitionAdapter.insert(orderProductInventoryList)
+        offlineOrderDetailTicketPreviewProductExhibitionAdapter.insert(ArrayList(orderProductInventoryList))
         // "%.2f" uses the default locale, so 12.5 becomes "12.50", and some locales use a comma as
         // the decimal separator.
         binding.libOrderLayoutOfflineOrderDetailTicketPreviewTotalAmount.text = String.format("%.2f", offlineOrderDetailEntity.totalAmount)
@@ -278,7 +278,7 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
      * 保存小票图片
      */
     fun saveTicketImage() {
-        val imgViewerBitmap = ImageUtils2.captureView(binding.libOrderLayoutOfflineOrderDetailTicketPreviewScrollViewContainer)
+        val imgViewerBitmap = ImageUtils2.captureView(binding.libOrderLayoutOfflineOrderDetailTicketPreviewScrollViewContainer) ?: return
         val paintFull = Paint()
         paintFull.color = Color.WHITE
         val newWidth = imgViewerBitmap.width

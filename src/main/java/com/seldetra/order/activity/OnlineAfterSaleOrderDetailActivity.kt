@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
+
 import com.seldetra.mobile.tool.NetWorkHelper
 
 import android.content.ClipData
@@ -687,9 +689,9 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                         // Points are shown only for the INTEGRAL_EXCHANGE channel, and toInt drops
                         // any fraction.
                         if (channel == "INTEGRAL_EXCHANGE") {
-                            this.binding.libOrderActivityAfterSaleOrderDetailMoney.setPriceAndIntegral(detailEntity.actualAmount + detailEntity.applyFreightRefundAmount, detailEntity.applyRefundIntegralAmount.toInt())
+                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.actualAmount + detailEntity.applyFreightRefundAmount, detailEntity.applyRefundIntegralAmount.toInt())
                         } else {
-                            this.binding.libOrderActivityAfterSaleOrderDetailMoney.setPriceAndIntegral(detailEntity.actualAmount + detailEntity.applyFreightRefundAmount, null)
+                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.actualAmount + detailEntity.applyFreightRefundAmount, null)
                         }
                     }
 
@@ -698,9 +700,9 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                         this.binding.libOrderActivityAfterSaleOrderDetailMoneyTitle.text = "实际退款金额"
                         this.binding.libOrderActivityAfterSaleOrderDetailMoney.setValueTextSize(16F)
                         if (channel == "INTEGRAL_EXCHANGE") {
-                            this.binding.libOrderActivityAfterSaleOrderDetailMoney.setPriceAndIntegral(detailEntity.actualTotalRefundAmount, detailEntity.actualRefundIntegralAmount.toInt())
+                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.actualTotalRefundAmount, detailEntity.actualRefundIntegralAmount.toInt())
                         } else {
-                            this.binding.libOrderActivityAfterSaleOrderDetailMoney.setPriceAndIntegral(detailEntity.actualTotalRefundAmount, null)
+                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.actualTotalRefundAmount, null)
                         }
                     }
 
@@ -709,9 +711,9 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                         this.binding.libOrderActivityAfterSaleOrderDetailMoneyTitle.text = "预计退款金额"
                         this.binding.libOrderActivityAfterSaleOrderDetailMoney.setValueTextSize(16F)
                         if (channel == "INTEGRAL_EXCHANGE") {
-                            this.binding.libOrderActivityAfterSaleOrderDetailMoney.setPriceAndIntegral(detailEntity.actualProductRefundAmount + detailEntity.actualFreightRefundAmount, detailEntity.actualRefundIntegralAmount.toInt())
+                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.actualProductRefundAmount + detailEntity.actualFreightRefundAmount, detailEntity.actualRefundIntegralAmount.toInt())
                         } else {
-                            this.binding.libOrderActivityAfterSaleOrderDetailMoney.setPriceAndIntegral(detailEntity.actualProductRefundAmount + detailEntity.actualFreightRefundAmount, null)
+                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.actualProductRefundAmount + detailEntity.actualFreightRefundAmount, null)
                         }
                     }
 

@@ -21,12 +21,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import order.request.AfterSaleOrderListRequest
 import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
-import com.seldetra.framework.view.FailedView.RefreshListener
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
 @Route(name = "线上订单售后记录", path = "/order/onlineAfterSaleOrderRecordList")
 @AndroidEntryPoint
-class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
+class OnlineAfterSaleOrderRecordListActivity : Hilt_OnlineAfterSaleOrderRecordListActivity() {
 
     private val afterSaleViewModel by viewModels<AfterSaleViewModel>()
 
@@ -63,8 +62,8 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
         binding.libOrderFragmentAfterSaleOrderListRecyclerView.layoutManager =
             LinearLayoutManager(binding.libOrderFragmentAfterSaleOrderListRecyclerView.context)
         binding.libOrderFragmentAfterSaleOrderListRecyclerView.adapter = onlineAfterSaleOrderRecordListAdapter
-        binding.libOrderFragmentAfterSaleOrderListRefreshView.q0 = RefreshListener { refreshData() }
-        binding.libOrderFragmentAfterSaleOrderListRefreshView.A { loadMore() }
+        binding.libOrderFragmentAfterSaleOrderListRefreshView.setOnRefreshListener { refreshData() }
+        binding.libOrderFragmentAfterSaleOrderListRefreshView.setOnLoadMoreListener { loadMore() }
         binding.libOrderFragmentAfterSaleOrderListFaile.setRefreshShow(true)
         binding.libOrderFragmentAfterSaleOrderListFaile.setOnRefreshClickListener(AfterSaleRecordRetryListener(this))
         // Before the first response the adapter is empty, so this shows the offline or empty state
@@ -101,7 +100,7 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
                 AfterSaleOrderListRequest(
                     0, pageNum, 5, it
                 )
-            ).observe(this) { result -> onRecordsResult(result) }
+            ).observe(this) { result -> onRecordsResult(result.response ?: result.errorResponse?.errorMessage) }
         }
     }
 
@@ -112,7 +111,7 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
                 AfterSaleOrderListRequest(
                     0, pageNum, 5, it
                 )
-            ).observe(this) { result -> onRecordsResult(result) }
+            ).observe(this) { result -> onRecordsResult(result.response ?: result.errorResponse?.errorMessage) }
         }
         binding.libOrderFragmentAfterSaleOrderListRefreshView.setEnableLoadMore(true)
     }
@@ -123,7 +122,7 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
                 AfterSaleOrderListRequest(
                     0, pageNum, 5, it
                 )
-            ).observe(this) { result -> onRecordsResult(result) }
+            ).observe(this) { result -> onRecordsResult(result.response ?: result.errorResponse?.errorMessage) }
         }
     }
 
@@ -137,7 +136,7 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
     }
 
     fun showRecords(it: AfterSaleOrderListResponse) {
-        val records = it.data.records
+        val records = ArrayList(it.data?.list.orEmpty())
         // An empty page leaves the adapter untouched, so rows from an earlier load stay visible.
         if (records.isNotEmpty()) {
             // Page 1 replaces the list and later pages append to it, which is why both reloads
@@ -150,7 +149,7 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
         }
         // pageNum only advances when the server reports more pages. For example, page 1 with
         // hasNextPage makes the next loadMore ask for page 2.
-        if (it.data.hasNextPage) {
+        if (it.data?.hasNextPage == true) {
             pageNum++
             binding.libOrderFragmentAfterSaleOrderListRefreshView.setEnableLoadMore(true)
         } else {
@@ -160,7 +159,7 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
     }
 
     fun onRequestFailed(s: String) {
-        showToast(s)
+        showToast(this, s)
         binding.libOrderFragmentAfterSaleOrderListRefreshView.finishRefresh()
         binding.libOrderFragmentAfterSaleOrderListRefreshView.finishLoadMore()
         updateViewState(3)
@@ -174,7 +173,7 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
         if (NetWorkHelper.isNetworkAvailable(this).not()) {
             binding.libOrderFragmentAfterSaleOrderListFaile.setFailedType(2)
             binding.libOrderFragmentAfterSaleOrderListRecyclerView.visibility = View.GONE
-            showToast("网络不可用，请稍后再试")
+            showToast(this, "网络不可用，请稍后再试")
         } else if (onlineAfterSaleOrderRecordListAdapter.itemCount == 0) {
             if (i == 3) {
                 binding.libOrderFragmentAfterSaleOrderListFaile.setFailedType(3)

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
+
 import com.seldetra.framework.click.click
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -585,7 +587,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                         ARouter.getInstance().build("/order/orderLogisticsList")
                             .withParcelable("orderDetailEntity", activity.dataResponse).navigation()
                     } else if (this.size == 1) {
-                        MiscHelper.navigateWithExtras(
+                        MiscHelper.navigateWithStringAndInt(
                             ARouter.getInstance().build("/order/orderLogisticsDetail")
                                 .withParcelable("orderDetailEntity", activity.dataResponse),
                             "data", "", "num", 0
@@ -1042,13 +1044,13 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             val points = dataResponse?.orderMainInfoDTO?.consumeIntegralAmount ?: 0.0
 
             if ("INTEGRAL_EXCHANGE" == dataResponse?.orderMainInfoDTO?.tradeModel) {
-                binding.tvValue0094.setPriceAndIntegral(s, points.toInt())
+                IntegralAndPriceView.setPriceAndIntegral(binding.tvValue0094, s, points.toInt())
             } else {
                 String.format(
                     "%s",
                     AppUtils.normalizeVersion(dataResponse?.orderMainInfoDTO?.tradeAmount)
                 )
-                binding.tvValue0094.setPriceAndIntegral(s, null)
+                IntegralAndPriceView.setPriceAndIntegral(binding.tvValue0094, s, null)
             }
 
             // This uses the same discount sum as in the first branch.

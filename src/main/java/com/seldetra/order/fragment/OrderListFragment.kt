@@ -501,7 +501,7 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
      * The network check comes first. When offline, type 5 replaces everything, even a list that
      * has content.
      */
-    override fun onFailed(failType: Int) {
+    fun onFailed(failType: Int) {
         // If the failure view is not in the layout, nothing is changed.
         requireView().findViewById<FailedView>(R.id.lib_order_activity_book_selection_list_faile) ?: return
 

@@ -22,7 +22,7 @@ import cart.InvalidGoodsTitleItem
 import order.response.CardRefreshResponse
 import order.response.RecommendProductResponse
 import cartevents.DeleteCartGoodsEvent
-import cartevents.TouchPointEvent
+import com.seldetra.order.event.TouchPointEvent
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

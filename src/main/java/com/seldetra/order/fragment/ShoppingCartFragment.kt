@@ -49,7 +49,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.exchange.AddressHolder
-import cartevent.CartTouchEvent
 import cartevent.TouchPointEvent
 import cartitem.GroupGoodsEntity
 import cartitem.RecommendGoodsItem
@@ -549,7 +548,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                 }
             }
 
-            is CartTouchEvent -> {
+            is com.seldetra.order.event.TouchPointEvent -> {
                 // 点击在展开的商品区域之外时收起
                 val productList = shoppingCartAdapter.getProductList()
                 var hasMenuOpen = false

@@ -66,7 +66,7 @@ import reviewrequest.ReviewIdRequest
 import reviewrequest.ReviewToolRequest
 import reviewresponse.ReviewDetailResponse
 import reviewresponse.ReviewToolResponse
-import systembar.SystemBarConfig
+import app.display.SystemBarStyle
 import types.RefTypeUtils
 import views.onClickConfirmed
 import kotlin.math.abs
@@ -129,7 +129,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         EventBus.getDefault().register(this)
 
         // 状态栏白色背景、黑色图标，导航栏透明
-        val systemBarConfig = SystemBarConfig.Builder().apply {
+        val systemBarConfig = SystemBarStyle.Builder().apply {
             // -1 is opaque white and 0 is transparent, as ARGB color ints.
             statusBarColor = -1
             iconAppearance(SystemBarIconAppearance.BLACK)
@@ -137,7 +137,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         }.build()
         val navigationBarColor = systemBarConfig.navigationBarColor
         val statusBarColor = systemBarConfig.statusBarColor
-        val isImmersive = systemBarConfig.isImmersive
+        val isImmersive = systemBarConfig.edgeToEdge
         if (!isImmersive) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = statusBarColor

@@ -343,7 +343,7 @@ class BookSelectionListActivity : Hilt_BookSelectionListActivity(), View.OnClick
                 return
             }
             isNewIntentOpen = false
-            initCategoryHorizontalScrollView(data)
+            initCategoryHorizontalScrollView(data.toMutableList())
 
         } else {
             // With no categories, the list is loaded directly under the column id and the chip bar
@@ -508,7 +508,7 @@ class BookSelectionListActivity : Hilt_BookSelectionListActivity(), View.OnClick
      * Paging is reset and the chips are forced to rebuild for the new column. Missing extras
      * become the placeholder "传值失败", not null as in the injector.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         pageNum = 1
         refreshStatus = 1

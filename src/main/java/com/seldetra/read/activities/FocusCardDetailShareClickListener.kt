@@ -20,8 +20,8 @@ class FocusCardDetailShareClickListener(
             // visibility toggle.
             activity.findViewById<ShareSelectDialogView>(R.id.lib_read_activity_focus_card_detail_bottom_share_view)
                 .setShareSourceType(0)
-            activity.findViewById<ShareSelectDialogView>(R.id.lib_read_activity_focus_card_detail_bottom_share_view).visibility =
-                if (activity.findViewById<ShareSelectDialogView>(R.id.lib_read_activity_focus_card_detail_bottom_share_view).isShown) {
+            activity.requireViewById<ShareSelectDialogView>(R.id.lib_read_activity_focus_card_detail_bottom_share_view).visibility =
+                if (activity.requireViewById<ShareSelectDialogView>(R.id.lib_read_activity_focus_card_detail_bottom_share_view).isShown) {
                     // viewEnd and viewStart pair with closing and opening, so the tracked span
                     // matches the dialog's visible time.
                     Statistics.viewEnd("书单分享方式弹窗")

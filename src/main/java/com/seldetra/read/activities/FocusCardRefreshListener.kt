@@ -47,7 +47,7 @@ internal class FocusCardRefreshListener(
             // interaction bar shown again.
             activity.findViewById<FailedView>(R.id.lib_read_focus_card_faile)
                 .setFailedType(0)
-            activity.findViewById<View>(R.id.lib_read_activity_focus_card_detail_bottom_interaction_view).visibility =
+            activity.requireViewById<View>(R.id.lib_read_activity_focus_card_detail_bottom_interaction_view).visibility =
                 View.VISIBLE
         }
     }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * Base for ArticleDetailActivity. Unlike the marker-only bases, injection here hands the activity
@@ -21,7 +20,7 @@ public abstract class Hilt_ArticleDetailActivity extends AppCompatActivity imple
 
     public Hilt_ArticleDetailActivity() {
         // Added in the constructor so it is registered before onCreate runs.
-        addOnContextAvailableListener(new HiltInjectContextCallback(this, 4));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.seldetra.read.activities;
 
 import com.seldetra.comments.activities.BaseCommentActivity;
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 /**
  * Only the one-time injection lives here. The component comes from BaseCommentActivity.
@@ -11,7 +10,7 @@ public abstract class Hilt_BookExtractCommentActivity extends BaseCommentActivit
     private boolean injected = false;
 
     public Hilt_BookExtractCommentActivity() {
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 4));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

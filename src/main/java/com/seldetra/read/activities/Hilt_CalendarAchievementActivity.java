@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * Base for CalendarAchievementActivity. The component is only cast and null-checked, and nothing
@@ -21,7 +20,7 @@ public abstract class Hilt_CalendarAchievementActivity extends AppCompatActivity
 
     public Hilt_CalendarAchievementActivity() {
         // Must be registered before onCreate, which is why it is done in the constructor.
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 2));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

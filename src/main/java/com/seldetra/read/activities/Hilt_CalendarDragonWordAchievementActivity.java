@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * Base for CalendarDragonWordAchievementActivity. The component is cast to VideoDetailPlaceholder
@@ -21,7 +20,7 @@ public abstract class Hilt_CalendarDragonWordAchievementActivity extends AppComp
 
     public Hilt_CalendarDragonWordAchievementActivity() {
         // Registered in the constructor so it is in place before onCreate.
-        addOnContextAvailableListener(new HiltInjectContextCallback(this, 5));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 /**
  * Base for CalendarEasterEggRecordListActivity. Injection passes the activity to the component's
@@ -21,7 +20,7 @@ public abstract class Hilt_CalendarEasterEggRecordListActivity extends AppCompat
 
     public Hilt_CalendarEasterEggRecordListActivity() {
         // Must be added before onCreate, so it is done in the constructor.
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 5));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

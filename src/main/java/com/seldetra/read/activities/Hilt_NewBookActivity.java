@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * Base for NewBookActivity. The component is cast to NewBookActivityComponent, which has no
@@ -21,7 +20,7 @@ public abstract class Hilt_NewBookActivity extends AppCompatActivity implements 
 
     public Hilt_NewBookActivity() {
         // Registered in the constructor to be in place before onCreate.
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 3));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

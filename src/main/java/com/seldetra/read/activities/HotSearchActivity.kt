@@ -76,7 +76,7 @@ class HotSearchActivity : Hilt_HotSearchActivity(), View.OnClickListener {
     }
 
     private fun initListener() {
-        findViewById<ImageView>(R.id.hot_search_back).setOnClickListener(this)
+        requireViewById<ImageView>(R.id.hot_search_back).setOnClickListener(this)
         /*
         * adapter item 的点击事件
          */
@@ -95,24 +95,24 @@ class HotSearchActivity : Hilt_HotSearchActivity(), View.OnClickListener {
     }
 
     private fun setView() {
-        with(findViewById<RecyclerView>(R.id.rebound_smart_rv)){
+        with(requireViewById<RecyclerView>(R.id.rebound_smart_rv)){
             layoutManager = LinearLayoutManager(this@HotSearchActivity)
             adapter = searchAdapter
         }
     }
 
     private fun initSmartRefresh() {
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableOverScrollBounce(false)
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh).isNestedScrollingEnabled = false
+        requireViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableOverScrollBounce(false)
+        requireViewById<SmartRefreshLayout>(R.id.smart_refresh).isNestedScrollingEnabled = false
 
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnRefreshListener(object :
+        requireViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnRefreshListener(object :
             OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 requestRefresh()
             }
         })
 
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnLoadMoreListener(object :
+        requireViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnLoadMoreListener(object :
             OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
                 // The page number goes up before the request, so the success handler sees the page
@@ -135,16 +135,16 @@ class HotSearchActivity : Hilt_HotSearchActivity(), View.OnClickListener {
     private fun getSearchRecommendSuccess(response: SearchRecommendResponseX) {
         when (refreshStatus) {
             1 -> {
-                findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+                requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
             }
             2 -> {
-                findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+                requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
             }
         }
         // Page 1 replaces the list and scrolls to the top; later pages append.
         if (pageNum == 1) {
             dataList.clear()
-            findViewById<RecyclerView>(R.id.rebound_smart_rv).layoutManager?.scrollToPosition(0)
+            requireViewById<RecyclerView>(R.id.rebound_smart_rv).layoutManager?.scrollToPosition(0)
         }
         response.data?.let { pageInfoEntity ->
             if (pageInfoEntity.list != null && (pageInfoEntity.list?.size ?: 0) > 0) {
@@ -200,7 +200,7 @@ class HotSearchActivity : Hilt_HotSearchActivity(), View.OnClickListener {
     private fun requestRefresh(){
         // When offline, the refresh spinner is ended and no request is sent.
         if (!NetWorkHelper.isNetworkAvailable(this)) {
-            findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+            requireViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
             onFailed(-1)
             ToastTools.toast(this, "请检查网络")
         } else {
@@ -213,8 +213,8 @@ class HotSearchActivity : Hilt_HotSearchActivity(), View.OnClickListener {
 
     private fun initFailed() {
         // Retrying from the failure view uses the same path as pull-to-refresh.
-        findViewById<FailedView>(R.id.lib_read_search_faile).setRefreshShow(true)
-        findViewById<FailedView>(R.id.lib_read_search_faile).setOnRefreshClickListener(object :
+        requireViewById<FailedView>(R.id.lib_read_search_faile).setRefreshShow(true)
+        requireViewById<FailedView>(R.id.lib_read_search_faile).setOnRefreshClickListener(object :
             FailedView.RefreshListener {
             override fun onRefresh() {
                 requestRefresh()
@@ -225,27 +225,27 @@ class HotSearchActivity : Hilt_HotSearchActivity(), View.OnClickListener {
     private fun onFailed(failType: Int) {
         // With no network, type 5 is shown whatever the list holds.
         if (!NetWorkHelper.isNetworkAvailable(this)) {
-            findViewById<FailedView>(R.id.lib_read_search_faile)
+            requireViewById<FailedView>(R.id.lib_read_search_faile)
                 .setFailedType(5)
-            findViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.GONE
+            requireViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.GONE
         } else {
             if (searchAdapter.itemCount == 0) {
                 // Only failType 9 passes through as is; any other value shows type 4 when the list
                 // is empty.
                 if (failType == 9) {
-                    findViewById<FailedView>(R.id.lib_read_search_faile)
+                    requireViewById<FailedView>(R.id.lib_read_search_faile)
                         .setFailedType(9)
                 } else {
-                    findViewById<FailedView>(R.id.lib_read_search_faile)
+                    requireViewById<FailedView>(R.id.lib_read_search_faile)
                         .setFailedType(4)
                 }
 
-                findViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.GONE
+                requireViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.GONE
             } else {
-                findViewById<FailedView>(R.id.lib_read_search_faile)
+                requireViewById<FailedView>(R.id.lib_read_search_faile)
                     .setFailedType(0)
 
-                findViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.VISIBLE
+                requireViewById<RecyclerView>(R.id.rebound_smart_rv).visibility = View.VISIBLE
             }
         }
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReadCategoryMoreActivity : BaseActivity(), View.OnClickListener {
+class ReadCategoryMoreActivity : Hilt_ReadCategoryMoreActivity(), View.OnClickListener {
 
 
     // Filled from the "source_from" intent extra by ARouter injection
@@ -68,13 +68,13 @@ class ReadCategoryMoreActivity : BaseActivity(), View.OnClickListener {
 
     private fun initTitle() {
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
-        findViewById<View>(R.id.lib_read_title_status_bar).layoutParams.height = statusBarHeight
-        findViewById<ImageView>(R.id.iv_nav_back).setOnClickListener(this)
-        findViewById<TextView>(R.id.tv_nav_title).text= "选择你感兴趣的主题"
+        requireViewById<View>(R.id.lib_read_title_status_bar).layoutParams.height = statusBarHeight
+        requireViewById<ImageView>(R.id.iv_nav_back).setOnClickListener(this)
+        requireViewById<TextView>(R.id.tv_nav_title).text= "选择你感兴趣的主题"
     }
 
     private fun initRecycleView() {
-        mRecyclerView = findViewById(R.id.read_category_recycle_view)
+        mRecyclerView = requireViewById(R.id.read_category_recycle_view)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = mCategoryMoreAdapter
     }
@@ -116,9 +116,9 @@ class ReadCategoryMoreActivity : BaseActivity(), View.OnClickListener {
                     articleClassifyEntity.classifyId = it.classifyId
                     articleClassifyEntity.classifyName = "全部"
                     articleClassifyEntity.displayName = it.classifyName
-                    // This changes the response's own child list. The inserted entry reuses the
+                    // The response's child list is replaced by one that starts with this entry. It reuses the
                     // parent classifyId and carries the parent's name as displayName.
-                    it.childList.add(0, articleClassifyEntity)
+                    it.childList = listOf(articleClassifyEntity) + it.childList
                     list.add(it)
                 }
             }
@@ -148,8 +148,8 @@ class ReadCategoryMoreActivity : BaseActivity(), View.OnClickListener {
 
 
     private fun initFailed() {
-        findViewById<FailedView>(R.id.lib_red_category_more_faile).setRefreshShow(true)
-        findViewById<FailedView>(R.id.lib_red_category_more_faile).setOnRefreshClickListener(object : FailedView.RefreshListener {
+        requireViewById<FailedView>(R.id.lib_red_category_more_faile).setRefreshShow(true)
+        requireViewById<FailedView>(R.id.lib_red_category_more_faile).setOnRefreshClickListener(object : FailedView.RefreshListener {
             override fun onRefresh() {
                 requestRefresh()
             }
@@ -160,18 +160,18 @@ class ReadCategoryMoreActivity : BaseActivity(), View.OnClickListener {
         // Lack of network wins over loaded data: the list is hidden with type 5 even when items
         // exist.
         if (!NetWorkHelper.isNetworkAvailable(this)) {
-            findViewById<FailedView>(R.id.lib_red_category_more_faile).failedType = 5
+            requireViewById<FailedView>(R.id.lib_red_category_more_faile).setFailedType(5)
             mRecyclerView.visibility = View.GONE
         } else {
             if (mCategoryMoreAdapter.itemCount == 0) {
                 if (failType == 9) {
-                    findViewById<FailedView>(R.id.lib_red_category_more_faile).failedType = 9
+                    requireViewById<FailedView>(R.id.lib_red_category_more_faile).setFailedType(9)
                 } else {
-                    findViewById<FailedView>(R.id.lib_red_category_more_faile).failedType = 4
+                    requireViewById<FailedView>(R.id.lib_red_category_more_faile).setFailedType(4)
                 }
                 mRecyclerView.visibility = View.GONE
             } else {
-                findViewById<FailedView>(R.id.lib_red_category_more_faile).failedType = 0
+                requireViewById<FailedView>(R.id.lib_red_category_more_faile).setFailedType(0)
                 mRecyclerView.visibility = View.VISIBLE
             }
         }

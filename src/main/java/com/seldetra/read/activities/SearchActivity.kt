@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.EventBus
 
 @Deprecated("")
 @AndroidEntryPoint
-class SearchActivity : BaseActivity(), View.OnClickListener {
+class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
 
     // Views of lib_read_activity_search, looked up on use.
     private val guess_you_like_layout: androidx.recyclerview.widget.RecyclerView get() = requireViewById(R.id.guess_you_like_layout)

@@ -208,7 +208,7 @@ class BookFragmentAdapter(val context: Context, private val fm: FragmentManager)
         return if (arrayList == null) 0 else arrayList.size
     }
 
-    fun addDatas(mList: MutableList<GoodsEntity>) {
+    fun addDatas(mList: List<GoodsEntity>) {
         // An empty page leaves the list and the view untouched.
         if (mList.size == 0) return
         arrayList.addAll(mList)
@@ -229,15 +229,15 @@ class BookFragmentAdapter(val context: Context, private val fm: FragmentManager)
     }
 
     class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivAddCar: IconFontView = itemView.findViewById(R.id.add_to_car) //添加到购物车
-        val tv_title: TextView = itemView.findViewById(R.id.tv_display_name)
-        val tv_search_ys: TextView = itemView.findViewById(R.id.tv_search_ys)
-        val tv_size: TextView = itemView.findViewById(R.id.tv_size)
-        val tvSellPoint: TextView = itemView.findViewById(R.id.tv_selling_point) //标签
-        val rvBook: RoundedImageView = itemView.findViewById(R.id.riv_book)
-        val tvAuthor: TextView = itemView.findViewById(R.id.tv_author_name) //作者名
-        val tvPress: TextView = itemView.findViewById(R.id.tv_press_name) //出版社名
-        val tvPrice: TextView = itemView.findViewById(R.id.tv_price) //卖价
-        val tvLinePrice: TextView = itemView.findViewById(R.id.line_price) //划线价
+        val ivAddCar: IconFontView = itemView.requireViewById(R.id.add_to_car) //添加到购物车
+        val tv_title: TextView = itemView.requireViewById(R.id.tv_display_name)
+        val tv_search_ys: TextView = itemView.requireViewById(R.id.tv_search_ys)
+        val tv_size: TextView = itemView.requireViewById(R.id.tv_size)
+        val tvSellPoint: TextView = itemView.requireViewById(R.id.tv_selling_point) //标签
+        val rvBook: RoundedImageView = itemView.requireViewById(R.id.riv_book)
+        val tvAuthor: TextView = itemView.requireViewById(R.id.tv_author_name) //作者名
+        val tvPress: TextView = itemView.requireViewById(R.id.tv_press_name) //出版社名
+        val tvPrice: TextView = itemView.requireViewById(R.id.tv_price) //卖价
+        val tvLinePrice: TextView = itemView.requireViewById(R.id.line_price) //划线价
     }
 }

@@ -15,7 +15,7 @@ import com.seldetra.read.R
 
 class BookSelectionListAdapter(val context: Context, private val arrayList: MutableList<ArticleEntity> = mutableListOf<ArticleEntity>(), val block: (Int, ArticleEntity) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    fun refreshAllData(mList: MutableList<ArticleEntity>) {
+    fun refreshAllData(mList: List<ArticleEntity>) {
         // Elements are copied into the adapter's own list, so later changes to mList are not shown
         // until it is passed in again.
         arrayList.clear()
@@ -23,7 +23,7 @@ class BookSelectionListAdapter(val context: Context, private val arrayList: Muta
         notifyDataSetChanged()
     }
 
-    fun addAllData(mList: MutableList<ArticleEntity>) {
+    fun addAllData(mList: List<ArticleEntity>) {
         arrayList.addAll(mList)
         notifyDataSetChanged()
     }

@@ -218,17 +218,17 @@ class HotSearchAdapter(var context: Context, private var dataList: MutableList<G
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivAddCar: IconFontView = itemView.findViewById(R.id.add_to_car)
-        val tvSize: TextView = itemView.findViewById(R.id.tv_size)
-        val tvSellStatus: TextView = itemView.findViewById(R.id.tv_search_ys)
-        val tvSellPoint: SongTypefaceTextView = itemView.findViewById(R.id.tv_selling_point)
-        val imgGoods: ImageView = itemView.findViewById(R.id.riv_book)
-        val tvTitle: SongTypefaceTextView = itemView.findViewById(R.id.tv_display_name)
-        val tvMedal: TextView = itemView.findViewById(R.id.hot_search_medal)
-        val tvAuthor: SongTypefaceTextView = itemView.findViewById(R.id.tv_author_name)
-        val tvPressName: SongTypefaceTextView = itemView.findViewById(R.id.tv_press_name)
-        val tvSalePrice: SongTypefaceTextView = itemView.findViewById(R.id.tv_price)
-        val tvLinePrice: SongTypefaceTextView = itemView.findViewById(R.id.line_price)
-        val itemLayout : LinearLayout = itemView.findViewById(R.id.hot_search_item_layout)
+        val ivAddCar: IconFontView = itemView.requireViewById(R.id.add_to_car)
+        val tvSize: TextView = itemView.requireViewById(R.id.tv_size)
+        val tvSellStatus: TextView = itemView.requireViewById(R.id.tv_search_ys)
+        val tvSellPoint: SongTypefaceTextView = itemView.requireViewById(R.id.tv_selling_point)
+        val imgGoods: ImageView = itemView.requireViewById(R.id.riv_book)
+        val tvTitle: SongTypefaceTextView = itemView.requireViewById(R.id.tv_display_name)
+        val tvMedal: TextView = itemView.requireViewById(R.id.hot_search_medal)
+        val tvAuthor: SongTypefaceTextView = itemView.requireViewById(R.id.tv_author_name)
+        val tvPressName: SongTypefaceTextView = itemView.requireViewById(R.id.tv_press_name)
+        val tvSalePrice: SongTypefaceTextView = itemView.requireViewById(R.id.tv_price)
+        val tvLinePrice: SongTypefaceTextView = itemView.requireViewById(R.id.line_price)
+        val itemLayout : LinearLayout = itemView.requireViewById(R.id.hot_search_item_layout)
     }
 }

@@ -17,7 +17,7 @@ class PersonalHomepageCollectionAdapter : RecyclerView.Adapter<RecyclerView.View
     private var mContext: Context? = null
     var isUserMaster = true //是否是用户本人
     var showSize: Int = 6
-    private var block: ((number: Int, position: Int, entity: ArticleEntity?) -> Unit)? = null
+    private var block: ((number: Int, position: Int, entity: ArticleEntity) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context);
@@ -69,7 +69,7 @@ class PersonalHomepageCollectionAdapter : RecyclerView.Adapter<RecyclerView.View
                     entity?.let {
                         // Callback number 0 means delete and 1 means content click. The callback
                         // runs before the row leaves the list.
-                        block?.invoke(0, position, entity)
+                        block?.invoke(0, position, it)
                     }
                     mItems?.let {
                         // The adapter holds the caller's list itself, so this removal changes that
@@ -87,7 +87,7 @@ class PersonalHomepageCollectionAdapter : RecyclerView.Adapter<RecyclerView.View
                     if (System.currentTimeMillis() - lastContentClick < 1000) return
                     lastContentClick = System.currentTimeMillis()
                     entity?.let {
-                        block?.invoke(1, position, entity)
+                        block?.invoke(1, position, it)
                     }
                 }
             })
@@ -104,7 +104,7 @@ class PersonalHomepageCollectionAdapter : RecyclerView.Adapter<RecyclerView.View
     }
 
     //点击回调
-    fun onClick(block: (number: Int, position: Int, entity: ArticleEntity?) -> Unit) {
+    fun onClick(block: (number: Int, position: Int, entity: ArticleEntity) -> Unit) {
         this.block = block;
     }
 

@@ -106,7 +106,7 @@ class ProductBottomSheetDialogAdapter(
                 val sku = bean.exts?.firstOrNull { it.publishStatus == 2 && it.soldOut == 0 }
                 holder.stepView?.apply {
                     setNotify(true)
-                    enableEditor(true)
+                    setEditMode(true)
                     // With no stock the counter is pinned to 0..0; otherwise it ranges from 1 to
                     // the stock, e.g. stock 5 gives 1..5.
                     if (sku?.stockAmount == null || sku.stockAmount == 0) {
@@ -116,22 +116,20 @@ class ProductBottomSheetDialogAdapter(
                         setMax(sku.stockAmount ?: 0)
                         setMin(1)
                     }
-                    setOnCounterListener(object : CounterView.CounterListener {
-                        override fun onSub(count: Int) {
+                    setCallbacks(
+                        onDecrease = { count ->
+                            bean.currentNumber = count
+                            block.invoke(arrayList)
+                        },
+                        onIncrease = { count ->
+                            bean.currentNumber = count
+                            block.invoke(arrayList)
+                        },
+                        onValueChange = { count, _ ->
                             bean.currentNumber = count
                             block.invoke(arrayList)
                         }
-
-                        override fun onAdd(count: Int) {
-                            bean.currentNumber = count
-                            block.invoke(arrayList)
-                        }
-
-                        override fun onEdit(count: Int) {
-                            bean.currentNumber = count
-                            block.invoke(arrayList)
-                        }
-                    })
+                    )
                 }
                 holder.titleView?.text =
                     String.format("%s", bean.appShowName ?: "")
@@ -148,7 +146,7 @@ class ProductBottomSheetDialogAdapter(
                 holder.stepView?.apply {
                     setSkuModel(bean.selectSkuPosition == -1)
                     setNotify(true)
-                    enableEditor(true)
+                    setEditMode(true)
                     if (bean.selectSkuPosition != -1 || bean.available != true) {
                         if (sku?.stockAmount == null || sku.stockAmount == 0) {
                             setMax(0)
@@ -161,22 +159,20 @@ class ProductBottomSheetDialogAdapter(
                         setMax(1)
                         setMin(1)
                     }
-                    setOnCounterListener(object : CounterView.CounterListener {
-                        override fun onSub(count: Int) {
+                    setCallbacks(
+                        onDecrease = { count ->
+                            bean.currentNumber = count
+                            block.invoke(arrayList)
+                        },
+                        onIncrease = { count ->
+                            bean.currentNumber = count
+                            block.invoke(arrayList)
+                        },
+                        onValueChange = { count, _ ->
                             bean.currentNumber = count
                             block.invoke(arrayList)
                         }
-
-                        override fun onAdd(count: Int) {
-                            bean.currentNumber = count
-                            block.invoke(arrayList)
-                        }
-
-                        override fun onEdit(count: Int) {
-                            bean.currentNumber = count
-                            block.invoke(arrayList)
-                        }
-                    })
+                    )
                 }
                 holder.titleView?.text =
                     String.format("%s", bean.appShowName)
@@ -187,7 +183,7 @@ class ProductBottomSheetDialogAdapter(
                     skuCode = sku?.skuCode
                     holder.selectParams?.text =
                         String.format("%s", sku?.primaryProperty ?: "")
-                    holder.stepView?.text(bean.currentNumber.toString())
+                    holder.stepView?.setCount(bean.currentNumber.toString())
                     holder.moneyView?.text =
                         String.format("%.2f", sku?.salePrice ?: 0.0)
                     if (sku?.advanceSale == null || sku.advanceSale != 0) {
@@ -197,7 +193,7 @@ class ProductBottomSheetDialogAdapter(
                         holder.preSaleTagView?.visibility = View.GONE
                     }
                 } else {
-                    holder.stepView?.text("1")
+                    holder.stepView?.setCount("1")
                     // Equal bounds show one price; otherwise a range such as "12.00-18.00".
                     val min = bean.minSalePrice
                     val max = bean.maxSalePrice

@@ -132,31 +132,31 @@ class CalendarCardView @JvmOverloads constructor(
         // Defaults to 1 (dark text). Values other than 1 or 2 leave colors and icons unchanged.
         when (SpEditor.getInt("FONT_COLOR", 1)) {
             1 -> {
-                findViewById<ManropeTypefaceTextView>(R.id.lib_read_layout_calendar_card_day).setTextColor(
+                requireViewById<ManropeTypefaceTextView>(R.id.lib_read_layout_calendar_card_day).setTextColor(
                     Color.BLACK
                 )
-                findViewById<ManropeTypefaceTextView>(R.id.lib_read_layout_calendar_card_month).setTextColor(
+                requireViewById<ManropeTypefaceTextView>(R.id.lib_read_layout_calendar_card_month).setTextColor(
                     Color.BLACK
                 )
-                findViewById<ImageView>(R.id.lib_read_layout_calendar_card_calendar_tag).setImageResource(
+                requireViewById<ImageView>(R.id.lib_read_layout_calendar_card_calendar_tag).setImageResource(
                     R.mipmap.lib_read_ic_shape_dash_dark
                 )
-                findViewById<ImageView>(R.id.lib_read_layout_calendar_card_arrow).setImageResource(
+                requireViewById<ImageView>(R.id.lib_read_layout_calendar_card_arrow).setImageResource(
                     R.drawable.lib_read_calendar_more_black
                 )
             }
 
             2 -> {
-                findViewById<ManropeTypefaceTextView>(R.id.lib_read_layout_calendar_card_day).setTextColor(
+                requireViewById<ManropeTypefaceTextView>(R.id.lib_read_layout_calendar_card_day).setTextColor(
                     Color.WHITE
                 )
-                findViewById<ManropeTypefaceTextView>(R.id.lib_read_layout_calendar_card_month).setTextColor(
+                requireViewById<ManropeTypefaceTextView>(R.id.lib_read_layout_calendar_card_month).setTextColor(
                     Color.WHITE
                 )
-                findViewById<ImageView>(R.id.lib_read_layout_calendar_card_calendar_tag).setImageResource(
+                requireViewById<ImageView>(R.id.lib_read_layout_calendar_card_calendar_tag).setImageResource(
                     R.mipmap.lib_read_ic_shape_dash_light
                 )
-                findViewById<ImageView>(R.id.lib_read_layout_calendar_card_arrow).setImageResource(
+                requireViewById<ImageView>(R.id.lib_read_layout_calendar_card_arrow).setImageResource(
                     R.drawable.lib_read_calendar_more_white
                 )
             }

@@ -79,11 +79,11 @@ class CategoryCardView @JvmOverloads constructor(
         // colour from the layout.
         when (SpEditor.getInt("FONT_COLOR", 1)) {
             1 -> {
-                findViewById<SongTypefaceTextView>(R.id.lib_read_layout_category_card_title).setTextColor(Color.BLACK)
+                requireViewById<SongTypefaceTextView>(R.id.lib_read_layout_category_card_title).setTextColor(Color.BLACK)
 
             }
             2 -> {
-                findViewById<SongTypefaceTextView>(R.id.lib_read_layout_category_card_title).setTextColor(Color.WHITE)
+                requireViewById<SongTypefaceTextView>(R.id.lib_read_layout_category_card_title).setTextColor(Color.WHITE)
             }
         }
     }

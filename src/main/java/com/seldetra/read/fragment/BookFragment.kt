@@ -217,7 +217,7 @@ class BookFragment : Fragment(), View.OnClickListener {
                 // Page 1 replaces the adapter contents and scrolls to the top. Later pages are
                 // appended.
                 if (pageNum == 1) {
-                    bookFragmentAdapter?.addAllData(list)
+                    bookFragmentAdapter?.addAllData(list.toMutableList())
                     requireView().requireViewById<RecyclerView>(R.id.rebound_smart_rv).layoutManager?.scrollToPosition(0)
                 } else {
                     bookFragmentAdapter?.addDatas(list)

@@ -98,9 +98,9 @@ class PersonalFabulousArticleFragment : Hilt_PersonalFabulousArticleFragment() {
             }
         }
         // The observer below only calls notifyDataSetChanged and never inserts data again.
-        adapter.insertData(viewModel.mDataMutableLiveData.value)
+        adapter.insertData(viewModel.mDataMutableLiveData.value as MutableList<ArticleEntity>?)
 
-        adapter.setUserMaster(userCode == null || userCode == Cache.userInfo?.userCode)
+        adapter.isUserMaster = userCode == null || userCode == Cache.userInfo?.userCode
 
         // 设置item的点击事件
         adapter.onClick { eventType, position, entity ->

@@ -1,5 +1,6 @@
 package com.seldetra.read.fragment
 
+import com.seldetra.gaea.entity.ArticleEntity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class PersonalHomepageCollectionArticleFragment : Fragment(){
+class PersonalHomepageCollectionArticleFragment : Hilt_PersonalHomepageCollectionArticleFragment(){
 
     @JvmField
     var userCode: String? = null
@@ -87,9 +88,9 @@ class PersonalHomepageCollectionArticleFragment : Fragment(){
                 it.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(it.context))
             }
         }
-        adapter.insertData(viewModel.mDataMutableLiveData.value)
-        adapter.setShowSize(viewModel.showNum)
-        adapter.setUserMaster(userCode == null || userCode == Cache.userInfo?.userCode)
+        adapter.insertData(viewModel.mDataMutableLiveData.value as MutableList<ArticleEntity>?)
+        adapter.showSize = viewModel.showNum
+        adapter.isUserMaster = userCode == null || userCode == Cache.userInfo?.userCode
         // Type 0 deletes the collected item and type 1 opens the article.
         adapter.onClick { type, position, bean ->
             when(type){

@@ -1,5 +1,6 @@
 package com.seldetra.read.fragment
 
+import com.seldetra.gaea.entity.ArticleEntity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class PersonalHomepageFabulousArticleFragment : NewBaseFragment() {
+class PersonalHomepageFabulousArticleFragment : Hilt_PersonalHomepageFabulousArticleFragment() {
 
     @Inject
     lateinit var viewModel: PersonalHomepageFabulousViewModel
@@ -84,7 +85,7 @@ class PersonalHomepageFabulousArticleFragment : NewBaseFragment() {
 
     private fun initList() {
         val mAdapter = PersonalHomepageCollectionAdapter()
-        mAdapter.setShowSize(viewModel.showNum)
+        mAdapter.showSize = viewModel.showNum
         val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.let { bind ->
             bind.libReadHomepageFabulousContent?.let {
@@ -100,8 +101,8 @@ class PersonalHomepageFabulousArticleFragment : NewBaseFragment() {
             }
         }
         // The adapter is seeded with the value already held before the observer is attached.
-        mAdapter.insertData(viewModel.mDataMutableLiveData.value)
-        mAdapter.setUserMaster(userCode == null || userCode == Cache.userInfo?.userCode)
+        mAdapter.insertData(viewModel.mDataMutableLiveData.value as MutableList<ArticleEntity>?)
+        mAdapter.isUserMaster = userCode == null || userCode == Cache.userInfo?.userCode
         // Ids other than 0 and 1 are ignored.
         mAdapter.onClick{ id, position, entity ->
             when (id) {

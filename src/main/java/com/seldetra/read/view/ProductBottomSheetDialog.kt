@@ -91,9 +91,9 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
                 if (it.any { item ->
                         item.isSelected
                     }) {
-                    requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_add_shopping_cart)
+                    requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_add_shopping_cart)
                         ?.isEnabled = true
-                    requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_purchase)
+                    requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_purchase)
                         ?.isEnabled = true
                 }
             }
@@ -158,7 +158,7 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val recyclerView =
-            requireView().findViewById<RecyclerView>(R.id.lib_read_dialog_product_bottom_sheet_recycler_view).apply {
+            requireView().requireViewById<RecyclerView>(R.id.lib_read_dialog_product_bottom_sheet_recycler_view).apply {
                 // Nested scrolling is off so the list does not hand its scroll to the bottom
                 // sheet; the touch listener below decides instead.
                 isNestedScrollingEnabled = false
@@ -181,13 +181,13 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
             }
 
         //关闭dialog
-        requireView().findViewById<ImageView>(R.id.lib_read_dialog_product_bottom_sheet_close_button)
+        requireView().requireViewById<ImageView>(R.id.lib_read_dialog_product_bottom_sheet_close_button)
             .setOnClickListener {
                 dismiss()
             }
         //全选
         val allSelectView =
-            requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select)
+            requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select)
         val allSelectWarningRate: Long = 600//时间间隔
         var allSelectPressDownPoint = System.currentTimeMillis()
         allSelectView.setOnClickListener {
@@ -215,7 +215,7 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
         }
 
         val addShoppingCartButton =
-            requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_add_shopping_cart)
+            requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_add_shopping_cart)
         val addShoppingCartWarningRate: Long = 600//时间间隔
         var addShoppingCartPressDownPoint = System.currentTimeMillis()
         addShoppingCartButton.setOnClickListener {
@@ -312,7 +312,7 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
         }
 
         val purchaseButton =
-            requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_purchase)
+            requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_purchase)
         val purchaseWarningRate: Long = 600//时间间隔
         var purchasePressDownPoint = System.currentTimeMillis()
         purchaseButton.setOnClickListener {
@@ -462,27 +462,27 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
         )
 
         if (isAllSel) {
-            requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select)
+            requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select)
                 .setCompoundDrawables(allSelDraw, null, null, null)
 
             val currentUnselectSKUProduct = productAdapter.getUnSelectSkuProducts()
             // After select-all, any item still lacking a chosen SKU is counted in the notice.
             if (currentUnselectSKUProduct.size > 0) {
-                requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).text =
+                requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).text =
                     "有${currentUnselectSKUProduct.size}件商品尚未选中，请选择商品规格"
-                requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).visibility =
+                requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).visibility =
                     View.VISIBLE
             } else {
-                requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).visibility =
+                requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).visibility =
                     View.GONE
             }
         } else {
-            requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select)
+            requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select)
                 .setCompoundDrawables(allSelNormalDraw, null, null, null)
             // When everything is unselected, the notice stays up if no item can be bought, so the
             // "nothing purchasable" text is not hidden.
             if (!productAdapter.isAllDisable()) {
-                requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).visibility =
+                requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).visibility =
                     View.GONE
             }
         }
@@ -502,14 +502,14 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
         // If no item can be bought, show that message and hide the all-select button. INVISIBLE
         // keeps its space in the layout.
         if (productAdapter.isAllDisable()) {
-            requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).text =
+            requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).text =
                 "当前书单没有可购买的商品"
-            requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).visibility =
+            requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_unselect_notify).visibility =
                 View.VISIBLE
-            requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select).visibility =
+            requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select).visibility =
                 View.INVISIBLE
         } else {
-            requireView().findViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select).visibility =
+            requireView().requireViewById<TextView>(R.id.lib_read_dialog_product_bottom_sheet_all_select).visibility =
                 View.VISIBLE
         }
         if (productAdapter.isAllSelect()) {

@@ -135,7 +135,7 @@ data class ProductEntity(var spuCode: String? = "",
         }
     }
 
-    data class AuthorInfo(var authorName: String?, var shortNation: String?): Parcelable {
+    data class AuthorInfo(var authorName: String?, var shortNation: String? = null): Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             with(parcel) {
                 writeString(authorName)

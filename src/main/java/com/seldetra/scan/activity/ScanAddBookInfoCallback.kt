@@ -21,7 +21,7 @@ class ScanAddBookInfoCallback(
                 activity.uploadCover(files)
             }
             2 -> {
-                val response = arg as RemoteWrapResponse
+                val response = arg as RemoteWrapResponse<*>
                 // A null response means failure, and the error message is shown as a toast.
                 if (response.response != null) {
                     ARouter.getInstance().build("/scan/scanAddBookInfoSuccess").navigation()

@@ -19,10 +19,10 @@ class CalendarScannerControllerView @JvmOverloads constructor(
     private val binding: LibFrameworkLayoutCalendarScannerControllerBinding
 
     /**
-     * Must be set before any button is clicked, or reading this lateinit throws.
+     * With no listener set, button taps do nothing.
      */
-    private lateinit var panelClickListener: OnControllerPanelClickListener
-    private lateinit var scene: OnSceneToggledListener.Scene
+    var onControllerPanelClickListener: OnControllerPanelClickListener? = null
+    lateinit var scene: OnSceneToggledListener.Scene
 
     /**
      * The view is its own scene listener, so callers call showScene through this property.
@@ -38,19 +38,24 @@ class CalendarScannerControllerView @JvmOverloads constructor(
             // Set here so the lateinit scene is never read uninitialized. The panel starts in
             // TAKE_PHOTO.
             scene = OnSceneToggledListener.Scene.TAKE_PHOTO
+            // No button changes the scene or the buttons; only showScene does.
             libFrameworkLayoutCalendarScannerControllerReshot.setOnClickListener {
-                // Reshot and reset set the scene field before notifying, but change no buttons.
-                // Only showScene changes visibility.
-                scene = OnSceneToggledListener.Scene.TAKE_PHOTO
-                panelClickListener.onControllerPanelClicked(it)
+                onControllerPanelClickListener?.onPanelClick(OnControllerPanelClickListener.Panel.RESHOT)
             }
-            // The shot button leaves the scene as it is.
+            // The shot button shoots in TAKE_PHOTO and recognises the crop in CROP_PHOTO; while
+            // SCANNING it does nothing.
             libFrameworkLayoutCalendarScannerControllerShot.setOnClickListener {
-                panelClickListener.onControllerPanelClicked(it)
+                when (scene) {
+                    OnSceneToggledListener.Scene.TAKE_PHOTO -> onControllerPanelClickListener?.onPanelClick(OnControllerPanelClickListener.Panel.SHOT)
+                    OnSceneToggledListener.Scene.CROP_PHOTO -> onControllerPanelClickListener?.onPanelClick(OnControllerPanelClickListener.Panel.RECOGNITION)
+                    else -> {}
+                }
             }
+            // Reset only acts on a crop.
             libFrameworkLayoutCalendarScannerControllerReset.setOnClickListener {
-                scene = OnSceneToggledListener.Scene.TAKE_PHOTO
-                panelClickListener.onControllerPanelClicked(it)
+                if (scene == OnSceneToggledListener.Scene.CROP_PHOTO) {
+                    onControllerPanelClickListener?.onPanelClick(OnControllerPanelClickListener.Panel.RESET)
+                }
             }
         }
     }
@@ -83,10 +88,6 @@ class CalendarScannerControllerView @JvmOverloads constructor(
                 binding.libFrameworkLayoutCalendarScannerControllerReset.visibility = View.GONE
             }
         }
-    }
-
-    fun setOnControllerPanelClickListener(onControllerPanelClickListener: OnControllerPanelClickListener) {
-        panelClickListener = onControllerPanelClickListener
     }
 
     companion object {

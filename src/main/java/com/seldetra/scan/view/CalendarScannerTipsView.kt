@@ -14,7 +14,7 @@ import com.seldetra.framework.databinding.LibFrameworkLayoutCalendarScannerTipsB
 class CalendarScannerTipsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs) {
+) : ConstraintLayout(context, attrs), OnStateChangedListener {
     private val binding: LibFrameworkLayoutCalendarScannerTipsBinding
 
     /**
@@ -40,7 +40,7 @@ class CalendarScannerTipsView @JvmOverloads constructor(
      * Every branch sets all four children and the root, so the result never depends on the
      * previous state.
      */
-    fun onStateChanged(state: OnStateChangedListener.State) {
+    override fun onStateChanged(state: OnStateChangedListener.State) {
         this.state = state
         when (state) {
             OnStateChangedListener.State.FAILURE -> {
@@ -62,7 +62,7 @@ class CalendarScannerTipsView @JvmOverloads constructor(
 
                 binding.libFrameworkLayoutCalendarScannerTipsBuffering.apply {
                     visibility = View.VISIBLE
-                    h()
+                    playAnimation()
                 }
                 visibility = View.VISIBLE
             }

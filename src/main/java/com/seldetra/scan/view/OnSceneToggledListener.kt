@@ -7,7 +7,8 @@ interface OnSceneToggledListener {
 
     enum class Scene {
         TAKE_PHOTO,
-        CROP_PHOTO
+        CROP_PHOTO,
+        SCANNING
     }
 
     fun showScene(scene: Scene)

@@ -20,7 +20,7 @@ import com.seldetra.framework.databinding.LibShareItemCommentStyleTwoBinding
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.toolkit.DateUtils
 
-import app.exchange.CommentSpanHelper
+import com.seldetra.comments.utils.CommentSpanHelper
 
 import app.image2.loadUrlWithOptions
 
@@ -347,7 +347,7 @@ class ShareCommentAllAdapter(mData: List<CommentEntity>, context: Context) :
                 item.childComments?.size ?: 0
             }
             if (childNum > 0) {
-                val iterator = item.childComments?.iterator()
+                val iterator = (item.childComments as? MutableList<CommentEntity>)?.iterator()
                 var pos = 0
                 while (iterator != null && iterator.hasNext()) {
                     val child = iterator.next()

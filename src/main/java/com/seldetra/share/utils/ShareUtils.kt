@@ -116,9 +116,10 @@ object ShareUtils {
      * 获取分享主题颜色
      */
     suspend fun getUgcShareThemeColor(url: String?): Array<Int> {
-        // The when has no else, so a new PaletteEnum value must get a branch here. Index 1 is the
-        // colour that getUgcShareThemeStroke recognises.
-        return when (loadThemeColor(url)) {
+        // The when has no else, so a new PaletteEnum value must get a branch here; a result that is
+        // not a PaletteEnum counts as DEFAULT. Index 1 is the colour that getUgcShareThemeStroke
+        // recognises.
+        return when (loadThemeColor(url) as? PaletteEnum ?: PaletteEnum.DEFAULT) {
             PaletteEnum.BLUE -> arrayOf(Color.parseColor("#FF1068AF"), Color.parseColor("#FF19609E"))
             PaletteEnum.GREEN -> arrayOf(Color.parseColor("#FF246B38"), Color.parseColor("#FF1A6032"))
             PaletteEnum.PURPLE -> arrayOf(Color.parseColor("#FF6B57A6"), Color.parseColor("#FF594989"))
@@ -188,7 +189,8 @@ object ShareUtils {
      * Forwards the result Intent from the Weibo activity to the SDK, which reports it to callback.
      */
     fun weiboShareResult(context: Activity, data: Intent?, callback:WbShareCallback){
-        val weiboHelper = WeiboShareHelper.getInstance(context)
-        weiboHelper.wbApi.doResultIntent(data,callback)
+        // getInstance registers the shared wbApi on first use.
+        WeiboShareHelper.getInstance(context)
+        WeiboShareHelper.wbApi.doResultIntent(data,callback)
     }
 }

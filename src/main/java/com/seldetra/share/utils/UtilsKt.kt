@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
 
 fun Bitmap.upload(fileOperatorViewModel: FileOperatorViewModel, failure: () -> Unit = {}, block: (url: String) -> Unit) {
-    val liveData = fileOperatorViewModel.uploadBitmap(this)
+    val liveData = fileOperatorViewModel.uploadFile(this)
     // The observer stays registered and runs on every emission, so block or failure can fire more
     // than once. When a value has neither a response nor an errorResponse, neither callback runs.
     liveData.observeForever { response ->

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.AppUtils
+import com.seldetra.framework.dismissLoading
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.databinding.LibFrameworkSharePosterBaseStyleViewBinding
 import com.seldetra.share.bean.ShareObject
@@ -101,7 +101,7 @@ open abstract class BaseSharePosterView(context: Context, private val block: (po
         // The callback runs even when viewToBitmap returned null, with a null bitmap in the
         // entity, and the dialog is dismissed either way.
         block.invoke(PosterBitmapEntity(getPosterStyleWay(), bitmap))
-        AppUtils.dismissDialog(context)
+        context.dismissLoading()
     }
 
     fun postDelayedView(view: View) {

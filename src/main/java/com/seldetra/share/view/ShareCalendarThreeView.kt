@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import imageloader.loadCoverImage
-import app.util.AppUtils
+import com.seldetra.framework.showLoading
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibShareDialogCalendarPosterBinding
@@ -269,7 +269,7 @@ class ShareCalendarThreeView(context: Context, block: (PosterBitmapEntity) -> Un
             contentView.measuredHeight.toFloat()
         )
 
-        AppUtils.showDialog(context)
+        context.showLoading()
 
         // 延迟生成海报
         Handler().postDelayed({

@@ -250,10 +250,10 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.rl_update_pwd -> {
-                MiscHelper.navigate("/user/modifyPassword")
+                MiscHelper.navigateTo("/user/modifyPassword")
             }
             R.id.rl_update_phone -> {
-                MiscHelper.navigate("/user/checkOriginPhone")
+                MiscHelper.navigateTo("/user/checkOriginPhone")
             }
             R.id.rl_bind_weixin -> {
                 // The same row either starts WeChat authorization or asks to confirm unbinding,

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.button.MaterialButton
-import com.seldetra.framework.Dial
+import com.seldetra.framework.dial
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.event.IndexSwitchTabEvent
@@ -65,7 +65,7 @@ class ApplyLogoutConfirmActivity : MutualBaseActivity(), ILogoutListener {
         }
 
         findViewById<MaterialButton>(R.id.lib_user_activity_apply_logout_confirm_link_mm).setOnClickListener {
-            Dial.dial(this@ApplyLogoutConfirmActivity, "000-00000000")
+            this@ApplyLogoutConfirmActivity.dial("000-00000000")
         }
 
         findViewById<MaterialButton>(R.id.lib_user_activity_apply_logout_confirm_cancel).setOnClickListener {

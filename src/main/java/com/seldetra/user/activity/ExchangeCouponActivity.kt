@@ -35,7 +35,7 @@ class ExchangeCouponActivity : Hilt_ExchangeCouponActivity() {
 
     binding.libUserActivityCouponExchangeTitle.apply {
       setContent("兑换优惠券")
-      clickBlock = {
+      setClickBlock {
         finish()
       }
     }
@@ -61,8 +61,7 @@ class ExchangeCouponActivity : Hilt_ExchangeCouponActivity() {
       return
     }
 
-    val request = RedeemCodeCollectCouponRequest(0)
-    request.redeemCode = codeContent
+    val request = RedeemCodeCollectCouponRequest(codeContent)
 
     val liveData = couponViewModel.redeemCodeCollectCoupon(request)
 
@@ -73,7 +72,7 @@ class ExchangeCouponActivity : Hilt_ExchangeCouponActivity() {
     }
   }
 
-  private fun handleRedeemResponse(result: RemoteWrapResponse) {
+  private fun handleRedeemResponse(result: RemoteWrapResponse<*>) {
     // A non-null response counts as success and clears the input. If both response and
     // errorResponse are null, no message is shown.
     if (result.response != null) {

@@ -34,8 +34,8 @@ class GeneralSettingActivity : Hilt_GeneralSettingActivity() {
     AppUtils.setLightStatusBar(this)
 
     binding.libUserActivityGeneralTitle.apply {
-      setContent("通用设置", fontSize = 18f)
-      clickBlock = {
+      setContent("通用设置", size = 18f)
+      setClickBlock {
         finish()
       }
     }

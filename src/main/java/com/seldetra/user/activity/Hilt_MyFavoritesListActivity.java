@@ -61,9 +61,7 @@ public abstract class Hilt_MyFavoritesListActivity extends AppCompatActivity imp
       return;
     }
     injected = true;
-    // Nothing is injected here; the casts only check the component and activity types.
-    MyFavoritesListActivityInjector activityListener = (MyFavoritesListActivityInjector) generatedComponent();
-    MyFavoritesListActivity activity = (MyFavoritesListActivity) this;
+    ((MyFavoritesListActivity_GeneratedInjector) generatedComponent()).injectMyFavoritesListActivity((MyFavoritesListActivity) this);
   }
 
   @Override

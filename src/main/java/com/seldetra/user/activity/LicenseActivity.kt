@@ -26,7 +26,7 @@ import com.seldetra.toolkit.showToast
 /**
  * Shows company licenses from preferenceViewModel.license, with an offline, empty or list state.
  */
-class LicenseActivity : BaseActivity() {
+class LicenseActivity : Hilt_LicenseActivity() {
 
     lateinit var binding: LibUserActivityLicenseBinding
     private val mAdapter by lazy { LicenseAdapter(this) }
@@ -41,12 +41,12 @@ class LicenseActivity : BaseActivity() {
         AppUtils.setLightStatusBar(this)
 
         binding.libUserNtvTitle.apply {
-            setContent("公司证照", textSize = 18f)
-            setOnClickListener(object : NormalTitleView.OnTitleClickListener {
+            setContent("公司证照", size = 18f)
+            onClickListener = object : NormalTitleView.OnTitleClickListener {
                 override fun onClick(position: Int) {
                     onBackPressed()
                 }
-            })
+            }
         }
 
         binding.libUserRvContent.apply {
@@ -61,8 +61,8 @@ class LicenseActivity : BaseActivity() {
             showToast("网络不可用，请稍后再试")
         } else {
             //请求
-            preferenceViewModel.license.observe(this) {
-                mAdapter.updateList(it)
+            preferenceViewModel.getLicense().observe(this) {
+                mAdapter.updateList(it.response?.data)
                 updateViewState()
             }
         }
@@ -79,18 +79,18 @@ class LicenseActivity : BaseActivity() {
      */
     fun updateViewState() {
         if (!NetWorkHelper.isNetworkAvailable(this)) {
-            binding.libUserLicenseFaile.failedType = 2
+            binding.libUserLicenseFaile.setFailedType(2)
             binding.libUserRvContent.visibility = View.GONE
             showToast("网络不可用，请稍后再试")
             return
         }
         // An empty result after loading hides the list and shows the empty state.
         if (mAdapter.itemCount == 0) {
-            binding.libUserLicenseFaile.failedType = 1
+            binding.libUserLicenseFaile.setFailedType(1)
             binding.libUserRvContent.visibility = View.GONE
             return
         }
-        binding.libUserLicenseFaile.failedType = 0
+        binding.libUserLicenseFaile.setFailedType(0)
         binding.libUserRvContent.visibility = View.VISIBLE
     }
 

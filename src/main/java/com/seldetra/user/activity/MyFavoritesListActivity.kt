@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.UserInfoStore
+import com.seldetra.framework.FragmentListPagerAdapter
 import com.seldetra.framework.view.MagicIndicatorBinder
 import com.seldetra.mobile.databinding.LibUserActivityMyFavoritesListBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/user/myFavoritesList", name = "我的收藏列表")
 @AndroidEntryPoint
-class MyFavoritesListActivity : BaseActivity() {
+class MyFavoritesListActivity : Hilt_MyFavoritesListActivity() {
 
     lateinit var binding: LibUserActivityMyFavoritesListBinding
 
@@ -51,8 +52,8 @@ class MyFavoritesListActivity : BaseActivity() {
                 "TA的收藏"
             }
         }
-        binding.libUserActivityMyFavoritesListTitle.setContent(title, textSize = 18f)
-        binding.libUserActivityMyFavoritesListTitle.clickBlock = {
+        binding.libUserActivityMyFavoritesListTitle.setContent(title, size = 18f)
+        binding.libUserActivityMyFavoritesListTitle.setClickBlock {
             finish()
         }
 
@@ -72,7 +73,7 @@ class MyFavoritesListActivity : BaseActivity() {
         fragments.add(cultureFragment)
         val adapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
         binding.libUserActivityMyFavoritesListViewPager.adapter = adapter
-        binding.libUserActivityMyFavoritesListViewPager.setNoScroll(true)
+        binding.libUserActivityMyFavoritesListViewPager.noScroll = true
         binding.libUserActivityMyFavoritesListViewPager.addOnPageChangeListener(TabPageChangeListener())
         // Setting the limit to the page count keeps both fragments alive, so switching tabs does
         // not recreate them.

@@ -83,7 +83,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                             val userCode = Authorization.userInfo.userCode
                             if (userCode != null) {
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", authStatus)
-                                MiscHelper.record("user_code", userCode, "AUTHORIZATION", "")
+                                MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
                             }
                             CultureDispatcher.configureDefault(EventBus.getDefault())
                         }

@@ -61,7 +61,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
         setContentView(mainBinding.root)
         AppUtils.setStatusBarColor2(this, R.color.lib_user_white)
         AppUtils.setLightStatusBar(this)
-        mainBinding.libUserActivityPersonalPrivacyTitle.setContent("隐私设置", textSize = 18f)
+        mainBinding.libUserActivityPersonalPrivacyTitle.setContent("隐私设置", size = 18f)
         mainBinding.libUserActivityPersonalPrivacyTitle.setClickBlock(ResponseDispatcher(this, 27))
         mainBinding.libUserActivityPersonalPrivacyRecyclerView.layoutManager =
             LinearLayoutManager(this)

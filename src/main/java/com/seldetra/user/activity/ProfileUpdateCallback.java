@@ -63,7 +63,7 @@ public final class ProfileUpdateCallback implements kotlin.jvm.functions.Functio
                             String userCode = Authorization.INSTANCE.getUserInfo().getUserCode();
                             if (userCode != null) {
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
-                                MiscHelper.store("user_code", userCode, "AUTHORIZATION", "");
+                                MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "");
                             }
                             CultureDispatcher.postLoginExpired(org.greenrobot.eventbus.EventBus.getDefault());
                         }

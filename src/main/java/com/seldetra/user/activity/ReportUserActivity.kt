@@ -84,7 +84,7 @@ class ReportUserActivity : BaseActivity() {
             // failed type 0.
             updateEmptyState(0)
             libUserActivityReportUserTitle.apply {
-                setContent("用户举报", textSize = 18f)
+                setContent("用户举报", size = 18f)
                 setRightText(
                     rightText = "提交",
                     rightTextColor = Color.parseColor("#7A7A7A"),

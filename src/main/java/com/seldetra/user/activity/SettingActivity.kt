@@ -269,13 +269,13 @@ class SettingActivity : AppCompatActivity(),
             SpEditor.putString("orderSearchHistory", "")
             SpEditor.putString("SEARCH_HISTORY", "")
             SpEditor.putString("AUTHORIZATION", "")
-            Cache.setUserInfo(null)
+            Cache.userInfo = null
             onBackPressed()
         }, failure = { _, _ ->
             SpEditor.putString("orderSearchHistory", "")
             SpEditor.putString("SEARCH_HISTORY", "")
             SpEditor.putString("AUTHORIZATION", "")
-            Cache.setUserInfo(null)
+            Cache.userInfo = null
             onBackPressed()
         })
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.FragmentListPagerAdapter
 import com.seldetra.framework.view.MagicIndicatorBinder
 import com.seldetra.mobile.databinding.LibUserActivityThumbUpCommentsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,12 +59,12 @@ class ThumbUpCommentsActivity : Hilt_ThumbUpCommentsActivity() {
 
         val fragmentPagerAdapter =
             FragmentListPagerAdapter(
-                fragmentList,
-                supportFragmentManager
+                supportFragmentManager,
+                fragmentList
             )
         binding.libUserActivityThumbUpCommentsViewPager.apply {
             adapter = fragmentPagerAdapter
-            setNoScroll(true)
+            noScroll = true
             addOnPageChangeListener(ViewPagerEventListener())
             // A limit equal to the page count keeps both fragments alive, so switching tabs never
             // recreates them.

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import common.AppUtils
-import text.toLowerAscii
 import app.util3.CommonUtils2
 
 class ProtocolDialogFragment : BaseDialogFragment() {
@@ -100,7 +99,7 @@ class ProtocolDialogFragment : BaseDialogFragment() {
                         withContext(Dispatchers.IO){
                             // The whole string is lower-cased before parsing, so both keys and
                             // values reach openAgreementByType in lower case.
-                            val json = JSONObject(content.toLowerAscii())
+                            val json = JSONObject(content.lowercase(java.util.Locale.ROOT))
                             // The agreement is opened back on the main thread.
                             withContext(Dispatchers.Main){
                                 AppUtils.openAgreementByType(json)

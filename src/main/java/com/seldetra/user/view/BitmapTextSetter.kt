@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import com.seldetra.gaea.entity.CommentEntity
 import com.sobot.chat.widget.EllipsizeTextView
-import app.exchange.CommentSpanHelper
+import com.seldetra.comments.utils.CommentSpanHelper
 
 class BitmapTextSetter(
     private val textView: EllipsizeTextView,

@@ -31,7 +31,7 @@ class MyCommentInPresenterImpl(
      * and initData never sets up the list.
      */
     private val mAdapter: MyCommentInAdapter? by lazy {
-        mView.myContext?.let { MyCommentInAdapter(mComments, it) }
+        mView.getMyContext()?.let { MyCommentInAdapter(mComments, it) }
     }
     private val mLayoutManager: LinearLayoutManager by lazy {
         LinearLayoutManager(
@@ -80,7 +80,7 @@ class MyCommentInPresenterImpl(
                         }
                         //跳转个人主界面
                         R.id.lib_comments_tv_username -> {
-                            mView.myContext?.let { goPersonalHomepage(item, it) }
+                            mView.getMyContext()?.let { goPersonalHomepage(item, it) }
                         }
                     }
                 }
@@ -189,9 +189,9 @@ class MyCommentInPresenterImpl(
         bundle.putString("commentUsername", entity.name)
         bundle.putString("commentUserCode", entity.userCode)
         bundle.putString("commentContent", entity.content)
-        layoutDialog.backOff = object : BaseDialog.BackOff {
+        layoutDialog.backOff = object : BaseDialog.BackOffCallback {
 
-            override fun callback(data: Bundle?) {
+            override fun onResult(data: Bundle) {
 
                 when (data?.getString("index")) {
                     "3" -> {

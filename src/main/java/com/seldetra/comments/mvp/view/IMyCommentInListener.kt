@@ -10,9 +10,9 @@ import com.seldetra.gaea.mvp.AbsListener
  */
 interface IMyCommentInListener : AbsListener {
     fun setLoadMoreState(isOpen: Boolean)
-    fun initContent(mAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?,
-                    mLayoutManager: RecyclerView.LayoutManager?)
+    fun initContent(mAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+                    mLayoutManager: RecyclerView.LayoutManager)
     fun thumbUpSuccess()
     fun onFailed(failType: Int)
-    fun getMyContext(): Context
+    fun getMyContext(): Context?
 }

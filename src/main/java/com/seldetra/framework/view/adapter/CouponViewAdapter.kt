@@ -44,13 +44,11 @@ class CouponViewAdapter :
                         R.mipmap.lib_framework_pld_product_corner
                     }
                 }
-                loadRounded(
-                    libFrameworkAdapterViewCouponCover,
+                libFrameworkAdapterViewCouponCover.loadRounded(
                     bean.goodsImage,
                     cornerRes,
                     cornerRes,
-                    2,
-                    8
+                    2
                 )
                 bean.chooseStatus.also {
                     // A null chooseStatus counts as 0, so the box starts unchecked.

@@ -15,16 +15,16 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.seldetra.framework.R;
 
-import listeners.PrepareViewClickListener;
 import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videoplayer.controller.GestureVideoController;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
-public class VideoController extends GVideoController implements View.OnClickListener {
+public class VideoController extends GestureVideoController implements View.OnClickListener {
 
     public boolean tapToFullScreen = true;
     public boolean hideOnRotate = false;
@@ -59,7 +59,8 @@ public class VideoController extends GVideoController implements View.OnClickLis
         CompleteView completeView = new CompleteView(this.getContext());
         ErrorView errorView = new ErrorView(this.getContext());
         PrepareView prepareView = new PrepareView(this.getContext());
-        prepareView.setOnClickListener(new PrepareViewClickListener(prepareView));
+        // A tap on the prepare view starts playback.
+        prepareView.setClickStart();
         TitleView titleView = new TitleView(this.getContext());
         titleView.setTitle("");
         addControlComponent(completeView, errorView, prepareView, titleView);
@@ -96,7 +97,7 @@ public class VideoController extends GVideoController implements View.OnClickLis
         if (i == R.id.lock) {
             // Only the lock button is handled. Every click, whatever the view, is still reported
             // to SensorsDataAutoTrackHelper.
-            controlWrapper.toggleLockState();
+            mControlWrapper.toggleLockState();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -154,7 +155,7 @@ public class VideoController extends GVideoController implements View.OnClickLis
             Toast.makeText(getContext(), R.string.dkplayer_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
         }
-        if (controlWrapper.playerControl.isFullScreen()) {
+        if (mControlWrapper.isFullScreen()) {
             return stopFullScreen();
         }
         return super.onBackPressed();
@@ -164,7 +165,7 @@ public class VideoController extends GVideoController implements View.OnClickLis
     public final void onVisibilityChanged(boolean isVisible, Animation anim) {
         // The lock button changes only in full screen. When showing, it animates only if it was
         // GONE, so an already visible button does not replay the fade.
-        if (controlWrapper.playerControl.isFullScreen()) {
+        if (mControlWrapper.isFullScreen()) {
             if (isVisible) {
                 if (lockButton.getVisibility() == GONE) {
                     lockButton.setVisibility(VISIBLE);
@@ -212,18 +213,18 @@ public class VideoController extends GVideoController implements View.OnClickLis
             if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 lblp.setMargins(padding, 0, padding, 0);
                 // In portrait, hideOnRotate hides visible controls. Otherwise, full screen toggles
-                // the show state and hidden controls are shown. mShowing is updated by hand after
-                // setControlsVisible.
+                // the show state and hidden controls are shown. hide() and show() keep
+                // mShowing in step; it is also set by hand here.
                 if (hideOnRotate) {
                     if (mShowing) {
-                        setControlsVisible(false);
+                        hide();
                         mShowing = false;
                     }
                 } else {
-                    if (controlWrapper.playerControl.isFullScreen()) {
-                        controlWrapper.toggleShowState();
+                    if (mControlWrapper.isFullScreen()) {
+                        mControlWrapper.toggleShowState();
                     } else if (!mShowing) {
-                        setControlsVisible(true);
+                        show();
                         mShowing = true;
                     }
                 }
@@ -241,12 +242,12 @@ public class VideoController extends GVideoController implements View.OnClickLis
         // In full screen, a tap toggles the controls. Otherwise, tapToFullScreen requests portrait
         // and enters full screen, but only for a live activity. Failing both, the callback runs if
         // set. Every tap is consumed.
-        if (controlWrapper.playerControl.isFullScreen()) {
-            controlWrapper.toggleShowState();
+        if (mControlWrapper.isFullScreen()) {
+            mControlWrapper.toggleShowState();
         } else if (tapToFullScreen) {
             if (mActivity != null && !mActivity.isFinishing()) {
                 mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                controlWrapper.startFullScreen();
+                mControlWrapper.startFullScreen();
             }
         } else if (tapCallback != null) {
             tapCallback.onTap();

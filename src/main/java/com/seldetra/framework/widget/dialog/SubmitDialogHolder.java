@@ -1,6 +1,5 @@
 package com.seldetra.framework.widget.dialog;
 
-import unnamed.MediaDescriptionMapper;
 
 @Deprecated
 public final class SubmitDialogHolder {
@@ -12,9 +11,6 @@ public final class SubmitDialogHolder {
     public static CommonDialogFragment currentDialog;
 
     static {
-        TAG = MediaDescriptionMapper.concatStrings(
-                SubmitDialogHolder.class.getSimpleName(),
-                "SUBMIT_SUCCESS_DIALOG"
-        );
+        TAG = SubmitDialogHolder.class.getSimpleName() + "SUBMIT_SUCCESS_DIALOG";
     }
 }

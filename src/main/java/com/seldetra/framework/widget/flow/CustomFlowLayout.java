@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import app.collection.CallbackAdapter;
-
 /**
  * Lays out children in rows. A row breaks when the next child would exceed the width or the row
  * already has lineOfCount views. Leftover width in each row is shared out among its views in
@@ -36,6 +34,21 @@ public class CustomFlowLayout extends ViewGroup {
     public CustomFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+    }
+
+    /** Horizontal and vertical gaps between tags, in px. */
+    public void setSpace(int horizontalSpacing, int verticalSpacing) {
+        this.horizontalSpacing = horizontalSpacing;
+        this.verticalSpacing = verticalSpacing;
+        requestLayout();
+    }
+
+    public boolean isWidthAsHeight() {
+        return widthAsHeight;
+    }
+
+    public boolean isNotEnoughAvg() {
+        return notEnoughAvg;
     }
 
     public void setWidthAsHeight(boolean widthAsHeight) {
@@ -179,9 +192,10 @@ public class CustomFlowLayout extends ViewGroup {
             LayoutParams layoutParams = view.getLayoutParams();
             // The layout width is overwritten on every add. The measured sizes read below come
             // from the earlier measure, so the new width counts only from the next pass.
-            layoutParams.width =CallbackAdapter.computeOffset(spacing,lineOfCount,maxWidth,lineOfCount);
+            // Each of the lineOfCount columns gets an equal share of the width left between the spacings.
+            layoutParams.width = (maxWidth - spacing * (lineOfCount - 1)) / lineOfCount;
             if (widthAsHeight) {
-                view.getLayoutParams().height = CallbackAdapter.computeOffset(spacing,lineOfCount,maxWidth,lineOfCount);
+                view.getLayoutParams().height = layoutParams.width;
             }
             int childW = view.getMeasuredWidth();
             int childH = view.getMeasuredHeight();

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 
-import com.seldetra.culture.CultureDispatcher;
 import com.seldetra.framework.R;
 import com.branoren.Trojan;
 import com.zhy.view.flowlayout.TagView;
@@ -16,18 +16,18 @@ import com.zhy.view.flowlayout.TagView;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.tag.TagAdapter;
-import unnamed.ComposeInteropUtils;
+import com.seldetra.framework.widget.flow.adapter.SingleAvgFlowAdapter;
 
 /**
  * A tag layout that tracks selection. Positions are child indexes, one child per adapter item in
  * order.
  */
-public class SingleAvgFlowLayout extends CustomFlowLayout implements TagAdapter.OnDataChangedListener {
+public class SingleAvgFlowLayout extends CustomFlowLayout implements SingleAvgFlowAdapter.OnDataChangedListener {
     public static final Trojan      LOG                = Trojan.Companion.getFactory(SingleAvgFlowLayout.class);
     public final         HashSet<Integer>    selectedPositions = new HashSet<>();
-    public               TagAdapter  adapter;
+    public               SingleAvgFlowAdapter  adapter;
     public               OnTagClickListener tagClickListener;
+    public               OnSelectListener selectListener;
     /**
      * With the default 0, setAdapter toggles the first tag on unless this is changed before
      * setAdapter.
@@ -69,12 +69,12 @@ public class SingleAvgFlowLayout extends CustomFlowLayout implements TagAdapter.
 
     public final void select(int position, TagView tagView) {
         tagView.setChecked(true);
-        CultureDispatcher.logPosition("onSelected ", position, TagAdapter.TAG);
+        Log.d(SingleAvgFlowAdapter.TAG, "onSelected " + position);
     }
 
     public final void deselect(int position, TagView tagView) {
         tagView.setChecked(false);
-        CultureDispatcher.logPosition("unSelected ", position, TagAdapter.TAG);
+        Log.d(SingleAvgFlowAdapter.TAG, "unSelected " + position);
     }
 
     @Override
@@ -138,7 +138,8 @@ public class SingleAvgFlowLayout extends CustomFlowLayout implements TagAdapter.
             for (int key : selectedPositions) {
                 selectedPosStr += key + "|";
             }
-            selectedPosStr = ComposeInteropUtils.substringTrimmed(1, 0, selectedPosStr);
+            // Drops the trailing "|".
+            selectedPosStr = selectedPosStr.substring(0, selectedPosStr.length() - 1);
 
         }
         bundle.putString("key_choose_pos", selectedPosStr);
@@ -165,11 +166,11 @@ public class SingleAvgFlowLayout extends CustomFlowLayout implements TagAdapter.
     }
 
 
-    public TagAdapter getAdapter() {
+    public SingleAvgFlowAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(TagAdapter adapter) {
+    public void setAdapter(SingleAvgFlowAdapter adapter) {
         this.adapter = adapter;
         // The data-change listener is registered before the children are rebuilt, and the old
         // selection is dropped.
@@ -180,7 +181,7 @@ public class SingleAvgFlowLayout extends CustomFlowLayout implements TagAdapter.
         int     count          = adapter.data == null ? 0 : adapter.data.size();
         //分别去child添加并绑定事件
         for (int i = 0; i < count; i++) {
-            final View  tagView            = adapter.createView(adapter.data.get(i));
+            final View  tagView            = adapter.getView(this, i, adapter.data.get(i));
             final TagView tagViewContainer = new TagView(getContext());
             // This lets the inner view show the container's checked state.
             tagView.setDuplicateParentStateEnabled(true);
@@ -242,13 +243,21 @@ public class SingleAvgFlowLayout extends CustomFlowLayout implements TagAdapter.
     }
 
     public interface OnSelectListener {
+        void onSelected(Set<Integer> selectPosSet);
     }
 
     public void setOnSelectListener(OnSelectListener onSelectListener) {
-
+        selectListener = onSelectListener;
     }
 
     public interface OnTagClickListener {
+        boolean onTagClick(View view, int position, CustomFlowLayout parent);
+    }
+
+    /** The adapter's data changed: the tags are built again, the old selection dropped. */
+    @Override
+    public void onChanged() {
+        setAdapter(adapter);
     }
 
     @Deprecated

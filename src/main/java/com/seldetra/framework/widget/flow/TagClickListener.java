@@ -2,15 +2,12 @@ package com.seldetra.framework.widget.flow;
 
 import android.view.View;
 
-import app.callback.SwitchingCallback;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.seldetra.market.activity.view.adapter.CategoryScreenAdapter;
 import com.branoren.Trojan;
 import com.zhy.view.flowlayout.TagView;
 
-import java.util.List;
 
 /**
  * There is one listener per tag, and its position is fixed when it is created.
@@ -37,16 +34,10 @@ public final class TagClickListener implements View.OnClickListener {
         layout.toggleSelect(index, tagView);
         SingleAvgFlowLayout.OnTagClickListener listener = layout.tagClickListener;
         if (listener != null) {
-            // Only a SwitchingCallback works here; any other OnTagClickListener implementation
-            // makes this cast throw ClassCastException.
-            SwitchingCallback switching = (SwitchingCallback) listener;
-            // The callback's owner must be a List and its arg a CategoryScreenAdapter; any other
-            // types make the casts throw.
-            CategoryScreenAdapter.handleTagClick(
-                    (List) switching.owner,
-                    (CategoryScreenAdapter) switching.arg,
-                    index
-            );
+            listener.onTagClick(tagView, index, layout);
+        }
+        if (layout.selectListener != null) {
+            layout.selectListener.onSelected(layout.getSelectedList());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -4,7 +4,7 @@ import com.welbetec.CacheEntity
 import com.welbetec.cache.CacheMap
 import com.welbetec.cache.Policy
 
-import es.e_2
+import okio.Buffer
 
 import java.nio.charset.StandardCharsets
 
@@ -16,7 +16,7 @@ class CacheEntityLookup(private val call: Call<Any?>, private val impl:CacheHand
 
         val request = call.request()
         val url = request.url
-        val httpUrl = url.b()
+        val httpUrl = url.encodedPath
         val requestBody = request.body
         val requestMethod = request.method
 
@@ -33,16 +33,16 @@ class CacheEntityLookup(private val call: Call<Any?>, private val impl:CacheHand
             // body text.
             when (requestMethod) {
                 "GET" -> {
-                    cacheEntity = findEntity(url.i.hashCode())
+                    cacheEntity = findEntity(url.toString().hashCode())
                 }
                 "POST" -> {
                     if (requestBody != null) {
-                        val buffer = e_2()
+                        val buffer = Buffer()
                         requestBody.writeTo(buffer)
                         val clone = buffer.clone()
 
                         val requestBodyToString =
-                            clone.x(clone.b, StandardCharsets.UTF_8)
+                            clone.readString(StandardCharsets.UTF_8)
                         cacheEntity = findEntity(requestBodyToString.hashCode())
                     }
                 }

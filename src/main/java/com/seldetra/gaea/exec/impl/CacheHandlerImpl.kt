@@ -4,8 +4,12 @@ import android.content.Context
 
 import com.welbetec.CacheConstant
 import com.welbetec.CacheDao
+import com.welbetec.CacheEntity
+import com.seldetra.gaea.exec.ICacheHandler
+import com.seldetra.gaea.exec.entity.SuperResponse
+import retrofit2.Call
 
-class CacheHandlerImpl(context: Context) {
+class CacheHandlerImpl(context: Context) : ICacheHandler {
     /**
      * The DAO is fetched on first access to value, not at construction.
      */
@@ -13,4 +17,8 @@ class CacheHandlerImpl(context: Context) {
         CacheConstant.dao(context.applicationContext)
     }
 
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T : SuperResponse> handle(call: Call<T>, expired: Boolean): CacheEntity? =
+        CacheEntityLookup(call as Call<Any?>, this, expired).lookup()
 }

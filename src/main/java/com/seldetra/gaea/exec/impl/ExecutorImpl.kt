@@ -1,32 +1,36 @@
 package com.seldetra.gaea.exec.impl
 
 import androidx.annotation.Keep
-import com.welbetec.ext.exec.entity.ErrorResponse
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.ICacheHandler
+import com.seldetra.gaea.exec.IExecutor
+import com.seldetra.gaea.exec.IHttpExceptionHandler
+import com.seldetra.gaea.exec.IRemoteRepository
+import com.seldetra.gaea.exec.IResponseHandler
+import com.seldetra.gaea.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
-import remote.SerializedRemoteApi
 import retrofit2.Call
 
 @Keep
-internal class ExecutorImpl : SerializedRemoteApi{
+class ExecutorImpl : IExecutor {
 
-    lateinit var remoteRepository: RemoteRepositoryImpl
-    lateinit var responseHandler: ResponseHandlerImpl
-    lateinit var cacheHandler: CacheHandlerImpl
+    lateinit var remoteRepository: IRemoteRepository
+    lateinit var responseHandler: IResponseHandler
+    lateinit var httpExceptionHandler: IHttpExceptionHandler
+    lateinit var cacheHandler: ICacheHandler
 
     /**
      * Unknown keys are ignored, so cached bodies with extra fields still decode.
      */
     private val json by lazy<Json> { Json { ignoreUnknownKeys = true } }
 
-    override suspend fun <T : SuperResponse> fetchSerialized(
+    override suspend fun <T : SuperResponse> run(
         strategy: DeserializationStrategy<T>,
         call: Call<T>
-    ): RemoteWrapResponse<T> {
+    ): WrapResponse<T> {
         return withContext(Dispatchers.IO) {
 
             // A null result means nothing usable is cached, so the request goes to the network.
@@ -39,16 +43,9 @@ internal class ExecutorImpl : SerializedRemoteApi{
                         result
                     }
                 } catch (e: Exception) {
-                    // Any exception from the request or its handling is returned as a 503 error
-                    // instead of being thrown.
-                    withContext(Dispatchers.Main) {
-                        RemoteWrapResponse.Error(
-                            ErrorResponse(
-                                code = 503,//5xx indicates server side issue.
-                                message = "Network is unreachable"
-                            )
-                        )
-                    }
+                    // Any exception from the request or its handling is returned as the exception
+                    // handler's error instead of being thrown.
+                    httpExceptionHandler.handle(e)
                 }
             } else {
                 // A missing cached body becomes an empty string, which fails to decode and so
@@ -57,9 +54,7 @@ internal class ExecutorImpl : SerializedRemoteApi{
                 try {
                     val serializable = this@ExecutorImpl.json.decodeFromString(strategy, json)
                     withContext(Dispatchers.Main) {
-                        RemoteWrapResponse.Success(
-                            data = serializable
-                        )
+                        WrapResponse.CacheSuccess(serializable)
                     }
                 } catch (e: Exception) {
                     // The cached body could not be used, so fetch from the network instead
@@ -71,4 +66,8 @@ internal class ExecutorImpl : SerializedRemoteApi{
             }
         }
     }
+
+    @Deprecated("Without cache, merge to `run(Class<T>, Call<T>)`.", level = DeprecationLevel.HIDDEN)
+    override suspend fun <T : SuperResponse> run(call: Call<T>): WrapResponse<T> =
+        responseHandler.handle(remoteRepository.provider(call))
 }

@@ -1,25 +1,28 @@
 package com.seldetra.gaea.exec.impl
 
 import androidx.annotation.Keep
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.IBusinessErrorHandler
+import com.seldetra.gaea.exec.IConverter
+import com.seldetra.gaea.exec.IHttpErrorHandler
+import com.seldetra.gaea.exec.IResponseHandler
 import com.seldetra.gaea.exec.entity.ErrorType
+import com.seldetra.gaea.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import remote.RemoteApi
 import retrofit2.Response
 
 /**
  * @description identify business logic errors
  */
 @Keep
-internal class ResponseHandlerImpl : RemoteApi {
-    lateinit var businessErrorHandler:ExecTagC
-    lateinit var httpErrorHandler: ExecTagB
-    lateinit var converter:ExecTagA
+class ResponseHandlerImpl : IResponseHandler {
+    lateinit var businessErrorHandler: IBusinessErrorHandler
+    lateinit var httpErrorHandler: IHttpErrorHandler
+    lateinit var converter: IConverter
 
 
-    override suspend fun <T : SuperResponse> handle(response: Response<T>): RemoteWrapResponse<T> {
+    override suspend fun <T : SuperResponse> handle(response: Response<T>): WrapResponse<T> {
         return withContext(Dispatchers.Default) {
             // Any status other than ErrorType.OK.code goes to httpErrorHandler, and the body is
             // not read.
@@ -28,17 +31,13 @@ internal class ResponseHandlerImpl : RemoteApi {
             }
             val body = response.body() as T
             // The converter yields the business code of the body
-            val code = with(converter) {
-                body.run()
-            }
+            val code = converter.run(body)
             // The business code is checked against the same OK code; anything else goes to
             // businessErrorHandler with the body.
             if (code == ErrorType.OK.code) {
-                return@withContext RemoteWrapResponse.Success(body)
+                return@withContext WrapResponse.Success(body)
             } else {
-                return@withContext with(businessErrorHandler) {
-                    body.handle(code)
-                }
+                return@withContext businessErrorHandler.handle(code, body)
             }
         }
     }

@@ -19,18 +19,18 @@ import order.response.AddCartProductComboResponse
 class GaugeSelectorDetailHandler(
     val viewModel: GaugeSelectorNewViewModel,
     val type: Int
-) : (RemoteWrapResponse) -> Unit {
+) : (RemoteWrapResponse<*>) -> Unit {
 
-    override fun invoke(response: RemoteWrapResponse) {
+    override fun invoke(response: RemoteWrapResponse<*>) {
         when (type) {
             0 -> {
                 // Cart visibility is cleared for every type-0 response. This includes errors,
                 // which then return without any other change.
                 viewModel.isCartVisible.value = false
 
-                if (response is RemoteWrapResponse.Error) {
+                if (response is RemoteWrapResponse.Error<*>) {
                     return
-                } else if (response is RemoteWrapResponse.Success) {
+                } else if (response is RemoteWrapResponse.Success<*>) {
                     val data = (response.response as GaugeSelectorDynNewResponse?)?.data
                     // Null data returns after that reset, leaving the earlier limits, buttons and
                     // activities in place.
@@ -48,17 +48,17 @@ class GaugeSelectorDetailHandler(
                     // 限购与库存均不为 0 时取两者较小值；仅库存不为 0 时取库存；两者均为 0 时取 0
 
                     if (limit == 0 && stock != 0) {
-                        viewModel.selectionStep.intValue = stock
+                        viewModel.stock.intValue = stock
                     } else if (limit != 0) {
-                        // A non-zero limit with stock 0 makes no assignment, so selectionStep
+                        // A non-zero limit with stock 0 makes no assignment, so stock
                         // keeps its previous value.
                         if (stock != 0) {
                             // For example, limit 5 and stock 3 give a step of 3, and limit 0 with
                             // stock 8 gives 8.
-                            viewModel.selectionStep.intValue = minOf(limit, stock)
+                            viewModel.stock.intValue = minOf(limit, stock)
                         }
                     } else if (limit == 0 && stock == 0) {
-                        viewModel.selectionStep.intValue = 0
+                        viewModel.stock.intValue = 0
                     }
                     val activityList = data.activityInfo.joinActivityInfoCheckList
                     val singleReachGiftActivityList = data.activityInfo.singleReachGiftActivityList
@@ -69,7 +69,7 @@ class GaugeSelectorDetailHandler(
                     viewModel.selectedValues += bottomInfo.buttonList
                     viewModel.subtitle.value = bottomInfo.discountedPrice
                     viewModel.currentGoodsInfo = bottomInfo.seckillInfo
-                    viewModel.onSaleInfo = bottomInfo.onSaleInfo.info
+                    viewModel.timedSaleText = bottomInfo.onSaleInfo.showText
                     viewModel.seckillNotStartedText = bottomInfo.seckillInfo.showText
                     // propertyItems holds every single-reach gift activity, while
                     // activityEntities, imageItems and selectedSkuIds are built only from the
@@ -145,7 +145,7 @@ class GaugeSelectorDetailHandler(
                                 discountedPrice = mutableStateOf(it.discountedPrice),
                                 recGiftProductList = it.recGiftProductList.toMutableStateList(),
                                 giftInsufficient = it.giftInsufficient,
-                                couponRecentEffectiveEndTime = mutableStateOf(it.couponRecentEffectiveEndTime)
+                                effectiveEndTimeWithTime = mutableStateOf(it.couponRecentEffectiveEndTime)
                             )
                         }
                 }
@@ -157,7 +157,7 @@ class GaugeSelectorDetailHandler(
 
                 // An add failure shows the message, or an empty string when none is given. It then
                 // marks the selector uninitialized and sets the spec dialog flag.
-                if (response is RemoteWrapResponse.Error) {
+                if (response is RemoteWrapResponse.Error<*>) {
                     Toast.makeText(
                         viewModel.getApplication<Application>(),
                         response.errorResponse?.errorMessage ?: "",
@@ -166,7 +166,7 @@ class GaugeSelectorDetailHandler(
                     viewModel.isInitialized = false
                     viewModel.isSpecDialogOpen.value = true
                     return
-                } else if (response is RemoteWrapResponse.Success) {
+                } else if (response is RemoteWrapResponse.Success<*>) {
                     // isInitialized and isAddingToCart are set even when data is null. Only the
                     // count and the event need data.
                     val data = (response.response as AddCartProductComboResponse?)?.data

@@ -16,13 +16,13 @@ import order.response.AddCartProductComboResponse
 class GaugeSelectorLoadHandler(
     val viewModel: GaugeSelectorNewViewModel,
     val type: Int
-) : (RemoteWrapResponse) -> Unit {
+) : (RemoteWrapResponse<*>) -> Unit {
 
-    override fun invoke(response: RemoteWrapResponse) {
+    override fun invoke(response: RemoteWrapResponse<*>) {
         // Type 0 handles the spec data response. Any other type handles the add-to-cart response.
         when (type) {
             0 -> {
-                if (response is RemoteWrapResponse.Error) {
+                if (response is RemoteWrapResponse.Error<*>) {
                     Toast.makeText(
                         viewModel.getApplication<Application>(),
                         response.errorResponse?.errorMessage,
@@ -32,7 +32,7 @@ class GaugeSelectorLoadHandler(
                     // SKUs from the previous load are left untouched.
                     viewModel.isSpecDialogOpen.value = true
                     return
-                } else if (response is RemoteWrapResponse.Success) {
+                } else if (response is RemoteWrapResponse.Success<*>) {
                     val data = (response.response as GaugeSelectorNewResponse?)?.data
                     // A null body or null data returns before anything is cleared.
                     if (data == null) return
@@ -83,7 +83,7 @@ class GaugeSelectorLoadHandler(
                 if (viewModel.isCartVisible.value)
                     viewModel.isCartVisible.value = false
 
-                if (response is RemoteWrapResponse.Error) {
+                if (response is RemoteWrapResponse.Error<*>) {
                     Toast.makeText(
                         viewModel.getApplication<Application>(),
                         response.errorResponse?.errorMessage ?: "",
@@ -94,7 +94,7 @@ class GaugeSelectorLoadHandler(
                     viewModel.isInitialized = false
                     viewModel.isSpecDialogOpen.value = true
                     return
-                } else if (response is RemoteWrapResponse.Success) {
+                } else if (response is RemoteWrapResponse.Success<*>) {
                     val data = (response.response as AddCartProductComboResponse?)?.data
                     if (data != null) {
                         // pendingCount is stored first, so the event is built from the new product

@@ -13,23 +13,30 @@ import androidx.lifecycle.viewModelScope
 import org.greenrobot.eventbus.EventBus
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.framework.dialog.PushPermissionDialog
-import com.seldetra.framework.trackEvent
+import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.gaea.entity.ProductGroupResponse
 import com.seldetra.gaea.entity.SkuEntity
 import com.seldetra.gauge.selector.SelectionCallback
 import com.seldetra.gauge.selector.GaugeOrderNavigator
+import app.exchange.ActionJumper
+import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.ActivityInfo.LocalActivityListEntity
+import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.ActivityInfo.RecGiftProductList
+import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.ActivityInfo.SingleReachGiftActivityEntity
+import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.ActivityInfo.joinActivityInfoCheckItem
+import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.SeckillInfo
+import app.response2.GaugeSelectorDynNewResponse.LocalHeadData
+import app.response2.GaugeSelectorDynNewResponse.LocalPurchaseLimitInfo
+import app.response2.GaugeSelectorNewResponse.GaugeSelectorNewEntity.ComboInfoListEntity
+import app.response2.GaugeSelectorNewResponse.GaugeSelectorNewEntity.SkuInfoListEntity
+import app.response2.GoodsSkuActivityListResponse
+import app.response2.LocalSalePropertyEntity
 import event.SkuChangedEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import model.CartData
-import model.GaugeSelectData
-import model.GaugeSelectorState
-import model.SaleProperty
-import navigation.openGoodsDetail
-import request.QueryControlStatusRequest
+import pojo.request.ShoppingCartControlStatusRequest
 
 class GaugeSelectorNewViewModel(application: Application) :
     com.welbetec.viewModel.GaugeSelectorNewViewModel(application) {
@@ -59,7 +66,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     val isAddingToCart = mutableStateOf(false)
     val isSkipUpdate = mutableStateOf(false)
 
-    var isInitializedFlag = true
+    var isInitialized = true
     var selectedPropertyKey: String = ""
 
     val priceLabel = mutableStateOf("")
@@ -68,19 +75,14 @@ class GaugeSelectorNewViewModel(application: Application) :
     val subtitle = mutableStateOf("")
     val isSkuShown = mutableStateOf(true)
 
-    /**
-     * Copied into skuEntity when the spec change is confirmed.
-     */
-    val minQuantity = 1
-
-    val selectedDeliveryTypeCode = mutableIntStateOf(-1)
+    val selectedIndex = mutableIntStateOf(-1)
 
     val selectedSecondaryIndex = mutableIntStateOf(-1)
-    val propertyGroups = SnapshotStateList<SaleProperty>() // 规格组列表
+    val propertyGroups = SnapshotStateList<LocalSalePropertyEntity>() // 规格组列表
 
-    val allGoods = SnapshotStateList<GaugeSelectData.Data.Combo>()
+    val allGoods = SnapshotStateList<ComboInfoListEntity>()
 
-    val skuList = SnapshotStateList<GaugeSelectData.Data.Sku>()
+    val skuList = SnapshotStateList<SkuInfoListEntity>()
 
     val selectedSpecValue = mutableStateOf("")
     var selectedSpec: String = "" // 拼接后的规格
@@ -96,35 +98,40 @@ class GaugeSelectorNewViewModel(application: Application) :
 
     val showSpecDialog = mutableStateOf(false)
 
-    val purchaseLimit = mutableStateOf(GaugeSelectorState.PurchaseLimit())
+    val purchaseLimit = mutableStateOf(LocalPurchaseLimitInfo())
 
-    var activityList = ArrayList<GaugeSelectorState.Goods.Detail.Activity>()
+    var activityList = ArrayList<joinActivityInfoCheckItem>()
 
     val selectedTab = mutableIntStateOf(0)
 
     val selectedValues =
         SnapshotStateList<String>()
 
-    val propertyItems = SnapshotStateList<GaugeSelectorState.Goods.Detail.Property>()
-    val imageItems = SnapshotStateList<GaugeSelectorState.Goods.Detail.Image>()
+    val propertyItems = SnapshotStateList<SingleReachGiftActivityEntity>()
+    val imageItems = SnapshotStateList<RecGiftProductList>()
 
-    val promotions = SnapshotStateList<GaugeSelectorState.Goods.Detail.Promotion>()
+    val promotions = SnapshotStateList<LocalActivityListEntity>()
 
-    var currentGoodsInfo = GaugeSelectorState.Goods.Info()
+    var currentGoodsInfo = SeckillInfo()
 
     var timedSaleText = ""
     var seckillNotStartedText = ""
 
     // 当前 SKU 对应的组合商品列表
-    val selectedGoods = SnapshotStateList<GaugeSelectData.Data.Combo>()
+    val selectedGoods = SnapshotStateList<ComboInfoListEntity>()
 
-    val productState = mutableStateOf(GaugeSelectorState.ProductInfo())
+    val productState = mutableStateOf(LocalHeadData())
 
     val isArrivalReminderSet = mutableStateOf(false)
 
+    // 可购数量上限（限购与库存的较小值）及数量加减按钮状态
+    val stock = mutableIntStateOf(0)
+    val decreaseEnabled = mutableStateOf(false)
+    val increaseEnabled = mutableStateOf(true)
+
     val isSubscribed = mutableStateOf(false)
 
-    val cartItems = SnapshotStateList<CartData.Item>()
+    val cartItems = SnapshotStateList<GoodsSkuActivityListResponse.LocalGoodsActivityEntity>()
 
     val selectedSkuIds = ArrayList<String>()
 
@@ -165,7 +172,7 @@ class GaugeSelectorNewViewModel(application: Application) :
         // This guard runs before every action, including the informational ones. It blocks only
         // when no delivery type is chosen and updateSelectedSku has left the placeholder text,
         // meaning no property value is selected.
-        if (selectedDeliveryTypeCode.intValue == -1 && selectedSpecValue.value == "请选择规格") {
+        if (selectedIndex.intValue == -1 && selectedSpecValue.value == "请选择规格") {
             Toast.makeText(getApplication<Application>(), "请选择规格", Toast.LENGTH_SHORT).show()
             return
         }
@@ -173,8 +180,8 @@ class GaugeSelectorNewViewModel(application: Application) :
             "TIMED_SALE" -> {}
             "BUY_NOW" -> {
                 // 限购 > 0，且“已购数 + 本次数量”超限
-                if (purchaseLimit.value.limitCount.value != 0 &&
-                    quantity.intValue + purchaseLimit.value.purchasedCount.value > purchaseLimit.value.limitCount.value
+                if (purchaseLimit.value.limit.value != 0 &&
+                    quantity.intValue + purchaseLimit.value.purchased.value > purchaseLimit.value.limit.value
                 ) {
                     // A limitCount of 0 means no limit. Example: limit 5 and purchased 3 blocks a
                     // quantity of 3 (3 + 3 = 6 > 5) but allows a quantity of 2 (2 + 3 = 5).
@@ -210,16 +217,7 @@ class GaugeSelectorNewViewModel(application: Application) :
                 val notificationManager =
                     applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (notificationManager.areNotificationsEnabled()) {
-                    trackEvent(
-                        productId,
-                        "到货提醒",
-                        shopId = productState.value.skuName.value,
-                        productName = "商品SPU",
-                        goodsName = "商品SPU",
-                        goodsSpec = goodsId.value,
-                        shopName = productState.value.skuName.value,
-                        optionName = goodsId.value
-                    )
+                    trackClickWithDefaults(productId, "到货提醒")
                     // Set only after the event is tracked and notifications are enabled.
                     isArrivalReminderSet.value = true
                 } else {
@@ -227,7 +225,7 @@ class GaugeSelectorNewViewModel(application: Application) :
                         // On return from the permission dialog, selectSpec re-enters this same
                         // branch. If notifications are still off, the dialog is offered again.
                         // With no fragmentManager, the tap does nothing.
-                        PushPermissionDialog().showWithCallback(fragmentManager!!) {
+                        PushPermissionDialog().showWithBlock(fragmentManager!!) {
                             selectSpec("ARRIVAL_REMINDER")
                         }
                     }
@@ -255,20 +253,20 @@ class GaugeSelectorNewViewModel(application: Application) :
             }
 
             "SECKILL_IN_PROGRESS" -> {
-                // Both seckill states navigate using currentGoodsInfo, so its spuId and skuId must
-                // be filled before these buttons are shown.
-                openGoodsDetail(
-                    spuId = currentGoodsInfo.spuId,
-                    skuId = currentGoodsInfo.skuId,
-                    pageName = "商品详情"
+                // Both seckill states open the page the seckill info's link names (search, topic or
+                // H5); a BUTTON link type has no page and opens nothing.
+                ActionJumper.jump(
+                    currentGoodsInfo.linkType,
+                    currentGoodsInfo.skipValue,
+                    context = getApplication<Application>().applicationContext
                 )
             }
 
             "SECKILL_SOLD_OUT" -> {
-                openGoodsDetail(
-                    spuId = currentGoodsInfo.spuId,
-                    skuId = currentGoodsInfo.skuId,
-                    pageName = "商品详情"
+                ActionJumper.jump(
+                    currentGoodsInfo.linkType,
+                    currentGoodsInfo.skipValue,
+                    context = getApplication<Application>().applicationContext
                 )
             }
 
@@ -284,41 +282,14 @@ class GaugeSelectorNewViewModel(application: Application) :
                 // first combo in selectedGoods is converted. When selectedGoods is empty,
                 // productGroup keeps whatever it held before, and isGroupLoaded is still set.
                 skuEntity.skuCode = skuCode
-                skuEntity.minQuantity = minQuantity
-                skuEntity.goodsId = goodsId.value
-                skuEntity.quantity = quantity.intValue
+                skuEntity.count = quantity.intValue
                 if (selectedGoods.isNotEmpty()) {
                     productGroup = ProductGroupResponse.ProductGroupEntity().also { group ->
-                        group.groupId = selectedGoods[0].comboId
+                        group.comboCode = selectedGoods[0].comboCode
                         group.groupName = selectedGoods[0].comboName
-                        group.price = selectedGoods[0].price.toDouble()
-                        group.picture = selectedGoods[0].picture
-                        val componentList =
-                            ArrayList<ProductGroupResponse.ProductGroupEntity.ProductGroupComponentEntity>()
-                        for (component in selectedGoods[0].components) {
-                            val componentEntity =
-                                ProductGroupResponse.ProductGroupEntity.ProductGroupComponentEntity()
-                            // Each component starts with nothing chosen. Only skuId and goodsId
-                            // are carried over for its goods.
-                            componentEntity.selectedCount = 0
-                            componentEntity.componentId = component.componentId
-                            componentEntity.componentName = component.componentName
-                            componentEntity.quantity = component.quantity
-                            val goodsList =
-                                ArrayList<ProductGroupResponse.ProductGroupEntity.ProductGroupGoodsEntity>()
-                            for (goods in component.goodsList) {
-                                val goodsEntity =
-                                    ProductGroupResponse.ProductGroupEntity.ProductGroupGoodsEntity()
-                                goodsEntity.skuId = goods.skuId
-                                goodsEntity.goodsId = goods.goodsId
-                                goodsList.add(goodsEntity)
-                            }
-                            componentEntity.goodsList = goodsList
-                            componentList.add(componentEntity)
-                        }
-                        group.components = componentList
-                        group.remark = selectedGoods[0].remark
-                        group.stock = selectedGoods[0].stock.toInt()
+                        group.price = selectedGoods[0].comboPrice.toDoubleOrNull() ?: 0.0
+                        group.coverUrl = selectedGoods[0].imgUrl
+                        group.count = selectedGoods[0].comboAmount
                     }
                 }
                 isGroupLoaded.value = true
@@ -412,9 +383,9 @@ class GaugeSelectorNewViewModel(application: Application) :
         // first group and "L" in the second give "Red-L". This must produce the same text as
         // getSelectedSpecText and the SKUs' specText for the lookup below to match.
         for (i in propertyGroups) {
-            for (j in i.values) {
-                val isSelected = j.selected.value
-                val t = j.name
+            for (j in i.propertyValues) {
+                val isSelected = j.defaultChecked.value
+                val t = j.showText
                 if (isSelected) {
                     // 选中时拼接到 selectedSpecValue
                     selectedSpecValue.value = if (selectedSpecValue.value.isBlank()) {
@@ -435,7 +406,7 @@ class GaugeSelectorNewViewModel(application: Application) :
         }
         // If several SKUs share the same specText, the last one wins. With no match, productState,
         // goodsId, skuCode and selectedGoods keep the values from the previously applied SKU.
-        val sku = skuList.lastOrNull { it.specText == selectedSpecValue.value }
+        val sku = skuList.lastOrNull { it.saleProperty == selectedSpecValue.value }
         if (sku != null) {
             applySku(sku)
 
@@ -443,7 +414,7 @@ class GaugeSelectorNewViewModel(application: Application) :
 
             // The combo list is rebuilt only when a SKU matched. A combo is kept when its comboId
             // appears in that SKU's comboIds.
-            selectedGoods.addAll(allGoods.filter { it.comboId in sku.comboIds })
+            selectedGoods.addAll(allGoods.filter { it.comboCode in sku.comboCodeList })
         }
     }
 
@@ -455,25 +426,23 @@ class GaugeSelectorNewViewModel(application: Application) :
         // be the placeholder. goodsId and skuCode come from the fields set by the last applySku,
         // not from the matched entry. Nothing is posted when no SKU matches.
         if (useSelectedSpec.value) {
-            skuList.lastOrNull { it.specText == selectedSpec }?.let { skuEntity ->
+            skuList.lastOrNull { it.saleProperty == selectedSpec }?.let { skuEntity ->
                 EventBus.getDefault().post(
                     SkuChangedEvent(
                         goodsId = goodsId.value,
                         skuCode = skuCode,
-                        buyType = skuEntity.buyType,
-                        specValue = skuEntity.specText
+                        specValue = skuEntity.saleProperty
                     )
                 )
             }
 
         } else {
-            skuList.lastOrNull { it.specText == selectedSpecValue.value }?.let { skuEntity ->
+            skuList.lastOrNull { it.saleProperty == selectedSpecValue.value }?.let { skuEntity ->
                 EventBus.getDefault().post(
                     SkuChangedEvent(
                         goodsId = goodsId.value,
                         skuCode = skuCode,
-                        buyType = skuEntity.buyType,
-                        specValue = skuEntity.specText
+                        specValue = skuEntity.saleProperty
                     )
                 )
             }
@@ -483,27 +452,26 @@ class GaugeSelectorNewViewModel(application: Application) :
     /**
      * 应用选中 SKU 的基础信息
      */
-    fun applySku(sku: GaugeSelectData.Data.Sku) {
-        // Writes into the existing ProductInfo instead of assigning a new one, so productState
-        // itself keeps the same instance. Status text and discount are reset on every SKU switch.
-        productState.value.goodsName.value = sku.goodsName
-        productState.value.skuName.value = sku.skuName
-        productState.value.stockText = sku.stockText
-        productState.value.buyType = sku.buyType
-        productState.value.imageUrl.value = sku.imageUrl
-        productState.value.price = sku.price
-        productState.value.originalPrice = sku.originalPrice
-        productState.value.statusText.value = ""
-        productState.value.discount = 0
-        productState.value.tagText.value = sku.tag.text
-        productState.value.tagCode = sku.tag.code
+    fun applySku(sku: SkuInfoListEntity) {
+        // Writes into the existing LocalHeadData instead of assigning a new one, so productState
+        // itself keeps the same instance. The discount is reset on every SKU switch.
+        productState.value.image.value = sku.imgUrl
+        productState.value.title.value = sku.spuName
+        productState.value.author = sku.authorName
+        productState.value.spuType = sku.spuType
+        productState.value.salePrice.value = sku.salePrice
+        productState.value.standardPrice = sku.standardPrice
+        productState.value.pressName = sku.pressName
+        productState.value.discountAmount.value = ""
+        productState.value.detailPageDisplayContent.value = sku.comboFlexible.detailPageDisplayContent
+        productState.value.comboCode = sku.comboFlexible.comboCode
 
-        priceLabel.value = sku.priceLabel
+        priceLabel.value = sku.saleChannelTips
         // SKU ID
-        goodsId.value = sku.goodsId
+        goodsId.value = sku.skuCode
         // SKU 编码
         skuCode = sku.skuCode
-        isFlagged = sku.isFlagged
+        isFlagged = sku.presale
     }
 
     /**
@@ -532,7 +500,7 @@ class GaugeSelectorNewViewModel(application: Application) :
         // returns and the callback runs again on every later emission of that LiveData. If
         // shoppingCartViewModel is null, nothing is queried and the callback never runs.
         shoppingCartViewModel?.queryControlStatus2ShoppingCart(
-            QueryControlStatusRequest(listOf(goodsId.value))
+            ShoppingCartControlStatusRequest(listOf(goodsId.value))
         )?.observeForever {
             callback.onSelectionChanged()
         }
@@ -580,14 +548,14 @@ class GaugeSelectorNewViewModel(application: Application) :
          * 将选中的销售属性值以 "-" 拼接
          */
         @JvmStatic
-        fun getSelectedSpecText(salePropertyList: SnapshotStateList<SaleProperty>): String {
+        fun getSelectedSpecText(salePropertyList: SnapshotStateList<LocalSalePropertyEntity>): String {
             // Returns an empty string for an empty list or when nothing is selected. Callers of
             // updateSelectedSku see the placeholder instead.
             var text = ""
             salePropertyList.forEachIndexed { _, property ->
-                for (value in property.values) {
-                    if (value.selected.value) {
-                        text += if (text.isBlank()) value.name else "-${value.name}"
+                for (value in property.propertyValues) {
+                    if (value.defaultChecked.value) {
+                        text += if (text.isBlank()) value.showText else "-${value.showText}"
                     }
                 }
             }

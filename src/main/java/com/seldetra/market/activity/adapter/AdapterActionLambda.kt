@@ -178,7 +178,7 @@ class AdapterActionLambda : () -> Any? {
         6 -> {
             val model = target as ShopAroundAiRecommendationViewModel
             val collection = payload as ArrayList<String>
-            val builder = MiscHelper.trackJsonBuilder(
+            val builder = MiscHelper.buildJsonObject(
                 "Page", "AI\u8350\u4e66\u4e3b\u9875", "Component",
                 "AI\u8350\u4e66\u4e3b\u9875-\u6bcf\u9875",
             )

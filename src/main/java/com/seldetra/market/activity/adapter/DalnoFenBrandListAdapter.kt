@@ -62,7 +62,7 @@ class DalnoFenBrandListAdapter : RecyclerView.Adapter<ViewHolder>() {
       }
       holder.binding.libMarketAdapterDalnoFenBrandListBookCover.apply{
         spacing=8u
-        setBooks(covers.k0(), BookStackView.BookStackType.BOTTOM_BASE_PERSPECTIVE,BookStackView.BookStackSize.CUSTOM,
+        setBooks(covers.toList(), BookStackView.BookStackType.BOTTOM_BASE_PERSPECTIVE,BookStackView.BookStackSize.CUSTOM,
             BookStackView.CustomSize(55F,65F))
       }
       //对应文字

@@ -33,9 +33,9 @@ public final class GroupItemClickHandler implements Function0 {
                 // Kinds other than 0 always take this path, so a new kind value ends up here
                 // unless it gets its own case.
                 final NewSearchResultResponse.DataBean.DataBeanResult data = item;
-                String spuName = data.spuName;
+                String spuName = data.getTitle();
                 String spuCode = data.getSpuCode();
-                AnalyticsEventsKt.trackClickWithDefaults("出版社页", "出版社页-商品卡片", spuName, "商品SPU", "商品SPU", spuCode, spuName, spuCode, null, null, 1540);
+                AnalyticsEventsKt.trackClickWithDefaults("出版社页", "出版社页-商品卡片", spuName, "商品SPU", "商品SPU", spuCode, spuName, spuCode, "", () -> new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()));
                 final String searchSpuCode = data.getSpuCode();
                 // Fails fast with InitException unless the init flag is set. Without it the MMKV
                 // write below would run before initialisation.

@@ -27,7 +27,8 @@ import com.zhy.view.flowlayout.TagFlowLayout
 class MarketCategoryChildAdapter(private val context: Context, private val block: (MarketCategoryBean, MutableList<MarketCategoryBean>, Int, Int, Int) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var onScrollByBlock: ((Int) -> Unit)? = null
+    var onScrollByBlock: ((Int) -> Unit)? = null
+        private set
 
     fun setOnScrollByBlock(block: ((Int) -> Unit)?) {
         this.onScrollByBlock = block

@@ -30,17 +30,17 @@ public final class MarketCategoryChildLayoutListener implements ViewTreeObserver
         MarketCategoryChildAdapter marketCategoryChildAdapter = this.adapter;
         // On the first bind the y is always passed on, even 0. Later passes pass it on only when
         // it is non-zero and this item matches both the selected parent and tag positions.
-        if (MarketCategoryChildAdapter.isFirstBindView(marketCategoryChildAdapter)) {
-            kotlin.jvm.functions.Function1 onScrollByBlock = MarketCategoryChildAdapter.getOnScrollByBlock(marketCategoryChildAdapter);
+        if (marketCategoryChildAdapter.isFirstBindView()) {
+            kotlin.jvm.functions.Function1 onScrollByBlock = marketCategoryChildAdapter.getOnScrollByBlock();
             if (onScrollByBlock != null) {
                 onScrollByBlock.invoke(Integer.valueOf(i));
             }
         } else if (i != 0) {
-            int selectedParentPosition = MarketCategoryChildAdapter.getSelectedParentPosition(marketCategoryChildAdapter);
+            int selectedParentPosition = marketCategoryChildAdapter.getSelectedParentPosition();
             if (this.parentPosition == selectedParentPosition) {
-                int selectedTagPosition = MarketCategoryChildAdapter.getSelectedTagPosition(marketCategoryChildAdapter);
+                int selectedTagPosition = marketCategoryChildAdapter.getSelectedTagPosition();
                 if (this.tagPosition == selectedTagPosition) {
-                    kotlin.jvm.functions.Function1 onScrollByBlock = MarketCategoryChildAdapter.getOnScrollByBlock(marketCategoryChildAdapter);
+                    kotlin.jvm.functions.Function1 onScrollByBlock = marketCategoryChildAdapter.getOnScrollByBlock();
                     if (onScrollByBlock != null) {
                         onScrollByBlock.invoke(Integer.valueOf(i));
                     }
@@ -48,6 +48,6 @@ public final class MarketCategoryChildLayoutListener implements ViewTreeObserver
             }
         }
         // Runs on every layout pass, whichever branch was taken.
-        MarketCategoryChildAdapter.markFirstBindViewDone(marketCategoryChildAdapter);
+        marketCategoryChildAdapter.setFirstBindView(false);
     }
 }

@@ -54,9 +54,8 @@ internal fun RankTypeTabs(
                         // The scope belongs to this composition, so a pending tab change is
                         // cancelled if the row leaves the screen.
                         scope.launch {
-                            // handleTabChange() returns a handler, which is then called with this
-                            // tab's position in rankTypeList.
-                            telbeNorRankViewModel.handleTabChange().invoke(index)
+                            // Selects this tab's position in rankTypeList.
+                            selectBrandTab(telbeNorRankViewModel, index)
                         }
                     },
                 contentAlignment = Alignment.Center,

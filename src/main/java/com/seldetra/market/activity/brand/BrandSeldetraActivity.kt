@@ -5,7 +5,7 @@ import common.AppUtils
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import brandtab.BrandTabBarViewModel
+import telbenor.TelbeNorRankViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,7 +28,7 @@ class BrandSeldetraActivity : Hilt_BrandSeldetraActivity() {
     private var shareEntity: BrandHomeThemeShareResponse.ShareInfo? = null
 
     private val marketViewModel: MarketViewModel by viewModels()
-    private val brandTabBarViewModel: BrandTabBarViewModel by viewModels()
+    private val brandTabBarViewModel: TelbeNorRankViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

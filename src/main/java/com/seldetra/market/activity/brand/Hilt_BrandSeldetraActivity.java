@@ -79,7 +79,7 @@ public abstract class Hilt_BrandSeldetraActivity extends AppCompatActivity imple
             if (savedStateHandleHolder.isInvalid()) {
                 // Extras are filled only when the holder reports itself invalid, so valid extras
                 // are kept.
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_BrandSeldetraActivity extends AppCompatActivity imple
         super.onDestroy();
         // Clears the extras on destroy so the holder stops referencing them.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

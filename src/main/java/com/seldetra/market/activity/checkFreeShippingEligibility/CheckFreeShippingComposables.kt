@@ -49,7 +49,7 @@ fun FreeShippingSortPanel(onSortSelected:(FreeShipProductPageConditionResponse.L
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .height((pxToDp(DisplayUtils.screenHeight) - 320).dp)
+                .height(pxToDp(DisplayUtils.screenHeight) - 320.dp)
                 .background(
                     color = Color(0xFFFFFFFF),
                     shape = RoundedCornerShape(

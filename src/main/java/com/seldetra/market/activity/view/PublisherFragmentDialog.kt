@@ -29,11 +29,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import util.NetworkUtils2
+import java.net.URLDecoder
 
-class PublisherFragmentDialog : BottomSheetDialogFragment() {
+class PublisherFragmentDialog() : BottomSheetDialogFragment() {
 
     private var publisherUrl: String? = null
+
+    /** The product page opens the dialog with the press information page's address. */
+    constructor(publisherUrl: String?) : this() {
+        this.publisherUrl = publisherUrl
+    }
     private var spuCode: String? = null
     private var pressEntity: PressEntity? = null
 
@@ -68,7 +73,7 @@ class PublisherFragmentDialog : BottomSheetDialogFragment() {
         }
 
         binding?.libMarketDialogPublisherInfoBottomSheetWebView?.apply {
-            val url = NetworkUtils2.normalize(publisherUrl)
+            val url = URLDecoder.decode(publisherUrl.orEmpty(), "utf-8")
             loadUrl(url)
             JSHookAop.loadUrl(this, url)
             setJsInterface(JsBridge())
@@ -134,7 +139,7 @@ class PublisherFragmentDialog : BottomSheetDialogFragment() {
         @JavascriptInterface
         fun pressGoodsList(params: String?) {
             lifecycleScope.launch(Dispatchers.IO) {
-                val pressName = JSONObject(NetworkUtils2.normalize(params)).optString("pressName")
+                val pressName = JSONObject(URLDecoder.decode(params.orEmpty(), "utf-8")).optString("pressName")
                 withContext(Dispatchers.Main) {
                     // optString yields an empty string for a missing key, which leaves the dialog
                     // open without navigating.
@@ -155,7 +160,7 @@ class PublisherFragmentDialog : BottomSheetDialogFragment() {
         @JavascriptInterface
         fun authorDetails(params: String?) {
             lifecycleScope.launch(Dispatchers.IO) {
-                val authorCode = JSONObject(NetworkUtils2.normalize(params)).optString("authorCode")
+                val authorCode = JSONObject(URLDecoder.decode(params.orEmpty(), "utf-8")).optString("authorCode")
                 withContext(Dispatchers.Main) {
                     // No empty check here, so a missing authorCode still navigates with an empty
                     // string.

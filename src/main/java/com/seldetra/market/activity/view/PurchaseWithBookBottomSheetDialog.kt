@@ -122,7 +122,7 @@ class PurchaseWithBookBottomSheetDialog constructor(
                         bottomSheetInternal.layoutParams as CoordinatorLayout.LayoutParams
                     // Height is three quarters of the screen, using integer division. For example,
                     // 2400 - 2400 / 4 = 1800.
-                    val peekHeight = ScreenUtil.getScreenHeight() - ScreenUtil.getScreenHeight() / 4
+                    val peekHeight = ScreenUtil.screenHeight(requireActivity()) - ScreenUtil.screenHeight(requireActivity()) / 4
                     layoutParams.height = peekHeight
                     bottomSheetInternal.layoutParams = layoutParams
                 }
@@ -139,7 +139,7 @@ class PurchaseWithBookBottomSheetDialog constructor(
                     val behavior = BottomSheetBehavior.from(window.decorView.findViewById<View>(R.id.design_bottom_sheet))
                     // Peek height uses the same three-quarter value as the container height in
                     // onStart, so the sheet opens at its full set height.
-                    behavior.peekHeight = ScreenUtil.getScreenHeight() - ScreenUtil.getScreenHeight() / 4
+                    behavior.peekHeight = ScreenUtil.screenHeight(requireActivity()) - ScreenUtil.screenHeight(requireActivity()) / 4
                 }
             }
         }
@@ -246,8 +246,8 @@ class PurchaseWithBookBottomSheetDialog constructor(
 
                 val stepView = requireView().findViewById<CounterView>(R.id.lib_market_dialog_purchase_with_book_bottom_sheet_step_view)
                 stepView.setNotify(true)
-                stepView.enableEditor(false)
-                stepView.text(currentCount)
+                stepView.setEditMode(false)
+                stepView.applyValue(currentCount)
                 // Stock caps the counter. A null stock counts as 0.
                 stepView.setMax(skuInfo.stockAmount ?: 0)
                 if (skuInfo.stockAmount == 0){
@@ -257,17 +257,10 @@ class PurchaseWithBookBottomSheetDialog constructor(
                 }
                 // Every counter change is mirrored into currentCount, which the cart, purchase and
                 // callback actions read.
-                stepView.setOnCounterListener(object: CounterView.CounterListener {
-                    override fun onSub(count: Int) {
-                        currentCount = count
-                    }
-                    override fun onAdd(count: Int) {
-                        currentCount = count
-                    }
-                    override fun onEdit(count: Int) {
-                        currentCount = count
-                    }
-                })
+                stepView.setCallbacks(
+                    onDecrease = { count -> currentCount = count },
+                    onIncrease = { count -> currentCount = count },
+                    onValueChange = { count, _ -> currentCount = count })
 
                 // 无货
                 if (entity.skus!![0].soldOut == 1){
@@ -390,19 +383,19 @@ class PurchaseWithBookBottomSheetDialog constructor(
                         .withString("parcelable_json", convertGsonToJson(mutableListOf(
                             ProductEntity(
                                 spuCode = spuCode,
-                                spuShowName =  productDetailEntity.appShowName,
-                                adjustToAdvanceSale = productDetailEntity.spuAdvanceSale != 0,
+                                spuName = productDetailEntity.appShowName,
+                                isAdvanceSale = productDetailEntity.spuAdvanceSale != 0,
                                 skuCode = entity.skuCode,
                                 skuName = entity.skuName,
-                                imgUrl = entity.imgUrl,
-                                contentType = productDetailEntity.contentTtype,
-                                pressName = productDetailEntity.pressInfo?.pressName,
-                                primaryProperty = entity.primaryProperty,
-                                saleAmount = entity.salePrice,
-                                standardPrice = entity.standardPrice,
+                                skuCoverImageUrl = entity.imgUrl,
+                                type = productDetailEntity.contentTtype,
+                                publisher = productDetailEntity.pressInfo?.pressName,
+                                skuProperties = entity.primaryProperty,
+                                price = entity.salePrice,
+                                originPrice = entity.standardPrice,
                                 count = currentCount,
-                                author = authorList,
-                                authorString = requireView().findViewById<SongTypefaceTextView>(R.id.lib_market_dialog_purchase_with_book_bottom_sheet_author).text.toString().trim()
+                                authorList = authorList,
+                                authorName = requireView().findViewById<SongTypefaceTextView>(R.id.lib_market_dialog_purchase_with_book_bottom_sheet_author).text.toString().trim()
                             )
                         )))
                         .navigation()

@@ -57,7 +57,7 @@ constructor(
     private var productDetailEntity: GoodsEntity? = null, //sku数据
     private val spuCode: String? = null,
     private val count: Int? = 1, //购买数量
-    private val block: ((Map<String, Any?>) -> Unit)? = null, private val addSuccessBlock: ((Boolean) -> Unit)? = null,  private val skuCode: String?=null) : LibMarketBaseBottomSheetDialogFragment() {
+    private val block: ((Map<String, Any?>) -> Unit)? = null, private val addSuccessBlock: ((Boolean) -> Unit)? = null,  private val skuCode: String?=null) : Hilt_PurchaseWithStationeryFragmentDialog() {
     override fun onStart() {
         super.onStart()
         val window = dialog?.window ?: return
@@ -186,7 +186,7 @@ constructor(
                 val skuPrimaryProperty = productDetailEntity.skuPrimaryProperty
                 skuPrimaryProperty?.forEach { skuProperties ->
                     skuProperties.propertyValuesLocal?.forEach { propertyValueLocal ->
-                        propertyValueLocal.select = false
+                        propertyValueLocal.isSelect = false
                     }
                 }
                 skuPrimaryProperty?.let {
@@ -202,7 +202,7 @@ constructor(
             } else {
                 if (1 == productDetailEntity.primaryPropertySkuMap?.size) {
                     skuPropertiesList1.forEach { skuBean ->
-                        skuBean.selected = true
+                        skuBean.isSelected = true
                     }
                 }
                 requireView().findViewById<RecyclerView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_recycler_view).run {
@@ -220,22 +220,12 @@ constructor(
             }
 
             requireView().findViewById<CounterView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_step_view).run {
-                enableEditor(false)
-                text(currentCount)
-                setOnCounterListener(object :
-                    CounterView.CounterListener {
-                    override fun onSub(count: Int) {
-                        currentCount = count
-                    }
-
-                    override fun onAdd(count: Int) {
-                        currentCount = count
-                    }
-
-                    override fun onEdit(count: Int) {
-                        currentCount = count
-                    }
-                })
+                setEditMode(false)
+                applyValue(currentCount)
+                setCallbacks(
+                    onDecrease = { count -> currentCount = count },
+                    onIncrease = { count -> currentCount = count },
+                    onValueChange = { count, _ -> currentCount = count })
             }
 
             when (type) {
@@ -609,7 +599,7 @@ constructor(
                         }
 
                         if (1 == canSelectNum && isOneSkuPropertiesList && !this.firstOpen) {
-                            propertyValuesLocal.select = true
+                            propertyValuesLocal.isSelect = true
                             this.firstOpen = true
                         }
                     }
@@ -621,17 +611,17 @@ constructor(
                         property + saleOut
                     } else {
                         property + stock
-                    }, select = if (1 == canSelectNum && isOneSkuPropertiesList) true else false)
+                    }, isSelect = if (1 == canSelectNum && isOneSkuPropertiesList) true else false)
 
                     if (property.contains("-")) {
 
                         if (getInitialValue(defaultSkuName).contains(getInitialValue(property))) {
-                            propertyValueLocal.select = true
+                            propertyValueLocal.isSelect = true
                         }
                     } else {
                         defaultSkuName.split("-").forEach {
                             if (getInitialValue(it) == getInitialValue(property)) {
-                                propertyValueLocal.select = true
+                                propertyValueLocal.isSelect = true
                             }
                         }
                     }
@@ -956,17 +946,17 @@ constructor(
         ARouter.getInstance().build("/order/confirmOrderActivity")
                 .withString(
                         "parcelable_json", convertGsonToJson(mutableListOf(ProductEntity(
-                        ppuCode = this.spuCode,
-                        productName = productDetailEntity.appShowName,
+                        spuCode = this.spuCode,
+                        spuName = productDetailEntity.appShowName,
                         skuCode = selectSkuEntity.skuCode,
                         skuName = selectSkuEntity.skuName,
-                        imgUrl = selectSkuEntity.imgUrl,
-                        contentType = productDetailEntity.contentTtype,
-                        pressName = productDetailEntity.pressInfo?.pressName,
-                        skuProperty = keySB.toString().trim().trimEnd(),
-                        skuPrice = selectSkuEntity.salePrice,
-                        originSkuPrice = selectSkuEntity.standardPrice,
-                        productCount = currentCount,
+                        skuCoverImageUrl = selectSkuEntity.imgUrl,
+                        type = productDetailEntity.contentTtype,
+                        publisher = productDetailEntity.pressInfo?.pressName,
+                        skuProperties = keySB.toString().trim().trimEnd(),
+                        price = selectSkuEntity.salePrice,
+                        originPrice = selectSkuEntity.standardPrice,
+                        count = currentCount,
                         authorList = authorList,
                         isAdvanceSale = selectSkuEntity.advanceSale != 0,
                 ))
@@ -1034,7 +1024,7 @@ constructor(
     private fun initFail() {
         requireView().findViewById<FailedView>(R.id.lib_market_dialog_faile).setRefreshShow(true)
         requireView().findViewById<FailedView>(R.id.lib_market_dialog_faile).setOnRefreshClickListener(object : FailedView.RefreshListener {
-            override fun refreshClick(view: View?) {
+            override fun onRefresh() {
                 productViewModel.getProductDetail(ProductDetailRequest(spuCode.orEmpty())).observe(this@PurchaseWithStationeryFragmentDialog) { wrapResponse ->
                     wrapResponse.response?.let {
                         productDetailEntity = it.data

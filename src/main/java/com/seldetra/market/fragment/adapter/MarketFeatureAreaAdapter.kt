@@ -54,7 +54,7 @@ class MarketFeatureAreaAdapter(private val context: Context) : RecyclerView.Adap
                 vb.libMarketIndexAdapterItemFeatureAreaItemTitle.text = name
                 // A missing URL is passed as an empty string. The same square placeholder fills
                 // both resource slots.
-                loadWithResourceIds(vb.libMarketIndexAdapterItemFeatureAreaItemImageView, url ?: "", R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
+                vb.libMarketIndexAdapterItemFeatureAreaItemImageView.loadWithResourceIds(url ?: "", R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
                 // The listener is replaced on every bind, so a recycled holder always opens the
                 // entity now at its position. A null entity gives a click that does nothing.
                 holder.itemView.click {

@@ -36,7 +36,7 @@ class MarketKingCategoryAdapter(private val context: Context) : RecyclerView.Ada
             if (holder is ViewHolder) {
                 // A null entity or name sets null text, and the title shows empty.
                 holder.binding.libMarketKingCategoryAdapterItemTitle.text = name
-                loadWithResourceIds(holder.binding.libMarketKingCategoryAdapterItemImageView, url ?: "", R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
+                holder.binding.libMarketKingCategoryAdapterItemImageView.loadWithResourceIds(url ?: "", R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
                 holder.itemView.click {
                     // The listener is replaced on every bind, so a recycled holder acts on its
                     // current entity.

@@ -95,8 +95,8 @@ class MarketWriterAdapter(private val context: Context) :
                     setBitmapBackground(view, bitmap)
                 }
                 // The same square placeholder resource is passed in both resource slots.
-                loadWithResourceIds(
-                    binding.libMarketIndexAdapterItemWriterItemAvatar, authorImg,
+                
+                    binding.libMarketIndexAdapterItemWriterItemAvatar.loadWithResourceIds(authorImg,
                     R.mipmap.lib_framework_pld_banner_square,
                     R.mipmap.lib_framework_pld_banner_square,
                 )

@@ -101,7 +101,7 @@ class MarketHomeActThreeTwoImageView @JvmOverloads constructor(
         // report linkType.
         if ("FIXED_TYPE" == item.linkType) {
             trackEvent(event) {
-                val builder = MiscHelper.getJsonBuilder("Template", "3", "Style", "1")
+                val builder = MiscHelper.buildJsonObject("Template", "3", "Style", "1")
                 builder.put("JumpType", item.skipValue)
                 builder.put("JumpCode", item.skipValue)
                 builder.put("JumpName", item.skipName)
@@ -110,7 +110,7 @@ class MarketHomeActThreeTwoImageView @JvmOverloads constructor(
             }
         } else {
             trackEvent(event) {
-                val builder = MiscHelper.getJsonBuilder("Template", "3", "Style", "1")
+                val builder = MiscHelper.buildJsonObject("Template", "3", "Style", "1")
                 builder.put("JumpType", item.linkType)
                 builder.put("JumpCode", item.skipValue)
                 builder.put("JumpName", item.skipName)

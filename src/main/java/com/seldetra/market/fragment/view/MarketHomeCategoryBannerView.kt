@@ -77,9 +77,8 @@ public class MarketHomeCategoryBannerView @JvmOverloads constructor(
       val imgUrl = bannerInfo.getXBannerUrl()
       val bannerItemView =
           itemView.findViewById<ImageView>(R.id.lib_market_home_category_banner_item_image_view)
-      loadWithAutomaticCache(
-          bannerItemView,
-          imgUrl,
+      
+          bannerItemView.loadWithAutomaticCache(imgUrl,
           R.drawable.lib_framework_banner_pld_rectangle,
           R.drawable.lib_framework_banner_pld_rectangle
       )

@@ -143,8 +143,8 @@ class MarketHomeCategoryCeilingTableView @JvmOverloads constructor(
             layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             popupView?.also {
                 val layout = FlexboxLayoutManager(it.context)
-                layout.A(0)
-                layout.B(1)
+                layout.flexDirection = 0
+                layout.flexWrap = 1
                 it.layoutManager = layout
             }
             // 子项视图入驻

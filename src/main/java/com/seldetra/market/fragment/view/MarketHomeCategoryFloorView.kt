@@ -522,7 +522,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         this.mFloorEntity?.pageIndex = 1
 
         // 楼层详情
-        marketHomeViewmodel.marketHomeCategoryFloorInfo(MarketHomeCategoryFloorInfoRequest(floorId)).observe(activity) { wrapLiveData ->
+        marketHomeViewmodel!!.marketHomeCategoryFloorInfo(MarketHomeCategoryFloorInfoRequest(floorId)).observe(activity) { wrapLiveData ->
             val response = wrapLiveData.response
             if (response != null) {
                 mFloorEntity?.categoryFloorStyleConfig = response.data?.style
@@ -553,7 +553,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
 
         // Page 1 asks for items 1 to 11. Page n asks for 10n-8 to 10n+1, for example 12 to 21 for
         // page 2 and 22 to 31 for page 3.
-        marketHomeViewmodel.marketHomeCategoryFloorTabPage(MarketHomeCategoryFloorTabPageRequest(
+        marketHomeViewmodel!!.marketHomeCategoryFloorTabPage(MarketHomeCategoryFloorTabPageRequest(
             floorId,
             startPage = if (entity.pageIndex == 1) 1 else ((entity.pageIndex * 10) - 8),
             endPage = if (entity.pageIndex == 1) 11 else ((entity.pageIndex * 10) + 1),
@@ -621,7 +621,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
      * 显示展示样式
      */
     private fun getFilterShow() {
-        marketHomeViewmodel.marketHomeCategoryFloorTabShow(MarketHomeCategoryFloorTabShowRequest(floorId)).observe(activity) { wrapLiveData ->
+        marketHomeViewmodel!!.marketHomeCategoryFloorTabShow(MarketHomeCategoryFloorTabShowRequest(floorId)).observe(activity) { wrapLiveData ->
             val response = wrapLiveData.response
             if (response != null) {
                 // These flags are only ever set to true here. Tabs missing from showTabs keep

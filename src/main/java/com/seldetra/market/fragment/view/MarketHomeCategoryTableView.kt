@@ -170,8 +170,8 @@ class MarketHomeCategoryTableView @JvmOverloads constructor(context: Context, at
         layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, LinearLayout.LayoutParams.WRAP_CONTENT)
         mRecyclerView?.let { theRv ->
             val layoutManager = FlexboxLayoutManager(theRv.context).apply {
-                A(0)
-                B(1)
+                flexDirection = 0
+                flexWrap = 1
             }
             theRv.layoutManager = layoutManager
         }

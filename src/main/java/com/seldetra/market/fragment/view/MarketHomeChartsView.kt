@@ -325,7 +325,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun requestRanking2ThemeProduct(rankCode: String, rankName: String, rankDesc: String, rankColor: String, rankingTotalCount: Int, sort: Int, rankType: BookDetailBrandEntity.RankType, hasShow: Boolean, isBr: Boolean) {
 
-        marketViewmodel.doBrandHomeThemeList(
+        marketViewmodel!!.doBrandHomeThemeList(
             BrandHomeThemeListRequest(rankCode)
         ).observe(activity) {
 

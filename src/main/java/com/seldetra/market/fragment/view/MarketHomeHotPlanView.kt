@@ -27,7 +27,7 @@ class MarketHomeHotPlanView @JvmOverloads constructor(context: Context,attrs: At
     }
 
     private fun getData(block:(()->Unit)?=null) {
-        marketHomeViewmodel.marketHomeHotPlan().observe(activity) {
+        marketHomeViewmodel!!.marketHomeHotPlan().observe(activity) {
             // Response states other than Cache and Error change nothing and never invoke the
             // callback.
             if(it is CacheWrapResponse.Cache){

@@ -107,7 +107,7 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
     private fun requestNearByShop(spuCode: String, skuCode: String, glatitude: Double, glongitude: Double) {
         // Observed against the activity's lifecycle, so each emission re-runs this block and
         // rebinds the click handlers below to the latest result.
-        productViewModel.queryNearByShop(NearByShopRequest(glatitude = glatitude, glongitude = glongitude, skuCode = skuCode, spuCode = spuCode)).observe(activity) { data ->
+        productViewModel!!.queryNearByShop(NearByShopRequest(glatitude = glatitude, glongitude = glongitude, skuCode = skuCode, spuCode = spuCode)).observe(activity) { data ->
             val contentList = data.response?.shopInfos
             if (contentList?.size ?: 0 > 0) {
                 // Only in-stock shops are candidates, and the one with the smallest distance wins;

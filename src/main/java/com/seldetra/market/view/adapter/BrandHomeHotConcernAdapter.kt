@@ -1,5 +1,7 @@
 package com.seldetra.market.view.adapter
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.content.Context
@@ -17,7 +19,6 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketViewBrandHomeHotConcernItemBinding
 import app.image2.loadRoundedBitmap
 import unnamed.ComposeLambdaDispatcher
-import utils.dpToPx
 import java.util.Calendar
 
 /**
@@ -75,7 +76,7 @@ class BrandHomeHotConcernAdapter(private val context: Context) : RecyclerView.Ad
           // Only position 0 changes the margin. The cast relies on the root having been inflated
           // against the RecyclerView parent in onCreateViewHolder.
           val layoutParams = root.layoutParams
-          (layoutParams as RecyclerView.LayoutParams).leftMargin = dpToPx(12)
+          (layoutParams as RecyclerView.LayoutParams).leftMargin = CommonUtils2.dipIntToPxRounded(12)
         }
       }
       

@@ -180,9 +180,9 @@ class ProductBannerImageFragment : ProductBannerBaseFragment() {
         // dialog opens.
         mediaEntity.mediaUrl?.also { url ->
             val context = requireContext()
-            SeldetraBottomSheetDialog<Any>(height = CommonUtils2.pxFloatToInt(400f),
-                layoutId = FrameworkR.layout.lib_framework_dialog_save_image,
-                dialogLambda = { root, dialog ->
+            SeldetraBottomSheetDialog<Any>(mHeight = CommonUtils2.pxFloatToInt(400f),
+                layoutRes = FrameworkR.layout.lib_framework_dialog_save_image,
+                onViewCreated = { _, root, dialog ->
                     root.findViewById<TextView>(FrameworkR.id.lib_framework_tv_save_image).click {
                         dialog.dismiss()
                         context.saveImageWithPermission(url)

@@ -1,5 +1,7 @@
 package com.seldetra.market.view.themebook
 
+import app.util3.CommonUtils2
+
 import com.seldetra.framework.click.click
 import com.seldetra.framework.click.setRepeatClickListener
 
@@ -39,7 +41,6 @@ import app.theme.AppFlag
 import app.theme.BookPlacementHelper
 import app.theme.ThemeColors
 import app.theme.TopicAnimRegistry
-import app.util3.dpToPx
 import app.image2.loadRounded
 import app.image2.loadWithPlaceholder
 import app.location.AvatarClickAction
@@ -88,7 +89,7 @@ class BookAnimView @JvmOverloads constructor(
 
     private val spacing = 8
 
-    private val radius = dpToPx(550)
+    private val radius = CommonUtils2.dipIntToPxRounded(550)
 
     private val angles: Array<Int> = arrayOf(
         310,
@@ -418,9 +419,9 @@ class BookAnimView @JvmOverloads constructor(
         entity.yCenter = y
         // A 32 dp square centred on the view's top-left margin point, not on (x, y).
         entity.rectPoint = RectPoint(
-            viewX - dpToPx(16), viewY - dpToPx(16),
-            dpToPx(16) + viewX,
-            dpToPx(16) + viewY,
+            viewX - CommonUtils2.dipIntToPxRounded(16), viewY - CommonUtils2.dipIntToPxRounded(16),
+            CommonUtils2.dipIntToPxRounded(16) + viewX,
+            CommonUtils2.dipIntToPxRounded(16) + viewY,
             entity.categoryCode
         )
         if (entity.children.size == 0) {
@@ -441,7 +442,7 @@ class BookAnimView @JvmOverloads constructor(
             // wrap.
             if (entity.categoryName.length >= 12) {
                 itemBinding.libMarketViewThemeBookAnimHeadLastItemViewShadow.layoutParams.width =
-                    dpToPx(123)
+                    CommonUtils2.dipIntToPxRounded(123)
                 itemBinding.libMarketViewThemeBookAnimHeadLastItemViewShadow.layoutParams.height =
                     ViewGroup.LayoutParams.WRAP_CONTENT
             }
@@ -580,18 +581,18 @@ class BookAnimView @JvmOverloads constructor(
                 if (entity.topicType == "3") {
                     BookAnimHelper.setViewSize(
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewRoundedImageBg,
-                        dpToPx(96),
-                        dpToPx(96)
+                        CommonUtils2.dipIntToPxRounded(96),
+                        CommonUtils2.dipIntToPxRounded(96)
                     )
                     BookAnimHelper.setViewSize(
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewRoundedImageBorder,
-                        dpToPx(106),
-                        dpToPx(106)
+                        CommonUtils2.dipIntToPxRounded(106),
+                        CommonUtils2.dipIntToPxRounded(106)
                     )
                     BookAnimHelper.setViewSize(
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewWriteBg,
-                        dpToPx(105),
-                        dpToPx(105)
+                        CommonUtils2.dipIntToPxRounded(105),
+                        CommonUtils2.dipIntToPxRounded(105)
                     )
                     if (entity.categoryName.length < 5) {
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewRoundedImageTitle.setTextSize(
@@ -609,18 +610,18 @@ class BookAnimView @JvmOverloads constructor(
                 } else if (entity.topicType == "2") {
                     BookAnimHelper.setViewSize(
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewRoundedImageBg,
-                        dpToPx(88),
-                        dpToPx(88)
+                        CommonUtils2.dipIntToPxRounded(88),
+                        CommonUtils2.dipIntToPxRounded(88)
                     )
                     BookAnimHelper.setViewSize(
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewRoundedImageBorder,
-                        dpToPx(98),
-                        dpToPx(98)
+                        CommonUtils2.dipIntToPxRounded(98),
+                        CommonUtils2.dipIntToPxRounded(98)
                     )
                     BookAnimHelper.setViewSize(
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewWriteBg,
-                        dpToPx(97),
-                        dpToPx(97)
+                        CommonUtils2.dipIntToPxRounded(97),
+                        CommonUtils2.dipIntToPxRounded(97)
                     )
                     if (entity.categoryName.length < 5) {
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewRoundedImageTitle.setTextSize(
@@ -638,18 +639,18 @@ class BookAnimView @JvmOverloads constructor(
                 } else {
                     BookAnimHelper.setViewSize(
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewRoundedImageBg,
-                        dpToPx(72),
-                        dpToPx(72)
+                        CommonUtils2.dipIntToPxRounded(72),
+                        CommonUtils2.dipIntToPxRounded(72)
                     )
                     BookAnimHelper.setViewSize(
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewRoundedImageBorder,
-                        dpToPx(82),
-                        dpToPx(82)
+                        CommonUtils2.dipIntToPxRounded(82),
+                        CommonUtils2.dipIntToPxRounded(82)
                     )
                     BookAnimHelper.setViewSize(
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewWriteBg,
-                        dpToPx(81),
-                        dpToPx(81)
+                        CommonUtils2.dipIntToPxRounded(81),
+                        CommonUtils2.dipIntToPxRounded(81)
                     )
                     if (entity.categoryName.length < 5) {
                         itemBinding.libMarketViewThemeBookAnimBookHeadViewRoundedImageTitle.setTextSize(
@@ -867,7 +868,7 @@ class BookAnimView @JvmOverloads constructor(
     fun placeTopic(
         centerX: Int, centerY: Int, radius: Int, angle: Double, entity: TopicAnimEntity
     ) {
-        val nextRadius = dpToPx(14) + radius
+        val nextRadius = CommonUtils2.dipIntToPxRounded(14) + radius
 
         val newAngle = angle + (0..10).random()
 
@@ -886,7 +887,7 @@ class BookAnimView @JvmOverloads constructor(
             y = centerY
         }
 
-        val imageWidth = dpToPx(96)
+        val imageWidth = CommonUtils2.dipIntToPxRounded(96)
 
         // The 96 dp square is only for the overlap test. placeEntity receives left/top as the
         // view's margins.
@@ -942,9 +943,9 @@ class BookAnimView @JvmOverloads constructor(
         val container = binding.layoutPoints as FrameLayout
         container.removeAllViews()
 
-        val centerSize = dpToPx(68)
+        val centerSize = CommonUtils2.dipIntToPxRounded(68)
         // 半径
-        val radius = (dpToPx(96) * 1.7f).toInt()
+        val radius = (CommonUtils2.dipIntToPxRounded(96) * 1.7f).toInt()
         val totalBooks = entities.size
 
         val helper = helper
@@ -958,13 +959,13 @@ class BookAnimView @JvmOverloads constructor(
             entity.realLeve = 1
             entity.parentId = "parent"
             // 卡片大小
-            val cardSize = dpToPx(110)
+            val cardSize = CommonUtils2.dipIntToPxRounded(110)
             // 当前角度
             // 使用预设角度绘制
             val angle: Int = angles[i]
 
             // 根据角度计算位置
-            val r = dpToPx(15) + radius
+            val r = CommonUtils2.dipIntToPxRounded(15) + radius
             val x: Int
             val y: Int
             val cx: Int = originX
@@ -1092,7 +1093,7 @@ class BookAnimView @JvmOverloads constructor(
         )
         centerParams.leftMargin = centerLeft
         centerParams.topMargin = centerTop
-        centerParams.height = dpToPx(68)
+        centerParams.height = CommonUtils2.dipIntToPxRounded(68)
         centerParams.width = centerParams.height
         // A logged-in user's avatar is loaded with the default image as placeholder and error
         // image. A null url becomes an empty string.

@@ -115,7 +115,7 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
     /**
      * 详情数据绑定
      */
-    private fun bindStoreDetail(remoteWrapResponse: RemoteWrapResponse) {
+    private fun bindStoreDetail(remoteWrapResponse: RemoteWrapResponse<*>) {
         (remoteWrapResponse.response as CampaignMirrorStoreDetailResponse?)?.run {
             //隐藏骨架屏
             mSkeleton?.hide()

@@ -1,5 +1,6 @@
 package com.seldetra.mirror.fragment.dialog
 
+import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.framework.click.click
 
 import android.content.Context
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class MirrorStoreClickableBubbleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), CoroutineScope {
+) : Hilt_MirrorStoreClickableBubbleView(context, attrs), CoroutineScope {
 
     /**
      * MainScope runs on the main dispatcher, so coroutines launched from this view start on the
@@ -92,9 +93,9 @@ class MirrorStoreClickableBubbleView @JvmOverloads constructor(
     /**
      * 设置门店数据
      * @param position Int
-     * @param arrayList ArrayList<StoreBubble>
+     * @param arrayList ArrayList<StoreInfoEntity>
      */
-    fun setData(position: Int, arrayList: ArrayList<StoreBubble>) {
+    fun setData(position: Int, arrayList: ArrayList<StoreInfoEntity>) {
         // A position of -1 falls back to the first store; any other value is passed through as
         // given.
         val bubblePosition = if (-1 != position) position else 0

@@ -141,14 +141,14 @@ public final class ShopAroundActionRunner implements Function0 {
             }
             case 26: {
                 final int stable = RealNameAuthorizationActivity.$stable;
-                MiscHelper.navigate("/user/realNameAuthorizationDeleteConfirm");
+                MiscHelper.navigateTo("/user/realNameAuthorizationDeleteConfirm");
                 return Unit.INSTANCE;
             }
             case 27: {
                 final int stable = IntegralListActivity.$stable;
                 // The page address is joined from a fixed base, the LazyStringHolder value and the
                 // agreement path with type=7, then passed under the key "url".
-                MiscHelper.navigateWithJoinedString(RouterUtils.buildWithString("/app/website", "title",
+                MiscHelper.navigateWithConcatenatedString(RouterUtils.buildWithString("/app/website", "title",
                         "\u79ef\u5206\u89c4\u5219\u8bf4\u660e"), "https://mobile.app.example/h5/",
                         LazyStringHolder.get(), "/agreement.html?type=7", "url");
                 return Unit.INSTANCE;

@@ -2,12 +2,11 @@ package com.seldetra.mobile.activity.view
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.f2_2
-import androidx.compose.runtime.n2_2
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ViewModel
 import com.seldetra.mobile.R
-import tracker.Tracker
 
 /**
  * 描述：导航页视图模型
@@ -17,7 +16,7 @@ import tracker.Tracker
  *  - 维护当前选中的索引（selectedIndex）
  *  - 维护对话框开关与加载状态
  */
-class NavigationViewModel : n0_2() {
+class NavigationViewModel : ViewModel() {
 
     /**
      * 导航 Tab 列表
@@ -25,32 +24,32 @@ class NavigationViewModel : n0_2() {
      * UI 映射：
      *  - 每一个 Tab 都由图标/选中图标/标题组成。
      */
-    val tabs: SnapshotStateList<UnicornNavigatorItem> = f2_2.e(
-        arrayOf(
+    val tabs: SnapshotStateList<UnicornNavigatorItem> = mutableStateListOf(
+        *arrayOf(
             UnicornNavigatorItem(
                 icon = R.drawable.ic_unicorn_navigation_home,
-                selectedIcon = R.drawable.ic_unicorn_navigation_home_focus,
-                title = "首页",
+                iconFocus = R.drawable.ic_unicorn_navigation_home_focus,
+                name = "首页",
             ),
             UnicornNavigatorItem(
                 icon = R.drawable.ic_unicorn_navigation_market,
-                selectedIcon = R.drawable.ic_unicorn_navigation_market_focus,
-                title = "商城",
+                iconFocus = R.drawable.ic_unicorn_navigation_market_focus,
+                name = "商城",
             ),
             UnicornNavigatorItem(
                 icon = R.drawable.ic_unicorn_navigation_store,
-                selectedIcon = R.drawable.ic_unicorn_navigation_store_focus,
-                title = "门店",
+                iconFocus = R.drawable.ic_unicorn_navigation_store_focus,
+                name = "门店",
             ),
             UnicornNavigatorItem(
                 icon = R.drawable.ic_unicorn_navigation_shopping_cart,
-                selectedIcon = R.drawable.ic_unicorn_navigation_shopping_cart_focus,
-                title = "购物车",
+                iconFocus = R.drawable.ic_unicorn_navigation_shopping_cart_focus,
+                name = "购物车",
             ),
             UnicornNavigatorItem(
                 icon = R.drawable.ic_unicorn_navigation_mine,
-                selectedIcon = R.drawable.ic_unicorn_navigation_mine_focus,
-                title = "我的",
+                iconFocus = R.drawable.ic_unicorn_navigation_mine_focus,
+                name = "我的",
             ),
         ),
     )
@@ -63,19 +62,19 @@ class NavigationViewModel : n0_2() {
     /**
      * 当前选中 Tab 索引
      */
-    val selectedIndex = n2_2.b(0)
+    val selectedIndex = mutableIntStateOf(0)
 
     /**
      * 待切换的目标 Tab 索引
      */
-    val pendingIndex = n2_2.b(-1)
+    val pendingIndex = mutableIntStateOf(-1)
 
     /**
      * 对话框显隐
      */
     val dialogVisible = mutableStateOf(false, structuralEqualityPolicy())
 
-    var tracker = Tracker.Counter.State(0)
+    var tracker = mutableIntStateOf(0)
 
     /**
      * 加载与刷新状态
@@ -83,7 +82,7 @@ class NavigationViewModel : n0_2() {
     val loading = mutableStateOf(false, structuralEqualityPolicy())
     val refreshing = mutableStateOf(false, structuralEqualityPolicy())
 
-    val count = n2_2.b(0)
+    val count = mutableIntStateOf(0)
 
     /**
      * 关闭对话框
@@ -107,7 +106,7 @@ class NavigationViewModel : n0_2() {
         if (index < 0 || index > tabs.lastIndex) return
         // Selecting the tab that is already current writes nothing, so observers of selectedIndex
         // see no change.
-        if (index == selectedIndex.v()) return
-        selectedIndex.e(index)
+        if (index == selectedIndex.intValue) return
+        selectedIndex.intValue = index
     }
 }

@@ -146,7 +146,7 @@ fun UnicornNavigatorView(
                                 Crossfade(targetState = selectedIndex.intValue, label = "") { selectionState ->
                                     Image(
                                         painter = painterResource(
-                                            if (selectionState == index) item.selectedIcon else item.icon
+                                            if (selectionState == index) item.iconFocus else item.icon
                                         ),
                                         contentDescription = null,
                                         modifier = Modifier

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.adapter
 
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableStringBuilder
@@ -72,7 +74,7 @@ class ApplyAfterSaleMoreProductAdapter :
             val authorName = formatAuthors(item.authorAdapter)
             val pressName = item.publisher
             val sskuAttribute =
-                item.attribute.replace("|", "  ").trim()
+                item.skuAttribute.replace("|", "  ").trim()
 
             val binding = holder.binding
             //设置单选框
@@ -124,8 +126,8 @@ class ApplyAfterSaleMoreProductAdapter :
                     if (item.tradeModel == "INTEGRAL_EXCHANGE") R.mipmap.lib_framework_pld_banner_square else R.mipmap.lib_framework_pld_product
                 binding.libOrderActivityApplyAfterSaleMoreProductItemCoverImage.loadCover(
                     skuImageUrl,
-                    imageDefaultResId = drawableRes,
-                    skuType = skuType
+                    specType = drawableRes,
+                    productType = skuType
                 )
                 binding.libOrderActivityApplyAfterSaleMoreProductItemCoverImage.applyStyle(
                     if (item.tradeModel == "INTEGRAL_EXCHANGE") 3 else skuType,
@@ -135,16 +137,15 @@ class ApplyAfterSaleMoreProductAdapter :
                 drawableRes = R.mipmap.lib_framework_pld_product_article_corner
                 binding.libOrderActivityApplyAfterSaleMoreProductItemCoverImage.loadCover(
                     skuImageUrl,
-                    imageDefaultResId = drawableRes,
-                    skuType = skuType
+                    specType = drawableRes,
+                    productType = skuType
                 )
             }
             binding.libOrderActivityApplyAfterSaleMoreProductItemItemPrice.setValueTextSize(
                 14f
             )
             if (item.tradeModel == "INTEGRAL_EXCHANGE") {
-                binding.libOrderActivityApplyAfterSaleMoreProductItemItemPrice.setPriceAndIntegral(
-                    item.price,
+                IntegralAndPriceView.setPriceAndIntegral(binding.libOrderActivityApplyAfterSaleMoreProductItemItemPrice, item.price,
                     item.consumeIntegralAmount.toInt()
                 )
             } else {
@@ -153,13 +154,11 @@ class ApplyAfterSaleMoreProductAdapter :
                 // Shows the lower of price and originalPrice. For example, price 8.00 and original
                 // 10.00 shows 8.00. A price of 10.00 or more shows 10.00.
                 if (item.price < originPrice) {
-                    binding.libOrderActivityApplyAfterSaleMoreProductItemItemPrice.setPriceAndIntegral(
-                        item.price,
+                    IntegralAndPriceView.setPriceAndIntegral(binding.libOrderActivityApplyAfterSaleMoreProductItemItemPrice, item.price,
                         null
                     )
                 } else {
-                    binding.libOrderActivityApplyAfterSaleMoreProductItemItemPrice.setPriceAndIntegral(
-                        originalPrice.toDouble(),
+                    IntegralAndPriceView.setPriceAndIntegral(binding.libOrderActivityApplyAfterSaleMoreProductItemItemPrice, originalPrice.toDouble(),
                         null
                     )
                 }
@@ -176,11 +175,11 @@ class ApplyAfterSaleMoreProductAdapter :
             // The counter limits run from 1 to the deliverable after-sale amount. They are set
             // before applyValue puts in this item's quantity.
             counterView.setMax(deliverAvailableAmount)
-            counterView.min = 1
+            counterView.setMin(1)
 
             //手动设置数量控制器的数量
             counterView.applyValue(item.quantity)
-            counterView.isNotify = true
+            counterView.setNotify(true)
 
             val authorTv =
                 binding.libOrderActivityApplyAfterSaleMoreProductItemAuthor

@@ -162,7 +162,7 @@ class ApplyAfterSalePackageAdapter(
             //</editor-fold>
 
             //<editor-fold desc="网上价格">
-            val originalPrice = entity.originalPrice
+            val originalPrice = entity.standardPrice.toString()
             holder.moneyLineView?.run {
                 text = String.format("￥ %s", originalPrice)
             }

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.adapter
 
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
+
 import com.seldetra.framework.click.click
 
 import analytics.CommonHelpers
@@ -99,24 +101,20 @@ class ApplyAfterSaleProductAdapter(private val context: Context) :
                 if (tradeModel == "INTEGRAL_EXCHANGE") {
                     // 积分兑商品商品
                     if (afterSaleType == 3) {
-                        binding.libOrderActivityApplyAfterSaleInformationMoneyNumber.setPriceAndIntegral(
-                            null,
+                        IntegralAndPriceView.setPriceAndIntegral(binding.libOrderActivityApplyAfterSaleInformationMoneyNumber, null,
                             0)
                     } else {
-                        binding.libOrderActivityApplyAfterSaleInformationMoneyNumber.setPriceAndIntegral(
-                            productEntity.price,
+                        IntegralAndPriceView.setPriceAndIntegral(binding.libOrderActivityApplyAfterSaleInformationMoneyNumber, productEntity.price,
                             productEntity.applyRefundIntegralAmount.toInt())
                     }
                 } else {
                     // 现金类商品
                     // 换货不显示价格 积分
                     if (afterSaleType == 3) {
-                        binding.libOrderActivityApplyAfterSaleInformationMoneyNumber.setPriceAndIntegral(
-                            null,
+                        IntegralAndPriceView.setPriceAndIntegral(binding.libOrderActivityApplyAfterSaleInformationMoneyNumber, null,
                             0)
                     } else {
-                        binding.libOrderActivityApplyAfterSaleInformationMoneyNumber.setPriceAndIntegral(
-                            productEntity.price,
+                        IntegralAndPriceView.setPriceAndIntegral(binding.libOrderActivityApplyAfterSaleInformationMoneyNumber, productEntity.price,
                             null)
                     }
                 }

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.adapter
 
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -111,24 +113,20 @@ class ApplyAfterSaleProductBackAdapter(private val context: Context) :
                     // alike.
                     if (afterSaleType == 3) {
                         // 换货 价格积分都不显示
-                        holderBinding.libOrderActivityApplyAfterSaleProductBackMoneyNumber.setPriceAndIntegral(
-                            null,
+                        IntegralAndPriceView.setPriceAndIntegral(holderBinding.libOrderActivityApplyAfterSaleProductBackMoneyNumber, null,
                             0)
                     } else {
                         // 积分兑商品商品
-                        holderBinding.libOrderActivityApplyAfterSaleProductBackMoneyNumber.setPriceAndIntegral(
-                            productEntity.price,
+                        IntegralAndPriceView.setPriceAndIntegral(holderBinding.libOrderActivityApplyAfterSaleProductBackMoneyNumber, productEntity.price,
                             productEntity.applyRefundIntegralAmount.toInt())
                     }
                 } else {
                     // 现金类商品
                     if (afterSaleType == 3) {
-                        holderBinding.libOrderActivityApplyAfterSaleProductBackMoneyNumber.setPriceAndIntegral(
-                            null,
+                        IntegralAndPriceView.setPriceAndIntegral(holderBinding.libOrderActivityApplyAfterSaleProductBackMoneyNumber, null,
                             0)
                     } else {
-                        holderBinding.libOrderActivityApplyAfterSaleProductBackMoneyNumber.setPriceAndIntegral(
-                            productEntity.price,
+                        IntegralAndPriceView.setPriceAndIntegral(holderBinding.libOrderActivityApplyAfterSaleProductBackMoneyNumber, productEntity.price,
                             null)
                     }
                 }

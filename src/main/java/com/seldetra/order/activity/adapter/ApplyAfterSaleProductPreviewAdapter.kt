@@ -59,7 +59,7 @@ class ApplyAfterSaleProductPreviewAdapter: RecyclerView.Adapter<RecyclerView.Vie
             loadCover(imageUrl, null, skuType)
             applyStyle(skuType, false)
             // The presale badge shows only when isPresell is exactly 1.
-            showPresale = isPresell == 1
+            setShowPresale(isPresell == 1)
         }
         viewHolder.title?.text = skuName
         author?.text = authorName
@@ -69,9 +69,9 @@ class ApplyAfterSaleProductPreviewAdapter: RecyclerView.Adapter<RecyclerView.Vie
         if (entity.tradeModel == "INTEGRAL_EXCHANGE") {
             // The points shown here come from consumeIntegralAmount, not the refund amount used by
             // the other adapters.
-            viewHolder.price?.setPriceAndIntegral(entity.price, entity.consumeIntegralAmount.toInt())
+            viewHolder.price?.let { IntegralAndPriceView.setPriceAndIntegral(it, entity.price, entity.consumeIntegralAmount.toInt()) }
         } else {
-            viewHolder.price?.setPriceAndIntegral(entity.price, null)
+            viewHolder.price?.let { IntegralAndPriceView.setPriceAndIntegral(it, entity.price, null) }
         }
 
         // An empty attribute hides the category view, even for type 3 where it was just made

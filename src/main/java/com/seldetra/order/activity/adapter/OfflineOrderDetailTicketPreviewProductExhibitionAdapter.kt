@@ -106,7 +106,7 @@ class OfflineOrderDetailTicketPreviewProductExhibitionAdapter(private val contex
 
 			// String.format prints a null argument as the text "null", so a missing field shows
 			// that word instead of failing.
-			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionGoodsName.text = String.format("%s", goods?.name)
+			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionGoodsName.text = String.format("%s", goods?.title)
 			// "%.2f" rounds to two decimals using the default locale, so the decimal separator can
 			// vary by device. For example, 12.345 shows as "12.35" in a locale that uses a dot.
 			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionGoodsPrice.text = String.format("%.2f", goods?.price)
@@ -123,22 +123,22 @@ class OfflineOrderDetailTicketPreviewProductExhibitionAdapter(private val contex
 			}
 
 			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionGoodsDiscount.text = String.format("%.2f", goods?.discount)
-			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionGoodsPayableAmount.text = String.format("%.2f", goods?.payableAmount)
+			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionGoodsPayableAmount.text = String.format("%.2f", goods?.amount)
 		}
 		else if (holder is AskCardSingleViewHolder) {
 			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAskCardSingleCardCode.text = String.format("%s", filler?.cardCode)
-			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAskCardSingleCardType.text = String.format("%s", filler?.cardType)
+			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAskCardSingleCardType.text = String.format("%s", filler?.askCardTypeName)
 		}
 		else if (holder is AskCardBatchViewHolder) {
 			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAskCardBatchCardCode.text = String.format("%s", filler?.cardCode)
-			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAskCardBatchCardType.text = String.format("%s", filler?.cardType)
-			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAskCardBatchCardPrice.text = String.format("%.2f", filler?.price)
+			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAskCardBatchCardType.text = String.format("%s", filler?.askCardTypeName)
+			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAskCardBatchCardPrice.text = String.format("%.2f", filler?.amount)
 			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAskCardBatchCardNum.text = String.format("%d", filler?.num)
 		}
 		else if (holder is AdditionalViewHolder) {
 			val additional = constructor.additional
 
-			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAdditionalName.text = String.format("%s", additional?.name)
+			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAdditionalName.text = String.format("%s", additional?.title)
 			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAdditionalPrice.text = String.format("%.2f", additional?.price)
 			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAdditionalNum.text = String.format("%d", additional?.num)
 
@@ -151,11 +151,11 @@ class OfflineOrderDetailTicketPreviewProductExhibitionAdapter(private val contex
 			}
 
 			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAdditionalDiscount.text = String.format("%.2f", additional?.discount)
-			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAdditionalPayableAmount.text = String.format("%.2f", additional?.payableAmount)
+			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionAdditionalPayableAmount.text = String.format("%.2f", additional?.amount)
 		}
 		else if (holder is GiftViewHolder) {
 			val gift = constructor.gift
-			val index = constructor.index
+			val index = constructor.position
 			// An index of -1 means the gift gets no serial number. Otherwise the number shown is
 			// one-based, so index 0 shows "1.".
 			if (-1 == index) {
@@ -167,7 +167,7 @@ class OfflineOrderDetailTicketPreviewProductExhibitionAdapter(private val contex
 				// from an earlier item.
 				holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionGiftSerialNumber.visibility = View.VISIBLE
 			}
-			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionGiftName.text = String.format("%s", gift?.name)
+			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionGiftName.text = String.format("%s", gift?.title)
 		}
 		else if (holder is TitleViewHolder) {
 			val title = constructor.title
@@ -175,7 +175,7 @@ class OfflineOrderDetailTicketPreviewProductExhibitionAdapter(private val contex
 			holder.binding.libOrderAdapterOfflineOrderDetailTicketPreviewProductExhibitionTitleName.text = String.format("%s", title)
 			// A row with an empty title is hidden, but its binding still takes the bottom padding
 			// and cut-line rules below.
-			holder.binding.root.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+			holder.binding.root.visibility = if (!title.isNullOrEmpty()) View.VISIBLE else View.GONE
 
 			// This cast assumes the root was inflated with RecyclerView parent params, which the
 			// inflate in onCreateViewHolder provides. Writing the params back makes the view

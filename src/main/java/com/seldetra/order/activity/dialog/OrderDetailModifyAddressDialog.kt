@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event5.AddressHolder
-import app.util.AppUtils
 import app.response2.UpdateOrderAddressResponse
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse

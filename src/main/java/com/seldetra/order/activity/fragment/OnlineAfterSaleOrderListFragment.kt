@@ -114,14 +114,14 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
         super.onViewCreated(view, savedInstanceState)
 
         //上拉加载更多事件
-        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.q0 = OnLoadMoreListener {
+        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.setOnLoadMoreListener {
             //底部自动增页加载数据
             pageNum++
             loadData()
         }
 
         //刷新事件
-        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.A {
+        binding?.libOrderFragmentAfterSaleOrderListRefreshView?.setOnRefreshListener {
             //重置页数加载数据
             refreshData()
         }
@@ -170,7 +170,7 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
         } else {
             //请求售后单列表
             val remoteRequestLiveData = afterSaleViewModel.doGetAfterSaleOrderList(
-                AfterSaleOrderListRequest(orderType, pageNum, 12, null)
+                AfterSaleOrderListRequest(orderType, pageNum, 12, "")
             )
             // Each call observes a new LiveData bound to the view lifecycle, so its observer stops
             // when the view is destroyed.
@@ -180,7 +180,7 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
                 val data = response?.data
                 if (data != null) {
                     //更新数据
-                    val afterSaleOrderList = data.records
+                    val afterSaleOrderList = data.list?.let { ArrayList(it) }
                     // Page 1 replaces the adapter contents and later pages append, so pageNum must
                     // be set before loadData is called.
                     if (pageNum == 1) {
@@ -188,8 +188,8 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
                     } else {
                         onlineAfterSaleOrderRecordListAdapter.appendData(afterSaleOrderList)
                     }
-                    // The hasNextPage flag from the response is passed through to y.
-                    if (data.hasNextPage) {
+                    // The hasNextPage flag from the response is passed through to setEnableLoadMore.
+                    if (data.hasNextPage == true) {
                         binding?.libOrderFragmentAfterSaleOrderListRefreshView?.setEnableLoadMore(true)
                     } else {
                         binding?.libOrderFragmentAfterSaleOrderListRefreshView?.setEnableLoadMore(false)
@@ -219,17 +219,17 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
         if (NetWorkHelper.isNetworkAvailable(context)) {
             if (onlineAfterSaleOrderRecordListAdapter.itemCount == 0) {
                 if (state == 9)
-                    binding?.libOrderNewAfterSaleNetFailed?.failedType = 9
+                    binding?.libOrderNewAfterSaleNetFailed?.setFailedType(9)
                 else
-                    binding?.libOrderNewAfterSaleNetFailed?.failedType = 6
+                    binding?.libOrderNewAfterSaleNetFailed?.setFailedType(6)
             } else {
-                binding?.libOrderNewAfterSaleNetFailed?.failedType = 0
+                binding?.libOrderNewAfterSaleNetFailed?.setFailedType(0)
             }
         } else {
             //提示网络不可用
             context?.showToast("网络不可用，请稍后再试")
             if (onlineAfterSaleOrderRecordListAdapter.itemCount == 0)
-                binding?.libOrderNewAfterSaleNetFailed?.failedType = 5
+                binding?.libOrderNewAfterSaleNetFailed?.setFailedType(5)
         }
     }
 

@@ -67,7 +67,7 @@ class OnlineAfterSaleOrderListParentFragment : Fragment() {
         orderListHorizontalIndicatorViewAdapter.setItemWidth(dipIntToPxRounded(96))
         // Only index 0 starts selected, matching the pager's initial page.
         orderListHorizontalIndicatorViewAdapter.insert(
-            list.mapIndexed { index, s ->
+            list.mapIndexedTo(ArrayList()) { index, s ->
                 OrderHorizontalIndicatorEntity(index, s, index == 0)
             })
     }

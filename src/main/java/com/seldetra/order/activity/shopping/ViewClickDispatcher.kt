@@ -96,7 +96,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         // Logged in users see the record list, others are sent to login first.
         if ((authorization ?: "").isNotEmpty()) {
-          MiscHelper.navigate("/read/calendarEasterEggRecordList")
+          MiscHelper.navigateTo("/read/calendarEasterEggRecordList")
         } else {
           OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
         }

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.util.AppUtils
 import app.util3.CommonUtils2
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.R
@@ -67,13 +66,11 @@ class AfterSaleGiftView @JvmOverloads constructor(
             this.setTextColor(Color.parseColor("#C50000"))
             textSize = 12f
             text = msg
-            AppUtils.setCompoundDrawablesCompatWithIntrinsicBounds(
-                this,
+            setCompoundDrawablesWithIntrinsicBounds(
                 ResourcesCompat.getDrawable(
                     context.resources, R.drawable.lib_order_ic_red_warning, null
                 ),
-                null,
-                Gravity.CENTER_VERTICAL
+                null, null, null
             )
             compoundDrawablePadding = CommonUtils2.dipFloatToPxRounded(8f)
             gravity = Gravity.CENTER_VERTICAL

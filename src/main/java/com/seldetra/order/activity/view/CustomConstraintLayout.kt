@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.greenrobot.eventbus.EventBus
-import touch.TouchPointEvent
+import com.seldetra.order.event.TouchPointEvent
 
 class CustomConstraintLayout(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailDailyAccountBinding
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OfflineOrderDetailDailyAccountView : CoordinatorLayout {
+class OfflineOrderDetailDailyAccountView : Hilt_OfflineOrderDetailDailyAccountView {
     @Inject
     lateinit var offlineOrderDetailPaymentAdapter: OfflineOrderDetailPaymentAdapter
 

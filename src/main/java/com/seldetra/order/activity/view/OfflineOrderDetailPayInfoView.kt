@@ -3,7 +3,6 @@ package com.seldetra.order.activity.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -17,7 +16,7 @@ import javax.inject.Inject
  * constructor body attaches it to the list.
  */
 @AndroidEntryPoint
-class OfflineOrderDetailPayInfoView : LinearLayout {
+class OfflineOrderDetailPayInfoView : Hilt_OfflineOrderDetailPayInfoView {
     @Inject
     lateinit var offlineOrderDetailPaymentAdapter: OfflineOrderDetailPaymentAdapter
     private val payInfoBinding: LibOrderLayoutOfflineOrderDetailPayInfoBinding

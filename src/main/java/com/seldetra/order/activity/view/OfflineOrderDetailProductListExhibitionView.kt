@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.seldetra.gaea.entity.OrderType
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OfflineOrderDetailProductListExhibitionView : CoordinatorLayout {
+class OfflineOrderDetailProductListExhibitionView : Hilt_OfflineOrderDetailProductListExhibitionView {
     @Inject
     lateinit var offlineOrderDetailProductListExhibitionAdapter: OfflineOrderDetailProductListExhibitionAdapter
 

@@ -12,7 +12,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.WorkManagerViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.gaea.pojo.order.response.ExpressListResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderDialogSelectExpressBottomSheetBinding
@@ -20,7 +19,7 @@ import com.seldetra.order.activity.view.adapter.ExpressListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectExpressBottomSheetDialog(private val block: (ExpressListResponse.ExpressInfo) -> Unit) : BottomSheetDialogFragment() {
+class SelectExpressBottomSheetDialog(private val block: (ExpressListResponse.ExpressInfo) -> Unit) : Hilt_SelectExpressBottomSheetDialog() {
 
     private val workManagerViewModel by viewModels<WorkManagerViewModel>()
 
@@ -49,7 +48,7 @@ class SelectExpressBottomSheetDialog(private val block: (ExpressListResponse.Exp
         // Using viewLifecycleOwner removes the observer when the view is destroyed, so no updates
         // reach a released binding.
         workManagerViewModel
-            .expressList
+            .getExpressList()
             .observe(viewLifecycleOwner, ::bindExpressList)
     }
 
@@ -60,7 +59,7 @@ class SelectExpressBottomSheetDialog(private val block: (ExpressListResponse.Exp
             ?.let { expressListResponse ->
                 binding?.libOrderDialogSelectExpressBottomSheetRecyclerView?.run {
                     this.layoutManager = LinearLayoutManager(context)
-                    adapter = ExpressListAdapter(expressListResponse.expressList) {
+                    adapter = ExpressListAdapter(ArrayList(expressListResponse.data)) {
                         selectAndDismiss(it)
                     }
                 }

@@ -26,7 +26,7 @@ class OfflineOrderListAdapter(private val context: Context) :
     private val trojan: Trojan by lazy {
         Trojan.getFactory(javaClass)
     }
-    private val arrayList = arrayListOf<OfflineOrderListEntity>()
+    internal val arrayList = arrayListOf<OfflineOrderListEntity>()
     /**
      * Adds the given entities after the current ones. Later changes to the passed list are not
      * reflected here.

@@ -1,5 +1,7 @@
 package com.seldetra.order.fragment.adapter
 
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -222,28 +224,24 @@ class OnlineAfterSaleOrderRecordListAdapter(private val context: Context) : Recy
                     // show no price. Cash orders show the price only.
                     if (channel == "INTEGRAL_EXCHANGE") {
                         if (afterSaleType == 3) {
-                            binding1.libOrderNewAfterSaleOrderPrice.setPriceAndIntegral(
-                                null,
+                            IntegralAndPriceView.setPriceAndIntegral(binding1.libOrderNewAfterSaleOrderPrice, null,
                                 activityPrice,
                             )
 
                         } else {
-                            binding1.libOrderNewAfterSaleOrderPrice.setPriceAndIntegral(
-                                single.price,
+                            IntegralAndPriceView.setPriceAndIntegral(binding1.libOrderNewAfterSaleOrderPrice, single.price,
                                 single.applyRefundIntegralAmount.toInt(),
                             )
 
                         }
                     } else {
                         if (afterSaleType == 3) {
-                            binding1.libOrderNewAfterSaleOrderPrice.setPriceAndIntegral(
-                                null,
+                            IntegralAndPriceView.setPriceAndIntegral(binding1.libOrderNewAfterSaleOrderPrice, null,
                                 activityPrice,
                             )
 
                         } else {
-                            binding1.libOrderNewAfterSaleOrderPrice.setPriceAndIntegral(
-                                single.price,
+                            IntegralAndPriceView.setPriceAndIntegral(binding1.libOrderNewAfterSaleOrderPrice, single.price,
                                 null,
                             )
 
@@ -258,7 +256,7 @@ class OnlineAfterSaleOrderRecordListAdapter(private val context: Context) : Recy
                  */
                 val childLayout =
                     binding.libOrderAdapterNewAfterSaleItemLayoutChildView.findViewById<LinearLayout>(
-                        R.id.lib_order_adapter_new_after_sale_item_layout_activity_view)
+                        R.id.lib_order_adapter_new_after_sale_item_layout_activity_view)!!
                 // Gift rows are also rebuilt on each bind.
                 childLayout.removeAllViews()
 
@@ -339,13 +337,11 @@ class OnlineAfterSaleOrderRecordListAdapter(private val context: Context) : Recy
                             val actualGoodsRefundAmount =
                                 data.actualProductRefundAmount + data.actualFreightRefundAmount
                             if (channel == "INTEGRAL_EXCHANGE") {
-                                binding.libOrderNewAfterSaleRefund.setPriceAndIntegral(
-                                    actualGoodsRefundAmount,
+                                IntegralAndPriceView.setPriceAndIntegral(binding.libOrderNewAfterSaleRefund, actualGoodsRefundAmount,
                                     data.applyRefundIntegralAmount.toInt(),
                                 )
                             } else {
-                                binding.libOrderNewAfterSaleRefund.setPriceAndIntegral(
-                                    actualGoodsRefundAmount,
+                                IntegralAndPriceView.setPriceAndIntegral(binding.libOrderNewAfterSaleRefund, actualGoodsRefundAmount,
                                     null,
                                 )
                             }
@@ -356,16 +352,14 @@ class OnlineAfterSaleOrderRecordListAdapter(private val context: Context) : Recy
                         4,
                         -> {
                             // While goods are being returned or refunded, the total is the applied
-                            // freight refund plus actualAmount.
-                            val refundMoney = data.applyFreightRefundAmount + data.actualAmount
+                            // freight refund plus the applied product refund.
+                            val refundMoney = data.applyFreightRefundAmount + data.applyProductRefundAmount
                             if (channel == "INTEGRAL_EXCHANGE") {
-                                binding.libOrderNewAfterSaleRefund.setPriceAndIntegral(
-                                    refundMoney,
+                                IntegralAndPriceView.setPriceAndIntegral(binding.libOrderNewAfterSaleRefund, refundMoney,
                                     actualRefundIntegralAmount.toInt(),
                                 )
                             } else {
-                                binding.libOrderNewAfterSaleRefund.setPriceAndIntegral(
-                                    refundMoney,
+                                IntegralAndPriceView.setPriceAndIntegral(binding.libOrderNewAfterSaleRefund, refundMoney,
                                     null,
                                 )
                             }
@@ -375,13 +369,11 @@ class OnlineAfterSaleOrderRecordListAdapter(private val context: Context) : Recy
                             //退货退款的
                             val shortage = data.actualTotalRefundAmount
                             if (channel == "INTEGRAL_EXCHANGE") {
-                                binding.libOrderNewAfterSaleRefund.setPriceAndIntegral(
-                                    shortage,
+                                IntegralAndPriceView.setPriceAndIntegral(binding.libOrderNewAfterSaleRefund, shortage,
                                     actualRefundIntegralAmount.toInt(),
                                 )
                             } else {
-                                binding.libOrderNewAfterSaleRefund.setPriceAndIntegral(
-                                    shortage,
+                                IntegralAndPriceView.setPriceAndIntegral(binding.libOrderNewAfterSaleRefund, shortage,
                                     null,
                                 )
                             }

@@ -20,8 +20,8 @@ class OrderCountDownTimer(
     override fun onFinish() {
         // Marks the bean itself as cancelled, so a later bind of this position shows the cancelled
         // state even when the view is not updated here.
-        val bean: OfflineOrderListResponse.OfflineOrderListBean =
-            adapter.getArrayList().get(position)
+        val bean: OfflineOrderListResponse.OfflineOrderListEntity =
+            adapter.arrayList[position]
         bean.orderStatus = OrderStatus.TRADE_CANCELED
         bean.orderStatusMark = "已取消"
         bean.payRemainingTime = 0L

@@ -79,14 +79,14 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
         if (holder is BookHolder) {
             // Total quantity is the sum of every line's amount, with a null amount counted as 0.
             // For example, amounts 2, null and 3 give "x5". A null or empty detailList gives "x0".
-            val num = bignum@{
+            val num = run bignum@{
                 var num = 0
                 entity.detailList?.forEach {
                     num += it.amount?:0
                 }
 
                 return@bignum num
-            }()
+            }
 
             //商品件数
             holder.tvOrderGoodNum?.text = String.format("%s", "x" + num)
@@ -97,7 +97,7 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
             // At most three thumbnails are shown, taken from the first three detail lines. Any
             // extra lines only count toward the quantity above.
             if (itemSize > 0) {
-                val presell = entity.detailList?.get(0)?.isPresell()
+                val presell = entity.detailList?.get(0)?.isPresell
                 // The presale badge is hidden only when isPresell() returns exactly 0. Both null
                 // and any nonzero value show it. The same rule is used for the second and third
                 // thumbnails.
@@ -115,7 +115,7 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
                 if (itemSize > 1) {
                     holder.sdvView2?.visibility=View.VISIBLE
 
-                    val presell2 = entity.detailList?.get(1)?.isPresell()
+                    val presell2 = entity.detailList?.get(1)?.isPresell
                     if(presell2==null || presell2!=0){
                         holder.tvYs2?.visibility=View.VISIBLE
                     }else{
@@ -127,7 +127,7 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
 
                     if (itemSize > 2) {
                         holder.sdvView3?.visibility=View.VISIBLE
-                        val presell3 = entity.detailList?.get(2)?.isPresell()
+                        val presell3 = entity.detailList?.get(2)?.isPresell
                         if(presell3==null || presell3!=0){
                             holder.tvYs3?.visibility=View.VISIBLE
                         }else{

@@ -11,7 +11,7 @@ interface IApplyAfterSalePackagePresenter : AbsPresenter {
      */
     fun doCancelAfterSale(request: ApplyAfterSalePackageRequest)
 
-    fun unDeliverApplyRefundFailed(msg: String?)
+    fun unDeliverApplyRefundFailed(msg: String)
 
     fun unDeliverApplyRefundSuccess(response: UnDeliverApplyRefundResponse)
 }

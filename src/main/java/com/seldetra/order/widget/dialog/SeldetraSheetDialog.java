@@ -10,7 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.seldetra.mobile.R$id;
 
 public class SeldetraSheetDialog extends BottomSheetDialogFragment {
     View layout;
@@ -31,7 +30,7 @@ public class SeldetraSheetDialog extends BottomSheetDialogFragment {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), this.theme);
         bottomSheetDialog.setContentView(this.layout);
         Window window = bottomSheetDialog.getWindow();
-        BottomSheetBehavior.from(window.findViewById(R$id.design_bottom_sheet)).Q(3);
+        BottomSheetBehavior.from(window.findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
         // 131080 is FLAG_NOT_FOCUSABLE (8) plus FLAG_ALT_FOCUSABLE_IM (131072). Clearing both lets
         // views inside the sheet take focus and receive the soft keyboard.
         window.clearFlags(131080);

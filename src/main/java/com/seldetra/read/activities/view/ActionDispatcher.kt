@@ -314,7 +314,7 @@ class ActionDispatcher(
                             .withString("memberCode", userInfo?.memberCode).navigation()
                     }
                     "INTEGRAL" -> {
-                        MiscHelper.navigate("/user/vipIntegralList")
+                        MiscHelper.navigateTo("/user/vipIntegralList")
                     }
                     "ELECTRONIC_CARD" -> {
                         val valueCardRecordInfo = dialog.viewModel.valueCardRecordInfo

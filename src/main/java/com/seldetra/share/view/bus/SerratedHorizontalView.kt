@@ -84,8 +84,8 @@ class SerratedHorizontalView @JvmOverloads constructor(
                         (width.roundToInt() + CommonUtils2.dipFloatToPxRounded(8f)),
                         (height.roundToInt() + CommonUtils2.dipFloatToPxRounded(4f)),
                     )
-                    layoutParams.l = 0
-                    layoutParams.e = 0
+                    layoutParams.bottomToBottom = 0
+                    layoutParams.leftToLeft = 0
                     // Inserting at index 0 puts each later view underneath the earlier ones, so
                     // the first cover draws on top.
                     addView(cover, 0, layoutParams)
@@ -94,10 +94,10 @@ class SerratedHorizontalView @JvmOverloads constructor(
                         (width.roundToInt() + CommonUtils2.dipFloatToPxRounded(8f)),
                         (height.roundToInt() + CommonUtils2.dipFloatToPxRounded(4f)),
                     )
-                    layoutParams.l = 0
+                    layoutParams.bottomToBottom = 0
                     // guideIds[i - 1] is the anchor created in the previous iteration for cover i
                     // - 1.
-                    layoutParams.f = guideIds[i - 1]
+                    layoutParams.leftToRight = guideIds[i - 1]
                     addView(cover, 0, layoutParams)
                 }
                 // Zero-size anchor placed relative to this cover; the next cover is laid out against it
@@ -108,8 +108,8 @@ class SerratedHorizontalView @JvmOverloads constructor(
                     // fixed 52 dp margin instead of the count formula.
                     if (i == 5) {
                         val layoutParams = LayoutParams(0, 0)
-                        layoutParams.l = 0
-                        layoutParams.h = ids[i]
+                        layoutParams.bottomToBottom = 0
+                        layoutParams.rightToRight = ids[i]
                         layoutParams.setMargins(
                             0, 0, CommonUtils2.dipFloatToPxRounded(52f), 0
                         )
@@ -119,19 +119,19 @@ class SerratedHorizontalView @JvmOverloads constructor(
                         // 34, 44, 44 dp for i = 0 to 4.
                         if (i % 2 == 0) {
                             val layoutParams = LayoutParams(0, 0)
-                            layoutParams.l = 0
-                            layoutParams.h = ids[i]
+                            layoutParams.bottomToBottom = 0
+                            layoutParams.rightToRight = ids[i]
                             layoutParams.setMargins(
-                                0, 0, CommonUtils2.dipIntToPx(24 + 10 * count), 0
+                                0, 0, CommonUtils2.dipIntToPxRounded(24 + 10 * count), 0
                             )
                             addView(guideBook1, 0, layoutParams)
                             count++
                         } else {
                             val layoutParams = LayoutParams(0, 0)
-                            layoutParams.l = 0
-                            layoutParams.h = ids[i]
+                            layoutParams.bottomToBottom = 0
+                            layoutParams.rightToRight = ids[i]
                             layoutParams.setMargins(
-                                0, 0, CommonUtils2.dipIntToPx(24 + 10 * count), 0
+                                0, 0, CommonUtils2.dipIntToPxRounded(24 + 10 * count), 0
                             )
                             addView(guideBook1, 0, layoutParams)
                         }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.graphics.Bitmap
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -57,33 +58,39 @@ class CalendarAnimExtractView @JvmOverloads constructor(context: Context, attrs:
             binding.libSharePosterCalenderOneStyleBookCover
                 .loadRoundedBitmap(
                     appImgUrl,
-                    { view, bitmap ->
-                        if (bitmap.width >= bitmap.height) {
-                            view.scaleType = ImageView.ScaleType.FIT_CENTER
-                        } else {
-                            view.scaleType = ImageView.ScaleType.CENTER_CROP
-                        }
-                        view.setImageBitmap(bitmap)
+                    onLoadCleared = { view ->
+                        view as ImageView
+                        view.setImageResource(R.mipmap.lib_framework_new_book_pld)
+                        view.scaleType = ImageView.ScaleType.FIT_XY
                     },
-                ) { view ->
-                    view.setImageResource(R.mipmap.lib_framework_new_book_pld)
-                    view.scaleType = ImageView.ScaleType.FIT_XY
+                ) { view, bitmap ->
+                    view as ImageView
+                    bitmap as Bitmap
+                    if (bitmap.width >= bitmap.height) {
+                        view.scaleType = ImageView.ScaleType.FIT_CENTER
+                    } else {
+                        view.scaleType = ImageView.ScaleType.CENTER_CROP
+                    }
+                    view.setImageBitmap(bitmap)
                 }
 
             binding.libSharePosterCalenderOneStyleBookCover
                 .loadRoundedBitmap(
                     appImgUrl,
-                    { view, bitmap ->
-                        if (bitmap.width >= bitmap.height) {
-                            view.scaleType = ImageView.ScaleType.FIT_CENTER
-                        } else {
-                            view.scaleType = ImageView.ScaleType.CENTER_CROP
-                        }
-                        view.setImageBitmap(bitmap)
+                    onLoadCleared = { view ->
+                        view as ImageView
+                        view.setImageResource(R.mipmap.lib_framework_new_book_pld)
+                        view.scaleType = ImageView.ScaleType.FIT_XY
                     },
-                ) { view ->
-                    view.setImageResource(R.mipmap.lib_framework_new_book_pld)
-                    view.scaleType = ImageView.ScaleType.FIT_XY
+                ) { view, bitmap ->
+                    view as ImageView
+                    bitmap as Bitmap
+                    if (bitmap.width >= bitmap.height) {
+                        view.scaleType = ImageView.ScaleType.FIT_CENTER
+                    } else {
+                        view.scaleType = ImageView.ScaleType.CENTER_CROP
+                    }
+                    view.setImageBitmap(bitmap)
                 }
 
             binding.libSharePosterCalenderOneStyleTitle.text = ask

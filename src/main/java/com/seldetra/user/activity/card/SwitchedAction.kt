@@ -199,7 +199,7 @@ class SwitchedAction(val target: Any, val kind: Int) : kotlin.jvm.functions.Func
             }
             25 -> {
                 val item   = target as CommentEntity
-                val postcard = MiscHelper.buildWebPostcard("评论", "评论", "/app/activityWeb")
+                val postcard = MiscHelper.buildPostcard("评论", "评论", "/app/activityWeb")
                     .withSerializable("comeFromInfo", Scene.ACTIVITY_LINK)
                 val refId = item.refId
                 // A null refId falls back to activity id 0.

@@ -56,7 +56,7 @@ class IntegralActionLambda(val target: Any?, val kind: Int) : () -> Any? {
                 val view = target as UserHomeBodyCartTabView
                 // Navigates only if the login check passes. Otherwise nothing happens here.
                 if (view.checkLogin()) {
-                    MiscHelper.navigate("/order/shoppingCart")
+                    MiscHelper.navigateTo("/order/shoppingCart")
                 }
                 Unit
             }
@@ -178,7 +178,7 @@ class IntegralActionLambda(val target: Any?, val kind: Int) : () -> Any? {
                 val status = (target as UserInfoModel.Data).status
                 // Only status 5 opens the check page. A null or any other status does nothing.
                 if (status != null && 5 == status) {
-                    MiscHelper.navigate("/user/personalInfoCheck")
+                    MiscHelper.navigateTo("/user/personalInfoCheck")
                 }
                 Unit
             }

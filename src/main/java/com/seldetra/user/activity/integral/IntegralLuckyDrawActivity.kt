@@ -1115,7 +1115,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
 
                         Authorization.userInfo.userCode?.let { userCode ->
                             SpEditor.putString("login_interceptor_code", code)
-                            MiscHelper.putValues(
+                            MiscHelper.addHeadersAndInit(
                                 "user_code",
                                 userCode,
                                 "AUTHORIZATION", ""

@@ -144,7 +144,7 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
                         .navigation()
                 }
                 "INTEGRAL" -> {
-                    MiscHelper.navigate("/user/vipIntegralList")
+                    MiscHelper.navigateTo("/user/vipIntegralList")
                 }
                 "COUPON" -> {
                     ARouter.getInstance().build("/user/couponList")

@@ -583,7 +583,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
                                 CalendarAchievementNavigator(it)
                             }
                     }
-                    false -> MiscHelper.openRoute("/read/calendarDragonWordAchievement")
+                    false -> MiscHelper.navigateTo("/read/calendarDragonWordAchievement")
                 }
                 return
             }

@@ -18,7 +18,9 @@ public class ConstantEnum {
          * 字体加粗
          */
         MEDIUM(1),
-        BOLD(2);
+        BOLD(2),
+        BOLD_ITALIC(3),
+        MEDIUM_ITALIC(4);
 
         private final Integer type;
 

@@ -26,9 +26,11 @@ class OfflineOrderProductEntity(
     var num: Int? = null,
     var price: Double? = null,
     var amount: Double? = null,
+    var discount: Double? = null,
     var productStatus: Int? = null,
     var discountTag: DiscountTag? = null,
     var afterOrderStatus: AfterOrderStatus? = null,
+    var orderType: OrderType? = null,
 ) {
     /** The actions an offline order row offers. */
     @Serializable

@@ -14,7 +14,7 @@ import com.seldetra.framework.widget.flow.SingleAvgFlowLayout
 import com.seldetra.market.viewModel.CategoryViewModel
 import com.seldetra.mobile.R
 import com.seldetra.mobile.view.widget.WidgetResponseHandler
-import flow.FlowTagAdapter
+import com.seldetra.framework.widget.flow.adapter.SingleAvgFlowAdapter as FlowTagAdapter
 
 /**
  * One row per category. Each row loads its child categories and shows them as tags, three per

@@ -26,7 +26,7 @@ class GoodsClickThrottle(
             // Ignored clicks are still tracked.
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         } else {
-            CommonHelpers.openCommodityMaterial(54, goods.productId, null, null, "重点推荐", null)
+            CommonHelpers.openCommodityMaterial(54, goods.spuCode.orEmpty(), null, null, "重点推荐", null)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

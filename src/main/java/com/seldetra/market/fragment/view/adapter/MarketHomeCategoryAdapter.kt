@@ -161,9 +161,8 @@ class MarketHomeCategoryAdapter(
                 val marketingLabel: String = homeFloorProductInfo.marketingLabel
                 val productTag: FloorProductTag? = homeFloorProductInfo.tag
 
-                loadWithAutomaticCache(
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalCover,
-                    homeFloorProductInfo.imageUrl,
+                
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalCover.loadWithAutomaticCache(homeFloorProductInfo.imageUrl,
                     R.mipmap.lib_framework_pld_angle,
                     R.mipmap.lib_framework_pld_angle
                 )
@@ -343,9 +342,8 @@ class MarketHomeCategoryAdapter(
 
                 val productTag: FloorProductTag? = homeFloorProductInfo.tag
 
-                loadWithAutomaticCache(
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryCover,
-                    homeFloorProductInfo.imageUrl,
+                
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryCover.loadWithAutomaticCache(homeFloorProductInfo.imageUrl,
                     R.mipmap.lib_framework_pld_angle,
                     R.mipmap.lib_framework_pld_angle
                 )
@@ -441,9 +439,8 @@ class MarketHomeCategoryAdapter(
                 holder.binding.libMarketAdapterHomeCategoryFloorAdTitle.text = homeFloorBean.categoryEntity?.title ?: ""
 
                 // 设置广告图片
-                loadWithResourceIds(
-                    holder.binding.libMarketAdapterHomeCategoryFloorAdContent,
-                    homeFloorActivity.advertImg,
+                
+                    holder.binding.libMarketAdapterHomeCategoryFloorAdContent.loadWithResourceIds(homeFloorActivity.advertImg,
                     R.drawable.lib_market_index_banner_pld,
                     R.drawable.lib_market_index_banner_pld
                 )
@@ -526,9 +523,8 @@ class MarketHomeCategoryAdapter(
                 // 左右间距
                 holder.binding.root.setPadding(if (position == 0) CommonUtils2.dipFloatToPxRounded(10F) else 0, 0, CommonUtils2.dipFloatToPxRounded(6F), 0)
 
-                loadWithAutomaticCache(
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCover,
-                    homeFloorProductInfo.imageUrl,
+                
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCover.loadWithAutomaticCache(homeFloorProductInfo.imageUrl,
                     R.mipmap.lib_framework_pld_angle,
                     R.mipmap.lib_framework_pld_angle
                 )

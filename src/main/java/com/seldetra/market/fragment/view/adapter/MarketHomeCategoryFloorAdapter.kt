@@ -60,7 +60,7 @@ class MarketHomeCategoryFloorAdapter :
                 // must hold a MutableList<GoodsEntity>.
                 val goods = item.data as MarketHomeCategoryFloorViewBackup.HomeFloorBean.AdBean
                 holder.binding.libMarketAdapterHomeCategoryFloorAdTitle.text = item.categoryEntity?.categoryName?:""
-                loadWithResourceIds(holder.binding.libMarketAdapterHomeCategoryFloorAdContent,goods.url,R.drawable.lib_market_index_banner_pld,R.drawable.lib_market_index_banner_pld)
+                holder.binding.libMarketAdapterHomeCategoryFloorAdContent.loadWithResourceIds(goods.url,R.drawable.lib_market_index_banner_pld,R.drawable.lib_market_index_banner_pld)
             }
             is GoodsViewHolder -> {
                 val floorTitle = item.categoryEntity?.categoryName?:""

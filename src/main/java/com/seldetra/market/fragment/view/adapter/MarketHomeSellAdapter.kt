@@ -98,9 +98,8 @@ class MarketHomeSellAdapter(
             }
             //设置背景
             if (item.floorBackgroundStyle == "BACKGROUND_IMAGE") {
-                loadUrl(
-                    holder.binding.libMarketHomeSellItemImageView,
-                    item.floorBackgroundImage
+                
+                    holder.binding.libMarketHomeSellItemImageView.loadUrl(item.floorBackgroundImage
                 )
             } else {
                 try {

@@ -80,7 +80,7 @@ class MirrorStoreClickableBubbleAdapter(private val context: Context) : Recycler
                 text = String.format("%s", store.title)
             }
             holder.binding.libMirrorAdapterMirrorStoreListAddress.text = String.format("%s%s%s", store.city, store.district, store.address)
-            if (tag.isNotEmpty()) {
+            if (!tag.isNullOrEmpty()) {
                 holder.binding.libMirrorAdapterMirrorStoreListTagType.apply {
                     text = String.format("%s", tag)
                     visibility = View.VISIBLE
@@ -89,9 +89,9 @@ class MirrorStoreClickableBubbleAdapter(private val context: Context) : Recycler
                 holder.binding.libMirrorAdapterMirrorStoreListTagType.visibility = View.GONE
             }
             // There is no else branch, so a new StationType value must get a colour here or this
-            // stops compiling.
+            // stops compiling. A store without a type gets the custom colour.
             val color = when (store.stationType) {
-                StoreInfoEntity.StationType.CUSTOM -> {
+                StoreInfoEntity.StationType.CUSTOM, null -> {
                     ResourcesCompat.getColor(context.resources, R.color.lib_mirror_store_custom, null)
                 }
                 StoreInfoEntity.StationType.RED -> {
@@ -123,7 +123,7 @@ class MirrorStoreClickableBubbleAdapter(private val context: Context) : Recycler
                 }
 
             }
-            if (openingDuration.isNotEmpty()) {
+            if (!openingDuration.isNullOrEmpty()) {
                 holder.binding.libMirrorAdapterMirrorStoreListTagOpeningDuration.apply {
                     text = String.format("%s", openingDuration)
                     visibility = View.VISIBLE
@@ -175,15 +175,15 @@ class MirrorStoreClickableBubbleAdapter(private val context: Context) : Recycler
 
     companion object {
         /**
-         * Coordinates and speeds are passed as their toString() text.
+         * Coordinates are passed as their toString() text.
          */
         fun navigateToStore(store: StoreInfoEntity, adapter: MirrorStoreClickableBubbleAdapter) {
-            val title = store.title
+            val title = store.title.orEmpty()
             val lat = store.lat.toString()
             val lng = store.lng.toString()
-            val minSpeed = store.minSpeed.toString()
-            val maxSpeed = store.maxSpeed.toString()
-            MapNavigator.showMapChooser(adapter.context, title, minSpeed, maxSpeed, lat, lng)
+            val latitude = store.latitude.toString()
+            val longitude = store.longitude.toString()
+            MapNavigator.showMapChooser(adapter.context, title, latitude, longitude, lat, lng)
         }
     }
 }

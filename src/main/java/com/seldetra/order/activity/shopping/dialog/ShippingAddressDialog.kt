@@ -63,19 +63,12 @@ class ShippingAddressDialog(
     override fun onResume() {
         super.onResume()
         // The selected id is set before the list loads so the matching row can be marked.
-        adapter.selectedAddressId = selAddressId
-        // Any code other than 200 keeps the current list, and a null result counts as 0. The empty
-        // state is refreshed after every result, whatever the code.
+        adapter.setSelectedAddressId(selAddressId)
+        // A failed request keeps the current list. The empty state is refreshed after every
+        // result.
         addressViewModel.userAddressList().observeForever {
-            when ((it?.arg1 ?: 0)) {
-                200 -> {
-                    mAdapter.setList(((it?.resp as UserAddressListResponseX).data as MutableList<DataBean>?))
-                }
-                -9 -> {
-                    //ignore
-                }
-            }
-            updateEmptyState(it?.arg1 ?: 0)
+            it?.response?.let { resp -> mAdapter.setData(resp.dataList) }
+            updateEmptyState(0)
         }
     }
 

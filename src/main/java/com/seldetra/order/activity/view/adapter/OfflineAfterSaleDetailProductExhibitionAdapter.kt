@@ -112,8 +112,8 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     // The same type check feeds both this call's third argument and applyStyle
                     // just below. Type 2 gives 3 in both places and every other type, including a
                     // null product, gives 0, so the two must be changed together.
-                    libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.loadCover(product?.coverImage, getCornerIconRes(product), if (product?.type == 2) 3 else 0, getCornerIconRes(product), getCornerIconRes(product), false)
-                    if (product?.type == 2) {
+                    libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.loadCover(product?.coverUrl, getCornerIconRes(product), if (product?.productStatus == 2) 3 else 0, getCornerIconRes(product), getCornerIconRes(product), false)
+                    if (product?.productStatus == 2) {
                         libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.applyStyle(3, false)
                     } else {
                         libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.applyStyle(0, false)
@@ -169,9 +169,9 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     // formatAuthors is called on a nullable list, and the row is shown only when
                     // the formatted result is non-empty. The visibility is set in both branches so
                     // that a recycled row never keeps the author line from an earlier item.
-                    if (product?.authors.formatAuthors().isNotEmpty()) {
+                    if (formatAuthors(product?.authors).isNotEmpty()) {
                         libOrderAdapterOfflineAfterSaleDetailProductExhibitionAuthor.text = String.format("%s",
-                            product?.authors.formatAuthors()
+                            formatAuthors(product?.authors)
                         )
                         libOrderAdapterOfflineAfterSaleDetailProductExhibitionAuthor.visibility = View.VISIBLE
                     } else {
@@ -267,7 +267,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     // getCornerIconRes, and an unknown or null tag falls back to the plain product
                     // badge. Unlike the other rows, null is passed for the last two icon
                     // arguments.
-                    libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.loadCover(gift?.coverImage, when(gift?.discountTag) {
+                    libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.loadCover(gift?.coverUrl, when(gift?.discountTag) {
                         OfflineOrderProductEntity.DiscountTag.EXCITATION_COUPON -> {
                             R.mipmap.lib_framework_pld_coupon_corner
                         }
@@ -322,7 +322,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     // format argument is never used by "%s".
                     if (!gift?.authors.isNullOrEmpty()) {
                         libOrderAdapterOfflineAfterSaleDetailProductExhibitionAuthor.text = String.format("%s",
-                            gift?.authors.formatAuthors(), gift?.authors)
+                            formatAuthors(gift?.authors), gift?.authors)
                         libOrderAdapterOfflineAfterSaleDetailProductExhibitionAuthor.visibility = View.VISIBLE
                     } else {
                         libOrderAdapterOfflineAfterSaleDetailProductExhibitionAuthor.visibility = View.GONE
@@ -361,7 +361,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                 with(holder.binding) {
                     // Additional items use the same corner badge for every icon slot and always
                     // pass 0 for the third argument, whatever their type.
-                    libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.loadCover(additional?.coverImage, getCornerIconRes(additional), 0, getCornerIconRes(additional), getCornerIconRes(additional), false)
+                    libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.loadCover(additional?.coverUrl, getCornerIconRes(additional), 0, getCornerIconRes(additional), getCornerIconRes(additional), false)
                     root.click { onItemClick(additional) }
                     libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.text = String.format("%s",
                         additional?.title)
@@ -402,9 +402,9 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
 
                     // This check runs on the formatted authors string, the same way as the product
                     // row.
-                    if (!additional?.authors.formatAuthors().isNullOrEmpty()) {
+                    if (!formatAuthors(additional?.authors).isNullOrEmpty()) {
                         libOrderAdapterOfflineAfterSaleDetailProductExhibitionAuthor.text = String.format("%s",
-                            additional?.authors.formatAuthors()
+                            formatAuthors(additional?.authors)
                         )
                         libOrderAdapterOfflineAfterSaleDetailProductExhibitionAuthor.visibility = View.VISIBLE
                     } else {
@@ -452,7 +452,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                 OrderProductType.CF -> R.mipmap.lib_framework_pld_food_corner
                 OrderProductType.VC -> R.mipmap.lib_framework_pld_card_corner
                 OrderProductType.CP -> R.mipmap.lib_framework_pld_coupon_corner
-                else -> when (entity?.type) {
+                else -> when (entity?.productStatus) {
                     1 -> R.mipmap.lib_framework_pld_product
                     2 -> R.mipmap.lib_framework_pld_product
                     else -> R.mipmap.lib_framework_pld_product

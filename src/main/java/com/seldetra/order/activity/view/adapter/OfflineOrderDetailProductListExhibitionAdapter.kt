@@ -60,16 +60,16 @@ class OfflineOrderDetailProductListExhibitionAdapter(private val context: Contex
                     // The corner, coverMask and placeholder all come from getCornerResource, so a
                     // given product type always gets the same drawable in all three places.
                     libOrderAdapterOfflineOrderDetailProductExhibitionGoodsCover.loadCover(url = product?.coverUrl,
-                            corner = getCornerResource(product),
-                            style = if (product?.productStatus == 2) 3 else 0,
-                            coverMask = getCornerResource(product),
-                            placeholder = getCornerResource(product),
-                            cornerVisible = false)
+                            specType = getCornerResource(product),
+                            productType = if (product?.productStatus == 2) 3 else 0,
+                            isFitPLD = getCornerResource(product),
+                            isFiteError = getCornerResource(product),
+                            isLongRectangle = false)
                     // For productStatus 2, corner style 3 is applied again after loadCover,
                     // matching the style given to loadCover above. Keep the two values equal.
                     if (product?.productStatus == 2) {
-                        libOrderAdapterOfflineOrderDetailProductExhibitionGoodsCover.applyStyle(cornerStyle = 3,
-                                cornerVisible = false)
+                        libOrderAdapterOfflineOrderDetailProductExhibitionGoodsCover.applyStyle(productType = 3,
+                                showRadius = false)
                     }
                     // The click handler is registered again on every bind, so a recycled row opens
                     // the product it currently shows rather than the first one it was bound to.
@@ -81,9 +81,9 @@ class OfflineOrderDetailProductListExhibitionAdapter(private val context: Contex
                     libOrderAdapterOfflineOrderDetailProductExhibitionGoodsNumber.text = String.format("x%d", product?.quantity)
                     // The author row depends on formatAuthors returning non-empty text, not on the
                     // raw list. The gift and pick-up rows test the raw authors list instead.
-                    if (formatAuthors(authors = product?.authors).isNotEmpty()) {
+                    if (formatAuthors(authorList = product?.authors).isNotEmpty()) {
                         libOrderAdapterOfflineOrderDetailProductExhibitionGoodsAuthor.visibility = View.VISIBLE
-                        libOrderAdapterOfflineOrderDetailProductExhibitionGoodsAuthor.text = String.format("%s", formatAuthors(authors = product?.authors))
+                        libOrderAdapterOfflineOrderDetailProductExhibitionGoodsAuthor.text = String.format("%s", formatAuthors(authorList = product?.authors))
                     } else {
                         libOrderAdapterOfflineOrderDetailProductExhibitionGoodsAuthor.visibility = View.GONE
                     }
@@ -131,17 +131,17 @@ class OfflineOrderDetailProductListExhibitionAdapter(private val context: Contex
                 holder.binding.apply {
                     // Additional covers always use style 0, whatever the product's status.
                     libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalCover.loadCover(url = product?.coverUrl,
-                            corner = getCornerResource(product),
-                            style = 0,
-                            coverMask = getCornerResource(product),
-                            placeholder = getCornerResource(product),
-                            cornerVisible = false)
+                            specType = getCornerResource(product),
+                            productType = 0,
+                            isFitPLD = getCornerResource(product),
+                            isFiteError = getCornerResource(product),
+                            isLongRectangle = false)
                     root.click { openProductDetail(entity.additional) }
                     libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalTitle.text = String.format("%s", product?.title)
                     libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalNumber.text = String.format("x%d", product?.quantity)
-                    if (formatAuthors(authors = product?.authors).isNotEmpty()) {
+                    if (formatAuthors(authorList = product?.authors).isNotEmpty()) {
                         libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAuthor.visibility = View.VISIBLE
-                        libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAuthor.text = String.format("%s", formatAuthors(authors = product?.authors))
+                        libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAuthor.text = String.format("%s", formatAuthors(authorList = product?.authors))
                     } else {
                         libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAuthor.visibility = View.GONE
                     }
@@ -165,20 +165,20 @@ class OfflineOrderDetailProductListExhibitionAdapter(private val context: Contex
 
                 holder.binding.apply {
                     libOrderAdapterOfflineOrderDetailProductExhibitionGiftCover.loadCover(url = product?.coverUrl,
-                            corner = when (product?.discountTag) {
+                            specType = when (product?.discountTag) {
                                 OfflineOrderProductEntity.DiscountTag.EXCITATION_COUPON -> R.mipmap.lib_framework_pld_coupon_corner
                                 OfflineOrderProductEntity.DiscountTag.EXCITATION_GIFT -> R.mipmap.lib_framework_pld_gift_corner
                                 OfflineOrderProductEntity.DiscountTag.EXCITATION_USER -> R.mipmap.lib_framework_pld_vip_corner
                                 else -> R.mipmap.lib_framework_pld_product
                             },
-                            style = 0,
-                            cornerVisible = false)
+                            productType = 0,
+                            isLongRectangle = false)
                     root.click { openProductDetail(entity.gift) }
                     libOrderAdapterOfflineOrderDetailProductExhibitionGiftTitle.text = String.format("%s", product?.title)
                     libOrderAdapterOfflineOrderDetailProductExhibitionGiftNumber.text = String.format("x%d", product?.quantity)
                     if (!product?.authors.isNullOrEmpty() && product?.authors!!.isNotEmpty()) {
                         libOrderAdapterOfflineOrderDetailProductExhibitionGiftAuthor.visibility = View.VISIBLE
-                        libOrderAdapterOfflineOrderDetailProductExhibitionGiftAuthor.text = String.format("%s", formatAuthors(authors = product.authors), product.authors)
+                        libOrderAdapterOfflineOrderDetailProductExhibitionGiftAuthor.text = String.format("%s", formatAuthors(authorList = product.authors), product.authors)
                     } else {
                         libOrderAdapterOfflineOrderDetailProductExhibitionGiftAuthor.visibility = View.GONE
                     }
@@ -218,19 +218,19 @@ class OfflineOrderDetailProductListExhibitionAdapter(private val context: Contex
                     libOrderAdapterOfflineOrderDetailProductPickUpAuthor.visibility = View.GONE
                     libOrderAdapterOfflineOrderDetailProductPickUpPress.visibility = View.GONE
                     libOrderAdapterOfflineOrderDetailProductPickUpCover.loadCover(url = product?.coverUrl,
-                            corner = getCornerResource(product),
-                            style = if (product?.productType == OrderProductType.BA) 3 else 1,
-                            coverMask = getCornerResource(product),
-                            placeholder = getCornerResource(product),
-                            cornerVisible = false)
-                    libOrderAdapterOfflineOrderDetailProductPickUpCover.applyStyle(cornerStyle = if (product?.productType == OrderProductType.BA) 3 else 1,
-                            cornerVisible = false)
+                            specType = getCornerResource(product),
+                            productType = if (product?.productType == OrderProductType.BA) 3 else 1,
+                            isFitPLD = getCornerResource(product),
+                            isFiteError = getCornerResource(product),
+                            isLongRectangle = false)
+                    libOrderAdapterOfflineOrderDetailProductPickUpCover.applyStyle(productType = if (product?.productType == OrderProductType.BA) 3 else 1,
+                            showRadius = false)
                     root.click { openProductDetail(entity.pickUp) }
                     libOrderAdapterOfflineOrderDetailProductPickUpTitle.text = String.format("%s", product?.title)
                     libOrderAdapterOfflineOrderDetailProductPickUpNumber.text = String.format("x%d", product?.quantity)
                     // Author, press and attribute were hidden above; only shown for the matching product type
                     if (!product?.authors.isNullOrEmpty() && product?.authors!!.isNotEmpty()) {
-                        libOrderAdapterOfflineOrderDetailProductPickUpAuthor.text = String.format("%s", formatAuthors(authors = product.authors), product.authors)
+                        libOrderAdapterOfflineOrderDetailProductPickUpAuthor.text = String.format("%s", formatAuthors(authorList = product.authors), product.authors)
                         // Author and press rows appear only for BK products, and the attribute row
                         // only for BA products, even when the value is present.
                         libOrderAdapterOfflineOrderDetailProductPickUpAuthor.visibility = if (product.productType == OrderProductType.BK) View.VISIBLE else View.GONE
@@ -350,7 +350,7 @@ class OfflineOrderDetailProductListExhibitionAdapter(private val context: Contex
             }
             // Only BK and BA products react to a click
             if (product.productType == OrderProductType.BK || product.productType == OrderProductType.BA) {
-                CommonHelpers.openCommodityMaterial(62, product.commodityId, null, null, null, null)
+                CommonHelpers.openCommodityMaterial(62, product.commodityId ?: return, null, null, null, null)
             }
         }
 

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
@@ -22,7 +21,7 @@ import app.util3.CommonUtils2
  * the RecyclerView.
  */
 @AndroidEntryPoint
-class OfflineOrderListProductExhibitionView : LinearLayout {
+class OfflineOrderListProductExhibitionView : Hilt_OfflineOrderListProductExhibitionView {
 
     @Inject
     lateinit var offlineOrderListProductExhibitionAdapter: OfflineOrderListProductExhibitionAdapter

@@ -51,6 +51,7 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
         return when (item.type) {
             OfflineOrderProductEntity.Type.COVER -> ITEM_COVER
             OfflineOrderProductEntity.Type.TITLE -> ITEM_TITLE
+            null -> ITEM_COVER
         }
     }
 
@@ -78,8 +79,8 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val orderProductEntity = arrayList[position]
-        val productCover = orderProductEntity.cover
-        val orderState = orderProductEntity.status
+        val productCover = orderProductEntity.coverUrl
+        val orderState = orderProductEntity.productStatus
         // Counts cover entries only. A single product plus its appended title counts as 1 and gets
         // the large cover.
         val orderProductNum = arrayList.count {
@@ -180,10 +181,9 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
                 }
 
                 holder.binding.libOrderAdapterOfflineOrderListProductExhibitionCover.loadCover(
-                    bookCover = cover,
-                    defaultImage = cornerImage,
-                    cornerType = cornerType,
-                    showFlagView = false
+                    url = cover,
+                    specType = cornerImage,
+                    productType = cornerType
                 )
             }
             is TitleViewHolder -> {
@@ -197,10 +197,10 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
                 val maxWidth = screenWidth - coverWidth - horizontalPadding - margin
 
                 val root = holder.binding.root
-                val layoutParams = Constraints.LayoutParams(maxWidth.toInt())
+                val layoutParams = Constraints.LayoutParams(maxWidth.toInt(), -2)
                 layoutParams.apply {
-                    e = 0
-                    i = 0
+                    leftToLeft = 0
+                    topToTop = 0
                     setMargins(CommonUtils2.dipIntToPxRounded(2), 0, 0, 0)
                 }
                 // Assigned on every bind, so a recycled holder always takes the width computed
@@ -216,7 +216,7 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
                     val authors = orderProductEntity.authors
                     // Each optional line is set to GONE when empty and back to VISIBLE otherwise,
                     // because a recycled holder may carry the other state.
-                    if (authors.isNotEmpty()) {
+                    if (!authors.isNullOrEmpty()) {
                         libOrderAdapterOfflineOrderListProductExhibitionTitleAuthor.apply {
                             val authorString = formatAuthors(authors)
                             text = String.format("%s", authorString)
@@ -227,7 +227,7 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
                     }
 
                     val pressString = orderProductEntity.press
-                    if (pressString.isNotEmpty()) {
+                    if (!pressString.isNullOrEmpty()) {
                         libOrderAdapterOfflineOrderListProductExhibitionTitlePress.apply {
                             text = String.format("%s", pressString)
                             visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
                     }
 
                     val attributeText = orderProductEntity.attribute
-                    if (attributeText.isNotEmpty()) {
+                    if (!attributeText.isNullOrEmpty()) {
                         libOrderAdapterOfflineOrderListProductExhibitionTitleAttribute.apply {
                             text = String.format("%s", *arrayOf(attributeText))
                             // Both branches set background and padding, so a recycled view never
