@@ -81,7 +81,7 @@ public final class ComponentFactory implements Function0 {
                 String authorization = token != null ? token : str;
                 // no stored authorization yet: start the one-key login
                 if (authorization.length() == 0) {
-                    OneKeyLoginUtils.INSTANCE.checkPreGetToken(new OneKeyLoginHandler(context, 0));
+                    OneKeyLoginUtils.INSTANCE.isPreGetTokenResult(isSuc -> { new OneKeyLoginHandler(context, 0).invoke(isSuc); return kotlin.Unit.INSTANCE; });
                 }
                 // Unit is returned whether or not login was started.
                 return Unit.INSTANCE;

@@ -266,11 +266,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                                 "lateinit property userViewModel has not been initialized"
                             )
                         }
-                        OneKeyLoginUtils.instance.checkPreGetToken(
-                            OneKeyLoginHandler(activity,
-                                0
-                            )
-                        )
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                     }
                 }
 

@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
-import androidx.compose.runtime.f_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.g
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.r0_2
 import androidx.compose.ui.node.ComposeUiNode
@@ -26,18 +26,18 @@ import unnamed.ComposerSupport
 object CouponImageLambda : (Any?, Any?) -> Any? {
 
     /**
-     * When the low two bits of the flag argument equal 2 and composer.i() returns true,
-     * composer.D() is called and nothing is emitted; otherwise the box and image are built below.
+     * When the low two bits of the flag argument equal 2 and composer.skipping returns true,
+     * composer.skipToGroupEnd() is called and nothing is emitted; otherwise the box and image are built below.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as f_2
-        if ((((o1 as Number).toInt() and 3) == 2) && composer.i()) {
-            composer.D()
+        val composer = o as Composer
+        if ((((o1 as Number).toInt() and 3) == 2) && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val size = 60f
             // The box starts from a 60f size and is then passed through e_2.b with a 0.6666667f
             // factor.
-            val modifier = e_2.b(q0_2.s(g.a_2.b, size), 0.6666667f, false)
+            val modifier = e_2.b(q0_2.s(Modifier, size), 0.6666667f, false)
             val white = r0_2.c(4294967295L)
             // The same 4f radius is used for the background, the border and the image clip so
             // their corners line up; change all three together.
@@ -49,23 +49,23 @@ object CouponImageLambda : (Any?, Any?) -> Any? {
             val bordered = androidx.compose.foundation.e_2.a(background, 0.5f, r0_2.c(4292467161L), shape)
             val alignment = androidx.compose.ui.b_2.a_2.e
             val measurePolicy = BoxKt.e(alignment, false)
-            // keyHash, localMap and the materialized modifier are read before composer.A(), and
+            // keyHash, localMap and the materialized modifier are read before composer.startReusableNode(), and
             // the Updater calls below write them after it.
-            val keyHash = composer.H()
-            val localMap = composer.n()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.c(composer, bordered)
             val factory: () -> ComposeUiNode = ComposeUiNode.Companion.b
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 a1.o()
             }
-            composer.A()
-            if (composer.f()) composer.C(factory) else composer.o()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(factory) else composer.useNode()
             Updater.b(composer, measurePolicy, ComposeUiNode.Companion.g)
             Updater.b(composer, localMap, ComposeUiNode.Companion.f)
             val setKeyHash: (ComposeUiNode, Int) -> Unit = ComposeUiNode.Companion.j
-            // setKeyHash runs only when composer.f() is true or the stored value differs from
+            // setKeyHash runs only when composer.inserting is true or the stored value differs from
             // keyHash, so an unchanged value is not written again.
-            if (composer.f() || composer.v() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposerSupport.updateKeyHash(setKeyHash, composer, keyHash, keyHash)
             }
             Updater.b(composer, materialized, ComposeUiNode.Companion.d)
@@ -82,9 +82,9 @@ object CouponImageLambda : (Any?, Any?) -> Any? {
                 composer,
                 24624,
                 104)
-            // Runs after the image call, so the image is emitted between composer.A() and
-            // composer.q().
-            composer.q()
+            // Runs after the image call, so the image is emitted between composer.startReusableNode() and
+            // composer.endNode().
+            composer.endNode()
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundAiRecommendationViewModel;
@@ -52,7 +52,7 @@ public final class AiRecommendationActionLambda implements kotlin.jvm.functions.
                 ShopAroundAiRecommendationViewModel vm = (ShopAroundAiRecommendationViewModel)this.viewModel;
                 String text = (String)this.payload;
                 String itemCode = entry.itemCode;
-                z0_2<Boolean> collected = entry.collected;
+                MutableState<Boolean> collected = entry.collected;
                 String itemName = entry.itemName;
                 String storeCode = vm.storeCode;
                 String storeName = vm.storeName;
@@ -74,7 +74,7 @@ public final class AiRecommendationActionLambda implements kotlin.jvm.functions.
                 return Unit.INSTANCE;
             }
             default: {
-                z0_2 res = (z0_2)this.target;
+                MutableState res = (MutableState)this.target;
                 ShopAroundAiRecommendationViewModel vm2 = (ShopAroundAiRecommendationViewModel)this.viewModel;
                 String q = (String)this.payload;
                 // The flag is set before the recommendation request is issued.

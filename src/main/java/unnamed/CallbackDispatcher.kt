@@ -463,7 +463,7 @@ class CallbackDispatcher(
                         listener = ShoppingCartResultListener(recyclerView)
                     )
                 } else {
-                    OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(activity, 0))
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                 }
                 return Unit
             }

@@ -31,8 +31,8 @@ object ComposableLambdas {
      */
     object RefreshContentLambda : Function3<com.king.ultraswiperefresh.a_2, Composer, Int, Unit> {
         override fun invoke(state: com.king.ultraswiperefresh.a_2, composer: Composer, rc: Int) {
-            if (rc and 17 == 16 && composer.i()) {
-                composer.D()
+            if (rc and 17 == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 BookFlippingAnimation(null, false, composer, 48, 1)
             }
@@ -41,8 +41,8 @@ object ComposableLambdas {
 
     object SwipeContentLambda : Function3<com.king.ultraswiperefresh.a_2, Composer, Int, Unit> {
         override fun invoke(state: com.king.ultraswiperefresh.a_2, composer: Composer, rc: Int) {
-            if (rc and 17 == 16 && composer.i()) {
-                composer.D()
+            if (rc and 17 == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 BookFlippingAnimation(null, false, composer, 48, 1)
             }

@@ -74,16 +74,16 @@ class ComposeInteropUtils : androidx.compose.foundation.text.selection.j_2,
             return Math.round((left + right) * scale)
         }
 
-        @JvmStatic fun rememberInteractionSource(composer: androidx.compose.runtime.g): androidx.compose.foundation.interaction.l_2 {
+        @JvmStatic fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.l_2 {
             // A new instance is built on every call.
             val interactionSource = androidx.compose.foundation.interaction.l_2()
-            composer.p(interactionSource)
+            composer.updateRememberedValue(interactionSource)
             return interactionSource
         }
 
-        @JvmStatic fun rememberValueHolder(scope: hr.c_2, composer: androidx.compose.runtime.g): androidx.compose.runtime.t_2 {
+        @JvmStatic fun rememberValueHolder(scope: hr.c_2, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.t_2 {
             val valueHolder = androidx.compose.runtime.t_2(scope)
-            composer.p(valueHolder)
+            composer.updateRememberedValue(valueHolder)
             return valueHolder
         }
 
@@ -91,10 +91,10 @@ class ComposeInteropUtils : androidx.compose.foundation.text.selection.j_2,
             return ARouter.getInstance().build(path).withString(key, value)
         }
 
-        @JvmStatic fun updateBooleanAndGetSlot(composer: androidx.compose.runtime.g, value: Boolean, key: Int): Any? {
+        @JvmStatic fun updateBooleanAndGetSlot(composer: androidx.compose.runtime.Composer, value: Boolean, key: Int): Any? {
             composer.V(value)
-            composer.M(key)
-            return composer.v()
+            composer.startReplaceGroup(key)
+            return composer.rememberedValue()
         }
 
         @JvmStatic fun substringTrimmed(count: Int, start: Int, text: String): String {
@@ -156,7 +156,7 @@ class ComposeInteropUtils : androidx.compose.foundation.text.selection.j_2,
             androidx.compose.runtime.f2_2.l(builder.toString())
         }
 
-        @JvmStatic fun invokeAndSetFlag(value: Int, callback: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.g, skip: Boolean) {
+        @JvmStatic fun invokeAndSetFlag(value: Int, callback: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer, skip: Boolean) {
             // The callback runs before the flag is written.
             callback.invoke(composer, value)
             composer.V(skip)

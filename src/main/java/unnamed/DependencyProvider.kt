@@ -95,7 +95,7 @@ class DependencyProvider(@JvmField val caseIdentifier: Int) : () -> Any? {
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.MATCH_PARENT
             )
-            16 -> CultureDispatcher.trackParams("Page", "\u9996\u9875", "Component", "\u9605\u5386\u6309\u94ae")
+            16 -> CultureDispatcher.jsonObjectOf("Page", "\u9996\u9875", "Component", "\u9605\u5386\u6309\u94ae")
             17 -> JsonFactory.create()
             18 -> {
                 // Throws before touching storage, so nothing is cleared and no navigation happens
@@ -113,11 +113,11 @@ class DependencyProvider(@JvmField val caseIdentifier: Int) : () -> Any? {
             20 -> Trojan.getFactory(IndoorMapActivity::class.java)
             21 -> Unit
             22 -> GeetestVerifier()
-            23 -> CultureDispatcher.trackParam("Page", "\u7ae5\u4e66\u9986")
+            23 -> CultureDispatcher.jsonObjectOf("Page", "\u7ae5\u4e66\u9986")
             24 -> Unit
             25 -> ChildrenCategorySelectorItemAdapter(true)
             26 -> ChildrenCategorySelectorItemAdapter(false)
-            27 -> CultureDispatcher.trackParams(
+            27 -> CultureDispatcher.jsonObjectOf(
                 "Page", "\u7ae5\u4e66\u9986", "Component",
                 "\u7ae5\u4e66\u9986_\u641c\u7d22\u6846"
             )

@@ -63,7 +63,7 @@ public final class DispatchComposableLambda implements Function2 {
                 String firstText = (String) this.second;
                 String secondText = (String) this.third;
                 ShopAroundAiRecommendationViewModel viewModel1 = (ShopAroundAiRecommendationViewModel) this.fourth;
-                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // changedArg is only cast-checked: a non-Integer throws, null throws
                 // NullPointerException, and its value is unused. The flags passed on come from the
@@ -77,7 +77,7 @@ public final class DispatchComposableLambda implements Function2 {
                 Function0 lambdaB = (Function0) this.second;
                 Function1 lambdaA = (Function1) this.third;
                 Function0 lambdaC = (Function0) this.fourth;
-                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ApplicantFormKt.ApplicantSelectionPanel(viewModel, lambdaB, lambdaA, lambdaC, composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -89,7 +89,7 @@ public final class DispatchComposableLambda implements Function2 {
                 Function1 callback = (Function1) this.second;
                 Function0 trigger = (Function0) this.third;
                 GaugeSelectorNewViewModel viewModel2 = (GaugeSelectorNewViewModel) this.fourth;
-                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // This branch does not build its flags from changed. It passes a fixed value
                 // derived from 65 and hands changed to the composable as its first argument.

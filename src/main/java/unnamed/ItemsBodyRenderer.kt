@@ -24,19 +24,19 @@ class ItemsBodyRenderer(
         // index changed.
         if ((changed and 6) == 0) {
             changed =
-                changed or (if (composer.L(scope)) 4 else 2)
+                changed or (if (composer.changed(scope)) 4 else 2)
         }
         if ((changed and 0x30) == 0) {
             changed =
-                changed or (if (composer.d(index)) 32 else 16)
+                changed or (if (composer.changed(index)) 32 else 16)
         }
         // When nothing changed and the composer allows skipping, the card is not rebuilt.
-        if ((changed and 147) == 146 && composer.i()) {
-            composer.D()
+        if ((changed and 147) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Every entry of items must be a RecommendItem, or this cast throws.
             val item = items[index] as RecommendItem
-            composer.M(1999154645)
+            composer.startReplaceGroup(1999154645)
             renderItemCard(
                 null,
                 stationCode,
@@ -46,7 +46,7 @@ class ItemsBodyRenderer(
                 composer,
                 RecommendItem.stable shl 9,
             )
-            composer.G()
+            composer.endReplaceGroup()
         }
     }
 }

@@ -18,9 +18,9 @@ class LoadMoreFooterItem : (Any?, Any?, Any?) -> Any? {
      * Read during composition, so a change in this state recomposes the footer.
      */
     @JvmField
-    val `isEndOfList`: androidx.compose.runtime.z0_2<Boolean>
+    val `isEndOfList`: androidx.compose.runtime.MutableState<Boolean>
 
-    constructor(`isEndOfList`: androidx.compose.runtime.z0_2<Boolean>) {
+    constructor(`isEndOfList`: androidx.compose.runtime.MutableState<Boolean>) {
         this.`isEndOfList` = `isEndOfList`
     }
 

@@ -12,7 +12,7 @@ import com.alnolin.design.internal.LegoFontAttribute
  * 加载更多脚部布局
  */
 class LoadMoreFooterItem2(
-    val hasMore: androidx.compose.runtime.z0_2<Boolean>,
+    val hasMore: androidx.compose.runtime.MutableState<Boolean>,
 ) : (Any?, Any?, Any?) -> Any {
 
     /**
@@ -20,12 +20,12 @@ class LoadMoreFooterItem2(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         p1 as androidx.compose.foundation.lazy.staggeredgrid.g
-        val composer = p2 as androidx.compose.runtime.f_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        // Example: changed = 48 gives 48 and 17 = 16, so composer.i() decides; changed = 49 gives
+        // Example: changed = 48 gives 48 and 17 = 16, so composer.skipping decides; changed = 49 gives
         // 17 and the text is always drawn.
-        if ((changed and 0b10001) == 0b10000 && composer.i()) {
-            composer.D()
+        if ((changed and 0b10001) == 0b10000 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // A true value shows the end-of-list text, and false shows the pull-up hint, so the
             // wording follows the state at each draw.
@@ -34,7 +34,7 @@ class LoadMoreFooterItem2(
             if (noMore) {
                 // Each branch opens composer.M with its own number and closes with composer.G.
                 // Keep the calls paired and the numbers distinct.
-                composer.M(614060872)
+                composer.startReplaceGroup(614060872)
                 val font = LegoFontsKt.getLego_design_label_03_400()
                 val color = LegoColorsKt.getLego_design_color_text_icon_black_3()
                 LegoTextKt.LegoText_t3KkSRc(
@@ -46,10 +46,10 @@ class LoadMoreFooterItem2(
                     androidx.compose.ui.text.style.g(3), 0, false, 0, 0, null, null, font,
                     false, composer, 6, LegoFontAttribute.`$stable` shl 9, 24504
                 )
-                composer.G()
+                composer.endReplaceGroup()
             } else {
                 // This number must differ from the other branch's 614060872.
-                composer.M(614625103)
+                composer.startReplaceGroup(614625103)
                 val font = LegoFontsKt.getLego_design_label_03_400()
                 val color = LegoColorsKt.getLego_design_color_text_icon_black_3()
                 LegoTextKt.LegoText_t3KkSRc(
@@ -61,7 +61,7 @@ class LoadMoreFooterItem2(
                     androidx.compose.ui.text.style.g(3), 0, false, 0, 0, null, null, font,
                     false, composer, 6, LegoFontAttribute.`$stable` shl 9, 24504
                 )
-                composer.G()
+                composer.endReplaceGroup()
             }
         }
         return Unit

@@ -136,12 +136,12 @@ class MediaDescriptionMapper : j_2, androidx.compose.ui.graphics.colorspace.i_2,
         }
 
         @JvmStatic
-        fun applyHorizontalAlign(align: androidx.compose.ui.d_2.a_2, modifier: androidx.compose.ui.g): androidx.compose.ui.g {
+        fun applyHorizontalAlign(align: androidx.compose.ui.d_2.a_2, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
             return modifier.o(HorizontalAlignElement(align))
         }
 
         @JvmStatic
-        fun applyVerticalAlign(align: androidx.compose.ui.d_2.b_2, modifier: androidx.compose.ui.g): androidx.compose.ui.g {
+        fun applyVerticalAlign(align: androidx.compose.ui.d_2.b_2, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
             return modifier.o(VerticalAlignElement(align))
         }
 
@@ -151,9 +151,9 @@ class MediaDescriptionMapper : j_2, androidx.compose.ui.graphics.colorspace.i_2,
         }
 
         @JvmStatic
-        fun updateAndReadState(composer: androidx.compose.runtime.g, modifier: androidx.compose.ui.g, content: Function2<*, *, *>, key: Int, state: androidx.compose.runtime.z0_2<*>): Any? {
+        fun updateAndReadState(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>, key: Int, state: androidx.compose.runtime.MutableState<*>): Any? {
             Updater.b(composer, modifier, content)
-            composer.M(key)
+            composer.startReplaceGroup(key)
             return state.value
         }
 
@@ -240,7 +240,7 @@ class MediaDescriptionMapper : j_2, androidx.compose.ui.graphics.colorspace.i_2,
         }
 
         @JvmStatic
-        fun applyBooleans(composer: androidx.compose.runtime.g, a: Boolean, b: Boolean, c: Boolean) {
+        fun applyBooleans(composer: androidx.compose.runtime.Composer, a: Boolean, b: Boolean, c: Boolean) {
             composer.V(a)
             composer.V(b)
             composer.V(c)

@@ -10,8 +10,8 @@ internal suspend fun observeScrollOffset(
     isShowAlert: MutableState<Boolean>,
     lastOffset: MutableState<Int>,
 ) {
-    while (listState.i.a()) {
-        val currentOffset = listState.i()
+    while (listState.isScrollInProgress) {
+        val currentOffset = listState.firstVisibleItemScrollOffset
         // Equal offsets leave the alert unchanged, so only movement in one direction flips it.
         if (currentOffset > lastOffset.value) {
             isShowAlert.value = false

@@ -35,28 +35,28 @@ class RecommendationListContent(
     val lastVisibleItemOffset: Ref.IntRef,
 ) : Function2<Composer, Int, Unit> {
     public override fun invoke(composer: Composer, rc: Int) {
-        if (rc and 3 == 2 && composer.i()) {
-            composer.D()
+        if (rc and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Column node: measure policy, composition locals, key hash and modifier
             val measurePolicy = androidx.compose.foundation.layout.k_2.a(Arrangement.c, Alignment.Companion.m, composer, 0)
-            val currentCompositeKeyHash = composer.H()
-            val localMap = composer.n()
+            val currentCompositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val modifier = ComposedModifierKt.c(composer, Modifier)
             val factory = ComposeUiNode.Companion.b
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.a1.o()
             }
-            composer.A()
-            if (composer.f()) {
-                composer.C(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.o()
+                composer.useNode()
             }
             Updater.b(composer, measurePolicy, ComposeUiNode.Companion.g)
             Updater.b(composer, localMap, ComposeUiNode.Companion.f)
             val setCompositeKeyHash = ComposeUiNode.Companion.j
-            if (composer.f() || composer.v() != currentCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 ComposeNodeSupport.updateCompositeKeyHash(setCompositeKeyHash, composer, currentCompositeKeyHash, currentCompositeKeyHash)
             }
             Updater.b(composer, modifier, ComposeUiNode.Companion.d)
@@ -78,21 +78,21 @@ class RecommendationListContent(
             val fillMaxSize = androidx.compose.foundation.layout.q0_2.c
 
             // Grid content is remembered while the list and urls stay the same
-            composer.M(-1612370563)
+            composer.startReplaceGroup(-1612370563)
             // Non-short-circuit or, so all three calls run every time; with || a true result would
             // skip the later calls.
-            val changed = composer.L(itemsList) or composer.L(dataUrl) or composer.L(coverUrl)
-            var gridContent = composer.v()
-            if (changed || gridContent === Composer.Companion.a) {
+            val changed = composer.changed(itemsList) or composer.changed(dataUrl) or composer.changed(coverUrl)
+            var gridContent = composer.rememberedValue()
+            if (changed || gridContent === Composer.Empty) {
                 // isLoadingArrivals is captured but is not a key. A different MutableState passed
                 // later is not picked up until the list or a url changes.
                 val newContent = RecommendationGridContent(itemsList, dataUrl, coverUrl, isLoadingArrivals, 0)
-                composer.p(newContent)
+                composer.updateRememberedValue(newContent)
                 gridContent = newContent
             }
             @Suppress("UNCHECKED_CAST")
             val content = gridContent as (LazyStaggeredGridScope) -> Unit
-            composer.G()
+            composer.endReplaceGroup()
 
             LazyStaggeredGridDslKt.a(columns, fillMaxSize, gridState, contentPadding, false, spacingM, verticalSpacing, null, false, content, composer, 560, 400)
             androidx.compose.runtime.e0_2.d(
@@ -102,7 +102,7 @@ class RecommendationListContent(
                     gridState, viewModel, lastVisibleItemIndex, lastVisibleItemOffset, visibility, null
                 )
             )
-            composer.q()
+            composer.endNode()
         }
     }
 }

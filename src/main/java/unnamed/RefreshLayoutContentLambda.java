@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes legoRefreshLayout with the seven captured arguments on each call.
  */
 public final class RefreshLayoutContentLambda implements Function2 {
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final RefreshState2 refreshState;
     public final Function1 onPrimary;
     public final Function1 onSecondary;
@@ -23,7 +23,7 @@ public final class RefreshLayoutContentLambda implements Function2 {
     /**
      * flags is accepted but not stored, and the call below always passes a fixed value instead.
      */
-    public RefreshLayoutContentLambda(androidx.compose.ui.g modifier2, RefreshState2 refreshState2, Function1 onPrimary2,
+    public RefreshLayoutContentLambda(androidx.compose.ui.Modifier modifier2, RefreshState2 refreshState2, Function1 onPrimary2,
             Function1 onSecondary2, ComposableLambdaImpl header2, ComposableLambdaImpl content2,
             ComposableLambdaImpl footer2, int flags) {
         this.modifier = modifier2;
@@ -37,7 +37,7 @@ public final class RefreshLayoutContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer)changedArg).getClass();
         // changedArg is only checked to be an Integer, and null throws NullPointerException.
         // Otherwise it is ignored, so the flags never vary between calls.

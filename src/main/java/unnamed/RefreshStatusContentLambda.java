@@ -27,7 +27,7 @@ public final class RefreshStatusContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer)changedArg).getClass();
         LegoRefreshLayoutKt.refreshIndicator(
                 this.status,

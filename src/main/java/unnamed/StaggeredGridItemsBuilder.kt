@@ -11,7 +11,7 @@ class StaggeredGridItemsBuilder(
     val items: SnapshotStateList<*>,
     val key: String,
     val label: String,
-    val hasMoreState: androidx.compose.runtime.z0_2<Boolean>,
+    val hasMoreState: androidx.compose.runtime.MutableState<Boolean>,
     val type: Int,
 ) : (Any?) -> Any {
 

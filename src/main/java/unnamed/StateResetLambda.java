@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.culture.activity.MiscHelper;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetLambda implements Function0<Unit> {
     public final int kind;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public StateResetLambda(z0_2 state, int kind) {
+    public StateResetLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alnolin.imageviewer.viewer.ImageComposeCanvasKt;
@@ -33,9 +33,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateToggleLambda implements Function0 {
     public final int kind;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public StateToggleLambda(z0_2 state, int kind) {
+    public StateToggleLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -7,7 +7,7 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import app.theme.TopicAnimPicker
-import androidx.compose.runtime.k2_2
+import androidx.compose.runtime.State
 import coil3.decode.BitmapFactoryDecoder
 import coil3.size.Precision
 import coil3.size.Scale
@@ -285,7 +285,7 @@ class SwitchActionFunction(val receiver: Any?, val index: Int) : () -> Any? {
         // The Thread is returned without being started.
         17 -> Thread(this.receiver as BezierView)
         18 -> {
-            ((this.receiver as k2_2<*>).value as Function0<*>).invoke()
+            ((this.receiver as State<*>).value as Function0<*>).invoke()
             Unit
         }
         19 -> {

@@ -516,7 +516,7 @@ class SwitchedActionTask : Function0<Any?> {
             25 -> {
                 val comment = first as CommentEntity?
                 val tv = second as EllipsizeTextView
-                val holder = third as MyCommentInAdapterX.CommentHolder
+                val holder = third as MyCommentInAdapterX.ViewHolder
                 val status = comment?.parentDTO?.showStatus
                 // Same hidden-comment rule as kind 23; here a null comment also falls through to
                 // the click below.

@@ -36,7 +36,7 @@ import app.response2.JumpClipboardEntity
 import app.exchange.ActionJumper
 import kotlin.jvm.internal.Ref
 import java.io.InputStream
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import stream.StreamUtils
 import json.JsonFactory
 

@@ -1,10 +1,11 @@
 package utils
 
 import android.util.Base64
+import com.seldetra.mobile.tool.PhoneNumUtils
 
 /**
  * Decoding of the parameters the web page hands to the JS-bridge handlers: the page sends its
- * JSON as Base64 text.
+ * JSON as Base64 text; and the dialling prefix shown before an address's telephone number.
  */
 object NetworkUtils2 {
 
@@ -15,4 +16,8 @@ object NetworkUtils2 {
     /** The same decode, under the name some handlers call it by. */
     @JvmStatic
     fun decodeUnicode(content: String): String = decode(content)
+
+    /** An address's area code type ("1" to "4") as its dialling prefix, "+86" when unknown. */
+    @JvmStatic
+    fun formatAreaCode(areaCode: String?): String = PhoneNumUtils.switchAreaCode(areaCode)
 }

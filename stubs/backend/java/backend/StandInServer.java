@@ -76,6 +76,7 @@ public final class StandInServer {
         }));
         routeApp();
         routeFeedback();
+        routeReading();
         routeAccounts();
         routeGoods();
         routeHome();
@@ -225,6 +226,24 @@ public final class StandInServer {
         return page;
     }
 
+    /** A page of [items] in the shape of the app's PageInfoEntity (pages count from 1). */
+    static JsonObject pageInfo(List<? extends JsonElement> items, int pageNum, int pageSize) {
+        JsonObject paged = page(items, pageNum, pageSize);
+        int current = paged.get("current").getAsInt();
+        int pages = paged.get("pages").getAsInt();
+        JsonObject info = new JsonObject();
+        info.add("list", paged.get("records"));
+        info.addProperty("total", items.size());
+        info.addProperty("pageNum", current);
+        info.addProperty("pageSize", paged.get("size").getAsInt());
+        info.addProperty("pages", pages);
+        info.addProperty("size", paged.getAsJsonArray("records").size());
+        info.addProperty("isFirstPage", current == 1);
+        info.addProperty("isLastPage", current >= pages);
+        info.addProperty("hasNextPage", current < pages);
+        return info;
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
@@ -278,6 +297,13 @@ public final class StandInServer {
             store.feedback.add(description);
             return ok(null);
         });
+    }
+
+    // ---- reading (FocusApi: the handpicked lists page)
+
+    private void routeReading() {
+        on("POST", "/appmobileclient/app/anonymous/bookListRecommend/getContentRankList", r ->
+                ok(pageInfo(store.rankedBookLists(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
     }
 
     // ---- accounts (com.seldetra.authorization.retrofit.AuthorizationApi)

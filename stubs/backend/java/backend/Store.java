@@ -49,6 +49,8 @@ final class Store {
 
     final List<JsonObject> goods = new ArrayList<>();
     final JsonArray categories;
+    /** The reading lists that readers recommend (the handpicked lists page ranks them). */
+    final List<JsonObject> bookLists = new ArrayList<>();
     /** Released app versions and the current user protocol version. */
     final JsonObject app;
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
@@ -64,6 +66,9 @@ final class Store {
             goods.add(e.getAsJsonObject());
         }
         categories = read("categories.json").getAsJsonArray();
+        for (JsonElement e : read("book-lists.json").getAsJsonArray()) {
+            bookLists.add(e.getAsJsonObject());
+        }
         app = read("app.json").getAsJsonObject();
         for (JsonElement e : read("users.json").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
@@ -100,6 +105,16 @@ final class Store {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The reading lists, most liked first (copies). */
+    List<JsonObject> rankedBookLists() {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject list : bookLists) {
+            ranked.add(list.deepCopy());
+        }
+        ranked.sort((a, b) -> Integer.compare(intOf(b, "thumbsUp"), intOf(a, "thumbsUp")));
+        return ranked;
     }
 
     String nextId() {

@@ -101,7 +101,7 @@ class ClickDispatcher : View.OnClickListener {
             // Focuses the first empty code field unless the tapped one can take focus.
             4 -> {
                 val codeView = target as VerificationCodeView
-                if (!codeView.tryFocus(position)) {
+                if (!codeView.isFilledUpTo(position)) {
                     // A null index leaves focus unchanged.
                     val firstEmptyIndex = codeView.firstEmptyIndex()
                     if (firstEmptyIndex != null) {

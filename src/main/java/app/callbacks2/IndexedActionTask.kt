@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import com.renvania.InitException
 import com.seldetra.comments.holder.ActionDispatcher
 import com.seldetra.comments.holder.CommentAllTabHolder
@@ -51,7 +51,7 @@ class IndexedActionTask : Function0<Any?> {
     @JvmField
     val target: Any?
 
-    constructor(position: Int, activity: GeneralVideoSettingActivity, state: w0_2) {
+    constructor(position: Int, activity: GeneralVideoSettingActivity, state: MutableIntState) {
         // This constructor always selects kind 14 and keeps the state as target; the activity
         // argument is not stored.
         kind = 14
@@ -216,10 +216,10 @@ class IndexedActionTask : Function0<Any?> {
 
             // Stores the chosen auto-play network mode in the saved video config.
             14 -> {
-                val state = target as w0_2
+                val state = target as MutableIntState
                 // The state receives the raw index. Index 1 maps to WIFI, 0 to ALL, and any other
                 // value to CLOSE.
-                state.e(position)
+                state.intValue = position
                 val config = when (position) {
                     1 -> VideoNetworkConfig.WIFI
                     0 -> VideoNetworkConfig.ALL

@@ -93,7 +93,7 @@ class SingleArgCallback(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // Only the first banner is used. A null response, null data or an empty list leads
                 // to no navigation.
                 if (list != null && list.count() > 0) {
-                    CultureDispatcher.navigateWithString(
+                    CultureDispatcher.navigate(
                         "/read/topActivityWebView",
                         "url",
                         list[0].skipValue

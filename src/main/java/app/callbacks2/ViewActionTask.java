@@ -2,7 +2,6 @@ package app.callbacks2;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cn.com.chinatelecom.account.api.d.m_2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.culture.activity.MiscHelper;
@@ -137,22 +136,24 @@ public final class ViewActionTask implements Function0 {
                 JsonElementBuildersKt.put(jsonObjectBuilder, "ButtonName", kingKongEntity.name);
                 JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", kingKongEntity.linkType);
                 JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", kingKongEntity.skipValue);
-                // JumpName is not put directly. It goes to m_2.e together with the builder,
-                // skipName, the position and 1, and the result becomes DisplaySortNo.
-                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", m_2.e(jsonObjectBuilder, "JumpName", kingKongEntity.skipName, i2, 1));
+                // JumpName goes in before DisplaySortNo, which is the 1-based position.
+                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", kingKongEntity.skipName);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", Integer.valueOf(i2 + 1));
                 return jsonObjectBuilder.build();
             case 10:
                 SpecialLargeModuleEntity.SpecialLargeEntity specialLargeEntity = (SpecialLargeModuleEntity.SpecialLargeEntity) obj;
                 JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(jsonObjectBuilder2, "JumpType", specialLargeEntity.linkType);
                 JsonElementBuildersKt.put(jsonObjectBuilder2, "JumpCode", specialLargeEntity.skipValue);
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "DisplaySortNo", m_2.e(jsonObjectBuilder2, "JumpName", specialLargeEntity.skipName, i2, 1));
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "JumpName", specialLargeEntity.skipName);
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "DisplaySortNo", Integer.valueOf(i2 + 1));
                 return jsonObjectBuilder2.build();
             case 11:
                 NewArrivalBookModuleEntity.NewArrivalBookEntity newArrivalBookEntity = (NewArrivalBookModuleEntity.NewArrivalBookEntity) obj;
                 JsonObjectBuilder jsonObjectBuilder3 = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(jsonObjectBuilder3, "GoodsSpuCode", newArrivalBookEntity.spuCode);
-                JsonElementBuildersKt.put(jsonObjectBuilder3, "DisplaySortNo", m_2.e(jsonObjectBuilder3, "GoodsSpuName", newArrivalBookEntity.bookName, i2, 1));
+                JsonElementBuildersKt.put(jsonObjectBuilder3, "GoodsSpuName", newArrivalBookEntity.bookName);
+                JsonElementBuildersKt.put(jsonObjectBuilder3, "DisplaySortNo", Integer.valueOf(i2 + 1));
                 return jsonObjectBuilder3.build();
             case 12:
                 GoodsItems.GoodsItem goodsItem = (GoodsItems.GoodsItem) obj;

@@ -69,25 +69,25 @@ class UrlClickHandler(val sourceUrl: String?) : NewHyperlinkListener {
           orderType == "0" -> {
             when (isAfterSale) {
               "0" -> {
-                CultureDispatcher.navigateWithString("/order/onlineOrderDetail", "orderNo", code)
+                CultureDispatcher.navigate("/order/onlineOrderDetail", "orderNo", code)
               }
               else -> {
-                CultureDispatcher.navigateWithString("/order/onlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
+                CultureDispatcher.navigate("/order/onlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
               }
             }
           }
           orderType == "1" -> {
             when (isAfterSale) {
               "0" -> {
-                CultureDispatcher.navigateWithString("/order/offlineOrderDetail", "orderNo", code)
+                CultureDispatcher.navigate("/order/offlineOrderDetail", "orderNo", code)
               }
               else -> {
-                CultureDispatcher.navigateWithString("/order/offlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
+                CultureDispatcher.navigate("/order/offlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
               }
             }
           }
           else -> {
-            CultureDispatcher.navigateWithString("/order/onlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
+            CultureDispatcher.navigate("/order/onlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
           }
         }
         true

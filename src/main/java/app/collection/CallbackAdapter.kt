@@ -5,7 +5,7 @@ import android.hardware.camera2.TotalCaptureResult
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.impl.ImageReaderProxy
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -169,7 +169,7 @@ class CallbackAdapter(@JvmField val type: Int) :
         }
 
         @JvmStatic
-        fun scaledHash(state: z0_2, offset: Int, factor: Int): Int {
+        fun scaledHash(state: MutableState, offset: Int, factor: Int): Int {
             // Int arithmetic wraps silently on overflow.
             return ((state.hashCode() + offset) * factor)
         }

@@ -28,8 +28,8 @@ public final class BookViewContent implements Function2 {
                 int flags = ((Number) slotTableMeta).intValue();
                 // D() replaces rendering only when the low two bits of flags equal 2 (for example
                 // 6 & 3 = 2) and i() holds.
-                if ((flags & 3) == 2 && uiComposer.i()) {
-                    uiComposer.D();
+                if ((flags & 3) == 2 && uiComposer.getSkipping()) {
+                    uiComposer.skipToGroupEnd();
                 } else {
                     ((CategoryBookViewForCompose) this.layout).renderContent(uiComposer, 0);
                 }
@@ -38,8 +38,8 @@ public final class BookViewContent implements Function2 {
             default -> {
                 androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) slotTableMeta).intValue();
-                if ((flags & 3) == 2 && uiComposer.i()) {
-                    uiComposer.D();
+                if ((flags & 3) == 2 && uiComposer.getSkipping()) {
+                    uiComposer.skipToGroupEnd();
                 } else {
                     ((ShortBookViewForCompose) this.layout).renderContent(uiComposer, 0);
                 }

@@ -23,23 +23,23 @@ public final class NewArrivalContent implements Function2 {
     public final Object invoke(Object composer, Object slotTableMeta) {
         androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer) composer;
         int flags = ((Number) slotTableMeta).intValue();
-        if ((flags & 3) == 2 && uiComposer.i()) {
-            uiComposer.D();
+        if ((flags & 3) == 2 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
-            uiComposer.M(746106491);
+            uiComposer.startReplaceGroup(746106491);
             // A new NewArrivalClickHandler is built only when x(view) is true or v() returns
-            // Composer.Companion.a; otherwise the object from v() is reused.
-            boolean changed = uiComposer.x(this.view);
-            Object onItemClick = uiComposer.v();
-            if (changed || onItemClick == androidx.compose.runtime.Composer.Companion.a) {
+            // Composer.Companion.getEmpty(); otherwise the object from v() is reused.
+            boolean changed = uiComposer.changedInstance(this.view);
+            Object onItemClick = uiComposer.rememberedValue();
+            if (changed || onItemClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onItemClick = new NewArrivalClickHandler(this.view, 0);
-                uiComposer.p(onItemClick);
+                uiComposer.updateRememberedValue(onItemClick);
             }
             // The cast assumes whatever v() returned is a Function2; any other type throws
             // ClassCastException.
             Function2 clickHandler = (Function2) onItemClick;
-            uiComposer.G();
+            uiComposer.endReplaceGroup();
             NewArrivalComponentKt.NewArrivalComponent(this.item, modifier, clickHandler, uiComposer, NewArrivalBookModuleEntity.MAX_SIZE | 0x30);
         }
         return Unit.INSTANCE;

@@ -28,26 +28,26 @@ public final class PopularityLargeContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer) p0;
         int flags = ((Number) p1).intValue();
-        if ((flags & 3) == 2 && uiComposer.i()) {
-            uiComposer.D();
+        if ((flags & 3) == 2 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
             // Card type and title are read from the item on each invocation, not captured at
             // construction.
             String cardType = this.item.cardType;
             String title = this.item.title;
-            uiComposer.M(-2063813561);
-            boolean changed = uiComposer.x(this.view);
-            Object onReserve = uiComposer.v();
+            uiComposer.startReplaceGroup(-2063813561);
+            boolean changed = uiComposer.changedInstance(this.view);
+            Object onReserve = uiComposer.rememberedValue();
             // BoundSwitchFunction4 with variant 0 is built only when x(view) is true or v()
-            // returns Composer.Companion.a; otherwise the earlier object is reused and passed on.
-            if (changed || onReserve == androidx.compose.runtime.Composer.Companion.a) {
+            // returns Composer.Companion.getEmpty(); otherwise the earlier object is reused and passed on.
+            if (changed || onReserve == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onReserve = new BoundSwitchFunction4(this.view, 0);
-                uiComposer.p(onReserve);
+                uiComposer.updateRememberedValue(onReserve);
             }
             // A reused object that is not an Function4 fails this cast with ClassCastException.
             Function4 onReserveClick = (Function4) onReserve;
-            uiComposer.G();
+            uiComposer.endReplaceGroup();
             HomeCardComponentsKt.LargeCoverListComponent(modifier, this.viewModel, cardType, title, onReserveClick, uiComposer, 6);
         }
         return Unit.INSTANCE;

@@ -22,8 +22,8 @@ public final class PopularityShortContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer) p0;
         int flags = ((Number) p1).intValue();
-        if ((flags & 3) == 2 && uiComposer.i()) {
-            uiComposer.D();
+        if ((flags & 3) == 2 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
             // Both view models are fetched from the view on every invocation;
@@ -31,17 +31,17 @@ public final class PopularityShortContent implements Function2 {
             HomeViewModel summaryViewModel = this.view.viewModel;
             HomeViewModel guideViewModel = this.view.getGuideIndexViewModel();
 
-            uiComposer.M(1043996069);
-            boolean changed = uiComposer.x(this.view);
-            Object onLongClick = uiComposer.v();
+            uiComposer.startReplaceGroup(1043996069);
+            boolean changed = uiComposer.changedInstance(this.view);
+            Object onLongClick = uiComposer.rememberedValue();
             // SwitchedCallback(view, 0) is created only when x(view) is true or v() gives
-            // Composer.Companion.a; otherwise the object from v() is reused and cast to Function1.
-            if (changed || onLongClick == androidx.compose.runtime.Composer.Companion.a) {
+            // Composer.Companion.getEmpty(); otherwise the object from v() is reused and cast to Function1.
+            if (changed || onLongClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onLongClick = new SwitchedCallback(this.view, 0);
-                uiComposer.p(onLongClick);
+                uiComposer.updateRememberedValue(onLongClick);
             }
             Function1 clickHandler = (Function1) onLongClick;
-            uiComposer.G();
+            uiComposer.endReplaceGroup();
 
             MainPageComponentsKt.ShortCoverListComponent(modifier, summaryViewModel, guideViewModel, clickHandler, uiComposer, 6);
         }

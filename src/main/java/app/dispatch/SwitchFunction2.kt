@@ -123,7 +123,7 @@ class SwitchFunction2(
                     EventBus.getDefault().post(RefreshSessionEvent(id))
                     activity.finish()
                 } else {
-                    CultureDispatcher.navigateWithString("/culture/cultureDetail", "activityId", id)
+                    CultureDispatcher.navigate("/culture/cultureDetail", "activityId", id)
                 }
                 return Unit
             }

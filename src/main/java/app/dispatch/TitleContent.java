@@ -25,8 +25,8 @@ public final class TitleContent implements Function2 {
         int flags = ((Number) p1).intValue();
         // Same skip test as the other content lambdas: the low two flag bits equal 2 and i() is
         // true.
-        if ((flags & 3) == 2 && uiComposer.i()) {
-            uiComposer.D();
+        if ((flags & 3) == 2 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
             // cardType is read on every invocation rather than captured at construction.

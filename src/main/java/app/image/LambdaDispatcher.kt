@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0_2
 import androidx.compose.ui.graphics.d0
 import androidx.compose.ui.graphics.painter.Painter
@@ -107,7 +107,7 @@ class LambdaDispatcher(
             2 -> {
                 return addTabsIndicatorItems(
                     first as SnapshotStateList<*>,
-                    second as RegionViewModel, third as w0_2, arg as LazyListScope)
+                    second as RegionViewModel, third as MutableIntState, arg as LazyListScope)
             }
 
             3 -> {
@@ -296,7 +296,7 @@ class LambdaDispatcher(
                                 SpEditor.putString("login_interceptor_code", sessionHeader)
                                 MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
                             }
-                            CultureDispatcher.restartByLogin(EventBus.getDefault())
+                            CultureDispatcher.configureDefault(EventBus.getDefault())
                         }
                     }
                 }

@@ -41,8 +41,8 @@ class CategoryLinkJumper(val kind: Int) : JsBridge {
                     intent.putExtras(bundle)
                     context.startActivity(intent)
                 } ?: MiscHelper.buildPostcard(
-                    value5,
-                    value6,
+                    value5.orEmpty(),
+                    value6.orEmpty(),
                     "/app/activityWeb"
                 )
                     .withSerializable("comeFromInfo", Scene.ACTIVITY_LINK)

@@ -82,19 +82,19 @@ class LinkActionHandler(private val type: Int) : JsBridge {
                         // does nothing. A non-numeric first part makes toInt throw
                         // NumberFormatException.
                         if (urlInfo.size == 2) {
-                            MiscHelper.buildPostcard(comeFromInfo, comeFromName, "/app/activityWeb")
+                            MiscHelper.buildPostcard(comeFromInfo.orEmpty(), comeFromName.orEmpty(), "/app/activityWeb")
                                 .withSerializable("comeFromInfo", Scene.ACTIVITY_LINK)
                                 .withString(
                                     "url",
-                                    CipherIv.buildActivityUrl(urlInfo[0].toInt(), urlInfo[1])
+                                    CipherIv.buildUrl(urlInfo[0].toInt(), urlInfo[1])
                                 )
                                 .navigation()
                         }
                     } else {
-                        MiscHelper.buildPostcard(comeFromInfo, comeFromName, "/app/activityWeb")
+                        MiscHelper.buildPostcard(comeFromInfo.orEmpty(), comeFromName.orEmpty(), "/app/activityWeb")
                             .withSerializable("comeFromInfo", Scene.ACTIVITY_LINK)
                             .withString(
-                                "url", CipherIv.buildActivityUrl(
+                                "url", CipherIv.buildUrl(
                                     data?.toInt() ?: 0, null
                                 )
                             )
@@ -137,21 +137,21 @@ class LinkActionHandler(private val type: Int) : JsBridge {
             3 -> {
                 // The source page is saved before navigating. Here "sourceName" carries
                 // comeFromInfo, not comeFromName.
-                saveSourcePage(comeFromInfo, comeFromName)
+                saveSourcePage(comeFromInfo.orEmpty(), comeFromName.orEmpty())
                 ARouter.getInstance().build("/app/activityWeb").withSerializable("comeFromInfo", Scene.ACTIVITY_LINK)
                     .withSerializable("url", data).withString("sourceName", comeFromInfo)
                     .navigation()
             }
             14 -> {
                 // Touches the toolkit holder before the URL checks
-                LazyStringHolder.instance
+                LazyStringHolder.getLazyString()
                 when {
                     // This is an exact string match, so the same page with a query string goes to
                     // the generic website branch instead.
                     data == "https://mobile.bookshop.example/h5/activity/2022/xiaowangzi.html" -> {
                         MiscHelper.buildPostcard(
-                            comeFromInfo,
-                            comeFromName,
+                            comeFromInfo.orEmpty(),
+                            comeFromName.orEmpty(),
                             "/app/activityWeb"
                         ).withSerializable(
                             "comeFromInfo",
@@ -162,8 +162,8 @@ class LinkActionHandler(private val type: Int) : JsBridge {
                     // here, and the full URL is forwarded.
                     data?.startsWith("https://mobile.bookshop.example/h5/seckill.html") == true -> {
                         MiscHelper.buildPostcard(
-                            comeFromInfo,
-                            comeFromName,
+                            comeFromInfo.orEmpty(),
+                            comeFromName.orEmpty(),
                             "/app/activityWeb"
                         ).withSerializable(
                             "comeFromInfo",

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.culture.CultureDispatcher
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.event.SwitchType
@@ -14,7 +13,6 @@ import com.seldetra.toolkit.CommonConstant.Scene
 import app.bridge.JsBridge
 import app.event5.SwitchEvent
 import java.util.Calendar
-import rl.a_2
 import org.greenrobot.eventbus.EventBus
 /**
  * Each instance handles one fixed kind chosen at construction, and dispatch branches only on that
@@ -58,7 +56,7 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
             // Otherwise today's date is built instead.
             2 -> {
                 if (0 < (value1?.length ?: 0) && "APP_CALENDAR" != value1) {
-                    a_2.D(value1)
+                    ARouter.getInstance().build("/read/NativeCalendar").withString("calendarData", value1).navigation()
                 } else {
                     //点击今天
                     val calendar = Calendar.getInstance()
@@ -69,7 +67,7 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                     // Calendar.MONTH counts from 0, hence the +1. Parts are not zero-padded, so
                     // MONTH 2 and day 5 come out as "-3-5".
                     time = year.toString() + "-" + (month + 1) + "-" + day
-                    a_2.D(time)
+                    ARouter.getInstance().build("/read/NativeCalendar").withString("calendarData", time).navigation()
                 }
             }
             3 -> {
@@ -95,8 +93,8 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                     intent.putExtras(bundle)
                     context.startActivity(intent)
                 } ?: MiscHelper.buildPostcard(
-                    value5,
-                    value6,
+                    value5.orEmpty(),
+                    value6.orEmpty(),
                     "/app/activityWeb"
                 )
                     .withSerializable("comeFromInfo", Scene.ACTIVITY_LINK)
@@ -150,25 +148,13 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                         EventBus.getDefault().post(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
                     }
                     "APP_FAMILY_CARD_INVITATION_RECORD" -> {
-                        CultureDispatcher.navigateWithString(
-                            "/user/familyCardRecord",
-                            "code",
-                            value1
-                        )
+                        ARouter.getInstance().build("/user/familyCardRecord").withString("code", value1).navigation()
                     }
                     "APP_FAMILY_CARD_DETAILS" -> {
-                        CultureDispatcher.navigateWithString(
-                            "/user/familyCardDetails",
-                            "storedValueCardId",
-                            value1
-                        )
+                        ARouter.getInstance().build("/user/familyCardDetails").withString("storedValueCardId", value1).navigation()
                     }
                     "APP_MAIN_CARD_DETAILS" -> {
-                        CultureDispatcher.navigateWithString(
-                            "/user/cardDetails",
-                            "storedValueCardId",
-                            value1
-                        )
+                        ARouter.getInstance().build("/user/cardDetails").withString("storedValueCardId", value1).navigation()
                     }
                 }
             }
@@ -221,8 +207,8 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                     }
                     "APP_NEW_USER_ZONE" -> {
                         MiscHelper.buildPostcard(
-                            value5,
-                            value6,
+                            value5.orEmpty(),
+                            value6.orEmpty(),
                             "/app/activityWeb"
                         )
                             .withSerializable(
@@ -249,8 +235,8 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                     }
                     "APP_HEAVYWEIGHT_RELEASE" -> {
                         MiscHelper.buildPostcard(
-                            value5,
-                            value6,
+                            value5.orEmpty(),
+                            value6.orEmpty(),
                             "/app/activityWeb"
                         )
                             .withSerializable(
@@ -276,11 +262,7 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                         MiscHelper.navigateTo("/market/brandHome")
                     }
                     "COUPON" -> {
-                        CultureDispatcher.navigateWithString(
-                            "/user/couponList",
-                            "memberCode",
-                            value1
-                        )
+                        ARouter.getInstance().build("/user/couponList").withString("memberCode", value1).navigation()
                     }
                 }
             }
@@ -292,7 +274,7 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
             // than through buildPostcard.
             16 -> {
                 //                营销工具页传categoryId
-                saveSourcePage(value5, value6)
+                saveSourcePage(value5.orEmpty(), value6.orEmpty())
                 ARouter.getInstance().build("/app/activityWeb")
                     .withString("categoryId", value1)
                     .withSerializable("comeFromInfo", Scene.MARKETING_TOOL)

@@ -45,7 +45,7 @@ class ServiceLinkJumper(val kind: Int) : JsBridge {
             }
             // Source data is saved before the page opens.
             4 -> {//发售日历
-                saveSourcePage(value5, value6)
+                saveSourcePage(value5.orEmpty(), value6.orEmpty())
                 ARouter.getInstance().build("/app/activityWeb")
                     .withSerializable(
                         "comeFromInfo",
@@ -90,7 +90,7 @@ class ServiceLinkJumper(val kind: Int) : JsBridge {
             }
             6 -> {
                 //精彩活动
-                saveSourcePage(value5, value6)
+                saveSourcePage(value5.orEmpty(), value6.orEmpty())
                 ARouter.getInstance().build("/app/activityWeb")
                     .withSerializable("comeFromInfo", Scene.ACTIVITY_LINK)
                     .withString(

@@ -88,7 +88,7 @@ class ViewClickAction(val id: Int) : () -> Any? {
             11 -> Trojan.getFactory(CountDownViewModel::class.java)
             12 -> Unit
             13 -> {
-                CultureDispatcher.pairJsonObject("Page", "首页", "Component", "新人弹窗")
+                CultureDispatcher.jsonObjectOf("Page", "首页", "Component", "新人弹窗")
             }
             14 -> Unit
             15 -> buildJsonObject {}

@@ -20,7 +20,7 @@ class AiLocationResultHandler(
     override fun invoke(value: Any?) {
         val resp = (value as RemoteWrapResponse<*>).response as ShopAroundLocationResponse?
         if (resp != null) {
-            val status: String = resp.data.status
+            val status: String = resp.data.storeVisitMode
             // Every status sets the search-top icon flag; only ENTER navigates unconditionally,
             // the others only on manual entry.
             when {

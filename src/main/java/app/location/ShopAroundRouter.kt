@@ -25,11 +25,11 @@ class ShopAroundRouter {
          * match when LiveData looks up or removes an observer.
          */
         override operator fun equals(other: Any?): Boolean =
-            other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+            other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
 
-        override val functionDelegate: Function<*> get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
-        override fun hashCode(): Int = functionDelegate.hashCode()
+        override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
         override fun onChanged(value: Any?) {
             function.invoke(value)

@@ -381,7 +381,7 @@ class AppUtils: ObjectConstructor<Any>, ImageCallback, LogHandler, Releasable {
         }
 
         @JvmStatic
-        fun imePadding(modifier: androidx.compose.ui.g): androidx.compose.ui.g = ComposedModifierKt.a(
+        fun imePadding(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposedModifierKt.a(
             modifier,
             InspectableValueKt.a,
             `WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`()

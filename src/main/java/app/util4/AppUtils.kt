@@ -20,7 +20,6 @@ import androidx.compose.ui.text.font.w_2
 import androidx.core.content.FileProvider
 import app.collection.CallbackAdapter
 import analytics.CommonHelpers
-import cn.com.chinatelecom.account.api.d.m_2
 import coil3.u_2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.internal.ObjectConstructor
@@ -537,9 +536,9 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
                 "NotoSerifSC_Regular",
                 ""
             )
-            // An empty path, a path m_2.A rejects, or one that is not a regular file falls back to
+            // An empty path, a path that does not exist, or one that is not a regular file falls back to
             // Typeface.SERIF.
-            TypefaceHolder.regularTypeface = if (fileRegular.length > 0 && m_2.A(fileRegular) && File(fileRegular).isFile()) {
+            TypefaceHolder.regularTypeface = if (fileRegular.length > 0 && File(fileRegular).exists() && File(fileRegular).isFile()) {
                 Typeface.createFromFile(fileRegular)
             } else {
                 Typeface.SERIF
@@ -549,7 +548,7 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
                 "NotoSerifSC-Bold",
                 ""
             )
-            TypefaceHolder.boldTypeface = if (fileBold.length > 0 && m_2.A(fileBold) && File(fileBold).isFile()) {
+            TypefaceHolder.boldTypeface = if (fileBold.length > 0 && File(fileBold).exists() && File(fileBold).isFile()) {
                 Typeface.createFromFile(fileBold)
             } else {
                 Typeface.SERIF

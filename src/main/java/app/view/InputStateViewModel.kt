@@ -1,20 +1,20 @@
 package app.view
 
-import androidx.compose.runtime.f2_2
-import androidx.compose.runtime.n2_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.ViewModel
 
 class InputStateViewModel : ViewModel() {
     /**
      * Both states are built the same way and start as an empty string.
      */
-    val text = f2_2.f(
+    val text = mutableStateOf(
         "",
-        n2_2.b
+        structuralEqualityPolicy()
     )
 
-    val message = f2_2.f(
+    val message = mutableStateOf(
         "",
-        n2_2.b
+        structuralEqualityPolicy()
     )
 }

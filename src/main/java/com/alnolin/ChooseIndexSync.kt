@@ -1,27 +1,26 @@
 package com.alnolin
 
-import androidx.compose.runtime.f2_2
-import androidx.compose.runtime.k2_2
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.flow.d_2
 
 /**
  * Returns only when collect returns, so call it from a coroutine that lives as long as the picker.
  */
 internal suspend fun syncDaysInMonth(
-    currentChooseIndex1: k2_2<Int>,
-    currentChooseIndex2: k2_2<Int>,
+    currentChooseIndex1: State<Int>,
+    currentChooseIndex2: State<Int>,
     yearData: List<String>,
     monthData: List<String>,
     dayDate: List<String>,
     hourDate: List<String>,
     years: List<String>,
     months: List<String>,
-    maxDay: w0_2
+    maxDay: MutableIntState
 ) {
     d_2
         .f(
-            f2_2.j {
+            androidx.compose.runtime.snapshotFlow {
                 // Year index first, month index second, matching the destructuring order in
                 // DaysInMonthCollector.emit.
                 Pair(

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -23,35 +23,35 @@ import unnamed.ComposeNodeSupport
  */
 internal class DayItemContent(
     private val days: List<String>,
-    private val chooseIndex3: w0_2
+    private val chooseIndex3: MutableIntState
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(items: LazyItemScope, i: Int, composer: Composer, changed: Int) {
         val modifier = q0_2.g(q0_2.e(Modifier, 1.0f), 50)
         val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
         // Read once, before the node is started, so the same value is both compared and applied
         // below.
-        val compositeKeyHash = composer.H()
-        val localMap = composer.n()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ComposedModifierKt.c(composer, modifier)
         val factory = ComposeUiNode.Companion.b
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             a1.o()
         }
-        composer.A()
+        composer.startReusableNode()
         // Either branch reaches the same updates, so the updates must stay outside the if.
-        if (composer.f()) {
-            composer.C(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.o()
+            composer.useNode()
         }
         // The measure policy, local map, key hash and modifier are set in this order, all before
         // the text child.
         Updater.b(composer, measurePolicy, ComposeUiNode.Companion.g)
         Updater.b(composer, localMap, ComposeUiNode.Companion.f)
         val setCompositeKeyHash = ComposeUiNode.Companion.j
-        // Skipped when composer.f() is false and the stored hash already matches, so unchanged
+        // Skipped when composer.inserting is false and the stored hash already matches, so unchanged
         // rows avoid the call.
-        if (composer.f() || composer.v() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeNodeSupport.applyCompositeKeyHash(setCompositeKeyHash, composer, compositeKeyHash, compositeKeyHash)
         }
         Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
@@ -60,11 +60,11 @@ internal class DayItemContent(
             days[i], null, LegoColorsKt.getLego_design_color_text_icon_black_1(), null, 0L,
             null, null, 0, false, 0, 0, null, null,
             if (
-                i == chooseIndex3.v()
+                i == chooseIndex3.intValue
             ) LegoFontsKt.getLego_design_label_02_500() else LegoFontsKt.getLego_design_label_02_400(),
             false, composer, 0, LegoFontAttribute.`$stable` shl 9, 24570
         )
-        // Pairs with composer.A() above; the text call must stay between the two.
-        composer.q()
+        // Pairs with composer.startReusableNode() above; the text call must stay between the two.
+        composer.endNode()
     }
 }

@@ -1,6 +1,6 @@
 package com.alnolin
 
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Recomputes the day count for the chosen year and month when none of the data lists are set.
@@ -11,7 +11,7 @@ internal class DaysInMonthCollector(
     private val hourDate: List<String>,
     private val years: List<String>,
     private val months: List<String>,
-    private val maxDay: w0_2
+    private val maxDay: MutableIntState
 ) : FlowCollector<Pair<Int, Int>> {
     /**
      * value is (year index, month index) into years and months; an index outside either list

@@ -1,7 +1,7 @@
 package com.alnolin;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 
 import app.annotation.SuspendResult;
@@ -24,7 +24,7 @@ public final class LegoBannerDispatch2 implements Function2 {
      * Always kind 0. The listener goes to firstArg and the state to secondArg, the reverse of the
      * parameter order.
      */
-    public LegoBannerDispatch2(w0_2 state, int flags, Function1 function1) {
+    public LegoBannerDispatch2(MutableIntState state, int flags, Function1 function1) {
         this.kind = 0;
         this.flags = flags;
         this.firstArg = function1;
@@ -48,7 +48,7 @@ public final class LegoBannerDispatch2 implements Function2 {
         switch (this.kind) {
             case 0:
                 // p1 must be a Boolean and p2 a String.
-                return LegoRadioGroupKt$LegoRadioGroup$2.onOptionSelected(this.flags, (Function1) this.firstArg, (w0_2) this.secondArg, ((Boolean) p1).booleanValue(), (String) p2);
+                return LegoRadioGroupKt$LegoRadioGroup$2.onOptionSelected(this.flags, (Function1) this.firstArg, (MutableIntState) this.secondArg, ((Boolean) p1).booleanValue(), (String) p2);
             case 1:
                 // p2 is unboxed and passed on as the changed mask; a null p2 throws.
                 return LegoBannerKt.invokeVerticalBannerComponent((List) this.firstArg, (Function3) this.secondArg, this.flags, (Composer) p1, ((Integer) p2).intValue());

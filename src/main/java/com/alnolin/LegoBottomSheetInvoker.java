@@ -1,7 +1,7 @@
 package com.alnolin;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.alnolin.imageviewer.previewer.ImagePreviewerKt;
 import com.seldetra.culture.component.CultureBottomBarComponentKt;
@@ -27,7 +27,7 @@ public final class LegoBottomSheetInvoker implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        f_2 composer = (f_2) p1;
+        Composer composer = (Composer) p1;
         // Despite the name, this is the second invoke argument. Kinds 0 and 1 pass it on boxed.
         Integer itemIndex = (Integer) p2;
         switch (kind) {

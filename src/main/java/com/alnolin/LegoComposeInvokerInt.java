@@ -1,7 +1,7 @@
 package com.alnolin;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.culture.component.CultureBottomBarComponentKt;
 
@@ -26,7 +26,7 @@ public final class LegoComposeInvokerInt implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        f_2 composer = (f_2) p1;
+        Composer composer = (Composer) p1;
         Integer dirtyFlags = (Integer) p2;
         switch (kind) {
             // Kinds 0 and 1 pass the captured value and the boxed argument on unchanged.

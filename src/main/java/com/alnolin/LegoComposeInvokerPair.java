@@ -1,7 +1,7 @@
 package com.alnolin;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.gauge.selector.GaugeSelectorContent;
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
@@ -67,7 +67,7 @@ public final class LegoComposeInvokerPair implements Function2 {
             case 0: {
                 LegoDialogBoxState state = (LegoDialogBoxState) this.state;
                 Function2 content = (Function2) this.target;
-                f_2 composer = (f_2) p1;
+                Composer composer = (Composer) p1;
                 // Unlike the other branches, this one passes the captured flags and the second
                 // argument on unchanged. Unboxing throws NullPointerException if the argument is
                 // null.
@@ -79,7 +79,7 @@ public final class LegoComposeInvokerPair implements Function2 {
                     (GaugeSelectorNewResponse.GaugeSelectorNewEntity.ComboInfoListEntity) this.state;
                 GaugeSelectorNewViewModel gaugeSelectorNewViewModel =
                     (GaugeSelectorNewViewModel) this.target;
-                f_2 composer = (f_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Sets the lowest bit of the captured flags before passing them on, so 6 becomes 7
                 // and 7 stays 7.
@@ -92,7 +92,7 @@ public final class LegoComposeInvokerPair implements Function2 {
                     (CustomComboResponse.LocalGiftInfoItem) this.state;
                 ComboEditViewModel editViewModel =
                     (ComboEditViewModel) this.target;
-                f_2 composer = (f_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Same lowest-bit rule as the kind 1 branch.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -104,7 +104,7 @@ public final class LegoComposeInvokerPair implements Function2 {
                     (CustomComboResponse.ComboProductGroupItemLocal) this.state;
                 ComboEditViewModel editViewModel =
                     (ComboEditViewModel) this.target;
-                f_2 composer = (f_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CustomComboItemsKt.ComboProductGroupListItem(group, this.index, editViewModel, composer, updatedChanged);
@@ -115,7 +115,7 @@ public final class LegoComposeInvokerPair implements Function2 {
                     (ExpandableSheetRegistry.Item) this.state;
                 String imageUrl =
                     (String) this.target;
-                f_2 composer = (f_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The target must be a String for this branch, and this includes every unlisted
                 // kind.

@@ -1,7 +1,7 @@
 package com.alnolin;
 
-import androidx.compose.runtime.w0_2;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
@@ -14,11 +14,11 @@ public final class LegoComposeInvokerSingle implements Function1 {
     public final int kind;
     public final Object value;
     /**
-     * Every kind uses this state. Kind 1 also needs it to be a w0_2, or the cast in invoke throws.
+     * Every kind uses this state. Kind 1 also needs it to be a MutableIntState, or the cast in invoke throws.
      */
-    public final z0_2 state;
+    public final MutableState state;
 
-    public LegoComposeInvokerSingle(Object value, z0_2 state, int kind) {
+    public LegoComposeInvokerSingle(Object value, MutableState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -30,7 +30,7 @@ public final class LegoComposeInvokerSingle implements Function1 {
         // Function2 and the argument a String.
         switch (kind) {
             case 0: return LegoSearchBoxKt$MarqueeEffect$2.onTextChanged((Function1) this.value, this.state, (String) p1);
-            case 1: return LegoTimePickerKt$LegoTimePicker$3$2.buildPickerItems((List) this.value, (w0_2) this.state, (androidx.compose.foundation.lazy.n_2) p1);
+            case 1: return LegoTimePickerKt$LegoTimePicker$3$2.buildPickerItems((List) this.value, (MutableIntState) this.state, (androidx.compose.foundation.lazy.n_2) p1);
             case 2: return LegoCommentEditorKt.onContentInput((LegoCommentEditorUIState) this.value, this.state, (TextFieldValue) p1);
             default: return LegoSearchBoxKt.onEditorTextChanged((Function2) this.value, this.state, (String) p1);
         }

@@ -1,7 +1,7 @@
 package com.alnolin;
 
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 import app.annotation.d_2;
 
@@ -19,10 +19,10 @@ public final class LegoComposeInvokerTriple implements Function2 {
     public final Object callback;
 
     /**
-     * Always kind 2. The w0_2 is stored in callback and the Function1 block in items, which is how the
+     * Always kind 2. The MutableIntState is stored in callback and the Function1 block in items, which is how the
      * kind 2 branch casts them back.
      */
-    public LegoComposeInvokerTriple(w0_2 callback, int index, Function1 itemsBlock) {
+    public LegoComposeInvokerTriple(MutableIntState callback, int index, Function1 itemsBlock) {
         this.kind = 2;
         this.index = index;
         this.items = itemsBlock;
@@ -38,26 +38,26 @@ public final class LegoComposeInvokerTriple implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        // Kinds 0 and 1 take an f_2 and the flags. Every other kind treats the two arguments as a
+        // Kinds 0 and 1 take an Composer and the flags. Every other kind treats the two arguments as a
         // Boolean and a String instead.
         switch (kind) {
             case 0: {
                 List tabs = (List) this.items;
                 Function3 tabContent = (Function3) this.callback;
-                f_2 composer = (f_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 return LegoBannerKt.invokeHorizontalBannerComponent(tabs, tabContent, this.index, composer, changed);
             }
             case 1: {
                 LegoPopoverEntity entity = (LegoPopoverEntity) this.items;
                 Function1 onItemSelected = (Function1) this.callback;
-                f_2 composer = (f_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 return LegoPopoverKt.updateLegoPopoverContent(entity, onItemSelected, this.index, composer, changed);
             }
             default: {
                 Function1 onOptionSelected = (Function1) this.items;
-                w0_2 isSelected = (w0_2) this.callback;
+                MutableIntState isSelected = (MutableIntState) this.callback;
                 // Unboxing throws NullPointerException if the first argument is null.
                 boolean selected = (Boolean) p1;
                 String option = (String) p2;

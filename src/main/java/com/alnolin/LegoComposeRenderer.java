@@ -1,8 +1,8 @@
 package com.alnolin;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
-import androidx.compose.ui.g;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.alnolin.component.regionSelection.LegoRegionSelectionKt;
 import com.alnolin.component.regionSelection.viewModel.RegionViewModel;
@@ -46,7 +46,7 @@ public final class LegoComposeRenderer implements Function2 {
     public Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         Object t = this.target;
-        f_2 composer = (f_2) p1;
+        Composer composer = (Composer) p1;
         // This cast throws ClassCastException for every kind if the argument is not an Integer. A
         // null passes the cast.
         Integer baseFlags = (Integer) p2;
@@ -54,7 +54,7 @@ public final class LegoComposeRenderer implements Function2 {
         // ShoppingBagListInfo.
         switch (kind) {
             // Kinds 0 to 2 pass the boxed flags argument on as it is.
-            case 0: return LegoSkeletonKt.restartLegoSkeleton((g) t, this.index, composer, baseFlags);
+            case 0: return LegoSkeletonKt.restartLegoSkeleton((Modifier) t, this.index, composer, baseFlags);
             case 1: return LegoUltraRefreshLayoutKt.restartUltraRefreshLayout((com.king.ultraswiperefresh.a_2) t, this.index, composer, baseFlags);
             case 2: return LegoRegionSelectionKt.invokeTabsIndicator((RegionViewModel) t, this.index, composer, baseFlags);
             case 3: {

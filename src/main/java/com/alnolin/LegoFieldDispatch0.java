@@ -1,17 +1,17 @@
 package com.alnolin;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
 // Resets the input of a field line; kind selects which input.
 public final class LegoFieldDispatch0 implements Function0 {
     public final int kind;
-    public final w0_2 state;
+    public final MutableIntState state;
     public final MutableState status;
 
-    public LegoFieldDispatch0(w0_2 state, MutableState mutableState, int kind) {
+    public LegoFieldDispatch0(MutableIntState state, MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = state;
         this.status = mutableState;

@@ -1,7 +1,7 @@
 package com.alnolin;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,10 +13,10 @@ public final class LegoFieldDispatch1 implements Function1 {
     public final int kind;
     public final boolean enabled;
     public final int flags;
-    public final w0_2 state;
+    public final MutableIntState state;
     public final MutableState status;
 
-    public LegoFieldDispatch1(boolean enabled, int flags, w0_2 state, MutableState mutableState, int kind) {
+    public LegoFieldDispatch1(boolean enabled, int flags, MutableIntState state, MutableState mutableState, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.flags = flags;

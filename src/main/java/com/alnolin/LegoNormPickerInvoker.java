@@ -1,6 +1,6 @@
 package com.alnolin;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class LegoNormPickerInvoker implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        f_2 composer = (f_2) p1;
+        Composer composer = (Composer) p1;
         // Unboxing throws NullPointerException on a null argument.
         int changed = (Integer) p2;
         switch (kind) {

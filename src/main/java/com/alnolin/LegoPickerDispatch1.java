@@ -1,7 +1,7 @@
 package com.alnolin;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class LegoPickerDispatch1 implements Function1 {
     public final int kind;
     public final List items;
-    public final w0_2 state;
+    public final MutableIntState state;
 
-    public LegoPickerDispatch1(List list, w0_2 state, int kind) {
+    public LegoPickerDispatch1(List list, MutableIntState state, int kind) {
         this.kind = kind;
         this.items = list;
         this.state = state;

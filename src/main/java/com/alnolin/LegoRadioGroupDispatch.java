@@ -1,6 +1,6 @@
 package com.alnolin;
 
-import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ public final class LegoRadioGroupDispatch implements Function2 {
      */
     public final int index;
     public final Function1 onChange;
-    public final w0_2 state;
+    public final MutableIntState state;
 
-    public LegoRadioGroupDispatch(w0_2 state, int index, Function1 function1) {
+    public LegoRadioGroupDispatch(MutableIntState state, int index, Function1 function1) {
         this.index = index;
         this.onChange = function1;
         this.state = state;

@@ -1,8 +1,7 @@
 package com.alnolin;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.w0_2;
-
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +24,9 @@ public final class LegoTabBarDispatch0 implements Function0 {
         // Only 0 selects the level 1 bar; any other kind uses the dark level 3 bar.
         switch (this.kind) {
             case 0:
-                // The state is cast to w0_2 here, so for kind 0 the MutableState passed in must
+                // The state is cast to MutableIntState here, so for kind 0 the MutableState passed in must
                 // also be a w0_2.
-                return LegoTabBarKt$LegoTabBarLevel1$2.selectAndNotify((w0_2) this.state, this.level, this.onClick);
+                return LegoTabBarKt$LegoTabBarLevel1$2.selectAndNotify((MutableIntState) this.state, this.level, this.onClick);
             default:
                 // Here the state is passed as the plain MutableState; the level and listener are
                 // the same values for both kinds.

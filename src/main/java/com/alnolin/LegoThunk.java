@@ -1,6 +1,6 @@
 package com.alnolin;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.alnolin.imageviewer.previewer.ImagePreviewerState;
 
@@ -33,7 +33,7 @@ public final class LegoThunk implements Function0 {
             case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onFirstButtonClick((List) this.second, (Function1) this.first);
             case 1: return LegoDialogBoxKt$LegoDialogNormal$1.onVerticalButtonClick((Function1) this.first, (LegoDialogButton) this.second);
             case 2: return LegoImageViewerKt$LegoImageViewer$1$3$1$1.closeTransformAction((a0_2) this.first, (ImagePreviewerState) this.second);
-            default: return LegoCommentEditorKt.notifyContentChanged((z0_2) this.second, (Function1) this.first);
+            default: return LegoCommentEditorKt.notifyContentChanged((MutableState) this.second, (Function1) this.first);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.alnolin;
 
 import androidx.compose.material.ModalBottomSheetState;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.a0_2;
 
@@ -26,7 +26,7 @@ public final class LegoThunkCapture implements Function0 {
 
     @Override
     public Object invoke() {
-        // Kind 0 needs an a0_2 and a ModalBottomSheetState. Every other kind needs two z0_2
+        // Kind 0 needs an a0_2 and a ModalBottomSheetState. Every other kind needs two MutableState
         // values, in the order the handler takes them.
         switch (kind) {
             case 0: {
@@ -35,8 +35,8 @@ public final class LegoThunkCapture implements Function0 {
                 return LegoNormPickerKt$LegoNormPicker$3$2.onCancelClick(this.action, coroutineScope, sheetState);
             }
             default: {
-                z0_2 isNotReadyState = (z0_2) this.first;
-                z0_2 focusRequester = (z0_2) this.second;
+                MutableState isNotReadyState = (MutableState) this.first;
+                MutableState focusRequester = (MutableState) this.second;
                 return LegoCommentEditorKt.onCloseEditor(this.action, isNotReadyState, focusRequester);
             }
         }

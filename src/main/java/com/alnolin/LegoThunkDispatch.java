@@ -1,7 +1,7 @@
 package com.alnolin;
 
-import androidx.compose.runtime.w0_2;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class LegoThunkDispatch implements Function0 {
         // and platform types. A mismatch throws only when invoked.
         switch (kind) {
             case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onOutlineButtonClick((Function1) this.first, (LegoDialogButton) this.second);
-            case 1: return LegoFieldLineKt.resetBoxConciseInput((w0_2) this.first, (z0_2) this.second);
+            case 1: return LegoFieldLineKt.resetBoxConciseInput((MutableIntState) this.first, (MutableState) this.second);
             default: return LegoSearchBoxKt.clearFocusAndHideKeyboard((androidx.compose.ui.focus.k_2) this.first, (androidx.compose.ui.platform.o1_2) this.second);
         }
     }

@@ -1,7 +1,6 @@
 package com.alnolin;
 
-import androidx.compose.runtime.z0_2;
-
+import androidx.compose.runtime.MutableState;
 import com.alnolin.imageviewer.previewer.ImagePreviewerState;
 
 import kotlinx.coroutines.a0_2;
@@ -33,7 +32,7 @@ public final class LegoThunkDispatchB implements Function0 {
                 Function1 onCheckedChange = (Function1) this.first;
                 // The call order is the reverse of the fields: the state goes first and the
                 // callback second.
-                return LegoSwitchBarKt.toggleAndNotify((z0_2) this.second, onCheckedChange);
+                return LegoSwitchBarKt.toggleAndNotify((MutableState) this.second, onCheckedChange);
             }
         }
     }

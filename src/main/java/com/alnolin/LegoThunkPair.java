@@ -1,6 +1,6 @@
 package com.alnolin;
 
-import androidx.compose.runtime.k2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +24,8 @@ public final class LegoThunkPair implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onHorizontalButtonClick((Function1) this.first, (LegoDialogButton) this.second);
-            // Both values must be k2_2 for this branch.
-            default: return LegoTimePickerKt$LegoTimePicker$10$1.chooseIndexPair((k2_2) this.first, (k2_2) this.second);
+            // Both values must be State for this branch.
+            default: return LegoTimePickerKt$LegoTimePicker$10$1.chooseIndexPair((State) this.first, (State) this.second);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.alnolin;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,11 +16,11 @@ public final class LegoThunkSingleArg implements Function0 {
 
     @Override
     public Object invoke() {
-        // Kind 0 needs a LegoBoxDialog, kind 1 a z0_2, and every other value a LegoSearchButton. A
+        // Kind 0 needs a LegoBoxDialog, kind 1 a MutableState, and every other value a LegoSearchButton. A
         // wrong type fails at call time, not at construction.
         switch (kind) {
             case 0: return LegoBoxDialog$onCreateView$1$1.closeDialog((LegoBoxDialog) this.value);
-            case 1: return LegoFieldLineKt$BoxNormField$3$1$1.getText((z0_2) this.value);
+            case 1: return LegoFieldLineKt$BoxNormField$3$1$1.getText((MutableState) this.value);
             default: return LegoSearchBarKt.invokeBlockForButtonType((LegoSearchButton) this.value);
         }
     }

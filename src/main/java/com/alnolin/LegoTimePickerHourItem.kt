@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,7 +19,7 @@ import com.alnolin.design.lego_design_label_02_500
  */
 class LegoTimePickerHourItem(
     private val hours: List<String>,
-    private val chooseIndex: w0_2
+    private val chooseIndex: MutableIntState
 ) {
 
     @Composable
@@ -28,13 +28,13 @@ class LegoTimePickerHourItem(
             modifier = q0_2.g(q0_2.e(Modifier, 1f), 50.dp),
             contentAlignment = Alignment.e,
         ) {
-            // Only the row whose index equals chooseIndex.v() gets label_02_500. Every other row
+            // Only the row whose index equals chooseIndex.intValue gets label_02_500. Every other row
             // uses label_02_400, and the colour is the same for all.
             LegoText(
                 text = hours[index],
                 color = lego_design_color_text_icon_black_1,
                 style =
-                    if (index == chooseIndex.v()) lego_design_label_02_500
+                    if (index == chooseIndex.intValue) lego_design_label_02_500
                     else lego_design_label_02_400
             )
         }

@@ -1,7 +1,7 @@
 package com.alnolin
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * 时间选择器用于同步列表的 item
@@ -14,7 +14,7 @@ import androidx.compose.runtime.w0_2
 class LegoTimePickerSnap3(
     private val listState: LazyListState,
     private val halfItemHeight: Float,
-    private val chooseIndex: w0_2,
+    private val chooseIndex: MutableIntState,
     private val scrollOffset: Int
 ) {
     /**
@@ -24,13 +24,13 @@ class LegoTimePickerSnap3(
         val index = listState.h()
         val fraction = listState.i()
         // Advance only when the chosen row has passed half its height. Otherwise realign to index.
-        if (fraction >= halfItemHeight && fraction != 0 && index == chooseIndex.v()) {
-            chooseIndex.e(index + 1)
+        if (fraction >= halfItemHeight && fraction != 0 && index == chooseIndex.intValue) {
+            chooseIndex.intValue = index + 1
             listState.f(index + 1, scrollOffset)
         }
         // 序号或偏移与选中状态不一致时，对齐到当前 item
-        else if (index != chooseIndex.v() || fraction != scrollOffset) {
-            chooseIndex.e(index)
+        else if (index != chooseIndex.intValue || fraction != scrollOffset) {
+            chooseIndex.intValue = index
             listState.f(index, scrollOffset)
         }
     }

@@ -2,7 +2,7 @@ package com.alnolin
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class LegoTimePickerSync1(
     private val listState: LazyListState,
     private val coroutineScope: CoroutineScope,
     private val halfItemHeight: Float,
-    private val chooseIndex: w0_2,
+    private val chooseIndex: MutableIntState,
     private val scrollOffset: Int
 ) {
     suspend fun sync() {
@@ -37,16 +37,16 @@ class LegoTimePickerSync1(
                         // 列表滚动结束位置的偏移量
                         val fraction = listState.i()
                         // 如果当前位置的 item 滚动超过了其本身高度一半，则滚动至下一个；否则回到原位置
-                        if (fraction >= halfItemHeight && fraction != 0 && index == chooseIndex.v()) {
+                        if (fraction >= halfItemHeight && fraction != 0 && index == chooseIndex.intValue) {
                             // Example: halfItemHeight 25f, index 3 already chosen, fraction 30
                             // moves to row 4. Fraction 10 falls to the else branch and realigns
                             // row 3.
-                            chooseIndex.e(index + 1)
+                            chooseIndex.intValue = index + 1
                             listState.f(index + 1, scrollOffset)
                         }
                         // 序号或偏移与选中状态不一致时，对齐到当前 item
-                        else if (index != chooseIndex.v() || fraction != scrollOffset) {
-                            chooseIndex.e(index)
+                        else if (index != chooseIndex.intValue || fraction != scrollOffset) {
+                            chooseIndex.intValue = index
                             listState.f(index, scrollOffset)
                         }
                     }

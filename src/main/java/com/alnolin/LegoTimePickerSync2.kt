@@ -2,7 +2,7 @@ package com.alnolin
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class LegoTimePickerSync2(
     private val listState: LazyListState,
     private val coroutineScope: CoroutineScope,
     private val halfItemHeight: Float,
-    private val chooseIndex: w0_2,
+    private val chooseIndex: MutableIntState,
     private val scrollOffset: Int
 ) {
     /**
@@ -37,13 +37,13 @@ class LegoTimePickerSync2(
                         val fraction = listState.i()
                         // fraction != 0 stops a row at rest from advancing when halfItemHeight is
                         // zero or below.
-                        if (fraction >= halfItemHeight && fraction != 0 && index == chooseIndex.v()) {
-                            chooseIndex.e(index + 1)
+                        if (fraction >= halfItemHeight && fraction != 0 && index == chooseIndex.intValue) {
+                            chooseIndex.intValue = index + 1
                             listState.f(index + 1, scrollOffset)
                         }
                         // 序号或偏移与选中状态不一致时，对齐到当前 item
-                        else if (index != chooseIndex.v() || fraction != scrollOffset) {
-                            chooseIndex.e(index)
+                        else if (index != chooseIndex.intValue || fraction != scrollOffset) {
+                            chooseIndex.intValue = index
                             listState.f(index, scrollOffset)
                         }
                     }

@@ -1,8 +1,8 @@
 package com.alnolin;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.f_2;
-import androidx.compose.ui.g;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.alnolin.imageviewer.previewer.ImagePreviewerState;
 import com.alnolin.imageviewer.previewer.TransformImageViewKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 // Restart lambda for the banner and the transform image view composables.
 public final class LegoTransformRenderer implements Function2 {
     public final int kind;
-    public final g modifier;
+    public final Modifier modifier;
     public final Object orientation;
     public final Object state;
     public final Object target;
@@ -26,7 +26,7 @@ public final class LegoTransformRenderer implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public LegoTransformRenderer(g modifier, Object orientation, Object state, Object target,
+    public LegoTransformRenderer(Modifier modifier, Object orientation, Object state, Object target,
                                   Function3 callback, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -44,8 +44,8 @@ public final class LegoTransformRenderer implements Function2 {
         switch (this.kind) {
             // Kind 0 needs orientation to be an Orientation, while the default branch passes it on
             // as a plain Object.
-            case 0: return LegoBannerKt.invokeLegoBanner(this.modifier, (Orientation) this.orientation, (LegoBannerState) this.state, (Function2) this.target, this.callback, this.flags, this.extraFlags, (f_2) p1, (Integer) p2);
-            default: return TransformImageViewKt.restartTransformImageView(this.modifier, this.orientation, (TransformItemState) this.state, (ImagePreviewerState) this.target, this.callback, this.flags, this.extraFlags, (f_2) p1, (Integer) p2);
+            case 0: return LegoBannerKt.invokeLegoBanner(this.modifier, (Orientation) this.orientation, (LegoBannerState) this.state, (Function2) this.target, this.callback, this.flags, this.extraFlags, (Composer) p1, (Integer) p2);
+            default: return TransformImageViewKt.restartTransformImageView(this.modifier, this.orientation, (TransformItemState) this.state, (ImagePreviewerState) this.target, this.callback, this.flags, this.extraFlags, (Composer) p1, (Integer) p2);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.recyclerview.widget.RecyclerView
 import app.response2.AssociationalResponse
 import banner.GaugeComboResponse
-import cipher.CipherIv
+import links.CipherIv
 import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.BaseAdapter
@@ -198,7 +198,7 @@ class MultiCaseAction :
                         )
                             .withSerializable("comeFromInfo", CommonConstant.Scene.ACTIVITY_LINK)
                             .withString(
-                                "url", CipherIv.encrypt(
+                                "url", CipherIv.buildUrl(
                                     data.refId?.toInt() ?: 0, data.commentCode
                                 )
                             )

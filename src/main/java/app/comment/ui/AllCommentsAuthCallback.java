@@ -33,7 +33,7 @@ public final class AllCommentsAuthCallback implements SoftKeyboardListener.OnKey
         // Without a token, the one-key login flow starts and the input cursor stays hidden. With a
         // token, the cursor is shown.
         if (userToken.length() == 0) {
-            OneKeyLoginUtils.instance.checkPreGetToken(new OneKeyLoginHandler(activity, 0));
+            OneKeyLoginUtils.INSTANCE.isPreGetTokenResult(isSuc -> { new OneKeyLoginHandler(activity, 0).invoke(isSuc); return kotlin.Unit.INSTANCE; });
             activity.getBinding().libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.setCursorVisible(false);
         } else {
             activity.getBinding().libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.setCursorVisible(true);

@@ -32,7 +32,7 @@ public final class OneCommentAuthCallback implements SoftKeyboardListener.OnKeyb
         // With no token, one-key login starts and the cursor is hidden. Otherwise the cursor
         // shows.
         if (userToken.length() == 0) {
-            OneKeyLoginUtils.instance.checkPreGetToken(new OneKeyLoginHandler(activity, 0));
+            OneKeyLoginUtils.INSTANCE.isPreGetTokenResult(isSuc -> { new OneKeyLoginHandler(activity, 0).invoke(isSuc); return kotlin.Unit.INSTANCE; });
             activity.getInputBinding().libCommentsIncludeInputContent.setCursorVisible(false);
         } else {
             activity.getInputBinding().libCommentsIncludeInputContent.setCursorVisible(true);

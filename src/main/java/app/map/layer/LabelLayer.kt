@@ -17,7 +17,6 @@ import map.MarkBean
 import com.renvania.PoseidonCore
 import java.io.File
 import java.lang.ref.WeakReference
-import cn.com.chinatelecom.account.api.d.m_2
 
 class LabelLayer(mapView: MapView, storeType: MirrorStoreType) : ILayer {
 
@@ -71,10 +70,10 @@ class LabelLayer(mapView: MapView, storeType: MirrorStoreType) : ILayer {
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            // A custom typeface is applied only when the stored path is non-empty, passes m_2.A
+            // A custom typeface is applied only when the stored path is non-empty, exists
             // and names an existing file. Otherwise the default stays.
             val path = MMKV.defaultMMKV().getString("NotoSerifSC-Bold", "") ?: ""
-            if (path.isNotEmpty() && m_2.A(path) && File(path).isFile) {
+            if (path.isNotEmpty() && File(path).exists() && File(path).isFile) {
                 this.typeface = Typeface.createFromFile(path)
             }
         }

@@ -17,12 +17,12 @@ class FloatingViewLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         // Only a FragmentActivity gets the overlay; any other activity leaves it where it was.
-        if (PrivacyOverlay.isOverlayShowing() && activity is FragmentActivity) {
-            // Removing first keeps a single overlay, and getState carries its state over to the
+        if (PrivacyOverlay.overlayShowing && activity is FragmentActivity) {
+            // Removing first keeps a single overlay, and state carries its callback over to the
             // new host.
             PrivacyOverlay.OverlayManager.removeOverlay()
             // 在新 Activity 上重新创建
-            PrivacyOverlay.OverlayManager.showOverlay(activity, PrivacyOverlay.getState())
+            PrivacyOverlay.OverlayManager.showOverlay(activity, PrivacyOverlay.state)
         }
     }
 
@@ -34,7 +34,7 @@ class FloatingViewLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         try {
-            val overlay = PrivacyOverlay.getOverlayView()
+            val overlay = PrivacyOverlay.overlayView
             if (overlay != null) {
                 val parent = overlay.parent as? ViewGroup
                 // Detaches the view only from the activity that created it, so an overlay already

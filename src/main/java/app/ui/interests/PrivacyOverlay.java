@@ -16,8 +16,7 @@ import com.renvania.InitException;
 import com.seldetra.gaea.pojo.user.response.InterestsResponse;
 import com.tencent.mmkv.MMKV;
 
-import callback.ContentCallback;
-import gallery.InterestsUpdateCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.renvania.PoseidonCore;
 
@@ -28,7 +27,7 @@ public final class PrivacyOverlay {
 
     public static boolean pending = false;
 
-    public static InterestsUpdateCallback state = null;
+    public static Function2 state = null;
 
     public static boolean overlayShowing = false;
     public static SnapshotStateList<InterestsResponse.InterestsEntityLocal> interests = new SnapshotStateList<>();
@@ -61,8 +60,10 @@ public final class PrivacyOverlay {
             }
         }
 
-        public static void showOverlay(final FragmentActivity activity, final ContentCallback contentCallback) {
+        public static void showOverlay(final FragmentActivity activity, final Function2 contentCallback) {
             markInfoCollectShown();
+            // Kept so that an overlay moved to the next resumed activity reports to the same callback.
+            PrivacyOverlay.state = contentCallback;
             View decorView = activity.getWindow().getDecorView();
             ViewGroup viewGroup = decorView instanceof ViewGroup ? (ViewGroup) decorView : null;
             if (viewGroup == null) {

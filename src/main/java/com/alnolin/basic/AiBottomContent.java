@@ -1,6 +1,6 @@
 package com.alnolin.basic;
 
-import androidx.compose.ui.g;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.f_2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 public final class AiBottomContent implements Function2 {
     // Selects which composable invoke() restarts
     public final int kind;
-    public final g modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final float alpha;
@@ -27,7 +27,7 @@ public final class AiBottomContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AiBottomContent(g modifier, ImageGalleryState first, Function3 second, float alpha, Function1 third, Function1 fourth, int changed, int defaults) {
+    public AiBottomContent(Modifier modifier, ImageGalleryState first, Function3 second, float alpha, Function1 third, Function1 fourth, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = first;
@@ -43,7 +43,7 @@ public final class AiBottomContent implements Function2 {
      * Slot layout for kind 0: first is the model, second the placeholder, third the error painter
      * and fourth the content scale. The kind 0 branch casts them back in exactly this order.
      */
-    public AiBottomContent(g modifier, Object model, float alpha, Painter placeholder, Painter error, f_2 contentScale, int changed, int defaults) {
+    public AiBottomContent(Modifier modifier, Object model, float alpha, Painter placeholder, Painter error, f_2 contentScale, int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = model;
@@ -67,7 +67,7 @@ public final class AiBottomContent implements Function2 {
                     Painter painter = (Painter) this.second;
                     Painter painter2 = (Painter) this.third;
                     f_2 contentScale = (f_2) this.fourth;
-                    androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     return LegoImageKt.LegoImageContent(this.modifier, this.first, this.alpha, painter, painter2, contentScale, this.changed, this.defaults, composer, intValue);
                 }
@@ -79,7 +79,7 @@ public final class AiBottomContent implements Function2 {
                     Function3 function3 = (Function3) this.second;
                     Function1 function1 = (Function1) this.third;
                     Function1 function12 = (Function1) this.fourth;
-                    androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     return ImageGalleryKt.ImageGalleryContent(this.modifier, imageGalleryState, function3, this.alpha, function1, function12, this.changed, this.defaults, composer, intValue);
                 }

@@ -2,10 +2,10 @@ package com.alnolin.basic;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.i0_2;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.z0_2;
-import androidx.compose.ui.g;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import app.ui.interests.InterestsPanelKt;
 import app.user.viewmodel.BenefitsViewModel;
@@ -87,55 +87,55 @@ public final class HelpContentRecompose implements Function2 {
                 String message = (String) this.second;
                 // Cases 0 and 1 pass changed and the Integer p1 through untouched and return
                 // whatever the called function returns.
-                return LegoToastKt.forwardLegoToastContentComponent(toastContent, message, this.changed, (f_2) p0, (Integer) p1);
+                return LegoToastKt.forwardLegoToastContentComponent(toastContent, message, this.changed, (Composer) p0, (Integer) p1);
             case 1:
-                z0_2 locationState = (z0_2) this.first;
+                MutableState locationState = (MutableState) this.first;
                 Function0 function0 = (Function0) this.second;
-                return LegoRegionSelectionKt.invokeTopLocationComponent(locationState, function0, this.changed, (f_2) p0, (Integer) p1);
+                return LegoRegionSelectionKt.invokeTopLocationComponent(locationState, function0, this.changed, (Composer) p0, (Integer) p1);
             case 2:
                 CultureDetailViewModel cultureDetailViewModel = (CultureDetailViewModel) this.first;
                 Function1 function1 = (Function1) this.second;
                 // Cases 2 to 9 set bit 0 of changed before passing it on, so 4 becomes 5 and 5
                 // stays 5. These cases ignore p1 and always return Unit.INSTANCE.
-                CultureBottomBarComponentKt.renderComplete(cultureDetailViewModel, function1, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CultureBottomBarComponentKt.renderComplete(cultureDetailViewModel, function1, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 CheckRegistrantDialog checkRegistrantDialog = (CheckRegistrantDialog) this.first;
                 AppliedApplicantResponse.AppliedApplicantItem appliedApplicantItem = (AppliedApplicantResponse.AppliedApplicantItem) this.second;
-                checkRegistrantDialog.RegistrantItem(appliedApplicantItem, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                checkRegistrantDialog.RegistrantItem(appliedApplicantItem, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity goodsInfoEntity = (AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity) this.first;
                 AiSearchProductResponse.AiSearchProductEntity.StationInfoList stationInfoList = (AiSearchProductResponse.AiSearchProductEntity.StationInfoList) this.second;
-                GoodsCardKt.renderGoodsCard(goodsInfoEntity, stationInfoList, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                GoodsCardKt.renderGoodsCard(goodsInfoEntity, stationInfoList, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 CommodityBasicEntity commodityBasicEntity = (CommodityBasicEntity) this.first;
                 CommodityMaterialViewModel commodityMaterialViewModel = (CommodityMaterialViewModel) this.second;
-                CommodityLimitedTimePurchaseKt.LimitedTimePurchase(commodityBasicEntity, commodityMaterialViewModel, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CommodityLimitedTimePurchaseKt.LimitedTimePurchase(commodityBasicEntity, commodityMaterialViewModel, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                g modifier = (g) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CommodityMaterialViewModel commodityMaterialViewModel2 = (CommodityMaterialViewModel) this.second;
-                CommodityMaterialBasicInfoComponentKt.recommendSection(modifier, commodityMaterialViewModel2, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CommodityMaterialBasicInfoComponentKt.recommendSection(modifier, commodityMaterialViewModel2, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 FreeShippingGapView freeShippingGapView = (FreeShippingGapView) this.first;
                 ShoppingCartEntity.FreightActivityInfo freightActivityInfo = (ShoppingCartEntity.FreightActivityInfo) this.second;
                 int defaultFlags = FreeShippingGapView.DEFAULT_FLAGS;
-                freeShippingGapView.renderGapRow(freightActivityInfo, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                freeShippingGapView.renderGapRow(freightActivityInfo, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 HelpFeedBackActivity activity = (HelpFeedBackActivity) this.first;
                 i0_2 foldingScreen = (i0_2) this.second;
                 int helpStable = HelpFeedBackActivity.$stable;
-                activity.HelpContent(foldingScreen, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                activity.HelpContent(foldingScreen, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 UserMemberCodeBenefitsActivity activity2 = (UserMemberCodeBenefitsActivity) this.first;
                 BenefitsViewModel vm = (BenefitsViewModel) this.second;
                 int benefitsStable = UserMemberCodeBenefitsActivity.$stable;
-                activity2.MemberCodeBenefitsPopWindow(vm, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                activity2.MemberCodeBenefitsPopWindow(vm, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 GoodsListAdapter goodsListAdapter = (GoodsListAdapter) this.first;
@@ -149,7 +149,7 @@ public final class HelpContentRecompose implements Function2 {
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.second;
                 // Passes a fixed 9 instead of a value derived from changed or p1. changed itself
                 // goes in as a separate argument ahead of the composer.
-                InterestsPanelKt.InterestTag(interestsEntityLocal, snapshotStateList, this.changed, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(9));
+                InterestsPanelKt.InterestTag(interestsEntityLocal, snapshotStateList, this.changed, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.alnolin.basic;
 
 import androidx.compose.ui.b_2;
-import androidx.compose.ui.g;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.f_2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class RouteBuilder implements Function2 {
     // Selects which composable invoke() restarts
     public final int kind;
-    public final g modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -31,7 +31,7 @@ public final class RouteBuilder implements Function2 {
      * the model into first, the reverse of the argument order, because the default branch reads
      * them back from those slots.
      */
-    public RouteBuilder(g modifier, Painter painter, Object model, TransformItemState itemState, ImagePreviewerState previewerState, int changed, int defaults) {
+    public RouteBuilder(Modifier modifier, Painter painter, Object model, TransformItemState itemState, ImagePreviewerState previewerState, int changed, int defaults) {
         this.kind = 2;
         this.modifier = modifier;
         this.second = painter;
@@ -48,7 +48,7 @@ public final class RouteBuilder implements Function2 {
      * alignment in second and LegoToastState in third. A mismatch only fails later, when invoke()
      * casts.
      */
-    public RouteBuilder(g modifier, Object first, Object second, Object third, Object fourth, int changed, int defaults, int kind) {
+    public RouteBuilder(Modifier modifier, Object first, Object second, Object third, Object fourth, int changed, int defaults, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.first = first;
@@ -68,7 +68,7 @@ public final class RouteBuilder implements Function2 {
                     Painter painter = (Painter) this.second;
                     Painter painter2 = (Painter) this.third;
                     f_2 contentScale = (f_2) this.fourth;
-                    androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     return LegoImageKt.LegoUrlImageContent(this.modifier, str, painter, painter2, contentScale, this.changed, this.defaults, composer, intValue);
                 }
@@ -78,7 +78,7 @@ public final class RouteBuilder implements Function2 {
                     b_2 alignment = (b_2) this.second;
                     LegoToastState legoToastState = (LegoToastState) this.third;
                     Function2 function22 = (Function2) this.fourth;
-                    androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     return LegoToastKt.LegoToastHostContent(this.modifier, function2, alignment, legoToastState, function22, this.changed, this.defaults, composer, intValue);
                 }
@@ -89,7 +89,7 @@ public final class RouteBuilder implements Function2 {
                     Painter painter = (Painter) this.second;
                     TransformItemState itemState = (TransformItemState) this.third;
                     ImagePreviewerState previewerState = (ImagePreviewerState) this.fourth;
-                    androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     return TransformImageViewKt.TransformImageViewContent(this.modifier, painter, this.first, itemState, previewerState, this.changed, this.defaults, composer, intValue);
                 }

@@ -1,6 +1,6 @@
 package com.alnolin.component;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.w_2;
 
 import kotlin.jvm.functions.Function2;
@@ -37,6 +37,6 @@ public final class AiBottomContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // A p0 that is not the composer, or a p1 that is not an Integer, throws ClassCastException
         // here.
-        return LegoActionBarKt.restartLegoActionBarTitle(this.backgroundColor, this.title, this.titleColor, this.iconColor, this.fontWeight, this.leadingContent, this.trailingContent, this.changed, this.defaults, (f_2) p0, (Integer) p1);
+        return LegoActionBarKt.restartLegoActionBarTitle(this.backgroundColor, this.title, this.titleColor, this.iconColor, this.fontWeight, this.leadingContent, this.trailingContent, this.changed, this.defaults, (Composer) p0, (Integer) p1);
     }
 }

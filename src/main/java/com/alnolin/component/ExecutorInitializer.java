@@ -1,6 +1,6 @@
 package com.alnolin.component;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.w_2;
 
 import kotlin.jvm.functions.Function2;
@@ -39,6 +39,6 @@ public final class ExecutorInitializer implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return LegoActionBarKt.restartLegoActionBar(this.backgroundColor, this.title, this.titleColor, this.iconColor, this.fontWeight, this.leadingContent, this.trailingContent, this.changed, this.defaults, (f_2) p0, (Integer) p1);
+        return LegoActionBarKt.restartLegoActionBar(this.backgroundColor, this.title, this.titleColor, this.iconColor, this.fontWeight, this.leadingContent, this.trailingContent, this.changed, this.defaults, (Composer) p0, (Integer) p1);
     }
 }

@@ -12,36 +12,36 @@ object `ComposableSingletons$LegoActionBarKt` {
      */
     internal var lambda_1: (o0_2, Composer, Int) -> Unit =
         ComposableLambdaImpl({ _: o0_2, composer: Composer, changed: Int ->
-            if ((changed and 0x11) == 16 && composer.i()) {
-                composer.D()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }, 1848297826, false) as (o0_2, Composer, Int) -> Unit
 
     internal var lambda_2: (o0_2, Composer, Int) -> Unit =
         ComposableLambdaImpl({ _: o0_2, composer: Composer, changed: Int ->
-            if ((changed and 0x11) == 16 && composer.i()) {
-                composer.D()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }, -1466440169, false) as (o0_2, Composer, Int) -> Unit
 
     internal var lambda_3: (o0_2, Composer, Int) -> Unit =
         ComposableLambdaImpl({ _: o0_2, composer: Composer, changed: Int ->
-            if ((changed and 0x11) == 16 && composer.i()) {
-                composer.D()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }, 269711895, false) as (o0_2, Composer, Int) -> Unit
 
     internal var lambda_4: (o0_2, Composer, Int) -> Unit =
         ComposableLambdaImpl({ _: o0_2, composer: Composer, changed: Int ->
-            if ((changed and 0x11) == 16 && composer.i()) {
-                composer.D()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }, -1339074927, false) as (o0_2, Composer, Int) -> Unit
 
     internal var lambda_5: (o0_2, Composer, Int) -> Unit =
         ComposableLambdaImpl({ _: o0_2, composer: Composer, changed: Int ->
-            if ((changed and 0x11) == 16 && composer.i()) {
-                composer.D()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }, 1093248435, false) as (o0_2, Composer, Int) -> Unit
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.seldetra.cache.databinding.LibCacheFragmentCacheDetailBinding
 import com.seldetra.cache.viewModel.CacheViewModel
+import com.welbetec.CacheEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.seldetra.culture;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.gaea.pojo.response.CultureDetailResponse;
 import com.seldetra.user.RealNameAuthorizationActivity;
@@ -14,13 +14,13 @@ public final class ComposableDelegateLambda implements kotlin.jvm.functions.Func
     public final Object firstArg;
     public final Object secondArg;
     public final fo.d_2 callback;
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final boolean flag;
     public final int kind;
 
     // Kind 0: ActivitySessionItem delegate
-    public ComposableDelegateLambda(androidx.compose.ui.g modifier,
+    public ComposableDelegateLambda(androidx.compose.ui.Modifier modifier,
                              CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem sessionItem,
                              CultureDetailResponse.RenderingStyle renderingStyle,
                              boolean showNewPrompt,
@@ -39,7 +39,7 @@ public final class ComposableDelegateLambda implements kotlin.jvm.functions.Func
 
     // Kind 1: RealNameSection delegate (RealNameAuthorizationActivity)
     public ComposableDelegateLambda(RealNameAuthorizationActivity activity,
-                             androidx.compose.ui.g modifier,
+                             androidx.compose.ui.Modifier modifier,
                              String token,
                              boolean enabled,
                              kotlin.jvm.functions.Function3 fromJson,
@@ -63,7 +63,7 @@ public final class ComposableDelegateLambda implements kotlin.jvm.functions.Func
                 CultureDetailResponse.RenderingStyle renderingStyle =
                         (CultureDetailResponse.RenderingStyle) this.secondArg;
                 kotlin.jvm.functions.Function0 onTimeClicked = (kotlin.jvm.functions.Function0) this.callback;
-                f_2 composerImpl = (f_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The incoming flag argument is ignored. The value passed to n is the captured
                 // flags with bit 1 set, so 6 becomes n(7).
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -76,7 +76,7 @@ public final class ComposableDelegateLambda implements kotlin.jvm.functions.Func
                 RealNameAuthorizationActivity activity = (RealNameAuthorizationActivity) this.firstArg;
                 String token = (String) this.secondArg;
                 kotlin.jvm.functions.Function3 fromJson = (kotlin.jvm.functions.Function3) this.callback;
-                f_2 composerImpl = (f_2) composer;
+                Composer composerImpl = (Composer) composer;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 activity.RealNameSection(this.modifier, token, this.flag, fromJson, composerImpl, flags);
                 return kotlin.Unit.INSTANCE;

@@ -15,6 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.google.common.collect.ImmutableList
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.heif.HeifExtractor
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
+import androidx.media3.extractor.ts.TsExtractor
 import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.framework.widget.dialog.CommonDialogFragment
 import com.seldetra.market.activity.adapter.AdapterClickAction
@@ -23,21 +30,20 @@ import com.seldetra.mirror.view.TravelBannerView
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.CouponBannerClickAction
 import com.seldetra.user.activity.CouponListActivity
-import com.seldetra.user.widget.DialogFragmentHelper
 import com.stx.xhb.androidx.XBanner
 import com.tencent.smtt.utils.TbsLog
 import com.branoren.Trojan
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
+import org.greenrobot.eventbus.EventBus
 import defaults.DefaultModule
 import image.ImageLoader
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
-import k5.e0_2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import m3.u_2
 import service.ServiceProvider
 import setup.Installer
 
@@ -45,15 +51,14 @@ import setup.Installer
  * Each instance serves only one of the implemented callbacks. `kind` picks the branch wherever a
  * method has more than one, so build it with the kind that callback expects.
  */
-class CultureDispatcher(@JvmField val kind: Int) : XBanner.c_2,
-    CommonDialogFragment.DialogCallback, DialogFragmentHelper.DialogCallback, h4.j_2.a_2.a_3, h4.q_2,
-    kn.b_2.b_3, nf.d_2.a_2, m.a_2<Any?, Any?> {
+class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
+    CommonDialogFragment.CancelListener, ExtractorsFactory, androidx.arch.core.util.Function<Any?, Any?> {
 
-    override fun a(canvas: Canvas, bounds: RectF, radius: Float, paint: Paint) {
+    fun a(canvas: Canvas, bounds: RectF, radius: Float, paint: Paint) {
         canvas.drawRoundRect(bounds, radius, radius, paint)
     }
 
-    override fun apply_2(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         return when (kind) {
             // True when any element equals Boolean true. An empty list gives false, and a non-List
             // input throws ClassCastException.
@@ -69,36 +74,37 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.c_2,
         NoSuchMethodException::class,
         InvocationTargetException::class
     )
-    override fun b(): Constructor<out h4.m_2>? {
+    fun b(): Constructor<out Extractor>? {
         // The FLAC extractor is looked up by reflection. It is returned only when the decoder's
         // isAvailable() reports exactly true; false or null gives null. A missing class throws
         // ClassNotFoundException to the caller rather than being caught.
         if (true == Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)) {
-            return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(h4.m_2::class.java)
+            return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor::class.java)
                 .getConstructor(Int::class.javaPrimitiveType)
         }
         return null
     }
 
-    override fun c(view: View): Boolean {
+    fun c(view: View): Boolean {
         return view.hasFocus()
     }
 
-    override fun f(): Array<h4.m_2> {
+    override fun createExtractors(): Array<Extractor> {
         return when (kind) {
             23 -> {
-                val adjuster = u_2(0L)
-                val readerFactory = k5.g(ImmutableList.of())
-                val parserFactory = b5.m_2.a_2.a
-                // Kind 23 returns one e0_2 built from a fresh u_2 and k5.g on each call. Every
-                // other kind returns a single n4.a_2.
-                arrayOf<h4.m_2>(e0_2(1, parserFactory, adjuster, readerFactory))
+                val adjuster = TimestampAdjuster(0L)
+                val readerFactory = DefaultTsPayloadReaderFactory(0, ImmutableList.of())
+                val parserFactory = SubtitleParser.Factory.UNSUPPORTED
+                // Kind 23 returns one TsExtractor (flag 1: raw subtitle data) built from a fresh
+                // TimestampAdjuster and payload reader factory on each call. Every other kind returns a
+                // single HeifExtractor.
+                arrayOf<Extractor>(TsExtractor(TsExtractor.MODE_SINGLE_PMT, 1, parserFactory, adjuster, readerFactory, TsExtractor.DEFAULT_TIMESTAMP_SEARCH_BYTES))
             }
-            else -> arrayOf<h4.m_2>(n4.a_2())
+            else -> arrayOf<Extractor>(HeifExtractor())
         }
     }
 
-    override fun g(banner: XBanner, model: Any?, view: View, position: Int) {
+    override fun loadBanner(banner: XBanner, model: Any?, view: View, position: Int) {
         when (kind) {
             9 -> CulturalMuseumRecommendAdapter.loadBannerItem(banner, model, view, position)
             11 -> {
@@ -113,8 +119,8 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.c_2,
                 // Every kind other than 9 and 11 lands here, and a model of any other type throws
                 // ClassCastException.
                 val data = (model as CouponListActivity.BannerItem).data
-                val cover: ImageView = view.findViewById<RoundedImageView>(R.id.lib_user_view_user_home_banner_item)
-                view.findViewById<ImageView>(R.id.lib_user_view_user_home_banner_item_player).visibility =
+                val cover: ImageView = view.requireViewById<RoundedImageView>(R.id.lib_user_view_user_home_banner_item)
+                view.requireViewById<ImageView>(R.id.lib_user_view_user_home_banner_item_player).visibility =
                     if (data.jumpType == "VIDEO_DETAIL") View.VISIBLE else View.GONE
                 // The view's current drawable serves as both placeholder and error image, so a
                 // reused banner view keeps showing its old picture until the new one loads.
@@ -151,8 +157,8 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.c_2,
         fun restartGroupAndGetValue(key: Int, composer: Composer, state: MutableState<*>): Any? {
             // The current group is closed before the keyed one starts, so `key` opens a sibling
             // group rather than a nested one.
-            composer.G()
-            composer.M(key)
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(key)
             return state.value
         }
 
@@ -225,13 +231,22 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.c_2,
         @JvmStatic
         fun logError(error: Throwable?, prefix: String, tag: String) {
             // A null error is appended as the text "null".
-            com.xiaomi.channel.commonutils.logger.c_2.c(tag, prefix + error)
+            Log.e(tag, prefix + error)
         }
 
         @JvmStatic
         fun logStackTrace(error: Throwable?, builder: StringBuilder, tag: String) {
             builder.append(Log.getStackTraceString(error))
             TbsLog.i(tag, builder.toString())
+        }
+
+        /**
+         * After a 401/403 the callers have reset the session headers; this tells the login flow, as
+         * LoginInvalidInterceptor does for the same codes.
+         */
+        @JvmStatic
+        fun configureDefault(eventBus: EventBus) {
+            eventBus.post(LoginExceptionInterceptorEvent())
         }
 
         @JvmStatic

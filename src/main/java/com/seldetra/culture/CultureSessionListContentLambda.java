@@ -1,8 +1,8 @@
 package com.seldetra.culture;
 
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.f_2$a_2$a;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a_2$a;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.c_2;
 import androidx.compose.ui.graphics.x_2;
 
@@ -17,60 +17,60 @@ import unnamed.UiActionDispatcher;
  */
 public final class CultureSessionListContentLambda implements kotlin.jvm.functions.Function2 {
     public final CultureSessionListActivity activity;
-    public final z0_2<Boolean> expandedState;
+    public final MutableState<Boolean> expandedState;
 
-    public CultureSessionListContentLambda(CultureSessionListActivity activity, z0_2<Boolean> expandedState) {
+    public CultureSessionListContentLambda(CultureSessionListActivity activity, MutableState<Boolean> expandedState) {
         this.activity = activity;
         this.expandedState = expandedState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f_2 composerImpl = (f_2) composerArg;
+        Composer composerImpl = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip the body when the inputs are unchanged and the composer allows skipping
-        if ((changed & 3) == 2 && composerImpl.i()) {
-            composerImpl.D();
+        if ((changed & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean isExpanded = this.expandedState.getValue().booleanValue();
-            f_2$a_2$a empty = f_2.a_2.a;
+            Composer$a_2$a empty = Composer.Companion.getEmpty();
             // Each branch passes its own integer keys, so values stored in one branch are not
             // reused by the other.
             if (isExpanded) {
-                composerImpl.M(1354776533);
+                composerImpl.startReplaceGroup(1354776533);
                 long color = x_2.f;
                 Lego.Default THEME = Lego.Default.INSTANCE;
                 c_2 arrowLeft = THEME.ArrowLeft(composerImpl, Lego.Default.$stable);
-                composerImpl.M(320806067);
-                boolean changed2 = composerImpl.x(this.activity);
-                Object next = composerImpl.v();
+                composerImpl.startReplaceGroup(320806067);
+                boolean changed2 = composerImpl.changedInstance(this.activity);
+                Object next = composerImpl.rememberedValue();
                 // A new action is made only when x reports a change for the activity or v returns
                 // the empty marker. Otherwise the stored value is reused.
                 if (changed2 || next == empty) {
                     next = new ActionInvoker(this.activity, 2);
-                    composerImpl.p(next);
+                    composerImpl.updateRememberedValue(next);
                 }
-                composerImpl.G();
+                composerImpl.endReplaceGroup();
                 // The expanded bar passes null as trailing content, so it has no share content.
                 LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, color, (kotlin.jvm.functions.Function0) next, "所有场次信息", 0L, 0L, null, null, composerImpl, 24960, 482);
-                composerImpl.G();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.M(1353631269);
+                composerImpl.startReplaceGroup(1353631269);
                 long color = x_2.f;
                 Lego.Default THEME = Lego.Default.INSTANCE;
                 c_2 arrowLeft = THEME.ArrowLeft(composerImpl, Lego.Default.$stable);
-                composerImpl.M(320768307);
-                boolean changed2 = composerImpl.x(this.activity);
-                Object next = composerImpl.v();
+                composerImpl.startReplaceGroup(320768307);
+                boolean changed2 = composerImpl.changedInstance(this.activity);
+                Object next = composerImpl.rememberedValue();
                 if (changed2 || next == empty) {
                     next = new UiActionDispatcher(this.activity, 12);
-                    composerImpl.p(next);
+                    composerImpl.updateRememberedValue(next);
                 }
-                composerImpl.G();
+                composerImpl.endReplaceGroup();
                 // The collapsed bar adds CultureActionBarShareContent. Its trailing integer
                 // arguments differ from the expanded call and go with this argument list.
-                LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, color, (kotlin.jvm.functions.Function0) next, "所有场次信息", 0L, 0L, null, androidx.compose.runtime.internal.a_2.c(-653357114, new CultureActionBarShareContent(this.activity), composerImpl), composerImpl, 100688256, 226);
-                composerImpl.G();
+                LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, color, (kotlin.jvm.functions.Function0) next, "所有场次信息", 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-653357114, true, new CultureActionBarShareContent(this.activity), composerImpl, 54), composerImpl, 100688256, 226);
+                composerImpl.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package com.seldetra.culture;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.framework.web.WebContainerActivityKt;
 
 public final class CultureWrapperLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int kind;
 
     /**
      * The flags argument is not kept. Only kind selects the composable.
      */
-    public CultureWrapperLambda(androidx.compose.ui.g modifier, int flags, int kind) {
+    public CultureWrapperLambda(androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -24,12 +24,12 @@ public final class CultureWrapperLambda implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-                CultureComposables.DeletedActivityPlaceholder(modifier, (f_2) composer, flags);
+                CultureComposables.DeletedActivityPlaceholder(modifier, (Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                WebContainerActivityKt.MainBody(modifier, (f_2) composer, flags);
+                WebContainerActivityKt.MainBody(modifier, (Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

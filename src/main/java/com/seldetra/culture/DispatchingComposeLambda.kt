@@ -56,7 +56,7 @@ class DispatchingComposeLambda(
     // The extra Int argument of the secondary constructors is accepted but not stored.
     constructor(
         capturedSecond: ComponentActivity,
-        capturedFirst: androidx.compose.ui.g,
+        capturedFirst: androidx.compose.ui.Modifier,
         capturedThird: androidx.lifecycle.a_2,
         flags: Int,
         caseId: Int,
@@ -83,7 +83,7 @@ class DispatchingComposeLambda(
         return when (caseId) {
             0 -> run {
                 CultureComposablesKt.CultureDetailContent(
-                    capturedFirst as androidx.compose.ui.g,
+                    capturedFirst as androidx.compose.ui.Modifier,
                     capturedSecond as CultureHomeViewModel,
                     capturedThird as Function2<Any?, Any?, Any?>,
                     first as Composer, updateChangedFlags(1),
@@ -104,7 +104,7 @@ class DispatchingComposeLambda(
             }
             3 -> run {
                 ChildrenBookComponentKt.ChildrenBookSearchBar(
-                    capturedFirst as androidx.compose.ui.g, capturedSecond as ChildrenBookIndexViewModel,
+                    capturedFirst as androidx.compose.ui.Modifier, capturedSecond as ChildrenBookIndexViewModel,
                     capturedThird as () -> Unit,
                     first as Composer, updateChangedFlags(1),
                 )
@@ -141,14 +141,14 @@ class DispatchingComposeLambda(
             }
             8 -> run {
                 MaterialImageSectionKt.MaterialImageSection(
-                    capturedFirst as androidx.compose.ui.g, capturedSecond as CommodityMaterialViewModel,
+                    capturedFirst as androidx.compose.ui.Modifier, capturedSecond as CommodityMaterialViewModel,
                     capturedThird as ShopAroundDetailViewModel,
                     first as Composer, updateChangedFlags(1),
                 )
             }
             9 -> run {
                 CommodityGiftDialogs.MaterialBottomSheet(
-                    capturedFirst as androidx.compose.ui.g, capturedSecond as CommodityMaterialViewModel,
+                    capturedFirst as androidx.compose.ui.Modifier, capturedSecond as CommodityMaterialViewModel,
                     capturedThird as GiftSelectionViewModel,
                     first as Composer, updateChangedFlags(1),
                 )
@@ -211,14 +211,14 @@ class DispatchingComposeLambda(
             // The activity receiver is capturedSecond here, while in case 1 it is capturedFirst.
             12 -> run {
                 (capturedSecond as AccountSecurityActivity).AccountSecurityContent(
-                    capturedFirst as androidx.compose.ui.g,
+                    capturedFirst as androidx.compose.ui.Modifier,
                     capturedThird as AccountViewModel,
                     first as Composer, updateChangedFlags(1),
                 )
             }
             13 -> run {
                 (capturedSecond as ModifyPasswordActivity).renderContent(
-                    capturedFirst as androidx.compose.ui.g, capturedThird as ResetPasswordViewModel,
+                    capturedFirst as androidx.compose.ui.Modifier, capturedThird as ResetPasswordViewModel,
                     first as Composer, updateChangedFlags(1),
                 )
             }

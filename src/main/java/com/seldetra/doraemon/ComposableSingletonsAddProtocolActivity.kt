@@ -15,10 +15,10 @@ object ComposableSingletonsAddProtocolActivity {
     val titleLambda: ComposableLambdaImpl =
         ComposableLambdaImpl(
             { composer: Composer, i: Int ->
-                if ((i and 11) == 2 && composer.i()) {
-                    // Reached only when i masked with 11 equals 2 and composer.i() is true. For
+                if ((i and 11) == 2 && composer.skipping) {
+                    // Reached only when i masked with 11 equals 2 and composer.skipping is true. For
                     // example, i = 2 or i = 6 passes the mask, but i = 3 does not.
-                    composer.D()
+                    composer.skipToGroupEnd()
                 } else {
                     // Only the title text and the composer are given. Every other argument is left
                     // at zero, false or null.
@@ -33,8 +33,8 @@ object ComposableSingletonsAddProtocolActivity {
     val backIconLambda: ComposableLambdaImpl =
         ComposableLambdaImpl(
             { composer: Composer, i: Int ->
-                if ((i and 11) == 2 && composer.i()) {
-                    composer.D()
+                if ((i and 11) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This is the same back drawable that the detail screen's back icon uses.
                     val painter =

@@ -16,10 +16,10 @@ object ComposableSingletonsProtocolDetailActivity {
     val titleLambda: ComposableLambdaImpl =
         ComposableLambdaImpl(
             { composer: Composer, i: Int ->
-                if ((i and 11) == 2 && composer.i()) {
-                    // Reached only when i masked with 11 equals 2 and composer.i() is true. For
+                if ((i and 11) == 2 && composer.skipping) {
+                    // Reached only when i masked with 11 equals 2 and composer.skipping is true. For
                     // example, i = 6 gives 2, while i = 3 gives 3.
-                    composer.D()
+                    composer.skipToGroupEnd()
                 } else {
                     TextKt.b("编辑协议", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
@@ -32,8 +32,8 @@ object ComposableSingletonsProtocolDetailActivity {
     val backIconLambda: ComposableLambdaImpl =
         ComposableLambdaImpl(
             { composer: Composer, i: Int ->
-                if ((i and 11) == 2 && composer.i()) {
-                    composer.D()
+                if ((i and 11) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val painter =
                         PainterResources.painterResource(
@@ -64,10 +64,10 @@ object ComposableSingletonsProtocolDetailActivity {
     val updateButtonLambda: ComposableLambdaImpl =
         ComposableLambdaImpl(
             { _: RowScope, composer: Composer, i: Int ->
-                if ((i and 81) == 16 && composer.i()) {
-                    // Reached only when i masked with 81 equals 16 and composer.i() is true. For
+                if ((i and 81) == 16 && composer.skipping) {
+                    // Reached only when i masked with 81 equals 16 and composer.skipping is true. For
                     // example, i = 16 passes, but i = 17 gives 17 and renders.
-                    composer.D()
+                    composer.skipToGroupEnd()
                 } else {
                     // The space between the two characters is part of the label as shown.
                     TextKt.b("更 新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
@@ -81,8 +81,8 @@ object ComposableSingletonsProtocolDetailActivity {
     val deleteButtonLambda: ComposableLambdaImpl =
         ComposableLambdaImpl(
             { _: RowScope, composer: Composer, i: Int ->
-                if ((i and 81) == 16 && composer.i()) {
-                    composer.D()
+                if ((i and 81) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This uses the same spaced-label form as the update button.
                     TextKt.b("删 除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)

@@ -14,8 +14,8 @@ object ComposableSingletonsProtocolListActivity {
     val titleLambda: ComposableLambdaImpl =
         ComposableLambdaImpl(
             { composer: Composer, i: Int ->
-                if ((i and 11) == 2 && composer.i()) {
-                    composer.D()
+                if ((i and 11) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextKt.b("隧道协议", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
@@ -28,9 +28,9 @@ object ComposableSingletonsProtocolListActivity {
     val addIconLambda: ComposableLambdaImpl =
         ComposableLambdaImpl(
             { composer: Composer, i: Int ->
-                if ((i and 11) == 2 && composer.i()) {
-                    // Reached only when i masked with 11 equals 2 and composer.i() is true.
-                    composer.D()
+                if ((i and 11) == 2 && composer.skipping) {
+                    // Reached only when i masked with 11 equals 2 and composer.skipping is true.
+                    composer.skipToGroupEnd()
                 } else {
                     val painter =
                         PainterResources.painterResource(

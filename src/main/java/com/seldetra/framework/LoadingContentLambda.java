@@ -15,12 +15,12 @@ public final class LoadingContentLambda implements kotlin.jvm.functions.Function
     public final s0_2 lifecycleOwner;
     public final int extra;
     public final long color;
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 content;
     public final int changedFlags;
 
     public LoadingContentLambda(s0_2 lifecycleOwner, int extra, long color,
-                                androidx.compose.ui.g modifier, kotlin.jvm.functions.Function0 content, int changedFlags) {
+                                androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 content, int changedFlags) {
         this.lifecycleOwner = lifecycleOwner;
         this.extra = extra;
         this.color = color;

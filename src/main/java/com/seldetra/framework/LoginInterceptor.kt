@@ -50,7 +50,7 @@ class LoginInterceptor : IInterceptor {
                                 if (it is Activity) {
                                     // Neither onContinue nor onInterrupt is called here, so the
                                     // blocked route ends by timeout.
-                                    OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(it, 0))
+                                    OneKeyLoginUtils.isPreGetTokenResult { ready -> OneKeyLoginHandler(it, 0).invoke(ready) }
                                 }
                             }
                         }

@@ -41,7 +41,7 @@ class OneKeyLoginHandler(@JvmField val context: Context, @JvmField val mode: Int
         // On false, one-key login is set up again and the regular login route opens, so no token
         // is requested.
         if (!isSuc) {
-            OneKeyLoginUtils.instance.initOneKeyLogin(context.applicationContext)
+            OneKeyLoginUtils.init(context.applicationContext)
             ARouter.getInstance().build("/login/login").navigation()
             return Unit
         }

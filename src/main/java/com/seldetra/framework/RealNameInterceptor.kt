@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
-import com.seldetra.culture.activity.MiscHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.toolkit.RoutePaths
 
 @Interceptor(name = "实名认证拦截器", priority = 100)
@@ -28,7 +28,7 @@ class RealNameInterceptor : IInterceptor {
         val routes = RoutePaths.routes
         // 受限路由在未带标记 1 时转去实名认证页，否则放行
         if (RoutePaths.extraRoutes.contains(path) && flag != 1) {
-            MiscHelper.navigateTo("/user/realNameForRn")
+            ARouter.getInstance().build("/user/realNameForRn").navigation()
 
         } else {
             callback?.onContinue(postcard)

@@ -39,3 +39,12 @@ fun showCenterToast(context: Context, str: String) {
     toast.view = view
     toast.show()
 }
+
+/** The same two calls for the screens that name them through ToastHelper. */
+object ToastHelper {
+    @JvmStatic
+    fun containsToastMessage(str: String): Boolean = com.seldetra.framework.containsToastMessage(str)
+
+    @JvmStatic
+    fun showCenterToast(context: Context, str: String) = com.seldetra.framework.showCenterToast(context, str)
+}

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.Json
 import com.seldetra.order.event.FinishEvent
 import app.login.area.AreaCodeProvider
 import app.login.area.GeetestVerifier
-import okhttp3.PreferencesHelper
+import com.seldetra.toolkit.SpEditor
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,14 +42,14 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
     private val trojan by lazy { Trojan.getFactory(javaClass) }
     private val viewModel: AuthorizationViewModel by viewModels()
     private val geetestUtils by lazy {
-        GeetestVerifier.create()
+        GeetestVerifier()
     }
 
-    private lateinit var binding: LibLoginActivityForgetPasswordBinding
+    lateinit var binding: LibLoginActivityForgetPasswordBinding
 
     private var adapter: LoginAreaCodeAdapter? = null
     private var validateTwiceRequest : GeettestParams? = null
-    private var isAllowRun = false
+    var allowRun = false
 
     //endregion
 
@@ -77,10 +77,10 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
             it.addTextChangedListener(MultiTextWatcher(this,clearPhone,1))
         }
         //设置默认区域码与手机号
-        val defaultAreaCode = PreferencesHelper.getPreference("login_area_code","+86")
+        val defaultAreaCode = SpEditor.getString("login_area_code","+86")
         // The phone number defaults to empty, which keeps the commit button inactive until a
         // number is typed.
-        val defaultPhoneNum = PreferencesHelper.getPreference("login_phone", "")
+        val defaultPhoneNum = SpEditor.getString("login_phone", "")
         binding.libLoginForgetPasswordPhoneArea.setText(defaultAreaCode)
         binding.libLoginForgetPasswordPhoneNum.setText(defaultPhoneNum)
         //返回按钮
@@ -129,11 +129,11 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
                 override fun onClick(v: View?) {
                     if (!DoubleClickCheck.isFastDoubleClick(v,lastClickTime)) {
                         lastClickTime = System.currentTimeMillis()
-                        if (binding.libLoginForgetPasswordPhoneNum.getText().isNotEmpty()) {
+                        if (!binding.libLoginForgetPasswordPhoneNum.text.isNullOrEmpty()) {
                             // While a countdown from an earlier send is still running, taps do
                             // nothing, so no new captcha or SMS request can start until it
                             // finishes.
-                            if (SmsCountdownState.mIsRunning == false) {
+                            if (SmsCountdownState.ready) {
                                 onButtonClick2()
                             }
                         }
@@ -142,23 +142,24 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
             }
         )
         SoftKeyboardListener.setListener(this,
-        object : SoftKeyboardListener.OnSoftKeyboardChangeListener {
-            override fun keyBoardShow(height: Int) {
+        object : SoftKeyboardListener.OnKeyboardChangeListener {
+            override fun onKeyboardShown(height: Int) {
                 // The clear button shows only while the keyboard is up and the field has text.
                 // Hiding the keyboard always hides it.
                 binding.libLoginForgetPasswordPhoneClear.visibility = if (binding.libLoginForgetPasswordPhoneNum.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-            override fun keyBoardHide(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
                 binding.libLoginForgetPasswordPhoneClear.visibility = View.GONE
             }
         })
         //region 构建区号选择数据
-        val areaCodeList = AreaCodeProvider.createAreaCodeList()
-        val areaCodeText = binding.libLoginForgetPasswordPhoneArea.text
+        @Suppress("UNCHECKED_CAST")
+        val areaCodeList = AreaCodeProvider.createAreaCodeList() as MutableList<LoginAreaCodeAdapter.AreaCodeItem>
+        val areaCodeText = binding.libLoginForgetPasswordPhoneArea.text.toString()
         for (i in areaCodeList) {
             // Marks as selected only the entries whose countryName equals the area text shown,
             // such as the saved default.
-            i.isSelected = i.countryName == areaCodeText
+            i.selected = i.countryName == areaCodeText
         }
         adapter = LoginAreaCodeAdapter(areaCodeList)
         val layoutManager = LinearLayoutManager(this)
@@ -166,15 +167,19 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.libLoginFragmentAreaRecyclerView.adapter = adapter
         adapter?.setOnItemClickListener(object : LoginAreaCodeAdapter.OnItemClickListener {
-            override fun onItemClick(areaCode: String?) {
+            override fun onItemSelected(position: Int, areaCodeList: MutableList<LoginAreaCodeAdapter.AreaCodeItem>) {
+                val areaCode = areaCodeList[position].countryName
                 // The field is highlighted as if focused, because focusPhoneInput follows once the
                 // list is closed.
                 applyPhoneContainerBackground(true)
                 binding.libLoginForgetPasswordPhoneArea.setText(areaCode)
-                isAllowRun = true
+                allowRun = true
                 applyAreaCodeLimits(areaCode.orEmpty())
                 binding.libLoginNoneBackgroundLayout.visibility = View.GONE
                 focusPhoneInput()
+            }
+
+            override fun onItemLongClick(areaCodeList: MutableList<LoginAreaCodeAdapter.AreaCodeItem>) {
             }
         })
         binding.libLoginNoneBackgroundLayout.setOnClickListener(object :
@@ -191,11 +196,11 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
         binding.libLoginForgetPasswordPhoneNum.postDelayed({focusPhoneInput()},300)
         // This registers the same show and hide behaviour as the earlier listener.
         SoftKeyboardListener.setListener(this,
-            object : SoftKeyboardListener.OnSoftKeyboardChangeListener{
-            override fun keyBoardShow(height: Int) {
+            object : SoftKeyboardListener.OnKeyboardChangeListener{
+            override fun onKeyboardShown(height: Int) {
                 binding.libLoginForgetPasswordPhoneClear.visibility = if (binding.libLoginForgetPasswordPhoneNum.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-            override fun keyBoardHide(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
                 binding.libLoginForgetPasswordPhoneClear.visibility = View.GONE
             }
         })
@@ -220,14 +225,14 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
         // The listener is re-attached on every resume, so a countdown that is still running drives
         // this button's text again. The label is reset first, and the next tick overwrites it,
         // e.g. 59400 ms left shows "59S".
-        SmsCountdownState.listener = object : SmsCountdownListener {
-            override fun onCountdownTick(millisUntilFinished: Long) {
+        SmsCountdownState.listener = object : SmsCountdownState.CountdownListener {
+            override fun onTick(secondsLeft: Long) {
                 binding.libLoginForgetPasswordCommit.apply {
-                    text = "${millisUntilFinished / 1000}S"
+                    text = "${secondsLeft}S"
                 }
             }
 
-            override fun onCountdownFinish() {
+            override fun onFinished() {
                 binding.libLoginForgetPasswordCommit.apply {
                     text = "获取验证码"
                 }
@@ -279,21 +284,15 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(phoneNum, InputMethodManager.SHOW_IMPLICIT)
         // Puts the cursor after any prefilled number so typing appends to it.
-        phoneNum.setSelection(phoneNum.text.length)
+        phoneNum.setSelection(phoneNum.text?.length ?: 0)
     }
     //endregion
     //region Call Interface
     override fun onVerified(
-        challenge: String?, seccode: String?, validate: String?
+        challenge: String, seccode: String, validate: String
     ) {
         // Kept in a field as well as sent, and built with the same bizScene as the SMS request.
-        validateTwiceRequest = GeettestParams(
-            challengeStr = challenge,
-            platform = "APP",
-            bizScene = SmsCode.FORGET_PASSWORD.code,
-            seccode = seccode,
-            validate = validate
-        )
+        validateTwiceRequest = GeettestParams(challenge, "APP", SmsCode.FORGET_PASSWORD.code, seccode, validate)
         val areaCode = binding.libLoginForgetPasswordPhoneArea.text.toString()
         val phoneNumber = binding.libLoginForgetPasswordPhoneNum.text.toString()
         // If whitespace removal yields null, no SMS is requested.
@@ -305,10 +304,10 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
             }
             viewModel.sendMessage(
                 SendMessageRequest(
-                    bizScene = SmsCode.FORGET_PASSWORD.code,
-                    sendTo = phoneNumberString,
-                    countryCode = phoneAreaCode.code,
-                    geettestParams = validateTwiceRequest
+                    codeType = SmsCode.FORGET_PASSWORD.code,
+                    phone = phoneNumberString,
+                    phoneAreaCode = phoneAreaCode.code,
+                    validateTwiceRequest = validateTwiceRequest
                 )
             ).observe(
                 this
@@ -337,7 +336,7 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
                 trojan.warn("Geettest api1 params:$params")
                 val jsonObject = JSONObject(params)
                 geetestUtils.configBean?.setApi1Json(jsonObject)
-                geetestUtils.gt3GeetestUtils?.getGeetest()
+                geetestUtils.geetestUtils?.getGeetest()
             },
             failure = { _, message ->
                 trojan.error("${"忘记密码接口出现错误：\n"}$message")

@@ -20,17 +20,14 @@ class PasswordConfirmClick(
         }
         // Texts are compared exactly, with no trimming, so surrounding spaces count as a
         // difference.
-        if (SetupPasswordActivity.getBinding(activity).libLoginPasswordEditor.getText().toString() != SetupPasswordActivity.getBinding(
-                activity
-            ).libLoginPasswordConfirmEditor.getText().toString()
+        if (activity.binding.libLoginPasswordEditor.getText().toString() != activity.binding.libLoginPasswordConfirmEditor.getText().toString()
         ) {
             // The toast says the two passwords don't match.
             showToast(activity, "两次密码不一致")
         } else {
             // The first editor's text is submitted once both fields match.
-            SetupPasswordActivity.submitPassword(
-                activity,
-                SetupPasswordActivity.getBinding(activity).libLoginPasswordEditor.getText().toString()
+            activity.submitPassword(
+                activity.binding.libLoginPasswordEditor.getText().toString()
             )
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -21,10 +21,9 @@ class PasswordConfirmVisibilityClick(
         }
         // Toggles the confirmation editor and its own show/hide control, leaving the main password
         // field untouched.
-        SetupPasswordActivity.togglePasswordVisibility(
-            activity,
-            SetupPasswordActivity.getBinding(activity).libLoginPasswordConfirmEditor,
-            SetupPasswordActivity.getBinding(activity).libLoginPasswordConfirmEditorShow
+        activity.togglePasswordVisibility(
+            activity.binding.libLoginPasswordConfirmEditor,
+            activity.binding.libLoginPasswordConfirmEditorShow
         )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -22,18 +22,18 @@ class PasswordInputWatcher(
             val length2 = confirmEditor.getText().toString().length
             if (6 <= length2 && length2 < 25) {
                 // The background and the enabled state are always set together.
-                SetupPasswordActivity.getBinding(activity).libLoginForgetPasswordCommit.setBackgroundResource(
+                activity.binding.libLoginForgetPasswordCommit.setBackgroundResource(
                     R.drawable.lib_login_green_commit
                 )
-                SetupPasswordActivity.getBinding(activity).libLoginForgetPasswordCommit.isEnabled =
+                activity.binding.libLoginForgetPasswordCommit.isEnabled =
                     true
                 return
             }
         }
-        SetupPasswordActivity.getBinding(activity).libLoginForgetPasswordCommit.setBackgroundResource(
+        activity.binding.libLoginForgetPasswordCommit.setBackgroundResource(
             R.drawable.lib_login_gray_commit
         )
-        SetupPasswordActivity.getBinding(activity).libLoginForgetPasswordCommit.isEnabled = false
+        activity.binding.libLoginForgetPasswordCommit.isEnabled = false
     }
 
     override fun beforeTextChanged(str: CharSequence, i: Int, i2: Int, i3: Int) {
@@ -44,10 +44,10 @@ class PasswordInputWatcher(
      * false.
      */
     override fun onTextChanged(str: CharSequence, i: Int, i2: Int, i3: Int) {
-        if (SetupPasswordActivity.isAllowRun(activity)) {
-            SetupPasswordActivity.setAllowRun(activity, false)
+        if (activity.isAllowRun) {
+            activity.isAllowRun = false
         } else {
-            SetupPasswordActivity.setAllowRun(activity, true)
+            activity.isAllowRun = true
         }
     }
 }

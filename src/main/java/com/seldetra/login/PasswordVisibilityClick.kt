@@ -20,10 +20,9 @@ class PasswordVisibilityClick(
             return
         }
         // Toggles the main password editor together with its matching show/hide control.
-        SetupPasswordActivity.togglePasswordVisibility(
-            activity,
-            SetupPasswordActivity.getBinding(activity).libLoginPasswordEditor,
-            SetupPasswordActivity.getBinding(activity).libLoginPasswordEditorShow
+        activity.togglePasswordVisibility(
+            activity.binding.libLoginPasswordEditor,
+            activity.binding.libLoginPasswordEditorShow
         )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

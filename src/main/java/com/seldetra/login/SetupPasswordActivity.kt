@@ -42,8 +42,8 @@ class SetupPasswordActivity : AppCompatActivity() {
     @Autowired(name = "sms_code_token")
     lateinit var smsCodeToken: String
 
-    private lateinit var binding: LibLoginActivitySetupPasswordBinding
-    private var isAllowRun = false
+    lateinit var binding: LibLoginActivitySetupPasswordBinding
+    var isAllowRun = false
     private val viewModel: AuthorizationViewModel by viewModels()
     private val delegate = GeetestVerifier()
 
@@ -67,10 +67,7 @@ class SetupPasswordActivity : AppCompatActivity() {
 
         // Only the new password and the SMS token are sent. Phone number, area code and smsCode
         // are not put on the request.
-        val request = ForgetPasswordRequest(0).apply {
-            this.password = password
-            this.token = smsCodeToken
-        }
+        val request = ForgetPasswordRequest(password, smsCodeToken)
 
         // Each submit adds an observer tied to this activity, so delivery stops once the activity
         // is destroyed.

@@ -19,8 +19,6 @@ import com.welbetec.viewModel.MirrorViewModel
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.im.fragment.SwitchFunction2
 import com.seldetra.login.core.ActionDispatcher
-import com.seldetra.market.activity.MarketActivityAction
-import com.seldetra.market.activity.view.ResultDispatchAction
 import com.seldetra.mirror.adapter.AllCategoryFirstLevelAdapter
 import com.seldetra.mirror.adapter.AllCategorySecondLevelAdapter
 import com.seldetra.mobile.databinding.LibMirrorActivityAllCategoryBinding
@@ -189,14 +187,12 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
         if (!storeAreaCurrentCode.isNullOrEmpty()) {
             val requestFirst = MirrorCategoryRequest(storeCurrentCode, storeAreaCurrentCode = storeAreaCurrentCode)
             val liveData = mirrorViewModel.queryMirrorCategoryList(requestFirst)
-            val listener = ResultDispatchAction(this, 21)
-            liveData.observe(this, Observer(listener))
+            liveData.observe(this) { onCategoriesLoaded(it) }
         } else {
             //查询全部分类
             val requestFirst = MirrorCategoryRequest(storeCurrentCode)
             val liveData = mirrorViewModel.queryMirrorCategoryList(requestFirst)
-            val resultHandler = MarketActivityAction(this, 17)
-            liveData.observe(this, Observer(resultHandler))
+            liveData.observe(this) { onCategoriesLoaded(it) }
         }
     }
 

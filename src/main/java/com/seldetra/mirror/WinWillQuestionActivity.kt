@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.leochuan.ScaleLayoutManager
+import com.seldetra.mirror.recycler.ScaleLayoutManager
 import com.renvania.InitException
 import com.seldetra.gaea.entity.QuestionEntity
 import com.seldetra.mirror.adapter.WinWillQuestionAdapter

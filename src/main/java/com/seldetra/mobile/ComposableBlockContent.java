@@ -12,11 +12,11 @@ public final class ComposableBlockContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object changed) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // D() runs only when changed & 3 equals 2 (for example 2 or 6) and i() holds; otherwise
         // the content is rendered.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PersonalInfoComponent.Content(null, composer, 0);
         }

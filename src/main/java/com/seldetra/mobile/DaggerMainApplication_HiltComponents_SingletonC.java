@@ -33,6 +33,33 @@ import com.seldetra.mobile.ui.handpick.GoodBookListActivity_MembersInjector;
 import com.seldetra.mobile.ui.personal.setting.OpinionBackActivity;
 import com.seldetra.mobile.ui.personal.setting.OpinionBackActivity_GeneratedInjector;
 import com.seldetra.mobile.ui.personal.setting.OpinionBackActivity_MembersInjector;
+import com.seldetra.framework.viewModel.ShoppingCartViewModel_Factory;
+import com.seldetra.gaea.provider.ReadProvider_Factory;
+import com.seldetra.gaea.provider.ShoppingCartProvider_Factory;
+import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity;
+import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewInjector;
+import com.seldetra.order.activity.adapter.OfflineOrderDetailTicketPreviewDiscountAdapter;
+import com.seldetra.order.activity.adapter.OfflineOrderDetailTicketPreviewPaymentAdapter;
+import com.seldetra.order.activity.adapter.OfflineOrderDetailTicketPreviewProductExhibitionAdapter;
+import com.seldetra.read.activities.BookSelectionListActivity;
+import com.seldetra.read.activities.BookSelectionListActivity_GeneratedInjector;
+import com.seldetra.read.activities.BookSelectionListActivity_MembersInjector;
+import com.seldetra.read.activities.ReadCategoryMoreActivity;
+import com.seldetra.read.activities.ReadCategoryMoreActivity_GeneratedInjector;
+import com.seldetra.read.activities.ReadCategoryMoreActivity_MembersInjector;
+import com.seldetra.read.fragment.PersonalFabulousArticleFragment;
+import com.seldetra.read.fragment.PersonalFabulousArticleFragment_GeneratedInjector;
+import com.seldetra.read.fragment.PersonalFabulousArticleFragment_MembersInjector;
+import com.seldetra.read.fragment.PersonalHomepageCollectionArticleFragment;
+import com.seldetra.read.fragment.PersonalHomepageCollectionArticleFragment_GeneratedInjector;
+import com.seldetra.read.fragment.PersonalHomepageCollectionArticleFragment_MembersInjector;
+import com.seldetra.read.fragment.PersonalHomepageFabulousArticleFragment;
+import com.seldetra.read.fragment.PersonalHomepageFabulousArticleFragment_GeneratedInjector;
+import com.seldetra.read.fragment.PersonalHomepageFabulousArticleFragment_MembersInjector;
+import com.seldetra.read.view.ProductBottomSheetDialog;
+import com.seldetra.read.view.ProductBottomSheetDialog_GeneratedInjector;
+import com.seldetra.read.viewModel.PersonalFabulousViewModel_Factory;
+import com.seldetra.read.viewModel.PersonalHomepageCollectionViewModel_Factory;
 import com.seldetra.read.viewModel.FocusViewModel_Factory;
 import com.seldetra.user.viewModel.PersonalHomepageFabulousViewModel_Factory;
 import com.seldetra.user.viewModel.PreferenceViewModel_Factory;
@@ -144,6 +171,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           (Provider) CacheHandlerImpl_Factory.create(ApplicationContextModule_ProvideContextFactory.create(applicationContextModule)));
     }
 
+    private com.seldetra.read.viewModel.FocusViewModel focusViewModel() {
+      return FocusViewModel_Factory.create(executorProvider,
+          FocusProvider_Factory.create(retrofitClientProvider)).get();
+    }
+
     /**
      * MainApplication has no injected fields.
      */
@@ -245,7 +277,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.market.activity.brand.TagClickListener,
+  private static final class ActivityCImpl implements com.seldetra.order.activity.OrderActivityMarker,
+      com.seldetra.user.activity.card.CardListener,
+      com.seldetra.user.activity.card.FamilyCardOperationLogComponent,
+      com.seldetra.market.activity.brand.TagClickListener,
       com.seldetra.mirror.WinWillTalkMarkerInterface,
       com.seldetra.order.activity.OrderActivityMarkerP,
       com.seldetra.user.MarkerInterfaceOne,
@@ -267,6 +302,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       SobotChatActivity_GeneratedInjector,
       OpinionBackActivity_GeneratedInjector,
       GoodBookListActivity_GeneratedInjector,
+      BookSelectionListActivity_GeneratedInjector,
+      ReadCategoryMoreActivity_GeneratedInjector,
+      OfflineOrderDetailTicketPreviewInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -311,8 +349,30 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectGoodBookListActivity(GoodBookListActivity goodBookListActivity) {
       GoodBookListActivity_MembersInjector.injectFocusViewModel(goodBookListActivity,
-          FocusViewModel_Factory.create(singletonCImpl.executorProvider,
-              FocusProvider_Factory.create(singletonCImpl.retrofitClientProvider)).get());
+          singletonCImpl.focusViewModel());
+    }
+
+    @Override
+    public void injectBookSelectionListActivity(BookSelectionListActivity bookSelectionListActivity) {
+      BookSelectionListActivity_MembersInjector.injectFocusViewModel(bookSelectionListActivity,
+          singletonCImpl.focusViewModel());
+    }
+
+    @Override
+    public void injectReadCategoryMoreActivity(ReadCategoryMoreActivity readCategoryMoreActivity) {
+      ReadCategoryMoreActivity_MembersInjector.injectFocusViewModel(readCategoryMoreActivity,
+          singletonCImpl.focusViewModel());
+    }
+
+    /**
+     * Its three adapters, as the order part's ActivityComponentImpl builds them.
+     */
+    @Override
+    public void inject(OfflineOrderDetailTicketPreviewActivity activity) {
+      activity.offlineOrderDetailTicketPreviewProductExhibitionAdapter =
+          new OfflineOrderDetailTicketPreviewProductExhibitionAdapter(activity);
+      activity.offlineOrderDetailTicketPreviewDiscountAdapter = new OfflineOrderDetailTicketPreviewDiscountAdapter();
+      activity.offlineOrderDetailTicketPreviewPaymentAdapter = new OfflineOrderDetailTicketPreviewPaymentAdapter();
     }
 
     @Override
@@ -360,6 +420,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponent,
       PersonalHomepageFabulousFragment_GeneratedInjector,
       ShowPicVideoTwoFragment_GeneratedInjector,
+      PersonalFabulousArticleFragment_GeneratedInjector,
+      PersonalHomepageCollectionArticleFragment_GeneratedInjector,
+      PersonalHomepageFabulousArticleFragment_GeneratedInjector,
+      ProductBottomSheetDialog_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -392,6 +456,39 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPersonalFabulousArticleFragment(PersonalFabulousArticleFragment fragment) {
+      PersonalFabulousArticleFragment_MembersInjector.injectViewModel(fragment,
+          PersonalFabulousViewModel_Factory.create(
+              ReadProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void injectPersonalHomepageCollectionArticleFragment(
+        PersonalHomepageCollectionArticleFragment fragment) {
+      PersonalHomepageCollectionArticleFragment_MembersInjector.injectViewModel(fragment,
+          PersonalHomepageCollectionViewModel_Factory.create(
+              ReadProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void injectPersonalHomepageFabulousArticleFragment(
+        PersonalHomepageFabulousArticleFragment fragment) {
+      PersonalHomepageFabulousArticleFragment_MembersInjector.injectViewModel(fragment,
+          com.seldetra.read.viewModel.PersonalHomepageFabulousViewModel_Factory.create(
+              ReadProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void injectProductBottomSheetDialog(ProductBottomSheetDialog dialog) {
+      dialog.shoppingCartViewModel = ShoppingCartViewModel_Factory.create(
+          ShoppingCartProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
+          activityCImpl.singletonCImpl.executorProvider).get();
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(this);
     }
@@ -419,7 +516,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.market.view.MarketIndexFooterMarker,
+  private static final class ViewCImpl implements com.seldetra.order.activity.view.SelectExpressInjector,
+      login.areacode.FamilyCardGiveDescViewComponent,
+      login.areacode.FamilyCardGiveFramePasswordViewComponent,
+      login.areacode.FamilyCardGiveFramePresentViewComponent,
+      login.areacode.FamilyCardGiveFrameViewComponent,
+      login.areacode.FamilyCardGiveFrameWriteViewComponent,
+      login.areacode.FamilyCardGiveNotifyViewComponent,
+      com.seldetra.market.view.MarketIndexFooterMarker,
       com.seldetra.market.view.MarketIndexHeaderMarker,
       com.seldetra.market.view.MarketIndexItemMarker,
       com.seldetra.market.view.MarketSectionMarker,

@@ -28,7 +28,7 @@ public final class LazyValueSupplier implements Invokable {
             case 1:
                 String targetId = (String) obj;
                 int stable = SimilarityActivity.$stable;
-                return CultureDispatcher.singleJsonObject("GoodsSpuCode", targetId);
+                return CultureDispatcher.jsonObjectOf("GoodsSpuCode", targetId);
             default:
                 return WebsiteActivity.getWebViewTitle((WebsiteActivity) obj);
         }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import utils.NetworkUtils2
 import kotlinx.serialization.Serializable
 import org.json.JSONObject
 
@@ -163,9 +164,10 @@ class MarketingJsBridgeImpl(
         launch(Dispatchers.IO) { runAuthorDetails(content) }
     }
 
+    /** The page's message comes encoded, like every bridge payload: decoded, then shown on Main. */
     @JavascriptInterface
     fun bookToastMessage(content: String) {
-        launch { runBookToastMessage(content) }
+        launch(Dispatchers.Main) { runBookToastMessage(NetworkUtils2.decode(content)) }
     }
 
     @JavascriptInterface

@@ -36,12 +36,7 @@ class MarketingJsBridgeImplAddCartListDispatch(
                     IOneKeyAddCartDialogGlue.ComeFromType.CUSTOM_PAGE
                 )
             } else {
-                OneKeyLoginUtils.checkPreGetToken(
-                    OneKeyLoginHandler(
-                        fragmentActivity,
-                        0
-                    )
-                )
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(fragmentActivity, 0).invoke(it) }
             }
         }
     }

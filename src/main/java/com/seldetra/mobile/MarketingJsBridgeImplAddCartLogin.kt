@@ -7,11 +7,6 @@ class MarketingJsBridgeImplAddCartLogin(private val bridge: MarketingJsBridgeImp
     fun run() {
         val fragmentActivity = bridge.activity
         // Only starts the one-key login flow; nothing is added to the cart.
-        OneKeyLoginUtils.checkPreGetToken(
-            OneKeyLoginHandler(
-                fragmentActivity,
-                0
-            )
-        )
+        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(fragmentActivity, 0).invoke(it) }
     }
 }

@@ -1,7 +1,6 @@
 package com.seldetra.mobile
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -14,11 +13,9 @@ private suspend fun pressGoodsList(content: String) {
   withContext(Dispatchers.Main) {
     // optString gives an empty string for a missing pressName, so nothing opens.
     if (pressName.isNotEmpty()) {
-      a0_2.p(
-        ARouter.getInstance().build("/search/pressProduct")
-          .withString("searchPressName", pressName),
-        "searchPressSearchName", pressName, "searchPressSearchType", "出版社"
-      )
+      ARouter.getInstance().build("/search/pressProduct")
+          .withString("searchPressName", pressName)
+          .withString("searchPressSearchName", pressName).withString("searchPressSearchType", "出版社").navigation()
     }
   }
 }

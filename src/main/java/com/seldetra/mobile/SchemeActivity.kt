@@ -68,7 +68,7 @@ class SchemeActivity : ComponentActivity() {
             AppUtils.initFonts(application)
             ThirdPartUtils.wxApi = WXAPIFactory.createWXAPI(this,
                 SessionConfig.getWechatAppId(), false)
-            OneKeyLoginUtils.initOneKeyLogin(this)
+            OneKeyLoginUtils.init(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -94,7 +94,7 @@ class SchemeActivity : ComponentActivity() {
         // A non-empty payload extra takes precedence over the URI. The scheme is checked before
         // the host, so a storeapp link never reaches the host check.
         if (!payload.isNullOrEmpty()) {
-            CultureDispatcher.navigateWithString("/app/main", "payload", payload)
+            CultureDispatcher.navigate("/app/main", "payload", payload)
         } else {
             val scheme = intent?.data?.scheme
             if (scheme == "storeapp") {

@@ -85,7 +85,7 @@ class WebsiteActivity : AppCompatActivity() {
         binding.libAppWebsiteFaile.apply {
             setRefreshShow(true)
             setFailedType(3)
-            setOnRefreshClickListener(WebsiteFailedListener(this@WebsiteActivity))
+            setOnRefreshClickListener(WebsiteRefreshListener(this@WebsiteActivity))
         }
     }
 

@@ -21,9 +21,9 @@ class WebsiteChromeClient(
             return
         }
         if (!webview.title.isNullOrEmpty()) {
-            WebsiteActivity.getBinding(activity).tvTitle.text = webview.title
+            activity.binding.tvTitle.text = webview.title
         } else {
-            WebsiteActivity.getBinding(activity).tvTitle.text = view.title
+            activity.binding.tvTitle.text = view.title
         }
     }
 

@@ -14,8 +14,8 @@ class WebsiteRefreshListener(activity: WebsiteActivity) :
      */
     override fun onRefresh() {
         if (NetWorkHelper.isNetworkAvailable(activity)) {
-            WebsiteActivity.getBinding(activity).libAppWebsiteFaile.setFailedType(0)
-            WebsiteActivity.getBinding(activity).webview.reload()
+            activity.binding.libAppWebsiteFaile.setFailedType(0)
+            activity.binding.webview.reload()
         } else {
             activity.showToast("网络不可用，请稍后再试")
         }

@@ -2,11 +2,9 @@ package com.seldetra.mobile;
 
 import android.webkit.ValueCallback;
 
-public final class WebsiteValueCallback implements ValueCallback {
+public final class WebsiteValueCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
-        // A non-String value throws ClassCastException here; null passes the cast.
-        String it = (String) obj;
+    public final void onReceiveValue(String it) {
         int i = WebsiteActivity.$stable;
     }
 }

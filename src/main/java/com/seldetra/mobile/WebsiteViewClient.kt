@@ -14,7 +14,7 @@ class WebsiteViewClient(activity: WebsiteActivity) :
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         // This runs after every finished load, including reloads and redirects.
-        WebsiteActivity.requestH5Uuid(activity)
+        activity.requestH5Uuid()
     }
 
     override fun onPageStarted(
@@ -43,7 +43,7 @@ class WebsiteViewClient(activity: WebsiteActivity) :
                 || url != null && url.startsWith("tel://")
             ) {
                 activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-                val webview = WebsiteActivity.getBinding(activity).webview
+                val webview = activity.binding.webview
                 webview.loadUrl(url)
                 JSHookAop.loadUrl(webview, url)
                 return true

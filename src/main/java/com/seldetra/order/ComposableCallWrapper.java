@@ -2,7 +2,6 @@ package com.seldetra.order;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import app.ui.interests.EmptyStateKt;
 import com.seldetra.order.view.FreeShippingGapView;
 
@@ -25,7 +24,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
     /**
      * kind 2: value holds the modifier and target holds the click action for EmptyState.
      */
-    public ComposableCallWrapper(androidx.compose.ui.g modifier, boolean flag, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
+    public ComposableCallWrapper(androidx.compose.ui.Modifier modifier, boolean flag, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         kind = 2;
         value = modifier;
         this.flag = flag;
@@ -50,7 +49,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
      * kind 0: value holds the modifier and target holds the checked-change callback for
      * CircleCheckBox.
      */
-    public ComposableCallWrapper(boolean flag, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.g modifier, int changed, int defaults) {
+    public ComposableCallWrapper(boolean flag, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         kind = 0;
         value = modifier;
         this.flag = flag;
@@ -64,7 +63,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
         switch (kind) {
             case 0: {
                 kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) target;
-                androidx.compose.ui.g modifier = (androidx.compose.ui.g) value;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
                 Composer composer = (Composer) composerObject;
                 // changed | 1 sets the lowest bit before f2_2.n. For example, 4 becomes 5, while 5
                 // stays 5.
@@ -82,7 +81,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.g modifier = (androidx.compose.ui.g) value;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) target;
                 Composer composer = (Composer) composerObject;
                 // defaults is passed through unchanged. Only changed gets its low bit set.

@@ -36,7 +36,7 @@ import com.alnolin.design.lego_design_title_05_500
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.mobile.R
 
-import util.NetworkUtils2
+import utils.NetworkUtils2
 
 @Composable
 fun ConfirmAddress(
@@ -89,7 +89,7 @@ fun ConfirmAddress(
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(
-                        text = addressDetail,
+                        text = this@run.address,
                         color = Color(3841982464L),
                         fontSize = 15.sp,
                         fontWeight = FontWeight(500),
@@ -98,7 +98,7 @@ fun ConfirmAddress(
                     Spacer(modifier = Modifier.height(6.dp))
                     Row {
                         LegoText(
-                            text = receiverName,
+                            text = addressee,
                             color = lego_design_color_text_icon_black_1,
                             attribute = lego_design_title_04_500
                         )

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel
 /**
  * The selected tab starts at index 0.
  */
-internal class ShoppingBagTabViewModel : ViewModel() {
+class ShoppingBagTabViewModel : ViewModel() {
     val selectedTab = mutableStateOf(0)
 }

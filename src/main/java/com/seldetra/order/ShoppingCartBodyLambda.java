@@ -13,10 +13,10 @@ public final class ShoppingCartBodyLambda implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        // Skips only when changed & 3 equals 2 and composer.i() returns true. Otherwise the
+        // Skips only when changed & 3 equals 2 and composer.getSkipping() returns true. Otherwise the
         // placeholder is emitted.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableLambdaImpl scaffoldLambda = ComposableLambdas.ScaffoldLambda;
             // The placeholder receives only the composer and a fixed changed value.

@@ -14,8 +14,8 @@ public final class ShoppingCartBottomBarLambda implements kotlin.jvm.functions.F
         Composer composer = (Composer) composerObject;
         // Same skip test as the other lambdas. For example, changed 2 can skip, while changed 1 or
         // 3 renders.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ShoppingCartLayoutScaffoldKt.ShoppingCartList(null, null, composer, 0);
         }

@@ -12,8 +12,8 @@ public final class ShoppingCartScaffoldLambda implements kotlin.jvm.functions.Fu
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // Skip the content when nothing changed and the composer may skip
-        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ShoppingCartLayoutScaffoldKt.ShoppingCartTopComponent(null, null, composer, 0);
         }

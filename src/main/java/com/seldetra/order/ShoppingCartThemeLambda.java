@@ -13,10 +13,10 @@ public final class ShoppingCartThemeLambda implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        // For example, changed 2 may take the composer.D() path, while changed 0 always renders
+        // For example, changed 2 may take the composer.skipToGroupEnd() path, while changed 0 always renders
         // the theme.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MaterialThemeKt.a(null, null, null, ComposableLambdas.BodyLambda, composer, 3072, 7);
         }

@@ -12,10 +12,10 @@ public final class ShoppingCartTopBarLambda implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        // Calls composer.D() instead of rendering only when changed & 3 is 2 and composer.i()
+        // Calls composer.skipToGroupEnd() instead of rendering only when changed & 3 is 2 and composer.getSkipping()
         // returns true.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ShoppingCartLayoutScaffoldKt.ShoppingCartBottomBar(null, null, composer, 0);
         }

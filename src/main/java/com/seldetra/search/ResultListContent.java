@@ -23,21 +23,21 @@ public final class ResultListContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List<SearchBaseInfoResponse.DiscoveryEntity> list = this.state.discovery;
             if (list != null) {
-                composer.M(-2040179187);
+                composer.startReplaceGroup(-2040179187);
                 SearchNewActivity searchNewActivity = this.activity;
-                boolean instanceChanged = composer.x(searchNewActivity);
-                Object remembered = composer.v();
+                boolean instanceChanged = composer.changedInstance(searchNewActivity);
+                Object remembered = composer.rememberedValue();
                 if (instanceChanged || remembered == Composer.a_2.a) {
                     remembered = new SearchNewCallback(searchNewActivity, 2);
-                    composer.p(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 onItem = (Function1) remembered;
-                composer.G();
+                composer.endReplaceGroup();
                 DiscoveryContent.DiscoveryPager(list, onItem, composer, 0);
             }
         }

@@ -519,7 +519,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
     private var isDown = true
 
     private fun initTagList() {
-        binding.libSearchActivitySearchHistoryRecyclerView.adapter = tagAdapter
+        binding.libSearchActivitySearchHistoryRecyclerView.setAdapter(tagAdapter)
         binding.libSearchActivitySearchHistoryRecyclerView.setOnTagClickListener { _, position, _ ->
             when (position) {
                 // A position equal to the list size can only be the extra fold button, never a

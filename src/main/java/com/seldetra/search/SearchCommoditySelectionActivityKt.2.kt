@@ -15,10 +15,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.f2_2
-import androidx.compose.runtime.f_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.w0_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.graphics.r0_2
 import androidx.compose.ui.node.ComposeUiNode
@@ -50,17 +50,17 @@ import unnamed.SelectionMapper
  * reset and confirm buttons. Selections live in state objects taken from the view model, so the
  * buttons act on the same values the view model holds.
  */
-fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
-    val composerImpl = composer.h(-1526666766)
+fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int) {
+    val composerImpl = composer.startRestartGroup(-1526666766)
     val currentViewModel: SearchViewModel2?
-    if (((changed or 2) and 3) != 2 || !composerImpl.i()) {
+    if (((changed or 2) and 3) != 2 || !composerImpl.skipping) {
         composerImpl.q0()
         val resolvedViewModel: SearchViewModel2?
         if ((changed and 1) != 0 && !composerImpl.c0()) {
-            composerImpl.D()
+            composerImpl.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
-            composerImpl.u(1729797275)
+            composerImpl.startReplaceableGroup(1729797275)
             val owner = LocalViewModelStoreOwner.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Owners of type h_2 supply their own creation extras. Any other owner gets the fixed
@@ -74,35 +74,35 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         }
         currentViewModel = resolvedViewModel
         var minPriceSlot = SelectionMapper.j(composerImpl, 1959791907)
-        val empty = f_2.a_2.a
+        val empty = Composer.Empty
         // minPrice and maxPrice are stored only while their slot is empty. Later passes keep the
         // first state objects, even if resolvedViewModel changes.
         if (minPriceSlot == empty) {
             minPriceSlot = resolvedViewModel!!.minPrice
-            composerImpl.p(minPriceSlot)
+            composerImpl.updateRememberedValue(minPriceSlot)
         }
-        val minPriceState = minPriceSlot as w0_2
+        val minPriceState = minPriceSlot as MutableIntState
         var maxPriceSlot = a0_2.i(composerImpl, 1959794723)
         if (maxPriceSlot == empty) {
             maxPriceSlot = resolvedViewModel!!.maxPrice
-            composerImpl.p(maxPriceSlot)
+            composerImpl.updateRememberedValue(maxPriceSlot)
         }
-        val maxPriceState = maxPriceSlot as w0_2
-        composerImpl.G()
-        val focusManager = composerImpl.l(CompositionLocalsKt.d()) as androidx.compose.ui.focus.k_2
-        composerImpl.M(1959799517)
-        var minFocusSlot = composerImpl.v()
+        val maxPriceState = maxPriceSlot as MutableIntState
+        composerImpl.endReplaceGroup()
+        val focusManager = composerImpl.consume(CompositionLocalsKt.d()) as androidx.compose.ui.focus.k_2
+        composerImpl.startReplaceGroup(1959799517)
+        var minFocusSlot = composerImpl.rememberedValue()
         // Each focus requester is made once and reused, so the text field keeps the same requester
         // on every pass.
         if (minFocusSlot == empty) {
             minFocusSlot = androidx.compose.ui.focus.s_2()
-            composerImpl.p(minFocusSlot)
+            composerImpl.updateRememberedValue(minFocusSlot)
         }
         val minPriceFocusRequester = minFocusSlot as androidx.compose.ui.focus.s_2
         var maxFocusSlot = a0_2.i(composerImpl, 1959801533)
         if (maxFocusSlot == empty) {
             maxFocusSlot = androidx.compose.ui.focus.s_2()
-            composerImpl.p(maxFocusSlot)
+            composerImpl.updateRememberedValue(maxFocusSlot)
         }
         val maxPriceFocusRequester = maxFocusSlot as androidx.compose.ui.focus.s_2
         var triggerSlot = a0_2.i(composerImpl, 1959803422)
@@ -110,61 +110,61 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         // effect below, so changing it starts that effect again.
         if (triggerSlot == empty) {
             triggerSlot = f2_2.g(0)
-            composerImpl.p(triggerSlot)
+            composerImpl.updateRememberedValue(triggerSlot)
         }
-        val focusResetTrigger = triggerSlot as z0_2
+        val focusResetTrigger = triggerSlot as MutableState<Any?>
         var categorySlot = a0_2.i(composerImpl, 1959805219)
         // The category and filter lists are the view model's own lists, not copies. Toggles, reset
         // and confirm all see one shared selection.
         if (categorySlot == empty) {
             categorySlot = resolvedViewModel!!.categoryTypes
-            composerImpl.p(categorySlot)
+            composerImpl.updateRememberedValue(categorySlot)
         }
         @Suppress("UNCHECKED_CAST")
         val categorySelection = categorySlot as SnapshotStateList<Int>
         var filterSlot = a0_2.i(composerImpl, 1959808296)
         if (filterSlot == empty) {
             filterSlot = resolvedViewModel!!.filterTypes
-            composerImpl.p(filterSlot)
+            composerImpl.updateRememberedValue(filterSlot)
         }
         @Suppress("UNCHECKED_CAST")
         val filterSelection = filterSlot as SnapshotStateList<Int>
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
 
         // Clears focus whenever the trigger counter changes
         val focusResetKey: Int = (focusResetTrigger.value as Number).toInt()
-        composerImpl.M(1959812444)
-        val focusManagerChanged = composerImpl.x(focusManager)
-        var effectSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(1959812444)
+        val focusManagerChanged = composerImpl.changedInstance(focusManager)
+        var effectSlot = composerImpl.rememberedValue()
         // The effect is rebuilt when focusManager changes, so it never holds a stale manager. The
         // trigger state is passed as the object itself, not its value.
         if (focusManagerChanged || effectSlot == empty) {
             effectSlot = `SearchCommoditySelectionActivityKt$FilterScreen$1$1`(focusManager, focusResetTrigger, null)
-            composerImpl.p(effectSlot)
+            composerImpl.updateRememberedValue(effectSlot)
         }
         val focusEffect = effectSlot as kotlin.jvm.functions.Function2
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         // focusResetKey is read before this call. A new counter value therefore yields a new key
         // even when the effect object is reused.
         e0_2.d(composerImpl, focusResetKey, focusEffect)
 
-        val modifierCompanion = androidx.compose.ui.g.a_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         val fillMaxSize = q0_2.d(modifierCompanion)
         val colorStable = androidx.compose.ui.graphics.x_2.m
         val rootModifier = androidx.compose.foundation.b_2.c(androidx.compose.ui.graphics.x_2.a_2.c(), fillMaxSize)
         val rootPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.a, false)
         val rootHash = a1.n(composerImpl)
-        val rootLocals = composerImpl.n()
+        val rootLocals = composerImpl.currentCompositionLocalMap
         val rootMaterialized = ComposedModifierKt.c(composerImpl, rootModifier)
         val rootFactory = ComposeUiNode.Companion.a()
-        composerImpl.A()
-        if (composerImpl.f()) {
-            composerImpl.C(rootFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(rootFactory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         val rootSetHash = MiscHelper.applyNodeLayout(composerImpl, rootPolicy, composerImpl, rootLocals)
-        if (composerImpl.f() || composerImpl.v() != rootHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rootHash) {
             ComposeMiscUtils.updateCompositeKeyHash(rootHash, composerImpl, rootHash, rootSetHash)
         }
         Updater.b(composerImpl, rootMaterialized, ComposeUiNode.Companion.d())
@@ -179,19 +179,19 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             androidx.compose.ui.b_2.a_2.m, composerImpl, 0
         )
         val columnHash = a1.n(composerImpl)
-        val columnLocals = composerImpl.n()
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ComposedModifierKt.c(composerImpl, columnModifier)
         val columnFactory = ComposeUiNode.Companion.a()
-        composerImpl.A()
-        if (composerImpl.f()) {
-            composerImpl.C(columnFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(columnFactory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         Updater.b(composerImpl, columnPolicy, ComposeUiNode.Companion.c())
         Updater.b(composerImpl, columnLocals, ComposeUiNode.Companion.e())
         val columnSetHash = ComposeUiNode.Companion.b()
-        if (composerImpl.f() || composerImpl.v() != columnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             ComposeMiscUtils.updateCompositeKeyHash(columnHash, composerImpl, columnHash, columnSetHash)
         }
         Updater.b(composerImpl, columnMaterialized, ComposeUiNode.Companion.d())
@@ -215,17 +215,17 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             androidx.compose.ui.b_2.a_2.k, composerImpl, 48
         )
         val priceRowHash = a1.n(composerImpl)
-        val priceRowLocals = composerImpl.n()
+        val priceRowLocals = composerImpl.currentCompositionLocalMap
         val priceRowMaterialized = ComposedModifierKt.c(composerImpl, priceRowModifier)
         val priceRowFactory = ComposeUiNode.Companion.a()
-        composerImpl.A()
-        if (composerImpl.f()) {
-            composerImpl.C(priceRowFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(priceRowFactory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         val priceRowSetHash = cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, priceRowPolicy, composerImpl, priceRowLocals)
-        if (composerImpl.f() || composerImpl.v() != priceRowHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != priceRowHash) {
             ComposeMiscUtils.updateCompositeKeyHash(priceRowHash, composerImpl, priceRowHash, priceRowSetHash)
         }
         Updater.b(composerImpl, priceRowMaterialized, ComposeUiNode.Companion.d())
@@ -243,27 +243,27 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         val centerAlignment = androidx.compose.ui.b_2.a_2.e
         val minBoxPolicy = BoxKt.e(centerAlignment, false)
         val minBoxHash = a1.n(composerImpl)
-        val minBoxLocals = composerImpl.n()
+        val minBoxLocals = composerImpl.currentCompositionLocalMap
         val minBoxMaterialized = ComposedModifierKt.c(composerImpl, minBoxModifier)
         val minBoxFactory = ComposeUiNode.Companion.a()
-        composerImpl.A()
-        if (composerImpl.f()) {
-            composerImpl.C(minBoxFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(minBoxFactory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         val minBoxSetHash = MiscHelper.applyNodeLayout(composerImpl, minBoxPolicy, composerImpl, minBoxLocals)
-        if (composerImpl.f() || composerImpl.v() != minBoxHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != minBoxHash) {
             ComposeMiscUtils.updateCompositeKeyHash(minBoxHash, composerImpl, minBoxHash, minBoxSetHash)
         }
         Updater.b(composerImpl, minBoxMaterialized, ComposeUiNode.Companion.d())
         // -1 means no price is set. It shows as an empty field plus a placeholder. Any other value
         // is shown as its decimal text, for example 50 becomes "50".
-        val minPriceValue = minPriceState.v()
+        val minPriceValue = minPriceState.intValue
         // This stays "" unless maxPriceState holds something other than -1, which is checked once
         // the max box has been opened.
         var maxPriceText = ""
-        val minPriceText = if (minPriceValue != -1) minPriceState.v().toString() else ""
+        val minPriceText = if (minPriceValue != -1) minPriceState.intValue.toString() else ""
         val minFieldFontSize = j1.a_2.u(16)
         val minFieldColor = androidx.compose.ui.graphics.x_2.a_2.a()
         val minFieldLineHeight = j1.a_2.u(26)
@@ -276,37 +276,37 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         // Both price fields are built from the same arguments (3, 4, 115), so they take the same
         // kind of input.
         val minKeyboardOptions = androidx.compose.foundation.text.g.a(3, 4, 115)
-        composerImpl.M(-740577890)
-        var minDoneSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(-740577890)
+        var minDoneSlot = composerImpl.rememberedValue()
         // The done action has no key and is built only once. It captures nothing from this pass.
         if (minDoneSlot == empty) {
             minDoneSlot = OrderViewActions(3)
-            composerImpl.p(minDoneSlot)
+            composerImpl.updateRememberedValue(minDoneSlot)
         }
         val onMinDone = minDoneSlot as kotlin.jvm.functions.Function1
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         val minKeyboardActions = androidx.compose.foundation.text.f_2(null, onMinDone, 31)
         // The min field is tied to minPriceFocusRequester and fills the box width, so a tap
         // anywhere in the 32-high box lands on the field.
         val minFieldModifier = androidx.compose.ui.focus.b_2.a(q0_2.f(modifierCompanion), minPriceFocusRequester)
-        composerImpl.M(-740620766)
-        var minChangeSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(-740620766)
+        var minChangeSlot = composerImpl.rememberedValue()
         // Built once and never rebuilt. That is sound only because minPriceState itself is pinned
         // in a slot above.
         if (minChangeSlot == empty) {
             minChangeSlot = IntStateUpdater(minPriceState, 2)
-            composerImpl.p(minChangeSlot)
+            composerImpl.updateRememberedValue(minChangeSlot)
         }
         val onMinPriceChange = minChangeSlot as kotlin.jvm.functions.Function1
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         BasicTextFieldKt.b(
             minPriceText, onMinPriceChange, minFieldModifier, false, false, minFieldStyle, minKeyboardOptions, minKeyboardActions,
             false, 0, 0, null, null, null, null, null, composerImpl, 48, 0, 65304
         )
-        composerImpl.M(-740570255)
+        composerImpl.startReplaceGroup(-740570255)
         // The placeholder is drawn only while the value is -1. Once any number is stored it
         // disappears, even if the field text is later cleared.
-        if (minPriceState.v() == -1) {
+        if (minPriceState.intValue == -1) {
             LegoTextKt.LegoText_t3KkSRc(
                 "\u6700\u4f4e\u4ef7", null,
                 LegoColorsKt.getLego_design_color_text_icon_black_5(), null, 0L, null, null, 0, false, 0, 0,
@@ -314,8 +314,8 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
                 LegoFontAttribute.`$stable` shl 9, 24570
             )
         }
-        composerImpl.G()
-        composerImpl.q()
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
 
         val separatorSize = j1.a_2.u(13)
         val separatorLineHeight = j1.a_2.u(18)
@@ -332,23 +332,23 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         )
         val maxBoxPolicy = BoxKt.e(centerAlignment, false)
         val maxBoxHash = a1.n(composerImpl)
-        val maxBoxLocals = composerImpl.n()
+        val maxBoxLocals = composerImpl.currentCompositionLocalMap
         val maxBoxMaterialized = ComposedModifierKt.c(composerImpl, maxBoxModifier)
         val maxBoxFactory = ComposeUiNode.Companion.a()
-        composerImpl.A()
-        if (composerImpl.f()) {
-            composerImpl.C(maxBoxFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(maxBoxFactory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         val maxBoxSetHash = MiscHelper.applyNodeLayout(composerImpl, maxBoxPolicy, composerImpl, maxBoxLocals)
-        if (composerImpl.f() || composerImpl.v() != maxBoxHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != maxBoxHash) {
             ComposeMiscUtils.updateCompositeKeyHash(maxBoxHash, composerImpl, maxBoxHash, maxBoxSetHash)
         }
         Updater.b(composerImpl, maxBoxMaterialized, ComposeUiNode.Companion.d())
         // Same -1 rule as the min field. Any other value, including 0, is shown as digits.
-        if (maxPriceState.v() != -1) {
-            maxPriceText = maxPriceState.v().toString()
+        if (maxPriceState.intValue != -1) {
+            maxPriceText = maxPriceState.intValue.toString()
         }
         val maxFieldFontSize = j1.a_2.u(16)
         val maxFieldColor = androidx.compose.ui.graphics.x_2.a_2.a()
@@ -359,32 +359,32 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         )
         androidx.compose.foundation.text.g.a_2.a()
         val maxKeyboardOptions = androidx.compose.foundation.text.g.a(3, 4, 115)
-        composerImpl.M(-740485124)
-        var maxDoneSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(-740485124)
+        var maxDoneSlot = composerImpl.rememberedValue()
         if (maxDoneSlot == empty) {
             maxDoneSlot = CommodityActionDispatcher(15)
-            composerImpl.p(maxDoneSlot)
+            composerImpl.updateRememberedValue(maxDoneSlot)
         }
         val onMaxDone = maxDoneSlot as kotlin.jvm.functions.Function1
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         val maxKeyboardActions = androidx.compose.foundation.text.f_2(null, onMaxDone, 31)
         val maxFieldModifier = androidx.compose.ui.focus.b_2.a(q0_2.f(modifierCompanion), maxPriceFocusRequester)
-        composerImpl.M(-740528093)
-        var maxChangeSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(-740528093)
+        var maxChangeSlot = composerImpl.rememberedValue()
         // Built once around maxPriceState with no key, like the min field's change handler.
         if (maxChangeSlot == empty) {
             maxChangeSlot = ResponseHandler(maxPriceState, 25)
-            composerImpl.p(maxChangeSlot)
+            composerImpl.updateRememberedValue(maxChangeSlot)
         }
         val onMaxPriceChange = maxChangeSlot as kotlin.jvm.functions.Function1
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         BasicTextFieldKt.b(
             maxPriceText, onMaxPriceChange, maxFieldModifier, false, false, maxFieldStyle, maxKeyboardOptions, maxKeyboardActions,
             false, 0, 0, null, null, null, null, null, composerImpl, 48, 0, 65304
         )
-        composerImpl.M(-740476527)
+        composerImpl.startReplaceGroup(-740476527)
         // Shows while maxPriceState is -1, mirroring the min field.
-        if (maxPriceState.v() == -1) {
+        if (maxPriceState.intValue == -1) {
             LegoTextKt.LegoText_t3KkSRc(
                 "\u6700\u9ad8\u4ef7", null,
                 LegoColorsKt.getLego_design_color_text_icon_black_5(), null, 0L, null, null, 0, false, 0, 0,
@@ -392,9 +392,9 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
                 LegoFontAttribute.`$stable` shl 9, 24570
             )
         }
-        composerImpl.G()
-        composerImpl.q()
-        composerImpl.q()
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
+        composerImpl.endNode()
 
         // Type section
         val typeTitleSize = j1.a_2.u(13)
@@ -413,30 +413,30 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         val topAlignment = androidx.compose.ui.b_2.a_2.j
         val typeRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
         val typeRowHash = a1.n(composerImpl)
-        val typeRowLocals = composerImpl.n()
+        val typeRowLocals = composerImpl.currentCompositionLocalMap
         val typeRowMaterialized = ComposedModifierKt.c(composerImpl, typeRowModifier)
         val typeRowFactory = ComposeUiNode.Companion.a()
-        composerImpl.A()
-        if (composerImpl.f()) {
-            composerImpl.C(typeRowFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(typeRowFactory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         val typeRowSetHash = cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, typeRowPolicy, composerImpl, typeRowLocals)
-        if (composerImpl.f() || composerImpl.v() != typeRowHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != typeRowHash) {
             ComposeMiscUtils.updateCompositeKeyHash(typeRowHash, composerImpl, typeRowHash, typeRowSetHash)
         }
         Updater.b(composerImpl, typeRowMaterialized, ComposeUiNode.Companion.d())
-        composerImpl.M(1611184035)
-        var bookClickSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(1611184035)
+        var bookClickSlot = composerImpl.rememberedValue()
         // Created once with categorySelection. Since that list is pinned, the handler always
         // refers to the live list.
         if (bookClickSlot == empty) {
             bookClickSlot = SelectionToggleAction(categorySelection, 1)
-            composerImpl.p(bookClickSlot)
+            composerImpl.updateRememberedValue(bookClickSlot)
         }
         val onBookClick = bookClickSlot as kotlin.jvm.functions.Function0
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         val bookModifier = q0_2.g(
             ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onBookClick, composerImpl, 24582, 7),
             optionHeight
@@ -458,14 +458,14 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             if (categorySelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
-        composerImpl.M(1611220579)
-        var creativeClickSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(1611220579)
+        var creativeClickSlot = composerImpl.rememberedValue()
         if (creativeClickSlot == empty) {
             creativeClickSlot = OptionToggleAction(categorySelection, 2)
-            composerImpl.p(creativeClickSlot)
+            composerImpl.updateRememberedValue(creativeClickSlot)
         }
         val onCreativeClick = creativeClickSlot as kotlin.jvm.functions.Function0
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         // Highlighted when categorySelection contains 2. This option has 12 of start padding
         // inside its clickable area, and that padding also counts toward its 90 width.
         TextKt.b(
@@ -488,7 +488,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             if (categorySelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
-        composerImpl.q()
+        composerImpl.endNode()
 
         // Other filters section
         val otherTitleSize = j1.a_2.u(13)
@@ -505,29 +505,29 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         val firstFilterRowModifier = PaddingKt.j(q0_2.f(modifierCompanion), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
         val firstFilterRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
         val firstFilterRowHash = a1.n(composerImpl)
-        val firstFilterRowLocals = composerImpl.n()
+        val firstFilterRowLocals = composerImpl.currentCompositionLocalMap
         val firstFilterRowMaterialized = ComposedModifierKt.c(composerImpl, firstFilterRowModifier)
         val firstFilterRowFactory = ComposeUiNode.Companion.a()
-        composerImpl.A()
-        if (composerImpl.f()) {
-            composerImpl.C(firstFilterRowFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(firstFilterRowFactory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         val firstFilterRowSetHash =
             cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, firstFilterRowPolicy, composerImpl, firstFilterRowLocals)
-        if (composerImpl.f() || composerImpl.v() != firstFilterRowHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != firstFilterRowHash) {
             ComposeMiscUtils.updateCompositeKeyHash(firstFilterRowHash, composerImpl, firstFilterRowHash, firstFilterRowSetHash)
         }
         Updater.b(composerImpl, firstFilterRowMaterialized, ComposeUiNode.Companion.d())
-        composerImpl.M(1611272690)
-        var inStockClickSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(1611272690)
+        var inStockClickSlot = composerImpl.rememberedValue()
         if (inStockClickSlot == empty) {
             inStockClickSlot = OptionToggleAction(filterSelection, 0)
-            composerImpl.p(inStockClickSlot)
+            composerImpl.updateRememberedValue(inStockClickSlot)
         }
         val onInStockClick = inStockClickSlot as kotlin.jvm.functions.Function0
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         // The highlight checks id 1 in filterSelection. The arguments given to the click handler
         // are separate from that check, so a change to one needs a matching change to the other.
         TextKt.b(
@@ -548,14 +548,14 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             if (filterSelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
-        composerImpl.M(1611308529)
-        var newArrivalClickSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(1611308529)
+        var newArrivalClickSlot = composerImpl.rememberedValue()
         if (newArrivalClickSlot == empty) {
             newArrivalClickSlot = ActionDispatcher(filterSelection, 3)
-            composerImpl.p(newArrivalClickSlot)
+            composerImpl.updateRememberedValue(newArrivalClickSlot)
         }
         val onNewArrivalClick = newArrivalClickSlot as kotlin.jvm.functions.Function0
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         // The highlight checks id 2 in filterSelection.
         TextKt.b(
             "\u65b0\u54c1",
@@ -577,14 +577,14 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             if (filterSelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
-        composerImpl.M(1611345905)
-        var popularClickSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(1611345905)
+        var popularClickSlot = composerImpl.rememberedValue()
         if (popularClickSlot == empty) {
             popularClickSlot = ChildrenListLambda(filterSelection, 2)
-            composerImpl.p(popularClickSlot)
+            composerImpl.updateRememberedValue(popularClickSlot)
         }
         val onPopularClick = popularClickSlot as kotlin.jvm.functions.Function0
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         // The highlight checks id 3 in filterSelection.
         TextKt.b(
             "\u4eba\u6c14",
@@ -606,33 +606,33 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             if (filterSelection.contains(3)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
-        composerImpl.q()
+        composerImpl.endNode()
         val secondFilterRowModifier = PaddingKt.j(q0_2.f(modifierCompanion), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
         val secondFilterRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
         val secondFilterRowHash = a1.n(composerImpl)
-        val secondFilterRowLocals = composerImpl.n()
+        val secondFilterRowLocals = composerImpl.currentCompositionLocalMap
         val secondFilterRowMaterialized = ComposedModifierKt.c(composerImpl, secondFilterRowModifier)
         val secondFilterRowFactory = ComposeUiNode.Companion.a()
-        composerImpl.A()
-        if (composerImpl.f()) {
-            composerImpl.C(secondFilterRowFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(secondFilterRowFactory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         val secondFilterRowSetHash =
             cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, secondFilterRowPolicy, composerImpl, secondFilterRowLocals)
-        if (composerImpl.f() || composerImpl.v() != secondFilterRowHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != secondFilterRowHash) {
             ComposeMiscUtils.updateCompositeKeyHash(secondFilterRowHash, composerImpl, secondFilterRowHash, secondFilterRowSetHash)
         }
         Updater.b(composerImpl, secondFilterRowMaterialized, ComposeUiNode.Companion.d())
-        composerImpl.M(1611388497)
-        var presaleClickSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(1611388497)
+        var presaleClickSlot = composerImpl.rememberedValue()
         if (presaleClickSlot == empty) {
             presaleClickSlot = SelectionToggleAction(filterSelection, 0)
-            composerImpl.p(presaleClickSlot)
+            composerImpl.updateRememberedValue(presaleClickSlot)
         }
         val onPresaleClick = presaleClickSlot as kotlin.jvm.functions.Function0
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         // The highlight checks id 4 in filterSelection. This is the first option of the second
         // row, so it has no start padding.
         TextKt.b(
@@ -653,14 +653,14 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             if (filterSelection.contains(4)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
-        composerImpl.M(1611424369)
-        var discountClickSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(1611424369)
+        var discountClickSlot = composerImpl.rememberedValue()
         if (discountClickSlot == empty) {
             discountClickSlot = OptionToggleAction(filterSelection, 1)
-            composerImpl.p(discountClickSlot)
+            composerImpl.updateRememberedValue(discountClickSlot)
         }
         val onDiscountClick = discountClickSlot as kotlin.jvm.functions.Function0
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         // The highlight checks id 5 in filterSelection.
         TextKt.b(
             "\u4f18\u60e0",
@@ -682,8 +682,8 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             if (filterSelection.contains(5)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
-        composerImpl.q()
-        composerImpl.q()
+        composerImpl.endNode()
+        composerImpl.endNode()
 
         // Bottom buttons
         val bottomAlignment = androidx.compose.ui.b_2.a_2.h
@@ -695,23 +695,23 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         )
         val buttonRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
         val buttonRowHash = a1.n(composerImpl)
-        val buttonRowLocals = composerImpl.n()
+        val buttonRowLocals = composerImpl.currentCompositionLocalMap
         val buttonRowMaterialized = ComposedModifierKt.c(composerImpl, buttonRowModifier)
         val buttonRowFactory = ComposeUiNode.Companion.a()
-        composerImpl.A()
-        if (composerImpl.f()) {
-            composerImpl.C(buttonRowFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(buttonRowFactory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         val buttonRowSetHash = cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, buttonRowPolicy, composerImpl, buttonRowLocals)
-        if (composerImpl.f() || composerImpl.v() != buttonRowHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowHash) {
             ComposeMiscUtils.updateCompositeKeyHash(buttonRowHash, composerImpl, buttonRowHash, buttonRowSetHash)
         }
         Updater.b(composerImpl, buttonRowMaterialized, ComposeUiNode.Companion.d())
-        composerImpl.M(-1993500337)
-        val viewModelChanged = composerImpl.x(resolvedViewModel)
-        var resetSlot = composerImpl.v()
+        composerImpl.startReplaceGroup(-1993500337)
+        val viewModelChanged = composerImpl.changedInstance(resolvedViewModel)
+        var resetSlot = composerImpl.rememberedValue()
         // The reset action is rebuilt only when resolvedViewModel changes. It receives both lists,
         // both price states and the focus counter, so it can clear them all in one call.
         if (viewModelChanged || resetSlot == empty) {
@@ -719,11 +719,11 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
                 filterSelection,
                 categorySelection, resolvedViewModel, minPriceState, maxPriceState, focusResetTrigger
             )
-            composerImpl.p(resetAction)
+            composerImpl.updateRememberedValue(resetAction)
             resetSlot = resetAction
         }
         val onResetClick = resetSlot as kotlin.jvm.functions.Function0
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         // Reset and confirm each take weight 1.0 with a 12 gap between them. On a 360-wide screen
         // each is (360 − 32 − 12) / 2 = 158 wide.
         val resetClickable = ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onResetClick, composerImpl, 6, 7)
@@ -740,7 +740,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         )
         // This fixed 12 gap sits between the two equally weighted buttons.
         androidx.compose.foundation.layout.e_2.a(composerImpl, q0_2.s(modifierCompanion, smallSpacing))
-        val context = composerImpl.l(AndroidCompositionLocals_androidKt.c()) as Context
+        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.c()) as Context
         // Walk the ContextWrapper chain to find the hosting Activity
         var searchContext: Context = context
         val activity: Activity?
@@ -755,11 +755,11 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             }
             searchContext = searchContext.baseContext
         }
-        composerImpl.M(-1993457256)
+        composerImpl.startReplaceGroup(-1993457256)
         // The confirm action is rebuilt when any of activity, resolvedViewModel or context
         // changes. activity may be null and is passed on as is.
-        val confirmInputsChanged = composerImpl.x(activity) or composerImpl.x(resolvedViewModel) or composerImpl.x(context)
-        var confirmSlot = composerImpl.v()
+        val confirmInputsChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(resolvedViewModel) or composerImpl.changedInstance(context)
+        var confirmSlot = composerImpl.rememberedValue()
         if (confirmInputsChanged || confirmSlot == empty) {
             // Confirm receives the same list and state objects that the options and fields use, so
             // it sees the selections exactly as displayed.
@@ -767,11 +767,11 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
                 activity, categorySelection, filterSelection, context, resolvedViewModel,
                 minPriceState, maxPriceState
             )
-            composerImpl.p(confirmAction)
+            composerImpl.updateRememberedValue(confirmAction)
             confirmSlot = confirmAction
         }
         val onConfirmClick = confirmSlot as kotlin.jvm.functions.Function0
-        composerImpl.G()
+        composerImpl.endReplaceGroup()
         TextKt.b(
             "\u786e\u5b9a",
             q0_2.v(
@@ -788,16 +788,16 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             ), r0_2.c(4294967295L), j1.a_2.u(16), null, null, null, 0L,
             null, androidx.compose.ui.text.style.g.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130544
         )
-        composerImpl.q()
-        composerImpl.q()
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
-        composerImpl.D()
+        composerImpl.skipToGroupEnd()
         // The skipped path renders nothing new and keeps the viewModel argument, so the scope
         // below is given the same input.
         currentViewModel = viewModel
     }
-    val scope = composerImpl.X()
-    // When composerImpl.X() returns a scope, it is handed the same viewModel and changed as this
+    val scope = composerImpl.endRestartGroup()
+    // When composerImpl.endRestartGroup() returns a scope, it is handed the same viewModel and changed as this
     // pass. A null scope leaves nothing registered.
     if (scope != null) {
         scope.f(SwitchedFunction2(currentViewModel, changed, 3))

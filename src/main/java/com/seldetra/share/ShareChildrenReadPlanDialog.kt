@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import app.image2.loadWithResourceIds
+
 import com.seldetra.framework.click.click
 
 import android.graphics.Bitmap
@@ -23,7 +25,6 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.listener.ClickShareListener
 import app.util3.CommonUtils2
 import app.display.DisplayUtils
-import imageloader.loadImage
 import network.NetworkUtils2
 import app.dispatch2.DrawableLoader
 
@@ -81,7 +82,7 @@ class ShareChildrenReadPlanDialog @JvmOverloads constructor(
         customBinding?.libShareDialogShareReadPlanAvater?.let {
             val userInfoStr = UserInfoStore.getUserInfo2()?.avatarUrl ?: ""
             val lib_framework_man = R.drawable.lib_framework_man
-            it.loadImage(
+            it.loadWithResourceIds(
                 userInfoStr, lib_framework_man, lib_framework_man
             )
         }

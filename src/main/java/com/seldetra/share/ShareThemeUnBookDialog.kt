@@ -93,7 +93,7 @@ class ShareThemeUnBookDialog @JvmOverloads constructor(
         val longTime: Long = this.standTime
         val date = DateUtils.formatDatePart(1, longTime)
         val day = DateUtils.formatDatePart(2, longTime)
-        val today = DateUtils.formatDatePartRaw(3, longTime)
+        val today = DateUtils.formatDatePartUnpadded(3, longTime)
         // The weekday uses a fixed GMT+8 zone, not the device zone. longTime is in seconds, hence
         // the multiplication by 1000 for Date.
         val cal = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))
@@ -139,15 +139,15 @@ class ShareThemeUnBookDialog @JvmOverloads constructor(
         // all.
         if (errorDrawable != null) {
             binding?.run {
-                loadBlurred(libShareIvBg, coverUrl ?: "", errorDrawable, errorDrawable, 20, 1)
+                libShareIvBg.loadBlurred(coverUrl ?: "", errorDrawable, errorDrawable, 20, 1)
             }
         }
         if (errorDrawable != null) {
             posterBinding?.libFrameworkShareCoverImage?.run {
-                loadUrlWithOptions(this, coverUrl ?: "", errorDrawable, errorDrawable, false)
+                loadUrlWithOptions(coverUrl ?: "", errorDrawable, errorDrawable, false)
             }
             posterBinding?.libShareThemeNoBookPosterBg?.run {
-                loadUrlWithOptions(this, coverUrl ?: "", errorDrawable, errorDrawable, false)
+                loadUrlWithOptions(coverUrl ?: "", errorDrawable, errorDrawable, false)
             }
         }
         childBinding?.libShareDialogShareCommonTopFrameClose?.run {

@@ -65,7 +65,7 @@ class ShareWinWillQuestionDialog @JvmOverloads constructor(
         // drawable serves as both placeholder and error image.
         if (coverUrl?.isEmpty() == false) {
             imageContainer.visibility = View.VISIBLE
-            loadWithResourceIds(image,coverUrl,R.mipmap.lib_framework_pld_question_card,R.mipmap.lib_framework_pld_question_card)
+            image.loadWithResourceIds(coverUrl,R.mipmap.lib_framework_pld_question_card,R.mipmap.lib_framework_pld_question_card)
         } else {
             imageContainer.visibility = View.GONE
         }

@@ -126,7 +126,7 @@ class DispatchRunnable(val any: Any, val type: Int) : Runnable {
                 val codeView = any as VerificationCodeView
                 for (editText in codeView.editTexts) {
                     editText.text?.clear()
-                    codeView.updateFocusState(editText, editText.hasFocus())
+                    codeView.updateCellBackground(editText, editText.hasFocus())
                 }
                 // editTexts must not be empty.
                 codeView.editTexts[0].requestFocus()

@@ -1,34 +1,32 @@
 package com.seldetra.ui
 
 import android.content.Context
-import coil3.j_2
+import android.widget.Toast
+import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.listener.AbstractOneLoginListener
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionLambda
-import app.interceptor.ItemDispatcher
+import com.seldetra.authorization.impl.LoginApiImpl
 import org.json.JSONObject
-import unnamed.DependencyProvider
 
 class OneKeyLoginListener(
 
     // 获取token回调
-    private val tokenCallback: ItemDispatcher,
+    private val tokenCallback: (Boolean) -> Boolean,
 
     private val context: Context,
 
     // 点击切换登录方式回调
-    private val switchCallback: j_2,
+    private val switchCallback: () -> Boolean,
 
     // 点击物理返回按钮回调
-    private val backCallback: DependencyProvider
+    private val backCallback: () -> Boolean
 
 ) : AbstractOneLoginListener() {
 
     /**
-     * backCallback runs first, then the default back handling.
+     * backCallback runs first; the default back handling runs when it returns true.
      */
     override fun onBackButtonClick() {
-        backCallback.invoke()
-        if (true) {
+        if (backCallback.invoke()) {
             super.onBackButtonClick()
         }
     }
@@ -38,17 +36,31 @@ class OneKeyLoginListener(
         // tokenCallback.
         val code = json?.optInt("status")
         if (code != null && 200 == code) {
-            val resultCallback = ShopAroundActionLambda(18, tokenCallback, context)
-            json!!.convert(resultCallback)
+            json.convert { loginResponse ->
+                val authCode = loginResponse?.authCode
+                val processId = loginResponse?.processId
+                val token = loginResponse?.token
+                if (authCode != null && processId != null && token != null) {
+                    // The operator's token is exchanged for the app's login with the back end.
+                    LoginApiImpl().oneKeySignIn(authCode, processId, token, {
+                        if (tokenCallback(true)) OneLoginHelper.with().dismissAuthActivity()
+                    }, { _, message ->
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                        if (tokenCallback(false)) OneLoginHelper.with().dismissAuthActivity()
+                    })
+                } else {
+                    tokenCallback(false)
+                    OneLoginHelper.with().dismissAuthActivity()
+                }
+            }
         }
     }
 
     /**
-     * Only switchCallback reacts here; the default switch handling is never run.
+     * The default switch handling runs only when switchCallback returns true.
      */
     override fun onSwitchButtonClick() {
-        switchCallback.invoke()
-        if (false) {
+        if (switchCallback.invoke()) {
             super.onSwitchButtonClick()
         }
     }

@@ -41,12 +41,12 @@ object OneKeyLoginUtils : CoroutineScope {
     /**
      * 初始化一键登录对象
      */
-    fun init(context: Context) {
+    fun init(context: Context, debug: Boolean = false) {
 
-        // Both request timeouts are 8000 ms and logging is off. This must run before
+        // Both request timeouts are 8000 ms; the SDK logs only in debug. This must run before
         // isPreGetTokenResult.
         OneLoginHelper.with()
-            .setLogEnable(false)
+            .setLogEnable(debug)
             .setRequestTimeout(8000, 8000)
             .init(context, Authorization.GEETEST_APPID)
             .register("")
@@ -93,6 +93,32 @@ object OneKeyLoginUtils : CoroutineScope {
             block.invoke(false)
         }
 
+    }
+
+    /**
+     * Opens the one-key login page and requests the operator's token. resultCallback gets the
+     * login's success flag as receiver; backCallback and switchCallback answer whether the
+     * default handling runs; the custom view starts the WeChat login, whose unbound code reaches
+     * bindPhoneCallback.
+     */
+    fun requestToken(
+        context: Context,
+        resultCallback: Boolean.() -> Boolean,
+        backCallback: () -> Boolean,
+        switchCallback: () -> Boolean,
+        bindPhoneCallback: (String) -> Boolean
+    ) {
+        successCallback = { resultCallback(it) }
+        failureCallback = { bindPhoneCallback(it) }
+        val config = OneKeyLoginThemeConfig.config(context) {
+            ThirdPartUtils.fetchThirdPartAuthInfo { code, message ->
+                EventBus.getDefault().post(ThirdPartEvent(code, message))
+            }
+        }
+        OneLoginHelper.with().requestToken(
+            config,
+            OneKeyLoginListener({ resultCallback(it) }, context, switchCallback, backCallback)
+        )
     }
 
     // 收到事件

@@ -9,6 +9,9 @@ import com.seldetra.authorization.core.HttpClientInterface
 import com.seldetra.authorization.impl.ThirdPartApiImpl
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import android.content.Context
+import com.seldetra.authorization.Authorization
 import com.branoren.Trojan
 import org.json.JSONObject
 
@@ -19,6 +22,16 @@ object ThirdPartUtils {
     var operation: ThirdPartOperation? = null
 
     var wxApi: IWXAPI? = null
+
+    /**
+     * Creates the WeChat api that the login and pay calls use and registers the app id with it.
+     * The WeChat SDK has no log switch here, so debug changes nothing.
+     */
+    fun init(context: Context, debug: Boolean = false) {
+        wxApi = WXAPIFactory.createWXAPI(context, Authorization.WECHAT_APPID, false).also {
+            it.registerApp(Authorization.WECHAT_APPID)
+        }
+    }
 
     /**
      * If WeChat is missing, callback gets "404". If wxApi is null, only a warning is logged and

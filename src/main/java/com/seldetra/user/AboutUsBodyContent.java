@@ -15,8 +15,8 @@ public final class AboutUsBodyContent implements kotlin.jvm.functions.Function2 
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             int identity = AboutUsActivity.$stable;
             this.activity.BottomBar(composer, 0);

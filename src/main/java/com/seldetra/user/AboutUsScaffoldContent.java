@@ -17,8 +17,8 @@ public final class AboutUsScaffoldContent implements kotlin.jvm.functions.Functi
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             // All three slot lambdas capture this same activity, so every part of the screen acts
             // on one instance.

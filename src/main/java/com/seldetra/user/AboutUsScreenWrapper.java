@@ -9,7 +9,7 @@ import java.util.Map;
  * invoke argument is only cast-checked and is not otherwise used.
  */
 public final class AboutUsScreenWrapper implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PreferenceViewModel viewModel;
     public final AboutUsActivity activity;
     public final Map extras;
@@ -18,7 +18,7 @@ public final class AboutUsScreenWrapper implements kotlin.jvm.functions.Function
 
     public AboutUsScreenWrapper(
             AboutUsActivity activity,
-            androidx.compose.ui.g modifier,
+            androidx.compose.ui.Modifier modifier,
             PreferenceViewModel viewModel,
             java.util.Map extras,
             kotlin.jvm.functions.Function1 callback,

@@ -19,24 +19,24 @@ public final class AboutUsTopBarContent implements kotlin.jvm.functions.Function
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             androidx.compose.ui.graphics.vector.c_2 arrowVector = Lego.Default.INSTANCE.ArrowLeft(composer,
                     Lego.Default.$stable);
-            composer.M(-123285935);
+            composer.startReplaceGroup(-123285935);
             AboutUsActivity activeActivity = this.activity;
-            boolean changed = composer.x(activeActivity);
-            Object obj = composer.v();
+            boolean changed = composer.changedInstance(activeActivity);
+            Object obj = composer.rememberedValue();
             // A new DispatchLambda is created only when the activity check reports a change or the
             // stored slot is Composer.Companion.Empty. Otherwise the stored instance is reused, so
             // the callback keeps its identity across recompositions.
             if (changed || obj == androidx.compose.runtime.Composer.Companion.Empty) {
                 obj = new DispatchLambda(activeActivity, 25);
-                composer.p(obj);
+                composer.updateRememberedValue(obj);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
-            composer.G();
+            composer.endReplaceGroup();
             java.lang.String str = "\u5173\u4e8e\u6211\u4eec";
             LegoActionBarKt.LegoActionBar_x8aEv44(
                     arrowVector,

@@ -13,26 +13,26 @@ public final class AccountSecurityTopBar implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
-        // The test is inverted here, so composer.D() runs only when the low two flag bits equal 2
-        // and composer.i() is true.
-        if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // The test is inverted here, so composer.skipToGroupEnd() runs only when the low two flag bits equal 2
+        // and composer.getSkipping() is true.
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int backIcon = R$drawable.lib_framework_ic_back_dark;
             long color = androidx.compose.ui.graphics.x_2.f;
-            composer.M(-270778727);
+            composer.startReplaceGroup(-270778727);
             AccountSecurityActivity accountSecurityActivity = this.activity;
-            boolean changed = composer.x(accountSecurityActivity);
-            Object remembered = composer.v();
-            // The back handler is rebuilt only when composer.x(activity) is true or the stored
+            boolean changed = composer.changedInstance(accountSecurityActivity);
+            Object remembered = composer.rememberedValue();
+            // The back handler is rebuilt only when composer.changedInstance(activity) is true or the stored
             // slot holds f_2.a_2.a.
-            if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new OrderActivityLambda(accountSecurityActivity, 20);
-                composer.p(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
-            composer.G();
+            composer.endReplaceGroup();
             LegoActionBarKt.LegoActionBar_x8aEv44_2(backIcon, 0L, color, onBack, "账号安全", 0L, 0L, null, null, composer, 24960, 482);
         }
         return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ public final class AccountSecurityTopBarContent implements kotlin.jvm.functions.
     public final AccountSecurityActivity activity;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long textSize;
     public final boolean selected;
     public final int changedFlags;
@@ -16,7 +16,7 @@ public final class AccountSecurityTopBarContent implements kotlin.jvm.functions.
 
     public AccountSecurityTopBarContent(
             AccountSecurityActivity accountSecurityActivity,
-            androidx.compose.ui.g modifier,
+            androidx.compose.ui.Modifier modifier,
             String str,
             String str2,
             long j,

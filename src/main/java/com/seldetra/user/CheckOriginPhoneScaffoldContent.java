@@ -18,9 +18,9 @@ public final class CheckOriginPhoneScaffoldContent implements kotlin.jvm.functio
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
         // Only the low two bits decide whether to skip. A value of 6 (6 & 3 == 2) may skip when
-        // composer.i() holds, but 7 (7 & 3 == 3) always runs the body.
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        // composer.getSkipping() holds, but 7 (7 & 3 == 3) always runs the body.
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             CheckOriginPhoneActivity activeActivity = this.activity;
             kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1831928266, true, new CheckOriginPhoneTopBar(activeActivity));

@@ -17,10 +17,10 @@ public final class CheckOriginPhoneSurfaceContent implements kotlin.jvm.function
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        // The body is skipped only when the low bits equal 2 and composer.i() is true. Any other
+        // The body is skipped only when the low bits equal 2 and composer.getSkipping() is true. Any other
         // value always builds the scaffold.
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             kotlin.jvm.functions.Function2 lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1466754310, true, new CheckOriginPhoneScaffoldContent(this.activity));
             long surfaceColor = androidx.compose.ui.graphics.x_2.f;

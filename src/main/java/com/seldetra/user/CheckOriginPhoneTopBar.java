@@ -28,21 +28,21 @@ public final class CheckOriginPhoneTopBar implements Function2 {
         Composer composer = (Composer) $composer;
         int changed = ((Number) $changed).intValue();
         // When this check holds, the bar is not emitted in this call.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CheckOriginPhoneActivity activity = this.activity;
-            composer.M(-2006938928);
-            boolean x = composer.x(activity);
-            Object o2 = composer.v();
+            composer.startReplaceGroup(-2006938928);
+            boolean x = composer.changedInstance(activity);
+            Object o2 = composer.rememberedValue();
             // A new back action is built only when the check on activity is true or the stored
-            // value is Composer.Companion.a. Otherwise the stored action is reused.
-            if (x || o2 == Composer.Companion.a) {
+            // value is Composer.Companion.getEmpty(). Otherwise the stored action is reused.
+            if (x || o2 == Composer.Companion.getEmpty()) {
                 o2 = new ActionDispatcher(activity,8);
-                composer.p(o2);
+                composer.updateRememberedValue(o2);
             }
             Function0 onBack = (Function0) o2;
-            composer.G();
+            composer.endReplaceGroup();
             // Draws the action bar with the dark back icon, and onBack runs when the icon is
             // pressed.
             LegoActionBarKt.LegoActionBar_x8aEv44_2

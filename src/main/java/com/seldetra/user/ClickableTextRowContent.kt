@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -20,7 +20,7 @@ import app.user.viewmodel.ResetPasswordViewModel
 // Clickable single-line text followed by a thin vertical divider.
 class ClickableTextRowContent(
   val viewModel: ResetPasswordViewModel,
-  val uiState: z0_2<SendMessageForNewPhoneRequest>
+  val uiState: MutableState<SendMessageForNewPhoneRequest>
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {

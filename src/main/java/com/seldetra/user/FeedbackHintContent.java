@@ -15,8 +15,8 @@ public final class FeedbackHintContent implements kotlin.jvm.functions.Function2
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             TextKt.b(
                     /* text = */ "\u8bf7\u5199\u4e0b\u60a8\u5b9d\u8d35\u7684\u610f\u89c1",

@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,7 +37,7 @@ class GeneralVideoSettingActivity : AppCompatActivity(){
      * The entry order matches the option index built in onCreate: 0 is "ALL", 1 is "WIFI", 2 is
      * every other value.
      */
-    private  val messageList = arrayListOf<String>(
+    val messageList = arrayListOf<String>(
         "移动网络和Wi-Fi下都自动播放",
         "仅Wi-Fi下自动播放",
         "关闭"
@@ -51,13 +52,13 @@ class GeneralVideoSettingActivity : AppCompatActivity(){
                 modifier = Modifier
                     .background(color = Color(0xFFFAFAFA)),
                 topBar = {
-                    GeneralVideoSettingTopBarContent(activity = this)
+                    GeneralVideoSettingTopBarContent(this).invoke(currentComposer, 0)
                 },
                 content = {
                         innerpadding->
                     GeneralVideoSettingContent(
                         activity = this,
-                        selectedOption = selectedOption
+                        selectedIndexState = selectedOption
                     )
                 }
             )

@@ -17,10 +17,10 @@ public final class HelpFeedBackScaffoldContent implements kotlin.jvm.functions.F
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        // The body is skipped only when the low two bits equal 2 and composer.i() is true. Values
+        // The body is skipped only when the low two bits equal 2 and composer.getSkipping() is true. Values
         // 2 and 6 may skip; 3 never does.
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             HelpFeedBackActivity activeActivity = this.activity;
             kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 328245245, true, new HelpFeedBackTopBarContent(activeActivity));

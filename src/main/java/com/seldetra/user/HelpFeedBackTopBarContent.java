@@ -19,23 +19,23 @@ public final class HelpFeedBackTopBarContent implements kotlin.jvm.functions.Fun
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             int iconRes = R$drawable.lib_framework_ic_back_dark;
-            composer.M(1975038563);
+            composer.startReplaceGroup(1975038563);
             HelpFeedBackActivity activeActivity = this.activity;
             // The activity is checked with composer.L here, not composer.x as in the other top
             // bars. A change or an Empty slot builds a new DelegateAction; otherwise the stored
             // one is reused.
-            boolean changed = composer.L(activeActivity);
-            Object obj = composer.v();
+            boolean changed = composer.changed(activeActivity);
+            Object obj = composer.rememberedValue();
             if (changed || obj == androidx.compose.runtime.Composer.Companion.Empty) {
                 obj = new DelegateAction(activeActivity, 15);
-                composer.p(obj);
+                composer.updateRememberedValue(obj);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
-            composer.G();
+            composer.endReplaceGroup();
             java.lang.String str = "\u5e2e\u52a9\u4e0e\u53cd\u9988";
             LegoActionBarKt.LegoActionBar_x8aEv44_2(
                     iconRes,

@@ -16,8 +16,8 @@ public final class IntroHintContent implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             java.lang.String str = "有趣的个人简介能吸引更多粉丝哦...";
             long longValue = androidx.compose.ui.graphics.ColorKt.Color(4290888129L);

@@ -10,9 +10,9 @@ import state.IntroduceState;
  */
 public final class ModifyIntroScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final ModifyPersonalIntroduceActivity activity;
-    public final androidx.compose.runtime.k2_2<IntroduceState> state$delegate;
+    public final androidx.compose.runtime.State<IntroduceState> state$delegate;
 
-    public ModifyIntroScaffoldContent(ModifyPersonalIntroduceActivity modifyPersonalIntroduceActivity, androidx.compose.runtime.z0_2 z0) {
+    public ModifyIntroScaffoldContent(ModifyPersonalIntroduceActivity modifyPersonalIntroduceActivity, androidx.compose.runtime.MutableState z0) {
         this.activity = modifyPersonalIntroduceActivity;
         this.state$delegate = z0;
     }
@@ -21,8 +21,8 @@ public final class ModifyIntroScaffoldContent implements kotlin.jvm.functions.Fu
     public Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The argument order flips here, because ModifyIntroTopBarContent takes the state
             // first and then the activity.

@@ -16,13 +16,13 @@ public final class ModifyIntroTopBarContent implements kotlin.jvm.functions.Func
      * Same holder that ModifyIntroSurfaceContent creates and ModifyIntroScaffoldContent passes
      * down. It is only forwarded here, never read.
      */
-    public final androidx.compose.runtime.k2_2<IntroduceState> state$delegate;
+    public final androidx.compose.runtime.State<IntroduceState> state$delegate;
 
     /**
      * Takes the state holder first and the activity second, the reverse of
      * ModifyIntroScaffoldContent's constructor.
      */
-    public ModifyIntroTopBarContent(androidx.compose.runtime.k2_2 k2, ModifyPersonalIntroduceActivity modifyPersonalIntroduceActivity) {
+    public ModifyIntroTopBarContent(androidx.compose.runtime.State k2, ModifyPersonalIntroduceActivity modifyPersonalIntroduceActivity) {
         this.activity = modifyPersonalIntroduceActivity;
         this.state$delegate = k2;
     }
@@ -31,22 +31,22 @@ public final class ModifyIntroTopBarContent implements kotlin.jvm.functions.Func
     public Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int id_1 = R$drawable.lib_framework_ic_back_dark;
             long NeutralAlpha0 = androidx.compose.ui.graphics.x_2.f;
-            composer.M(709182973);
+            composer.startReplaceGroup(709182973);
             ModifyPersonalIntroduceActivity activeActivity = this.activity;
-            boolean changed = composer.x(activeActivity);
-            Object obj3 = composer.v();
+            boolean changed = composer.changedInstance(activeActivity);
+            Object obj3 = composer.rememberedValue();
             // The callback is rebuilt only when the activity changes or nothing is stored yet.
             if (changed || obj3 == androidx.compose.runtime.Composer.Companion.Empty) {
                 obj3 = new DispatchLambda(activeActivity, 27);
-                composer.p(obj3);
+                composer.updateRememberedValue(obj3);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj3;
-            composer.G();
+            composer.endReplaceGroup();
             String str = "\u4fee\u6539\u4e2a\u4eba\u7b80\u4ecb";
             kotlin.jvm.functions.Function2 c3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2072090289, true, new IntroduceSubmitBarContent(this.state$delegate, this.activity));
             androidx.compose.runtime.Composer composer2 = composer;

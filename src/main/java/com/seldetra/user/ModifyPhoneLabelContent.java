@@ -15,24 +15,24 @@ public final class ModifyPhoneLabelContent implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
-        if ((((Number) flags).intValue() & 3) != 2 || !composer.i()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
             long color = androidx.compose.ui.graphics.ColorKt.Color(4292257374L);
             long fontSize = j1.a_2.u(14);
             // Enabled only while a phone is entered, but the colour stays fixed either way.
             boolean enabled = this.request.phone.length() > 0;
-            composer.M(-2039170707);
-            Object remembered = composer.v();
+            composer.startReplaceGroup(-2039170707);
+            Object remembered = composer.rememberedValue();
             // With no inputs compared, the handler is created once and reused on every later pass.
-            if (remembered == androidx.compose.runtime.f_2.a_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ShopAroundLazySupplier(25);
-                composer.p(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-            composer.G();
-            TextKt.b("修改手机号", ClickableKt.c(androidx.compose.ui.g.a_2.b, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3462, 3072, 122864);
+            composer.endReplaceGroup();
+            TextKt.b("修改手机号", ClickableKt.c(androidx.compose.ui.Modifier.Companion, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3462, 3072, 122864);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

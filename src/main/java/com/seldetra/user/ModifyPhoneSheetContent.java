@@ -26,7 +26,7 @@ public final class ModifyPhoneSheetContent implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ModifyPhoneActivity activity = this.activity;
         androidx.compose.foundation.layout.m_2 columnScope = this.columnScope;
         String areaName = this.areaName;

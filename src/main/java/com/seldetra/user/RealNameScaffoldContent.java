@@ -18,10 +18,10 @@ public final class RealNameScaffoldContent implements kotlin.jvm.functions.Funct
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        // The body is skipped only when the low bits equal 2 and composer.i() holds. Any other
+        // The body is skipped only when the low bits equal 2 and composer.getSkipping() holds. Any other
         // flags always rebuild the scaffold.
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             RealNameAuthorizationActivity activeActivity = this.activity;
             kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -902477606, true, new RealNameTopBarContent(activeActivity));

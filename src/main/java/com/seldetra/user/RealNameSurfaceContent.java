@@ -17,9 +17,9 @@ public final class RealNameSurfaceContent implements kotlin.jvm.functions.Functi
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        // Only low bits equal to 2, with composer.i() true, bypass building the surface.
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        // Only low bits equal to 2, with composer.getSkipping() true, bypass building the surface.
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             kotlin.jvm.functions.Function2 lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 382423318, true, new RealNameScaffoldContent(this.activity));
 

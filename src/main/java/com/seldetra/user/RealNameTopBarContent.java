@@ -18,23 +18,23 @@ public final class RealNameTopBarContent implements kotlin.jvm.functions.Functio
     public Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int value = ((Number) intObj).intValue();
-        if ((value & 3) == 2 && composer.i())
-            composer.D();
+        if ((value & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             int iconRes = R$drawable.lib_framework_ic_back_dark;
-            composer.M(803634958);
+            composer.startReplaceGroup(803634958);
             RealNameAuthorizationActivity activeActivity = this.activity;
-            boolean changed = composer.x(activeActivity);
-            Object obj = composer.v();
+            boolean changed = composer.changedInstance(activeActivity);
+            Object obj = composer.rememberedValue();
             // A new RealNameAuthorizationAction is created only when the activity check reports a
             // change or the slot holds Composer.Companion.Empty. Otherwise the stored one is
             // reused.
             if (changed || obj == androidx.compose.runtime.Composer.Companion.Empty) {
                 obj = new RealNameAuthorizationAction(activeActivity, 1);
-                composer.p(obj);
+                composer.updateRememberedValue(obj);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
-            composer.G();
+            composer.endReplaceGroup();
             java.lang.String str = "\u8d26\u53f7\u5b9e\u540d\u8ba4\u8bc1";
             LegoActionBarKt.LegoActionBar_x8aEv44_2(
                     iconRes,

@@ -98,7 +98,7 @@ public final class SendCodeButtonContent implements kotlin.jvm.functions.Functio
             com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
             MiscHelper.addHeadersAndInit("user_code", token, "AUTHORIZATION", "");
           }
-          CultureDispatcher.onUnauthorized(EventBus.getDefault());
+          CultureDispatcher.configureDefault(EventBus.getDefault());
         }
         // Colour and enabled state both depend on whether the phone is empty; an empty phone gets
         // the second colour and no click.

@@ -38,9 +38,9 @@ public final class SendCodeButtonContent2 implements Function2 {
     public final SendMessageRequest formState;
     public final ResetPasswordViewModel callback;
     public final LegoCountDownState countDownState;
-    public final androidx.compose.runtime.k2_2<RemoteWrapResponse<SuperResponse>> resultState;
+    public final androidx.compose.runtime.State<RemoteWrapResponse<SuperResponse>> resultState;
 
-    public SendCodeButtonContent2(CheckOriginPhoneActivity checkOriginPhoneActivity, SendMessageRequest sendMessageRequest, ResetPasswordViewModel resetPasswordViewModel, LegoCountDownState legoCountDownState, androidx.compose.runtime.z0_2 mutableResultState) {
+    public SendCodeButtonContent2(CheckOriginPhoneActivity checkOriginPhoneActivity, SendMessageRequest sendMessageRequest, ResetPasswordViewModel resetPasswordViewModel, LegoCountDownState legoCountDownState, androidx.compose.runtime.MutableState mutableResultState) {
         this.activity = checkOriginPhoneActivity;
         this.formState = sendMessageRequest;
         this.callback = resetPasswordViewModel;
@@ -56,7 +56,7 @@ public final class SendCodeButtonContent2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             int classFlags = CheckOriginPhoneActivity.classFlags;
-            androidx.compose.runtime.k2_2<RemoteWrapResponse<SuperResponse>> resultState = this.resultState;
+            androidx.compose.runtime.State<RemoteWrapResponse<SuperResponse>> resultState = this.resultState;
             // This read only picks the branch. The error branch reads the state again for the
             // message and the error type.
             RemoteWrapResponse<SuperResponse> value = resultState.getValue();
@@ -70,7 +70,7 @@ public final class SendCodeButtonContent2 implements Function2 {
             if (isError) {
                 // Each branch opens a group with its own key and closes it before the branch ends,
                 // so Compose keeps the three layouts apart.
-                composer.M(1742595547);
+                composer.startReplaceGroup(1742595547);
                 RemoteWrapResponse<SuperResponse> messageValue = resultState.getValue();
                 ErrorResponse errorResponse;
                 String errorMessage;
@@ -111,8 +111,8 @@ public final class SendCodeButtonContent2 implements Function2 {
                 boolean clickable = formState.phone.length() > 0;
                 // The handler is remembered and rebuilt only when the view model changes, so
                 // recompositions keep the same click lambda.
-                composer.M(-497947299);
-                boolean changed = composer.x(callback);
+                composer.startReplaceGroup(-497947299);
+                boolean changed = composer.changedInstance(callback);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     // The error branch uses this action, while the no-result branch uses
@@ -121,12 +121,12 @@ public final class SendCodeButtonContent2 implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                composer.G();
+                composer.endReplaceGroup();
                 TextKt.b("\u53d1\u9001\u9a8c\u8bc1\u7801", ClickableKt.c(modifier, clickable, null, onClickAction, 6), color, fontSize, null, null, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
-                composer.G();
+                composer.endReplaceGroup();
             } else if (value instanceof RemoteWrapResponse.Success) {
-                composer.M(1743821907);
+                composer.startReplaceGroup(1743821907);
                 LegoCountDownState countDownState = this.countDownState;
                 // The countdown gets two slot lambdas built from the same form state and view
                 // model.
@@ -134,27 +134,27 @@ public final class SendCodeButtonContent2 implements Function2 {
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -235809400, true, new SendCodeButtonContent2LambdaContent2(formState, countDownState, callback)),
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 202170925, true, new ComposeContent(formState, 4)),
                         composer, LegoCountDownState.$stable | 0x1b0, 0);
-                composer.G();
+                composer.endReplaceGroup();
             } else {
-                composer.M(1745524861);
+                composer.startReplaceGroup(1745524861);
                 long color = formState.phone.length() > 0 ? ColorKt.Color(4292257374L)
                         : ColorKt.Color(2580981342L);
                 long fontSize = TextUnits.sp(14);
                 if (formState.phone.length() > 0) {
                     enabled = true;
                 }
-                composer.M(-497864771);
-                boolean changed = composer.x(callback);
+                composer.startReplaceGroup(-497864771);
+                boolean changed = composer.changedInstance(callback);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new DelegateAction(callback, 14);
                     composer.updateRememberedValue(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                composer.G();
+                composer.endReplaceGroup();
                 TextKt.b("\u53d1\u9001\u9a8c\u8bc1\u7801", ClickableKt.c(modifier, enabled, null, onClickAction, 6), color, fontSize, null, null, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
-                composer.G();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -28,9 +28,9 @@ public final class SendCodeStateContent implements kotlin.jvm.functions.Function
     public final ModifyPasswordActivity activity;
     public final SendMessageRequest request;
     public final LegoCountDownState countDownState;
-    public final androidx.compose.runtime.k2_2<RemoteWrapResponse<SuperResponse>> response;
+    public final androidx.compose.runtime.State<RemoteWrapResponse<SuperResponse>> response;
 
-    public SendCodeStateContent(ModifyPasswordActivity modifyPasswordActivity, SendMessageRequest sendMessageRequest, LegoCountDownState legoCountDownState, androidx.compose.runtime.z0_2 mutableState) {
+    public SendCodeStateContent(ModifyPasswordActivity modifyPasswordActivity, SendMessageRequest sendMessageRequest, LegoCountDownState legoCountDownState, androidx.compose.runtime.MutableState mutableState) {
         this.activity = modifyPasswordActivity;
         this.request = sendMessageRequest;
         this.countDownState = legoCountDownState;
@@ -39,12 +39,12 @@ public final class SendCodeStateContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
-        if ((((Number) flags).intValue() & 3) != 2 || !composer.i()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
             ModifyPasswordActivity activity = this.activity;
             RemoteWrapResponse<SuperResponse> value = this.response.getValue();
             if (value instanceof RemoteWrapResponse.Error) {
-                composer.M(1216157032);
+                composer.startReplaceGroup(1216157032);
                 // The error path reads the state again for the message and the type rather than
                 // reusing value.
                 RemoteWrapResponse<SuperResponse> value2 = this.response.getValue();
@@ -82,21 +82,21 @@ public final class SendCodeStateContent implements kotlin.jvm.functions.Function
                 long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.ColorKt.Color(4292257374L)
                         : androidx.compose.ui.graphics.ColorKt.Color(2580981342L);
                 long fontSize = j1.a_2.u(14);
-                composer.M(-2038948166);
-                boolean changed = composer.x(activity);
-                Object remembered = composer.v();
-                if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+                composer.startReplaceGroup(-2038948166);
+                boolean changed = composer.changedInstance(activity);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new DelegateAction(activity, 16);
-                    composer.p(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composer.G();
+                composer.endReplaceGroup();
                 // Unlike the idle branch, clickability here does not depend on the entered phone
                 // number.
-                TextKt.b("发送验证码", ClickableKt.c(androidx.compose.ui.g.a_2.b, false, null, onClick, 7), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
-                composer.G();
+                TextKt.b("发送验证码", ClickableKt.c(androidx.compose.ui.Modifier.Companion, false, null, onClick, 7), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
+                composer.endReplaceGroup();
             } else if (value instanceof RemoteWrapResponse.Success) {
-                composer.M(1217518273);
+                composer.startReplaceGroup(1217518273);
                 // Like the error toast, this runs every time the branch is composed, not once per
                 // response.
                 AppUtilsKt.showToast(activity, "发送验证码成功");
@@ -106,28 +106,28 @@ public final class SendCodeStateContent implements kotlin.jvm.functions.Function
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1748372458, true, new ResendCodeButtonContent(this.request, legoCountDownState, activity)),
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 557003535, true, new ShopAroundComposeLambda(this.request, 2)),
                         composer, LegoCountDownState.$stable | 432, 0);
-                composer.G();
+                composer.endReplaceGroup();
             } else {
-                composer.M(1219353504);
+                composer.startReplaceGroup(1219353504);
                 long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.ColorKt.Color(4292257374L)
                         : androidx.compose.ui.graphics.ColorKt.Color(2580981342L);
                 long fontSize = j1.a_2.u(14);
                 boolean enabled = this.request.phone.length() > 0;
-                composer.M(-2038858694);
-                boolean changed = composer.x(activity);
-                Object remembered = composer.v();
-                if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+                composer.startReplaceGroup(-2038858694);
+                boolean changed = composer.changedInstance(activity);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Kind 1 makes the action start Geetest for password modification.
                     remembered = new ModifyPasswordActivityAction(activity, 1);
-                    composer.p(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composer.G();
-                TextKt.b("发送验证码", ClickableKt.c(androidx.compose.ui.g.a_2.b, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
-                composer.G();
+                composer.endReplaceGroup();
+                TextKt.b("发送验证码", ClickableKt.c(androidx.compose.ui.Modifier.Companion, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.k2_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,7 +19,7 @@ import util.TextUtil
 
 // Submit button of the action bar: clickable once there is any text, highlighted from 10 characters on.
 class SubmitActionButtonContent(
-  val uiState: k2_2<FeedbackRequest>,
+  val uiState: State<FeedbackRequest>,
   val activity: FeedBackActivity
 ) : @Composable (o0_2) -> Unit {
   @Composable

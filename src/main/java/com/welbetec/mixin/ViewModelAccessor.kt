@@ -47,58 +47,58 @@ import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
 
 /**
- * Every view model is a nullable var, so an implementer only needs to hold the ones its screen
- * uses. The rest stay null, and callers must null-check each one before use. An interface has no
- * backing fields, so each implementer supplies the storage for all of these properties. activity
- * is the only non-null member, so it is the one value code can rely on without a check.
+ * Every view model is a non-null var: ViewModelInjector fetches each one from the activity's
+ * ViewModelProvider, and implementers delegate to it (by viewModelInjector::xViewModel). An
+ * interface has no backing fields, so each implementer supplies the storage for all of these
+ * properties.
  */
 interface ViewModelAccessor {
     /**
      * Several names end in "Viewmodel" with a lower-case m, and one is "customcomboViewModel".
      * Overrides and callers must match these spellings exactly.
      */
-    var addressViewModel: AddressViewModel?
-    var authorViewModel: AuthorViewModel?
-    var telbeNorViewModel: TelbeNorViewModel?
-    var categoryViewModel: CategoryViewModel?
-    var commentsViewModel: CommentsViewModel?
-    var searchViewModel: SearchViewModel?
-    var messageViewmodel: MessageViewModel?
-    var couponViewModel: CouponViewModel?
-    var topicViewModel: TopicViewModel?
-    var freeShipViewModel: FreeShipViewModel?
-    var readViewModel: ReadViewModel?
-    var focusViewModel: FocusViewModel?
-    var focusCardViewViewModel: FocusCardViewViewModel?
-    var workManagerViewModel: WorkManagerViewModel?
-    var gaugeSelectorNewViewModel: GaugeSelectorNewViewModel?
-    var marketViewmodel: MarketViewModel?
-    var marketHomeViewmodel: MarketHomeViewModel?
-    var moneyCardViewmodel:MoneyCardViewModel?
-    var newBookViewModel: NewBookViewModel?
-    var orderViewModel: OrderViewModel?
-    var chatViewModel: ChatViewModel?
-    var giftViewModel: GiftViewModel?
-    var shopAroundViewModel: ShopAroundViewModel?
-    var ndexGroupViewModel: NdexGroupViewModel?
-    var heavyDetailViewModel: HeavyDetailViewModel?
-    var mirrorDetailViewmodel: MirrorDetailViewModel?
-    var footprintViewModel: FootprintViewModel?
-    var payViewModel: PayViewModel?
-    var customcomboViewModel: CustomComboViewModel?
-    var shoppingCartViewModel: ShoppingCartViewModel?
-    var guessYourLikeRequestViewModel: GuessYourLikeRequestViewModel?
-    var userViewModel: UserViewModel?
-    var preferenceViewModel: PreferenceViewModel?
-    var mirrorViewmodel: MirrorViewModel?
-    var productViewModel: ProductViewModel?
-    var afterSaleViewModel: AfterSaleViewModel?
-    var dalnoFenViewModel: DalnoFenViewModel?
-    var animeViewModel: AnimeViewModel?
-    var reportViewModel: ReportViewModel?
-    var aiViewModel: AiViewModel?
-    var ndoorViewModel: NdoorViewModel?
-    var cultureViewModel: CultureViewModel?
-    var childrenBookViewModel: ChildrenBookViewModel?
+    var addressViewModel: AddressViewModel
+    var authorViewModel: AuthorViewModel
+    var telbeNorViewModel: TelbeNorViewModel
+    var categoryViewModel: CategoryViewModel
+    var commentsViewModel: CommentsViewModel
+    var searchViewModel: SearchViewModel
+    var messageViewmodel: MessageViewModel
+    var couponViewModel: CouponViewModel
+    var topicViewModel: TopicViewModel
+    var freeShipViewModel: FreeShipViewModel
+    var readViewModel: ReadViewModel
+    var focusViewModel: FocusViewModel
+    var focusCardViewViewModel: FocusCardViewViewModel
+    var workManagerViewModel: WorkManagerViewModel
+    var gaugeSelectorNewViewModel: GaugeSelectorNewViewModel
+    var marketViewmodel: MarketViewModel
+    var marketHomeViewmodel: MarketHomeViewModel
+    var moneyCardViewmodel:MoneyCardViewModel
+    var newBookViewModel: NewBookViewModel
+    var orderViewModel: OrderViewModel
+    var chatViewModel: ChatViewModel
+    var giftViewModel: GiftViewModel
+    var shopAroundViewModel: ShopAroundViewModel
+    var ndexGroupViewModel: NdexGroupViewModel
+    var heavyDetailViewModel: HeavyDetailViewModel
+    var mirrorDetailViewmodel: MirrorDetailViewModel
+    var footprintViewModel: FootprintViewModel
+    var payViewModel: PayViewModel
+    var customcomboViewModel: CustomComboViewModel
+    var shoppingCartViewModel: ShoppingCartViewModel
+    var guessYourLikeRequestViewModel: GuessYourLikeRequestViewModel
+    var userViewModel: UserViewModel
+    var preferenceViewModel: PreferenceViewModel
+    var mirrorViewmodel: MirrorViewModel
+    var productViewModel: ProductViewModel
+    var afterSaleViewModel: AfterSaleViewModel
+    var dalnoFenViewModel: DalnoFenViewModel
+    var animeViewModel: AnimeViewModel
+    var reportViewModel: ReportViewModel
+    var aiViewModel: AiViewModel
+    var ndoorViewModel: NdoorViewModel
+    var cultureViewModel: CultureViewModel
+    var childrenBookViewModel: ChildrenBookViewModel
     val activity: AppCompatActivity
 }

@@ -86,93 +86,93 @@ class ViewModelInjector(context: Context) : ViewModelAccessor {
      * None of these properties has an initializer, so each must be assigned in `init`, or the
      * class does not compile. A new view model needs both a property here and a line there.
      */
-    override var addressViewModel: AddressViewModel?
+    override var addressViewModel: AddressViewModel
 
-    override var afterSaleViewModel: AfterSaleViewModel?
+    override var afterSaleViewModel: AfterSaleViewModel
 
-    override var animeViewModel: AnimeViewModel?
+    override var animeViewModel: AnimeViewModel
 
-    override var authorViewModel: AuthorViewModel?
+    override var authorViewModel: AuthorViewModel
 
-    override var telbeNorViewModel: TelbeNorViewModel?
+    override var telbeNorViewModel: TelbeNorViewModel
 
-    override var categoryViewModel: CategoryViewModel?
+    override var categoryViewModel: CategoryViewModel
 
-    override var chatViewModel: ChatViewModel?
+    override var chatViewModel: ChatViewModel
 
-    override var dalnoFenViewModel: DalnoFenViewModel?
+    override var dalnoFenViewModel: DalnoFenViewModel
 
-    override var commentsViewModel: CommentsViewModel?
+    override var commentsViewModel: CommentsViewModel
 
-    override var couponViewModel: CouponViewModel?
+    override var couponViewModel: CouponViewModel
 
-    override var cultureViewModel: CultureViewModel?
-
-
-    override var customcomboViewModel: CustomComboViewModel?
-
-    override var focusViewModel: FocusViewModel?
-
-    override var focusCardViewViewModel: FocusCardViewViewModel?
-
-    override var footprintViewModel: FootprintViewModel?
+    override var cultureViewModel: CultureViewModel
 
 
-    override var freeShipViewModel: FreeShipViewModel?
+    override var customcomboViewModel: CustomComboViewModel
 
-    override var aiViewModel: AiViewModel?
+    override var focusViewModel: FocusViewModel
 
-    override var childrenBookViewModel: ChildrenBookViewModel?
+    override var focusCardViewViewModel: FocusCardViewViewModel
 
-
-    override var gaugeSelectorNewViewModel: GaugeSelectorNewViewModel?
-
-    override var giftViewModel: GiftViewModel?
-
-    override var guessYourLikeRequestViewModel: GuessYourLikeRequestViewModel?
-
-    override var heavyDetailViewModel: HeavyDetailViewModel?
+    override var footprintViewModel: FootprintViewModel
 
 
-    override var ndoorViewModel: NdoorViewModel?
+    override var freeShipViewModel: FreeShipViewModel
+
+    override var aiViewModel: AiViewModel
+
+    override var childrenBookViewModel: ChildrenBookViewModel
 
 
-    override var ndexGroupViewModel: NdexGroupViewModel?
+    override var gaugeSelectorNewViewModel: GaugeSelectorNewViewModel
 
-    override var productViewModel: ProductViewModel?
+    override var giftViewModel: GiftViewModel
 
-    override var marketViewmodel: MarketViewModel?
-    override var marketHomeViewmodel: MarketHomeViewModel?
-    override var messageViewmodel: MessageViewModel?
+    override var guessYourLikeRequestViewModel: GuessYourLikeRequestViewModel
 
-    override var mirrorViewmodel: MirrorViewModel?
-    override var mirrorDetailViewmodel: MirrorDetailViewModel?
-
-    override var moneyCardViewmodel: MoneyCardViewModel?
-
-    override var newBookViewModel: NewBookViewModel?
-
-    override var orderViewModel: OrderViewModel?
-
-    override var payViewModel: PayViewModel?
-
-    override var preferenceViewModel: PreferenceViewModel?
-
-    override var readViewModel: ReadViewModel?
-
-    override var reportViewModel: ReportViewModel?
-
-    override var searchViewModel: SearchViewModel?
-
-    override var shopAroundViewModel: ShopAroundViewModel?
+    override var heavyDetailViewModel: HeavyDetailViewModel
 
 
-    override var shoppingCartViewModel: ShoppingCartViewModel?
+    override var ndoorViewModel: NdoorViewModel
 
-    override var topicViewModel: TopicViewModel?
 
-    override var userViewModel: UserViewModel?
-    override var workManagerViewModel: WorkManagerViewModel?
+    override var ndexGroupViewModel: NdexGroupViewModel
+
+    override var productViewModel: ProductViewModel
+
+    override var marketViewmodel: MarketViewModel
+    override var marketHomeViewmodel: MarketHomeViewModel
+    override var messageViewmodel: MessageViewModel
+
+    override var mirrorViewmodel: MirrorViewModel
+    override var mirrorDetailViewmodel: MirrorDetailViewModel
+
+    override var moneyCardViewmodel: MoneyCardViewModel
+
+    override var newBookViewModel: NewBookViewModel
+
+    override var orderViewModel: OrderViewModel
+
+    override var payViewModel: PayViewModel
+
+    override var preferenceViewModel: PreferenceViewModel
+
+    override var readViewModel: ReadViewModel
+
+    override var reportViewModel: ReportViewModel
+
+    override var searchViewModel: SearchViewModel
+
+    override var shopAroundViewModel: ShopAroundViewModel
+
+
+    override var shoppingCartViewModel: ShoppingCartViewModel
+
+    override var topicViewModel: TopicViewModel
+
+    override var userViewModel: UserViewModel
+    override var workManagerViewModel: WorkManagerViewModel
 
     /**
      * `get` either returns the instance already held by the activity's store for that class or

@@ -18,11 +18,11 @@ import order.request.ApplyAfterSalePackageRequest
 import order.request.ApplyAfterSaleReversedRequest
 import order.request.CancelApplyAfterSaleRequest
 import order.request.SubmitPostBackInfoRequest
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
+import order.response.AfterSaleOrderDetailResponseX
+import order.response.AfterSaleOrderListResponseX
 import order.response.ApplyAfterSaleProductResponse
 import order.response.ApplyAfterSaleReversedCalculateProductResponse
-import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponse
+import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponseX
 import retrofit2.Call
 import app.response2.AfterSaleShipmentResponse
 
@@ -52,14 +52,14 @@ class AfterSaleProvider(application: Application) {
     suspend fun getAfterSaleShipment(afterSaleOrderCode: String): Call<AfterSaleShipmentResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getAfterSaleShipment(afterSaleOrderCode) }
 
-    suspend fun doGetAfterSaleOrderList(request: AfterSaleOrderListRequest): Call<AfterSaleOrderListResponse> =
+    suspend fun doGetAfterSaleOrderList(request: AfterSaleOrderListRequest): Call<AfterSaleOrderListResponseX> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getAfterSalesPage(request) }
 
     /**
      * Same response type as doGetAfterSaleOrderDetail, but keyed by an order code instead of an
      * after-sale code, through a different call.
      */
-    suspend fun getQueryOrderMainInfo(orderCode: String): Call<AfterSaleOrderDetailResponse> =
+    suspend fun getQueryOrderMainInfo(orderCode: String): Call<AfterSaleOrderDetailResponseX> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getOrderMainInfo(orderCode) }
 
     /**
@@ -77,7 +77,7 @@ class AfterSaleProvider(application: Application) {
     /**
      * 返回售后订单详情
      */
-    suspend fun doGetAfterSaleOrderDetail(afterSaleOrderCode: String): Call<AfterSaleOrderDetailResponse> =
+    suspend fun doGetAfterSaleOrderDetail(afterSaleOrderCode: String): Call<AfterSaleOrderDetailResponseX> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().getAfterSaleDetail(afterSaleOrderCode) }
 
     /**
@@ -113,7 +113,7 @@ class AfterSaleProvider(application: Application) {
     suspend fun doApplyAfterSaleReversedCalculate(request: ApplyAfterSaleReversedRequest): Call<ApplyAfterSaleReversedCalculateProductResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().calculateAfterSalesPrice(request) }
 
-    suspend fun doCancelAfterSalePackage(request: ApplyAfterSalePackageRequest): Call<UnDeliverApplyRefundResponse> =
+    suspend fun doCancelAfterSalePackage(request: ApplyAfterSalePackageRequest): Call<UnDeliverApplyRefundResponseX> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().applyUndeliveredRefund(request) }
 
     /**

@@ -7,7 +7,7 @@ import app.article.model.MonthBrandListRequest
 import app.request.ProductInfoListRequest
 import app.response.ArticleColumnCategoryResponse
 import app.response.CategoryByArticleResponse
-import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
+import com.seldetra.gaea.pojo.read.response.ProductInfoListResponseX
 import app.response2.CommonResponseX
 import app.response2.MonthBrandListResponse
 import com.welbetec.ext.exec.entity.SuperResponse
@@ -41,7 +41,7 @@ public open class FocusProvider(application: Application) {
 
     public suspend fun getArticleDetailInfo(articleId: String): Call<ArticleDetailInfoResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryArticleDetail(articleId) }
 
-    public suspend fun getProductInfoWithSpu(request: ProductInfoListRequest): Call<ProductInfoListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().getGoodsBySpus(request) }
+    public suspend fun getProductInfoWithSpu(request: ProductInfoListRequest): Call<ProductInfoListResponseX> = withContext(Dispatchers.IO) { retrofitApi.focusApi().getGoodsBySpus(request) }
 
     public suspend fun hotByCategory(request: HotByCategoryRequest): Call<CommonResponseX<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().queryHotByCategory(request) }
 

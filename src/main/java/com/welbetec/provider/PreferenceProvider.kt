@@ -7,7 +7,7 @@ import com.welbetec.retrofit.RetrofitApiImpl
 import app.response2.PreferenceReleaseListResponseX
 import app.response2.UpdateInfo2
 import com.seldetra.gaea.pojo.response.DataAnalysisConfigResponse
-import com.seldetra.gaea.pojo.response.ProtocolUpdateResponseX
+import app.response2.ProtocolUpdateResponseX
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pojo.request.AbTestRequest

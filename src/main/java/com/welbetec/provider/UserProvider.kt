@@ -54,7 +54,7 @@ import user.request.SetInterestsRequest
 import user.request.UserIntegralProductRequest
 import user.request.UserIntegralRecordConversionRequest
 import user.request.VerificationCodeRequest
-import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
+import response.LogoutAccountStatusResponse
 import response.NewUserIntegralProductResponse
 import response.UserIntegralRecordConversionResponse
 import retrofit2.Call
@@ -245,7 +245,7 @@ class UserProvider(application: Application) {
     suspend fun saveUserInfo(saveUserInfoRequest: SaveUserInfoRequest): Call<SuperResponse> =
             withContext(Dispatchers.IO) { retrofitApi.userApi().saveUserInfo(saveUserInfoRequest) }
 
-    suspend fun requestLogoutStatus(): Call<LogoutStatusResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getCurrentWriteOffApply() }
+    suspend fun requestLogoutStatus(): Call<LogoutAccountStatusResponse> = withContext(Dispatchers.IO) { retrofitApi.userApi().getCurrentWriteOffApply() }
 
     /**
      * Same request type as realNameAuthorization. See the note there.

@@ -24,11 +24,11 @@ import order.request.ApplyAfterSalePackageRequest
 import order.request.ApplyAfterSaleReversedRequest
 import order.request.CancelApplyAfterSaleRequest
 import order.request.SubmitPostBackInfoRequest
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
+import order.response.AfterSaleOrderDetailResponseX
+import order.response.AfterSaleOrderListResponseX
 import order.response.ApplyAfterSaleProductResponse
 import order.response.ApplyAfterSaleReversedCalculateProductResponse
-import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponse
+import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponseX
 import pojo.request.AfterSaleReceiptRequest
 import pojo.request.IntegralAfterSaleRequest
 import pojo.request.IntegralAfterSaleResponse
@@ -110,13 +110,13 @@ class AfterSaleViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * Takes an ApplyAfterSalePackageRequest and decodes an UnDeliverApplyRefundResponse. Its
+     * Takes an ApplyAfterSalePackageRequest and decodes an UnDeliverApplyRefundResponseX. Its
      * parameter name matches doCancelApplyAfterSale, but the request and response types differ.
      */
-    fun doCancelAfterSalePackage(cancelApplyAfterSaleRequests: ApplyAfterSalePackageRequest): MutableLiveData<RemoteWrapResponse<UnDeliverApplyRefundResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<UnDeliverApplyRefundResponse>>()
+    fun doCancelAfterSalePackage(cancelApplyAfterSaleRequests: ApplyAfterSalePackageRequest): MutableLiveData<RemoteWrapResponse<UnDeliverApplyRefundResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<UnDeliverApplyRefundResponseX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = executor.runByRemote(UnDeliverApplyRefundResponse.serializer(), provider.doCancelAfterSalePackage(cancelApplyAfterSaleRequests))
+            val response = executor.runByRemote(UnDeliverApplyRefundResponseX.serializer(), provider.doCancelAfterSalePackage(cancelApplyAfterSaleRequests))
             withContext(Dispatchers.Main) { liveData.value = response }
         }
         return liveData
@@ -131,19 +131,19 @@ class AfterSaleViewModel(application: Application) : AndroidViewModel(applicatio
         return liveData
     }
 
-    fun doGetAfterSaleOrderDetail(afterSaleCode: String): MutableLiveData<RemoteWrapResponse<AfterSaleOrderDetailResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<AfterSaleOrderDetailResponse>>()
+    fun doGetAfterSaleOrderDetail(afterSaleCode: String): MutableLiveData<RemoteWrapResponse<AfterSaleOrderDetailResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<AfterSaleOrderDetailResponseX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = executor.runByRemote(AfterSaleOrderDetailResponse.serializer(), provider.doGetAfterSaleOrderDetail(afterSaleCode))
+            val response = executor.runByRemote(AfterSaleOrderDetailResponseX.serializer(), provider.doGetAfterSaleOrderDetail(afterSaleCode))
             withContext(Dispatchers.Main) { liveData.value = response }
         }
         return liveData
     }
 
-    fun doGetAfterSaleOrderList(afterSaleOrderListRequests: AfterSaleOrderListRequest): MutableLiveData<RemoteWrapResponse<AfterSaleOrderListResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<AfterSaleOrderListResponse>>()
+    fun doGetAfterSaleOrderList(afterSaleOrderListRequests: AfterSaleOrderListRequest): MutableLiveData<RemoteWrapResponse<AfterSaleOrderListResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<AfterSaleOrderListResponseX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = executor.runByRemote(AfterSaleOrderListResponse.serializer(), provider.doGetAfterSaleOrderList(afterSaleOrderListRequests))
+            val response = executor.runByRemote(AfterSaleOrderListResponseX.serializer(), provider.doGetAfterSaleOrderList(afterSaleOrderListRequests))
             withContext(Dispatchers.Main) { liveData.value = response }
         }
         return liveData
@@ -199,13 +199,13 @@ class AfterSaleViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * Keyed by orderCode, but decoded with the same AfterSaleOrderDetailResponse serializer as
+     * Keyed by orderCode, but decoded with the same AfterSaleOrderDetailResponseX serializer as
      * doGetAfterSaleOrderDetail, which is keyed by afterSaleCode.
      */
-    fun getQueryOrderMainInfo(orderCode: String): MutableLiveData<RemoteWrapResponse<AfterSaleOrderDetailResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<AfterSaleOrderDetailResponse>>()
+    fun getQueryOrderMainInfo(orderCode: String): MutableLiveData<RemoteWrapResponse<AfterSaleOrderDetailResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<AfterSaleOrderDetailResponseX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = executor.runByRemote(AfterSaleOrderDetailResponse.serializer(), provider.getQueryOrderMainInfo(orderCode))
+            val response = executor.runByRemote(AfterSaleOrderDetailResponseX.serializer(), provider.getQueryOrderMainInfo(orderCode))
             withContext(Dispatchers.Main) { liveData.value = response }
         }
         return liveData

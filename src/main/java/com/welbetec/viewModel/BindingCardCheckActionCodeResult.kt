@@ -3,12 +3,12 @@ package com.welbetec.viewModel
 import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
-import valuecard.RouteBuilder
+import valuecard.response.MoneyCardCardNormalResultResponse
 
 /**
- * Forwards the RouteBuilder wrapper to k as is, without inspecting its contents.
+ * Forwards the MoneyCardCardNormalResultResponse wrapper to k as is, without inspecting its contents.
  */
 private fun bindingCardCheckActionCodeResult(
-    liveData: MutableLiveData<RemoteWrapResponse<RouteBuilder>>,
-    response: RemoteWrapResponse<RouteBuilder>
+    liveData: MutableLiveData<RemoteWrapResponse<MoneyCardCardNormalResultResponse>>,
+    response: RemoteWrapResponse<MoneyCardCardNormalResultResponse>
 ) = liveData.setValue(response)

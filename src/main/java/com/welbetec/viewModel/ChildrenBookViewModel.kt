@@ -17,7 +17,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ChildrenBookViewModel(application: Application) : AndroidViewModel(application) {
+open class ChildrenBookViewModel(application: Application) : AndroidViewModel(application) {
     val provider: ChildrenBookProvider by lazy {
         ChildrenBookProvider(application)
     }

@@ -10,7 +10,7 @@ import app.article.model.MonthBrandListRequest
 import app.request.ProductInfoListRequest
 import app.response.ArticleColumnCategoryResponse
 import app.response.CategoryByArticleResponse
-import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
+import com.seldetra.gaea.pojo.read.response.ProductInfoListResponseX
 import app.response2.CommonResponseX
 import app.response2.MonthBrandListResponse
 import com.welbetec.concurrent.threadPool
@@ -185,10 +185,10 @@ class FocusViewModel(application: Application) : AndroidViewModel(application) {
      * @return product info list response
      */
     fun getProductInfoWithSpu(productInfoListRequest: ProductInfoListRequest):
-            MutableLiveData<RemoteWrapResponse<ProductInfoListResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<ProductInfoListResponse>>()
+            MutableLiveData<RemoteWrapResponse<ProductInfoListResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<ProductInfoListResponseX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val strategy = ProductInfoListResponse.serializer()
+            val strategy = ProductInfoListResponseX.serializer()
             val caller = provider.getProductInfoWithSpu(productInfoListRequest)
             val response = executor.runByRemote(strategy, caller)
             withContext(Dispatchers.Main){

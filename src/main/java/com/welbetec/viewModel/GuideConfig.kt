@@ -1,13 +1,13 @@
 package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import app.response2.BookExtractCommentComponent
+import app.response2.CalendarAnimGuideConfigResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Payload type is BookExtractCommentComponent, not a config type; forwarded unchanged.
+ * Payload type is CalendarAnimGuideConfigResponse, not a config type; forwarded unchanged.
  */
 fun postGuideConfig(
-    target: MutableLiveData<RemoteWrapResponse<BookExtractCommentComponent>>,
-    response: RemoteWrapResponse<BookExtractCommentComponent>
+    target: MutableLiveData<RemoteWrapResponse<CalendarAnimGuideConfigResponse>>,
+    response: RemoteWrapResponse<CalendarAnimGuideConfigResponse>
 ) = target.setValue(response)

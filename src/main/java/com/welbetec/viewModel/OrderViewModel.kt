@@ -22,7 +22,7 @@ import order.request.CreateIntegralOrderResponse
 import order.request.InvoiceCancelRequest
 import order.response.AddCartProductComboResponse
 import app.coupon.request.ReceiveCouponRequest
-import com.seldetra.gaea.pojo.response.CommitOrderResponse
+import com.seldetra.gaea.pojo.response.CommitOrderResponseX
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.request.ConfirmOrderMoneyRequest
 import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX
@@ -39,7 +39,7 @@ import order.response.OrderNewListResponseX
 import pojo.request.OrderPayNewRequest
 import pojo.request.OrderRetainInfoRequest
 import pojo.request.ShoppingCartNewAddGoodsRequest
-import com.seldetra.gaea.pojo.response.OrderPayNewResponse
+import app.response2.OrderPayNewResponseX
 import app.response2.OrderRetainInfoResponse
 import com.seldetra.gaea.entity.InvoiceResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse
@@ -143,11 +143,11 @@ open class OrderViewModel(application: Application) : AndroidViewModel(applicati
     /**
      * Nothing here de-duplicates: calling twice sends the commit request twice.
      */
-    fun doCartCommitOrderV2(request: CommitOrderRequest): MutableLiveData<RemoteWrapResponse<CommitOrderResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<CommitOrderResponse>>()
+    fun doCartCommitOrderV2(request: CommitOrderRequest): MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                CommitOrderResponse.serializer(),
+                CommitOrderResponseX.serializer(),
                 provider.doCartCommitOrderV2(request)
             )
             withContext(Dispatchers.Main) {
@@ -157,11 +157,11 @@ open class OrderViewModel(application: Application) : AndroidViewModel(applicati
         return liveData
     }
 
-    fun doCommitOrderV2(request: CommitOrderRequest): MutableLiveData<RemoteWrapResponse<CommitOrderResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<CommitOrderResponse>>()
+    fun doCommitOrderV2(request: CommitOrderRequest): MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                CommitOrderResponse.serializer(),
+                CommitOrderResponseX.serializer(),
                 provider.doCommitOrderV2(request)
             )
             withContext(Dispatchers.Main) {
@@ -350,14 +350,14 @@ open class OrderViewModel(application: Application) : AndroidViewModel(applicati
      * @param request 请求参数
      * @return 返回值
      */
-    fun doOrderPay(request: OrderPayNewRequest): MutableLiveData<RemoteWrapResponse<OrderPayNewResponse>> {
+    fun doOrderPay(request: OrderPayNewRequest): MutableLiveData<RemoteWrapResponse<OrderPayNewResponseX>> {
         // A new LiveData is made on every call, so an observer of an earlier call's LiveData never
         // receives a later call's result.
-        val liveData = MutableLiveData<RemoteWrapResponse<OrderPayNewResponse>>()
+        val liveData = MutableLiveData<RemoteWrapResponse<OrderPayNewResponseX>>()
         // Building the request and the remote call both run on threadPool. viewModelScope cancels
         // this when the ViewModel is cleared, and then the LiveData never gets a value.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = executor.runByRemote(OrderPayNewResponse.serializer(),
+            val response = executor.runByRemote(OrderPayNewResponseX.serializer(),
                 provider.doOrderPay(request))
             // LiveData.value may only be set on the main thread, so the result is switched back
             // before it is set.
@@ -391,10 +391,10 @@ open class OrderViewModel(application: Application) : AndroidViewModel(applicati
      * @param request 请求参数
      * @return 返回值
      */
-    fun exchangeCreateOrder(request: CommitOrderExchangeRequest): MutableLiveData<RemoteWrapResponse<CommitOrderResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<CommitOrderResponse>>()
+    fun exchangeCreateOrder(request: CommitOrderExchangeRequest): MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = executor.runByRemote(CommitOrderResponse.serializer(),
+            val response = executor.runByRemote(CommitOrderResponseX.serializer(),
                 provider.exchangeCreateOrder(request))
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -651,12 +651,12 @@ open class OrderViewModel(application: Application) : AndroidViewModel(applicati
         }
 
     // 立即抢购 下单
-    fun newUserZoneBuyNowCreateOrder(data: CommitOrderRequest): MutableLiveData<RemoteWrapResponse<CommitOrderResponse>> =
-        MutableLiveData<RemoteWrapResponse<CommitOrderResponse>>().also {
+    fun newUserZoneBuyNowCreateOrder(data: CommitOrderRequest): MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>> =
+        MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>>().also {
             // Calling this twice submits the order twice, since nothing here deduplicates
             // requests.
             viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-                val result = executor.runByRemote(CommitOrderResponse.serializer(), provider.newUserZoneBuyNowCreateOrder(data))
+                val result = executor.runByRemote(CommitOrderResponseX.serializer(), provider.newUserZoneBuyNowCreateOrder(data))
                 withContext(Dispatchers.Main) {
                     it.value = result
                 }

@@ -1,13 +1,13 @@
 package com.welbetec.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import com.seldetra.gaea.pojo.response.CommitOrderResponse
+import com.seldetra.gaea.pojo.response.CommitOrderResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
  * The response reaches k exactly as received; this function adds no checks.
  */
-internal fun orderViewModelExchangeCreateOrder(liveData: MutableLiveData<RemoteWrapResponse<CommitOrderResponse>>, response: RemoteWrapResponse<CommitOrderResponse>) {
+internal fun orderViewModelExchangeCreateOrder(liveData: MutableLiveData<RemoteWrapResponse<CommitOrderResponseX>>, response: RemoteWrapResponse<CommitOrderResponseX>) {
     liveData
         .setValue(response)
 }

@@ -9,8 +9,8 @@ import com.seldetra.gaea.pojo.order.request.IntegralOrderCalculateResponse
  * forwarded unchanged.
  */
 internal fun orderViewModelGetIntegralOrderDetailBuyAgain(
-    liveData: MutableLiveData<RemoteWrapResponse<IntegralOrderCalculateResponse.BuyAgainInfo>>,
-    response: RemoteWrapResponse<IntegralOrderCalculateResponse.BuyAgainInfo>
+    liveData: MutableLiveData<RemoteWrapResponse<IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2>>,
+    response: RemoteWrapResponse<IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2>
 ) {
     liveData
         .setValue(response)

@@ -8,7 +8,7 @@ import com.seldetra.gaea.pojo.order.request.IntegralOrderCalculateResponse
  * liveData.
  */
 internal fun OrderViewModel.orderViewModelGetIntegralOrderDetailBuyAgainForCompose(
-    response: RemoteWrapResponse<IntegralOrderCalculateResponse.BuyAgainInfo>
+    response: RemoteWrapResponse<IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2>
 ) {
     this
         ._getIntegralOrderDetailBuyAgainOfLiveData

@@ -11,7 +11,7 @@ import com.welbetec.ext.exec.entity.SuperResponse
 import com.welbetec.provider.PreferenceProvider
 import com.seldetra.gaea.impl.ExecutorImpl
 import com.seldetra.gaea.pojo.response.DataAnalysisConfigResponse
-import com.seldetra.gaea.pojo.response.ProtocolUpdateResponseX
+import app.response2.ProtocolUpdateResponseX
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch

@@ -61,6 +61,7 @@ import pojo.request.GoodsActivitySkuListRequest
 import app.response2.GoodsSkuActivityListResponse
 import pojo.request.SearchPreferentialGoodsRequest
 import app.response2.SpuInActivitySessionResponse
+import com.welbetec.viewModel.receiveCouponForCompose as publishReceiveCouponForCompose
 
 // Runs product requests on the shared thread pool and hands each result
 // to live data on the main thread.
@@ -790,7 +791,7 @@ open class ProductViewModel(application: Application) : AndroidViewModel(applica
             val execSync = executor.runByRemote(
                 GoodsActivityResponseX.serializer(), provider.receiveCoupon(request)
             )
-            withContext(Dispatchers.Main) { this@ProductViewModel.receiveCouponForCompose(execSync, tracker) }
+            withContext(Dispatchers.Main) { this@ProductViewModel.publishReceiveCouponForCompose(execSync, tracker) }
         }
     }
 

@@ -401,7 +401,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                     // LiveData values must be set on the main thread, while the remote call runs
                     // on the thread pool.
                     withContext(Dispatchers.Main) {
-                        nearByShopResponseFound(result)
+                        postNearbyStationListForCompose(this@ShopAroundViewModel, result)
                     }
                 }
             }
@@ -524,7 +524,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         response: RemoteWrapResponse<ShopAroundExclusiveResponse>,
         shopAroundExclusiveList: String
     ) {
-        if (response.needSuccess()) {
+        if (response.errorResponse == null) {
             // The tab code is set before the response, so an observer of the response reads the
             // tracker that belongs to it. Only successful responses are published; a failure keeps
             // the previous tab code and response.

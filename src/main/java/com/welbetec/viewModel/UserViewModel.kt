@@ -62,7 +62,7 @@ import user.request.SetInterestsRequest
 import user.request.UserIntegralRecordConversionRequest
 import app.response2.GetShareFocusListResponse
 import pojo.request.SearchShareUsersRequest
-import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
+import response.LogoutAccountStatusResponse
 import user.request.SaveUserInfoRequest
 import app.response2.UserCouponNumResponse
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
@@ -874,10 +874,10 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
      * returned instance. It stays empty if viewModelScope is cancelled before the response
      * arrives.
      */
-    fun requestLogoutStatus(): MutableLiveData<RemoteWrapResponse<LogoutStatusResponse>> {
-        val res = MutableLiveData<RemoteWrapResponse<LogoutStatusResponse>>()
+    fun requestLogoutStatus(): MutableLiveData<RemoteWrapResponse<LogoutAccountStatusResponse>> {
+        val res = MutableLiveData<RemoteWrapResponse<LogoutAccountStatusResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val resp = executor.runByRemote(LogoutStatusResponse.serializer(), provider.requestLogoutStatus())
+            val resp = executor.runByRemote(LogoutAccountStatusResponse.serializer(), provider.requestLogoutStatus())
             // Switching to Main lets the value be set directly, because LiveData.setValue must run
             // on the main thread.
             withContext(Dispatchers.Main) {

@@ -10,7 +10,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 import com.welbetec.provider.WorkManagerProvider
 import com.seldetra.gaea.impl.ExecutorImpl
-import com.seldetra.gaea.pojo.order.response.ExpressListResponse
+import com.seldetra.gaea.pojo.order.response.ExpressListResponseX
 import com.seldetra.gaea.pojo.response.AdConfigResponse
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.gaea.pojo.response.MirrorAdConfigResponse
@@ -142,11 +142,11 @@ class WorkManagerViewModel(application: Application) : AndroidViewModel(applicat
         return liveData
     }
 
-    fun getExpressList(): MutableLiveData<RemoteWrapResponse<ExpressListResponse>> {
-        val liveData = MutableLiveData<RemoteWrapResponse<ExpressListResponse>>()
+    fun getExpressList(): MutableLiveData<RemoteWrapResponse<ExpressListResponseX>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<ExpressListResponseX>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
-            val response = executor.runByRemote<ExpressListResponse>(
-                ExpressListResponse.serializer(),
+            val response = executor.runByRemote<ExpressListResponseX>(
+                ExpressListResponseX.serializer(),
                 provider.getExpressList(),
             )
             withContext(Dispatchers.Main) {

@@ -2,10 +2,9 @@ package com.alnolin.component.regionSelection;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.b_2;
-import androidx.compose.runtime.f2_2;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.g;
+import androidx.compose.ui.Modifier;
 
 import com.alnolin.component.regionSelection.viewModel.RegionViewModel;
 import com.alnolin.imageviewer.previewer.ImageViewerContainerKt;
@@ -50,7 +49,7 @@ public final class ComposeDispatchLambda implements Function2 {
   /**
    * Fixes kind at 2, so invoke reads first as a modifier and content as a ComposableLambdaImpl.
    */
-  public ComposeDispatchLambda(b_2 itemScope, DragDropState dragDropState, int index, g modifier, ComposableLambdaImpl itemContent, int changed) {
+  public ComposeDispatchLambda(b_2 itemScope, DragDropState dragDropState, int index, Modifier modifier, ComposableLambdaImpl itemContent, int changed) {
     this.kind = 2;
     this.second = itemScope;
     this.third = dragDropState;
@@ -64,7 +63,7 @@ public final class ComposeDispatchLambda implements Function2 {
    * Kind comes from the caller and must match the argument types, since invoke casts every field
    * according to kind.
    */
-  public ComposeDispatchLambda(g modifier, Object secondArg, Object thirdArg, Function function, int numberArg, int flagsArg, int kind) {
+  public ComposeDispatchLambda(Modifier modifier, Object secondArg, Object thirdArg, Function function, int numberArg, int flagsArg, int kind) {
     this.kind = kind;
     this.first = modifier;
     this.second = secondArg;
@@ -96,21 +95,21 @@ public final class ComposeDispatchLambda implements Function2 {
     switch (this.kind) {
       case 0:
         {
-          g modifier = (g) this.first;
+          Modifier modifier = (Modifier) this.first;
           RegionViewModel viewModel = (RegionViewModel) this.second;
           Function3 itemContent = (Function3) this.third;
           Function0 action = (Function0) this.content;
-          f_2 composer = (f_2) composerArg;
+          Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           return LegoRegionSelectionKt.invokeRegionListComponent(modifier, viewModel, itemContent, action, this.number, this.flags, composer, changed);
         }
       case 1:
         {
-          g modifier = (g) this.first;
+          Modifier modifier = (Modifier) this.first;
           ViewerContainerState state = (ViewerContainerState) this.second;
           PreviewerPlaceholder placeholder = (PreviewerPlaceholder) this.third;
           Function2 containerContent = (Function2) this.content;
-          f_2 composer = (f_2) composerArg;
+          Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           return ImageViewerContainerKt.invokeImageViewerContainer(modifier, state, placeholder, containerContent, this.number, this.flags, composer, changed);
         }
@@ -118,9 +117,9 @@ public final class ComposeDispatchLambda implements Function2 {
         {
           b_2 itemScope = (b_2) this.second;
           DragDropState dragDropState = (DragDropState) this.third;
-          g modifier = (g) this.first;
+          Modifier modifier = (Modifier) this.first;
           ComposableLambdaImpl itemContent = (ComposableLambdaImpl) this.content;
-          f_2 composer = (f_2) composerArg;
+          Composer composer = (Composer) composerArg;
           // Bit 0 is always set before conversion, so stored flags of 6 reach f2_2.n as 7.
           int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
           LazyColumnDragAndDropKt.DraggableItem(itemScope, dragDropState, this.number, modifier, itemContent, composer, updatedFlags);
@@ -132,7 +131,7 @@ public final class ComposeDispatchLambda implements Function2 {
           String body = (String) this.second;
           CategoryModuleEntity.CategoryBook book = (CategoryModuleEntity.CategoryBook) this.third;
           Function0 onClick = (Function0) this.content;
-          f_2 composer = (f_2) composerArg;
+          Composer composer = (Composer) composerArg;
           // As in kind 2, bit 0 is forced on before the flags are passed.
           int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
           BooksCategoryComponentKt.BooksCategoryCard(title, body, book, this.number, onClick, composer, updatedFlags);

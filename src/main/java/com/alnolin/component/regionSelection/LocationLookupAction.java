@@ -1,6 +1,6 @@
 package com.alnolin.component.regionSelection;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ public final class LocationLookupAction implements Function0 {
   public final Object target;
 
   /**
-   * Target must be a z0_2 when kind is 0 and a Function0 otherwise, because invoke casts it by
+   * Target must be a MutableState when kind is 0 and a Function0 otherwise, because invoke casts it by
    * kind.
    */
   public LocationLookupAction(Object target, int kind) {
@@ -24,7 +24,7 @@ public final class LocationLookupAction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return LegoRegionSelectionKt$RegionListComponent$1$1$1$3$1.readState((z0_2) this.target);
+        return LegoRegionSelectionKt$RegionListComponent$1$1$1$3$1.readState((MutableState) this.target);
       default:
         return LegoRegionSelectionKt$TopLocationComponent$2.invokeLocationClick((Function0) this.target);
     }

@@ -2,7 +2,7 @@ package com.alnolin.component.regionSelection
 
 import androidx.compose.foundation.lazy.n_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.recyclerview.widget.RecyclerView
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.comments.activities.BaseCommentActivity
@@ -39,7 +39,7 @@ class MultiActionCallback(val target: Any?, val payload: Any?, val position: Int
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> addSliderIndicatorItems(target as SnapshotStateList<*>, position, payload as w0_2, p1 as n_2)
+            0 -> addSliderIndicatorItems(target as SnapshotStateList<*>, position, payload as MutableIntState, p1 as n_2)
             1 -> {
                 val holder = target as CommentBaseHolder
                 val comment = payload as CommentEntity

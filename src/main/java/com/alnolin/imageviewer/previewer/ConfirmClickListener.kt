@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
@@ -388,7 +388,7 @@ class ConfirmClickListener(
             18 -> {
                 val refreshState = first as a_2
                 val viewModel = second as ExclusiveSpecialViewModel
-                val pageState = third as w0_2
+                val pageState = third as MutableIntState
                 // The order is k(true), reset(), then load(), and load reads pageState.value at
                 // this moment.
                 refreshState.k(true)

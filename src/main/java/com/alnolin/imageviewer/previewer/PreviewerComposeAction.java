@@ -1,7 +1,7 @@
 package com.alnolin.imageviewer.previewer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.mobile.activity.custom_combo.CustomComboScreens;
 import com.seldetra.mobile.activity.shop_around.MainPushGoodsActivity;
@@ -44,17 +44,17 @@ public final class PreviewerComposeAction implements Function2 {
             case 0:
                 // Here changed goes through as stored, while the other branches set bit 0 before
                 // passing it on.
-                return TransformImageViewKt.recomposeTransformContent((TransformContentState) target, value, changed, (f_2) composer, (Integer) flags);
+                return TransformImageViewKt.recomposeTransformContent((TransformContentState) target, value, changed, (Composer) composer, (Integer) flags);
             case 1:
                 ComboModels.ComboProductGroupItemLocal comboProductGroupItemLocal = (ComboModels.ComboProductGroupItemLocal) target;
                 // Sets the lowest bit of changed before the flags are passed to the composable.
-                CustomComboScreens.ComboProductGroupItem(comboProductGroupItemLocal, value, (f_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CustomComboScreens.ComboProductGroupItem(comboProductGroupItemLocal, value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             // Kinds other than 0 and 1 land here, so target must be a MainPushGoodsActivity for
             // any such kind.
             default:
                 MainPushGoodsActivity mainPushGoodsActivity = (MainPushGoodsActivity) target;
-                mainPushGoodsActivity.PushGoodsContent(value, (f_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                mainPushGoodsActivity.PushGoodsContent(value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

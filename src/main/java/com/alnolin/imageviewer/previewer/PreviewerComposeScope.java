@@ -44,19 +44,19 @@ public final class PreviewerComposeScope implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 0:
-                androidx.compose.ui.g modifier = (androidx.compose.ui.g) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 TransformItemState transformItemState = (TransformItemState) this.third;
                 TransformContentState transformContentState = (TransformContentState) this.fourth;
                 Function3 content = (Function3) this.fifth;
                 // The second slot goes through uncast. flags is unboxed with intValue, so a null
                 // flags throws NullPointerException.
-                return TransformImageViewKt.recomposeTransformImage(modifier, this.second, transformItemState, transformContentState, content, changed, defaults, (androidx.compose.runtime.f_2) composer, ((Integer) flags).intValue());
+                return TransformImageViewKt.recomposeTransformImage(modifier, this.second, transformItemState, transformContentState, content, changed, defaults, (androidx.compose.runtime.Composer) composer, ((Integer) flags).intValue());
             case 1:
-                androidx.compose.ui.g itemModifier = (androidx.compose.ui.g) this.first;
+                androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) this.first;
                 TransformItemState itemTransformState = (TransformItemState) this.third;
                 TransformContentState itemContentState = (TransformContentState) this.fourth;
                 Function3 itemContent = (Function3) this.fifth;
-                return TransformImageViewKt.recomposeTransformItem(itemModifier, this.second, itemTransformState, itemContentState, itemContent, changed, defaults, (androidx.compose.runtime.f_2) composer, ((Integer) flags).intValue());
+                return TransformImageViewKt.recomposeTransformItem(itemModifier, this.second, itemTransformState, itemContentState, itemContent, changed, defaults, (androidx.compose.runtime.Composer) composer, ((Integer) flags).intValue());
             // Kinds 0 and 1 share the same slot layout. Every other kind expects discount
             // entities, a String and a callback, with the fifth slot holding the view model.
             default:
@@ -65,7 +65,7 @@ public final class PreviewerComposeScope implements Function2 {
                 String text = (String) this.third;
                 Function0 callback = (Function0) this.fourth;
                 // Only changed gets bit 0 set. defaults is passed unchanged after the flags.
-                ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, couponActivityEntity, text, callback, (ShopAroundDiscountsViewModel) this.fifth, (androidx.compose.runtime.f_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, couponActivityEntity, text, callback, (ShopAroundDiscountsViewModel) this.fifth, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.alnolin.imageviewer.viewer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.culture.component.CultureBottomBarComponentKt;
 import com.seldetra.framework.view.RefreshIndicators;
@@ -38,20 +38,20 @@ public final class ComposeActionHolder implements Function2 {
             case 0:
                 // For kinds 0 and 5 the value is a plain int argument. For kinds 1 to 4 it is a
                 // changed mask with bit 0 set.
-                return ComposeModel.recomposeContent((ComposeModel) target, value, (f_2) first, (Integer) second);
+                return ComposeModel.recomposeContent((ComposeModel) target, value, (Composer) first, (Integer) second);
             case 1:
-                CultureBottomBarComponentKt.renderTimeBox((String) target, (f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                CultureBottomBarComponentKt.renderTimeBox((String) target, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return Unit.INSTANCE;
             case 2:
-                RefreshIndicators.drawFooter((com.king.ultraswiperefresh.a_2) target, (f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                RefreshIndicators.drawFooter((com.king.ultraswiperefresh.a_2) target, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return Unit.INSTANCE;
             case 3:
                 ShopAroundActivity shopAroundActivity = (ShopAroundActivity) target;
-                shopAroundActivity.ShopAroundContent((f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                shopAroundActivity.ShopAroundContent((Composer) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return Unit.INSTANCE;
             case 4:
                 HelpFeedBackActivity helpFeedBackActivity = (HelpFeedBackActivity) target;
-                helpFeedBackActivity.FeedbackContent((f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                helpFeedBackActivity.FeedbackContent((Composer) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return Unit.INSTANCE;
             // Any kind above 4 lands here, where first must be a CommentEntity and second an
             // Integer.

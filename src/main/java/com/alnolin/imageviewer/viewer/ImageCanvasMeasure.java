@@ -1,7 +1,7 @@
 package com.alnolin.imageviewer.viewer;
 
-import androidx.compose.runtime.k2_2;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 public final class ImageCanvasMeasure implements Function0 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final k2_2 trackedState;
-    public final z0_2 State;
+    public final State trackedState;
+    public final MutableState State;
     public final float flt;
 
     /**
      * Argument order is (flt, state, trackedState, kind).
      */
-    public ImageCanvasMeasure(float flt, z0_2 state, k2_2 trackedState, int kind) {
+    public ImageCanvasMeasure(float flt, MutableState state, State trackedState, int kind) {
         this.kind = kind;
         this.flt = flt;
         this.State = state;

@@ -1,6 +1,6 @@
 package com.alnolin.imageviewer.viewer;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.authorization.response.UserInfoResponse;
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewerStateAction implements Function0 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final z0_2 State;
+    public final MutableState State;
 
-    public ViewerStateAction(z0_2 state, int kind) {
+    public ViewerStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.State = state;
     }
@@ -102,7 +102,7 @@ public final class ViewerStateAction implements Function0 {
             case 19:
                 return (Boolean) this.State.getValue();
             case 20:
-                z0_2 toggleState = this.State;
+                MutableState toggleState = this.State;
                 // The toggled state is read before the write, so the stored value becomes the
                 // negation of what isToggled reported.
                 toggleState.setValue(!SearchResultFilterDialog.isToggled(toggleState));
@@ -110,7 +110,7 @@ public final class ViewerStateAction implements Function0 {
             // Kinds above 20 land here: 1 becomes 2, and any other number, such as 2 or 5, becomes
             // 1.
             default:
-                z0_2 modeState = this.State;
+                MutableState modeState = this.State;
                 modeState.setValue(Integer.valueOf(((Number) modeState.getValue()).intValue() == 1 ? 2 : 1));
                 return Unit.INSTANCE;
         }

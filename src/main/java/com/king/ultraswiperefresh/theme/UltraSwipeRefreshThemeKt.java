@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class UltraSwipeRefreshThemeKt {
     public static final void NoOverscrollEffect(Function2 content, Composer $composer, int $changed) {
-        ComposerImpl composerImpl = $composer.h(232282407);
+        ComposerImpl composerImpl = $composer.startRestartGroup(232282407);
         int dirty;
         // When $changed says nothing about content, the composer is asked. By the usual flag
         // convention, 4 marks content as changed and 2 as unchanged.

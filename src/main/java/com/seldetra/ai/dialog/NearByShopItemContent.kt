@@ -27,24 +27,24 @@ class NearByShopItemContent(
         // Bits the caller already set in changed are kept as they are; only unset bits are worked
         // out here.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.L(scope)) 4 else 2) or changed
+            dirty = (if (composer.changed(scope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // Nothing changed: skip this item
         if ((dirty and 0x93) == 146 && composer.j()) {
-            composer.D()
+            composer.skipToGroupEnd()
             return
         }
         // The cast throws if items holds anything other than NearByShopInfo, so every entry must
         // be one.
         val nearByShopInfo = items[index] as NearByShopResponse.NearByShopInfo
-        composer.M(-1577156956)
+        composer.startReplaceGroup(-1577156956)
         // Online stations get the current intent text, while other shops get the material view
         // model instead.
         if (nearByShopInfo.isOnlineStation()) {
-            composer.M(-1577154911)
+            composer.startReplaceGroup(-1577154911)
             OnlineStationShopItem(
                 Modifier,
                 aiIntentViewModel.intentText.value,
@@ -54,7 +54,7 @@ class NearByShopItemContent(
             )
             composer.F()
         } else {
-            composer.M(-1576865774)
+            composer.startReplaceGroup(-1576865774)
             // The first padding sits outside the rounded background and the rest inside it. The
             // top gets s minus xs, so it is xs smaller than the bottom.
             NearByShopItem(

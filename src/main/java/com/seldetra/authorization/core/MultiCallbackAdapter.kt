@@ -8,9 +8,14 @@ import app.ui.interests.PrivacyOverlay
  * ClassCastException.
  */
 class MultiCallbackAdapter(
-    private val callback: (Any?, Any?) -> Unit,
+    callback: Function2<*, *, Unit>,
     private val kind: Int,
 ) : (Any?, Any?) -> Unit {
+    // Callers hand in typed callbacks ((Boolean, List) for the interests overlay); each kind casts its
+    // arguments to the types its callback takes.
+    @Suppress("UNCHECKED_CAST")
+    private val callback = callback as (Any?, Any?) -> Unit
+
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.seldetra.cache.CacheConstant
-import com.seldetra.cache.CacheDao
-import com.seldetra.cache.CacheEntity
+import com.welbetec.CacheConstant
+import com.welbetec.CacheDao
+import com.welbetec.CacheEntity
 import com.seldetra.cache.event.CacheClearEvent
 import com.seldetra.cache.event.CacheDeleteEvent
 import dagger.hilt.android.qualifiers.ApplicationContext

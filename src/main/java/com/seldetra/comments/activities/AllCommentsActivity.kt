@@ -52,7 +52,6 @@ import common.AppUtils.Companion.setLayoutFullscreen
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
 import app.startup.InitTask
-import textview.TextViewUtils
 import app.util3.CommonUtils2
 
 /**
@@ -140,7 +139,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             // With no token, the keyboard is not opened and one-key login starts instead.
             if (token.isEmpty()) {
-                OneKeyLoginUtils.checkPreGetToken(OneKeyLoginHandler(this, 0))
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
             }
 
             // Focus must be re-enabled here because onCreate turns off isFocusableInTouchMode.
@@ -220,12 +219,10 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
                     }, null, null)
             binding.libCommentsActivityAllCommentInput.root.setBackgroundColor(Color.parseColor("#262626"))
             binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContentHint.let {
-                TextViewUtils.setCompoundDrawablesCompat(
-                    it,
+                it.setCompoundDrawablesWithIntrinsicBounds(
                     ResourcesCompat.getDrawable(it.resources,
                         R.drawable.lib_comments_activity_all_comments_icon_edit_two, null),
-                    null,
-                    30)
+                    null, null, null)
                 it.setTextColor(Color.parseColor("#80FFF8DD"))
                 it.setHintTextColor(Color.parseColor("#80FFF8DD"))
             }
@@ -481,7 +478,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
                 showToast(activity, activity.prohibitStr)
                 return
             }
-            OneKeyLoginUtils.checkPreGetToken(OneKeyLoginHandler(activity, 0))
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
         }
     }
 }

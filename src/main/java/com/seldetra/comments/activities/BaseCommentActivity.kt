@@ -152,10 +152,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
                     val commentCode = commentEntity.commentCode ?: ""
                     // A hasThumbsUp of 0 sends oprType "2", and any other value sends "1".
                     val oprType = if (commentEntity.hasThumbsUp == 0) "2" else "1"
-                    activity.viewModel.thumbUpComment(CommentThumbUpRequest().also {
-                        it.commentCode = commentCode
-                        it.oprType = oprType
-                    }).observe(activity, Observer(MultiActionCallback(commentEntity, activity, position, 6)))
+                    activity.viewModel.thumbUpComment(CommentThumbUpRequest(commentCode, oprType)).observe(activity, Observer(MultiActionCallback(commentEntity, activity, position, 6)))
                 }
                 5 -> if (commentEntity != null) {
                     activity.showCommentInput(commentEntity)
@@ -464,7 +461,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
             // of opening input.
             getCommentEditText().isCursorVisible = false
             //一键登录
-            OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(this, 0))
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
         }
 
     }

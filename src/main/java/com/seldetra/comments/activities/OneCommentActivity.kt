@@ -1,6 +1,5 @@
 package com.seldetra.comments.activities
 
-import viewext.setCompoundDrawablesCompat
 
 import com.seldetra.framework.click.setRepeatClickListener
 
@@ -164,9 +163,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     // oprType is "2" only when hasThumbsUp is exactly 0. A null or any other value
                     // sends "1".
                     val oprType = if (hasThumb == null || hasThumb != 0) "1" else "2"
-                    val request = CommentThumbUpRequest()
-                    request.commentCode = code
-                    request.oprType = oprType
+                    val request = CommentThumbUpRequest(code, oprType)
                     viewModel.thumbUpComment(request).observe(this, Observer(RemoteResponseCallback(entity, this, position, 3)))
                 }
                 5 -> if (entity is CommentEntity) {
@@ -191,7 +188,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         inputBinding.libCommentsIncludeInputContent.isCursorVisible = true
                     } else {
                         inputBinding.libCommentsIncludeInputContent.isCursorVisible = false
-                        OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(this, 0))
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
                     }
                 }
                 6 -> if (entity is CommentEntity) {
@@ -277,7 +274,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     viewModel.addComment(model).observe(this@OneCommentActivity, Observer(ActivityResponseCallback(this@OneCommentActivity, 24)))
                 }
             } else {
-                OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(this@OneCommentActivity, 0))
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this@OneCommentActivity, 0).invoke(it) }
             }
         }
 
@@ -290,7 +287,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             if (authorization.isNotEmpty()) {
                 showToast(this@OneCommentActivity, prohibitStr)
             } else {
-                OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(this@OneCommentActivity, 0))
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this@OneCommentActivity, 0).invoke(it) }
             }
         }
         // A "-" in commentCode marks a reply code. Without it the page opened on a one-level
@@ -376,7 +373,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             binding.root.setBackgroundColor(Color.parseColor("#FF1C1C1E"))
             binding.libCommentsActivityOneCommentInput.root.setBackgroundColor(Color.parseColor("#262626"))
             val contentHint = inputBinding.libCommentsIncludeInputContentHint
-            contentHint.setCompoundDrawablesCompat(ResourcesCompat.getDrawable(contentHint.resources, R.drawable.lib_comments_activity_all_comments_icon_edit_two, null))
+            contentHint.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(contentHint.resources, R.drawable.lib_comments_activity_all_comments_icon_edit_two, null), null, null, null)
             contentHint.setTextColor(Color.parseColor("#80FFF8DD"))
             contentHint.setHintTextColor(Color.parseColor("#80FFF8DD"))
             inputBinding.libCommentsIncludeInputCommit.setBackgroundResource(R.drawable.lib_comments_bg_activity_all_comments_sure_yellow)

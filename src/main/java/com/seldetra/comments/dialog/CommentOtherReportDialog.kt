@@ -13,13 +13,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.ReadViewModel
 import com.seldetra.comments.viewModel.CommentViewModel
 import com.seldetra.framework.databinding.LibCommentsDialogOtherReportBinding
-import com.seldetra.framework.net.ResponseData
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.request.CommentReportRequest
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 import pojo.request.TipOffReviewRequest
-import uikit.hideDialog
-import uikit.showDialog
-import uikit.showToast
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
+import com.seldetra.toolkit.showToast
 
 class CommentOtherReportDialog : Hilt_CommentOtherReportDialog() {
     private var binding: LibCommentsDialogOtherReportBinding? = null
@@ -82,30 +82,28 @@ class CommentOtherReportDialog : Hilt_CommentOtherReportDialog() {
             // The comment id takes precedence over the underline comment id. If both are empty,
             // tapping confirm does nothing.
             if (commentId.isNotEmpty()) {
-                // With no selected reason, the request falls back to reason_id "0" and the "其他"
+                // With no selected reason, the request falls back to tipoffCode "0" and the "其他"
                 // label. The text is label + "：" + trimmed input, so content "广告" and input " spam
                 // " give "广告：spam".
                 val reason = CommentReportRequest(
-                    comment_id = commentId,
-                    reason_id = reportBean?.id ?: "0",
-                    reason = (reportBean?.content ?: "其他") + "：" +
+                    commentCode = commentId,
+                    tipoffCode = reportBean?.id ?: "0",
+                    tipoffReason = (reportBean?.content ?: "其他") + "：" +
                             binding?.libCommentsEtReportContent?.text?.trim()
                 )
 
-                context?.showDialog()
+                context?.showLoading()
                 viewModel.commentReport(reason)
                     .observe(viewLifecycleOwner) {
+                        // The request ends in an error or a success; either one hides the progress
+                        // dialog. Success only toasts and leaves this dialog open.
                         when (it) {
-                            is ResponseData.Error -> {
-                                context?.hideDialog()
-                                context?.showToast(it.apiException.getDisplayMessage())
+                            is RemoteWrapResponse.Error -> {
+                                context?.dismissLoading()
+                                context?.showToast(it.errorResponse?.errorMessage)
                             }
-                            is ResponseData.Complete -> {
-                                // Success only toasts and leaves the dialog open. The progress
-                                // dialog is hidden on Complete or Error.
-                                context?.hideDialog()
-                            }
-                            is ResponseData.Success -> {
+                            is RemoteWrapResponse.Success -> {
+                                context?.dismissLoading()
                                 context?.showToast("举报成功")
                             }
                             else -> {
@@ -117,27 +115,25 @@ class CommentOtherReportDialog : Hilt_CommentOtherReportDialog() {
                 // Only reported when the selected reason carries an id
                 val reason = reportBean?.id?.let {
                     TipOffReviewRequest(
-                        commit_id = bookExtractCommentId,
-                        reason_id = it,
-                        reason = (reportBean?.content ?: "其他") + "：" +
+                        reviewId = bookExtractCommentId,
+                        tipoffCode = it,
+                        tipoffReason = (reportBean?.content ?: "其他") + "：" +
                                 binding?.libCommentsEtReportContent?.text?.trim()
                     )
                 }
 
                 // Without an id, nothing is sent and no toast is shown.
                 if (reason != null) {
-                    context?.showDialog()
+                    context?.showLoading()
                     readViewModel.tipOffReview(reason).observe(viewLifecycleOwner) {
                         when (it) {
-                            is ResponseData.Error -> {
-                                context?.hideDialog()
+                            is RemoteWrapResponse.Error -> {
+                                context?.dismissLoading()
 
-                                context?.showToast(it.apiException.getDisplayMessage())
+                                context?.showToast(it.errorResponse?.errorMessage)
                             }
-                            is ResponseData.Complete -> {
-                                context?.hideDialog()
-                            }
-                            is ResponseData.Success -> {
+                            is RemoteWrapResponse.Success -> {
+                                context?.dismissLoading()
                                 context?.showToast("举报成功")
                             }
                         }

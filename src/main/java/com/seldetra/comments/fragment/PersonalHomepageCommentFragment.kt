@@ -104,7 +104,7 @@ class PersonalHomepageCommentFragment : Fragment() {
         }
 
         mAdapter?.apply {
-            setBackgroundColor(Color.parseColor("#FFFCFCFC"))
+            backgroundColor = Color.parseColor("#FFFCFCFC")
 
             setMViewClickListener(object : BaseAdapter.OnViewClickListener<CommentEntity> {
                 override fun onClick(position: Int, item: CommentEntity, view: View?) {

@@ -110,8 +110,8 @@ class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCom
         binding?.libCommentsHomepageFabulousContent?.layoutManager = manager
 
         mAdapter?.apply {
-            this.setBackgroundColor(Color.parseColor("#FFFCFCFC"))
-            this.setShowNum(5)
+            this.backgroundColor = Color.parseColor("#FFFCFCFC")
+            this.showNum = 5
             mViewClickListener = object : BaseAdapter.OnViewClickListener<CommentEntity> {
                 override fun onClick(p: Int, item: CommentEntity, v: View?) {
                     when (v?.id) {

@@ -63,7 +63,7 @@ class CommentActionTask : () -> Any?{
             0 -> {
                 return (this.first as CommentEntity).let {v ->
                     (this.second as CommentBaseHolder).let {
-                        if (!(v.getShowStatus() != null && v.getShowStatus() == 1)) {
+                        if (!(v.showStatus != null && v.showStatus == 1)) {
                             it.replyClickListener?.invoke(5, v, this.position)
                         }
                     }

@@ -52,6 +52,7 @@ open class CommentBaseHolder(
     /**
      * 回复用户点击事件
      */
+    @JvmField
     var replyClickListener: ((Int, Any, Int) -> Unit)? = null
 
     /**

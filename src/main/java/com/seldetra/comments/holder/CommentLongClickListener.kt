@@ -34,7 +34,7 @@ class CommentLongClickListener : View.OnLongClickListener{
             0->{
                 return (this.entity as CommentEntity).let{ comment ->
                     (this.target as CommentBaseHolder).let{ holder ->
-                        if (!(comment.getShowStatus() != null && comment.getShowStatus() == 1)) {
+                        if (!(comment.showStatus != null && comment.showStatus == 1)) {
                             holder.replyClickListener?.invoke(6, comment, holder.position)
                         }
                         true

@@ -220,7 +220,7 @@ class MultiCaseLambda(private val switchId: Int, val receiver: Any?, val extra: 
 7 ->
 {
     val receiver = receiver as SnapshotStateList<FreeShipProductPageConditionResponse.LocalPriceItem>
-    val extra = extra as androidx.compose.runtime.z0_2<Int>
+    val extra = extra as androidx.compose.runtime.MutableState<Int>
     val p0 = p0 as String
 
     if (!p0.isBlank()) {
@@ -541,7 +541,7 @@ class MultiCaseLambda(private val switchId: Int, val receiver: Any?, val extra: 
 28 ->
 {
     val density = receiver as ScreenDensity
-    val state = extra as androidx.compose.runtime.z0_2<*>
+    val state = extra as androidx.compose.runtime.MutableState<*>
     val coordinates = p0 as androidx.compose.ui.layout.o_2
     // the lower 32 bits of the packed size hold the height
     cn.com.chinatelecom.account.api.d.m_2.o(density.toDp((coordinates.a() and 0xffffffffL).toInt()), state)

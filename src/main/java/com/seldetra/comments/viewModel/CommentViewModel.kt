@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 import com.seldetra.gaea.entity.ContentControlEntity
-import com.seldetra.gaea.exec.impl.ExecutorImpl
+import remote.SerializedRemoteApi
 import com.seldetra.gaea.pojo.request.CommentDeleteRequest
 import com.seldetra.gaea.pojo.request.CommentReportRequest
 import com.seldetra.gaea.pojo.response.CommentMainInfoResponse
@@ -34,7 +34,7 @@ class CommentViewModel: ViewModel() {
      * the launched coroutine, so a missing assignment fails there rather than at the call site.
      */
     lateinit var provider: CommentsProvider
-    lateinit var executor: ExecutorImpl
+    lateinit var executor: SerializedRemoteApi
 
 
     fun loadAppCommentMainInfo(refType: Int, refId: String, tag: String): MutableLiveData<RemoteWrapResponse<CommentMainInfoResponse>> {
@@ -91,7 +91,7 @@ class CommentViewModel: ViewModel() {
 
         viewModelScope.launch {
             val serialized = executor.fetchSerialized(CommentsOneAnswersListResponse.serializer(),
-                provider.loadOneLevelCommentPage(params))
+                provider._getOneLevelCommentPage(params))
             // The tag is set on the response, as in loadAppMainCommentCount, so a null response
             // carries no tag.
             serialized.response?.tag = tag
@@ -211,7 +211,7 @@ class CommentViewModel: ViewModel() {
 
     /**
      * Unlike loadOneLevelCommentPage, this calls provider.getOneLevelCommentPage, not
-     * provider.loadOneLevelCommentPage, and sets no tag.
+     * provider._getOneLevelCommentPage, and sets no tag.
      */
     fun getOneLevelCommentPage(params :GetOneLevelCommentPageRequest): MutableLiveData<RemoteWrapResponse<CommentsOneAnswersListResponse>> {
         val liveData: MutableLiveData<RemoteWrapResponse<CommentsOneAnswersListResponse>> = MutableLiveData()

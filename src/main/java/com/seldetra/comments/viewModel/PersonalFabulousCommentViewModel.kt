@@ -52,9 +52,7 @@ class PersonalFabulousCommentViewModel : ViewModel() {
         val oprType = entity.hasThumbsUp.let {
             if (it == 0) "2" else "1"
         }
-        val commentThumbUpParams = CommentThumbUpRequest()
-        commentThumbUpParams.commentCode = commentCode
-        commentThumbUpParams.oprType = oprType
+        val commentThumbUpParams = CommentThumbUpRequest(commentCode, oprType)
         viewModelScope.launch {
             val response = mExecutor.fetchSerialized(
                 SuperResponse.serializer(),
@@ -80,7 +78,7 @@ class PersonalFabulousCommentViewModel : ViewModel() {
         }
 
         val userInfo = UserInfoStore.getUserInfo()
-        val isSelf = categoryId == userInfo?.uid
+        val isSelf = categoryId == userInfo?.userCode
 
         val personalHomepageCommentsRequest =
             PersonalHomepageGetCommentsRequest(

@@ -1,6 +1,6 @@
 package com.seldetra.culture.activity;
 
-import androidx.compose.runtime.k2_2;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -33,7 +33,7 @@ public final class ActivityActionRunner implements kotlin.jvm.functions.Function
                 kotlinx.coroutines.f_2.h(LifecycleOwnerKt.getLifecycleScope(cultureInfoApplyActivity), jr.a_2.c, null, new CultureInfoApplyActivity$initQARecyclerView$1$1$2$1(cultureInfoApplyActivity, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                k2_2 state = (k2_2) this.target;
+                State state = (State) this.target;
                 int galleryStable = CultureGalleryPreviewActivity.$stable;
                 // Reports the current list size. The state must hold an ArrayList.
                 return Integer.valueOf(((ArrayList) state.getValue()).size());
@@ -49,7 +49,7 @@ public final class ActivityActionRunner implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             // Every index other than 0 to 3 lands here and sets the flag to false.
             default:
-                androidx.compose.runtime.z0_2 flagState = (androidx.compose.runtime.z0_2) this.target;
+                androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.target;
                 int subscriberStable = SubscriberManagementActivity.$stable;
                 flagState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

@@ -2,7 +2,6 @@ package com.seldetra.culture.activity;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.seldetra.culture.component.CultureComponentKt;
@@ -50,7 +49,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
      * The third argument is discarded; only intArg is kept, and case 7 passes it as the last
      * argument.
      */
-    public ComposeDispatchLambda(androidx.compose.ui.g modifier, ComposableLambdaImpl content, int ignored, int intArg) {
+    public ComposeDispatchLambda(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl content, int ignored, int intArg) {
         kind = 7;
         this.first = modifier;
         this.second = content;
@@ -131,7 +130,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                 }
             case 5:
                 {
-                    androidx.compose.ui.g modifier = (androidx.compose.ui.g) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     CommodityMaterialViewModel model = (CommodityMaterialViewModel) second;
                     Composer composer = (Composer) o;
                     CommodityMaterialBasicInfoComponentKt.CommodityMaterialBasicInfo(modifier, model, composer,
@@ -148,7 +147,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                 }
             case 7:
                 {
-                    androidx.compose.ui.g modifier = (androidx.compose.ui.g) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     Composer composer = (Composer) o;
                     // Unlike the other cases, intArg is not or-ed with 1 here. A fixed 49 goes
@@ -158,7 +157,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                 }
             case 8:
                 {
-                    androidx.compose.ui.g modifier = (androidx.compose.ui.g) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     HeavyListState state = (HeavyListState) second;
                     Composer composer = (Composer) o;
                     HeavyListComponentKt.HeavyList(modifier, state, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
@@ -166,7 +165,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                 }
             case 9:
                 {
-                    androidx.compose.ui.g modifier = (androidx.compose.ui.g) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     ProductBean bean = (ProductBean) second;
                     Composer composer = (Composer) o;
                     ShoppingCartLayoutScaffoldKt.ProductItem(modifier, bean, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));

@@ -3,8 +3,8 @@ package com.seldetra.culture.activity;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.seldetra.culture.activity.viewModel.LocalCultureViewModel;
 import com.seldetra.culture.component.CultureProductViewModel;
@@ -71,7 +71,7 @@ public final class ComposeLambdaContent implements Function2 {
    * The fourth parameter is ignored. Here the first parameter is stored in arg1 and the second in
    * arg2.
    */
-  public ComposeLambdaContent(androidx.compose.ui.g arg1, androidx.lifecycle.n0_2 arg2, Object arg3, int _unused, int kind) {
+  public ComposeLambdaContent(androidx.compose.ui.Modifier arg1, androidx.lifecycle.n0_2 arg2, Object arg3, int _unused, int kind) {
     this.kind = kind;
     this.arg1 = arg1;
     this.arg2 = arg2;
@@ -100,68 +100,68 @@ public final class ComposeLambdaContent implements Function2 {
     switch (kind) {
       case 0:
         CultureGalleryPreviewActivity activity = (CultureGalleryPreviewActivity) obj5;
-        androidx.compose.ui.g gVar = (androidx.compose.ui.g) obj4;
+        androidx.compose.ui.Modifier gVar = (androidx.compose.ui.Modifier) obj4;
         LocalCultureViewModel localCultureViewModel = (LocalCultureViewModel) obj3;
-        f_2 fVar = (f_2) obj;
+        Composer fVar = (Composer) obj;
         ((Number) obj2).intValue();
         int i5 = CultureGalleryPreviewActivity.$stable;
         activity.MainBody(gVar, localCultureViewModel, fVar, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 1:
-        androidx.compose.ui.g modifier = (androidx.compose.ui.g) obj4;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj4;
         TextStateViewModel viewModel = (TextStateViewModel) obj5;
         Function0 aVar = (Function0) obj3;
-        f_2 fVar2 = (f_2) obj;
+        Composer fVar2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Here arg1 is the modifier and arg2 the view model, the opposite of case 0, where arg2
         // holds the activity.
         NaviBarKt.NaviBar(modifier, viewModel, aVar, fVar2, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
       case 2:
-        androidx.compose.ui.g modifier2 = (androidx.compose.ui.g) obj4;
+        androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj4;
         CultureProductViewModel viewModel2 = (CultureProductViewModel) obj5;
         Function1 function1 = (Function1) obj3;
-        f_2 fVar3 = (f_2) obj;
+        Composer fVar3 = (Composer) obj;
         ((Number) obj2).intValue();
         RelatedProductsKt.RelatedProducts(modifier2, viewModel2, function1, fVar3, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
       case 3:
         ((Number) obj2).intValue();
-        // arg2 holds the z0_2 state and arg1 the tab list, which must be an ArrayList rather than
+        // arg2 holds the MutableState state and arg1 the tab list, which must be an ArrayList rather than
         // any List.
-        BrandTabBarKt.ChooseTabBar((z0_2) obj5, (ArrayList) obj4, (BrandRankViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+        BrandTabBarKt.ChooseTabBar((MutableState) obj5, (ArrayList) obj4, (BrandRankViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
       case 4:
         ((Number) obj2).intValue();
         // The constant here differs from the 1, 7 and 9 used elsewhere; it belongs to this call
         // and is not shared with other branches.
-        BrandPageContent.DateTile((BrandBaseInfoResponse.FilterState) obj5, (String) obj4, (BrandRankViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(57));
+        BrandPageContent.DateTile((BrandBaseInfoResponse.FilterState) obj5, (String) obj4, (BrandRankViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
         return Unit.INSTANCE;
       case 5:
-        androidx.compose.ui.g modifier3 = (androidx.compose.ui.g) obj4;
+        androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) obj4;
         ChildrenBookIndexViewModel viewModel3 = (ChildrenBookIndexViewModel) obj5;
         Function0 aVar2 = (Function0) obj3;
-        f_2 fVar4 = (f_2) obj;
+        Composer fVar4 = (Composer) obj;
         ((Number) obj2).intValue();
         ChildrenBookComponentKt.ChildrenBookIndexContent(modifier3, viewModel3, aVar2, fVar4, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 6:
-        androidx.compose.ui.g modifier4 = (androidx.compose.ui.g) obj4;
+        androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) obj4;
         CommodityMaterialViewModel viewModel4 = (CommodityMaterialViewModel) obj5;
         AiIntentViewModel viewModel5 = (AiIntentViewModel) obj3;
-        f_2 fVar5 = (f_2) obj;
+        Composer fVar5 = (Composer) obj;
         ((Number) obj2).intValue();
         NearbyStoreSheetKt.NearbyStoreSheet(modifier4, viewModel4, viewModel5, fVar5, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 7:
         ((Number) obj2).intValue();
-        AiMembershipCodeKt.AiMembershipCode((AiMessageDataItem) obj5, (AiMessageViewModel) obj4, (AiIntentViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        AiMembershipCodeKt.AiMembershipCode((AiMessageDataItem) obj5, (AiMessageViewModel) obj4, (AiIntentViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 8:
         String str = (String) obj5;
         Function0 aVar3 = (Function0) obj4;
         ShopAroundAiRecommendationViewModel viewModel6 = (ShopAroundAiRecommendationViewModel) obj3;
-        f_2 fVar6 = (f_2) obj;
+        Composer fVar6 = (Composer) obj;
         ((Number) obj2).intValue();
         ShopAiRecommendationHeaderKt.ShopAiRecommendationHeader(str, aVar3, viewModel6, fVar6, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
@@ -169,41 +169,41 @@ public final class ComposeLambdaContent implements Function2 {
         ((Number) obj2).intValue();
         // The argument order follows MaterialBottomSheet's own parameter order, with the constant
         // first and the composer second, unlike every other branch.
-        MaterialBottomSheetKt.MaterialBottomSheet(RecomposeScopeImplKt.updateChangedFlags(1), (AppCompatActivity) obj5, (f_2) obj, (androidx.compose.ui.g) obj4, (CommodityMaterialViewModel) obj3);
+        MaterialBottomSheetKt.MaterialBottomSheet(RecomposeScopeImplKt.updateChangedFlags(1), (AppCompatActivity) obj5, (Composer) obj, (androidx.compose.ui.Modifier) obj4, (CommodityMaterialViewModel) obj3);
         return Unit.INSTANCE;
       case 10:
         ((Number) obj2).intValue();
         // arg2 must be an ArrayList and arg1 a PagerState; swapping the constructor arguments
         // breaks both casts.
-        AnimeDoingsContent.DoingsPager((ArrayList) obj5, (PagerState) obj4, (DoingsViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        AnimeDoingsContent.DoingsPager((ArrayList) obj5, (PagerState) obj4, (DoingsViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 11:
         ((Number) obj2).intValue();
         // arg1 only needs to be a List here, while cases 3 and 10 require an ArrayList.
-        FirstScreenComponentKt.FirstScreen((AnimeDetailViewModel) obj5, (List) obj4, (String) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        FirstScreenComponentKt.FirstScreen((AnimeDetailViewModel) obj5, (List) obj4, (String) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 12:
         AnimeDoingsViewModel animeDoingsViewModel = (AnimeDoingsViewModel) obj5;
         SearchKeywordViewModel searchKeywordViewModel = (SearchKeywordViewModel) obj4;
         Function0 aVar4 = (Function0) obj3;
-        f_2 fVar7 = (f_2) obj;
+        Composer fVar7 = (Composer) obj;
         ((Number) obj2).intValue();
         SearchBarComponentKt.SearchBar(animeDoingsViewModel, searchKeywordViewModel, aVar4, fVar7, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 13:
         FeedBackActivity activity2 = (FeedBackActivity) obj5;
-        androidx.compose.ui.g modifier5 = (androidx.compose.ui.g) obj4;
+        androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) obj4;
         SettingsViewModel viewModel7 = (SettingsViewModel) obj3;
-        f_2 fVar8 = (f_2) obj;
+        Composer fVar8 = (Composer) obj;
         ((Number) obj2).intValue();
         int i6 = FeedBackActivity.$stable;
         activity2.FeedBackContent(modifier5, viewModel7, fVar8, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
       case 14:
         ModifyPhoneActivity activity3 = (ModifyPhoneActivity) obj5;
-        androidx.compose.ui.g modifier6 = (androidx.compose.ui.g) obj4;
+        androidx.compose.ui.Modifier modifier6 = (androidx.compose.ui.Modifier) obj4;
         ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) obj3;
-        f_2 fVar9 = (f_2) obj;
+        Composer fVar9 = (Composer) obj;
         ((Number) obj2).intValue();
         int i7 = ModifyPhoneActivity.STABLE;
         activity3.phoneContent(modifier6, resetPasswordViewModel, fVar9, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -212,7 +212,7 @@ public final class ComposeLambdaContent implements Function2 {
       // arg1 and a ProfileEditViewModel in arg3.
       default:
         ((Number) obj2).intValue();
-        ProfileEditScreenKt.InterestItem((InterestsResponse.InterestsEntityLocal) obj5, (androidx.compose.ui.g) obj4, (ProfileEditViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+        ProfileEditScreenKt.InterestItem((InterestsResponse.InterestsEntityLocal) obj5, (androidx.compose.ui.Modifier) obj4, (ProfileEditViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
   }

@@ -41,7 +41,7 @@ import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
-import res.ResUtils
+import androidx.core.content.ContextCompat
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -135,7 +135,7 @@ class CultureApplySuccessActivity : AppCompatActivity() {
      */
     fun createQrBitmap(qrPath: String): Bitmap {
         mQRPath = qrPath
-        return BarcodeGenerator.createQRCode(mQRPath, "#000000", true,
+        return BarcodeGenerator.createQrCode(mQRPath, "#000000", true,
                 500, 500, 1)
     }
 
@@ -336,7 +336,7 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                 // The leading "#" is a placeholder that the icon span covers at index 0. If the
                 // drawable is missing, the "#" is shown as text.
                 val spannableString = SpannableString("# ${cultureApplySuccessEntity.address}")
-                val drawable = ResUtils.drawable(this@CultureApplySuccessActivity, R.drawable.local_line)
+                val drawable = ContextCompat.getDrawable(this@CultureApplySuccessActivity, R.drawable.local_line)
                 drawable?.run {
                     // The icon is 13 dp wide and spans 1 to 14 dp vertically. The tint's leading
                     // 0x66 alpha makes it partly transparent.

@@ -3,7 +3,7 @@ package com.seldetra.culture.activity
 import android.app.Application
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MediatorLiveData
-import applicant.AppliedApplicantData.AppliedApplicantItem
+import app.response2.AppliedApplicantResponse.AppliedApplicantItem
 import com.welbetec.viewModel.CultureViewModel
 import java.util.Timer
 
@@ -20,13 +20,12 @@ class CultureApplySuccessViewModel(application: Application) : CultureViewModel(
         init {
             addSource(getAppliedApplicantOfLiveData) {
                 it?.run {
-                    responseAppliedApplicant.spread(it) { applicant, _ ->
-                        items.clear()
-                        applicant?.run {
-                            applicantList?.run {
-                                if (isNotEmpty()) {
-                                    items.addAll(this)
-                                }
+                    // The response's applicant list replaces the items; an error reply only clears them.
+                    items.clear()
+                    response?.run {
+                        data?.run {
+                            if (isNotEmpty()) {
+                                items.addAll(this)
                             }
                         }
                     }

@@ -25,32 +25,32 @@ public final class CultureDetailComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // skip recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = SizeKt.c;
             CultureDetailActivity cultureDetailActivity = activity;
-            composer.M(-581399937);
-            Object factory = composer.v();
-            Object empty = Composer.Companion.a;
+            composer.startReplaceGroup(-581399937);
+            Object factory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The factory callback is built only when nothing is stored yet, then reused on later
             // compositions.
             if (factory == empty) {
                 factory = new SingleArgCallback(13);
-                composer.p(factory);
+                composer.updateRememberedValue(factory);
             }
             Function1 function1 = (Function1) factory;
-            composer.G();
-            composer.M(-581396620);
-            boolean changed = composer.x(cultureDetailActivity);
-            Object update = composer.v();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-581396620);
+            boolean changed = composer.changedInstance(cultureDetailActivity);
+            Object update = composer.rememberedValue();
             // The update callback is rebuilt whenever the activity reference changes, so it never
             // holds a stale activity.
             if (changed || update == empty) {
                 update = new CultureDetailInitializer(cultureDetailActivity, 4);
-                composer.p(update);
+                composer.updateRememberedValue(update);
             }
-            composer.G();
+            composer.endReplaceGroup();
             AndroidView_androidKt.a(function1, fillMaxSize, (Function1) update, composer, 54, 0);
         }
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class CultureDetailLoadAction implements kotlin.jvm.functions.Funct
                         questionList.e(cultureDetailActivity, new CultureDetailActivity.LiveDataFunctionObserver(new CultureDetailResponseHandler(cultureDetailActivity, baseInfo2)));
                     }
                 } else {
-                    OneKeyLoginUtils.instance.checkPreGetToken(new OneKeyLoginHandler(cultureDetailActivity, 0));
+                    OneKeyLoginUtils.INSTANCE.isPreGetTokenResult(isSuc -> { new OneKeyLoginHandler(cultureDetailActivity, 0).invoke(isSuc); return kotlin.Unit.INSTANCE; });
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -48,7 +48,7 @@ import pojo.request.CityCultureActivityListRequest
 import pojo.request.SearchShadingRequest
 import app.response2.CityCultureActivityListResponse
 import skeleton.SkeletonLoader
-import statusbar.StatusBarUtils
+import common.AppUtils as StatusBarUtils
 import viewmodel.CultureListViewModel
 
 @Route(path = "/culture/cultureList", name = "文化活动列表")
@@ -76,7 +76,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
         // loadCultureList; until then it still holds the empty default.
         ARouter.getInstance().inject(this)
         //设置状态栏透明
-        StatusBarUtils.setStatusBarColor(this,android.R.color.transparent)
+        StatusBarUtils.setStatusBarColor2(this,android.R.color.transparent)
         StatusBarUtils.setLightStatusBar(this)
         mAdapter.setStationCode(stationCode)
         if (stationCode.isNotBlank()) {
@@ -94,8 +94,8 @@ class CultureListActivity : Hilt_CultureListActivity() {
 
         //下拉刷新
         mViewBinding.libCultureActivityCultureListRefresh.run {
-            q0 = OnRefreshListener{ loadCultureList(true)  }
-            A(OnLoadMoreListener { loadCultureList(false) })
+            setOnRefreshListener(OnRefreshListener{ loadCultureList(true)  })
+            setOnLoadMoreListener(OnLoadMoreListener { loadCultureList(false) })
         }
         mViewBinding.libCultureActivityCultureListRecyclerView.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -204,15 +204,13 @@ class CultureListActivity : Hilt_CultureListActivity() {
                 // 更新加载更多状态
                 if (pagyEntity.hasNextPage) {
                      mViewBinding.libCultureActivityCultureListRefresh.run {
-                         V = true
-                         C = true
+                         setEnableLoadMore(true)
                     }
                 } else {
                     // The no-more-data marker is shown only when this last page has records.
                     if(pagyEntity.size > 0) mAdapter.showNoMoreData()
                     mViewBinding.libCultureActivityCultureListRefresh.run {
-                        V = true
-                        C = false
+                        setEnableLoadMore(false)
                     }
                 }
             } else if (it.errorResponse != null) {
@@ -223,8 +221,8 @@ class CultureListActivity : Hilt_CultureListActivity() {
                 skeleton = null
             }
             mViewBinding.libCultureActivityCultureListRefresh.run {
-                l()
-                q()
+                finishLoadMore()
+                finishRefresh()
             }
         }
     }

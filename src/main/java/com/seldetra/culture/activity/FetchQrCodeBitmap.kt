@@ -17,7 +17,7 @@ suspend inline fun CultureApplySuccessViewModel.fetchQrCodeBitmap(activityId: St
         provider.refreshQRCode(activityId))) {
         is RemoteWrapResponse.Success -> {
             // A missing response or data still yields a 500x500 code, encoding an empty string.
-            liveData.value = BarcodeGenerator.createQRCode(result.response?.data ?: "", "#000000", true, 500, 500, 1)
+            liveData.value = BarcodeGenerator.createQrCode(result.response?.data ?: "", "#000000", true, 500, 500, 1)
         }
         is RemoteWrapResponse.Error -> {
             // A null errorResponse or errorType falls to else and clears the image, while the

@@ -25,7 +25,7 @@ public final class GalleryPreviewContent implements kotlin.jvm.functions.Functio
             composer.skipToGroupEnd();
         } else {
             SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f,
-                    androidx.compose.runtime.internal.a_2.c(507489714, new GalleryPreviewScaffold(this.activity, this.launcher), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(507489714, true, new GalleryPreviewScaffold(this.activity, this.launcher), composer, 54),
                     composer, 12582912, 127);
         }
         return kotlin.Unit.INSTANCE;

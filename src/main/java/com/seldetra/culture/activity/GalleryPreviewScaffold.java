@@ -25,11 +25,9 @@ public final class GalleryPreviewScaffold implements kotlin.jvm.functions.Functi
             // The gallery content, built with the launcher, goes in the second argument.
             // GalleryPreviewBody gets only the activity and is passed in the last lambda position.
             ScaffoldKt.a(null,
-                    androidx.compose.runtime.internal.a_2.c(62922614,
-                            new GalleryPreviewContent2(previewActivity, galleryLauncher), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(62922614, true, new GalleryPreviewContent2(previewActivity, galleryLauncher), composer, 54),
                     null, null, null, 0, containerColor, 0L, null,
-                    androidx.compose.runtime.internal.a_2.c(-1949709823, new GalleryPreviewBody(previewActivity),
-                            composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1949709823, true, new GalleryPreviewBody(previewActivity), composer, 54),
                     composer, 806879280, 445);
         }
         return kotlin.Unit.INSTANCE;

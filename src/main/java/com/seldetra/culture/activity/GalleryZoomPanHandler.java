@@ -1,10 +1,10 @@
 package com.seldetra.culture.activity;
 
 public final class GalleryZoomPanHandler implements kotlin.jvm.functions.Function4 {
-    public final androidx.compose.runtime.v0_2 scaleState;
-    public final androidx.compose.runtime.z0_2 offsetState;
+    public final androidx.compose.runtime.MutableFloatState scaleState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
-    public GalleryZoomPanHandler(androidx.compose.runtime.v0_2 scaleState, androidx.compose.runtime.z0_2 offsetState) {
+    public GalleryZoomPanHandler(androidx.compose.runtime.MutableFloatState scaleState, androidx.compose.runtime.MutableState offsetState) {
         this.scaleState = scaleState;
         this.offsetState = offsetState;
     }
@@ -16,14 +16,14 @@ public final class GalleryZoomPanHandler implements kotlin.jvm.functions.Functio
         float zoomValue = (Float) zoom;
 
         // Update scale based on zoom
-        scaleState.s(scaleState.d() * zoomValue);
+        scaleState.setFloatValue(scaleState.getFloatValue() * zoomValue);
 
         // Calculate new offset based on pan
         long newOffset;
         // The test is strictly greater than 1.0, so at exactly 1.0 the offset resets. For example,
         // scale 1.0 and zoom 1.5 give 1.5. A pan of (10, 4) from offset (0, 0) then gives newX 15
         // and newY 6.
-        if (1.0f < scaleState.d()) {
+        if (1.0f < scaleState.getFloatValue()) {
             float currentX = s0.d_2.f(((s0.d_2) offsetState.getValue()).a);
             float newX = s0.d_2.f(panSpec.a) * zoomValue + currentX;
             float currentY = s0.d_2.g(((s0.d_2) offsetState.getValue()).a);

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @Route(path = "/culture/myCultureList", name = "我的文化活动列表")
 @AndroidEntryPoint
-class MyCultureListActivity : FrameworkMvvmActivity() {
+class MyCultureListActivity : Hilt_MyCultureListActivity() {
 
     private lateinit var binding: LibCultureActivityMyCultureListBinding
 
@@ -62,22 +62,22 @@ class MyCultureListActivity : FrameworkMvvmActivity() {
         binding.libCultureActivityMyCultureListRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(CultureItemSpacingDecoration())
-            mAdapter.setBlock { _, _, _, _ ->
+            mAdapter.setBlock {
                 loadCultureList(true)
             }
             adapter = mAdapter
         }
 
         binding.libCultureActivityMyCultureListRefreshView.apply {
-            y(false)
-            q0 = OnRefreshListener { loadCultureList(true) }
-            A { loadCultureList(false) }
+            setEnableLoadMore(false)
+            setOnRefreshListener(OnRefreshListener { loadCultureList(true) })
+            setOnLoadMoreListener { loadCultureList(false) }
         }
         binding.libCultureActivityMyCultureListEmptyView.apply {
             setRefreshShow(true)
             setFailedType(15)
             setOnRefreshClickListener(object : FailedView.RefreshListener {
-                override fun onRefreshClick() {
+                override fun onRefresh() {
                     loadCultureList(true)
                 }
             })
@@ -117,7 +117,7 @@ class MyCultureListActivity : FrameworkMvvmActivity() {
         if (isRefresh) {
             pageIndex = 1
             mAdapter.addData(ArrayList())
-            binding.libCultureActivityMyCultureListRefreshView.y(false)
+            binding.libCultureActivityMyCultureListRefreshView.setEnableLoadMore(false)
         } else {
             pageIndex++
         }
@@ -147,8 +147,8 @@ class MyCultureListActivity : FrameworkMvvmActivity() {
                 }
                 // Runs after both success and failure, including a failure with no errorResponse.
                 binding.libCultureActivityMyCultureListRefreshView.let {
-                    it.q()
-                    it.l()
+                    it.finishRefresh()
+                    it.finishLoadMore()
                 }
             }
     }

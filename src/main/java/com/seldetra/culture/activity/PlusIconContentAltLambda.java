@@ -22,11 +22,11 @@ public final class PlusIconContentAltLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= composer.e(tint) ? 4 : 2;
+            intValue |= composer.changed(tint) ? 4 : 2;
         }
         // skip recomposition when nothing changed
-        if ((intValue & 19) == 18 && composer.i()) {
-            composer.D();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Lego.Default lego = Lego.Default.INSTANCE;
             int i = Lego.Default.$stable;

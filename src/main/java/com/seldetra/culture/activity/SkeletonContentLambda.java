@@ -21,8 +21,8 @@ public final class SkeletonContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // skip recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion.b;
             LegoSkeletonKt.LegoSkeleton(PaddingKt.j(SizeKt.e(modifier, 1.0f), 0.0f, 88, 0.0f, 0.0f, 13), composer, 6);

@@ -1,5 +1,6 @@
 package com.seldetra.culture.adapter
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.annotation.SuppressLint
@@ -10,7 +11,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.callbacks3.SwitchSupplier
 import com.seldetra.framework.R.mipmap
 import com.seldetra.framework.databinding.LibFrameworkAdapterNoMoreDataBinding
 import com.seldetra.gaea.entity.CultureActivityEntity
@@ -352,7 +352,11 @@ class CultureListAdapter : RecyclerView.Adapter<ViewHolder>() {
                 binding.libCultureAdapterCultureListHeadArea.text = cityName
                 binding.libCultureAdapterCultureListHeadArea.isSelected = false
 
-                binding.libCultureAdapterCultureListHeadArea.setRepeatClickListener(SwitchSupplier(26))
+                binding.libCultureAdapterCultureListHeadArea.setRepeatClickListener {
+                    // Opens the city search, country entries included, with the culture focus fragment as the origin.
+                    ARouter.getInstance().build("/im/citySearch").withBoolean("is_include_country", true)
+                        .withString("comeFromInfo", "/culture/focusIndexCultureFragment").navigation()
+                }
                 binding.libCultureAdapterCultureListHeadCalendar.isSelected = false
                 binding.libCultureAdapterCultureListHeadCalendar.setRepeatClickListener(CityCalendarNavigator(item, 0))
             }
@@ -388,7 +392,7 @@ class CultureListAdapter : RecyclerView.Adapter<ViewHolder>() {
                 // text "null".
                 binding.libCultureAdapterCultureListContentTime.text = String.format("%s %s %s-%s",
                     activityStartTime?.formatDate("yyyy.MM.dd"),
-                    activityStartTime?.parseToMillis()?.getWeekdayName(),
+                    activityStartTime?.parseToMillis()?.let { getWeekdayName(it) },
                     activityStartTime?.formatDate("HH:mm"),
                     item.activityEndTime?.formatDate("HH:mm"))
                 // Holders are recycled, so every path sets a background: entities of this station

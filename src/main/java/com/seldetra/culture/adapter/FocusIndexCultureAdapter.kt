@@ -1,5 +1,6 @@
 package com.seldetra.culture.adapter
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.click.click
 import com.seldetra.framework.click.setRepeatClickListener
 
@@ -10,7 +11,6 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.callbacks3.SwitchSupplier
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.CultureActivityEntity
 import com.seldetra.gaea.pojo.response.CityListResponse
@@ -96,9 +96,10 @@ class FocusIndexCultureAdapter(private val context: Context) :
                             }
                     isSelected = false
                     this.click {
-                        // Passes the displayed text, which may be the shortened "xxx..." form, not
-                        // cityAddressName.
-                        SwitchSupplier.switchToCityListActivity((it as TextView).text.toString())
+                        // Opens the city search (case 27 of the shared supplier): country entries
+                        // included, this culture focus fragment recorded as the origin.
+                        ARouter.getInstance().build("/im/citySearch").withBoolean("is_include_country", true)
+                            .withString("comeFromInfo", "/culture/focusIndexCultureFragment").navigation()
                     }
                 }
 

@@ -9,14 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks3.DispatchingCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.CultureActivityEntity
 import com.seldetra.mobile.databinding.LibCultureAdapterMyCultureListBinding
-import app.dispatch.SwitchedCallback
 import app.culture.route.AreaCultureNavigator
 import app.culture.route.CultureNavigator
 import java.time.DayOfWeek
@@ -37,9 +35,9 @@ class MyCultureListAdapter(private val context: Context) :
 
     private val mutableItems: MutableList<CultureActivityEntity> = mutableListOf()
     /**
-     * Default handler for store-area clicks until setBlock replaces it with a SwitchedCallback.
+     * Default handler for store-area clicks (does nothing) until setBlock replaces it.
      */
-    private var block: (CultureActivityEntity) -> Unit = DispatchingCallback(7)
+    private var block: (CultureActivityEntity) -> Unit = {}
 
     /**
      * Same list object as mutableItems, read-only, and it includes entries whose isFavorites is
@@ -56,7 +54,7 @@ class MyCultureListAdapter(private val context: Context) :
         notifyDataSetChanged()
     }
 
-    fun setBlock(block: SwitchedCallback) {
+    fun setBlock(block: (CultureActivityEntity) -> Unit) {
         this.block = block
     }
 

@@ -19,7 +19,7 @@ import com.seldetra.mobile.databinding.LibCultureAdapterMyFavoritesCultureListBi
 import com.seldetra.toolkit.measureTextWidth
 import app.image2.loadBlurred
 import app.culture.route.CultureDetailNavigator
-import util.dipFloatToPxRounded
+import app.util3.CommonUtils2
 
 /**
  * Long-pressing a row marks it with userDelete, which shows its cancel-collect overlay. Only the
@@ -149,12 +149,10 @@ class MyFavoritesCultureListAdapter(private val context: Context) :
                 val text = item.activityName ?: ""
                 val spannable = SpannableString(text)
                 // Indent the first line so the title leaves room for the area label
-                val indent = (measureTextWidth(
-                    this, areaCityName
-                ) + dipFloatToPxRounded(35f))
+                val indent = (measureTextWidth(areaCityName) + CommonUtils2.dipFloatToPxRounded(35f))
                 spannable.setSpan(
                     LeadingMarginSpan.Standard(
-                        if (indent > dipFloatToPxRounded(60f)) indent.toInt() else dipFloatToPxRounded(
+                        if (indent > CommonUtils2.dipFloatToPxRounded(60f)) indent.toInt() else CommonUtils2.dipFloatToPxRounded(
                             60f
                         ), 0
                     ), 0, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE

@@ -1,7 +1,7 @@
 package com.seldetra.culture.component;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lorravia.ThemeAgeTag2ChildrenCategoryResponse;
@@ -36,7 +36,7 @@ public final class CallbackAction implements Function0 {
     public final Object second;
     public final Object third;
 
-    public CallbackAction(SnapshotStateList applicantList, int index, Function1 callback, w0_2 maxSignupCount) {
+    public CallbackAction(SnapshotStateList applicantList, int index, Function1 callback, MutableIntState maxSignupCount) {
         this.kind = 0;
         this.owner = applicantList;
         this.index = index;
@@ -85,10 +85,10 @@ public final class CallbackAction implements Function0 {
                 // With a limit of 3: if two are checked, the item at index becomes checked. If
                 // three are checked, the callback receives 3 and nothing changes. An item that is
                 // already checked at the limit still triggers the callback.
-                if (allSelected.size() < ((w0_2) this.third).v()) {
+                if (allSelected.size() < ((MutableIntState) this.third).v()) {
                     ((ApplicantBean) ((SnapshotStateList) this.owner).get(this.index)).isCheck.setValue(Boolean.TRUE);
                 } else {
-                     ((Function1) this.second).invoke(((w0_2) this.third).v());
+                     ((Function1) this.second).invoke(((MutableIntState) this.third).v());
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -2,7 +2,7 @@ package com.seldetra.culture.component;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.seldetra.mobile.activity.shop_around.view.AiRecommendationPanel;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableDelegate implements Function2 {
     /**
      * Field roles depend on kind. Kind 0 holds a modifier, the view model, and two Function0
-     * contents in third and fourth. Kind 1 holds two z0_2 ids, the message list, and the view
+     * contents in third and fourth. Kind 1 holds two MutableState ids, the message list, and the view
      * model in fourth. onClick is the Function1 for both kinds.
      */
     public final int kind;
@@ -32,7 +32,7 @@ public final class ComposableDelegate implements Function2 {
     /**
      * This constructor sets kind 1, and the other sets kind 0.
      */
-    public ComposableDelegate(z0_2 selectedItemId, z0_2 expandedItemId, ArrayList messages, Function1 contentClick, ShopAroundAiRecommendationViewModel viewModel, int factor) {
+    public ComposableDelegate(MutableState selectedItemId, MutableState expandedItemId, ArrayList messages, Function1 contentClick, ShopAroundAiRecommendationViewModel viewModel, int factor) {
         this.kind = 1;
         this.first = selectedItemId;
         this.second = expandedItemId;
@@ -58,7 +58,7 @@ public final class ComposableDelegate implements Function2 {
                 CultureDetailComponentKt.CultureBottomBar((Modifier) this.first, (CultureDetailViewModel) this.second, (Function0) this.third, (Function0) this.fourth, this.onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                AiRecommendationPanel.render((z0_2) this.first, (z0_2) this.second, (ArrayList) this.third, this.onClick, (ShopAroundAiRecommendationViewModel) this.fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3121));
+                AiRecommendationPanel.render((MutableState) this.first, (MutableState) this.second, (ArrayList) this.third, this.onClick, (ShopAroundAiRecommendationViewModel) this.fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.seldetra.culture.component;
 
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FloatStateSetter implements Function1 {
     public final int type;
-    public final v0_2 state;
+    public final MutableFloatState state;
 
-    public FloatStateSetter(v0_2 state, int type) {
+    public FloatStateSetter(MutableFloatState state, int type) {
         this.type = type;
         this.state = state;
     }
@@ -28,11 +28,11 @@ public final class FloatStateSetter implements Function1 {
                 long packedValue = ((PackedValue) obj).packed;
                 // upper 32 bits of the packed value
                 int upper = (int) (packedValue >> 32);
-                this.state.s(upper);
+                this.state.setFloatValue(upper);
                 return Unit.INSTANCE;
             default:
                 // Throws ClassCastException if the argument is not a Float.
-                this.state.s((Float) obj);
+                this.state.setFloatValue((Float) obj);
                 return Unit.INSTANCE;
         }
     }

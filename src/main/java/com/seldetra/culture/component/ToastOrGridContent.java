@@ -2,7 +2,7 @@ package com.seldetra.culture.component;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.alnolin.basic.LegoToastKt;
 import com.seldetra.mobile.component.OverlayComponentKt;
@@ -15,7 +15,7 @@ import app.collection.CallbackAdapter;
 /** Content of the signup limit toast, or the overlay of a grid. */
 public final class ToastOrGridContent implements Function2 {
     /**
-     * kind 0 expects state to be a w0_2 holding the signup limit. Any other kind expects a
+     * kind 0 expects state to be a MutableIntState holding the signup limit. Any other kind expects a
      * LazyGridState, or the cast fails.
      */
     public final int kind;
@@ -34,7 +34,7 @@ public final class ToastOrGridContent implements Function2 {
                 // skipping.
                 if ((((Number) p2).intValue() & 3) != 2 || !((Composer) p1).getSkipping()) {
                     // The limit read from state is placed between the two fixed strings.
-                    LegoToastKt.LegoToastContentComponent(ComponentLambdas.checkCircleIcon, CallbackAdapter.joinWithInt(((w0_2) this.state).v(), "本次活动单ID只能报名", "人"), (Composer) p1, 6);
+                    LegoToastKt.LegoToastContentComponent(ComponentLambdas.checkCircleIcon, CallbackAdapter.joinWithInt(((MutableIntState) this.state).v(), "本次活动单ID只能报名", "人"), (Composer) p1, 6);
                 } else {
                      ((Composer) p1).skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ import com.alnolin.design.lego_design_shadow_l_ongray
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_title_serif_04_600
 import com.seldetra.gaea.pojo.response.CultureProductListResponse
-import scaling.rememberScaledWidth
+import analytics.CommonHelpers
 
 class VipsProductListItemContent(
     private val items: List<CultureProductListResponse.CultureProductListEntity>,
@@ -34,7 +34,7 @@ class VipsProductListItemContent(
         // image; clicks draw no indication.
         Column(
             modifier = Modifier
-                .width(rememberScaledWidth(width = 100f))
+                .width(CommonHelpers.rememberScaledWidth(100f))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
@@ -48,11 +48,11 @@ class VipsProductListItemContent(
             // Aspect ratio 0.6666667 is 2:3, so the scaled 100 width gives an image height of 150.
             LegoResizeAutoFillImage(
                 modifier = Modifier
-                    .width(rememberScaledWidth(width = 100f))
+                    .width(CommonHelpers.rememberScaledWidth(100f))
                     .aspectRatio(0.6666667f)
                     .shiftShadow(attribute = lego_design_shadow_l_ongray),
                 url = product.imageUrl,
-                width = rememberScaledWidth(width = 100f),
+                width = CommonHelpers.rememberScaledWidth(100f),
                 quality = 70
             )
             // The title is held to one line with an ellipsis, so a long title does not make the
@@ -60,7 +60,7 @@ class VipsProductListItemContent(
             LegoText(
                 text = product.title,
                 modifier = Modifier
-                    .width(rememberScaledWidth(width = 100f))
+                    .width(CommonHelpers.rememberScaledWidth(100f))
                     .padding(top = lego_design_spacing_xs),
                 color = lego_design_color_text_icon_black_1,
                 overflow = TextOverflow.Ellipsis,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CopyableThreadContextElement
 
 /**
  * Two-argument lambda with two modes: mode 0 recomposes the double-check content,
@@ -44,15 +44,16 @@ class DialogLambda : Function2<Any?, Any?, Any?> {
                 // then the next element.
                 val accumulated = p1 as CoroutineContext
                 val element = p2 as CoroutineContext.Element
-                // Elements that are not u_2 are merged unchanged.
-                if (element !is u_2) {
+                // Elements that are not copyable thread-context elements are merged unchanged.
+                if (element !is CopyableThreadContextElement<*>) {
                     accumulated.plus(element)
                 } else if (ref.element.get(element.key) == null) {
-                    accumulated.plus(if (copyable) element.D() else element)
+                    accumulated.plus(if (copyable) (element as CopyableThreadContextElement<Any?>).copyForChild() else element)
                 } else {
                     // Element also present in the leftover context: drop it there and merge here
+                    val overwriting = ref.element[element.key]!!
                     ref.element = ref.element.minusKey(element.key)
-                    accumulated.plus(element.N())
+                    accumulated.plus((element as CopyableThreadContextElement<Any?>).mergeForChild(overwriting))
                 }
             }
         }

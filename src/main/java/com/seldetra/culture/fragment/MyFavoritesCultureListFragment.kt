@@ -75,7 +75,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
         if (refresh) {
             pageIndex = 1
             mAdapter.addData(ArrayList())
-            binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.y(false)
+            binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.setEnableLoadMore(false)
         } else {
             pageIndex++
         }
@@ -113,7 +113,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
             if (NetWorkHelper.isNetworkAvailable(context)) {
                 loadCollectionPage(true)
             } else {
-                binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.q()
+                binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.finishRefresh()
                 updateEmptyView(-1)
                 context?.showToast("网络不可用，请稍后再试")
             }
@@ -155,7 +155,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
             )
         }
         binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.apply {
-            y(false)
+            setEnableLoadMore(false)
             setOnRefreshListener {
                 loadCollectionPage(true)
             }
@@ -223,7 +223,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
             } else {
                 mAdapter.addData(cultureWrapEntity.records)
             }
-            binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.y(cultureWrapEntity.hasNextPage)
+            binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.setEnableLoadMore(cultureWrapEntity.hasNextPage)
             updateEmptyView(0)
         } else {
             val errorResponse: ErrorResponse? = responseWrap.errorResponse
@@ -237,8 +237,8 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
         }
         // Runs after both success and failure.
         binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.run {
-            q()
-            l()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 }

@@ -119,8 +119,8 @@ class MultiTextWatcher : TextWatcher {
                     // Mainland numbers must be exactly 11 characters.
                     if (isPhone && phone.length == 11) {
                         // The button is enabled even while the countdown runs; only the green
-                        // background waits for SmsCountdownState.isReady.
-                        if (SmsCountdownState.isReady) {
+                        // background waits for SmsCountdownState.ready.
+                        if (SmsCountdownState.ready) {
                             forgetPasswordActivity.binding.libLoginForgetPasswordCommit.setBackgroundResource(
                                 R.drawable.lib_login_green_commit
                             )
@@ -139,7 +139,7 @@ class MultiTextWatcher : TextWatcher {
                 else {
                     // Outside the mainland area, any number of 5 or more characters is accepted.
                     if (isPhone && phone.length >= 5) {
-                        if (SmsCountdownState.isReady) {
+                        if (SmsCountdownState.ready) {
                             forgetPasswordActivity.binding.libLoginForgetPasswordCommit.setBackgroundResource(
                                 R.drawable.lib_login_green_commit
                             )

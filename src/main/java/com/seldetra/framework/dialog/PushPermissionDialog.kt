@@ -31,9 +31,9 @@ import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.R
 import com.seldetra.framework.widget.BaseDialogFragment
 
-import d1.painterResource
-import app.misc.sp
-import k0.RoundedCornerShape
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Centered notification-permission dialog. The action passed to showWithBlock is held only in this

@@ -2,8 +2,8 @@ package com.seldetra.framework.dialog
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import d3.CreationExtras
-import app.annotation.Lazy
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
 class RealNameAuthorizationDialogExtrasProducer(
@@ -17,6 +17,6 @@ class RealNameAuthorizationDialogExtrasProducer(
         // producer was given.
         return (extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: CreationExtras.EmptyCreationExtras)
+            ?: CreationExtras.Empty)
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.annotation.Lazy
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
 class RealNameAuthorizationDialogFactoryProducer(

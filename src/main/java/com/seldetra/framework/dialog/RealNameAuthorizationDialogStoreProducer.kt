@@ -2,7 +2,7 @@ package com.seldetra.framework.dialog
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.annotation.Lazy
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
 class RealNameAuthorizationDialogStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :

@@ -19,6 +19,7 @@ import app.event5.IntValueEvent
 import com.renvania.PoseidonCore
 import routine.LyRoutine
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -26,9 +27,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ExternalInjectImpl(
+class ExternalInjectImpl @Inject constructor(
     private val viewModel: TopActivityViewModel
-) : InjectEntryPoint, CoroutineScope by MainScope() {
+) : IExternalInject, CoroutineScope by MainScope() {
 
     companion object {
 
@@ -108,7 +109,7 @@ class ExternalInjectImpl(
                         }
                         "TRAVEL" -> {
                             stationCode?.also {
-                                CultureDispatcher.navigateWithString(
+                                CultureDispatcher.navigate(
                                     "/mirror/travelStoreHome",
                                     "stationCode",
                                     it
@@ -136,7 +137,7 @@ class ExternalInjectImpl(
             } else if (targetName == ExternalInjectType.BRAND_HOME.type) {
                 MiscHelper.navigateTo("/market/brandHome")
             } else if (targetName == ExternalInjectType.AUTHOR_DETAIL.type) {
-                CultureDispatcher.navigateWithString(
+                CultureDispatcher.navigate(
                     "/account/authorDetail",
                     "authorCode",
                     intent?.data?.getQueryParameter("authorCode")
@@ -148,19 +149,19 @@ class ExternalInjectImpl(
                     .withString("sourceFrom", "ExternalInjectImpl")
                     .navigation()
             } else if (targetName == ExternalInjectType.CULTURAL_GROUP_LIST.type) {
-                CultureDispatcher.navigateWithString(
+                CultureDispatcher.navigate(
                     "/culture/cultureSessionDetail",
                     "sessionId",
                     intent?.data?.getQueryParameter("activityId")
                 )
             } else if (targetName == ExternalInjectType.CITY_CULTURAL_LIST.type) {
-                CultureDispatcher.navigateWithString(
+                CultureDispatcher.navigate(
                     "/culture/areaCultureList",
                     "culture_activity_city",
                     intent?.data?.getQueryParameter("cityName")
                 )
             } else if (targetName == ExternalInjectType.INTEGRAL_LUCKY_DRAW.type) {
-                CultureDispatcher.navigateWithString(
+                CultureDispatcher.navigate(
                     "/user/integralLuckyDraw",
                     "activityId",
                     intent?.data?.getQueryParameter("activityId")
@@ -174,7 +175,7 @@ class ExternalInjectImpl(
                     .navigation()
             } else if (targetName == ExternalInjectType.VIDEO_DETAIL.type) {
                 val id = intent?.data?.getQueryParameter("id")
-                CultureDispatcher.navigateWithString("/read/videoDetail", "videoId", id)
+                CultureDispatcher.navigate("/read/videoDetail", "videoId", id)
             } else if (targetName == ExternalInjectType.INTEGRAL_MARKET.type) {
                 MiscHelper.navigateTo("/user/vipIntegral")
             } else if (targetName == ExternalInjectType.PRICE_WEB.type) {
@@ -253,14 +254,14 @@ class ExternalInjectImpl(
                                 .withInt("theme_id", codeInt).navigation()
                         }
                         "classify" -> {
-                            CultureDispatcher.navigateWithString(
+                            CultureDispatcher.navigate(
                                 "/market/categoryBrandDetail",
                                 "categoryCode",
                                 intent?.data?.getQueryParameter("code")
                             )
                         }
                         "new" -> {
-                            CultureDispatcher.navigateWithString(
+                            CultureDispatcher.navigate(
                                 "/market/newBookBrandDetail",
                                 "categoryCode",
                                 "NEW"

@@ -33,7 +33,7 @@ public final class ExternalInjectResultCallback implements Function1 {
         if (data != null && data.size() > 0) {
             // Only the first banner is used. Its skipValue is passed as the "url" string.
             BannerResponseX.DataBean dataBean = data.get(0);
-            CultureDispatcher.navigateWithString("/read/topActivityWebView", "url", dataBean.skipValue);
+            CultureDispatcher.navigate("/read/topActivityWebView", "url", dataBean.skipValue);
         }
         CoroutineContextHolder defaultContext = n0_2.a;
         // This step runs whether or not a banner was found, with the owner, the intent and the

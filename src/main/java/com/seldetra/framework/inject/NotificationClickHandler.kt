@@ -36,11 +36,11 @@ class NotificationClickHandler : NotificationHandler {
         )
       "APP_OFFLINE_ORDER"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/order/offlineOrderDetail", "orderNo", it)
+          CultureDispatcher.navigate("/order/offlineOrderDetail", "orderNo", it)
         }
       "ORDER"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/order/onlineOrderDetail", "orderNo", it)
+          CultureDispatcher.navigate("/order/onlineOrderDetail", "orderNo", it)
         }
       "AFTER_ORDER"->
         notificationUrl.let {
@@ -51,7 +51,7 @@ class NotificationClickHandler : NotificationHandler {
         }
       "INTEGRAL_ORDER"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/app/integralOrderDetail", "orderNo", it)
+          CultureDispatcher.navigate("/app/integralOrderDetail", "orderNo", it)
         }
       "APP_MY_CARD_BAG"->
         EventBus.getDefault().post(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
@@ -64,43 +64,43 @@ class NotificationClickHandler : NotificationHandler {
       }
       "INTEGRAL_LOTTERY_ACTIVITY"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/user/integralLuckyDraw", "activityId", it)
+          CultureDispatcher.navigate("/user/integralLuckyDraw", "activityId", it)
         }
       "SINGLE_ACTIVITY"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/culture/cultureDetail", "activityId", it)
+          CultureDispatcher.navigate("/culture/cultureDetail", "activityId", it)
         }
       "TOUR_ACTIVITY"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/culture/cultureSessionDetail", "sessionId", it)
+          CultureDispatcher.navigate("/culture/cultureSessionDetail", "sessionId", it)
         }
       "ACTIVITY_APPLY_SUCCESS"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/culture/cultureApplySuccess", "activityId", it)
+          CultureDispatcher.navigate("/culture/cultureApplySuccess", "activityId", it)
         }
       "VIDEO_DETAIL"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/read/videoDetail", "videoId", it)
+          CultureDispatcher.navigate("/read/videoDetail", "videoId", it)
         }
       "APP_MAIN_CARD_DETAILS" ->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/user/cardDetails", "storedValueCardId", it)
+          CultureDispatcher.navigate("/user/cardDetails", "storedValueCardId", it)
         }
       "APP_FAMILY_CARD_DETAILS" ->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/user/familyCardDetails", "storedValueCardId", it)
+          CultureDispatcher.navigate("/user/familyCardDetails", "storedValueCardId", it)
         }
       "APP_FAMILY_CARD_INVITATION_RECORD" ->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/user/familyCardRecord", "code", it)
+          CultureDispatcher.navigate("/user/familyCardRecord", "code", it)
         }
       "COUPON"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/user/couponList", "memberCode", it)
+          CultureDispatcher.navigate("/user/couponList", "memberCode", it)
         }
       "COMMENT"->
         notificationUrl.let {
-          CultureDispatcher.navigateWithString("/comments/oneCommentX", "commentCode", it)
+          CultureDispatcher.navigate("/comments/oneCommentX", "commentCode", it)
         }
       "ACTIVITY_LINK" ->
         notificationUrl.let {
@@ -146,7 +146,7 @@ class NotificationClickHandler : NotificationHandler {
                 else -> {
                   // Anything else, including a null URL, falls through to the generic website
                   // route.
-                  CultureDispatcher.navigateWithString("/app/website", "url", it)
+                  CultureDispatcher.navigate("/app/website", "url", it)
                 }
               }
             }
@@ -234,7 +234,7 @@ class NotificationClickHandler : NotificationHandler {
       }
 
       "APP_STORE_SEARCH_BOOK" ->
-        CultureDispatcher.navigateWithString(
+        CultureDispatcher.navigate(
           "/framework/injectCommon",
           "Inject_Type",
           "STORE_SELECT_BOOK"

@@ -52,9 +52,7 @@ internal class AddCartList : JsCallHandler() {
                     if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")
                             .isNullOrEmpty()
                     ) { // 一键登录
-                        OneKeyLoginUtils.instance.checkPreGetToken(
-                            OneKeyLoginHandler(activity, 0)
-                        )
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                     } else {
                         oneClickAddCartDialogGlue.show(
                             activity.supportFragmentManager, spuCodeList,

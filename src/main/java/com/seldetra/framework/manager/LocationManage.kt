@@ -85,12 +85,11 @@ class LocationManage(val activity: FragmentActivity) {
         onResult: (AiLocationCity) -> Unit = { city -> deliver(city, city !== savedCity) },
     ) {
         onStart()
-        val appContext = context.applicationContext
-        AMapLocationClient.updatePrivacyShow(appContext, true, true)
-        AMapLocationClient.updatePrivacyAgree(appContext, true)
+        // The AMap client refuses to start until the app has recorded the user's privacy consent;
+        // that counts as a failed fix here.
         val client =
             try {
-                AMapLocationClient(appContext)
+                AMapLocationClient(context.applicationContext)
             } catch (e: Exception) {
                 onResult(savedCity)
                 return

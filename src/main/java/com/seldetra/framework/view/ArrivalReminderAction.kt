@@ -277,7 +277,7 @@ class ArrivalReminderAction(
             12 -> {
                 val refreshState = first as com.king.ultraswiperefresh.a_2
                 val viewModel = second as ExclusiveSpecialViewModel
-                val pageState = third as androidx.compose.runtime.w0_2
+                val pageState = third as androidx.compose.runtime.MutableIntState
                 refreshState.j(true)
                 // The refresh indicator is set first, then the view model refreshes with the
                 // current page state value.

@@ -1,7 +1,7 @@
 package com.seldetra.framework.view
 
 import com.renvania.PoseidonCore
-import account.UserManager
+import com.seldetra.framework.UserInfoStore as UserManager
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState

@@ -6,7 +6,7 @@ package com.seldetra.framework.view;
  */
 public final class ComposeBlockInvoker implements kotlin.jvm.functions.Function2 {
 
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final com.king.ultraswiperefresh.a_2 swipeState;
     public final kotlin.jvm.functions.Function0 primaryAction;
     public final kotlin.jvm.functions.Function0 secondaryAction;
@@ -19,7 +19,7 @@ public final class ComposeBlockInvoker implements kotlin.jvm.functions.Function2
     public final int defaultFlags;
 
     public ComposeBlockInvoker(
-            androidx.compose.ui.g modifier,
+            androidx.compose.ui.Modifier modifier,
             com.king.ultraswiperefresh.a_2 swipeState,
             kotlin.jvm.functions.Function0 primaryAction,
             kotlin.jvm.functions.Function0 secondaryAction,
@@ -45,7 +45,7 @@ public final class ComposeBlockInvoker implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
 
         // Bit 1 is set on the captured flags before they go through f2_2.n. defaultFlags is passed

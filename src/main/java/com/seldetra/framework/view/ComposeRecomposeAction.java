@@ -1,8 +1,6 @@
 package com.seldetra.framework.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f2_2;
-
 import app.response2.NewSearchResultResponse;
 
 /**
@@ -26,7 +24,7 @@ public final class ComposeRecomposeAction implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -51,7 +51,7 @@ public final class ComposeUpdateLambda implements kotlin.jvm.functions.Function2
             case 0:
                 NewSearchResultResponse.DataBean.DataBeanResult state = (NewSearchResultResponse.DataBean.DataBeanResult) this.target;
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.state;
-                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // ResultCard takes onClick after content, an order different from the field order.
                 SearchCardsKt.ResultCard(state, this.enabled, content, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -59,7 +59,7 @@ public final class ComposeUpdateLambda implements kotlin.jvm.functions.Function2
             default:
                 kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) this.target;
                 SnapshotStateList buttonBackprovider = (SnapshotStateList) this.state;
-                androidx.compose.runtime.f_2 composer2 = (androidx.compose.runtime.f_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 InterestsPanelKt.InterestsPanel(this.onClick, content2, this.enabled, buttonBackprovider, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.seldetra.framework.view;
 
-import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.MutableState;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.culture.activity.MiscHelper;
@@ -57,7 +57,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 if (flag) {
                     SensorsTrackerKt.trackClickEvent(new ShopAroundActionRunner(8));
                     String stationCode = vm.productId;
-                    d2_2 stationState = vm.shopDetail;
+                    MutableState stationState = vm.shopDetail;
                     // Reads shopDetail's value twice and casts it to LocalTopHeadState, so a null
                     // value throws. productId is passed as the station code and keyword as the
                     // station name.

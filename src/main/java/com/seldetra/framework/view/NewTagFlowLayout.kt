@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.selection.SelectionModel
+import com.seldetra.framework.view.adapter.NewTagAdapter
 import com.seldetra.framework.R
 import com.zhy.view.flowlayout.TagView
 
@@ -21,11 +22,12 @@ class NewTagFlowLayout @JvmOverloads constructor(
 
 
     private var adapter: SelectionModel? = null
+    private var tagAdapter: NewTagAdapter? = null
     private var onTagClickListener: OnTagClickListener? = null
     private val checkedIndex = -1
     private val checkedSet: MutableSet<Int> = LinkedHashSet()
 
-    interface OnTagClickListener {
+    fun interface OnTagClickListener {
         fun onTagClick(view: View, position: Int, tagLayout: NewTagFlowLayout?): Boolean
     }
 
@@ -34,12 +36,14 @@ class NewTagFlowLayout @JvmOverloads constructor(
     }
 
     /**
-     * Rebuilds every child from scratch. The adapter must already be set, or the `!!` throws.
+     * Rebuilds every child from scratch. One of the two adapters must already be set, or the `!!`
+     * throws. A NewTagAdapter's tags are single-choice.
      */
     private fun refreshTags() {
         removeAllViews()
-        val data = adapter!!.items.orEmpty()
-        val selectedPositions = adapter!!.selectedPositions
+        val data: List<String> = (if (adapter != null) adapter?.items else tagAdapter?.arrayList).orEmpty()
+        val selectedPositions: Set<Int>? = adapter?.selectedPositions ?: tagAdapter!!.getPreCheckedList()
+        val multiple = adapter?.multiple ?: false
         // 最后多出一个图片标签
         val count = if (data.size < 1) 0 else data.size + 1
         for (i in 0 until count) {
@@ -48,7 +52,7 @@ class NewTagFlowLayout @JvmOverloads constructor(
                 tip = data[i]
             }
             var tagLayout: View
-            val context = adapter!!.context
+            val context = adapter?.context ?: tagAdapter!!.context
             // The extra tag's index equals data.size. Its layout root must be an ImageView, or the
             // cast throws ClassCastException.
             tagLayout = if (i == data.size) {
@@ -58,7 +62,7 @@ class NewTagFlowLayout @JvmOverloads constructor(
                     )
                 inflate as ImageView
             } else {
-                if (adapter!!.multiple) {
+                if (multiple) {
                     LayoutInflater.from(context)
                         .inflate(
                             R.layout.lib_framework_include_flow_state_new_text_view,
@@ -135,7 +139,19 @@ class NewTagFlowLayout @JvmOverloads constructor(
      */
     fun setAdapter(adapter: SelectionModel) {
         this.adapter = adapter
+        this.tagAdapter = null
         adapter.onDataChangedListener = this
+        checkedSet.clear()
+        refreshTags()
+    }
+
+    /** The same tags from a NewTagAdapter (its list and pre-checked positions); its notifyDataChanged rebuilds them. */
+    fun setAdapter(adapter: NewTagAdapter) {
+        this.tagAdapter = adapter
+        this.adapter = null
+        adapter.setOnDataChangedListener(object : NewTagAdapter.OnDataChangedListener {
+            override fun onChanged() = refreshTags()
+        })
         checkedSet.clear()
         refreshTags()
     }

@@ -21,12 +21,12 @@ public final class SearchOnTopContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int flags = ((Number) p1).intValue();
-        // When the low two bits of flags equal 2 and composer.i() returns true, only composer.D()
+        // When the low two bits of flags equal 2 and composer.getSkipping() returns true, only composer.skipToGroupEnd()
         // runs and no surface is emitted.
-        if ((flags & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int index = this.index;
             boolean selected = this.selected;
@@ -42,10 +42,7 @@ public final class SearchOnTopContent implements kotlin.jvm.functions.Function2 
                     0L,
                     0.0F,
                     0.0F,
-                    androidx.compose.runtime.internal.a_2.c(
-                            -232151632,
-                            new SearchTopItemContent(view, entity, keyword, index, selected),
-                            composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-232151632, true, new SearchTopItemContent(view, entity, keyword, index, selected), composer, 54),
                     composer,
                     12582912,
                     127);

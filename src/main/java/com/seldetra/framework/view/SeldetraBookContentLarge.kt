@@ -409,7 +409,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                     if (goods is GoodsEntity) onItemClick(2, goods)
                     false
                 }
-                setOnClickShoppingCartListener(GoodsSelectCallback(onItemClick, containsGoods, 0))
+                setOnClickShoppingCartListener { onItemClick(1, containsGoods) }
             }
 
             // 设置无效标签和取消收藏

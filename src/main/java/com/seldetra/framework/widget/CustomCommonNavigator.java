@@ -255,7 +255,7 @@ public class CustomCommonNavigator extends CommonNavigator {
         float nextScrollTo =
             next.a() - scrollView.getWidth() * scrollPivotX;
         scrollView.smoothScrollTo(
-            (int) CultureDispatcher.interpolate(nextScrollTo, scrollTo, positionOffset, scrollTo),
+            (int) CultureDispatcher.scaleWithOffset(nextScrollTo, scrollTo, positionOffset, scrollTo),
             0);
       }
     }

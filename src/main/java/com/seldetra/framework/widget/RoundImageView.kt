@@ -27,10 +27,10 @@ class RoundImageView @JvmOverloads constructor(
     private val borderColor: Int
     private val borderWidth: Float
     private var radius: Float
-    private var topLeftRadius: Float
-    private var topRightRadius: Float
-    private var bottomLeftRadius: Float
-    private var bottomRightRadius: Float
+    var topLeftRadius: Float
+    var topRightRadius: Float
+    var bottomLeftRadius: Float
+    var bottomRightRadius: Float
     private val borderPaint: Paint
 
     init {
@@ -198,6 +198,12 @@ class RoundImageView @JvmOverloads constructor(
      * The radius field itself is left unchanged. Passing 0 makes each corner fall back to radius
      * at the next draw.
      */
+    /** Redraws with the corner radii set on the view's fields. */
+    fun applyRadius() {
+        updateBorderPaint()
+        invalidate()
+    }
+
     fun setRadius(radius: Float) {
         topLeftRadius = radius
         topRightRadius = radius

@@ -53,6 +53,15 @@ class GoodsEntity(
 
     var spuSubjectTag: SpuSubjectTag? = null                   //商品角标（不写入 Parcel）
 
+    // Store goods lists carry these too; like the body properties above they are not parcelled.
+    var activityTags: MutableList<GoodsActivityEntity> = mutableListOf()    //参与的活动标签
+    var categories: MutableList<GoodsCategoryEntity> = mutableListOf()      //所属分类
+    var productStationsInfo: ProductStationsInfoEntity? = null             //入驻门店陈列信息
+    var industryType: Int = 1                                              //行业类型，1 书刊
+    var catalogType: Int? = null                                           //商品目录类型
+    var tagText: String? = null                                            //商品标签
+    var vipPrice: Double = 0.0                                             //会员价
+
     // The getter rounds each stored price with scale 2 and returns a fresh list on every read, so
     // edits to the returned list do not reach the stored one.
     var salePrices: List<String>? = null                           //销售价格

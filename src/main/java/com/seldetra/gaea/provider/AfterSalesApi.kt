@@ -11,13 +11,13 @@ import order.request.ApplyAfterSalePackageRequest
 import order.request.ApplyAfterSaleReversedRequest
 import order.request.CancelApplyAfterSaleRequest
 import order.request.SubmitPostBackInfoRequest
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
+import order.response.AfterSaleOrderDetailResponseX
+import order.response.AfterSaleOrderListResponseX
 import order.response.ApplyAfterSaleProductResponse
 import order.response.ApplyAfterSaleReversedCalculateProductResponse
 import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderDetailResponse
 import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderRecordListResponse
-import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponse
+import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponseX
 import pojo.request.AfterSaleReceiptRequest
 import pojo.request.IntegralAfterSaleRequest
 import pojo.request.IntegralAfterSaleResponse
@@ -54,7 +54,7 @@ interface AfterSalesApi {
     @GET("/app-application-mall-api-v2/order/query/order-main-info")
     fun getOrderMainInfo(
         @Query("orderCode") orderCode: String?
-    ): Call<AfterSaleOrderDetailResponse>
+    ): Call<AfterSaleOrderDetailResponseX>
 
     /**
      * 线上售后订单申请换货
@@ -134,7 +134,7 @@ interface AfterSalesApi {
     @POST("/app-application-mall-api-v2/after-sales/query/v2/after-sales-page")
     fun getAfterSalesPage(
         @Body afterSaleOrderListRequest: AfterSaleOrderListRequest?
-    ): Call<AfterSaleOrderListResponse>
+    ): Call<AfterSaleOrderListResponseX>
 
     /**
      * 退款原因列表
@@ -154,7 +154,7 @@ interface AfterSalesApi {
     @GET("/app-application-mall-api-v2/after-sales/query/v2/after-sale-detail")
     fun getAfterSaleDetail(
         @Query("afterSaleOrderCode") afterSaleOrderCode: String?
-    ): Call<AfterSaleOrderDetailResponse>
+    ): Call<AfterSaleOrderDetailResponseX>
 
     /**
      * 取消线下售后单
@@ -221,5 +221,5 @@ interface AfterSalesApi {
     @POST("/app-application-mall-api-v2/after-sales/v2/undeliver-apply-refund")
     fun applyUndeliveredRefund(
         @Body request: ApplyAfterSalePackageRequest?
-    ): Call<UnDeliverApplyRefundResponse>
+    ): Call<UnDeliverApplyRefundResponseX>
 }

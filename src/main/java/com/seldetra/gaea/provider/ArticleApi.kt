@@ -14,7 +14,7 @@ import app.article.model.MonthBrandListRequest
 import app.request.ProductInfoListRequest
 import app.response.ArticleColumnCategoryResponse
 import app.response.CategoryByArticleResponse
-import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
+import com.seldetra.gaea.pojo.read.response.ProductInfoListResponseX
 import app.response2.CommonResponseX
 import app.response2.MonthBrandListResponse
 import retrofit2.Call
@@ -83,7 +83,7 @@ interface ArticleApi {
     @POST(value="/app-application-mall-api-v2/anonymous/goods/get-goods-by-spus")
     fun getGoodsBySpus(
         @Body request: ProductInfoListRequest
-    ): Call<ProductInfoListResponse>
+    ): Call<ProductInfoListResponseX>
     
     /**
      * Same Cache policy and maxAge as queryOriginalBookCategories; only the path, with its

@@ -13,7 +13,7 @@ import pojo.request.AgreementAgreeRequest
 import pojo.request.CheckUpdateForFunctionRequest
 import pojo.request.FeedbackRequest
 import com.seldetra.gaea.pojo.response.DataAnalysisConfigResponse
-import com.seldetra.gaea.pojo.response.ProtocolUpdateResponseX
+import app.response2.ProtocolUpdateResponseX
 import response.LicenseResponse
 import retrofit2.Call
 import retrofit2.http.Body

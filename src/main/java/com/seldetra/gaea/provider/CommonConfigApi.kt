@@ -4,7 +4,7 @@ import com.welbetec.annotation.Provider
 import com.welbetec.annotation.ViewModel
 import com.welbetec.annotation.WithoutThreadSchedule
 import com.welbetec.ext.exec.entity.SuperResponse
-import com.seldetra.gaea.pojo.order.response.ExpressListResponse
+import com.seldetra.gaea.pojo.order.response.ExpressListResponseX
 import com.seldetra.gaea.pojo.response.AdConfigResponse
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.gaea.pojo.response.MirrorAdConfigResponse
@@ -53,7 +53,7 @@ interface CommonConfigApi {
     fun getStationCities(): Call<CityListResponse>
 
     @GET("/app-application-common-api-v2/anonymous/common/logistics/v2/query-company")
-    fun queryExpressCompanies(): Call<ExpressListResponse>
+    fun queryExpressCompanies(): Call<ExpressListResponseX>
 
     @POST("/app-application-content-api-v2/anonymous/mirror/station/saleable-city")
     fun getSaleableCities(@Body request: City30YearListRequest?): Call<CityListResponse>

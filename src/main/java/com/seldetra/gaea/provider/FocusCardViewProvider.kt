@@ -1,5 +1,6 @@
 package com.seldetra.gaea.provider
 
+import com.seldetra.gaea.pojo.CommonRequest
 import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.gaea.retrofit.RetrofitClient
 import kotlinx.coroutines.Dispatchers
@@ -11,11 +12,36 @@ class FocusCardViewProvider {
      */
     lateinit var retrofitClient: RetrofitClient
 
+    // The focus routes of the read tab's first page.
+    private val focusCardViewApi: FocusCardViewApi by lazy {
+        retrofitClient.getRetrofit().create(FocusCardViewApi::class.java)
+    }
+
     /**
      * 聚焦卡片评论数量
      */
     suspend fun getAppMainCommentCount(refType: Int, refId: String) = withContext(Dispatchers.IO) {
-        retrofitClient.getUserRepository().getEffectiveMainCommentCount(refType, refId)
+        focusCardViewApi.getAppMainCommentCount(refType, refId)
+    }
+
+    suspend fun getFocusThemeList(request: CommonRequest) = withContext(Dispatchers.IO) {
+        focusCardViewApi.focusThemeList(request)
+    }
+
+    suspend fun getFocusThemeConfig() = withContext(Dispatchers.IO) {
+        focusCardViewApi.focusThemeConfig()
+    }
+
+    suspend fun homeThemeCategory() = withContext(Dispatchers.IO) {
+        focusCardViewApi.homeThemeCategory()
+    }
+
+    suspend fun getCalenderConfig() = withContext(Dispatchers.IO) {
+        focusCardViewApi.getCalenderConfig()
+    }
+
+    suspend fun getBookListThumbsUpCount(bookListId: String) = withContext(Dispatchers.IO) {
+        focusCardViewApi.getBookListThumbsUpCount(bookListId)
     }
 
     @Suppress("PropertyName")

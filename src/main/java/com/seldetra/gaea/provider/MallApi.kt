@@ -14,7 +14,7 @@ import com.seldetra.gaea.pojo.response.CommodityDetailResponse
 import com.seldetra.gaea.pojo.response.NearByShopResponse
 import pojo.request.ActivityGiftInfoRequest
 import pojo.request.CalcPriceRequest
-import request.ExecuteIntegralsTaskRequest
+import pojo.request.NotifyShareSuccessRequest
 import pojo.request.GoodsActivityListRequest
 import pojo.request.GoodsActivitySkuListRequest
 import pojo.request.MarketCategoryProductsRequest
@@ -45,7 +45,7 @@ import app.response2.GoodsActivityListResponse
 import app.response2.GoodsActivityResponse
 import app.response2.GoodsListResponse
 import app.response2.GoodsSkuActivityListResponse
-import banner.InsufficientPriceResponse
+import app.response2.GoodsActivitySubtotalResponse
 import app.response2.MarketActivityGiftsResponse
 import app.response2.ProductDetailResponseX
 import app.response2.ProductSimilarityResponse
@@ -78,7 +78,7 @@ interface MallApi {
      * empty value is sent as activityCode= rather than left out.
      */
     @GET("/app-application-cart-api/calculator/insufficient-price")
-    fun getInsufficientPrice(@Query("activityCode") activityCode: String) : Call<InsufficientPriceResponse>
+    fun getInsufficientPrice(@Query("activityCode") activityCode: String) : Call<GoodsActivitySubtotalResponse>
     
     /**
      * 商品限购
@@ -282,7 +282,7 @@ interface MallApi {
      */
     @POST(value = "/app-application-content-api-v2/anniversary/integral/executeIntegralsTask")
     fun executeIntegralsTask(
-        @Body request: ExecuteIntegralsTaskRequest
+        @Body request: NotifyShareSuccessRequest
     ) : Call<SuperResponse>
     
     /**

@@ -6,9 +6,9 @@ import com.welbetec.annotation.ComposeSupport
 import com.welbetec.annotation.Provider
 import com.welbetec.annotation.ViewModel
 import com.welbetec.ext.exec.entity.SuperResponse
-import com.seldetra.gaea.pojo.response.CommitOrderResponse
+import com.seldetra.gaea.pojo.response.CommitOrderResponseX
 import app.response2.ConfirmOrderActivityDetailListResponse
-import com.seldetra.gaea.pojo.response.OrderPayNewResponse
+import app.response2.OrderPayNewResponseX
 import app.response2.OrderRetainInfoResponse
 import app.response2.PreCheckUpdateOrderAddressResponse
 import app.response2.ReceiptListResponseX
@@ -92,7 +92,7 @@ interface OrderApi {
     @POST("/app-application-cart-api/order/buy-now-create-order")
     fun createBuyNowOrder(
         @Body commitOrderRequest: CommitOrderRequest
-    ): Call<CommitOrderResponse>
+    ): Call<CommitOrderResponseX>
 
     /**
      * 立即购买计算商品金额
@@ -114,7 +114,7 @@ interface OrderApi {
     @POST("/app-application-cart-api/order/cart-create-order")
     fun createCartOrder(
         @Body commitOrderRequest: CommitOrderRequest
-    ): Call<CommitOrderResponse>
+    ): Call<CommitOrderResponseX>
 
     /**
      * 新手专区立即购买提交订单
@@ -125,7 +125,7 @@ interface OrderApi {
     @POST("/app-application-cart-api/order/new-user-zone-buy-now-create-order")
     fun createNewUserZoneBuyNowOrder(
         @Body commitOrderRequest: CommitOrderRequest
-    ): Call<CommitOrderResponse>
+    ): Call<CommitOrderResponseX>
 
     /**
      * 新手专区端计算订单金额
@@ -147,7 +147,7 @@ interface OrderApi {
     @POST("/app-application-cart-api/order/exchange-create-order")
     fun createExchangeOrder(
         @Body commitOrderExchangeRequest: CommitOrderExchangeRequest
-    ): Call<CommitOrderResponse>
+    ): Call<CommitOrderResponseX>
 
     /**
      * 换新计算金额
@@ -202,7 +202,7 @@ interface OrderApi {
     @POST("/app-application-cart-api/order/pay")
     fun payOrder(
         @Body request: OrderPayNewRequest?
-    ): Call<OrderPayNewResponse>
+    ): Call<OrderPayNewResponseX>
 
     /**
      * 添加商品到购物车

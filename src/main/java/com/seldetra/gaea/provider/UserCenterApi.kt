@@ -47,7 +47,7 @@ import com.seldetra.gaea.pojo.response.CardLogBean
 import com.seldetra.gaea.pojo.response.FamilyCardOperationLogResponse
 import response.IntegralProductDetailResponse
 import response.LogoutItemStatusResponse
-import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
+import response.LogoutAccountStatusResponse
 import response.NewUserIntegralProductResponse
 import response.QueryRetainResponse
 import response.ShoppingBagCountResponse
@@ -341,7 +341,7 @@ interface UserCenterApi {
      * 用户注销 - 检查是否有注销申请
      */
     @POST("/user-center-web/account/write-off/current-apply")
-    fun getCurrentWriteOffApply(): Call<LogoutStatusResponse>
+    fun getCurrentWriteOffApply(): Call<LogoutAccountStatusResponse>
 
     /**
      * 用户注销 - 用户积分和店铺信息

@@ -5,7 +5,7 @@ import com.seldetra.gaea.pojo.order.request.CreateIntegralOrderRequest
 import order.request.CreateIntegralOrderResponse
 import response.IntegralProductDetailResponse
 import response.LogoutItemStatusResponse
-import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
+import response.LogoutAccountStatusResponse
 import response.QueryRetainResponse
 import response.ShoppingBagCountResponse
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
@@ -145,7 +145,7 @@ class UserProvider {
     /**
      * @descr 查询注销状态
      */
-    suspend fun requestLogoutStatus(): Call<LogoutStatusResponse> {
+    suspend fun requestLogoutStatus(): Call<LogoutAccountStatusResponse> {
         return withContext(Dispatchers.IO) {
             retrofitClient.getGoodsRepository().getCurrentWriteOffApply()
         }

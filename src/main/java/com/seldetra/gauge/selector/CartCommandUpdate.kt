@@ -23,32 +23,32 @@ internal fun cartCommandUpdate(
         needAddCardCommand.value = false
         val type = CartExecuteCommandRequest.SkuActivityTypeEnum.NORMAL_GOODS
 
-        val comboDetailListNew = ArrayList<ShoppingCartNewAddComboRequest.ComboDetail>()
+        val comboDetailListNew = ArrayList<ShoppingCartNewAddComboRequest.ComboDetailListItem>()
         var comboDetailList: ArrayList<CartExecuteCommandRequest.Command.ComboDetail>? = null
         if (viewModel.useSelectedSpec.value) {
             comboDetailList = ArrayList()
-            // selectedIndex must be a valid index into allGoods. Each combo item needs at least
-            // one sku, because only skus[0] is read.
+            // selectedIndex must be a valid index into allGoods. Each combo group needs at least
+            // one detail, because only comboGroupDetails[0] is read.
             val gauge = viewModel.run { allGoods[selectedIndex.intValue] }
-            gauge.comboItems.forEach {
+            gauge.comboGroupList.forEach {
                 // Two lists are built in step: this one feeds the tracking event, and
                 // comboDetailListNew feeds the cart request.
                 comboDetailList.add(
                     CartExecuteCommandRequest.Command.ComboDetail(
-                        gauge.type,
-                        it.quantity,
-                        it.skus[0].skuId,
-                        it.name,
-                        gauge.specification,
-                        it.skus[0].skuCode,
+                        gauge.comboType,
+                        it.optionalNum,
+                        it.comboGroupDetails[0].spuCode,
+                        it.comboGroupName,
+                        gauge.comboName,
+                        it.comboGroupDetails[0].skuCode,
                         it.comboGroupCode,
                     )
                 )
 
-                val recsEntity = ShoppingCartNewAddComboRequest.ComboDetail()
+                val recsEntity = ShoppingCartNewAddComboRequest.ComboDetailListItem()
                 recsEntity.apply {
-                    skuCode = it.skus[0].skuCode
-                    quantity = it.quantity
+                    skuCode = it.comboGroupDetails[0].skuCode
+                    quantity = it.optionalNum
                     comboGroupCode = it.comboGroupCode
                 }
                 comboDetailListNew.add(recsEntity)
@@ -68,21 +68,21 @@ internal fun cartCommandUpdate(
             }
         }
 
-        val addCartGiftListDand = ArrayList<ShoppingCartNewAddComboRequest.SkuItem>()
+        val addCartGiftListDand = ArrayList<ShoppingCartNewAddComboRequest.GiftListItem>()
         // Only the first activity is checked. Only its first gift is added, always with quantity
         // 1, and this list is sent with both the combo and the single-goods request.
-        if (viewModel.activityEntities.isNotEmpty() && viewModel.activityEntities[0].status == "USABLE") {
+        if (viewModel.activityEntities.isNotEmpty() && viewModel.activityEntities[0].activityStatus == "USABLE") {
             val activityGiftRequestList = ArrayList<CartExecuteCommandRequest.Command.Activity.Gift>()
-            if (viewModel.activityEntities[0].gifts.isNotEmpty()) {
+            if (viewModel.activityEntities[0].recGiftProductList.isNotEmpty()) {
 
                 //购物车礼品项信息
                 val giftRequest = CartExecuteCommandRequest.Command.Activity.Gift()
                 giftRequest.quantity = 1
-                giftRequest.skuCode = viewModel.activityEntities[0].gifts[0].skuCode
+                giftRequest.skuCode = viewModel.activityEntities[0].recGiftProductList[0].skuCode
                 activityGiftRequestList.add(giftRequest)
 
-                val r = ShoppingCartNewAddComboRequest.SkuItem()
-                r.skuCode = viewModel.activityEntities[0].gifts[0].skuCode
+                val r = ShoppingCartNewAddComboRequest.GiftListItem()
+                r.skuCode = viewModel.activityEntities[0].recGiftProductList[0].skuCode
                 r.quantity = 1
                 addCartGiftListDand.add(r)
             }
@@ -98,7 +98,7 @@ internal fun cartCommandUpdate(
             comboDetailList?.forEach {
                 goodsList.add(
                     GoodsListForAddToShoppingCart(
-                        goodsId = "${it.goodsId}",
+                        spuCode = "${it.skuId}",
                         skuCode = "${it.skuCode}"
                     )
                 )
@@ -108,8 +108,8 @@ internal fun cartCommandUpdate(
                 GoodsListForAddToShoppingCart(
                     viewModel. goodsId.value,
                     viewModel.skuCode,
-                    viewModel.productState.value.name.value,
-                    viewModel.productState.value.name.value
+                    viewModel.productState.value.title.value,
+                    viewModel.productState.value.title.value
                 )
             )
         }
@@ -120,16 +120,15 @@ internal fun cartCommandUpdate(
         } else kotlin.collections.ArrayList()
 
 
-        // 组合价格 = 两个价格之和，空白的按 0 计
+        // 组合价格，空白的按 0 计
         val addToShoppingPrice = kotlin.run {
-            // For example, price "12.5" and additionalPrice "" give 12.5. A non-blank value that
+            // For example, comboPrice "12.5" gives 12.5 and "" gives 0.0. A non-blank value that
             // is not numeric throws NumberFormatException. Without a selected spec the value is
             // 0.0 and standardPrice is reported instead.
             when {
                 viewModel.useSelectedSpec.value -> {
                     viewModel.allGoods[viewModel.selectedIndex.intValue].run {
-                        (if (!price.isBlank()) price.toDouble() else 0.0) +
-                                (if (!additionalPrice.isBlank()) additionalPrice.toDouble() else 0.0)
+                        if (!comboPrice.isBlank()) comboPrice.toDouble() else 0.0
                     }
                 }
                 else -> 0.0
@@ -140,12 +139,12 @@ internal fun cartCommandUpdate(
         // Tracking is skipped when productId is empty. It still runs before the cart request is
         // sent.
         if (viewModel.productId.isNotEmpty()) trackAddToShoppingCart(
-            skuId = viewModel. productId,
-            addToShoppingCartList = goodsList,
-            goodsType = "商品",
-            taskId = shopType,
-            productPrice = "${if (viewModel.useSelectedSpec.value) ((addToShoppingPrice)) else viewModel.run { productState.value.standardPrice }}",
-            promoCategory = when {
+            title = viewModel. productId,
+            goodsList = goodsList,
+            skuType = "商品",
+            skuTagList = shopType,
+            originPrice = "${if (viewModel.useSelectedSpec.value) ((addToShoppingPrice)) else viewModel.run { productState.value.standardPrice }}",
+            discountType = when {
                 // A combo always reports "优惠组合". Otherwise listed coupon types map to "优惠券", any
                 // other selected promotion to "营销活动", and with no promotion the dialog's
                 // discountType or "" is used.
@@ -163,16 +162,16 @@ internal fun cartCommandUpdate(
                 else -> kotlin.run {
                     dialog. discountType.takeIf { !it.isNullOrBlank() } ?: "" }
             },
-            promoCode = (if (!viewModel.useSelectedSpec.value) selectCoupon?.activityCode.takeIf { !it.isNullOrBlank() } ?: kotlin.run {
+            discountCode = (if (!viewModel.useSelectedSpec.value) selectCoupon?.activityCode.takeIf { !it.isNullOrBlank() } ?: kotlin.run {
                 // The code falls back from the selected promotion to the dialog's discountCode,
                 // then to "". The combo path uses comboCode instead.
                 dialog. discountCode.takeIf { !it.isNullOrBlank() } ?: ""
             } else viewModel.productState.value.comboCode),
 
-            promoName = if (!viewModel.useSelectedSpec.value) selectCoupon?.showText.takeIf { !it.isNullOrBlank() } ?: kotlin.run {
+            discountName = if (!viewModel.useSelectedSpec.value) selectCoupon?.showText.takeIf { !it.isNullOrBlank() } ?: kotlin.run {
                 dialog. discountName.takeIf { !it.isNullOrBlank() } ?: ""
-            } else viewModel.productState.value.name.value,
-            productCount = viewModel.quantity.intValue.toString()
+            } else viewModel.productState.value.title.value,
+            skuNumber = viewModel.quantity.intValue.toString()
 
         )
         if (dialog.sourceFrom == "活动商品搜索页") {
@@ -184,20 +183,20 @@ internal fun cartCommandUpdate(
         when (viewModel.useSelectedSpec.value){
             true -> viewModel.getCardAddComboForCompose(
                 ShoppingCartNewAddComboRequest(
-                    addType = 1,
-                    activityCode = selectCoupon?.activityCode.takeIf { !it.isNullOrBlank() } ?: kotlin.run {dialog. activityCode?.let { it } ?: ""},
-                    fixedComboCode = viewModel.productState.value.comboCode,
-                    giftList = addCartGiftListDand, comboDetailList = comboDetailListNew
+                    activityCode = selectCoupon?.activityCode.takeIf { !it.isNullOrBlank() } ?: kotlin.run {dialog. defaultActivityCode?.let { it } ?: ""},
+                    comboCode = viewModel.productState.value.comboCode,
+                    giftList = addCartGiftListDand, comboDetailList = comboDetailListNew,
+                    quantity = viewModel.quantity.intValue
                 )
             )
             else -> viewModel.getCardAddGoodsForCompose(
                 ShoppingCartNewAddGoodsRequest(
 
                     giftList = kotlin.run {addCartGiftListDand},
-                    activityCode = selectCoupon?.activityCode.takeIf { !it.isNullOrBlank() } ?: kotlin.run {dialog. activityCode?.let { it } ?: ""} ,
-                    goodsList = arrayListOf(
-                        ShoppingCartNewAddComboRequest.SkuItem(
-                            viewModel. quantity.value,
+                    activityCode = selectCoupon?.activityCode.takeIf { !it.isNullOrBlank() } ?: kotlin.run {dialog. defaultActivityCode?.let { it } ?: ""} ,
+                    skuList = arrayListOf(
+                        ShoppingCartNewAddComboRequest.GiftListItem(
+                            viewModel. quantity.intValue,
                             viewModel. goodsId.value
                         )
                     )

@@ -1,13 +1,13 @@
 package com.seldetra.gauge.selector
 
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun GaugeGestureComposeLoadSuccessCollector(
-    isLoadSuccess: z0_2<Boolean>,
+    isLoadSuccess: MutableState<Boolean>,
     isCloseModalProgress: (Boolean) -> Unit,
     model: GaugeSelectorNewViewModel) {
     // Checked once only; later changes never reach isCloseModalProgress.
@@ -15,7 +15,7 @@ internal suspend fun GaugeGestureComposeLoadSuccessCollector(
         isCloseModalProgress(true)
     }
     // collectLatest cancels a watcher call still running when a newer value arrives.
-    d_2.f(snapshotFlow { isLoadSuccess.value }).collectLatest { value ->
+    snapshotFlow { isLoadSuccess.value }.distinctUntilChanged().collectLatest { value ->
         GaugeGestureComposeCartWatcher(value, model)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.graphics.m0_2
 import androidx.compose.ui.graphics.r0_2
@@ -37,23 +37,23 @@ import app.viewmodel.ViewModelResolver
 object GaugeSelectorBannerKt {
     fun GaugeSelectorBanner(
         viewModel: GaugeSelectorNewViewModel?,
-        composer: androidx.compose.runtime.f_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composer2: androidx.compose.runtime.g = composer.h(938453608)
+        val composer2: androidx.compose.runtime.Composer = composer.startRestartGroup(938453608)
         var model: GaugeSelectorNewViewModel? = viewModel
         // Bit 1 is forced on, so this test holds whenever bit 0 of `changed` is clear. For
         // example, `changed = 0` gives 2 and `changed = 1` gives 3.
-        if (((changed or 2) and 3) == 2 && composer2.i()) {
-            composer2.D()
+        if (((changed or 2) and 3) == 2 && composer2.skipping) {
+            composer2.skipToGroupEnd()
         } else {
             composer2.q0()
             val viewModel2: GaugeSelectorNewViewModel?
             if ((changed and 1) != 0 && !composer2.c0()) {
-                composer2.D()
+                composer2.skipToGroupEnd()
                 viewModel2 = model
             } else {
-                composer2.u(1729797275)
+                composer2.startReplaceableGroup(1729797275)
                 val owner = LocalViewModelStoreOwner.a(composer2)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.h_2) {
@@ -68,25 +68,25 @@ object GaugeSelectorBannerKt {
                     extras,
                     composer2,
                 )
-                composer2.V(false)
+                composer2.endReplaceGroup()
                 viewModel2 = resolved as GaugeSelectorNewViewModel
             }
             var remembered = SelectionMapper.startGroupRemembered(composer2, -1996170703)
-            val a0 = androidx.compose.runtime.f_2.a_2.a
+            val a0 = androidx.compose.runtime.Composer.Empty
             if (remembered === a0) {
                 // `productState` must hold `LocalHeadData`, or this cast throws. The banner text
                 // state is taken once and cached. It is not re-read if the product state later
                 // changes.
                 remembered = (viewModel2!!.productState.value as GaugeSelectorDynNewResponse.LocalHeadData).bannerText
-                composer2.p(remembered)
+                composer2.updateRememberedValue(remembered)
             }
-            val textState = remembered as z0_2
-            composer2.V(false)
+            val textState = remembered as MutableState<Any?>
+            composer2.endReplaceGroup()
             // When the text fails this check, nothing is emitted and only `model` is set.
             if (!kotlin.text.o_2.y0(textState.value as CharSequence)) {
                 val lego_design_spacing_m = LegoSizesKt.getLego_design_spacing_m()
                 val lego_design_spacing_m_2 = LegoSizesKt.getLego_design_spacing_m()
-                val composed = androidx.compose.ui.g.a_2.b
+                val composed = androidx.compose.ui.Modifier
                 val paddingModifier = PaddingKt.j(
                     composed,
                     lego_design_spacing_m,
@@ -95,16 +95,16 @@ object GaugeSelectorBannerKt {
                     0.0f,
                     10
                 )
-                composer2.M(-1996159359)
+                composer2.startReplaceGroup(-1996159359)
                 // The click handler captures `viewModel2`, so it is rebuilt whenever that instance
                 // changes.
-                val viewModelChanged = composer2.x(viewModel2)
-                var onClick = composer2.v()
+                val viewModelChanged = composer2.changedInstance(viewModel2)
+                var onClick = composer2.rememberedValue()
                 if (viewModelChanged || onClick === a0) {
                     onClick = UiActionDispatcher(viewModel2, 23)
-                    composer2.p(onClick)
+                    composer2.updateRememberedValue(onClick)
                 }
-                composer2.V(false)
+                composer2.endReplaceGroup()
                 val clickableNoInteraction = ClickableKt.clickableNoInteraction(
                     paddingModifier,
                     false,
@@ -145,19 +145,19 @@ object GaugeSelectorBannerKt {
                     48
                 )
                 val compositeKeyHash = composer2.P
-                val localMap = composer2.R()
+                val localMap = composer2.currentCompositionLocalMap
                 val materialized = ComposedModifierKt.c(composer2, backgroundModifier)
                 val nodeFactory = ComposeUiNode.Companion.b
-                composer2.A()
+                composer2.startReusableNode()
                 if (composer2.O) {
-                    composer2.C(nodeFactory)
+                    composer2.createNode(nodeFactory)
                 } else {
-                    composer2.o()
+                    composer2.useNode()
                 }
                 Updater.b(composer2, rowMeasurePolicy, ComposeUiNode.Companion.g)
                 Updater.b(composer2, localMap, ComposeUiNode.Companion.f)
                 val setCompositeKeyHash = ComposeUiNode.Companion.j
-                if (composer2.O || composer2.v() != compositeKeyHash) {
+                if (composer2.O || composer2.rememberedValue() != compositeKeyHash) {
                     ComposeMiscUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater.b(composer2, materialized, ComposeUiNode.Companion.d)
@@ -256,12 +256,12 @@ object GaugeSelectorBannerKt {
                     432,
                     0
                 )
-                composer2.V(true)
+                composer2.endNode()
             } else {
                 model = viewModel2
             }
         }
-        val scopeUpdateScope = composer2.X() ?: return
+        val scopeUpdateScope = composer2.endRestartGroup() ?: return
         // `model` is the resolved view model, or the original argument when resolving was skipped.
         scopeUpdateScope.d = SelectorContentLambda(model, changed, 1)
     }

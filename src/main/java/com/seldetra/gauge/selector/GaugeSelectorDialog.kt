@@ -181,7 +181,7 @@ class GaugeSelectorDialog : BaseDialogFragment() {
         val isShowState = remember { viewModel.isSkuShown }
         val isAddShoppingCart = remember { viewModel.isAddingToCart }
         val isChangeGauge = remember { viewModel.isGroupLoaded }
-        val isCloseGauge = remember { viewModel.isInCart }
+        val needAddCardCommand = remember { viewModel.isInCart }
 
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -209,15 +209,16 @@ class GaugeSelectorDialog : BaseDialogFragment() {
             }, viewModel, onVisible)
         }
 
+        // 加入购物车：CART 按钮置位后发出加购请求
+        LaunchedEffect(needAddCardCommand.value) {
+            cartCommandUpdate(needAddCardCommand, viewModel, this@GaugeSelectorDialog)
+        }
+
         // 商品规格选择   SPU SKU 下发（用于跳转商品详情）
         LaunchedEffect(isChangeGauge.value) {
             switchPropertiesUpdate(isChangeGauge, { skuEntity, quantity, _ ->
                 onSwitchPropertiesListener(skuEntity, quantity, null)
             }, viewModel, onVisible)
-        }
-
-        LaunchedEffect(isCloseGauge.value) {
-            closeGaugeIfNeeded(isCloseGauge, viewModel, onVisible)
         }
 
     }

@@ -22,18 +22,18 @@ import app.viewmodel.ViewModelResolver
 
 fun SheetContainer(
     content: ComposableLambdaImpl,
-    composer: androidx.compose.runtime.f_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val runtime: androidx.compose.runtime.g = composer.h(1835815890)
-    if ((changed and 3) == 2 && runtime.i()) {
-        runtime.D()
+    val runtime: androidx.compose.runtime.Composer = composer.startRestartGroup(1835815890)
+    if ((changed and 3) == 2 && runtime.skipping) {
+        runtime.skipToGroupEnd()
     } else {
-        val configuration = runtime.l(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = runtime.consume(AndroidCompositionLocals_androidKt.a) as Configuration
         // The sheet height is 85.3% of the screen height in dp. For example, an 800 dp screen
         // gives 682.4.
         val totalHeight: Float = configuration.screenHeightDp * 0.853f
-        val modifier2 = androidx.compose.ui.g.a_2.b
+        val modifier2 = androidx.compose.ui.Modifier
         // Fills the full width, then fixes the height to `totalHeight`.
         val fillMaxHeight = q0_2.g(q0_2.e(modifier2, 1.0f), totalHeight)
         val listOf = kotlin.collections.o_2.c(
@@ -61,21 +61,21 @@ fun SheetContainer(
             androidx.compose.foundation.layout.d_2.c, androidx.compose.ui.b_2.a_2.m, runtime, 0
         )
         val currentCompositeKeyHash = runtime.P
-        val currentComposer = runtime.R()
+        val currentComposer = runtime.currentCompositionLocalMap
         val materialized = ComposedModifierKt.c(runtime, chained)
         val nodeFactory = ComposeUiNode.Companion.b
-        runtime.A()
+        runtime.startReusableNode()
         if (runtime.O) {
-            runtime.C(nodeFactory)
+            runtime.createNode(nodeFactory)
         } else {
-            runtime.o()
+            runtime.useNode()
         }
         val layoutNodeSetMeasurePolicy = ComposeUiNode.Companion.g
         Updater.b(runtime, columnMeasurePolicy, layoutNodeSetMeasurePolicy)
         val layoutNodeSetLocalMap = ComposeUiNode.Companion.f
         Updater.b(runtime, currentComposer, layoutNodeSetLocalMap)
         val layoutNodeSetCompositeKeyHash = ComposeUiNode.Companion.j
-        if (runtime.O || runtime.v() != currentCompositeKeyHash) {
+        if (runtime.O || runtime.rememberedValue() != currentCompositeKeyHash) {
             ComposeMiscUtils.updateCompositeKeyHash(currentCompositeKeyHash, runtime, currentCompositeKeyHash, layoutNodeSetCompositeKeyHash)
         }
         val layoutNodeSetMaterialized = ComposeUiNode.Companion.d
@@ -86,25 +86,25 @@ fun SheetContainer(
         val handleBar = q0_2.g(q0_2.e(modifier2, 1.0f), 16f)
         val boxMeasurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
         val currentCompositeKeyHash2 = runtime.P
-        val currentComposer2 = runtime.R()
+        val currentComposer2 = runtime.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.c(runtime, handleBar)
-        runtime.A()
+        runtime.startReusableNode()
         if (runtime.O) {
-            runtime.C(nodeFactory)
+            runtime.createNode(nodeFactory)
         } else {
-            runtime.o()
+            runtime.useNode()
         }
         Updater.b(runtime, boxMeasurePolicy, layoutNodeSetMeasurePolicy)
         Updater.b(runtime, currentComposer2, layoutNodeSetLocalMap)
-        if (runtime.O || runtime.v() != currentCompositeKeyHash2) {
+        if (runtime.O || runtime.rememberedValue() != currentCompositeKeyHash2) {
             ComposeMiscUtils.updateCompositeKeyHash(currentCompositeKeyHash2, runtime, currentCompositeKeyHash2, layoutNodeSetCompositeKeyHash)
         }
         Updater.b(runtime, materialized2, layoutNodeSetMaterialized)
-        runtime.V(true)
+        runtime.endNode()
         content.invoke(runtime, 6)
-        runtime.V(true)
+        runtime.endNode()
     }
-    val scopeUpdateScope = runtime.X() ?: return
+    val scopeUpdateScope = runtime.endRestartGroup() ?: return
     // Stores a callback that carries the same `content` and `changed`, so a later call gets the
     // original arguments.
     scopeUpdateScope.d = DispatchingFunction2(content, changed, 3)
@@ -116,19 +116,19 @@ fun SheetContainer(
  */
 fun GaugeSelectorScreen(
     viewModel: GaugeSelectorNewViewModel?,
-    composer: androidx.compose.runtime.f_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val runtime: androidx.compose.runtime.g = composer.h(1135165360)
+    val runtime: androidx.compose.runtime.Composer = composer.startRestartGroup(1135165360)
     var viewModel2: GaugeSelectorNewViewModel? = viewModel
-    if (((changed or 2) and 3) == 2 && runtime.i()) {
-        runtime.D()
+    if (((changed or 2) and 3) == 2 && runtime.skipping) {
+        runtime.skipToGroupEnd()
     } else {
         runtime.q0()
         if ((changed and 1) != 0 && !runtime.c0()) {
-            runtime.D()
+            runtime.skipToGroupEnd()
         } else {
-            runtime.u(1729797275)
+            runtime.startReplaceableGroup(1729797275)
             val owner = LocalViewModelStoreOwner.a(runtime)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Owners of type `h_2` supply their own default creation extras. Any other owner gets
@@ -147,14 +147,14 @@ fun GaugeSelectorScreen(
                 extras,
                 runtime,
             )
-            runtime.V(false)
+            runtime.endReplaceGroup()
             viewModel2 = viewModel3 as GaugeSelectorNewViewModel
         }
-        runtime.W()
+        runtime.endReplaceableGroup()
         androidx.compose.runtime.livedata.b_2.a(viewModel2!!.groupSelectDynData, runtime, 0)
         SheetContainer(androidx.compose.runtime.internal.a_2.c(1872616461, GaugeSelectorContentLambda(viewModel2), runtime), runtime, 6)
     }
-    val updateScope = runtime.X() ?: return
+    val updateScope = runtime.endRestartGroup() ?: return
     // The callback carries `viewModel2`, the resolved view model, rather than the original
     // argument.
     updateScope.d = SelectorFooterLambda(viewModel2, changed, 1)

@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.renvania.InitException
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.culture.LocationLogHelper
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.mirror.dialog.SelectStoreDialog
 import com.seldetra.mirror.view.SelectStoreView
@@ -38,7 +38,7 @@ class LocationResultHandler(
             0 -> {
                 val activity = host as CityListActivity
                 val trojan = TrojanHolder.getLazyTrojan()
-                val code = CultureDispatcher.logLocationError("location: ", amapLocation.toStr(), trojan, amapLocation)
+                val code = LocationLogHelper.logLocation("location: ", amapLocation.toStr(), trojan, amapLocation)
                 if (code == 0) {
                     // Throws InitException whenever PoseidonCore.isInitialized is false, before either stored object is
                     // read.
@@ -109,7 +109,7 @@ class LocationResultHandler(
             1 -> {
                 val dialog = host as SelectStoreDialog
                 val trojan = TrojanHolder.getLazyTrojan()
-                val code = CultureDispatcher.logLocationError("location: ", amapLocation.toStr(), trojan, amapLocation)
+                val code = LocationLogHelper.logLocation("location: ", amapLocation.toStr(), trojan, amapLocation)
                 if (code == 0) {
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -172,7 +172,7 @@ class LocationResultHandler(
                 // Any type other than 0 or 1 lands here, so host must be a SelectStoreView.
                 val view = host as SelectStoreView
                 val trojan = TrojanHolder.getLazyTrojan()
-                val code = CultureDispatcher.logLocationError("location: ", amapLocation.toStr(), trojan, amapLocation)
+                val code = LocationLogHelper.logLocation("location: ", amapLocation.toStr(), trojan, amapLocation)
                 if (code == 0) {
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")

@@ -24,7 +24,7 @@ import com.amap.api.services.geocoder.RegeocodeAddress
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MirrorViewModel
 import com.renvania.InitException
-import com.seldetra.culture.LogKit
+import com.seldetra.culture.LocationLogHelper
 import com.seldetra.framework.databinding.LibImActivityShopSearchLayoutBinding
 import com.seldetra.framework.dialog.PermissionDialogLauncher
 import com.seldetra.im.adapter.ShopSearchAdapter
@@ -293,8 +293,8 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
             mLocationClient.setLocationListener(object : AMapLocationListener{
                 override fun onLocationChanged(location: AMapLocation) {
                     val trojan = TrojanHolder.getLazyTrojan()
-                    val h = LogKit.logLocationError("location: ", location.toStr(), trojan, location)
-                    // Only a 0 result from LogKit.logLocationError uses the delivered location.
+                    val h = LocationLogHelper.logLocation("location: ", location.toStr(), trojan, location)
+                    // Only a 0 result from LocationLogHelper.logLocation uses the delivered location.
                     // Any other value replaces it with the fixed fallback below.
                     if (h == 0) {
                         // This throws InitException when PoseidonCore.isInitialized is false, before either MMKV read.
@@ -354,7 +354,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                 mLocationClient.setLocationListener(object : AMapLocationListener{
                     override fun onLocationChanged(location: AMapLocation) {
                         val trojan = TrojanHolder.getLazyTrojan()
-                        val h = LogKit.logLocationError("location: ", location.toStr(), trojan, location)
+                        val h = LocationLogHelper.logLocation("location: ", location.toStr(), trojan, location)
                         if (h == 0) {
                             if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -442,7 +442,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                     mLocationClient.setLocationListener(object : AMapLocationListener{
                         override fun onLocationChanged(location: AMapLocation) {
                             val trojan = TrojanHolder.getLazyTrojan()
-                            val h = LogKit.logLocationError("location: ", location.toStr(), trojan, location)
+                            val h = LocationLogHelper.logLocation("location: ", location.toStr(), trojan, location)
                             if (h == 0) {
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -505,7 +505,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                     mLocationClient.setLocationListener(object : AMapLocationListener{
                         override fun onLocationChanged(location: AMapLocation) {
                             val trojan = TrojanHolder.getLazyTrojan()
-                            val h = LogKit.logLocationError("location: ", location.toStr(), trojan, location)
+                            val h = LocationLogHelper.logLocation("location: ", location.toStr(), trojan, location)
                             if (h == 0) {
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")

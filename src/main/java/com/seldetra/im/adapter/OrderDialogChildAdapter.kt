@@ -132,7 +132,7 @@ class OrderDialogChildAdapter(
                         libImOrderItemFirstImg.loadCover(
                             dataList?.get(0)?.skuImageUrl,
                             R.mipmap.lib_im_pld_book,
-                            type = if (dataList?.size ?: 0 <= 1 && dataList != null) {
+                            productType = if (dataList?.size ?: 0 <= 1 && dataList != null) {
                                 dataList[0]?.skuType ?: 1
                             } else {
                                 1
@@ -151,7 +151,7 @@ class OrderDialogChildAdapter(
                         if (!isSkuThree) {
                             libImOrderItemFirstImg.updateCoverLayout(CommonUtils2.dipIntToPxFloat(0), 1.5f)
                         } else {
-                            libImOrderItemFirstImg.bookRadius = CommonUtils2.dipIntToPxFloat(4)
+                            libImOrderItemFirstImg.setBookRadius(CommonUtils2.dipIntToPxFloat(4))
                         }
                         libImOrderItemFirstImg.setShowPresale(dataList?.get(0)?.isPresell != 0)
                         if (dataList?.size ?: 0 > 1) {
@@ -160,7 +160,7 @@ class OrderDialogChildAdapter(
                             libImOrderItemSecondImg.loadCover(
                                 dataList?.get(1)?.skuImageUrl,
                                 R.mipmap.lib_im_pld_book,
-                                type = 1
+                                productType = 1
                             )
                             libImOrderItemSecondImg.setShowStyleOne(1)
                             // The second cover follows the first item's skuType, not its own.
@@ -171,7 +171,7 @@ class OrderDialogChildAdapter(
                                     1.5f
                                 )
                             } else {
-                                libImOrderItemSecondImg.bookRadius = CommonUtils2.dipIntToPxFloat(4)
+                                libImOrderItemSecondImg.setBookRadius(CommonUtils2.dipIntToPxFloat(4))
                             }
                             if (dataList?.size ?: 0 > 2) {
                                 libImOrderItemThirdImg.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class OrderDialogChildAdapter(
                                 libImOrderItemThirdImg.loadCover(
                                     dataList?.get(2)?.skuImageUrl,
                                     R.mipmap.lib_im_pld_book,
-                                    type = 1
+                                    productType = 1
                                 )
                                 libImOrderItemThirdImg.setShowStyleOne(1)
                                 // The third cover also follows the first item's skuType. Items
@@ -191,7 +191,7 @@ class OrderDialogChildAdapter(
                                         1.5f
                                     )
                                 } else {
-                                    libImOrderItemThirdImg.bookRadius = CommonUtils2.dipIntToPxFloat(4)
+                                    libImOrderItemThirdImg.setBookRadius(CommonUtils2.dipIntToPxFloat(4))
                                 }
                             }
                             // With more than one item, the title, author, publisher and attribute
@@ -300,17 +300,17 @@ class OrderDialogChildAdapter(
                         libImShoppingAttributeTv.visibility = View.GONE
                     } else {
                         goodsList[0].apply {
-                            val skuPublisher = publisher
+                            val skuPublisher = press.orEmpty()
 
                             libImOrderTitleTv.apply {
-                                text = String.format("%s", skuName)
+                                text = String.format("%s", title)
                                 // Offline titles are always one line, whatever the sku type.
                                 maxLines = 1
                                 visibility = View.VISIBLE
                             }
 
                             libImOrderAuthorTv.apply {
-                                val authorText = AuthorTextFormatter.formatAuthors(authorList)
+                                val authorText = AuthorTextFormatter.formatAuthors(authors)
                                 text = String.format("%s", authorText)
                                 visibility = if (authorText.isEmpty()) View.GONE else View.VISIBLE
                             }
@@ -323,7 +323,7 @@ class OrderDialogChildAdapter(
                             }
 
                             libImShoppingAttributeTv.apply {
-                                val attrText = skuAttribute
+                                val attrText = attribute.orEmpty()
                                 text = String.format("%s", attrText)
                                 visibility = if (attrText.isNotEmpty()) View.VISIBLE else View.GONE
                             }
@@ -371,14 +371,14 @@ class OrderDialogChildAdapter(
             goods: OfflineOrderProductEntity,
             size: Int
         ) {
-            when (goods.itemType) {
+            when (goods.productType) {
                 OrderProductType.CF -> {
                     with(cover) {
                         val newUrl = goods.skuImgUrl
                         // An empty image URL is passed as null, so the food placeholder is shown
                         // instead.
                         val coverUrl = if ("" == newUrl) null else newUrl
-                        bookWidth = CommonUtils2.dipIntToPxFloat(80)
+                        setBookWidth(CommonUtils2.dipIntToPxFloat(80))
                         loadCover(
                             coverUrl,
                             R.mipmap.lib_framework_pld_food_corner,
@@ -397,7 +397,7 @@ class OrderDialogChildAdapter(
                 // The VC type always passes a null URL, so it always shows the card placeholder.
                 OrderProductType.VC -> {
                     with(cover) {
-                        bookWidth = CommonUtils2.dipIntToPxFloat(80)
+                        setBookWidth(CommonUtils2.dipIntToPxFloat(80))
                         loadCover(
                             null,
                             R.mipmap.lib_framework_pld_card_corner,
@@ -416,7 +416,7 @@ class OrderDialogChildAdapter(
                 // The CP type always passes a null URL, so it always shows the coupon placeholder.
                 OrderProductType.CP -> {
                     with(cover) {
-                        bookWidth = CommonUtils2.dipIntToPxFloat(80)
+                        setBookWidth(CommonUtils2.dipIntToPxFloat(80))
                         loadCover(
                             null,
                             R.mipmap.lib_framework_pld_coupon_corner,
@@ -434,12 +434,12 @@ class OrderDialogChildAdapter(
 
                 else -> {
                     with(cover) {
-                        // Without a special itemType, the cover is chosen by skuType. skuType 1
+                        // Without a special productType, the cover is chosen by skuType. skuType 1
                         // passes type 1, skuType 2 passes type 3, and any other value passes type
                         // 0.
                         when (goods.skuType) {
                             1 -> {
-                                bookWidth = CommonUtils2.dipIntToPxFloat(80)
+                                setBookWidth(CommonUtils2.dipIntToPxFloat(80))
                                 loadCover(
                                     goods.skuImgUrl,
                                     R.mipmap.lib_framework_pld_product,
@@ -457,21 +457,21 @@ class OrderDialogChildAdapter(
                             // skuType 2 uses type 3 styling with 4dp rounded corners. It relies on
                             // loadCover's default placeholders rather than the product one.
                             2 -> {
-                                bookWidth = CommonUtils2.dipIntToPxFloat(80)
+                                setBookWidth(CommonUtils2.dipIntToPxFloat(80))
                                 loadCover(
                                     goods.skuImgUrl,
-                                    type = 3
+                                    productType = 3
                                 )
                                 if (size > 1)
                                     setShowStyleOne(3)
                                 else
                                     applyStyle(3, false)
 
-                                bookRadius = CommonUtils2.dipIntToPxFloat(4)
+                                setBookRadius(CommonUtils2.dipIntToPxFloat(4))
                             }
 
                             else -> {
-                                bookWidth = CommonUtils2.dipIntToPxFloat(80)
+                                setBookWidth(CommonUtils2.dipIntToPxFloat(80))
                                 loadCover(
                                     goods.skuImgUrl,
                                     R.mipmap.lib_framework_pld_product,

@@ -21,7 +21,7 @@ import com.seldetra.toolkit.CommonConstant
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import pojo.request.BaseRequest
-import rp.CipherIv
+import links.CipherIv
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.seldetra.mobile.tool.NetWorkHelper
 

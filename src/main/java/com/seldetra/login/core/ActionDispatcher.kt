@@ -9,7 +9,6 @@ import app.model2.GeettestParamsResponse
 import app.response2.AnnualBrandBaseInfoResponse
 import app.response2.BrandHomeBannerResponse
 import app.response2.KingDistrictResponse
-import cn.com.chinatelecom.account.api.d.m_2
 import com.amap.api.col.s.a0_2
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -294,7 +293,7 @@ class ActionDispatcher(
                             val applicationContext = context.applicationContext
                             val client = AMapLocationClient(applicationContext)
                             val option = AMapLocationClientOption()
-                            m_2.r(option, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+                            option.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
                             client.setLocationOption(option)
                             client.setLocationListener(LocationResultHandler(reference, locationCallback, 0))
                             client.startLocation()

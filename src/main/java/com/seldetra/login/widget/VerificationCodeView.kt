@@ -205,4 +205,9 @@ class VerificationCodeView @JvmOverloads constructor(
     interface OnCodeCompleteListener {
         fun onCodeComplete(code: String)
     }
+
+    companion object {
+        /** The cell a paste from the input method starts at. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -14,12 +14,12 @@ import com.seldetra.mobile.components.TileListViewModel;
 public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $actionKey;
     public final fo.d_2 lazyValue;
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function3 onAction;
     public final Object primaryContent;
     public final Object viewModel;
 
-    public ComposableContentLambda(androidx.compose.ui.g modifier2, ChildrenBookIndexViewModel childrenBookIndexViewModel, kotlin.jvm.functions.Function3 function3, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, int i) {
+    public ComposableContentLambda(androidx.compose.ui.Modifier modifier2, ChildrenBookIndexViewModel childrenBookIndexViewModel, kotlin.jvm.functions.Function3 function3, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, int i) {
         // The key is fixed by the constructor, so invoke() casts the fields back to the types this
         // constructor stored.
         this.$actionKey = 0;
@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
         this.lazyValue = composableLambdaImpl2;
     }
 
-    public ComposableContentLambda(androidx.compose.ui.g modifier2, androidx.lifecycle.s0_2 owner, TileListViewModel tileListViewModel, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 function3, int i) {
+    public ComposableContentLambda(androidx.compose.ui.Modifier modifier2, androidx.lifecycle.s0_2 owner, TileListViewModel tileListViewModel, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 function3, int i) {
         this.$actionKey = 1;
         this.modifier = modifier2;
         this.viewModel = owner;

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import lorravia.ChildrenIndexResponse
 import com.seldetra.mobile.view.BookFlippingAnimation
 
-class CoverBoxContent(val valueState: androidx.compose.runtime.z0_2<ChildrenIndexResponse.Data.TopConfigEntity?>) :
+class CoverBoxContent(val valueState: androidx.compose.runtime.MutableState<ChildrenIndexResponse.Data.TopConfigEntity?>) :
     Function3<com.king.ultraswiperefresh.UltraSwipeRefreshState, Composer, Int, Unit> {
     override fun invoke(state: com.king.ultraswiperefresh.UltraSwipeRefreshState, composer: Composer, changed: Int) {
         // Recomposition is skipped when the changed bits report no change and the composer allows

@@ -84,7 +84,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
     @Autowired(name = "sourceFrom")
     var comeFrom: String? = null
 
-    private lateinit var binding: LibMarketActivityGoodsPreferentialDetailBinding
+    internal lateinit var binding: LibMarketActivityGoodsPreferentialDetailBinding
     private val productViewModel by viewModels<ProductViewModel>()
     private var selectedGoodsSkuIds: MutableList<String>? = null
     private var mIdList: List<String>? = null
@@ -711,7 +711,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
      * A DialogFragment shown after the state is saved throws IllegalStateException, so the call is
      * dropped instead.
      */
-    private fun showGoodsDialog(onlyLook: Boolean) {
+    internal fun showGoodsDialog(onlyLook: Boolean) {
         if (supportFragmentManager.isStateSaved) return
         val dialog = GoodsPreferentialDetailGoodsDialog { errorMap, skuIds ->
             if (errorMap != null && errorMap["errorCode"] == ErrorType.ACTIVITY_INVALID) {

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class MarketHomeCategoryDetailActivity : AppCompatActivity() {
 
-    private lateinit var binding: LibMarketActivityMarketHomeCategoryDetailBinding
+    internal lateinit var binding: LibMarketActivityMarketHomeCategoryDetailBinding
     private val viewModel: MarketHomeViewModel by viewModels()
 
 
@@ -419,7 +419,7 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
      * When offline, no request is sent and pageNum is left unchanged. updateEmptyState also shows
      * the offline toast.
      */
-    private fun reloadProducts() {
+    internal fun reloadProducts() {
         if (!isNetworkAvailable(this)) {
             binding.libMarketActivityMarketHomeCategoryDetailCategoryRefresh.finishRefresh()
             updateEmptyState()

@@ -29,12 +29,7 @@ class ProductCategoryItemListener(private val activity: ProductCategoryListActiv
         // A null or missing token becomes an empty string, so both cases count as logged out.
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
         if (token.isEmpty()) {
-            OneKeyLoginUtils.checkPreGetToken(
-                OneKeyLoginHandler(
-                    activity,
-                    0
-                )
-            )
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
         }
         // The token here is the value read above, so a login started in this call never sends this
         // request too.

@@ -59,7 +59,7 @@ import app.response2.ProductDetailResponseX
 import skeleton.SkeletonViewFactory
 @Route(path = "/market/productDetail/gifts", name = "赠品详情")
 @AndroidEntryPoint
-class ProductDetailWithGiftsActivity : BaseSysActivity() {
+class ProductDetailWithGiftsActivity : Hilt_ProductDetailWithGiftsActivity() {
 
     private lateinit var binding: LibMarketActivityProductDetailWithGiftsBinding
     private val productViewModel: ProductViewModel by viewModels()
@@ -227,7 +227,7 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
      * Releases the player and destroys the WebView before unregistering and calling super.
      */
     override fun onDestroy() {
-        getVideoPlayer().release()
+        mVideoView.release()
         binding.libMarketActivityProductDetailWithGiftsWebView.destroy()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
@@ -655,7 +655,7 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
     /**
      * Any palette value not listed falls back to gray.
      */
-    private fun applyCoverBackground(paletteEnum: PaletteEnum) {
+    internal fun applyCoverBackground(paletteEnum: PaletteEnum) {
         when (paletteEnum) {
             PaletteEnum.RED -> binding.libMarketActivityGiftsDetailImageContainer.setBackgroundResource(
                 R.drawable.lib_framework_product_red

@@ -140,7 +140,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
      * can clear itself. For a non-empty keyword, the fragment is created once with the keyword as
      * its title. Later searches are posted to it instead of adding another fragment.
      */
-    private fun performSearch(keyword: String, clickStatus: Boolean) {
+    internal fun performSearch(keyword: String, clickStatus: Boolean) {
         if (keyword.isNotEmpty()) {
             binding.libSearchActivitySearchResult.visibility = View.VISIBLE
             if (resultFragment != null) {

@@ -21,27 +21,27 @@ public final class SearchChildrenContentComposable implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
-        // When the two low bits of the flags equal 2 and composer.i() is true, the content is not
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // When the two low bits of the flags equal 2 and composer.getSkipping() is true, the content is not
         // built.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List<SearchBaseInfoResponse.DiscoveryEntity> list = this.state.discovery;
             // A null discovery list emits no pager; an empty one is still passed to
             // DiscoveryPager.
             if (list != null) {
-                composer.M(966755013);
+                composer.startReplaceGroup(966755013);
                 SearchChildrenActivity searchChildrenActivity = this.activity;
-                boolean changed = composer.x(searchChildrenActivity);
-                Object remembered = composer.v();
+                boolean changed = composer.changedInstance(searchChildrenActivity);
+                Object remembered = composer.rememberedValue();
                 // Recreate the click callback only when the activity changed or nothing is remembered yet
-                if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new SearchChildrenCallback2(searchChildrenActivity, 1);
-                    composer.p(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) remembered;
-                composer.G();
+                composer.endReplaceGroup();
                 DiscoveryContent.DiscoveryPager(list, onItemClick, composer, 0);
             }
         }

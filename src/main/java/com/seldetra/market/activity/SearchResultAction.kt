@@ -143,7 +143,7 @@ class SearchResultAction : () -> Any? {
                 // position.
                 ActionJumper.jump(data.linkType, data.skipValue, data.subSkipValue, data.subSkipType, data.skipName, "童书馆", "童书馆_顶部广告", context, null, 256)
                 val skipName = data.skipName
-                AnalyticsEventsKt.trackAdClick(128, "童书馆", "童书馆-Banner", skipName, data.linkType, skipName, data.skipValue, (position + 1).toString())
+                AnalyticsEventsKt.trackAdClick("童书馆", "童书馆-Banner", skipName, data.linkType, skipName, data.skipValue, (position + 1).toString())
                 SensorsTrackerKt.trackClickEvent(PositionTrackAction(position, data, 4))
                 return Unit
             }

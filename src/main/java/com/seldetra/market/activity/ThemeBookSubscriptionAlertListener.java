@@ -28,7 +28,7 @@ public final class ThemeBookSubscriptionAlertListener implements ThemeBookSubscr
         }
         // No stored token: the user has to log in first
         if (token.length() == 0) {
-            OneKeyLoginUtils.instance.checkPreGetToken(new OneKeyLoginHandler(this.activity, 0));
+            OneKeyLoginUtils.INSTANCE.isPreGetTokenResult(isSuc -> { new OneKeyLoginHandler(this.activity, 0).invoke(isSuc); return kotlin.Unit.INSTANCE; });
         }
         // Exactly one of the two checks holds, so subscribe runs only when a token is already
         // stored.

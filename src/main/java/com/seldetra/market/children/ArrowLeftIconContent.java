@@ -24,8 +24,8 @@ public final class ArrowLeftIconContent implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        if ((((Number) changedObject).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long iconColor;
             // The test is strict. Progress above 0.5 always gives black_1. At 0.5 or below,

@@ -51,7 +51,7 @@ public final class BookTrackingAction implements kotlin.jvm.functions.Function0 
         String skipName = unionLinkType.skipName;
         // The position is reported one-based. For example, firstIndex 4 and secondIndex 0 give i =
         // 2, which is sent as "3".
-        AnalyticsEventsKt.trackAdClick(128, "\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986-\u74f7\u7247\u533a", skipName, unionLinkType.linkType, skipName, unionLinkType.skipValue, String.valueOf(i + 1));
+        AnalyticsEventsKt.trackAdClick("\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986-\u74f7\u7247\u533a", skipName, unionLinkType.linkType, skipName, unionLinkType.skipValue, String.valueOf(i + 1));
         SensorsTrackerKt.trackClickEvent(new ViewActionTask(i, unionLinkType, 2));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package com.seldetra.market.children;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TabKt;
-import androidx.compose.runtime.f_2$a_2$a;
+import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.w0_2;
-import androidx.compose.ui.g;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
 
 import app.lorravia.ChildrenBookResponse.ChildrenBookEntity.ChildrenCategoryEntity;
 
@@ -23,9 +23,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class CategoryTabRow implements kotlin.jvm.functions.Function2 {
     public final SnapshotStateList<ChildrenCategoryEntity> categories;
     public final ChildrenBookIndexViewModel viewModel;
-    public final w0_2 selectedIndex;
+    public final MutableIntState selectedIndex;
 
-    public CategoryTabRow(SnapshotStateList<ChildrenCategoryEntity> snapshotStateList, ChildrenBookIndexViewModel childrenBookIndexViewModel, w0_2 selectedIndex) {
+    public CategoryTabRow(SnapshotStateList<ChildrenCategoryEntity> snapshotStateList, ChildrenBookIndexViewModel childrenBookIndexViewModel, MutableIntState selectedIndex) {
         this.categories = snapshotStateList;
         this.viewModel = childrenBookIndexViewModel;
         this.selectedIndex = selectedIndex;
@@ -33,19 +33,19 @@ public final class CategoryTabRow implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
-        // When the low two bits of the second argument equal 2 and composer.i() is true,
-        // composer.D() runs and no tabs are drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
+        // composer.skipToGroupEnd() runs and no tabs are drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object v = composer.v();
-            f_2$a_2$a empty = androidx.compose.runtime.f_2.a_2.a;
+            Object v = composer.rememberedValue();
+            f_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope holder is built only when the slot holds the empty marker. Later passes
             // reuse the same coroutine scope for every tab.
             if (v == empty) {
                 androidx.compose.runtime.t_2 scopeHolder = new androidx.compose.runtime.t_2(androidx.compose.runtime.e0_2.h(EmptyCoroutineContext.INSTANCE, composer));
-                composer.p(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 v = scopeHolder;
             }
             hr.c_2 coroutineScope = ((androidx.compose.runtime.t_2) v).a;
@@ -65,27 +65,27 @@ public final class CategoryTabRow implements kotlin.jvm.functions.Function2 {
                     throw null;
                 }
                 ChildrenCategoryEntity childrenCategoryEntity = (ChildrenCategoryEntity) next;
-                w0_2 selected = this.selectedIndex;
-                boolean z = i == selected.v();
-                composer.M(-114570115);
-                boolean x = composer.x(coroutineScope);
+                MutableIntState selected = this.selectedIndex;
+                boolean z = i == selected.getIntValue();
+                composer.startReplaceGroup(-114570115);
+                boolean x = composer.changedInstance(coroutineScope);
                 ChildrenBookIndexViewModel childrenBookIndexViewModel = this.viewModel;
                 // The non-short-circuit OR makes all four composer calls run every time, even
                 // after one returns true.
-                boolean d = x | composer.x(childrenBookIndexViewModel) | composer.d(i) | composer.x(childrenCategoryEntity);
-                Object v2 = composer.v();
+                boolean d = x | composer.changedInstance(childrenBookIndexViewModel) | composer.changed(i) | composer.changedInstance(childrenCategoryEntity);
+                Object v2 = composer.rememberedValue();
                 // A new click action is built only when a check reports true or the slot is empty.
                 // Otherwise the stored action is reused for this tab.
                 if (d || v2 == empty) {
                     v2 = new CategoryTabClickAction(coroutineScope, childrenCategoryEntity, i, childrenBookIndexViewModel);
-                    composer.p(v2);
+                    composer.updateRememberedValue(v2);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) v2;
-                composer.G();
+                composer.endReplaceGroup();
                 float f = LegoSizesKt.getLego_design_spacing_xs();
                 // Each tab gets padding f and 0. Its label receives the category, its index and
                 // selectedIndex.
-                TabKt.a(z, function0, PaddingKt.h(g.a_2.b, f, 0.0f, 2), false, 0L, 0L, null, androidx.compose.runtime.internal.a_2.c(1496406252, new TabLabelText(childrenCategoryEntity, i, selected), composer), composer, 12582912, 120);
+                TabKt.a(z, function0, PaddingKt.h(Modifier.Companion, f, 0.0f, 2), false, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1496406252, true, new TabLabelText(childrenCategoryEntity, i, selected), composer, 54), composer, 12582912, 120);
                 i = i2;
             }
         }

@@ -1,13 +1,13 @@
 package com.seldetra.market.children
 
 import androidx.compose.runtime.MutableState
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.syncRefreshState(
-    refreshLayoutState: a_2,
+    refreshLayoutState: UltraSwipeRefreshState,
     inLoading: MutableState<Boolean>
 ) {
     // This is a one-way copy from inLoading into the refresh state each time it runs.
-    refreshLayoutState.c.value = inLoading.value
+    refreshLayoutState.isLoading = inLoading.value
 }

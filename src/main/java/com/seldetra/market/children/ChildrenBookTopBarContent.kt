@@ -39,9 +39,9 @@ class ChildrenBookTopBarContent(
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        // Skips only when changed & 3 equals 2 and composer.i() is true.
-        if ((changed and 3) == 2 && composer.i()) {
-            composer.D()
+        // Skips only when changed & 3 equals 2 and composer.skipping is true.
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -51,17 +51,17 @@ class ChildrenBookTopBarContent(
 
         scope.d()
 
-        composer.M(245252298)
-        composer.M(700641629)
+        composer.startReplaceGroup(245252298)
+        composer.startReplaceGroup(700641629)
         // Taken from viewModel.headerState once and remembered. Later reassigning that property
         // does not replace it here.
-        var headerState = composer.v()
+        var headerState = composer.rememberedValue()
         if (headerState === Composer.Empty) {
             headerState = viewModel.headerState
-            composer.p(headerState)
+            composer.updateRememberedValue(headerState)
         }
         val contentState = headerState as MutableState<Header?>
-        composer.G()
+        composer.endReplaceGroup()
 
         scope.c()
         // Four refs; each one is bound by exactly one constrainAs call below.
@@ -70,28 +70,28 @@ class ChildrenBookTopBarContent(
         val actionRef = scope.b()
         val badgeRef = scope.b()
 
-        composer.M(700648091)
-        val changed1 = composer.L(onNavClick)
-        var callback = composer.v()
+        composer.startReplaceGroup(700648091)
+        val changed1 = composer.changed(onNavClick)
+        var callback = composer.rememberedValue()
         // Rebuilt only when onNavClick changes; otherwise the remembered lambda is reused.
         if (changed1 || callback === Composer.Empty) {
             callback = { onNavClick() }
-            composer.p(callback)
+            composer.updateRememberedValue(callback)
         }
-        composer.G()
+        composer.endReplaceGroup()
 
         val buttonSize = 44f
         val modifier = q0_2.s(Modifier, buttonSize).aspectRatio(1.0f, false)
 
-        composer.M(700653642)
-        var callback1 = composer.v()
+        composer.startReplaceGroup(700653642)
+        var callback1 = composer.rememberedValue()
         // NavButtonConstraints is remembered without a key, so it is stored once and never
         // replaced.
         if (callback1 === Composer.Empty) {
             callback1 = NavButtonConstraints
-            composer.p(callback1)
+            composer.updateRememberedValue(callback1)
         }
-        composer.G()
+        composer.endReplaceGroup()
 
         IconButtonKt.a(
             callback as () -> Unit,
@@ -104,37 +104,37 @@ class ChildrenBookTopBarContent(
         )
 
         val titleModifier = q0_2.g(Modifier, buttonSize)
-        composer.M(700691769)
-        var titleConstraints = composer.v()
+        composer.startReplaceGroup(700691769)
+        var titleConstraints = composer.rememberedValue()
         if (titleConstraints === Composer.Empty) {
             // TitleConstraints is remembered without a key, like NavButtonConstraints.
             titleConstraints = TitleConstraints
-            composer.p(titleConstraints)
+            composer.updateRememberedValue(titleConstraints)
         }
-        composer.G()
+        composer.endReplaceGroup()
         val titleBoxModifier = with(scope) { titleModifier.constrainAs(titleRef, titleConstraints as ConstrainScope.() -> Unit) }
 
         // Inlined Box layout node around the title text.
         val boxPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
-        val compoundKeyHash = composer.H()
-        val localMap = composer.n()
+        val compoundKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val boxModifier = ComposedModifierKt.c(composer, titleBoxModifier)
         val constructor = ComposeUiNode.Companion.b
-        // A null from composer.k() leads to a1.o() and then a NullPointerException.
-        if (composer.k() == null) {
+        // A null from composer.applier leads to a1.o() and then a NullPointerException.
+        if (composer.applier == null) {
             a1.o()
             throw NullPointerException()
         }
-        composer.A()
-        if (composer.f()) {
-            composer.C(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.o()
+            composer.useNode()
         }
         Updater.b(composer, boxPolicy, ComposeUiNode.Companion.g)
         Updater.b(composer, localMap, ComposeUiNode.Companion.f)
         val setCompositeKeyHash = ComposeUiNode.Companion.j
-        if (composer.f() || composer.v() != compoundKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
             ComposeNodeHelper.updateCompositeKeyHash(setCompositeKeyHash, composer, compoundKeyHash, compoundKeyHash)
         }
         Updater.b(composer, boxModifier, ComposeUiNode.Companion.d)
@@ -156,31 +156,31 @@ class ChildrenBookTopBarContent(
             androidx.compose.ui.text.style.g(3), 0, false, 0, 0, null, null, titleFont, false,
             composer, 54, LegoFontAttribute.`$stable` shl 9, 24504
         )
-        composer.q()
+        composer.endNode()
 
-        composer.M(700728353)
+        composer.startReplaceGroup(700728353)
         // Uses the same 0.5 threshold as the title colour, so the button appears when the title
         // turns black.
         if (0.5f < actionBarAlpha.value) {
-            composer.M(700730364)
-            var callback2 = composer.v()
+            composer.startReplaceGroup(700730364)
+            var callback2 = composer.rememberedValue()
             if (callback2 === Composer.Empty) {
                 callback2 = ActionButtonClick
-                composer.p(callback2)
+                composer.updateRememberedValue(callback2)
             }
-            composer.G()
+            composer.endReplaceGroup()
 
             val actionModifier = q0_2.s(Modifier, buttonSize).aspectRatio(1.0f, false)
-            composer.M(700759525)
-            val badgeRefChanged = composer.L(badgeRef)
-            var actionConstraints = composer.v()
+            composer.startReplaceGroup(700759525)
+            val badgeRefChanged = composer.changed(badgeRef)
+            var actionConstraints = composer.rememberedValue()
             // The action constraints capture badgeRef, so they are rebuilt whenever badgeRef
             // changes.
             if (badgeRefChanged || actionConstraints === Composer.Empty) {
                 actionConstraints = ChildrenSearchRefLambda(badgeRef)
-                composer.p(actionConstraints)
+                composer.updateRememberedValue(actionConstraints)
             }
-            composer.G()
+            composer.endReplaceGroup()
 
             IconButtonKt.a(
                 callback2 as () -> Unit,
@@ -193,18 +193,18 @@ class ChildrenBookTopBarContent(
                 196614, 28
             )
         }
-        composer.G()
+        composer.endReplaceGroup()
 
         val badge = a_2.c(-2096259604, TopBarBadge(viewModel), composer)
         val badgeModifier = PaddingKt.j(Modifier, 0.0f, 0.0f, LegoSizesKt.getLego_design_spacing_m(), 0.0f, 11)
-        composer.M(700817606)
-        var badgeConstraints = composer.v()
+        composer.startReplaceGroup(700817606)
+        var badgeConstraints = composer.rememberedValue()
         if (badgeConstraints === Composer.Empty) {
             // BadgeConstraints is remembered without a key and stored once.
             badgeConstraints = BadgeConstraints
-            composer.p(badgeConstraints)
+            composer.updateRememberedValue(badgeConstraints)
         }
-        composer.G()
+        composer.endReplaceGroup()
         BadgeKt.b(
             badge,
             with(scope) { badgeModifier.constrainAs(badgeRef, badgeConstraints as ConstrainScope.() -> Unit) },
@@ -213,6 +213,6 @@ class ChildrenBookTopBarContent(
             390, 0
         )
 
-        composer.G()
+        composer.endReplaceGroup()
     }
 }

@@ -80,7 +80,7 @@ public final class ChildrenClickAction implements kotlin.jvm.functions.Function0
                 String skipName = unionLinkType.skipName;
                 // The ad click gets the one-based position as a string, "1" to "4". The tracker
                 // task below gets the zero-based value.
-                AnalyticsEventsKt.trackAdClick(128, "\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986-\u74f7\u7247\u533a", skipName, unionLinkType.linkType, skipName, unionLinkType.skipValue, String.valueOf(position + 1));
+                AnalyticsEventsKt.trackAdClick("\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986-\u74f7\u7247\u533a", skipName, unionLinkType.linkType, skipName, unionLinkType.skipValue, String.valueOf(position + 1));
                 SensorsTrackerKt.trackClickEvent(new IndexedActionTask(position, unionLinkType, 4));
                 return kotlin.Unit.INSTANCE;
             default:

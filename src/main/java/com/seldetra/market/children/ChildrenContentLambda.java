@@ -1,7 +1,7 @@
 package com.seldetra.market.children;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.g;
+import androidx.compose.ui.Modifier;
 
 import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
 
@@ -11,10 +11,10 @@ import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
  */
 public final class ChildrenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final g modifier;
+    public final Modifier modifier;
     public final ChildrenBookIndexViewModel viewModel;
 
-    public ChildrenContentLambda(g modifier, ChildrenBookIndexViewModel viewModel, int flags, int kind) {
+    public ChildrenContentLambda(Modifier modifier, ChildrenBookIndexViewModel viewModel, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class ChildrenContentLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:

@@ -2,7 +2,7 @@ package com.seldetra.market.children;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.g;
+import androidx.compose.ui.Modifier;
 
 import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
 import com.seldetra.market.viewModel.ChildrenBookListViewModel;
@@ -18,12 +18,12 @@ import java.util.Map;
  */
 public final class ChildrenSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final g modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final fo.d_2 content;
 
-    public ChildrenSectionLambda(g modifier, Object first, Object second, kotlin.jvm.functions.Function2 content, int flags, int kind) {
+    public ChildrenSectionLambda(Modifier modifier, Object first, Object second, kotlin.jvm.functions.Function2 content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.first = first;
@@ -35,7 +35,7 @@ public final class ChildrenSectionLambda implements kotlin.jvm.functions.Functio
      * This constructor always sets kind 2. first holds the map, second and content hold the two
      * callbacks, and the int argument is not stored.
      */
-    public ChildrenSectionLambda(Map map, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, g modifier, int i) {
+    public ChildrenSectionLambda(Map map, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Modifier modifier, int i) {
         this.kind = 2;
         this.first = map;
         this.second = function0;
@@ -46,7 +46,7 @@ public final class ChildrenSectionLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Kind 0 needs a ChildrenBookListViewModel in first and a ChildrenBookIndexViewModel in
         // second. Kind 1 needs the two arrangement objects and a ComposableLambdaImpl in content.

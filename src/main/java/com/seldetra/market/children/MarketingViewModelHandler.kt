@@ -64,7 +64,7 @@ class MarketingViewModelHandler(
                             cats.forEach { item ->
                                 item.childList.add(
                                     0,
-                                    ChildrenBookResponse.Data.ChildrenCategoryEntity(1, 0)
+                                    ChildrenBookResponse.ChildrenBookEntity.ChildrenCategoryEntity()
                                 )
                             }
                             tab.clear()

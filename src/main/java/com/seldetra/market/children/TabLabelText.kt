@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.sp
-import app.lorravia.ChildrenBookResponse.Data.ChildrenCategoryEntity
+import app.lorravia.ChildrenBookResponse.ChildrenBookEntity.ChildrenCategoryEntity
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_color_text_icon_black_3
@@ -23,9 +23,9 @@ fun tabLabelText(
     val style = if (tabIndex == selectedTabState.intValue) lego_design_title_01_500
     else lego_design_label_01_400.copy(lineHeight = 28.sp)
     LegoText(
-        text = tabItem.name,
+        text = tabItem.categoryName,
         color = if (tabIndex == selectedTabState.intValue) lego_design_color_text_icon_black_1
         else lego_design_color_text_icon_black_3,
-        style = style,
+        attribute = style,
     )
 }

@@ -38,8 +38,8 @@ public final class TabRowContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        if ((((Number) changedObject).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The cast below assumes this list's iterator is an s_2. Any other iterator type
             // throws ClassCastException on the first pass.
@@ -68,17 +68,17 @@ public final class TabRowContent implements kotlin.jvm.functions.Function2 {
                 float endPadding = LegoSizesKt.getLego_design_spacing_s();
                 Modifier companion = Modifier.a_2.b;
                 Modifier rowModifier = q0_2.g(PaddingKt.j(companion, 0.0f, 0.0f, endPadding, 0.0f, 11), 28);
-                composer.M(1216866403);
+                composer.startReplaceGroup(1216866403);
                 // The click action is rebuilt only when changed is true or the stored value is
                 // Composer.a_2.a. Otherwise the stored AdapterActionLambda and its captured index
                 // are reused, so anything else it captures must stay fixed.
-                boolean changed = composer.x(this.viewModel) | composer.d(index);
-                Object objectValue = composer.v();
+                boolean changed = composer.changedInstance(this.viewModel) | composer.changed(index);
+                Object objectValue = composer.rememberedValue();
                 if (changed || objectValue == Composer.a_2.a) {
                     objectValue = new AdapterActionLambda(this.viewModel, index, this.items, 1);
-                    composer.p(objectValue);
+                    composer.updateRememberedValue(objectValue);
                 }
-                composer.G();
+                composer.endReplaceGroup();
                 LegoTextKt.LegoText_t3KkSRc(title, PaddingKt.g(androidx.compose.foundation.b_2.b(ClickableKt.c(rowModifier, false, null, (kotlin.jvm.functions.Function0) objectValue, 7), index == this.selectedIndex.getValue().intValue() ? LegoColorsKt.getLego_design_color_background_brand_primary_2() : LegoColorsKt.getLego_design_color_background_white(), k0.f_2.a(4)), LegoSizesKt.getLego_design_spacing_s(), LegoSizesKt.getLego_design_spacing_xxs()), textColor, null, 0L, null, null, 0, false, 0, 0, null, null, fontAttribute, false, composer, 0, LegoFontAttribute.$stable << 9, 24568);
                 index = nextIndex;
             }

@@ -133,11 +133,11 @@ public final class MarketObjectProvider implements kotlin.jvm.functions.Function
             case 17:
                 // Kinds 17, 18, 22 and 25 to 28 only return what CultureDispatcher builds from
                 // these key and value pairs. They cause no navigation.
-                return CultureDispatcher.propertiesOf("ButtonName", "逛店", "CurrentPage", "首页");
+                return CultureDispatcher.jsonObjectOf("ButtonName", "逛店", "CurrentPage", "首页");
             case 18:
                 {
                     int stable = AiConversationActivity.$stable;
-                    return CultureDispatcher.propertyOf("Page", "AI助手");
+                    return CultureDispatcher.jsonObjectOf("Page", "AI助手");
                 }
             case 19:
                 {
@@ -160,7 +160,7 @@ public final class MarketObjectProvider implements kotlin.jvm.functions.Function
                     return Unit.INSTANCE;
                 }
             case 22:
-                return CultureDispatcher.propertiesOf("Page", "逛店模式主页", "Component",
+                return CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component",
                         "逛店模式主页—AI输入框—引导问题");
             case 23:
                 return Unit.INSTANCE;
@@ -169,20 +169,20 @@ public final class MarketObjectProvider implements kotlin.jvm.functions.Function
             case 25:
                 {
                     int stable = ShopAroundAiRecommendationActivity.$stable;
-                    return CultureDispatcher.propertiesOf("Page", "逛店模式主页", "Component",
+                    return CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component",
                             "AI荐书主页");
                 }
             case 26:
-                return CultureDispatcher.propertiesOf("Page", "逛店模式主页", "Component",
+                return CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component",
                         "AI荐书主页—修改偏好");
             case 27:
-                return CultureDispatcher.propertyOf("Component", "逛店-扫码解书");
+                return CultureDispatcher.jsonObjectOf("Component", "逛店-扫码解书");
             case 28:
-                return CultureDispatcher.propertiesOf("Page", "逛店模式主页", "Component",
+                return CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component",
                         "逛店模式主页—AI荐书");
             // Covers every kind from 29 upward and all negative kinds.
             default:
-                return CultureDispatcher.propertyOf("Component", "逛店-我的积分");
+                return CultureDispatcher.jsonObjectOf("Component", "逛店-我的积分");
         }
     }
 }

@@ -131,7 +131,7 @@ class ProductDetailDialog(
      * Each viewModels delegate is scoped to this fragment and created lazily on first access, so
      * these instances are not shared with the host activity.
      */
-    private val productViewModel by viewModels<ProductViewModel>()
+    internal val productViewModel by viewModels<ProductViewModel>()
     private val mirrorViewModel by viewModels<MirrorViewModel>()
     private val marketViewModel by viewModels<MarketViewModel>()
 
@@ -146,7 +146,7 @@ class ProductDetailDialog(
      * Starts from the constructor's spuCode but is mutable, so it can later differ from that
      * argument.
      */
-    private var currentSpuCode: String = spuCode
+    internal var currentSpuCode: String = spuCode
     private var currentSkuCode: String = ""
     private var currentCount: Int = 0
 

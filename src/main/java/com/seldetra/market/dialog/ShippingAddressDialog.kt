@@ -1,5 +1,6 @@
 package com.seldetra.market.dialog
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.tool.NetWorkHelper
 
 import com.seldetra.framework.click.click
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welbetec.viewModel.AddressViewModel
 import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
-import com.seldetra.market.activity.AddressListActivity
 import com.seldetra.market.dialog.adapter.ShippingAddressAdapter
 import com.seldetra.mobile.databinding.LibMarketDialogShippingAddressBinding
 import com.seldetra.toolkit.showToast
@@ -40,7 +40,7 @@ class ShippingAddressDialog @JvmOverloads constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mAdapter.clickBlock = {
+        mAdapter.setClickBlock {
             // MMKV access requires the Poseidon core to be initialised
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -66,7 +66,8 @@ class ShippingAddressDialog @JvmOverloads constructor(
             itemAnimator = null
         }
         binding?.libMarketDialogShippingAddressOther?.click {
-            startActivity(Intent(view.context, AddressListActivity::class.java))
+            // The address manager screen lists every address of the user.
+            ARouter.getInstance().build("/user/addressManager").navigation()
         }
         binding?.libMarketDialogShippingAddressFailed?.apply {
             setFailedDataTips("暂无地址，先添加您的地址吧")
@@ -79,11 +80,11 @@ class ShippingAddressDialog @JvmOverloads constructor(
         }
         val currSelectedAddress =
             MMKV.defaultMMKV().decodeParcelable("SHIPPING_ADDRESS", UserAddressListResponseX.DataBean::class.java)
-        mAdapter.addressId = currSelectedAddress?.addressId ?: ""
+        mAdapter.setAddressId(currSelectedAddress?.addressId ?: "")
         addressViewModel.userAddressList().observeForever {
-            val listData = it?.data
+            val listData = it?.response?.dataList
             if (!listData.isNullOrEmpty()) {
-                mAdapter.submitList(listData)
+                mAdapter.setData(listData)
                 updateFailedState(0)
             } else {
                 // Only 9 selects failed type 9; any other value on an empty list gives type 8.

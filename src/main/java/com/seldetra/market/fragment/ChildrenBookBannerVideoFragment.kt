@@ -48,7 +48,8 @@ class ChildrenBookBannerVideoFragment : Fragment() {
         ).run {
             // Setup is skipped when there is no binding.
             binding?.libMarketFragmentChildrenBookBannerVideoPlayer?.let {
-                PlayerView.setupVideo(it, this, false, null, 376)
+                // A banner, not full screen: no status-bar margin, no auto play.
+                it.setVideoView(this, autoPlay = false, isOpenFullscreen = false)
                 it.playStateBlock = { state ->
                     handlePlayState(this, state)
                 }
@@ -60,8 +61,7 @@ class ChildrenBookBannerVideoFragment : Fragment() {
     private fun handlePlayState(entity: PlayerView.MediaEntity, state: Int) {
         // Only state 3 puts the cover back, using the URL captured when the video was set up.
         if (state == 3) {
-            binding?.libMarketFragmentChildrenBookBannerVideoPlayer?.videoCover =
-                entity.coverImageUrl
+            binding?.libMarketFragmentChildrenBookBannerVideoPlayer?.setVideoCover(entity.coverImageUrl)
         }
     }
 

@@ -67,7 +67,7 @@ public final class MarketCategorySupplier implements Producer {
                 ARouter.getInstance().build("/search/searchNew").withString("searchShading", "").withString("sourceFrom", "\u52a8\u6f2b\u9986\u9875").navigation();
                 return Unit.INSTANCE;
             }
-            case 14: return CultureDispatcher.singleJsonObject("Component", "\u9996\u9875-\u65b0\u4eba\u5f39\u7a97");
+            case 14: return CultureDispatcher.jsonObjectOf("Component", "\u9996\u9875-\u65b0\u4eba\u5f39\u7a97");
             case 15: return new IndexDelegate();
             case 16: return Unit.INSTANCE;
             case 17: {
@@ -87,14 +87,14 @@ public final class MarketCategorySupplier implements Producer {
             case 21: return Unit.INSTANCE;
             case 22: return new CampaignStoreFilter();
             case 23: return Unit.INSTANCE;
-            case 24: return CultureDispatcher.pairJsonObject("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component", "AI\u8350\u4e66\u4e3b\u9875\u2014\u6211\u7684\u6536\u85cf");
+            case 24: return CultureDispatcher.jsonObjectOf("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component", "AI\u8350\u4e66\u4e3b\u9875\u2014\u6211\u7684\u6536\u85cf");
             case 25: {
                 ARouter.getInstance().build("/user/cardpackages").withFlags(1).navigation();
                 return Unit.INSTANCE;
             }
-            case 26: return CultureDispatcher.pairJsonObject("Page", "\u901b\u5e97\u5546\u54c1\u8be6\u60c5\u9875", "Component", "\u901b\u5e97\u5546\u54c1\u8be6\u60c5\u9875\u2014\u70b9\u51fb\u5546\u54c1\u6d3b\u52a8\uff08\u5546\u54c1\u8303\u56f4\uff09");
-            case 27: return CultureDispatcher.pairJsonObject("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875\u2014\u72ec\u5bb6\u63a8\u8350");
-            case 28: return CultureDispatcher.pairJsonObject("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875\u2014\u91cd\u78c5\u63a8\u8350");
+            case 26: return CultureDispatcher.jsonObjectOf("Page", "\u901b\u5e97\u5546\u54c1\u8be6\u60c5\u9875", "Component", "\u901b\u5e97\u5546\u54c1\u8be6\u60c5\u9875\u2014\u70b9\u51fb\u5546\u54c1\u6d3b\u52a8\uff08\u5546\u54c1\u8303\u56f4\uff09");
+            case 27: return CultureDispatcher.jsonObjectOf("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875\u2014\u72ec\u5bb6\u63a8\u8350");
+            case 28: return CultureDispatcher.jsonObjectOf("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875\u2014\u91cd\u78c5\u63a8\u8350");
             // Any kind outside 0 to 28 navigates to the VIP integral list, so a wrong kind causes
             // a silent navigation.
             default: {

@@ -81,19 +81,19 @@ public final class MarketHomeSupplier implements Producer {
             // from this kind.
             case 13: return UUID.randomUUID().toString();
             case 14: return Unit.INSTANCE;
-            case 15: return CultureDispatcher.singleJsonObject("Component", "首页-新人弹窗");
-            case 16: return CultureDispatcher.pairJsonObject("Page", "首页", "Component", "首页—逛店底导");
-            case 17: return CultureDispatcher.singleJsonObject("Component", "首页-新人悬浮条");
+            case 15: return CultureDispatcher.jsonObjectOf("Component", "首页-新人弹窗");
+            case 16: return CultureDispatcher.jsonObjectOf("Page", "首页", "Component", "首页—逛店底导");
+            case 17: return CultureDispatcher.jsonObjectOf("Component", "首页-新人悬浮条");
             case 18: MiscHelper.navigateTo("/user/vipIntegralList");
             return Unit.INSTANCE;
-            case 19: return CultureDispatcher.pairJsonObject("Page", "逛店商品详情页", "Component", "逛店商品详情页—向小西问更多—引导问题");
+            case 19: return CultureDispatcher.jsonObjectOf("Page", "逛店商品详情页", "Component", "逛店商品详情页—向小西问更多—引导问题");
             case 20: return Trojan.Companion.getFactory(AiMessageViewModel.class);
-            case 21: return CultureDispatcher.pairJsonObject("Page", "逛店模式主页", "Component", "逛店模式主页—本店优惠");
+            case 21: return CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component", "逛店模式主页—本店优惠");
             // Cases 22 and 23 both return the boxed Integer 2.
             case 22: return 2;
             case 23: return 2;
             case 24: return Unit.INSTANCE;
-            case 25: return CultureDispatcher.pairJsonObject("Page", "逛店商品详情页", "Component", "逛店商品详情页—点击商品活动");
+            case 25: return CultureDispatcher.jsonObjectOf("Page", "逛店商品详情页", "Component", "逛店商品详情页—点击商品活动");
             // A new Pair array and new Color instances are built on every call. Keys are A to J
             // plus DEFAULT.
             case 26: return MapsKt.N(new Pair[]{
@@ -108,14 +108,14 @@ public final class MarketHomeSupplier implements Producer {
                     new Pair<>(PaletteColorTable.PaletteColorEnum.I, new Color(ColorKt.Color(4293981695L))),
                     new Pair<>(PaletteColorTable.PaletteColorEnum.J, new Color(ColorKt.Color(4294963447L))),
                     new Pair<>(PaletteColorTable.PaletteColorEnum.DEFAULT, new Color(ColorKt.Color(4294638330L)))});
-            case 27: return CultureDispatcher.pairJsonObject("Page", "逛店商品详情页", "Component", "逛店商品详情页—去线上商城查看商品");
+            case 27: return CultureDispatcher.jsonObjectOf("Page", "逛店商品详情页", "Component", "逛店商品详情页—去线上商城查看商品");
             case 28: {
                 ARouter.getInstance().build("/user/cardpackages").withFlags(1).navigation();
                 return Unit.INSTANCE;
             }
             // Any kind not listed, including out-of-range values, gets this analytics object
             // instead of an error.
-            default: return CultureDispatcher.pairJsonObject("Page", "逛店商品详情页", "Component", "逛店商品详情页—点击优惠券（商品范围）");
+            default: return CultureDispatcher.jsonObjectOf("Page", "逛店商品详情页", "Component", "逛店商品详情页—点击优惠券（商品范围）");
         }
     }
 }

@@ -233,7 +233,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
                 override fun onPlayerStateChanged(playerState: Int) {}
 
                 override fun onPlayStateChanged(playState: Int) {
-                    CultureDispatcher.logInt("onPlayStateChanged: ", playState, trojan)
+                    CultureDispatcher.debugWithNumber("onPlayStateChanged: ", playState, trojan)
                     when (playState) {
                         // 准备中
                         1 -> {

@@ -146,7 +146,7 @@ public final class RemoteResponseDispatcher implements Function1 {
                         okhttp3.i_2.C("login_interceptor_code", code);
                         MiscHelper.addHeadersAndInit("user_code", sessionUserCode, "AUTHORIZATION", "");
                      }
-                     CultureDispatcher.postLogout(EventBus.getDefault());
+                     CultureDispatcher.configureDefault(EventBus.getDefault());
                      if (!com.renvania.PoseidonCore.isInitialized()) {
                         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                      }

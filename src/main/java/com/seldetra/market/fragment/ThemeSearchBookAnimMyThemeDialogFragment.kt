@@ -50,7 +50,7 @@ class ThemeSearchBookAnimMyThemeDialogFragment : BaseDialogFragment() {
      * Screen height minus dpToPx(96), truncated to Int. For example, if the screen is 2000 px and
      * dpToPx(96) gives 288.0, the height is 1712.
      */
-    override fun getHeight() = (DisplayUtils.SCREEN_HEIGHT - CommonUtils2.dipIntToPxRounded(96)).toInt()
+    override fun getHeight() = (DisplayUtils.screenHeight - CommonUtils2.dipIntToPxRounded(96)).toInt()
 
     private lateinit var mBinding: LibMarketFragmentThemeBookMyThemeBinding
 

@@ -47,7 +47,7 @@ class ThemeSearchBookAnimSearchDialogFragment : BaseDialogFragment() {
     // 起作用的时点：开始搜索时需要取消掉联想搜索
     private var mStartSearchTitle = ""
 
-    override fun getHeight() = (DisplayUtils.SCREEN_HEIGHT - CommonUtils2.dipIntToPxRounded(96)).toInt()
+    override fun getHeight() = (DisplayUtils.screenHeight - CommonUtils2.dipIntToPxRounded(96)).toInt()
 
     private lateinit var mBinding : LibMarketFragmentThemeBookSearchBinding
 

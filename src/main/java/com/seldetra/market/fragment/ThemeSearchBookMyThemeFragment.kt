@@ -151,11 +151,7 @@ class ThemeSearchBookMyThemeFragment :
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             // only start the login flow when no token is stored
             if (token.isEmpty()) {
-                OneKeyLoginUtils.instance.checkPreGetToken(
-                    OneKeyLoginHandler(
-                        activity, 0
-                    )
-                )
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
             }
         }
         requireContext()

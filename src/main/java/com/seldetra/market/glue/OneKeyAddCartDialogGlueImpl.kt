@@ -14,7 +14,7 @@ class OneKeyAddCartDialogGlueImpl : IOneKeyAddCartDialogGlue {
         productSpuCodeList: ArrayList<String>,
         comeFromType: IOneKeyAddCartDialogGlue.ComeFromType
     ) {
-        OneKeyAddCartDialog(productSpuCodeList, comeFromType).show(manager, OneKeyAddCartDialog::class.simpleName)
+        OneKeyAddCartDialog(productSpuCodeList, comeFromType).show(manager!!, OneKeyAddCartDialog::class.simpleName)
     }
 
     override fun init(context: Context?) {}

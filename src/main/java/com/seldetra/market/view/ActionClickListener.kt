@@ -51,7 +51,7 @@ class ActionClickListener : View.OnClickListener {
                     throw UninitializedPropertyAccessException("lateinit property heavyWantButtonEntity has not been initialized")
                 }
                 // Reached only when the stored AUTHORIZATION token is missing or empty.
-                OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(context, 0))
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             }
             else -> {
                 if (!PoseidonCore.isInitialized) {

@@ -32,7 +32,7 @@ class ChildrenBookIndexViewModel(application: Application) : ChildrenBookViewMod
      */
     val keywords = mutableStateListOf("搜少儿图书")
     val keyword = mutableStateOf("搜少儿图书")
-    val selectedItem = mutableStateOf<ChildrenBookResponse.ChildrenBookEntity.ChildrenCategoryEntity?>(null)
+    val selectedItem = mutableStateOf<ChildrenBookResponse.ChildrenBookEntity.TopConfigEntity?>(null)
 
     val books = mutableStateListOf<ChildrenBookResponse.ChildrenBookEntity.ChildrenBannerEntity>()
     /**

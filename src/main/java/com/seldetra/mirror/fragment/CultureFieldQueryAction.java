@@ -21,9 +21,9 @@ public final class CultureFieldQueryAction implements kotlin.jvm.functions.Funct
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return CultureDispatcher.fieldsOf("Latitude", this.firstValue, "Longitude", this.secondValue);
+                return CultureDispatcher.jsonObjectOf("Latitude", this.firstValue, "Longitude", this.secondValue);
             default:
-                return CultureDispatcher.fieldsOf("yearOfBirth", this.firstValue, "birthday", this.secondValue);
+                return CultureDispatcher.jsonObjectOf("yearOfBirth", this.firstValue, "birthday", this.secondValue);
         }
     }
 }

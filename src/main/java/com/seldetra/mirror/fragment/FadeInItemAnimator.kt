@@ -2,17 +2,17 @@ package com.seldetra.mirror.fragment
 
 import android.animation.ObjectAnimator
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 
-class FadeInItemAnimator : c_2() {
+class FadeInItemAnimator : DefaultItemAnimator() {
 
-    override fun m(holder: RecyclerView.ViewHolder) {
+    override fun onAddStarting(holder: RecyclerView.ViewHolder) {
         // Fade the item view in over one second.
         ObjectAnimator.ofFloat(holder.itemView, "alpha", 0f, 1f).apply {
             duration = 1000L
             start()
         }
         // The base handling for the holder still runs after the fade has started.
-        super.m(holder)
+        super.onAddStarting(holder)
     }
 }

@@ -27,7 +27,7 @@ class LocateCityAndShowListener(
         // Tracks which location was applied, so the cache at the end stores the fallback when
         // locating failed.
         var currentLocation = location
-        val logModel = CultureDispatcher.logLocationError(
+        val logModel = CultureDispatcher.debugAndGetErrorCode(
             "location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location
         )
 

@@ -26,7 +26,7 @@ class LocateCityCallbackListener(private val contextRef: WeakReference<Context>,
 ) : AMapLocationListener {
 
     override fun onLocationChanged(location: AMapLocation) {
-        val logModel = CultureDispatcher.logLocationError(
+        val logModel = CultureDispatcher.debugAndGetErrorCode(
             "location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location
         )
 

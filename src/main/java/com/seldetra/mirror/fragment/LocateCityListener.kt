@@ -25,7 +25,7 @@ class LocateCityListener(
     private val fragment: MirrorStoreIndexFragment
 ) : AMapLocationListener {
     override fun onLocationChanged(location: AMapLocation) {
-        val logModel = CultureDispatcher.logLocationError("location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location)
+        val logModel = CultureDispatcher.debugAndGetErrorCode("location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location)
 
         var locationCity: MirrorStoreIndexFragment.LocationCity
 

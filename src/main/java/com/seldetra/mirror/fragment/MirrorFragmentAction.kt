@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.material3.c_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -240,7 +240,7 @@ class MirrorFragmentAction(val target: Any, val resultId: Int) : Function0<Any?>
                 return Unit
             }
             27 -> {
-                (target as w0_2).h(1)
+                (target as MutableIntState).h(1)
                 return Unit
             }
             28 -> {

@@ -48,8 +48,8 @@ class RecyclerGalleryAdapter(private val context: Context) : RecyclerView.Adapte
     ) {
         if (holder is GalleryViewHolder) {
             val entity: GoodsEntity = entities[position]
-            val bookCoverUrl = entity.coverUrl
-            val bookCoverId = entity.goodsId
+            val bookCoverUrl = entity.coverImage.orEmpty()
+            val bookCoverId = entity.spuCode.orEmpty()
             val imageView = holder.binding.libMirrorWinWillTenThemeGalleryRecyclerViewItemCover
             // The same placeholder fills both image slots passed here.
             imageView.loadRounded(

@@ -82,7 +82,7 @@ class RecyclerGalleryContentAdapter(private val context: Context) : RecyclerView
             binding.libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAuthor.setText(bookAuthorLine)
             binding.libMirrorWinWillTenThemeGalleryRecyclerViewDescItemPublisher.setText(bookPublishLine)
             // With no stationsInfo this passes null, and TextView shows null as empty text.
-            binding.libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressContent.setText(entity.stationsInfo?.storeLocation)
+            binding.libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressContent.setText(entity.productStationsInfo?.storeLocation)
         }
     }
 

@@ -24,7 +24,7 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
         val city: CityListResponse.CityBean
         // A non-zero result is treated as a location failure and replaced by a fixed fallback
         // location.
-        if (CultureDispatcher.logLocation("location: ", location.toStr(), TrojanHolder.get(), location) != 0) {
+        if (CultureDispatcher.debugAndGetErrorCode("location: ", location.toStr(), TrojanHolder.get(), location) != 0) {
             //这里是定位错误
             val l = Location("network")
             val loc = AMapLocation(l)

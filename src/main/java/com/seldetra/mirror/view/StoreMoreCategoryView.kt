@@ -19,7 +19,7 @@ class StoreMoreCategoryView @JvmOverloads constructor(
     }
 
     private val storeMoreCategoryListAdapter by lazy {
-        StoreMoreCategoryListAdapter()
+        StoreMoreCategoryListAdapter(context, "/mirror/mirrorStoreHome")
     }
 
     init {

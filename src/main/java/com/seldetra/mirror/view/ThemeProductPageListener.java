@@ -40,7 +40,7 @@ public final class ThemeProductPageListener implements GalleryLayoutManager.OnPa
                 galleryDescRecyclerView.smoothScrollBy(-i, 0);
             }
         }
-        CultureDispatcher.logInt("delta:", i, WinWillTenThemeProductItemView.accessTrojan(item));
+        CultureDispatcher.debugWithNumber("delta:", i, WinWillTenThemeProductItemView.accessTrojan(item));
     }
 
     @Override

@@ -27,7 +27,7 @@ class TravelMoreCategoryView : ConstraintLayout {
   }
 
   private val storeMoreCategoryListAdapter by lazy {
-    StoreMoreCategoryListAdapter(context)
+    StoreMoreCategoryListAdapter(context, "/mirror/travelStoreHome")
   }
 
   /**
@@ -37,7 +37,7 @@ class TravelMoreCategoryView : ConstraintLayout {
   fun bindLocations(locationItems: List<StoreShowLayoutModelEntity>) {
     val list = locationItems.map {
       StoreMoreCategoryListAdapter.CategoryItem(
-          stationCode = it.stationCode,
+          storeCode = it.stationCode,
           refCode = it.refCode,
           title = it.title,
           subTitle = it.subTitle

@@ -107,11 +107,9 @@ public class ActionDispatcher(@JvmField public val receiver: Any?, @JvmField pub
                 val payCode = orderEntity.payCode
                 // Button types other than these three are ignored.
                 when (type) {
-                    OfflineOrderProductEntity.ButtonType.PAY -> com.amap.api.col.s.a0_2.p(
-                        PostcardBuilder.build("/order/OrderCashier", "payCode", payCode)
-                            .withLong("payTime", orderEntity.payTime).withString("payMoney", orderEntity.payMoney.toString()),
-                        "payOrderType", "PRE_SALE_SELF_PICKUP", "orderTradeModel", "RETAIL"
-                    )
+                    OfflineOrderProductEntity.ButtonType.PAY -> PostcardBuilder.build("/order/OrderCashier", "payCode", payCode)
+                            .withLong("payTime", orderEntity.payTime).withString("payMoney", orderEntity.payMoney.toString())
+                            .withString("payOrderType", "PRE_SALE_SELF_PICKUP").withString("orderTradeModel", "RETAIL").navigation()
                     OfflineOrderProductEntity.ButtonType.DELIVERY_CODE -> {
                         val dialog = OfflineOrderDeliveryCodeDialog(orderEntity.deliveryCode, orderEntity.deliveryInfo)
                         dialog.show(activity.supportFragmentManager, OfflineOrderDeliveryCodeDialog::class.simpleName)

@@ -146,10 +146,10 @@ class AnimeDetailContent(
                 scrollIndexState = activity.gridScrollTracker.scrolledIndex
                 composer.updateRememberedValue(scrollIndexState)
             }
-            val scrolledIndex = scrollIndexState as androidx.compose.runtime.w0_2
+            val scrolledIndex = scrollIndexState as androidx.compose.runtime.MutableIntState
             composer.endReplaceGroup()
             // The scroll-to-top button is only shown once the grid has been scrolled.
-            val showScrollButton = scrolledIndex.v() > 0
+            val showScrollButton = scrolledIndex.intValue > 0
             // 24 fills the third and fourth padding arguments, while the first two stay 0.
             val buttonPadding = 24f
             val modifier = androidx.compose.foundation.layout.q0_2.o(

@@ -30,7 +30,7 @@ public final class AnimeDetailContentLambda implements kotlin.jvm.functions.Func
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer; obj2 is unboxed below, so a null Integer throws
         // NullPointerException.
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
         AnimeDetailTopBarKt.TopBar(this.$this_AnimeDetailContent, this.$topPadding, this.$callbacks, this.$content, this.$navigator, this.$state, composer, i);

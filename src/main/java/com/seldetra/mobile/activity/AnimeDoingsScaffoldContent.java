@@ -20,16 +20,15 @@ public final class AnimeDoingsScaffoldContent implements Function2 {
 
         Composer c = (Composer) o;
 
-        // The scaffold is skipped only when the low two bits equal 2 and c.i() is true.
-        if ((((Number) o1).intValue() & 3) != 2 || !c.i()) {
+        // The scaffold is skipped only when the low two bits equal 2 and c.getSkipping() is true.
+        if ((((Number) o1).intValue() & 3) != 2 || !c.getSkipping()) {
 
             // Only the top bar and content slots get lambdas, and both are bound to this activity.
-            ScaffoldKt.a(null, androidx.compose.runtime.internal.a_2.c(702086733,
-                    new AnimeDoingsTopBarContent(activity), c), null, null, null, 0, 0L, 0L, null,
-                    androidx.compose.runtime.internal.a_2.c(-584709608, new AnimeDoingsContent(activity), c), c, 805306416, 509);
+            ScaffoldKt.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(702086733, true, new AnimeDoingsTopBarContent(activity), c, 54), null, null, null, 0, 0L, 0L, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-584709608, true, new AnimeDoingsContent(activity), c, 54), c, 805306416, 509);
 
         } else {
-            c.D();
+            c.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -23,9 +23,9 @@ public final class ArrowLeftIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Drawing is skipped only when the low two bits of obj2 equal 2 and composer.i() is true.
-        // In that case composer.D() runs instead.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+        // Drawing is skipped only when the low two bits of obj2 equal 2 and composer.getSkipping() is true.
+        // In that case composer.skipToGroupEnd() runs instead.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ImageVector arrowLeft = Lego.Default.INSTANCE.ArrowLeft(composer, Lego.Default.$stable);
             long color = androidx.compose.ui.graphics.x_2.f;
             // Blend mode filter: native blend mode filter on API 29+, PorterDuff filter below
@@ -35,7 +35,7 @@ public final class ArrowLeftIconContent implements Function2 {
                     androidx.compose.ui.graphics.a_2.b(5)));
             ImageKt.b(arrowLeft, null, Modifier.Companion.b, androidx.compose.ui.layout.f_2.a_2.a, colorFilter, composer, 1597872, 40);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.seldetra.mobile.activity
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.v0_2
+import androidx.compose.runtime.MutableFloatState
 import com.alnolin.design.lego_design_color_line_brand_primary
 import okhttp3.i_2
 
@@ -16,7 +16,7 @@ internal class BrandLineDrawer(
     val strokeWidth: Float,
     val selectedState: MutableState<PagerScrollState>,
     val colorState: State<s0.d_2>,
-    val progressAnimatable: v0_2
+    val progressAnimatable: MutableFloatState
 ) : (t0.d_2) -> Unit {
 
     override fun invoke(
@@ -24,12 +24,12 @@ internal class BrandLineDrawer(
     ) {
         val brandPrimaryColor = lego_design_color_line_brand_primary
         // When userScrollEnabled is true, topLeft comes from colorState. Otherwise it is built
-        // from progressAnimatable.d() and 0f.
+        // from progressAnimatable.floatValue and 0f.
         val topLeft = if (selectedState.value.userScrollEnabled) {
             colorState.value.a
         } else {
             i_2.c(
-                progressAnimatable.d(),
+                progressAnimatable.floatValue,
                 0f
             )
         }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.f_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.design.Lego
@@ -15,9 +15,9 @@ import unnamed.SelectionMapper
 
 class CommodityBackIconContent(
     @JvmField val activity: CommodityMaterialActivity
-) : Function3<e_2, f_2, Int, Unit> {
-    override fun invoke(animatedVisibilityScope: e_2, composer: f_2, changed: Int) {
-        val companion = androidx.compose.ui.g.a_2.b
+) : Function3<e_2, Composer, Int, Unit> {
+    override fun invoke(animatedVisibilityScope: e_2, composer: Composer, changed: Int) {
+        val companion = androidx.compose.ui.Modifier
         // The outer box is 40 in each axis and the icon inside is 24, which leaves 16 of margin
         // per axis around the icon.
         val sizedModifier = androidx.compose.foundation.layout.q0_2.o(companion, 40f)
@@ -36,42 +36,42 @@ class CommodityBackIconContent(
         )
 
         // Click handler is remembered until the activity instance changes
-        composer.M(-1924715365)
-        val activityChanged = composer.x(activity)
-        var remembered = composer.v()
+        composer.startReplaceGroup(-1924715365)
+        val activityChanged = composer.changedInstance(activity)
+        var remembered = composer.rememberedValue()
         // MaterialIconAction with id 5 is rebuilt only when the activity changes or the slot still
         // holds the empty sentinel. Otherwise the stored handler is reused.
-        if (activityChanged || remembered === androidx.compose.runtime.f_2.a_2.a) {
+        if (activityChanged || remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = MaterialIconAction(activity, 5)
-            composer.p(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as Function0<Unit>
-        composer.G()
+        composer.endReplaceGroup()
 
         val clickableModifier = ClickableKt.c(modifier, false, null, onClick, 7)
         val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
-        val keyHash = composer.H()
-        val localMap = composer.n()
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ComposedModifierKt.c(composer, clickableModifier)
         val factory = ComposeUiNode.Companion.b
         // A null from k() is fatal here. a1.o() runs and then a NullPointerException ends the
         // call.
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             androidx.compose.runtime.a1.o()
             throw NullPointerException()
         }
-        composer.A()
-        if (composer.f()) {
-            composer.C(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.o()
+            composer.useNode()
         }
         Updater.b(composer, measurePolicy, ComposeUiNode.Companion.g)
         Updater.b(composer, localMap, ComposeUiNode.Companion.f)
         val setKeyHash = ComposeUiNode.Companion.j
         // The key hash is written again only on the f() path or when the stored value differs from
         // keyHash.
-        if (composer.f() || composer.v() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             SelectionMapper.setContentWithKey(setKeyHash, composer, keyHash, keyHash)
         }
         Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
@@ -79,6 +79,6 @@ class CommodityBackIconContent(
         val tint = lego_design_color_text_icon_black_3
         // The icon has no content description and is sized 24 from the same base modifier.
         IconKt.b(icon, null, androidx.compose.foundation.layout.q0_2.o(companion, 24f), tint, composer, 432, 0)
-        composer.q()
+        composer.endNode()
     }
 }

@@ -109,9 +109,7 @@ internal class CommodityMaterialActionInvoker(
                     // instead of the selector. The string is read once, so exactly one of the two
                     // branches runs.
                     if (string.length == 0) {
-                        OneKeyLoginUtils.checkPreGetToken(
-                            OneKeyLoginHandler(activity, 0)
-                        )
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                     }
                     if (string.length > 0) {
                         GaugeSelectorDialog().show(

@@ -3,7 +3,7 @@ package com.seldetra.mobile.activity
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.v0_2
+import androidx.compose.runtime.MutableFloatState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,9 +19,9 @@ internal class CommodityMaterialEffectFactory(
     val startYRef: Ref.FloatRef,
     val offsetRef: Ref.FloatRef,
     val expandedState: MutableState<*>,
-    val alphaAnimatable: v0_2,
-    val scaleAnimatable: v0_2,
-    val rotationAnimatable: v0_2
+    val alphaAnimatable: MutableFloatState,
+    val scaleAnimatable: MutableFloatState,
+    val rotationAnimatable: MutableFloatState
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(

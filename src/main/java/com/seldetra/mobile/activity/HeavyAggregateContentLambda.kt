@@ -14,7 +14,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -33,7 +33,7 @@ import unnamed.SelectionMapper
  */
 class HeavyAggregateContentLambda(
 	private val activity: HeavyAggregateActivity,
-	private val selectedPage: w0_2,
+	private val selectedPage: MutableIntState,
 	pagerStateParam: DefaultPagerState,
 ) : Function2<Composer, Int, Unit> {
 	private val pagerState: PagerState = pagerStateParam
@@ -187,7 +187,7 @@ class HeavyAggregateContentLambda(
 			)
 			composer.q()
 
-			val currentPage = selectedPage.v()
+			val currentPage = selectedPage.intValue
 			composer.M(-386883264)
 			val pageActivityChanged = composer.x(activity)
 			var pageEffect = composer.v()
@@ -203,7 +203,7 @@ class HeavyAggregateContentLambda(
 
 			// 仅第一页显示"我的订阅"入口
 			composer.M(-386873943)
-			if (selectedPage.v() == 0) {
+			if (selectedPage.intValue == 0) {
 				val columnBaseModifier = androidx.compose.foundation.layout.q0_2.w(
 					androidx.compose.foundation.layout.q0_2.u(modifier)
 				)

@@ -47,7 +47,7 @@ public final class HeavyAggregateLambda implements Function0 {
                 if (authorization.length() == 0) {
                     OneKeyLoginHandler oneKeyLoginHandler = new OneKeyLoginHandler(this.activity, 0);
 
-                    OneKeyLoginUtils.instance.checkPreGetToken(oneKeyLoginHandler);
+                    OneKeyLoginUtils.INSTANCE.isPreGetTokenResult(isSuc -> { oneKeyLoginHandler.invoke(isSuc); return kotlin.Unit.INSTANCE; });
                 }
                 // Both checks read the same local value, so exactly one branch runs. The login
                 // path does not navigate during this call.

@@ -87,7 +87,7 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                         SessionConfig.getWechatAppId(),
                         false
                     )
-                    OneKeyLoginUtils.initOneKeyLogin(activity)
+                    OneKeyLoginUtils.init(activity)
 
                 } catch (e: Exception) {
                     e.printStackTrace()

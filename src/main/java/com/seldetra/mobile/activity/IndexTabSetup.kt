@@ -20,7 +20,7 @@ class IndexTabSetup(private val activity: IndexActivity, private val caseId: Int
                 // Argument order fixes tab order: main, market, mirror store, cart, then the
                 // Flutter mine centre. Each `as Fragment` cast throws if a route yields null or a
                 // non-Fragment.
-                return androidx.compose.runtime.f2_2.e(
+                return androidx.compose.runtime.mutableStateListOf(
                     ARouter.getInstance()
                         .build("/app/mainFragment")
                         .withBoolean("sourceFrom", activity.sourceFrom)

@@ -9,8 +9,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 /**
- * kind picks the result. 0 gives a Triple, 1 gives h() alone, 2 gives a Pair of h() and i(), and
- * any other kind gives an approximate offset.
+ * kind picks the result. 0 gives a Triple (first visible index, its offset, last visible item), 1
+ * the first visible index alone, 2 a Pair of index and offset, and any other kind an approximate
+ * offset.
  */
 public final class LazyListInfoSupplier implements Function0 {
     public final LazyListState listState;
@@ -26,25 +27,25 @@ public final class LazyListInfoSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 LazyListState listState = this.listState;
-                return new Triple(listState.h(), listState.i(), CollectionsKt.j0(listState.j().g()));
+                return new Triple(listState.getFirstVisibleItemIndex(), listState.getFirstVisibleItemScrollOffset(), CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo()));
 
             case 1:
-                return this.listState.h();
+                return this.listState.getFirstVisibleItemIndex();
 
             case 2:
                 LazyListState listState2 = this.listState;
-                Integer firstVisibleIndex = listState2.h();
-                Integer firstVisibleOffset = listState2.i();
+                Integer firstVisibleIndex = listState2.getFirstVisibleItemIndex();
+                Integer firstVisibleOffset = listState2.getFirstVisibleItemScrollOffset();
                 return new Pair(firstVisibleIndex, firstVisibleOffset);
 
             default:
                 // Approximate scroll position: index times first item size plus offset
                 LazyListState listState3 = this.listState;
-                int firstIndex = listState3.h();
-                // When no item info is returned, the size counts as 0 and the result is just i().
-                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.J(listState3.j().g());
-                // Example: h()=4, item size 120 and i()=30 give 4*120+30=510.
-                return Integer.valueOf(listState3.i() + (firstIndex * (lazyListItemInfo != null ? lazyListItemInfo.getSize() : 0)));
+                int firstIndex = listState3.getFirstVisibleItemIndex();
+                // When no item info is returned, the size counts as 0 and the result is just the offset.
+                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.firstOrNull(listState3.getLayoutInfo().getVisibleItemsInfo());
+                // Example: index 4, item size 120 and offset 30 give 4*120+30=510.
+                return Integer.valueOf(listState3.getFirstVisibleItemScrollOffset() + (firstIndex * (lazyListItemInfo != null ? lazyListItemInfo.getSize() : 0)));
 
         }
     }

@@ -8,10 +8,10 @@ import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.f_2
-import androidx.compose.runtime.v0_2
-import androidx.compose.runtime.w0_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
@@ -29,33 +29,33 @@ import unnamed.ComposeNodeHelpers
  * UninitializedPropertyAccessException when getCommodityMaterialViewModel returns null, so this
  * must not be invoked before the activity has set that property.
  */
-class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) : Function2<f_2, Int, Unit> {
+class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: f_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Only when this check fails does anything below run, including the view model lookups and
         // the effect set-up.
-        if ((changed and 0x3) == 2 && composer.i()) {
-            composer.D()
+        if ((changed and 0x3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Outer box filling the screen
             val fillElement = androidx.compose.foundation.layout.q0_2.c
             val boxAlignment = androidx.compose.ui.b_2.a_2.a
             val outerBoxMeasurePolicy = BoxKt.e(boxAlignment, false)
-            val outerBoxKeyHash = composer.H()
-            val outerBoxLocals = composer.n()
+            val outerBoxKeyHash = composer.compoundKeyHash
+            val outerBoxLocals = composer.currentCompositionLocalMap
             val outerBoxModifier = ComposedModifierKt.c(composer, fillElement)
             val nodeConstructor = ComposeUiNode.Companion.b
-            // A null from composer.k() aborts the pass with a NullPointerException after a1.o()
+            // A null from composer.applier aborts the pass with a NullPointerException after a1.o()
             // runs. The same guard repeats before each node below.
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.a1.o()
                 throw NullPointerException()
             }
-            composer.A()
-            if (composer.f()) {
-                composer.C(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.o()
+                composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.Companion.g
             Updater.b(composer, outerBoxMeasurePolicy, setMeasurePolicy)
@@ -64,7 +64,7 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
             val setKeyHash = ComposeUiNode.Companion.j
             // The key hash is also rewritten when the stored value differs, so a moved node gets
             // its current hash.
-            if (composer.f() || composer.v() != outerBoxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != outerBoxKeyHash) {
                 ComposeNodeHelpers.applyCompositeKeyHash(setKeyHash, composer, outerBoxKeyHash, outerBoxKeyHash)
             }
             val setModifier = ComposeUiNode.Companion.d
@@ -78,107 +78,107 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
                 androidx.compose.foundation.layout.d_2.c,
                 androidx.compose.ui.b_2.a_2.m, composer, 0
             )
-            val columnKeyHash = composer.H()
-            val columnLocals = composer.n()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val materializedColumnModifier = ComposedModifierKt.c(composer, columnModifier)
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.a1.o()
                 throw NullPointerException()
             }
-            composer.A()
-            if (composer.f()) {
-                composer.C(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.o()
+                composer.useNode()
             }
             Updater.b(composer, columnMeasurePolicy, setMeasurePolicy)
             Updater.b(composer, columnLocals, setLocals)
-            if (composer.f() || composer.v() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 ComposeNodeHelpers.applyCompositeKeyHash(setKeyHash, composer, columnKeyHash, columnKeyHash)
             }
             Updater.b(composer, materializedColumnModifier, setModifier)
             // Every composer.M call in this method is followed by a matching composer.G. Keep them
             // paired when adding or removing a step, because each stored value sits between one
             // pair.
-            composer.M(-1925680368)
-            var bottomBarHiddenValue = composer.v()
-            val empty = f_2.a_2.a
-            // The view model is asked for bottomBarHidden only when composer.v() returns the
-            // `empty` marker. Otherwise the object already returned by composer.v() is reused as
+            composer.startReplaceGroup(-1925680368)
+            var bottomBarHiddenValue = composer.rememberedValue()
+            val empty = Composer.Empty
+            // The view model is asked for bottomBarHidden only when composer.rememberedValue() returns the
+            // `empty` marker. Otherwise the object already returned by composer.rememberedValue() is reused as
             // is.
             if (bottomBarHiddenValue === empty) {
                 val sharedViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                     ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
                 bottomBarHiddenValue = sharedViewModel.bottomBarHidden
-                composer.p(bottomBarHiddenValue)
+                composer.updateRememberedValue(bottomBarHiddenValue)
             }
-            // Throws ClassCastException if the value returned by composer.v() is not a z0_2.
-            val bottomBarHidden = bottomBarHiddenValue as z0_2
-            composer.G()
+            // Throws ClassCastException if the value returned by composer.rememberedValue() is not a z0_2.
+            val bottomBarHidden = bottomBarHiddenValue as MutableState<Any?>
+            composer.endReplaceGroup()
 
             // Content box taking the remaining height
-            val modifierCompanion = androidx.compose.ui.g.a_2.b
+            val modifierCompanion = androidx.compose.ui.Modifier
             val contentBoxModifier = androidx.compose.foundation.layout.m_2.a(
                 androidx.compose.foundation.layout.q0_2.e(modifierCompanion, 1.0f), 1.0f
             )
             val contentBoxMeasurePolicy = BoxKt.e(boxAlignment, false)
-            val contentBoxKeyHash = composer.H()
-            val contentBoxLocals = composer.n()
+            val contentBoxKeyHash = composer.compoundKeyHash
+            val contentBoxLocals = composer.currentCompositionLocalMap
             val materializedContentBoxModifier = ComposedModifierKt.c(composer, contentBoxModifier)
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.a1.o()
                 throw NullPointerException()
             }
-            composer.A()
-            if (composer.f()) {
-                composer.C(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.o()
+                composer.useNode()
             }
             Updater.b(composer, contentBoxMeasurePolicy, setMeasurePolicy)
             Updater.b(composer, contentBoxLocals, setLocals)
-            if (composer.f() || composer.v() != contentBoxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != contentBoxKeyHash) {
                 ComposeNodeHelpers.applyCompositeKeyHash(setKeyHash, composer, contentBoxKeyHash, contentBoxKeyHash)
             }
             Updater.b(composer, materializedContentBoxModifier, setModifier)
             val localDensity = CompositionLocalsKt.f
-            val density = composer.l(localDensity) as ScreenDensity
-            composer.M(994626877)
+            val density = composer.consume(localDensity) as ScreenDensity
+            composer.startReplaceGroup(994626877)
             val statusBarHeight = density.toDp(androidx.compose.foundation.layout.v0_2.a_2.c(composer).g.e().b)
-            composer.G()
-            composer.M(994631170)
-            var scrollProgressValue = composer.v()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(994631170)
+            var scrollProgressValue = composer.rememberedValue()
             if (scrollProgressValue === empty) {
                 val sharedViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                     ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
                 scrollProgressValue = sharedViewModel.scrollProgress
-                composer.p(scrollProgressValue)
+                composer.updateRememberedValue(scrollProgressValue)
             }
-            val scrollProgress = scrollProgressValue as v0_2
-            composer.G()
+            val scrollProgress = scrollProgressValue as MutableFloatState
+            composer.endReplaceGroup()
             val systemUiController = SystemUiControllerKt.a(composer)
-            val scrollProgressKey = scrollProgress.d()
-            composer.M(994640608)
-            val scrollEffectChanged = composer.x(activity)
-            var scrollProgressEffectValue = composer.v()
-            // The effect object is rebuilt whenever composer.x(activity) reports true, not only on
+            val scrollProgressKey = scrollProgress.floatValue
+            composer.startReplaceGroup(994640608)
+            val scrollEffectChanged = composer.changedInstance(activity)
+            var scrollProgressEffectValue = composer.rememberedValue()
+            // The effect object is rebuilt whenever composer.changedInstance(activity) reports true, not only on
             // the first pass, so it always captures this activity and scrollProgress.
             if (scrollEffectChanged || scrollProgressEffectValue === empty) {
                 scrollProgressEffectValue = `CommodityMaterialActivity$onCreate$3$1$2$1$1$1$1$1`(activity, scrollProgress, null)
-                composer.p(scrollProgressEffectValue)
+                composer.updateRememberedValue(scrollProgressEffectValue)
             }
             val scrollProgressEffect = scrollProgressEffectValue as Function2<*, *, *>
-            composer.G()
+            composer.endReplaceGroup()
             androidx.compose.runtime.e0_2.d(composer, scrollProgressKey, scrollProgressEffect)
-            composer.M(994649559)
-            val statusBarEffectChanged = composer.x(activity)
-            var statusBarEffectValue = composer.v()
+            composer.startReplaceGroup(994649559)
+            val statusBarEffectChanged = composer.changedInstance(activity)
+            var statusBarEffectValue = composer.rememberedValue()
             if (statusBarEffectChanged || statusBarEffectValue === empty) {
                 statusBarEffectValue = `CommodityMaterialActivity$onCreate$3$1$2$1$1$1$2$1`(activity, null)
-                composer.p(statusBarEffectValue)
+                composer.updateRememberedValue(statusBarEffectValue)
             }
             val statusBarEffect = statusBarEffectValue as Function2<*, *, *>
-            composer.G()
+            composer.endReplaceGroup()
             // The key is the constant Unit, so it never differs between passes. Only the rebuilt
             // statusBarEffect object can change here.
             androidx.compose.runtime.e0_2.d(composer, Unit, statusBarEffect)
@@ -192,135 +192,135 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
                 ), 0.1f
             )
             val topBarBaseColor = androidx.compose.ui.graphics.x_2.f
-            // The top bar colour is derived from scrollProgress.d() on every pass, separately from
+            // The top bar colour is derived from scrollProgress.floatValue on every pass, separately from
             // the effects keyed on the same call.
             val topBarModifier = androidx.compose.foundation.b_2.b(
                 topBarBaseModifier,
-                androidx.compose.ui.graphics.x_2.c(scrollProgress.d(), topBarBaseColor), rectangleShape
+                androidx.compose.ui.graphics.x_2.c(scrollProgress.floatValue, topBarBaseColor), rectangleShape
             )
             // This lookup sits outside any `empty` check, so it runs on every pass. An unset view
             // model throws here even after the remembered values exist.
             val topBarViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                 ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
-            composer.M(994700902)
-            val gotoUrlChanged = composer.x(activity)
-            var gotoUrlValue = composer.v()
+            composer.startReplaceGroup(994700902)
+            val gotoUrlChanged = composer.changedInstance(activity)
+            var gotoUrlValue = composer.rememberedValue()
             if (gotoUrlChanged || gotoUrlValue === empty) {
                 gotoUrlValue = GotoUrlAction(27, activity, bottomBarHidden)
-                composer.p(gotoUrlValue)
+                composer.updateRememberedValue(gotoUrlValue)
             }
             val gotoUrl = gotoUrlValue as Function0<*>
-            composer.G()
-            composer.M(994715556)
-            val navigateBackChanged = composer.x(activity)
-            var navigateBackValue = composer.v()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(994715556)
+            val navigateBackChanged = composer.changedInstance(activity)
+            var navigateBackValue = composer.rememberedValue()
             if (navigateBackChanged || navigateBackValue === empty) {
                 navigateBackValue = NavigateBackAction(activity, 3)
-                composer.p(navigateBackValue)
+                composer.updateRememberedValue(navigateBackValue)
             }
             val navigateBack = navigateBackValue as Function0<*>
-            composer.G()
+            composer.endReplaceGroup()
             ForwardSwitchContentKt.ForwardSwitchContent(topBarModifier, topBarViewModel, gotoUrl, navigateBack, composer, 0)
-            val systemBarsKey = scrollProgress.d()
-            composer.M(994805183)
-            // `or` evaluates both sides, so composer.L(systemUiController) and
-            // composer.x(activity) both run on every pass. With `||`, composer.x would be skipped
+            val systemBarsKey = scrollProgress.floatValue
+            composer.startReplaceGroup(994805183)
+            // `or` evaluates both sides, so composer.changed(systemUiController) and
+            // composer.changedInstance(activity) both run on every pass. With `||`, composer.x would be skipped
             // whenever the first check returns true.
-            val systemBarsChanged = composer.L(systemUiController) or composer.x(activity)
-            var systemBarsEffectValue = composer.v()
+            val systemBarsChanged = composer.changed(systemUiController) or composer.changedInstance(activity)
+            var systemBarsEffectValue = composer.rememberedValue()
             if (systemBarsChanged || systemBarsEffectValue === empty) {
                 // The effect captures systemUiController, activity and scrollProgress. All three
                 // must be current, which is why the rebuild depends on both checks above.
                 systemBarsEffectValue = `CommodityMaterialActivity$onCreate$3$1$2$1$1$1$5$1`(systemUiController, activity, scrollProgress, null)
-                composer.p(systemBarsEffectValue)
+                composer.updateRememberedValue(systemBarsEffectValue)
             }
             val systemBarsEffect = systemBarsEffectValue as Function2<*, *, *>
-            composer.G()
+            composer.endReplaceGroup()
             androidx.compose.runtime.e0_2.d(composer, systemBarsKey, systemBarsEffect)
 
             // Main material content
             val contentViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                 ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
-            composer.M(994830579)
-            val contentActionChanged = composer.x(activity)
-            var contentActionValue = composer.v()
+            composer.startReplaceGroup(994830579)
+            val contentActionChanged = composer.changedInstance(activity)
+            var contentActionValue = composer.rememberedValue()
             if (contentActionChanged || contentActionValue === empty) {
                 contentActionValue = MaterialContentAction(activity, 4)
-                composer.p(contentActionValue)
+                composer.updateRememberedValue(contentActionValue)
             }
             val contentAction = contentActionValue as Function0<*>
-            composer.G()
-            composer.M(994861326)
-            val contentCallbackChanged = composer.x(activity)
-            var contentCallbackValue = composer.v()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(994861326)
+            val contentCallbackChanged = composer.changedInstance(activity)
+            var contentCallbackValue = composer.rememberedValue()
             if (contentCallbackChanged || contentCallbackValue === empty) {
                 contentCallbackValue = MaterialContentCallback(activity, 1)
-                composer.p(contentCallbackValue)
+                composer.updateRememberedValue(contentCallbackValue)
             }
             val contentCallback = contentCallbackValue as Function1<*, *>
-            composer.G()
+            composer.endReplaceGroup()
             CommodityMaterialContentKt.CommodityMaterialContent(fillElement, contentViewModel, contentAction, contentCallback, composer, 6)
-            composer.q()
+            composer.endNode()
 
             // Bottom bar, shown unless hidden
-            composer.M(-1925399910)
+            composer.startReplaceGroup(-1925399910)
             // Throws ClassCastException if the state holds a non-Boolean. While it holds true,
             // none of the three stored bottom bar actions is created.
             if (!(bottomBarHidden.value as Boolean)) {
                 val bottomBarViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                     ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
                 val bottomBarModifier = androidx.compose.foundation.layout.q0_2.e(modifierCompanion, 1.0f)
-                composer.M(-1925400994)
-                val primaryActionChanged = composer.x(activity)
-                var primaryActionValue = composer.v()
+                composer.startReplaceGroup(-1925400994)
+                val primaryActionChanged = composer.changedInstance(activity)
+                var primaryActionValue = composer.rememberedValue()
                 if (primaryActionChanged || primaryActionValue === empty) {
                     primaryActionValue = BottomBarPrimaryAction(activity, 4)
-                    composer.p(primaryActionValue)
+                    composer.updateRememberedValue(primaryActionValue)
                 }
                 val primaryAction = primaryActionValue as Function0<*>
-                composer.G()
-                composer.M(-1925093030)
-                val secondaryActionChanged = composer.x(activity)
-                var secondaryActionValue = composer.v()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1925093030)
+                val secondaryActionChanged = composer.changedInstance(activity)
+                var secondaryActionValue = composer.rememberedValue()
                 if (secondaryActionChanged || secondaryActionValue === empty) {
                     secondaryActionValue = BottomBarSecondaryAction(activity, 6)
-                    composer.p(secondaryActionValue)
+                    composer.updateRememberedValue(secondaryActionValue)
                 }
                 val secondaryAction = secondaryActionValue as Function0<*>
-                composer.G()
-                composer.M(-1924793552)
-                val bottomBarCallbackChanged = composer.x(activity)
-                var bottomBarCallbackValue = composer.v()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1924793552)
+                val bottomBarCallbackChanged = composer.changedInstance(activity)
+                var bottomBarCallbackValue = composer.rememberedValue()
                 if (bottomBarCallbackChanged || bottomBarCallbackValue === empty) {
                     bottomBarCallbackValue = BottomBarCallback(activity, 1)
-                    composer.p(bottomBarCallbackValue)
+                    composer.updateRememberedValue(bottomBarCallbackValue)
                 }
                 val bottomBarCallback = bottomBarCallbackValue as Function1<*, *>
-                composer.G()
+                composer.endReplaceGroup()
                 CommodityBottomBarKt.CommodityBottomBar(
                     bottomBarModifier, bottomBarViewModel, primaryAction, secondaryAction,
                     bottomBarCallback, composer, 6
                 )
             }
-            composer.G()
+            composer.endReplaceGroup()
             // Closes the column. The overlays that follow are children of the outer box.
-            composer.q()
+            composer.endNode()
 
             // Overlays
-            composer.M(-1309795011)
-            var thresholdValue = composer.v()
+            composer.startReplaceGroup(-1309795011)
+            var thresholdValue = composer.rememberedValue()
             if (thresholdValue === empty) {
                 val sharedViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                     ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
                 thresholdValue = sharedViewModel.closeBtnVisibilityThreshold
-                composer.p(thresholdValue)
+                composer.updateRememberedValue(thresholdValue)
             }
-            val closeBtnVisibilityThreshold = thresholdValue as w0_2
-            composer.G()
+            val closeBtnVisibilityThreshold = thresholdValue as MutableIntState
+            composer.endReplaceGroup()
             // The threshold is compared against 800 converted with the current density on every
             // pass. For example, if toPx(800) returned 2400, the back icon would show only while
-            // closeBtnVisibilityThreshold.v() is above 2400; an equal value hides it.
-            val backIconVisible = (composer.l(localDensity) as ScreenDensity).toPx(800) < closeBtnVisibilityThreshold.v()
+            // closeBtnVisibilityThreshold.intValue is above 2400; an equal value hides it.
+            val backIconVisible = (composer.consume(localDensity) as ScreenDensity).toPx(800) < closeBtnVisibilityThreshold.intValue
             val enterTransition = EnterExitTransitionKt.c(null, 3)
             val exitTransition = EnterExitTransitionKt.d(null, 3)
             val backIconAlignment = androidx.compose.ui.b_2.a_2.i
@@ -332,16 +332,16 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
                 ), enterTransition, exitTransition,
                 null, androidx.compose.runtime.internal.a_2.c(1737978626, BackIconContent(activity), composer), composer, 200064, 16
             )
-            composer.M(-1309730880)
-            var materialVisibilityValue = composer.v()
+            composer.startReplaceGroup(-1309730880)
+            var materialVisibilityValue = composer.rememberedValue()
             if (materialVisibilityValue === empty) {
                 val sharedViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                     ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
                 materialVisibilityValue = sharedViewModel.materialVisibility
-                composer.p(materialVisibilityValue)
+                composer.updateRememberedValue(materialVisibilityValue)
             }
-            val materialVisibility = materialVisibilityValue as z0_2
-            composer.G()
+            val materialVisibility = materialVisibilityValue as MutableState<Any?>
+            composer.endReplaceGroup()
             // The material, action and two-action overlays each read their own visibility state.
             // Any combination of them can be visible at once.
             AnimatedVisibilityKt.e(
@@ -349,37 +349,37 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
                 EnterExitTransitionKt.d(null, 3), null,
                 androidx.compose.runtime.internal.a_2.c(-306050901, MaterialPageContent(activity), composer), composer, 200064, 18
             )
-            composer.M(-1309711587)
-            var actionVisibilityValue = composer.v()
+            composer.startReplaceGroup(-1309711587)
+            var actionVisibilityValue = composer.rememberedValue()
             if (actionVisibilityValue === empty) {
                 val sharedViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                     ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
                 actionVisibilityValue = sharedViewModel.actionVisibility
-                composer.p(actionVisibilityValue)
+                composer.updateRememberedValue(actionVisibilityValue)
             }
-            val actionVisibility = actionVisibilityValue as z0_2
-            composer.G()
+            val actionVisibility = actionVisibilityValue as MutableState<Any?>
+            composer.endReplaceGroup()
             AnimatedVisibilityKt.e(
                 actionVisibility.value as Boolean, null, EnterExitTransitionKt.c(null, 3),
                 EnterExitTransitionKt.d(null, 3), null,
                 androidx.compose.runtime.internal.a_2.c(-1760376182, ActionPageContent(activity), composer), composer, 200064, 18
             )
-            composer.M(-1309694149)
-            var twoActionsVisibilityValue = composer.v()
+            composer.startReplaceGroup(-1309694149)
+            var twoActionsVisibilityValue = composer.rememberedValue()
             if (twoActionsVisibilityValue === empty) {
                 val sharedViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                     ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
                 twoActionsVisibilityValue = sharedViewModel.twoActionsVisibility
-                composer.p(twoActionsVisibilityValue)
+                composer.updateRememberedValue(twoActionsVisibilityValue)
             }
-            val twoActionsVisibility = twoActionsVisibilityValue as z0_2
-            composer.G()
+            val twoActionsVisibility = twoActionsVisibilityValue as MutableState<Any?>
+            composer.endReplaceGroup()
             AnimatedVisibilityKt.e(
                 twoActionsVisibility.value as Boolean, null, EnterExitTransitionKt.c(null, 3),
                 EnterExitTransitionKt.d(null, 3), null,
                 androidx.compose.runtime.internal.a_2.c(1080265833, TwoActionPageContent(activity), composer), composer, 200064, 18
             )
-            composer.q()
+            composer.endNode()
         }
     }
 }

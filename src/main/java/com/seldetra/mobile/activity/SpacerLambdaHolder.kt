@@ -17,10 +17,10 @@ object SpacerLambdaHolder {
             composer: Composer,
             flags: Int
         ) {
-            // When the flags test matches and composer.i() is true, composer.D() runs and no
+            // When the flags test matches and composer.skipping is true, composer.skipToGroupEnd() runs and no
             // spacer is emitted on this pass.
-            if (flags and 0b10001 == 0b10000 && composer.i()) {
-                composer.D()
+            if (flags and 0b10001 == 0b10000 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 androidx.compose.foundation.layout.e_2.a(
                     composer,

@@ -1,22 +1,22 @@
 package com.seldetra.mobile.activity
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.v0_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import com.alnolin.TabPosition
 import kotlin.jvm.internal.Ref
 
 class TabIndicatorDisposableEffect(
     @JvmField val selectedTab: Ref.ObjectRef<TabPosition>,
     @JvmField val tabPositions: List<TabPosition>,
-    @JvmField val selectedIndex: z0_2<Int>,
+    @JvmField val selectedIndex: MutableState<Int>,
     @JvmField val indicatorLeft: Ref.FloatRef,
     @JvmField val indicatorRight: Ref.FloatRef,
     @JvmField val indicatorWidth: Ref.FloatRef,
-    @JvmField val tabStateHolder: z0_2<PagerScrollState>,
-    @JvmField val animatedLeft: v0_2,
-    @JvmField val animatedWidth: v0_2,
-    @JvmField val animatedOffset: v0_2,
+    @JvmField val tabStateHolder: MutableState<PagerScrollState>,
+    @JvmField val animatedLeft: MutableFloatState,
+    @JvmField val animatedWidth: MutableFloatState,
+    @JvmField val animatedOffset: MutableFloatState,
 ) : a0_2 {
     /**
      * This snaps the indicator to the selected tab. It clears the scroll flag, stores the tab
@@ -37,8 +37,8 @@ class TabIndicatorDisposableEffect(
 
         // Without a pending fraction the measured tab bounds are used instead of the selected tab's
         if (tabStateHolder.value.fraction.d() == 0f) {
-            toLeft = animatedLeft.d()
-            toWidth = animatedWidth.d()
+            toLeft = animatedLeft.floatValue
+            toWidth = animatedWidth.floatValue
         } else {
             toLeft = indicatorLeft.element
             toWidth = indicatorWidth.element
@@ -46,8 +46,8 @@ class TabIndicatorDisposableEffect(
 
         // Example: toLeft 100, fraction 0.5 and toWidth 80 give 140. A zero fraction leaves the
         // offset at animatedLeft.
-        animatedOffset.s(
+        animatedOffset.floatValue = 
             toLeft + tabStateHolder.value.fraction.d() * toWidth
-        )
+        
     }
 }

@@ -2,20 +2,20 @@ package com.seldetra.mobile.activity
 
 import androidx.compose.foundation.CanvasKt
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.runtime.f_2
-import androidx.compose.runtime.v0_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import com.alnolin.TabPosition
 import com.alnolin.basic.LegoScreenUtilsKt
 import kotlin.jvm.internal.Ref
 
 class TabIndicatorDrawContent(
-    @JvmField val selectedIndex: z0_2<Int>,
-    @JvmField val tabStateHolder: z0_2<PagerScrollState>,
-    @JvmField val animatedWidth: v0_2,
-    @JvmField val animatedLeft: v0_2
-) : Function3<List<TabPosition>, f_2, Int, Unit> {
-    override fun invoke(it: List<TabPosition>, composer: f_2, changed: Int) {
+    @JvmField val selectedIndex: MutableState<Int>,
+    @JvmField val tabStateHolder: MutableState<PagerScrollState>,
+    @JvmField val animatedWidth: MutableFloatState,
+    @JvmField val animatedLeft: MutableFloatState
+) : Function3<List<TabPosition>, Composer, Int, Unit> {
+    override fun invoke(it: List<TabPosition>, composer: Composer, changed: Int) {
 
         // 12, 2 and 3 dp are converted to pixels on every run. centerWidth is the line length used
         // for centering.
@@ -50,21 +50,21 @@ class TabIndicatorDrawContent(
             composer
         )
 
-        composer.M(172704145)
-        var rememberedOffset = composer.v()
-        val empty = androidx.compose.runtime.f_2.a_2.a
+        composer.startReplaceGroup(172704145)
+        var rememberedOffset = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // This holder is created once from the first left edge and kept afterwards, because no key
         // is compared before reuse.
         if (rememberedOffset === empty) {
             rememberedOffset = androidx.compose.runtime.a1.p(indicatorLeft.element)
-            composer.p(rememberedOffset)
+            composer.updateRememberedValue(rememberedOffset)
         }
-        val animatedOffset = rememberedOffset as v0_2
-        composer.G()
+        val animatedOffset = rememberedOffset as MutableFloatState
+        composer.endReplaceGroup()
 
         androidx.compose.runtime.e0_2.a(
             tabStateHolder.value.fraction.d(),
-            animatedWidth.d(),
+            animatedWidth.floatValue,
             TabIndicatorEffect(
                 selectedTab,
                 it,
@@ -83,7 +83,7 @@ class TabIndicatorDrawContent(
         // halfTabWidth is truncated to whole pixels before conversion to dp, so any fraction is
         // dropped. The top padding is 34.
         val modifier = PaddingKt.j(
-            androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.g.a_2.b, 1.0f),
+            androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.Modifier, 1.0f),
             LegoScreenUtilsKt.pxToDp(halfTabWidth.toInt(), composer, 0),
             34f,
             0f,
@@ -92,12 +92,12 @@ class TabIndicatorDrawContent(
         )
 
         // The draw callback is recreated when the animation state or any line size changes
-        composer.M(172741317)
+        composer.startReplaceGroup(172741317)
         // or is used instead of || so every key is compared on each pass, even after an earlier
         // one reports a change.
-        val invalid = composer.L(animateIndicatorOffset) or composer.b(centerWidth) or
-            composer.b(lineWidth) or composer.b(lineHeight)
-        var rememberedDrawer = composer.v()
+        val invalid = composer.changed(animateIndicatorOffset) or composer.changed(centerWidth) or
+            composer.changed(lineWidth) or composer.changed(lineHeight)
+        var rememberedDrawer = composer.rememberedValue()
         if (invalid || rememberedDrawer === empty) {
             val drawer = BrandLineDrawer(
                 centerWidth,
@@ -107,11 +107,11 @@ class TabIndicatorDrawContent(
                 animateIndicatorOffset,
                 animatedOffset
             )
-            composer.p(drawer)
+            composer.updateRememberedValue(drawer)
             rememberedDrawer = drawer
         }
         val onDraw = rememberedDrawer as Function1<Any?, Unit>
-        composer.G()
+        composer.endReplaceGroup()
 
         CanvasKt.a(modifier, onDraw, composer, 0)
     }

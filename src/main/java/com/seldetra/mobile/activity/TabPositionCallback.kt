@@ -1,28 +1,25 @@
 package com.seldetra.mobile.activity
 
-import androidx.compose.runtime.v0_2
-import androidx.compose.runtime.z0_2
-import androidx.compose.ui.layout.o_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
 
 class TabPositionCallback(
     @JvmField val targetIndex: Int,
-    @JvmField val selectedIndex: z0_2<Int>,
-    @JvmField val indicatorLeft: v0_2,
-    @JvmField val indicatorWidth: v0_2
-) : Function1<o_2, Unit> {
-    override fun invoke(coordinates: o_2) {
+    @JvmField val selectedIndex: MutableState<Int>,
+    @JvmField val indicatorLeft: MutableFloatState,
+    @JvmField val indicatorWidth: MutableFloatState
+) : Function1<LayoutCoordinates, Unit> {
+    override fun invoke(coordinates: LayoutCoordinates) {
         // Only the selected tab reports its position and width
         if (targetIndex == selectedIndex.value) {
-            // Without a parent the position falls back to 0L.
-            val parent = coordinates.g0()
-            indicatorLeft.s(
-                s0.d_2.f(if (parent != null) parent.z(coordinates, 0L) else 0L)
-            )
-            // The high 32 bits of the packed Long become the width. For example,
-            // 0x000000A0_00000030 gives 160.
-            indicatorWidth.s(
-                (coordinates.a() shr 32).toInt().toFloat()
-            )
+            // Without a parent the position falls back to the origin.
+            val parent = coordinates.parentLayoutCoordinates
+            indicatorLeft.floatValue =
+                (if (parent != null) parent.localPositionOf(coordinates, Offset.Zero) else Offset.Zero).x
+            // The width of the tab's measured size.
+            indicatorWidth.floatValue = coordinates.size.width.toFloat()
         }
     }
 }

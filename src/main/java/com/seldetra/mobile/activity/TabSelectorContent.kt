@@ -28,8 +28,8 @@ import androidx.compose.ui.text.style.TextAlign
 class TabSelectorContent(
     val labels: List<String>,
     val selectedIndex: MutableState<Int>,
-    val scrollState: androidx.compose.runtime.v0_2,
-    val indicatorState: androidx.compose.runtime.v0_2,
+    val scrollState: androidx.compose.runtime.MutableFloatState,
+    val indicatorState: androidx.compose.runtime.MutableFloatState,
     val onTabSelected: (Int) -> Unit,
     val typographyState: MutableState<PagerScrollState>
 ) : (Composer, Int) -> Unit {

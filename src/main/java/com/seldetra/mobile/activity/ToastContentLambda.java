@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.alnolin.basic.LegoToastKt;
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * state's value read when this runs.
  */
 public final class ToastContentLambda implements Function2 {
-    public final z0_2<CommodityMaterialViewModel.ToastType> toastTypeState;
-    public final z0_2<String> messageState;
+    public final MutableState<CommodityMaterialViewModel.ToastType> toastTypeState;
+    public final MutableState<String> messageState;
 
-    public ToastContentLambda(z0_2<CommodityMaterialViewModel.ToastType> mutableState, z0_2<String> mutableState2) {
+    public ToastContentLambda(MutableState<CommodityMaterialViewModel.ToastType> mutableState, MutableState<String> mutableState2) {
         this.toastTypeState = mutableState;
         this.messageState = mutableState2;
     }
@@ -25,12 +25,12 @@ public final class ToastContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Content is left out only when the low two bits of the flags equal 2 and composer.i()
+        // Content is left out only when the low two bits of the flags equal 2 and composer.getSkipping()
         // holds; any other combination emits the toast.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            LegoToastKt.LegoToastContentComponent(androidx.compose.runtime.internal.a_2.c(-255984732, new ToastIconContent(this.toastTypeState), composer), this.messageState.getValue(), composer, 6);
+            LegoToastKt.LegoToastContentComponent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-255984732, true, new ToastIconContent(this.toastTypeState), composer, 54), this.messageState.getValue(), composer, 6);
         }
         return Unit.INSTANCE;
     }

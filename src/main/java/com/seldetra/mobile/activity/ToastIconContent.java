@@ -31,33 +31,33 @@ public final class ToastIconContent implements Function2 {
         ImageVector imgVec;
         long tint;
 
-        if ((((Number) o1).intValue() & 3) != 2 || !c.i()) {
+        if ((((Number) o1).intValue() & 3) != 2 || !c.getSkipping()) {
             State<CommodityMaterialViewModel.ToastType> state = this.toastState;
             // Keep one c.M with its own distinct key and one c.G in every branch. The default
             // branch also calls c.G before throwing.
             switch ((CommodityMaterialViewModel.ToastType) state.getValue()) {
                 case SUCCESS:
-                    c.M(-1979663310);
+                    c.startReplaceGroup(-1979663310);
 
                     imgVec = Lego.Filled.INSTANCE.CheckCircle(c, Lego.Filled.$stable);
-                    c.G();
+                    c.endReplaceGroup();
                     break;
                 case FAILURE:
-                    c.M(-1979461934);
+                    c.startReplaceGroup(-1979461934);
 
                     imgVec = Lego.Filled.INSTANCE.CloseCircle(c, Lego.Filled.$stable);
-                    c.G();
+                    c.endReplaceGroup();
 
                     break;
                 case NORMAL:
-                    c.M(-1979261767);
+                    c.startReplaceGroup(-1979261767);
                     imgVec = Lego.Filled.INSTANCE.Info(c, Lego.Filled.$stable);
-                    c.G();
+                    c.endReplaceGroup();
 
                     break;
                 default:
-                    c.M(-1310788977);
-                    c.G();
+                    c.startReplaceGroup(-1310788977);
+                    c.endReplaceGroup();
                     // Any unlisted ToastType constant throws here. A new type therefore needs a
                     // case in both switches.
                     throw new NoWhenBranchMatchedException();
@@ -80,7 +80,7 @@ public final class ToastIconContent implements Function2 {
             IconKt.b(imgVec, null, null, tint, c, 48, 4);
 
         } else {
-            c.D();
+            c.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the left-arrow icon at size 24 in color x_2.b, with no content description. Drawing is
- * skipped through composer.D() when the low bits equal 2 and composer.i() holds.
+ * skipped through composer.skipToGroupEnd() when the low bits equal 2 and composer.getSkipping() holds.
  */
 public final class ArrowLeftIconContent implements Function2 {
   public static final ArrowLeftIconContent INSTANCE = new ArrowLeftIconContent();
@@ -22,8 +22,8 @@ public final class ArrowLeftIconContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
-      composer.D();
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ImageVector imageVector = Lego.Default.INSTANCE.ArrowLeft(composer, Lego.Default.$stable);
       long color = x_2.b;

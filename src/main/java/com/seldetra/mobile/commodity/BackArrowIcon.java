@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
  * Draws the left arrow, with a tint that depends on the current alphaAnim value.
  */
 public final class BackArrowIcon implements Function2 {
-    public final androidx.compose.runtime.v0_2 alphaAnim;
+    public final androidx.compose.runtime.MutableFloatState alphaAnim;
 
-    public BackArrowIcon(androidx.compose.runtime.v0_2 alphaAnim) {
+    public BackArrowIcon(androidx.compose.runtime.MutableFloatState alphaAnim) {
         this.alphaAnim = alphaAnim;
     }
 
     @Override
     public final Object invoke(Object object, Object state) {
-        androidx.compose.runtime.f_2 f_22 = (androidx.compose.runtime.f_2) object;
+        androidx.compose.runtime.Composer f_22 = (androidx.compose.runtime.Composer) object;
 
-        // Drawing is skipped only when the low two bits equal 2 and f_22.i() is true.
-        if ((((Number) state).intValue() & 3) == 2 && f_22.i()) {
-            f_22.D();
+        // Drawing is skipped only when the low two bits equal 2 and f_22.getSkipping() is true.
+        if ((((Number) state).intValue() & 3) == 2 && f_22.getSkipping()) {
+            f_22.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.vector.c_2 arrow = Lego.Default.INSTANCE.ArrowLeft(f_22, Lego.Default.$stable);
 
@@ -49,7 +49,7 @@ public final class BackArrowIcon implements Function2 {
                         : new PorterDuffColorFilter(androidx.compose.ui.graphics.r0_2.n(toArgb),
                         androidx.compose.ui.graphics.a_2.b(5)));
             }
-            ImageKt.b(arrow, null, androidx.compose.ui.g.a_2.b, androidx.compose.ui.layout.f_2.a_2.a, colorFilter, f_22,
+            ImageKt.b(arrow, null, androidx.compose.ui.Modifier.Companion, androidx.compose.ui.layout.f_2.a_2.a, colorFilter, f_22,
                     25008, 40);
         }
         return Unit.INSTANCE;

@@ -19,8 +19,8 @@ public final class CloseIconContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
-      composer.D();
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       IconKt.b(Lego.Default.INSTANCE.CloseRegular(composer, Lego.Default.$stable), null, q0_2.c, 0L, composer, 432, 8);
     }

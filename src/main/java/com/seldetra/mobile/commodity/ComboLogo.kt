@@ -26,7 +26,7 @@ import com.alnolin.design.Lego
 import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.R
-import com.seldetra.framework.statistics.trackExposure
+import com.seldetra.framework.statistics.exposureTracking as trackExposure
 import com.seldetra.framework.view.ContextClickHandler
 
 @Composable

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CommodityDialogLambda implements Function2 {
     public final int mode;
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CommodityMaterialViewModel viewModel;
 
-    public CommodityDialogLambda(androidx.compose.ui.g modifier, CommodityMaterialViewModel viewModel, int changed, int mode) {
+    public CommodityDialogLambda(androidx.compose.ui.Modifier modifier, CommodityMaterialViewModel viewModel, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -20,7 +20,7 @@ public final class CommodityDialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.f_2 f_22 = (androidx.compose.runtime.f_2) object;
+        androidx.compose.runtime.Composer f_22 = (androidx.compose.runtime.Composer) object;
         int n;
 
         switch (this.mode) {

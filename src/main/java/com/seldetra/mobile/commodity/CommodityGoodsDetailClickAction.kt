@@ -31,15 +31,10 @@ class CommodityGoodsDetailClickAction(
         if (authorization.isNotEmpty()) {
             // This path never touches coupons. It only opens the activity page with its name and
             // code.
-            a0_2.p(
-                ARouter.getInstance()
+            ARouter.getInstance()
                     .build("/market/goodsPreferentialDetail")
-                    .withString("goodsActivityName", goodsInfo.activityName),
-                "goodsActivityCode",
-                goodsInfo.activityCode,
-                "sourceFrom",
-                "商详顶部活动",
-            )
+                    .withString("goodsActivityName", goodsInfo.activityName)
+                    .withString("goodsActivityCode", goodsInfo.activityCode).withString("sourceFrom", "商详顶部活动").navigation()
         } else {
             a0_2.n(context, OneKeyLoginUtils.instance)
         }

@@ -20,9 +20,9 @@ internal object CommodityLambdaHolder {
 
     private object DividerContent : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, changed: Int) {
-            // The body is skipped only when the low two bits of changed equal 2 and composer.i()
+            // The body is skipped only when the low two bits of changed equal 2 and composer.skipping
             // returns true. Every other value rebuilds the divider.
-            if ((changed and 3) != 2 || !composer.i()) {
+            if ((changed and 3) != 2 || !composer.skipping) {
                 val modifier = Modifier
                 val heightModifier = androidx.compose.foundation.layout.q0_2.g(
                     androidx.compose.foundation.layout.q0_2.e(modifier, 1.0f),
@@ -31,28 +31,28 @@ internal object CommodityLambdaHolder {
                 val backgroundModifier = androidx.compose.foundation.b_2.b(heightModifier, androidx.compose.ui.graphics.x_2.f, androidx.compose.ui.graphics.s0_2.a)
                 // 外层 Box 节点
                 val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
-                // This value is read before the node starts. It is compared with composer.v()
+                // This value is read before the node starts. It is compared with composer.rememberedValue()
                 // below, so the key hash is written only on first insert or when the stored value
                 // differs.
-                val i = composer.H()
-                val compositionLocalMap = composer.n()
+                val i = composer.compoundKeyHash
+                val compositionLocalMap = composer.currentCompositionLocalMap
                 val materializedModifier = ComposedModifierKt.c(composer, backgroundModifier)
                 val constructor = ComposeUiNode.Companion.b
-                if (composer.k() == null) {
+                if (composer.applier == null) {
                     androidx.compose.runtime.a1.o()
                 }
-                // This call is matched by composer.q() at the end of the branch. Adding or
+                // This call is matched by composer.endNode() at the end of the branch. Adding or
                 // removing children must keep the pair intact.
-                composer.A()
-                if (composer.f()) {
-                    composer.C(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.o()
+                    composer.useNode()
                 }
                 Updater.b(composer, measurePolicy, ComposeUiNode.Companion.g)
                 Updater.b(composer, compositionLocalMap, ComposeUiNode.Companion.f)
                 val block = ComposeUiNode.Companion.j
-                if (composer.f() || !Intrinsics.areEqual(composer.v(), i)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                     unnamed.ComposeNodeUpdates.setCompositeKeyHash(block, composer, i, i)
                 }
                 Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
@@ -64,9 +64,9 @@ internal object CommodityLambdaHolder {
                 // This is the only child of the outer Box, so it sits at the top-start alignment
                 // passed to the measure policy.
                 BoxKt.a(androidx.compose.foundation.b_2.b(barModifier, lego_design_color_line_gray_1, k0.f_2.a), composer, 0)
-                composer.q()
+                composer.endNode()
             } else {
-                composer.D()
+                composer.skipToGroupEnd()
             }
         }
     }

@@ -38,39 +38,39 @@ class CommodityMaterialAuthorItemContentLambda(
         // Bits 1 to 2 describe p1 and bits 4 to 5 describe p2. When the caller left them at 0,
         // they are filled here with 4 or 2 for p1, and with 32 or 16 for p2.
         if ((p4 and 6) == 0) {
-            changed = p4 or if (p3.L(p1)) 4 else 2
+            changed = p4 or if (p3.changed(p1)) 4 else 2
         }
         if ((p4 and 48) == 0) {
-            changed = changed or if (p3.d(p2)) 32 else 16
+            changed = changed or if (p3.changed(p2)) 32 else 16
         }
         // 146 = 128 + 16 + 2. The body returns early only when those bits are set, the bit with
-        // value 1 is clear, and p3.i() is true.
-        if ((changed and 147) == 146 && p3.i()) {
-            p3.D()
+        // value 1 is clear, and p3.skipping is true.
+        if ((changed and 147) == 146 && p3.skipping) {
+            p3.skipToGroupEnd()
             return
         }
         // Every entry of items must be a CommodityAuthorEntity. Any other type throws
         // ClassCastException here.
         val item = items[p2] as CommoditySalePropertiesEntity.CommodityAuthorEntity
-        p3.M(2020896352)
+        p3.startReplaceGroup(2020896352)
         val modifier1 =
             q0_2.e(
                 Modifier.Companion,
                 1.0f,
             )
-        p3.M(-1874469431)
+        p3.startReplaceGroup(-1874469431)
         val invalid =
-            p3.x(item)
-        var remembered = p3.v()
-        // A new AuthorDetailAction is built and stored via p3.p only when p3.x(item) is true or
-        // p3.v() returns Composer.a_2.a. Otherwise the stored instance is reused as onClick.
+            p3.changedInstance(item)
+        var remembered = p3.rememberedValue()
+        // A new AuthorDetailAction is built and stored via p3.p only when p3.changedInstance(item) is true or
+        // p3.rememberedValue() returns Composer.a_2.a. Otherwise the stored instance is reused as onClick.
         if (invalid || remembered == Composer.a_2.a) {
             remembered = AuthorDetailAction(item)
-            p3.p(remembered)
+            p3.updateRememberedValue(remembered)
         }
         val onClick =
             remembered as Function0<Unit>
-        p3.G()
+        p3.endReplaceGroup()
         val modifier2 =
             ClickableKt.c(
                 modifier1,
@@ -90,9 +90,9 @@ class CommodityMaterialAuthorItemContentLambda(
                 p3,
                 54,
             )
-        val density = p3.H()
+        val density = p3.compoundKeyHash
         val compositionLocalMap =
-            p3.n()
+            p3.currentCompositionLocalMap
         val modifierNode =
             ComposedModifierKt.c(
                 p3,
@@ -100,18 +100,18 @@ class CommodityMaterialAuthorItemContentLambda(
             )
         val constructor =
             ComposeUiNode.Companion.b
-        // Throws NullPointerException when p3.k() is null, before any node work starts.
-        if (p3.k() == null) {
+        // Throws NullPointerException when p3.applier is null, before any node work starts.
+        if (p3.applier == null) {
             a1.o()
             throw NullPointerException()
         }
-        p3.A()
-        // p3.f() chooses between creating the node with constructor and calling p3.o(). The same
+        p3.startReusableNode()
+        // p3.inserting chooses between creating the node with constructor and calling p3.useNode(). The same
         // check also forces the key hash update below.
-        if (p3.f()) {
-            p3.C(constructor)
+        if (p3.inserting) {
+            p3.createNode(constructor)
         } else {
-            p3.o()
+            p3.useNode()
         }
         Updater.b(
             p3,
@@ -125,7 +125,7 @@ class CommodityMaterialAuthorItemContentLambda(
         )
         val set =
             ComposeUiNode.Companion.j
-        if (p3.f() || p3.v() != density) {
+        if (p3.inserting || p3.rememberedValue() != density) {
             ComposerUtils.applyCompositeKeyHash(
                 set,
                 p3,
@@ -175,7 +175,7 @@ class CommodityMaterialAuthorItemContentLambda(
             432,
             0,
         )
-        p3.q()
-        p3.G()
+        p3.endNode()
+        p3.endReplaceGroup()
     }
 }

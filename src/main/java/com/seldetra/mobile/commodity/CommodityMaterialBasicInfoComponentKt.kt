@@ -54,7 +54,6 @@ import com.seldetra.mobile.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.z0_2
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import com.alnolin.basic.LegoImage
@@ -438,7 +437,7 @@ fun BasicInfo(
     }
 }
 
-fun floatHolder(state: z0_2<FloatHolder>): Float = state.value.value
+fun floatHolder(state: MutableState<FloatHolder>): Float = state.value.value
 
 @Composable
 fun CommodityAdvItem(

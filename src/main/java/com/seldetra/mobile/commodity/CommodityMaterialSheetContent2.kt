@@ -20,32 +20,32 @@ class CommodityMaterialSheetContent2(val viewModel: CommodityMaterialViewModel) 
     private operator fun invoke(scope: ColumnScope, composer: Composer, int: Int): Unit {
         // The low bits equal to 0x10 mean the inputs are unchanged. Together with the composer
         // check, this skips the whole body.
-        if ((int and 0x11) == 0x10 && composer.i()) {
-            composer.D()
+        if ((int and 0x11) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.M(24374813)
-            var remembered = composer.v()
+            composer.startReplaceGroup(24374813)
+            var remembered = composer.rememberedValue()
             // Composer.Empty marks an unwritten slot, so the list captured on first composition is
             // reused on every recomposition.
             if (remembered == Composer.Empty) {
                 remembered = viewModel.sheetItems
-                composer.p(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val rememberList = remembered as SnapshotStateList<*>
-            composer.G()
+            composer.endReplaceGroup()
             val padding = PaddingKt.h(androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.q0_2.e(Modifier, 1.0f), androidx.compose.ui.graphics.x_2.f, androidx.compose.ui.graphics.s0_2.a), lego_design_spacing_m, 0.0f, 2)
             val updatedPadding = PaddingKt.a(0.0f, lego_design_spacing_s, 1)
             val brush = androidx.compose.foundation.layout.d_2.h(lego_design_spacing_xs)
-            composer.M(24389203)
-            var rememberedContent = composer.v()
+            composer.startReplaceGroup(24389203)
+            var rememberedContent = composer.rememberedValue()
             // Built once from the remembered list. It holds that same list instance, so items
             // added to the list later are still visible to it.
             if (rememberedContent == Composer.Empty) {
                 rememberedContent = ShopAroundListBuilder(rememberList, 1)
-                composer.p(rememberedContent)
+                composer.updateRememberedValue(rememberedContent)
             }
             val itemsContent = rememberedContent as Function1<*, Any?>
-            composer.G()
+            composer.endReplaceGroup()
             LazyDslKt.a(padding, null, updatedPadding, false, brush, null, null, false, itemsContent, composer, 0x6000000, 0xea)
         }
     }

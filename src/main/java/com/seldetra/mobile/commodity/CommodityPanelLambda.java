@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CommodityPanelLambda implements Function2 {
     public final int mode;
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CommodityMaterialViewModel viewModel;
     public final int changed;
 
-    public CommodityPanelLambda(androidx.compose.ui.g modifier, CommodityMaterialViewModel viewModel, int changed, int mode) {
+    public CommodityPanelLambda(androidx.compose.ui.Modifier modifier, CommodityMaterialViewModel viewModel, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class CommodityPanelLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         int n;
-        androidx.compose.runtime.f_2 f_22 = (androidx.compose.runtime.f_2) composer;
+        androidx.compose.runtime.Composer f_22 = (androidx.compose.runtime.Composer) composer;
         switch (this.mode) {
             case 0: {
                 // Bit 0 is set on the stored changed value before it is passed on.

@@ -42,15 +42,10 @@ class CommodityPreferentialClickAction(
                 )
             }
             // Navigation runs in this same call whether or not a coupon request was made.
-            a0_2.p(
-                ARouter.getInstance()
+            ARouter.getInstance()
                     .build("/market/goodsPreferentialDetail")
-                    .withString("goodsActivityName", goodsInfo.activityName),
-                "goodsActivityCode",
-                promotionCode,
-                "sourceFrom",
-                "商详顶部活动",
-            )
+                    .withString("goodsActivityName", goodsInfo.activityName)
+                    .withString("goodsActivityCode", promotionCode).withString("sourceFrom", "商详顶部活动").navigation()
         } else {
             a0_2.n(context, OneKeyLoginUtils.instance)
         }

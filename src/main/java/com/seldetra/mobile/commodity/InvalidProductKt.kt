@@ -25,16 +25,16 @@ import java.util.WeakHashMap
  * The root box holds two siblings, the toolbar box and the column. onClick reaches the icon button
  * only through callbacks.CallbackLambda.
  */
-fun InvalidProduct(modifier: androidx.compose.ui.g, onClick: () -> Unit, composer: androidx.compose.runtime.f_2, i: Int) {
-    val composerImpl = composer.h(1761625368)
+fun InvalidProduct(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, i: Int) {
+    val composerImpl = composer.startRestartGroup(1761625368)
     // The 6 is always OR-ed in. With i = 0, x(onClick) returning true gives i4 = 38, and returning
     // false gives 22.
-    val i4 = i or 6 or (if (composerImpl.x(onClick)) 32 else 16)
-    val resultModifier: androidx.compose.ui.g
+    val i4 = i or 6 or (if (composerImpl.changedInstance(onClick)) 32 else 16)
+    val resultModifier: androidx.compose.ui.Modifier
     // Mask 0x13 tests bits 0, 1 and 4. A changed onClick sets 32 instead of 16, so bit 4 is clear
     // and the body always runs.
-    if ((i4 and 0x13) == 18 && composerImpl.i()) {
-        composerImpl.D()
+    if ((i4 and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         resultModifier = modifier
     } else {
         val fillMax: FillElement = androidx.compose.foundation.layout.q0_2.c
@@ -42,14 +42,14 @@ fun InvalidProduct(modifier: androidx.compose.ui.g, onClick: () -> Unit, compose
         // Captured before A(); it is compared with v() afterwards to decide whether the key hash
         // is rewritten.
         val rootKeyHash = composerImpl.P
-        val rootLocalMap = composerImpl.R()
+        val rootLocalMap = composerImpl.currentCompositionLocalMap
         val rootModifier = ComposedModifierKt.c(composerImpl, fillMax)
         val factory = ComposeUiNode.Companion.b
-        composerImpl.A()
+        composerImpl.startReusableNode()
         if (composerImpl.O) {
-            composerImpl.C(factory)
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.Companion.g
         Updater.b(composerImpl, rootPolicy, setMeasurePolicy)
@@ -58,20 +58,20 @@ fun InvalidProduct(modifier: androidx.compose.ui.g, onClick: () -> Unit, compose
         val setKeyHash = ComposeUiNode.Companion.j
         // When O is true, the key hash is always written; otherwise it is written only if v()
         // differs from the captured hash.
-        if (composerImpl.O || composerImpl.v() != rootKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != rootKeyHash) {
             unnamed.ComposerKeyHashHelper.updateKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.Companion.d
         Updater.b(composerImpl, rootModifier, setModifier)
 
         // Toolbar height includes the status bar inset
-        val density = composerImpl.l(CompositionLocalsKt.f) as j1.c_2
+        val density = composerImpl.consume(CompositionLocalsKt.f) as j1.c_2
         // Bracketed by V(false) once the status bar height has been read.
-        composerImpl.M(1440462336)
+        composerImpl.startReplaceGroup(1440462336)
         val insetsByView: WeakHashMap<View, androidx.compose.foundation.layout.v0_2> = androidx.compose.foundation.layout.v0_2.v
         val statusBarHeight = density.C(androidx.compose.foundation.layout.v0_2.a_2.c(composerImpl).g.e().b)
-        composerImpl.V(false)
-        val companion = androidx.compose.ui.g.a_2.b
+        composerImpl.endReplaceGroup()
+        val companion = androidx.compose.ui.Modifier
         // For example, a statusBarHeight of 24 gives a height of 80.
         val barModifier = androidx.compose.foundation.layout.q0_2.g(androidx.compose.foundation.layout.q0_2.e(companion, 1.0f), 56 + statusBarHeight)
         val white = androidx.compose.ui.graphics.x_2.f
@@ -79,52 +79,52 @@ fun InvalidProduct(modifier: androidx.compose.ui.g, onClick: () -> Unit, compose
         val toolbarModifier = decor.ModifierDecorations.decorate(androidx.compose.foundation.b_2.b(barModifier, white, rectangle), 0.1f)
         val toolbarPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.g, false)
         val toolbarKeyHash = composerImpl.P
-        val toolbarLocalMap = composerImpl.R()
+        val toolbarLocalMap = composerImpl.currentCompositionLocalMap
         val toolbarMaterialized = ComposedModifierKt.c(composerImpl, toolbarModifier)
-        composerImpl.A()
+        composerImpl.startReusableNode()
         if (composerImpl.O) {
-            composerImpl.C(factory)
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         Updater.b(composerImpl, toolbarPolicy, setMeasurePolicy)
         Updater.b(composerImpl, toolbarLocalMap, setLocalMap)
-        if (composerImpl.O || composerImpl.v() != toolbarKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != toolbarKeyHash) {
             unnamed.ComposerKeyHashHelper.updateKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash)
         }
         Updater.b(composerImpl, toolbarMaterialized, setModifier)
-        composerImpl.M(1896351801)
+        composerImpl.startReplaceGroup(1896351801)
         // True only when x(onClick) returned true and i carried neither 16 nor 64 in this mask.
         val changed = (i4 and 0x70) == 32
-        var clickHandler = composerImpl.v()
+        var clickHandler = composerImpl.rememberedValue()
         // A new CallbackLambda is stored with p() only on change or when v() returns f_2.a_2.a;
         // otherwise the value from v() is reused.
-        if (changed || clickHandler === androidx.compose.runtime.f_2.a_2.a) {
+        if (changed || clickHandler === androidx.compose.runtime.Composer.Empty) {
             clickHandler = callbacks.CallbackLambda(onClick, 10)
-            composerImpl.p(clickHandler)
+            composerImpl.updateRememberedValue(clickHandler)
         }
         @Suppress("UNCHECKED_CAST")
         val onBack = clickHandler as () -> Unit
-        composerImpl.V(false)
+        composerImpl.endReplaceGroup()
         IconButtonKt.a(onBack, null, false, null, null, ArrowLeftIconHolder.iconContent, composerImpl, 196608, 30)
         // Closes the toolbar box before the column is opened, so the toolbar and the column are
         // siblings inside the root.
-        composerImpl.V(true)
+        composerImpl.endNode()
 
         val pageModifier = androidx.compose.foundation.b_2.b(fillMax, androidx.compose.ui.graphics.r0_2.c(4294638330L), rectangle)
         val columnPolicy = androidx.compose.foundation.layout.k_2.a(androidx.compose.foundation.layout.d_2.e, androidx.compose.ui.b_2.a_2.n, composerImpl, 54)
         val columnKeyHash = composerImpl.P
-        val columnLocalMap = composerImpl.R()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ComposedModifierKt.c(composerImpl, pageModifier)
-        composerImpl.A()
+        composerImpl.startReusableNode()
         if (composerImpl.O) {
-            composerImpl.C(factory)
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.o()
+            composerImpl.useNode()
         }
         Updater.b(composerImpl, columnPolicy, setMeasurePolicy)
         Updater.b(composerImpl, columnLocalMap, setLocalMap)
-        if (composerImpl.O || composerImpl.v() != columnKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
             unnamed.ComposerKeyHashHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         Updater.b(composerImpl, columnMaterialized, setModifier)
@@ -135,10 +135,10 @@ fun InvalidProduct(modifier: androidx.compose.ui.g, onClick: () -> Unit, compose
         resultModifier = companion
         LegoTextKt.`LegoText-t3KkSRc`("商品已失效", textModifier, color, null, 0L, null, null, 0, false, 0, 0, null, null, font, false, composerImpl, 6, LegoFontAttribute.`$stable` shl 9, 24568)
         // Closes the column; the next V(true) closes the root box.
-        composerImpl.V(true)
-        composerImpl.V(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     }
-    val scope = composerImpl.X()
+    val scope = composerImpl.endRestartGroup()
     // When X() returns null, no restart lambda is registered. Otherwise it receives
     // resultModifier, onClick and the caller's i, not i4.
     if (scope != null) {

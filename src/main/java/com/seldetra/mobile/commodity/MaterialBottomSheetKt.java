@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class MaterialBottomSheetKt {
   public static final void showMaterialBottomSheet(int changedFlags, AppCompatActivity activity, Composer composer, Modifier modifier, CommodityMaterialViewModel viewModel) {
-    ComposerImpl restartComposer = composer.h(-1341038916);
+    ComposerImpl restartComposer = composer.startRestartGroup(-1341038916);
     Modifier page;
     // Skip when neither the activity nor the view model changed.
     if (((changedFlags | (restartComposer.x(activity) ? 4 : 2) | 0x30 | (restartComposer.x(viewModel) ? 256 : 128)) & 0x93) == 146 && restartComposer.i()) {
@@ -31,7 +31,7 @@ public final class MaterialBottomSheetKt {
       // stored yet, so recompositions reuse the same instance.
       boolean changed = restartComposer.x(viewModel);
       Object objectValue = restartComposer.v();
-      if (changed || objectValue == Composer.Companion.a) {
+      if (changed || objectValue == Composer.Companion.getEmpty()) {
         objectValue = new CommodityMaterialAction(viewModel, 7);
         restartComposer.p(objectValue);
       }
@@ -41,7 +41,7 @@ public final class MaterialBottomSheetKt {
       // page is the modifier handed back to the restart lambda. After a full run it is
       // Modifier.Companion.b rather than the caller's modifier.
       page = companion;
-      ModalBottomSheetKt.a(onDismissRequest, modifier2, null, 0.0F, bigShape, 0L, 0L, 0.0F, 0L, dividerComposable, null, null, androidx.compose.runtime.internal.a_2.c(2024346841, new CommoditySheetContent(activity, viewModel), restartComposer), restartComposer, 805306368, 384, 3564);
+      ModalBottomSheetKt.a(onDismissRequest, modifier2, null, 0.0F, bigShape, 0L, 0L, 0.0F, 0L, dividerComposable, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2024346841, true, new CommoditySheetContent(activity, viewModel), restartComposer, 54), restartComposer, 805306368, 384, 3564);
     }
     m1_2 scope = restartComposer.X();
     // When a scope is returned, it stores a lambda that calls this function again with the same

@@ -48,29 +48,29 @@ internal class MaterialPagerContent(
             ), 1f, false
         )
         val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.a, false)
-        val i = composer.H()
-        val compositionLocalMap = composer.n()
+        val i = composer.compoundKeyHash
+        val compositionLocalMap = composer.currentCompositionLocalMap
         val materializedModifier = ComposedModifierKt.c(composer, pageModifier)
         val constructor = ComposeUiNode.Companion.b
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             androidx.compose.runtime.a1.o()
         }
-        composer.A()
-        if (composer.f()) {
-            composer.C(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.o()
+            composer.useNode()
         }
         Updater.b(composer, measurePolicy, ComposeUiNode.Companion.g)
         Updater.b(composer, compositionLocalMap, ComposeUiNode.Companion.f)
         val block = ComposeUiNode.Companion.j
-        if (composer.f() || !Intrinsics.areEqual(composer.v(), i)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
             unnamed.ComposeNodeUpdates.setCompositeKeyHash(block, composer, i, i)
         }
         Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
         when (media.a) {
             MediaEntity.MediaTypeEnum.VIDEO -> {
-                composer.M(1103475424)
+                composer.startReplaceGroup(1103475424)
                 // 只有当前页才加载并播放视频
                 if (pagerState.currentPage % mediaItems.size == realPage) {
                     // This is true when any IMAGE entry exists anywhere in the list, not only at
@@ -82,49 +82,49 @@ internal class MaterialPagerContent(
                     // Both branches make the same player calls. They differ only in the thumbnail
                     // URL and the final argument (0 vs 2).
                     if (firstIsThumbnail) {
-                        composer.M(1103663284)
+                        composer.startReplaceGroup(1103663284)
                         player.j(androidx.media3.common.p_2.a(media.b))
                         player.prepare()
                         MarketThumbnailContentComponent(player, thumbnailImageUrl, viewModel, composer, 6, 0)
-                        composer.G()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.M(1104377307)
+                        composer.startReplaceGroup(1104377307)
                         player.j(androidx.media3.common.p_2.a(media.b))
                         player.prepare()
                         MarketThumbnailContentComponent(player, null, viewModel, composer, 6, 2)
-                        composer.G()
+                        composer.endReplaceGroup()
                     }
                     val unit = Unit
-                    composer.M(728378639)
+                    composer.startReplaceGroup(728378639)
                     // viewModel.playerState is stored on the first pass and reused afterwards, so
                     // later changes to that property are not picked up here.
-                    var rememberedValue = composer.v()
+                    var rememberedValue = composer.rememberedValue()
                     if (rememberedValue == Composer.Empty) {
                         val playerAtomicInteger = viewModel.playerState
-                        composer.p(playerAtomicInteger)
+                        composer.updateRememberedValue(playerAtomicInteger)
                         rememberedValue = playerAtomicInteger
                     }
-                    val atomicInteger = rememberedValue as androidx.compose.runtime.z0_2
-                    composer.G()
-                    composer.M(728382248)
-                    val changed = composer.x(player)
-                    var rememberedValue2 = composer.v()
-                    // The effect block is rebuilt when composer.x(player) reports a change or
+                    val atomicInteger = rememberedValue as androidx.compose.runtime.MutableState<Any?>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(728382248)
+                    val changed = composer.changedInstance(player)
+                    var rememberedValue2 = composer.rememberedValue()
+                    // The effect block is rebuilt when composer.changedInstance(player) reports a change or
                     // nothing is stored yet. This keeps it bound to the current player.
                     if (changed || rememberedValue2 == Composer.Empty) {
-                        composer.p(`CommodityMaterialBannerComponentKt$CommodityMaterialBannerComponent$1$7$1$5$1`(player, atomicInteger, null).also {
+                        composer.updateRememberedValue(`CommodityMaterialBannerComponentKt$CommodityMaterialBannerComponent$1$7$1$5$1`(player, atomicInteger, null).also {
                             rememberedValue2 = it
                         })
                     }
-                    composer.G()
+                    composer.endReplaceGroup()
                     // Unit is a constant key, so the key itself never changes between passes.
                     androidx.compose.runtime.e0_2.d(composer, unit, rememberedValue2 as Function2<CoroutineScope, Continuation<Unit>, Any?>)
                 }
-                composer.G()
+                composer.endReplaceGroup()
             }
 
             MediaEntity.MediaTypeEnum.IMAGE -> {
-                composer.M(1102696890)
+                composer.startReplaceGroup(1102696890)
                 // The same placeholder drawable is passed for both image slots.
                 LegoImageKt.LegoFillToBoundImage(
                     androidx.compose.foundation.layout.q0_2.c,
@@ -136,24 +136,24 @@ internal class MaterialPagerContent(
                     6,
                     4
                 )
-                composer.M(728322909)
+                composer.startReplaceGroup(728322909)
                 val unit = Unit
-                val changedInstance = composer.x(player)
-                var rememberedValue = composer.v()
+                val changedInstance = composer.changedInstance(player)
+                var rememberedValue = composer.rememberedValue()
                 // Same rule as the video branch: rebuild the block only for a new player or a
                 // missing stored value.
                 if (changedInstance || rememberedValue == Composer.Empty) {
-                    composer.p(`CommodityMaterialBannerComponentKt$CommodityMaterialBannerComponent$1$7$1$1$1`(player, null).also {
+                    composer.updateRememberedValue(`CommodityMaterialBannerComponentKt$CommodityMaterialBannerComponent$1$7$1$1$1`(player, null).also {
                         rememberedValue = it
                     })
                 }
-                composer.G()
+                composer.endReplaceGroup()
                 androidx.compose.runtime.e0_2.d(composer, unit, rememberedValue as Function2<CoroutineScope, Continuation<Unit>, Any?>)
-                composer.G()
+                composer.endReplaceGroup()
             }
         }
-        // This closes the node opened by composer.A() above. It sits after the when, so both
+        // This closes the node opened by composer.startReusableNode() above. It sits after the when, so both
         // branches share it.
-        composer.q()
+        composer.endNode()
     }
 }

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.commodity
 
-import androidx.compose.runtime.k2_2
+import androidx.compose.runtime.State
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.jump.HeavySelectTab
 import com.seldetra.framework.trackEvent
@@ -9,7 +9,7 @@ import com.seldetra.framework.trackEvent
  * 「更多」按钮点击 lambda，按 [kind] 分派。
  */
 class MoreButtonClickAction(
-    @JvmField val valueState: k2_2<*>,
+    @JvmField val valueState: State<*>,
     @JvmField val kind: Int,
 ) : Function0<Unit> {
 

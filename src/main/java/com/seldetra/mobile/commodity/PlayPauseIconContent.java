@@ -27,20 +27,20 @@ public final class PlayPauseIconContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
-      composer.D();
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ImageVector imageVector;
       if (this.player.isPlaying()) {
-        // Each branch calls composer.M with its own key, and the single composer.G() after the if
+        // Each branch calls composer.M with its own key, and the single composer.endReplaceGroup() after the if
         // pairs with whichever branch ran. Keep the keys distinct and the calls paired.
-        composer.M(71463298);
+        composer.startReplaceGroup(71463298);
         imageVector = Lego.Default.INSTANCE.Pause(composer, Lego.Default.$stable);
       } else {
-        composer.M(71464129);
+        composer.startReplaceGroup(71464129);
         imageVector = Lego.Default.INSTANCE.Play(composer, Lego.Default.$stable);
       }
-      composer.G();
+      composer.endReplaceGroup();
       IconKt.b(imageVector, null, q0_2.o(Modifier.Companion.b, 24), x_2.f, composer, 3504, 0);
     }
     return Unit.INSTANCE;

@@ -24,14 +24,14 @@ public final class PriceTextContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     // The skip test is inverted here: the text is drawn unless the low bits equal 2 and
-    // composer.i() holds.
-    if ((((Number) changedArg).intValue() & 3) != 2 || !composer.i()) {
+    // composer.getSkipping() holds.
+    if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
       kotlin.Lazy themeColorTemplate = ShopAroundAiComponent.themeColorTemplate;
       String formatDuration = ShopAroundAiComponent.formatDuration(this.durationState.n());
       TextKt.b(String.format("%s", Arrays.copyOf(new Object[]{formatDuration}, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       return Unit.INSTANCE;
     }
-    composer.D();
+    composer.skipToGroupEnd();
     return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.a_2;
 import androidx.compose.ui.graphics.o_2;
@@ -24,22 +24,22 @@ import kotlin.jvm.functions.Function2;
  * Draws the share icon, tinted according to the current progress value.
  */
 public final class ProgressOverlayContent implements Function2 {
-  public final v0_2 progress;
+  public final MutableFloatState progress;
 
-  public ProgressOverlayContent(v0_2 progress) {
+  public ProgressOverlayContent(MutableFloatState progress) {
     this.progress = progress;
   }
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    // When the low two bits of the changed flags equal 2 and composer.i() holds, composer.D() runs
+    // When the low two bits of the changed flags equal 2 and composer.getSkipping() holds, composer.skipToGroupEnd() runs
     // and nothing is drawn.
-    if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
-      composer.D();
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ImageVector imageVector = Lego.Default.INSTANCE.Share(composer, Lego.Default.$stable);
-      float value = this.progress.d();
+      float value = this.progress.getFloatValue();
       p_2 helper = p_2.a;
       // Tint with one color while progress is within [0, 0.8], otherwise with the other.
       o_2 colorFilter = 0.0f <= value && value <= 0.8f ? new o_2(x_2.f, 5, Build.VERSION.SDK_INT >= 29 ? helper.a(x_2.f, 5) : new PorterDuffColorFilter(r0_2.n(x_2.f), a_2.b(5))) : new o_2(x_2.b, 5, Build.VERSION.SDK_INT >= 29 ? helper.a(x_2.b, 5) : new PorterDuffColorFilter(r0_2.n(x_2.b), a_2.b(5)));

@@ -13,7 +13,7 @@ fun trackScrollOffset(
     firstItemHeight: MutableIntState
 ) {
     val dd = scrollState.value
-    CultureDispatcher.logInt("页面滚动距离：\t", dd, viewModel.logger)
+    CultureDispatcher.debugWithNumber("页面滚动距离：\t", dd, viewModel.logger)
     // The raw offset is stored unclamped; only the collapse offset is capped.
     viewModel.scrollOffset.intValue = dd
     // 偏移量限制在首项高度以内

@@ -26,17 +26,17 @@ class SearchBoxEventHandler : Function2<Any?, Any?, Unit> {
     override fun invoke(obj: Any?, obj2: Any?) {
         when (kind) {
             0 -> {
-                val composer = obj as androidx.compose.runtime.f_2
+                val composer = obj as androidx.compose.runtime.Composer
                 val changed = androidx.compose.runtime.updateChangedFlags(7)
                 CommodityActionButtons.ActionEntry(onClick, composer, changed)
             }
             1 -> {
-                val composer = obj as androidx.compose.runtime.f_2
+                val composer = obj as androidx.compose.runtime.Composer
                 val changed = androidx.compose.runtime.updateChangedFlags(439)
                 CommodityActionButtons.ActionButton(onClick, composer, changed)
             }
             2 -> {
-                val composer = obj as androidx.compose.runtime.f_2
+                val composer = obj as androidx.compose.runtime.Composer
                 val changed = androidx.compose.runtime.updateChangedFlags(7)
                 CalendarComponentsKt.CalendarButton(onClick, composer, changed)
             }

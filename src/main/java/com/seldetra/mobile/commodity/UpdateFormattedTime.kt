@@ -12,6 +12,6 @@ internal fun updateFormattedTime(
     formatedTime.value = if (0L == currentSeek.longValue) {
         "00:00"
     } else {
-        currentSeek.longValue.formatDuration()
+        formatDuration(currentSeek.longValue)
     }
 }

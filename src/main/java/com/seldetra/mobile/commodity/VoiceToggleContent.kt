@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
@@ -25,7 +25,7 @@ import com.alnolin.design.Lego
  */
 class VoiceToggleContent(
     @JvmField val viewModel: CommodityMaterialViewModel,
-    @JvmField val muted: z0_2<Boolean>,
+    @JvmField val muted: MutableState<Boolean>,
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
     override fun invoke(

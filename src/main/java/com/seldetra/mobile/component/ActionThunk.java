@@ -66,7 +66,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
 
             // Any mode above 2 or below 0 ends up here.
             default:
-                return ((androidx.compose.runtime.w0_2) this.target).v();
+                return ((androidx.compose.runtime.MutableIntState) this.target).v();
         }
     }
 }

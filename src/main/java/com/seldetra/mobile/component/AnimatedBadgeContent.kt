@@ -20,17 +20,17 @@ import unnamed.SharedHelpers
 class AnimatedBadgeContent(val valueState: CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composeUnit = p2 as androidx.compose.runtime.f_2
+        val composeUnit = p2 as androidx.compose.runtime.Composer
         (p3 as Number).toInt()
         val number = valueState.data.value
-        composeUnit.M(-1720508585)
+        composeUnit.startReplaceGroup(-1720508585)
         // Nothing is drawn without a selected item. The group opened above is still closed at the
         // end in both cases.
         if (number != null) {
             val item = number.countNum
             // The 38 size goes through ScreenAdapter, so the badge scales with the screen.
             val produce = ScreenAdapter.scaledDp(38, composeUnit)
-            val convert = androidx.compose.ui.g.a_2.b
+            val convert = androidx.compose.ui.Modifier
             val badgeModifier = androidx.compose.foundation.b_2.b(
                 androidx.compose.foundation.layout.q0_2.b(androidx.compose.foundation.layout.q0_2.s(convert, produce), 1.0f),
                 lego_design_color_text_icon_brand_primary,
@@ -38,25 +38,25 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.Day<HeavyCalendarRespo
             )
             val contentAlignment = androidx.compose.ui.b_2.a_2.e
             val measurePolicy = BoxKt.e(contentAlignment, false)
-            val compositeKeyHash = composeUnit.H()
-            val localMap = composeUnit.n()
+            val compositeKeyHash = composeUnit.compoundKeyHash
+            val localMap = composeUnit.currentCompositionLocalMap
             val materialized = ComposedModifierKt.c(composeUnit, badgeModifier)
             val constructor = ComposeUiNode.Companion.b
-            if (composeUnit.k() == null) {
+            if (composeUnit.applier == null) {
                 androidx.compose.runtime.a1.o()
             }
-            composeUnit.A()
-            if (composeUnit.f()) {
-                composeUnit.C(constructor)
+            composeUnit.startReusableNode()
+            if (composeUnit.inserting) {
+                composeUnit.createNode(constructor)
             } else {
-                composeUnit.o()
+                composeUnit.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.Companion.g
             Updater.b(composeUnit, measurePolicy, setMeasurePolicy)
             val setLocalMap = ComposeUiNode.Companion.f
             Updater.b(composeUnit, localMap, setLocalMap)
             val setKeyHash = ComposeUiNode.Companion.j
-            if (composeUnit.f() || composeUnit.v() != compositeKeyHash) {
+            if (composeUnit.inserting || composeUnit.rememberedValue() != compositeKeyHash) {
                 SharedHelpers.wrapGroupContent(setKeyHash, composeUnit, compositeKeyHash, compositeKeyHash)
             }
             val setModifier = ComposeUiNode.Companion.d
@@ -82,7 +82,7 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.Day<HeavyCalendarRespo
             LegoTextKt.LegoText_t3KkSRc(label, null, deviceType, null, 0L, null, textAlign, 0, false, 2, 0, null, null, labelFont, false, composeUnit, 805306368, fontChanged, 23994)
             // Keyed group around the optional count, so showing or hiding it does not shift the
             // slots of what follows.
-            composeUnit.M(136985085)
+            composeUnit.startReplaceGroup(136985085)
             // Count badge, only when there is more than one entry
             if (1 < item) {
                 // Shifted 6 to the right and 6 up, so the count sits over the top corner of the
@@ -101,21 +101,21 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.Day<HeavyCalendarRespo
                 val badgeAlignment = androidx.compose.ui.b_2.a_2.c
                 val aligned = androidx.compose.foundation.layout.h_2.a.a(bordered, badgeAlignment)
                 val countPolicy = BoxKt.e(contentAlignment, false)
-                val countKeyHash = composeUnit.H()
-                val countLocalMap = composeUnit.n()
+                val countKeyHash = composeUnit.compoundKeyHash
+                val countLocalMap = composeUnit.currentCompositionLocalMap
                 val countMaterialized = ComposedModifierKt.c(composeUnit, aligned)
-                if (composeUnit.k() == null) {
+                if (composeUnit.applier == null) {
                     androidx.compose.runtime.a1.o()
                 }
-                composeUnit.A()
-                if (composeUnit.f()) {
-                    composeUnit.C(constructor)
+                composeUnit.startReusableNode()
+                if (composeUnit.inserting) {
+                    composeUnit.createNode(constructor)
                 } else {
-                    composeUnit.o()
+                    composeUnit.useNode()
                 }
                 Updater.b(composeUnit, countPolicy, setMeasurePolicy)
                 Updater.b(composeUnit, countLocalMap, setLocalMap)
-                if (composeUnit.f() || composeUnit.v() != countKeyHash) {
+                if (composeUnit.inserting || composeUnit.rememberedValue() != countKeyHash) {
                     SharedHelpers.wrapGroupContent(setKeyHash, composeUnit, countKeyHash, countKeyHash)
                 }
                 Updater.b(composeUnit, countMaterialized, setModifier)
@@ -124,12 +124,12 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.Day<HeavyCalendarRespo
                 val sharingState = lego_design_color_text_icon_white_1
                 // Horizontal padding keeps multi-digit counts from touching the border.
                 LegoTextKt.LegoText_t3KkSRc(countText, PaddingKt.h(convert, lego_design_spacing_xxs, 0.0f, 2), sharingState, null, 0L, null, null, 0, false, 0, 0, null, null, countFont, false, composeUnit, 0, fontChanged, 24568)
-                composeUnit.q()
+                composeUnit.endNode()
             }
-            composeUnit.G()
-            composeUnit.q()
+            composeUnit.endReplaceGroup()
+            composeUnit.endNode()
         }
-        composeUnit.G()
+        composeUnit.endReplaceGroup()
         return Unit
     }
 }

@@ -17,7 +17,7 @@ import com.seldetra.mobile.R
 class BookFlippingContent(
     private val onAction: Function0<Unit>,
     private val progress: Float,
-    private val visibleState: androidx.compose.runtime.z0_2<Boolean>,
+    private val visibleState: androidx.compose.runtime.MutableState<Boolean>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,

@@ -42,10 +42,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 fun CalendarBox(
     viewModel: CalendarViewModel?,
     onCalendarBoxClick: Function1<*, *>,
-    composer: androidx.compose.runtime.f_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val activeComposer = composer.h(1125620554)
+    val activeComposer = composer.startRestartGroup(1125620554)
     var dirty: Int
     // When the caller reports no state for viewModel, it is marked unchanged (2), because the
     // value used is resolved below.
@@ -55,24 +55,24 @@ fun CalendarBox(
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (activeComposer.x(onCalendarBoxClick)) 32 else 16)
+        dirty = dirty or (if (activeComposer.changedInstance(onCalendarBoxClick)) 32 else 16)
     }
     var resolvedViewModel: CalendarViewModel?
-    if ((dirty and 0x13) == 18 && activeComposer.i()) {
-        activeComposer.D()
+    if ((dirty and 0x13) == 18 && activeComposer.skipping) {
+        activeComposer.skipToGroupEnd()
         resolvedViewModel = viewModel
     } else {
         activeComposer.q0()
         val dirtyAfterDefaults: Int
         val currentViewModel: CalendarViewModel?
         if ((changed and 1) != 0 && !activeComposer.c0()) {
-            activeComposer.D()
+            activeComposer.skipToGroupEnd()
             // Clears viewModel's state bits, since the value in use may differ from the one the
             // caller described.
             dirtyAfterDefaults = dirty and 0xe.inv()
             currentViewModel = viewModel
         } else {
-            activeComposer.u(1729797275)
+            activeComposer.startReplaceableGroup(1729797275)
             val viewModelStoreOwner = LocalViewModelStoreOwner.a(activeComposer)
             // CalendarBox must be composed under a LocalViewModelStoreOwner. Without one it throws
             // instead of creating an unowned ViewModel.
@@ -93,48 +93,48 @@ fun CalendarBox(
                 creationExtras,
                 activeComposer
             )
-            activeComposer.V(false)
+            activeComposer.endReplaceGroup()
             currentViewModel = createdViewModel as CalendarViewModel
             dirtyAfterDefaults = dirty and 0xe.inv()
         }
-        activeComposer.W()
+        activeComposer.endReplaceableGroup()
         val heavyListLiveData = currentViewModel!!.heavyListLiveData
         androidx.compose.runtime.livedata.b_2.b(heavyListLiveData, Unit, activeComposer, 48)
-        activeComposer.M(735242803)
+        activeComposer.startReplaceGroup(735242803)
         // Remembered with no key. Every later pass reuses the list object taken from the first
         // viewModel, even if currentViewModel changes.
-        var calendarListSlot = activeComposer.v()
-        val emptySlot = androidx.compose.runtime.f_2.a_2.a
+        var calendarListSlot = activeComposer.rememberedValue()
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         if (calendarListSlot === emptySlot) {
             calendarListSlot = currentViewModel.calendarEntities
-            activeComposer.p(calendarListSlot)
+            activeComposer.updateRememberedValue(calendarListSlot)
         }
         val calendarList = calendarListSlot as SnapshotStateList<*>
-        activeComposer.V(false)
+        activeComposer.endReplaceGroup()
         // An empty list, whatever the reason, shows the placeholder text instead of the list and
         // its scroll effects.
         if (!calendarList.isEmpty()) {
-            activeComposer.M(1318468794)
-            activeComposer.M(735247380)
-            var selectedIndexSlot = activeComposer.v()
+            activeComposer.startReplaceGroup(1318468794)
+            activeComposer.startReplaceGroup(735247380)
+            var selectedIndexSlot = activeComposer.rememberedValue()
             if (selectedIndexSlot === emptySlot) {
                 selectedIndexSlot = currentViewModel.selectedIndex
-                activeComposer.p(selectedIndexSlot)
+                activeComposer.updateRememberedValue(selectedIndexSlot)
             }
-            val selectedIndex = selectedIndexSlot as androidx.compose.runtime.w0_2
-            activeComposer.V(false)
+            val selectedIndex = selectedIndexSlot as androidx.compose.runtime.MutableIntState
+            activeComposer.endReplaceGroup()
             // selectedIndex only sets the list's initial first visible item. Later changes reach
             // the list through the scroll effect keyed on selectedIndex below.
-            val listState: LazyListState = androidx.compose.foundation.lazy.r_2.a(selectedIndex.v(), activeComposer, 2)
-            activeComposer.M(735253547)
-            var loadingMoreSlot = activeComposer.v()
+            val listState: LazyListState = androidx.compose.foundation.lazy.r_2.a(selectedIndex.intValue, activeComposer, 2)
+            activeComposer.startReplaceGroup(735253547)
+            var loadingMoreSlot = activeComposer.rememberedValue()
             if (loadingMoreSlot === emptySlot) {
                 loadingMoreSlot = currentViewModel.loadingMore
-                activeComposer.p(loadingMoreSlot)
+                activeComposer.updateRememberedValue(loadingMoreSlot)
             }
-            val loadingMore = loadingMoreSlot as androidx.compose.runtime.z0_2<*>
-            activeComposer.V(false)
-            val scopeSlot = activeComposer.v()
+            val loadingMore = loadingMoreSlot as androidx.compose.runtime.MutableState<*>
+            activeComposer.endReplaceGroup()
+            val scopeSlot = activeComposer.rememberedValue()
             // The coroutine scope is created once and reused. It lives with this composition, so
             // its jobs end when CalendarBox leaves.
             val coroutineScope = ((if (scopeSlot === emptySlot) {
@@ -145,13 +145,13 @@ fun CalendarBox(
             } else {
                 scopeSlot
             }) as androidx.compose.runtime.t_2).a
-            activeComposer.M(735257968)
-            var selectedItemSlot = activeComposer.v()
+            activeComposer.startReplaceGroup(735257968)
+            var selectedItemSlot = activeComposer.rememberedValue()
             if (selectedItemSlot === emptySlot) {
                 selectedItemSlot = currentViewModel.selectedItem2
-                activeComposer.p(selectedItemSlot)
+                activeComposer.updateRememberedValue(selectedItemSlot)
             }
-            val selectedItem2 = selectedItemSlot as androidx.compose.runtime.z0_2<*>
+            val selectedItem2 = selectedItemSlot as androidx.compose.runtime.MutableState<*>
             var connectionSlot = ComposeInteropUtils.updateBooleanAndGetSlot(activeComposer, false, 735262009)
             if (connectionSlot === emptySlot) {
                 // Built once with the first scope and viewModel. Later passes reuse it unchanged.
@@ -159,11 +159,11 @@ fun CalendarBox(
                     coroutineScope,
                     currentViewModel
                 )
-                activeComposer.p(connectionSlot)
+                activeComposer.updateRememberedValue(connectionSlot)
             }
             val nestedScrollConnection =
                 connectionSlot as `HeavyCalendarComponentKt$CalendarBox$nestedScrollConnection$1$1`
-            activeComposer.V(false)
+            activeComposer.endReplaceGroup()
             // The nested scroll connection wraps the padded list, so it sees scroll deltas from
             // the list before and after the list consumes them.
             val listModifier = androidx.compose.ui.input.nestedscroll.b_2.a(
@@ -175,12 +175,12 @@ fun CalendarBox(
                 nestedScrollConnection,
                 null
             )
-            activeComposer.M(735325041)
+            activeComposer.startReplaceGroup(735325041)
             // The item content is rebuilt only when the viewModel instance changes or
             // onCalendarBoxClick is reported different (bits 0x70 equal to 32). A new calendarList
             // or loadingMore alone does not rebuild it.
-            val contentChanged = activeComposer.x(currentViewModel) or ((dirtyAfterDefaults and 0x70) == 32)
-            val contentSlot = activeComposer.v()
+            val contentChanged = activeComposer.changedInstance(currentViewModel) or ((dirtyAfterDefaults and 0x70) == 32)
+            val contentSlot = activeComposer.rememberedValue()
             val listContent: Any?
             if (!contentChanged && contentSlot !== emptySlot) {
                 listContent = contentSlot
@@ -188,9 +188,9 @@ fun CalendarBox(
             } else {
                 resolvedViewModel = currentViewModel
                 listContent = CalendarItemsContent(calendarList, onCalendarBoxClick, currentViewModel, loadingMore, 0)
-                activeComposer.p(listContent)
+                activeComposer.updateRememberedValue(listContent)
             }
-            activeComposer.V(false)
+            activeComposer.endReplaceGroup()
             // Mask 252 (bits 2 to 7) leaves every parameter between listState and the content at
             // its default.
             LazyDslKt.a(
@@ -207,36 +207,36 @@ fun CalendarBox(
                 0,
                 252
             )
-            val scrollKey = selectedIndex.v()
-            activeComposer.M(735897206)
-            val scrollChanged = activeComposer.L(listState)
-            var scrollEffect = activeComposer.v()
+            val scrollKey = selectedIndex.intValue
+            activeComposer.startReplaceGroup(735897206)
+            val scrollChanged = activeComposer.changed(listState)
+            var scrollEffect = activeComposer.rememberedValue()
             if (scrollChanged || scrollEffect === emptySlot) {
                 scrollEffect = `HeavyCalendarComponentKt$CalendarBox$2$1`(selectedIndex, listState, null)
-                activeComposer.p(scrollEffect)
+                activeComposer.updateRememberedValue(scrollEffect)
             }
             val scrollBlock = scrollEffect as Function2<*, *, *>
-            activeComposer.V(false)
+            activeComposer.endReplaceGroup()
             // Keyed on the selected index value. Each change cancels the running block and starts
             // it again. The block itself is rebuilt only for a new listState.
             androidx.compose.runtime.e0_2.d(activeComposer, scrollKey, scrollBlock)
-            activeComposer.M(735906830)
-            val stateChanged = activeComposer.L(listState) or activeComposer.x(coroutineScope) or
-                activeComposer.x(currentViewModel)
-            var stateEffect = activeComposer.v()
+            activeComposer.startReplaceGroup(735906830)
+            val stateChanged = activeComposer.changed(listState) or activeComposer.changedInstance(coroutineScope) or
+                activeComposer.changedInstance(currentViewModel)
+            var stateEffect = activeComposer.rememberedValue()
             if (stateChanged || stateEffect === emptySlot) {
                 stateEffect = `HeavyCalendarComponentKt$CalendarBox$3$1`(listState, coroutineScope, currentViewModel, null)
-                activeComposer.p(stateEffect)
+                activeComposer.updateRememberedValue(stateEffect)
             }
             val stateBlock = stateEffect as Function2<*, *, *>
-            activeComposer.V(false)
+            activeComposer.endReplaceGroup()
             // Keyed on listState, so the block runs once per list state instance.
             androidx.compose.runtime.e0_2.d(activeComposer, listState, stateBlock)
             val selectedItemValue = selectedItem2.value
-            activeComposer.M(735918906)
-            val selectionChanged = activeComposer.L(listState) or activeComposer.x(currentViewModel) or
-                activeComposer.x(coroutineScope)
-            var selectionEffect = activeComposer.v()
+            activeComposer.startReplaceGroup(735918906)
+            val selectionChanged = activeComposer.changed(listState) or activeComposer.changedInstance(currentViewModel) or
+                activeComposer.changedInstance(coroutineScope)
+            var selectionEffect = activeComposer.rememberedValue()
             if (selectionChanged || selectionEffect === emptySlot) {
                 selectionEffect = `HeavyCalendarComponentKt$CalendarBox$4$1`(
                     selectedItem2,
@@ -246,38 +246,38 @@ fun CalendarBox(
                     coroutineScope,
                     null
                 )
-                activeComposer.p(selectionEffect)
+                activeComposer.updateRememberedValue(selectionEffect)
             }
             val selectionBlock = selectionEffect as Function2<*, *, *>
-            activeComposer.V(false)
+            activeComposer.endReplaceGroup()
             // Keyed on the selected item value. Each new selection restarts the block with the
             // current list state, loading flag and scope.
             androidx.compose.runtime.e0_2.d(activeComposer, selectedItemValue, selectionBlock)
             // Closes the non-empty branch group opened at 1318468794.
-            activeComposer.V(false)
+            activeComposer.endReplaceGroup()
         } else {
             resolvedViewModel = currentViewModel
-            activeComposer.M(1339502573)
+            activeComposer.startReplaceGroup(1339502573)
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.q0_2.c
             val boxPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
             val keyHash = activeComposer.P
-            val localMap = activeComposer.R()
+            val localMap = activeComposer.currentCompositionLocalMap
             val materializedModifier = ComposedModifierKt.c(activeComposer, fillMaxSize)
             val nodeFactory = ComposeUiNode.Companion.b
-            activeComposer.A()
+            activeComposer.startReusableNode()
             // A new layout node is created only on first insertion. Otherwise the existing node is
             // reused and updated.
             if (activeComposer.O) {
-                activeComposer.C(nodeFactory)
+                activeComposer.createNode(nodeFactory)
             } else {
-                activeComposer.o()
+                activeComposer.useNode()
             }
             Updater.b(activeComposer, boxPolicy, ComposeUiNode.Companion.g)
             Updater.b(activeComposer, localMap, ComposeUiNode.Companion.f)
             val setKeyHash = ComposeUiNode.Companion.j
             // The composite key hash is written on insertion or when it differs from the stored
             // one.
-            if (activeComposer.O || activeComposer.v() != keyHash) {
+            if (activeComposer.O || activeComposer.rememberedValue() != keyHash) {
                 ComposeMiscUtils.updateCompositeKeyHash(keyHash, activeComposer, keyHash, setKeyHash)
             }
             Updater.b(activeComposer, materializedModifier, ComposeUiNode.Companion.d)
@@ -305,23 +305,23 @@ fun CalendarBox(
                 24506
             )
             // Ends the Box node, then the placeholder branch group.
-            activeComposer.V(true)
-            activeComposer.V(false)
+            activeComposer.endNode()
+            activeComposer.endReplaceGroup()
         }
-        activeComposer.M(735958354)
+        activeComposer.startReplaceGroup(735958354)
         // The effect below is keyed on Unit, so it runs once when CalendarBox enters composition.
         // A block rebuilt for a new viewModel is stored but not relaunched.
-        val viewModelChanged = activeComposer.x(resolvedViewModel)
-        var initialEffect = activeComposer.v()
+        val viewModelChanged = activeComposer.changedInstance(resolvedViewModel)
+        var initialEffect = activeComposer.rememberedValue()
         if (viewModelChanged || initialEffect === emptySlot) {
             initialEffect = `HeavyCalendarComponentKt$CalendarBox$6$1`(resolvedViewModel, null)
-            activeComposer.p(initialEffect)
+            activeComposer.updateRememberedValue(initialEffect)
         }
         val initialBlock = initialEffect as Function2<*, *, *>
-        activeComposer.V(false)
+        activeComposer.endReplaceGroup()
         androidx.compose.runtime.e0_2.d(activeComposer, Unit, initialBlock)
     }
-    val recomposeScope = activeComposer.X()
+    val recomposeScope = activeComposer.endRestartGroup()
     if (recomposeScope != null) {
         // On restart the scope re-runs CalendarBox with the resolved viewModel and the original
         // changed flags.
@@ -333,34 +333,34 @@ fun CalendarBox(
  * Header, weekday labels and the calendar list stacked in a column.
  */
 fun HeavyCalendarContent(
-    modifier: androidx.compose.ui.g,
+    modifier: androidx.compose.ui.Modifier,
     viewModel: CalendarViewModel?,
     onClose: () -> Unit,
     onCalendarBoxClick: Function1<*, *>,
-    composer: androidx.compose.runtime.f_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val activeComposer = composer.h(1632955604)
+    val activeComposer = composer.startRestartGroup(1632955604)
     // The viewModel slot is always marked unchanged (0x10). The other parameters set their
     // "different" bit only when their value changed.
-    val dirty = changed or (if (activeComposer.L(modifier)) 4 else 2) or 0x10 or
-        (if (activeComposer.x(onClose)) 256 else 128) or
-        (if (activeComposer.x(onCalendarBoxClick)) 2048 else 1024)
+    val dirty = changed or (if (activeComposer.changed(modifier)) 4 else 2) or 0x10 or
+        (if (activeComposer.changedInstance(onClose)) 256 else 128) or
+        (if (activeComposer.changedInstance(onCalendarBoxClick)) 2048 else 1024)
     val resolvedViewModel: CalendarViewModel?
-    if ((dirty and 0x493) == 1170 && activeComposer.i()) {
-        activeComposer.D()
+    if ((dirty and 0x493) == 1170 && activeComposer.skipping) {
+        activeComposer.skipToGroupEnd()
         resolvedViewModel = viewModel
     } else {
         activeComposer.q0()
         val dirtyAfterDefaults: Int
         if ((changed and 1) != 0 && !activeComposer.c0()) {
-            activeComposer.D()
+            activeComposer.skipToGroupEnd()
             // Clears viewModel's state bits (0x70), since the instance in use may not be the one
             // passed.
             dirtyAfterDefaults = dirty and 0x70.inv()
             resolvedViewModel = viewModel
         } else {
-            activeComposer.u(1729797275)
+            activeComposer.startReplaceableGroup(1729797275)
             val viewModelStoreOwner = LocalViewModelStoreOwner.a(activeComposer)
             if (viewModelStoreOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -377,11 +377,11 @@ fun HeavyCalendarContent(
                 creationExtras,
                 activeComposer
             )
-            activeComposer.V(false)
+            activeComposer.endReplaceGroup()
             resolvedViewModel = createdViewModel as CalendarViewModel
             dirtyAfterDefaults = dirty and 0x70.inv()
         }
-        activeComposer.W()
+        activeComposer.endReplaceableGroup()
         val columnPolicy = androidx.compose.foundation.layout.k_2.a(
             androidx.compose.foundation.layout.d_2.c,
             androidx.compose.ui.b_2.a_2.m,
@@ -389,33 +389,33 @@ fun HeavyCalendarContent(
             0
         )
         val keyHash = activeComposer.P
-        val localMap = activeComposer.R()
+        val localMap = activeComposer.currentCompositionLocalMap
         val materializedModifier = ComposedModifierKt.c(activeComposer, modifier)
         val nodeFactory = ComposeUiNode.Companion.b
-        activeComposer.A()
+        activeComposer.startReusableNode()
         if (activeComposer.O) {
-            activeComposer.C(nodeFactory)
+            activeComposer.createNode(nodeFactory)
         } else {
-            activeComposer.o()
+            activeComposer.useNode()
         }
         Updater.b(activeComposer, columnPolicy, ComposeUiNode.Companion.g)
         Updater.b(activeComposer, localMap, ComposeUiNode.Companion.f)
         val setKeyHash = ComposeUiNode.Companion.j
-        if (activeComposer.O || activeComposer.v() != keyHash) {
+        if (activeComposer.O || activeComposer.rememberedValue() != keyHash) {
             ComposeMiscUtils.updateCompositeKeyHash(keyHash, activeComposer, keyHash, setKeyHash)
         }
         Updater.b(activeComposer, materializedModifier, ComposeUiNode.Companion.d)
-        activeComposer.M(-732178120)
+        activeComposer.startReplaceGroup(-732178120)
         // The close action is rebuilt when onClose is reported different (0x380 equal to 256) or
         // the viewModel instance changes.
-        val closeChanged = ((dirtyAfterDefaults and 0x380) == 256) or activeComposer.x(resolvedViewModel)
-        var closeAction = activeComposer.v()
-        if (closeChanged || closeAction === androidx.compose.runtime.f_2.a_2.a) {
+        val closeChanged = ((dirtyAfterDefaults and 0x380) == 256) or activeComposer.changedInstance(resolvedViewModel)
+        var closeAction = activeComposer.rememberedValue()
+        if (closeChanged || closeAction === androidx.compose.runtime.Composer.Empty) {
             closeAction = ActionLambda(23, onClose, resolvedViewModel)
-            activeComposer.p(closeAction)
+            activeComposer.updateRememberedValue(closeAction)
         }
         val onCloseAction = closeAction as () -> Unit
-        activeComposer.V(false)
+        activeComposer.endReplaceGroup()
         CalendarHeader(onCloseAction, activeComposer, 6)
         weekdayRow(activeComposer, 0)
         // CalendarBox gets a null viewModel, so it resolves its own from the same
@@ -423,9 +423,9 @@ fun HeavyCalendarContent(
         // resolvedViewModel. Shifting right by 6 moves onCalendarBoxClick's state bits (2048 or
         // 1024, mask 0x1c00) into CalendarBox's second slot (32 or 16, mask 0x70).
         CalendarBox(null, onCalendarBoxClick, activeComposer, (dirtyAfterDefaults shr 6) and 0x70)
-        activeComposer.V(true)
+        activeComposer.endNode()
     }
-    val recomposeScope = activeComposer.X()
+    val recomposeScope = activeComposer.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = SearchBoxEventHandler(modifier, resolvedViewModel, onClose, onCalendarBoxClick, changed, 2)
     }
@@ -434,14 +434,14 @@ fun HeavyCalendarContent(
 /**
  * Header row with the title and a close icon.
  */
-fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.f_2, changed: Int) {
-    val activeComposer = composer.h(165937939)
-    val dirty = changed or (if (activeComposer.x(onClose)) 32 else 16)
+fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val activeComposer = composer.startRestartGroup(165937939)
+    val dirty = changed or (if (activeComposer.changedInstance(onClose)) 32 else 16)
     // Skips when onClose is reported unchanged and skipping is allowed.
-    if ((dirty and 0x13) == 18 && activeComposer.i()) {
-        activeComposer.D()
+    if ((dirty and 0x13) == 18 && activeComposer.skipping) {
+        activeComposer.skipToGroupEnd()
     } else {
-        val modifierCompanion = androidx.compose.ui.g.a_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         // Full width, 44 high, with spacing_m horizontal padding.
         val rowModifier = PaddingKt.h(
             androidx.compose.foundation.layout.q0_2.g(
@@ -460,19 +460,19 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.f_2, 
             6
         )
         val keyHash = activeComposer.P
-        val localMap = activeComposer.R()
+        val localMap = activeComposer.currentCompositionLocalMap
         val materializedModifier = ComposedModifierKt.c(activeComposer, alignedModifier)
         val nodeFactory = ComposeUiNode.Companion.b
-        activeComposer.A()
+        activeComposer.startReusableNode()
         if (activeComposer.O) {
-            activeComposer.C(nodeFactory)
+            activeComposer.createNode(nodeFactory)
         } else {
-            activeComposer.o()
+            activeComposer.useNode()
         }
         Updater.b(activeComposer, rowPolicy, ComposeUiNode.Companion.g)
         Updater.b(activeComposer, localMap, ComposeUiNode.Companion.f)
         val setKeyHash = ComposeUiNode.Companion.j
-        if (activeComposer.O || activeComposer.v() != keyHash) {
+        if (activeComposer.O || activeComposer.rememberedValue() != keyHash) {
             ComposeMiscUtils.updateCompositeKeyHash(keyHash, activeComposer, keyHash, setKeyHash)
         }
         Updater.b(activeComposer, materializedModifier, ComposeUiNode.Companion.d)
@@ -512,26 +512,26 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.f_2, 
             centerVertically,
             androidx.compose.foundation.layout.q0_2.o(modifierCompanion, edgeSize)
         )
-        activeComposer.M(1636771895)
-        val interactionSlot = activeComposer.v()
-        val emptySlot = androidx.compose.runtime.f_2.a_2.a
+        activeComposer.startReplaceGroup(1636771895)
+        val interactionSlot = activeComposer.rememberedValue()
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         // The interaction source is created once and kept across passes.
         val interactionSource = (if (interactionSlot === emptySlot) {
             ComposeInteropUtils.createInteractionSource(activeComposer)
         } else {
             interactionSlot
         }) as androidx.compose.foundation.interaction.k_2
-        activeComposer.V(false)
-        activeComposer.M(1636773232)
+        activeComposer.endReplaceGroup()
+        activeComposer.startReplaceGroup(1636773232)
         // The click wrapper is rebuilt only when onClose is reported different.
         val onCloseChanged = (dirty and 0x70) == 32
-        var clickAction = activeComposer.v()
+        var clickAction = activeComposer.rememberedValue()
         if (onCloseChanged || clickAction === emptySlot) {
             clickAction = GuardedAction(onClose, 14)
-            activeComposer.p(clickAction)
+            activeComposer.updateRememberedValue(clickAction)
         }
         val onClick = clickAction as () -> Unit
-        activeComposer.V(false)
+        activeComposer.endReplaceGroup()
         IconKt.b(
             closeIcon,
             null,
@@ -541,9 +541,9 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.f_2, 
             48,
             0
         )
-        activeComposer.V(true)
+        activeComposer.endNode()
     }
-    val recomposeScope = activeComposer.X()
+    val recomposeScope = activeComposer.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = SetPasswordCallback(changed, 2, onClose)
     }
@@ -552,16 +552,16 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.f_2, 
 /**
  * Row of weekday labels, Monday first.
  */
-fun weekdayRow(composer: androidx.compose.runtime.f_2, changed: Int) {
-    val activeComposer = composer.h(-1153002776)
+fun weekdayRow(composer: androidx.compose.runtime.Composer, changed: Int) {
+    val activeComposer = composer.startRestartGroup(-1153002776)
     // weekdayRow has no parameters, so it recomposes only when forced or when skipping is not
     // allowed.
-    if (changed != 0 || !activeComposer.i()) {
-        activeComposer.M(-1908508559)
-        var weekDaysSlot = activeComposer.v()
-        if (weekDaysSlot === androidx.compose.runtime.f_2.a_2.a) {
+    if (changed != 0 || !activeComposer.skipping) {
+        activeComposer.startReplaceGroup(-1908508559)
+        var weekDaysSlot = activeComposer.rememberedValue()
+        if (weekDaysSlot === androidx.compose.runtime.Composer.Empty) {
             // The seven labels are created once and kept for the life of this composition.
-            weekDaysSlot = androidx.compose.runtime.f2_2.e(
+            weekDaysSlot = androidx.compose.runtime.mutableStateListOf(
                 "一",
                 "二",
                 "三",
@@ -570,13 +570,13 @@ fun weekdayRow(composer: androidx.compose.runtime.f_2, changed: Int) {
                 "六",
                 "日"
             )
-            activeComposer.p(weekDaysSlot)
+            activeComposer.updateRememberedValue(weekDaysSlot)
         }
         @Suppress("UNCHECKED_CAST")
         val weekDays = weekDaysSlot as SnapshotStateList<String>
-        activeComposer.V(false)
+        activeComposer.endReplaceGroup()
         val horizontalPadding = lego_design_spacing_m
-        val modifierCompanion = androidx.compose.ui.g.a_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         // Full width with spacing_m horizontal padding, 30 high.
         val rowModifier = androidx.compose.foundation.layout.q0_2.g(
             androidx.compose.foundation.layout.q0_2.e(
@@ -592,23 +592,23 @@ fun weekdayRow(composer: androidx.compose.runtime.f_2, changed: Int) {
             0
         )
         val keyHash = activeComposer.P
-        val localMap = activeComposer.R()
+        val localMap = activeComposer.currentCompositionLocalMap
         val materializedModifier = ComposedModifierKt.c(activeComposer, rowModifier)
         val nodeFactory = ComposeUiNode.Companion.b
-        activeComposer.A()
+        activeComposer.startReusableNode()
         if (activeComposer.O) {
-            activeComposer.C(nodeFactory)
+            activeComposer.createNode(nodeFactory)
         } else {
-            activeComposer.o()
+            activeComposer.useNode()
         }
         Updater.b(activeComposer, rowPolicy, ComposeUiNode.Companion.g)
         Updater.b(activeComposer, localMap, ComposeUiNode.Companion.f)
         val setKeyHash = ComposeUiNode.Companion.j
-        if (activeComposer.O || activeComposer.v() != keyHash) {
+        if (activeComposer.O || activeComposer.rememberedValue() != keyHash) {
             ComposeMiscUtils.updateCompositeKeyHash(keyHash, activeComposer, keyHash, setKeyHash)
         }
         Updater.b(activeComposer, materializedModifier, ComposeUiNode.Companion.d)
-        activeComposer.M(-508892099)
+        activeComposer.startReplaceGroup(-508892099)
         weekDays.forEachIndexed { _, dayName ->
             val labelFont = lego_design_label_05_500
             val labelColor = lego_design_color_text_icon_black_3
@@ -647,12 +647,12 @@ fun weekdayRow(composer: androidx.compose.runtime.f_2, changed: Int) {
             )
         }
         // Closes the loop group, then the Row node.
-        activeComposer.V(false)
-        activeComposer.V(true)
+        activeComposer.endReplaceGroup()
+        activeComposer.endNode()
     } else {
-        activeComposer.D()
+        activeComposer.skipToGroupEnd()
     }
-    val recomposeScope = activeComposer.X()
+    val recomposeScope = activeComposer.endRestartGroup()
     if (recomposeScope != null) {
         // On restart the dispatcher re-runs weekdayRow with the original changed flags.
         recomposeScope.d = ComposeLambdaDispatcher(changed, 12)

@@ -16,28 +16,28 @@ public final class DoingsListComposable implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer1, Object flags) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composer1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composer1;
         int changedFlags3 = ((Number) flags).intValue();
-        // When the low two bits equal 2 and composer.i() is true, D() runs and no list is built.
-        if ((changedFlags3 & 3) == 2 && composer.i()) {
-            composer.D();
+        // When the low two bits equal 2 and composer.getSkipping() is true, D() runs and no list is built.
+        if ((changedFlags3 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.M(-349805873);
+            composer.startReplaceGroup(-349805873);
             DoingsType type1 = this.type;
-            boolean changed = composer.L(type1);
+            boolean changed = composer.changed(type1);
             DoingsViewModel doingsCallbacks = this.callbacks;
             // The non-short-circuit | makes x(callbacks) run even when L(type1) has already
             // returned true.
-            boolean anyChanged = changed | composer.x(doingsCallbacks);
-            Object cachedValue = composer.v();
+            boolean anyChanged = changed | composer.changedInstance(doingsCallbacks);
+            Object cachedValue = composer.rememberedValue();
             // A new DispatchLambda is created only when either check is true or v() returned
             // f_2.a_2.a. Otherwise the earlier one is reused.
-            if (anyChanged || cachedValue == androidx.compose.runtime.f_2.a_2.a) {
+            if (anyChanged || cachedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedValue = new DispatchLambda(5, type1, doingsCallbacks);
-                composer.p(cachedValue);
+                composer.updateRememberedValue(cachedValue);
             }
             kotlin.jvm.functions.Function1 onContent = (kotlin.jvm.functions.Function1) cachedValue;
-            composer.G();
+            composer.endReplaceGroup();
             LazyDslKt.a(null, null, null, false, null, null, null, false, onContent,composer, 0, 255);
         }
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class DualLayoutComposable implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object composer1,Object flags) {
         int mode = this.mode;
-        androidx.compose.runtime.f_2 composer =(androidx.compose.runtime.f_2) composer1;
+        androidx.compose.runtime.Composer composer =(androidx.compose.runtime.Composer) composer1;
         Integer flags2 =(Integer) flags;
         flags2.intValue();
 

@@ -15,11 +15,11 @@ public final class DualModeComposable implements kotlin.jvm.functions.Function2 
     /** Selects the large or the small list. */
     public final int mode;
 
-    public final androidx.compose.runtime.z0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final ProductDetailViewModel viewModel;
 
 
-    public DualModeComposable(androidx.compose.runtime.z0_2 state, ProductDetailViewModel viewModel,int flags, int mode) {
+    public DualModeComposable(androidx.compose.runtime.MutableState state, ProductDetailViewModel viewModel,int flags, int mode) {
         this.mode = mode;
 
         this.state = state;
@@ -32,7 +32,7 @@ public final class DualModeComposable implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object composer1, Object flags) {
         int mode = this.mode;
-        androidx.compose.runtime.f_2 composer =(androidx.compose.runtime.f_2) composer1;
+        androidx.compose.runtime.Composer composer =(androidx.compose.runtime.Composer) composer1;
         Integer flags1 =(Integer) flags;
         // A null incoming Integer throws NullPointerException here.
         flags1.intValue();

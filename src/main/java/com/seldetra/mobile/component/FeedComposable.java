@@ -31,7 +31,7 @@ public final class FeedComposable implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) changed).getClass();
         // The flags passed on are always built from the constant 196609, not from changed. The
         // cast above still throws if changed is not an Integer.

@@ -8,7 +8,7 @@ import com.seldetra.mobile.activity.AnimeDoingsViewModel;
  * Stores every argument of AnimeScaffold so invoke can pass them on with the composer it receives.
  */
 public final class FeedContentComposable implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AnimeDetailViewModel feedState;
     public final FeedViewModel viewModel;
     public final AnimeDoingsViewModel hostState;
@@ -17,7 +17,7 @@ public final class FeedContentComposable implements kotlin.jvm.functions.Functio
     public final ComposableLambdaImpl footerContent;
     public final int flags;
 
-    public FeedContentComposable(androidx.compose.ui.g modifier, AnimeDetailViewModel feedState, FeedViewModel viewModel, AnimeDoingsViewModel hostState, kotlin.jvm.functions.Function2 contentSlot, ComposableLambdaImpl headerContent, ComposableLambdaImpl footerContent, int flags) {
+    public FeedContentComposable(androidx.compose.ui.Modifier modifier, AnimeDetailViewModel feedState, FeedViewModel viewModel, AnimeDoingsViewModel hostState, kotlin.jvm.functions.Function2 contentSlot, ComposableLambdaImpl headerContent, ComposableLambdaImpl footerContent, int flags) {
         this.modifier = modifier;
         this.feedState = feedState;
         this.viewModel = viewModel;
@@ -31,7 +31,7 @@ public final class FeedContentComposable implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object composer1, Object flags1) {
 
-        androidx.compose.runtime.f_2 composer =(androidx.compose.runtime.f_2)  composer1;
+        androidx.compose.runtime.Composer composer =(androidx.compose.runtime.Composer)  composer1;
         Integer flags =(Integer)  flags1;
         // The incoming Integer is unboxed here, so a null throws NullPointerException.
         flags.intValue();

@@ -22,12 +22,12 @@ public final class FeedDetailsComposable implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object composer1, Object flags) {
 
-        androidx.compose.runtime.f_2 composer =(androidx.compose.runtime.f_2) composer1;
+        androidx.compose.runtime.Composer composer =(androidx.compose.runtime.Composer) composer1;
         int changedFlags1 = ((Number) flags).intValue();
-        // When the low two bits equal 2 and composer.i() is true, D() runs and DoingsPager is not
+        // When the low two bits equal 2 and composer.getSkipping() is true, D() runs and DoingsPager is not
         // called.
-        if ((changedFlags1 & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((changedFlags1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DoingsViewModel callbacks = this.callbacks;
             // DoingsPager always receives 0 as its flags, whatever came in.

@@ -33,14 +33,14 @@ public final class GridContent implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) rawComposer;
-        // The grid is built unless the low two bits of changed equal 2 and composer.i() returns
-        // true; in that case only composer.D() runs.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        // The grid is built unless the low two bits of changed equal 2 and composer.getSkipping() returns
+        // true; in that case only composer.skipToGroupEnd() runs.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             long color = androidx.compose.ui.graphics.x_2.f;
             s0_2$a shape = androidx.compose.ui.graphics.s0_2.a;
             float horizontalPadding = 4;
-            androidx.compose.ui.g modifier = PaddingKt.j(androidx.compose.foundation.b_2.b(androidx.compose.ui.g.a_2.b, color, shape), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
+            androidx.compose.ui.Modifier modifier = PaddingKt.j(androidx.compose.foundation.b_2.b(androidx.compose.ui.Modifier.Companion, color, shape), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
             androidx.compose.foundation.lazy.grid.b_2.a_2 columns = new androidx.compose.foundation.lazy.grid.b_2.a_2(2);
             float gap = this.spacing;
             androidx.compose.foundation.layout.d_2.i_2 horizontalArrangement = androidx.compose.foundation.layout.d_2.h(gap);
@@ -50,19 +50,19 @@ public final class GridContent implements Function2 {
             androidx.compose.foundation.layout.d_2.i_2 verticalArrangement = androidx.compose.foundation.layout.d_2.h(gap);
             LazyGridState lazyGridState = this.gridState;
             // The item content lambda is remembered and rebuilt only when the offset changes
-            composer.M(1268083101);
+            composer.startReplaceGroup(1268083101);
             // Only scrollOffset is checked here. A new items list or loadingFlag arriving with the
             // same offset keeps the lambda built from the earlier references.
-            boolean offsetChanged = composer.b(this.scrollOffset);
-            Object remembered = composer.v();
-            if (offsetChanged || remembered == androidx.compose.runtime.f_2.a_2.a) {
+            boolean offsetChanged = composer.changed(this.scrollOffset);
+            Object remembered = composer.rememberedValue();
+            if (offsetChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new GridItemsLambda(this.items, this.loadingFlag, this.scrollOffset);
-                composer.p(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.G();
+            composer.endReplaceGroup();
             LazyGridDslKt.a(columns, modifier, lazyGridState, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1) remembered, composer, 1772592, 400);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

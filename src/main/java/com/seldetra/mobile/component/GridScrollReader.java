@@ -15,15 +15,15 @@ public final class GridScrollReader implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The result type depends on kind. Kind 1 returns the i().g() list itself. Every other
-        // kind, including 0, returns h() as an Integer.
+        // The result type depends on kind. Kind 1 returns the visible-items list itself. Every
+        // other kind, including 0, returns the first visible item's scroll offset as an Integer.
         switch (this.kind){
             case 0:
-                return Integer.valueOf(this.gridState.h());
+                return Integer.valueOf(this.gridState.getFirstVisibleItemScrollOffset());
             case 1:
-                return this.gridState.i().g();
+                return this.gridState.getLayoutInfo().getVisibleItemsInfo();
             default:
-                return Integer.valueOf(this.gridState.h());
+                return Integer.valueOf(this.gridState.getFirstVisibleItemScrollOffset());
         }
     }
 }

@@ -40,7 +40,7 @@ public final class HeavyAggregateLargerContent implements Function2 {
     public final Object invoke(Object rawComposer, Object changed) {
         // changed is only unboxed. Bit 0 is always set on the stored flags before f2_2.n, so flags
         // of 6 become 7.
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) changed).intValue();
         HeavyAggregateLargerContentKt.BestHotComponent(model, pagerState, minHeight,
                 maxHeight, expanded, enabled, context, items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));

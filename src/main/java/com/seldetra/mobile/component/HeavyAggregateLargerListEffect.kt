@@ -29,7 +29,7 @@ class HeavyAggregateLargerListEffect(
         lastPage.element = pagerState.currentPage
 
         val lastPageOffset = Ref.FloatRef()
-        lastPageOffset.element = pagerState.k()
+        lastPageOffset.element = pagerState.currentPageOffsetFraction
 
         scope.launch {
             PageIndexEffect(

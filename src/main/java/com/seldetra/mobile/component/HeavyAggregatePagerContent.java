@@ -36,7 +36,7 @@ public final class HeavyAggregatePagerContent implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object z, Object obj) {
-        androidx.compose.runtime.f_2 composer =(androidx.compose.runtime.f_2)(Object) z;
+        androidx.compose.runtime.Composer composer =(androidx.compose.runtime.Composer)(Object) z;
         ((Integer) obj).intValue();
         // Bit 0 is always set on the stored flags. For example, 8 becomes 9.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -48,7 +48,7 @@ public final class HeavyAggregateScrollThunk implements kotlin.jvm.functions.Fun
 
             default: {
                 HeavyAggregateModel model = this.model;
-                androidx.compose.runtime.d2_2 refreshing = model.refreshing;
+                androidx.compose.runtime.MutableState refreshing = model.refreshing;
                 SnapshotStateList<HeavyDetailPageResponse.HeavyDetailPageEntity> items = model.items;
                 // A null refreshing value throws NullPointerException on unboxing.
                 boolean isRefreshing = (Boolean) refreshing.getValue();

@@ -31,7 +31,7 @@ public final class HeavyHighValueLargerComposable implements kotlin.jvm.function
     @Override
     public final Object invoke(Object composer1, Object flags1) {
 
-        androidx.compose.runtime.f_2 composer =(androidx.compose.runtime.f_2) composer1;
+        androidx.compose.runtime.Composer composer =(androidx.compose.runtime.Composer) composer1;
         Integer flags =(Integer) flags1;
         int changedFlags = ((Number) flags).intValue();
         // Only the stored flags, with bit 0 set, are passed down. For example, 6 becomes 7.

@@ -7,6 +7,6 @@ class IpBannerPageCollector(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Each emitted value is passed to refreshCount unchanged.
-        viewModel.refreshCount.e(value)
+        viewModel.refreshCount.intValue = value
     }
 }

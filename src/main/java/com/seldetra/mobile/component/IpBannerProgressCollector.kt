@@ -11,6 +11,6 @@ class IpBannerProgressCollector(
         // 450 / 300f is clamped to 1.
         val progress = (value / totalWidth).coerceIn(0f, 1f)
         // With totalWidth 0, any positive value gives Infinity, which is clamped to 1.
-        viewModel.alpha.s(progress)
+        viewModel.alpha.floatValue = progress
     }
 }

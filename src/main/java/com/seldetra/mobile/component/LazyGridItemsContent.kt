@@ -7,13 +7,13 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import com.seldetra.mobile.commodity.CommodityActionHandler
 import app.response2.HeavyHighValueResponse.HeavyHighValueEntity
 
 class LazyGridItemsContent(
     val items: SnapshotStateList<HeavyHighValueEntity>,
-    val hasMoreState: z0_2<Boolean>,
+    val hasMoreState: MutableState<Boolean>,
     val spacing: Float
 ) : (LazyGridScope) -> Unit {
     /**

@@ -8,9 +8,9 @@ import kotlin.Pair;
  * LazyGridStateThunk — a {@link kotlin.jvm.functions.Function0}
  * that reads observable state from a {@link LazyGridState}.
  * <ul>
- *   <li>{@code 0} – returns a {@link Pair} of {@code g()} and {@code h()}.</li>
- *   <li>{@code 1} – returns {@code i().g()}.</li>
- *   <li>any other mode – returns {@code g()}.</li>
+ *   <li>{@code 0} – returns a {@link Pair} of the first visible index and its scroll offset.</li>
+ *   <li>{@code 1} – returns the visible items of the layout info.</li>
+ *   <li>any other mode – returns the first visible index.</li>
  * </ul>
  */
 public final class LazyGridStateThunk implements kotlin.jvm.functions.Function0 {
@@ -29,22 +29,23 @@ public final class LazyGridStateThunk implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        // Mode 0 and every mode other than 1 read g(). Only mode 0 pairs it with h().
+        // Mode 0 and every mode other than 1 read the first visible index. Only mode 0 pairs it with
+        // the offset.
         switch (mode) {
 
             case 0: {
                 LazyGridState state = this.gridState;
-                // g() and h() are read together at call time, not at construction.
-                Pair<?, ?> pair = new Pair<>(state.g(), state.h());
+                // Both are read together at call time, not at construction.
+                Pair<?, ?> pair = new Pair<>(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
                 return pair;
             }
 
             case 1:
-                // Returns whatever i().g() holds at the moment of the call.
-                return this.gridState.i().g();
+                // Returns the visible items at the moment of the call.
+                return this.gridState.getLayoutInfo().getVisibleItemsInfo();
 
             default:
-                return this.gridState.g();
+                return this.gridState.getFirstVisibleItemIndex();
         }
     }
 }

@@ -104,10 +104,10 @@ class MultiStepLambda(
             Unit
         }
         2 -> {
-            val scaleState = owner as androidx.compose.runtime.v0_2
+            val scaleState = owner as androidx.compose.runtime.MutableFloatState
             val drawBehind = arg as t0.d_2
             val strokeColor = lego_design_color_line_gray_1
-            val progress = scaleState.d()
+            val progress = scaleState.floatValue
             val indicatorWidth = 12f
             // The travel is e1(36 - 12) = e1(24) scaled by progress. For example, progress 0.5
             // gives half of e1(24).

@@ -27,8 +27,8 @@ class PageScrollCollector(
         val tab = heavyDetailViewModel.selectedTabIndex
         val items = heavyDetailViewModel.calendarItems
         val autoPlay = heavyDetailViewModel.autoLoadEnabled
-        if (tab.v() != currentPage) {
-            tab.e(currentPage)
+        if (tab.intValue != currentPage) {
+            tab.intValue = currentPage
         }
         // Update auto-load based on canRefresh/hasMoreBefore
         autoPlay.value = if (heavyDetailViewModel.firstAddDone.value) {

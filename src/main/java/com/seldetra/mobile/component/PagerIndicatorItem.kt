@@ -8,19 +8,19 @@ class PagerIndicatorItem(val pagerState: PagerState, val pageCount: Int) : Funct
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val alpha = (p2 as Number).toInt()
-        val model = p3 as androidx.compose.runtime.f_2
+        val model = p3 as androidx.compose.runtime.Composer
         var changed = (p4 as Number).toInt()
         // When the caller has not said whether the index changed, it is compared with the stored
         // slot: 32 means changed and 16 means the same.
         if ((changed and 0x30) == 0) {
-            changed = changed or (if (model.d(alpha)) 32 else 16)
+            changed = changed or (if (model.changed(alpha)) 32 else 16)
         }
         // Drawing is skipped only when the index is unchanged and the composer allows skipping.
-        if ((changed and 145) == 144 && model.i()) {
-            model.D()
+        if ((changed and 145) == 144 && model.skipping) {
+            model.skipToGroupEnd()
         } else {
             val veritConstraints = 5f
-            val spacerModifier = androidx.compose.foundation.layout.q0_2.s(androidx.compose.ui.g.a_2.b, veritConstraints)
+            val spacerModifier = androidx.compose.foundation.layout.q0_2.s(androidx.compose.ui.Modifier, veritConstraints)
             androidx.compose.foundation.layout.e_2.a(model, spacerModifier)
             // The modulo maps a looping pager's page onto a dot; page 7 with 3 dots lights dot 1.
             // pageCount must not be zero, or this throws ArithmeticException.
@@ -29,20 +29,20 @@ class PagerIndicatorItem(val pagerState: PagerState, val pageCount: Int) : Funct
             if (alpha == mustIndex) {
                 // The two branches use distinct group keys, so switching between them does not
                 // reuse the other branch's slots.
-                model.M(-1546817146)
+                model.startReplaceGroup(-1546817146)
                 val capsule = 6f
-                val transforms = x0.c_2.j(androidx.compose.foundation.layout.q0_2.o(androidx.compose.ui.g.a_2.b, capsule), k0.f_2.a)
+                val transforms = x0.c_2.j(androidx.compose.foundation.layout.q0_2.o(androidx.compose.ui.Modifier, capsule), k0.f_2.a)
                 BoxKt.a(androidx.compose.foundation.b_2.b(transforms, androidx.compose.ui.graphics.x_2.f, shape), model, 0)
-                model.G()
+                model.endReplaceGroup()
             } else {
-                model.M(-1546491584)
+                model.startReplaceGroup(-1546491584)
                 val capsule = 6f
-                val transforms = x0.c_2.j(androidx.compose.foundation.layout.q0_2.o(androidx.compose.ui.g.a_2.b, capsule), k0.f_2.a)
+                val transforms = x0.c_2.j(androidx.compose.foundation.layout.q0_2.o(androidx.compose.ui.Modifier, capsule), k0.f_2.a)
                 val bar = androidx.compose.ui.graphics.r0_2.c(2164260863L)
                 BoxKt.a(androidx.compose.foundation.b_2.b(transforms, bar, shape), model, 0)
-                model.G()
+                model.endReplaceGroup()
             }
-            androidx.compose.foundation.layout.e_2.a(model, androidx.compose.foundation.layout.q0_2.s(androidx.compose.ui.g.a_2.b, veritConstraints))
+            androidx.compose.foundation.layout.e_2.a(model, androidx.compose.foundation.layout.q0_2.s(androidx.compose.ui.Modifier, veritConstraints))
         }
         return Unit
     }

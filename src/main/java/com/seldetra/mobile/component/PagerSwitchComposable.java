@@ -47,7 +47,7 @@ public final class PagerSwitchComposable implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composer1, Object flags1) {
-        androidx.compose.runtime.f_2 composer =(androidx.compose.runtime.f_2) composer1;
+        androidx.compose.runtime.Composer composer =(androidx.compose.runtime.Composer) composer1;
         Integer flags =(Integer)flags1;
         flags.intValue();
         // Bit 0 is always set on the stored flags. For example, 2 becomes 3.

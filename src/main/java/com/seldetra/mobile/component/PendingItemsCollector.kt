@@ -32,7 +32,7 @@ internal class PendingItemsCollector(
                 )
                 // Cleared only after addAll has copied the dates into the list.
                 pendingDates.clear()
-                setRequesting(false)
+                updateRequesting(false)
             }
         }
     }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class PostFlingLambda(private val viewModel: HeavyAggregateModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Null marks scrolling as settled, which lets BoolMapCollector trigger a pending prepend.
-        viewModel.setNestedScrollConnection(null)
+        viewModel.updateNestedScrollConnection(null)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class PreFlingLambda(private val viewModel: HeavyAggregateModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Recording Fling keeps the prepend check waiting until the fling ends.
-        viewModel.setNestedScrollConnection(NestedScrollSource.Fling)
+        viewModel.updateNestedScrollConnection(NestedScrollSource.Fling)
     }
 }

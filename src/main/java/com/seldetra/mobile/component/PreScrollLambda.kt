@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PreScrollLambda(private val viewModel: HeavyAggregateModel, private val source: NestedScrollSource) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Stores whatever source it was built with. The connection passes only Drag.
-        viewModel.setNestedScrollConnection(
+        viewModel.updateNestedScrollConnection(
             source
         )
     }

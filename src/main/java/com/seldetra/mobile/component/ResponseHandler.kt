@@ -48,7 +48,7 @@ import app.interceptor.ItemDispatcher
 import app.response2.TileEntityResponse
 import app.response2.HeavyDetailPageResponse
 import app.response2.OrderRetainInfoResponse
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
+import order.response.AfterSaleOrderDetailResponseX
 import order.response.RecommendProductResponse
 import market.response.PresaleRemindResponse
 import pojo.request.IntegralAfterSaleResponse
@@ -161,7 +161,7 @@ class ResponseHandler(
             }
             when (result) {
                 is RemoteWrapResponse.Error -> {
-                    self.setRequesting(false)
+                    self.updateRequesting(false)
                     val errorResponse = result.errorResponse
                     val errMsg = errorResponse?.errorMessage
                 }
@@ -196,7 +196,7 @@ class ResponseHandler(
                                     if (direction == "AFTER") {
                                         if (pageRecords.isEmpty()) {
                                             fwdLoadDone.value = false
-                                            self.setRequesting(false)
+                                            self.updateRequesting(false)
                                         } else {
                                             val currentPageSize = pageRecords.size
                                             val recordSize = pageSize
@@ -207,12 +207,12 @@ class ResponseHandler(
                                             list.addAll(pageRecords)
                                         }
                                     } else {
-                                        self.setRequesting(false)
+                                        self.updateRequesting(false)
                                         if (pageRecords.isEmpty()) {
                                             backLoadDone.value = false
-                                            // scheduleFirstAddAfter runs after a backward page
+                                            // firstAddAfterData runs after a backward page
                                             // whether or not it held any records.
-                                            self.scheduleFirstAddAfter()
+                                            self.firstAddAfterData()
                                         } else {
                                             val currentPageSize = pageRecords.size
                                             val recordSize = pageSize
@@ -222,7 +222,7 @@ class ResponseHandler(
                                             for (item in pageRecords) {
                                                 recentHits.add(item)
                                             }
-                                            self.scheduleFirstAddAfter()
+                                            self.firstAddAfterData()
                                         }
                                     }
                                 }
@@ -271,14 +271,14 @@ class ResponseHandler(
                                         // records, the index falls back to 0 instead of -1.
                                         recentHits.indexOfFirst { hit -> hit.releaseCalendarId == calId }.let { if (it == -1) 0 else it }
                                     } else 0
-                                    self.setTargetIndex(targetIdx)
+                                    self.updateTargetIndex(targetIdx)
                                     // Locating the selected item is done once, and the flag is
                                     // then cleared for the next load.
                                     self.locateSelected = false
                                 } else {
                                     val isFirst = isFirstAdd.value
                                     if (isFirst) {
-                                        self.setTargetIndex(0)
+                                        self.updateTargetIndex(0)
                                     } else {
                                         // Select the closest item
                                         val dataSize = recentHits.size
@@ -289,7 +289,7 @@ class ResponseHandler(
                                             val closestItem = recentHits[today]
                                             val closestId = closestItem.releaseCalendarId
                                             self.currentCalendarId = closestId
-                                            self.setTargetIndex(today)
+                                            self.updateTargetIndex(today)
                                             val closestItem2 = recentHits[today]
                                             val closestDate = closestItem2.releaseDate
                                             updateReleaseDateFlags(self, closestDate, today)
@@ -364,7 +364,7 @@ class ResponseHandler(
         9 -> run {
             val self = target as OnlineAfterSaleOrderDetailActivity
             val result = input as RemoteWrapResponse
-            val obj = result.response as AfterSaleOrderDetailResponse?
+            val obj = result.response as AfterSaleOrderDetailResponseX?
             if (obj != null) {
                 self.bindOrderDetail(obj)
                 // A state of 0 is passed on success and 9 when no detail came back.

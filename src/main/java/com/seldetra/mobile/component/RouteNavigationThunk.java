@@ -47,11 +47,11 @@ public final class RouteNavigationThunk implements kotlin.jvm.functions.Function
             // Mode 2 and every other mode open the same order detail route and pass code
             // unchanged, null included.
             case 2:
-                CultureDispatcher.navigateWithString("/app/integralOrderDetail", "orderNo", this.code);
+                CultureDispatcher.navigate("/app/integralOrderDetail", "orderNo", this.code);
                 return kotlin.Unit.INSTANCE;
 
             default:
-                CultureDispatcher.navigateWithString("/app/integralOrderDetail", "orderNo", this.code);
+                CultureDispatcher.navigate("/app/integralOrderDetail", "orderNo", this.code);
                 return kotlin.Unit.INSTANCE;
         }
     }

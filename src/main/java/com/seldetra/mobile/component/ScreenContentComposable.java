@@ -43,12 +43,12 @@ public final class ScreenContentComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind){
             case 0:
-                androidx.compose.ui.g modifier = (androidx.compose.ui.g) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 AnimeDetailViewModel state = (AnimeDetailViewModel) this.state;
                 FeedViewModel viewModel = (FeedViewModel) this.viewModel;
                 LazyGridState gridState = (LazyGridState) this.gridState;
                 Function0 callback = (Function0) this.callback;
-                androidx.compose.runtime.f_2 composer2 = (androidx.compose.runtime.f_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
                 // The flags are always built from the constant 7, whatever changed holds.
                 FeedScreenKt.FeedContent(modifier,  state, viewModel, gridState, callback, composer2,
@@ -60,10 +60,10 @@ public final class ScreenContentComposable implements Function2 {
                 // calendar view model.
                 MutableState firstFlag = (MutableState) this.modifier;
                 MutableState secondFlag = (MutableState) this.state;
-                androidx.compose.runtime.w0_2 selectionState = (androidx.compose.runtime.w0_2) this.viewModel;
+                androidx.compose.runtime.MutableIntState selectionState = (androidx.compose.runtime.MutableIntState) this.viewModel;
                 HeavyAggregateModel model = (HeavyAggregateModel) this.gridState;
                 CalendarViewModel viewModel1 = (CalendarViewModel) this.callback;
-                androidx.compose.runtime.f_2 composer3 = (androidx.compose.runtime.f_2) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
                 // The flags are always built from the constant 439, whatever changed holds.
                 TabFilterBarKt.TabFilterBar(firstFlag,secondFlag,selectionState,

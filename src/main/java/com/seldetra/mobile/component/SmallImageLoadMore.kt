@@ -12,7 +12,7 @@ class SmallImageLoadMore(
      */
     override suspend fun invoke(value: Boolean) {
         if (value) {
-            heavyDetailViewModel.setTargetIndex(pagerState.currentPage)
+            heavyDetailViewModel.updateTargetIndex(pagerState.currentPage)
         }
     }
 }

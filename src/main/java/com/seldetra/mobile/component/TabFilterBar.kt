@@ -16,7 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
@@ -47,7 +47,7 @@ fun TabFilterBar(
     isChooseSmallImage: MutableState<Boolean>,
     // true highlights "最热", false highlights "最新"
     isLatestSelected: MutableState<Boolean>,
-    selectedTab: w0_2,
+    selectedTab: MutableIntState,
     model: HeavyAggregateModel,
     calendarViewModel: CalendarViewModel = viewModel()
 ) {

@@ -33,7 +33,7 @@ public final class ViewModelStateThunk implements kotlin.jvm.functions.Function0
 
             case 0: {
                 ProductDetailViewModel self = this.viewModel;
-                Pair<?, ?> state = new Pair<>(self.hasMore.getValue(), self.hasError.getValue());
+                Pair<?, ?> state = new Pair<>(self.getHasMore().getValue(), self.getHasError().getValue());
                 return state;
             }
 
@@ -42,8 +42,8 @@ public final class ViewModelStateThunk implements kotlin.jvm.functions.Function0
                 ProductDetailViewModel target = this.viewModel;
                 // The counter is cleared first, so it is already 0 by the time emptyVisible is
                 // set.
-                target.retryCount = 0;
-                target.emptyVisible.setValue(Boolean.TRUE);
+                target.setRetryCount(0);
+                target.getEmptyVisible().setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
         }

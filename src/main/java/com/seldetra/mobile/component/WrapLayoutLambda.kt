@@ -94,7 +94,7 @@ class WrapLayoutLambda private constructor(val captured: Any, val kind: Int) : F
             }
             else -> {
                 val cacheButtonIcon = captured as HeavyAggregateModel
-                val composeUnit = p1 as androidx.compose.runtime.f_2
+                val composeUnit = p1 as androidx.compose.runtime.Composer
                 (p2 as Int)
                 // Kind 1 only renders BackToTopButton for the captured model.
                 BackToTopButton(cacheButtonIcon, composeUnit, androidx.compose.runtime.updateChangedFlags(1))

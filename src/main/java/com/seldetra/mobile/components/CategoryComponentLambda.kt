@@ -2,7 +2,7 @@ package com.seldetra.mobile.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.State
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -39,7 +39,7 @@ class CategoryComponentLambda(
         // types, so a mismatch throws ClassCastException.
         when (classId) {
             0 -> {
-                val durationState = first as w0_2
+                val durationState = first as MutableIntState
                 val selectedIndexRef = second as Ref.IntRef
                 val tabState = third as CategoryTabState
                 val categories = fourth as State<ArrayList<CategoryEntity>?>
@@ -47,7 +47,7 @@ class CategoryComponentLambda(
                 val viewModel: NdexGroupViewModel = sixth as HomeViewModel
                 val selectedType = seventh as State<String>
                 val index = argument as Int
-                durationState.h(250)
+                durationState.intValue = 250
                 selectedIndexRef.element = index
                 tabState.selectedIndex.k(index)
                 tabState.offset.k(0)

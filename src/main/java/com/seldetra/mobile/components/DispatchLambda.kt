@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.combo.CartItemMapper
 import app.calendar.checkin.ContinuousCheckInSpecialAction
@@ -248,7 +248,7 @@ class DispatchLambda(
 
             6 -> {
                 val shoppingCartDiscountItems = firstArg as List<*>
-                val oldTotalPrices = secondArg as z0_2
+                val oldTotalPrices = secondArg as MutableState<Any?>
                 val requestShoppingCartCount = invokeObject as LazyListScope
                 // Rows appear in call order: one price header, one row per discount, then one
                 // total row. Three discounts give five rows, and an empty list gives two.

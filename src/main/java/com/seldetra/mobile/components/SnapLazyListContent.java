@@ -54,8 +54,8 @@ public final class SnapLazyListContent implements Function2 {
             // Snap layout info, remembered per list state
             boolean stateChanged = composer.changed(lazyListState);
             Object snapProvider = composer.rememberedValue();
-            Object empty = Composer.Companion.a;
-            // Rebuilt when the list state changes. Composer.Companion.a marks a slot that has no
+            Object empty = Composer.Companion.getEmpty();
+            // Rebuilt when the list state changes. Composer.Companion.getEmpty() marks a slot that has no
             // value yet, as on first composition.
             if (stateChanged || snapProvider == empty) {
                 snapProvider = new androidx.compose.foundation.gestures.snapping.c_2(lazyListState,
@@ -81,7 +81,7 @@ public final class SnapLazyListContent implements Function2 {
             }
             androidx.compose.foundation.gestures.r_2 fling = (androidx.compose.foundation.gestures.r_2) flingBehavior;
             // Opens a group that G() closes; the two calls must stay paired.
-            composer.M(668397575);
+            composer.startReplaceGroup(668397575);
             androidx.lifecycle.s0_2 owner = this.owner;
             boolean ownerChanged = composer.changedInstance(owner);
             Function3<Integer, Boolean, Integer, Unit> callback = this.onItemEvent;
@@ -94,7 +94,7 @@ public final class SnapLazyListContent implements Function2 {
                 composer.updateRememberedValue(content);
             }
             Function1 itemsContent = (Function1) content;
-            composer.G();
+            composer.endReplaceGroup();
             LazyDslKt.b(modifier, this.listState, contentPadding, false, spacing, null, fling, false, itemsContent, composer, 6, 168);
         }
         return Unit.INSTANCE;

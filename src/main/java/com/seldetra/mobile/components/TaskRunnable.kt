@@ -10,7 +10,7 @@ import androidx.camera.core.VideoCapture
 import androidx.camera.core.l_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.media3.exoplayer.source.h_2
 
@@ -62,8 +62,8 @@ class TaskRunnable(
                 // While the flag is false the counter grows on every run. Once it is true, it is
                 // reset only when h() reads 0.
                 if (!scrollDirection.element) {
-                    val counter = pageIndexState.value as w0_2
-                    counter.h(counter.value + 1)
+                    val counter = pageIndexState.value as MutableIntState
+                    counter.intValue = counter.value + 1
                 } else if (lazyListState.h() == 0) {
                     scrollDirection.element = false
                 }

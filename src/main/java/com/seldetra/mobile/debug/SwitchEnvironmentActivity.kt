@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.seldetra.authorization.Authorization
-import com.seldetra.cache.CacheConstant
+import com.welbetec.CacheConstant
 import com.seldetra.mobile.R
 import com.seldetra.toolkit.SpEditor
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package com.seldetra.mobile.fragment
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.foundation.layout.o0_2
-import androidx.compose.runtime.f_2
+import androidx.compose.runtime.Composer
 import com.alnolin.basic.LegoText_t3KkSRc
 import com.alnolin.design.internal.LegoFontAttribute
 import com.alnolin.design.lego_design_color_text_icon_black_3
@@ -13,16 +13,16 @@ object RetryButtonContent {
     @JvmField
     val retryButtonLambda: ComposableLambdaImpl = ComposableLambdaImpl(RetryButtonLambda.instance, 624751743, false)
 
-    class RetryButtonLambda : Function3<o0_2, f_2, Int, Unit> {
+    class RetryButtonLambda : Function3<o0_2, Composer, Int, Unit> {
         companion object {
             val instance: RetryButtonLambda = RetryButtonLambda()
         }
 
         // Shared across all compositions; the class holds no fields, so one instance can be
         // reused.
-        override fun invoke(scope: o0_2, composer: f_2, changed: Int) {
+        override fun invoke(scope: o0_2, composer: Composer, changed: Int) {
             // Only skip when the inputs are unchanged and the composer allows skipping
-            if (((changed and 17) != 16) || !composer.i()) {
+            if (((changed and 17) != 16) || !composer.skipping) {
                 // With changed = 16 and skipping allowed, this is bypassed; changed = 0 or 17
                 // gives a masked value other than 16, so the text is always emitted.
                 LegoText_t3KkSRc(
@@ -48,7 +48,7 @@ object RetryButtonContent {
                 )
             } else {
                 // Skip path: the text call is not made, so no new text is emitted here.
-                composer.D()
+                composer.skipToGroupEnd()
             }
         }
     }

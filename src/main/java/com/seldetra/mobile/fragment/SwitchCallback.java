@@ -12,7 +12,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seldetra.comments.activities.AllCommentsActivity;
 import com.seldetra.comments.activities.OneCommentActivity;
 import com.seldetra.comments.adapter.AllCommentAdapterX;
@@ -124,9 +124,9 @@ public final class SwitchCallback implements RefreshEndListener, NestedScrollVie
         float half = activity.getBinding().libOrderActivityAfterSaleOrderDetailOverride.getMeasuredHeight() / 2.0f;
         float scrolled = scrollY;
         if (scrolled >= half) {
-            h_2 bar = h_2.o(activity);
-            bar.l(true);
-            bar.f();
+            ImmersionBar bar = ImmersionBar.with(activity);
+            bar.statusBarDarkFont(true);
+            bar.init();
             activity.getBinding().libOrderVBg.setAlpha(1.0f);
             ImageLoaderKt2.loadResource(activity.getBinding().libOrderActivityAfterSaleOrderDetailNavBack, R.drawable.lib_framework_ic_back_dark);
             activity.getBinding().libOrderActivityAfterSaleOrderDetailLinkMm.setTextColor(ContextCompat.getColor(activity, android.R.color.black));
@@ -145,9 +145,9 @@ public final class SwitchCallback implements RefreshEndListener, NestedScrollVie
             }
             return;
         }
-        h_2 bar = h_2.o(activity);
-        bar.l(false);
-        bar.f();
+        ImmersionBar bar = ImmersionBar.with(activity);
+        bar.statusBarDarkFont(false);
+        bar.init();
         ImageLoaderKt2.loadResource(activity.getBinding().libOrderActivityAfterSaleOrderDetailNavBack, R.drawable.lib_framework_ic_back_light);
         activity.getBinding().libOrderActivityAfterSaleOrderDetailLinkMm.setTextColor(ContextCompat.getColor(activity, android.R.color.white));
         activity.getBinding().libOrderTvTitle.setTextColor(ContextCompat.getColor(activity, android.R.color.white));

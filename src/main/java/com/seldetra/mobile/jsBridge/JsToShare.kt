@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
-import network.NetworkUtils2
+import utils.NetworkUtils2
 
 class JsToShare(
     private val activity: AppCompatActivity,
@@ -35,7 +35,7 @@ class JsToShare(
         // Decoding and JSON parsing run on IO. The dialogs are built and shown only after
         // switching back to Main.
         launch(Dispatchers.IO) {
-            val paramsDecrypt = NetworkUtils2.decodeParams(params)
+            val paramsDecrypt = NetworkUtils2.decode(params)
             val shareEntity = JsonFactory.getJson().decodeFromString<ShareEntity>(paramsDecrypt)
             withContext(Dispatchers.Main) {
                 //通用的分享内容

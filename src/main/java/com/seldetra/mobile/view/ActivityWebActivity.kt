@@ -234,8 +234,8 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
 
     val statusBar = ImmersionBar.with(this)
     //状态栏取色模式【黑、白】
-    statusBar.l(true)
-    statusBar.f()
+    statusBar.statusBarDarkFont(true)
+    statusBar.init()
     // 注入路由
     ARouter.getInstance().inject(this)
 

@@ -6,10 +6,10 @@ import com.seldetra.gaea.pojo.response.BigCardPage
 internal class BigCardListLoadAction(val response: RemoteWrapResponse<BigCardPage>, val viewModel: ComingSoonDetailsViewModel) {
 
     fun load() {
-        val remoteResponse = response.getResponse()
+        val remoteResponse = response.response
         with(viewModel) {
             remoteResponse?.let {
-                val pageEntity = it.page
+                val pageEntity = it.data
 
                 // Page 1 replaces the existing items, and later pages append, so the list grows by
                 // one page per call.
@@ -24,7 +24,7 @@ internal class BigCardListLoadAction(val response: RemoteWrapResponse<BigCardPag
             }?:run {
                 // On failure the list and pageCounter stay as they are, but contentReady is still
                 // set back to true below.
-                response.getErrorResponse()
+                response.errorResponse
             }
             totalCount = bigCardList.value.size
             contentReady.value = true

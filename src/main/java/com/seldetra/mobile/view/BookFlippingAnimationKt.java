@@ -25,7 +25,7 @@ public final class BookFlippingAnimationKt {
         // one otherwise.
         Modifier conditionValue = modifier;
         boolean isDarkTheme = isWhite;
-        ComposerImpl restartComposer = composer.h(365475188);
+        ComposerImpl restartComposer = composer.startRestartGroup(365475188);
 
         int dirty = changedFlags;
         // Bit 0 of extraFlags marks modifier as defaulted. Otherwise the check result is added,
@@ -67,7 +67,7 @@ public final class BookFlippingAnimationKt {
             restartComposer.M(-181621032);
             boolean invalid = restartComposer.L((Object) anim);
             Object value = restartComposer.v();
-            if (invalid || value == Composer.Companion.a) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new LottieProgressAction(anim, 1);
                 restartComposer.p(value);
             }

@@ -23,30 +23,30 @@ internal class ComingSoonCardItem(
         var compositionLocalContext = composerUnchanged
         // Bit 2 or 4 is filled from L only when the caller set neither.
         if ((compositionLocalContext and 6) == 0) {
-            compositionLocalContext = compositionLocalContext or if (composerRuntime.L(composerContent)) 4 else 2
+            compositionLocalContext = compositionLocalContext or if (composerRuntime.changed(composerContent)) 4 else 2
         }
 
         if ((compositionLocalContext and 48) == 0) {
-            compositionLocalContext = compositionLocalContext or if (composerRuntime.d(itemIndex)) 32 else 16
+            compositionLocalContext = compositionLocalContext or if (composerRuntime.changed(itemIndex)) 32 else 16
         }
 
         // 147 tests bits 1, 2, 16 and 128; matching 146 with i true runs D and skips the card.
-        if ((compositionLocalContext and 147) == 146 && composerRuntime.i()) {
-            composerRuntime.D()
+        if ((compositionLocalContext and 147) == 146 && composerRuntime.skipping) {
+            composerRuntime.skipToGroupEnd()
         } else {
             val book = items[itemIndex]
-            composerRuntime.M(1952893683)
+            composerRuntime.startReplaceGroup(1952893683)
             // Item 0 passes spacing_xs as the third spacing argument; every other item passes
             // spacing_m.
             ComingSoonCard(
-                PaddingKt.i(androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.g.a_2.b, 1.0f), lego_design_spacing_m, if (itemIndex == 0) lego_design_spacing_xs else lego_design_spacing_m, lego_design_spacing_m, 0),
+                PaddingKt.i(androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.Modifier, 1.0f), lego_design_spacing_m, if (itemIndex == 0) lego_design_spacing_xs else lego_design_spacing_m, lego_design_spacing_m, 0),
                 book = book,
                 currentPosition = itemIndex,
                 composer = composerRuntime,
                 (((compositionLocalContext and 126) shl 3) and 896) or (BigCardPage.BookItem.stability shl 3)
             )
 
-            composerRuntime.G()
+            composerRuntime.endReplaceGroup()
         }
     }
 }

@@ -131,8 +131,8 @@ class ComingSoonDetailsViewModel : ViewModel() {
             soonUpSmallCardPage(
                 ExquisiteSmallCardPageRequest(
                     categoryFullCode = categoryFullCode,
-                    page = currentPage,
-                    size = pageSize
+                    pageNum = currentPage,
+                    pageSize = pageSize
                 )
             )?.observeForever {
                 this@ComingSoonDetailsViewModel.viewModelScope.launch {

@@ -22,26 +22,26 @@ internal class ComingSoonSimpleCardItem(
     ) {
         var sparseClass = composerUnchanged
         if ((sparseClass and 6) == 0) {
-            sparseClass = sparseClass or (if (composerRuntime.L(composerContent)) 4 else 2)
+            sparseClass = sparseClass or (if (composerRuntime.changed(composerContent)) 4 else 2)
         }
         if ((sparseClass and 48) == 0) {
             // Bit 16 or 32 comes from d on the index only when the caller set neither.
-            sparseClass = sparseClass or (if (composerRuntime.d(itemIndex)) 32 else 16)
+            sparseClass = sparseClass or (if (composerRuntime.changed(itemIndex)) 32 else 16)
         }
-        if ((sparseClass and 147) == 146 && composerRuntime.i()) {
-            composerRuntime.D()
+        if ((sparseClass and 147) == 146 && composerRuntime.skipping) {
+            composerRuntime.skipToGroupEnd()
         } else {
             val book = items[itemIndex]
-            composerRuntime.M(1953833169)
+            composerRuntime.startReplaceGroup(1953833169)
             // Only item 0 passes spacing_xs as the third spacing; the rest pass spacing_m.
             ComingSoonSimpleCard(
-                PaddingKt.i(androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.g.a_2.b, 1.0f), lego_design_spacing_m, if (itemIndex == 0) lego_design_spacing_xs else lego_design_spacing_m, lego_design_spacing_m, 0),
+                PaddingKt.i(androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.Modifier, 1.0f), lego_design_spacing_m, if (itemIndex == 0) lego_design_spacing_xs else lego_design_spacing_m, lego_design_spacing_m, 0),
                 book,
                 itemIndex,
                 composerRuntime,
                 (((sparseClass and 126) shl 3) and 896) or (ComingSoonResponse.BookItem.stability shl 3)
             )
-            composerRuntime.G()
+            composerRuntime.endReplaceGroup()
         }
     }
 }

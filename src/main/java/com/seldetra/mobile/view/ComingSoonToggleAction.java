@@ -29,7 +29,7 @@ public final class ComingSoonToggleAction implements kotlin.jvm.functions.Functi
             }
             default -> {
                 String code;
-                androidx.compose.runtime.d2_2 loading = this.viewModel.loading;
+                androidx.compose.runtime.MutableState loading = this.viewModel.loading;
                 ComingSoonDetailsViewModel model;
                 MarketCategoryListResponse.MarketCategoryEntity category;
                 // The lookup only runs while selectedCategory is null, so a category found once is

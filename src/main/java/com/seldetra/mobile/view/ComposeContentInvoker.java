@@ -20,19 +20,19 @@ public final class ComposeContentInvoker implements kotlin.jvm.functions.Functio
       switch(this.caseIndex) {
          case 0: {
             ComingSoonDetailsViewModel model = (ComingSoonDetailsViewModel)this.viewModel;
-            androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ComingSoonDetailsViewKt.ComingSoonDetailsScreen(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
             HeavyAggregateModel model = (HeavyAggregateModel)this.viewModel;
-            androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             HeavyAggregateViewKt.HeavyAggregateView(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return kotlin.Unit.INSTANCE;
          }
          default: {
             SelectedNewBooksViewModel model = (SelectedNewBooksViewModel)this.viewModel;
-            androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             SelectedNewBooksKt.SelectedNewBooksContent(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return kotlin.Unit.INSTANCE;
          }

@@ -14,12 +14,12 @@ public final class ComposeIntRouteLambda implements kotlin.jvm.functions.Functio
         // Only obj is used, as the composer; obj2 is ignored.
         return switch ($id) {
             case 0 -> {
-                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ExclusiveSpecialBannerComponentKt.ExclusiveSpecialBanner($viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 yield kotlin.Unit.INSTANCE;
             }
             default -> {
-                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ExclusiveSpecialComponentKt.ExclusiveSpecialComponent($viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 yield kotlin.Unit.INSTANCE;
             }

@@ -17,10 +17,10 @@ public final class ComposeSelectedBooksInvoker implements kotlin.jvm.functions.F
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.caseIndex) {
          case 0:
-            ComingSoonDetailsViewKt.ComingSoonDetailsContent((ComingSoonDetailsViewModel)this.viewModel, (androidx.compose.runtime.f_2)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            ComingSoonDetailsViewKt.ComingSoonDetailsContent((ComingSoonDetailsViewModel)this.viewModel, (androidx.compose.runtime.Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          default:
-            SelectedNewBooksKt.AndroidViewHost((SelectedNewBooksViewModel)this.viewModel, (androidx.compose.runtime.f_2)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            SelectedNewBooksKt.AndroidViewHost((SelectedNewBooksViewModel)this.viewModel, (androidx.compose.runtime.Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
       return kotlin.Unit.INSTANCE;

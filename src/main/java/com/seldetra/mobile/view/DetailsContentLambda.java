@@ -10,12 +10,12 @@ import com.seldetra.gaea.pojo.response.BigCardPage;
 public final class DetailsContentLambda implements kotlin.jvm.functions.Function2 {
 
     private final int kind;
-    private final androidx.compose.ui.g modifier;
+    private final androidx.compose.ui.Modifier modifier;
     private final Object data;
     private final int arg;
     private final int changed;
 
-    public DetailsContentLambda(androidx.compose.ui.g modifier, Object data, int arg, int changed, int kind) {
+    public DetailsContentLambda(androidx.compose.ui.Modifier modifier, Object data, int arg, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.data = data;
@@ -29,12 +29,12 @@ public final class DetailsContentLambda implements kotlin.jvm.functions.Function
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ComingSoonDetailsViewKt.ComingSoonCard(modifier, ((BigCardPage.BookItem) data), arg,
                         composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.f_2 composer2 = (androidx.compose.runtime.f_2) o1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o1;
                 SelectedNewBooksKt.BookItemCard(modifier, ((ComingSoonResponse.BookItem) data), arg,
                         composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;

@@ -21,7 +21,7 @@ import unnamed.SelectionMapper
  * 底部到底了提示
  */
 class EndOfListFooter(
-    val showEndMarker: androidx.compose.runtime.z0_2<Boolean>
+    val showEndMarker: androidx.compose.runtime.MutableState<Boolean>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
         if ((p3 and 0x11) == 16 && p2.skipping) {

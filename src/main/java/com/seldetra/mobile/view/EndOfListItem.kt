@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -15,7 +16,7 @@ import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xxl
 
 // 列表底部提示，没有更多数据时显示
-fun EndOfListItem(hasMore: androidx.compose.runtime.z0_2<Boolean>): @Composable LazyItemScope.() -> Unit = {
+fun EndOfListItem(hasMore: MutableState<Boolean>): @Composable LazyItemScope.() -> Unit = {
     if (!hasMore.value) {
         // Nothing is emitted while hasMore is true. The footer text appears only once it becomes
         // false.

@@ -20,7 +20,7 @@ internal class HeavyAggregateCalendarEffect(
             if (isNewHot.value) {
                 isNewHot.value = false
             }
-            heavyDetailViewModel.isDisplayFlagD = true
+            heavyDetailViewModel.isDisplayFlag = true
             val calendarId = data.calendarId
             val releaseDate = data.releaseDate
 
@@ -33,11 +33,11 @@ internal class HeavyAggregateCalendarEffect(
             // page requested.
             if (indexInCache != -1) {
 // 如果数据已存在，直接定位
-                heavyDetailViewModel.setTargetIndex(indexInCache)
+                heavyDetailViewModel.updateTargetIndex(indexInCache)
             } else {
                 // scrollOffset must be a valid index into dateCache, or the lookup below throws.
                 heavyDetailViewModel.spanCount.intValue = 1
-                heavyDetailViewModel.isFlagL = false
+                heavyDetailViewModel.isFlagged = false
 // 如果数据不存在，重置列表并加载新页面
                 requestHeavyDetailPage(heavyDetailViewModel.dateCache[heavyDetailViewModel.scrollOffset.intValue].categoryId, heavyDetailViewModel, heavyDetailViewModel.firstAddDone.value, releaseDate)
             }

@@ -16,7 +16,7 @@ internal class HeavyAggregateTabEffect(
         // date.
         if (heavyDetailViewModel.isEditing.value && heavyDetailViewModel.firstAddDone.value) {
             heavyDetailViewModel.spanCount.intValue = 1
-            heavyDetailViewModel.isFlagL = false
+            heavyDetailViewModel.isFlagged = false
             // chooseTabIndex must be a valid index into dateCache, or the lookup throws.
             requestHeavyDetailPage(heavyDetailViewModel.dateCache[chooseTabIndex.intValue].categoryId, heavyDetailViewModel, isNewHot.value, "")
         }

@@ -150,13 +150,13 @@ fun requestHeavyDetailPage(
     isFiltered: Boolean,
     keyword: String,
     page: Int = 1,
-    extra: String? = null
+    direction: String? = null
 ) {
     // -1 means no category
     val category = if (categoryId != -1) categoryId else null
     // Pages hold 20 items. For example, categoryId -1 at page 1 requests page 1 with a null
     // category.
-    model.doGetHeavyDetailPageForCompose(HeavyDetailPageRequest(keyword, category, isFiltered, extra, page, 20))
+    model.doGetHeavyDetailPageForCompose(HeavyDetailPageRequest(keyword, category, isFiltered, direction, page, 20))
 }
 
 fun requestFirstPage(heavyDetailViewModel: HeavyAggregateModel, index: Int, isFiltered: Boolean) {

@@ -155,7 +155,7 @@ internal fun HeavyAggregateVideoNewComponent(
 
             Box(modifier = Modifier.fillMaxSize()) {
                 if (showImage.value) {
-                    CoverImage(coverUrl)
+                    HeavyAggregateCoverImage(coverUrl)
                     LegoImage(
                         modifier = Modifier
                             .size(64.dp)
@@ -223,13 +223,13 @@ internal fun HeavyAggregateVideoNewComponent(
         }
 
     } else {
-        CoverImage(coverUrl)
+        HeavyAggregateCoverImage(coverUrl)
 
     }
 }
 
 @Composable
-fun CoverImage(coverUrl: String) {
+fun HeavyAggregateCoverImage(coverUrl: String) {
     LegoImage(
         modifier = Modifier
             .fillMaxSize()

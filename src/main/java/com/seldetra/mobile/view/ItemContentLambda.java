@@ -8,14 +8,14 @@ import app.response2.ExclusiveSpecialSListResponse;
  */
 public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
 
-    private final androidx.compose.ui.g modifier;
+    private final androidx.compose.ui.Modifier modifier;
     private final ExclusiveSpecialSListResponse.IndexPagerEntity item;
     private final int position;
     private final int columns;
     private final int changed;
     private final int defaultFlags;
 
-    public ItemContentLambda(androidx.compose.ui.g modifier, ExclusiveSpecialSListResponse.IndexPagerEntity item, int position, int columns, int changed, int defaultFlags) {
+    public ItemContentLambda(androidx.compose.ui.Modifier modifier, ExclusiveSpecialSListResponse.IndexPagerEntity item, int position, int columns, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.item = item;
         this.position = position;
@@ -26,7 +26,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
 
 
     public Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         IndexPagerItems.IndexPagerItem(modifier, item, position, columns,
                 composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return kotlin.Unit.INSTANCE;

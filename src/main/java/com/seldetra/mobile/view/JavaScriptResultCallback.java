@@ -3,12 +3,11 @@ package com.seldetra.mobile.view;
 import com.tencent.smtt.sdk.ValueCallback;
 
 /**
- * Casts the evaluation result to String; any other type throws ClassCastException.
+ * Receives the page's answer to an evaluated script; the value is not used.
  */
-public final class JavaScriptResultCallback implements ValueCallback {
+public final class JavaScriptResultCallback implements ValueCallback<String> {
    @Override
-   public final void onReceiveValue(Object value) {
-      String result = (String)value;
+   public final void onReceiveValue(String result) {
       int stable = ActivityWebActivity.$stable;
    }
 }

@@ -5,9 +5,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Pair;
 
 /**
- * Both cases build the same pair from h() and i(), freshly boxed on every call.
+ * Both cases build the same pair (first visible item index, its scroll offset), freshly boxed on
+ * every call.
  */
-public final class LazyListStateInfoProvider implements kotlin.jvm.functions.Function0 {
+public final class LazyListStateInfoProvider implements kotlin.jvm.functions.Function0<Pair<Integer, Integer>> {
    public final int caseIndex;
    public final LazyListState listState;
 
@@ -17,16 +18,16 @@ public final class LazyListStateInfoProvider implements kotlin.jvm.functions.Fun
    }
 
    @Override
-   public final Object invoke() {
+   public final Pair<Integer, Integer> invoke() {
       Pair<Integer, Integer> result;
       switch(this.caseIndex) {
          case 0:
             LazyListState state = this.listState;
-            result = new Pair<>(Integer.valueOf(state.h()), Integer.valueOf(state.i()));
+            result = new Pair<>(Integer.valueOf(state.getFirstVisibleItemIndex()), Integer.valueOf(state.getFirstVisibleItemScrollOffset()));
             break;
          default:
             LazyListState otherState = this.listState;
-            result = new Pair<>(Integer.valueOf(otherState.h()), Integer.valueOf(otherState.i()));
+            result = new Pair<>(Integer.valueOf(otherState.getFirstVisibleItemIndex()), Integer.valueOf(otherState.getFirstVisibleItemScrollOffset()));
       }
 
       return result;

@@ -14,15 +14,15 @@ import app.response2.ExclusiveSpecialSListResponse;
  */
 public final class ListContentComposable implements kotlin.jvm.functions.Function2 {
    public final LazyListState listState;
-   public final androidx.compose.runtime.w0_2 pagerState;
+   public final androidx.compose.runtime.MutableIntState pagerState;
    public final SnapshotStateList<ExclusiveBannerEntityResponse.Item> topItems;
    public final SnapshotStateList<ExclusiveSpecialSListResponse.Item> bottomItems;
-   public final androidx.compose.runtime.z0_2<Boolean> loadingState;
+   public final androidx.compose.runtime.MutableState<Boolean> loadingState;
 
-   public ListContentComposable(LazyListState listState, androidx.compose.runtime.w0_2 pagerState,
+   public ListContentComposable(LazyListState listState, androidx.compose.runtime.MutableIntState pagerState,
          SnapshotStateList<ExclusiveBannerEntityResponse.Item> topItems,
          SnapshotStateList<ExclusiveSpecialSListResponse.Item> bottomItems,
-         androidx.compose.runtime.z0_2<Boolean> loadingState) {
+         androidx.compose.runtime.MutableState<Boolean> loadingState) {
       this.listState = listState;
       this.pagerState = pagerState;
       this.topItems = topItems;
@@ -32,27 +32,27 @@ public final class ListContentComposable implements kotlin.jvm.functions.Functio
 
    @Override
    public final Object invoke(Object composerObj, Object flagsObj) {
-      androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerObj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
       int flags = ((Number)flagsObj).intValue();
-      // When (flags & 3) == 2 and composer.i() is true, D() is called and nothing is emitted; for
+      // When (flags & 3) == 2 and composer.getSkipping() is true, D() is called and nothing is emitted; for
       // example flags 6 gives 6 & 3 = 2.
-      if ((flags & 3) == 2 && composer.i()) {
-         composer.D();
+      if ((flags & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.g modifier = androidx.compose.foundation.layout.q0_2.b(androidx.compose.ui.g.a_2.b, 1.0F);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.q0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
          // M and G bracket one group; they must stay paired and keep this key, or the remembered
          // slot below won't line up.
-         composer.M(-2102529049);
-         Object v = composer.v();
+         composer.startReplaceGroup(-2102529049);
+         Object v = composer.rememberedValue();
          // The content lambda is created on first composition and reused afterwards, so it keeps
          // the pager state, lists and loading state it first saw, even if new ones are passed
          // later.
-         if (v == androidx.compose.runtime.f_2.a_2.a) {
+         if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             v = new AiHistoryLazyContent(this.pagerState, this.topItems, this.bottomItems, this.loadingState);
-            composer.p(v);
+            composer.updateRememberedValue(v);
          }
          kotlin.jvm.functions.Function1 itemsContent = (kotlin.jvm.functions.Function1)v;
-         composer.G();
+         composer.endReplaceGroup();
          LazyDslKt.a(
                modifier,
                this.listState,

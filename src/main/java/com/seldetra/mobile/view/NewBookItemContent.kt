@@ -15,16 +15,16 @@ class NewBookItemContent(private val items: List<Any>): (LazyItemScope, Int, Com
     ) {
         var dirty = changed
         // When the 6 or 48 bits of changed are clear, 4 or 2 and 32 or 16 are added.
-        if (changed and 6 == 0) dirty = dirty or if (composer.L(itemsIndexed)) 4 else 2
-        if (changed and 48 == 0) dirty = dirty or if (composer.d(index)) 32 else 16
+        if (changed and 6 == 0) dirty = dirty or if (composer.changed(itemsIndexed)) 4 else 2
+        if (changed and 48 == 0) dirty = dirty or if (composer.changed(index)) 32 else 16
         // Masking with 147 keeps bits 1, 2, 16 and 128; 146 needs all of them but bit 1.
-        if (dirty and 147 == 146 && composer.i()) {
-            composer.D()
+        if (dirty and 147 == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Throws ClassCastException if this entry is not a BigCardPage.BookItem.
         val bookItem = items[index] as BigCardPage.BookItem
-        composer.M(1500295952)
+        composer.startReplaceGroup(1500295952)
         // The first item gets xs top spacing, the rest m. Index bits 16–64 shift into 896; e.g.
         // dirty 32 gives 256.
         NewBookCard(
@@ -40,7 +40,7 @@ class NewBookItemContent(private val items: List<Any>): (LazyItemScope, Int, Com
             composer,
             dirty and 126 shl 3 and 896 or (BigCardPage.BookItem.stable shl 3)
         )
-        composer.G()
+        composer.endReplaceGroup()
     }
 
 }

@@ -7,9 +7,9 @@ package com.seldetra.mobile.view;
 public final class ScopedJobDisposable implements androidx.compose.runtime.a0_2 {
     private final androidx.lifecycle.p_2 lifecycleOwner;
     private final ScopedJobLifecycleObserver observer;
-    private final androidx.compose.runtime.z0_2 jobA;
-    private final androidx.compose.runtime.z0_2 jobB;
-    private final androidx.compose.runtime.z0_2 loadingState;
+    private final androidx.compose.runtime.MutableState jobA;
+    private final androidx.compose.runtime.MutableState jobB;
+    private final androidx.compose.runtime.MutableState loadingState;
 
     public void dispose() {
         this.lifecycleOwner.getLifecycle().c(this.observer);
@@ -27,7 +27,7 @@ public final class ScopedJobDisposable implements androidx.compose.runtime.a0_2 
         ExclusiveSpecialBannerComponentKt.setVisibleState(loadingState, false);
     }
 
-    public ScopedJobDisposable(androidx.lifecycle.p_2 $lifecycleOwner, ScopedJobLifecycleObserver $observer, androidx.compose.runtime.z0_2 $jobA, androidx.compose.runtime.z0_2 $jobB, androidx.compose.runtime.z0_2 $loadingState) {
+    public ScopedJobDisposable(androidx.lifecycle.p_2 $lifecycleOwner, ScopedJobLifecycleObserver $observer, androidx.compose.runtime.MutableState $jobA, androidx.compose.runtime.MutableState $jobB, androidx.compose.runtime.MutableState $loadingState) {
         super();
         this.lifecycleOwner = $lifecycleOwner;
         this.observer = $observer;

@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle;
  * false.
  */
 public final class ScopedJobLifecycleObserver implements androidx.lifecycle.n_2 {
-    private final androidx.compose.runtime.z0_2 pendingJob;
-    private final androidx.compose.runtime.z0_2 collectJob;
+    private final androidx.compose.runtime.MutableState pendingJob;
+    private final androidx.compose.runtime.MutableState collectJob;
     private final SnapshotStateList list;
     private final coroutine.CoroutineScope scope;
-    private final androidx.compose.runtime.z0_2 loadingState;
+    private final androidx.compose.runtime.MutableState loadingState;
 
     public void onStateChanged(androidx.lifecycle.p_2 source, Lifecycle.Event event) {
         switch (event) {
@@ -64,7 +64,7 @@ public final class ScopedJobLifecycleObserver implements androidx.lifecycle.n_2 
         }
     }
 
-    public ScopedJobLifecycleObserver(androidx.compose.runtime.z0_2 $pendingJob, androidx.compose.runtime.z0_2 $collectJob, SnapshotStateList $list, coroutine.CoroutineScope $scope, androidx.compose.runtime.z0_2 $loadingState) {
+    public ScopedJobLifecycleObserver(androidx.compose.runtime.MutableState $pendingJob, androidx.compose.runtime.MutableState $collectJob, SnapshotStateList $list, coroutine.CoroutineScope $scope, androidx.compose.runtime.MutableState $loadingState) {
         super();
         this.pendingJob = $pendingJob;
         this.collectJob = $collectJob;

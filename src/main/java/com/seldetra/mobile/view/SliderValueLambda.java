@@ -20,7 +20,7 @@ public final class SliderValueLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ImageModeCardKt.ImageModeCard(minValue, maxValue, stepValue, enabled, onValueChange,
                 composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
         return kotlin.Unit.INSTANCE;

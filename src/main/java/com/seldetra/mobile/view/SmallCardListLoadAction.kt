@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 internal class SmallCardListLoadAction(val response: RemoteWrapResponse<ComingSoonResponse>, val viewModel: ComingSoonDetailsViewModel) {
 
     fun load() {
-        val remoteResponse = response.getResponse()
+        val remoteResponse = response.response
         with(viewModel) {
             remoteResponse?.let {
                 val pageEntity = it.page
@@ -23,7 +23,7 @@ internal class SmallCardListLoadAction(val response: RemoteWrapResponse<ComingSo
             }?:run {
                 // A failed response leaves the list as it is, yet contentReady is still reset to
                 // true and totalCount is recomputed.
-                response.getErrorResponse()
+                response.errorResponse
             }
             totalCount = smallCardList.value.size
             contentReady.value = true

@@ -27,7 +27,7 @@ public final class TextComposableLambda implements Function2 {
             case 0:
                 // Flags are always built from 1, because no caller flags are kept.
                 int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                HeavyAggregatelVideoNewComponentKt.CoverImage(text, composer, c);
+                HeavyAggregatelVideoNewComponentKt.HeavyAggregateCoverImage(text, composer, c);
                 break;
             default:
                 int c1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

@@ -26,7 +26,7 @@ public final class ToggleNewBooksHandler implements kotlin.jvm.functions.Functio
             break;
          default:
             SelectedNewBooksViewModel model = this.viewModel;
-            androidx.compose.runtime.d2_2 state = model.isLoading;
+            androidx.compose.runtime.MutableState state = model.isLoading;
             // The category is resolved only once; after that, a later filter change does not
             // replace selectedCategory.
             if(model.selectedCategory == null) {

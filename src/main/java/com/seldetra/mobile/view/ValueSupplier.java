@@ -55,7 +55,7 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
             break;
          case 4:
             // Throws ClassCastException if the state holds something other than a Boolean.
-            result = (Boolean)((androidx.compose.runtime.z0_2)this.target).getValue();
+            result = (Boolean)((androidx.compose.runtime.MutableState)this.target).getValue();
             break;
          default:
             SelectedNewBooksViewModel model = (SelectedNewBooksViewModel)this.target;

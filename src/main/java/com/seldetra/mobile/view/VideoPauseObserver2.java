@@ -9,9 +9,9 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class VideoPauseObserver2 implements androidx.lifecycle.n_2 {
     private final ExoPlayer player;
-    private final androidx.compose.runtime.z0_2 playingState;
-    private final androidx.compose.runtime.z0_2 pausedState;
-    private final androidx.compose.runtime.z0_2 resumeState;
+    private final androidx.compose.runtime.MutableState playingState;
+    private final androidx.compose.runtime.MutableState pausedState;
+    private final androidx.compose.runtime.MutableState resumeState;
 
     public void onStateChanged(androidx.lifecycle.p_2 lifecycleOwner,  Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_PAUSE
@@ -31,7 +31,7 @@ public final class VideoPauseObserver2 implements androidx.lifecycle.n_2 {
         }
     }
 
-    public VideoPauseObserver2(ExoPlayer $player, androidx.compose.runtime.z0_2 $playingState, androidx.compose.runtime.z0_2 $pausedState, androidx.compose.runtime.z0_2 $resumeState) {
+    public VideoPauseObserver2(ExoPlayer $player, androidx.compose.runtime.MutableState $playingState, androidx.compose.runtime.MutableState $pausedState, androidx.compose.runtime.MutableState $resumeState) {
         super();
         this.player = $player;
         this.playingState = $playingState;

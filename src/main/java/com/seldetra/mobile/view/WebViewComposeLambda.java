@@ -36,7 +36,7 @@ public final class WebViewComposeLambda implements kotlin.jvm.functions.Function
             }
             default: {
                 String imageUrl = (String)value;
-                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
                 // second is ignored here; only the composer is used.
                 HeavyHighValueVideoNewComponentKt.CoverImage(
                         imageUrl, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,21 +1,24 @@
 package com.seldetra.mobile.viewModel
 
 import android.app.Application
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.HeavyDetailViewModel
 import com.renvania.InitException
-import com.seldetra.mirror.view.ViewActionHandler
-import com.seldetra.mobile.component.ResponseHandler
 import com.tencent.mmkv.MMKV
+import app.response2.HeavyDetailPageResponse
 import app.response2.HeavyDetailPageResponse.HeavyDetailPageEntity
+import app.response2.HeavyDetailResponse
 import com.renvania.PoseidonCore
 import java.time.Instant
 import java.time.LocalDate
@@ -25,7 +28,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(application) {
+open class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(application) {
     var isDisplayFlag = false
     /**
      * The handlers run only while this mediator has an active observer, because MediatorLiveData
@@ -33,48 +36,48 @@ class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(appli
      */
     val mediator: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
         addSource(
-            getDoGetHeavyDetailCategoryListOfLiveData(),
-            HeavyProductObserver(ViewActionHandler(this@HeavyAggregateModel, 20))
+            doGetHeavyDetailCategoryListOfLiveData,
+            HeavyProductObserver { onCategoryList(it as RemoteWrapResponse<*>?) }
         )
         addSource(
-            getDoGetHeavyDetailPageOfLiveData(),
-            HeavyProductObserver(ResponseHandler(this@HeavyAggregateModel, 4))
+            doGetHeavyDetailPageOfLiveData,
+            HeavyProductObserver { onDetailPage(it as RemoteWrapResponse<*>) }
         )
     }
     //是否加载中
-    var isLoading by mutableStateOf(false)
+    val isLoading: MutableState<Boolean> = mutableStateOf(false)
     //每次加载的日期个数
     val pageSize: Int = 20
     //日期项目列表
     val calendarItems: SnapshotStateList<HeavyDetailPageEntity> = SnapshotStateList()
     //是否有更多日期
-    var hasMoreAfter by mutableStateOf(true)
-    var hasMoreBefore by mutableStateOf(true)
+    val hasMoreAfter: MutableState<Boolean> = mutableStateOf(true)
+    val hasMoreBefore: MutableState<Boolean> = mutableStateOf(true)
     //是否可以刷新
-    var canRefresh by mutableStateOf(true)
+    val canRefresh: MutableState<Boolean> = mutableStateOf(true)
     //是否启动自动加载
-    var autoLoadEnabled by mutableStateOf(true)
-    val pendingDates = ArrayList<LocalDate>()
-    val dateCache = ArrayList<LocalDate>()
+    val autoLoadEnabled: MutableState<Boolean> = mutableStateOf(true)
+    val pendingDates = ArrayList<HeavyDetailPageEntity>()
+    val dateCache = ArrayList<HeavyDetailResponse.HeavyDetailCategoryEntity>()
     val selectedDates = SnapshotStateList<String>()
     var isFlagged = false
     //是否需要滚动位置
-    var needsScroll by mutableStateOf(false)
-    var selectedTabIndex by mutableIntStateOf(0)
-    var boundaryDate by mutableStateOf("")
-    var firstAddDone by mutableStateOf(false)
-    var isFolded by mutableStateOf<Boolean>(true) //true：折叠,false:展开
-    var isRequesting by mutableStateOf(false)
-    var lastSelectedDate by mutableStateOf("")
-    var isExpanded by mutableStateOf(false) //是否展开显示日期列表
-    var spanCount by mutableIntStateOf(1)
+    val needsScroll: MutableState<Boolean> = mutableStateOf(false)
+    val selectedTabIndex: MutableIntState = mutableIntStateOf(0)
+    val boundaryDate: MutableState<String> = mutableStateOf("")
+    val firstAddDone: MutableState<Boolean> = mutableStateOf(false)
+    val isFolded: MutableState<Boolean> = mutableStateOf(true) //true：折叠,false:展开
+    val isRequesting: MutableState<Boolean> = mutableStateOf(false)
+    val lastSelectedDate: MutableState<String> = mutableStateOf("")
+    val isExpanded: MutableState<Boolean> = mutableStateOf(false) //是否展开显示日期列表
+    val spanCount: MutableIntState = mutableIntStateOf(1)
     var targetIndex: Int = 0
-    var isDialogShown by mutableStateOf<Boolean>(false)
-    var isEditing by mutableStateOf(false)
-    var isTracking by mutableStateOf(false)
-    var scrollOffset by mutableIntStateOf(0)
-    var selectedItem by mutableStateOf<HeavyDetailPageEntity?>(null)
-    var isAnimating by mutableStateOf(false)
+    val isDialogShown: MutableState<Boolean> = mutableStateOf(false)
+    val isEditing: MutableState<Boolean> = mutableStateOf(false)
+    val isTracking: MutableState<Boolean> = mutableStateOf(false)
+    val scrollOffset: MutableIntState = mutableIntStateOf(0)
+    val selectedItem: MutableState<ClickCalendarData?> = mutableStateOf(null)
+    val isAnimating: MutableState<Boolean> = mutableStateOf(false)
 
     var selectedItemId = 0
 
@@ -82,7 +85,7 @@ class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(appli
 
     //向前还是向后翻页
     var direction = ""
-    var nestedScrollConnection by mutableStateOf<NestedScrollConnection?>(null)
+    var nestedScrollConnection by mutableStateOf<NestedScrollSource?>(null)
         /**
          * Can only be replaced through updateNestedScrollConnection.
          */
@@ -90,17 +93,131 @@ class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(appli
 
     data class ClickCalendarData(var releaseDate: String, var calendarId: Int)
 
+    /** Set by the first page that arrives; later pages are merged by direction. */
+    var hasLoaded = false
+
+    /** Set when a calendar day was picked: the next first page scrolls to that day. */
+    var locateSelected = false
+
+    var currentCalendarId = 0
+
+    /**
+     * The category tabs (mirror's merged ViewActionHandler, case 20, in place): an entry with
+     * categoryId -1 goes to index 0 after the server categories are added, and selectedDates gets
+     * the matching "全部" at index 0, so both lists stay aligned by index: [A, B] gives dateCache
+     * [全部, A, B] and selectedDates ["全部", "A", "B"].
+     */
+    private fun onCategoryList(response: RemoteWrapResponse<*>?) {
+        if (response !is RemoteWrapResponse.Success<*>) return
+        (response.response as HeavyDetailResponse?)?.categories?.also { list ->
+            dateCache.apply {
+                clear()
+                addAll(list)
+            }
+            dateCache.add(0, HeavyDetailResponse.HeavyDetailCategoryEntity(categoryId = -1, categoryName = "全部"))
+            selectedDates.apply {
+                clear()
+                list.forEach { category -> add(category.categoryName) }
+            }.add(0, "全部")
+        }
+    }
+
+    /**
+     * One page of the release calendar (the merged component ResponseHandler, case 4, in place).
+     * Edit and tracking modes are switched off before the result is looked at, whether it is an
+     * error or a success, but only once the first add is done.
+     */
+    private fun onDetailPage(result: RemoteWrapResponse<*>) {
+        if (isEditing.value && firstAddDone.value) isEditing.value = false
+        if (isTracking.value && firstAddDone.value) isTracking.value = false
+        when (result) {
+            is RemoteWrapResponse.Error<*> -> updateRequesting(false)
+            is RemoteWrapResponse.Success<*> -> {
+                val pageData = (result.response as HeavyDetailPageResponse?)?.data ?: return
+                val pageRecords = pageData.records
+                if (hasLoaded) {
+                    // Once the first load has happened, responses are merged by mode rather than
+                    // replacing the list.
+                    if (firstAddDone.value) {
+                        // A page shorter than pageSize is taken as the last one. For example, 7
+                        // records with a pageSize of 10 clears canRefresh.
+                        if (pageRecords.size < pageSize) canRefresh.value = false
+                        calendarItems.addAll(pageRecords)
+                    } else if (direction == "AFTER") {
+                        // Forward pages replace pendingDates and leave calendarItems untouched.
+                        if (pageRecords.isEmpty()) {
+                            hasMoreAfter.value = false
+                            updateRequesting(false)
+                        } else {
+                            if (pageRecords.size < pageSize) hasMoreAfter.value = false
+                            pendingDates.clear()
+                            pendingDates.addAll(pageRecords)
+                        }
+                    } else {
+                        // Backward pages are appended to calendarItems; firstAddAfterData runs
+                        // after a backward page whether or not it held any records.
+                        updateRequesting(false)
+                        if (pageRecords.isEmpty()) {
+                            hasMoreBefore.value = false
+                        } else {
+                            if (pageRecords.size < pageSize) hasMoreBefore.value = false
+                            calendarItems.addAll(pageRecords)
+                        }
+                        firstAddAfterData()
+                    }
+                } else {
+                    // Initial load: both "more" flags reset to true and hasLoaded is marked, so
+                    // later responses take the incremental branch above.
+                    if (!isLoading.value) isLoading.value = true
+                    hasMoreAfter.value = true
+                    hasMoreBefore.value = true
+                    hasLoaded = true
+                    canRefresh.value = true
+                    // The old items are cleared before the new page is copied in, so the initial
+                    // load never mixes stale records.
+                    calendarItems.clear()
+                    if (pageRecords.size < pageSize && firstAddDone.value) canRefresh.value = false
+                    calendarItems.addAll(pageRecords.toList())
+                    if (locateSelected) {
+                        // If the selected calendar id is not in the loaded records, the index
+                        // falls back to 0 instead of -1. Locating is done once, and the flag is
+                        // then cleared for the next load.
+                        val calId = selectedItem.value?.calendarId
+                        val targetIdx = if (calId != null) {
+                            calendarItems.indexOfFirst { hit -> hit.releaseCalendarId == calId }.let { if (it == -1) 0 else it }
+                        } else 0
+                        updateTargetIndex(targetIdx)
+                        locateSelected = false
+                    } else if (firstAddDone.value) {
+                        updateTargetIndex(0)
+                    } else if (calendarItems.size > 0) {
+                        // Select the closest item; findClosestDateIndex is only consulted when
+                        // there is at least one record.
+                        val today = findClosestDateIndex(calendarItems)
+                        currentCalendarId = calendarItems[today].releaseCalendarId
+                        updateTargetIndex(today)
+                        updateReleaseDateFlags(this, calendarItems[today].releaseDate, today)
+                    }
+                    // While the first add is still pending, the initial load is followed by
+                    // loadMore(true).
+                    if (!firstAddDone.value) loadMore(true)
+                }
+            }
+            else -> Unit
+        }
+    }
+
 
     /**
      * Runs at most until firstAddDone is set. After 500 ms it loads more after the current list
      * only if a folded list holds 6 or fewer items, or an expanded list holds exactly one.
      */
     fun firstAddAfterData() {
-        if (firstAddDone) return
+        if (firstAddDone.value) return
         viewModelScope.launch {
             delay(500) 
-            if (hasMoreAfter) {
-                if (isFolded)  {
+            if (hasMoreAfter.value) {
+                if (isFolded.value)  {
                     if (calendarItems.size <= 6)
                         loadMore(false)
                 } else {
@@ -112,11 +229,11 @@ class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(appli
     }
 
     fun updateRequesting(value: Boolean) {
-        isRequesting = value
+        isRequesting.value = value
     }
 
-    fun updateNestedScrollConnection(connection: NestedScrollConnection) {
-        nestedScrollConnection = connection
+    fun updateNestedScrollConnection(source: NestedScrollSource?) {
+        nestedScrollConnection = source
     }
 
 
@@ -183,10 +300,10 @@ class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(appli
      * more data.
      */
     fun loadMore(before: Boolean) {
-        if (firstAddDone) return
-        if (isRequesting) return
-        if (before && !hasMoreBefore) return
-        if (!before && !hasMoreAfter) return
+        if (firstAddDone.value) return
+        if (isRequesting.value) return
+        if (before && !hasMoreBefore.value) return
+        if (!before && !hasMoreAfter.value) return
         val direction = if (before) "BEFORE" else "AFTER"
         // With an empty list, direction and boundaryDate keep their previous values, but
         // isRequesting is still set.
@@ -198,7 +315,7 @@ class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(appli
                 calendarItems.get(0).releaseDate
             }
             this.direction = direction
-            this.boundaryDate = boundaryDate
+            this.boundaryDate.value = boundaryDate
         }
         // Blocks further loadMore calls until updateRequesting(false).
         updateRequesting(true)
@@ -206,6 +323,6 @@ class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(appli
 
     fun updateTargetIndex(index: Int) {
         targetIndex = index
-        needsScroll = true
+        needsScroll.value = true
     }
 }

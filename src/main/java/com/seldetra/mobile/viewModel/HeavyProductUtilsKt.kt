@@ -10,7 +10,7 @@ import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.toolkit.CommonConstant
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
-import link.CipherIv
+import links.CipherIv
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

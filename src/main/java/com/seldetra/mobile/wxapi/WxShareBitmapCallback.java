@@ -42,7 +42,6 @@ public final class WxShareBitmapCallback implements ImageSaver2.BitmapCallback {
             message.thumbData = WxShareHelper.bitmapToPngBytes(Bitmap.createScaledBitmap(ImageUtils2.drawOnBackground(shareHelper.context, bitmap, sceneBgColor), 100, 100, true), true);
         } else if (thumbnail != null) {
             Bitmap thumbBmp = thumbnail;
-            int i = ImageUtils2.mode;
             if (thumbBmp.getWidth() > 120) {
                 // 缩小到约 120 像素宽
                 int scaleSize = thumbBmp.getWidth() / 120;

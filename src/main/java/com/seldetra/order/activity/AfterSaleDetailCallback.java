@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse;
+import order.response.AfterSaleOrderDetailResponseX;
 
 // 售后订单详情页回调
 public final class AfterSaleDetailCallback implements Function1<Object, Object> {
@@ -28,7 +28,7 @@ public final class AfterSaleDetailCallback implements Function1<Object, Object> 
 
             int $stable = OnlineAfterSaleOrderDetailActivity.$stable;
 
-            AfterSaleOrderDetailResponse response = (AfterSaleOrderDetailResponse) it.getResponse();
+            AfterSaleOrderDetailResponseX response = (AfterSaleOrderDetailResponseX) it.getResponse();
             // A null response leaves the page as it is; this path shows no error and does not
             // rebind.
             if (response != null) {

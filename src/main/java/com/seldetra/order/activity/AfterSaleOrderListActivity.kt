@@ -4,7 +4,6 @@ import common.AppUtils
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,10 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.pager.TabPagerAdapter
 @AndroidEntryPoint
 @Route(path = "/order/afterSaleOrderList", name = "退换/售后")
-class AfterSaleOrderListActivity: AppCompatActivity() {
+class AfterSaleOrderListActivity: Hilt_AfterSaleOrderListActivity() {
     lateinit var binding : LibOrderActicityNewAfterSaleListLayoutBinding
     private val fragmentList = arrayListOf<Fragment>()
-    internal val viewModel:ShoppingBagTabViewModel by viewModels()
+    val viewModel:ShoppingBagTabViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,9 +49,16 @@ class AfterSaleOrderListActivity: AppCompatActivity() {
         // Fragments are copied into the adapter and notified before it is attached, so the pager's
         // first layout already sees both pages.
         val pagerAdapter = TabPagerAdapter(supportFragmentManager, tabTitles)
-        pagerAdapter.fragmentList.addAll(fragmentList)
+        pagerAdapter.fragments.addAll(fragmentList)
         pagerAdapter.notifyDataSetChanged()
         binding.libOrderNewAfterSaleViewPager.adapter = pagerAdapter
+    }
+
+    /**
+     * A tapped tab shows its page; the page listener then stores the index in the view model.
+     */
+    fun onTabSelected(index: Int) {
+        binding.libOrderNewAfterSaleViewPager.currentItem = index
     }
 
 }

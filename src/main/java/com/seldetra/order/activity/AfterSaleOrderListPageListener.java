@@ -23,6 +23,6 @@ public final class AfterSaleOrderListPageListener implements ViewPager.OnPageCha
     @Override
     public final void onPageSelected(int i) {
         // The page index goes straight into selectedTab without any range check here.
-        AfterSaleOrderListActivity.getViewModel(this.activity).selectedTab.setValue(Integer.valueOf(i));
+        this.activity.getViewModel().getSelectedTab().setValue(Integer.valueOf(i));
     }
 }

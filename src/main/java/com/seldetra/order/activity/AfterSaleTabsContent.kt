@@ -25,7 +25,7 @@ fun AfterSaleTabsContent(
 ): @Composable () -> Unit =
     {
         val viewModel = activity.viewModel
-        val selectedTab = remember { viewModel.selectedTabIndex }
+        val selectedTab = remember { viewModel.selectedTab }
         Row(
             modifier =
                 Modifier

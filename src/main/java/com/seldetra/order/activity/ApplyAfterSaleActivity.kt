@@ -111,7 +111,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                 showToast("图片还未上传完成")
             } else {
                 val datas = picGridViewAdapter.arrayList.filter {
-                    it.isAddButton.not()
+                    it.isHint.not()
                 }
                 maxChoosePicture = 6 - datas.size
                 SelectMediaBottomSheetDialog({
@@ -286,7 +286,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                 // Uploads are finished at this point, so every non-failed tile other than the add
                 // tile holds a server url.
                 val uploadSuccess = picGridViewAdapter.arrayList.filter {
-                    it.isAddButton.not() && it.uploadFailed.not()
+                    it.isHint.not() && it.uploadFailed.not()
                 }
                 uploadSuccess.forEach {
                     picStringList.add(it.url)

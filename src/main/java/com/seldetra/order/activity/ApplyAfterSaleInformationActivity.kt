@@ -121,10 +121,10 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
         StatusBarUtil.setStatusBarColor(this, android.R.color.white)
         StatusBarUtil.statusBarLightMode(this)
 
-        findViewById<TextView>(R.id.lib_order_activity_apply_after_sale_information_title)
+        findViewById<TextView>(R.id.lib_order_activity_apply_after_sale_information_title)!!
             .text = if (sourceFrom == 0) "填写退货信息" else "填写退款信息"
 
-        findViewById<ImageView>(R.id.lib_order_activity_apply_after_sale_information_nav_back)
+        findViewById<ImageView>(R.id.lib_order_activity_apply_after_sale_information_nav_back)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     this@ApplyAfterSaleInformationActivity.onBackPressed()
@@ -134,7 +134,7 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
         // Starts at setup time, so taps in the first 600 ms after the screen is built are ignored
         // as well.
         var pressDownPoint = System.currentTimeMillis()
-        findViewById<TextView>(R.id.lib_order_activity_apply_after_sale_information_submit)
+        findViewById<TextView>(R.id.lib_order_activity_apply_after_sale_information_submit)!!
             .setOnClickListener {
                 // ignore repeated taps within 600 ms
                 if (System.currentTimeMillis() - pressDownPoint > 600L) {
@@ -199,12 +199,12 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
             adapter = picGridViewAdapter
         }
 
-        findViewById<EditText>(R.id.lib_order_activity_apply_after_sale_information_refund_reason)
+        findViewById<EditText>(R.id.lib_order_activity_apply_after_sale_information_refund_reason)!!
             .addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Shows the current length against 100, e.g. 37 characters gives "37/100".
                     // Nothing here stops input past 100.
-                    findViewById<TextView>(R.id.lib_order_activity_apply_after_sale_information_refund_reason_counter)
+                    findViewById<TextView>(R.id.lib_order_activity_apply_after_sale_information_refund_reason_counter)!!
                         .text = String.format("%d/100",s?.length ?: 0)
                 }
 
@@ -236,14 +236,14 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
                 it.isSelect = TextUtils.equals(mRefundReason?.id, it.id)
             }
         RefundReasonDialog().apply {
-            backOff = object : BaseDialog.BackOff {
-                override fun callback(b: Bundle?) {
+            backOff = object : BaseDialog.BackOffCallback {
+                override fun onResult(b: Bundle) {
                     // A null bundle keeps the previous reason unchanged.
                     b ?: return
                     // If the bundle has no "reason" this becomes null, the label is cleared, and
                     // submit asks for a reason again.
                     mRefundReason = b.get("reason") as RefundReasonListResponse.DataBean?
-                    this@ApplyAfterSaleInformationActivity.findViewById<TextView>(R.id.lib_order_refund_reason_content)
+                    this@ApplyAfterSaleInformationActivity.findViewById<TextView>(R.id.lib_order_refund_reason_content)!!
                         .text = mRefundReason?.content
                 }
             }
@@ -265,7 +265,7 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
                 resources.getDrawable(R.mipmap.lib_framework_pld_product),
                 4)
         }
-        findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_product_title)
+        findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_product_title)!!
             .text = applyAfterSaleProductEntity?.appShowName ?: ""
 
         applyAfterSaleProductEntity?.authorList?.let {
@@ -282,7 +282,7 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
                     }
                 }
 
-                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_product_author)
+                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_product_author)!!
                     .text = String.format("%s",author.trimEnd(' '))
             }
         }
@@ -291,22 +291,22 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
         // skuType 1 shows the publisher and 3 shows skuAttribute. Any other type leaves the view
         // as laid out.
         if (1 == (applyAfterSaleProductEntity?.skuType ?: 0))
-            findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_product_publisher)
+            findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_product_publisher)!!
                 .text = applyAfterSaleProductEntity?.publisher ?: ""
         else if(3 == (applyAfterSaleProductEntity?.skuType ?: 0))
-            findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_product_publisher)
+            findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_product_publisher)!!
                 .text = applyAfterSaleProductEntity?.skuAttribute ?: ""
 
 
-        findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_money_number)
+        findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_money_number)!!
             .text = String.format("%.2f",applyAfterSaleProductEntity?.price?.toFloat() ?: 0.00F)
 
-        findViewById<TextView>(R.id.lib_order_activity_apply_after_sale_information_product_count)
+        findViewById<TextView>(R.id.lib_order_activity_apply_after_sale_information_product_count)!!
             .text = String.format("申请数量：%d",countNumber)
 
         // Unit price times quantity, in Float, e.g. 12.50 × 3 shows "37.50". A missing price shows
         // "0.00".
-        findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_refund_money_number)
+        findViewById<SongTypefaceTextView>(R.id.lib_order_activity_apply_after_sale_information_refund_money_number)!!
             .text = String.format("%.2f",
                 ((applyAfterSaleProductEntity?.price?.toFloat() ?: 0.00F) * countNumber)
             )

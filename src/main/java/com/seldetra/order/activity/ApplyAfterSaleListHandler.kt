@@ -6,7 +6,7 @@ import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.order.event.AfterSaleRefreshEvent
 import order.response.ApplyAfterSaleProductResponse
-import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponse
+import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponseX
 class ApplyAfterSaleListHandler(
     val activity: ApplyAfterSaleListActivity,
     val kind: Int
@@ -80,7 +80,7 @@ class ApplyAfterSaleListHandler(
                 else -> {
                     // The cast above has smart-cast value to RemoteWrapResponse, so response is
                     // read from it directly.
-                    val onlineOrderResponse = (value.response as UnDeliverApplyRefundResponse?)
+                    val onlineOrderResponse = (value.response as UnDeliverApplyRefundResponseX?)
                     if (onlineOrderResponse != null) {
                         Toast.makeText(activity, onlineOrderResponse.message, Toast.LENGTH_SHORT).show()
                         org.greenrobot.eventbus.EventBus.getDefault().post(AfterSaleRefreshEvent())

@@ -1,17 +1,17 @@
 package com.seldetra.order.activity;
 
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import animation.AiAnimationSpec;
 import kotlin.Unit;
 import functions.ComposeFunctionString;
 
 public final class DragOffsetUpdater implements ComposeFunctionString {
-    public final v0_2 scale;
-    public final v0_2 offsetX;
-    public final v0_2 offsetY;
+    public final MutableFloatState scale;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
 
-    public DragOffsetUpdater(v0_2 scale, v0_2 offsetX, v0_2 offsetY) {
+    public DragOffsetUpdater(MutableFloatState scale, MutableFloatState offsetX, MutableFloatState offsetY) {
         this.scale = scale;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -26,12 +26,12 @@ public final class DragOffsetUpdater implements ComposeFunctionString {
         float floatValue = ((Float)obj3).floatValue();
         // the fourth argument is not used, only checked for null
         ((Float)obj4).getClass();
-        // scale gets scale.d() times the third argument. For example, 2 and 1.5 give 3. The
+        // scale gets scale.getFloatValue() times the third argument. For example, 2 and 1.5 give 3. The
         // offsets add x and y from animateOffset's packedValue to their current values.
-        this.scale.s(this.scale.d() * floatValue);
-        v0_2 x = this.offsetX;
-        x.s(AiAnimationSpec.getX(animateOffset.packedValue) + x.d());
-        this.offsetY.s(AiAnimationSpec.getY(animateOffset.packedValue) + this.offsetY.d());
+        this.scale.setFloatValue(this.scale.getFloatValue() * floatValue);
+        MutableFloatState x = this.offsetX;
+        x.setFloatValue(AiAnimationSpec.getX(animateOffset.packedValue) + x.getFloatValue());
+        this.offsetY.setFloatValue(AiAnimationSpec.getY(animateOffset.packedValue) + this.offsetY.getFloatValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.seldetra.order.activity;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.c_2;
 
 import com.alnolin.component.LegoActionBarKt;
@@ -23,24 +23,24 @@ public final class IntegralAfterSaleTopBar implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        f_2 composer = (f_2)obj;
-        // Only when the low two bits of the second argument equal 2 and composer.i() is true does
-        // this skip to composer.D(). Any other value builds the bar.
-        if ((((Number)obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        Composer composer = (Composer)obj;
+        // Only when the low two bits of the second argument equal 2 and composer.getSkipping() is true does
+        // this skip to composer.skipToGroupEnd(). Any other value builds the bar.
+        if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Lego.Default aDefault = Lego.Default.INSTANCE;
             c_2 arrowLeft = aDefault.ArrowLeft(composer, Lego.Default.$stable);
-            composer.M(-1374740604);
-            boolean x = composer.x(this.activity);
-            Object rememberedValue = composer.v();
-            // A new DispatchAction is created only when x is true or v() returned f_2.a_2.a.
+            composer.startReplaceGroup(-1374740604);
+            boolean x = composer.changedInstance(this.activity);
+            Object rememberedValue = composer.rememberedValue();
+            // A new DispatchAction is created only when x is true or v() returned Composer.Companion.getEmpty().
             // Otherwise the earlier instance from v() is reused.
-            if (x || rememberedValue == f_2.a_2.a) {
+            if (x || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new com.seldetra.mobile.component.DispatchAction(this.activity, 6);
-                composer.p(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.G();
+            composer.endReplaceGroup();
             LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, 0L, (Function0)rememberedValue, "\u552e\u540e\u8be6\u60c5", 0L, 0L, null, null, composer, 24576, 486);
         }
         return Unit.INSTANCE;

@@ -42,7 +42,6 @@ import com.seldetra.order.event.OrderPayFinishEvent
 import com.seldetra.framework.event.PayResultEvent
 import phone.PhoneEvent
 import app.location.UiUtils
-import unnamed.ComposeInteropUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -610,9 +609,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
 
                         // payMoney and payIntegral pass as Double.toString text, e.g. 12.5 becomes
                         // "12.5"; payType is the channel chosen when the order was created.
-                        ComposeInteropUtils.buildRoute(
-                            "/order/EmptyOrderCashier", "payCode", code
-                        ).withLong("payTime", System.currentTimeMillis())
+                        ARouter.getInstance().build("/order/EmptyOrderCashier").withString("payCode", code).withLong("payTime", System.currentTimeMillis())
                             .withString("payMoney", tradeAmount.toString())
                             .withString("payType", payChannel)
                             .withString("payIntegral", payIntegral.toString())

@@ -58,10 +58,9 @@ import com.seldetra.framework.event.OrderListFragmentEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import price.PriceUtils
+import common.AppUtils.Companion.normalizeVersion
 import com.seldetra.order.event.OrderRefreshEvent
 import order.request.OrderNewCancelRequest
-import unnamed.RouteHelper
 import java.util.LinkedHashMap
 import java.util.Timer
 import kotlin.math.abs
@@ -549,11 +548,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                     val merchantListIds =
                                         data.orderMainInfoDTO.channel2 ?: ""
 
-                                    RouteHelper.buildRoute(
-                                        "/order/OrderCashier",
-                                        "payCode",
-                                        totalAmount
-                                    )
+                                    ARouter.getInstance().build("/order/OrderCashier").withString("payCode", totalAmount)
                                         .withLong(
                                             "payTime",
                                             payTime.toLong()
@@ -665,7 +660,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                                 binding.llToPay.visibility = View.VISIBLE
                                                 binding.tvStatusRemark.text = formatCountdown(data.orderMainInfoDTO.payRemainingTime)
                                                 binding.tvPriceToPay.text =
-                                                    PriceUtils.normalizeVersion(data.orderMainInfoDTO.cancelTime.toString())
+                                                    normalizeVersion(data.orderMainInfoDTO.cancelTime.toString())
 
                                                 //待付款倒计时
 

@@ -41,9 +41,9 @@ public final class IntegralOrderResultContent implements Function2<Object, Objec
             long textSize = j1.a_2.u(16);
             long textColor = androidx.compose.ui.graphics.x_2.f;
 
-            composer.M(-1442968870);
+            composer.startReplaceGroup(-1442968870);
             IntegralOrderResultActivity target = this.activity;
-            boolean changed = composer.x(target);
+            boolean changed = composer.changedInstance(target);
             Object remembered = composer.rememberedValue();
             // Reuse the remembered click action unless the activity changed
             if (changed || remembered == Composer.Companion.getEmpty())
@@ -53,7 +53,7 @@ public final class IntegralOrderResultContent implements Function2<Object, Objec
 
             }
             Function0 onClick = (Function0) remembered;
-            composer.G();
+            composer.endReplaceGroup();
 
             // backgroundColor is passed for two arguments, so both take the same colour.
             LegoActionBarKt.LegoActionBar_x8aEv44(icon, backgroundColor, textColor, onClick, "支付结果页", textSize, backgroundColor, null, null, composer, 1794480, 384);

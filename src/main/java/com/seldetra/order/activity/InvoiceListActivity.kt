@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.OrderViewModel
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.gaea.entity.InvoiceEntity
 import com.seldetra.mobile.databinding.LibOrderActivityInvoiceListBinding
 import com.seldetra.order.activity.adapter.InvoiceListAdapter
@@ -74,7 +73,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
             showCancelInvoiceDialog(supportFragmentManager, orderNo)
         }
         binding.libOrderActivityInvoiceListRefreshView.setEnableLoadMore(false)
-        binding.libOrderActivityInvoiceListRefreshView.q0 = OnRefreshListener {
+        binding.libOrderActivityInvoiceListRefreshView.setOnRefreshListener {
             loadInvoiceList()
         }
         binding.libOrderActivityInvoiceListRecyclerView.layoutManager= LinearLayoutManager(this)

@@ -96,7 +96,7 @@ class LambdaDispatcher(val caseIndex: Int, val lambdaParam1: Any?, val lambdaPar
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty()
         // An empty token starts one-key login and ends this call. The token is not read again, so
         // the selector stays hidden until a later tap.
-        if (token.isEmpty()) OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(context, 0))
+        if (token.isEmpty()) OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
         // offShelf is only checked once a token exists, and a null offShelf counts as on shelf.
         if (token.isNotEmpty()) { if (p1.offShelf == true) showToast(context, "商品已下架") else GaugeSelectorDialog().show(fragment.childFragmentManager, "CART", skuCode = p1.skuCode, callback = NewBookFragment.SelectorCallback(context)) }; Unit }
     7 -> { val date = p1 as File; val dateStr = lambdaParam1 as String; val calendarAnimView = lambdaParam2 as CalendarAnimSpecificDateView; val extractDir = date.parentFile

@@ -33,7 +33,8 @@ import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailInvoiceIn
 import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailPayInfoBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.OrderRetainDialog
+import app.response2.OrderRetainInfoResponse
+import com.seldetra.order.widget.dialog.OrderRetainDialogs
 import com.seldetra.order.event.OrderRefreshEvent
 import java.util.Locale
 import com.seldetra.framework.dismissLoading
@@ -44,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pojo.request.OrderRetainInfoRequest
 import common.AppUtils.Companion.setLayoutFullscreen
 import common.AppUtils.Companion.setStatusBarColor2
-import util.FloatUtils
+import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 @Route(path = "/order/offlineOrderDetail", name = "线下订单详情")
@@ -714,10 +715,11 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
         dismissLoading()
         // The dialog opens only when retain info came back. Otherwise the server error, if any, is
         // toasted and the cancel flow stops.
-        if (response.response != null) {
-            OrderRetainDialog.Builder()
-                .setResultBlock { builder, confirmed -> onRetainDialogResult(builder, confirmed) }
-                .bind(lifecycle, supportFragmentManager)
+        val retainInfo = response.response as OrderRetainInfoResponse?
+        if (retainInfo != null) {
+            OrderRetainDialogs.showOrderRetainDialog(supportFragmentManager, retainInfo.data) { confirmed: Boolean ->
+                onRetainDialogResult(confirmed)
+            }
         } else {
             response.errorResponse?.let {
                 showToast(it.errorMessage)
@@ -725,13 +727,13 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun onRetainDialogResult(builder: OrderRetainDialog.Builder, confirmed: Boolean) {
+    private fun onRetainDialogResult(confirmed: Boolean) {
         // A declined dialog does nothing, and the order stays as it is.
         if (confirmed) {
             showLoading()
             if (orderCode.isNotEmpty()) {
                 afterSaleViewModel.getRefundReasonList("9")
-                    .observe(this) { onRefundReasonLoaded(builder, it) }
+                    .observe(this) { onRefundReasonLoaded(it) }
             } else {
                 showToast("无效订单")
                 dismissLoading()
@@ -739,11 +741,10 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun onRefundReasonLoaded(builder: OrderRetainDialog.Builder, response: RemoteWrapResponse<*>) {
+    private fun onRefundReasonLoaded(response: RemoteWrapResponse<*>) {
         dismissLoading()
-        // The retain dialog closes once refund reasons answer, success or not. Only an error
-        // response produces a toast.
-        builder.dismiss()
+        // The retain dialog has already closed itself on the confirm tap. Only an error response
+        // produces a toast.
         response.errorResponse?.let {
             showToast(it.errorMessage)
         }
@@ -771,9 +772,8 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
             }
             this.createTime = entity.createTime
             this.goodsCount = String.format("%d", productList.size)
-            // payableAmount is scaled by 100 before formatting, so 12.34 becomes 1234.0 ahead of
-            // FloatUtils.formatAmount.
-            this.totalFee = FloatUtils.formatAmount((entity.payableAmount * 100.00))
+            // totalFee is in cents, so 12.34 becomes 1234.
+            this.totalFee = (entity.payableAmount * 100.00).roundToInt()
             // The first product supplies the name and tag. Orders with no products but with ask
             // cards use the first card's type name instead.
             if (productList.isNotEmpty()) {

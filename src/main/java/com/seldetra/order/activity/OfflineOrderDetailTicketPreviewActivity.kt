@@ -18,7 +18,7 @@ import app.util3.CommonUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.framework.ImageSaver2
+import com.seldetra.framework.saveBitmapToGallery
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse
 import com.seldetra.gaea.pojo.order.response.OrderProductType
@@ -300,9 +300,9 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
         // The stroke is centred on the bitmap edge, so about half of the 1dp border falls outside
         // the image and is clipped.
         localCanvasFull.drawRect(0F, 0F, width, height, paint)
-        // The toast is shown only for result 0; any other result gives the user no message.
-        ImageSaver2.saveBitmapToGallery(this, newImg) {
-            if (0 == it) {
+        // The toast is shown only when the image was saved; a failed save gives the user no message.
+        saveBitmapToGallery(this, newImg) {
+            if (it) {
                 showToast("图片已保存到相册")
             }
         }

@@ -57,7 +57,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util3.CommonUtils2
 import app.image2.loadResource
 import network.NetworkUtils2
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
+import order.response.AfterSaleOrderDetailResponseX
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -79,7 +79,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
     @Autowired(name = "afterSaleOrderState")
     var afterOrderState: String? = null
 
-    private var response: AfterSaleOrderDetailResponse? = null
+    private var response: AfterSaleOrderDetailResponseX? = null
 
     private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         // 接收到消息后处理，what 为 1 时显示自动确认的倒计时
@@ -383,14 +383,14 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
     fun loadDetail() {
         afterOrderNo?.let {
             afterSaleViewModel.doGetAfterSaleOrderDetail(it).observe(this) { result ->
-                (result.response as AfterSaleOrderDetailResponse?)?.let { body ->
+                (result.response as AfterSaleOrderDetailResponseX?)?.let { body ->
                     bindOrderDetail(body)
                 }
             }
         }
     }
 
-    fun bindOrderDetail(response: AfterSaleOrderDetailResponse) {
+    fun bindOrderDetail(response: AfterSaleOrderDetailResponseX) {
         val detailEntity = response.data
         this.response = response
         val applyType = detailEntity.afterSaleType

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import order.request.AfterSaleOrderListRequest
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
+import order.response.AfterSaleOrderListResponseX
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
 @Route(name = "线上订单售后记录", path = "/order/onlineAfterSaleOrderRecordList")
@@ -130,13 +130,13 @@ class OnlineAfterSaleOrderRecordListActivity : Hilt_OnlineAfterSaleOrderRecordLi
     private fun onRecordsResult(result: Any?) {
         // Results of any other type change nothing on screen.
         when (result) {
-            is AfterSaleOrderListResponse -> showRecords(result)
+            is AfterSaleOrderListResponseX -> showRecords(result)
             is String -> onRequestFailed(result)
         }
     }
 
-    fun showRecords(it: AfterSaleOrderListResponse) {
-        val records = ArrayList(it.data?.list.orEmpty())
+    fun showRecords(it: AfterSaleOrderListResponseX) {
+        val records = it.data.records
         // An empty page leaves the adapter untouched, so rows from an earlier load stay visible.
         if (records.isNotEmpty()) {
             // Page 1 replaces the list and later pages append to it, which is why both reloads
@@ -149,7 +149,7 @@ class OnlineAfterSaleOrderRecordListActivity : Hilt_OnlineAfterSaleOrderRecordLi
         }
         // pageNum only advances when the server reports more pages. For example, page 1 with
         // hasNextPage makes the next loadMore ask for page 2.
-        if (it.data?.hasNextPage == true) {
+        if (it.data.hasNextPage) {
             pageNum++
             binding.libOrderFragmentAfterSaleOrderListRefreshView.setEnableLoadMore(true)
         } else {

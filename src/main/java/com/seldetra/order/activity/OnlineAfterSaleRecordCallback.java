@@ -6,7 +6,7 @@ import com.seldetra.gaea.exec.entity.ErrorType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse;
+import order.response.AfterSaleOrderListResponseX;
 
 /**
  * Handles after-sale record list responses. Both callback types show the records or report an
@@ -31,7 +31,7 @@ public final class OnlineAfterSaleRecordCallback implements Function1<Object, Ob
 
             int $stable = OnlineAfterSaleOrderRecordListActivity.$stable;
 
-            AfterSaleOrderListResponse response = (AfterSaleOrderListResponse) it.getResponse();
+            AfterSaleOrderListResponseX response = (AfterSaleOrderListResponseX) it.getResponse();
             if (response != null) {
                 this.activity.showRecords(response);
 
@@ -62,7 +62,7 @@ public final class OnlineAfterSaleRecordCallback implements Function1<Object, Ob
 
             // Same success and error handling as type 0; the only difference is the finishRefresh
             // call below.
-            AfterSaleOrderListResponse response = (AfterSaleOrderListResponse) it.getResponse();
+            AfterSaleOrderListResponseX response = (AfterSaleOrderListResponseX) it.getResponse();
             if (response != null) {
                 this.activity.showRecords(response);
 

@@ -179,7 +179,7 @@ class OrderListSearchActivity : AppCompatActivity() {
         }
 
         binding.libOrderActivityOrderSearchRefreshView.apply {
-            B = false
+            setEnableRefresh(false)
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.util.CommonUtils
+import app.util3.CommonUtils2
 
 class WhiteBoldLinkSpan : ClickableSpan() {
     // The span only styles the text; it has no click action of its own.
@@ -21,6 +21,6 @@ class WhiteBoldLinkSpan : ClickableSpan() {
         ds.color = Color.WHITE
         ds.clearShadowLayer()
         ds.typeface = Typeface.DEFAULT_BOLD
-        ds.textSize = CommonUtils.dipFloatToPxRounded(16f)
+        ds.textSize = CommonUtils2.dipFloatToPxRounded(16f).toFloat()
     }
 }

@@ -45,7 +45,7 @@ import com.seldetra.user.activity.AuthorDetailsActivity
 import com.seldetra.user.activity.AuthorGoodsActivity
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
-import app.componentmanager.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.exchange.ActionJumper
 import app.interceptor.ItemDispatcher
 import kotlinx.serialization.json.buildJsonObject
@@ -141,7 +141,7 @@ class DispatchLambda(val target : Any, val index : Int) : Function0<Any?> {
                         is AppCompatActivity -> {
                             context
                         }
-                        is ComponentManager.ComponentContextWrapper -> {
+                        is ViewComponentManager.FragmentContextWrapper -> {
                             context.baseContext as AppCompatActivity
                         }
                         is ThemeContextWrapper -> {

@@ -1,6 +1,6 @@
 package com.seldetra.order.event
 
 /**
- * The offline order [orderCode] changed: the offline order list reloads.
+ * The offline order [orderCode] was deleted: the offline order list drops its row.
  */
 class OrderChangedEvent(val orderCode: String?)

@@ -64,8 +64,8 @@ class InvoicedFragment : Hilt_InvoicedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.libOrderInvoicedLayoutSmartRefresh?.apply {
-            y(false)
-            B = false
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
         }
         binding?.libOrderInvoicedLayoutList?.apply {
             layoutManager = LinearLayoutManager(context)

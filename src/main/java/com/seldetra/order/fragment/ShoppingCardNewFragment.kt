@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import cache.AddressCache
+import app.exchange.AddressHolder
 import cart.CartEmptyItem
 import cart.CheckoutHelper
 import cart.InvalidGoodsTitleItem
@@ -580,7 +580,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 // A cached address with a non-empty name takes priority over the account's default
                 // address.
                 selAddressEntity =
-                    if (AddressCache.selectedAddress.name.length > 0) AddressCache.selectedAddress else userAddressResponse.defaultAddress
+                    if (AddressHolder.dataBean.addressee.length > 0) AddressHolder.dataBean else userAddressResponse.defaultAddress
                 refreshCart(
                     showLoading = false,
                     loadRecommend = isRecommend
@@ -613,7 +613,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 }
                 // 刷新购物车信息
                 shoppingCartViewModel.getCardRefresh(
-                    CartRefreshRequest().apply { addressId = selAddressEntity?.id ?: "" }
+                    CartRefreshRequest().apply { addressId = selAddressEntity?.addressId ?: "" }
                 ).observe(viewLifecycleOwner) { wrapResponse ->
                     val mCartResponse = wrapResponse.response as CardRefreshResponse?
                     if (mCartResponse != null) {
@@ -933,7 +933,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
     internal fun showShippingAddressDialog() {
         // The current address id is passed so the dialog can mark it, and is empty when none is
         // chosen.
-        ShippingAddressDialog(::onAddressSelected, selAddressEntity?.id ?: "").show(
+        ShippingAddressDialog(::onAddressSelected, selAddressEntity?.addressId ?: "").show(
             childFragmentManager, ShippingAddressDialog::class.simpleName
         )
     }
@@ -945,7 +945,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
         EventBus.getDefault().post(AddressChangedEvent())
         // The cache is updated so that later loadUserAddress calls keep this choice over the
         // default address.
-        AddressCache.selectedAddress = dataBean
+        AddressHolder.dataBean = dataBean
         selAddressEntity = dataBean
         binding?.libOrderShoppingCartNewFragmentAddressCl?.setContent {
             AddressTextContent(dataBean)
@@ -987,7 +987,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 ArrayList(list)
             ).withString(
                 "addressId",
-                selAddressEntity?.id
+                selAddressEntity?.addressId
             ).withInt("confirm_from", 1).navigation()
     }
 

@@ -1,7 +1,7 @@
 package com.seldetra.order.fragment
 
 import androidx.appcompat.app.AppCompatActivity
-import app.componentmanager.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class ShoppingCartExitAction(val fragment: ShoppingCartFragment, val type: Int) :
     () -> Any? {
@@ -16,7 +16,7 @@ class ShoppingCartExitAction(val fragment: ShoppingCartFragment, val type: Int) 
                 // Either cast throws if the context is null or is not an AppCompatActivity.
                 val context = fragment.context
                 // A wrapped context keeps the hosting activity as its base context
-                if (context is ComponentManager.FragmentWrapper) {
+                if (context is ViewComponentManager.FragmentContextWrapper) {
                     (context.baseContext as AppCompatActivity).finish()
                 } else {
                     (fragment.context as AppCompatActivity).finish()

@@ -182,7 +182,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         if (data != null) {
             // A held selection with a non-empty id wins over the server default address.
             selAddressEntity =
-                if (AddressHolder.selectedAddress.id.isNotEmpty()) AddressHolder.selectedAddress else data.defaultAddress
+                if (AddressHolder.dataBean.addressId.isNotEmpty()) AddressHolder.dataBean else data.defaultAddress
             loadCartData(false, isRecommend)
             binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent {
                 ShippingAddressLabel(selAddressEntity)
@@ -407,7 +407,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         val selectedAddressId = selAddressEntity?.addressId ?: ""
         ShippingAddressDialog({ address ->
             EventBus.getDefault().post(AddressSelectedEvent())
-            AddressHolder.selectedAddress = address
+            AddressHolder.dataBean = address
             selAddressEntity = address
             binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent {
                 ShippingAddressLabel(address)

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
@@ -28,13 +28,13 @@ import java.util.Locale
  * the end. The amount is read from priceState on every draw.
  */
 class TotalPriceContent(
-    private val priceState: z0_2<CardRefreshResponse.CartCalculatorDTO?>
+    private val priceState: MutableState<CardRefreshResponse.CartCalculatorDTO?>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
-        // Drawing is skipped only when the masked bits equal 0x10 and composer.i() returns true.
+        // Drawing is skipped only when the masked bits equal 0x10 and composer.skipping returns true.
         // Otherwise both rows are emitted.
-        if ((changed and 0x11) == 0x10 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // outer row: label on the left, price on the right
             val rowArrangement = d_2.g
@@ -43,27 +43,27 @@ class TotalPriceContent(
             val rowModifier = q0_2.e(modifier, 1.0F)
             val rowAlignment = b_2.a_2.k
             val rowPolicy = m0_2.b(rowArrangement, rowAlignment, composer, 0x36)
-            val keyHash = composer.H()
-            val localMap = composer.n()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.c(composer, rowModifier)
             val nodeFactory = ComposeUiNode.Companion.b
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 a1.o()
             }
-            composer.A()
-            if (composer.f()) {
-                composer.C(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.o()
+                composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.Companion.g
             Updater.b(composer, rowPolicy, setMeasurePolicy)
             val setLocalMap = ComposeUiNode.Companion.f
             Updater.b(composer, localMap, setLocalMap)
             val setKeyHash = ComposeUiNode.Companion.j
-            // The key hash is written only when composer.f() is true or the stored value differs
+            // The key hash is written only when composer.inserting is true or the stored value differs
             // from keyHash.
-            if (composer.f() || composer.v() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeInteropUtils.setKeyHash(setKeyHash, composer, keyHash, keyHash)
             }
             val setModifier = ComposeUiNode.Companion.d
@@ -87,21 +87,21 @@ class TotalPriceContent(
             )
             // inner row: currency sign and amount
             val innerPolicy = m0_2.b(d_2.h(LegoSizesKt.getLego_design_spacing_xxxs()), rowAlignment, composer, 48)
-            val innerKeyHash = composer.H()
-            val innerLocalMap = composer.n()
+            val innerKeyHash = composer.compoundKeyHash
+            val innerLocalMap = composer.currentCompositionLocalMap
             val innerModifier = ComposedModifierKt.c(composer, modifier)
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 a1.o()
             }
-            composer.A()
-            if (composer.f()) {
-                composer.C(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.o()
+                composer.useNode()
             }
             Updater.b(composer, innerPolicy, setMeasurePolicy)
             Updater.b(composer, innerLocalMap, setLocalMap)
-            if (composer.f() || composer.v() != innerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                 ComposeInteropUtils.setKeyHash(setKeyHash, composer, innerKeyHash, innerKeyHash)
             }
             Updater.b(composer, innerModifier, setModifier)
@@ -121,8 +121,8 @@ class TotalPriceContent(
                 priceText, null, LegoColorsKt.getLego_design_color_text_icon_black_1(), null, 0L, null,
                 null, 0, false, 0, 0, null, null, priceFont, false, composer, 0, textFlags, 24570
             )
-            composer.q()
-            composer.q()
+            composer.endNode()
+            composer.endNode()
         }
     }
 }

@@ -13,7 +13,7 @@ import app.webview.bridge.BaseSisWebBridge
 import java.util.Locale
 
 class OpenPay:JsCallHandler() {
-    override fun <T : android.view.View?, S : Any?> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : android.view.View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         CoroutineScope(Dispatchers.IO).launch {
             // Nothing is opened and no reply is sent when this yields null.
             val jsObj = jsCallParam.parseParamJson(webView, false) ?: return@launch

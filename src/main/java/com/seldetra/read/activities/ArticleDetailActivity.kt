@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import animation.AppUtils
+import app.util2.AppUtils
 import app.article.model.ArticleCollectionRequest
 import app.article.model.ArticleDetailHotResponse
 import app.article.model.ArticleDetailInfoResponse
@@ -89,7 +89,7 @@ import imageloader.ImageLoader
 import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 import skeleton.SkeletonViewFactory
 import skeletonscreen.SkeletonScreen
-import statusbar.StatusBarUtils
+import common.AppUtils as StatusBarUtils
 import app.webview.bridge.BaseSisWebBridge
 import app.webview2.SisWebChromeClient
 import app.webview2.SisWebViewClient

@@ -12,7 +12,7 @@ import app.event5.CartChangedEvent
 import app.event5.ShoppingCartOfNewAddEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import com.renvania.PoseidonCore
 import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
@@ -31,12 +31,7 @@ suspend fun webAddCart(activity: ArticleDetailActivity, content: String?) {
             // returns without showing the dialog.
             if (TextUtils.isEmpty(authorization)) {
                 withContext(Dispatchers.Main) {
-                    OneKeyLoginUtils.instance.checkPreGetToken(
-                        OneKeyLoginHandler(
-                            activity,
-                            0
-                        )
-                    )
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                 }
                 return
             }

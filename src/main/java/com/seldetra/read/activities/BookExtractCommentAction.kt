@@ -8,7 +8,7 @@ class BookExtractCommentAction(val activity: BookExtractCommentActivity, val act
         when(action) {
             // Action 0 runs the one-key login token pre-check; any other value opens the comment
             // input with null.
-            0 -> OneKeyLoginUtils.checkPreGetToken(OneKeyLoginHandler(activity, 0))
+            0 -> OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
             else -> {
                 activity.showCommentInput(null)
             }

@@ -22,7 +22,7 @@ class BookExtractInputListener(val activity: BookExtractCommentActivity) :
         val auth = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         // Not logged in: start the one-key login and hide the cursor
         if ((auth ?: "").isEmpty()) {
-            OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(activity, 0))
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
             activity.inputBinding.libCommentsIncludeInputContent.setCursorVisible(false)
         } else {
             activity.inputBinding.libCommentsIncludeInputContent.setCursorVisible(true)

@@ -26,26 +26,26 @@ public final class CalendarAchievementContent implements Function2 {
     @Override
     public Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
-        // When the low two bits of $changed equal 2 and composer.i() is true, only composer.D()
+        // When the low two bits of $changed equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
         // runs and no title bar is emitted.
-        if ((((Number) $changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             /* 标题栏返回按钮使用的图标 */
             ImageVector backIcon = Lego.Default.INSTANCE.ArrowLeft(composer, Lego.Default.$stable);
-            composer.M(1962429968);
+            composer.startReplaceGroup(1962429968);
             final CalendarDragonWordAchievementHistoryActivity actionResult = activity;
             // A DispatchAction with code 28 is created and stored through composer.p only when
-            // composer.x(activity) is true or composer.v() returns Composer.Companion.a. Otherwise
+            // composer.changedInstance(activity) is true or composer.rememberedValue() returns Composer.Companion.getEmpty(). Otherwise
             // the returned object is reused.
-            boolean value2 = composer.x(actionResult);
-            Object rememberedResult = composer.v();
-            if (value2 || rememberedResult == Composer.Companion.a) {
+            boolean value2 = composer.changedInstance(actionResult);
+            Object rememberedResult = composer.rememberedValue();
+            if (value2 || rememberedResult == Composer.Companion.getEmpty()) {
                 rememberedResult = new DispatchAction(actionResult, 28);
-                composer.p(rememberedResult);
+                composer.updateRememberedValue(rememberedResult);
             }
             Function0 onBack = (Function0) rememberedResult;
-            composer.G();
+            composer.endReplaceGroup();
             // The title text is fixed. Navigation back goes only through the onBack action built
             // above.
             LegoActionBarKt.LegoActionBar_x8aEv44(

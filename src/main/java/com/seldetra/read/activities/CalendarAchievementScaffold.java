@@ -21,10 +21,10 @@ public final class CalendarAchievementScaffold implements Function2 {
     @Override
     public Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
-        // When the low two bits of $changed equal 2 and composer.i() is true, only composer.D()
+        // When the low two bits of $changed equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
         // runs and no scaffold is emitted.
-        if ((((Number) $changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The top bar is a new CalendarAchievementContent on each non-skipped pass. The body
             // comes from contentLambda.

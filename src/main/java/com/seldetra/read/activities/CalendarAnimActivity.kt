@@ -172,9 +172,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (token.isEmpty()) {
                     //去登录
-                    OneKeyLoginUtils.instance.checkPreGetToken(
-                        OneKeyLoginHandler(this, 0)
-                    )
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
                 }
                 if (token.isNotEmpty()) {
                     bottomSheetBehavior?.Q(

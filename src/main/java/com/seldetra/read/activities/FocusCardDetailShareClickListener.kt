@@ -18,7 +18,7 @@ class FocusCardDetailShareClickListener(
             Statistics.xxfbookListShare(activity, activity.bookListId ?: "")
             // The same view is looked up three times. The share source type is set before the
             // visibility toggle.
-            activity.findViewById<ShareSelectDialogView>(R.id.lib_read_activity_focus_card_detail_bottom_share_view)
+            activity.requireViewById<ShareSelectDialogView>(R.id.lib_read_activity_focus_card_detail_bottom_share_view)
                 .setShareSourceType(0)
             activity.requireViewById<ShareSelectDialogView>(R.id.lib_read_activity_focus_card_detail_bottom_share_view).visibility =
                 if (activity.requireViewById<ShareSelectDialogView>(R.id.lib_read_activity_focus_card_detail_bottom_share_view).isShown) {

@@ -1,5 +1,6 @@
 package com.seldetra.read.activities
 
+import com.seldetra.gaea.pojo.request.AutomatedWordRequest
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
@@ -71,6 +72,32 @@ class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
     private val ll_search_history: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_history)
     private val ll_search_hot_commont: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_hot_commont)
     private val magic_indicator: com.google.android.material.tabs.TabLayout get() = requireViewById(R.id.magic_indicator)
+    private val iv_search_hot_item_00: android.widget.ImageView get() = requireViewById(R.id.iv_search_hot_item_00)
+    private val tv_search_hot_item_00: android.widget.TextView get() = requireViewById(R.id.tv_search_hot_item_00)
+    private val tv_search_hot_item_00_ys: android.view.View get() = requireViewById(R.id.tv_search_hot_item_00_ys)
+    private val iv_search_hot_item_01: android.widget.ImageView get() = requireViewById(R.id.iv_search_hot_item_01)
+    private val tv_search_hot_item_01: android.widget.TextView get() = requireViewById(R.id.tv_search_hot_item_01)
+    private val tv_search_hot_item_01_ys: android.view.View get() = requireViewById(R.id.tv_search_hot_item_01_ys)
+    private val iv_search_hot_item_02: android.widget.ImageView get() = requireViewById(R.id.iv_search_hot_item_02)
+    private val tv_search_hot_item_02: android.widget.TextView get() = requireViewById(R.id.tv_search_hot_item_02)
+    private val tv_search_hot_item_02_ys: android.view.View get() = requireViewById(R.id.tv_search_hot_item_02_ys)
+    private val iv_search_hot_item_10: android.widget.ImageView get() = requireViewById(R.id.iv_search_hot_item_10)
+    private val tv_search_hot_item_10: android.widget.TextView get() = requireViewById(R.id.tv_search_hot_item_10)
+    private val tv_search_hot_item_10_ys: android.view.View get() = requireViewById(R.id.tv_search_hot_item_10_ys)
+    private val iv_search_hot_item_11: android.widget.ImageView get() = requireViewById(R.id.iv_search_hot_item_11)
+    private val tv_search_hot_item_11: android.widget.TextView get() = requireViewById(R.id.tv_search_hot_item_11)
+    private val tv_search_hot_item_11_ys: android.view.View get() = requireViewById(R.id.tv_search_hot_item_11_ys)
+    private val iv_search_hot_item_12: android.widget.ImageView get() = requireViewById(R.id.iv_search_hot_item_12)
+    private val tv_search_hot_item_12: android.widget.TextView get() = requireViewById(R.id.tv_search_hot_item_12)
+    private val tv_search_hot_item_12_ys: android.view.View get() = requireViewById(R.id.tv_search_hot_item_12_ys)
+    private val ll_search_hot_item_00: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_hot_item_00)
+    private val ll_search_hot_item_01: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_hot_item_01)
+    private val ll_search_hot_item_02: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_hot_item_02)
+    private val ll_search_hot_item_03: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_hot_item_03)
+    private val ll_search_hot_item_04: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_hot_item_04)
+    private val ll_search_hot_item_05: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_hot_item_05)
+    private val id_new_flow_layout: com.seldetra.framework.view.NewTagFlowLayout get() = requireViewById(R.id.id_new_flow_layout)
+    private val tv_search_hot_commont_desc: android.widget.TextView get() = requireViewById(R.id.tv_search_hot_commont_desc)
     private val view_pager: androidx.viewpager.widget.ViewPager get() = requireViewById(R.id.view_pager)
     private val magic_vp: android.widget.LinearLayout get() = requireViewById(R.id.magic_vp)
     private val new_search_list_view: androidx.recyclerview.widget.RecyclerView get() = requireViewById(R.id.new_search_list_view)
@@ -83,7 +110,7 @@ class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
     private var recommendList: List<GoodsEntity> = ArrayList()
     private var associationalList: MutableList<AutomatedWordResponseX.KeywordBean.Keywords> = ArrayList()
     private val tagAdapter: NewTagAdapter by lazy {
-        NewTagAdapter(this@SearchActivity, tagList, findViewById(R.id.id_new_flow_layout))
+        NewTagAdapter(this@SearchActivity, tagList, requireViewById(R.id.id_new_flow_layout))
     }
     private val recommendAdapter: RecommendAdapter by lazy {
         RecommendAdapter(this@SearchActivity, recommendList)
@@ -139,7 +166,7 @@ class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
 
     private fun initData() {
         setFlowLayout()
-        setupUI(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        setupUI(requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         //联检填写的文字点击事件
         associationalWordAdapter.setMViewClickListener(object : BaseAdapter.OnViewClickListener<AutomatedWordResponseX.KeywordBean.Keywords> {
             override fun onClick(position: Int, item: AutomatedWordResponseX.KeywordBean.Keywords, view: View?) {
@@ -272,8 +299,9 @@ class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
                 // Association words are requested only while isSearch is true. getAutomatedSuccess
                 // and a failed prompt load set it back to false.
                 if (!TextUtils.isEmpty(keyword) && isSearch) {
-                    searchViewModel.automatedWord(keyword, 0)
-                    searchViewModel.keyWord.value = keyword
+                    searchViewModel.getAutomatedWord(AutomatedWordRequest(keyword))
+                        .observe(this@SearchActivity) { wrap -> wrap.response?.let { getAutomatedSuccess(it) } }
+                    searchViewModel.setKeyword(keyword)
                 } else {
                     // Clearing the text hides the association list and the clear button.
                     new_search_list_view.visibility = View.GONE
@@ -374,13 +402,13 @@ class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
         searchRecommendBody.pageNum = 1
         val guessWhatBody = GuessWhatRequest(guessPageNum, 3, SpEditor.getString("guess_spu_code", ""))
         //搜索框提示语
-        searchViewModel.searchPrompt.observe(this@SearchActivity, { resource ->
+        searchViewModel.getSearchPrompt().observe(this@SearchActivity, { resource ->
             resource.let {
                 val searchPromptResponse = it.response
                 //进行非空判断
                 searchPromptResponse?.let { res ->
                     getSearchPromptSuccess(res)
-                } ?: let {
+                } ?: run {
                     isSearch = false
                     ToastTools.toast(this@SearchActivity, it.errorResponse?.errorMessage)
                 }

@@ -27,9 +27,9 @@ class SearchActivityKeyWordObserver<T>(
                 activity.getAutomatedSuccess(response)
             })
         // The clear button and the list are shown before any suggestions arrive.
-        val lookImg = activity.findViewById<ImageView>(R.id.iv_clear)
+        val lookImg = activity.requireViewById<ImageView>(R.id.iv_clear)
         lookImg.visibility = View.VISIBLE
-        val lookListView = activity.findViewById<RecyclerView>(R.id.new_search_list_view)
+        val lookListView = activity.requireViewById<RecyclerView>(R.id.new_search_list_view)
         lookListView.visibility = View.VISIBLE
     }
 }

@@ -22,8 +22,8 @@ class SearchActivityTextWatcher(
         val searchWord = s.toString()
         //若有输入内容和焦点--显示X键
         //noFromSearchBtn为false时--重置为true,为true时--开始联想
-        if (!TextUtils.isEmpty(searchWord) && activity.findViewById<EditText>(R.id.et_key).hasFocus()) {
-            val lookImg = activity.findViewById<ImageView>(R.id.iv_clear)
+        if (!TextUtils.isEmpty(searchWord) && activity.requireViewById<EditText>(R.id.et_key).hasFocus()) {
+            val lookImg = activity.requireViewById<ImageView>(R.id.iv_clear)
             lookImg.visibility = View.VISIBLE
             // When the flag is false, this change only sets it back to true and fetches nothing.
             if (!activity.noFromSearchBtn)
@@ -40,14 +40,14 @@ class SearchActivityTextWatcher(
                 // The observer is bound to the activity, so replies stop once it is destroyed.
                 searchViewModel.getAutomatedWord(request)
                     .observe(activity, SearchActivityAutomatedWordObserver<WrapResponse<AutomatedWordResponseX>>(this))
-                val lookListView = activity.findViewById<RecyclerView>(R.id.new_search_list_view)
+                val lookListView = activity.requireViewById<RecyclerView>(R.id.new_search_list_view)
                 lookListView.visibility = View.VISIBLE
             }
         } else {
             //若内容发生变化后，无内容或无输入焦点，则隐藏X键和联想列表
-            val lookImg = activity.findViewById<ImageView>(R.id.iv_clear)
+            val lookImg = activity.requireViewById<ImageView>(R.id.iv_clear)
             lookImg.visibility = View.GONE
-            val lookListView = activity.findViewById<RecyclerView>(R.id.new_search_list_view)
+            val lookListView = activity.requireViewById<RecyclerView>(R.id.new_search_list_view)
             lookListView.visibility = View.GONE
         }
     }

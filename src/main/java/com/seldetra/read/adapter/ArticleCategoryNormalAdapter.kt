@@ -10,11 +10,11 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.seldetra.gaea.entity.read.ArticleBooksCategoryInfo
-import com.seldetra.market.activity.adapter.MarketCategoryLayoutListener
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibReadActivityArticleCategoryHeaderItemBinding
 import com.seldetra.mobile.databinding.LibReadActivityArticleCategoryNormalItemBinding
 import com.seldetra.mobile.databinding.LibReadActivityCategoryFlowTagItemBinding
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 
@@ -200,7 +200,7 @@ class ArticleCategoryNormalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         : TagAdapter<ArticleBooksCategoryInfo>(list) {
 
         @SuppressLint("SetTextI18n")
-        override fun a(layout: TagFlowLayout?, position: Int, category: ArticleBooksCategoryInfo): View {
+        override fun getView(layout: FlowLayout?, position: Int, category: ArticleBooksCategoryInfo): View {
             val info = category
             LibReadActivityCategoryFlowTagItemBinding.inflate(
                 LayoutInflater.from(flowLayout.context), layout, false
@@ -217,12 +217,15 @@ class ArticleCategoryNormalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (info.isSelected){
                     // A new listener is registered each time a selected tag view is built. It is
                     // given the outer adapter and this tag's binding.
-                    libReadFlowTag.viewTreeObserver.addOnGlobalLayoutListener(
-                        MarketCategoryLayoutListener(
-                            1,
-                            adapter,
-                            this)
-                    )
+                    libReadFlowTag.viewTreeObserver.addOnGlobalLayoutListener {
+                        // The tag's y on screen goes to onScrollByBlock; a y of 0 is never passed on,
+                        // first bind or not. The first-bind flag is marked done after every pass.
+                        val location = IntArray(2)
+                        libReadFlowTag.getLocationOnScreen(location)
+                        val y = location[1]
+                        if (y != 0) adapter.onScrollByBlock?.invoke(y)
+                        adapter.isFirstBindView = false
+                    }
 
                     libReadFlowTag.setTextColor(
                         ResourcesCompat.getColor(

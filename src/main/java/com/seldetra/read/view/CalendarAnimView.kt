@@ -524,7 +524,7 @@ class CalendarAnimView @JvmOverloads constructor(
                     val currentDate = adapter.entities[currentPosition].calendarDate
                     adapter.mergeEntities(newEntities)
                     val newPosition = adapter.indexOfDate(currentDate)
-                    CultureDispatcher.debugValue("当前的位置为", newPosition, trojan)
+                    CultureDispatcher.debugWithNumber("当前的位置为", newPosition, trojan)
                     binding.libReadViewCalendarAnimViewViewPagerView.setCurrentItem(newPosition, false)
                 }
             }

@@ -49,7 +49,7 @@ import javax.inject.Inject
     name = "补充图书资料"
 )
 @AndroidEntryPoint
-class ScanAddBookInfoActivity : AppCompatActivity() {
+class ScanAddBookInfoActivity : Hilt_ScanAddBookInfoActivity() {
     private val searchResultViewModel by viewModels<SearchViewModel>()
     private var coverImageUrl: String? = null
 
@@ -278,8 +278,7 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
                     coverImageUrl ?: "",
                     R.mipmap.lib_framework_pld_product,
                     R.mipmap.lib_framework_pld_product,
-                    4,
-                    8
+                    4
                 )
                 binding.libFrameworkScanAddBookInfoCoverDel.visibility =
                     View.VISIBLE

@@ -46,7 +46,7 @@ class SearchThemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Logs each bound position, including ones past the end of the list.
-        CultureDispatcher.logInt("onBindViewHolder: ", position, trojan)
+        CultureDispatcher.debugWithNumber("onBindViewHolder: ", position, trojan)
         if (viewHolder is ThemeViewHolder) {
             // This check guards only the content. The background colour below is still set for any
             // position.

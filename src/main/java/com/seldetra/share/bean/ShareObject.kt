@@ -101,7 +101,8 @@ class ShareObject(
             val content: String? = null,
             val totalCount: Int = 0,
             val time: Long? = null,
-            val remark: String? = null
+            val remark: String? = null,
+            val tag: String? = null
         )
 
         class CommentorObject(
@@ -148,7 +149,8 @@ class ShareObject(
         val seat: String? = null,
         val activityTitle: String? = null,
         val digestNote: String? = null,
-        val digestList: List<String>? = null
+        val digestList: List<String>? = null,
+        val digestSource: String? = null
     )
 
     /** 海报上的用户 */

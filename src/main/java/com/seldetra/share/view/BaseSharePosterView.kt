@@ -122,7 +122,7 @@ open abstract class BaseSharePosterView(context: Context, private val block: (po
         )
         val widthPx: Float = view.measuredWidth.toFloat()
         val heightPx: Float = view.measuredHeight.toFloat()
-        binding.libShareCalendarCoverLayout.setAspectRatio(widthPx, heightPx)
+        binding.libShareCalendarCoverLayout.setWeights(widthPx, heightPx)
         // A view can have only one parent, so it is detached first or addView would throw.
         val parent = view.parent
         if (parent is ViewGroup) {

@@ -58,58 +58,58 @@ class BookParkPublishView(context: Context, block: (posterBitmapEntity: PosterBi
             // loads a null cover without placeholder or error images. A null list skips get() and
             // passes null with the placeholders.
             try {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishFirstBook?.loadCover(
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishFirstBook?.updateCover(
                     imageUrls?.get(0),
-                    roundedCorners = 0,
-                    placeholder = R.mipmap.lib_framework_pld_book_corner,
-                    error = R.mipmap.lib_framework_pld_book_corner
+                    type = 0,
+                    loadingIv = R.mipmap.lib_framework_pld_book_corner,
+                    loadingFailedIv = R.mipmap.lib_framework_pld_book_corner
                 )
             } catch (exception: Exception) {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishFirstBook?.loadCover(null, roundedCorners = 0)
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishFirstBook?.updateCover(null, type = 0)
             }
 
             try {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishSecondBook?.loadCover(
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishSecondBook?.updateCover(
                     imageUrls?.get(1),
-                    roundedCorners = 0,
-                    placeholder = R.mipmap.lib_framework_pld_book_corner,
-                    error = R.mipmap.lib_framework_pld_book_corner
+                    type = 0,
+                    loadingIv = R.mipmap.lib_framework_pld_book_corner,
+                    loadingFailedIv = R.mipmap.lib_framework_pld_book_corner
                 )
             } catch (exception: Exception) {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishSecondBook?.loadCover(null, roundedCorners = 0)
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishSecondBook?.updateCover(null, type = 0)
             }
 
             try {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishThirdBook?.loadCover(
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishThirdBook?.updateCover(
                     imageUrls?.get(2),
-                    roundedCorners = 0,
-                    placeholder = R.mipmap.lib_framework_pld_book_corner,
-                    error = R.mipmap.lib_framework_pld_book_corner
+                    type = 0,
+                    loadingIv = R.mipmap.lib_framework_pld_book_corner,
+                    loadingFailedIv = R.mipmap.lib_framework_pld_book_corner
                 )
             } catch (exception: Exception) {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishThirdBook?.loadCover(null, roundedCorners = 0)
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishThirdBook?.updateCover(null, type = 0)
             }
 
             try {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishFourthBook?.loadCover(
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishFourthBook?.updateCover(
                     imageUrls?.get(3),
-                    roundedCorners = 0,
-                    placeholder = R.mipmap.lib_framework_pld_book_corner,
-                    error = R.mipmap.lib_framework_pld_book_corner
+                    type = 0,
+                    loadingIv = R.mipmap.lib_framework_pld_book_corner,
+                    loadingFailedIv = R.mipmap.lib_framework_pld_book_corner
                 )
             } catch (exception: Exception) {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishFourthBook?.loadCover(null, roundedCorners = 0)
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishFourthBook?.updateCover(null, type = 0)
             }
 
             try {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishFifthBook?.loadCover(
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishFifthBook?.updateCover(
                     imageUrls?.get(4),
-                    roundedCorners = 0,
-                    placeholder = R.mipmap.lib_framework_pld_book_corner,
-                    error = R.mipmap.lib_framework_pld_book_corner
+                    type = 0,
+                    loadingIv = R.mipmap.lib_framework_pld_book_corner,
+                    loadingFailedIv = R.mipmap.lib_framework_pld_book_corner
                 )
             } catch (exception: Exception) {
-                mBinding?.libFrameworkSharePosterActivityBookParkPublishFifthBook?.loadCover(null, roundedCorners = 0)
+                mBinding?.libFrameworkSharePosterActivityBookParkPublishFifthBook?.updateCover(null, type = 0)
             }
 
             // The bottom view gets a QR code only when a bitmap was supplied.

@@ -1,5 +1,9 @@
 package com.seldetra.share.view
 
+import android.widget.ImageView
+
+import app.image2.loadRoundedBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -17,7 +21,6 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.display.DisplayUtils
-import imageloader.loadWithDispatch
 import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 
@@ -53,12 +56,12 @@ internal class ShareActivityBooksView(context: Context,
                     )
 
                     // 初始化用户身份标识
-                    libSharePosterActivityBooksIdentity.setUserEntity(
+                    libSharePosterActivityBooksIdentity.updateAttestation(
                         UserEntity(
                             avatarUrl = data?.userObject?.avatarUrl,
-                            accStatus = data?.userObject?.status ?: "NORMAL",
+                            status = data?.userObject?.status ?: "NORMAL",
                             gender = data?.userObject?.gender,
-                            userIdentities = data?.userObject?.userIdentityInfoResponses
+                            userIdentityInfoResponses = data?.userObject?.userIdentityInfoResponses
                         )
                     )
 
@@ -110,17 +113,16 @@ internal class ShareActivityBooksView(context: Context,
                     // Both the error and success callbacks call setRationAndPostDelayed(root), so
                     // the poster is finished whether or not the cover loads. On error the square
                     // placeholder stands in.
-                    libSharePosterActivityBooksCover.loadWithDispatch(
-                        imgUrl = data.bookDigestObject?.coverImageUrl ?: "",
-                        onActionErrorBefore = {
+                    libSharePosterActivityBooksCover.loadRoundedBitmap(data.bookDigestObject?.coverImageUrl ?: "", onLoadCleared = { it ->
+                            it as ImageView
                             it.setImageResource(R.mipmap.lib_framework_pld_banner_square)
                             setRationAndPostDelayed(root)
-                        },
-                        onActionSuccessAfter = { view, bitmap ->
+                        }) { view, bitmap ->
+                            view as ImageView
+                            bitmap as Bitmap
                             view.setImageBitmap(bitmap)
                             setRationAndPostDelayed(root)
                         }
-                    )
                 }
     }
 

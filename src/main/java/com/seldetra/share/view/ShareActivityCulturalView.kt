@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadCircleOrRounded
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -16,7 +18,6 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.display.DisplayUtils
-import imageloader.loadWithPlaceholders
 import app.util3.CommonUtils2
 
 /**
@@ -97,12 +98,11 @@ class ShareActivityCulturalView(context: Context,
             // The background image loads only when the placeholder drawable resolves, and that one
             // drawable is passed for both drawable arguments.
             if (defaultDrawable != null) {
-                libFrameworkSharePosterActivityCulturalStyleBg.loadWithPlaceholders(
+                libFrameworkSharePosterActivityCulturalStyleBg.loadCircleOrRounded(
                     coverUrl ?: "",
                     defaultDrawable,
                     defaultDrawable,
-                    8,
-                    8,
+                    radius = 8,
                 )
             }
 
@@ -140,7 +140,7 @@ class ShareActivityCulturalView(context: Context,
                 for (i in 0 until imageShowSize) {
                     val bookCover1 = SeldetraBookShadowCover(context, null)
                     bookCover1.id = bookIdTypeArray.getResourceId(i, 0)
-                    bookCover1.scaleType = ImageView.ScaleType.CENTER_CROP
+                    bookCover1.setScaleType(ImageView.ScaleType.CENTER_CROP)
                     bookCover1.updateCover(data?.normalObject?.imageUrls?.get(i), 0, null)
                     val size4 = CommonUtils2.dipFloatToPxFloat(4f)
                     val size5 = CommonUtils2.dipFloatToPxFloat(4f)
@@ -161,7 +161,7 @@ class ShareActivityCulturalView(context: Context,
                         bookHeight = CommonUtils2.dipFloatToPxRounded(105f)
                         bookWidth = CommonUtils2.dipFloatToPxRounded(70f)
                     }
-                    bookCover1.setCoverSize(bookWidth, bookHeight)
+                    bookCover1.setCoverSize(bookWidth.toFloat(), bookHeight.toFloat())
                     // Each cover's params are 8dp wider and 4dp taller than the cover itself.
                     // Views go in at index 0, so each new one is drawn beneath those added before,
                     // and the first cover ends up on top.
@@ -174,8 +174,8 @@ class ShareActivityCulturalView(context: Context,
                                 bookHeight + CommonUtils2.dipFloatToPxRounded(4f)
                             )
                                 .apply {
-                                    l = ConstraintLayout.LayoutParams.PARENT_ID
-                                    e = ConstraintLayout.LayoutParams.PARENT_ID
+                                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                                    leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                                 }
                         )
                     } else {
@@ -193,8 +193,8 @@ class ShareActivityCulturalView(context: Context,
                                 )
                             )
                                 .apply {
-                                    l = ConstraintLayout.LayoutParams.PARENT_ID
-                                    f = guideIdTypeArray.getResourceId(i - 1, 0)
+                                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                                    leftToRight = guideIdTypeArray.getResourceId(i - 1, 0)
                                 }
                         )
                     }
@@ -211,9 +211,9 @@ class ShareActivityCulturalView(context: Context,
                                     0,
                                     0
                                 ).apply {
-                                    l =
+                                    bottomToBottom =
                                         ConstraintLayout.LayoutParams.PARENT_ID
-                                    h =
+                                    rightToRight =
                                         bookIdTypeArray.getResourceId(i, 0)
                                     setMargins(
                                         0,
@@ -237,14 +237,14 @@ class ShareActivityCulturalView(context: Context,
                                         0,
                                         0
                                     ).apply {
-                                        l =
+                                        bottomToBottom =
                                             ConstraintLayout.LayoutParams.PARENT_ID
-                                        h =
+                                        rightToRight =
                                             bookIdTypeArray.getResourceId(i, 0)
                                         setMargins(
                                             0,
                                             0,
-                                            CommonUtils2.dipIntToPx(13 + 10 * rightMarginDp),
+                                            CommonUtils2.dipIntToPxRounded(13 + 10 * rightMarginDp),
                                             0
                                         )
                                     }
@@ -258,14 +258,14 @@ class ShareActivityCulturalView(context: Context,
                                         0,
                                         0
                                     ).apply {
-                                        l =
+                                        bottomToBottom =
                                             ConstraintLayout.LayoutParams.PARENT_ID
-                                        h =
+                                        rightToRight =
                                             bookIdTypeArray.getResourceId(i, 0)
                                         setMargins(
                                             0,
                                             0,
-                                            CommonUtils2.dipIntToPx(19 + 10 * rightMarginDp),
+                                            CommonUtils2.dipIntToPxRounded(19 + 10 * rightMarginDp),
                                             0
                                         )
                                     }

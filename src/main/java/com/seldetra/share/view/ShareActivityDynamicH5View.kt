@@ -1,5 +1,9 @@
 package com.seldetra.share.view
 
+import android.widget.ImageView
+
+import app.image2.loadRoundedBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -11,7 +15,6 @@ import com.seldetra.framework.databinding.LibFrameworkSharePosterActivityDynamic
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
-import imageloader.loadCoverWithCallback
 
 /**
  * 活动图文分享
@@ -48,19 +51,19 @@ class ShareActivityDynamicH5View(
             }
             // Both callbacks trigger the capture, so a failed cover still yields a poster, using
             // the placeholder. On success the image is widened to 375dp first.
-            libSharePosterActivityDynamicH5Content.loadCoverWithCallback(
-                coverUrl = posterItem?.normalObject?.coverUrl.orEmpty(),
-                callSuccess = { view, bitmap ->
+            libSharePosterActivityDynamicH5Content.loadRoundedBitmap(posterItem?.normalObject?.coverUrl.orEmpty(), onLoadCleared = { view ->
+                    view as ImageView
+                    view.setImageResource(R.mipmap.lib_framework_pld_banner_square)
+                    setRationAndPostDelayed(this.root)//图片加载完成开始截屏到回调
+                }) { view, bitmap ->
+                    view as ImageView
+                    bitmap as Bitmap
                     val params = view.layoutParams
                     params.width = CommonUtils2.dipFloatToPxRounded(375f)
                     view.layoutParams = params
                     view.setImageBitmap(bitmap)
                     setRationAndPostDelayed(this.root)//图片加载完成开始截屏到回调
-                },
-                callError = { view ->
-                    view.setImageResource(R.mipmap.lib_framework_pld_banner_square)
-                    setRationAndPostDelayed(this.root)//图片加载完成开始截屏到回调
-                })
+                }
         }
     }
 

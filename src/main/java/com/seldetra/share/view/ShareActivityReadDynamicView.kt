@@ -1,5 +1,9 @@
 package com.seldetra.share.view
 
+import android.widget.ImageView
+
+import app.image2.loadRoundedBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -21,7 +25,6 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.image2.loadWithResourceIds
-import imageloader.loadCoverWithCallback
 
 /**
  * 活动阅读分享
@@ -52,17 +55,17 @@ class ShareActivityReadDynamicView(
         posterBinding?.run {
             //用户信息
             libSharePosterActivityReadDynamicAvatar.loadWithResourceIds(
-                imageUrl = posterItem?.userObject?.avatarUrl.orEmpty(),
-                placeholderId = R.drawable.lib_framework_man,
-                errorPlaceId = R.drawable.lib_framework_man
+                posterItem?.userObject?.avatarUrl.orEmpty(),
+                placeholder = R.drawable.lib_framework_man,
+                fallback = R.drawable.lib_framework_man
             )
             // status falls back to "NORMAL" when the user object or its status is null.
-            libSharePosterActivityReadDynamicIdentity.e(
+            libSharePosterActivityReadDynamicIdentity.updateAttestation(
                 UserEntity(
-                    sex = posterItem?.userObject?.gender,
-                    avatar = posterItem?.userObject?.avatarUrl,
+                    gender = posterItem?.userObject?.gender,
+                    avatarUrl = posterItem?.userObject?.avatarUrl,
                     status = posterItem?.userObject?.status ?: "NORMAL",
-                    tags = posterItem?.userObject?.userIdentityInfoResponses
+                    userIdentityInfoResponses = posterItem?.userObject?.userIdentityInfoResponses
                 )
             )
             libSharePosterActivityReadDynamicLongTitle.text = posterItem?.userObject?.userName.orEmpty()
@@ -82,13 +85,13 @@ class ShareActivityReadDynamicView(
             if (posterItem?.bookDigestObject?.isShowBook == true) {
                 libSharePosterActivityReadDynamicBookContainer.visibility = View.VISIBLE
                 libSharePosterActivityReadDynamicBookCover.loadWithResourceIds(
-                    imageUrl = posterItem.bookDigestObject.coverImageUrl.orEmpty(),
-                    placeholderId = R.mipmap.lib_framework_pld_book_corner,
-                    errorPlaceId = R.mipmap.lib_framework_pld_book_corner
+                    posterItem.bookDigestObject?.coverImageUrl.orEmpty(),
+                    placeholder = R.mipmap.lib_framework_pld_book_corner,
+                    fallback = R.mipmap.lib_framework_pld_book_corner
                 )
-                libSharePosterActivityReadDynamicBookName.text = "《${posterItem.bookDigestObject.title.orEmpty()}》"
-                libSharePosterActivityReadDynamicBookAuthor.text = posterItem.bookDigestObject.authorName.orEmpty()
-                libSharePosterActivityReadDynamicBookPress.text = posterItem.bookDigestObject.pressName.orEmpty()
+                libSharePosterActivityReadDynamicBookName.text = "《${posterItem.bookDigestObject?.title.orEmpty()}》"
+                libSharePosterActivityReadDynamicBookAuthor.text = posterItem.bookDigestObject?.authorName.orEmpty()
+                libSharePosterActivityReadDynamicBookPress.text = posterItem.bookDigestObject?.pressName.orEmpty()
             } else {
                 // GONE rather than INVISIBLE, so the book block takes no space when hidden.
                 libSharePosterActivityReadDynamicBookContainer.visibility = View.GONE
@@ -98,16 +101,16 @@ class ShareActivityReadDynamicView(
                 libSharePosterActivityReadDynamicBottomView.setRqcode(rqcodeBitmap, "查看更多活动内容")
             }
             //封面
-            libSharePosterActivityReadDynamicCover.loadCoverWithCallback(
-                coverUrl = posterItem?.normalObject?.coverUrl.orEmpty(),
-                callSuccess = { view, bitmap ->
-                    view.setImageBitmap(bitmap)
-                    setRationAndPostDelayed(this.root)//图片加载完成开始截屏到回调
-                },
-                callError = { view ->
+            libSharePosterActivityReadDynamicCover.loadRoundedBitmap(posterItem?.normalObject?.coverUrl.orEmpty(), onLoadCleared = { view ->
+                    view as ImageView
                     view.setImageResource(R.mipmap.lib_framework_pld_banner_square)
                     setRationAndPostDelayed(this.root)//图片加载完成开始截屏到回调
-                })
+                }) { view, bitmap ->
+                    view as ImageView
+                    bitmap as Bitmap
+                    view.setImageBitmap(bitmap)
+                    setRationAndPostDelayed(this.root)//图片加载完成开始截屏到回调
+                }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadRounded
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import com.seldetra.framework.databinding.LibFrameworkSharePosterActivityStyleBi
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
-import imageloader.loadImageWithPlaceholder
 
 /**
  * 分享-文化活动
@@ -51,12 +52,11 @@ class ShareActivityView(
             libSharePosterActivityStyleAddr.text = posterItem?.marketingObject?.address
             // This load has no completion callback. So the capture below starts straight after
             // binding and does not wait for the cover.
-            libSharePosterActivityStyleCover.loadImageWithPlaceholder(
-                coverUrl = posterItem?.marketingObject?.coverUrl.orEmpty(),
-                errorPlaceId = R.mipmap.lib_framework_new_book_pld,
-                placeholderId = R.mipmap.lib_framework_new_book_pld,
-                width = 8,
-                height = 8
+            libSharePosterActivityStyleCover.loadRounded(
+                posterItem?.marketingObject?.coverUrl.orEmpty(),
+                R.mipmap.lib_framework_new_book_pld,
+                R.mipmap.lib_framework_new_book_pld,
+                8
             )
             if (rqcodeBitmap != null) {
                 libSharePosterActivityStyleBottomView.setQrcode(rqcodeBitmap, "参加丰富文化活动")

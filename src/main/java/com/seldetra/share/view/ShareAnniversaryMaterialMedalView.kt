@@ -24,8 +24,7 @@ class ShareAnniversaryMaterialMedalView constructor(
 ) :
     BaseSharePosterView(context, block) {
     private var posterBinding: LibFrameworkSharePosterAnniversaryMaterialMedalStyleBinding? = null
-    override val posterStyleWay: PosterStyleWay
-        get() = PosterStyleWay.STYLE_ONE
+    override fun getPosterStyleWay(): PosterStyleWay = PosterStyleWay.STYLE_ONE
 
     override fun bindPosterData(data: ShareObject?, qrcodeBitmap: Bitmap?) {
         // A new binding is inflated on every call, so each poster starts from fresh views and
@@ -40,8 +39,8 @@ class ShareAnniversaryMaterialMedalView constructor(
             data ?: return
             binding.libSharePosterUserMedalStyleAvatar.loadWithResourceIds(
                 UserInfoStore.instance.getUserInfo2()?.avatarUrl ?: "",
-                placeholderResId = R.drawable.lib_framework_man,
-                errorResId = R.drawable.lib_framework_man
+                placeholder = R.drawable.lib_framework_man,
+                fallback = R.drawable.lib_framework_man
             )
             binding.libSharePosterUserMedalStyleUserName.text =
                 String.format("%s", UserInfoStore.instance.getUserInfo2()?.nickName)
@@ -50,8 +49,8 @@ class ShareAnniversaryMaterialMedalView constructor(
             )
             binding.libFrameworkLibSharePosterUserMedalStyleMedalView.loadWithResourceIds(
                data.normalObject?.currentMedalEntity?.medalUrl?:"",
-                placeholderResId = R.mipmap.lib_framework_pld_banner_square,
-                errorResId = R.mipmap.lib_framework_pld_banner_square
+                placeholder = R.mipmap.lib_framework_pld_banner_square,
+                fallback = R.mipmap.lib_framework_pld_banner_square
             )
             // Without a material medal list the RecyclerView gets no layout manager or adapter and
             // shows nothing.
@@ -82,9 +81,9 @@ class ShareAnniversaryMaterialMedalView constructor(
                             (holder as? Holder)?.binding?.apply {
                                 libFrameworkAdapterAnniversaryMaterialMedalImageView
                                     .loadWithResourceIds(
-                                        item.medalUrl,
-                                      placeholderResId = R.drawable.lib_search_activity_search_input_cursor_drawable,
-                                        errorResId =  R.drawable.lib_search_activity_search_input_cursor_drawable
+                                        item.medalUrl.orEmpty(),
+                                      placeholder = R.drawable.lib_search_activity_search_input_cursor_drawable,
+                                        fallback =  R.drawable.lib_search_activity_search_input_cursor_drawable
                                     )
                             }
                         }

@@ -30,21 +30,20 @@ class ShareAnniversaryMedalView constructor(
                 context
             ), null, false
         )
-    override val posterStyleWay: PosterStyleWay
-        get() = PosterStyleWay.STYLE_ONE
+    override fun getPosterStyleWay(): PosterStyleWay = PosterStyleWay.STYLE_ONE
 
     override fun bindPosterData(data: ShareObject?, qrcodeBitmap: Bitmap?) {
         posterBinding.libSharePosterUserMedalStyleAvatar.loadWithResourceIds(
             UserInfoStore.instance.getUserInfo2()?.avatarUrl ?: "",
-            placeholderResId = R.drawable.lib_framework_man,
-            errorResId = R.drawable.lib_framework_man
+            placeholder = R.drawable.lib_framework_man,
+            fallback = R.drawable.lib_framework_man
         )
         posterBinding.libSharePosterUserMedalStyleUserName.text =
             String.format("%s 获得了此勋章", UserInfoStore.instance.getUserInfo2()?.nickName)
         posterBinding.libSharePosterUserMedalStyleLogo.loadWithResourceIds(
             data?.normalObject?.coverUrl ?: "",
-            placeholderResId = R.mipmap.lib_framework_pld_banner_square,
-            errorResId = R.mipmap.lib_framework_pld_banner_square
+            placeholder = R.mipmap.lib_framework_pld_banner_square,
+            fallback = R.mipmap.lib_framework_pld_banner_square
         )
         // A null title or description clears the text.
         posterBinding.libSharePosterUserMedalStyleName.text = data?.normalObject?.title

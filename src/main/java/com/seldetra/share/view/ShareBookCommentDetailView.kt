@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadRoundedBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -17,7 +19,6 @@ import com.seldetra.share.utils.ShareUtils
 
 import app.util3.CommonUtils2
 import app.display.DisplayUtils
-import image.loadCoverImage
 
 
 import kotlinx.coroutines.CoroutineScope
@@ -48,8 +49,7 @@ class ShareBookCommentDetailView(
 
     private var contentBinding: LibFrameworkViewShareBookCommentDetailBinding? = null
 
-    override val posterStyleWay: PosterStyleWay
-        get() = PosterStyleWay.STYLE_ONE
+    override fun getPosterStyleWay(): PosterStyleWay = PosterStyleWay.STYLE_ONE
 
     override fun bindPosterData(data: ShareObject?, rqcodeBitmap: Bitmap?) {
         // A fresh binding is inflated on every bind and replaces the previous one.
@@ -69,7 +69,7 @@ class ShareBookCommentDetailView(
         val commentContent = book?.commentContent
         //用户、签名
         UserEntity(gender = data?.commentObject?.commentorObject?.gender,
-                avatar = data?.bookDigestObject?.avatarUrl,
+                avatarUrl = data?.bookDigestObject?.avatarUrl,
                 status = data?.commentObject?.commentorObject?.status
                         ?: "NORMAL",
                 userIdentityInfoResponses = data?.commentObject?.commentorObject?.userIdentityInfoResponses).apply {
@@ -84,13 +84,16 @@ class ShareBookCommentDetailView(
 
         //内容
         // Wide covers are fitted, tall ones cropped; on failure the corner placeholder is shown
-        contentBinding?.libFrameworkViewShareBookExtractCommentBookCover?.loadCoverImage(coverImg.orEmpty(), { view, bitmap ->
+        contentBinding?.libFrameworkViewShareBookExtractCommentBookCover?.loadRoundedBitmap(coverImg.orEmpty(), onLoadCleared = { view ->
+            view as ImageView
+            view.setImageResource(R.mipmap.lib_framework_pld_book_corner)
+            view.scaleType = ImageView.ScaleType.FIT_XY
+        }) { view, bitmap ->
+            view as ImageView
+            bitmap as Bitmap
             if (bitmap.width >= bitmap.height) view.scaleType = ImageView.ScaleType.FIT_CENTER
             else view.scaleType = ImageView.ScaleType.CENTER_CROP
             view.setImageBitmap(bitmap)
-        }) { view ->
-            view.setImageResource(R.mipmap.lib_framework_pld_book_corner)
-            view.scaleType = ImageView.ScaleType.FIT_XY
         }
         contentBinding?.libFrameworkViewShareBookExtractCommentBookName?.text = bookName
         contentBinding?.libFrameworkViewShareBookExtractCommentBookAuthor?.text = author

@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadWithResourceIds
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -12,7 +14,6 @@ import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
-import imageloader2.loadImage
 
 /**
  * 评论：单 (图片/文字)精华摘要
@@ -40,7 +41,7 @@ class ShareBookCommentSingleView(context: Context, block: (PosterBitmapEntity) -
             LayoutInflater.from(context)
         )
 
-        contentBinding?.libFrameworkViewShareBookCommentSingleUserBarAvatar?.loadImage(
+        contentBinding?.libFrameworkViewShareBookCommentSingleUserBarAvatar?.loadWithResourceIds(
             data?.singleCommentObject?.avatarUrl ?: "",
             R.drawable.lib_framework_man,
             R.drawable.lib_framework_man

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.display.DisplayUtils
-import app.image2.loadBlurredWithResources
+import app.image2.loadWithResourceIds
 import app.image2.loadUrlWithOptions
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
@@ -55,7 +55,7 @@ class ShareBookExtractDetailView(context: Context, block: (PosterBitmapEntity?) 
         val digestSource = info?.digestSource
         val digestNote = info?.digestNote
 
-        contentBinding?.libFrameworkViewShareBookExtractDetailUserBarAvatar?.loadBlurredWithResources(avatarUrl
+        contentBinding?.libFrameworkViewShareBookExtractDetailUserBarAvatar?.loadWithResourceIds(avatarUrl
                 ?: "", R.drawable.lib_framework_man, R.drawable.lib_framework_man)
         contentBinding?.libFrameworkViewShareBookExtractDetailUserBarName?.text = userName
         contentBinding?.libFrameworkViewShareBookExtractDetailUserBarTime?.text = shareTime
@@ -65,7 +65,7 @@ class ShareBookExtractDetailView(context: Context, block: (PosterBitmapEntity?) 
         context?.resources?.let { res ->
             ResourcesCompat.getDrawable(res, R.mipmap.lib_framework_pld_book_corner, null)?.let { drawable ->
                 contentBinding?.libFrameworkViewShareBookExtractDetailBookCover?.let { cover ->
-                    loadUrlWithOptions(cover, coverUrl ?: "", drawable, drawable, false)
+                    cover.loadUrlWithOptions(coverUrl ?: "", drawable, drawable, false)
                 }
             }
         }

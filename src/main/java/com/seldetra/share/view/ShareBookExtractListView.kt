@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadWithResourceIds
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -17,7 +19,6 @@ import com.seldetra.share.utils.ShareUtils
 import app.util3.CommonUtils2
 import app.display.DisplayUtils
 import app.image2.loadUrlWithOptions
-import image.loadWithPlaceholders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -72,7 +73,7 @@ class ShareBookExtractListView(context: Context, block: (PosterBitmapEntity) -> 
         val digestList = bookDigestObject?.digestList
 
         builder.libFrameworkViewShareBookExtractListUserBarAvatar?.also {
-            it.loadWithPlaceholders(
+            it.loadWithResourceIds(
                 avatarUrl ?: "",
                 R.drawable.lib_framework_man,
                 R.drawable.lib_framework_man

@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadRoundedBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -13,7 +15,6 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.util3.CommonUtils2
-import imageloader2.loadCover
 
 /**
  * Calendar poster, style one: a date block, a book card and an optional QR footer, with
@@ -55,7 +56,16 @@ class ShareCalendarOneView : BaseSharePosterView {
                 // A null day also renders as "null".
                 libSharePosterCalenderOneStyleDay.text = day.toString()
                 libSharePosterCalenderOneStyleLunar.text = lunarMonth
-                libSharePosterCalenderOneStyleBookCover.loadCover(productCoverUrl ?: "", { view: RoundedImageView, bitmap: Bitmap ->
+                libSharePosterCalenderOneStyleBookCover.loadRoundedBitmap(productCoverUrl ?: "", onLoadCleared = { view ->
+                    view as RoundedImageView
+                    view.apply {
+                        // The placeholder is stretched with FIT_XY to fill the frame.
+                        setImageResource(R.mipmap.lib_framework_new_book_pld)
+                        scaleType = ImageView.ScaleType.FIT_XY
+                    }
+                }) { view, bitmap ->
+                    view as RoundedImageView
+                    bitmap as Bitmap
                     // Landscape covers are shown whole, portrait covers fill the frame
                     if (bitmap.width >= bitmap.height)
                         // Square covers take this branch too.
@@ -63,13 +73,7 @@ class ShareCalendarOneView : BaseSharePosterView {
                     else
                         view.scaleType = ImageView.ScaleType.CENTER_CROP
                     view.setImageBitmap(bitmap)
-                }, onError = { view: RoundedImageView ->
-                    view.apply {
-                        // The placeholder is stretched with FIT_XY to fill the frame.
-                        setImageResource(R.mipmap.lib_framework_new_book_pld)
-                        scaleType = ImageView.ScaleType.FIT_XY
-                    }
-                })
+                }
                 libSharePosterCalenderOneStyleTitle.text = problemToday
                 // A null product name shows as 《null》.
                 libSharePosterCalenderOneStyleBookTitle.text = "《${productName}》"

@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadRounded
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -7,7 +9,6 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import imageloader.loadCoverImage
 import com.seldetra.framework.showLoading
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
@@ -143,32 +144,32 @@ class ShareCalendarThreeView(context: Context, block: (PosterBitmapEntity) -> Un
         // root background. Unlisted festivals get the green set.
         when (holiday) {
             "春节" -> {
-                getBinding().libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_red)
-                getBinding().libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#B95959"))
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_red)
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#B95959"))
                 contentBinding?.libShareCalendarPosterTitle?.setImageResource(R.mipmap.lib_share_calendar_title_red)
                 contentBinding?.libShareCalendarPosterRoot?.setBackgroundResource(R.mipmap.lib_share_ic_cover_bg_spring_official)
             }
             "清明", "端午" -> {
-                getBinding().libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_red)
-                getBinding().libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#B95959"))
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_red)
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#B95959"))
                 contentBinding?.libShareCalendarPosterTitle?.setImageResource(R.mipmap.lib_share_calendar_title_red)
                 contentBinding?.libShareCalendarPosterRoot?.setBackgroundResource(R.mipmap.lib_share_ic_cover_bg_holiday_official)
             }
             "元宵", "除夕" -> {
-                getBinding().libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_red)
-                getBinding().libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#B95959"))
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_red)
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#B95959"))
                 contentBinding?.libShareCalendarPosterTitle?.setImageResource(R.mipmap.lib_share_calendar_title_red)
                 contentBinding?.libShareCalendarPosterRoot?.setBackgroundResource(R.mipmap.lib_share_ic_cover_bg_spring_official)
             }
             "七夕", "中秋", "国庆", "重阳" -> {
-                getBinding().libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_red)
-                getBinding().libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#B95959"))
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_red)
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#B95959"))
                 contentBinding?.libShareCalendarPosterTitle?.setImageResource(R.mipmap.lib_share_calendar_title_red)
                 contentBinding?.libShareCalendarPosterRoot?.setBackgroundResource(R.mipmap.lib_share_ic_cover_bg_holiday_official)
             }
             else -> {
-                getBinding().libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_green)
-                getBinding().libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#5B9375"))
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverShadow.setBackgroundResource(R.drawable.lib_share_shape_shadow_calendar_green)
+                this@ShareCalendarThreeView.binding.libShareCalendarCoverPoster.setBorderColor(Color.parseColor("#5B9375"))
                 contentBinding?.libShareCalendarPosterTitle?.setImageResource(R.mipmap.lib_share_calendar_title_green)
                 contentBinding?.libShareCalendarPosterRoot?.setBackgroundResource(R.mipmap.lib_share_ic_cover_bg_normal_official)
             }
@@ -223,12 +224,10 @@ class ShareCalendarThreeView(context: Context, block: (PosterBitmapEntity) -> Un
             libShareCalendarPosterDay.text = miniDay.toString()
             libShareCalendarPosterProblemToday.text = miniProblemToday
 
-            loadCoverImage(
-                libShareCalendarPosterBookDigestCover,
+            libShareCalendarPosterBookDigestCover.loadRounded(
                 productCoverUrl ?: "",
                 R.mipmap.lib_framework_new_book_pld,
                 R.mipmap.lib_framework_new_book_pld,
-                8,
                 8
             )
             // A null productName gives "《null》".
@@ -264,7 +263,7 @@ class ShareCalendarThreeView(context: Context, block: (PosterBitmapEntity) -> Un
         contentView.measure(specSize, specSize)
         // Measured sizes are in pixels. The cover layout is sized to them before the poster is
         // built.
-        getBinding().libShareCalendarCoverLayout.setContentSize(
+        this@ShareCalendarThreeView.binding.libShareCalendarCoverLayout.setWeights(
             contentView.measuredWidth.toFloat(),
             contentView.measuredHeight.toFloat()
         )

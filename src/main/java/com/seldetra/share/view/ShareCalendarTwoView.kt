@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadRoundedBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -12,7 +14,6 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.image2.loadRounded
-import imageloader2.loadWithCallbacks
 import app.util3.CommonUtils2
 
 /**
@@ -29,8 +30,7 @@ class ShareCalendarTwoView(
         layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(300f), ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 
-    override val posterStyleWay: PosterStyleWay
-        get() = PosterStyleWay.STYLE_TWO
+    override fun getPosterStyleWay(): PosterStyleWay = PosterStyleWay.STYLE_TWO
 
     /**
      * Left empty because this template only renders through the overload that also receives the
@@ -67,7 +67,13 @@ class ShareCalendarTwoView(
                 libSharePosterCalenderOneStyleWeek.text = "${monthAndWeek}"
                 libSharePosterCalenderOneStyleDay.text = "${day}"
                 libSharePosterCalenderOneStyleLunar.text = "${holiday}"
-                libSharePosterCalenderTwoStyleBookCover.loadWithCallbacks(cover ?: "", successBlock = { view, bitmap ->
+                libSharePosterCalenderTwoStyleBookCover.loadRoundedBitmap(cover ?: "", onLoadCleared = { view ->
+                    view as ImageView
+                    view.setImageResource(R.mipmap.lib_framework_new_book_pld)
+                    view.scaleType = ImageView.ScaleType.FIT_XY
+                }) { view, bitmap ->
+                    view as ImageView
+                    bitmap as Bitmap
                     if (bitmap.width >= bitmap.height) {
                         // 横向使用FIT_CENTER，友好显示
                         view.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -76,10 +82,7 @@ class ShareCalendarTwoView(
                         view.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                     view.setImageBitmap(bitmap)
-                }, failedBlock = { view ->
-                    view.setImageResource(R.mipmap.lib_framework_new_book_pld)
-                    view.scaleType = ImageView.ScaleType.FIT_XY
-                })
+                }
                 libSharePosterCalenderOneStyleTitle.text = calendarContent
                 libSharePosterCalenderTwoStyleBookTitle.text = "《$title》"
                 libSharePosterCalenderTwoStyleDes.text = description
@@ -121,28 +124,25 @@ class ShareCalendarTwoView(
                 todayImageUrl,
                 R.mipmap.lib_framework_new_book_pld,
                 R.mipmap.lib_framework_new_book_pld,
-                topLeftCornerSize = 8,
-                topRightCornerSize = 8
+                radius = 8
             )
 
         }
         // The same URL feeds both the rounded background and this cover. The transform keeps the
         // top-left area, as wide as the bitmap and 50px taller than that width. For example, a
         // 600px-wide image becomes 600x650.
-        contentBinding?.libSharePosterCalenderTwoStyleCover?.loadWithCallbacks(
-            todayImageUrl,
-            successBlock = { view, bitmap ->
+        contentBinding?.libSharePosterCalenderTwoStyleCover?.loadRoundedBitmap(todayImageUrl, providebitmap = { bitmap ->
+                Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.width + 50)
+            }) { view, bitmap ->
+                view as ImageView
+                bitmap as Bitmap
                 // 设置成功图片，可能报错，需要捕获一下
                 try {
                     view.setImageBitmap(bitmap)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            },
-            transformBlock = { bitmap ->
-                Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.width + 50)
             }
-        )
     }
 
 }

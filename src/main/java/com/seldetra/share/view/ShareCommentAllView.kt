@@ -24,7 +24,7 @@ import com.seldetra.share.viewModel.ShareViewModel
 import com.seldetra.toolkit.DateUtils
 import com.seldetra.toolkit.showToast
 import app.display.DisplayUtils
-import image.loadRoundedWithPlaceholder
+import app.image2.loadCircleOrRounded
 import app.util3.CommonUtils2
 import pojo.request.GetOneLevelCommentPageRequest
 import javax.inject.Inject
@@ -130,14 +130,14 @@ class ShareCommentAllView(
                         }
                         val coverUrl = data?.commentObject?.commentedObject?.coverUrl
                         if (schedulePldPpu != null) {
-                            clSubjectAll.libShareIvSubjectCover.loadRoundedWithPlaceholder(
-                                coverUrl ?: "", schedulePldPpu, schedulePldPpu, 4, 8
+                            clSubjectAll.libShareIvSubjectCover.loadCircleOrRounded(
+                                coverUrl ?: "", schedulePldPpu, schedulePldPpu, radius = 4
                             )
                         }
                         clSubjectAll.tvCommentsTvSubjectTimeTwo.visibility = VISIBLE
                         clSubjectAll.tvCommentsTvSubjectTime.visibility = VISIBLE
                         clSubjectAll.tvCommentsTvSubjectTime.text = DateUtils.getDayOfMonth(eventTime)
-                        val eventTimeOne = DateUtils.formatDatePartRaw(2, eventTime)
+                        val eventTimeOne = DateUtils.formatDatePartUnpadded(2, eventTime)
                         val weekday = DateUtils.getWeekday(eventTime)
                         /* 是否是周末 */
                         if (DateUtils.isWeekend(eventTime)) {
@@ -168,8 +168,8 @@ class ShareCommentAllView(
                         }
                         val coverUrl = data?.commentObject?.commentedObject?.coverUrl
                         if (mipmap != null) {
-                            clSubjectAll.libShareIvSubjectCover.loadRoundedWithPlaceholder(
-                                coverUrl ?: "", mipmap, mipmap, 4, 8
+                            clSubjectAll.libShareIvSubjectCover.loadCircleOrRounded(
+                                coverUrl ?: "", mipmap, mipmap, radius = 4
                             )
                         }
                         clSubjectAll.libShareTvSubjectContent.text =
@@ -193,13 +193,13 @@ class ShareCommentAllView(
                             val sxCover: Drawable? =
                                 ResourcesCompat.getDrawable(this.resources, R.drawable.lib_share_ic_sx_cover, null)
                             if (sxCover != null) {
-                                clSubjectAll.libShareIvSubjectCover.loadRoundedWithPlaceholder(
-                                    "", sxCover, sxCover, 4, 8
+                                clSubjectAll.libShareIvSubjectCover.loadCircleOrRounded(
+                                    "", sxCover, sxCover, radius = 4
                                 )
                             }
                         } else if (mipmap != null) {
-                            clSubjectAll.libShareIvSubjectCover.loadRoundedWithPlaceholder(
-                                coverUrl, mipmap, mipmap, 4, 8
+                            clSubjectAll.libShareIvSubjectCover.loadCircleOrRounded(
+                                coverUrl, mipmap, mipmap, radius = 4
                             )
                         }
                         clSubjectAll.libShareTvSubjectContent.text =
@@ -219,8 +219,8 @@ class ShareCommentAllView(
                         }
                         val coverUrl = data?.commentObject?.commentedObject?.coverUrl
                         if (mipmap != null) {
-                            clSubjectAll.libShareIvSubjectCover.loadRoundedWithPlaceholder(
-                                coverUrl ?: "", mipmap, mipmap, 4, 8
+                            clSubjectAll.libShareIvSubjectCover.loadCircleOrRounded(
+                                coverUrl ?: "", mipmap, mipmap, radius = 4
                             )
                         }
                         clSubjectAll.libShareTvSubjectContent.text =
@@ -240,8 +240,8 @@ class ShareCommentAllView(
                         }
                         val coverUrl = data?.commentObject?.commentedObject?.coverUrl
                         if (mipmap != null) {
-                            clSubjectAll.libShareIvSubjectCover.loadRoundedWithPlaceholder(
-                                coverUrl ?: "", mipmap, mipmap, 4, 8
+                            clSubjectAll.libShareIvSubjectCover.loadCircleOrRounded(
+                                coverUrl ?: "", mipmap, mipmap, radius = 4
                             )
                         }
                         // INVISIBLE keeps the shadow's space in the layout, unlike the GONE used
@@ -311,8 +311,8 @@ class ShareCommentAllView(
                             data?.commentObject?.commentedObject?.content
                         val coverUrl = data?.commentObject?.commentedObject?.coverUrl
                         if (videoPldPpu != null) {
-                            clSubjectAll.libShareIvSubjectCover.loadRoundedWithPlaceholder(
-                                coverUrl ?: "", videoPldPpu, videoPldPpu, 4, 8
+                            clSubjectAll.libShareIvSubjectCover.loadCircleOrRounded(
+                                coverUrl ?: "", videoPldPpu, videoPldPpu, radius = 4
                             )
                         }
                     }

@@ -84,7 +84,7 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
             contentBinding?.libFrameworkViewShareCommentSingleSubjectAll?.let {
                 it.visibility = View.VISIBLE
                 data?.commentObject?.commentedObject?.let { item ->
-                    with(it.subjectBinding) {
+                    with(it.binding) {
                         // Both time views start hidden; only the REF_EXPERIENCE path inside bind
                         // shows them again.
                         tvCommentsTvSubjectTimeTwo.visibility = View.GONE
@@ -270,7 +270,7 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
         }
     }
 
-    override fun getPosterStyleWay(): PosterStyleWay? {
+    override fun getPosterStyleWay(): PosterStyleWay {
         return PosterStyleWay.STYLE_ONE
     }
 
@@ -389,7 +389,7 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
                 subject.tvCommentsTvSubjectTime.text = DateUtils.getDayOfMonth(timeL)
                 tvSubjectContent.text = item.content
 
-                val datepart = DateUtils.formatDatePartRaw(2, timeL)
+                val datepart = DateUtils.formatDatePartUnpadded(2, timeL)
                 val week = DateUtils.getWeekdayAbbrev(timeL)
                 if (DateUtils.isWeekend(timeL)) {
                     subject.tvCommentsTvSubjectTimeTwo.text = Html.fromHtml(

@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadRoundedBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -18,7 +20,6 @@ import com.seldetra.toolkit.PaletteEnum
 import com.seldetra.toolkit.fetchPaletteAsync
 import com.tencent.mmkv.MMKV
 import app.image2.loadUrl
-import imageloader2.loadWithCallbacks
 import app.image2.loadWithResourceIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,14 +65,14 @@ internal class ShareGoodOneView(
                    libSharePosterGoodOneStyleUserAvatar.run {
                         loadAvatar(
                             UserEntity(
-                                avatarUrl = UserInfoStore.getUserInfo()?.avatar,
+                                avatarUrl = UserInfoStore.getUserInfo()?.avatarUrl,
                             )
                         )
                        visibility = View.VISIBLE
                     }
                     // Without a nickname the text starts with a bare space before the fixed
                     // phrase.
-                    libSharePosterGoodOneStylePersonName.text = (UserInfoStore.getUserInfo()?.nickname ?: "") + " 推荐了一本好书"
+                    libSharePosterGoodOneStylePersonName.text = (UserInfoStore.getUserInfo()?.nickName ?: "") + " 推荐了一本好书"
                     libSharePosterGoodOneStylePersonName.visibility = View.VISIBLE
                 }else{
                     libSharePosterGoodOneStyleDiv.visibility = View.VISIBLE
@@ -79,7 +80,13 @@ internal class ShareGoodOneView(
                     libSharePosterGoodOneStyleUserAvatar.visibility = View.GONE
                 }
 
-                libSharePosterGoodOneStyleBookCover.loadWithCallbacks(cover ?: "", successBlock = { view, bitmap ->
+                libSharePosterGoodOneStyleBookCover.loadRoundedBitmap(cover ?: "", onLoadCleared = { view ->
+                    view as ImageView
+                    view.setImageResource(R.mipmap.lib_framework_new_book_pld)
+                    view.scaleType = ImageView.ScaleType.FIT_XY
+                }) { view, bitmap ->
+                    view as ImageView
+                    bitmap as Bitmap
                     if (bitmap.width >= bitmap.height) {
                         // 横向使用FIT_CENTER，友好显示
                         view.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -88,10 +95,7 @@ internal class ShareGoodOneView(
                         view.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                     view.setImageBitmap(bitmap)
-                }, failedBlock = { view ->
-                    view.setImageResource(R.mipmap.lib_framework_new_book_pld)
-                    view.scaleType = ImageView.ScaleType.FIT_XY
-                })
+                }
                 libSharePosterGoodOneStyleBookName.text = bookName
                 libSharePosterGoodOneStyleBookAuthor.text = author
 
@@ -155,8 +159,7 @@ internal class ShareGoodOneView(
         }
     }
 
-    override val posterStyleWay: PosterStyleWay
-        get() = PosterStyleWay.STYLE_ONE
+    override fun getPosterStyleWay(): PosterStyleWay = PosterStyleWay.STYLE_ONE
 
     private var contentBinding: LibFrameworkSharePosterGoodOneStyleBinding? = null
 

@@ -1,11 +1,12 @@
 package com.seldetra.share.view
 
+import app.image2.loadRoundedBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import image.loadWithFallbacks
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSharePosterGoodTwoStyleBinding
@@ -40,9 +41,13 @@ internal class ShareGoodTwoView(context: Context, block: (PosterBitmapEntity) ->
             val authorSpan = shareObject.normalObject?.authorSpan
 
             contentBinding?.also { bindings ->
-                bindings.libSharePosterGoodTwoStyleBookCover.loadWithFallbacks(
-                    url = coverUrl.orEmpty(),
-                    onSuccess = { imageView, bitmap ->
+                bindings.libSharePosterGoodTwoStyleBookCover.loadRoundedBitmap(coverUrl.orEmpty(), onLoadCleared = { imageView ->
+                        imageView as ImageView
+                        imageView.setImageResource(R.mipmap.lib_framework_new_book_pld)
+                        imageView.scaleType = ImageView.ScaleType.FIT_XY
+                    }) { imageView, bitmap ->
+                        imageView as ImageView
+                        bitmap as Bitmap
                         if (bitmap.width >= bitmap.height) {
                             // Wide or square covers are fitted whole; tall ones, e.g. 400x600, are
                             // cropped to fill the frame.
@@ -52,12 +57,7 @@ internal class ShareGoodTwoView(context: Context, block: (PosterBitmapEntity) ->
                         }
 
                         imageView.setImageBitmap(bitmap)
-                    },
-                    onFallback = { imageView ->
-                        imageView.setImageResource(R.mipmap.lib_framework_new_book_pld)
-                        imageView.scaleType = ImageView.ScaleType.FIT_XY
                     }
-                )
 
                 bindings.libSharePosterGoodTwoStyleBookName.text = bookName
                 bindings.libSharePosterGoodTwoStyleBookAuthor.text = authorSpan
@@ -73,7 +73,7 @@ internal class ShareGoodTwoView(context: Context, block: (PosterBitmapEntity) ->
                 // The ratio is applied to the root before postDelayedView is called on it.
                 setRatio(rootView)
 
-                rootView.postDelayedView()
+                postDelayedView(rootView)
             }
         }
     }

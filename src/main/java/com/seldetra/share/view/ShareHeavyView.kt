@@ -61,7 +61,7 @@ internal class ShareHeavyView(
 
         val rootView = contentBinding.root
 
-        rootView.setRationAndPostDelayed()
+        setRationAndPostDelayed(rootView)
     }
 
     override fun getPosterStyleWay(): PosterStyleWay {

@@ -52,7 +52,7 @@ internal class ShareNoBottomView(context: Context, block: (PosterBitmapEntity) -
 
             val rootView = binds.root
 
-            rootView.setRationAndPostDelayed()
+            setRationAndPostDelayed(rootView)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadRoundedBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image2.loadUrl
-import image.loadWithFallbacks
 import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 import com.renvania.InitException
@@ -70,7 +71,7 @@ internal class ShareStationeryOneView(
                     // Avatar and nickname are read from UserInfoStore separately, and either may
                     // be null.
                     bindings.libSharePosterStationeryOneStyleUserAvatar.loadAvatar(
-                        UserEntity(avatar = UserInfoStore.getUserInfo()?.avatar)
+                        UserEntity(avatarUrl = UserInfoStore.getUserInfo()?.avatarUrl)
                     )
                     bindings.libSharePosterStationeryOneStyleUserAvatar.visibility = VISIBLE
 
@@ -84,9 +85,13 @@ internal class ShareStationeryOneView(
                     bindings.libSharePosterStationeryOneStyleUserAvatar.visibility = GONE
                 }
 
-                bindings.libSharePosterStationeryOneStyleBookCover.loadWithFallbacks(
-                    url = coverUrl.orEmpty(),
-                    onSuccess = { imageView: ImageFilterView, bitmap: Bitmap ->
+                bindings.libSharePosterStationeryOneStyleBookCover.loadRoundedBitmap(coverUrl.orEmpty(), onLoadCleared = { imageView ->
+                        imageView as ImageView
+                        imageView.setImageResource(R.mipmap.lib_framework_new_book_pld_2)
+                        imageView.scaleType = ImageView.ScaleType.FIT_XY
+                    }) { imageView, bitmap ->
+                        imageView as ImageFilterView
+                        bitmap as Bitmap
                         if (bitmap.width >= bitmap.height) {
                             // Wide or square covers are fitted whole; tall ones, e.g. 400x600, are
                             // cropped to fill the frame.
@@ -96,12 +101,7 @@ internal class ShareStationeryOneView(
                         }
 
                         imageView.setImageBitmap(bitmap)
-                    },
-                    onFallback = { imageView ->
-                        imageView.setImageResource(R.mipmap.lib_framework_new_book_pld_2)
-                        imageView.scaleType = ImageView.ScaleType.FIT_XY
                     }
-                )
 
                 bindings.libSharePosterStationeryOneStyleBookName.text = bookName
                 // A null, empty or literal "null" (any case) description is shown as blank.
@@ -150,7 +150,7 @@ internal class ShareStationeryOneView(
                 // The palette arrives asynchronously and its handling is moved to Main through
                 // this view's scope, so once the scope is cancelled on detach none of it runs,
                 // postDelayedView included.
-                coverUrl.fetchPaletteAsync { pe ->
+                fetchPaletteAsync({ pe ->
                     launch(Dispatchers.Main) {
                         // RED, YELLOW, BLUE, GREEN and PURPLE pick matching drawables; any other
                         // result falls back to gray.
@@ -182,9 +182,9 @@ internal class ShareStationeryOneView(
 
                         // Called only after the header tint is set, so the tint is already in
                         // place when postDelayedView runs.
-                        rootView.postDelayedView()
+                        postDelayedView(rootView)
                     }
-                }
+                }, coverUrl)
             }
         }
     }

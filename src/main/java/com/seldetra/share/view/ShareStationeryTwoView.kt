@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadRoundedBitmap
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -12,7 +14,6 @@ import com.seldetra.framework.databinding.LibFrameworkSharePosterStationeryTwoSt
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
-import image.loadWithTransform
 import app.util3.CommonUtils2
 
 /**
@@ -51,12 +52,7 @@ class ShareStationeryTwoView(context: Context, block: (PosterBitmapEntity) -> Un
 
             contentBinding?.apply {
                 // book cover
-                libSharePosterStationeryTwoStyleBookCover.loadWithTransform(
-                    mcoverUrl ?: "",
-                    { view, bitmap -> applyCoverBitmap(view, bitmap) },
-                    null,
-                    { view -> applyPlaceholderCover(view) }
-                )
+                libSharePosterStationeryTwoStyleBookCover.loadRoundedBitmap(mcoverUrl ?: "", onLoadCleared = { view -> view as ImageFilterView; applyPlaceholderCover(view) }) { view, bitmap -> view as ImageFilterView; bitmap as Bitmap; applyCoverBitmap(view, bitmap) }
 
                 // book name
                 libSharePosterStationeryTwoStyleBookName.text = mtitle
@@ -81,8 +77,7 @@ class ShareStationeryTwoView(context: Context, block: (PosterBitmapEntity) -> Un
         }
     }
 
-    override val posterStyleWay: PosterStyleWay
-        get() = PosterStyleWay.STYLE_TWO
+    override fun getPosterStyleWay(): PosterStyleWay = PosterStyleWay.STYLE_TWO
 
     companion object {
         private fun applyPlaceholderCover(container: ImageFilterView) {

@@ -103,6 +103,5 @@ class ShareUserMedalView(context: Context, block: (PosterBitmapEntity) -> Unit) 
     /**
      * This poster reports STYLE_ONE, like the user and video posters.
      */
-    override val posterStyleWay: PosterStyleWay
-        get() = PosterStyleWay.STYLE_ONE
+    override fun getPosterStyleWay(): PosterStyleWay = PosterStyleWay.STYLE_ONE
 }

@@ -95,6 +95,5 @@ class ShareUserView(context: Context, block: (PosterBitmapEntity) -> Unit) :
         }
     }
 
-    override val posterStyleWay: PosterStyleWay
-        get() = PosterStyleWay.STYLE_ONE
+    override fun getPosterStyleWay(): PosterStyleWay = PosterStyleWay.STYLE_ONE
 }

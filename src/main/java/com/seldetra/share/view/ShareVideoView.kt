@@ -1,5 +1,7 @@
 package com.seldetra.share.view
 
+import app.image2.loadRounded
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -11,7 +13,6 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.display.DisplayUtils
-import image.loadRoundedCover
 import app.util3.CommonUtils2
 
 /**
@@ -69,11 +70,10 @@ class ShareVideoView(context: Context, block: (PosterBitmapEntity) -> Unit) :
             // Duration is shown verbatim, and missing data gives an empty label.
             it.libSharePosterVideoStyleTime.text = duration
             // cover
-            it.libSharePosterVideoStyleCover.loadRoundedCover(
+            it.libSharePosterVideoStyleCover.loadRounded(
                 mcoverUrl ?: "",
                 R.mipmap.lib_framework_new_book_pld,
                 R.mipmap.lib_framework_new_book_pld,
-                8,
                 8
             )
             // qr code
@@ -91,6 +91,5 @@ class ShareVideoView(context: Context, block: (PosterBitmapEntity) -> Unit) :
     /**
      * Reports STYLE_ONE, the same as the user and medal posters.
      */
-    override val posterStyleWay: PosterStyleWay
-        get() = PosterStyleWay.STYLE_ONE
+    override fun getPosterStyleWay(): PosterStyleWay = PosterStyleWay.STYLE_ONE
 }

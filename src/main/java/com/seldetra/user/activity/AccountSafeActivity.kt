@@ -278,7 +278,7 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
                 if ((authorization ?: "").isNotEmpty()) {
                     userViewModel.requestLogoutStatus().observe(this, PosterActions(2))
                 } else {
-                    OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(this, 0))
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
                 }
             }
         }

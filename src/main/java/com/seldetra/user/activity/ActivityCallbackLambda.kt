@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.FragmentActivity
-import cardrequest.CancelFamilyCardRecordRequest
+import pojo.request.FamilyCardRecordRequest
 import cart.AddCartResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.UserViewModel
@@ -93,10 +93,10 @@ class ActivityCallbackLambda(val index: Int, val target: Any?, val argument: Any
                 // Cancelling happens only when p1 is true, using the id of the bound record; the
                 // result is observed with the activity as lifecycle owner.
                 if (p1 as Boolean) {
-                    (target as FamilyCardRecordActivity).getViewModel()
+                    (target as FamilyCardRecordActivity).viewModel
                         .cancelFamilyCardRecordList(
-                            CancelFamilyCardRecordRequest(
-                                (argument as QueryFamilyCardRecordListResponse.RecordBean).id
+                            FamilyCardRecordRequest(
+                                (argument as QueryFamilyCardRecordListResponse.RecordBean).inviteId
                             )
                         )
                         .observe(

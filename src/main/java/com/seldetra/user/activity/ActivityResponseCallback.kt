@@ -193,7 +193,7 @@ class ActivityResponseCallback(
                         // other value opens the chat directly.
                         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
                         if ((token ?: "").isEmpty()) {
-                            OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(activity, 0))
+                            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                         } else {
                             ChatHelper().openChat(activity, 2, "", -1)
                         }

@@ -2,7 +2,6 @@ package com.seldetra.user.activity
 
 import com.seldetra.mobile.tool.NetWorkHelper
 
-import clicks.ActivityClickListener
 
 import com.seldetra.framework.click.setRepeatClickListener
 
@@ -298,7 +297,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
         mainBinding.libUserActivityAddressManageTitleName.text = textResId
 
         mainBinding.libUserActivityAddressManageTitleBack.setOnClickListener(this)
-        mainBinding.libUserActivityAddressManagerCommit.setOnClickListener(ActivityClickListener(this))
+        mainBinding.libUserActivityAddressManagerCommit.setOnClickListener(this)
         addressResponseLists = arrayListOf<UserAddressListResponseX.DataBean>()
 
         //适配器

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Its only method takes the LogoutAccount2ReasonActivity instance to act on.
  */
 public interface AiCommodityContent {
-    void onLogoutAccountReason(LogoutAccount2ReasonActivity logoutAccount2ReasonActivity);
+    void injectLogoutAccount2ReasonActivity(LogoutAccount2ReasonActivity logoutAccount2ReasonActivity);
 }

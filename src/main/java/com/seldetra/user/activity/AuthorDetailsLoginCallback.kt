@@ -23,9 +23,7 @@ class AuthorDetailsLoginCallback(
                 // A missing value reads as empty, which counts as not logged in.
                 val saved = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (saved.length == 0) {
-                    OneKeyLoginUtils.checkPreGetToken(
-                        OneKeyLoginHandler(activity, 0)
-                    )
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                 }
                 // The two checks on saved exclude each other. After one-key login starts, no stock
                 // request is sent from here.

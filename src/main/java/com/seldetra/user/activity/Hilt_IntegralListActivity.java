@@ -51,7 +51,7 @@ public abstract class Hilt_IntegralListActivity extends AppCompatActivity implem
   public final void inject() {
     if (!injected) {
       injected = true;
-      OfflineAfterSaleOrderDetailComponent component = ((OfflineAfterSaleOrderDetailComponent) generatedComponent());
+      EmptyCallbackD component = ((EmptyCallbackD) generatedComponent());
       IntegralListActivity activity = ((IntegralListActivity) this);
       component.getClass();
     }

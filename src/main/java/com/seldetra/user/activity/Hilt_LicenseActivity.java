@@ -1,5 +1,6 @@
 package com.seldetra.user.activity;
 
+import com.seldetra.mobile.activity.shop_around.ShopAroundHeavyRecommendComponent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;

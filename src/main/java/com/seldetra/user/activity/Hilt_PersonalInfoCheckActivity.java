@@ -51,7 +51,7 @@ public abstract class Hilt_PersonalInfoCheckActivity extends AppCompatActivity i
     if (!injected) {
       // The flag is set first, so only the first inject() call reaches the component.
       injected = true;
-      PersonalInfoCheckComponent component = ((PersonalInfoCheckComponent) generatedComponent());
+      UserActivityMarkerA3 component = ((UserActivityMarkerA3) generatedComponent());
       PersonalInfoCheckActivity activity = ((PersonalInfoCheckActivity) this);
       component.getClass();
     }

@@ -58,9 +58,7 @@ public abstract class Hilt_PersonalNickActivity extends AppCompatActivity implem
       return;
     }
     injected = true;
-    // Nothing is injected here; the casts only check the component and activity types.
-    PersonalNickActivityInjector activityInjector = (PersonalNickActivityInjector) this.generatedComponent();
-    PersonalNickActivity activity = (PersonalNickActivity) this;
+    ((PersonalNickActivity_GeneratedInjector) this.generatedComponent()).injectPersonalNickActivity((PersonalNickActivity) this);
   }
 
   @Override

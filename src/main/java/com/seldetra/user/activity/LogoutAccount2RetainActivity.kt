@@ -50,7 +50,7 @@ class LogoutAccount2RetainActivity : Hilt_LogoutAccount2RetainActivity(), Logout
                 // May be null when no user is stored, in which case memberCode is passed as null.
                 val userInfo: UserInfoResponse? = UserInfoStore.instance.getUserInfo2()
                 ARouter.getInstance().build("/user/couponList")
-                    .withString("memberCode", userInfo?.useId)
+                    .withString("memberCode", userInfo?.userCode)
                     .navigation()
             }
         }
@@ -116,10 +116,7 @@ class LogoutAccount2RetainActivity : Hilt_LogoutAccount2RetainActivity(), Logout
             this,
             25
         )
-        logoutStatus2.observe(
-            this,
-            action
-        )
+        logoutStatus2.observe(this) { action.invoke(it) }
     }
 
     fun showLoading(showing: Boolean) {
@@ -130,9 +127,9 @@ class LogoutAccount2RetainActivity : Hilt_LogoutAccount2RetainActivity(), Logout
             getBinding().libUserActivityLogoutAccountRetainLoading.setRepeatCount(
                 LottieDrawable.INFINITE
             )
-            getBinding().libUserActivityLogoutAccountRetainLoading.h()
+            getBinding().libUserActivityLogoutAccountRetainLoading.playAnimation()
         } else {
-            getBinding().libUserActivityLogoutAccountRetainLoading.g()
+            getBinding().libUserActivityLogoutAccountRetainLoading.cancelAnimation()
             getBinding().libUserActivityLogoutAccountRetainLoading.setVisibility(View.GONE)
         }
     }

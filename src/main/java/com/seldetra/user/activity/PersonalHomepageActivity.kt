@@ -20,7 +20,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ScreenUtils
 import com.seldetra.framework.FragmentListPagerAdapter as BasePagerAdapter
 import com.seldetra.framework.ImageLoadTools
-import com.seldetra.framework.LoadingTools
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.manager.PhotoManager
 import com.seldetra.framework.view.initTabLayout
@@ -231,7 +232,7 @@ class PersonalHomepageActivity : AppCompatActivity() {
             }
             // Loading is dismissed on every emission, even when the message is empty and no toast
             // is shown.
-            LoadingTools.dismissLoading(this)
+            dismissLoading()
         })
 
         // 发私信点击
@@ -637,7 +638,7 @@ class PersonalHomepageActivity : AppCompatActivity() {
                     }
                 }
             }
-            LoadingTools.dismissLoading(this)
+            dismissLoading()
         })
     }
 
@@ -654,7 +655,7 @@ class PersonalHomepageActivity : AppCompatActivity() {
                 }
                 UploadFileProcess.FILE_FAILURE -> {
                     ToastTools.toast(this,event.result)
-                    LoadingTools.dismissLoading(this)
+                    dismissLoading()
                 }
                 else -> {}
             }
@@ -678,7 +679,7 @@ class PersonalHomepageActivity : AppCompatActivity() {
                 val intent = Intent(this, FileOperatorService::class.java)
                 intent.putExtra("file_path", mLocalPath)
                 intent.putExtra("come_from_info", 1)
-                LoadingTools.showLoading(this)
+                showLoading()
                 startService(intent)
             }
 

@@ -527,7 +527,7 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
                                     "AUTHORIZATION", ""
                             )
                         }
-                        CultureDispatcher.onLogout(EventBus.getDefault())
+                        CultureDispatcher.configureDefault(EventBus.getDefault())
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }

@@ -23,30 +23,30 @@ public final class PersonalInfoComposeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skip recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The group opened here is closed by G below. Both must run on every pass that is not
             // skipped.
-            composer.M(-2088587978);
+            composer.startReplaceGroup(-2088587978);
             PersonalInfoNewActivity personalInfoNewActivity = this.activity;
-            boolean activityChanged = composer.x(personalInfoNewActivity);
+            boolean activityChanged = composer.changedInstance(personalInfoNewActivity);
             CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.sheet;
-            boolean changed = activityChanged | composer.x(commonBottomSheetForComposeDialog);
+            boolean changed = activityChanged | composer.changedInstance(commonBottomSheetForComposeDialog);
             // The empty sentinel marks the first composition, when no callback has been stored
             // yet.
-            Object remembered = composer.v();
+            Object remembered = composer.rememberedValue();
             // Remembered callback is rebuilt when the activity or sheet changes
-            if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DispatchLambda(29, personalInfoNewActivity, commonBottomSheetForComposeDialog);
-                composer.p(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Because the stored instance is reused, showMarriageOptions gets the same callback
             // across recompositions.
             Function1 onSelect = (Function1) remembered;
-            composer.G();
+            composer.endReplaceGroup();
             ActivityHelperKt.showMarriageOptions(onSelect, composer, 0);
         }
         return Unit.INSTANCE;

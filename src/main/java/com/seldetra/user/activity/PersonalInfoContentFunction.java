@@ -26,7 +26,7 @@ public final class PersonalInfoContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second invoke argument is ignored. The alert always receives the same captured
         // values.
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int i = PersonalInfoNewActivity.$stable;
         this.activity.PermissionAlert(this.enabled, this.text, this.subText, this.count, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;

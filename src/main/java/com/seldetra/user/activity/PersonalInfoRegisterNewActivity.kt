@@ -1,5 +1,6 @@
 package com.seldetra.user.activity
 
+import app.util3.CommonUtils2
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -50,8 +51,6 @@ import com.seldetra.user.widget.SubmitSuccessDialog
 import java.io.File
 import java.io.FileNotFoundException
 import javax.inject.Inject
-import picker.showCamera
-import picker.showPictureSelector
 import app.auth.request.AuthorizationBaseRequest
 import common.AppUtils
 import app.location.showAvatarPicker
@@ -443,13 +442,13 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
         // isNotEmpty check short-circuits before any index is read.
         if (requestCode == 1000 || requestCode == 2000) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                showPictureSelector(1) { selectList ->
+                CommonUtils2.openGalleryPicker(this, 1) { selectList ->
                     handleSelectedImage(selectList)
                 }
             }
         } else if (requestCode == 4000) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && Manifest.permission.CAMERA == permissions[0]) {
-                showCamera { selectList ->
+                CommonUtils2.openCameraForImage(this) { selectList ->
                     handleSelectedImage(selectList)
                 }
             }

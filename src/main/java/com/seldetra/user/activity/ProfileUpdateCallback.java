@@ -65,7 +65,7 @@ public final class ProfileUpdateCallback implements kotlin.jvm.functions.Functio
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
                                 MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "");
                             }
-                            CultureDispatcher.postLoginExpired(org.greenrobot.eventbus.EventBus.getDefault());
+                            CultureDispatcher.configureDefault(org.greenrobot.eventbus.EventBus.getDefault());
                         }
                     }
                 }

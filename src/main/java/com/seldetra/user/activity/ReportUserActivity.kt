@@ -24,7 +24,8 @@ import com.seldetra.mobile.databinding.LibUserActivityReportUserBinding
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.adapter.ReportUserReasonAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialogUtils
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 import app.reward.entity.PicGridItem
 import pojo.request.ReportUserRequest
 import order.response.UploadFileResponse
@@ -203,7 +204,7 @@ class ReportUserActivity : BaseActivity() {
                 fileOperatorViewModel.uploadFile(file).observe(this) {
                     // The loading dialog is shown again by each commitReport call, so it is
                     // dismissed as each upload returns.
-                    LoadingDialogUtils.dismissDialog(this)
+                    dismissLoading()
                     val uploadFileResponse = it.response as UploadFileResponse?
                     if (uploadFileResponse != null) {
                         uploadFileResponse.data?.url?.let { url ->
@@ -223,7 +224,7 @@ class ReportUserActivity : BaseActivity() {
     }
 
     private fun commitReport() {
-        LoadingDialogUtils.showDialog(this)
+        showLoading()
         // Pictures present but not uploaded yet: upload them first
         if (commitPics.size == 0 && picGridViewAdapter.itemCount > 1) {
             commitProgress(0)
@@ -237,7 +238,7 @@ class ReportUserActivity : BaseActivity() {
                 commitPics
             )
         ).observe(this) {
-            LoadingDialogUtils.dismissDialog(this)
+            dismissLoading()
             if (it.response != null) {
                 finish()
                 return@observe

@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 import com.seldetra.toolkit.ToastUtils
 import java.util.ArrayList
-import progress.LoadingDialogs
+import com.seldetra.framework.dismissLoading
 
 class ReportUserCallbackLambda(val activity: ReportUserActivity, val index: Int) :
     Function1<Any?, Any?> {
@@ -32,7 +32,7 @@ class ReportUserCallbackLambda(val activity: ReportUserActivity, val index: Int)
                 p1 as RemoteWrapResponse<String>
                 // The loading dialog is hidden before either outcome; on success the screen closes
                 // after the toast.
-                LoadingDialogs.hide(activity)
+                activity.dismissLoading()
                 p1.getResponse()?.let {
                     ToastUtils.show(activity, "举报成功")
                     activity.onBackPressed()

@@ -57,7 +57,7 @@ public final class ScreenValueFactory implements Function0 {
                 int i5 = ShoppingBagCountDownView.DEFAULT_STATE;
                 return new Handler(Looper.getMainLooper());
             case 6:
-                return CultureDispatcher.singleJsonObject("Component", "再次购买");
+                return CultureDispatcher.jsonObjectOf("Component", "再次购买");
             case 7:
                 return new IntegralListAdapter();
             case 8:

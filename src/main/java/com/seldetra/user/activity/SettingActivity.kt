@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.authorization.api.ILoginApi
 import com.seldetra.authorization.impl.LoginApiImpl
-import com.seldetra.cache.CacheConstant
+import com.welbetec.CacheConstant
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.event.CloseSettingActivityEvent
 import com.seldetra.framework.view.SeldetraFragmentDialog

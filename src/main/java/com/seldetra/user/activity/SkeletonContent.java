@@ -19,7 +19,7 @@ public final class SkeletonContent implements kotlin.jvm.functions.Function2 {
             $composer.skipToGroupEnd();
         } else {
             // Skeleton placeholder below an 88 top padding, filling the remaining space
-            LegoSkeletonKt.LegoSkeleton(PaddingKt.j(androidx.compose.ui.g.a_2.b,
+            LegoSkeletonKt.LegoSkeleton(PaddingKt.j(androidx.compose.ui.Modifier.Companion,
                             0.0F, 88, 0.0F, 0.0F, 13)
                     .o(androidx.compose.foundation.layout.q0_2.c), $composer, 6);
         }

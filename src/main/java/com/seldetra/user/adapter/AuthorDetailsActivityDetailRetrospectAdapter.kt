@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.image2.loadImage
+import app.image2.loadWithResourceIds
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.mobile.R
@@ -50,7 +50,7 @@ class AuthorDetailsActivityDetailRetrospectAdapter(private val context: Context)
                 val element = this.arrayList[position]
                 element.imgUrl.let {
                     if (it.isNotBlank()) {
-                        holder.binding.libCultureAdapterPhotoPreviewImageView.loadImage(
+                        holder.binding.libCultureAdapterPhotoPreviewImageView.loadWithResourceIds(
                             it,
                             R.mipmap.lib_framework_pld_banner_square,
                             R.mipmap.lib_framework_pld_banner_square

@@ -112,23 +112,12 @@ class ProtocolDialogFragment : BaseDialogFragment() {
         // 设置取消点击管理
         view.findViewById<View>(R.id.lib_user_fragment_dialog_protocol_cancel_button).apply {
 
-            this.setOnClickListener {
-
-                // Cancel does not dismiss; the listener decides what happens next.
-                onDialogListener?.onCancel()
-                SensorsDataAutoTrackHelper.trackViewOnClick(it)
-            }
+            this.setOnClickListener { onProtocolClick(this@ProtocolDialogFragment, it) }
         }
         // 设置确定点击管理
         view.findViewById<View>(R.id.lib_user_fragment_dialog_protocol_sure_button).apply {
 
-            setOnClickListener {
-
-                onDialogListener?.onConfirm()
-                // 关闭当前对话框
-                dismiss()
-                SensorsDataAutoTrackHelper.trackViewOnClick(it)
-            }
+            setOnClickListener { onSureClick(this@ProtocolDialogFragment, it) }
         }
     }
 
@@ -146,5 +135,21 @@ class ProtocolDialogFragment : BaseDialogFragment() {
         fun onCancel()
     }
 
-    companion object
+    companion object {
+        /** The cancel button. Cancel does not dismiss; the listener decides what happens next. */
+        @JvmStatic
+        fun onProtocolClick(fragment: ProtocolDialogFragment, view: View) {
+            fragment.onDialogListener?.onCancel()
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+        }
+
+        /** The agree button. */
+        @JvmStatic
+        fun onSureClick(fragment: ProtocolDialogFragment, view: View) {
+            fragment.onDialogListener?.onConfirm()
+            // 关闭当前对话框
+            fragment.dismiss()
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+        }
+    }
 }

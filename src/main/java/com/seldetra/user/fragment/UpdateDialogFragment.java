@@ -23,6 +23,7 @@ import com.seldetra.framework.event.DownloadSuccessEvent;
 import com.seldetra.framework.utils.InstallUtils;
 import com.seldetra.toolkit.ScreenUtil;
 import com.seldetra.user.R;
+import com.seldetra.user.databinding.LibUserFragmentDialogUpdateBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -33,12 +34,25 @@ import org.greenrobot.eventbus.ThreadMode;
  * button once a download finishes.
  */
 public class UpdateDialogFragment extends DialogFragment {
-    private OnDialogListener onDialogListener;
+    protected OnDialogListener onDialogListener;
+    protected LibUserFragmentDialogUpdateBinding binding;
     private ProgressBar progressBar;
     private MaterialButton installButton;
 
+    public UpdateDialogFragment() {
+    }
+
+    public UpdateDialogFragment(String version, String title, String description, int updateType) {
+        setArguments(arguments(version, title, description, updateType));
+    }
+
     public static UpdateDialogFragment instance(String version, String title,String description,int updateType) {
         UpdateDialogFragment updateDialogFragment = new UpdateDialogFragment();
+        updateDialogFragment.setArguments(arguments(version, title, description, updateType));
+        return updateDialogFragment;
+    }
+
+    private static Bundle arguments(String version, String title, String description, int updateType) {
         Bundle bundle = new Bundle();
         bundle.putString(VERSION_EXTRA, version);
         bundle.putString(TITLE_EXTRA,title);
@@ -46,8 +60,17 @@ public class UpdateDialogFragment extends DialogFragment {
         // Only updateType 3 is stored as mandatory. Every other value, including 0, gives the
         // dismissible variant.
         bundle.putBoolean(UPDATE_TYPE_EXTRA,3 == updateType);
-        updateDialogFragment.setArguments(bundle);
-        return updateDialogFragment;
+        return bundle;
+    }
+
+    /** Dialog height; two thirds of the screen unless a subclass says otherwise. */
+    protected int getHeight() {
+        return ScreenUtil.INSTANCE.getScreenHeight() / 3 * 2;
+    }
+
+    /** Window animation style; none unless a subclass says otherwise. */
+    protected int getAnimationRes() {
+        return 0;
     }
 
     @Override
@@ -85,9 +108,12 @@ public class UpdateDialogFragment extends DialogFragment {
                 // Divides before multiplying. A 1080-pixel width gives 1080 / 7 = 154, then 154 *
                 // 6 = 924.
                 layoutParams.width = ScreenUtil.INSTANCE.getScreenWidth() / 7 * 6;
-                layoutParams.height = ScreenUtil.INSTANCE.getScreenHeight() / 3 * 2;
+                layoutParams.height = getHeight();
                 layoutParams.gravity = Gravity.CENTER;
                 window.setAttributes(layoutParams);
+                if (getAnimationRes() != 0) {
+                    window.setWindowAnimations(getAnimationRes());
+                }
             }
         }
         // The size is applied before super.onStart, which shows the dialog.
@@ -103,6 +129,7 @@ public class UpdateDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding = LibUserFragmentDialogUpdateBinding.bind(view);
         Bundle bundle = getArguments();
         if (null != bundle) {
             String version = bundle.getString(VERSION_EXTRA);
@@ -126,21 +153,22 @@ public class UpdateDialogFragment extends DialogFragment {
                 closeButton.setVisibility(View.GONE);
                 MaterialButton sureButton = view.findViewById(R.id.lib_user_fragment_dialog_update_sure_button);
                 sureButton.setOnClickListener(v -> {
-                    // The progress bar stays visible until a DownloadSuccessEvent with a path
-                    // arrives.
-                    progressBar.setVisibility(View.VISIBLE);
-                    v.setVisibility(View.GONE);
-                    onDialogListener.onSure();
+                    // The dialog cannot be closed. An in-app download shows the progress bar until
+                    // a DownloadSuccessEvent with a path arrives; a store page leaves it as it is.
+                    if (onDialogListener.openUpdateLink(false) == OnDialogListener.OpenType.INTERNAL) {
+                        progressBar.setVisibility(View.VISIBLE);
+                        v.setVisibility(View.GONE);
+                    }
                 });
             } else {
                 ImageView closeButton = view.findViewById(R.id.lib_user_fragment_dialog_update_close_button);
-                closeButton.setOnClickListener(v -> dismiss());
+                closeButton.setOnClickListener(v -> onCancelClick(this, v));
                 MaterialButton sureButton = view.findViewById(R.id.lib_user_fragment_dialog_update_sure_button);
                 sureButton.setOnClickListener(v -> {
                     // In the optional case, the dialog is dismissed before the listener is
                     // notified.
                     dismiss();
-                    onDialogListener.onSure();
+                    onDialogListener.openUpdateLink(true);
                 });
             }
         }
@@ -154,6 +182,12 @@ public class UpdateDialogFragment extends DialogFragment {
         super.onDestroy();
     }
 
+    /** The close button of the dismissible dialog. */
+    public static void onCancelClick(UpdateDialogFragment fragment, View view) {
+        fragment.dismiss();
+        fragment.onDialogListener.cancel();
+    }
+
     public void show(FragmentManager manager, OnDialogListener onDialogListener) {
         // The listener lives only in this field, not in the arguments bundle.
         this.onDialogListener = onDialogListener;
@@ -163,7 +197,17 @@ public class UpdateDialogFragment extends DialogFragment {
     }
 
     public interface OnDialogListener {
-        void onSure();
+        /** Opens the update; cancelable says whether the dialog could be closed. */
+        OpenType openUpdateLink(boolean cancelable);
+
+        /** The dialog was closed without updating. */
+        void cancel();
+
+        /** Where the update was opened: a store page, or a download inside the app. */
+        enum OpenType {
+            EXTERNAL,
+            INTERNAL
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.display.DisplayUtils
+import app.exchange.ApkDownloader
 import com.seldetra.mobile.R
 import com.seldetra.toolkit.showToast
 
@@ -18,8 +19,7 @@ class UpdateForFunctionDialogFragment(private val downloadUrl: String, version: 
     /**
      * Half the screen height, so a 2400 px tall screen gives 1200 px.
      */
-    override val height: Int
-        get() {
+    override fun getHeight(): Int {
 
             // 高度乘法比例
             val scale = 0.5f
@@ -27,10 +27,14 @@ class UpdateForFunctionDialogFragment(private val downloadUrl: String, version: 
             return (DisplayUtils.screenHeight * scale).toInt()
         }
 
-    override val animationRes: Int
-        get() {
+    override fun getAnimationRes(): Int {
             return R.style.lib_framework_theme_dialog_scale_animation
         }
+
+    /** Downloads the new version inside the app (the system download manager). */
+    private fun update(url: String) {
+        ApkDownloader(requireContext(), url)
+    }
 
     override fun onViewCreated(view: View , savedInstanceState: Bundle?) {
         super.onViewCreated(view , savedInstanceState)

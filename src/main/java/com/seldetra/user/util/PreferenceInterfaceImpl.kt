@@ -7,9 +7,10 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
 import com.seldetra.framework.IPreferenceInterface
 import com.seldetra.framework.IPreferenceInterface.VersionUpdateType
+import com.seldetra.gaea.exec.entity.WrapResponse
+import com.seldetra.gaea.pojo.response.CheckUpdateResponseX
 import com.seldetra.gaea.pojo.response.ProtocolUpdateResponseX
-import com.seldetra.mobile.components.InvoiceViewComponent
-import com.seldetra.toolkit.versionCode
+import com.seldetra.toolkit.getVersionCode
 import com.seldetra.user.fragment.ProtocolDialogFragment
 import com.seldetra.user.fragment.UpdateDialogFragment
 import com.seldetra.user.fragment.UpdateForFunctionDialogFragment
@@ -21,7 +22,7 @@ import com.renvania.PoseidonCore
 import app.response2.UpdateInfo2
 
 @Route(path = "/user/loginIntercept")
-class PreferenceInterfaceImpl : IPreferenceInterface {
+class PreferenceInterfaceImpl : IPreferenceInterface, com.seldetra.user.util.IPreferenceInterface {
     override fun init(ctx: Context?) {
 
     }
@@ -53,13 +54,36 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
     override fun checkProtocolUpdate(
         activity: AppCompatActivity,
         resp: RemoteWrapResponse<*>,
-        register: InvoiceViewComponent
+        register: (Boolean) -> Unit
     ) {
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
+        handleProtocolUpdate(activity, (resp.response as ProtocolUpdateResponseX?)?.data, resp.errorResponse != null, register)
+    }
+
+    /**
+     * The same check for the main screen, which gets the reply through the gaea executor; block
+     * runs where the check lets the user go on.
+     */
+    override fun extractProtocolUpdate(
+        activity: AppCompatActivity,
+        response: WrapResponse<ProtocolUpdateResponseX>,
+        block: (() -> Unit)?
+    ) {
+        if (!PoseidonCore.isInitialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        handleProtocolUpdate(activity, response.response?.data, response.errorResponse != null) { block?.invoke() }
+    }
+
+    private fun handleProtocolUpdate(
+        activity: AppCompatActivity,
+        data: ProtocolUpdateResponseX.DataBean?,
+        hasError: Boolean,
+        register: (Boolean) -> Unit
+    ) {
         val localVersion: Int = MMKV.defaultMMKV().getInt("MMKV_EXTRA_PROTOCOL_VERSION", -1)
-        val data = (resp.response as ProtocolUpdateResponseX?)?.data
         val code: Int? = data?.protocolVersion
         // If the response has neither a protocolVersion nor an errorResponse, neither the dialog
         // nor register is invoked.
@@ -81,7 +105,7 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
             }
             // 正常情况
             register.invoke(true)
-        } else if (resp.errorResponse != null) {
+        } else if (hasError) {
             // On an error response, only a missing local version blocks; any stored version
             // proceeds.
             if (-1 == localVersion) {
@@ -98,10 +122,10 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
         updateInfo2: UpdateInfo2,
         finish: (Boolean) -> Unit
     ) {
-        val info = updateInfo2.data
-        val versionName = info.title
-        val changeLog = info.changelog
-        val updateUrl = info.url
+        val info = updateInfo2.versionInfo
+        val versionName = info.versionNo
+        val changeLog = info.versionExplain
+        val updateUrl = info.downloadUrl
         val dialogFragment: UpdateDialogFragment = UpdateForFunctionDialogFragment(updateUrl, versionName, changeLog)
         dialogFragment.show(activity.supportFragmentManager, MarketLaunchListener(activity, updateUrl, finish))
     }
@@ -110,22 +134,15 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
         SpEditor.putBoolean("MMKV_EXTRA_HAVE_UPDATE", false)
         val responseX = resp.response
         val updateBean =
-            if (null == responseX) null else responseX.data
+            if (null == responseX) null else responseX.versionInfo
         if (null != updateBean) {
-            val versionName = updateBean.title //版本名
-            val content = updateBean.content
-            val changeLog = updateBean.changelog
-            val recordsUpType = updateBean.updateType
-            val recordsVersionNo = updateBean.versionCode
-            val updateUrl = updateBean.url
-            val localVersionCode: Int = activity.versionCode
-            val visible = updateBean.visible
-            // A visible value of 1 ends the check with finish(true), even when a newer version
-            // exists.
-            if (1 == visible) { // 版本不可见
-                finish.invoke(true)
-                return
-            }
+            val versionName = updateBean.versionNo //版本名
+            val content = updateBean.title
+            val changeLog = updateBean.versionExplain
+            val recordsUpType = updateBean.updateStrategy
+            val recordsVersionNo = updateBean.innerVersionNo
+            val updateUrl = updateBean.downloadUrl
+            val localVersionCode: Int = activity.getVersionCode()
             if (recordsVersionNo > localVersionCode) { // 线上大于本地版本
                 val popupRequired: Boolean
                 SpEditor.putBoolean("MMKV_EXTRA_HAVE_UPDATE", true)
@@ -157,11 +174,45 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
         finish.invoke(true)
     }
 
+    /**
+     * The update check of the main screen (no block: automatic) and of the about page (block:
+     * manual, run when there is nothing to install). The prompt rules are checkVersionUpdate's:
+     * strategy 3 always prompts, strategy 1 when the stored records_version_no differs or on a
+     * manual check, any other strategy only on a manual check.
+     */
+    override fun extractVersionUpdate(
+        activity: AppCompatActivity,
+        response: WrapResponse<CheckUpdateResponseX>,
+        block: (() -> Unit)?
+    ) {
+        SpEditor.putBoolean("MMKV_EXTRA_HAVE_UPDATE", false)
+        val info = response.response?.data
+        if (info != null && info.innerVersionNo > activity.getVersionCode()) {
+            SpEditor.putBoolean("MMKV_EXTRA_HAVE_UPDATE", true)
+            val manual = block != null
+            val popupRequired = when (info.updateStrategy) {
+                3 -> true
+                1 -> {
+                    if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    MMKV.defaultMMKV().getInt("records_version_no", 0) != info.innerVersionNo || manual
+                }
+                else -> manual
+            }
+            if (popupRequired) {
+                SpEditor.putInt("records_version_no", info.innerVersionNo)
+                UpdateDialogFragment(info.versionNo, info.title, info.versionExplain, info.updateStrategy)
+                    .show(activity.supportFragmentManager, StoreLaunchListener(activity, info.downloadUrl) {})
+                return
+            }
+        }
+        block?.invoke()
+    }
+
     companion object {
         fun showProtocolDialog(
             activity: AppCompatActivity,
             version: Int,
-            callback: InvoiceViewComponent
+            callback: (Boolean) -> Unit
         ) {
             val dialogFragment: ProtocolDialogFragment = ProtocolDialogFragment()
             dialogFragment.show(

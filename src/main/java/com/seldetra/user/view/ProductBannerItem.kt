@@ -48,7 +48,7 @@ class ProductBannerItem(
         )
 
         // Each M call must be matched by the G call below so the slot table stays balanced.
-        composer.M(-931404208)
+        composer.startReplaceGroup(-931404208)
         val rememberedSource = composer.rememberedValue()
         // The interaction source is created once for this slot and reused on every recomposition.
         val interactionSource = (if (rememberedSource === Composer.Empty) {
@@ -56,12 +56,12 @@ class ProductBannerItem(
         } else {
             rememberedSource
         }) as MutableInteractionSource
-        composer.G()
+        composer.endReplaceGroup()
 
-        composer.M(-931399677)
+        composer.startReplaceGroup(-931399677)
         // Uses `or`, not `||`, so all three change checks always run. Short-circuiting would skip
         // slot reads and misalign later groups.
-        val clickInputsChanged = composer.x(item) or composer.x(context) or composer.x(view)
+        val clickInputsChanged = composer.changedInstance(item) or composer.changedInstance(context) or composer.changedInstance(view)
         var onClick = composer.rememberedValue()
         if (clickInputsChanged || onClick === Composer.Empty) {
             onClick = ViewClickAction(item, 15, context, view)
@@ -69,11 +69,11 @@ class ProductBannerItem(
         }
         @Suppress("UNCHECKED_CAST")
         val clickCallback = onClick as () -> Unit
-        composer.G()
+        composer.endReplaceGroup()
 
-        composer.M(-931378889)
+        composer.startReplaceGroup(-931378889)
         // The invoker is rebuilt only when the onAction instance changes.
-        val actionChanged = composer.L(onAction)
+        val actionChanged = composer.changed(onAction)
         var actionInvoker = composer.rememberedValue()
         if (actionChanged || actionInvoker === Composer.Empty) {
             actionInvoker = ConditionalCallbackInvoker(onAction, 14)
@@ -81,7 +81,7 @@ class ProductBannerItem(
         }
         @Suppress("UNCHECKED_CAST")
         val actionCallback = actionInvoker as () -> Unit
-        composer.G()
+        composer.endReplaceGroup()
 
         // Placeholder and error painters follow the same display-type rule as the ratio, so keep
         // all three conditions in sync.

@@ -33,7 +33,7 @@ class TagListContent(
         } else {
             // The custom combo icon sits in its own group, so its presence or absence does not
             // shift the slots of the tags after it.
-            composer.M(-1961381562)
+            composer.startReplaceGroup(-1961381562)
             //自定义标签
             if (tagInfo.isCustomCombo) {
                 Image(
@@ -49,8 +49,8 @@ class TagListContent(
                     120
                 )
             }
-            composer.G()
-            composer.M(-1961370917)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1961370917)
             // These alignments are shared by the presale box and every tag box.
             val textAlignment = androidx.compose.ui.b_2.a_2.d
             val boxScope = androidx.compose.foundation.layout.h_2.a
@@ -66,7 +66,7 @@ class TagListContent(
                 val measurePolicy = BoxKt.e(boxAlignment, false)
                 // Node emission follows a set order. Capture hash, locals and modifier first. Then
                 // create or reuse the node, then apply policy, locals, key hash and modifier.
-                val compositeKeyHash = composer.H()
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = ComposedModifierKt.c(composer, tagModifier)
                 val factory = ComposeUiNode.Constructor
@@ -108,7 +108,7 @@ class TagListContent(
                 // child.
                 composer.endNode()
             }
-            composer.G()
+            composer.endReplaceGroup()
             // One bordered box is emitted per tag, in list order. An empty list emits none.
             tags.forEach {
                 val tagModifier = PaddingKt.j(
@@ -116,7 +116,7 @@ class TagListContent(
                     4f, 0.0f, 4f, 0.0f, 10
                 )
                 val measurePolicy = BoxKt.e(boxAlignment, false)
-                val compositeKeyHash = composer.H()
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = ComposedModifierKt.c(composer, tagModifier)
                 val factory = ComposeUiNode.Constructor

@@ -131,10 +131,10 @@ class MultiCallbackAdapter(val type: Int) : com.google.android.material.internal
             LogUtils.i(sb.toString(), e)
         }
 
-        fun getOrCreateComposerValue(composer: androidx.compose.runtime.g, revisedKey: Int): Any? {
-            composer.V(false)
-            composer.M(revisedKey)
-            return composer.v()
+        fun getOrCreateComposerValue(composer: androidx.compose.runtime.Composer, revisedKey: Int): Any? {
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(revisedKey)
+            return composer.rememberedValue()
         }
 
         fun charAtAsString(ele: Int, key: String, description: String): String {

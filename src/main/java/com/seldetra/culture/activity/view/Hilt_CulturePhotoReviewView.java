@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.view.ViewComponentBuilder;
-
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
@@ -24,8 +22,8 @@ public abstract class Hilt_CulturePhotoReviewView extends ConstraintLayout imple
         // initializer there would overwrite an injected field.
         if (!isInEditMode() && !this.injected) {
             this.injected = true;
-            ((ViewComponentBuilder) generatedComponent())
-                    .inject((CulturePhotoReviewView) this);
+            ((CulturePhotoReviewView_GeneratedInjector) generatedComponent())
+                    .injectCulturePhotoReviewView((CulturePhotoReviewView) this);
         }
     }
 

@@ -47,7 +47,7 @@ class PicGridViewAdapter(private val context: Context, private val block: () -> 
                         removePicture(position)
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }
-                    Glide.with(context).load(item.imagePath).into(libFrameworkAdapterPicGridViewImage)
+                    Glide.with(context).load(item.localPath).into(libFrameworkAdapterPicGridViewImage)
                 } else {
                     if (item.isHint) {
                         libFrameworkAdapterPicGridViewHint.visibility = View.VISIBLE
@@ -66,15 +66,15 @@ class PicGridViewAdapter(private val context: Context, private val block: () -> 
                     } else {
                         // Failed items show the local image under the mask. The cancel button
                         // stays hidden, although its listener is still set below.
-                        if (item.isFailed) {
+                        if (item.uploadFailed) {
                             libFrameworkAdapterPicGridViewMask.visibility = View.VISIBLE
                             libFrameworkAdapterPicGridViewCancelButton.visibility = View.GONE
-                            Glide.with(context).load(item.imagePath)
+                            Glide.with(context).load(item.localPath)
                                 .into(libFrameworkAdapterPicGridViewImage)
                         } else {
                             libFrameworkAdapterPicGridViewCancelButton.visibility = View.VISIBLE
                             libFrameworkAdapterPicGridViewMask.visibility = View.GONE
-                            loadUrl(libFrameworkAdapterPicGridViewImage, item.url)
+                            libFrameworkAdapterPicGridViewImage.loadUrl(item.url)
                         }
                         if (item.isLoading) {
                             libFrameworkAdapterPicGridViewProgress.visibility = View.VISIBLE

@@ -3,6 +3,8 @@ package com.seldetra.framework.workmanager.viewModel
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -83,6 +85,13 @@ class FileOperatorViewModel : ViewModel() {
         }
         return result
     }
+
+    /**
+     * The same download as [downloadFile], handed on as the local file's path (null when the
+     * download gave no file).
+     */
+    fun convertFile(url: String, extension: String): LiveData<String?> =
+        downloadFile(url, extension).map { it?.absolutePath }
 
     fun getCalendarScan(file: File): MutableLiveData<RemoteWrapResponse<CalendarScanResponse>> {
         val result = MutableLiveData<RemoteWrapResponse<CalendarScanResponse>>()

@@ -2,7 +2,7 @@ package com.seldetra.gaea.pojo.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.entity.SuperResponse
 import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.toolkit.PaletteEnum

@@ -64,6 +64,8 @@ class GaugeSelectorNewViewModel(application: Application) :
     val isConfirmEnabled = mutableStateOf(true)
     val isLoading = mutableStateOf(true)
     val isAddingToCart = mutableStateOf(false)
+    // 加购命令已发出（弹窗随之关闭）
+    val isLoadSuccess = mutableStateOf(false)
     val isSkipUpdate = mutableStateOf(false)
 
     var isInitialized = true

@@ -1,6 +1,6 @@
 package com.seldetra.market.activity.adapter
 
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dispatch.SwitchFunction2
@@ -149,8 +149,8 @@ class ActionDispatcher(val target: Any, val selector: Int) :
 		}
 		28 -> (target as HeavyAggregateActivity).finish()
 		else -> run {
-			CultureDispatcher.pairJsonObject(
-				"Page", "首页", "Component", when ((target as w0_2).value) {
+			CultureDispatcher.jsonObjectOf(
+				"Page", "首页", "Component", when ((target as MutableIntState).value) {
 					0 -> "首页—AI悬浮"
 					1 -> "商城—AI悬浮"
 					2 -> "逛店—AI悬浮"

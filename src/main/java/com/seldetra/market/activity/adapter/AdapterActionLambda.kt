@@ -2,7 +2,7 @@
 
 package com.seldetra.market.activity.adapter
 
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.lorravia.ChildrenBookEntity
 import app.lorravia.LorraViaListRequest
@@ -167,7 +167,7 @@ class AdapterActionLambda : () -> Any? {
             Unit
         }
         5 -> {
-            val selectedState = target as z0_2<Int>
+            val selectedState = target as MutableState<Int>
             val onSelected = payload as (Int) -> Unit
             // The state is updated before the callback, so onSelected already sees the new index
             // in the state.
@@ -269,7 +269,7 @@ class AdapterActionLambda : () -> Any? {
             Unit
         }
         12 -> {
-            val selectedState = target as z0_2<Int>
+            val selectedState = target as MutableState<Int>
             val activity = payload as AuthorActivityInfoActivity
             selectedState.value = position
             val binding: LibAccountActivityAuthorActivityInfoBinding = AuthorActivityInfoActivity.bindingOf(activity)

@@ -2,7 +2,7 @@ package com.seldetra.market.activity.brand;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import telbenor.TelbeNorRankViewModel;
 
@@ -43,7 +43,7 @@ public final class BrandCategoryLambda implements Function2 {
      * This constructor always sets kind 0. The changed argument is not stored, and invoke always
      * passes RecomposeScopeImplKt.updateChangedFlags(9).
      */
-    public BrandCategoryLambda(TelbeNorBaseInfoResponse.FilterNode node, SnapshotStateList nodes, z0_2 selection, int index, TelbeNorRankViewModel viewModel, int changed) {
+    public BrandCategoryLambda(TelbeNorBaseInfoResponse.FilterNode node, SnapshotStateList nodes, MutableState selection, int index, TelbeNorRankViewModel viewModel, int changed) {
         this.kind = 0;
         this.first = node;
         this.second = nodes;
@@ -58,9 +58,9 @@ public final class BrandCategoryLambda implements Function2 {
             case 0: {
                 TelbeNorBaseInfoResponse.FilterNode node = (TelbeNorBaseInfoResponse.FilterNode) this.first;
                 SnapshotStateList nodes = (SnapshotStateList) this.second;
-                z0_2 selection = (z0_2) this.third;
+                MutableState selection = (MutableState) this.third;
                 TelbeNorRankViewModel viewModel = (TelbeNorRankViewModel) this.fourth;
-                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 BrandPageContent.CategoryRow(node, nodes, selection, this.index, viewModel, composer, flags);

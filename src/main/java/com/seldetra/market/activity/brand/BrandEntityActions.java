@@ -1,6 +1,6 @@
 package com.seldetra.market.activity.brand;
 
-import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import telbenor.TelbeNorRankViewModel;
@@ -35,7 +35,7 @@ public final class BrandEntityActions implements Function0 {
                 return this.viewModel.selectedChildren;
             }
             case 1: {
-                d2_2 expanded = this.viewModel.isExpanded;
+                MutableState expanded = this.viewModel.isExpanded;
                 // Flips the current value. Two calls restore the original state.
                 expanded.setValue(!(Boolean) expanded.getValue());
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.q0_2;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ import response.TelbeNorProductResponse;
  */
 public final class BrandListLambda implements Function2 {
     public final LazyListState listState;
-    public final z0_2 state;
+    public final MutableState state;
     public final SnapshotStateList<TelbeNorProductResponse.TelbeNorProductPageItem> items;
 
-    public BrandListLambda(LazyListState listState, z0_2 state, SnapshotStateList items) {
+    public BrandListLambda(LazyListState listState, MutableState state, SnapshotStateList items) {
         this.listState = listState;
         this.state = state;
         this.items = items;
@@ -29,28 +29,28 @@ public final class BrandListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
-        // When the low two bits of the second argument equal 2 and composer.i() returns true, only
-        // composer.D() runs and nothing is drawn.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() returns true, only
+        // composer.skipToGroupEnd() runs and nothing is drawn.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         FillElement fill = q0_2.c;
-        composer.M(-1305336465);
-        z0_2 current = this.state;
+        composer.startReplaceGroup(-1305336465);
+        MutableState current = this.state;
         // A new BrandPageLambda is built only when composer.L returns true for the state or the
         // stored value equals f_2.a_2.a. Otherwise the stored lambda is reused.
-        boolean changed = composer.L(current);
-        Object remembered = composer.v();
-        if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+        boolean changed = composer.changed(current);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new BrandPageLambda(0, current, this.items);
-            composer.p(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         Function1 content = (Function1) remembered;
         // Closes the block opened by composer.M above, before the list call.
-        composer.G();
+        composer.endReplaceGroup();
         LazyDslKt.a(fill, this.listState, null, false, null, null, null, false, content, composer, 6, 252);
         return Unit.INSTANCE;
     }

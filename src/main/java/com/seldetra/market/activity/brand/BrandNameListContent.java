@@ -1,8 +1,8 @@
 package com.seldetra.market.activity.brand;
 
-import androidx.compose.runtime.k2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,10 +16,10 @@ import java.util.Iterator;
  */
 public final class BrandNameListContent implements Function2 {
     public final ArrayList brandNames;
-    public final k2_2<SnapshotStateList<TelbeNorBaseInfoResponse.FilterNode>> nodeList;
-    public final z0_2<Integer> selection;
+    public final State<SnapshotStateList<TelbeNorBaseInfoResponse.FilterNode>> nodeList;
+    public final MutableState<Integer> selection;
 
-    public BrandNameListContent(ArrayList brandNames, k2_2 nodeList, z0_2 selection) {
+    public BrandNameListContent(ArrayList brandNames, State nodeList, MutableState selection) {
         this.brandNames = brandNames;
         this.nodeList = nodeList;
         this.selection = selection;
@@ -27,11 +27,11 @@ public final class BrandNameListContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
-        // When the low two bits equal 2 and composer.i() returns true, only composer.D() runs and
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        // When the low two bits equal 2 and composer.getSkipping() returns true, only composer.skipToGroupEnd() runs and
         // no rows are drawn.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             Iterator iterator = this.brandNames.iterator();

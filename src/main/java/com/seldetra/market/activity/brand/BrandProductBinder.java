@@ -1,8 +1,6 @@
 package com.seldetra.market.activity.brand;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f2_2;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import response.TelbeNorProductResponse;
@@ -27,7 +25,7 @@ public final class BrandProductBinder implements Function2 {
         int type = this.kind;
         // The first argument must be the composer. The second argument must be an Integer, and its
         // value is not used.
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         int flags;
         switch (type) {

@@ -1,8 +1,6 @@
 package com.seldetra.market.activity.brand;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f2_2;
-
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundListKt;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel;
 import com.seldetra.mobile.view.IndexPagerSection;
@@ -45,11 +43,11 @@ public final class BrandRecomposeBlock implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.f_2 composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.kind) {
             case 0: {
                 TelbeNorProductResponse.TelbeNorProductPageItem item = (TelbeNorProductResponse.TelbeNorProductPageItem) this.target;
-                composer = (androidx.compose.runtime.f_2) o;
+                composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 // Bit 0 is ORed into changed before f2_2.n. For example, 4 becomes 5.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -58,7 +56,7 @@ public final class BrandRecomposeBlock implements Function2 {
             }
             case 1: {
                 ShopAroundListViewModel viewModel = (ShopAroundListViewModel) this.target;
-                composer = (androidx.compose.runtime.f_2) o;
+                composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ShopAroundListKt.LazyColumnForUltraSwipe(this.index, viewModel, composer, flags);
@@ -66,7 +64,7 @@ public final class BrandRecomposeBlock implements Function2 {
             }
             default: {
                 IndexPagerResponse.IndexPagerEntity entity = (IndexPagerResponse.IndexPagerEntity) this.target;
-                composer = (androidx.compose.runtime.f_2) o;
+                composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IndexPagerSection.renderIndexPager(entity, this.index, composer, flags);

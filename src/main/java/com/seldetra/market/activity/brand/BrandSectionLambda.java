@@ -23,7 +23,7 @@ public final class BrandSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int type = kind;
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         switch (type) {
             case 0: {

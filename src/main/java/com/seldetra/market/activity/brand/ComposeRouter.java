@@ -1,8 +1,6 @@
 package com.seldetra.market.activity.brand;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f2_2;
-
 import telbenor.TelbeNorRankViewModel;
 
 import com.seldetra.gaea.entity.shoppingcart.ShoppingCartEntity;
@@ -69,14 +67,14 @@ public final class ComposeRouter implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.ui.g modifier;
-        androidx.compose.runtime.f_2 composer;
+        androidx.compose.ui.Modifier modifier;
+        androidx.compose.runtime.Composer composer;
         int changed;
         switch (this.kind) {
             case 0: {
                 String title = (String) this.first;
                 TelbeNorRankViewModel viewModel = (TelbeNorRankViewModel) this.second;
-                composer = (androidx.compose.runtime.f_2) o;
+                composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BrandRankTabsKt.RankTab(title, this.index, viewModel, composer, changed);
@@ -85,7 +83,7 @@ public final class ComposeRouter implements Function2 {
             case 1: {
                 GifListResponse.SelectionState state = (GifListResponse.SelectionState) this.first;
                 GiftSelectionViewModel viewModel = (GiftSelectionViewModel) this.second;
-                composer = (androidx.compose.runtime.f_2) o;
+                composer = (androidx.compose.runtime.Composer) o;
                 // Unlike the other kinds, the raw stored flags and the Integer argument go
                 // straight to recomposeContentItem, and its return value is passed back unchanged.
                 int intValue = (Integer) o1;
@@ -94,7 +92,7 @@ public final class ComposeRouter implements Function2 {
             case 2: {
                 GoodsItems.GoodsItem goodsItem = (GoodsItems.GoodsItem) this.first;
                 HomeViewModel viewModel = (HomeViewModel) this.second;
-                composer = (androidx.compose.runtime.f_2) o;
+                composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 // Bit 0 is ORed in before f2_2.n. For example, flags 2 becomes 3.
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -102,18 +100,18 @@ public final class ComposeRouter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                modifier = (androidx.compose.ui.g) this.first;
+                modifier = (androidx.compose.ui.Modifier) this.first;
                 ComingSoonResponse.BookItem bookItem = (ComingSoonResponse.BookItem) this.second;
-                composer = (androidx.compose.runtime.f_2) o;
+                composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComingSoonDetailsViewKt.ComingSoonSimpleCard(modifier, bookItem, this.index, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                modifier = (androidx.compose.ui.g) this.first;
+                modifier = (androidx.compose.ui.Modifier) this.first;
                 BigCardPage.BookItem bookItem = (BigCardPage.BookItem) this.second;
-                composer = (androidx.compose.runtime.f_2) o;
+                composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SelectedNewBooksKt.NewBookCard(modifier, bookItem, this.index, composer, changed);
@@ -124,7 +122,7 @@ public final class ComposeRouter implements Function2 {
             default: {
                 final FreeShippingGapView view = (FreeShippingGapView) this.first;
                 final ShoppingCartEntity.FreightActivityInfo activityInfo = (ShoppingCartEntity.FreightActivityInfo) this.second;
-                composer = (androidx.compose.runtime.f_2) o;
+                composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int stableFlags = FreeShippingGapView.$stable;
                 view.renderFreightInfo(activityInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags);

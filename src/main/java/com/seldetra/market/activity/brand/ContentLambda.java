@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class ContentLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.g modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComposableLambdaImpl content;
 
-    public ContentLambda(androidx.compose.ui.g modifier, ComposableLambdaImpl content, int changed, int kind) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl content, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int type = this.kind;
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         int flags;
         switch (type) {

@@ -41,7 +41,7 @@ public final class CheckFreeShippingListContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             FillElement fill = q0_2.c;
-            composer.M(-309636107);
+            composer.startReplaceGroup(-309636107);
             Function1<Boolean, Unit> callback = this.callback;
             // callback and state are compared by equality and viewModel by instance. A difference
             // in any of the three rebuilds the dispatcher.
@@ -62,7 +62,7 @@ public final class CheckFreeShippingListContent implements Function2 {
             }
             // The cast holds because this slot only ever receives the dispatcher stored above.
             Function1 content = (Function1) remembered;
-            composer.G();
+            composer.endReplaceGroup();
             LazyDslKt.a(fill, this.listState, null, false, null, null, null, false, content, composer, 6, 252);
         }
         return Unit.INSTANCE;

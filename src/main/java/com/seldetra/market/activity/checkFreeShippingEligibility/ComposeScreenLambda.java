@@ -1,8 +1,8 @@
 package com.seldetra.market.activity.checkFreeShippingEligibility;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.seldetra.framework.view.GoodsListVerticalItemView;
 import com.seldetra.gaea.entity.GoodsEntity;
@@ -72,10 +72,10 @@ public final class ComposeScreenLambda implements Function2 {
             case 0:
                 // intArg | 1 always sets the low bit before the value is passed on, so 6 becomes 7
                 // and 7 stays 7.
-                FreeShipCardsKt.ProductActions((FreeShipData.FreeShipSortItem) this.first, (Function1) this.second, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                FreeShipCardsKt.ProductActions((FreeShipData.FreeShipSortItem) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 1:
-                VolumeLevelsBarsKt.VolumeLevelsBars((List) this.first, (z0_2) this.second, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                VolumeLevelsBarsKt.VolumeLevelsBars((List) this.first, (MutableState) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             // This branch and branches 3 to 6 and 8 unbox obj2 and discard it. A null or
             // non-Integer obj2 throws here before any call is made.
@@ -83,41 +83,41 @@ public final class ComposeScreenLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 ShopAroundCouponActivity shopAroundCouponActivity = (ShopAroundCouponActivity) this.first;
                 ShopAroundCouponViewModel shopAroundCouponViewModel = (ShopAroundCouponViewModel) this.second;
-                shopAroundCouponActivity.couponList(shopAroundCouponViewModel, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                shopAroundCouponActivity.couponList(shopAroundCouponViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 ShopAroundDetailSearchActivity shopAroundDetailSearchActivity = (ShopAroundDetailSearchActivity) this.first;
                 ShopAroundSearchViewModel shopAroundSearchViewModel = (ShopAroundSearchViewModel) this.second;
-                shopAroundDetailSearchActivity.LazyColumnForUltraSwipe(shopAroundSearchViewModel, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                shopAroundDetailSearchActivity.LazyColumnForUltraSwipe(shopAroundSearchViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 ShopAroundHeavyRecommendActivity shopAroundHeavyRecommendActivity = (ShopAroundHeavyRecommendActivity) this.first;
                 ShopAroundListViewModel shopAroundListViewModel = (ShopAroundListViewModel) this.second;
-                shopAroundHeavyRecommendActivity.ShopAroundFilterMenu(shopAroundListViewModel, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                shopAroundHeavyRecommendActivity.ShopAroundFilterMenu(shopAroundListViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 5:
                 ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.AssociatedRecommendEntity associatedRecommendEntity = (ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.AssociatedRecommendEntity) this.first;
                 ShopAroundDetailViewModel shopAroundDetailViewModel = (ShopAroundDetailViewModel) this.second;
                 ((Integer) obj2).intValue();
-                ShopAroundDetailViewKt.ShopAroundDetailAssociatedRecommendItem(associatedRecommendEntity, shopAroundDetailViewModel, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ShopAroundDetailViewKt.ShopAroundDetailAssociatedRecommendItem(associatedRecommendEntity, shopAroundDetailViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 6:
                 CommodityBasicEntity commodityBasicEntity = (CommodityBasicEntity) this.first;
                 CommodityMaterialViewModel commodityMaterialViewModel = (CommodityMaterialViewModel) this.second;
                 ((Integer) obj2).intValue();
-                CommodityLimitedTimePurchaseKt.LimitedTimePurchase(commodityBasicEntity, commodityMaterialViewModel, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                CommodityLimitedTimePurchaseKt.LimitedTimePurchase(commodityBasicEntity, commodityMaterialViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 7:
-                DiscoveryContent.DiscoveryEntityCard((SearchBaseInfoResponse.DiscoveryEntity) this.first, (Function1) this.second, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                DiscoveryContent.DiscoveryEntityCard((SearchBaseInfoResponse.DiscoveryEntity) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 8:
                 AccountSecurityActivity accountSecurityActivity = (AccountSecurityActivity) this.first;
                 ((Integer) obj2).intValue();
-                accountSecurityActivity.SectionTitle((String) this.second, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                accountSecurityActivity.SectionTitle((String) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            // Here obj and obj2 are read as the click type and the goods entity, not as the f_2
+            // Here obj and obj2 are read as the click type and the goods entity, not as the Composer
             // and Integer pair the other branches use.
             default:
                 MyProductListAdapter.onItemClick((MyProductListAdapter) this.first, this.intArg, (GoodsListVerticalItemView) this.second, (GoodsListVerticalItemView.ClickType) obj, (GoodsEntity) obj2);

@@ -55,7 +55,7 @@ class PurchaseWithStationeryFragmentDialog
 constructor(
     private val type: Int,//购买还是加入购物车
     private var productDetailEntity: GoodsEntity? = null, //sku数据
-    private val spuCode: String? = null,
+    internal val spuCode: String? = null,
     private val count: Int? = 1, //购买数量
     private val block: ((Map<String, Any?>) -> Unit)? = null, private val addSuccessBlock: ((Boolean) -> Unit)? = null,  private val skuCode: String?=null) : Hilt_PurchaseWithStationeryFragmentDialog() {
     override fun onStart() {
@@ -162,7 +162,7 @@ constructor(
         requireView().findViewById<ConstraintLayout>(R.id.lib_market_dialog_purchase_with_stationery_fragment_main_view).setOnClickListener(null)
     }
 
-    private fun renderView(productDetailEntity: GoodsEntity?) {
+    internal fun renderView(productDetailEntity: GoodsEntity?) {
         requireView().findViewById<CounterView>(R.id.lib_market_dialog_purchase_with_stationery_fragment_step_view).setNotify(true)
         currentCount = count?.toInt() ?: 1
         if (productDetailEntity != null) {
@@ -1037,7 +1037,7 @@ constructor(
         })
     }
 
-    private fun onFail() {
+    internal fun onFail() {
         if (!NetWorkHelper.isNetworkAvailable(activity)) {
             requireView().findViewById<FailedView>(R.id.lib_market_dialog_faile).setFailedType(2)
         } else {

@@ -27,7 +27,7 @@ class MarketFeatureAreaAdapter(private val context: Context) : RecyclerView.Adap
 
     private val mItems = mutableListOf<MarketHomeCommonEntity?>()
     private fun jumpPage(item: MarketHomeCommonEntity) {
-        ActionJumper.jumpByData(
+        ActionJumper.jump(
             item.linkType,
             item.skipValue,
             item.subSkipValue,

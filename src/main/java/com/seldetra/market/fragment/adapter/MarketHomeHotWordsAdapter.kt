@@ -14,7 +14,6 @@ import app.exchange.ActionJumper
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import tracking.StringFormatter
 
 class MarketHomeHotWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = mutableListOf<HotWord?>()
@@ -42,7 +41,7 @@ class MarketHomeHotWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 }
                 // This runs on every bind, so a row scrolled back into view is reported again.
                 trackView(
-                    title = "商城", params = {
+                    title = "商城", block = {
                         buildComponentEventParams(item, position)
                     })
             }
@@ -73,7 +72,7 @@ class MarketHomeHotWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         RecyclerView.ViewHolder(binding.root)
 
     private fun jumpPage(item: HotWord) {
-        ActionJumper.jumpByData(
+        ActionJumper.jump(
             item.linkType,
             item.skipValue,
             item.subSkipValue,
@@ -90,11 +89,11 @@ class MarketHomeHotWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             // items, and a null item, report the link type instead. Both branches send the same
             // event name.
             if ("FIXED_TYPE" == item?.linkType) {
-                trackEvent("OnlineStorePageHotSearchAreaCardClick", params = {
+                trackEvent("OnlineStorePageHotSearchAreaCardClick", block = {
                     buildTabClickParams(item, adapter, position)
                 })
             } else {
-                trackEvent("OnlineStorePageHotSearchAreaCardClick", params = {
+                trackEvent("OnlineStorePageHotSearchAreaCardClick", block = {
                     buildCardClickParams(item, position)
                 })
             }
@@ -112,17 +111,15 @@ class MarketHomeHotWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             put("DisplaySortNo", (position + 1).toString())
         }
 
-        // The builder comes from a shared helper, so it is finished with build() directly.
-        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-        private fun buildComponentEventParams(item: HotWord?, position: Int): JsonObject {
-            val builder = StringFormatter.builderWith("Component", "商城-大家都在看")
-            builder.put("EntityType", item?.linkType)
-            builder.put("EntityName", item?.hotSearchWordsName)
-            builder.put("EntityCode", item?.skipValue)
-            builder.put("JumpType", item?.linkType)
-            builder.put("JumpName", item?.hotSearchWordsName)
-            builder.put("SortNo", run { builder.put("JumpCode", item?.skipValue); position + 1 })
-            return builder.build()
+        private fun buildComponentEventParams(item: HotWord?, position: Int): JsonObject = buildJsonObject {
+            put("Component", "商城-大家都在看")
+            put("EntityType", item?.linkType)
+            put("EntityName", item?.hotSearchWordsName)
+            put("EntityCode", item?.skipValue)
+            put("JumpType", item?.linkType)
+            put("JumpName", item?.hotSearchWordsName)
+            put("JumpCode", item?.skipValue)
+            put("SortNo", position + 1)
         }
 
         private fun buildTabClickParams(item: HotWord, adapter: MarketHomeHotWordsAdapter, position: Int) = buildJsonObject {

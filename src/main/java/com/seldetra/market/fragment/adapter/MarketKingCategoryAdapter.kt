@@ -69,25 +69,27 @@ class MarketKingCategoryAdapter(private val context: Context) : RecyclerView.Ada
          */
         when (item.linkType) {
             "CHANNEL" -> {
-                ActionJumper.jumpByData(
+                ActionJumper.jump(
                     item.skipPageCode,
-                    tabName = item.skipPageName,
-                    currentPageName = "金刚区"
+                    null,
+                    skipName = item.skipPageName,
+                    comeFromInfo = "金刚区"
                 )
             }
             "CATEGORY" -> {
-                ActionJumper.jumpByData(
+                ActionJumper.jump(
                     "APP_INNER_GOOD_CATEGORY",
                     item.skipPageCode,
-                    tabName = item.skipPageName,
-                    currentPageName = "金刚区"
+                    skipName = item.skipPageName,
+                    comeFromInfo = "金刚区"
                 )
             }
             "FIXED_TYPE" -> {
-                ActionJumper.jumpByData(
+                ActionJumper.jump(
                     item.skipPageCode,
-                    tabName = item.skipPageName,
-                    currentPageName = "金刚区"
+                    null,
+                    skipName = item.skipPageName,
+                    comeFromInfo = "金刚区"
                 )
             }
         }

@@ -76,7 +76,7 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
                                 .navigation()
                         }
                         RankType.NEW -> {
-                            CultureDispatcher.navigateWithString(
+                            CultureDispatcher.navigate(
                                 "/market/newBookBrandDetail",
                                 "categoryCode",
                                 filterType,

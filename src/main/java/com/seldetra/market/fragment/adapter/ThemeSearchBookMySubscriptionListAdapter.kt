@@ -21,8 +21,7 @@ import com.seldetra.mobile.databinding.LibMarketAdapterThemeSearchBookSubscripti
 import app.topic.MySubscribeEntity
 import com.seldetra.market.event.DismissEvent
 import app.display.DisplayUtils
-import dimens.DimenUtils
-import to.FloatUtils
+import app.util3.CommonUtils2
 
 import java.util.ArrayList
 
@@ -38,7 +37,7 @@ class ThemeSearchBookMySubscriptionListAdapter : RecyclerView.Adapter<RecyclerVi
      * Two columns share the screen width minus 43dp. At 1080px and density 3, 43dp is 129px, so
      * each item is (1080 - 129) / 2 = 475.5px wide.
      */
-    private val itemWidth = (DisplayUtils.screenWidth - DimenUtils.dipIntToPxFloat(43)) / 2
+    private val itemWidth = (DisplayUtils.screenWidth - CommonUtils2.dipIntToPxFloat(43)) / 2
 
     /**
      * Six raw pixels, not dp, are subtracted, so the item is nearly square: 469.5px high for a
@@ -136,12 +135,12 @@ class ThemeSearchBookMySubscriptionListAdapter : RecyclerView.Adapter<RecyclerVi
             // Width and height are fixed on every bind. Even positions take a 16dp left margin and
             // odd ones a 16dp right margin. Two items plus 32dp of margins leave 11dp of the 43dp
             // between the columns.
-            val layoutParams = ConstraintLayout.LayoutParams(FloatUtils.toInt(itemWidth), FloatUtils.toInt(itemHeight))
+            val layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.pxFloatToInt(itemWidth), CommonUtils2.pxFloatToInt(itemHeight))
 
             if (position%2 == 0) {
-                layoutParams.setMargins(DimenUtils.dipIntToPx(16), 0, 0, 0)
+                layoutParams.setMargins(CommonUtils2.dipIntToPxRounded(16), 0, 0, 0)
             } else {
-                layoutParams.setMargins(0, 0, DimenUtils.dipIntToPx(16), 0)
+                layoutParams.setMargins(0, 0, CommonUtils2.dipIntToPxRounded(16), 0)
             }
             root.layoutParams = layoutParams
 

@@ -1,7 +1,7 @@
 package com.seldetra.market.fragment.gifs
 
 import androidx.compose.foundation.lazy.b_2
-import androidx.compose.runtime.f_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
@@ -11,14 +11,14 @@ object GiftsNewListViewComposables {
     /**
      * 赠品列表 > 附赠:
      */
-    internal var lambda_1: Function3<b_2, f_2, Int, Unit> = ComposableLambdaImpl(
+    internal var lambda_1: Function3<b_2, Composer, Int, Unit> = ComposableLambdaImpl(
         GiftLabelComposable, -1933538355, false
     )
 
     /**
      * 赠品列表 > 底部间距
      */
-    internal var lambda_2: Function3<b_2, f_2, Int, Unit> = ComposableLambdaImpl(
+    internal var lambda_2: Function3<b_2, Composer, Int, Unit> = ComposableLambdaImpl(
         SpacerComposable, -1743326163, false
     )
 }

@@ -3,24 +3,24 @@ package com.seldetra.market.fragment.gifs
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.b_2
-import androidx.compose.runtime.f_2
-import androidx.compose.ui.g
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Spacer item composable
  */
-object SpacerComposable : Function3<b_2, f_2, Int, Unit> {
+object SpacerComposable : Function3<b_2, Composer, Int, Unit> {
 
-    override fun invoke(scope: b_2, composer: f_2, changed: Int) {
+    override fun invoke(scope: b_2, composer: Composer, changed: Int) {
         // Same 0x11 mask rule as the label item. Otherwise the only output is one element built
         // from the bare modifier and 50f.
         if ((changed and 0x11) == 16) {
-            if (composer.i()) {
-                composer.D()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        e_2.a(composer, q0_2.g(g.a_2.b, 50f))
+        e_2.a(composer, q0_2.g(Modifier, 50f))
     }
 
 }

@@ -102,7 +102,7 @@ class ContentScrollListener(
                 // -300, halting before crossing.
                 if (totalDx - dx < -scrollDx) {
                     isFlingStop = true
-                    floorView.stopInertiaRolling(recyclerView)
+                    with(floorView) { recyclerView.stopInertiaRolling() }
                     recycler.postDelayed({ totalDx = 0 }, 5)
                 }
             }

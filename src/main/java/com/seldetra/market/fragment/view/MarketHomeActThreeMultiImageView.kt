@@ -202,7 +202,7 @@ class MarketHomeActThreeMultiImageView @JvmOverloads constructor(
             // The ad-click event fires for every accepted click, whichever payload is chosen
             // below.
             trackAdClick(
-                128, "商城", "商城-活动楼层卡片", skipName,
+                "商城", "商城-活动楼层卡片", skipName,
                 linkType, skipName, skipValue, "1"
             )
             // A FIXED_TYPE link sends skipValue as JumpType. Every other link type sends linkType

@@ -1,5 +1,6 @@
 package com.seldetra.market.fragment.view
 
+import kotlinx.serialization.json.buildJsonObject
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import app.exchange.ActionJumper
 import app.util3.CommonUtils2
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
-import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.trackAdClick
 import com.seldetra.framework.trackEvent
 import com.seldetra.gaea.pojo.market.entity.ActConfigContent
@@ -95,27 +95,31 @@ class MarketHomeActThreeTwoImageView @JvmOverloads constructor(
 
     private fun clickStatistics(item: ActConfigContent, sortNo: String) {
         val onlineStoreAdContentName = item.skipName
-        trackAdClick(128, "商城", "商城-活动楼层卡片", onlineStoreAdContentName, item.linkType, onlineStoreAdContentName, item.skipValue, sortNo)
+        trackAdClick("商城", "商城-活动楼层卡片", onlineStoreAdContentName, item.linkType, onlineStoreAdContentName, item.skipValue, sortNo)
         val event = "OnlineStorePageCampaignAreaFloorCardClick"
         // For FIXED_TYPE links, JumpType reports skipValue rather than linkType; other link types
         // report linkType.
         if ("FIXED_TYPE" == item.linkType) {
             trackEvent(event) {
-                val builder = MiscHelper.buildJsonObject("Template", "3", "Style", "1")
-                builder.put("JumpType", item.skipValue)
-                builder.put("JumpCode", item.skipValue)
-                builder.put("JumpName", item.skipName)
-                builder.put("DisplaySortNo", sortNo)
-                builder.build()
+                buildJsonObject {
+                    put("Template", "3")
+                    put("Style", "1")
+                    put("JumpType", item.skipValue)
+                    put("JumpCode", item.skipValue)
+                    put("JumpName", item.skipName)
+                    put("DisplaySortNo", sortNo)
+                }
             }
         } else {
             trackEvent(event) {
-                val builder = MiscHelper.buildJsonObject("Template", "3", "Style", "1")
-                builder.put("JumpType", item.linkType)
-                builder.put("JumpCode", item.skipValue)
-                builder.put("JumpName", item.skipName)
-                builder.put("DisplaySortNo", sortNo)
-                builder.build()
+                buildJsonObject {
+                    put("Template", "3")
+                    put("Style", "1")
+                    put("JumpType", item.linkType)
+                    put("JumpCode", item.skipValue)
+                    put("JumpName", item.skipName)
+                    put("DisplaySortNo", sortNo)
+                }
             }
         }
     }

@@ -18,7 +18,7 @@ import com.seldetra.mobile.databinding.LibMarketHomeActTwoBannerBinding
 import com.stx.xhb.androidx.XBanner
 import com.stx.xhb.androidx.transformers.Transformer
 import app.display.DisplayUtils
-import exchange.router
+import app.exchange.ActionJumper
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -186,7 +186,7 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
 
     internal fun jumpPage(item: ActConfigContent) {
         //跳转页面
-        router(
+        ActionJumper.jump(
             item.linkType,
             item.skipValue,
             item.subSkipValue,
@@ -199,14 +199,13 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
 
     internal fun click(item: ActConfigContent, template: String, style: String) {
         trackAdClick(
-            type = 128,
-            floorKey = "商城",
-            subFloorKey = "商城-活动楼层卡片",
-            floorName = item.skipName,
-            skipType = item.linkType,
-            skipName = item.skipName,
-            skipValue = item.skipValue.orEmpty(),
-            displaySortNo = "1"
+            title = "商城",
+            component = "商城-活动楼层卡片",
+            adName = item.skipName.orEmpty(),
+            jumpType = item.linkType.orEmpty(),
+            jumpName = item.skipName.orEmpty(),
+            jumpCode = item.skipValue.orEmpty(),
+            sortNo = "1"
         )
         // For FIXED_TYPE links the card body puts skipValue in JumpType. Other links put linkType
         // there.

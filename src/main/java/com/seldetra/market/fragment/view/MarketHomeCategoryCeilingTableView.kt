@@ -52,7 +52,7 @@ class MarketHomeCategoryCeilingTableView @JvmOverloads constructor(
 
     fun onScrollSelectItem(position: Int? = null, floorId: String?) {
         // Before data arrives there is nothing to select, so scroll callbacks are dropped.
-        if (mAdapter.data.size == 0) return
+        if (mAdapter.getData().size == 0) return
         val currentPosition = when {
             // A position takes precedence over floorId. -1 means no match and is ignored below.
             position != null -> mAdapter.dealCurrentSelect(position)
@@ -208,7 +208,7 @@ class MarketHomeCategoryCeilingTableView @JvmOverloads constructor(
     }
 
     private fun updateAdapter() {
-        if (mAdapter.data.size == 0) return
+        if (mAdapter.getData().size == 0) return
         binding.libMarketHomeCeilingTableView.apply {
             // 指示线
             indicatorColor = Color.parseColor("#046626")
@@ -227,7 +227,7 @@ class MarketHomeCategoryCeilingTableView @JvmOverloads constructor(
     }
 
     private fun returnOrigin(isCeiling: Boolean) {
-        if (mAdapter.data.size == 0) return
+        if (mAdapter.getData().size == 0) return
         binding.libMarketHomeCeilingTableView.apply {
             if (isCeiling) {
                 indicatorColor = Color.parseColor("#FFFFFF")
@@ -278,7 +278,7 @@ class MarketHomeCategoryCeilingTableView @JvmOverloads constructor(
             // Ceiling colours apply only on the change into the ceiling state. Later calls with
             // isCeiling true keep the first colour and ignore the new one. A false value always
             // resets to white.
-            !mAdapter.ceilingStatus && isCeiling -> {
+            !mAdapter.getCeilingStatus() && isCeiling -> {
                 mAdapter.setDealCeiling(true)
                 popupAdapter.setDealCeiling(true)
                 binding.libMarketHomeCeilingRootView.setBackgroundColor(Color.parseColor("#00000000"))

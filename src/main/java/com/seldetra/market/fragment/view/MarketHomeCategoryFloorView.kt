@@ -183,12 +183,12 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         binding.libMarketHomeCategoryFloorColorBg.visibility = View.GONE
         binding.libMarketHomeCategoryFloorImageBg.visibility = View.GONE
 
-        val backgroundType = mFloorEntity?.categoryFloorStyleConfig?.backgroundType
+        val backgroundType = mFloorEntity?.categoryFloorStyleConfig?.bgStyle
         if (backgroundType == "BG_IMG") {
             binding.libMarketHomeCategoryFloorImageBg
                 .apply {
                     visibility = View.VISIBLE
-                    loadUrl(mFloorEntity?.categoryFloorStyleConfig?.backgroundImg ?: "")
+                    loadUrl(mFloorEntity?.categoryFloorStyleConfig?.bgStyleImg ?: "")
                 }
         } else if (backgroundType == "CUSTOM_COLOR") {
             binding.libMarketHomeCategoryFloorColorBg
@@ -198,7 +198,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                         // Color.parseColor throws IllegalArgumentException on a malformed string.
                         // The catch then leaves the previous color in place, and the same holds
                         // for every parseColor below.
-                        setBackgroundColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.backgroundColor ?: "#FFFFFF"))
+                        setBackgroundColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.bgStyleColor ?: "#FFFFFF"))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -223,7 +223,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
 
         binding.libMarketHomeCategoryFloorTitleDescribe
             .apply {
-                text = mFloorEntity?.categoryFloorStyleConfig?.titleDescribe
+                text = mFloorEntity?.categoryFloorStyleConfig?.subName
                 try {
                     setTextColor(Color.parseColor(mFloorEntity?.categoryFloorStyleConfig?.titleColor ?: "#000000"))
                 } catch (e: Exception) {
@@ -257,7 +257,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
 
         val root = binding.root
         // Each padded side gets 6dp. An unknown or null paddingType leaves the padding as it was.
-        when (mFloorEntity?.categoryFloorStyleConfig?.paddingType) {
+        when (mFloorEntity?.categoryFloorStyleConfig?.padding) {
             "PADDING_TOP_BOTTOM" -> root.setPadding(0, CommonUtils2.dipFloatToPxRounded(6F), 0, CommonUtils2.dipFloatToPxRounded(6F))
             "NO_PADDING" -> root.setPadding(0, 0, 0, 0)
             "PADDING_TOP" -> root.setPadding(0, CommonUtils2.dipFloatToPxRounded(6F), 0, 0)

@@ -109,7 +109,7 @@ class MarketHomeCategoryTableView @JvmOverloads constructor(context: Context, at
                     }
                 })
                 commonPagerTitleView.setOnClickListener {
-                    magicIndicator1.b(index)
+                    magicIndicator1.onPageSelected(index)
                     // Reports a scroll at the tapped index with zero offset.
                     magicIndicator1.onPageScrolled(index, 0f, 0)
                 }

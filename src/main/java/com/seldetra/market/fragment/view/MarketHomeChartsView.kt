@@ -1,5 +1,6 @@
 package com.seldetra.market.fragment.view
 
+import kotlinx.serialization.json.buildJsonObject
 import com.seldetra.framework.click.click
 
 import android.content.Context
@@ -91,7 +92,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
         binding.libMarketHomeChartsMoreLayout.click {
 
             // The click is tracked before navigating.
-            trackEvent("OnlineStorePageRankAreaAllButtonClick") { }
+            trackEvent("OnlineStorePageRankAreaAllButtonClick") { buildJsonObject { } }
 
             ARouter.getInstance()
                 .build("/market/brandHome")
@@ -105,7 +106,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun getData(block: (() -> Unit)? = null) {
 
-        marketHomeViewmodel
+        marketHomeViewmodel!!
             .marketRankingConfig()
             .observe(activity) {
 
@@ -247,7 +248,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun requestRanking2CategoryProduct(rankCode: String, rankName: String, rankDesc: String, rankColor: String, rankingTotalCount: Int, sort: Int, rankType: BookDetailBrandEntity.RankType, hasShow: Boolean, isBr: Boolean) {
 
-        marketViewmodel
+        marketViewmodel!!
             .doBrandHomeCategoryListForMarketIndex(
                 BrandHomeCommonCategoryListRequest(rankCode)
             ).observe(activity) {
@@ -272,7 +273,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun requestRanking2HotProduct(rankCode: String, rankName: String, rankDesc: String, rankColor: String, rankingTotalCount: Int, sort: Int, rankType: BookDetailBrandEntity.RankType, hasShow: Boolean, isBr: Boolean) {
 
-        marketViewmodel
+        marketViewmodel!!
             .doBrandHomeHotConcernListForMarketIndex(
                 BrandHomeHotConcernListRequest(rankType)
             )
@@ -298,7 +299,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun requestRanking2NewProduct(rankCode: String, rankName: String, rankDesc: String, rankColor: String, rankingTotalCount: Int, sort: Int, rankType: BookDetailBrandEntity.RankType, hasShow: Boolean, isBr: Boolean) {
 
-        marketViewmodel
+        marketViewmodel!!
             .doBrandHomeNewBookCategoryListForMarketIndex(
                 BrandHomeCommonCategoryListRequest(null)
             ).observe(activity) {

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.view
 
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.buildJsonObject
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -12,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
-import com.seldetra.culture.CultureDispatcher
 import com.seldetra.framework.FragmentListPagerAdapter
 import com.seldetra.framework.trackView
 import com.seldetra.framework.view.MagicIndicatorBinder
@@ -33,7 +34,7 @@ class MarketHomeHotWordsView @JvmOverloads constructor(context: Context, attrs: 
         // Width is fixed to the screen width; height follows content.
         layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        trackView("商城") { CultureDispatcher.buildJson("Component", "大家都在看") }
+        trackView("商城") { buildJsonObject { put("Component", "大家都在看") } }
     }
 
     // Loads the hot word categories; the view is hidden when there are none
@@ -58,7 +59,7 @@ class MarketHomeHotWordsView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun loadTableIndicator() {
-        MagicIndicatorBinder.bindIndicator(13f, 13f, Color.parseColor("#FFFFFF"), Color.parseColor("#D9FFFFFF"), Color.parseColor("#FFFFFF"), 2064, context, binding.libMarketHomeHotWordsViewPager, 10, categoryList.map { it.hotSearchWordsCategoryName }, binding.libMarketHomeHotWordsTableIndicator)
+        MagicIndicatorBinder.bindIndicator(10, 10, categoryList.map { it.hotSearchWordsCategoryName }, context, binding.libMarketHomeHotWordsViewPager, binding.libMarketHomeHotWordsTableIndicator)
 
         mFragments.clear()
         // findFragment throws IllegalStateException unless this view sits inside a Fragment, so

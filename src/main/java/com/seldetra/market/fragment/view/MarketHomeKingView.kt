@@ -102,14 +102,14 @@ class MarketHomeKingView @JvmOverloads constructor(
     /**
      * Both branches call block, so the caller is notified whether loading succeeds or fails.
      */
-    private fun handleData(block: (() -> Unit)?, it: CacheWrapResponse) {
+    private fun handleData(block: (() -> Unit)?, it: CacheWrapResponse<*>) {
         when (it) {
-            is CacheWrapResponse.Error -> {
+            is CacheWrapResponse.Error<*> -> {
                 visibility = GONE
 
                 block?.invoke()
             }
-            is CacheWrapResponse.Cache -> {
+            is CacheWrapResponse.Cache<*> -> {
                 val data = (it.cacheResponse as MarketHomeKingResponse?)?.data
                 val list = data?.config
                 // An empty config list hides the view the same way an error does.
@@ -200,28 +200,32 @@ class MarketHomeKingView @JvmOverloads constructor(
         // A linkType other than these three opens nothing.
         when (data.linkType) {
             "CATEGORY" -> {
-                ActionJumper.jumpTo(
-                    type = "APP_INNER_GOOD_CATEGORY",
-                    code = data.skipPageCode,
-                    name = data.skipPageName,
-                    source = "金刚区"
+                ActionJumper.jump(
+                    linkType = "APP_INNER_GOOD_CATEGORY",
+                    skipValue = data.skipPageCode,
+                    skipName = data.skipPageName,
+                    comeFromInfo = "金刚区",
+                    context = context
                 )
             }
             "CHANNEL" -> {
-                ActionJumper.jumpTo(
-                    type = data.skipPageCode,
-                    name = data.skipPageName,
-                    source = "金刚区"
+                ActionJumper.jump(
+                    linkType = data.skipPageCode,
+                    skipValue = null,
+                    skipName = data.skipPageName,
+                    comeFromInfo = "金刚区",
+                    context = context
                 )
             }
             "FIXED_TYPE" -> {
                 val code = data.skipPageCode
-                ActionJumper.jumpTo(
-                    type = code,
-                    code = code,
-                    slug = code,
-                    name = data.skipPageName,
-                    source = "金刚区"
+                ActionJumper.jump(
+                    linkType = code,
+                    skipValue = code,
+                    subSkipValue = code,
+                    skipName = data.skipPageName,
+                    comeFromInfo = "金刚区",
+                    context = context
                 )
             }
         }

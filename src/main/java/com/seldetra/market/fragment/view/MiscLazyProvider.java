@@ -79,7 +79,7 @@ public final class MiscLazyProvider implements kotlin.jvm.functions.Function0 {
                 return new WinWillProductsAdapter();
             case 4:
                 // Opens city search with comeFromInfo set to the mirror store index path.
-                CultureDispatcher.navigateWithString("/im/citySearch", "comeFromInfo", "/mirror/mirrorStoreIndexFragment");
+                CultureDispatcher.navigate("/im/citySearch", "comeFromInfo", "/mirror/mirrorStoreIndexFragment");
                 return Unit.INSTANCE;
             case 5:
                 return new CampaignMirrorStoreSingleListAdapter();
@@ -115,7 +115,7 @@ public final class MiscLazyProvider implements kotlin.jvm.functions.Function0 {
                 int splashStable = SplashActivity.$stable;
                 return new GalleryController();
             case 16:
-                return CultureDispatcher.pairJsonObject("Page", "首页", "Component", "新人悬浮条");
+                return CultureDispatcher.jsonObjectOf("Page", "首页", "Component", "新人悬浮条");
             case 17:
                 int conversationStable = AiConversationActivity.$stable;
                 // A fresh random UUID string is produced each call, so repeated invokes do not
@@ -145,7 +145,7 @@ public final class MiscLazyProvider implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 26:
                 int shopAroundStable = ShopAroundActivity.$stable;
-                return CultureDispatcher.pairJsonObject("Page", "逛店模式主页", "Component", "逛店模式主页—AI输入框");
+                return CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component", "逛店模式主页—AI输入框");
             case 27:
                 int recommendationStable = ShopAroundAiRecommendationActivity.$stable;
                 // Returns a boxed Integer 1, not Unit.INSTANCE; callers must not assume a uniform result
@@ -153,11 +153,11 @@ public final class MiscLazyProvider implements kotlin.jvm.functions.Function0 {
                 return 1;
             case 28:
                 int detailStable = ShopAroundDetailActivity.$stable;
-                return CultureDispatcher.pairJsonObject("Page", "逛店商品详情页", "Component", "逛店商品详情页—点击优惠券");
+                return CultureDispatcher.jsonObjectOf("Page", "逛店商品详情页", "Component", "逛店商品详情页—点击优惠券");
             // Any value above 28 also lands here and builds the shop-around discounts object.
             default:
                 int discountsStable = ShopAroundDiscountsActivity.$stable;
-                return CultureDispatcher.singleJsonObject("Page", "逛店本店优惠");
+                return CultureDispatcher.jsonObjectOf("Page", "逛店本店优惠");
         }
     }
 }

@@ -223,7 +223,7 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
             val trojan = TrojanHolder.get()
             // A zero result means the reported location is used; any other result takes the
             // fallback branch.
-            if (CultureDispatcher.logLocation("location: ", location.toStr(), trojan, location) == 0) {
+            if (CultureDispatcher.debugAndGetErrorCode("location: ", location.toStr(), trojan, location) == 0) {
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }

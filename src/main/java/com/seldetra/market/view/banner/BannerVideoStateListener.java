@@ -22,7 +22,7 @@ public final class BannerVideoStateListener implements BaseVideoView.OnStateChan
         // 5 sets button state 3. Other states are ignored.
         if (i != 1) {
             if (i == 2) {
-                LibMarketFragmentProductBannerVideoBinding binding = ProductBannerVideoFragment.getBinding(productBannerVideoFragment);
+                LibMarketFragmentProductBannerVideoBinding binding = productBannerVideoFragment.getBinding();
                 // The binding may be null. Then state 2 still starts the timer and progress.
                 if (binding != null && (view = binding.libMarketProgressbarVideoLoading) != null) {
                     view.setVisibility(8);
@@ -38,7 +38,7 @@ public final class BannerVideoStateListener implements BaseVideoView.OnStateChan
                 return;
             }
         }
-        LibMarketFragmentProductBannerVideoBinding binding2 = ProductBannerVideoFragment.getBinding(productBannerVideoFragment);
+        LibMarketFragmentProductBannerVideoBinding binding2 = productBannerVideoFragment.getBinding();
         if (binding2 != null && (view2 = binding2.libMarketProgressbarVideoLoading) != null) {
             view2.setVisibility(0);
         }

@@ -110,7 +110,8 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
     private var isLandscapeOrientationScroll = false
 
     private var videoCl: ConstraintLayout? = null
-    private var binding: LibMarketFragmentProductBannerVideoBinding? = null
+    var binding: LibMarketFragmentProductBannerVideoBinding? = null
+        private set
 
     private var mVideoConfigInfo: AutoVideoConfig? = null
 

@@ -77,7 +77,7 @@ class BookAnimView @JvmOverloads constructor(
 
     private val helper: BookAnimHelper
 
-    private lateinit var mRandomCallback: BookAnimHelper.BookAnimListener
+    internal lateinit var mRandomCallback: BookAnimHelper.BookAnimListener
 
     //所有线的数据
     private val pointLeos = ArrayList<PointLeo>()

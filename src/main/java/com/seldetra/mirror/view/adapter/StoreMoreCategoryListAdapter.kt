@@ -89,10 +89,10 @@ class StoreMoreCategoryListAdapter(private val context: Context, private val typ
                     }
                     1 -> {
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemLeftBook.loadImage(
-                            items[0].coverUrl
+                            items[0].coverImage.orEmpty()
                         )
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemLeftTitle.text =
-                            String.format(Locale.CHINA, "%s", items[0].goodsName)
+                            String.format(Locale.CHINA, "%s", items[0].spuName)
 
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemRightBook.loadResource(
                             R.mipmap.lib_framework_new_book_pld
@@ -102,16 +102,16 @@ class StoreMoreCategoryListAdapter(private val context: Context, private val typ
                     }
                     2 -> {
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemLeftBook.loadImage(
-                            items[0].coverUrl
+                            items[0].coverImage.orEmpty()
                         )
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemLeftTitle.text =
-                            String.format(Locale.CHINA, "%s", items[0].goodsName)
+                            String.format(Locale.CHINA, "%s", items[0].spuName)
 
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemRightBook.loadImage(
-                            items[1].coverUrl
+                            items[1].coverImage.orEmpty()
                         )
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemRightTitle.text =
-                            String.format(Locale.CHINA, "%s", items[1].goodsName)
+                            String.format(Locale.CHINA, "%s", items[1].spuName)
                     }
                 }
 
@@ -145,10 +145,10 @@ class StoreMoreCategoryListAdapter(private val context: Context, private val typ
                     }
                     1 -> {
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemLeftBook.loadImage(
-                            items[0].coverUrl
+                            items[0].coverImage.orEmpty()
                         )
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemLeftTitle.text =
-                            String.format(Locale.CHINA, "%s", items[0].goodsName)
+                            String.format(Locale.CHINA, "%s", items[0].spuName)
 
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemRightBook.loadResource(
                             R.mipmap.lib_framework_new_book_pld
@@ -158,25 +158,24 @@ class StoreMoreCategoryListAdapter(private val context: Context, private val typ
                     }
                     2 -> {
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemLeftBook.loadImage(
-                            items[0].coverUrl
+                            items[0].coverImage.orEmpty()
                         )
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemLeftTitle.text =
-                            String.format(Locale.CHINA, "%s", items[0].goodsName)
+                            String.format(Locale.CHINA, "%s", items[0].spuName)
 
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemRightBook.loadImage(
-                            items[1].coverUrl
+                            items[1].coverImage.orEmpty()
                         )
                         binding.libMirrorAdapterStoreDetailMoreCategoryItemRightTitle.text =
-                            String.format(Locale.CHINA, "%s", items[1].goodsName)
+                            String.format(Locale.CHINA, "%s", items[1].spuName)
                     }
                 }
 
                 // Travel rows pass refCode and title rather than the item itself.
                 binding.root.click {
-                    MirrorComponentProvider.gotoTravelGoodsList(
-                        item.refCode,
-                        item.title
-                    )
+                    ARouter.getInstance().build("/mirror/goodsList")
+                        .withString("categoryCurrentCode", item.refCode).withString("categoryCurrentName", item.title)
+                        .navigation()
                 }
 
             }

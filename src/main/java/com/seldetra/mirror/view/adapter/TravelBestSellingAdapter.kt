@@ -77,9 +77,9 @@ class TravelBestSellingAdapter(private val context: Context) : RecyclerView.Adap
 
 
                 // Codes are uppercased before the check, so "hdq" is skipped as well as "HDQ".
-                if (item.categoryList.isNotEmpty()) {
+                if (item.categories.isNotEmpty()) {
                     // The first category whose code does not contain "HDQ" decides the badge
-                    val targetCategory = item.categoryList.first { category ->
+                    val targetCategory = item.categories.first { category ->
                         !(category.categoryCode.uppercase(Locale.CHINA)
                             .contains("HDQ"))
                     }
@@ -158,7 +158,7 @@ class TravelBestSellingAdapter(private val context: Context) : RecyclerView.Adap
 
 
         /**
-         * Opens the goods page for pmCode with 50, the adapter's store code (empty when unset) and
+         * Opens the goods page for spuCode with 50, the adapter's store code (empty when unset) and
          * its source label. It sits in the companion, so it reads the adapter's private fields
          * through the passed instance.
          */
@@ -168,7 +168,7 @@ class TravelBestSellingAdapter(private val context: Context) : RecyclerView.Adap
         ) {
             CommonHelpers.openCommodityMaterial(
                 50,
-                item.pmCode,
+                item.spuCode,
                 null,
                 travelBestSellingAdapter.storeCurrentCode ?: "",
                 travelBestSellingAdapter.sourceName,

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.seldetra.mobile.activity.ai.view.ReportSheetKt;
 import com.seldetra.mobile.activity.ai.view.StoreSelectSheet;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AiConversationContent implements Function2 {
     public final AiConversationActivity activity;
-    public final z0_2<Boolean> showSpeechState;
+    public final MutableState<Boolean> showSpeechState;
 
-    public AiConversationContent(AiConversationActivity aiConversationActivity, z0_2<Boolean> mutableState) {
+    public AiConversationContent(AiConversationActivity aiConversationActivity, MutableState<Boolean> mutableState) {
         this.activity = aiConversationActivity;
         this.showSpeechState = mutableState;
     }
@@ -25,22 +25,22 @@ public final class AiConversationContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = AiConversationActivity.$stable;
             // The value is cast through Number, so loadingCount must hold a numeric value, never
             // null.
             int intValue = ((Number) this.activity.getAiIntentViewModel().loadingCount.getValue()).intValue();
-            z0_2<Boolean> mutableState = this.showSpeechState;
+            MutableState<Boolean> mutableState = this.showSpeechState;
             if (intValue == 0) {
-                composer.M(368483305);
+                composer.startReplaceGroup(368483305);
                 StoreSelectSheet.ShowStoreSelectSheet(6, composer, mutableState, null, null);
-                composer.G();
+                composer.endReplaceGroup();
             } else {
-                composer.M(368574383);
+                composer.startReplaceGroup(368574383);
                 ReportSheetKt.ReportSheet(mutableState, null, composer, 6);
-                composer.G();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.l_2
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -43,7 +43,7 @@ class AiHistoryLazyContent : (Any?) -> Any? {
     val fourth: Any?
     val third: Any?
 
-    constructor(selectedTab: w0_2, newBooks: SnapshotStateList<*>, otherItems: SnapshotStateList<*>, footerState: MutableState<*>) {
+    constructor(selectedTab: MutableIntState, newBooks: SnapshotStateList<*>, otherItems: SnapshotStateList<*>, footerState: MutableState<*>) {
         // Mode 3 puts the tab in second and the footer state in third, as branch 3 reads them.
         // This order differs from the parameter order.
         mode = 3
@@ -134,17 +134,17 @@ class AiHistoryLazyContent : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                val selectedTab = second as w0_2
+                val selectedTab = second as MutableIntState
                 val listItems = first as SnapshotStateList<*>
                 val emptyItems = fourth as SnapshotStateList<*>
                 val footerState = third as MutableState<*>
                 val lazyListScope = scope as n_2
                 // Tab 0 gets a leading item. Only tab 1 renders listItems; every other tab,
                 // including 0, renders emptyItems.
-                if (selectedTab.v() == 0) {
+                if (selectedTab.intValue == 0) {
                     lazyListScope.i(SelectedNewBooksComposables.listItemContent)
                 }
-                if (selectedTab.v() == 1) {
+                if (selectedTab.intValue == 1) {
                     val count = listItems.size
                     val composable = NewBooksItemContent(listItems)
                     n_2.h(lazyListScope, count, ComposableLambdaImpl(composable, -563783149, true))

@@ -27,7 +27,7 @@ class AiLocationListener(
         val trojan = TrojanHolder.getTrojan()
         // A zero tag takes the real fix; any other value replaces it with a fixed, built-in
         // location.
-        val tag = CultureDispatcher.logLocationError("location: ", it.toStr(), trojan, it)
+        val tag = CultureDispatcher.debugAndGetErrorCode("location: ", it.toStr(), trojan, it)
         if (tag == 0) {
             // Both MMKV reads throw InitException unless PoseidonCore.isInitialized is set.
             if (!PoseidonCore.isInitialized) {

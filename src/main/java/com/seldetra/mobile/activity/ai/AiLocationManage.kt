@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Parcelable
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.amap.api.location.AMapLocationClient
@@ -20,7 +21,7 @@ class AiLocationManage(
     val activity: AppCompatActivity,
 ) {
 
-    var permissionCallback: d.b_2<String>? = null
+    var permissionCallback: ActivityResultLauncher<String>? = null
     /**
      * One instance, mutated in place on every fix and posted to both view models, so observers
      * always receive this same object.
@@ -39,7 +40,7 @@ class AiLocationManage(
         } else {
             // Without the permission no location is requested; the permission name goes to
             // permissionCallback, and nothing happens if it is null.
-            permissionCallback?.a(Manifest.permission.ACCESS_FINE_LOCATION)
+            permissionCallback?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
     }
 

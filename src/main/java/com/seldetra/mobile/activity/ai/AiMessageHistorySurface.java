@@ -21,12 +21,12 @@ public final class AiMessageHistorySurface implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The content lambda is rebuilt from the activity on each pass; nothing else is passed
             // down.
-            SurfaceKt.a(null, null, 0L, x_2.f, 0.0f, 0.0f, androidx.compose.runtime.internal.a_2.c(-298944298, new AiMessageHistoryContent(this.activity), composer), composer, 12585984, 119);
+            SurfaceKt.a(null, null, 0L, x_2.f, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-298944298, true, new AiMessageHistoryContent(this.activity), composer, 54), composer, 12585984, 119);
         }
         return Unit.INSTANCE;
     }

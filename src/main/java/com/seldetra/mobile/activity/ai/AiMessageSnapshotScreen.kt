@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.m0_2
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material.IconKt
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.f_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.graphics.r0_2
 import androidx.compose.ui.graphics.s0_2
@@ -37,30 +37,30 @@ import unnamed.MediaDescriptionMapper
  * Settings overlay: a translucent backdrop, a 50-high strip, and a bordered card titled "设置". The
  * card holds a row with a keyboard icon, the label and a switch bound to showKeyboardOnStart.
  */
-fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewModel, composer: f_2, changed: Int) {
+fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewModel, composer: Composer, changed: Int) {
 
-    val restartComposer = composer.h(1837994656)
+    val restartComposer = composer.startRestartGroup(1837994656)
     // Adds 4 when the view model differs and 2 when it is the same. The body is skipped only when
     // the low two bits equal exactly 2. For example, changed 0 with the same model gives 2, which
     // can skip, while changed 1 gives 3, which always runs.
-    if (((changed or if (restartComposer.x(aiMessageSnapshotViewModel)) 4 else 2) and 3) != 2 || !restartComposer.i()) {
-        val base = androidx.compose.ui.g.a_2.b
+    if (((changed or if (restartComposer.changedInstance(aiMessageSnapshotViewModel)) 4 else 2) and 3) != 2 || !restartComposer.skipping) {
+        val base = androidx.compose.ui.Modifier
         // The outer box spans the full width and is 108 high.
         val boxModifier = q0_2.g(q0_2.e(base, 1f), 108f)
         val boxMeasure = BoxKt.e(androidx.compose.ui.b_2.a_2.h, false)
         val boxHash = restartComposer.P
-        val boxLocals = restartComposer.R()
+        val boxLocals = restartComposer.currentCompositionLocalMap
         val boxMaterialized = ComposedModifierKt.c(restartComposer, boxModifier)
         val nodeFactory = ComposeUiNode.Companion.b
-        restartComposer.A()
+        restartComposer.startReusableNode()
         if (restartComposer.O) {
-            restartComposer.C(nodeFactory)
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.o()
+            restartComposer.useNode()
         }
         Updater.b(restartComposer, boxMeasure, ComposeUiNode.Companion.g)
         Updater.b(restartComposer, boxLocals, ComposeUiNode.Companion.f)
-        if (restartComposer.O || restartComposer.v() != boxHash) {
+        if (restartComposer.O || restartComposer.rememberedValue() != boxHash) {
             ComposeMiscUtils.updateCompositeKeyHash(boxHash, restartComposer, boxHash, ComposeUiNode.Companion.j)
         }
         Updater.b(restartComposer, boxMaterialized, ComposeUiNode.Companion.d)
@@ -82,17 +82,17 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
         val cardPadded = PaddingKt.f(card, 12f)
 
         // Remembered click action for the settings card.
-        restartComposer.M(-465549691)
+        restartComposer.startReplaceGroup(-465549691)
         // This slot has no key, so the action is built once for this position and reused on every
         // later pass.
-        var clickAction = restartComposer.v()
-        val empty = f_2.a_2.a
+        var clickAction = restartComposer.rememberedValue()
+        val empty = Composer.Empty
         if (clickAction == empty) {
             clickAction = MiscLazyProvider(18)
-            restartComposer.p(clickAction)
+            restartComposer.updateRememberedValue(clickAction)
         }
         val onClick = clickAction as () -> Unit
-        restartComposer.V(false)
+        restartComposer.endReplaceGroup()
 
         // The card itself is the click target, so a tap anywhere inside it, including on the
         // switch row, reaches onClick unless a child consumes it.
@@ -104,17 +104,17 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
             0
         )
         val columnHash = restartComposer.P
-        val columnLocals = restartComposer.R()
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifierKt.c(restartComposer, clickable)
-        restartComposer.A()
+        restartComposer.startReusableNode()
         if (restartComposer.O) {
-            restartComposer.C(nodeFactory)
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.o()
+            restartComposer.useNode()
         }
         Updater.b(restartComposer, columnMeasure, ComposeUiNode.Companion.g)
         Updater.b(restartComposer, columnLocals, ComposeUiNode.Companion.f)
-        if (restartComposer.O || restartComposer.v() != columnHash) {
+        if (restartComposer.O || restartComposer.rememberedValue() != columnHash) {
             ComposeMiscUtils.updateCompositeKeyHash(columnHash, restartComposer, columnHash, ComposeUiNode.Companion.j)
         }
         Updater.b(restartComposer, columnMaterialized, ComposeUiNode.Companion.d)
@@ -151,19 +151,19 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
             48
         )
         val rowHash = restartComposer.P
-        val rowLocals = restartComposer.R()
+        val rowLocals = restartComposer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifierKt.c(restartComposer, base)
 
-        restartComposer.A()
+        restartComposer.startReusableNode()
         if (restartComposer.O) {
-            restartComposer.C(nodeFactory)
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.o()
+            restartComposer.useNode()
         }
 
         Updater.b(restartComposer, rowMeasure, ComposeUiNode.Companion.g)
         Updater.b(restartComposer, rowLocals, ComposeUiNode.Companion.f)
-        if (restartComposer.O || restartComposer.v() != rowHash) {
+        if (restartComposer.O || restartComposer.rememberedValue() != rowHash) {
             ComposeMiscUtils.updateCompositeKeyHash(rowHash, restartComposer, rowHash, ComposeUiNode.Companion.j)
         }
         Updater.b(restartComposer, rowMaterialized, ComposeUiNode.Companion.d)
@@ -210,16 +210,16 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
 
         // The cast requires a Boolean. A null or another type throws here during composition.
         val checked = aiMessageSnapshotViewModel.showKeyboardOnStart.value as Boolean
-        restartComposer.M(-1122209303)
+        restartComposer.startReplaceGroup(-1122209303)
         // The switch callback is built without the view model, so it is created once and kept even
         // when a different view model is passed in.
-        var checkedChange = restartComposer.v()
+        var checkedChange = restartComposer.rememberedValue()
         if (checkedChange == empty) {
             checkedChange = ComposeCallbackDispatcher(22)
-            restartComposer.p(checkedChange)
+            restartComposer.updateRememberedValue(checkedChange)
         }
         val onCheckedChange = checkedChange as (Boolean) -> Unit
-        restartComposer.V(false)
+        restartComposer.endReplaceGroup()
 
         LegoSwitchBarKt.LegoSwitchBar_1IVCnTw(
             0.0f,
@@ -239,12 +239,12 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
         // Closes the row, column and box nodes.
         MediaDescriptionMapper.closeNodes(restartComposer, true, true, true)
     } else {
-        restartComposer.D()
+        restartComposer.skipToGroupEnd()
     }
 
     // Registered in both branches so that a restart reruns this function with the same view model
     // and changed flags.
-    val scope = restartComposer.X()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.d = ActionDispatcher(aiMessageSnapshotViewModel, changed, 1)
     }

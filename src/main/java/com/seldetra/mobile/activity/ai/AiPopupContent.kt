@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai
 
-import androidx.compose.runtime.f_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.window.AndroidPopup_androidKt
 import density.ScreenDensity
@@ -13,12 +13,12 @@ import offsets.OffsetPacker
  * and passes activity and state on to the pill.
  */
 class AiPopupContent(
-    val spec: z0_2<AiAnimationSpec>,
+    val spec: MutableState<AiAnimationSpec>,
     val activity: AiMessageHistoryActivity,
-    val state: z0_2<Boolean>
-) : Function3<androidx.compose.animation.e_2, f_2, Int, Unit> {
+    val state: MutableState<Boolean>
+) : Function3<androidx.compose.animation.e_2, Composer, Int, Unit> {
 
-    override fun invoke(p1: androidx.compose.animation.e_2, p2: f_2, p3: Int) {
+    override fun invoke(p1: androidx.compose.animation.e_2, p2: Composer, p3: Int) {
         val composer = p2
         // The anchor coordinates are truncated with toInt before the lift is subtracted. On a
         // density of 3 the lift is 99 px.

@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material.IconKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
-import androidx.compose.runtime.f_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.graphics.r0_2
 import androidx.compose.ui.node.ComposeUiNode
@@ -35,10 +35,10 @@ import unnamed.SelectionMapper
  */
 class ApplyAfterSaleCameraCallback(
     val activity: AiMessageHistoryActivity,
-    val state: z0_2<Boolean>
-) : Function2<f_2, Int, Unit> {
+    val state: MutableState<Boolean>
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: f_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         val composer = p1
         // Nothing changed and the composer allows skipping.
         if ((p2 and 3) == 2 && composer.i()) {
@@ -48,7 +48,7 @@ class ApplyAfterSaleCameraCallback(
             val rowHash = composer.H()
             val rowScope = composer.n()
 
-            val base = androidx.compose.ui.g.a_2.b
+            val base = androidx.compose.ui.Modifier
             val rowModifier = ComposedModifierKt.c(composer, base)
             val dispatchFactory = ComposeUiNode.Companion.b
 
@@ -91,9 +91,9 @@ class ApplyAfterSaleCameraCallback(
             val captureChanged = composer.x(activityArgCapture)
             val currentCapture = composer.v()
             // A new action is built and stored through composer.p when the activity check reports
-            // a change or the slot still holds f_2.a_2.a. Otherwise the stored action is cast back
+            // a change or the slot still holds Composer.Empty. Otherwise the stored action is cast back
             // and reused.
-            val clickAction = if (captureChanged || currentCapture == f_2.a_2.a) {
+            val clickAction = if (captureChanged || currentCapture == Composer.Empty) {
                 MarketIndexInvoker(8, activityArgCapture, state).also { composer.p(it) }
             } else {
                 currentCapture as () -> Unit

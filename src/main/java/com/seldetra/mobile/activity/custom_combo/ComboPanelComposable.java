@@ -19,7 +19,7 @@ public final class ComboPanelComposable implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         int classId = this.classId;
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         switch (classId) {
             case 0:

@@ -20,7 +20,7 @@ public final class CustomComboComposable implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         int classId = this.classId;
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         switch (classId) {
             case 0:

@@ -2,8 +2,8 @@ package com.seldetra.mobile.activity.shop_around;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2;
 public final class AiListContent implements Function2 {
     public final ShopAroundDiscountsActivity activity;
     public final SnapshotStateList<ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity> items;
-    public final z0_2<Boolean> loadingState;
+    public final MutableState<Boolean> loadingState;
     public final ShopAroundDiscountsViewModel viewModel;
 
-    public AiListContent(SnapshotStateList<ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity> snapshotStateList, ShopAroundDiscountsActivity shopAroundDiscountsActivity, ShopAroundDiscountsViewModel shopAroundDiscountsViewModel, z0_2<Boolean> mutableState) {
+    public AiListContent(SnapshotStateList<ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity> snapshotStateList, ShopAroundDiscountsActivity shopAroundDiscountsActivity, ShopAroundDiscountsViewModel shopAroundDiscountsViewModel, MutableState<Boolean> mutableState) {
         this.items = snapshotStateList;
         this.activity = shopAroundDiscountsActivity;
         this.viewModel = shopAroundDiscountsViewModel;
@@ -32,25 +32,25 @@ public final class AiListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        f_2 composer = (f_2) composerObject;
-        // When the low two bits of changedFlags equal 2 and composer.i() is true, only
-        // composer.D() runs.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        Composer composer = (Composer) composerObject;
+        // When the low two bits of changedFlags equal 2 and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (!this.items.isEmpty()) {
             FillElement fillElement = androidx.compose.foundation.layout.q0_2.c;
-            composer.M(-195630308);
+            composer.startReplaceGroup(-195630308);
             // The content lambda is rebuilt only when activity or viewModel changes. Items and
             // loadingState stay as captured at that build, so a new list instance is not picked
             // up.
-            boolean changed = composer.x(this.activity) | composer.x(this.viewModel);
-            Object remembered = composer.v();
-            if (changed || remembered == f_2.a_2.a) {
+            boolean changed = composer.changedInstance(this.activity) | composer.changedInstance(this.viewModel);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AiHistoryLazyContent(this.items, this.activity, this.viewModel, this.loadingState);
-                composer.p(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
-            composer.G();
+            composer.endReplaceGroup();
             // The list fills its parent and uses no external list state.
             LazyDslKt.a(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
         }

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class AiRecommendationAction implements Function0 {
                 ShopAroundAiRecommendationViewModel shopAroundAiRecommendationViewModel = this.viewModel;
                 // While refreshing, recommendState is left unchanged.
                 if (!((Boolean) shopAroundAiRecommendationViewModel.isRefreshing.getValue()).booleanValue()) {
-                    d2_2 recommendState = shopAroundAiRecommendationViewModel.recommendState;
+                    MutableState recommendState = shopAroundAiRecommendationViewModel.recommendState;
                     recommendState.setValue(Boolean.valueOf(!((Boolean) recommendState.getValue()).booleanValue()));
                     break;
                 }

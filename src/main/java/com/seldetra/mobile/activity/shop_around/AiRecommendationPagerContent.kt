@@ -19,21 +19,21 @@ internal class AiRecommendationPagerContent(
             0 -> {
                 // Each branch brackets its call with M and G under its own key. Keep both calls
                 // together when editing a branch.
-                composer.M(25530395)
+                composer.startReplaceGroup(25530395)
                 activity.aiRecommendationContentStyle2(null, composer, 0)
-                composer.G()
+                composer.endReplaceGroup()
             }
 
             1 -> {
-                composer.M(25701887)
+                composer.startReplaceGroup(25701887)
                 activity.aiRecommendationContentStyle1(composer, 0)
-                composer.G()
+                composer.endReplaceGroup()
             }
 
             else -> {
-                composer.M(25871302)
+                composer.startReplaceGroup(25871302)
                 activity.aiRecommendationContentStyle1(composer, 0)
-                composer.G()
+                composer.endReplaceGroup()
             }
         }
     }

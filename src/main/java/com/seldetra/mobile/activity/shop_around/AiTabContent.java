@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -14,31 +14,31 @@ import com.seldetra.mobile.activity.ai.view.StoreSelectSheet;
  */
 public final class AiTabContent implements Function2 {
     public final ShopAroundAiActivity activity;
-    public final z0_2<Boolean> visibleState;
+    public final MutableState<Boolean> visibleState;
 
-    public AiTabContent(ShopAroundAiActivity activity, z0_2<Boolean> visibleState) {
+    public AiTabContent(ShopAroundAiActivity activity, MutableState<Boolean> visibleState) {
         this.activity = activity;
         this.visibleState = visibleState;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        f_2 composer = (f_2) composerObject;
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.i()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             int i = ShopAroundAiActivity.$stable;
             // A null mode value throws here.
             if (((Number) this.activity.getAiIntentViewModel().mode.getValue()).intValue() == 0) {
-                composer.M(-84142154);
+                composer.startReplaceGroup(-84142154);
                 // Both sheets share visibleState, so only the chosen branch reads and writes it.
                 StoreSelectSheet.ShowStoreSelectSheet(6, composer, this.visibleState, null, null);
-                composer.G();
+                composer.endReplaceGroup();
             } else {
-                composer.M(-84052037);
+                composer.startReplaceGroup(-84052037);
                 ReportSheetKt.ReportSheet(this.visibleState, null, composer, 6);
-                composer.G();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -24,29 +24,29 @@ public final class ConditionActivityDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        f_2 composer = (f_2) composerObject;
-        // Content is built unless the low two bits equal 2 and composer.i() is true. In that case
-        // only composer.D() runs.
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.i()) {
+        Composer composer = (Composer) composerObject;
+        // Content is built unless the low two bits equal 2 and composer.getSkipping() is true. In that case
+        // only composer.skipToGroupEnd() runs.
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity conditionActivityEntity = this.activity.conditionActivityEntity;
             String str = this.activity.stationCode;
-            composer.M(345101172);
-            boolean changed = composer.x(this.dialog);
+            composer.startReplaceGroup(345101172);
+            boolean changed = composer.changedInstance(this.dialog);
             CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
-            Object remembered = composer.v();
+            Object remembered = composer.rememberedValue();
             // The dismiss action is rebuilt only when the dialog instance changes, so every
             // recomposition reuses one action per dialog.
-            if (changed || remembered == f_2.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConditionDialogDismissAction(commonBottomSheetForComposeDialog, 0);
-                composer.p(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onDismiss = (Function0) remembered;
-            composer.G();
+            composer.endReplaceGroup();
             // The condition entity goes in the first argument with null for the coupon slot.
             // CouponDialogContent reverses this and shifts its stable flag by 3.
             ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, null, str, onDismiss, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.stable, 18);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -24,28 +24,28 @@ public final class CouponDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        f_2 composer = (f_2) composerObject;
-        // Content is built unless the low two bits equal 2 and composer.i() is true. In that case
-        // only composer.D() runs.
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.i()) {
+        Composer composer = (Composer) composerObject;
+        // Content is built unless the low two bits equal 2 and composer.getSkipping() is true. In that case
+        // only composer.skipToGroupEnd() runs.
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity couponActivityEntity = this.activity.couponActivityEntity;
             String str = this.activity.stationCode;
-            composer.M(345114252);
-            boolean changed = composer.x(this.dialog);
+            composer.startReplaceGroup(345114252);
+            boolean changed = composer.changedInstance(this.dialog);
             CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
-            Object remembered = composer.v();
+            Object remembered = composer.rememberedValue();
             // The dismiss action is rebuilt only when the dialog instance changes.
-            if (changed || remembered == f_2.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CouponDialogDismissAction(commonBottomSheetForComposeDialog, 0);
-                composer.p(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onDismiss = (Function0) remembered;
-            composer.G();
+            composer.endReplaceGroup();
             // The coupon entity goes in the second argument, so its stable flag is shifted left by
             // 3. The condition slot is null. ConditionActivityDialogContent mirrors this.
             ShopAroundDiscountsView.DiscountsContent(null, couponActivityEntity, str, onDismiss, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity.stable << 3, 17);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PageIndexUpdater implements Function1 {
     public final int kind;
-    public final androidx.compose.runtime.w0_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public PageIndexUpdater(androidx.compose.runtime.w0_2 intState, int kind) {
+    public PageIndexUpdater(androidx.compose.runtime.MutableIntState intState, int kind) {
         this.kind = kind;
         this.state = intState;
     }
@@ -21,10 +21,10 @@ public final class PageIndexUpdater implements Function1 {
             case 0:
                 int i = ShopAroundAiRecommendationActivity.$stable;
                 // The value must be a non-null Integer; anything else throws.
-                this.state.e(((Integer) value).intValue());
+                this.state.setIntValue(((Integer) value).intValue());
                 return Unit.INSTANCE;
             default:
-                this.state.e(((Integer) value).intValue());
+                this.state.setIntValue(((Integer) value).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewMo
 public final class ShopAroundClickAction implements Function0 {
     public final int kind;
     public final Object target;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public ShopAroundClickAction(z0_2 mutableState, Object obj, int kind) {
+    public ShopAroundClickAction(MutableState mutableState, Object obj, int kind) {
         this.kind = kind;
         this.target = obj;
         this.state = mutableState;
@@ -31,24 +31,24 @@ public final class ShopAroundClickAction implements Function0 {
             case 0:
                 final ShopAroundSearchViewModel shopAroundSearchViewModel = (ShopAroundSearchViewModel) obj2;
                 int i2 = ShopAroundDetailSearchActivity.$stable;
-                ((z0_2) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 shopAroundSearchViewModel.reload();
                 break;
             default:
-                final androidx.compose.runtime.w0_2 sortState = (androidx.compose.runtime.w0_2) obj;
-                final androidx.compose.runtime.w0_2 orderState = (androidx.compose.runtime.w0_2) obj2;
+                final androidx.compose.runtime.MutableIntState sortState = (androidx.compose.runtime.MutableIntState) obj;
+                final androidx.compose.runtime.MutableIntState orderState = (androidx.compose.runtime.MutableIntState) obj2;
                 int i3 = ShopAroundDetailSearchActivity.$stable;
                 // When sort is not 2, it becomes 2 with order 0. When sort is already 2, order
                 // toggles between 0 and 1. For example, 0 becomes 1, and 1 becomes 0.
                 if (sortState.getValue().intValue() != 2) {
-                    sortState.h(2);
-                    orderState.h(0);
+                    sortState.setIntValue(2);
+                    orderState.setIntValue(0);
                     break;
                 } else if (orderState.getValue().intValue() != 0) {
-                    orderState.h(0);
+                    orderState.setIntValue(0);
                     break;
                 } else {
-                    orderState.h(1);
+                    orderState.setIntValue(1);
                     break;
                 }
         }

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ShopAroundComposeRunner implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                f_2 composer = (f_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedFlags).intValue();
                 int i = ShopAroundDetailSearchActivity.$stable;
                 // Passes the flags captured at construction with bit 0 set, not the incoming
@@ -37,7 +37,7 @@ public final class ShopAroundComposeRunner implements Function2 {
                 this.activity.Coupon(this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                f_2 composer2 = (f_2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 ((Number) changedFlags).intValue();
                 int i2 = ShopAroundDetailSearchActivity.$stable;
                 this.activity.SortBar(this.model, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -17,9 +17,9 @@ import kotlin.Unit;
 public final class ShopAroundCouponListContent implements Function2 {
     public final SnapshotStateList<ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity> coupons;
     public final ShopAroundCouponActivity activity;
-    public final androidx.compose.runtime.z0_2<Boolean> hasCouponsState;
+    public final androidx.compose.runtime.MutableState<Boolean> hasCouponsState;
 
-    public ShopAroundCouponListContent(final SnapshotStateList<ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity> coupons, final ShopAroundCouponActivity activity, final androidx.compose.runtime.z0_2<Boolean> hasCouponsState) {
+    public ShopAroundCouponListContent(final SnapshotStateList<ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity> coupons, final ShopAroundCouponActivity activity, final androidx.compose.runtime.MutableState<Boolean> hasCouponsState) {
         this.coupons = coupons;
         this.activity = activity;
         this.hasCouponsState = hasCouponsState;

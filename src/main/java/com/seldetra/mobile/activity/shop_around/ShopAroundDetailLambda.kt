@@ -13,8 +13,8 @@ internal object ShopAroundDetailLambda : Function3<LazyItemScope, Composer, Int,
         composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Both leading arguments are null, and nothing from the item scope is forwarded to
             // DetailScreen.

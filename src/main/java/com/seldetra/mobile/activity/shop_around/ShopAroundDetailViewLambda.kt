@@ -13,8 +13,8 @@ internal object ShopAroundDetailViewLambda : Function3<LazyItemScope, Composer, 
         composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The first argument is null, so nothing from the LazyItemScope reaches
             // ShopAroundDetailContent from this item.

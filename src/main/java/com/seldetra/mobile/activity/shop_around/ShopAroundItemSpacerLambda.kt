@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.g
+import androidx.compose.ui.Modifier
 
 /**
  * List item spacer.
@@ -15,14 +15,14 @@ internal object ShopAroundItemSpacerLambda : Function3<LazyItemScope, Composer, 
         composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only the 30f given to q0_2.g sets this spacer's size. The box spacer passes 0.1f and
             // then 1.0f.
             e_2.a(
                 composer,
-                q0_2.g(g.a_2.b, 30f),
+                q0_2.g(Modifier, 30f),
             )
         }
     }

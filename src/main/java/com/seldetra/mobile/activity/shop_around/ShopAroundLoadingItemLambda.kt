@@ -15,8 +15,8 @@ internal object ShopAroundLoadingItemLambda : Function3<LazyItemScope, Composer,
     ) {
         // With changed 16 and i() true, D runs and no footer is drawn. With changed 17 it always
         // draws.
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             EndOfListFooter(composer, 0)
         }

@@ -14,8 +14,8 @@ internal object ShopAroundMemberItemLambda : Function3<LazyItemScope, Composer, 
         changed: Int,
     ) {
         // Drawing is replaced by D only when changed and 0x11 equals 16 and i() returns true.
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             EndOfListFooter(composer, 0)
         }

@@ -14,8 +14,8 @@ internal object ShopAroundMemberRefreshLambda : Function3<UltraSwipeRefreshState
         changed: Int,
     ) {
         // D is called instead of drawing only if changed and 0x11 equals 16 and i() returns true.
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             BookFlippingAnimation(null, false, composer, 0, 3)
         }

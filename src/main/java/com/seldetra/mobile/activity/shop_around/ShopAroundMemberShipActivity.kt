@@ -331,7 +331,7 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
                     loadDynamicQrCode()
                 } else {
                     //未登录时走一键登录
-                    OneKeyLoginUtils.checkPreGetToken(OneKeyLoginHandler(this@ShopAroundMemberShipActivity, 0))
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this@ShopAroundMemberShipActivity, 0).invoke(it) }
                 }
             }
 

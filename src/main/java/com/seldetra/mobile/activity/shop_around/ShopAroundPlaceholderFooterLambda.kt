@@ -13,8 +13,8 @@ internal object ShopAroundPlaceholderFooterLambda : Function3<UltraSwipeRefreshS
         composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // This makes the same call as the placeholder refresh indicator: false with 0 and 3.
             BookFlippingAnimation(null, false, composer, 0, 3)

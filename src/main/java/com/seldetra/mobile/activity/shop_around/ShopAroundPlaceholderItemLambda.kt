@@ -15,8 +15,8 @@ internal object ShopAroundPlaceholderItemLambda : Function3<LazyItemScope, Compo
     ) {
         // Drawing is bypassed only when changed and 0x11 equals 16 and i() is true. Changed 0 or
         // 17 always draws.
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             EndOfListFooter(composer, 0)
         }

@@ -14,8 +14,8 @@ internal object ShopAroundPlaceholderRefreshLambda : Function3<UltraSwipeRefresh
         changed: Int,
     ) {
         // D is called in place of drawing only if changed and 0x11 equals 16 and i() is true.
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             BookFlippingAnimation(null, false, composer, 0, 3)
         }

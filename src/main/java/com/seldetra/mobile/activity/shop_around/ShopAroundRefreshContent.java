@@ -1,8 +1,8 @@
 package com.seldetra.mobile.activity.shop_around;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShopAroundRefreshContent implements Function2 {
     public final ShopAroundDetailSearchActivity activity;
-    public final z0_2<Boolean> emptyState;
-    public final z0_2<Boolean> loadingState;
+    public final MutableState<Boolean> emptyState;
+    public final MutableState<Boolean> loadingState;
     public final SnapshotStateList<ShopAroundResponse.LocalShopAroundEntity> items;
     public final com.king.ultraswiperefresh.UltraSwipeRefreshState refreshHolder;
 
-    public ShopAroundRefreshContent(SnapshotStateList<ShopAroundResponse.LocalShopAroundEntity> snapshotStateList, ShopAroundDetailSearchActivity shopAroundDetailSearchActivity, com.king.ultraswiperefresh.UltraSwipeRefreshState swipeRefreshState, z0_2<Boolean> mutableState, z0_2<Boolean> mutableState2) {
+    public ShopAroundRefreshContent(SnapshotStateList<ShopAroundResponse.LocalShopAroundEntity> snapshotStateList, ShopAroundDetailSearchActivity shopAroundDetailSearchActivity, com.king.ultraswiperefresh.UltraSwipeRefreshState swipeRefreshState, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2) {
         this.items = snapshotStateList;
         this.activity = shopAroundDetailSearchActivity;
         this.refreshHolder = swipeRefreshState;
@@ -34,25 +34,25 @@ public final class ShopAroundRefreshContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        f_2 composer = (f_2) composerObject;
-        // When the low two bits of changedFlags equal 2 and composer.i() is true, only
-        // composer.D() runs. The loading flag is not copied on that pass.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        Composer composer = (Composer) composerObject;
+        // When the low two bits of changedFlags equal 2 and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs. The loading flag is not copied on that pass.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // An empty list composes no list at all, but the loading flag below is still written.
             if (!this.items.isEmpty()) {
-                composer.M(-2139803679);
-                boolean changed = composer.x(this.activity);
-                Object remembered = composer.v();
+                composer.startReplaceGroup(-2139803679);
+                boolean changed = composer.changedInstance(this.activity);
+                Object remembered = composer.rememberedValue();
                 // Only a changed activity, or no cached value, builds a new lambda. Items and
                 // emptyState stay as captured at that build.
-                if (changed || remembered == f_2.a_2.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MultiActionLambda(this.items, 12, this.activity, this.emptyState);
-                    composer.p(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 content = (Function1) remembered;
-                composer.G();
+                composer.endReplaceGroup();
                 LazyDslKt.a(null, null, null, false, null, null, null, false, content, composer, 0, 255);
             }
             Boolean bool = this.loadingState.getValue();

@@ -13,8 +13,8 @@ internal object ShopAroundRefreshFooterLambda : Function3<UltraSwipeRefreshState
         composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // This uses the same arguments as the refresh content indicator, false with 0 and 3,
             // so both make the same call.

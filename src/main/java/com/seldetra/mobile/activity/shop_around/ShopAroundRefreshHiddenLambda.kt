@@ -13,8 +13,8 @@ internal object ShopAroundRefreshHiddenLambda : Function3<UltraSwipeRefreshState
         composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // This passes false with 0 and 3, where the shown indicator passes true with 48 and 1.
             BookFlippingAnimation(null, false, composer, 0, 3)

@@ -15,8 +15,8 @@ internal object ShopAroundRefreshShownLambda : Function3<UltraSwipeRefreshState,
     ) {
         // D replaces drawing only when changed and 0x11 equals 16 and i() is true. With changed 17
         // or 0 it always draws.
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             BookFlippingAnimation(null, true, composer, 48, 1)
         }

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -14,11 +14,11 @@ import util.ranges.RangeCoercions;
  */
 public final class TinderSwipeDragAction implements Function2 {
     public final float height;
-    public final z0_2 offsetState;
+    public final MutableState offsetState;
     public final float padding;
     public final float spacing;
 
-    public TinderSwipeDragAction(float f, float f2, float f3, z0_2 mutableState) {
+    public TinderSwipeDragAction(float f, float f2, float f3, MutableState mutableState) {
         this.height = f;
         this.padding = f2;
         this.spacing = f3;
@@ -31,7 +31,7 @@ public final class TinderSwipeDragAction implements Function2 {
         AiAnimationSpec dragAmount = (AiAnimationSpec) drag;
         // The pointer change is passed to a() before the offset is updated.
         change.a();
-        z0_2 mutableState = this.offsetState;
+        MutableState mutableState = this.offsetState;
         long plus = AiAnimationSpec.plus(ShopAroundActivity.getPackedValue(mutableState), dragAmount.packedValue);
         float f = this.height;
         float f2 = 0.9f * f;

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,10 +13,10 @@ import geometry.AiAnimationSpec;
  */
 public final class TinderSwipeSnapAction implements Function0 {
     public final float height;
-    public final z0_2 offsetState;
+    public final MutableState offsetState;
     public final float padding;
 
-    public TinderSwipeSnapAction(float height, float padding, z0_2 mutableState) {
+    public TinderSwipeSnapAction(float height, float padding, MutableState mutableState) {
         this.height = height;
         this.padding = padding;
         this.offsetState = mutableState;
@@ -25,7 +25,7 @@ public final class TinderSwipeSnapAction implements Function0 {
     @Override
     public final Object invoke() {
         long offset;
-        z0_2 mutableState = this.offsetState;
+        MutableState mutableState = this.offsetState;
         // Near the centre the card snaps back; otherwise it moves out to the side it was dragged towards.
         if (AiAnimationSpec.getX(ShopAroundActivity.getPackedValue(mutableState)) < 200.0f && AiAnimationSpec.getX(((AiAnimationSpec) mutableState.getValue()).packedValue) > -200.0f && AiAnimationSpec.getY(((AiAnimationSpec) mutableState.getValue()).packedValue) < 200.0f && AiAnimationSpec.getY(((AiAnimationSpec) mutableState.getValue()).packedValue) > -200.0f) {
             // For example, an offset of (150, -199) is inside the box and resets to (0, 0), but

@@ -21,7 +21,7 @@ public final class DragAndDropItemContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int updatedChanged;
-        androidx.compose.runtime.f_2 composition = (androidx.compose.runtime.f_2) composer;
+        androidx.compose.runtime.Composer composition = (androidx.compose.runtime.Composer) composer;
         // Bit 0 is set on the stored changed value before it is passed through f2_2.n.
         updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LazyColumnDragAndDropKt.DragItemCard(labelText, isEnabled, composition, updatedChanged);

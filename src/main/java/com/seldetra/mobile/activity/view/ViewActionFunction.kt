@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.view
 
 import android.content.Context
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.amap.api.col.s.a0_2
@@ -72,7 +72,7 @@ class ViewActionFunction : Function0<Any> {
                 val ctx = adapter as Context
                 val callback = entity as Function2<Boolean, Int, Unit>
                 val navViewModel = flag as NavigationViewModel
-                val selectedState = holder as w0_2
+                val selectedState = holder as MutableIntState
                 val tabIndex = position
                 // Index 3 is the shopping cart, the fourth of five entries in
                 // NavigationViewModel.tabs. Only this tab requires login.
@@ -93,13 +93,13 @@ class ViewActionFunction : Function0<Any> {
                     if (isLogin) {
                         // The callback runs before selectTab, so its first argument compares the
                         // tapped index with the value held before this tap.
-                        callback(tabIndex == selectedState.v(), tabIndex)
+                        callback(tabIndex == selectedState.intValue, tabIndex)
                         navViewModel.selectTab(tabIndex)
                     } else {
                         a0_2.n(ctx, OneKeyLoginUtils.instance)
                     }
                 } else {
-                    callback(tabIndex == selectedState.v(), tabIndex)
+                    callback(tabIndex == selectedState.intValue, tabIndex)
                     navViewModel.selectTab(tabIndex)
                 }
                 Unit

@@ -2,7 +2,7 @@ package com.seldetra.mobile.commodity.dialog;
 
 /**
  * FloatStateSupplier — a {@link kotlin.jvm.functions.Function0} lambda
- * that reads the current float value from a {@link com.airbnb.lottie.compose.d_2}
+ * that reads the current float value from a {@link com.airbnb.lottie.compose.LottieAnimationState}
  * and returns it boxed as a {@code Float}.
  */
 public final class FloatStateSupplier implements kotlin.jvm.functions.Function0 {
@@ -15,9 +15,9 @@ public final class FloatStateSupplier implements kotlin.jvm.functions.Function0 
     /**
      * The observable compose state holding the float we return.
      */
-    public final com.airbnb.lottie.compose.d_2 progressState;
+    public final com.airbnb.lottie.compose.LottieAnimationState progressState;
 
-    public FloatStateSupplier(com.airbnb.lottie.compose.d_2 progressState, int mode) {
+    public FloatStateSupplier(com.airbnb.lottie.compose.LottieAnimationState progressState, int mode) {
         this.mode = mode;
         this.progressState = progressState;
     }
@@ -31,7 +31,7 @@ public final class FloatStateSupplier implements kotlin.jvm.functions.Function0 
         switch (mode) {
             case 0:
             default:
-                com.airbnb.lottie.compose.d_2 state = progressState;
+                com.airbnb.lottie.compose.LottieAnimationState state = progressState;
                 // A value that is not a Number throws ClassCastException here. The float is boxed
                 // to Float on return.
                 Number cached = (Number) state.getValue();

@@ -40,8 +40,8 @@ class GiftSelectDialogContent(
         contentTracker.value = Unit
         scope.reset()
 
-        composer.M(1496430043)
-        composer.M(-783013902)
+        composer.startReplaceGroup(1496430043)
+        composer.startReplaceGroup(-783013902)
         // The loadFailed state is remembered only on first composition. If a different state
         // object is assigned later, it is not picked up.
         var remembered = composer.rememberedValue()
@@ -51,15 +51,15 @@ class GiftSelectDialogContent(
             composer.updateRememberedValue(remembered)
         }
         val loadFailedState = remembered as MutableState<Boolean>
-        composer.G()
+        composer.endReplaceGroup()
         // A failed load shows an error image and a message. Otherwise a centered loading animation
         // is shown.
         if (loadFailedState.value) {
-            composer.M(1496502427)
+            composer.startReplaceGroup(1496502427)
             val (conError, error) = scope.createRefs()
             val painterResource = d1.b_2.a(R.mipmap.lib_framework_v2_net_failed, composer, 0)
             val aspectRatio = q0_2.e(Modifier, 0.5f)
-            composer.M(-782998349)
+            composer.startReplaceGroup(-782998349)
             // This lambda captures nothing that changes, so it is built once.
             var imageConstraints = composer.rememberedValue()
             if (imageConstraints === empty) {
@@ -67,7 +67,7 @@ class GiftSelectDialogContent(
                 imageConstraints = centered
                 composer.updateRememberedValue(imageConstraints)
             }
-            composer.G()
+            composer.endReplaceGroup()
             ImageKt.a(
                 painterResource,
                 null,
@@ -87,7 +87,7 @@ class GiftSelectDialogContent(
             val fixed13 = lego_design_spacing_m
             val fixed12 = 0f
             val fixed8 = PaddingKt.j(Modifier, fixed12, fixed13, fixed14, fixed15, 13)
-            composer.M(-782974243)
+            composer.startReplaceGroup(-782974243)
             // The text constraints capture conError, so they are rebuilt whenever that ref
             // changes.
             val changed5 = composer.changed(conError)
@@ -101,7 +101,7 @@ class GiftSelectDialogContent(
                 textConstraints = constraintSetMeasureScope
                 composer.updateRememberedValue(textConstraints)
             }
-            composer.G()
+            composer.endReplaceGroup()
             LegoTextKt.LegoText_t3KkSRc(
                 "\u8bf7\u6c42\u6570\u636e\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5",
                 with(scope) { fixed8.constrainAs(error, textConstraints as ConstrainScope.() -> Unit) },
@@ -123,9 +123,9 @@ class GiftSelectDialogContent(
                 LegoFontAttribute.`$stable` shl 9,
                 24568
             )
-            composer.G()
+            composer.endReplaceGroup()
         } else {
-            composer.M(1497898450)
+            composer.startReplaceGroup(1497898450)
             val animationRef = scope.createRef()
 
             val lambda2 = R.raw.book_flipping_green
@@ -140,7 +140,7 @@ class GiftSelectDialogContent(
                 958
             )
             val composition = lottieComposition3.value
-            composer.M(-782948977)
+            composer.startReplaceGroup(-782948977)
             // The provider is rebuilt when animationState changes. animationState.value is read
             // only when the lambda is called, not while this content composes.
             val changed1 = composer.changed(animationState)
@@ -150,16 +150,16 @@ class GiftSelectDialogContent(
                 progressProvider = progress
                 composer.updateRememberedValue(progressProvider)
             }
-            composer.G()
+            composer.endReplaceGroup()
             val aspectRatio2 = q0_2.o(Modifier, 72f)
-            composer.M(-782943532)
+            composer.startReplaceGroup(-782943532)
             var animationConstraints = composer.rememberedValue()
             if (animationConstraints === empty) {
                 val centered: ConstrainScope.() -> Unit = { centerTo(parent) }
                 animationConstraints = centered
                 composer.updateRememberedValue(animationConstraints)
             }
-            composer.G()
+            composer.endReplaceGroup()
             LottieAnimationKt.b(
                 composition,
                 progressProvider as () -> Float,
@@ -180,10 +180,10 @@ class GiftSelectDialogContent(
                 0,
                 16376
             )
-            composer.G()
+            composer.endReplaceGroup()
         }
         // Every composer.M call is matched by a composer.G call on both branches. Adding or
         // removing one on a single path leaves them unmatched.
-        composer.G()
+        composer.endReplaceGroup()
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.adapter
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import com.seldetra.framework.click.click
 
 import android.annotation.SuppressLint
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.InvoiceEntity
 import com.seldetra.mobile.databinding.LibOrderAdapterInvoiceListBinding
 import com.seldetra.toolkit.showToast
-import unnamed.ComposeInteropUtils.Companion.buildRoute
 
 /**
  * Each row combines one shared invoiceEntity with one list item. Only the preview mediaUrl comes
@@ -108,7 +109,7 @@ class InvoiceListAdapter(
                             // With a null orderNo the click does nothing, because the preview
                             // route needs both the order number and mediaUrl.
                             invoiceEntity?.orderNo?.let {
-                                buildRoute("/order/invoicePreview", "orderNo", it)
+                                ARouter.getInstance().build("/order/invoicePreview").withString("orderNo", it)
                                     .withString("mediaUrl",
                                         controller.mediaUrl).navigation()
                             }

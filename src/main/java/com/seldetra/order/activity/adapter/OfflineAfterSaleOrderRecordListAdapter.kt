@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.adapter
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import com.seldetra.framework.click.click
 
 import android.annotation.SuppressLint
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderRecordEntity
 import com.seldetra.mobile.databinding.LibOrderAdapterOfflineAfterSaleOrderRecordListBinding
 import com.seldetra.order.activity.view.OfflineAfterSaleOrderProductExhibitionView
-import unnamed.ComposeInteropUtils.Companion.buildRoute
 import java.util.ArrayList
 
 /**
@@ -62,13 +63,11 @@ class OfflineAfterSaleOrderRecordListAdapter(
                         "%s", "已退款")
                     this.libOrderAdapterOfflineAfterSaleOrderRecordListAfterSaleExplain.text = String.format("%s",
                         controller.explain)
-                    // The detail page receives the whole record as "data" and the id separately as
-                    // "afterSaleOrderNumberId".
+                    // The detail page loads the record by its after-sale code ("afterSaleOrderNo").
                     holder.itemView.click {
                         //跳转地址
-                        buildRoute(ORDER_AFTER_SALE_ORDER_DETAIL).apply {
-                            withSerializable("data", controller)
-                        }.withString("afterSaleOrderNumberId", controller.afterSaleOrderNumberId)
+                        ARouter.getInstance().build("/order/offlineAfterSaleOrderDetail")
+                            .withString("afterSaleOrderNo", controller.afterSaleCode)
                             .navigation()
                     }
                 }

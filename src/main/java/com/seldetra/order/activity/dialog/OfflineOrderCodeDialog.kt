@@ -17,7 +17,7 @@ import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibOrderDialogOfflineOrderCodeBinding
 import com.seldetra.toolkit.showToast
 
-import barcode.createCode128
+import app.exchange.BarcodeGenerator.createCode128
 
 import app.util3.CommonUtils2.dipIntToPxRounded as dpToPx
 

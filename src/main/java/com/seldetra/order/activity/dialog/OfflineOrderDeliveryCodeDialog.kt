@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibOrderDialogOfflineOrderDeliveryCodeBinding
 
-import barcode.createCode128
-import barcode.createQrCode
+import app.exchange.BarcodeGenerator.createCode128
+import app.exchange.BarcodeGenerator.createQrCode
 
 import app.util3.CommonUtils2.dipIntToPxRounded as dpToPx
 

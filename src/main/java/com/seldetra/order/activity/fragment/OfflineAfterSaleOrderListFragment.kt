@@ -12,7 +12,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.AfterSaleViewModel
 import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderRecordListResponse
 import com.seldetra.mobile.databinding.LibOrderFragmentOfflineAfterSaleOrderListBinding
-import com.seldetra.mobile.fragment.SwitchCallback
 import com.seldetra.order.activity.adapter.OfflineAfterSaleOrderRecordListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -90,9 +89,9 @@ class OfflineAfterSaleOrderListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.libOrderFragmentOfflineAfterSaleOrderListRefreshView?.let {
-            it.q0 = SwitchCallback{isEnableRefresh : Boolean ->  }
+            it.setOnLoadMoreListener { }
             it
-                .A {
+                .setOnRefreshListener {
                     // Restarting at page 1 makes the response take the insert branch instead of
                     // appending.
                     pageNum = 1

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.viewModel.OrderViewModel
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.culture.CultureDispatcher
 import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse.OfflineOrderListEntity
@@ -26,7 +27,6 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.RouteManager
 
 @Route(path = "/order/offlineOrderListFragment", name = "线下订单列表（子页面）")
 @AndroidEntryPoint
@@ -75,7 +75,7 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
     fun onEvent(event: Any) = when (event) {
         is OrderChangedEvent -> {
             // A changed order is dropped from this list without reloading.
-            offlineOrderListAdapter.removeOrder(event.order)
+            offlineOrderListAdapter.removeOrder(event.orderCode)
         }
 
         else -> Unit
@@ -97,7 +97,7 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
                 activity?.let {
                     it.dismissLoading()
                 }
-                CultureDispatcher.navigateWithString(
+                CultureDispatcher.navigate(
                     "/order/offlineOrderDetail",
                     "orderNo",
                     openOrderCode
@@ -112,11 +112,11 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
 
         binding?.libOrderFragmentOfflineOrderListRefreshView?.let {
             // Pull to refresh starts again from the first page
-            it.q0 = OnRefreshListener { _ ->
+            it.setOnRefreshListener { _ ->
                 pageNum = 1
                 loadOrderList()
             }
-            it.A { _ -> loadOrderList() }
+            it.setOnLoadMoreListener { _ -> loadOrderList() }
         }
 
         binding?.libOrderFragmentOfflineOrderListRecyclerView?.let {
@@ -137,10 +137,7 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
         jumpOrderDetailOrderCode = null
         when (action) {
             OfflineOrderProductEntity.ButtonType.PAY -> {
-                RouteManager.buildRoute(
-                    "/order/OrderCashier",
-                    "payCode", orderCode
-                ).withLong("payTime", orderEntity.payRemainingTime)
+                ARouter.getInstance().build("/order/OrderCashier").withString("payCode", orderCode).withLong("payTime", orderEntity.payRemainingTime)
                     .withString("payMoney", orderEntity.depositAmount.toString())
                     .withString("payOrderType", orderEntity.orderType.name)
                     .withString("orderTradeModel","RETAIL")
@@ -167,7 +164,7 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
                 // Set before navigating so that coming back to the foreground during the jump
                 // makes onResume fetch this order and open its detail.
                 jumpOrderDetailOrderCode = orderCode
-                CultureDispatcher.navigateWithString("/order/offlineOrderDetail", "orderNo", orderCode)
+                CultureDispatcher.navigate("/order/offlineOrderDetail", "orderNo", orderCode)
             }
         }
     }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import order.request.AfterSaleOrderListRequest
-import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
+import order.response.AfterSaleOrderListResponseX
 import app.util3.CommonUtils2
 
 @AndroidEntryPoint(Fragment::class)
@@ -176,11 +176,11 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
             // when the view is destroyed.
             remoteRequestLiveData.observe(viewLifecycleOwner, Observer { result ->
                 val payLoad = result.response
-                val response = payLoad as AfterSaleOrderListResponse?
+                val response = payLoad as AfterSaleOrderListResponseX?
                 val data = response?.data
                 if (data != null) {
                     //更新数据
-                    val afterSaleOrderList = data.list?.let { ArrayList(it) }
+                    val afterSaleOrderList = data.records
                     // Page 1 replaces the adapter contents and later pages append, so pageNum must
                     // be set before loadData is called.
                     if (pageNum == 1) {
@@ -189,7 +189,7 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
                         onlineAfterSaleOrderRecordListAdapter.appendData(afterSaleOrderList)
                     }
                     // The hasNextPage flag from the response is passed through to setEnableLoadMore.
-                    if (data.hasNextPage == true) {
+                    if (data.hasNextPage) {
                         binding?.libOrderFragmentAfterSaleOrderListRefreshView?.setEnableLoadMore(true)
                     } else {
                         binding?.libOrderFragmentAfterSaleOrderListRefreshView?.setEnableLoadMore(false)

@@ -381,7 +381,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                 adapter = onlineOrderListAdapter
             }
             smartRefresh?.run {
-                B = true
+                setEnableRefresh(true)
                 setOnRefreshListener {
                     onPullRefresh()
                 }

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.view.CenterLayoutManager
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
 import com.seldetra.mobile.databinding.LibOrderFragmentOnlineOrderListParentBinding
 import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter
 import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter.OrderHorizontalIndicatorEntity
@@ -22,7 +21,7 @@ import com.seldetra.framework.FragmentListPagerAdapter
 @Route(path = "/order/onlineOrderListParentFragment", name = "线上订单列表（父页面）")
 @AndroidEntryPoint
 class OnlineOrderListParentFragment : Fragment() {
-    private val titleList by lazy(ShopAroundSwitchSupplier(9))
+    private val titleList by lazy { arrayListOf("全部", "待付款", "待发货", "待收货") }
 
     private var binding: LibOrderFragmentOnlineOrderListParentBinding? = null
 
@@ -79,7 +78,7 @@ class OnlineOrderListParentFragment : Fragment() {
         // four titles give (1080 - 70) / 4 = 252 per tab.
         orderListHorizontalIndicatorViewAdapter.setItemWidth((DisplayUtils.screenWidth - 70) / titleList.size)
         // The requested tab is preselected; without one the first tab is
-        orderListHorizontalIndicatorViewAdapter.insert(titleList.mapIndexed { index, s -> OrderHorizontalIndicatorEntity(index, s, if (-1 != currentPosition) currentPosition == index else index == 0) })
+        orderListHorizontalIndicatorViewAdapter.insert(titleList.mapIndexedTo(ArrayList()) { index, s -> OrderHorizontalIndicatorEntity(index, s, if (-1 != currentPosition) currentPosition == index else index == 0) })
         // Only move the pager for a requested tab. Otherwise it stays on page 0, matching the
         // first tab preselected above.
         if (currentPosition >= 0) {

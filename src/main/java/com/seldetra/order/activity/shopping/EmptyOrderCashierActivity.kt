@@ -6,8 +6,7 @@ import com.seldetra.order.event.CashierOpenEvent
 import app.dialog.showConfirmDialog
 import com.seldetra.order.event.PaymentCloseEvent
 import com.seldetra.framework.event.FinishCashierEvent
-import com.seldetra.gaea.pojo.response.OrderPayNewResponse
-import app.util.AppUtils
+import app.response2.OrderPayNewResponseX
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -187,7 +186,7 @@ class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
                 activity.showToast(it.errorResponse?.errorMessage)
                 activity.finishAndNotify()
             } else if (it is RemoteWrapResponse.Success<*>) {
-                val orderPayNewResponse = (it.response as OrderPayNewResponse?) ?: return
+                val orderPayNewResponse = (it.response as OrderPayNewResponseX?) ?: return
                 val data = orderPayNewResponse.data ?: return
                 val needPay = data.needPay
                 // Falls back to the same payType rule as the request when the server returns no

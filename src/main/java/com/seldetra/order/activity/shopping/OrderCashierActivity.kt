@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -36,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.OrderPayNewRequest
 import pojo.request.OrderRetainInfoRequest
-import com.seldetra.gaea.pojo.response.OrderPayNewResponse
+import app.response2.OrderPayNewResponseX
 import app.display.DisplayUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -168,39 +167,21 @@ class OrderCashierActivity : AppCompatActivity() {
             if (wxSelected == false) {
                 binding.libOrderPayWx.tag = "0"
                 binding.libOrderPayAlipay.tag = "1"
-                AppUtils.setCompoundDrawable(
-                    binding.libOrderPayWx,
-                    right = R.drawable.lib_order_shopping_cart_ic_selected_normal
-                )
-                AppUtils.setCompoundDrawable(
-                    binding.libOrderPayAlipay,
-                    right = R.drawable.lib_order_ic_selected
-                )
+                binding.libOrderPayWx.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lib_order_shopping_cart_ic_selected_normal, 0)
+                binding.libOrderPayAlipay.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lib_order_ic_selected, 0)
                 // The commit button's selected state tracks whether any method is chosen.
                 binding.libOrderPayCommit.isSelected = true
             } else if (wxSelected == true) {
                 binding.libOrderPayWx.tag = "1"
                 binding.libOrderPayAlipay.tag = "0"
-                AppUtils.setCompoundDrawable(
-                    binding.libOrderPayWx,
-                    right = R.drawable.lib_order_ic_selected
-                )
-                AppUtils.setCompoundDrawable(
-                    binding.libOrderPayAlipay,
-                    right = R.drawable.lib_order_shopping_cart_ic_selected_normal
-                )
+                binding.libOrderPayWx.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lib_order_ic_selected, 0)
+                binding.libOrderPayAlipay.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lib_order_shopping_cart_ic_selected_normal, 0)
                 binding.libOrderPayCommit.isSelected = true
             } else {
                 binding.libOrderPayWx.tag = "0"
                 binding.libOrderPayAlipay.tag = "0"
-                AppUtils.setCompoundDrawable(
-                    binding.libOrderPayWx,
-                    right = R.drawable.lib_order_shopping_cart_ic_selected_normal
-                )
-                AppUtils.setCompoundDrawable(
-                    binding.libOrderPayAlipay,
-                    right = R.drawable.lib_order_shopping_cart_ic_selected_normal
-                )
+                binding.libOrderPayWx.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lib_order_shopping_cart_ic_selected_normal, 0)
+                binding.libOrderPayAlipay.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lib_order_shopping_cart_ic_selected_normal, 0)
                 binding.libOrderPayCommit.isSelected = false
             }
         }
@@ -503,7 +484,7 @@ class OrderCashierActivity : AppCompatActivity() {
             spuCode: String,
             repeatResponse: RemoteWrapResponse<*>
         ) {
-            val orderResponse = repeatResponse.response as OrderPayNewResponse?
+            val orderResponse = repeatResponse.response as OrderPayNewResponseX?
             if (orderResponse != null && orderResponse.data != null) {
                 val data = orderResponse.data
                 val prePayData = data!!.prePayData

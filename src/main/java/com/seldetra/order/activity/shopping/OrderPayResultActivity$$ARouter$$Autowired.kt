@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 class `OrderPayResultActivity$$ARouter$$Autowired` : ISyringe {
-    @kotlin.jvm.JvmField
     private var serializationService: SerializationService? = null
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")

@@ -76,7 +76,7 @@ import com.seldetra.order.event.RetryPayEvent
 import app.model.Label
 import com.seldetra.order.event.OrderRefreshEvent
 import pojo.request.OrderPayNewRequest
-import com.seldetra.gaea.pojo.response.OrderPayNewResponse
+import app.response2.OrderPayNewResponseX
 import app.response2.CommonResponseX
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.ui.ThirdPartUtils
@@ -811,7 +811,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
             context: OrderPayResultActivity,
             result: RemoteWrapResponse<*>,
         ) {
-            (result.response as OrderPayNewResponse?)?.let {
+            (result.response as OrderPayNewResponseX?)?.let {
                 val prepayEntity = it.data
                 if (prepayEntity != null) {
                     // The server's payload and channelCode replace the values from the intent, so

@@ -34,7 +34,7 @@ class ActivityPreferentialView(
      * set later through setBackBlock still takes effect. Events that arrive before any block is
      * set are dropped.
      */
-    private val adapter = ActivityPreferentialViewAdapter { backBlock?.invoke(it) }
+    private val adapter = ActivityPreferentialViewAdapter { _, data -> backBlock?.invoke(data) }
 
     fun setActivityCode(activityCode: String) {
         adapter.setActivityCode(activityCode)

@@ -4,5 +4,5 @@ public interface DailyAccountVisitor {
     /**
      * Single-method visitor; the implementer decides what data fills the view.
      */
-    void bindDailyAccount(OfflineOrderDetailDailyAccountView view);
+    void injectOfflineOrderDetailDailyAccountView(OfflineOrderDetailDailyAccountView view);
 }

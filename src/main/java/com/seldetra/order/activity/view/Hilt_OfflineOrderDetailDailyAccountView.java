@@ -19,7 +19,7 @@ public abstract class Hilt_OfflineOrderDetailDailyAccountView extends Constraint
         if (!isInEditMode() && !injected) {
             injected = true;
             ((DailyAccountVisitor) generatedComponent())
-                    .bindDailyAccount(((OfflineOrderDetailDailyAccountView) this));
+                    .injectOfflineOrderDetailDailyAccountView(((OfflineOrderDetailDailyAccountView) this));
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class Hilt_OfflineOrderDetailPayInfoView extends ConstraintLayou
         if (!isInEditMode() && !injected) {
             injected = true;
             ((PayInfoVisitor) generatedComponent())
-                    .bindPayInfo(((OfflineOrderDetailPayInfoView) this));
+                    .injectOfflineOrderDetailPayInfoView(((OfflineOrderDetailPayInfoView) this));
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class Hilt_OfflineOrderDetailProductListExhibitionView extends C
         if (!isInEditMode() && !injected) {
             injected = true;
             ((ProductListExhibitionVisitor) generatedComponent())
-                    .bindProductListExhibition(((OfflineOrderDetailProductListExhibitionView) this));
+                    .injectOfflineOrderDetailProductListExhibitionView(((OfflineOrderDetailProductListExhibitionView) this));
         }
     }
 

@@ -67,8 +67,8 @@ class OrderDetailGoodsViewForIntegral @JvmOverloads constructor(
         }
         binding.libOrderDetailGoodsViewDisplayName.apply {
             text = productEntity.appShowName
-            // productType 3 limits the name to one line; every other type allows two.
-            maxLines = if (productEntity.productType == 3) {
+            // skuType 3 limits the name to one line; every other type allows two.
+            maxLines = if (productEntity.skuType == 3) {
                 1
             } else {
                 2

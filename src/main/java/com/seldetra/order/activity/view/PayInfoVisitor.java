@@ -4,5 +4,5 @@ public interface PayInfoVisitor {
     /**
      * Single-method visitor; the implementer decides what data fills the view.
      */
-    void bindPayInfo(OfflineOrderDetailPayInfoView view);
+    void injectOfflineOrderDetailPayInfoView(OfflineOrderDetailPayInfoView view);
 }

@@ -27,29 +27,29 @@ public final class PreferentialListContent implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // When the low two bits of the changed flags equal 2 and composer.i() is true, the whole
+        // When the low two bits of the changed flags equal 2 and composer.getSkipping() is true, the whole
         // body is skipped.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float bottomPadding = LegoSizesKt.getLego_design_spacing_l();
             // Only the bottom edge gets spacing; start, top and end are passed as 0.
             Modifier modifier = PaddingKt.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            composer.M(-1391689046);
+            composer.startReplaceGroup(-1391689046);
             SnapshotStateList<GoodsSkuActivityListResponse.LocalGoodsActivityEntity> items = this.items;
-            boolean changed = composer.L(items);
+            boolean changed = composer.changed(items);
             ActivityPreferentialDialog dialog = this.dialog;
             // The bitwise | makes both checks run on every pass, so each one records its current
             // input.
-            boolean invalid = changed | composer.x(dialog);
+            boolean invalid = changed | composer.changedInstance(dialog);
             // list content is remembered and rebuilt when the items or the dialog change
-            Object content = composer.v();
-            if (invalid || content == Composer.Companion.a) {
+            Object content = composer.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new DispatchLambda(17, items, dialog);
-                composer.p(content);
+                composer.updateRememberedValue(content);
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
-            composer.G();
+            composer.endReplaceGroup();
             LazyDslKt.a(modifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
         }
         return kotlin.Unit.INSTANCE;

@@ -4,5 +4,5 @@ public interface ProductListExhibitionVisitor {
     /**
      * Single-method visitor; the implementer decides what data fills the view.
      */
-    void bindProductListExhibition(OfflineOrderDetailProductListExhibitionView view);
+    void injectOfflineOrderDetailProductListExhibitionView(OfflineOrderDetailProductListExhibitionView view);
 }

@@ -13,6 +13,7 @@ import com.welbetec.viewModel.WorkManagerViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.seldetra.gaea.pojo.order.response.ExpressListResponse
+import com.seldetra.gaea.pojo.order.response.ExpressListResponseX
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderDialogSelectExpressBottomSheetBinding
 import com.seldetra.order.activity.view.adapter.ExpressListAdapter
@@ -52,7 +53,7 @@ class SelectExpressBottomSheetDialog(private val block: (ExpressListResponse.Exp
             .observe(viewLifecycleOwner, ::bindExpressList)
     }
 
-    private fun bindExpressList(remoteWrapResponse: RemoteWrapResponse<ExpressListResponse>) {
+    private fun bindExpressList(remoteWrapResponse: RemoteWrapResponse<ExpressListResponseX>) {
         // A null response leaves the list as it was. Each non-null emission replaces the layout
         // manager and the adapter.
         remoteWrapResponse.response

@@ -256,8 +256,8 @@ class OrderSearchPresenterImpl(
     }
 
     // 获取订单列表失败
-    override fun getOrderListFailed(errorMessage: String) {
-        view.getOrderListFailed(errorMessage)
+    override fun getOrderListFailed(errorMessage: String?) {
+        view.getOrderListFailed(errorMessage ?: "")
     }
 
     // 获取订单详情成功

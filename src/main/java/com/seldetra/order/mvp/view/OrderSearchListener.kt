@@ -62,6 +62,6 @@ interface OrderSearchListener : AbsListener {
      * dialog's result.
      */
     fun showPayDialog(orderCode: String, price: String, integral: String, isActivity: Boolean,
-                      listener: PayDialogFragmentHelper.ResultListener)
+                      listener: PayDialogFragmentHelper.ResultListener?)
 
 }

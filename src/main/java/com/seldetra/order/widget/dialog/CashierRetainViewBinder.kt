@@ -28,7 +28,7 @@ class CashierRetainViewBinder(@JvmField val animationStyle: Int?,
                 Html.fromHtml("<html>$result1 <font color=\"#C50000\">$highlight</font> $result2</html>", Html.FROM_HTML_MODE_LEGACY)
             }
         } ?: "您的订单会保留一段时间，请尽快完成支付"
-        lobdcrBinding.libOrderDialogCashierRetainCancel.setRepeatClickListener(DialogResultAction(mDialog, resultCallback, 1))
+        lobdcrBinding.libOrderDialogCashierRetainCancel.setRepeatClickListener(DialogDismissAction(mDialog, resultCallback, 1))
         lobdcrBinding.libOrderDialogCashierRetainCommit.setRepeatClickListener(DismissCallback(mDialog, resultCallback, 1))
         val window: Window? = mDialog.dialog?.window
         // A null animationStyle throws before the window null check.

@@ -1,11 +1,11 @@
 package com.seldetra.order.widget.dialog;
 
+import com.seldetra.mobile.R;
+
 import androidx.fragment.app.FragmentManager;
 
 import app.response2.OrderRetainInfoResponse;
 import com.seldetra.framework.view.SeldetraFragmentDialog;
-import com.seldetra.mobile.R$layout;
-import com.seldetra.mobile.R$style;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,10 +16,10 @@ public final class OrderRetainDialogs {
      * layout and binder differ. resultCallback goes to the binder and is not called here.
      */
     public static void showOrderRetainDialog(FragmentManager fragmentManager, OrderRetainInfoResponse.DataBean dataBean, Function1 resultCallback) {
-        new SeldetraFragmentDialog(null, Integer.valueOf(R$layout.lib_order_dialog_order_retain), true, new OrderRetainViewBinder(Integer.valueOf(R$style.lib_framework_theme_dialog_scale_animation), dataBean, resultCallback)).open(fragmentManager);
+        new SeldetraFragmentDialog(null, Integer.valueOf(R.layout.lib_order_dialog_order_retain), true, new OrderRetainViewBinder(Integer.valueOf(R.style.lib_framework_theme_dialog_scale_animation), dataBean, resultCallback)).open(fragmentManager);
     }
 
     public static void showCashierRetainDialog(FragmentManager fragmentManager, OrderRetainInfoResponse.DataBean dataBean, Function1 resultCallback) {
-        new SeldetraFragmentDialog(null, Integer.valueOf(R$layout.lib_order_dialog_cashier_retain), true, new CashierRetainViewBinder(Integer.valueOf(R$style.lib_framework_theme_dialog_scale_animation), dataBean, resultCallback)).open(fragmentManager);
+        new SeldetraFragmentDialog(null, Integer.valueOf(R.layout.lib_order_dialog_cashier_retain), true, new CashierRetainViewBinder(Integer.valueOf(R.style.lib_framework_theme_dialog_scale_animation), dataBean, resultCallback)).open(fragmentManager);
     }
 }

@@ -59,7 +59,7 @@ class OrderRetainViewBinder(@JvmField val animationStyle: Int?,
             }
         }
         lobdorBinding.libOrderDialogOrderRetainCancel.setRepeatClickListener(TaggedAction(24, mDialog, resultCallback))
-        lobdorBinding.libOrderDialogOrderRetainCommit.setRepeatClickListener(DialogResultAction(mDialog, resultCallback, 0))
+        lobdorBinding.libOrderDialogOrderRetainCommit.setRepeatClickListener(DialogDismissAction(mDialog, resultCallback, 0))
         val window: Window? = mDialog.dialog?.window
         // A null animationStyle throws here, even when the window is null.
         val style: Int = animationStyle!!

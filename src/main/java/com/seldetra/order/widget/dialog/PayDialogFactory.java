@@ -1,5 +1,7 @@
 package com.seldetra.order.widget.dialog;
 
+import com.seldetra.mobile.R;
+
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.seldetra.culture.dialog.TrackedNavigationClickListener;
 import com.seldetra.framework.widget.dialog.CommonDialogFragment;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
-import com.seldetra.mobile.R$style;
 import com.seldetra.order.activity.shopping.DispatchingClickListener;
 import com.seldetra.order.activity.shopping.ViewClickDispatcher;
 
@@ -32,23 +31,23 @@ public final class PayDialogFactory implements CommonDialogFragment.DialogCreato
 
     @Override // com.seldetra.framework.widget.dialog.CommonDialogFragment.DialogCreator
     public final AlertDialog createDialog(FragmentActivity activity) {
-        View view = LayoutInflater.from(activity).inflate(R$layout.lib_order_dialog_pay, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.lib_order_dialog_pay, null);
         // The views go into static fields because togglePayMethod and PayResultClickListener read
         // them from PayMethodState. Each new dialog overwrites the previous dialog's references.
-        PayMethodState.payPriceText = (TextView) view.findViewById(R$id.lib_order_dialog_price);
-        PayMethodState.wxPayCheckBox = (TextView) view.findViewById(R$id.lib_order_dialog_pay_wx);
-        PayMethodState.alipayCheckBox = (TextView) view.findViewById(R$id.lib_order_dialog_pay_alipay);
+        PayMethodState.payPriceText = (TextView) view.findViewById(R.id.lib_order_dialog_price);
+        PayMethodState.wxPayCheckBox = (TextView) view.findViewById(R.id.lib_order_dialog_pay_wx);
+        PayMethodState.alipayCheckBox = (TextView) view.findViewById(R.id.lib_order_dialog_pay_alipay);
         // The pay button later reads the price back from this TextView, not from payPrice, so
         // whatever text is shown here is what gets sent as payMoney.
         PayMethodState.payPriceText.setText(this.payPrice);
-        view.findViewById(R$id.lib_order_dialog_wx_layout).setOnClickListener(new ViewClickDispatcher(activity, 3));
-        view.findViewById(R$id.lib_order_dialog_alipay_layout).setOnClickListener(new DispatchingClickListener(activity, 8));
+        view.findViewById(R.id.lib_order_dialog_wx_layout).setOnClickListener(new ViewClickDispatcher(activity, 3));
+        view.findViewById(R.id.lib_order_dialog_alipay_layout).setOnClickListener(new DispatchingClickListener(activity, 8));
         // Order data is captured by value when the dialog is built. The chosen pay method is read
         // from the tags only when the button is clicked.
-        view.findViewById(R$id.lib_order_dialog_pay).setOnClickListener(new PayResultClickListener(this.payCode, this.payTime, this.systemCancelDuration, this.payIntegral));
-        view.findViewById(R$id.lib_order_dialog_close).setOnClickListener(new TrackedNavigationClickListener(5));
+        view.findViewById(R.id.lib_order_dialog_pay).setOnClickListener(new PayResultClickListener(this.payCode, this.payTime, this.systemCancelDuration, this.payIntegral));
+        view.findViewById(R.id.lib_order_dialog_close).setOnClickListener(new TrackedNavigationClickListener(5));
         // create() only builds the dialog; showing it is left to whoever calls createDialog.
-        AlertDialog show = new AlertDialog.Builder(activity, R$style.lib_order_Base_AlertDialog).setView(view).create();
+        AlertDialog show = new AlertDialog.Builder(activity, R.style.lib_order_Base_AlertDialog).setView(view).create();
         return show;
     }
 }

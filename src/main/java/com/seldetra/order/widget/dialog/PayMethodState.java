@@ -1,5 +1,7 @@
 package com.seldetra.order.widget.dialog;
 
+import com.seldetra.mobile.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -7,7 +9,6 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.seldetra.framework.widget.dialog.CommonDialogFragment;
-import com.seldetra.mobile.R$drawable;
 
 import unnamed.MediaDescriptionMapper;
 
@@ -36,10 +37,10 @@ public final class PayMethodState {
             wxPayCheckBox.setTag("0");
             alipayCheckBox.setTag("1");
             Resources resources = context.getResources();
-            int selectedNormal = R$drawable.lib_order_shopping_cart_ic_selected_normal;
+            int selectedNormal = R.drawable.lib_order_shopping_cart_ic_selected_normal;
             ThreadLocal<TypedValue> typedValues = c2.f_2.a;
             Drawable drawable = c2.f_2.a_2.a(resources, selectedNormal, null);
-            Drawable drawable2 = c2.f_2.a_2.a(context.getResources(), R$drawable.lib_order_ic_selected, null);
+            Drawable drawable2 = c2.f_2.a_2.a(context.getResources(), R.drawable.lib_order_ic_selected, null);
             // setCompoundDrawables draws nothing without bounds, so each drawable is first sized
             // to its minimum width and height.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -53,10 +54,10 @@ public final class PayMethodState {
         wxPayCheckBox.setTag("1");
         alipayCheckBox.setTag("0");
         Resources resources = context.getResources();
-        int selectedNormal = R$drawable.lib_order_shopping_cart_ic_selected_normal;
+        int selectedNormal = R.drawable.lib_order_shopping_cart_ic_selected_normal;
         ThreadLocal<TypedValue> typedValues = c2.f_2.a;
         Drawable drawable3 = c2.f_2.a_2.a(resources, selectedNormal, null);
-        Drawable drawable4 = c2.f_2.a_2.a(context.getResources(), R$drawable.lib_order_ic_selected, null);
+        Drawable drawable4 = c2.f_2.a_2.a(context.getResources(), R.drawable.lib_order_ic_selected, null);
         drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
         drawable4.setBounds(0, 0, drawable4.getMinimumWidth(), drawable4.getMinimumHeight());
         // Mirror of the branch above: WeChat gets ic_selected and Alipay gets selected_normal.

@@ -55,10 +55,9 @@ class SerratedHorizontalView @JvmOverloads constructor(
                 val cover = SeldetraBookShadowCover(context, null)
                 // The fixed id lets the guide created after this cover reference it through h.
                 cover.id = ids[i]
-                cover.scaleType = ImageView.ScaleType.CENTER_CROP
+                cover.setScaleType(ImageView.ScaleType.CENTER_CROP)
                 cover.updateCover(arrayList[i], 0, null)
                 cover.updateShadow(
-                    angle = 0,
                     radius = CommonUtils2.dipFloatToPxRounded(4f),
                     color = Color.parseColor("#4D000000"),
                     offsetX = CommonUtils2.dipFloatToPxFloat(4f),

@@ -1,5 +1,7 @@
 package com.seldetra.share.view.poster
 
+import app.image2.loadWithResourceIds
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -13,7 +15,6 @@ import com.seldetra.share.view.bus.PosterBlockbusterFooterView
 import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewRenderTracker
 import app.image2.loadUrl
-import image.loadPlaceholderImage
 
 /**
  * Poster for an earned badge. Avatar and nickname come from the current user in UserInfoStore,
@@ -36,7 +37,7 @@ class BadgePosterView @JvmOverloads constructor(
 
         // With no user or no avatar URL, the avatar keeps its layout default.
         userResponse?.avatarUrl?.let { avatar ->
-            binding.libShareLayoutBadgePosterAvatar.loadPlaceholderImage(avatar, error = null)
+            binding.libShareLayoutBadgePosterAvatar.loadWithResourceIds(avatar, fallback = null)
         }
 
         // User info is read again here. A null user or nickname leaves the name text unset.

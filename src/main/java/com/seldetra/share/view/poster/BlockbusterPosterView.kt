@@ -1,5 +1,7 @@
 package com.seldetra.share.view.poster
 
+import app.image2.loadWithResourceIds
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +18,6 @@ import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewRenderTracker
 import com.renvania.PoseidonCore
 import app.image2.loadUrl
-import image.loadPlaceholderImage
 
 /**
  * Blockbuster activity poster. The user header is shown only when an AUTHORIZATION token is stored
@@ -61,7 +62,7 @@ class BlockbusterPosterView @JvmOverloads constructor(
 
             // With a token but no stored user info, the header keeps its layout defaults.
             userInfoBean?.let {bean ->
-                mBinding.libShareLayoutBlockBusterPosterHead.loadPlaceholderImage(
+                mBinding.libShareLayoutBlockBusterPosterHead.loadWithResourceIds(
                     bean.avatarUrl ?: "",
                     R.drawable.lib_framework_man,
                     R.drawable.lib_framework_man

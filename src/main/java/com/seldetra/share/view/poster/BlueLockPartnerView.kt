@@ -1,5 +1,9 @@
 package com.seldetra.share.view.poster
 
+import app.image2.loadCircleOrRoundedWithRes
+
+import app.image2.loadUrl
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,8 +20,6 @@ import com.briveto.annotation.CornerSize
 import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewCornerTracker
 import com.briveto.tracker.PosterViewRenderTracker
-import di.loadImage
-import di.loadImageWithPlaceholder
 import app.util3.CommonUtils2
 import com.renvania.PoseidonCore
 import java.text.DecimalFormat
@@ -46,11 +48,11 @@ class BlueLockPartnerView @JvmOverloads constructor(
         // title keep their layout defaults.
         if(roleInfo.isNotEmpty()){
             val roleInfoData0 = roleInfo[0]
-            binding.libShareLayoutBlueLockPartnerExtractImageLeft.loadImage(roleInfoData0.img)
+            binding.libShareLayoutBlueLockPartnerExtractImageLeft.loadUrl(roleInfoData0.img)
             binding.libShareLayoutBlueLockPartnerExtractTitleLeft.text = roleInfoData0.name
             if(roleInfo.size>1){
                 val roleInfoData1 = roleInfo[1]
-                binding.libShareLayoutBlueLockPartnerExtractImageRight.loadImage(roleInfoData1.img)
+                binding.libShareLayoutBlueLockPartnerExtractImageRight.loadUrl(roleInfoData1.img)
                 binding.libShareLayoutBlueLockPartnerExtractTitleRight.text = roleInfoData1.name
             }
         }
@@ -71,10 +73,10 @@ class BlueLockPartnerView @JvmOverloads constructor(
                 // 使用let，只有当it不为null时才会执行以下代码
 
                 // 加载用户头像到ImageView，使用圆形图像
-                binding.libShareLayoutBlueLockPartnerExtractVoteHead.loadImageWithPlaceholder(
-                    imageUrl = it.avatar ?: "",
+                binding.libShareLayoutBlueLockPartnerExtractVoteHead.loadCircleOrRoundedWithRes(
+                    it.avatar ?: "",
                     placeholder = R.drawable.lib_framework_man,
-                    errorResId = R.drawable.lib_framework_man,
+                    fallback = R.drawable.lib_framework_man,
                     isCircle = true  // 用户头像显示为圆形
                 )
 
@@ -102,8 +104,8 @@ class BlueLockPartnerView @JvmOverloads constructor(
                 "%s&%s",
                 binding.libShareLayoutBlueLockPartnerExtractRank1.libShareItemBlueLockRankName
             )
-            binding.libShareLayoutBlueLockPartnerExtractRank1.libShareItemBlueLockRankPartnerLeft.loadImage(datas[0].roleInfo[0].img)
-            binding.libShareLayoutBlueLockPartnerExtractRank1.libShareItemBlueLockRankPartnerRight.loadImage(datas[0].roleInfo[1].img)
+            binding.libShareLayoutBlueLockPartnerExtractRank1.libShareItemBlueLockRankPartnerLeft.loadUrl(datas[0].roleInfo[0].img)
+            binding.libShareLayoutBlueLockPartnerExtractRank1.libShareItemBlueLockRankPartnerRight.loadUrl(datas[0].roleInfo[1].img)
             var percent = datas[0].percentage
             // The displayed index comes from the slot position, not from the data.
             binding.libShareLayoutBlueLockPartnerExtractRank1.libShareItemBlueLockRankIndex.text = String.format("%s",1)
@@ -129,8 +131,8 @@ class BlueLockPartnerView @JvmOverloads constructor(
         if(datas.size>1){
             val data = datas[1]
             TextFormatter.setFormattedText(arrayOf<Any?>(data.roleInfo[0].name, data.roleInfo[1].name), 2, "%s&%s", binding.libShareLayoutBlueLockPartnerExtractRank2.libShareItemBlueLockRankName)
-            binding.libShareLayoutBlueLockPartnerExtractRank2.libShareItemBlueLockRankPartnerLeft.loadImage(data.roleInfo[0].img)
-            binding.libShareLayoutBlueLockPartnerExtractRank2.libShareItemBlueLockRankPartnerRight.loadImage(data.roleInfo[1].img)
+            binding.libShareLayoutBlueLockPartnerExtractRank2.libShareItemBlueLockRankPartnerLeft.loadUrl(data.roleInfo[0].img)
+            binding.libShareLayoutBlueLockPartnerExtractRank2.libShareItemBlueLockRankPartnerRight.loadUrl(data.roleInfo[1].img)
             var percent = data.percentage
             binding.libShareLayoutBlueLockPartnerExtractRank2.libShareItemBlueLockRankIndex.text = String.format("%s",2)
             binding.libShareLayoutBlueLockPartnerExtractRank2.libShareItemBlueLockRankTicket.apply {
@@ -150,8 +152,8 @@ class BlueLockPartnerView @JvmOverloads constructor(
         if(datas.size>2){
             val data = datas[2]
             TextFormatter.setFormattedText(arrayOf<Any?>(data.roleInfo[0].name, data.roleInfo[1].name), 2, "%s&%s", binding.libShareLayoutBlueLockPartnerExtractRank3.libShareItemBlueLockRankName)
-            binding.libShareLayoutBlueLockPartnerExtractRank3.libShareItemBlueLockRankPartnerLeft.loadImage(data.roleInfo[0].img)
-            binding.libShareLayoutBlueLockPartnerExtractRank3.libShareItemBlueLockRankPartnerRight.loadImage(data.roleInfo[1].img)
+            binding.libShareLayoutBlueLockPartnerExtractRank3.libShareItemBlueLockRankPartnerLeft.loadUrl(data.roleInfo[0].img)
+            binding.libShareLayoutBlueLockPartnerExtractRank3.libShareItemBlueLockRankPartnerRight.loadUrl(data.roleInfo[1].img)
             var percent = data.percentage
             binding.libShareLayoutBlueLockPartnerExtractRank3.libShareItemBlueLockRankIndex.text = String.format("%s",3)
             binding.libShareLayoutBlueLockPartnerExtractRank3.libShareItemBlueLockRankTicket.apply {

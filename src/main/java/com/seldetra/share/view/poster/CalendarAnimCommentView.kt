@@ -12,7 +12,7 @@ import app.util2.AppUtils
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
-import com.seldetra.framework.chineseNumberToInt
+import com.seldetra.framework.CalendarUtils
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentRefType
 import com.seldetra.gaea.pojo.response.CalendarListResponse
@@ -145,7 +145,7 @@ class CalendarAnimCommentView @JvmOverloads constructor(
     private fun initView() {
         binding.libReadViewCalendarAnimCommentTopTitleViewBookContent.text = calendarEntity?.ask
         binding.libReadViewCalendarAnimCommentTopTitleViewBookMouth.text =
-            calendarEntity?.let { (mMouthSdf.format(it.calendarDate).chineseNumberToInt())
+            calendarEntity?.let { CalendarUtils.toChineseNumeral(mMouthSdf.format(it.calendarDate))
                     .toString() } + "月"
         // "d" yields the day of month without padding (1 to 31), so day is that value minus one,
         // e.g. the 15th gives 14. Both icon lookups receive this shifted value.

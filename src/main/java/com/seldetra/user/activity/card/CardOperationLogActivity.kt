@@ -63,9 +63,9 @@ class CardOperationLogActivity : Hilt_CardOperationLogActivity() {
                     // paging. With pages = 3 and pageIndex = 3 this is the last page and pageIndex
                     // stays 3.
                     if ((data?.pages ?: 1) <= pageIndex) {
-                        binding.libUserActivityCardOperationLogRefresh.y(false)
+                        binding.libUserActivityCardOperationLogRefresh.setEnableLoadMore(false)
                     } else {
-                        binding.libUserActivityCardOperationLogRefresh.y(true)
+                        binding.libUserActivityCardOperationLogRefresh.setEnableLoadMore(true)
                         pageIndex++
                     }
                     // The empty state depends on the whole accumulated list, so an empty later
@@ -82,7 +82,7 @@ class CardOperationLogActivity : Hilt_CardOperationLogActivity() {
                 }
                 // Runs for every emitted result, including one with neither a response nor an
                 // error.
-                binding.libUserActivityCardOperationLogRefresh.l()
+                binding.libUserActivityCardOperationLogRefresh.finishLoadMore()
             })
     }
 
@@ -107,10 +107,10 @@ class CardOperationLogActivity : Hilt_CardOperationLogActivity() {
         super.onCreate(savedInstanceState)
         binding = LibUserActivityCardOperationLogBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.o(this).apply {
-            m(binding.statusBar)
-            l(true)
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarView(binding.statusBar)
+            statusBarDarkFont(true)
+            init()
         }
 
         // Fills cardId from the route extras. It must run before the first loadOperationLog call,
@@ -124,8 +124,8 @@ class CardOperationLogActivity : Hilt_CardOperationLogActivity() {
 
 
         binding.libUserActivityCardOperationLogRefresh.apply {
-            B = false
-            A {
+            setEnableRefresh(false)
+            setOnLoadMoreListener {
                 loadOperationLog()
             }
         }

@@ -346,10 +346,10 @@ class CardPackagesActivity : BaseActivity() {
             mainBinding.libUserActivityCardPackagesLoading.setAnimation("book_flipping_green.json")
             // A repeat count of -1 loops the animation until it is hidden.
             mainBinding.libUserActivityCardPackagesLoading.repeatCount = -1
-            mainBinding.libUserActivityCardPackagesLoading.h()
+            mainBinding.libUserActivityCardPackagesLoading.playAnimation()
         } else {
             mainBinding.libUserActivityCardPackagesLoading.apply {
-                g()
+                cancelAnimation()
                 visibility = View.GONE
             }
         }

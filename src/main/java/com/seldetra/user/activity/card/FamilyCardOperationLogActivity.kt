@@ -40,9 +40,9 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
         binding = LibUserActivityCardOperationLogBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ImmersionBar.with(this).apply {
-            m(binding.statusBar)
-            l(true)
-            f()
+            statusBarView(binding.statusBar)
+            statusBarDarkFont(true)
+            init()
         }
 
         // Must run before loadCardLogs reads cardId; otherwise the request goes out with the
@@ -52,14 +52,14 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
             finish()
         }
         binding.libUserActivityCardOperationLogRefresh.apply {
-            B = false
-            y(false)
-            A {
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
+            setOnLoadMoreListener {
                 // When offline, only the fail view changes and no request is sent.
                 if (!NetWorkHelper.isNetworkAvailable(applicationContext)) {
                     updateFailView(-1)
                     showToast(applicationContext, "网络不可用，请稍后再试")
-                    return@A
+                    return@setOnLoadMoreListener
                 }
                 loadCardLogs()
             }
@@ -107,11 +107,11 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
         // lifecycle.
         userViewModel.getFamilyCardOperationLog(cardId).observe(
             this,
-            FunctionObserver { response: RemoteWrapResponse -> handleCardLogResult(response) },
+            FunctionObserver { response: RemoteWrapResponse<*> -> handleCardLogResult(response) },
         )
     }
 
-    private fun handleCardLogResult(response: RemoteWrapResponse) {
+    private fun handleCardLogResult(response: RemoteWrapResponse<*>) {
         val cardLogResponse = response.response as FamilyCardOperationLogResponse?
         if (cardLogResponse != null) {
             mAdapter?.addData(cardLogResponse.data)
@@ -150,7 +150,7 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
      * Wraps a lambda as an Observer. Two instances count as equal when they wrap the same
      * function.
      */
-    class FunctionObserver<in T : Any?>(private val dispatcher: (T) -> Unit) : Observer<T>,
+    class FunctionObserver<T : Any?>(private val dispatcher: (T) -> Unit) : Observer<T>,
         FunctionAdapter {
         override fun onChanged(value: T) {
             dispatcher(value)

@@ -53,7 +53,7 @@ class FamilyCardRecordActivity : Hilt_FamilyCardRecordActivity() {
     /*************************************************************************************************
      + status: view model
      *************************************************************************************************/
-    private val moneyCardViewModel: MoneyCardViewModel by viewModels()
+    val viewModel: MoneyCardViewModel by viewModels()
 
 
     /*************************************************************************************************
@@ -146,7 +146,7 @@ class FamilyCardRecordActivity : Hilt_FamilyCardRecordActivity() {
 
         // The observer is bound to this activity's lifecycle. The list callback stops once the
         // activity is destroyed.
-        moneyCardViewModel.queryFamilyCardRecordList(certificateCode)
+        viewModel.queryFamilyCardRecordList(certificateCode)
             .observe(this, Observer(FamilyCardRecordListCallback(this)))
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_CardDetailActivity extends AppCompatActivity implemen
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_CardDetailActivity extends AppCompatActivity implemen
         // Null when onCreate skipped setup; otherwise drops the extras so they don't outlive the
         // activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_CardOperationLogActivity extends AppCompatActivity im
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Only an empty holder gets the default creation extras; a filled one keeps its own.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_CardOperationLogActivity extends AppCompatActivity im
         super.onDestroy();
         // Null if the application held no generated component; otherwise the extras are released.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_ECardPurchasedActivity extends AppCompatActivity impl
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_ECardPurchasedActivity extends AppCompatActivity impl
         super.onDestroy();
         // Clears the extras after super.onDestroy so the holder stops referencing them.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_FamilyCardDetailActivity extends AppCompatActivity im
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are filled only while the holder is empty and are never overwritten.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_FamilyCardDetailActivity extends AppCompatActivity im
         super.onDestroy();
         // The guard covers the case where onCreate never fetched a holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

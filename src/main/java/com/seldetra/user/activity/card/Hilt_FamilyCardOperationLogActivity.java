@@ -67,7 +67,7 @@ public abstract class Hilt_FamilyCardOperationLogActivity extends AppCompatActiv
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_FamilyCardOperationLogActivity extends AppCompatActiv
         // The null check matches that condition; otherwise the extras reference is dropped after
         // super.onDestroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_FamilyCardRecordActivity extends AppCompatActivity im
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_FamilyCardRecordActivity extends AppCompatActivity im
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

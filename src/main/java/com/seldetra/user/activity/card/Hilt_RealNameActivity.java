@@ -66,7 +66,7 @@ public abstract class Hilt_RealNameActivity extends AppCompatActivity implements
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // A non-empty holder keeps its extras; only an empty one receives the defaults.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_RealNameActivity extends AppCompatActivity implements
         // Null when onCreate skipped setup; otherwise the extras are released after
         // super.onDestroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

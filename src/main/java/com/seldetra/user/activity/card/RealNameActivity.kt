@@ -44,7 +44,7 @@ class RealNameActivity : Hilt_RealNameActivity() {
         // A missing or empty stored authorization counts as logged out: the one-key login check
         // runs and card records are not observed.
         if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()) {
-            OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(this, 0))
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
             return
         }
         // observeForever is not tied to the activity lifecycle; the observer stays registered

@@ -60,7 +60,8 @@ import app.collection.CallbackAdapter
 import app.display.DisplayUtils
 import app.event5.AddressListEvent
 import app.image2.loadWithResourceIds
-import app.loading.LoadingDialogHelper
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
 import com.seldetra.mobile.tool.NetWorkHelper
 import com.seldetra.authorization.Authorization
 import common.AppUtils
@@ -74,7 +75,7 @@ import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pojo.request.PlaceholderShare
+import pojo.request.NotifyShareSuccessRequest
 import pojo.request.UserLuckyDrawPrizeRequest
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -268,7 +269,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
     fun requestLuckyDraw(againToken: String?) {
         // A first draw sends a null againToken. Each call observes a new LiveData tied to this
         // activity's lifecycle.
-        LoadingDialogHelper.show(this)
+        showLoading()
         val activityId = activityId
         val lotteryDrawAction = drawAction?.name
         val request = UserLuckyDrawPrizeRequest()
@@ -961,7 +962,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
         fun onDrawResponse(activity: IntegralLuckyDrawActivity, luckyDrawPrize: RemoteWrapResponse) {
             // The loading dialog is dismissed first on every outcome, including a response with
             // neither body nor error.
-            LoadingDialogHelper.dismiss(activity)
+            activity.dismissLoading()
             when {
                 luckyDrawPrize.response != null -> {
 
@@ -983,7 +984,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                         val prizeInfos = prizeDataList.prizeInfos
                         //抽奖 成功
                         //抽奖请求成功 通知抽奖活动更新
-                        activity.productViewModel.notifyShareSuccess(PlaceholderShare()).observe(
+                        activity.productViewModel.notifyShareSuccess(NotifyShareSuccessRequest()).observe(
                             activity,
                             Observer(OrderViewActions(14))
                         )
@@ -1122,7 +1123,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                             )
                         }
 
-                        CultureDispatcher.postLoginExpired(EventBus.getDefault())
+                        CultureDispatcher.configureDefault(EventBus.getDefault())
                     }
                 }
             }

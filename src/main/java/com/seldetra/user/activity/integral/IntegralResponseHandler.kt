@@ -21,6 +21,7 @@ import com.seldetra.gaea.pojo.response.CouponResponseX
 import com.seldetra.market.activity.brand.BrandRankAction
 import com.seldetra.mobile.commodity.CommodityActionDispatcher
 import com.seldetra.toolkit.showToast
+import com.seldetra.user.activity.card.dialog.FunctionObserver
 import com.seldetra.user.activity.card.dialog.view.FamilyCardGiveFrameView
 import com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawGoingEntityDialog
 import com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawGoingFictitiousDialog
@@ -140,7 +141,7 @@ class IntegralResponseHandler(
                 // user info counts as not authenticated. Otherwise the user is sent to main,
                 // IntValueEvent(3) is posted, and the dialog is dismissed.
                 if (isRealNameAuth && isValueCardAllowed) {
-                    dialog.userViewModel.valueCardSwitch.observe(dialog, IntegralLuckyDrawGoingFictitiousDialog.FunctionObserver(CommodityActionDispatcher(28)))
+                    dialog.userViewModel.getValueCardSwitch().observe(dialog, FunctionObserver(CommodityActionDispatcher(28)))
                 } else {
                     ARouter.getInstance().build("/app/main").navigation()
                     org.greenrobot.eventbus.EventBus.getDefault().post(IntValueEvent(3))

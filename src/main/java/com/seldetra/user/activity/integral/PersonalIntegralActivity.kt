@@ -28,7 +28,7 @@ import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityPersonalIntegralBinding
 import com.seldetra.mobile.databinding.LibUserPopwindowPersonalIntegralScreenSortBinding
-import com.seldetra.toolkit.showShortToast
+import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.user.activity.integral.adapter.PersonalIntegralAdapter
 import com.seldetra.user.activity.integral.view.ShoppingBagDialogFragment
@@ -154,7 +154,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
             // This observer only reports an error. A successful category result is not used here.
             userViewModel.userIntegralCategory().observe(this) {
                 if (it is RemoteWrapResponse.Error) {
-                    showShortToast("加载失败...")
+                    showToast("加载失败...")
                     return@observe
                 }
             }
@@ -162,7 +162,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
             skeleton?.dismiss()
             skeleton = null
             mainBinding.libUserPersonalIntegralSmartRefresh.q()
-            showShortToast("网络不可用，请稍后再试")
+            showToast("网络不可用，请稍后再试")
         }
 
         mAdapter.setOnAchievementClickListener { handleAchievementClick(this) }
@@ -608,7 +608,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
                     activity.resetTitleBar()
                 }
             } else if (activity.mAdapter.productList().isEmpty()) {
-                activity.showShortToast("加载失败...")
+                activity.showToast("加载失败...")
             }
 
             activity.mainBinding.libUserPersonalIntegralSmartRefresh.q()

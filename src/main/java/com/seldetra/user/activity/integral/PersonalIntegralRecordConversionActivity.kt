@@ -125,9 +125,9 @@ class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConv
             // 设置动画 json 文件
             mainBinding.libUserPersonalIntegralRecordConversionLoading.setAnimation("book_flipping_green.json")
             mainBinding.libUserPersonalIntegralRecordConversionLoading.repeatCount = ValueAnimator.INFINITE
-            mainBinding.libUserPersonalIntegralRecordConversionLoading.h()
+            mainBinding.libUserPersonalIntegralRecordConversionLoading.playAnimation()
         } else {
-            mainBinding.libUserPersonalIntegralRecordConversionLoading.g()
+            mainBinding.libUserPersonalIntegralRecordConversionLoading.cancelAnimation()
             mainBinding.libUserPersonalIntegralRecordConversionLoading.visibility = View.GONE
         }
     }

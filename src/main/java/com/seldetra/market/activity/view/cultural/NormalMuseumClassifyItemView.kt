@@ -35,7 +35,7 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
     val keywords = arrayOf("samsung")
     val coverAdapter = NormalMuseumClassifyCoverAdapter()
     val contentAdapter = NormalMuseumClassifyContentAdapter()
-    private val galleryLayoutManager = GalleryLayoutManager()
+    internal val galleryLayoutManager = GalleryLayoutManager()
     private val translationCycleLayoutManager = TranslationCycleLayoutManager()
     val items = arrayListOf<Any>()
 

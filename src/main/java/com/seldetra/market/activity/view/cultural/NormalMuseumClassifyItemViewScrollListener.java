@@ -31,7 +31,7 @@ public final class NormalMuseumClassifyItemViewScrollListener implements Gallery
         if (abs < screenWidth / 4) {
             normalMuseumClassifyItemView.binding.libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(-i, 0);
         }
-        CultureDispatcher.logInt("delta:", i, NormalMuseumClassifyItemView.obtainTrojan(normalMuseumClassifyItemView));
+        CultureDispatcher.debugWithNumber("delta:", i, NormalMuseumClassifyItemView.obtainTrojan(normalMuseumClassifyItemView));
     }
 
     @Override // com.seldetra.framework.adapter.GalleryLayoutManager.OnPageChangeListener

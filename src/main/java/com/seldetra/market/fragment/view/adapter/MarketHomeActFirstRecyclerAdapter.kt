@@ -70,7 +70,6 @@ class MarketHomeActFirstRecyclerAdapter(private val context: Context) :
                         val skipName = bean.skipName
                         // Position is reported 1-based, so the first card is sent as "1".
                         trackAdClick(
-                            128,
                             "商城",
                             "商城-活动楼层卡片",
                             skipName,

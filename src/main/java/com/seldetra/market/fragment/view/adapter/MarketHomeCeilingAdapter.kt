@@ -72,7 +72,7 @@ class MarketHomeCeilingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         // ThemeBook and Default holders are not bound to any data.
         when (holder) {
             is BannerHolder -> (holder.itemView as MarketHomeCategoryBannerView).setData(
-                bean.floorAdvertList
+                bean.categoryFloorAdvertList
             )
             is FloorHolder -> (holder.itemView as MarketHomeCategoryFloorView).setData(
                 bean,

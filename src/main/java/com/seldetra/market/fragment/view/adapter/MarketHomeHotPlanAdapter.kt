@@ -40,7 +40,7 @@ class MarketHomeHotPlanAdapter(val context: Context) : RecyclerView.Adapter<Recy
     fun jumpPage(item: MarketHomeHotPlanEntity) {
         // Opens the item's target using its jump fields, with a fixed page label and this
         // adapter's context.
-        ActionJumper.jump(item.jumpType, item.jumpCode, item.jumpUrl, item.jumpParams, item.jumpName, "商城页", context = context)
+        ActionJumper.jump(item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.skipName, "商城页", context = context)
     }
 
     override fun getItemCount(): Int {
@@ -52,7 +52,7 @@ class MarketHomeHotPlanAdapter(val context: Context) : RecyclerView.Adapter<Recy
             is ViewHolder -> {
                 val bean = mItems[position]
                 holder.binding.libMarketHomeHotPlanItemImageView.loadGifWithResourceIds(
-                    bean.imageUrl,
+                    bean.bannerUrl,
                     R.drawable.lib_market_index_banner_pld,
                     R.drawable.lib_market_index_banner_pld
                 )
@@ -78,7 +78,7 @@ class MarketHomeHotPlanAdapter(val context: Context) : RecyclerView.Adapter<Recy
                         } else {
                             // FIXED_TYPE items send their jumpCode in the JumpType field, while
                             // other items send jumpType.
-                            if ("FIXED_TYPE" == bean.jumpType) {
+                            if ("FIXED_TYPE" == bean.linkType) {
                                 trackEvent("OnlineStorePagePlanningAreaCardClick", CodeJumpPayload(bean, position))
                             } else {
                                 trackEvent("OnlineStorePagePlanningAreaCardClick", TypeJumpPayload(bean, position))
@@ -113,9 +113,9 @@ class MarketHomeHotPlanAdapter(val context: Context) : RecyclerView.Adapter<Recy
         val position: Int
     ): () -> JsonObject {
         override fun invoke() = buildJsonObject {
-            put("JumpType", entity.jumpType)
-            put("JumpCode", entity.jumpCode)
-            put("JumpName", entity.jumpName)
+            put("JumpType", entity.linkType)
+            put("JumpCode", entity.skipValue)
+            put("JumpName", entity.skipName)
             put("DisplaySortNo", "${position + 1}")
         }
     }
@@ -125,9 +125,9 @@ class MarketHomeHotPlanAdapter(val context: Context) : RecyclerView.Adapter<Recy
         val position: Int
     ): () -> JsonObject {
         override fun invoke() = buildJsonObject {
-            put("JumpType", entity.jumpCode)
-            put("JumpCode", entity.jumpCode)
-            put("JumpName", entity.jumpName)
+            put("JumpType", entity.skipValue)
+            put("JumpCode", entity.skipValue)
+            put("JumpName", entity.skipName)
             put("DisplaySortNo", "${position + 1}")
         }
     }
@@ -141,12 +141,12 @@ class MarketHomeHotPlanAdapter(val context: Context) : RecyclerView.Adapter<Recy
             index: Int,
         ): JsonObject = buildJsonObject {
             put("Component", "商城-热门策划")
-            put("EntityType", item.jumpType)
-            put("EntityName", item.jumpName)
-            put("EntityCode", item.jumpCode)
-            put("JumpType", item.jumpType)
-            put("JumpName", item.jumpName)
-            put("JumpCode", item.jumpCode)
+            put("EntityType", item.linkType)
+            put("EntityName", item.skipName)
+            put("EntityCode", item.skipValue)
+            put("JumpType", item.linkType)
+            put("JumpName", item.skipName)
+            put("JumpCode", item.skipValue)
             put("SortNo", "${index + 1}")
         }
     }

@@ -31,7 +31,7 @@ public final class LocationChangeListener implements AMapLocationListener {
     public void onLocationChanged(AMapLocation amapLocation) {
         Trojan trojan = TrojanHolder.getLazyTrojan();
         // A result of zero is the located path. Any other result uses the fixed fallback position.
-        if (CultureDispatcher.logLocationError("location: ", amapLocation.toStr(), trojan, amapLocation) == 0) {
+        if (CultureDispatcher.debugAndGetErrorCode("location: ", amapLocation.toStr(), trojan, amapLocation) == 0) {
             // Each MMKV read is guarded by this init flag. Reading before init throws
             // InitException.
             if (!com.renvania.PoseidonCore.isInitialized()) {

@@ -20,8 +20,8 @@ public final class CloseIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.vector.c_2 CloseRegular = Lego.Default.INSTANCE.CloseRegular(composer, Lego.Default.$stable);
             long lego_design_color_text_icon_black_1 = LegoColorsKt.getLego_design_color_text_icon_black_1();

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.ai.function;
 
-import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.seldetra.mobile.activity.ai.AiLocationManage;
@@ -35,11 +35,11 @@ public final class AiIntentResetAction implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         AiIntentViewModel aiIntentViewModel = this.intentViewModel;
-        d2_2 lastInputState = aiIntentViewModel.lastInput;
+        MutableState lastInputState = aiIntentViewModel.lastInput;
         String cityName = this.cityName;
         // lastInput gets cityName, the same value later passed to setCityName.
         lastInputState.setValue(cityName);
-        d2_2 locationState = aiIntentViewModel.pendingResult;
+        MutableState locationState = aiIntentViewModel.pendingResult;
         SnapshotStateList snapshotStateList = aiIntentViewModel.nearByShops;
         // Clearing before addAll leaves only this call's products in the list, never earlier
         // entries.

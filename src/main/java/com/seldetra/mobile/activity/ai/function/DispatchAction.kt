@@ -9,8 +9,8 @@ import android.os.Build
 
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.runtime.k2_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -263,7 +263,7 @@ class DispatchAction(
         }
 
         7 -> {
-            val isOpen = first as z0_2<Boolean>
+            val isOpen = first as MutableState<Boolean>
             val mViewModel = second as ShopAroundDiscountsViewModel
             // The open state is set before the reload starts.
             isOpen.value = true
@@ -541,7 +541,7 @@ class DispatchAction(
         }
         27 -> {
             val indicatorView = first as com.seldetra.search.view.SearchResultTopIndicatorView
-            val currentExpandState = second as z0_2<Boolean>
+            val currentExpandState = second as MutableState<Boolean>
 
             // The state is toggled before the listener is called, so the listener receives the new
             // value. A null listener leaves the toggle in place without notifying anyone.
@@ -579,7 +579,7 @@ class DispatchAction(
             // This branch takes every kind not listed above, including negatives and anything
             // above 28. Such a kind only works if the values are this activity and a k2_2.
             val activity = first as ModifyPersonalIntroduceActivity
-            val textArea = second as k2_2<*>
+            val textArea = second as State<*>
             val accountViewModel = activity.viewModel.value
             // The text area's value must itself be a UserAutographRequest, or this cast throws.
             val userAutograph = textArea.value as UserAutographRequest

@@ -2,7 +2,7 @@ package com.seldetra.mobile.activity.ai.function;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.seldetra.mobile.activity.ai.view.AiInputViewSpeakKt;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MembershipOrSpeakLambda implements Function2 {
     public final int kind;
-    public final z0_2 state;
+    public final MutableState state;
 
     /**
      * The int i is not stored, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(7) as flags.
      */
-    public MembershipOrSpeakLambda(z0_2 mutableState, int i, int i2) {
+    public MembershipOrSpeakLambda(MutableState mutableState, int i, int i2) {
         this.kind = i2;
         this.state = mutableState;
     }
@@ -28,7 +28,7 @@ public final class MembershipOrSpeakLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        z0_2<Boolean> mutableState = this.state;
+        MutableState<Boolean> mutableState = this.state;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {

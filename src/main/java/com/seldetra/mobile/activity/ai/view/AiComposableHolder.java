@@ -15,11 +15,11 @@ public final class AiComposableHolder {
 
         @Override
         public final Object invoke(Object $composer, Object $changed) {
-            androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) $composer;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
             int $dirty = ((Number) $changed).intValue();
             // Only the skip path is taken; with any other flags the body draws nothing.
-            if (($dirty & 3) == 2 && composer.i()) {
-                composer.D();
+            if (($dirty & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             }
             return kotlin.Unit.INSTANCE;
         }

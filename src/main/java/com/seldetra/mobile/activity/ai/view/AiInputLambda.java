@@ -2,7 +2,7 @@ package com.seldetra.mobile.activity.ai.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel;
@@ -15,9 +15,9 @@ public final class AiInputLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AiIntentViewModel intentViewModel;
     public final AiMessageViewModel messageViewModel;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public AiInputLambda(z0_2 state, AiIntentViewModel intentViewModel, AiMessageViewModel messageViewModel, int changedFlags) {
+    public AiInputLambda(MutableState state, AiIntentViewModel intentViewModel, AiMessageViewModel messageViewModel, int changedFlags) {
         this.kind = 0;
         this.state = state;
         this.intentViewModel = intentViewModel;
@@ -40,7 +40,7 @@ public final class AiInputLambda implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public AiInputLambda(z0_2 state, AiMessageViewModel messageViewModel, AiIntentViewModel intentViewModel, int changedFlags) {
+    public AiInputLambda(MutableState state, AiMessageViewModel messageViewModel, AiIntentViewModel intentViewModel, int changedFlags) {
         this.kind = 1;
         this.state = state;
         this.messageViewModel = messageViewModel;

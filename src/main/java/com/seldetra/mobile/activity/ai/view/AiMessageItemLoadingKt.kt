@@ -10,30 +10,30 @@ import java.util.Objects
 fun AiMessageItemLoading(
     aiMessageDataItem: AiMessageDataItem,
     content: ComposableLambdaImpl,
-    composer: androidx.compose.runtime.f_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val responseState = aiMessageDataItem.responseState
-    val restartComposer = composer.h(-1846964680)
+    val restartComposer = composer.startRestartGroup(-1846964680)
     // The 4 or 2 from x(aiMessageDataItem) is OR'd in on every call, even when changed already
     // carries it. The body is skipped only when the masked value is 18 and i() is true.
-    if ((((if (restartComposer.x(aiMessageDataItem)) 4 else 2) or changed) and 0x13) != 18 || !restartComposer.i()) {
+    if ((((if (restartComposer.changedInstance(aiMessageDataItem)) 4 else 2) or changed) and 0x13) != 18 || !restartComposer.skipping) {
         val lottieComposition =
             com.airbnb.lottie.compose.k_2.c(com.airbnb.lottie.compose.g.a_2("ai_loading.json"), restartComposer, 6)
         val lottieState = com.airbnb.lottie.compose.c_2.a(restartComposer)
         val composition = lottieComposition.value
-        restartComposer.M(85394665)
-        val invalid = restartComposer.L(lottieComposition) or restartComposer.L(lottieState)
-        var effect: Any? = restartComposer.v()
+        restartComposer.startReplaceGroup(85394665)
+        val invalid = restartComposer.changed(lottieComposition) or restartComposer.changed(lottieState)
+        var effect: Any? = restartComposer.rememberedValue()
         // The effect block is rebuilt when either L call returns true or v() returns the f_2.a_2.a
         // sentinel. Otherwise the stored block is reused.
-        if (invalid || effect == androidx.compose.runtime.f_2.a_2.a) {
+        if (invalid || effect == androidx.compose.runtime.Composer.Empty) {
             effect = `AiMessageItemLoadingKt$AiMessageItemLoading$1$1`(lottieComposition, lottieState, null)
-            restartComposer.p(effect)
+            restartComposer.updateRememberedValue(effect)
         }
         @Suppress("UNCHECKED_CAST")
         val effectBlock = effect as suspend CoroutineScope.() -> Unit
-        restartComposer.V(false)
+        restartComposer.endReplaceGroup()
         // The effect is keyed on composition, the value read just before it.
         androidx.compose.runtime.e0_2.d(restartComposer, composition, effectBlock)
         Objects.toString(responseState.value)
@@ -44,9 +44,9 @@ fun AiMessageItemLoading(
                 AiResponseStateContent(aiMessageDataItem, content, lottieState, lottieComposition), restartComposer),
             restartComposer, 27648, 6)
     } else {
-        restartComposer.D()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.X()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // A restart calls again with the same item, content and changed.
         scope.d = RestartLambda(aiMessageDataItem, content, changed, 10)

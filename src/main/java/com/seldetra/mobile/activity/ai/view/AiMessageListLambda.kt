@@ -2,8 +2,8 @@ package com.seldetra.mobile.activity.ai.view
 
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.n_2
-import androidx.compose.runtime.w0_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.layout.a1
@@ -27,9 +27,9 @@ class AiMessageListLambda private constructor(
     constructor(
         vm: AiMessageViewModel,
         intent: AiIntentViewModel,
-        isGeneratingAiRequest: z0_2,
+        isGeneratingAiRequest: MutableState,
         itemList: SnapshotStateList<*>,
-        focusManager: w0_2
+        focusManager: MutableIntState
     ) : this(vm, intent, isGeneratingAiRequest, itemList, focusManager, 0)
 
     constructor(
@@ -60,9 +60,9 @@ class AiMessageListLambda private constructor(
     private fun invokeLazyScope(scope: n_2) {
         val vm = messageViewModel as AiMessageViewModel
         val intent = intentViewModel as AiIntentViewModel
-        val isGeneratingAiRequest = pageState as z0_2
+        val isGeneratingAiRequest = pageState as MutableState<Any?>
         val itemList = this.itemList as SnapshotStateList<*>
-        val focusManager = layoutState as w0_2
+        val focusManager = layoutState as MutableIntState
 
         scope.i(
             ComposableLambdaImpl(

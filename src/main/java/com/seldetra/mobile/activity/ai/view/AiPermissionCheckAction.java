@@ -5,8 +5,8 @@ import com.renvania.PoseidonCore;
 import android.content.Context;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.w0_2;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import com.renvania.InitException;
 import com.seldetra.framework.utils.VibratorUtils;
@@ -22,11 +22,11 @@ public final class AiPermissionCheckAction implements kotlin.jvm.functions.Funct
     public final Object state1;
     public final Object state2;
     public final Object state3;
-    public final z0_2 stateDelay;
+    public final MutableState stateDelay;
     public final Object context;
-    public final z0_2 recordingPermissionShown;
+    public final MutableState recordingPermissionShown;
 
-    public AiPermissionCheckAction(z0_2 recordingPermissionShown, Context context, z0_2 state1, z0_2 state2, z0_2 state3, z0_2 stateDelay) {
+    public AiPermissionCheckAction(MutableState recordingPermissionShown, Context context, MutableState state1, MutableState state2, MutableState state3, MutableState stateDelay) {
         this.kind = 0;
         this.recordingPermissionShown = recordingPermissionShown;
         this.context = context;
@@ -36,7 +36,7 @@ public final class AiPermissionCheckAction implements kotlin.jvm.functions.Funct
         this.stateDelay = stateDelay;
     }
 
-    public AiPermissionCheckAction(SnapshotStateList selectedTypes, SnapshotStateList extraTypes, SearchViewModel2 searchViewModel, w0_2 firstIndex, w0_2 secondIndex, z0_2 resetCount) {
+    public AiPermissionCheckAction(SnapshotStateList selectedTypes, SnapshotStateList extraTypes, SearchViewModel2 searchViewModel, MutableIntState firstIndex, MutableIntState secondIndex, MutableState resetCount) {
         this.kind = 1;
         this.state1 = selectedTypes;
         this.state2 = extraTypes;
@@ -51,10 +51,10 @@ public final class AiPermissionCheckAction implements kotlin.jvm.functions.Funct
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.context;
-                z0_2 firstState = (z0_2) this.state1;
-                z0_2 secondState = (z0_2) this.state2;
-                z0_2 thirdState = (z0_2) this.state3;
-                z0_2 permissionState = this.recordingPermissionShown;
+                MutableState firstState = (MutableState) this.state1;
+                MutableState secondState = (MutableState) this.state2;
+                MutableState thirdState = (MutableState) this.state3;
+                MutableState permissionState = this.recordingPermissionShown;
                 // Throws InitException before MMKV is read unless PoseidonCore.isInitialized() is set.
                 if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
@@ -82,15 +82,15 @@ public final class AiPermissionCheckAction implements kotlin.jvm.functions.Funct
                 SnapshotStateList selectedTypes = (SnapshotStateList) this.state1;
                 SnapshotStateList extraTypes = (SnapshotStateList) this.state2;
                 SearchViewModel2 searchViewModel = (SearchViewModel2) this.state3;
-                w0_2 firstIndex = (w0_2) this.stateDelay;
-                w0_2 secondIndex = (w0_2) this.context;
+                MutableIntState firstIndex = (MutableIntState) this.stateDelay;
+                MutableIntState secondIndex = (MutableIntState) this.context;
                 // selectedTypes always ends as [1], and both indices end as -1.
                 selectedTypes.clear();
                 selectedTypes.add(1);
                 extraTypes.clear();
-                firstIndex.e(-1);
-                secondIndex.e(-1);
-                z0_2 resetCount = this.recordingPermissionShown;
+                firstIndex.setIntValue(-1);
+                secondIndex.setIntValue(-1);
+                MutableState resetCount = this.recordingPermissionShown;
                 // Each call adds one to resetCount; past Integer.MAX_VALUE it wraps to a negative
                 // value.
                 resetCount.setValue(Integer.valueOf(((Number) resetCount.getValue()).intValue() + 1));

@@ -34,18 +34,18 @@ class AiResponseStateContent(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val state = p1 as ResponseState
-        val composer = p2 as androidx.compose.runtime.f_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         var changed0 = changed
         // Bits 6 of changed are set here only when the caller left them zero: 4 if
-        // composer.L(state) is true, otherwise 2.
+        // composer.changed(state) is true, otherwise 2.
         if ((changed and 6) == 0) {
-            changed0 = changed or (if (composer.L(state)) 4 else 2)
+            changed0 = changed or (if (composer.changed(state)) 4 else 2)
         }
-        // The body is skipped only when changed0 and 0x13 is exactly 18 and composer.i() is true.
+        // The body is skipped only when changed0 and 0x13 is exactly 18 and composer.skipping is true.
         // For example, changed = 0 becomes 2 or 4 above and always runs the body.
-        if (changed0 and 0x13 != 18 || !composer.i()) {
-            val modifier = androidx.compose.ui.g.a_2.b
+        if (changed0 and 0x13 != 18 || !composer.skipping) {
+            val modifier = androidx.compose.ui.Modifier
             val iconAlignment = androidx.compose.ui.b_2.a_2.k
             val rowAlignment = androidx.compose.ui.b_2.a_2.j
             val boxAlignment = androidx.compose.ui.b_2.a_2.d
@@ -55,7 +55,7 @@ class AiResponseStateContent(
                 0 -> {
                     // Each M call in this function is matched by a G call on the same path, and
                     // each branch uses its own key.
-                    composer.M(-624700916)
+                    composer.startReplaceGroup(-624700916)
                     val contentModifier = androidx.compose.foundation.layout.q0_2.j(
                         androidx.compose.foundation.layout.q0_2.n(modifier, 196f), 40f)
                     val corner = 8f
@@ -68,29 +68,29 @@ class AiResponseStateContent(
                         lego_design_color_line_gray_2, borderShape)
                     // Box node
                     val boxPolicy = BoxKt.e(boxAlignment, false)
-                    val boxKeyHash = composer.H()
-                    val boxLocals = composer.n()
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ComposedModifierKt.c(composer, border)
                     val factory = ComposeUiNode.Companion.b
-                    if (composer.k() == null) {
+                    if (composer.applier == null) {
                         a1.o()
                     }
-                    composer.A()
-                    // composer.f() chooses between C(factory) and o(). The same test also forces
+                    composer.startReusableNode()
+                    // composer.inserting chooses between C(factory) and o(). The same test also forces
                     // the key hash write further down.
-                    if (composer.f()) {
-                        composer.C(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.Companion.g
                     Updater.b(composer, boxPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.Companion.f
                     Updater.b(composer, boxLocals, setLocals)
                     val setKeyHash = ComposeUiNode.Companion.j
-                    // The key hash is written when composer.f() is true or when v() differs from
+                    // The key hash is written when composer.inserting is true or when v() differs from
                     // boxKeyHash, so an unchanged hash is not rewritten.
-                    if (composer.f() || composer.v() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(setKeyHash, composer, boxKeyHash, boxKeyHash)
                     }
                     val setModifier = ComposeUiNode.Companion.d
@@ -98,23 +98,23 @@ class AiResponseStateContent(
                     // Row node
                     val rowPolicy = androidx.compose.foundation.layout.m0_2.b(androidx.compose.foundation.layout.d_2.a,
                         rowAlignment, composer, 0)
-                    val rowKeyHash = composer.H()
-                    val rowLocals = composer.n()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     // The row takes the bare modifier; size, background and border sit on the box
                     // only.
                     val rowModifier = ComposedModifierKt.c(composer, modifier)
-                    if (composer.k() == null) {
+                    if (composer.applier == null) {
                         a1.o()
                     }
-                    composer.A()
-                    if (composer.f()) {
-                        composer.C(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     Updater.b(composer, rowPolicy, setMeasurePolicy)
                     Updater.b(composer, rowLocals, setLocals)
-                    if (composer.f() || composer.v() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(setKeyHash, composer, rowKeyHash, rowKeyHash)
                     }
                     Updater.b(composer, rowModifier, setModifier)
@@ -143,20 +143,20 @@ class AiResponseStateContent(
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532)
                     // The two q() calls pair with the two A() calls above, row first and then box.
                     // The G after them pairs with the M for this branch.
-                    composer.q()
-                    composer.q()
-                    composer.G()
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     val value = contentLambda
                     when (state.ordinal) {
                         1 -> {
-                            composer.M(-622395043)
+                            composer.startReplaceGroup(-622395043)
                             // When both textState and detailState are blank, ordinal 1 shows the
                             // same loading bubble as ordinal 0, so the two copies must be kept in
                             // step. Whitespace-only strings also count as blank here.
                             if (messageItem.textState.value.isBlank() && messageItem.detailState.value.isBlank()) {
-                                composer.M(-622307220)
+                                composer.startReplaceGroup(-622307220)
                                 val contentModifier = androidx.compose.foundation.layout.q0_2.j(
                                     androidx.compose.foundation.layout.q0_2.n(modifier, 196f), 40f)
                                 val corner = 8f
@@ -169,25 +169,25 @@ class AiResponseStateContent(
                                     lego_design_color_line_gray_2, borderShape)
                                 // Box node
                                 val boxPolicy = BoxKt.e(boxAlignment, false)
-                                val boxKeyHash = composer.H()
-                                val boxLocals = composer.n()
+                                val boxKeyHash = composer.compoundKeyHash
+                                val boxLocals = composer.currentCompositionLocalMap
                                 val boxModifier = ComposedModifierKt.c(composer, border)
                                 val factory = ComposeUiNode.Companion.b
-                                if (composer.k() == null) {
+                                if (composer.applier == null) {
                                     a1.o()
                                 }
-                                composer.A()
-                                if (composer.f()) {
-                                    composer.C(factory)
+                                composer.startReusableNode()
+                                if (composer.inserting) {
+                                    composer.createNode(factory)
                                 } else {
-                                    composer.o()
+                                    composer.useNode()
                                 }
                                 val setMeasurePolicy = ComposeUiNode.Companion.g
                                 Updater.b(composer, boxPolicy, setMeasurePolicy)
                                 val setLocals = ComposeUiNode.Companion.f
                                 Updater.b(composer, boxLocals, setLocals)
                                 val setKeyHash = ComposeUiNode.Companion.j
-                                if (composer.f() || composer.v() != boxKeyHash) {
+                                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                                     ComposeNodeHelpers.updateCompositeKeyHash(setKeyHash, composer, boxKeyHash, boxKeyHash)
                                 }
                                 val setModifier = ComposeUiNode.Companion.d
@@ -195,21 +195,21 @@ class AiResponseStateContent(
                                 // Row node
                                 val rowPolicy = androidx.compose.foundation.layout.m0_2.b(
                                     androidx.compose.foundation.layout.d_2.a, rowAlignment, composer, 0)
-                                val rowKeyHash = composer.H()
-                                val rowLocals = composer.n()
+                                val rowKeyHash = composer.compoundKeyHash
+                                val rowLocals = composer.currentCompositionLocalMap
                                 val rowModifier = ComposedModifierKt.c(composer, modifier)
-                                if (composer.k() == null) {
+                                if (composer.applier == null) {
                                     a1.o()
                                 }
-                                composer.A()
-                                if (composer.f()) {
-                                    composer.C(factory)
+                                composer.startReusableNode()
+                                if (composer.inserting) {
+                                    composer.createNode(factory)
                                 } else {
-                                    composer.o()
+                                    composer.useNode()
                                 }
                                 Updater.b(composer, rowPolicy, setMeasurePolicy)
                                 Updater.b(composer, rowLocals, setLocals)
-                                if (composer.f() || composer.v() != rowKeyHash) {
+                                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                                     ComposeNodeHelpers.updateCompositeKeyHash(setKeyHash, composer, rowKeyHash, rowKeyHash)
                                 }
                                 Updater.b(composer, rowModifier, setModifier)
@@ -230,42 +230,42 @@ class AiResponseStateContent(
                                     0L, 0, lineHeight, null, null, 16646136)
                                 TextKt.b("正在加载中，请稍等…", PaddingKt.f(modifier, corner), 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532)
-                                composer.q()
-                                composer.q()
-                                composer.G()
+                                composer.endNode()
+                                composer.endNode()
+                                composer.endReplaceGroup()
                             } else {
                                 // This M/G pair nests inside the one opened for ordinal 1. The G
                                 // after the if/else closes the outer pair.
-                                composer.M(-622438815)
+                                composer.startReplaceGroup(-622438815)
                                 value.invoke(composer, 0)
-                                composer.G()
+                                composer.endReplaceGroup()
                             }
                             // This closes the ordinal 1 M on both inner paths.
-                            composer.G()
+                            composer.endReplaceGroup()
                         }
                         3 -> {
-                            composer.M(-617368300)
+                            composer.startReplaceGroup(-617368300)
                             val contentModifier = PaddingKt.f(modifier, 8f)
                             // The failure box uses the a_2.e alignment and 8 padding, with no
                             // border or background.
                             val boxPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
-                            val boxKeyHash = composer.H()
-                            val boxLocals = composer.n()
+                            val boxKeyHash = composer.compoundKeyHash
+                            val boxLocals = composer.currentCompositionLocalMap
                             val boxModifier = ComposedModifierKt.c(composer, contentModifier)
                             val factory = ComposeUiNode.Companion.b
-                            if (composer.k() == null) {
+                            if (composer.applier == null) {
                                 a1.o()
                             }
-                            composer.A()
-                            if (composer.f()) {
-                                composer.C(factory)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(factory)
                             } else {
-                                composer.o()
+                                composer.useNode()
                             }
                             Updater.b(composer, boxPolicy, ComposeUiNode.Companion.g)
                             Updater.b(composer, boxLocals, ComposeUiNode.Companion.f)
                             val setKeyHash = ComposeUiNode.Companion.j
-                            if (composer.f() || composer.v() != boxKeyHash) {
+                            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                                 ComposeNodeHelpers.updateCompositeKeyHash(setKeyHash, composer, boxKeyHash, boxKeyHash)
                             }
                             Updater.b(composer, boxModifier, ComposeUiNode.Companion.d)
@@ -277,28 +277,28 @@ class AiResponseStateContent(
                                 0, 0, null,
                                 null, composer, 3462, 0, 131058)
                             // One q() matches the single box opened with A().
-                            composer.q()
-                            composer.G()
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
                         2 -> {
-                            composer.M(-616988023)
+                            composer.startReplaceGroup(-616988023)
                             // Ordinal 2 shows contentLambda without the blank-text check used for
                             // ordinal 1.
                             value.invoke(composer, 0)
-                            composer.G()
+                            composer.endReplaceGroup()
                         }
                         else -> {
                             // The pair is closed before throwing, so M and G stay matched even for
                             // an unknown ordinal.
-                            composer.M(534041785)
-                            composer.G()
+                            composer.startReplaceGroup(534041785)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
                     }
                 }
             }
         } else {
-            composer.D()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -24,48 +24,48 @@ class AiViewLambda(
         when (kind) {
             0 -> run {
                 p1 as androidx.compose.foundation.layout.m_2
-                val composer = p2 as androidx.compose.runtime.f_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Only bits 0x11 of changed are tested. With changed = 16 the body runs only if
-                // composer.i() is false; with 0 or 17 it always runs.
-                if (changed and 0x11 != 16 || !composer.i()) {
+                // composer.skipping is false; with 0 or 17 it always runs.
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     (content as ComposableLambdaImpl).invoke(composer, 0)
                 } else {
-                    composer.D()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> run {
                 p1 as androidx.compose.foundation.lazy.b_2
-                val composer = p2 as androidx.compose.runtime.f_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Same 0x11 test as kind 0.
-                if (changed and 0x11 != 16 || !composer.i()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     ShopAroundMainBanner(content as LazyListState, null, composer, 0)
                 } else {
-                    composer.D()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> run {
                 p1 as androidx.compose.foundation.lazy.b_2
-                val composer = p2 as androidx.compose.runtime.f_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Same 0x11 test as kind 0.
-                if (changed and 0x11 != 16 || !composer.i()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     (content as ShopAroundDetailActivity).renderRelatedProducts(null, composer, 0)
                 } else {
-                    composer.D()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> run {
                 p1 as androidx.compose.animation.e_2
-                val composer = p2 as androidx.compose.runtime.f_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // Kind 3 draws the button on every call, with no test on changed.
                 BackToTopButton(content as HeavyAggregateModel, composer, 0)
             }
             else -> run {
                 val value = (p1 as Number).toLong()
-                val composer = p2 as androidx.compose.runtime.f_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = (p3 as Number).toInt()
                 // Bits 6 are filled in only when the caller left them zero: 4 if composer.e(value)
                 // is true, else 2. For example, changed = 0 with e false gives 2, which then
@@ -73,9 +73,9 @@ class AiViewLambda(
                 if (changed and 6 == 0) {
                     changed = changed or (if (composer.e(value)) 4 else 2)
                 }
-                // The body is skipped only when changed and 0x13 is exactly 18 and composer.i() is
-                // true. changed = 18 keeps its bits above and so reaches composer.i().
-                if (changed and 0x13 != 18 || !composer.i()) {
+                // The body is skipped only when changed and 0x13 is exactly 18 and composer.skipping is
+                // true. changed = 18 keeps its bits above and so reaches composer.skipping.
+                if (changed and 0x13 != 18 || !composer.skipping) {
                     // The text color depends only on whether phone is non-empty; an empty phone
                     // takes the second color.
                     TextKt.b(
@@ -103,7 +103,7 @@ class AiViewLambda(
                         122866
                     )
                 } else {
-                    composer.D()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -25,12 +25,12 @@ import unnamed.SelectionMapper;
  * image; otherwise it shows a send, voice or keyboard icon.
  */
 public final class AiVoiceSendIcon implements kotlin.jvm.functions.Function2 {
-    public final z0_2<Boolean> isPaused;
+    public final MutableState<Boolean> isPaused;
     public final AiMessageViewModel messageViewModel;
-    public final z0_2<Integer> voiceState;
-    public final z0_2<String> inputText;
+    public final MutableState<Integer> voiceState;
+    public final MutableState<String> inputText;
 
-    public AiVoiceSendIcon(z0_2<Boolean> isPaused, AiMessageViewModel messageViewModel, z0_2<Integer> voiceState, z0_2<String> inputText) {
+    public AiVoiceSendIcon(MutableState<Boolean> isPaused, AiMessageViewModel messageViewModel, MutableState<Integer> voiceState, MutableState<String> inputText) {
         this.isPaused = isPaused;
         this.messageViewModel = messageViewModel;
         this.voiceState = voiceState;
@@ -45,71 +45,71 @@ public final class AiVoiceSendIcon implements kotlin.jvm.functions.Function2 {
         Painter painterResource;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // Drawing is skipped only when the low two bits of changed equal 2 and composer.i()
+        // Drawing is skipped only when the low two bits of changed equal 2 and composer.getSkipping()
         // returns true.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (!this.isPaused.getValue().booleanValue()) {
             // Every M call below is closed by a G on the same path, nested branches included. Keep
             // them paired and each key distinct when editing.
-            composer.M(20498238);
+            composer.startReplaceGroup(20498238);
             painterResource = d1.b_2.a(R.drawable.ic_ai_pause_gpt_message, composer, 0);
-            composer.M(-1523350362);
-            Object rememberedValue = composer.v();
-            Composer.Companion.a empty = Composer.Companion.a;
+            composer.startReplaceGroup(-1523350362);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is built only when nothing was remembered yet.
             if (rememberedValue == empty) {
                 rememberedValue = SelectionMapper.rememberInteractionSource(composer);
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue;
-            composer.G();
-            composer.M(-1523348996);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1523348996);
             AiMessageViewModel aiMessageViewModel = this.messageViewModel;
-            boolean viewModelChanged = composer.x(aiMessageViewModel);
-            Object rememberedClick = composer.v();
+            boolean viewModelChanged = composer.changedInstance(aiMessageViewModel);
+            Object rememberedClick = composer.rememberedValue();
             // A new ActionDispatcher is created when x returns true for the view model or nothing
             // was remembered, so clicks go to the current view model.
             if (viewModelChanged || rememberedClick == empty) {
                 rememberedClick = new ActionDispatcher(aiMessageViewModel, 25);
-                composer.p(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             onClick = (kotlin.jvm.functions.Function0) rememberedClick;
-            composer.G();
+            composer.endReplaceGroup();
             // The string is the image's content description for accessibility.
             ImageKt.a(painterResource, "中断语音输入", ClickableKt.b(Modifier.Companion.b, mutableInteractionSource, null, false, null, onClick, 28), null, null, 0.0f, null, composer, 48, 120);
-            composer.G();
+            composer.endReplaceGroup();
         } else {
-            composer.M(20963951);
+            composer.startReplaceGroup(20963951);
             // Typed text wins over voice state: any non-empty input shows the send icon.
             if (this.inputText.getValue().length() > 0) {
-                composer.M(21046349);
+                composer.startReplaceGroup(21046349);
                 icon = d1.d_2.b(composer, R.drawable.ic_ai_send);
-                composer.G();
+                composer.endReplaceGroup();
             } else {
-                composer.M(21175557);
+                composer.startReplaceGroup(21175557);
                 // voiceState 0 shows the voice icon; any other value shows the keyboard.
                 if (this.voiceState.getValue().intValue() == 0) {
-                    composer.M(21229156);
+                    composer.startReplaceGroup(21229156);
                     icon = d1.d_2.b(composer, R.drawable.voice_default_ai);
-                    composer.G();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.M(21360100);
+                    composer.startReplaceGroup(21360100);
                     icon = Lego.Default.INSTANCE.Keyboard(composer, Lego.Default.$stable);
-                    composer.G();
+                    composer.endReplaceGroup();
                 }
-                composer.G();
+                composer.endReplaceGroup();
             }
-            composer.M(-1523324667);
+            composer.startReplaceGroup(-1523324667);
             // inputText is read a second time. The send icon and brand tint match only if the text
             // does not change between the two reads.
             if (this.inputText.getValue().length() > 0) {
                 tint = LegoColorsKt.getLego_design_color_text_icon_brand_primary();
             } else {
-                tint = ((Color) composer.l(ContentColorKt.a)).a;
+                tint = ((Color) composer.consume(ContentColorKt.a)).a;
             }
-            composer.G();
+            composer.endReplaceGroup();
             IconKt.b(icon, null, null, tint, composer, 48, 4);
-            composer.G();
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class CommodityCardRecompose implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         AiProductCardKt.StockStatusRow(this.$startSkeleton, this.$enterFromFirst, this.$goodsInfo, this.$backgroundImgUrl, this.$sovScore, this.$itemList, this.$query, this.$prevQuery, this.$viewModel2, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.response2.AnimeDoings
@@ -229,7 +229,7 @@ class DispatchLambda(
                 val succeed: Boolean = p1 as Boolean
                 // The requesting flag is cleared on both outcomes. The dialog is shown only when
                 // the request failed (p1 false) and hidden on success.
-                model.setRequesting(false)
+                model.updateRequesting(false)
                 showHeavyAggregateDialog.value = succeed.not()
                 Unit
             }
@@ -289,7 +289,7 @@ class DispatchLambda(
 
             11 -> {
                 val pdfPreviewBitmap: MutableState<Bitmap?> = this.first as MutableState<Bitmap?>
-                val pdfParser: w0_2 = this.second as w0_2
+                val pdfParser: MutableIntState = this.second as MutableIntState
                 val responsePdf: File? = p1 as File?
                 if (responsePdf != null) {
                     val descriptor: ParcelFileDescriptor =
@@ -312,10 +312,10 @@ class DispatchLambda(
                     // The bitmap is published before e(1), so anything reacting to e(1) already
                     // sees the new preview.
                     pdfPreviewBitmap.value = bitmap
-                    pdfParser.e(1)
+                    pdfParser.intValue = 1
                 } else {
                     // A null file is reported with e(2) and leaves pdfPreviewBitmap unchanged.
-                    pdfParser.e(2)
+                    pdfParser.intValue = 2
                 }
                 Unit
             }

@@ -3,7 +3,7 @@ package com.seldetra.mobile.activity.ai.view;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.core.view.d1_2;
 import androidx.core.view.y0_2;
 
@@ -14,9 +14,9 @@ import java.util.WeakHashMap;
  */
 public final class ImeVisibilityListener implements ViewTreeObserver.OnPreDrawListener {
     public final View $this_attachImeVisibilityMonitor;
-    public final z0_2 $isImeVisibleState;
+    public final MutableState $isImeVisibleState;
 
-    public ImeVisibilityListener(View view, z0_2 mutableState) {
+    public ImeVisibilityListener(View view, MutableState mutableState) {
         this.$this_attachImeVisibilityMonitor = view;
         this.$isImeVisibleState = mutableState;
     }
@@ -30,7 +30,7 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnPreDrawLi
         if (insets != null && insets.a.p(8)) {
             currentlyVisible = true;
         }
-        z0_2 isImeVisibleState = this.$isImeVisibleState;
+        MutableState isImeVisibleState = this.$isImeVisibleState;
         // The state is written only when visibility flips, not on every frame.
         if (currentlyVisible != ((Boolean) isImeVisibleState.getValue()).booleanValue()) {
             isImeVisibleState.setValue(currentlyVisible);

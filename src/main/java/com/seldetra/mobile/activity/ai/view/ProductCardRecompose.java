@@ -13,7 +13,7 @@ import java.util.List;
  * that function's parameter order.
  */
 public final class ProductCardRecompose implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.g $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $startSkeleton;
     public final boolean $visibility;
     public final AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity $goodsInfo;
@@ -27,7 +27,7 @@ public final class ProductCardRecompose implements kotlin.jvm.functions.Function
     public final int $$changed;
     public final int $$changed1;
 
-    public ProductCardRecompose(androidx.compose.ui.g modifier, boolean startSkeleton, boolean visibility, AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity goodsInfo, String backgroundImgUrl, String bannerLabelPriceInfo, int aiType, List itemList, AiMessageDataItem chatMessage, int totalCount, AiIntentViewModel viewModel, int $changed, int $changed1) {
+    public ProductCardRecompose(androidx.compose.ui.Modifier modifier, boolean startSkeleton, boolean visibility, AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity goodsInfo, String backgroundImgUrl, String bannerLabelPriceInfo, int aiType, List itemList, AiMessageDataItem chatMessage, int totalCount, AiIntentViewModel viewModel, int $changed, int $changed1) {
         this.$modifier = modifier;
         this.$startSkeleton = startSkeleton;
         this.$visibility = visibility;
@@ -47,7 +47,7 @@ public final class ProductCardRecompose implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         AiProductCardKt.AiProductCard(this.$modifier, this.$startSkeleton, this.$visibility, this.$goodsInfo, this.$backgroundImgUrl, this.$bannerLabelPriceInfo, this.$aiType, this.$itemList, this.$chatMessage, this.$encCustomizationId, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.viewModel;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.o0_2;
 
@@ -36,7 +36,7 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
         if (!this.$isLogin) {
             AnalyticsEventsKt.trackClickWithDefaults("AI对话页", "发起对话", null, null, null, null, null, null, null, null, 2044);
         }
-        d2_2 $this$value$iv = this.$viewModel.responseFinished;
+        MutableState $this$value$iv = this.$viewModel.responseFinished;
         SnapshotStateList<AiMessageDataItem> $this$add$iv = this.$viewModel.messages;
         $this$value$iv.setValue(Boolean.FALSE);
         // The user message goes in first so it stays above the reply.

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog;
 import com.seldetra.mobile.activity.shop_around.CouponDialogDismissAction;
@@ -28,54 +28,54 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((f_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int kind = this.kind;
         CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
         Object obj = this.viewModel;
         switch (kind) {
             case 0:
-                // The body runs unless the low two bits of changed equal 2 and composer.i() is
-                // true. In that case only composer.D() is called.
-                if ((changed & 3) != 2 || !composer.i()) {
+                // The body runs unless the low two bits of changed equal 2 and composer.getSkipping() is
+                // true. In that case only composer.skipToGroupEnd() is called.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ShopAroundListViewModel shopAroundListViewModel = (ShopAroundListViewModel) obj;
-                    composer.M(-709276278);
-                    boolean dialogChanged = composer.x(commonBottomSheetForComposeDialog);
-                    Object remembered = composer.v();
+                    composer.startReplaceGroup(-709276278);
+                    boolean dialogChanged = composer.changedInstance(commonBottomSheetForComposeDialog);
+                    Object remembered = composer.rememberedValue();
                     // The dismiss action is rebuilt only when the dialog differs or the stored
-                    // value is f_2.a_2.a. Otherwise the value from composer.v() is reused.
-                    if (dialogChanged || remembered == f_2.a_2.a) {
+                    // value is Composer.Companion.getEmpty(). Otherwise the value from composer.rememberedValue() is reused.
+                    if (dialogChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CouponDialogDismissAction(commonBottomSheetForComposeDialog, 2);
-                        composer.p(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    // composer.G() closes the composer.M call above, so keep the two paired.
-                    composer.G();
+                    // composer.endReplaceGroup() closes the composer.M call above, so keep the two paired.
+                    composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
                     CategoryEditBarKt.CategoryEditBar(shopAroundListViewModel, onDismiss, composer, 0);
                     break;
                 } else {
-                    composer.D();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((changed & 3) != 2 || !composer.i()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     PersonalInfoRegisterNewActivity personalInfoRegisterNewActivity = (PersonalInfoRegisterNewActivity) obj;
-                    composer.M(89744564);
+                    composer.startReplaceGroup(89744564);
                     // The non-short-circuit | makes sure composer.x runs for both inputs.
-                    boolean inputsChanged = composer.x(personalInfoRegisterNewActivity) | composer.x(commonBottomSheetForComposeDialog);
-                    Object rememberedCallback = composer.v();
-                    if (inputsChanged || rememberedCallback == f_2.a_2.a) {
+                    boolean inputsChanged = composer.changedInstance(personalInfoRegisterNewActivity) | composer.changedInstance(commonBottomSheetForComposeDialog);
+                    Object rememberedCallback = composer.rememberedValue();
+                    if (inputsChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                         rememberedCallback = new LambdaDispatcher(12, personalInfoRegisterNewActivity, commonBottomSheetForComposeDialog);
-                        composer.p(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
-                    composer.G();
+                    composer.endReplaceGroup();
                     ProfileEditScreenKt.showMarriageOptions((kotlin.jvm.functions.Function1) rememberedCallback, composer, 0);
                     break;
                 } else {
-                    composer.D();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

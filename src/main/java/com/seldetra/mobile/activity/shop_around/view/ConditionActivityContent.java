@@ -27,23 +27,23 @@ public final class ConditionActivityContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.i()) {
-            composer.M(-546374421);
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-546374421);
             CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
             // The dismiss action is cached in the composer. It is rebuilt only when
-            // composer.x(dialog) is true or the stored slot holds Composer.a_2.a, so the lambda
+            // composer.changedInstance(dialog) is true or the stored slot holds Composer.a_2.a, so the lambda
             // keeps its identity for the same dialog.
-            boolean changed = composer.x(commonBottomSheetForComposeDialog);
-            Object remembered = composer.v();
+            boolean changed = composer.changedInstance(commonBottomSheetForComposeDialog);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.a_2.a) {
                 remembered = new ConditionDialogDismissAction(commonBottomSheetForComposeDialog, 1);
-                composer.p(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.G();
+            composer.endReplaceGroup();
             ShopAroundDiscountsView.DiscountsContent(this.conditionActivity, null, this.title, function0, null, composer, ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.$stable, 18);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

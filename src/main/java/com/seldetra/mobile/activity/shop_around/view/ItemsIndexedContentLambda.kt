@@ -36,7 +36,7 @@ internal class ItemsIndexedContentLambda(
         }
         // A wrong element type throws ClassCastException here.
         val shopAroundEntity = items[index] as ShopAroundResponse.LocalShopAroundEntity
-        composer.M(435788401)
+        composer.startReplaceGroup(435788401)
         ShopAroundCard(
             shopAroundEntity,
             viewModel.searchKeyword,
@@ -45,6 +45,6 @@ internal class ItemsIndexedContentLambda(
             composer,
             0x8 or (changed1 and 0x7E shl 0x3 and 0x380),
         )
-        composer.G()
+        composer.endReplaceGroup()
     }
 }

@@ -14,12 +14,12 @@ public final class PlaceholderComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // composer.D() runs only when the low two bits of the change flags equal 2 and
-        // composer.i() is true.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.i()) {
+        // composer.skipToGroupEnd() runs only when the low two bits of the change flags equal 2 and
+        // composer.getSkipping() is true.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             return Unit.INSTANCE;
         }
-        composer.D();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

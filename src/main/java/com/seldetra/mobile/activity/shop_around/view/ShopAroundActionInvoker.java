@@ -64,18 +64,18 @@ public final class ShopAroundActionInvoker implements Function0 {
         // IntegralListAdapter. It does not fail.
         switch (this.kind) {
             case 0:
-                return CultureDispatcher.pairJsonObject("Page", "逛店本店优惠", "Component", "逛店本店优惠—活动商品范围");
+                return CultureDispatcher.jsonObjectOf("Page", "逛店本店优惠", "Component", "逛店本店优惠—活动商品范围");
             case 1:
-                return CultureDispatcher.pairJsonObject("Page", "逛店模式主页", "Component", "逛店模式主页—店内找书");
+                return CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component", "逛店模式主页—店内找书");
             case 2:
-                return CultureDispatcher.pairJsonObject("Page", "逛店模式主页", "Component", "逛店模式主页—主推商品");
+                return CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component", "逛店模式主页—主推商品");
             case 3:
                 MiscHelper.navigateTo("/user/vipIntegral");
                 return unitObject;
             case 4:
-                return CultureDispatcher.singleJsonObject("Component", "逛店-优惠券");
+                return CultureDispatcher.jsonObjectOf("Component", "逛店-优惠券");
             case 5:
-                return CultureDispatcher.singleJsonObject("Component", "商品详情页-相关推荐");
+                return CultureDispatcher.jsonObjectOf("Component", "商品详情页-相关推荐");
             case 6:
                 ARouter.getInstance().build("/market/heavyAggregate").withParcelable("select_tab", HeavySelectTab.ExclusiveSpecial).navigation();
                 return unitObject;
@@ -93,7 +93,7 @@ public final class ShopAroundActionInvoker implements Function0 {
                 int orderSearchStable = OrderListSearchActivity.$stable;
                 return kotlin.collections.o_2.j(new String[]{"线上订单", "线下订单"});
             case 10:
-                return CultureDispatcher.singleJsonObject("Page", "顺手买详情页");
+                return CultureDispatcher.jsonObjectOf("Page", "顺手买详情页");
             case 11:
                 ARouter.getInstance().build("/user/addressNew").withInt("newAddress", 2).navigation();
                 return unitObject;

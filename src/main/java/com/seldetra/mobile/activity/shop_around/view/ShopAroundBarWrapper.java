@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewModel;
 
@@ -22,11 +22,11 @@ public final class ShopAroundBarWrapper implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((f_2) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         ShopAroundDetailViewKt.showMoreLink(this.$enabled, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(7));
     }
 }

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.mobile.component.HeavyDetailComponentKt;
 import com.seldetra.mobile.viewModel.ProductDetailViewModel;
@@ -43,7 +43,7 @@ public final class ShopAroundComposeContent implements Function2 {
             case 0: {
                 ShopAroundBookTagResponse.LocalShopAroundBookTagItem.LocalShopAroundBookChildrenItem child = (ShopAroundBookTagResponse.LocalShopAroundBookTagItem.LocalShopAroundBookChildrenItem) this.item;
                 Function1 onClick = (Function1) this.handler;
-                f_2 composer = (f_2) obj;
+                Composer composer = (Composer) obj;
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ShopAroundRecommendationViews.BookChildrenItem(child, this.position, onClick, composer, i);
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ShopAroundComposeContent implements Function2 {
             default: {
                 HeavyHighValueResponse.HeavyHighValueEntity entity = (HeavyHighValueResponse.HeavyHighValueEntity) this.item;
                 ProductDetailViewModel viewModel = (ProductDetailViewModel) this.handler;
-                f_2 composer = (f_2) obj;
+                Composer composer = (Composer) obj;
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HeavyDetailComponentKt.HeavyHighValueItem(entity, this.position, viewModel, composer, i);
                 return Unit.INSTANCE;

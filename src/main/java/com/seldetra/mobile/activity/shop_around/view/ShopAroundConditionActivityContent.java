@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentManager;
 
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
@@ -33,7 +33,7 @@ public final class ShopAroundConditionActivityContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f_2 composer = (f_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is set on changed before f2_2.n converts it. The stored field itself is left
         // unchanged.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog;
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
@@ -27,29 +27,29 @@ public final class ShopAroundConditionBottomSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f_2 composer = (f_2) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of the second argument equal 2 and
-        // composer.i() returns true. Otherwise the content is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
-            composer.M(1216675313);
+        // composer.getSkipping() returns true. Otherwise the content is emitted.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1216675313);
             CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
-            boolean changed = composer.x(commonBottomSheetForComposeDialog);
-            Object rememberedValue = composer.v();
+            boolean changed = composer.changedInstance(commonBottomSheetForComposeDialog);
+            Object rememberedValue = composer.rememberedValue();
             // Reuse the remembered dismiss action unless the dialog instance changed
-            if (changed || rememberedValue == f_2.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // A new dismiss action bound to the current dialog is created and stored for reuse
                 // on later passes.
                 rememberedValue = new CouponDialogDismissAction(commonBottomSheetForComposeDialog, 1);
-                composer.p(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onDismiss = (Function0) rememberedValue;
-            composer.G();
+            composer.endReplaceGroup();
             int stable = ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.$stable;
             // The entity's $stable value is passed where the caller's flags go, with null for the
             // second and fifth arguments.
             ShopAroundDiscountsView.DiscountsContent(this.entity, null, this.text, onDismiss, null, composer, stable, 18);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

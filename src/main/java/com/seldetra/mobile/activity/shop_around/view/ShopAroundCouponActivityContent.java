@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentManager;
 
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
@@ -37,7 +37,7 @@ public final class ShopAroundCouponActivityContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f_2 composer = (f_2) obj;
+        Composer composer = (Composer) obj;
         // Only changed gets its low bit set. defaults is passed through unchanged as the last
         // argument.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

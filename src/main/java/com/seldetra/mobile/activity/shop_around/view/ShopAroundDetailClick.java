@@ -47,7 +47,8 @@ public final class ShopAroundDetailClick implements Function0 {
         }
         // Extras carried: the item's SPU code, the station code, then fromPage and sourceComponent
         // paired with their keys.
-        com.amap.api.col.s.a0_2.p(ARouter.getInstance().build("/app/shopAroundDetail").withString("shop_around_spu_code", localShopAroundEntity.spuCode).withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", this.stationCode), "SHOP_AROUND_DETAIL_FROM_PAGE", this.fromPage, "SHOP_AROUND_DETAIL_FROM_SOURCE_COMPONENT", this.sourceComponent);
+        ARouter.getInstance().build("/app/shopAroundDetail").withString("shop_around_spu_code", localShopAroundEntity.spuCode).withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", this.stationCode)
+            .withString("SHOP_AROUND_DETAIL_FROM_PAGE", this.fromPage).withString("SHOP_AROUND_DETAIL_FROM_SOURCE_COMPONENT", this.sourceComponent).navigation();
         return unitObject;
     }
 }

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import app.response2.ShopAroundResponse;
 
@@ -32,10 +32,10 @@ public final class ShopAroundDetailRenderer implements kotlin.jvm.functions.Func
     @Override
     public Object invoke(Object obj, Object obj2) {
         // obj2 must be an Integer, and any other Number type throws ClassCastException.
-        return invoke((f_2) obj, ((Integer) obj2).intValue());
+        return invoke((Composer) obj, ((Integer) obj2).intValue());
     }
 
-    public final Object invoke(f_2 composer, int changed) {
+    public final Object invoke(Composer composer, int changed) {
         // The changed argument is ignored. The stored $$changed gets its low bit set first, while
         // $$changed1 is passed unchanged.
         ShopAroundProductCardKt.ProductCard(this.$spu, this.$name, this.$index, this.$total, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDiscountsViewModel;
@@ -57,13 +57,13 @@ public final class ShopAroundDialogContent implements kotlin.jvm.functions.Funct
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((f_2) obj, ((Integer) obj2).intValue());
+        return invoke((Composer) obj, ((Integer) obj2).intValue());
     }
 
     /**
      * No kind uses the changed argument.
      */
-    public final Object invoke(f_2 composer, int changed) {
+    public final Object invoke(Composer composer, int changed) {
         int kind = this.kind;
         boolean enabled = this.$enabled;
         int flags = this.$flags;

@@ -35,7 +35,7 @@ public final class ShopAroundDiscountsComposable implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.f_2 composerImpl = (androidx.compose.runtime.f_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is forced on in the stored flags before they are handed on. For example, 6 becomes
         // 7.

@@ -72,10 +72,10 @@ public final class ShopAroundLazySupplier implements kotlin.jvm.functions.Functi
         final String fallback = "";
         switch (caseIndex) {
             case 0:
-                return com.seldetra.culture.CultureDispatcher.pairJsonObject("Page", "逛店模式主页", "Component", "逛店模式主页—门店选择器");
+                return com.seldetra.culture.CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component", "逛店模式主页—门店选择器");
 
             case 1:
-                return com.seldetra.culture.CultureDispatcher.singleJsonObject("Component", "商品详情页-详情");
+                return com.seldetra.culture.CultureDispatcher.jsonObjectOf("Component", "商品详情页-详情");
             case 2:
                 return Trojan.Companion.getFactory(CommodityViewModel.class);
             case 3:

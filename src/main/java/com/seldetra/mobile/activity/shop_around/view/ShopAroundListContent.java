@@ -33,28 +33,28 @@ public final class ShopAroundListContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             SnapshotStateList<ShopAroundResponse.LocalShopAroundEntity> snapshotStateList = this.items;
             // An empty list emits no lazy column, so listState is not attached until items arrive.
             if (!snapshotStateList.isEmpty()) {
                 FillElement fillElement = androidx.compose.foundation.layout.q0_2.c;
-                composer.M(-1796849973);
+                composer.startReplaceGroup(-1796849973);
                 ShopAroundListViewModel shopAroundListViewModel = this.viewModel;
                 // Only viewModel is checked for changes. A new items list or flagState alone does
                 // not rebuild the cached item lambda, which keeps the ones captured when it was
                 // created.
-                boolean changed = composer.x(shopAroundListViewModel);
-                Object remembered = composer.v();
+                boolean changed = composer.changedInstance(shopAroundListViewModel);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.a_2.a) {
                     remembered = new CaseDispatchLambda(snapshotStateList, 10, shopAroundListViewModel, this.flagState);
-                    composer.p(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 function1 = (Function1) remembered;
-                composer.G();
+                composer.endReplaceGroup();
                 LazyDslKt.a(fillElement, this.listState, null, false, null, null, null, false, function1, composer, 6, 252);
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ShopAroundSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f_2 composer = (f_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is set on changed before f2_2.n converts it.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ShopAroundComposablesKt.ShopAroundSection(this.title, this.fragmentManager, this.code, this.index, this.total, composer, i);

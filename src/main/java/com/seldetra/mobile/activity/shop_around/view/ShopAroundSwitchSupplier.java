@@ -55,9 +55,9 @@ public final class ShopAroundSwitchSupplier implements kotlin.jvm.functions.Func
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return com.seldetra.culture.CultureDispatcher.singleJsonObject("Component", "逛店-我的卡包");
+                return com.seldetra.culture.CultureDispatcher.jsonObjectOf("Component", "逛店-我的卡包");
             case 1:
-                return com.seldetra.culture.CultureDispatcher.pairJsonObject("Page", "逛店模式主页", "Component", "逛店模式主页—我的收藏");
+                return com.seldetra.culture.CultureDispatcher.jsonObjectOf("Page", "逛店模式主页", "Component", "逛店模式主页—我的收藏");
             case 2:
                 // There are eleven slots, one for each palette constant A to J plus DEFAULT.
                 // Adding a palette entry without enlarging the array throws
@@ -91,7 +91,7 @@ public final class ShopAroundSwitchSupplier implements kotlin.jvm.functions.Func
                 pairs[10] = new Pair(paletteDefault, new androidx.compose.ui.graphics.x_2(androidx.compose.ui.graphics.r0_2.c(4294638330L)));
                 return kotlin.collections.c0_2.N(pairs);
             case 3:
-                return com.seldetra.culture.CultureDispatcher.singleJsonObject("Component", "商品详情页-所属分类");
+                return com.seldetra.culture.CultureDispatcher.jsonObjectOf("Component", "商品详情页-所属分类");
             case 4:
                 return Unit.INSTANCE;
             case 5:

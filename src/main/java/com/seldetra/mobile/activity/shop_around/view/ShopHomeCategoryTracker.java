@@ -19,9 +19,9 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 public final class ShopHomeCategoryTracker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SnapshotStateList entities;
-    public final androidx.compose.runtime.w0_2 sortIndex;
+    public final androidx.compose.runtime.MutableIntState sortIndex;
 
-    public ShopHomeCategoryTracker(androidx.compose.runtime.w0_2 sortIndex, SnapshotStateList entities, int kind) {
+    public ShopHomeCategoryTracker(androidx.compose.runtime.MutableIntState sortIndex, SnapshotStateList entities, int kind) {
         this.kind = kind;
         this.sortIndex = sortIndex;
         this.entities = entities;
@@ -68,7 +68,7 @@ public final class ShopHomeCategoryTracker implements kotlin.jvm.functions.Funct
     /**
      * Kind 2 always takes the default branch, so entities must hold AnimeDetailEntity items.
      */
-    public ShopHomeCategoryTracker(SnapshotStateList entities, androidx.compose.runtime.w0_2 sortIndex) {
+    public ShopHomeCategoryTracker(SnapshotStateList entities, androidx.compose.runtime.MutableIntState sortIndex) {
         this.kind = 2;
         this.entities = entities;
         this.sortIndex = sortIndex;

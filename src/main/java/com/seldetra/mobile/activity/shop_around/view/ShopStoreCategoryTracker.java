@@ -13,9 +13,9 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 public final class ShopStoreCategoryTracker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SnapshotStateList entities;
-    public final androidx.compose.runtime.w0_2 sortIndex;
+    public final androidx.compose.runtime.MutableIntState sortIndex;
 
-    public ShopStoreCategoryTracker(androidx.compose.runtime.w0_2 sortIndex, SnapshotStateList entities, int kind) {
+    public ShopStoreCategoryTracker(androidx.compose.runtime.MutableIntState sortIndex, SnapshotStateList entities, int kind) {
         this.kind = kind;
         this.sortIndex = sortIndex;
         this.entities = entities;

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.viewmodel;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.response2.HeavyPageResponse;
 import app.response2.ShopAroundExclusiveResponse;
@@ -37,11 +37,11 @@ public final class ShopAroundResponseHandler implements Function1 {
         switch (mode) {
             case 0: {
                 ShopAroundListViewModel state = this.viewModel;
-                List<z0_2<Boolean>> visibleFlags = state.visibleFlags;
-                List<z0_2<Boolean>> refreshFlags = state.refreshFlags;
+                List<MutableState<Boolean>> visibleFlags = state.visibleFlags;
+                List<MutableState<Boolean>> refreshFlags = state.refreshFlags;
                 List<SnapshotStateList<ShopAroundResponse.LocalShopAroundEntity>> itemLists = state.itemLists;
-                List<z0_2<Boolean>> enabledFlags = state.enabledFlags;
-                List<z0_2<Boolean>> hiddenFlags = state.hiddenFlags;
+                List<MutableState<Boolean>> enabledFlags = state.enabledFlags;
+                List<MutableState<Boolean>> hiddenFlags = state.hiddenFlags;
                 // The visible flag is cleared before the response type is checked, so it is reset
                 // on error, on success and on any other response.
                 visibleFlags.get(state.selectedCategory).setValue(Boolean.FALSE);
@@ -143,7 +143,7 @@ public final class ShopAroundResponseHandler implements Function1 {
                     int trackerId = Integer.parseInt(trackerStr);
 
                     ShopAroundListViewModel state = this.viewModel;
-                    List<z0_2<Boolean>> expandedFlags = state.expandedFlags;
+                    List<MutableState<Boolean>> expandedFlags = state.expandedFlags;
                     List<List<ShopAroundExclusiveResponse.ShopAroundExclusiveBean>> categoryItems = state.categoryItems;
                     List<SnapshotStateList<String>> tabOptions = state.tabOptions;
 

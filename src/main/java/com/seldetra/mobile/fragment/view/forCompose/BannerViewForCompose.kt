@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
-import androidx.compose.runtime.f_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.g
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.s0_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.ComposeUiNode
@@ -41,40 +41,40 @@ class BannerViewForCompose  @JvmOverloads constructor(context: Context,attrs: At
     fun setBannerAutoPlay(isAutoPlay:Boolean) = bannerViewModel.setLoading(isAutoPlay)
 
     private val composeView = ComposeView(context).apply {
-        setContent(ComposableLambdaImpl({ composer: f_2, changed: Int ->
-            if ((changed and 3) == 2 && composer.i()) {
-                composer.D()
+        setContent(ComposableLambdaImpl({ composer: Composer, changed: Int ->
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Full-width box with a background that hosts the banner component
-                val modifier = b_2.b(q0_2.e(g.a_2.b, 1.0f), x_2.k, s0_2.a)
+                val modifier = b_2.b(q0_2.e(Modifier, 1.0f), x_2.k, s0_2.a)
                 val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.a, false)
-                val compositeKeyHash = composer.H()
-                val localMap = composer.n()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = ComposedModifierKt.c(composer, modifier)
                 val factory = ComposeUiNode.Companion.b
-                if (composer.k() == null) {
+                if (composer.applier == null) {
                     a1.o()
                     throw NullPointerException()
                 }
-                composer.A()
-                if (composer.f()) {
-                    composer.C(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.o()
+                    composer.useNode()
                 }
                 Updater.b(composer, measurePolicy, ComposeUiNode.Companion.g)
                 Updater.b(composer, localMap, ComposeUiNode.Companion.f)
                 val setCompositeKeyHash = ComposeUiNode.Companion.j
                 // The hash is written on the first pass and again only if the stored value
                 // differs.
-                if (composer.f() || composer.v() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     SelectionMapper.setContentWithKey(setCompositeKeyHash, composer, compositeKeyHash, compositeKeyHash)
                 }
                 Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
                 // The same view model instance created above is passed in, so setBannerAutoPlay
                 // reaches this component.
                 BannerComponent(bannerViewModel, composer, 0)
-                composer.q()
+                composer.endNode()
             }
         }, 1462456942, true))
     }

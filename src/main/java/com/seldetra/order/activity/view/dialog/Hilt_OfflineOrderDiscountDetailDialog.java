@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
-import widget.OfflineOrderDiscountDetailDialogInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -61,11 +61,11 @@ class OfflineOrderDiscountDetailDialog(private val offlineOrderDetailEntity: Off
         offlineOrderDetailEntity.preferentialDetails.removeIf { preferentialDetailEntity -> preferentialDetailEntity.discountType == OfflineOrderDetailResponse.OfflineOrderDetailEntity.PreferentialDetailEntity.DiscountType.TOP_UP_ACTIVITY_DISCOUNT }
         offlineOrderDiscountDetailDialogAdapter.insert(offlineOrderDetailEntity.preferentialDetails)
 
-        // Sums field a over product-specific discounts only. For example, 5.0 and 2.5 give 7.5,
+        // Sums the amount over product-specific discounts only. For example, 5.0 and 2.5 give 7.5,
         // shown as "7.50".
         val cc = offlineOrderDetailEntity.preferentialDetails.filter { preferentialDetailEntity ->
             preferentialDetailEntity.discountType == OfflineOrderDetailResponse.OfflineOrderDetailEntity.PreferentialDetailEntity.DiscountType.PRODUCT_PECULIAR_DISCOUNT
-        }.sumOf { it.a }
+        }.sumOf { it.amount }
         // An empty match gives exactly 0.0, which hides the title, symbol and amount together.
         if (0.0 == cc) {
             binding?.libOrderDialogDiscountInOrderDetailSpecialGoodDiscountPriceTitle?.visibility = View.GONE

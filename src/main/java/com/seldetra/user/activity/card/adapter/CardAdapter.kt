@@ -28,7 +28,6 @@ import com.seldetra.user.activity.card.dialog.GetSuccessDialogInitializer
 import app.exchange.NumberFormatter
 import app.image2.loadBitmapWithCallback
 import app.image2.loadWithResourceIds
-import util.cudataLength
 
 class CardAdapter(
     private val fragmentManager: FragmentManager?,
@@ -354,8 +353,8 @@ class CardAdapter(
                             // Masking keeps the tail. With a length of 2, "AB" becomes "*B". With
                             // 3 to 6, "123456" becomes "****56". Above 6, "12345678" becomes
                             // "****5678". Any other length is shown unmasked.
-                            cardCode.cudataLength() == 2 -> "*${cardCode.substring(1, 2)}"
-                            cardCode.cudataLength() in 3..6 -> {
+                            cardCode.trim().length == 2 -> "*${cardCode.substring(1, 2)}"
+                            cardCode.trim().length in 3..6 -> {
                                 // The star count and the suffix position both come from the
                                 // trimmed length.
                                 val prefix = "*".repeat(cardCode.trim().length - 2)
@@ -363,7 +362,7 @@ class CardAdapter(
                                 prefix + suffix
                             }
 
-                            cardCode.cudataLength() > 6 -> {
+                            cardCode.trim().length > 6 -> {
                                 val prefix = "*".repeat(cardCode.trim().length - 4)
                                 val suffix = cardCode.substring(cardCode.trim().length - 4, cardCode.trim().length)
                                 prefix + suffix

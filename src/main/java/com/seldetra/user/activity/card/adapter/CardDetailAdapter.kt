@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import barcode.BarcodeUtil
+import app.exchange.BarcodeGenerator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.databinding.LibFrameworkAdapterNoMoreDataBinding
 import com.seldetra.gaea.entity.StoredValueCardEntity
@@ -693,7 +693,7 @@ class CardDetailAdapter(
                     if (!certificateCode.isNullOrEmpty()) {
                         binding.libUserAdapterDetailCartBarCode.visibility = View.VISIBLE
                         binding.libUserAdapterDetailCartBarCodeImageView.setImageBitmap(
-                            BarcodeUtil.createBarcode(certificateCode)
+                            BarcodeGenerator.createCode128(certificateCode)
                         )
                     } else binding.libUserAdapterDetailCartBarCode.visibility = View.GONE
 

@@ -36,6 +36,12 @@ class CardOperationLogAdapter :
         notifyDataSetChanged()
     }
 
+    /** Empties the list before a reload from the first page. */
+    fun clearData() {
+        allList?.clear()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return allList?.size ?: 0
     }

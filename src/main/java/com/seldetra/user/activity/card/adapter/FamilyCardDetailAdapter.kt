@@ -29,7 +29,7 @@ import com.seldetra.mobile.databinding.LibUserAdapterFamilyCardDetailBinding
 import com.seldetra.mobile.databinding.LibUserAdapterFamilyCardRecordBinding
 import com.seldetra.mobile.databinding.LibUserAdapterFamilyCardSetBinding
 import com.seldetra.mobile.databinding.LibUserAdapterFamilyCardTitleBinding
-import com.seldetra.toolkit.formatMillis
+import com.seldetra.toolkit.formatTime
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.card.FamilyCardDetailActivity
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog
@@ -434,7 +434,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
 
                                 // 设置时间和余额
                                 recordItem.binding.libUserAdapterFamilyCardRecordTime.text =
-                                    recordData.createTime?.formatMillis("yyyy-MM-dd HH:mm:ss")
+                                    recordData.createTime?.formatTime("yyyy-MM-dd HH:mm:ss")
                                 recordItem.binding.libUserAdapterFamilyCardRecordBalance.text =
                                     "卡余额：${AppUtils.normalizeVersion(recordData.balance)} 元"
                             }

@@ -33,6 +33,12 @@ class FamilyCardOperationLogAdapter :
         }
     }
 
+    /** Empties the list before a reload. */
+    fun reset() {
+        allList.clear()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = allList.size
 
 

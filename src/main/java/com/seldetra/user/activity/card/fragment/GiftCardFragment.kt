@@ -15,7 +15,7 @@ import app.event.CardDataEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import res.ResourceHelper
+import androidx.core.content.res.ResourcesCompat
 
 @Route(path = "/user/giftCardFragment", name = "礼品卡")
 class GiftCardFragment : Hilt_GiftCardFragment() {
@@ -60,7 +60,7 @@ class GiftCardFragment : Hilt_GiftCardFragment() {
             }
         )
         mainBinding?.libUserFragmentCardPackagesGiftCardFail?.setViewBackGround(Color.parseColor("#FFFFFF"))
-        val failIco = ResourceHelper.ResourceDrawableLoader.getDrawable(resources, R.drawable.lib_user_fragment_card_packages_card_fail_ico, null)
+        val failIco = ResourcesCompat.getDrawable(resources, R.drawable.lib_user_fragment_card_packages_card_fail_ico, null)
         mainBinding?.libUserFragmentCardPackagesGiftCardFail?.setFailedNetIco(failIco)
         mainBinding?.libUserFragmentCardPackagesGiftCardFail?.setFailedNetTips("网络不可用，请稍后再试")
         mainBinding?.libUserFragmentCardPackagesGiftCardFail?.setFailedDataIco(failIco)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
-import screen.ScreenSize
+import app.display.DisplayUtils
 
 class ImageTarget(
     private val holder: RecyclerView.ViewHolder
@@ -16,10 +16,10 @@ class ImageTarget(
         val mHeight = resource.intrinsicHeight
         val mWidth = resource.intrinsicWidth
         // 按目标宽度等比计算图片高度
-        val s = ScreenSize.width * mHeight / mWidth
+        val s = DisplayUtils.screenWidth * mHeight / mWidth
         // Holder must be an IntroduceViewHolder, otherwise this throws ClassCastException.
         val layoutParams = (holder as PersonalIntegralDetailAdapter.IntroduceViewHolder).binding.libUserPersonalIntegralEntityDetailIntroduceImage.layoutParams
-        layoutParams.width = ScreenSize.width
+        layoutParams.width = DisplayUtils.screenWidth
         layoutParams.height = s
         holder.binding.libUserPersonalIntegralEntityDetailIntroduceImage.requestLayout()
         holder.binding.libUserPersonalIntegralEntityDetailIntroduceImage.setImageDrawable(resource)

@@ -1,7 +1,7 @@
 package com.seldetra.user.activity.integral.view;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.Composer;
 
 import com.seldetra.gaea.pojo.order.request.IntegralOrderCalculateResponse;
 
@@ -27,7 +27,7 @@ public final class ShoppingBuyAgainComposeUpdater implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f_2 composer = (f_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is always set before passing it on. Example: changed 6 becomes
         // 7, and changed 7 stays 7.

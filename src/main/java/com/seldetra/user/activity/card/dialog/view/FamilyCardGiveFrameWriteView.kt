@@ -10,13 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.seldetra.authorization.PhoneAreaCode
-import com.seldetra.framework.ImageUtils
+import com.seldetra.framework.BitmapUtil as ImageUtils
 import com.seldetra.framework.widget.CenteredImageSpan
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserDialogBottomSheetFamilyCardGiveFrameWriteBinding
 import com.seldetra.user.activity.card.TransparentData
-import display.ScreenMetrics
-import res.ResourceHelper
+import app.display.DisplayUtils
+import androidx.core.content.res.ResourcesCompat
 import com.seldetra.framework.click.click
 import java.util.StringTokenizer
 
@@ -42,14 +42,14 @@ class FamilyCardGiveFrameWriteView(
             this,
             true
         )
-        layoutParams = ViewGroup.LayoutParams(ScreenMetrics.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The two leading spaces are placeholders: the icon span replaces the first one (0 to 1),
         // so no text is hidden behind the icon.
         val spanString =
             SpannableString("  温馨提示：赠卡成功后，对方的亲情卡将与你的这张卡余额共享，对方使用卡消费时将扣除这张卡的余额。")
         // If the drawable can't be loaded, the notice shows without an icon and keeps its leading
         // spaces.
-        ResourceHelper.ResourceDrawableLoader.getDrawable(
+        ResourcesCompat.getDrawable(
             this.context.resources,
             R.drawable.lib_user_family_card_notify_svg,
             null

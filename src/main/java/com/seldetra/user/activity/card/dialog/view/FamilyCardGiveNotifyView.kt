@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.seldetra.mobile.databinding.LibUserDialogBottomSheetFamilyCardGiveNotifyBinding
-import display.ScreenMetrics
+import app.display.DisplayUtils
 import com.seldetra.framework.click.click
 
 class FamilyCardGiveNotifyView(
@@ -23,7 +23,7 @@ class FamilyCardGiveNotifyView(
             this,
             true
         )
-        layoutParams = ViewGroup.LayoutParams(ScreenMetrics.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.libUserDialogBottomSheetFamilyCardGiveNotifyCardBindContainer.click {
             block()
         }

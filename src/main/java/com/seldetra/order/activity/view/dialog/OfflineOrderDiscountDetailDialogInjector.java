@@ -1,0 +1,8 @@
+package com.seldetra.order.activity.view.dialog;
+
+/**
+ * Component type expected by {@link Hilt_OfflineOrderDiscountDetailDialog}: fills the dialog's injected adapter.
+ */
+public interface OfflineOrderDiscountDetailDialogInjector {
+    void injectOfflineOrderDiscountDetailDialog(OfflineOrderDiscountDetailDialog dialog);
+}
