@@ -36,7 +36,13 @@ import com.seldetra.mobile.ui.personal.setting.OpinionBackActivity_MembersInject
 import com.seldetra.framework.viewModel.ShoppingCartViewModel_Factory;
 import com.seldetra.gaea.provider.ReadProvider_Factory;
 import com.seldetra.gaea.provider.ShoppingCartProvider_Factory;
+import com.seldetra.order.activity.AfterSaleRecordListReadyListener;
+import com.seldetra.order.activity.OfflineAfterSaleCallback;
+import com.seldetra.order.activity.OfflineAfterSaleOrderRecordListActivity;
 import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewActivity;
+import com.seldetra.order.activity.OnlineAfterSaleOrderRecordListActivity;
+import com.seldetra.order.activity.adapter.OfflineAfterSaleOrderRecordListAdapter;
+import com.seldetra.order.fragment.adapter.OnlineAfterSaleOrderRecordListAdapter;
 import com.seldetra.order.activity.OfflineOrderDetailTicketPreviewInjector;
 import com.seldetra.order.activity.adapter.OfflineOrderDetailTicketPreviewDiscountAdapter;
 import com.seldetra.order.activity.adapter.OfflineOrderDetailTicketPreviewPaymentAdapter;
@@ -305,6 +311,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       BookSelectionListActivity_GeneratedInjector,
       ReadCategoryMoreActivity_GeneratedInjector,
       OfflineOrderDetailTicketPreviewInjector,
+      OfflineAfterSaleCallback,
+      AfterSaleRecordListReadyListener,
+      com.seldetra.mobile.activity.shop_around.ShopAroundFeatureScope,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -373,6 +382,19 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new OfflineOrderDetailTicketPreviewProductExhibitionAdapter(activity);
       activity.offlineOrderDetailTicketPreviewDiscountAdapter = new OfflineOrderDetailTicketPreviewDiscountAdapter();
       activity.offlineOrderDetailTicketPreviewPaymentAdapter = new OfflineOrderDetailTicketPreviewPaymentAdapter();
+    }
+
+    /**
+     * The after-sale record lists' adapters, as the order part's ActivityComponentImpl builds them.
+     */
+    @Override
+    public void injectOfflineAfterSaleOrderRecordListActivity(OfflineAfterSaleOrderRecordListActivity activity) {
+      activity.offlineAfterSaleOrderRecordListAdapter = new OfflineAfterSaleOrderRecordListAdapter(activity);
+    }
+
+    @Override
+    public void onRecordListReady(OnlineAfterSaleOrderRecordListActivity activity) {
+      activity.onlineAfterSaleOrderRecordListAdapter = new OnlineAfterSaleOrderRecordListAdapter(activity);
     }
 
     @Override
