@@ -1,6 +1,5 @@
 package bean;
 
-import unnamed.ComposeInteropUtils;
 import unnamed.ComposeMiscUtils;
 
 /**
@@ -38,6 +37,6 @@ public final class IntegralTitleBean {
 
     @Override
     public final String toString() {
-        return ComposeInteropUtils.concatThree("IntegralTitleBean(titleName=积分兑换, showNotify=true, showMore=", this.showMore, ")");
+        return "IntegralTitleBean(titleName=积分兑换, showNotify=true, showMore=" + this.showMore + ")";
     }
 }

@@ -1,11 +1,13 @@
 package coupon2
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.h_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
 import androidx.compose.runtime.Composer
@@ -37,7 +39,7 @@ object CouponImageLambda : (Any?, Any?) -> Any? {
             val size = 60f
             // The box starts from a 60f size and is then passed through e_2.b with a 0.6666667f
             // factor.
-            val modifier = e_2.b(q0_2.s(Modifier, size), 0.6666667f, false)
+            val modifier = e_2.b(Modifier.width(size.dp), 0.6666667f, false)
             val white = r0_2.c(4294967295L)
             // The same 4f radius is used for the background, the border and the image clip so
             // their corners line up; change all three together.
@@ -70,7 +72,7 @@ object CouponImageLambda : (Any?, Any?) -> Any? {
             }
             Updater.b(composer, materialized, ComposeUiNode.Companion.d)
             val painter: Painter = PainterResources.painter(R.drawable.lib_framework_pld_order_excitation_coupon, composer, 0)
-            val fill: FillElement = q0_2.c
+            val fill: Modifier = Modifier.fillMaxSize()
             ImageKt.a(
                 painter,
                 "",

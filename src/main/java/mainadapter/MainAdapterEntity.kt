@@ -1,8 +1,8 @@
 package mainadapter
 
 import app.response2.BannerInfo
-import app.response2.GoodsItems
-import banner.HeavyEntity
+import app.response2.SpecialShortModuleEntity
+import app.response2.HeavyInfo
 import app.response2.InsertBannerEntity
 import app.response2.KingKongInfo
 import app.response2.NewArrivalBookModuleEntity
@@ -27,13 +27,13 @@ data class MainAdapterEntity(
     val kingKongInfo: KingKongInfo? = null,
 
     //#专题大图
-    val heavyInfo: HeavyEntity? = null,
+    val heavyInfo: HeavyInfo? = null,
 
     //#专题大图商品模块
     val specialLargeEntity: SpecialLargeModuleEntity? = null,
 
     //#专题小图商品模块
-    val specialShortEntity: GoodsItems? = null,
+    val specialShortEntity: SpecialShortModuleEntity? = null,
 
     //#插入性广告条 榜单
     val insertBannerEntity: InsertBannerEntity? = null,

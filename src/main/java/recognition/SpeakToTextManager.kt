@@ -42,6 +42,12 @@ import com.renvania.PoseidonCore
  */
 object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
   /**
+   * The manager itself, as callers name it.
+   */
+  @JvmField
+  val instance: SpeakToTextManager = this
+
+  /**
    * 声音监听回调
    */
   private var speakListener: SpeakListener? = null
@@ -79,7 +85,7 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
   /**
    * 日志
    */
-  private val logger: Trojan by lazy { getLogger() }
+  private val logger: Trojan by lazy { Trojan.getFactory(javaClass) }
 
   /**
    * SDK
@@ -228,7 +234,7 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
         // Each finished sentence is appended, and empty results are skipped. A payload that fails
         // to decode throws from inside this callback.
         asrResult?.asrResult?.takeIf { it.isNotEmpty() }?.also { result ->
-          JsonFactory.json.decodeFromString<RecognitionEntity>(result).payload.mWorld.also {
+          JsonFactory.json.decodeFromString<RecognitionEntity>(result).payload.result.also {
             resultBuffer.append(it)
           }
         }
@@ -288,7 +294,7 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
     // 转换为正数表示的音量
     val loudness = (160 - abs(vol))
     logger.debug("波形能量: $loudness")
-    speakListener?.onVolumeChanged(loudness)
+    speakListener?.onVolumeChange(loudness)
   }
 
   override fun onNuiVprEventCallback(event: Constants.NuiVprEvent?) {}

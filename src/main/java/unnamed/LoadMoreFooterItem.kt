@@ -1,13 +1,13 @@
 package unnamed
 
+import com.alnolin.design.lego_design_color_text_icon_black_3
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_spacing_m
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 
 /**
@@ -41,8 +41,8 @@ class LoadMoreFooterItem : (Any?, Any?, Any?) -> Any? {
                 // The two branches use different numeric keys. Keep them different, and keep each
                 // paired with its closing call.
                 composer.M(1999485352)
-                val labelFont = LegoFontsKt.getLego_design_label_03_400()
-                val textColor = LegoColorsKt.getLego_design_color_text_icon_black_3()
+                val labelFont = lego_design_label_03_400
+                val textColor = lego_design_color_text_icon_black_3
                 // Padding is spacing_m above and below and 0 at the sides. Both branches match
                 // apart from the text, so change them together.
                 LegoTextKt.LegoText_t3KkSRc(
@@ -50,9 +50,9 @@ class LoadMoreFooterItem : (Any?, Any?, Any?) -> Any? {
                     PaddingKt.j(
                         HorizontalAlignElement(horizontalAlignment),
                         0f,
-                        LegoSizesKt.getLego_design_spacing_m(),
+                        lego_design_spacing_m,
                         0f,
-                        LegoSizesKt.getLego_design_spacing_m(),
+                        lego_design_spacing_m,
                         5
                     ),
                     textColor,
@@ -76,16 +76,16 @@ class LoadMoreFooterItem : (Any?, Any?, Any?) -> Any? {
                 composer.G()
             } else {
                 composer.M(2000081327)
-                val labelFont = LegoFontsKt.getLego_design_label_03_400()
-                val textColor = LegoColorsKt.getLego_design_color_text_icon_black_3()
+                val labelFont = lego_design_label_03_400
+                val textColor = lego_design_color_text_icon_black_3
                 LegoTextKt.LegoText_t3KkSRc(
                     "↑ 上滑加载更多 ↑",
                     PaddingKt.j(
                         HorizontalAlignElement(horizontalAlignment),
                         0f,
-                        LegoSizesKt.getLego_design_spacing_m(),
+                        lego_design_spacing_m,
                         0f,
-                        LegoSizesKt.getLego_design_spacing_m(),
+                        lego_design_spacing_m,
                         5
                     ),
                     textColor,

@@ -1,11 +1,11 @@
 package unnamed
 
+import com.alnolin.design.lego_design_color_text_icon_black_3
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_spacing_m
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.PaddingKt
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 
 /**
@@ -35,12 +35,12 @@ class LoadMoreFooterItem2(
                 // Each branch opens composer.M with its own number and closes with composer.G.
                 // Keep the calls paired and the numbers distinct.
                 composer.startReplaceGroup(614060872)
-                val font = LegoFontsKt.getLego_design_label_03_400()
-                val color = LegoColorsKt.getLego_design_color_text_icon_black_3()
+                val font = lego_design_label_03_400
+                val color = lego_design_color_text_icon_black_3
                 LegoTextKt.LegoText_t3KkSRc(
                     "- 到底了 -",
                     PaddingKt.j(
-                        HorizontalAlignElement(alignment), 0.0f, LegoSizesKt.getLego_design_spacing_m(), 0.0f,
+                        HorizontalAlignElement(alignment), 0.0f, lego_design_spacing_m, 0.0f,
                         0.0f, 13
                     ), color, null, 0L, null,
                     androidx.compose.ui.text.style.g(3), 0, false, 0, 0, null, null, font,
@@ -50,12 +50,12 @@ class LoadMoreFooterItem2(
             } else {
                 // This number must differ from the other branch's 614060872.
                 composer.startReplaceGroup(614625103)
-                val font = LegoFontsKt.getLego_design_label_03_400()
-                val color = LegoColorsKt.getLego_design_color_text_icon_black_3()
+                val font = lego_design_label_03_400
+                val color = lego_design_color_text_icon_black_3
                 LegoTextKt.LegoText_t3KkSRc(
                     "↑ 上滑加载更多 ↑",
                     PaddingKt.j(
-                        HorizontalAlignElement(alignment), 0.0f, LegoSizesKt.getLego_design_spacing_m(), 0.0f,
+                        HorizontalAlignElement(alignment), 0.0f, lego_design_spacing_m, 0.0f,
                         0.0f, 13
                     ), color, null, 0L, null,
                     androidx.compose.ui.text.style.g(3), 0, false, 0, 0, null, null, font,

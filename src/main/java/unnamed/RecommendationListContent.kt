@@ -1,5 +1,8 @@
 package unnamed
 
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -15,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import com.alnolin.design.LegoSizesKt
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundAiRecommendationViewModel
 import app.response2.BookRecommendResponse
 import kotlin.jvm.internal.Ref
@@ -67,14 +69,14 @@ class RecommendationListContent(
             val gridState = androidx.compose.foundation.lazy.staggeredgrid.v_2.a(composer)
             // Always three columns regardless of width.
             val columns = StaggeredGridCells.Fixed(3)
-            val verticalSpacing = Arrangement.h(LegoSizesKt.getLego_design_spacing_xs())
-            val spacingM = LegoSizesKt.getLego_design_spacing_m()
-            val spacingS = LegoSizesKt.getLego_design_spacing_s()
-            val spacingS1 = LegoSizesKt.getLego_design_spacing_s()
-            val spacingXs = LegoSizesKt.getLego_design_spacing_xs()
+            val verticalSpacing = Arrangement.h(lego_design_spacing_xs)
+            val spacingM = lego_design_spacing_m
+            val spacingS = lego_design_spacing_s
+            val spacingS1 = lego_design_spacing_s
+            val spacingXs = lego_design_spacing_xs
             // Bottom padding is spacing_s plus spacing_xs; with s = 8 and xs = 4 it is 12, while
             // top is 0.
-            val contentPadding = PaddingKt.b(spacingS, 0.0f, spacingS1, LegoSizesKt.getLego_design_spacing_s() + spacingXs, 2)
+            val contentPadding = PaddingKt.b(spacingS, 0.0f, spacingS1, lego_design_spacing_s + spacingXs, 2)
             val fillMaxSize = androidx.compose.foundation.layout.q0_2.c
 
             // Grid content is remembered while the list and urls stay the same

@@ -60,6 +60,7 @@ import dialer.CallHelper
 import helper.ViewHelper
 import models.ShopAroundAiData
 import navigation.PageRouter
+import analytics.CommonHelpers
 
 /**
  * One no-argument callback whose behaviour is chosen by kind. first and second are captured values
@@ -97,7 +98,7 @@ class SwitchCallback0(val kind: Int, val first: Any?, val second: Any?) : Functi
             2 -> {
                 val entity = first as GoodsEntity
                 val adapter = second as AuthorDetailsGoodsAdapter
-                PageRouter.openGoodsDetail(118, entity.spuId, null, null, adapter.sourceName, null)
+                CommonHelpers.openCommodityMaterial(118, entity.spuId, null, null, adapter.sourceName, null)
                 Unit
             }
             3 -> updateCanvasState(first as State<*>, second as State<*>)

@@ -12,7 +12,7 @@ private fun trackRefreshProgress(
     ) {
     // Clamped so a ratio above 1, e.g. 1.4, reports 1.
     val progress =
-        (refreshState.a() / refreshState.g.d()).coerceIn(0f..1f)
+        refreshState.progress.coerceIn(0f, 1f)
     refreshProgress(progress)
 
     // At progress 0 the status is left as it was.

@@ -23,7 +23,7 @@ class LoginDialogLambda(
             val name = date.replace("-", "")
             val jsonFile = File("$path/$name.json")
             val imageFolder = File("$path/$name")
-            LottieFileLoader.load(
+            LottieFileLoader.loadAnimation(
                 binding.libReadViewCalendarAnimSpecificDataViewLottie,
                 imageFolder.path,
                 jsonFile.path

@@ -74,7 +74,7 @@ class BucketDaoImpl(
                     } finally {
                         // The finally block closes the cursor even when mapping a row throws.
                         close()
-                        d()
+                        release()
                     }
                 }
             })
@@ -86,7 +86,7 @@ class BucketDaoImpl(
      */
     override suspend fun countByUrl(url: String): Int {
         return RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM table_bucket WHERE bucket_url = ?", 1).run {
-            Z(1, url)
+            bindString(1, url)
             CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
                 database.query(this,null).run {
                     try {
@@ -94,7 +94,7 @@ class BucketDaoImpl(
                         if (moveToFirst()) getInt(0) else 0
                     } finally {
                         close()
-                        d()
+                        release()
                     }
                 }
             })
@@ -138,7 +138,7 @@ class BucketDaoImpl(
      */
     override suspend fun findByUnique(unique: String): List<BucketTableField> {
         return RoomSQLiteQuery.acquire("SELECT * FROM table_bucket WHERE bucket_unique = ?", 1).run {
-            Z(1, unique)
+            bindString(1, unique)
             CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
                 database.query(this, null).run {
                     try {
@@ -173,7 +173,7 @@ class BucketDaoImpl(
                         result
                     } finally {
                         close()
-                        d()
+                        release()
                     }
                 }
             })

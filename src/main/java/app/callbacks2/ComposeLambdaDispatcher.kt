@@ -13,7 +13,7 @@ import app.response2.CustomComboResponse
 import app.response2.ShopAroundResponse
 import app.viewmodel.combo.ComboEditViewModel
 import analytics.CommonHelpers
-import brand.BrandRankViewModel
+import telbenor.TelbeNorRankViewModel
 import com.airbnb.lottie.j_2
 import com.amap.api.col.s.a0_2
 import com.welbetec.viewModel.CultureViewModel
@@ -198,7 +198,7 @@ class ComposeLambdaDispatcher4(
             }
             5 -> {
                 val rankingInfo = target as SnapshotStateList<*>
-                val viewModel = extra as BrandRankViewModel
+                val viewModel = extra as TelbeNorRankViewModel
                 p2 as Int
                 RankTypeTabs(
                     rankingInfo,

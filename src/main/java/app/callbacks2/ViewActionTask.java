@@ -26,7 +26,7 @@ import app.lorravia.DalnoFenPageData;
 import app.lorravia.LorraViaListResponse;
 import app.lorravia.UnionLinkType;
 
-import app.response2.GoodsItems;
+import app.response2.SpecialShortModuleEntity;
 import app.response2.HeavyDetailPageResponse;
 import app.response2.KingKongInfo;
 import app.response2.NewArrivalBookModuleEntity;
@@ -156,7 +156,7 @@ public final class ViewActionTask implements Function0 {
                 JsonElementBuildersKt.put(jsonObjectBuilder3, "DisplaySortNo", Integer.valueOf(i2 + 1));
                 return jsonObjectBuilder3.build();
             case 12:
-                GoodsItems.GoodsItem goodsItem = (GoodsItems.GoodsItem) obj;
+                SpecialShortModuleEntity.SpecialShortEntity goodsItem = (SpecialShortModuleEntity.SpecialShortEntity) obj;
                 // Only tracks; the payload supplier receives the item and its position.
                 SensorsTrackerKt.trackEvent("MainPagePopularAreaSmallerGoodsCardView", new SpuSortPayloadSupplier(goodsItem, i2, 0));
                 break;

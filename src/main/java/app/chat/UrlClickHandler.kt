@@ -4,10 +4,8 @@ import analytics.CommonHelpers
 import android.content.Context
 import android.net.Uri
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.culture.CultureDispatcher
 import com.seldetra.culture.activity.MiscHelper
 import com.sobot.chat.listener.NewHyperlinkListener
-import textutil.BitstreamReader
 import java.util.StringTokenizer
 
 class UrlClickHandler(val sourceUrl: String?) : NewHyperlinkListener {
@@ -69,25 +67,25 @@ class UrlClickHandler(val sourceUrl: String?) : NewHyperlinkListener {
           orderType == "0" -> {
             when (isAfterSale) {
               "0" -> {
-                CultureDispatcher.navigate("/order/onlineOrderDetail", "orderNo", code)
+                ARouter.getInstance().build("/order/onlineOrderDetail").withString("orderNo", code).navigation()
               }
               else -> {
-                CultureDispatcher.navigate("/order/onlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
+                ARouter.getInstance().build("/order/onlineAfterSaleOrderDetail").withString("afterSaleOrderNo", code).navigation()
               }
             }
           }
           orderType == "1" -> {
             when (isAfterSale) {
               "0" -> {
-                CultureDispatcher.navigate("/order/offlineOrderDetail", "orderNo", code)
+                ARouter.getInstance().build("/order/offlineOrderDetail").withString("orderNo", code).navigation()
               }
               else -> {
-                CultureDispatcher.navigate("/order/offlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
+                ARouter.getInstance().build("/order/offlineAfterSaleOrderDetail").withString("afterSaleOrderNo", code).navigation()
               }
             }
           }
           else -> {
-            CultureDispatcher.navigate("/order/onlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
+            ARouter.getInstance().build("/order/onlineAfterSaleOrderDetail").withString("afterSaleOrderNo", code).navigation()
           }
         }
         true
@@ -102,28 +100,5 @@ class UrlClickHandler(val sourceUrl: String?) : NewHyperlinkListener {
 
   override fun onEmailClick(context: Context?, params: String?): Boolean {
     return false
-  }
-
-  companion object {
-
-    // Reads the profile and level bytes and builds a codec string from them
-    fun BitstreamReader.asUrlClickHandler(): UrlClickHandler? {
-      skipBytes(2)
-      val topVal = readUnsignedByte()
-      val profile = topVal shr 1
-      val bottomVal = readUnsignedByte()
-      // Infix operators here evaluate left to right: ((bottomVal shr 3) and 0x1F) or ((topVal and
-      // 1) shl 5). For example, topVal 0x10 and bottomVal 0x40 give profile 8 and level 8.
-      val level = bottomVal shr 3 and 0x1F or (topVal and 0x01 shl 5)
-      val prefix = when (profile) {
-        4, 5, 7 -> "dvhe"
-        8 -> "hev1"
-        9 -> "avc3"
-        else -> return null
-      }
-      // Levels below 10 are zero-padded, so profile 8 with level 8 gives "hev1.08.08". An unlisted
-      // profile returns null.
-      return UrlClickHandler("$prefix.0$profile${if (level >= 10) "." else ".0"}$level")
-    }
   }
 }

@@ -1,14 +1,14 @@
 package app.dispatch
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.s0_2
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.ComposeUiNode
 import com.seldetra.mobile.components.RecommendComponent
 import com.seldetra.mobile.fragment.view.forCompose.BestSellingBookViewForCompose
@@ -22,11 +22,8 @@ class BestSellingBookContent(val view: BestSellingBookViewForCompose) : Function
         } else {
             // Full-width box with a background, hosting the best-selling books component
             val background = androidx.compose.foundation.b_2.b(
-                q0_2.e(
-                    Modifier,
-                    1.0f,
-                ),
-                x_2.k,
+                Modifier.fillMaxWidth(1.0f),
+                Color.Transparent,
                 s0_2.a,
             )
             val rememberBoxMeasurePolicy = BoxKt.e(

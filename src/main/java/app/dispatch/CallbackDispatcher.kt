@@ -150,7 +150,7 @@ class CallbackDispatcher(val target: Any, val selector: Int) : (Any?, Any?, Any?
                 // to log in.
                 val strToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (strToken.isEmpty()) {
-                    OneKeyLoginUtils.login(OneKeyLoginHandler(this, 0))
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0)(it) }
                 }
                 // Login and the selector are exclusive for one call, because both test the same
                 // token captured before login ran.

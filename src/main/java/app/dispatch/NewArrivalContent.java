@@ -1,7 +1,6 @@
 package app.dispatch;
 
-import androidx.compose.foundation.layout.q0_2;
-
+import androidx.compose.foundation.layout.SizeKt;
 import com.seldetra.mobile.components.NewArrivalComponentKt;
 import com.seldetra.mobile.fragment.view.forCompose.NewArrivalViewForCompose;
 
@@ -26,7 +25,7 @@ public final class NewArrivalContent implements Function2 {
         if ((flags & 3) == 2 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             uiComposer.startReplaceGroup(746106491);
             // A new NewArrivalClickHandler is built only when x(view) is true or v() returns
             // Composer.Companion.getEmpty(); otherwise the object from v() is reused.

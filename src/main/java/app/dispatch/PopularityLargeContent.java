@@ -1,7 +1,6 @@
 package app.dispatch;
 
-import androidx.compose.foundation.layout.q0_2;
-
+import androidx.compose.foundation.layout.SizeKt;
 import com.seldetra.mobile.components.HomeCardComponentsKt;
 import com.seldetra.mobile.fragment.view.forCompose.SuperPopularityLargeViewForCompose;
 import com.seldetra.mobile.viewModel.HomeViewModel;
@@ -31,7 +30,7 @@ public final class PopularityLargeContent implements Function2 {
         if ((flags & 3) == 2 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Card type and title are read from the item on each invocation, not captured at
             // construction.
             String cardType = this.item.cardType;

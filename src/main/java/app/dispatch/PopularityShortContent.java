@@ -1,7 +1,6 @@
 package app.dispatch;
 
-import androidx.compose.foundation.layout.q0_2;
-
+import androidx.compose.foundation.layout.SizeKt;
 import com.seldetra.mobile.components.MainPageComponentsKt;
 import com.seldetra.mobile.fragment.view.forCompose.SuperPopularityShortViewForCompose;
 import com.seldetra.mobile.viewModel.HomeViewModel;
@@ -25,7 +24,7 @@ public final class PopularityShortContent implements Function2 {
         if ((flags & 3) == 2 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Both view models are fetched from the view on every invocation;
             // getGuideIndexViewModel() is not cached here.
             HomeViewModel summaryViewModel = this.view.viewModel;

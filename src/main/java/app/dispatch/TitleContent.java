@@ -1,7 +1,6 @@
 package app.dispatch;
 
-import androidx.compose.foundation.layout.q0_2;
-
+import androidx.compose.foundation.layout.SizeKt;
 import com.seldetra.mobile.components.InsertBannerAdvComponentKt;
 import com.seldetra.mobile.viewModel.HomeViewModel;
 
@@ -28,7 +27,7 @@ public final class TitleContent implements Function2 {
         if ((flags & 3) == 2 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             // cardType is read on every invocation rather than captured at construction.
             String cardType = this.item.cardType;
             InsertBannerAdvComponentKt.InsertBannerAdvComponent(modifier, this.viewModel, cardType, uiComposer, 6);

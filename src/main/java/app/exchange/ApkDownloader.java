@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import java.io.File;
 
 import app.event5.StringHolder;
-import app.util4.AppUtils;
+import com.seldetra.framework.utils.InstallUtils;
 
 public final class ApkDownloader {
 
@@ -70,7 +70,7 @@ public final class ApkDownloader {
                     case DownloadManager.STATUS_SUCCESSFUL:
                         //下载完成安装APK
                         org.greenrobot.eventbus.EventBus.getDefault().post(new StringHolder(ApkDownloader.this.filePath));
-                        AppUtils.installApk(context1, ApkDownloader.this.filePath);
+                        InstallUtils.installAPK(context1, ApkDownloader.this.filePath, "brightleaf.apk");
                         c.close();
                         break;
                     case DownloadManager.STATUS_FAILED:

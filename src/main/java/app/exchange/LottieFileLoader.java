@@ -1,16 +1,15 @@
 package app.exchange;
 
+import android.graphics.BitmapFactory;
+
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.r_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.branoren.Trojan;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
-import app.callback.MultiCallback;
-import com.seldetra.search.SearchCallbackDispatcher;
-import unnamed.TaskDispatcher;
 
 public final class LottieFileLoader {
 
@@ -27,10 +26,13 @@ public final class LottieFileLoader {
         try {
             FileInputStream fileInputStream = new FileInputStream(jsonFile);
             String pathPrefix = jsonFileRootPath.getAbsolutePath();
-            view.setImageAssetDelegate(new SearchCallbackDispatcher(pathPrefix, 7));
-            MultiCallback liveDataCallback = new MultiCallback(7,view,fileInputStream);
-            com.airbnb.lottie.i_2 loadFinishListener = new com.airbnb.lottie.i_2(liveDataCallback);
-            r_2.a(null, () -> r_2.c(fileInputStream, null), new TaskDispatcher(fileInputStream,9)).b(loadFinishListener);
+            // The animation's images are read from the image folder by their file names.
+            view.setImageAssetDelegate(asset -> BitmapFactory.decodeFile(pathPrefix + File.separator + asset.getFileName()));
+            // The factory closes the stream once the composition is parsed.
+            LottieCompositionFactory.fromJsonInputStream(fileInputStream, null).addListener(composition -> {
+                view.setComposition(composition);
+                view.playAnimation();
+            });
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

@@ -22,9 +22,12 @@ interface PaletteColorDao {
   /**
    * Returns null when no row has this url.
    */
-  @Query("SELECT * FROM palette_color_table WHERE url = :url")
-  suspend fun findColor(url: String): PaletteColorTable?
+  @Query("SELECT * FROM palette_color WHERE remote_url = :remoteUrl LIMIT 1")
+  suspend fun findColor(remoteUrl: String): PaletteColorTable?
 
-  @Query("DELETE FROM palette_color_table WHERE url = :url")
-  suspend fun deleteColor(url: String)
+  /**
+   * Counts the rows stored for this url (the generated PaletteColorDao_Impl runs a COUNT query).
+   */
+  @Query("SELECT COUNT(*) FROM palette_color WHERE remote_url = :remoteUrl")
+  suspend fun deleteColor(remoteUrl: String): Int
 }

@@ -1,6 +1,6 @@
 package app.response2
 
-import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.entity.SuperResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

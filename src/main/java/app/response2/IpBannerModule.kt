@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.response.IpBannerModule")
 data class IpBannerModule (
-    val ipFloorList: MutableList<BannerEntity.BannerDataBean> = mutableListOf(),
+    val ipFloorList: MutableList<BannerEntity> = mutableListOf(),
 )

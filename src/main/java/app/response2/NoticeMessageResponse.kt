@@ -22,7 +22,7 @@ class NoticeMessageResponse : SuperResponse() {
         val title: String = "", // 公告标题
         val content: String? = "", // 内容
         val pageType: Int = -1, // 跳转参数
-        val status: Int = 1, // 状态
+        var status: Int = 1, // 状态
         val tag: Int = 0, // 公告标签
         val url: String = "", // 跳转路由
         val imageUrl: String = "", // 图片

@@ -11,5 +11,5 @@ data class ShortModuleEntity(
     var hasNextPage: Boolean = false,//短视频列表是否有下一页
     var cardType: String = "",
     var recommendationReqId: String = "",
-    var specialShortEntityList: MutableList<GoodsItem> = mutableListOf()
+    var specialShortEntityList: MutableList<SpecialShortModuleEntity.SpecialShortEntity> = mutableListOf()
 )

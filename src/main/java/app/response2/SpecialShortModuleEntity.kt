@@ -16,23 +16,28 @@ data class SpecialShortModuleEntity(
     var hasNextPage: Boolean = false,
     var cardType: String = "",
     var specialShortEntityList: List<SpecialShortEntity> = arrayListOf(),
-    // Not serialized; always 0 after decoding
+    var totalCount: Int = 0,
+    // Not serialized; always 0 after decoding. The selected card of the module.
     @Transient
     var index: Int = 0,
 ) {
 
     /**
-     * Absent fields decode to defaults: spuType 1, labelType NONE, strings empty.
+     * Absent fields decode to defaults: spuType 1, labelType NONE, strings empty. Java callers read the
+     * fields directly.
      */
     @Serializable
     @SerialName("com.seldetra.gaea.pojo.response.SpecialShortModuleEntity.SpecialShortEntity")
     data class SpecialShortEntity(
-        var spuCode: String = "",
-        var spuType: Int = 1,
-        var coverUrl: String = "",
-        var productName: String = "",
-        var description: String = "",
-        var label: String = "",
-        var labelType: LabelType = LabelType.NONE
+        @JvmField var spuCode: String = "",
+        @JvmField var spuType: Int = 1,
+        @JvmField var coverUrl: String = "",
+        @JvmField var productName: String = "",
+        @JvmField var description: String = "",
+        @JvmField var label: String = "",
+        @JvmField var labelType: LabelType = LabelType.NONE,
+        // Not serialized; the card's place in its list, set when the card is shown.
+        @Transient
+        @JvmField var position: Int = 0
     )
 }

@@ -17,7 +17,7 @@ import com.seldetra.market.view.themebook.enity.PointLeo
 import com.seldetra.mobile.databinding.LibMarketViewThemeBookAnimBookHeadViewBinding
 import com.branoren.Trojan
 
-import util.DisplayUtils
+import app.util3.CommonUtils2
 
 import kotlin.math.cos
 import kotlin.math.sin
@@ -126,7 +126,7 @@ class BookPlacementHelper {
         // 🌌1️⃣粗算出下一个图的占地
         val cirNumber = parentEntity.children.size / 8 + 1  // 预计需要多少圈计算放置宽度高度
         logger.debug("getNextViewCenterPosition 预计需要圈的数量=$cirNumber")
-        val itemSize = DisplayUtils.dpToPx(96)
+        val itemSize = CommonUtils2.dipIntToPxRounded(96)
         val targetSize = cirNumber * itemSize + itemSize * 3
         logger.debug("getNextViewCenterPosition 预计单圈需要的大小=$targetSize")
         // The test rectangle runs from half of targetSize before the center to a full targetSize
@@ -155,7 +155,7 @@ class BookPlacementHelper {
             }
 
             // 尝试新的角度，角度回到 0 时增大 diameter
-            val targetDiameter = if (targetAngle == 0) diameter + DisplayUtils.dpToPx(50) else diameter
+            val targetDiameter = if (targetAngle == 0) diameter + CommonUtils2.dipIntToPxRounded(50) else diameter
             placeNextTopic(targetDiameter, targetAngle, parentEntity)
             return
         }
@@ -229,7 +229,7 @@ class BookPlacementHelper {
             bookHeadView.binding.lineImageView.setLines(pointLeos)
 
             // 3. 布局封面
-            val itemWidth = DisplayUtils.dpToPx(110)
+            val itemWidth = CommonUtils2.dipIntToPxRounded(110)
             // The cover is a 110dp square centered on (dataX, dataY).
             val itemHeight = itemWidth
             val startX = dataX - itemWidth / 2

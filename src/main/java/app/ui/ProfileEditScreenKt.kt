@@ -51,7 +51,7 @@ import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.gaea.pojo.user.response.InterestsResponse
 import com.seldetra.mobile.R
 
-import theme.appFontFamily
+import analytics.CommonHelpers
 
 import app.user.viewmodel.ProfileEditViewModel
 
@@ -462,7 +462,7 @@ fun showInterestsSection(viewModel: ProfileEditViewModel = viewModel()) {
                     "选择2-4个，我们为你个性化推荐",
                     Modifier.padding(bottom = 12.dp),
                     fontSize = 14.sp,
-                    fontFamily = appFontFamily()
+                    fontFamily = CommonHelpers.rememberLocalFontFamily()
                 )
             }
         } else {

@@ -132,6 +132,24 @@ object CommonUtils2 : ObjectConstructor<Any> {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue.toFloat(), Resources.getSystem().displayMetrics).roundToInt()
     }
 
+    /**
+     * Whether two epoch-millisecond times fall on the same calendar day (yyyy-MM-dd in the default
+     * time zone, as the calendar views compare days).
+     */
+    @JvmStatic
+    fun isSameDay(first: Long, second: Long): Boolean {
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+        return format.format(first) == format.format(second)
+    }
+
+    /**
+     * Scaled pixels to whole pixels, with the system font scale (TextAppearanceSpan sizes).
+     */
+    @JvmStatic
+    fun spIntToPxRounded(spValue: Int):Int{
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue.toFloat(), Resources.getSystem().displayMetrics).roundToInt()
+    }
+
     @JvmStatic
     fun dipIntToFloat(dipValue: Int):Float{
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue.toFloat(), Resources.getSystem().displayMetrics)

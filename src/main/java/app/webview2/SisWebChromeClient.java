@@ -5,7 +5,7 @@ import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
-import sisweb.SisX5Web;
+import x5web.SisX5Web;
 
 /**
  * Passes page progress to the listener when one is set. With a null listener, only the superclass

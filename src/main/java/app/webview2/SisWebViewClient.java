@@ -9,7 +9,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
-import sisweb.SisX5Web;
+import x5web.SisX5Web;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -94,7 +94,7 @@ public class SisWebViewClient extends WebViewClient implements ISISWebViewClient
         super.onPageStarted(view, url, favicon);
         if (listener != null) {
             // Each new page load resets the listener's initialized flag.
-            listener.initialized = false;
+            listener.mInitedFlag = false;
         }
     }
 

@@ -3,8 +3,8 @@ package com.alnolin
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Only awaits state.d(), the same as animateBottomSheetFirst.
+ * Only awaits state.hide(), the same as animateBottomSheetFirst.
  */
 internal suspend fun animateBottomSheetSecond(state: ModalBottomSheetState) {
-    state.d()
+    state.hide()
 }

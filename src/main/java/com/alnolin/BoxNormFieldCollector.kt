@@ -7,7 +7,7 @@ object BoxNormFieldCollector {
     /**
      * Called from the lambda in collect, so textState is read each time that lambda runs.
      */
-    fun getText(textState: MutableState<String>): String = boxNormFieldText(textState)
+    fun getText(textState: MutableState<String>): String = textState.value
 
     // Forwards every new text value to onValueChange
     suspend fun collect(textState: MutableState<String>, onValueChange: (String) -> Unit) {

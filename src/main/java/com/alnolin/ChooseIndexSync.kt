@@ -2,7 +2,7 @@ package com.alnolin
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Returns only when collect returns, so call it from a coroutine that lives as long as the picker.
@@ -18,17 +18,15 @@ internal suspend fun syncDaysInMonth(
     months: List<String>,
     maxDay: MutableIntState
 ) {
-    d_2
-        .f(
-            androidx.compose.runtime.snapshotFlow {
+    androidx.compose.runtime.snapshotFlow {
                 // Year index first, month index second, matching the destructuring order in
                 // DaysInMonthCollector.emit.
                 Pair(
-                    `LegoTimePicker$lambda$19`(currentChooseIndex1),
-                    `LegoTimePicker$lambda$20`(currentChooseIndex2)
+                    currentChooseIndex1.value,
+                    currentChooseIndex2.value
                 )
             }
-        )
+        .distinctUntilChanged()
         .collect(
             DaysInMonthCollector(
                 yearData = yearData,

@@ -1,6 +1,6 @@
 package com.alnolin
 
-import androidx.compose.foundation.layout.o0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -11,5 +11,5 @@ internal object ComposableSingletonsLegoSwitchBar {
   /**
    * Singleton instance of an empty composable lambda with a layout scope receiver.
    */
-  internal val lambda_1: @Composable o0_2.() -> Unit = {}
+  internal val lambda_1: @Composable RowScope.() -> Unit = {}
 }

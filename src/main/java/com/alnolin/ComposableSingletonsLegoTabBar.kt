@@ -13,7 +13,7 @@ internal object ComposableSingletonsLegoTabBar {
    */
   internal val lambda_1: @Composable (List<TabPosition>) -> Unit = { tabPositions ->
     TabRowDefaultsLego.SecondaryIndicator(
-      TabRowDefaultsLego.tabIndicatorOffsetLego(Modifier, tabPositions[0]),
+      with(TabRowDefaultsLego) { Modifier.tabIndicatorOffsetLego(tabPositions[0]) },
     )
   }
 
@@ -52,7 +52,7 @@ internal object ComposableSingletonsLegoTabBar {
    */
   internal val lambda_8: @Composable (List<TabPosition>) -> Unit = { tabPositions ->
     TabRowDefaultsLego.SecondaryIndicator(
-      TabRowDefaultsLego.tabIndicatorOffsetLego(Modifier, tabPositions[0]),
+      with(TabRowDefaultsLego) { Modifier.tabIndicatorOffsetLego(tabPositions[0]) },
     )
   }
 }

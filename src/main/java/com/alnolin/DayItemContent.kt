@@ -1,7 +1,12 @@
 package com.alnolin
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_label_02_400
+import com.alnolin.design.lego_design_label_02_500
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -12,8 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
 import com.alnolin.design.internal.LegoFontAttribute
 
 import unnamed.ComposeNodeSupport
@@ -26,7 +29,7 @@ internal class DayItemContent(
     private val chooseIndex3: MutableIntState
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(items: LazyItemScope, i: Int, composer: Composer, changed: Int) {
-        val modifier = q0_2.g(q0_2.e(Modifier, 1.0f), 50)
+        val modifier = Modifier.fillMaxWidth(1.0f).height(50.dp)
         val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
         // Read once, before the node is started, so the same value is both compared and applied
         // below.
@@ -57,11 +60,11 @@ internal class DayItemContent(
         Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
         // The selected entry uses the 500 label font, the others the 400 one.
         LegoTextKt.LegoText_t3KkSRc(
-            days[i], null, LegoColorsKt.getLego_design_color_text_icon_black_1(), null, 0L,
+            days[i], null, lego_design_color_text_icon_black_1, null, 0L,
             null, null, 0, false, 0, 0, null, null,
             if (
                 i == chooseIndex3.intValue
-            ) LegoFontsKt.getLego_design_label_02_500() else LegoFontsKt.getLego_design_label_02_400(),
+            ) lego_design_label_02_500 else lego_design_label_02_400,
             false, composer, 0, LegoFontAttribute.`$stable` shl 9, 24570
         )
         // Pairs with composer.startReusableNode() above; the text call must stay between the two.

@@ -25,12 +25,11 @@ internal class DaysInMonthCollector(
             // throws NumberFormatException.
             val yearText = years[year].replace("\u5E74", "")
             val monthText = months[month].replace("\u6708", "")
-            maxDay.e(
+            maxDay.intValue =
                 getDaysInMonth(
                     yearText.toInt(),
                     monthText.toInt()
                 )
-            )
         }
     }
 }

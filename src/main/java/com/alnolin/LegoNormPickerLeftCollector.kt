@@ -24,7 +24,7 @@ internal class LegoNormPickerLeftCollector<T>(
         if (!isScrolling) {
             // Launched so that collecting is not held up while the sync runs.
             coroutineScope.launch {
-                legoNormPickerLeftSync(
+                syncLeftScroll(
                     listLeftState,
                     halfItemHeight,
                     chooseIndex1,

@@ -8,5 +8,5 @@ import androidx.compose.material.ModalBottomSheetState
  */
 @ExperimentalMaterialApi
 internal suspend fun ModalBottomSheetState.runSheetStepTwo() {
-    d()
+    hide()
 }

@@ -1,7 +1,8 @@
 package com.alnolin
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -25,15 +26,15 @@ class LegoTimePickerHourItem(
     @Composable
     fun invoke(scope: LazyItemScope, index: Int) {
         Box(
-            modifier = q0_2.g(q0_2.e(Modifier, 1f), 50.dp),
-            contentAlignment = Alignment.e,
+            modifier = Modifier.fillMaxWidth(1f).height(50.dp),
+            contentAlignment = Alignment.Center,
         ) {
             // Only the row whose index equals chooseIndex.intValue gets label_02_500. Every other row
             // uses label_02_400, and the colour is the same for all.
             LegoText(
                 text = hours[index],
                 color = lego_design_color_text_icon_black_1,
-                style =
+                attribute =
                     if (index == chooseIndex.intValue) lego_design_label_02_500
                     else lego_design_label_02_400
             )

@@ -21,17 +21,17 @@ class LegoTimePickerSnap3(
      * Runs the same check once on the current position, with no flow or launched coroutine.
      */
     suspend fun snap() {
-        val index = listState.h()
-        val fraction = listState.i()
+        val index = listState.firstVisibleItemIndex
+        val fraction = listState.firstVisibleItemScrollOffset
         // Advance only when the chosen row has passed half its height. Otherwise realign to index.
         if (fraction >= halfItemHeight && fraction != 0 && index == chooseIndex.intValue) {
             chooseIndex.intValue = index + 1
-            listState.f(index + 1, scrollOffset)
+            listState.scrollToItem(index + 1, scrollOffset)
         }
         // 序号或偏移与选中状态不一致时，对齐到当前 item
         else if (index != chooseIndex.intValue || fraction != scrollOffset) {
             chooseIndex.intValue = index
-            listState.f(index, scrollOffset)
+            listState.scrollToItem(index, scrollOffset)
         }
     }
 }

@@ -27,24 +27,24 @@ class LegoTimePickerSync2(
      * Collection runs until the caller's coroutine is cancelled or fails.
      */
     suspend fun sync() {
-        snapshotFlow { listState.i.a() }
+        snapshotFlow { listState.isScrollInProgress }
             .collect {
                 if (!it) {
                     // Each false emission starts its own coroutine, so checks may overlap if the
                     // value flips quickly.
                     coroutineScope.launch {
-                        val index = listState.h()
-                        val fraction = listState.i()
+                        val index = listState.firstVisibleItemIndex
+                        val fraction = listState.firstVisibleItemScrollOffset
                         // fraction != 0 stops a row at rest from advancing when halfItemHeight is
                         // zero or below.
                         if (fraction >= halfItemHeight && fraction != 0 && index == chooseIndex.intValue) {
                             chooseIndex.intValue = index + 1
-                            listState.f(index + 1, scrollOffset)
+                            listState.scrollToItem(index + 1, scrollOffset)
                         }
                         // 序号或偏移与选中状态不一致时，对齐到当前 item
                         else if (index != chooseIndex.intValue || fraction != scrollOffset) {
                             chooseIndex.intValue = index
-                            listState.f(index, scrollOffset)
+                            listState.scrollToItem(index, scrollOffset)
                         }
                     }
                 }

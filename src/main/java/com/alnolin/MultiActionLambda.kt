@@ -9,7 +9,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.IndexedActionTask
-import cn.com.chinatelecom.account.api.d.m_2
 import com.renvania.InitException
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
 import com.seldetra.culture.activity.MiscHelper
@@ -272,10 +271,8 @@ class MultiActionLambda : () -> Any? {
                 return buildJsonObject {
                     put("SourcePage", activity.sourceFrom)
                     put("SearchWord", searchWord)
-                    put(
-                        "DisplaySortNo",
-                        m_2.e(this, "SearchSuggestWord", suggestWord, index, 1)
-                    )
+                    put("SearchSuggestWord", suggestWord)
+                    put("DisplaySortNo", index + 1)
                     put("SearchSession", SearchSession.currentSession)
                 }
             }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.response2.AssociationalResponse
 import banner.GaugeComboResponse
 import links.CipherIv
-import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.BaseAdapter
 import com.seldetra.gaea.entity.CommentEntity
@@ -157,10 +156,8 @@ class MultiCaseAction :
                 buildJsonObject {
                     put("SourcePage", activity.sourceFrom)
                     put("SearchWord", word)
-                    put(
-                        "DisplaySortNo",
-                        m_2.e(this, "SearchSuggestWord", associationalDTO.associationalWord, number, 1)
-                    )
+                    put("SearchSuggestWord", associationalDTO.associationalWord)
+                    put("DisplaySortNo", number + 1)
                 }
             }
 

@@ -12,29 +12,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
 import app.webview.bridge.BaseSisWebBridge
 import com.google.gson.Gson
-import com.google.gson.internal.ObjectConstructor
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.EncodeHintType
-import com.google.zxing.Writer
-import com.google.zxing.common.BitArray
-import com.google.zxing.common.BitMatrix
 import com.renvania.InitException
+import com.seldetra.authorization.Authorization
 import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.framework.jsBridge.JsBridgeAbsRequest
 import com.seldetra.toolkit.getVersionNameOrDefault
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
-import comparison.StateComparator
-import config.HostConfig
-import defaults.DefaultConfig
-import kotlinx.coroutines.internal.DispatchedContinuation
-import logging.ExceptionLogger
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import org.json.JSONObject
-import owners.ConfigOwner
-import payment.PaymentContext
-import stats.StatisticsRecorder
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.Collections
@@ -66,11 +53,6 @@ fun getSystemLongProperty(key: String, defaultValue: Long, min: Long, max: Long)
  */
 internal fun Any.identityHashHex(): String = Integer.toHexString(System.identityHashCode(this))
 
-internal fun Continuation<*>.toDebugString(): String = when (this) {
-    is DispatchedContinuation<*> -> toString()
-    else -> runCatching { "$this@${identityHashHex()}" }.getOrElse { javaClass.name + "@" + identityHashHex() }
-}
-
 var enabled = false
 
 internal fun TextFieldValue.toExtractedText() = ExtractedText().also {
@@ -99,7 +81,7 @@ internal fun ExtractedText(value: TextFieldValue) = ExtractedText().also {
         else ExtractedText.FLAG_SINGLE_LINE
 }
 
-fun JsBridgeAbsRequest?.toJsonString(): String = Gson().toJson(this)
+fun JsBridgeAbsRequest<*>?.toJsonString(): String = Gson().toJson(this)
 
 // Whole numbers are printed without a fractional part.
 fun formatNumber(value: Double): String {
@@ -120,360 +102,10 @@ fun packFloats(first: Float, second: Float): Long {
     return (second.toRawBits().toLong() and 0xFFFFFFFFL) or (high shl 32)
 }
 
-class CommonUtils : ObjectConstructor<Any>, Writer {
-    /**
-     * Gson fills this set, which keeps elements in insertion order.
-     */
-    override fun construct(): Any = LinkedHashSet<Any>()
-
-    override fun encode(contents: String, format: BarcodeFormat, width: Int, height: Int): BitMatrix =
-        encode(contents, format, width, height, null)
-
-    // Encodes the contents as an Aztec symbol and scales it up to the requested size.
-    override fun encode(
-        contents: String,
-        format: BarcodeFormat,
-        width: Int,
-        height: Int,
-        hints: Map<EncodeHintType?, *>?
-    ): BitMatrix {
-        val charset = if (hints != null && hints.containsKey(EncodeHintType.CHARACTER_SET))
-            Charset.forName(hints[EncodeHintType.CHARACTER_SET]!!.toString())
-        else StandardCharsets.ISO_8859_1
-        val minECCPercent =
-            if (hints != null && hints.containsKey(EncodeHintType.ERROR_CORRECTION))
-                hints[EncodeHintType.ERROR_CORRECTION]!!.toString().toInt()
-            else 33
-        val userSpecifiedLayers =
-            if (hints != null && hints.containsKey(EncodeHintType.AZTEC_LAYERS))
-                hints[EncodeHintType.AZTEC_LAYERS]!!.toString().toInt()
-            else 0
-        // Hints are parsed before this check, so a bad charset or a non-numeric hint throws even
-        // for a wrong format.
-        require(format == BarcodeFormat.AZTEC) { "Can only encode AZTEC, but got $format" }
-
-        val bytes = contents.toByteArray(charset)
-
-        // High level encoding: keep the best candidate states while walking the input.
-        var states: Collection<tb.e_2> = Collections.singletonList(tb.e_2.e)
-        var index = 0
-        while (index < bytes.size) {
-            val nextIndex = index + 1
-            // Past the last byte, nextChar is 0, so a pair can never start on the final byte.
-            val nextChar = if (nextIndex < bytes.size) bytes[nextIndex].toInt() else 0
-            val pairCode = when (bytes[index].toInt()) {
-                13 -> if (nextChar == 10) 2 else 0
-                44 -> if (nextChar == 32) 4 else 0
-                46 -> if (nextChar == 32) 3 else 0
-                58 -> if (nextChar == 32) 5 else 0
-                else -> 0
-            }
-            if (pairCode > 0) {
-                val next = LinkedList<tb.e_2>()
-                for (state in states) {
-                    val stateNoBinary = state.b(index)
-                    next.add(stateNoBinary.d(4, pairCode))
-                    if (state.a != 4) {
-                        next.add(stateNoBinary.e(4, pairCode))
-                    }
-                    if (pairCode == 3 || pairCode == 4) {
-                        next.add(stateNoBinary.d(2, 16 - pairCode).d(2, 1))
-                    }
-                    if (state.c > 0) {
-                        next.add(state.a(index).a(nextIndex))
-                    }
-                }
-                states = tb.c_2.a(next)
-                // Both bytes of a pair are consumed: index moves to the second byte here and past
-                // it at the loop end.
-                index = nextIndex
-            } else {
-                val next = LinkedList<tb.e_2>()
-                for (state in states) {
-                    // Masking makes the byte unsigned so that it indexes the table as 0..255
-                    // rather than as a negative number.
-                    val ch = bytes[index].toInt() and 0xff
-                    val charMap = tb.c_2.c
-                    val mode = state.a
-                    val charInCurrentTable = charMap[mode][ch] > 0
-                    var stateNoBinary: tb.e_2? = null
-                    for (newMode in 0..4) {
-                        val charInNewMode = charMap[newMode][ch]
-                        if (charInNewMode > 0) {
-                            val base = if (stateNoBinary == null) state.b(index) else stateNoBinary
-                            stateNoBinary = base
-                            if (!charInCurrentTable || newMode == mode || newMode == 2) {
-                                next.add(base.d(newMode, charInNewMode))
-                            }
-                            if (!charInCurrentTable && tb.c_2.d[mode][newMode] >= 0) {
-                                next.add(base.e(newMode, charInNewMode))
-                            }
-                        }
-                    }
-                    if (state.c > 0 || charMap[mode][ch] == 0) {
-                        next.add(state.a(index))
-                    }
-                }
-                states = tb.c_2.a(next)
-            }
-            index++
-        }
-        val minState = Collections.min(states, StateComparator(1))
-        val tokens = LinkedList<tb.f_2>()
-        // The token chain links from the last token back to the first, so addFirst puts the tokens
-        // into input order.
-        var token: tb.f_2? = minState.b(bytes.size).b
-        while (token != null) {
-            tokens.addFirst(token)
-            token = token.a
-        }
-        val bits = BitArray()
-        for (t in tokens) {
-            t.a(bits, bytes)
-        }
-
-        // Choose the symbol size.
-        val bitCount = bits.size
-        // Correction bits are the requested percentage plus a fixed 11. For example, 100 data bits
-        // at the default 33 give 33+11 = 44, so 144 bits must fit.
-        val eccBits = bitCount * minECCPercent / 100 + 11
-        val totalSizeBits = bitCount + eccBits
-        val wordSizes = tb.b_2.a
-        var compact = false
-        var layers = 0
-        var totalBitsInLayer = 0
-        var wordSize = 0
-        var stuffedBits: BitArray? = null
-        if (userSpecifiedLayers == 0) {
-            var found = false
-            // Values 0..3 try compact symbols with 1..4 layers. Values from 4 up try full symbols
-            // with 4..32 layers, so full symbols with fewer than 4 layers are never chosen here.
-            for (i in 0..32) {
-                compact = i <= 3
-                layers = if (compact) i + 1 else i
-                // Capacity of a symbol with this many layers. For compact symbols, 1 layer holds
-                // (88+16)*1 = 104 bits and 2 layers hold 240. For full symbols, 4 layers hold
-                // (112+64)*4 = 704 bits.
-                totalBitsInLayer = ((if (compact) 88 else 112) + (layers shl 4)) * layers
-                if (totalSizeBits <= totalBitsInLayer) {
-                    // The stuffed bits depend only on the word size, so they are rebuilt only when
-                    // the word size changes between candidates.
-                    val candidate = if (stuffedBits == null || wordSize != wordSizes[layers]) {
-                        wordSize = wordSizes[layers]
-                        tb.b_2.c(bits, wordSize)
-                    } else {
-                        stuffedBits
-                    }
-                    stuffedBits = candidate
-                    // Capacity is rounded down to whole words, since a partial word at the end
-                    // cannot hold data.
-                    val usableBitsInLayers = totalBitsInLayer - totalBitsInLayer % wordSize
-                    // A compact mode message stores the word count minus one in 6 bits, so a
-                    // compact symbol can hold at most 64 words.
-                    if ((!compact || candidate.size <= wordSize shl 6) && candidate.size + eccBits <= usableBitsInLayers) {
-                        found = true
-                        break
-                    }
-                }
-            }
-            if (!found) {
-                throw IllegalArgumentException("Data too large for an Aztec code")
-            }
-        } else {
-            // A negative layer count requests a compact symbol and a positive one a full symbol.
-            // Zero means the size is chosen automatically.
-            compact = userSpecifiedLayers < 0
-            layers = Math.abs(userSpecifiedLayers)
-            if (layers > (if (compact) 4 else 32)) {
-                throw IllegalArgumentException("Illegal value $userSpecifiedLayers for layers")
-            }
-            totalBitsInLayer = ((if (compact) 88 else 112) + (layers shl 4)) * layers
-            wordSize = wordSizes[layers]
-            val usableBitsInLayers = totalBitsInLayer - totalBitsInLayer % wordSize
-            val candidate = tb.b_2.c(bits, wordSize)
-            stuffedBits = candidate
-            if (eccBits + candidate.size > usableBitsInLayers) {
-                throw IllegalArgumentException("Data to large for user specified layer")
-            }
-            if (compact && candidate.size > wordSize shl 6) {
-                throw IllegalArgumentException("Data to large for user specified layer")
-            }
-        }
-        val stuffed = stuffedBits!!
-        val messageBits = tb.b_2.b(totalBitsInLayer, wordSize, stuffed)
-        val messageSizeInWords = stuffed.size / wordSize
-        val modeMessage = BitArray()
-        val modeMessageBits: BitArray
-        if (compact) {
-            // Compact symbols store layers and words in 2+6 bits. Full symbols use 5+11 bits,
-            // matching the 4 and 32 layer limits checked above.
-            modeMessage.appendBits(layers - 1, 2)
-            modeMessage.appendBits(messageSizeInWords - 1, 6)
-            modeMessageBits = tb.b_2.b(28, 4, modeMessage)
-        } else {
-            modeMessage.appendBits(layers - 1, 5)
-            modeMessage.appendBits(messageSizeInWords - 1, 11)
-            modeMessageBits = tb.b_2.b(40, 4, modeMessage)
-        }
-
-        // Map base positions to matrix positions, skipping the reference grid lines.
-        val baseMatrixSize = (if (compact) 11 else 14) + (layers shl 2)
-        val alignmentMap = IntArray(baseMatrixSize)
-        val matrixSize: Int
-        if (compact) {
-            for (i in 0 until baseMatrixSize) {
-                alignmentMap[i] = i
-            }
-            matrixSize = baseMatrixSize
-        } else {
-            val half = baseMatrixSize / 2
-            // Full symbols get one extra reference-grid line on each side of the center for every
-            // 15 base positions. For example, 4 layers give base 30, half 15 and matrixSize 31; 32
-            // layers give base 142, half 71 and 4*2+143 = 151.
-            matrixSize = (half - 1) / 15 * 2 + (baseMatrixSize + 1)
-            val origCenter = matrixSize / 2
-            for (i in 0 until half) {
-                // Each base position moves out by one extra cell for every 15 steps from the
-                // center, plus one for the central grid line. This way the grid lines are never
-                // overwritten by data.
-                val newOffset = i / 15 + i
-                alignmentMap[half - i - 1] = origCenter - newOffset - 1
-                alignmentMap[half + i] = newOffset + origCenter + 1
-            }
-        }
-        val matrix = BitMatrix(matrixSize, matrixSize)
-
-        // Draw the data layers.
-        var rowOffset = 0
-        for (i in 0 until layers) {
-            // Each layer is wider than the one inside it by 4. It takes rowSize*8 bits: two
-            // columns on each of the four sides, which is why rowOffset grows by rowSize shl 3.
-            val rowSize = ((layers - i) shl 2) + (if (compact) 9 else 12)
-            for (j in 0 until rowSize) {
-                val columnOffset = j shl 1
-                for (k in 0 until 2) {
-                    if (messageBits.get(rowOffset + columnOffset + k)) {
-                        val low = i shl 1
-                        matrix.set(alignmentMap[low + k], alignmentMap[low + j])
-                    }
-                    if (messageBits.get((rowSize shl 1) + rowOffset + columnOffset + k)) {
-                        val low = i shl 1
-                        matrix.set(alignmentMap[low + j], alignmentMap[baseMatrixSize - 1 - low - k])
-                    }
-                    if (messageBits.get((rowSize shl 2) + rowOffset + columnOffset + k)) {
-                        val high = baseMatrixSize - 1 - (i shl 1)
-                        matrix.set(alignmentMap[high - k], alignmentMap[high - j])
-                    }
-                    if (messageBits.get(rowSize * 6 + rowOffset + columnOffset + k)) {
-                        val low = i shl 1
-                        matrix.set(alignmentMap[baseMatrixSize - 1 - low - j], alignmentMap[low + k])
-                    }
-                }
-            }
-            rowOffset += rowSize shl 3
-        }
-
-        // Draw the mode message around the center.
-        val center = matrixSize / 2
-        if (compact) {
-            for (i in 0 until 7) {
-                val offset = center - 3 + i
-                if (modeMessageBits.get(i)) {
-                    matrix.set(offset, center - 5)
-                }
-                if (modeMessageBits.get(i + 7)) {
-                    matrix.set(center + 5, offset)
-                }
-                if (modeMessageBits.get(20 - i)) {
-                    matrix.set(offset, center + 5)
-                }
-                if (modeMessageBits.get(27 - i)) {
-                    matrix.set(center - 5, offset)
-                }
-            }
-        } else {
-            for (i in 0 until 10) {
-                // Adding i/5 skips the central reference-grid line, so the 10 mode bits on each
-                // side straddle it, giving 40 bits in all. Compact symbols have no grid and use 7
-                // bits per side, 28 in all.
-                val offset = i / 5 + (center - 5 + i)
-                if (modeMessageBits.get(i)) {
-                    matrix.set(offset, center - 7)
-                }
-                if (modeMessageBits.get(i + 10)) {
-                    matrix.set(center + 7, offset)
-                }
-                if (modeMessageBits.get(29 - i)) {
-                    matrix.set(offset, center + 7)
-                }
-                if (modeMessageBits.get(39 - i)) {
-                    matrix.set(center - 7, offset)
-                }
-            }
-        }
-
-        // Draw the bull's eye and, for full symbols, the reference grid.
-        if (compact) {
-            tb.b_2.a(matrix, center, 5)
-        } else {
-            tb.b_2.a(matrix, center, 7)
-            var i = 0
-            var j = 0
-            while (i < baseMatrixSize / 2 - 1) {
-                // Grid dots alternate every other cell, starting at the center's parity so that a
-                // dot falls on the center line. Lines are 16 matrix cells apart, which equals 15
-                // base positions plus the grid line itself.
-                var k = center and 1
-                while (k < matrixSize) {
-                    val low = center - j
-                    matrix.set(low, k)
-                    val high = center + j
-                    matrix.set(high, k)
-                    matrix.set(k, low)
-                    matrix.set(k, high)
-                    k += 2
-                }
-                i += 15
-                j += 16
-            }
-        }
-
-        // Scale the symbol into the requested output size.
-        val inputWidth = matrix.width
-        // The output is never smaller than the symbol itself, so a requested size of 0 yields a
-        // one-to-one copy.
-        val outputWidth = Math.max(width, inputWidth)
-        val inputHeight = matrix.height
-        val outputHeight = Math.max(height, inputHeight)
-        // The symbol is scaled by a whole-number factor and the remainder is split evenly as
-        // margin. For example, a 31-cell symbol in a width of 100 gives multiple 3 and a left
-        // padding of (100-93)/2 = 3.
-        val multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight)
-        val leftPadding = (outputWidth - inputWidth * multiple) / 2
-        var topPadding = (outputHeight - inputHeight * multiple) / 2
-        val output = BitMatrix(outputWidth, outputHeight)
-        var inputY = 0
-        while (inputY < inputHeight) {
-            var outputX = leftPadding
-            var inputX = 0
-            while (inputX < inputWidth) {
-                if (matrix.get(inputX, inputY)) {
-                    output.setRegion(outputX, topPadding, multiple, multiple)
-                }
-                inputX++
-                outputX += multiple
-            }
-            inputY++
-            topPadding += multiple
-        }
-        return output
-    }
-}
-
-fun JsCallParam.getParamString(webView: BaseSisWebBridge, isLogin: Boolean): String? {
+fun JsCallParam.getParamString(webView: BaseSisWebBridge<*, *>, isLogin: Boolean): String? {
     var isLogined = true
     if (isLogin) {
-        val context = webView.context
+        val context = webView.activity
         // The initialization check applies only when login is required. Without login, no init or
         // token check happens.
         if (!com.renvania.PoseidonCore.isInitialized) {
@@ -481,7 +113,7 @@ fun JsCallParam.getParamString(webView: BaseSisWebBridge, isLogin: Boolean): Str
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
         if (token.isEmpty()) {
-            OneKeyLoginUtils.startLogin(OneKeyLoginHandler(context, 0))
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0)(it) }
         }
         // An empty token starts the login flow and still fails this call. Every null return has
         // already sent the fail callback.
@@ -490,7 +122,7 @@ fun JsCallParam.getParamString(webView: BaseSisWebBridge, isLogin: Boolean): Str
     val params = paramStr
     if (!params.isNullOrEmpty() && isLogined) {
         return try {
-            NetworkUtils2.decrypt(params)
+            NetworkUtils2.decode(params)
         } catch (e: Exception) {
             e.printStackTrace()
             failCallback(webView)
@@ -504,23 +136,23 @@ fun JsCallParam.getParamString(webView: BaseSisWebBridge, isLogin: Boolean): Str
 fun dpToPx(context: Context, dp: Float): Int
  = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
 
-fun JsCallParam.parseParamJson(webView: BaseSisWebBridge, isLogin: Boolean): JSONObject? {
+fun JsCallParam.parseParamJson(webView: BaseSisWebBridge<*, *>, isLogin: Boolean): JSONObject? {
     var isLogined = true
     if (isLogin) {
-        val context = webView.context
+        val context = webView.activity
         if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
         if (token.isEmpty()) {
-            OneKeyLoginUtils.startLogin(OneKeyLoginHandler(context, 0))
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0)(it) }
         }
         isLogined = token.isNotEmpty()
     }
     val params = paramStr
     return if (!params.isNullOrEmpty() && isLogined) {
         try {
-            JSONObject(NetworkUtils2.decrypt(params))
+            JSONObject(NetworkUtils2.decode(params))
         } catch (e: Exception) {
             e.printStackTrace()
             failCallback(webView)
@@ -529,22 +161,6 @@ fun JsCallParam.parseParamJson(webView: BaseSisWebBridge, isLogin: Boolean): JSO
     } else {
         failCallback(webView)
         null
-    }
-}
-
-internal fun extractParamValue(params: String, key: String): String {
-    return try {
-        // The key is inserted into the pattern as-is, so it is read as regex syntax. The value
-        // stops at the first '}'. "?" is returned both when the key is absent and on any error.
-        val matcher = Pattern.compile("(^|;)" + key + "=\\{([^}]*?)\\}").matcher(params)
-        if (matcher.find()) {
-            matcher.group(2)
-        } else {
-            "?"
-        }
-    } catch (t: Throwable) {
-        ExceptionLogger.log(t)
-        "?"
     }
 }
 
@@ -561,31 +177,6 @@ fun parseResultMap(s: String?): HashMap<String?, String?> {
         resultMap[k] = v
     }
     return resultMap
-}
-
-fun parseAlipayResult(context: PaymentContext, result: String?): HashMap<String?, String?> {
-    val payResult = com.alipay.sdk.m.j.c_2.b(com.alipay.sdk.m.j.c_2.CANCELED.b())
-    val errResult = HashMap<String?, String?>()
-    // The fallback map is built before parsing and returned on any throwable, with an empty
-    // result.
-    errResult["resultStatus"] = payResult.b().toString()
-    errResult["memo"] = payResult.a()
-    errResult["result"] = ""
-    return try {
-        parseResultMap(result)
-    } catch (t: Throwable) {
-        StatisticsRecorder.recordException(
-            context,
-            "biz",
-            "FormatResultEx",
-            t
-        )
-        errResult
-    }
-}
-
-fun ConfigOwner.getDefaultInstance(): DefaultConfig {
-    return DefaultConfig.DEFAULT
 }
 
 /**
@@ -696,10 +287,10 @@ fun splitFraction(fraction: Float, weights: FloatArray) {
 }
 
 fun getPrivacyAgreementUrl(context: Context): String =
-    "${HostConfig.h5BaseUrl}/h5/${getVersionNameOrDefault(context, 3).replace(".", "_")}/agreement.html?type=2"
+    "${Authorization.host}/h5/${context.getVersionNameOrDefault(3).replace(".", "_")}/agreement.html?type=2"
 
 fun getUserAgreementUrl(context: Context): String =
-    "${HostConfig.h5BaseUrl}/h5/${getVersionNameOrDefault(context, 3).replace(".", "_")}/agreement.html?type=1"
+    "${Authorization.host}/h5/${context.getVersionNameOrDefault(3).replace(".", "_")}/agreement.html?type=1"
 
 private val EMAIL_PATTERN: Pattern = Pattern.compile(
     "^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$"

@@ -33,10 +33,10 @@ public final class CheckInReceivedAction implements kotlin.jvm.functions.Functio
         CalendarDragonWordAchievementAccumulatedResponse.CalendarDragonWordAchievementAccumulatedEntity.AccumulatedLightingEntity accumulatedLightingEntity = this.state;
         // The entity is updated before the view, so anything rebinding from this entity shows the
         // same state.
-        accumulatedLightingEntity.isReceive = 2;
+        accumulatedLightingEntity.setReceive(2);
         CalendarAccumulatedCheckInView calendarAccumulatedCheckInView = this.view;
         // Same loader call and mipmap as the other check-in actions.
-        ImageLoaderKt2.loadBlurredWithResources(calendarAccumulatedCheckInView.binding.libReadLayoutDragonWordAccumulatedCheckInIcon, accumulatedLightingEntity.receivedImgUrl, null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
+        ImageLoaderKt2.loadBlurredWithResources(calendarAccumulatedCheckInView.binding.libReadLayoutDragonWordAccumulatedCheckInIcon, accumulatedLightingEntity.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
         LibReadLayoutAccumulatedCheckInBinding libReadLayoutAccumulatedCheckInBinding = calendarAccumulatedCheckInView.binding;
         // The number and the button take the same grey; change them together.
         libReadLayoutAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInNumber.setTextColor(Color.parseColor("#7A7A7A"));

@@ -26,9 +26,9 @@ public final class ContinuousCheckInSpecialAction implements kotlin.jvm.function
     public final Object invoke() {
         CalendarDragonWordAchievementContinuousResponse.CalendarDragonWordAchievementContinuousEntity.CheckCycleJson checkCycleJson = this.state;
         // Set before the icon swap, so a rebind from this entity already sees the flag.
-        checkCycleJson.isRewardReceived = 1;
+        checkCycleJson.setRewardReceived(1);
         // Unlike the Dragon variant, the easter-egg view is left as it is here.
-        ImageLoaderKt2.loadBlurredWithResources(this.view.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.receivedImgUrl, null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
+        ImageLoaderKt2.loadBlurredWithResources(this.view.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ public final class DragonAccumulatedCheckInAction implements kotlin.jvm.function
         CalendarDragonWordAchievementAccumulatedResponse.CalendarDragonWordAchievementAccumulatedEntity.AccumulatedLightingEntity accumulatedLightingEntity = this.state;
         // The entity is updated before the view, so a rebind from the entity matches what is
         // shown.
-        accumulatedLightingEntity.isReceive = 2;
+        accumulatedLightingEntity.setReceive(2);
         CalendarDragonAccumulatedCheckInView calendarDragonAccumulatedCheckInView = this.view;
-        ImageLoaderKt2.loadBlurredWithResources(calendarDragonAccumulatedCheckInView.binding.libReadLayoutDragonWordAccumulatedCheckInIcon, accumulatedLightingEntity.receivedImgUrl, null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
+        ImageLoaderKt2.loadBlurredWithResources(calendarDragonAccumulatedCheckInView.binding.libReadLayoutDragonWordAccumulatedCheckInIcon, accumulatedLightingEntity.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
         LibReadLayoutDragonWordAccumulatedCheckInBinding libReadLayoutDragonWordAccumulatedCheckInBinding = calendarDragonAccumulatedCheckInView.binding;
         libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInNumber.setTextColor(Color.parseColor("#7A7A7A"));
         // 0 is View.VISIBLE; the button stays shown with its new label.

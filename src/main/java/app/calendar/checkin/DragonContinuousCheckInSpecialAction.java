@@ -26,12 +26,12 @@ public final class DragonContinuousCheckInSpecialAction implements kotlin.jvm.fu
     public final Object invoke() {
         CalendarDragonWordAchievementContinuousResponse.CalendarDragonWordAchievementContinuousEntity.CheckCycleJson checkCycleJson = this.state;
         // Set first, so anything rebinding from this entity already sees the flag.
-        checkCycleJson.isRewardReceived = 1;
+        checkCycleJson.setRewardReceived(1);
         CalendarDragonContinuousCheckInSpecialView calendarDragonContinuousCheckInSpecialView = this.view;
         // 4 is View.INVISIBLE: the egg stops showing but keeps its space, so the layout does not
         // shift.
         calendarDragonContinuousCheckInSpecialView.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg.setVisibility(4);
-        ImageLoaderKt2.loadBlurredWithResources(calendarDragonContinuousCheckInSpecialView.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.receivedImgUrl, null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
+        ImageLoaderKt2.loadBlurredWithResources(calendarDragonContinuousCheckInSpecialView.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
         return Unit.INSTANCE;
     }
 }

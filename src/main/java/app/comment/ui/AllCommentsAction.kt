@@ -22,7 +22,7 @@ class AllCommentsAction(
     override fun invoke() {
         when (actionId) {
             0 -> {
-                OneKeyLoginUtils.instance.startLogin(OneKeyLoginHandler(activity, 0))
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0)(it) }
             }
             else -> {
                 // Throws InitException when PoseidonCore.isInitialized is false, before the stored authorization is
@@ -45,7 +45,7 @@ class AllCommentsAction(
                         }
                     }
                 } else {
-                    OneKeyLoginUtils.instance.startLogin(OneKeyLoginHandler(activity, 0))
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0)(it) }
                 }
             }
         }

@@ -4,8 +4,6 @@ import android.os.Bundle
 import com.seldetra.comments.activities.OneCommentActivity
 import com.seldetra.framework.BaseDialog
 import com.seldetra.gaea.entity.CommentEntity
-import unnamed.PredicateAdapter
-import unnamed.PredicateDispatch
 
 class ReplyDialogResultListener(
     private val activity: OneCommentActivity,
@@ -42,12 +40,12 @@ class ReplyDialogResultListener(
                         getNewReplies().any { it.commentCode == comment.commentCode }
                     ) {
                         activity.getCommentData().getNewReplies().removeIf(
-                            PredicateDispatch(10, TwoLevelCommentCodeMatcher(1, comment))
+                            TwoLevelCommentCodeMatcher(1, comment)
                         )
                         activity.refreshUi()
                     } else {
                         activity.getCommentData().getReplies().removeIf(
-                            PredicateAdapter(7, CommentCodeMatcher(1, comment))
+                            CommentCodeMatcher(1, comment)
                         )
                         // When fewer than 10 replies remain and more can be loaded, the next page
                         // is fetched after the last remaining commentCode. In every other case the

@@ -53,7 +53,7 @@ public class ViewActionDispatcher(
     override fun invoke(): Any? = when(actionId) {
         0 -> {
             val temp = target as OneCommentActivity
-            OneKeyLoginUtils.instance.startLogin(OneKeyLoginHandler(temp, 0))
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(temp, 0)(it) }
             Unit
         }
         1 -> {

@@ -1,8 +1,10 @@
 package app.search.history;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.search.SearchTopicHistoryEntity;
+import com.seldetra.mirror.storage.SearchGoodsHistoryEntity;
 import app.search.history2.CulturalHistoryEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Insert adapter for four search-history tables. kind picks both the table and the entity type,
  * and they must agree, or the cast in bind throws ClassCastException.
  */
-public final class HistoryInsertAdapter extends androidx.room.g {
+public final class HistoryInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public HistoryInsertAdapter(RoomDatabase roomDatabase, int kind) {
@@ -41,18 +43,18 @@ public final class HistoryInsertAdapter extends androidx.room.g {
         // createTime, updateTime.
         switch (this.kind) {
             case 0:
-                SearchHistoryEntity searchHistoryEntity = (SearchHistoryEntity) obj;
+                SearchGoodsHistoryEntity searchHistoryEntity = (SearchGoodsHistoryEntity) obj;
                 sqliteStatement.bindLong(1, searchHistoryEntity.id);
                 sqliteStatement.bindString(2, searchHistoryEntity.keyword);
                 sqliteStatement.bindLong(3, searchHistoryEntity.createTime);
                 sqliteStatement.bindLong(4, searchHistoryEntity.updateTime);
                 return;
             case 1:
-                app.search.history2.SearchHistoryEntity searchHistoryEntity2 = (app.search.history2.SearchHistoryEntity) obj;
-                sqliteStatement.bindLong(1, searchHistoryEntity2.id);
-                sqliteStatement.bindString(2, searchHistoryEntity2.keyword);
-                sqliteStatement.bindLong(3, searchHistoryEntity2.createTime);
-                sqliteStatement.bindLong(4, searchHistoryEntity2.updateTime);
+                com.seldetra.search.storage.SearchHistoryEntity searchHistoryEntity2 = (com.seldetra.search.storage.SearchHistoryEntity) obj;
+                sqliteStatement.bindLong(1, searchHistoryEntity2.getId());
+                sqliteStatement.bindString(2, searchHistoryEntity2.getKeyword());
+                sqliteStatement.bindLong(3, searchHistoryEntity2.getCreateTime());
+                sqliteStatement.bindLong(4, searchHistoryEntity2.getUpdateTime());
                 return;
             case 2:
                 CulturalHistoryEntity culturalHistoryEntity = (CulturalHistoryEntity) obj;
@@ -63,10 +65,10 @@ public final class HistoryInsertAdapter extends androidx.room.g {
                 return;
             default:
                 SearchTopicHistoryEntity searchTopicHistoryEntity = (SearchTopicHistoryEntity) obj;
-                sqliteStatement.bindLong(1, searchTopicHistoryEntity.id);
-                sqliteStatement.bindString(2, searchTopicHistoryEntity.keyword);
-                sqliteStatement.bindLong(3, searchTopicHistoryEntity.createTime);
-                sqliteStatement.bindLong(4, searchTopicHistoryEntity.updateTime);
+                sqliteStatement.bindLong(1, searchTopicHistoryEntity.getId());
+                sqliteStatement.bindString(2, searchTopicHistoryEntity.getKeyword());
+                sqliteStatement.bindLong(3, searchTopicHistoryEntity.getCreateTime());
+                sqliteStatement.bindLong(4, searchTopicHistoryEntity.getUpdateTime());
                 return;
         }
     }

@@ -6,23 +6,18 @@ import app.bucket.BucketDaoImpl;
 import app.bucket.BucketTableField;
 import app.market2.MarketCategoryBean;
 import com.seldetra.search.storage.SearchHistoryEntity;
-import app.util4.AppUtils;
 
 import com.solsarex.repository.BucketDatabase_Impl;
 
-import o6.a_2;
-import o6.f_2;
-import o6.i_2;
-import o6.q_2;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One Room insert adapter shared by several tables. entityType picks both the SQL in createQuery
  * and the field binding in bind, so the two switches must stay matched case by case. Any value
- * other than 0 to 7 falls through to the MarketCategory case in both.
+ * other than 0 and 5 to 7 falls through to the MarketCategory case in both.
  */
-public final class MultiTableInsertAdapter extends androidx.room.g {
+public final class MultiTableInsertAdapter extends androidx.room.EntityInsertionAdapter<Object> {
     // Selects which entity and table this adapter binds.
     public final int entityType;
 
@@ -52,104 +47,54 @@ public final class MultiTableInsertAdapter extends androidx.room.g {
                 sqliteStatement.bindLong(3, keywordHistoryEntry.createTime);
                 sqliteStatement.bindLong(4, keywordHistoryEntry.updateTime);
                 return;
-            case 1:
-                a_2 dependencyEntity = (a_2) obj;
-                sqliteStatement.bindString(1, dependencyEntity.a);
-                String str = dependencyEntity.b;
-                // Nullable columns take the bindNull branch when the value is null and bindString otherwise; the
-                // other string fields here always go through bindString.
-                if (str == null) {
-                    sqliteStatement.bindNull(2);
-                    return;
-                } else {
-                    sqliteStatement.bindString(2, str);
-                    return;
-                }
-            case 2:
-                f_2 systemIdInfoEntity = (f_2) obj;
-                String str2 = systemIdInfoEntity.a;
-                if (str2 == null) {
-                    sqliteStatement.bindNull(1);
-                } else {
-                    sqliteStatement.bindString(1, str2);
-                }
-                sqliteStatement.bindLong(2, systemIdInfoEntity.b);
-                sqliteStatement.bindLong(3, systemIdInfoEntity.c);
-                return;
-            case 3:
-                i_2 workNameEntity = (i_2) obj;
-                String str3 = workNameEntity.a;
-                if (str3 == null) {
-                    sqliteStatement.bindNull(1);
-                } else {
-                    sqliteStatement.bindString(1, str3);
-                }
-                sqliteStatement.bindString(2, workNameEntity.b);
-                return;
-            case 4:
-                q_2 workTagEntity = (q_2) obj;
-                String str4 = workTagEntity.a;
-                if (str4 == null) {
-                    sqliteStatement.bindNull(1);
-                } else {
-                    sqliteStatement.bindString(1, str4);
-                }
-                String str5 = workTagEntity.b;
-                if (str5 == null) {
-                    sqliteStatement.bindNull(2);
-                    return;
-                } else {
-                    sqliteStatement.bindString(2, str5);
-                    return;
-                }
             case 5:
                 BucketTableField bucketTableField = (BucketTableField) obj;
-                sqliteStatement.bindLong(1, bucketTableField.id);
-                sqliteStatement.bindString(2, bucketTableField.remoteFileUrl);
-                sqliteStatement.bindString(3, bucketTableField.fileName);
-                sqliteStatement.bindLong(4, bucketTableField.fileSize);
-                sqliteStatement.bindString(5, bucketTableField.fileHash);
-                sqliteStatement.bindString(6, bucketTableField.cacheDirPath);
-                sqliteStatement.bindString(7, bucketTableField.filePath);
+                sqliteStatement.bindLong(1, bucketTableField.getId());
+                sqliteStatement.bindString(2, bucketTableField.getRemoteFileUrl());
+                sqliteStatement.bindString(3, bucketTableField.getFileName());
+                sqliteStatement.bindLong(4, bucketTableField.getFileSize());
+                sqliteStatement.bindString(5, bucketTableField.getFileHash());
+                sqliteStatement.bindString(6, bucketTableField.getCacheDirPath());
+                sqliteStatement.bindString(7, bucketTableField.getFilePath());
                 // Booleans are stored as INTEGER 1 or 0.
-                sqliteStatement.bindLong(8, bucketTableField.isExist ? 1 : 0);
-                sqliteStatement.bindString(9, bucketTableField.unique);
-                // createTime goes through AppUtils.getTimeMillis before it is bound as a long.
-                sqliteStatement.bindLong(10, AppUtils.getTimeMillis(bucketTableField.createTime));
+                sqliteStatement.bindLong(8, bucketTableField.isExist() ? 1 : 0);
+                sqliteStatement.bindString(9, bucketTableField.getUnique());
+                // createTime is bound as epoch milliseconds.
+                sqliteStatement.bindLong(10, bucketTableField.getCreateTime().getTime());
                 return;
             case 6:
                 SearchHistoryEntity searchHistoryEntity = (SearchHistoryEntity) obj;
-                sqliteStatement.bindLong(1, searchHistoryEntity.id);
-                sqliteStatement.bindString(2, searchHistoryEntity.keyword);
-                sqliteStatement.bindLong(3, searchHistoryEntity.createTime);
-                sqliteStatement.bindLong(4, searchHistoryEntity.updateTime);
+                sqliteStatement.bindLong(1, searchHistoryEntity.getId());
+                sqliteStatement.bindString(2, searchHistoryEntity.getKeyword());
+                sqliteStatement.bindLong(3, searchHistoryEntity.getCreateTime());
+                sqliteStatement.bindLong(4, searchHistoryEntity.getUpdateTime());
                 return;
             // Cases 6 and 7 bind and insert identically into SearchHistory, so a change to one
             // must be copied to the other.
             case 7:
                 SearchHistoryEntity searchHistoryEntity2 = (SearchHistoryEntity) obj;
-                sqliteStatement.bindLong(1, searchHistoryEntity2.id);
-                sqliteStatement.bindString(2, searchHistoryEntity2.keyword);
-                sqliteStatement.bindLong(3, searchHistoryEntity2.createTime);
-                sqliteStatement.bindLong(4, searchHistoryEntity2.updateTime);
+                sqliteStatement.bindLong(1, searchHistoryEntity2.getId());
+                sqliteStatement.bindString(2, searchHistoryEntity2.getKeyword());
+                sqliteStatement.bindLong(3, searchHistoryEntity2.getCreateTime());
+                sqliteStatement.bindLong(4, searchHistoryEntity2.getUpdateTime());
                 return;
             default:
                 // Every unlisted type is cast to MarketCategoryBean, so passing any other object
                 // here throws ClassCastException.
                 MarketCategoryBean marketCategoryBean = (MarketCategoryBean) obj;
-                sqliteStatement.bindLong(1, marketCategoryBean.id);
-                sqliteStatement.bindString(2, marketCategoryBean.categoryCode);
-                sqliteStatement.bindString(3, marketCategoryBean.categoryName);
-                sqliteStatement.bindString(4, marketCategoryBean.categoryFullName);
-                sqliteStatement.bindString(5, marketCategoryBean.categoryDescription);
-                sqliteStatement.bindString(6, marketCategoryBean.parentCode);
-                sqliteStatement.bindLong(7, marketCategoryBean.createTime);
-                sqliteStatement.bindLong(8, marketCategoryBean.isPicked ? 1 : 0);
-                sqliteStatement.bindLong(9, marketCategoryBean.level);
-                sqliteStatement.bindLong(10, marketCategoryBean.isSelect ? 1 : 0);
-                sqliteStatement.bindLong(11, marketCategoryBean.isHeader ? 1 : 0);
-                sqliteStatement.bindLong(12, marketCategoryBean.hasCulture ? 1 : 0);
-                sqliteStatement.bindString(13, marketCategoryBean.iconUrl);
+                sqliteStatement.bindLong(1, marketCategoryBean.getId());
+                sqliteStatement.bindString(2, marketCategoryBean.getCategoryCode());
+                sqliteStatement.bindString(3, marketCategoryBean.getCategoryName());
+                sqliteStatement.bindString(4, marketCategoryBean.getCategoryFullName());
+                sqliteStatement.bindString(5, marketCategoryBean.getCategoryDescription());
+                sqliteStatement.bindString(6, marketCategoryBean.getParentCode());
+                sqliteStatement.bindLong(7, marketCategoryBean.getCreateTime());
+                sqliteStatement.bindLong(8, marketCategoryBean.isPicked() ? 1 : 0);
+                sqliteStatement.bindLong(9, marketCategoryBean.getLevel());
+                sqliteStatement.bindLong(10, marketCategoryBean.isSelect() ? 1 : 0);
+                sqliteStatement.bindLong(11, marketCategoryBean.isHeader() ? 1 : 0);
+                sqliteStatement.bindLong(12, marketCategoryBean.getHasCulture() ? 1 : 0);
+                sqliteStatement.bindString(13, marketCategoryBean.getIconUrl());
                 return;
         }
     }
@@ -161,14 +106,6 @@ public final class MultiTableInsertAdapter extends androidx.room.g {
         switch (this.entityType) {
             case 0:
                 return "INSERT OR REPLACE INTO `MirrorSearchStoreHistory` (`id`,`keyword`,`createTime`,`updateTime`) VALUES (nullif(?, 0),?,?,?)";
-            case 1:
-                return "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
-            case 2:
-                return "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`generation`,`system_id`) VALUES (?,?,?)";
-            case 3:
-                return "INSERT OR IGNORE INTO `WorkName` (`name`,`work_spec_id`) VALUES (?,?)";
-            case 4:
-                return "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)";
             case 5:
                 return "INSERT OR REPLACE INTO `table_bucket` (`id`,`bucket_url`,`bucket_name`,`bucket_size`,`bucket_hash`,`bucket_cache_path`,`bucket_path`,`is_exist`,`bucket_unique`,`create_time`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             case 6:

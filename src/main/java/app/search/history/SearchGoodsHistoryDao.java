@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import com.seldetra.mirror.storage.SearchGoodsHistoryDB_Impl;
+import com.seldetra.mirror.storage.SearchGoodsHistoryEntity;
 
 import kotlin.Unit;
 
@@ -39,7 +40,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
             // Existing rows with this keyword are deleted before the insert, so the keyword ends
             // up once with fresh timestamps. The query, the delete and the insert run separately,
             // so the three steps are not atomic.
-            ArrayList<SearchHistoryEntity> goodsHistoryList = queryByKeyword(word);
+            ArrayList<SearchGoodsHistoryEntity> goodsHistoryList = queryByKeyword(word);
             if (!goodsHistoryList.isEmpty()) {
                 _database.assertNotSuspendingTransaction();
                 // The shared statement goes back to its pool in the outer finally, even when the
@@ -62,7 +63,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
                 }
             }
 
-            insert(new SearchHistoryEntity(word));
+            insert(new SearchGoodsHistoryEntity(word));
         }
 
         return Unit.INSTANCE;
@@ -73,18 +74,18 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
      * 更新排前面
      */
     @Override
-    public Unit upsert(SearchHistoryEntity history) {
+    public Unit upsert(SearchGoodsHistoryEntity history) {
         String word = history.keyword;
         // Empty keywords are ignored.
         if (word.length() > 0) {
-            ArrayList<SearchHistoryEntity> goodsHistoryList = queryByKeyword(word);
+            ArrayList<SearchGoodsHistoryEntity> goodsHistoryList = queryByKeyword(word);
             // With no match, the given entity is inserted as is, keeping its id and timestamps.
             if (goodsHistoryList.isEmpty()) {
                 insert(history);
             } else if (goodsHistoryList.size() > 0) {
                 // Only the first match is refreshed; further duplicates keep their old updateTime.
                 // queryAll sorts by updateTime, so the refreshed row moves to the top.
-                SearchHistoryEntity entity = goodsHistoryList.get(0);
+                SearchGoodsHistoryEntity entity = goodsHistoryList.get(0);
                 long id = entity.id;
                 long currentTime = System.currentTimeMillis();
                 _database.assertNotSuspendingTransaction();
@@ -107,7 +108,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
         return Unit.INSTANCE;
     }
 
-    public void insert(SearchHistoryEntity history) {
+    public void insert(SearchGoodsHistoryEntity history) {
         _database.assertNotSuspendingTransaction();
         _database.beginTransaction();
         try {
@@ -138,7 +139,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
         }
     }
 
-    public ArrayList<SearchHistoryEntity> queryByKeyword(String keyword) {
+    public ArrayList<SearchGoodsHistoryEntity> queryByKeyword(String keyword) {
         // Exact keyword match; the result is an empty list when nothing matches.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MirrorSearchGoodsHistory WHERE keyword = ?", 1);
         int _argIndex = 1;
@@ -150,13 +151,13 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
             final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
             final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
             final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
-            final ArrayList<SearchHistoryEntity> _result = new ArrayList<SearchHistoryEntity>(_cursor.getCount());
+            final ArrayList<SearchGoodsHistoryEntity> _result = new ArrayList<SearchGoodsHistoryEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long id = _cursor.getLong(_cursorIndexOfId);
                 final String itemKeyword = _cursor.getString(_cursorIndexOfKeyword);
                 final long createTime = _cursor.getLong(_cursorIndexOfCreateTime);
                 final long updateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
-                final SearchHistoryEntity searchHistory = new SearchHistoryEntity(itemKeyword, id, createTime, updateTime);
+                final SearchGoodsHistoryEntity searchHistory = new SearchGoodsHistoryEntity(itemKeyword, id, createTime, updateTime);
                 _result.add(searchHistory);
             }
             return _result;
@@ -178,14 +179,14 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
             final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
             final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
             final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
-            final ArrayList<SearchHistoryEntity> _result = new ArrayList<SearchHistoryEntity>(_cursor.getCount());
+            final ArrayList<SearchGoodsHistoryEntity> _result = new ArrayList<SearchGoodsHistoryEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final SearchHistoryEntity searchHistory;
+                final SearchGoodsHistoryEntity searchHistory;
                 final long id = _cursor.getLong(_cursorIndexOfId);
                 final String keyword = _cursor.getString(_cursorIndexOfKeyword);
                 final long createTime = _cursor.getLong(_cursorIndexOfCreateTime);
                 final long updateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
-                searchHistory = new SearchHistoryEntity(keyword, id, createTime, updateTime);
+                searchHistory = new SearchGoodsHistoryEntity(keyword, id, createTime, updateTime);
                 _result.add(searchHistory);
             }
             return _result;

@@ -1,5 +1,7 @@
 package app.search.history;
 
+import com.seldetra.mirror.storage.SearchGoodsHistoryEntity;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * Contract for a keyword search history, implemented by SearchGoodsHistoryDao.
  */
 public interface SearchHistoryDao {
-    Unit upsert(SearchHistoryEntity history);
+    Unit upsert(SearchGoodsHistoryEntity history);
 
     Unit saveKeyword(String word);
 

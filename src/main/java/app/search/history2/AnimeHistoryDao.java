@@ -1,5 +1,7 @@
 package app.search.history2;
 
+import com.seldetra.search.storage.SearchHistoryEntity;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -34,7 +36,7 @@ public final class AnimeHistoryDao implements HistoryQuery {
 	public final ArrayList queryAll() {
 		SearchAnimeHistoryDB_Impl searchAnimeHistoryDB_Impl = this.database;
 		// Returns at most the 20 most recently updated rows, newest first.
-		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SearchHistory ORDER BY updateTime DESC LIMIT 20");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistory ORDER BY updateTime DESC LIMIT 20", 0);
 		// Room rejects this blocking call while a suspending transaction is open on the current
 		// thread.
 		searchAnimeHistoryDB_Impl.assertNotSuspendingTransaction();
@@ -49,7 +51,7 @@ public final class AnimeHistoryDao implements HistoryQuery {
 			while (cursorQuery.moveToNext()) {
 				// Constructor order is keyword, id, createTime, updateTime, which differs from the
 				// column lookup order.
-				_arrayList.add(new SearchHistoryEntity(cursorQuery.getString(column2), cursorQuery.getLong(column), cursorQuery.getLong(column3), cursorQuery.getLong(column4)));
+				_arrayList.add(new SearchHistoryEntity(cursorQuery.getLong(column), cursorQuery.getString(column2), cursorQuery.getLong(column3), cursorQuery.getLong(column4)));
 			}
 			return _arrayList;
 		} finally {

@@ -1,5 +1,7 @@
 package app.search.history2;
 
+import com.seldetra.search.storage.SearchHistoryEntity;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -60,7 +62,7 @@ public final class ChildrenHistoryDao implements HistoryDao {
 	public final ArrayList queryAll() {
 		SearchChildrenHistoryDB_Impl searchChildrenHistoryDB_Impl = this.database;
 		// Returns at most 20 rows, with the newest updateTime first.
-		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SearchHistory ORDER BY updateTime DESC LIMIT 20");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistory ORDER BY updateTime DESC LIMIT 20", 0);
 		searchChildrenHistoryDB_Impl.assertNotSuspendingTransaction();
 		Cursor cursorQuery = searchChildrenHistoryDB_Impl.query(query, null);
 		try {
@@ -72,7 +74,7 @@ public final class ChildrenHistoryDao implements HistoryDao {
 			while (cursorQuery.moveToNext()) {
 				// Constructor order is keyword, id, createTime, updateTime, which differs from the
 				// column lookup order.
-				_arrayList.add(new SearchHistoryEntity(cursorQuery.getString(column2), cursorQuery.getLong(column), cursorQuery.getLong(column3), cursorQuery.getLong(column4)));
+				_arrayList.add(new SearchHistoryEntity(cursorQuery.getLong(column), cursorQuery.getString(column2), cursorQuery.getLong(column3), cursorQuery.getLong(column4)));
 			}
 			return _arrayList;
 		} finally {

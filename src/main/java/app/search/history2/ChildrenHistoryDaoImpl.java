@@ -2,6 +2,7 @@ package app.search.history2;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import com.seldetra.doraemon.ChildrenHistoryInsertion;
@@ -45,7 +46,7 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
         String str = childrenHistoryEntity.keyword;
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchHistoryChildrenEntity WHERE keyword = ?";
-            androidx.room.o_2 acquire = androidx.room.o_2.c(1, str2);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
             acquire.bindString(1, str);
             // Must not run inside a suspending transaction. The check comes before each separate
             // database call.
@@ -131,7 +132,7 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
         // Returns at most 20 rows, with the newest updateTime first. An empty table gives an empty
         // list.
         String str = "SELECT * FROM SearchHistoryChildrenEntity ORDER BY updateTime DESC LIMIT 20";
-        androidx.room.o_2 acquire = androidx.room.o_2.c(0, str);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str, 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {

@@ -49,7 +49,7 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
 			SearchHistoryCommonDB_Impl searchHistoryCommonDB_Impl = this.database;
 			// This lookup only decides whether the delete runs; the rows read are not used
 			// otherwise.
-			RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SearchHistoryAnimeEntity WHERE keyword = ?");
+			RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistoryAnimeEntity WHERE keyword = ?", 1);
 			query.bindString(1, str);
 			// Room rejects these blocking calls while a suspending transaction is open on the
 			// current thread.
@@ -133,7 +133,7 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
 		SearchHistoryCommonDB_Impl searchHistoryCommonDB_Impl = this.database;
 		// Reads the same table that save writes, returning up to 20 entries with the newest
 		// updateTime first.
-		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SearchHistoryAnimeEntity ORDER BY updateTime DESC LIMIT 20");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistoryAnimeEntity ORDER BY updateTime DESC LIMIT 20", 0);
 		searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
 		Cursor cursorQuery = searchHistoryCommonDB_Impl.query(query, null);
 		try {

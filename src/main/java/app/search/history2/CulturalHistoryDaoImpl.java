@@ -2,6 +2,7 @@ package app.search.history2;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import com.seldetra.search.storage.SearchHistoryCommonDB_Impl;
@@ -45,7 +46,7 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
         String str = culturalHistoryEntity.keyword;
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchHistoryCulturalEntity WHERE keyword = ?";
-            androidx.room.o_2 acquire = androidx.room.o_2.c(1, str2);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
             acquire.bindString(1, str);
             this.database.assertNotSuspendingTransaction();
             // Must not run inside a suspending transaction, which is checked before each call.
@@ -127,7 +128,7 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
         // Returns at most 20 entries, newest updateTime first, and an empty list when nothing is
         // stored.
         String str = "SELECT * FROM SearchHistoryCulturalEntity ORDER BY updateTime DESC LIMIT 20";
-        androidx.room.o_2 acquire = androidx.room.o_2.c(0, str);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str, 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {

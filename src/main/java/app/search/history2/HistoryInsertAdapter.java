@@ -67,20 +67,20 @@ public final class HistoryInsertAdapter extends EntityInsertionAdapter {
 			default:
 			{
 				MarketCategoryBean marketCategoryBean = (MarketCategoryBean) obj;
-				supportSQLiteStatement.bindLong(1, marketCategoryBean.id);
-				supportSQLiteStatement.bindString(2, marketCategoryBean.categoryCode);
-				supportSQLiteStatement.bindString(3, marketCategoryBean.categoryName);
-				supportSQLiteStatement.bindString(4, marketCategoryBean.categoryFullName);
-				supportSQLiteStatement.bindString(5, marketCategoryBean.categoryDescription);
-				supportSQLiteStatement.bindString(6, marketCategoryBean.parentCode);
-				supportSQLiteStatement.bindLong(7, marketCategoryBean.createTime);
+				supportSQLiteStatement.bindLong(1, marketCategoryBean.getId());
+				supportSQLiteStatement.bindString(2, marketCategoryBean.getCategoryCode());
+				supportSQLiteStatement.bindString(3, marketCategoryBean.getCategoryName());
+				supportSQLiteStatement.bindString(4, marketCategoryBean.getCategoryFullName());
+				supportSQLiteStatement.bindString(5, marketCategoryBean.getCategoryDescription());
+				supportSQLiteStatement.bindString(6, marketCategoryBean.getParentCode());
+				supportSQLiteStatement.bindLong(7, marketCategoryBean.getCreateTime());
 				// Booleans are stored as 1 for true and 0 for false.
-				supportSQLiteStatement.bindLong(8, marketCategoryBean.isPicked ? 1L : 0L);
-				supportSQLiteStatement.bindLong(9, marketCategoryBean.level);
-				supportSQLiteStatement.bindLong(10, marketCategoryBean.isSelect ? 1L : 0L);
-				supportSQLiteStatement.bindLong(11, marketCategoryBean.isHeader ? 1L : 0L);
-				supportSQLiteStatement.bindLong(12, marketCategoryBean.hasCulture ? 1L : 0L);
-				supportSQLiteStatement.bindString(13, marketCategoryBean.iconUrl);
+				supportSQLiteStatement.bindLong(8, marketCategoryBean.isPicked() ? 1L : 0L);
+				supportSQLiteStatement.bindLong(9, marketCategoryBean.getLevel());
+				supportSQLiteStatement.bindLong(10, marketCategoryBean.isSelect() ? 1L : 0L);
+				supportSQLiteStatement.bindLong(11, marketCategoryBean.isHeader() ? 1L : 0L);
+				supportSQLiteStatement.bindLong(12, marketCategoryBean.getHasCulture() ? 1L : 0L);
+				supportSQLiteStatement.bindString(13, marketCategoryBean.getIconUrl());
 				return;
 			}
 		}

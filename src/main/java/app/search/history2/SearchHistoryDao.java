@@ -1,5 +1,7 @@
 package app.search.history2;
 
+import com.seldetra.search.storage.SearchHistoryEntity;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;

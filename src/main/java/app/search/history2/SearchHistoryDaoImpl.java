@@ -1,7 +1,10 @@
 package app.search.history2;
 
+import com.seldetra.search.storage.SearchHistoryEntity;
+
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import com.seldetra.doraemon.MultiSqlStatement;
@@ -42,10 +45,10 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public final Unit replaceKeyword(SearchHistoryEntity searchHistoryEntity) {
         // The keyword must not be null, because length() is called on it. Empty keywords are
         // skipped, but Unit.INSTANCE is still returned.
-        String str = searchHistoryEntity.keyword;
+        String str = searchHistoryEntity.getKeyword();
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchHistory WHERE keyword = ?";
-            androidx.room.o_2 acquire = androidx.room.o_2.c(1, str2);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
             acquire.bindString(1, str);
             // Checked before each separate database access, not once per method.
             this.database.assertNotSuspendingTransaction();
@@ -60,7 +63,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
                 arrayList = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     // Arguments go in as keyword, id, createTime, updateTime.
-                    arrayList.add(new SearchHistoryEntity(query.getString(columnIndexOrThrow2), query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4)));
+                    arrayList.add(new SearchHistoryEntity(query.getLong(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getLong(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4)));
                 }
             } finally {
                 // The finally block guarantees the cursor is closed on every path.
@@ -126,7 +129,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         // Returns up to 20 rows, newest updateTime first. Rows with equal times come in no fixed
         // order.
         String str = "SELECT * FROM SearchHistory ORDER BY updateTime DESC LIMIT 20";
-        androidx.room.o_2 acquire = androidx.room.o_2.c(0, str);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str, 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {
@@ -136,7 +139,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
             int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new SearchHistoryEntity(query.getString(columnIndexOrThrow2), query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4)));
+                arrayList.add(new SearchHistoryEntity(query.getLong(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getLong(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4)));
             }
             return arrayList;
         } finally {

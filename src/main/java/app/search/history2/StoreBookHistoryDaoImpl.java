@@ -2,6 +2,7 @@ package app.search.history2;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import com.seldetra.doraemon.MultiSqlStatement;
@@ -24,13 +25,13 @@ import java.util.ArrayList;
  */
 public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
     public final SearchStoreBookHistoryDB_Impl database;
-    public final StoreBookHistoryInsertAdapter insertionAdapter;
+    public final HistoryInsertAdapter insertionAdapter;
     public final HistoryUpdateStatement clearStatement;
     public final HistoryClearStatement updateTimeStatement;
 
     public StoreBookHistoryDaoImpl(SearchStoreBookHistoryDB_Impl database2) {
         this.database = database2;
-        this.insertionAdapter = new StoreBookHistoryInsertAdapter(database2, 1);
+        this.insertionAdapter = new HistoryInsertAdapter(database2, 1);
         this.updateTimeStatement = new HistoryClearStatement(database2, 13);
         new MultiSqlStatement(database2, 10);
         this.clearStatement = new HistoryUpdateStatement(database2, 10);
@@ -44,7 +45,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
         String str = searchHistoryEntity2.keyword;
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchStoreBookHistory WHERE keyword = ?";
-            androidx.room.o_2 acquire = androidx.room.o_2.c(1, str2);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
             acquire.bindString(1, str);
             // Must not run inside a suspending transaction. The check precedes every database
             // access.
@@ -135,7 +136,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
         // Returns at most 20 entries, most recently updated first. An empty table yields an empty
         // list.
         String str = "SELECT * FROM SearchStoreBookHistory ORDER BY updateTime DESC LIMIT 20";
-        androidx.room.o_2 acquire = androidx.room.o_2.c(0, str);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str, 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {

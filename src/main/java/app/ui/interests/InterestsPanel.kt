@@ -28,14 +28,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.startup.InitTask
 import com.alnolin.modifier.clickableNoInteraction
-import com.seldetra.culture.DelegatingAction
 import com.seldetra.framework.R
 import com.seldetra.gaea.pojo.user.response.InterestsResponse
-import com.seldetra.user.activity.AdapterActionDispatcher
-import com.seldetra.user.activity.MultiActionCallback
-import effects.shadow
+import androidx.compose.ui.draw.shadow
+import app.event5.BooleanValueEvent
+import org.greenrobot.eventbus.EventBus
 
 @Composable
 fun InterestTag(
@@ -46,8 +44,17 @@ fun InterestTag(
     val isSelect = interestsEntityLocal.isSelect
     // Keyed on the list and this entry, so the callback is rebuilt only when either changes and is
     // otherwise kept across recompositions.
-    val onTagClick = remember(interestsEntityListState, interestsEntityLocal) {
-        MultiActionCallback(18, interestsEntityListState, interestsEntityLocal)
+    val onTagClick: () -> Unit = remember(interestsEntityListState, interestsEntityLocal) {
+        {
+            val selectedCount = interestsEntityListState.count { it.isSelect.value }
+            val isSelect = interestsEntityLocal.isSelect
+            // An interest can only be deselected while at least one other stays selected.
+            if (!isSelect.value) {
+                isSelect.value = true
+            } else if (selectedCount >= 2) {
+                isSelect.value = false
+            }
+        }
     }
     // Border, fill and text colour all read isSelect.value, so they switch together. The 8 dp end
     // padding adds to the FlowRow's 8 dp spacing, giving 16 dp between tags across but only 8 dp
@@ -95,7 +102,7 @@ fun InterestsDialog(
         val isChildSelected = interestsEntityListState[0].childClassify
         // Making the card clickable means taps on its empty areas are consumed here instead of
         // reaching whatever is drawn beneath it.
-        val blockClick = remember { InitTask(2) }
+        val blockClick: () -> Unit = remember { {} }
         // Only the shadow depends on isPurchaseBased: true gives 0 dp elevation with square
         // corners, false gives 8 dp with 16 dp corners. The white background stays rounded at 16
         // dp either way.
@@ -158,8 +165,13 @@ fun InterestsDialog(
                     Row {
                         // Confirm and decline build different callback types with different codes,
                         // but both receive the same onSubmit and list.
-                        val onConfirm = remember(onSubmit, interestsEntityListState) {
-                            MultiActionCallback(17, onSubmit, interestsEntityListState)
+                        val onConfirm: () -> Unit = remember(onSubmit, interestsEntityListState) {
+                            {
+                                // The false event is posted before onSubmit receives true, so
+                                // subscribers hear it first.
+                                EventBus.getDefault().post(BooleanValueEvent(false))
+                                onSubmit(true, interestsEntityListState)
+                            }
                         }
                         // The 3f and 2f weights split the width left after the 12 dp spacer. For
                         // example, a 312 dp row leaves 300 dp, giving 180 dp to confirm and 120 dp
@@ -178,8 +190,8 @@ fun InterestsDialog(
                             )
                         }
                         Spacer(modifier = Modifier.width(12.dp))
-                        val onDecline = remember(onSubmit, interestsEntityListState) {
-                            AdapterActionDispatcher(12, onSubmit, interestsEntityListState)
+                        val onDecline: () -> Unit = remember(onSubmit, interestsEntityListState) {
+                            { onSubmit(false, interestsEntityListState) }
                         }
                         Box(
                             modifier = Modifier
@@ -200,7 +212,7 @@ fun InterestsDialog(
                 }
                 // Remembered without keys, so the onClose from the first composition is kept even
                 // if a different lambda is passed later.
-                val onCloseClick = remember { DelegatingAction(onClose, 15) }
+                val onCloseClick: () -> Unit = remember { { onClose() } }
                 // Declared after the Column in the same Box, so it is drawn above the content and
                 // sits in the top-end corner.
                 Box(

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
@@ -77,7 +76,7 @@ public final class PrivacyOverlay {
             ComposeView composeView = new ComposeView(activity);
             composeView.setBackgroundColor(0);
             InterestsSectionContent content = new InterestsSectionContent(contentCallback);
-            composeView.setContent(new ComposableLambdaImpl(content, 1268972647, true));
+            composeView.setContent(content.getContent());
             containerFrame.addView(composeView);
             PrivacyOverlay.overlayView = containerFrame;
             PrivacyOverlay.overlayShowing = true;

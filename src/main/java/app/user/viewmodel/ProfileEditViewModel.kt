@@ -10,6 +10,8 @@ import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.trackUserInfoUpdate
 import com.seldetra.gaea.pojo.user.response.InterestsResponse
 import kotlin.Unit
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -47,7 +49,7 @@ class ProfileEditViewModel(application: Application) : UserViewModel(application
     fun saveUserInfo2() {
         UserInfoStore.userInfo2?.nickName = signature.value.trim()
         UserInfoStore.userInfo2?.avatarUrl = nickname.value
-        UserInfoStore.userInfo2?.setGender(
+        UserInfoStore.userInfo2?.gender = (
             when (gender.value) {
                 1 -> GenderCode.MALE
                 2 -> GenderCode.FEMALE
@@ -82,22 +84,24 @@ class ProfileEditViewModel(application: Application) : UserViewModel(application
         }
         // The tracked gender uses the same mapping as the stored one.
         trackUserInfoUpdate("个人信息页") {
-            this.birthdayYear = year
-            this.birthdayMonth = month
-            this.birthdayDay = day
-            this.location = this@ProfileEditViewModel.location.value
-            this.nickname = this@ProfileEditViewModel.nickname.value
-            this.gender = when (this@ProfileEditViewModel.gender.value) {
-                1 -> GenderCode.MALE
-                2 -> GenderCode.FEMALE
-                else -> GenderCode.UNKNOWN
+            buildJsonObject {
+                put("birthdayYear", year)
+                put("birthdayMonth", month)
+                put("birthdayDay", day)
+                put("location", location.value)
+                put("nickname", nickname.value)
+                put("gender", when (gender.value) {
+                    1 -> GenderCode.MALE
+                    2 -> GenderCode.FEMALE
+                    else -> GenderCode.UNKNOWN
+                }.name)
+                put("education", education.value)
+                put("industry", industry.value)
+                put("signature", signature.value)
+                put("hobbies", hobbies.value)
+                put("email", email.value)
+                put("wechat", wechat.value)
             }
-            this.education = this@ProfileEditViewModel.education.value
-            this.industry = this@ProfileEditViewModel.industry.value
-            this.signature = this@ProfileEditViewModel.signature.value
-            this.hobbies = this@ProfileEditViewModel.hobbies.value
-            this.email = this@ProfileEditViewModel.email.value
-            this.wechat = this@ProfileEditViewModel.wechat.value
         }
     }
 

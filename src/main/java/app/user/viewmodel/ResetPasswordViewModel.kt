@@ -74,8 +74,11 @@ class ResetPasswordViewModel(application: Application) : AuthorizationViewModel(
         phoneInputForm.value = phoneInputForm.value.copy(phone = phoneNumber)
     }
 
+    /**
+     * Puts the given nick name into passwordForm (ModifyNickNameActivity seeds its field this way
+     * and reads passwordForm back). A null current value stays null.
+     */
     fun setPassword(value: String) {
-        // A null current value stays null. Otherwise only the password changes.
-        passwordForm.value = passwordForm.value?.copy(password = value)
+        passwordForm.value = passwordForm.value?.copy(nickName = value)
     }
 }

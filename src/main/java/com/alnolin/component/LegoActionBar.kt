@@ -84,6 +84,7 @@ class LegoActionBar @JvmOverloads constructor(
  * @param fontWeight 字重
  * @param actions 右侧内容
  */
+@JvmName("LegoActionBar_x8aEv44")
 @Composable
 fun LegoActionBar(
     navigationImageVector: ImageVector? = null,
@@ -135,6 +136,7 @@ fun LegoActionBar(
  * @param actions 右侧内容
  */
 @OptIn(ExperimentalMaterial3Api::class)
+@JvmName("LegoActionBar_x8aEv44_2")
 @Composable
 fun LegoActionBar(
     navigationIconRes: Int = 0,

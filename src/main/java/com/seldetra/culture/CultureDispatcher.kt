@@ -1,6 +1,8 @@
 package com.seldetra.culture
 
-import click.ClickHelper
+import app.image2.loadCircleOrRounded
+import app.image2.loadUrl
+import com.seldetra.framework.click.setRepeatClickListener
 
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -36,7 +38,6 @@ import com.branoren.Trojan
 import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import org.greenrobot.eventbus.EventBus
 import defaults.DefaultModule
-import image.ImageLoader
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.internal.Intrinsics
@@ -109,11 +110,8 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
             9 -> CulturalMuseumRecommendAdapter.loadBannerItem(banner, model, view, position)
             11 -> {
                 val item = model as TravelBannerView.BannerItem
-                ImageLoader.load(
-                    view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_banner_item_cover),
-                    item.imageUrl
-                )
-                ClickHelper.setOnClick(view, AdapterClickAction(item, 27))
+                (view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_banner_item_cover)).loadUrl(item.imageUrl)
+                view.setRepeatClickListener(AdapterClickAction(item, 27))
             }
             else -> {
                 // Every kind other than 9 and 11 lands here, and a model of any other type throws
@@ -124,8 +122,8 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
                     if (data.jumpType == "VIDEO_DETAIL") View.VISIBLE else View.GONE
                 // The view's current drawable serves as both placeholder and error image, so a
                 // reused banner view keeps showing its old picture until the new one loads.
-                ImageLoader.loadWithPlaceholder(cover, data.imageUrl, cover.drawable, cover.drawable, 8, 8)
-                ClickHelper.setOnClick(cover, CouponBannerClickAction(data, position, 1))
+                cover.loadCircleOrRounded(data.imageUrl, cover.drawable, cover.drawable, radius = 8)
+                cover.setRepeatClickListener(CouponBannerClickAction(data, position, 1))
             }
         }
     }

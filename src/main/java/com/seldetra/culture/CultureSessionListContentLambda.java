@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.c_2;
-import androidx.compose.ui.graphics.x_2;
-
 import animation.ActionInvoker;
 import com.alnolin.component.LegoActionBarKt;
 import com.alnolin.design.Lego;
@@ -38,7 +36,7 @@ public final class CultureSessionListContentLambda implements kotlin.jvm.functio
             // reused by the other.
             if (isExpanded) {
                 composerImpl.startReplaceGroup(1354776533);
-                long color = x_2.f;
+                long color = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                 Lego.Default THEME = Lego.Default.INSTANCE;
                 c_2 arrowLeft = THEME.ArrowLeft(composerImpl, Lego.Default.$stable);
                 composerImpl.startReplaceGroup(320806067);
@@ -56,7 +54,7 @@ public final class CultureSessionListContentLambda implements kotlin.jvm.functio
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1353631269);
-                long color = x_2.f;
+                long color = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                 Lego.Default THEME = Lego.Default.INSTANCE;
                 c_2 arrowLeft = THEME.ArrowLeft(composerImpl, Lego.Default.$stable);
                 composerImpl.startReplaceGroup(320768307);

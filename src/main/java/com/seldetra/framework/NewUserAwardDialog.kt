@@ -28,6 +28,8 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.greenrobot.eventbus.Subscribe
 /**
  * 新人奖励弹窗
@@ -100,22 +102,13 @@ class NewUserAwardDialog(
                 if (authorization.isNotEmpty()) {
                     // Dismiss comes before the jump, using the link fields that showAward stored.
                     dismiss()
-                    ActionJumper.jump(linkType = linkType,skipValue = skipValue,skipName = skipName, gameTitle = "新人领券", channelTitle = "新人领券")
+                    ActionJumper.jump(linkType = linkType,skipValue = skipValue,skipName = skipName, comeFromInfo = "新人领券", comeFromName = "新人领券")
                 } else {
                     dismiss()
                 }
-                // The post and the report run whether or not the user was logged in.
-                BrandThemeListResponse.post { }
-                AiInputFlagsContent.report(
-                    grade = 252,
-                    pageTitle = "首页",
-                    pageChannelRegion = "首页-新人弹窗",
-                    blockTitle = null,
-                    cardTitle = null,
-                    ossId = null,
-                    index = null,
-                    resourceId = null
-                )
+                // Both tracking events are sent whether or not the user was logged in.
+                trackClickEvent { buildJsonObject { put("Page", "首页"); put("Component", "新人弹窗") } }
+                trackAdClick("首页", "首页-新人弹窗")
             }
             logoImage?.let { url -> it.loadUrl(url) }
             // With a laid-out width of 600, the URL gets

@@ -5,12 +5,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import app.actions.CustomInterfaceAction
-import app.callback.MultiCallback
-import app.links.CipherIv
-import app.numeric.FloatUtils
-import app.session.SessionConfig
-import coil3.j_2
+import android.widget.Toast
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,20 +14,26 @@ import com.geetest.onelogin.config.AuthRegisterViewConfig
 import com.geetest.onelogin.config.OneLoginThemeConfig
 import com.geetest.onelogin.config.ProtocolShakeStyle
 import com.geetest.onelogin.config.UserInterfaceStyle
-import com.seldetra.mirror.view.TaggedAction
-import com.seldetra.toolkit.getVersionNameOrDefault
+import com.geetest.onelogin.listener.CustomInterface
+import com.seldetra.authorization.Authorization
+import com.seldetra.login.event.LoginResultEvent
+import com.seldetra.toolkit.SpEditor
 import com.seldetra.ui.DisplayUtils
 import com.seldetra.ui.OneKeyLoginCustomView
 import com.seldetra.ui.OneKeyLoginListener
 import com.seldetra.ui.OneKeyLoginUtils
-import unnamed.CustomViewAction
-import unnamed.TokenResultAction
+import com.seldetra.ui.ThirdPartEvent
+import com.seldetra.ui.ThirdPartUtils
+import com.seldetra.ui.util.getUserPrivacy
+import com.seldetra.ui.util.getUserProtocol
+import kotlin.math.roundToInt
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Behaviour is picked by mode. Mode 0 handles a Boolean result and opens the one-key login page.
  * Any other mode returns a looping Lottie view.
  */
-class OneKeyLoginHandler(@JvmField val context: Context, @JvmField val mode: Int) :
+class OneKeyLoginHandler(@JvmField val context: Context, @JvmField val mode: Int = 0) :
     kotlin.jvm.functions.Function1<Any?, Any> {override fun invoke(value: Any?): Any {
     return when (mode) {
     0 -> {
@@ -45,16 +46,59 @@ class OneKeyLoginHandler(@JvmField val context: Context, @JvmField val mode: Int
             ARouter.getInstance().build("/login/login").navigation()
             return Unit
         }
-        val callback = MultiCallback(13)
-        val tokenResultAction = TokenResultAction(11)
-        val tokenAction = j_2(15)
-        val customViewAction = CustomViewAction(23)
-        // The listener and the custom-interface action below share the same callback instance.
+        // The login outcome: on success the token and phone are stored and LoginResultEvent(0) is
+        // posted; on failure the regular login page opens. True dismisses the one-key page.
+        val callback: (Boolean) -> Boolean = { success ->
+            if (success) {
+                val phone = Authorization.userInfo.phone
+                val alias = Authorization.userInfo.phoneAreaCode.alias
+                phone?.let {
+                    SpEditor.putString("AUTHORIZATION", Authorization.getToken())
+                    SpEditor.putString("phone", it)
+                    SpEditor.putString("area_code", alias)
+                }
+                EventBus.getDefault().post(LoginResultEvent(0, 0, null))
+            } else {
+                ARouter.getInstance().build("/login/login").navigation()
+            }
+            true
+        }
+        // Back on the one-key page: LoginResultEvent(1), then the default back handling.
+        val tokenResultAction: () -> Boolean = {
+            EventBus.getDefault().post(LoginResultEvent(1, 0, null))
+            true
+        }
+        // "验证码登录" (switch): the regular login page instead of the default handling.
+        val tokenAction: () -> Boolean = {
+            ARouter.getInstance().build("/login/login").navigation()
+            false
+        }
+        // A WeChat account with no phone bound yet: the bind-phone page with the WeChat code.
+        val customViewAction: (String) -> Boolean = { code ->
+            ARouter.getInstance().build("/login/bindPhone").withString("code", code).navigation()
+            true
+        }
         val listener = OneKeyLoginListener(callback, context, tokenAction, tokenResultAction)
         // This holds the screen height in pixels and is used only for the custom view's top
         // margin.
         val roundPixels = DisplayUtils.screenHeightPixels
-        var customInterfaceListener = TaggedAction(27, callback, customViewAction)
+        // The custom view starts the WeChat login: its result comes back as a ThirdPartEvent to
+        // OneKeyLoginUtils, which hands it to these two callbacks.
+        val customInterfaceListener = {
+            OneKeyLoginUtils.successCallback = { callback(it) }
+            OneKeyLoginUtils.failureCallback = { customViewAction(it) }
+            ThirdPartUtils.fetchThirdPartAuthInfo { code, message ->
+                EventBus.getDefault().post(ThirdPartEvent(code, message))
+            }
+        }
+        // The WeChat entry works only once the agreements are accepted.
+        val customInterface = CustomInterface { clickContext ->
+            if (OneLoginHelper.with().isPrivacyChecked) {
+                customInterfaceListener()
+            } else {
+                Toast.makeText(clickContext ?: context, "请阅读并同意服务条款", Toast.LENGTH_SHORT).show()
+            }
+        }
         // The custom view config is registered before requestToken, so it is in place when the
         // token request is made.
         OneLoginHelper.with() //注册自定义控件
@@ -71,17 +115,17 @@ class OneKeyLoginHandler(@JvmField val context: Context, @JvmField val mode: Int
                         // example, 2400 px gives 2000 px.
                         layoutParams.setMargins(
                             0,
-                            FloatUtils.roundToInt( roundPixels / 1.2F),
+                            (roundPixels / 1.2F).roundToInt(),
                             0,
                             0
                         )
                         this@layout.layoutParams = layoutParams
                     })
-                    .setCustomInterface(CustomInterfaceAction(4, customInterfaceListener, context))
+                    .setCustomInterface(customInterface)
                     .build()
             )
         // Dimension values go through DisplayUtils.roundPixels, while sizes such as 64, 17 and 20
-        // are passed as given. Both agreement links are built the same way: h5Host, "/h5/", the
+        // are passed as given. Both agreement links are built the same way: the app host, "/h5/", the
         // version name with dots turned to underscores, then agreement.html. For example, version
         // 3.2.1 gives "/h5/3_2_1/agreement.html?type=1" for the user agreement and type=2 for the
         // privacy policy. No toast is shown for an unchecked box; the protocol text shakes
@@ -136,12 +180,10 @@ class OneKeyLoginHandler(@JvmField val context: Context, @JvmField val mode: Int
                         "",
                         "",
                         "", "和",
-                        "用户协议","${SessionConfig.instance.h5Host}/h5/" +
-                        "${context.getVersionNameOrDefault(3).replace(".", "_")}/agreement.html?type=1",
+                        "用户协议", context.getUserProtocol(),
                         "", "", "会员章程",
-                        CipherIv.memberCharterUrl(context),
-                         "", "以及", "隐私政策","${SessionConfig.instance.h5Host}/h5/" +
-                            "${context.getVersionNameOrDefault(3).replace(".", "_")}/agreement.html?type=2",
+                        memberCharterUrl(context),
+                         "", "以及", "隐私政策", context.getUserPrivacy(),
                         ""
                     )
                     .setPrivacyClauseView(
@@ -198,3 +240,10 @@ class OneKeyLoginHandler(@JvmField val context: Context, @JvmField val mode: Int
 }
     }
 }
+
+/**
+ * The member charter (会员章程), the third agreement on the consent line, beside the user
+ * agreement (type=1) and the privacy policy (type=2) on the same versioned agreement page.
+ */
+private fun memberCharterUrl(context: Context): String =
+    context.getUserProtocol().replace("type=1", "type=3")

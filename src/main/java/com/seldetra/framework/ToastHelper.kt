@@ -40,11 +40,15 @@ fun showCenterToast(context: Context, str: String) {
     toast.show()
 }
 
-/** The same two calls for the screens that name them through ToastHelper. */
+/** The same calls for the screens that name them through ToastHelper. */
 object ToastHelper {
     @JvmStatic
     fun containsToastMessage(str: String): Boolean = com.seldetra.framework.containsToastMessage(str)
 
     @JvmStatic
     fun showCenterToast(context: Context, str: String) = com.seldetra.framework.showCenterToast(context, str)
+
+    /** A plain short toast (login's delete notice, the indoor map's copy notice). */
+    @JvmStatic
+    fun show(context: Context, str: String?) = com.seldetra.toolkit.showToast(context, str)
 }

@@ -60,7 +60,7 @@ class SeldetraRobotUtil {
         val information = Information()
         currentEnterType = enterType
         information.app_key = context.getString(R.string.lib_im_app_key)
-        val userInfo = Cache.getUserInfo()
+        val userInfo = Cache.userInfo
         information.partnerid = userInfo?.userCode
         //隐藏右上角结束会话按钮
         information.isHideMenuLeave = true
@@ -215,18 +215,13 @@ class SeldetraRobotUtil {
                     }/** 从手机选择商品集合 根据自己业务选择使用*/
                     "action_goods" -> {
                         val dialog = GoodsDialog(SobotChatActivity.activity)
-                        dialog.setMDialogCallBack(object : GoodsDialog.DialogCallBack {
-                            override fun onCallBack(position: Int, data: GoodsBean) {
-                                sendGoods(data)
-                            }
-
-                        })
-                        dialog.show()
+                        dialog.setDialogCallBack { _, data -> sendGoods(data) }
+                        dialog.show(SobotChatActivity.activity.supportFragmentManager, "GoodsDialog")
                     }/** 从手机选择订单集合 根据自己业务选择使用*/
                     "action_order" -> {
-                        val dialog = OrderDialog(SobotChatActivity.activity)
-                        dialog.setMDialogCallBack(object : OrderDialog.DialogCallBack {
-                            override fun onCallBack(position: Int, data: OrderEntity) {
+                        val dialog = OrderDialog()
+                        dialog.setDialogCallBack { _, value ->
+                                val data = value as OrderEntity
                                 val goods: MutableList<OrderCardContentModel.Goods> = java.util.ArrayList()
                                 goods.add(OrderCardContentModel.Goods(data.detailList?.get(0)?.skuName, data.detailList?.get(0)?.skuImageUrl))
 
@@ -257,10 +252,8 @@ class SeldetraRobotUtil {
                                 model.goods = goods
 
                                 ZCSobotApi.sendOrderGoodsInfo(SobotChatActivity.activity, model)
-                            }
-
-                        })
-                        dialog.show()
+                        }
+                        dialog.show(SobotChatActivity.activity.supportFragmentManager, "OrderDialog")
                     }
 
                 }
@@ -284,27 +277,27 @@ class SeldetraRobotUtil {
             // earlier values.
             if (data.logisticsList != null&& data.logisticsList?.size ?: 0 > 0) {
                 if (data.logisticsList?.get(0)?.detailList != null&& data.logisticsList?.get(0)?.detailList?.size ?: 0 > 0) {
-                    var name = data.logisticsList?.get(0)?.detailList?.get(0)?.appSkuName ?: ""
+                    var name = data.logisticsList?.get(0)?.detailList?.get(0)?.skuFrontDisplayName ?: ""
                     if (TextUtils.isEmpty(name)) {
                         name = data.logisticsList?.get(0)?.detailList?.get(0)?.skuName ?: ""
                     }
                     orderBean.skuName = name
-                    orderBean.skuImageUrl = data.logisticsList?.get(0)?.detailList?.get(0)?.skuImageUrl ?: ""
+                    orderBean.skuImageUrl = data.logisticsList?.get(0)?.detailList?.get(0)?.imgUrl ?: ""
                 }
             } else if (data.unDeliverOrderDetail != null && data.unDeliverOrderDetail?.size ?: 0 > 0) {
-                var name = data.unDeliverOrderDetail?.get(0)?.appSkuName ?: ""
+                var name = data.unDeliverOrderDetail?.get(0)?.skuFrontDisplayName ?: ""
                 if (TextUtils.isEmpty(name)) {
                     name = data.unDeliverOrderDetail?.get(0)?.skuName ?: ""
                 }
                 orderBean.skuName = name
-                orderBean.skuImageUrl = data.unDeliverOrderDetail?.get(0)?.skuImageUrl ?: ""
+                orderBean.skuImageUrl = data.unDeliverOrderDetail?.get(0)?.imgUrl ?: ""
             } else if (data.unDeliverCancelOrderDetail != null && data.unDeliverCancelOrderDetail?.size ?: 0 > 0) {
-                var name = data.unDeliverCancelOrderDetail?.get(0)?.appSkuName ?: ""
+                var name = data.unDeliverCancelOrderDetail?.get(0)?.skuFrontDisplayName ?: ""
                 if (TextUtils.isEmpty(name)) {
                     name = data.unDeliverCancelOrderDetail?.get(0)?.skuName ?: ""
                 }
                 orderBean.skuName = name
-                orderBean.skuImageUrl = data.unDeliverCancelOrderDetail?.get(0)?.skuImageUrl ?: ""
+                orderBean.skuImageUrl = data.unDeliverCancelOrderDetail?.get(0)?.imgUrl ?: ""
             }
             // Counts item lines across all packages and undelivered lists, not quantities.
             // Packages of 1 and 2 lines plus 1 undelivered line give 4.

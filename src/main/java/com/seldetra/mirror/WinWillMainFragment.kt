@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import app.response2.GetNumberResponseX
-import events.QuestionEvent
+import events.CurrentQuestionEvent
 import events.StoreInfoEvent
 import app.exchange.MapNavigator
 import okhttp3.PoseidonInitState
@@ -119,7 +119,7 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
             })
         }
 
-        // The subscriber is sticky, so the last posted QuestionEvent or StoreInfoEvent can be
+        // The subscriber is sticky, so the last posted CurrentQuestionEvent or StoreInfoEvent can be
         // delivered as soon as it registers. Registration comes after the binding is inflated, so
         // that delivery finds the views.
         EventBus.getDefault().register(this)
@@ -149,8 +149,8 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEventObserve(event: Any) {
         when (event) {
-            is QuestionEvent -> {
-                bindQuestion(event.`object`)
+            is CurrentQuestionEvent -> {
+                bindQuestion(event.questionEntity)
             }
             is StoreInfoEvent -> {
                 //门店信息绑定

@@ -47,16 +47,16 @@ import com.seldetra.toolkit.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 import event.CategoryChangedEvent
 import javax.inject.Inject
-import model.CategoryListData
+import app.mirror.response.MirrorAllCategoryResponse
 import model.GoodsPageData
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import network.NetworkUtil
 import param.GoodsListParam
-import screen.ScreenInfo
+import app.display.DisplayUtils
 import statusbar.StatusBarUtil
 import store.StoreIdEntity
-import units.dp2px
+import app.util3.CommonUtils2
 
 /**
  * 商品列表
@@ -261,7 +261,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
             )
             rowLayout.layoutParams = rowParams
             // This is the width budget that every row starts from.
-            val maxRowWidth = ScreenInfo.screenWidth -
+            val maxRowWidth = DisplayUtils.screenWidth -
                     context.resources.getDimensionPixelOffset(R.dimen.lib_framework_dimen_16)
             val inflater = LayoutInflater.from(context)
             val itemParams = LinearLayout.LayoutParams(
@@ -382,11 +382,11 @@ class WinWillProductsActivity : BaseSupportActivity() {
     private fun handleCategoryList(it: RemoteWrapResponse<*>) {
 
         categoryList.clear()
-        (it.response as CategoryListData?)?.list?.let { it1 -> categoryList.addAll(it1) }
+        (it.response as MirrorAllCategoryResponse?)?.data?.let { it1 -> categoryList.addAll(it1) }
 
         mainBinding.libMirrorActivityWinWillProductsCategoryIndicatorLayout.visibility = View.VISIBLE
         (mainBinding.libMirrorActivityWinWillProductsIndicator.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
-            70.dp2px()
+            CommonUtils2.dipIntToPxRounded(70)
         // These counts are checked before "全部" is inserted, so they count server categories only.
         // Three or fewer hides the expand entry and drops the 70dp right margin kept for it. The
         // margin is reset to 70dp on each call first.

@@ -22,7 +22,7 @@ import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.tencent.mmkv.MMKV
 import events.CurrentQuestionEvent
-import util.DisplayUtils
+import app.util3.CommonUtils2
 
 @Route(path = "/mirror/winWillQuestion", name = "问闻书店-天地千问")
 class WinWillQuestionActivity :
@@ -91,7 +91,7 @@ class WinWillQuestionActivity :
 
         snapHelper = QuestionSnapHelper(this@WinWillQuestionActivity)
         // Carousel layout for the question cards
-        val itemSpace = DisplayUtils.dpToPx(20.0f)
+        val itemSpace = CommonUtils2.dipFloatToPxRounded(20.0f)
         val manager = ScaleLayoutManager(this, 0)
         // This throws if called during layout or scroll. Each option below clears views only when
         // its value actually changes, so the next layout pass rebuilds the items.

@@ -11,7 +11,7 @@ import android.view.View
 import org.greenrobot.eventbus.EventBus
 import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.view.OfflineOrderDetailStateInfoView
-import common.CommonUtils
+import app.util3.CommonUtils2
 import event.CountdownFinishEvent
 
 // type 0: splash timeout, 1: pay result wait, 2: offline order payment countdown
@@ -114,7 +114,7 @@ class ActivityCountdownTimer private constructor(
                             TextAppearanceSpan(
                                 null,
                                 Typeface.NORMAL,
-                                CommonUtils.spToPx(18),
+                                CommonUtils2.spIntToPxRounded(18),
                                 null,
                                 null
                             ),
@@ -125,7 +125,7 @@ class ActivityCountdownTimer private constructor(
                             TextAppearanceSpan(
                                 null,
                                 Typeface.NORMAL,
-                                CommonUtils.spToPx(12),
+                                CommonUtils2.spIntToPxRounded(12),
                                 null,
                                 null
                             ),
@@ -137,7 +137,7 @@ class ActivityCountdownTimer private constructor(
                         TextAppearanceSpan(
                             null,
                             Typeface.NORMAL,
-                            CommonUtils.spToPx(18),
+                            CommonUtils2.spIntToPxRounded(18),
                             null,
                             null
                         ),
@@ -148,7 +148,7 @@ class ActivityCountdownTimer private constructor(
                         TextAppearanceSpan(
                             null,
                             Typeface.NORMAL,
-                            CommonUtils.spToPx(12),
+                            CommonUtils2.spIntToPxRounded(12),
                             null,
                             null
                         ),
@@ -159,7 +159,7 @@ class ActivityCountdownTimer private constructor(
                         TextAppearanceSpan(
                             null,
                             Typeface.NORMAL,
-                            CommonUtils.spToPx(18),
+                            CommonUtils2.spIntToPxRounded(18),
                             null,
                             null
                         ),
@@ -170,7 +170,7 @@ class ActivityCountdownTimer private constructor(
                         TextAppearanceSpan(
                             null,
                             Typeface.NORMAL,
-                            CommonUtils.spToPx(12),
+                            CommonUtils2.spIntToPxRounded(12),
                             null,
                             null
                         ),

@@ -6,5 +6,5 @@ public final class ComposableBlockHolder {
     /**
      * Single shared instance, built at class load, that wraps ComposableBlockContent.INSTANCE.
      */
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(ComposableBlockContent.INSTANCE, 1730303062, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(1730303062, false, ComposableBlockContent.INSTANCE);
 }

@@ -6,5 +6,5 @@ public final class ComposableLambdaHolder {
     /**
      * Single shared instance, built at class load, that wraps ComposableLambdaContent.INSTANCE.
      */
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(ComposableLambdaContent.INSTANCE, 1790568214, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(1790568214, false, ComposableLambdaContent.INSTANCE);
 }

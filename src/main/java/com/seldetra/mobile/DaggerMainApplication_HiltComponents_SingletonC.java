@@ -283,7 +283,21 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.order.activity.OrderActivityMarker,
+  private static final class ActivityCImpl implements com.seldetra.mobile.activity.shop_around.ShopAroundHeavyRecommendComponent,
+      com.seldetra.order.ShoppingCartComponent,
+      com.seldetra.order.activity.OrderActivityMarkerO,
+      com.seldetra.order.activity.OrderActivityMarkerR0,
+      com.seldetra.order.activity.shopping.OrderCashierCallback,
+      com.seldetra.order.activity.shopping.OrderCashierListener,
+      com.seldetra.search.view.ShoppingCardAnimComponent,
+      com.seldetra.user.SecureInputListener,
+      com.seldetra.user.UserCallback,
+      com.seldetra.user.activity.ExtraMarker,
+      com.seldetra.user.activity.ThumbUpCommentsComponent,
+      com.seldetra.user.activity.UserActivityMarkerA3,
+      com.seldetra.user.activity.card.CardDialogListener,
+      com.seldetra.user.activity.integral.IntegralStateMarker,
+      com.seldetra.order.activity.OrderActivityMarker,
       com.seldetra.user.activity.card.CardListener,
       com.seldetra.user.activity.card.FamilyCardOperationLogComponent,
       com.seldetra.market.activity.brand.TagClickListener,
@@ -430,7 +444,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.framework.FrameworkTag,
+  private static final class FragmentCImpl implements com.seldetra.framework.FrameworkMarker,
+      com.seldetra.framework.NewUserUpdateServiceDialogComponent,
+      com.seldetra.framework.FrameworkTag,
       com.seldetra.market.dialog.GoodsPreferentialDetailGoodsDialogComponent,
       com.seldetra.market.dialog.GoodsPreferentialDialogComponent,
       com.seldetra.market.dialog.MarketDialogListener,
@@ -538,7 +554,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.order.activity.view.SelectExpressInjector,
+  private static final class ViewCImpl implements com.seldetra.framework.dialog.RealNameDialogComponent,
+      com.seldetra.framework.view.GoodsListHorizontalItemComponent,
+      com.seldetra.framework.view.GoodsListVerticalItemComponent,
+      com.seldetra.framework.view.NormalTitleComponent,
+      com.seldetra.framework.widget.WidgetInjector,
+      com.seldetra.market.activity.view.cultural.CulturalMuseumBannerAdvViewComponent,
+      com.seldetra.market.view.MarketViewComponent,
+      com.seldetra.order.activity.view.SelectExpressInjector,
       login.areacode.FamilyCardGiveDescViewComponent,
       login.areacode.FamilyCardGiveFramePasswordViewComponent,
       login.areacode.FamilyCardGiveFramePresentViewComponent,

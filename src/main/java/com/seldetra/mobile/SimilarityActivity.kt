@@ -36,7 +36,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.ProductViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.seldetra.blur.algorithm.BlurAlgorithm2QuirksBlur
+import com.seldetra.blur.algorithm.BlurAlgorithm2RSBlur
 import com.seldetra.framework.trackEvent
 import com.seldetra.mobile.adapter.SimilarityAdapter
 import com.seldetra.mobile.databinding.LayoutSimilarityBinding
@@ -178,7 +178,7 @@ class SimilarityActivity : Hilt_SimilarityActivity() {
             val algorithm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 RenderNodeBlur()
             } else {
-                BlurAlgorithm2QuirksBlur(view.context)
+                BlurAlgorithm2RSBlur(view.context)
             }
             view.setupWith(binding.activitySimilarityScreenStickySlideContainer, algorithm)
                     .setBlurRadius(15f)

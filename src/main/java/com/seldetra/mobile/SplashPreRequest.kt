@@ -63,7 +63,7 @@ object SplashPreRequest {
                             // 商品对接素材传输路由配置
                             SpEditor.putBoolean(
                                 "commodity_material_route",
-                                it.productQueryConfig.commodityMaterialRoute
+                                it.productQueryConfig.enableBookNewProductDetail
                             )
                             SpEditor.putBoolean("IS_AI_BETA_USER", it.aiConfig.isBetaUser)
                         }

@@ -43,7 +43,7 @@ import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.design.lego_design_title_04_500
 import com.seldetra.gaea.pojo.user.response.UserIntegralShoppingBagListResponse
-import com.seldetra.market.children.ListAction
+import com.seldetra.market.children.ChildrenListLambda
 import com.seldetra.mobile.R
 
 @Composable
@@ -73,7 +73,7 @@ internal fun ShoppingBagList(modifier: Modifier, viewModel: ShoppingBagListViewM
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = remember { ListAction(items, 1) }
+                    onClick = remember { { ChildrenListLambda(items, 1).invoke() } }
                 )
         ) {
             LazyRow(

@@ -88,7 +88,7 @@ private fun ShoppingCartTopComponent(
             .fillMaxWidth()
             .background(Color.White)
     ) {
-        viewModel.addressList.observeAsState()
+        viewModel.defaultAddressChanged.observeAsState()
 
         ConstraintLayout(
             modifier = modifier.fillMaxWidth()
@@ -134,7 +134,7 @@ private fun ShoppingCartTopComponent(
         // Keyed on Unit, so the address list is requested once each time this component enters
         // composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.getAddressList()
+            loadUserDefaultAddress(viewModel)
         }
     }
 }
@@ -269,7 +269,7 @@ private fun ProductItem(modifier: Modifier = Modifier, product: ProductBean) {
     ) {
         // Articles (type 1 or 4) use their own placeholder image
         val errorPainter = painterResource(
-            if (product.productType == 1 || product.productType == 4) {
+            if (product.spuType == 1 || product.spuType == 4) {
                 R.mipmap.lib_framework_pld_product_article_corner
             } else {
                 R.mipmap.lib_framework_pld_banner_square
@@ -278,7 +278,7 @@ private fun ProductItem(modifier: Modifier = Modifier, product: ProductBean) {
         // Uses the same type test as the error image, so the loading and failed states look the
         // same for a given product type.
         val placeholderPainter = painterResource(
-            if (product.productType == 1 || product.productType == 4) {
+            if (product.spuType == 1 || product.spuType == 4) {
                 R.mipmap.lib_framework_pld_product_article_corner
             } else {
                 R.mipmap.lib_framework_pld_banner_square
@@ -290,19 +290,19 @@ private fun ProductItem(modifier: Modifier = Modifier, product: ProductBean) {
             Modifier
                 .width(rememberScaledWidth(80f))
                 .aspectRatio(2f / 3f),
-            product.imageUrl,
+            product.imgUrl,
             placeholder = placeholderPainter,
             error = errorPainter
         )
         Column(modifier = Modifier.weight(1f)) {
             LegoText(
-                text = product.productName,
+                text = product.appShowName,
                 modifier = Modifier.fillMaxWidth(),
                 color = lego_design_color_text_icon_black_1,
                 attribute = lego_design_title_serif_04_600
             )
             LegoText(
-                text = product.description,
+                text = product.skuProperty,
                 modifier = Modifier.fillMaxWidth(),
                 color = lego_design_color_text_icon_black_4,
                 attribute = lego_design_label_03_400

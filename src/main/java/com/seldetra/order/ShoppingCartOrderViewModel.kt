@@ -4,12 +4,15 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MediatorLiveData
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.ShoppingCartViewModel
+import com.seldetra.gaea.pojo.response.UserAddressListResponseX
+import com.seldetra.gaea.pojo.response.UserAddressResponse
 import com.seldetra.gaea.entity.shoppingcart.ProductBean
 
 class ShoppingCartOrderViewModel(application: Application) : ShoppingCartViewModel(application) {
 
-    val selectedItem = mutableStateOf<Any?>(null)
+    val selectedItem = mutableStateOf<UserAddressListResponseX.DataBean?>(null)
 
     /**
      * MediatorLiveData only forwards source updates while it has an active observer. The
@@ -28,4 +31,14 @@ class ShoppingCartOrderViewModel(application: Application) : ShoppingCartViewMod
 
     val cartProducts = SnapshotStateList<ProductBean>()
     val selectedProducts = SnapshotStateList<ProductBean>()
+
+    /**
+     * A successful reply makes its address (or null when it has none) the selected item; a failed
+     * one keeps the current selection.
+     */
+    private fun handleActionGetUserDefaultAddress(result: RemoteWrapResponse<UserAddressResponse>) {
+        if (result is RemoteWrapResponse.Success) {
+            selectedItem.value = result.response?.data
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.order
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_label_01_500
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.m0_2
 import androidx.compose.material3.ButtonKt
@@ -14,8 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
 import com.alnolin.design.internal.LegoFontAttribute
 
 /**
@@ -82,7 +82,7 @@ class ShoppingCartTopContent(
             )
             // Label font copied with only the weight replaced.
             val earnSuspendUnitActionA = LegoFontAttribute.`copy_QnGdu1I$default`(
-                LegoFontsKt.getLego_design_label_01_500(),
+                lego_design_label_01_500,
                 null,
                 0L,
                 0L,
@@ -90,7 +90,7 @@ class ShoppingCartTopContent(
                 7,
                 null
             )
-            val lego_design_color_text_icon_black_1 = LegoColorsKt.getLego_design_color_text_icon_black_1()
+            val lego_design_color_text_icon_black_1 = lego_design_color_text_icon_black_1
             composer.startReplaceGroup(-599457116)
             var rememberedPairedAnchors = composer.rememberedValue()
             if (rememberedPairedAnchors === Composer.Empty) {

@@ -1,10 +1,11 @@
 package com.seldetra.order
 
-import androidx.compose.foundation.layout.q0_2
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import sizing.rememberScaledWidth
+import analytics.CommonHelpers
 
 object SpacerItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int): Unit {
@@ -14,8 +15,8 @@ object SpacerItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
             composer.skipToGroupEnd()
         } else {
             // Scaled from 98, and the spacer gets half of it: a scaled 98 gives 49.
-            val scaledWidth: Float = rememberScaledWidth(98, composer)
-            androidx.compose.foundation.layout.e_2.a(composer, q0_2.s(Modifier, scaledWidth / 2))
+            val scaledWidth: Float = CommonHelpers.rememberScaledSize(98f, composer)
+            androidx.compose.foundation.layout.e_2.a(composer, Modifier.width((scaledWidth / 2).dp))
         }
         return Unit
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 public abstract class Hilt_SearchCommoditySelectionActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -18,7 +17,7 @@ public abstract class Hilt_SearchCommoditySelectionActivity extends AppCompatAct
       this.injected = false;
       // The context-available callback runs early in onCreate, so injection happens before the
       // rest of onCreate.
-      this.addOnContextAvailableListener(new HiltInjectComponentCallback(this, 7));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

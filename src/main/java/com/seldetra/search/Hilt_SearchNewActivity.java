@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 public abstract class Hilt_SearchNewActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -17,7 +16,7 @@ public abstract class Hilt_SearchNewActivity extends AppCompatActivity implement
       this.componentManagerLock = new Object();
       this.injected = false;
       // The listener fires early in onCreate, so inject runs before the subclass body.
-      this.addOnContextAvailableListener(new ActivityInjectionListener(this, 5));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

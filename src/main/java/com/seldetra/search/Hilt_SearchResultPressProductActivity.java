@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.read.activities.HiltInjectCallback;
 
 public abstract class Hilt_SearchResultPressProductActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -20,7 +19,7 @@ public abstract class Hilt_SearchResultPressProductActivity extends AppCompatAct
    * The listener runs early in onCreate, so inject happens before the subclass body runs.
    */
   public Hilt_SearchResultPressProductActivity() {
-    addOnContextAvailableListener(new HiltInjectCallback(this, 2));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

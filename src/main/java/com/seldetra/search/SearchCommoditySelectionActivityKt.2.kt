@@ -1,5 +1,15 @@
 package com.seldetra.search
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_black_5
+import com.alnolin.design.lego_design_label_01_400
+import com.alnolin.design.lego_design_spacing_xs
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -8,7 +18,6 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.m0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.text.BasicTextFieldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Updater
@@ -27,9 +36,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.amap.api.col.s.a0_2
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.alnolin.modifier.ClickableKt
 import com.seldetra.culture.activity.MiscHelper
@@ -149,7 +155,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         e0_2.d(composerImpl, focusResetKey, focusEffect)
 
         val modifierCompanion = androidx.compose.ui.Modifier
-        val fillMaxSize = q0_2.d(modifierCompanion)
+        val fillMaxSize = modifierCompanion.fillMaxSize()
         val colorStable = androidx.compose.ui.graphics.x_2.m
         val rootModifier = androidx.compose.foundation.b_2.c(androidx.compose.ui.graphics.x_2.a_2.c(), fillMaxSize)
         val rootPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.a, false)
@@ -169,7 +175,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         }
         Updater.b(composerImpl, rootMaterialized, ComposeUiNode.Companion.d())
 
-        val fillMaxWidth = q0_2.f(modifierCompanion)
+        val fillMaxWidth = modifierCompanion.fillMaxWidth()
         val largeSpacing = 16f
         // Padding is 16 at the start and end and 88 at the top. The column itself has no bottom
         // padding.
@@ -211,7 +217,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         // The min box and max box each take weight 1.0, and the separator keeps its natural width.
         // On a 328-wide row the two boxes split whatever the separator and the xs gaps leave.
         val priceRowPolicy = m0_2.b(
-            androidx.compose.foundation.layout.d_2.h(LegoSizesKt.getLego_design_spacing_xs()),
+            androidx.compose.foundation.layout.d_2.h(lego_design_spacing_xs),
             androidx.compose.ui.b_2.a_2.k, composerImpl, 48
         )
         val priceRowHash = a1.n(composerImpl)
@@ -233,7 +239,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         val rowScope = p0_2.a
         val minBoxWeighted = o0_2.a(rowScope, modifierCompanion, 1.0f)
         val optionHeight = 32f
-        val minBoxSized = q0_2.g(minBoxWeighted, optionHeight)
+        val minBoxSized = minBoxWeighted.height(optionHeight.dp)
         val borderWidth = 0.5f
         val borderColor = r0_2.c(4290756543L)
         val cornerRadius = 4f
@@ -288,7 +294,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         val minKeyboardActions = androidx.compose.foundation.text.f_2(null, onMinDone, 31)
         // The min field is tied to minPriceFocusRequester and fills the box width, so a tap
         // anywhere in the 32-high box lands on the field.
-        val minFieldModifier = androidx.compose.ui.focus.b_2.a(q0_2.f(modifierCompanion), minPriceFocusRequester)
+        val minFieldModifier = androidx.compose.ui.focus.b_2.a(modifierCompanion.fillMaxWidth(), minPriceFocusRequester)
         composerImpl.startReplaceGroup(-740620766)
         var minChangeSlot = composerImpl.rememberedValue()
         // Built once and never rebuilt. That is sound only because minPriceState itself is pinned
@@ -309,8 +315,8 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         if (minPriceState.intValue == -1) {
             LegoTextKt.LegoText_t3KkSRc(
                 "\u6700\u4f4e\u4ef7", null,
-                LegoColorsKt.getLego_design_color_text_icon_black_5(), null, 0L, null, null, 0, false, 0, 0,
-                null, null, LegoFontsKt.getLego_design_label_01_400(), false, composerImpl, 6,
+                lego_design_color_text_icon_black_5, null, 0L, null, null, 0, false, 0, 0,
+                null, null, lego_design_label_01_400, false, composerImpl, 6,
                 LegoFontAttribute.`$stable` shl 9, 24570
             )
         }
@@ -321,13 +327,13 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         val separatorLineHeight = j1.a_2.u(18)
         val separatorWeight = androidx.compose.ui.text.font.w_2(400)
         TextKt.b(
-            "\u81f3", null, LegoColorsKt.getLego_design_color_text_icon_black_1(), separatorSize, null, separatorWeight, null, 0L,
+            "\u81f3", null, lego_design_color_text_icon_black_1, separatorSize, null, separatorWeight, null, 0L,
             null, null, separatorLineHeight, 0, false, 0, 0, null, null, composerImpl, 199686, 6, 130002
         )
 
         // Same size, border and corner as the min box, so the two fields always look alike.
         val maxBoxModifier = androidx.compose.foundation.e_2.a(
-            q0_2.g(o0_2.a(rowScope, modifierCompanion, 1.0f), optionHeight), borderWidth,
+            o0_2.a(rowScope, modifierCompanion, 1.0f).height(optionHeight.dp), borderWidth,
             r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
         )
         val maxBoxPolicy = BoxKt.e(centerAlignment, false)
@@ -368,7 +374,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         val onMaxDone = maxDoneSlot as kotlin.jvm.functions.Function1
         composerImpl.endReplaceGroup()
         val maxKeyboardActions = androidx.compose.foundation.text.f_2(null, onMaxDone, 31)
-        val maxFieldModifier = androidx.compose.ui.focus.b_2.a(q0_2.f(modifierCompanion), maxPriceFocusRequester)
+        val maxFieldModifier = androidx.compose.ui.focus.b_2.a(modifierCompanion.fillMaxWidth(), maxPriceFocusRequester)
         composerImpl.startReplaceGroup(-740528093)
         var maxChangeSlot = composerImpl.rememberedValue()
         // Built once around maxPriceState with no key, like the min field's change handler.
@@ -387,8 +393,8 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         if (maxPriceState.intValue == -1) {
             LegoTextKt.LegoText_t3KkSRc(
                 "\u6700\u9ad8\u4ef7", null,
-                LegoColorsKt.getLego_design_color_text_icon_black_5(), null, 0L, null, null, 0, false, 0, 0,
-                null, null, LegoFontsKt.getLego_design_label_01_400(), false, composerImpl, 6,
+                lego_design_color_text_icon_black_5, null, 0L, null, null, 0, false, 0, 0,
+                null, null, lego_design_label_01_400, false, composerImpl, 6,
                 LegoFontAttribute.`$stable` shl 9, 24570
             )
         }
@@ -408,7 +414,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         )
         // The type row and both filter rows put no space between children. Every option after the
         // first adds 12 of start padding itself.
-        val typeRowModifier = PaddingKt.j(q0_2.f(modifierCompanion), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+        val typeRowModifier = PaddingKt.j(modifierCompanion.fillMaxWidth(), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
         val startArrangement = androidx.compose.foundation.layout.d_2.a
         val topAlignment = androidx.compose.ui.b_2.a_2.j
         val typeRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
@@ -437,10 +443,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         }
         val onBookClick = bookClickSlot as kotlin.jvm.functions.Function0
         composerImpl.endReplaceGroup()
-        val bookModifier = q0_2.g(
-            ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onBookClick, composerImpl, 24582, 7),
-            optionHeight
-        )
+        val bookModifier = ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onBookClick, composerImpl, 24582, 7).height(optionHeight.dp)
         // Each option is 90 wide and 32 high, with a 0.5 border and 4 corners. A row of three
         // takes 3×90 + 2×12 = 294.
         val optionWidth = 90f
@@ -449,12 +452,10 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         // 4278190080L.
         TextKt.b(
             "\u56fe\u4e66",
-            q0_2.v(
-                androidx.compose.foundation.e_2.a(
-                    q0_2.s(bookModifier, optionWidth), borderWidth,
+            androidx.compose.foundation.e_2.a(
+                    bookModifier.width(optionWidth.dp), borderWidth,
                     if (categorySelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
-                ), centerAlignment, 2
-            ),
+                ).wrapContentSize(),
             if (categorySelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
@@ -470,21 +471,15 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         // inside its clickable area, and that padding also counts toward its 90 width.
         TextKt.b(
             "\u6587\u521b",
-            q0_2.v(
-                androidx.compose.foundation.e_2.a(
-                    q0_2.s(
-                        q0_2.g(
-                            PaddingKt.j(
+            androidx.compose.foundation.e_2.a(
+                    PaddingKt.j(
                                 ClickableKt.clickableNoInteraction(
                                     modifierCompanion,
                                     false, null, null, onCreativeClick, composerImpl, 24582, 7
                                 ), smallSpacing, 0.0f, 0.0f, 0.0f, 14
-                            ), optionHeight
-                        ), optionWidth
-                    ), borderWidth,
+                            ).height(optionHeight.dp).width(optionWidth.dp), borderWidth,
                     if (categorySelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
-                ), centerAlignment, 2
-            ),
+                ).wrapContentSize(),
             if (categorySelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
@@ -502,7 +497,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         )
         // The first filter row holds the options drawn for ids 1, 2 and 3 of filterSelection. The
         // second row holds ids 4 and 5.
-        val firstFilterRowModifier = PaddingKt.j(q0_2.f(modifierCompanion), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+        val firstFilterRowModifier = PaddingKt.j(modifierCompanion.fillMaxWidth(), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
         val firstFilterRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
         val firstFilterRowHash = a1.n(composerImpl)
         val firstFilterRowLocals = composerImpl.currentCompositionLocalMap
@@ -532,19 +527,13 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         // are separate from that check, so a change to one needs a matching change to the other.
         TextKt.b(
             "\u4ec5\u770b\u6709\u8d27",
-            q0_2.v(
-                androidx.compose.foundation.e_2.a(
-                    q0_2.s(
-                        q0_2.g(
-                            ClickableKt.clickableNoInteraction(
+            androidx.compose.foundation.e_2.a(
+                    ClickableKt.clickableNoInteraction(
                                 modifierCompanion, false,
                                 null, null, onInStockClick, composerImpl, 24582, 7
-                            ), optionHeight
-                        ), optionWidth
-                    ), borderWidth,
+                            ).height(optionHeight.dp).width(optionWidth.dp), borderWidth,
                     if (filterSelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
-                ), centerAlignment, 2
-            ),
+                ).wrapContentSize(),
             if (filterSelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
@@ -559,21 +548,15 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         // The highlight checks id 2 in filterSelection.
         TextKt.b(
             "\u65b0\u54c1",
-            q0_2.v(
-                androidx.compose.foundation.e_2.a(
-                    q0_2.s(
-                        q0_2.g(
-                            PaddingKt.j(
+            androidx.compose.foundation.e_2.a(
+                    PaddingKt.j(
                                 ClickableKt.clickableNoInteraction(
                                     modifierCompanion,
                                     false, null, null, onNewArrivalClick, composerImpl, 24582, 7
                                 ), smallSpacing, 0.0f, 0.0f, 0.0f, 14
-                            ), optionHeight
-                        ), optionWidth
-                    ), borderWidth,
+                            ).height(optionHeight.dp).width(optionWidth.dp), borderWidth,
                     if (filterSelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
-                ), centerAlignment, 2
-            ),
+                ).wrapContentSize(),
             if (filterSelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
@@ -588,26 +571,20 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         // The highlight checks id 3 in filterSelection.
         TextKt.b(
             "\u4eba\u6c14",
-            q0_2.v(
-                androidx.compose.foundation.e_2.a(
-                    q0_2.s(
-                        q0_2.g(
-                            PaddingKt.j(
+            androidx.compose.foundation.e_2.a(
+                    PaddingKt.j(
                                 ClickableKt.clickableNoInteraction(
                                     modifierCompanion,
                                     false, null, null, onPopularClick, composerImpl, 24582, 7
                                 ), smallSpacing, 0.0f, 0.0f, 0.0f, 14
-                            ), optionHeight
-                        ), optionWidth
-                    ), borderWidth,
+                            ).height(optionHeight.dp).width(optionWidth.dp), borderWidth,
                     if (filterSelection.contains(3)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
-                ), centerAlignment, 2
-            ),
+                ).wrapContentSize(),
             if (filterSelection.contains(3)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
         composerImpl.endNode()
-        val secondFilterRowModifier = PaddingKt.j(q0_2.f(modifierCompanion), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+        val secondFilterRowModifier = PaddingKt.j(modifierCompanion.fillMaxWidth(), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
         val secondFilterRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
         val secondFilterRowHash = a1.n(composerImpl)
         val secondFilterRowLocals = composerImpl.currentCompositionLocalMap
@@ -637,19 +614,13 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         // row, so it has no start padding.
         TextKt.b(
             "\u9884\u552e",
-            q0_2.v(
-                androidx.compose.foundation.e_2.a(
-                    q0_2.s(
-                        q0_2.g(
-                            ClickableKt.clickableNoInteraction(
+            androidx.compose.foundation.e_2.a(
+                    ClickableKt.clickableNoInteraction(
                                 modifierCompanion, false,
                                 null, null, onPresaleClick, composerImpl, 24582, 7
-                            ), optionHeight
-                        ), optionWidth
-                    ), borderWidth,
+                            ).height(optionHeight.dp).width(optionWidth.dp), borderWidth,
                     if (filterSelection.contains(4)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
-                ), centerAlignment, 2
-            ),
+                ).wrapContentSize(),
             if (filterSelection.contains(4)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
@@ -664,21 +635,15 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         // The highlight checks id 5 in filterSelection.
         TextKt.b(
             "\u4f18\u60e0",
-            q0_2.v(
-                androidx.compose.foundation.e_2.a(
-                    q0_2.s(
-                        q0_2.g(
-                            PaddingKt.j(
+            androidx.compose.foundation.e_2.a(
+                    PaddingKt.j(
                                 ClickableKt.clickableNoInteraction(
                                     modifierCompanion,
                                     false, null, null, onDiscountClick, composerImpl, 24582, 7
                                 ), smallSpacing, 0.0f, 0.0f, 0.0f, 14
-                            ), optionHeight
-                        ), optionWidth
-                    ), borderWidth,
+                            ).height(optionHeight.dp).width(optionWidth.dp), borderWidth,
                     if (filterSelection.contains(5)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
-                ), centerAlignment, 2
-            ),
+                ).wrapContentSize(),
             if (filterSelection.contains(5)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
         )
@@ -730,16 +695,14 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         val buttonHeight = 40f
         TextKt.b(
             "\u91cd\u7f6e",
-            q0_2.v(
-                androidx.compose.foundation.e_2.a(
-                    o0_2.a(rowScope, q0_2.g(resetClickable, buttonHeight), 1.0f), 1f, r0_2.c(4278478374L),
+            androidx.compose.foundation.e_2.a(
+                    o0_2.a(rowScope, resetClickable.height(buttonHeight.dp), 1.0f), 1f, r0_2.c(4278478374L),
                     k0.f_2.a(cornerRadius)
-                ), centerAlignment, 2
-            ), r0_2.c(4278478374L), j1.a_2.u(16), null, null, null, 0L, null,
+                ).wrapContentSize(), r0_2.c(4278478374L), j1.a_2.u(16), null, null, null, 0L, null,
             androidx.compose.ui.text.style.g.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130544
         )
         // This fixed 12 gap sits between the two equally weighted buttons.
-        androidx.compose.foundation.layout.e_2.a(composerImpl, q0_2.s(modifierCompanion, smallSpacing))
+        androidx.compose.foundation.layout.e_2.a(composerImpl, modifierCompanion.width(smallSpacing.dp))
         val context = composerImpl.consume(AndroidCompositionLocals_androidKt.c()) as Context
         // Walk the ContextWrapper chain to find the hosting Activity
         var searchContext: Context = context
@@ -774,18 +737,13 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: Composer, changed: Int)
         composerImpl.endReplaceGroup()
         TextKt.b(
             "\u786e\u5b9a",
-            q0_2.v(
-                androidx.compose.foundation.b_2.b(
+            androidx.compose.foundation.b_2.b(
                     o0_2.a(
                         rowScope,
-                        q0_2.g(
-                            ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onConfirmClick, composerImpl, 6, 7),
-                            buttonHeight
-                        ), 1.0f
+                        ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onConfirmClick, composerImpl, 6, 7).height(buttonHeight.dp), 1.0f
                     ),
                     r0_2.c(4278478374L), k0.f_2.a(cornerRadius)
-                ), centerAlignment, 2
-            ), r0_2.c(4294967295L), j1.a_2.u(16), null, null, null, 0L,
+                ).wrapContentSize(), r0_2.c(4294967295L), j1.a_2.u(16), null, null, null, 0L,
             null, androidx.compose.ui.text.style.g.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130544
         )
         composerImpl.endNode()

@@ -1,12 +1,11 @@
 package com.seldetra.search
 
 import androidx.lifecycle.Observer
+import com.seldetra.toolkit.LoginJumpUtils
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
-import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.toolkit.showToast
-import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 
 import app.response2.NewSearchResultResponse
@@ -38,7 +37,7 @@ class SearchResultCallback(val fragment: SearchResultFragment, val type: Int) : 
                 val appToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 // Without a token, login is launched and nothing is subscribed on this tap.
                 if (appToken.isEmpty()) { // 没有登录，唤起登录页
-                    OneKeyLoginUtils.Companion.login(OneKeyLoginHandler(activity, 0))
+                    LoginJumpUtils.oneKeyLogin(activity)
                 }
                 if (appToken.isNotEmpty()) { // 订阅到货提醒
                     // The result is observed by a new type-0 callback, which shows the toast only

@@ -132,7 +132,7 @@ class SearchResultPressProductActivity :
 
         binding.libFrameworkSearchActivityPressProductPressName.text = pressSearchName
 
-        trackView("出版社页", { _: RemoteWrapResponse -> Unit })
+        trackView("出版社页", { _: RemoteWrapResponse<*> -> Unit })
 
         binding.libFrameworkSearchActivityPressProductRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@SearchResultPressProductActivity)
@@ -254,7 +254,7 @@ class SearchResultPressProductActivity :
 
     private fun handleSearchResult(
         loadMode: LoadMode,
-        response: RemoteWrapResponse,
+        response: RemoteWrapResponse<*>,
     ) {
         binding.smartRefresh.finishRefresh()
         binding.smartRefresh.finishLoadMore()

@@ -1,6 +1,7 @@
 package com.seldetra.share
 
 import app.image2.loadWithResourceIds
+import java.net.URLDecoder
 
 import com.seldetra.framework.click.click
 
@@ -25,8 +26,7 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.listener.ClickShareListener
 import app.util3.CommonUtils2
 import app.display.DisplayUtils
-import network.NetworkUtils2
-import app.dispatch2.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 
 class ShareChildrenReadPlanDialog @JvmOverloads constructor(
     private val data: ShareObject?,
@@ -52,8 +52,8 @@ class ShareChildrenReadPlanDialog @JvmOverloads constructor(
         }
 
         customBinding?.libShareDialogShareReadPlanCover?.let {
-            it.loadUsualImg(data?.normalObject?.coverUrl, 1, null, null)
-            it.scaleType = ImageView.ScaleType.CENTER_CROP
+            it.updateCover(data?.normalObject?.coverUrl, 1, null, null)
+            it.setScaleType(ImageView.ScaleType.CENTER_CROP)
         }
 
         customBinding?.libShareDialogShareReadUserName?.let {
@@ -109,7 +109,7 @@ class ShareChildrenReadPlanDialog @JvmOverloads constructor(
         customBinding?.libShareDialogShareReadPlanTro?.let {
             val params = it.layoutParams as ConstraintLayout.LayoutParams
             // The text width is the screen width less 72 dp.
-            params.width = DisplayUtils.screenWidth - CommonUtils2.dp2px(72f)
+            params.width = DisplayUtils.screenWidth - CommonUtils2.dipFloatToPxRounded(72f)
             it.layoutParams = params
             val intro = SpannableString(
                 String.format("「%s」 %s", data?.normalObject?.title ?: "", data?.normalObject?.desc ?: "")
@@ -129,12 +129,12 @@ class ShareChildrenReadPlanDialog @JvmOverloads constructor(
 
         //二维码图片
         val url: String = data?.qrUrl ?: ""
-        // An empty qrUrl skips getShareUrl, and the QR code is built from an empty string.
-        val content = if (url.isNotEmpty()) NetworkUtils2.getShareUrl(url) else url
+        // An empty qrUrl skips the decoding, and the QR code is built from an empty string.
+        val content = if (url.isNotEmpty()) URLDecoder.decode(url, "utf-8") else url
 
         customBinding?.libFrameworkShareMarkQrImage?.setImageBitmap(createQR(false, content))
 
-        val drawable = DrawableLoader.ResourceDrawableLoader.getDrawable(
+        val drawable = ResourcesCompat.getDrawable(
             resources, R.mipmap.lib_framework_share_read_plan_bg, null
         )
 
@@ -144,8 +144,7 @@ class ShareChildrenReadPlanDialog @JvmOverloads constructor(
     /**
      * 生成分享图片
      */
-    override val view2ShareImage: Bitmap?
-        get() {
+    override fun getView2ShareImage(): Bitmap? {
             // Capturing changes the live view: the container gets a solid background and the close
             // button is hidden. Neither change is reverted after the bitmap is taken.
             customBinding?.libShareDialogShareReadPlanContainer?.let {

@@ -1,6 +1,7 @@
 package com.seldetra.share
 
 import com.seldetra.framework.click.click
+import java.net.URLDecoder
 
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -20,7 +21,6 @@ import com.seldetra.share.listener.ClickShareListener
 import app.image2.loadBlurredWithResources
 import app.image2.loadUrlWithOptions
 import app.image2.loadWithResourceIds
-import utils.NetworkUtils2
 class SharePrinceDialog(
     private val data: ShareObject?,
     shareListener: ClickShareListener?,
@@ -114,8 +114,8 @@ class SharePrinceDialog(
 
         val qrUrl = data?.qrUrl ?: ""
 
-        // Only a non-empty url goes through formatQrUrl; an empty one is encoded as it is.
-        val qrContent = if (qrUrl.length > 0) NetworkUtils2.formatQrUrl(qrUrl) else qrUrl
+        // Only a non-empty url is URL-decoded; an empty one is encoded as it is.
+        val qrContent = if (qrUrl.length > 0) URLDecoder.decode(qrUrl, "utf-8") else qrUrl
 
         posterBinding?.libSharePrinceQrImage?.setImageBitmap(
             createQR(

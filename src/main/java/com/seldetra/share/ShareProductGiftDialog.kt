@@ -1,6 +1,7 @@
 package com.seldetra.share
 
 import com.seldetra.framework.click.click
+import java.net.URLDecoder
 
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -19,7 +20,6 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.listener.ClickShareListener
 import app.display.DisplayUtils
 import app.image2.loadRounded
-import network.NetworkUtils2
 import app.util3.CommonUtils2
 
 /**
@@ -108,12 +108,10 @@ class ShareProductGiftDialog @JvmOverloads constructor(
                 val portrait =
                     UserInfoStore.instance.getUserInfo2()?.avatarUrl ?: ""
                 loadRounded(
-                    this,
                     portrait,
                     R.drawable.lib_framework_man,
                     R.drawable.lib_framework_man,
-                    16,
-                    8
+                    radius = 16
                 )
             }
             val userName = UserInfoStore.instance.getUserInfo2()?.nickName
@@ -130,9 +128,9 @@ class ShareProductGiftDialog @JvmOverloads constructor(
                 ) "" else wishes
             val qrUrl = data?.qrUrl ?: ""
             // An empty qrUrl goes to createQR unchanged. Only a non-empty one is run through
-            // NetworkUtils2.encodeUrl first.
+            // URLDecoder.decode first.
             val qrBitmap =
-                createQR(false, if (qrUrl.isNotEmpty()) NetworkUtils2.encodeUrl(qrUrl) else qrUrl, null, "#004F23")
+                createQR(false, if (qrUrl.isNotEmpty()) URLDecoder.decode(qrUrl, "utf-8") else qrUrl, null, "#004F23")
             libFrameworkShareMarkQrImage?.setImageBitmap(qrBitmap)
         }
         val coverUrl: String? = data?.normalObject?.coverUrl
@@ -160,14 +158,14 @@ class ShareProductGiftDialog @JvmOverloads constructor(
                 if (picType != null && picType == 1) 3 else 1
             updateCover(coverUrl, sizeType, R.mipmap.lib_framework_ic_book_right_angle_default, R.mipmap.lib_framework_ic_book_right_angle_default)
             if (sizeType == 3) {
-                this.bookCoverRadius = CommonUtils2.dipFloatToPxFloat(6.0f)
-                this.shadowCoverRadius = CommonUtils2.dipFloatToPxFloat(6.0f)
+                setBookCoverRadius(CommonUtils2.dipFloatToPxFloat(6.0f))
+                setShadowCoverRadius(CommonUtils2.dipFloatToPxFloat(6.0f))
             } else {
-                this.bookCoverRadius = 0f
-                this.shadowCoverRadius = 0f
+                setBookCoverRadius(0f)
+                setShadowCoverRadius(0f)
             }
-            this.scaleType = ImageView.ScaleType.CENTER_CROP
-            this.showPresale = false
+            setScaleType(ImageView.ScaleType.CENTER_CROP)
+            setShowPresale(false)
         }
     }
 

@@ -52,6 +52,7 @@ import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xxs
 import com.seldetra.framework.IPreferenceInterface
+import com.seldetra.toolkit.getVersionCode
 import com.seldetra.toolkit.getVersionNameOrDefault
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -124,6 +125,8 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
         // This is null until the LiveData emits. Null is treated the same as "not true" in the
         // badge checks.
         val observeAsState = model.checkUpdateOfLiveData.observeAsState()
+        // The update flag: the published build number is above the installed one.
+        val hasUpdate = (observeAsState.value?.response?.versionInfo?.innerVersionNo ?: 0) > getVersionCode()
 
         LazyColumn(
             modifier = modifier.fillMaxSize()
@@ -146,10 +149,10 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                                 // badge covers the case where the flag is not true, and the
                                 // animated badge covers the case where it is. A single-entry row
                                 // shows a badge only when the update flag is true.
-                                if(value.size > 1 && observeAsState.value?.value != true) {
+                                if(value.size > 1 && !hasUpdate) {
                                     Badge(containerColor = Color.Red)
                                 } else {
-                                    AnimatedVisibility(observeAsState.value?.value == true) {
+                                    AnimatedVisibility(hasUpdate) {
                                         Badge(containerColor = Color.Red)
                                     }
                                 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.alnolin.design.lego_design_spacing_xl
 import com.seldetra.mobile.R
-import dimens.rememberScaledWidth
+import analytics.CommonHelpers
 
 /** Composable lambdas of the about-us list that capture nothing. */
 internal object AboutUsLogoComposables {
@@ -33,7 +33,7 @@ internal object AboutUsLogoComposables {
                 painterResource(R.drawable.lib_standard_ic_about_logo),
                 null,
                 Modifier
-                    .width(rememberScaledWidth(98))
+                    .width(CommonHelpers.rememberScaledWidth(98f))
                     .aspectRatio(1f)
             )
         }

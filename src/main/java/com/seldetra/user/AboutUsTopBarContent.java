@@ -31,7 +31,7 @@ public final class AboutUsTopBarContent implements kotlin.jvm.functions.Function
             // A new DispatchLambda is created only when the activity check reports a change or the
             // stored slot is Composer.Companion.Empty. Otherwise the stored instance is reused, so
             // the callback keeps its identity across recompositions.
-            if (changed || obj == androidx.compose.runtime.Composer.Companion.Empty) {
+            if (changed || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj = new DispatchLambda(activeActivity, 25);
                 composer.updateRememberedValue(obj);
             }

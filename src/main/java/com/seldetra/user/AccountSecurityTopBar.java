@@ -1,8 +1,8 @@
 package com.seldetra.user;
 
+import com.seldetra.mobile.R;
+
 import com.alnolin.component.LegoActionBarKt;
-import com.seldetra.mobile.R$drawable;
-import com.seldetra.order.activity.OrderActivityLambda;
 
 public final class AccountSecurityTopBar implements kotlin.jvm.functions.Function2 {
     public final AccountSecurityActivity activity;
@@ -19,8 +19,8 @@ public final class AccountSecurityTopBar implements kotlin.jvm.functions.Functio
         if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int backIcon = R$drawable.lib_framework_ic_back_dark;
-            long color = androidx.compose.ui.graphics.x_2.f;
+            int backIcon = R.drawable.lib_framework_ic_back_dark;
+            long color = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
             composer.startReplaceGroup(-270778727);
             AccountSecurityActivity accountSecurityActivity = this.activity;
             boolean changed = composer.changedInstance(accountSecurityActivity);
@@ -28,7 +28,10 @@ public final class AccountSecurityTopBar implements kotlin.jvm.functions.Functio
             // The back handler is rebuilt only when composer.changedInstance(activity) is true or the stored
             // slot holds f_2.a_2.a.
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new OrderActivityLambda(accountSecurityActivity, 20);
+                remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    accountSecurityActivity.onBackPressed();
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;

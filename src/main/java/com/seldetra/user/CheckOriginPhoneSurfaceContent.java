@@ -23,7 +23,7 @@ public final class CheckOriginPhoneSurfaceContent implements kotlin.jvm.function
             composer.skipToGroupEnd();
         else {
             kotlin.jvm.functions.Function2 lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1466754310, true, new CheckOriginPhoneScaffoldContent(this.activity));
-            long surfaceColor = androidx.compose.ui.graphics.x_2.f;
+            long surfaceColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
             SurfaceKt.a(
                     null,
                     null,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import com.alnolin.component.LegoActionBarKt;
 import com.seldetra.mobile.R;
-import com.seldetra.read.view.ActionDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,10 @@ public final class CheckOriginPhoneTopBar implements Function2 {
             // A new back action is built only when the check on activity is true or the stored
             // value is Composer.Companion.getEmpty(). Otherwise the stored action is reused.
             if (x || o2 == Composer.Companion.getEmpty()) {
-                o2 = new ActionDispatcher(activity,8);
+                o2 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    activity.onBackPressed();
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(o2);
             }
             Function0 onBack = (Function0) o2;

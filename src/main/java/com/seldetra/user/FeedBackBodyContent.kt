@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.s0_2
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.unit.dp
 
 class FeedBackBodyContent(val activity: FeedBackActivity) :
@@ -30,7 +29,7 @@ class FeedBackBodyContent(val activity: FeedBackActivity) :
       // state.
       activity.FeedbackForm(
         Modifier.fillMaxWidth(1f).background(
-          x_2.f,
+          Color.White,
           s0_2.a
         ),
         activity.viewModel

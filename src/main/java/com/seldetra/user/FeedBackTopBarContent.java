@@ -6,7 +6,6 @@ import androidx.compose.runtime.State;
 
 import com.alnolin.component.LegoActionBarKt;
 import com.seldetra.mobile.R;
-import com.seldetra.read.view.ActionDispatcher;
 
 import pojo.request.FeedbackRequest;
 
@@ -37,7 +36,10 @@ public final class FeedBackTopBarContent implements kotlin.jvm.functions.Functio
       boolean changed = it.changedInstance(activity);
       Object option = it.rememberedValue();
       if (changed || option == Composer.Companion.getEmpty()) {
-        option = new ActionDispatcher(activity, 9);
+        option = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    activity.onBackPressed();
+                    return kotlin.Unit.INSTANCE;
+                };
         it.updateRememberedValue(option);
       }
       kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) option;

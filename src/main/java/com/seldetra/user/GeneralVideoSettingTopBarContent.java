@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import com.alnolin.component.LegoActionBarKt;
 import com.seldetra.mobile.R;
-import com.seldetra.read.view.ActionDispatcher;
 
 /**
  * Action bar of the video autoplay settings screen, with a back button and a fixed title.
@@ -30,7 +29,10 @@ public final class GeneralVideoSettingTopBarContent implements kotlin.jvm.functi
       boolean changed = it.changedInstance(activity);
       Object option = it.rememberedValue();
       if (changed || option == Composer.Companion.getEmpty()) {
-        option = new ActionDispatcher(activity, 10);
+        option = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+          activity.finish();
+          return kotlin.Unit.INSTANCE;
+        };
         it.updateRememberedValue(option);
       }
       kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) option;

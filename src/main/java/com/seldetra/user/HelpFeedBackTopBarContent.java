@@ -1,8 +1,8 @@
 package com.seldetra.user;
 
+import com.seldetra.mobile.R;
+
 import com.alnolin.component.LegoActionBarKt;
-import com.seldetra.mobile.R$drawable;
-import com.seldetra.read.activities.delegate.DelegateAction;
 
 /**
  * Top bar for HelpFeedBackActivity. It takes a drawable id and calls LegoActionBar_x8aEv44_2,
@@ -22,16 +22,19 @@ public final class HelpFeedBackTopBarContent implements kotlin.jvm.functions.Fun
         if ((value & 3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
-            int iconRes = R$drawable.lib_framework_ic_back_dark;
+            int iconRes = R.drawable.lib_framework_ic_back_dark;
             composer.startReplaceGroup(1975038563);
             HelpFeedBackActivity activeActivity = this.activity;
             // The activity is checked with composer.L here, not composer.x as in the other top
-            // bars. A change or an Empty slot builds a new DelegateAction; otherwise the stored
+            // bars. A change or an Empty slot builds a new back action; otherwise the stored
             // one is reused.
             boolean changed = composer.changed(activeActivity);
             Object obj = composer.rememberedValue();
-            if (changed || obj == androidx.compose.runtime.Composer.Companion.Empty) {
-                obj = new DelegateAction(activeActivity, 15);
+            if (changed || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                obj = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    activeActivity.onBackPressed();
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(obj);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;

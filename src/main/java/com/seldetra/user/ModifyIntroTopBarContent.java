@@ -1,8 +1,8 @@
 package com.seldetra.user;
 
+import com.seldetra.mobile.R;
+
 import com.alnolin.component.LegoActionBarKt;
-import com.seldetra.mobile.R$drawable;
-import com.seldetra.order.dialog.DispatchLambda;
 
 import state.IntroduceState;
 
@@ -34,15 +34,18 @@ public final class ModifyIntroTopBarContent implements kotlin.jvm.functions.Func
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int id_1 = R$drawable.lib_framework_ic_back_dark;
-            long NeutralAlpha0 = androidx.compose.ui.graphics.x_2.f;
+            int id_1 = R.drawable.lib_framework_ic_back_dark;
+            long NeutralAlpha0 = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
             composer.startReplaceGroup(709182973);
             ModifyPersonalIntroduceActivity activeActivity = this.activity;
             boolean changed = composer.changedInstance(activeActivity);
             Object obj3 = composer.rememberedValue();
             // The callback is rebuilt only when the activity changes or nothing is stored yet.
-            if (changed || obj3 == androidx.compose.runtime.Composer.Companion.Empty) {
-                obj3 = new DispatchLambda(activeActivity, 27);
+            if (changed || obj3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                obj3 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    activeActivity.onBackPressed();
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(obj3);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj3;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import com.alnolin.component.LegoActionBarKt;
 import com.seldetra.mobile.R;
-import com.seldetra.read.view.ActionDispatcher;
 
 /**
  * Action bar of the password change screen, with a back button only and no title or trailing
@@ -31,7 +30,10 @@ public final class ModifyPasswordTopBarContent implements kotlin.jvm.functions.F
             boolean changed = composer.changedInstance(activity);
             Object option = composer.rememberedValue();
             if (changed || option == Composer.Companion.getEmpty()) {
-                option = new ActionDispatcher(activity, 12);
+                option = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    activity.onBackPressed();
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(option);
             }
             kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) option;

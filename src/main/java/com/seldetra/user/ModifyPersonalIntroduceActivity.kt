@@ -38,7 +38,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
-import com.seldetra.mobile.component.ResponseHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.SystemBarStyle
 import pojo.request.UserAutographRequest
@@ -50,7 +49,7 @@ import app.user.viewmodel.AccountViewModel
  */
 @AndroidEntryPoint
 @Route(path = "/user/modifyPersonalIntroduce", name = "修改个人简介For Compose")
-class ModifyPersonalIntroduceActivity: SeldetraBaseComposeActivity() {
+class ModifyPersonalIntroduceActivity : Hilt_ModifyPersonalIntroduceActivity() {
 
     /**
      * Filled by ARouter.inject under the key "userExtInfo"; it stays null until that call runs, so
@@ -147,13 +146,19 @@ class ModifyPersonalIntroduceActivity: SeldetraBaseComposeActivity() {
                     .fillMaxWidth(1F)
                     .padding(horizontal = 16.dp)
             ) {
-                // Edits go through a ResponseHandler built with the view model and 29. Keying
-                // remember on viewModel reuses one handler across recompositions and creates a new
-                // one only when the view model changes. Equal min and max lines keep the field
-                // five lines tall.
+                // Edits of up to 30 characters replace the introduction (while a form is held);
+                // longer input is dropped. Keying remember on viewModel reuses one handler across
+                // recompositions. Equal min and max lines keep the field five lines tall.
                 OutlinedTextField(
-                    value = remoteResponse.authCode,
-                    onValueChange = remember(viewModel) { ResponseHandler(viewModel, 29) },
+                    value = remoteResponse.displayMessage,
+                    onValueChange = remember(viewModel) {
+                        { text: String ->
+                            if (text.length <= 30) {
+                                viewModel.authorizationState.value =
+                                    if (viewModel.authorizationState.value != null) UserAutographRequest(text) else null
+                            }
+                        }
+                    },
                     modifier = Modifier
                         .fillMaxWidth(1F)
                         .border(1.dp, Color(0XFFCCCCCC), RoundedCornerShape(4.dp)),
@@ -177,7 +182,7 @@ class ModifyPersonalIntroduceActivity: SeldetraBaseComposeActivity() {
             ) {
                 // Counts UTF-16 chars, so a 12-letter intro shows 12/30 and an emoji adds 2.
                 Text(
-                    text = "${remoteResponse.authCode.length}/30",
+                    text = "${remoteResponse.displayMessage.length}/30",
                     color = Color(0XFF7A7A7A),
                     fontSize = 12.sp
                 )

@@ -23,8 +23,8 @@ class ModifyPersonalIntroduceContent(private val activity: ModifyPersonalIntrodu
                 Modifier.fillMaxWidth().height(8.dp),
                 color = Color(0xFFF0F0F0)
             )
-            // Both arguments are passed as null.
-            activity.PersonalIntroduceScreen(null, null)
+            // Both arguments keep their defaults.
+            activity.PersonalIntroduceScreen()
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ModifyPhoneSurfaceContent implements Function2 {
         } else {
             // The key must stay fixed so the nested scaffold keeps its remembered state across
             // recompositions.
-            SurfaceKt.a(null, null, 0L, androidx.compose.ui.graphics.x_2.f, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2081652174, true, new ModifyPhoneScaffoldContent(this.activity)), composer, 12585984, 119);
+            SurfaceKt.a(null, null, 0L, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2081652174, true, new ModifyPhoneScaffoldContent(this.activity)), composer, 12585984, 119);
         }
         return Unit.INSTANCE;
     }

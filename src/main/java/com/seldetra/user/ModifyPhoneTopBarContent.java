@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import com.alnolin.component.LegoActionBarKt;
 import com.seldetra.mobile.R;
-import com.seldetra.read.activities.delegate.DelegateAction;
 
 /**
  * Action bar of the phone change screen, with a back button only and no title or trailing content.
@@ -30,7 +29,10 @@ public final class ModifyPhoneTopBarContent implements kotlin.jvm.functions.Func
             boolean changed = it.changedInstance(activity);
             Object option = it.rememberedValue();
             if (changed || option == Composer.Companion.getEmpty()) {
-                option = new DelegateAction(activity, 17);
+                option = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    activity.onBackPressed();
+                    return kotlin.Unit.INSTANCE;
+                };
                 it.updateRememberedValue(option);
             }
             kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) option;

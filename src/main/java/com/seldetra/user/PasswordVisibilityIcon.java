@@ -1,9 +1,10 @@
 package com.seldetra.user;
 
+import com.seldetra.mobile.R;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.IconKt;
 
-import com.seldetra.mobile.R$drawable;
 import unnamed.StateResetLambda;
 
 /**
@@ -24,11 +25,11 @@ public final class PasswordVisibilityIcon implements kotlin.jvm.functions.Functi
             // icon reflects whether the password is currently shown
             if (this.passwordVisible.getValue().booleanValue()) {
                 composer.startReplaceGroup(1211910032);
-                icon = d1.d_2.b(composer, R$drawable.lib_login_model_editor_password_show);
+                icon = d1.d_2.b(composer, R.drawable.lib_login_model_editor_password_show);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1212050896);
-                icon = d1.d_2.b(composer, R$drawable.lib_login_model_editor_password_hide);
+                icon = d1.d_2.b(composer, R.drawable.lib_login_model_editor_password_hide);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.q0_2.o(androidx.compose.ui.Modifier.Companion, 16);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import com.seldetra.culture.activity.CultureStateActions;
 import com.seldetra.mobile.R;
 
 /**
@@ -45,7 +44,10 @@ public final class PasswordVisibilityIcon2 implements kotlin.jvm.functions.Funct
       // cached action still targets the first one.
       Object option = composer.rememberedValue();
       if (option == Composer.Companion.getEmpty()) {
-        option = new CultureStateActions(passwordVisible, 20);
+        option = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+          passwordVisible.setValue(!passwordVisible.getValue());
+          return kotlin.Unit.INSTANCE;
+        };
         composer.updateRememberedValue(option);
       }
       kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) option;

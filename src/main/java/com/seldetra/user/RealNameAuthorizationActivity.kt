@@ -130,7 +130,7 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
         // ARouter.inject above must run first, or this still holds the field default of false.
         // Seeding the flag picks the right branch of the screen before the check below returns its
         // result.
-        userViewModel.realNameAuthorized.value = isRealNameAuthorization
+        userViewModel.authorized.value = isRealNameAuthorization
         userViewModel.checkRealNameAuthorizationForCompose()
     }
 
@@ -152,17 +152,17 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
         // changes nothing.
         when (event.type) {
             RealNameAuthorizationEvent.RealNameAuthorizationEventType.CREATE -> {
-                userViewModel.realNameAuthorized.value = true
+                userViewModel.authorized.value = true
                 userViewModel.checkRealNameAuthorizationForCompose()
             }
 
             RealNameAuthorizationEvent.RealNameAuthorizationEventType.UPDATE -> {
-                userViewModel.realNameAuthorized.value = true
+                userViewModel.authorized.value = true
                 userViewModel.checkRealNameAuthorizationForCompose()
             }
 
             RealNameAuthorizationEvent.RealNameAuthorizationEventType.DELETE -> {
-                userViewModel.realNameAuthorized.value = false
+                userViewModel.authorized.value = false
                 userViewModel.checkRealNameAuthorizationForCompose()
             }
 
@@ -179,7 +179,7 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
         val realNameAuthorizationInfo by viewModel.checkRealNameAuthorizationOfLiveData.observeAsState()
         // The false initial value shows the "add" branch only until the LiveData delivers the
         // value seeded in onCreate.
-        val isRealNameAuth by viewModel.realNameAuthorized.observeAsState(false)
+        val isRealNameAuth by viewModel.authorized.observeAsState(false)
 
         Column(
             modifier = modifier
@@ -252,7 +252,7 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
 
                             ) {
                                 BasicText(
-                                    text = realNameAuthorizationInfo?.realNameDetail?.name ?: "",
+                                    text = realNameAuthorizationInfo?.response?.data?.realName ?: "",
                                     modifier = Modifier
                                         .align(Alignment.Center)
                                         .padding(16.dp),
@@ -277,7 +277,7 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
 
                                 ) {
                                 BasicText(
-                                    text = realNameAuthorizationInfo?.getDesensitizationCredential() ?: "",
+                                    text = realNameAuthorizationInfo?.response?.data?.authCode ?: "",
                                     modifier = Modifier
                                         .align(Alignment.Center)
                                         .padding(16.dp),

@@ -1,7 +1,8 @@
 package com.seldetra.user;
 
+import com.seldetra.mobile.R;
+
 import com.alnolin.component.LegoActionBarKt;
-import com.seldetra.mobile.R$drawable;
 
 /**
  * Top bar for RealNameAuthorizationActivity. It shows a back drawable and a fixed title, with a
@@ -21,7 +22,7 @@ public final class RealNameTopBarContent implements kotlin.jvm.functions.Functio
         if ((value & 3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
-            int iconRes = R$drawable.lib_framework_ic_back_dark;
+            int iconRes = R.drawable.lib_framework_ic_back_dark;
             composer.startReplaceGroup(803634958);
             RealNameAuthorizationActivity activeActivity = this.activity;
             boolean changed = composer.changedInstance(activeActivity);
@@ -29,7 +30,7 @@ public final class RealNameTopBarContent implements kotlin.jvm.functions.Functio
             // A new RealNameAuthorizationAction is created only when the activity check reports a
             // change or the slot holds Composer.Companion.Empty. Otherwise the stored one is
             // reused.
-            if (changed || obj == androidx.compose.runtime.Composer.Companion.Empty) {
+            if (changed || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj = new RealNameAuthorizationAction(activeActivity, 1);
                 composer.updateRememberedValue(obj);
             }

@@ -14,7 +14,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.ext.exec.entity.SuperResponse;
 import com.alnolin.LegoCountDownKt;
 import com.alnolin.LegoCountDownState;
-import com.seldetra.culture.CultureDispatcher;
+import com.seldetra.login.event.LoginExceptionInterceptorEvent;
 import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.mirror.view.TaggedAction;
 import com.seldetra.mobile.activity.shop_around.ShopAroundComposeLambda;
@@ -98,7 +98,7 @@ public final class SendCodeButtonContent implements kotlin.jvm.functions.Functio
             com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
             MiscHelper.addHeadersAndInit("user_code", token, "AUTHORIZATION", "");
           }
-          CultureDispatcher.configureDefault(EventBus.getDefault());
+          org.greenrobot.eventbus.EventBus.getDefault().post(new LoginExceptionInterceptorEvent());
         }
         // Colour and enabled state both depend on whether the phone is empty; an empty phone gets
         // the second colour and no click.

@@ -11,7 +11,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.ext.exec.entity.SuperResponse;
 import com.alnolin.LegoCountDownKt;
 import com.alnolin.LegoCountDownState;
-import com.seldetra.culture.CultureDispatcher;
+import com.seldetra.login.event.LoginExceptionInterceptorEvent;
 import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.mobile.activity.ai.view.ComposeContent;
 import com.seldetra.read.activities.delegate.DelegateAction;
@@ -101,7 +101,7 @@ public final class SendCodeButtonContent2 implements Function2 {
                         com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", format);
                         MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "");
                     }
-                    CultureDispatcher.configureDefault(org.greenrobot.eventbus.EventBus.getDefault());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LoginExceptionInterceptorEvent());
                 }
                 // An empty phone number gives the dimmed colour and a disabled click. Both depend
                 // on the same length check, so they stay in step.

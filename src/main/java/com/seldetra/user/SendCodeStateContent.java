@@ -4,14 +4,13 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.TextKt;
 
 import app.auth.request.SendMessageRequest;
-import app.runtime.ContextProvider;
 import com.seldetra.authorization.Authorization;
 import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.ext.exec.entity.SuperResponse;
 import com.alnolin.LegoCountDownKt;
 import com.alnolin.LegoCountDownState;
-import com.seldetra.culture.CultureDispatcher;
+import com.seldetra.login.event.LoginExceptionInterceptorEvent;
 import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.mobile.activity.shop_around.ShopAroundComposeLambda;
 import com.seldetra.read.activities.delegate.DelegateAction;
@@ -72,12 +71,12 @@ public final class SendCodeStateContent implements kotlin.jvm.functions.Function
                     String format = String.format("%d", Arrays.copyOf(new Object[]{errorType}, 1));
                     String userCode = Authorization.INSTANCE.getUserInfo().getUserCode();
                     // The interceptor code and headers are set only when a user code exists; the
-                    // default configuration runs either way.
+                    // login flow is told either way.
                     if (userCode != null) {
                         com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", format);
                         MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "");
                     }
-                    CultureDispatcher.configureDefault(ContextProvider.current());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LoginExceptionInterceptorEvent());
                 }
                 long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.ColorKt.Color(4292257374L)
                         : androidx.compose.ui.graphics.ColorKt.Color(2580981342L);

@@ -11,7 +11,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import pojo.request.FeedbackRequest
@@ -41,7 +40,7 @@ class SubmitActionButtonContent(
         modifier = Modifier,
         color =
           if (10 <= TextUtil.textLength(uiState.value.content)) {
-            x_2.b
+            Color.Black
           } else {
             Color(0xFF999999)
           },

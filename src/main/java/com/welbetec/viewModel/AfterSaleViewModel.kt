@@ -39,7 +39,7 @@ import pojo.request.IntegralAfterSaleResponse
  * Calling a method twice gives two separate LiveData objects, and an observer of the first never
  * sees the second result.
  */
-class AfterSaleViewModel(application: Application) : AndroidViewModel(application) {
+open class AfterSaleViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Built on first use. That first use is inside a launched coroutine, so it happens on a

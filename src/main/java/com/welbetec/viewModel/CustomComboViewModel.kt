@@ -21,7 +21,7 @@ import pojo.request.PurchaseInspectRequest
 import pojo.request.ShoppingCartNewAddComboRequest
 import pojo.request.ShoppingCartNewChangeComboDetailRequest
 
-class CustomComboViewModel(application: Application) : AndroidViewModel(application) {
+open class CustomComboViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Created on first use, so constructing the ViewModel does not build the provider.
      */

@@ -19,7 +19,7 @@ import order.response.AddCartProductComboResponse
 import pojo.request.FreeShipProductPageRequest
 import pojo.request.ShoppingCartNewAddGoodsRequest
 
-class FreeShipViewModel(application: Application) : AndroidViewModel(application) {
+open class FreeShipViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Lazy, so the first access happens on a pool thread inside launch. The default lazy mode

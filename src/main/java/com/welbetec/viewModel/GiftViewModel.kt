@@ -24,7 +24,7 @@ import pojo.request.ShoppingCartNewChangeGiftRequest
 /**
 ● 促销有礼
  */
-class GiftViewModel(application: Application) : AndroidViewModel(application) {
+open class GiftViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Created on first use from the Application passed to the constructor, so it is not tied to
      * any Activity.

@@ -29,7 +29,7 @@ import app.response2.UpdateInfo2
  * The blank line is not taggable, so this goes on the class line: each LiveData-returning method
  * creates a new LiveData per call, so callers must observe the instance they get back.
  */
-class PreferenceViewModel(application:Application) : AndroidViewModel(application = application){
+open class PreferenceViewModel(application:Application) : AndroidViewModel(application = application){
 	val provider : PreferenceProvider by lazy { PreferenceProvider(application) }
 	val executor : IExecutor by lazy { ExecutorImpl(application) }
 	private val _checkUpdateOfLiveData = MutableLiveData<RemoteWrapResponse<UpdateInfo2>>()

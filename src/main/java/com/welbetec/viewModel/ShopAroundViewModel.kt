@@ -367,20 +367,10 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         return result
     }
 
-    private val mainLinkCardContent = MutableLiveData<CardContent?>()
-
-    private val shopCardContent = MutableLiveData<CardContent?>()
-
-    private val tabInfoList = MutableLiveData<TabInfo?>()
-
-    private val stationList = MutableLiveData<StationList?>()
-
     private val nearByShopResponseInner = MutableLiveData<NearByShopResponse?>()
 
     private val productDetailQueryComposeInner =
         MutableLiveData<RemoteWrapResponse<ShopAroundDetailQueryResponse>?>()
-
-    private val bannerResponse = MutableLiveData<BannerResponse?>()
 
     private val mainPromotedCategoryComposeLiveDataInner =
         MutableLiveData<RemoteWrapResponse<ShopAroundExclusiveResponse>?>()
@@ -405,52 +395,6 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                     }
                 }
             }
-    }
-
-    private val queryAndCheckResponse = MutableLiveData<CheckResponse?>()
-
-    private fun fetchAdDiversionData(response: RemoteWrapResponse<out NearByShopResponse>) {
-        // A failed response leaves all three values unchanged. This sets LiveData values directly,
-        // so it must run on the main thread. Unlike the cards, tabInfoList ends up with the last
-        // non-null tabInfo among the rows.
-        if (response.needSuccess()) {
-            // 从 NearByShopResponse 中提取 StationList
-            val stationList = response.data?.stationList
-
-            // 遍历 StationList 中的 RowData
-            stationList?.rowData?.forEach { rowData ->
-                // 更新 mainLinkCardContent 和 shopCardContent
-                rowData.cardContent?.let { cardContent ->
-                    if (cardContent.type?.equals(
-                            CardContent.CARD_CONTENT_TYPE_MAIN_LEAD,
-                            ignoreCase = true
-                        ) == true
-                    ) {
-                        //是否有多个主链卡片，如果有多个只显示第一个
-                        if (mainLinkCardContent.value == null) {
-                            // Only the first main-lead card is kept. The value is never reset
-                            // here, so later rows and later responses do not replace it. Types
-                            // match case-insensitively, and a null type matches neither branch.
-                            mainLinkCardContent.value = cardContent
-                        }
-                    } else if (cardContent.type?.equals(
-                            //店铺卡片筛选
-                            CardContent.CARD_CONTENT_TYPE_STORE,
-                            ignoreCase = true
-                        ) == true
-                    ) {//如果有多个店铺也只显示第一个
-                        // Store cards follow the same first-wins rule as main-lead cards.
-                        if (shopCardContent.value == null) {
-                            shopCardContent.value = cardContent
-                        }
-                    }
-                }
-                // 更新 tabInfoList
-                rowData.tabInfo?.let { tabInfo ->
-                    tabInfoList.value = tabInfo
-                }
-            }
-        }
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.l_2
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.a_2
 import androidx.lifecycle.MutableLiveData
 import app.util.AppUtils

@@ -1,18 +1,19 @@
 package com.seldetra.ai.dialog
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.x_2
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xs
 import com.seldetra.gaea.pojo.response.NearByShopResponse
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel
 import com.seldetra.mobile.commodity.NearByShopItem
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Item content of the nearby shop list: online stations and other shops use different layouts.
@@ -60,7 +61,7 @@ class NearByShopItemContent(
             NearByShopItem(
                 Modifier
                     .padding(horizontal = lego_design_spacing_xs)
-                    .background(x_2.f, CornerShapes.rounded(8))
+                    .background(Color.White, RoundedCornerShape(8.dp))
                     .padding(horizontal = lego_design_spacing_s)
                     .padding(
                         top = lego_design_spacing_s - lego_design_spacing_xs,

@@ -1,6 +1,7 @@
 package com.seldetra.comments.activities
 
 import com.seldetra.mobile.tool.NetWorkHelper
+import com.seldetra.toolkit.LoginJumpUtils
 
 import com.seldetra.framework.click.click
 import com.seldetra.framework.click.setRepeatClickListener
@@ -21,16 +22,19 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
-import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibCommentsActivityAllCommentsXBinding
-import com.seldetra.framework.dialog.MultiTextWatcher
 import com.seldetra.framework.view.NormalTitleView
 import com.seldetra.framework.view.ShareImageView
+import android.text.Editable
+import android.text.TextWatcher
 import com.seldetra.gaea.entity.CommentEntity
-import com.seldetra.mobile.fragment.SwitchCallback
+import com.seldetra.gaea.entity.CommentObjEntity
+import com.seldetra.share.BasePosterShareDialog
+import com.seldetra.share.bean.ShareEnum
+import com.seldetra.share.bean.ShareObject
+import com.seldetra.share.utils.PagePosterType
 import com.seldetra.toolkit.showToast
-import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import events.CloseEvent
@@ -38,10 +42,6 @@ import app.event5.ShareCountEvent
 import app.exchange.SoftKeyboardListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import app.comment.ui.AllCommentsAction
-import app.comment.ui.AllCommentsAuthCallback
-import app.comment.ui.AllCommentsRefreshListener
-import app.comment.ui.AllCommentsTitleListener
 import com.seldetra.framework.event.CommentCountEvent
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
@@ -51,7 +51,6 @@ import app.crypto.AppUtils
 import common.AppUtils.Companion.setLayoutFullscreen
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
-import app.startup.InitTask
 import app.util3.CommonUtils2
 
 /**
@@ -117,9 +116,9 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             it.notifyDataSetChanged()
         }
         binding.libCommentsActivityAllCommentRefresh.apply {
-            q()
-            l()
-            y(isEnd == true)
+            finishRefresh()
+            finishLoadMore()
+            setEnableLoadMore(isEnd == true)
         }
         // Only the first result after loadComments scrolls to the top; later pages keep the scroll
         // position.
@@ -139,7 +138,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             // With no token, the keyboard is not opened and one-key login starts instead.
             if (token.isEmpty()) {
-                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
+                LoginJumpUtils.oneKeyLogin(this)
             }
 
             // Focus must be re-enabled here because onCreate turns off isFocusableInTouchMode.
@@ -177,7 +176,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         binding.libCommentsActivityAllCommentEmpty.setVisibility(View.GONE)
     }
 
-    override fun setPageTitle(): String {
+    override fun getPageTitle(): String {
         return refId
     }
 
@@ -246,7 +245,14 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         // Stays off until onResume finds a token, so taps reach the click binder instead of
         // focusing the field.
         binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.isFocusableInTouchMode = false
-        binding.libCommentsActivityAllCommentTitle.setOnClickListener(AllCommentsTitleListener(this))
+        binding.libCommentsActivityAllCommentTitle.onClickListener = object : NormalTitleView.OnTitleClickListener {
+            override fun onClick(position: Int) {
+                when (position) {
+                    0 -> onBackPressed()
+                    1 -> shareComments()
+                }
+            }
+        }
         binding.libCommentsActivityAllCommentContent.let { recyclerView ->
             val layoutManager = LinearLayoutManager(
                 this, RecyclerView.VERTICAL, false
@@ -261,15 +267,53 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         // 设置刷新监听器
         binding.libCommentsActivityAllCommentRefresh.run {
             // 设置 监听器
-            q0 = io.flutter.embedding.engine.systemchannels.a_2(this@AllCommentsActivity, 2)
-            A(SwitchCallback(this@AllCommentsActivity, 20))
+            setOnRefreshListener { loadComments() }
+            // Load more: the next page of first-level comments (mobile SwitchCallback case 20).
+            setOnLoadMoreListener {
+                AppUtils.fromType(refType)?.let { loadOneLevelComments(false, refId, it) }
+            }
         }
-        val closeListener = AllCommentsAuthCallback(this)
-        SoftKeyboardListener.setListener(this, closeListener)
-        binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.let {
-            it.addTextChangedListener(MultiTextWatcher(this, it, 3))
+        SoftKeyboardListener.setListener(this, object : SoftKeyboardListener.OnKeyboardChangeListener {
+            override fun onKeyboardShown(height: Int) {
+                // Without a login the keyboard opens the login flow and the cursor stays hidden.
+                val input = binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent
+                if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isEmpty()) {
+                    LoginJumpUtils.oneKeyLogin(this@AllCommentsActivity)
+                    input.isCursorVisible = false
+                } else {
+                    input.isCursorVisible = true
+                }
+            }
+
+            override fun onKeyboardHidden(height: Int) {
+                // Drops the reply target without reopening the keyboard (kept while a draft is in the box).
+                setReplyTarget(3, this@AllCommentsActivity, null)
+            }
+        })
+        binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.let { editText ->
+            editText.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(editable: Editable) {
+                    val text = editable.toString()
+                    // The hint shows only while the box is empty; input over 800 characters is cut to
+                    // the first 800.
+                    if (text.isNotEmpty()) {
+                        binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContentHint.visibility = View.GONE
+                        if (text.length > 800) {
+                            showToast(this@AllCommentsActivity, "你的输入已超过800个字，请修改后发送")
+                            editText.setText(editable.subSequence(0, 800))
+                            editText.setSelection(800)
+                        }
+                    } else {
+                        binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContentHint.visibility = View.VISIBLE
+                    }
+                }
+
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            })
         }
-        binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputCommit.setRepeatClickListener(AllCommentsAction(this, 1))
+        binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputCommit.setRepeatClickListener { submitInput() }
         binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputProhibit.click {
             checkAuthorization(this@AllCommentsActivity)
         }
@@ -279,7 +323,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             if(themeType==1) {
                 esl.setContentTextColor(Color.parseColor("#FFDFD3C3"))
             }
-            esl.setOnRefreshClickListener(AllCommentsRefreshListener(this))
+            esl.setOnRefreshClickListener { binding.libCommentsActivityAllCommentRefresh.autoRefresh() }
         }
         // 15 marks the first load; while the network is up, setLoadingState shows failed type 15
         // for it.
@@ -312,8 +356,8 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
 
     override fun setLoadingState(loadingState: Int) {
         binding.libCommentsActivityAllCommentRefresh.run {
-            l()
-            q()
+            finishLoadMore()
+            finishRefresh()
         }
         binding.libCommentsActivityAllCommentNoComment.root.visibility =
             if ((getCommentAdapter()?.itemCount ?: 0) == 1) {
@@ -388,7 +432,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         isRefreshData = true
         refId?.let {
             AppUtils.fromType(refType)?.let {
-                loadAllCommentData(
+                initCommentData(
                     refId, it
                 )
             }
@@ -404,7 +448,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         val title =
             if (commentTotalNum > 0) "$commentTypeName  $commentTotalNum" else "$commentTypeName"
         binding.libCommentsActivityAllCommentTitle.let {
-            NormalTitleView.applyTitle(it, title, null, 18f, 2)
+            it.setContent(title, size = 18f)
             if(themeType==1) {
                 it.setBgColor(Color.parseColor("#FF000000"))
                 it.setLeftIcon(com.seldetra.framework.R.drawable.lib_framework_ic_back_yellow_white)
@@ -422,9 +466,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
                         Color.parseColor("#FFFFEDDC"))
                 }
                 else {
-                    NormalTitleView.applyLeftIcon(it,
-                        null,
-                        6)
+                    it.setShareIcon()
                 }
             }
             else {
@@ -444,7 +486,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()) {
             binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.isFocusableInTouchMode =
                 false
-            binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.setRepeatClickListener(AllCommentsAction(this, 0))
+            binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.setRepeatClickListener { LoginJumpUtils.oneKeyLogin(this) }
         } else {
             // This check must come before focus is enabled below. On a later resume, a field that
             // is still not focusable means the previous resume had no token, so the user logged in
@@ -454,7 +496,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             }
             binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.isFocusableInTouchMode =
                 true
-            binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.setRepeatClickListener(InitTask(4))
+            binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.setRepeatClickListener { }
         }
         isShow = true
         // Cleared only after the first resume has been handled.
@@ -464,6 +506,50 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
     override fun onPause() {
         super.onPause()
         isShow = false
+    }
+
+    /**
+     * Sends the typed comment (to the reply target, if one is set); without a login, starts it.
+     */
+    private fun submitInput() {
+        if (!PoseidonCore.isInitialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        if (!MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()) {
+            val inputText = getCommentEditText().text.toString().trim()
+            checkCommentContent(refType, inputText)?.let { content ->
+                submitComment(refId, refType, content, getNowCommentEntity())
+            }
+        } else {
+            LoginJumpUtils.oneKeyLogin(this)
+        }
+    }
+
+    /**
+     * Shares the subject's comment poster once at least one loaded comment has passed review.
+     */
+    private fun shareComments() {
+        val comments = getCommentAdapter()?.commentList
+        val subjects = getCommentAdapter()?.headerList
+        if (comments.isNullOrEmpty() || subjects.isNullOrEmpty()) return
+        if (comments.none { it.auditStatus == 2 }) {
+            showToast(this, "评论审核中，暂时无法分享")
+            return
+        }
+        val commentObj = subjects[0] as? CommentObjEntity ?: return
+        val image = when (commentObj.refType) {
+            7 -> commentObj.articleShowImgDTO?.homeImg ?: ""
+            2, 3, 5, 6 -> commentObj.goodsImg ?: ""
+            else -> commentObj.articleShowImgDTO?.listImg?.split(",")?.get(0) ?: ""
+        }
+        val commentedObject = ShareObject.CommentObject.CommentedObject(
+            id = commentObj.refId, type = refType, coverUrl = image, content = commentObj.title,
+            totalCount = getCommentTotalNum()
+        )
+        val shareObject = ShareObject(ShareEnum.SourceType.COMMENT, commentObj.shareUrl, null,
+            null, null, null, ShareObject.CommentObject(commentedObject))
+        BasePosterShareDialog(PagePosterType.PAGE_TYPE_POSTER_COMMENT_ALL, shareObject, null, this, { })
+            .open(supportFragmentManager)
     }
 
     companion object {
@@ -478,7 +564,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
                 showToast(activity, activity.prohibitStr)
                 return
             }
-            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
+            LoginJumpUtils.oneKeyLogin(activity)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.seldetra.comments.activities
 
 import android.annotation.SuppressLint
+import com.seldetra.toolkit.LoginJumpUtils
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -10,12 +11,11 @@ import androidx.lifecycle.Observer
 import app.response2.AddCommentResponse
 import app.response2.GetNumberResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.alnolin.component.regionSelection.MultiActionCallback
 import com.renvania.InitException
 import com.seldetra.comments.adapter.AllCommentAdapterX
 import com.seldetra.comments.dialog.CommentMoreDialog
 import com.seldetra.comments.viewModel.CommentViewModel
-import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.framework.BaseDialog
 import com.seldetra.framework.containsToastMessage
 import com.seldetra.framework.showCenterToast
 import com.seldetra.gaea.entity.BookExtractCommentEntity
@@ -25,19 +25,17 @@ import com.seldetra.gaea.entity.CommentRefType
 import com.seldetra.gaea.pojo.response.CommentMainInfoResponse
 import com.seldetra.gaea.pojo.response.CommentsOneAnswersListResponse
 import com.seldetra.toolkit.showToast
-import com.seldetra.ui.OneKeyLoginUtils
-import com.seldetra.user.activity.ActivityResponseCallback
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
 import pojo.request.AddCommentRequest
 import pojo.request.CommentThumbUpRequest
 import pojo.request.GetOneLevelCommentPageRequest
-import unnamed.ComposeInteropUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import json.JsonFactory.hideKeyboard
 
 abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
 
-    private var commentTotalNum = 0
+    protected var commentTotalNum = 0
     lateinit var moreDialog: CommentMoreDialog
     private var getObjectOk: Boolean = false
     private var getCommentListOk: Boolean = false
@@ -63,7 +61,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
             }
             activity.showCommentCount(activity.commentTotalNum)
         }
-        private fun getCommentTypeName(typeCode: Int):String{
+        fun getCommentTypeName(typeCode: Int):String{
             val typeStr = "评论"
             // Type code 6 uses "留言" in messages, and every other code uses "评论".
             return if (typeCode == 6){
@@ -105,7 +103,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
                 activity.setLoadingState(9)
             }
         }
-        private fun setReplyTarget(
+        fun setReplyTarget(
             flags: Int,
             activity: BaseCommentActivity,
             oneLevelEntity: CommentEntity?
@@ -152,7 +150,20 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
                     val commentCode = commentEntity.commentCode ?: ""
                     // A hasThumbsUp of 0 sends oprType "2", and any other value sends "1".
                     val oprType = if (commentEntity.hasThumbsUp == 0) "2" else "1"
-                    activity.viewModel.thumbUpComment(CommentThumbUpRequest(commentCode, oprType)).observe(activity, Observer(MultiActionCallback(commentEntity, activity, position, 6)))
+                    activity.viewModel.thumbUpComment(CommentThumbUpRequest(commentCode, oprType)).observe(activity) { result ->
+                        if (result.response != null) {
+                            // Toggles between 0 and 1; any nonzero value counts as thumbed up and becomes 0.
+                            commentEntity.hasThumbsUp = if (commentEntity.hasThumbsUp == 0) 1 else 0
+                            if (commentEntity.hasThumbsUp == 0) {
+                                commentEntity.thumbsUp?.let { commentEntity.thumbsUp = it + 1 }
+                            } else {
+                                commentEntity.thumbsUp?.let { commentEntity.thumbsUp = it - 1 }
+                            }
+                            activity.setEmptyState(position)
+                        } else {
+                            activity.showToast(result.errorResponse?.errorMessage ?: "点赞失败")
+                        }
+                    }
                 }
                 5 -> if (commentEntity != null) {
                     activity.showCommentInput(commentEntity)
@@ -164,7 +175,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
                     activity.showMoreDialog(objectIdI,refType, firstEntity, commentEntity)
                 }
                 7 -> if (commentEntity != null){
-                    ComposeInteropUtils.buildRoute("/comments/oneCommentX","categoryId",objectIdI)
+                    ARouter.getInstance().build("/comments/oneCommentX").withString("categoryId",objectIdI)
                         .withInt("refType",refType.type)
                         .withString("commentCode",commentEntity.commentCode)
                         .navigation()
@@ -197,7 +208,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
                     if (addEntity.commentLevel == "1"){
                         activity.allComments.add(0,addEntity)
                     }else {
-                        addEntity.newAdd = true
+                        addEntity.isNewAdd = true
                         //两级
                         val comments = activity.allComments
                         // The parent is matched by the reply target's one-level code, or by the
@@ -225,10 +236,10 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
                             // The new reply goes to the front of the child list, or starts a new
                             // list when there is none.
                             if (one.childComments?.isNotEmpty()== true){
-                                one.childComments?.add(0,addEntity)
+                                (one.childComments as MutableList<CommentEntity>).add(0,addEntity)
                             }else {
                                 one.childComments = mutableListOf()
-                                one.childComments?.add(addEntity)
+                                (one.childComments as MutableList<CommentEntity>).add(addEntity)
                             }
                         }
                     }
@@ -277,7 +288,18 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
     }
 
     fun initCommentData(objectId: String, type: CommentRefType) {
-        viewModel.getCommitProhibit("1").observe(this, Observer(ActivityResponseCallback(this, 23)))
+        viewModel.getCommitProhibit("1").observe(this) { response ->
+            // Input stays disabled with an empty tip unless toggle is exactly "1". With "1", the tip
+            // is the toast text, or stays empty when toast is null.
+            var inputTip = ""
+            var isEnable = false
+            val control = response.response?.data
+            if (control?.toggle == "1") {
+                control.toast?.let { inputTip = it }
+                isEnable = true
+            }
+            onCommentState(inputTip, isEnable)
+        }
         loadCommentMainInfo(objectId, type)
         loadCommentCount(objectId, type)
         loadOneLevelComments(true, objectId, type)
@@ -355,17 +377,14 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
         // Runs of newlines collapse to one, so "a\n\n\nb" is sent as "a\nb".
         commentContent.replace("\n+".toRegex(), "\n").also {
             viewModel.addComment(
-            AddCommentRequest().also {request->
-                request.content = it
+            run {
                 // A null entity posts a top-level comment on the object, with parent "0", the
                 // objectId and typeCode. A reply instead takes the target's refId and refType,
                 // falling back to "" and 1.
                 val commentCode = if (entity == null) "0" else entity.commentCode ?: "0"
-                request.parentCode = commentCode
                 val refId = if (entity == null) objectId else (entity.refId ?: "")
-                request.refId = refId
                 val refType = if (entity == null) typeCode else (entity.refType ?: 1)
-                request.refType = refType
+                AddCommentRequest(content = it, parentCode = commentCode, refId = refId, refType = refType)
             }).observe(this) { response ->
                 handleAddCommentResponse(this, typeCode, entity, response)
             }
@@ -375,25 +394,25 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
     fun showMoreDialog(objectId: String,refType: CommentRefType, obj:Any?, entity: CommentEntity){
         when(obj){
             is CommentObjEntity -> entity.appCommentMainDTO = obj
-            is BookExtractCommentEntity -> entity.appCommentMainDTO = CommentObjEntity(obj.getReviewTarget() ?: "", obj.getTypeCode(),obj)
+            is BookExtractCommentEntity -> entity.appCommentMainDTO = CommentObjEntity(refId = obj.getReviewTarget() ?: "", refType = obj.getTypeCode(), review = obj)
         }
         val bundle = Bundle().apply {
             putParcelable("commentEntity",entity)
         }
         // Result index "3" is handled as a deletion: the count is refetched, and the comment is
         // removed from the top level or from its parent's children.
-        moreDialog.setBackOff { result ->
+        moreDialog.backOff = object : BaseDialog.BackOffCallback { override fun onResult(result: Bundle) {
             when(result.getString("index")){
                 "3" -> {
                     loadCommentCount(objectId,refType)
                     if (entity.commentLevel == "1"){
-                        allComments.removeIf { obj -> obj.commentCode == entity.commentCode }
+                        allComments.removeAll { obj -> obj.commentCode == entity.commentCode }
                     }else {
                         val commentsOneAnswersListResponses = allComments.filter { obj ->
                                 obj.commentCode == entity.oneLevelDTO?.commentCode
                             }
                         if (commentsOneAnswersListResponses.isNotEmpty()){
-                            commentsOneAnswersListResponses[0].childComments?.removeIf { obj -> obj.commentCode == entity.commentCode }
+                            (commentsOneAnswersListResponses[0].childComments as? MutableList<CommentEntity>)?.removeAll { obj -> obj.commentCode == entity.commentCode }
                             // A null reply count stays null, and there is no floor at zero.
                             commentsOneAnswersListResponses[0].allReply = commentsOneAnswersListResponses[0].allReply?.minus(1)
                         }
@@ -401,7 +420,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
                     updateListState(null)
                 }
             }
-        }
+        } }
         // Arguments must be set before show so the dialog can read the entity.
         moreDialog.arguments = bundle
         moreDialog.show(supportFragmentManager, "CommentMoreDialog")
@@ -461,7 +480,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
             // of opening input.
             getCommentEditText().isCursorVisible = false
             //一键登录
-            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
+            LoginJumpUtils.oneKeyLogin(this)
         }
 
     }

@@ -2,7 +2,6 @@ package com.seldetra.comments.activities;
 
 import app.comment.ui.AllCommentsInitializer;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 public abstract class Hilt_AllCommentsActivity extends BaseCommentActivity {
     private boolean injected = false;
@@ -11,7 +10,7 @@ public abstract class Hilt_AllCommentsActivity extends BaseCommentActivity {
         super();
         // This runs in the constructor, so the listener is registered before any context is
         // available.
-        addOnContextAvailableListener(new HiltInjectContextCallback(this, 21));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

@@ -9,7 +9,6 @@ import app.comment.ui.CommentActivityInitializer;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -27,7 +26,7 @@ public abstract class Hilt_BaseCommentActivity extends AppCompatActivity impleme
 
     public Hilt_BaseCommentActivity() {
         super();
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 23));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**
@@ -74,7 +73,7 @@ public abstract class Hilt_BaseCommentActivity extends AppCompatActivity impleme
             this.savedStateHandleHolder = savedStateHandleHolder;
             if (savedStateHandleHolder.isInvalid()) {
                 // Creation extras are stored only when the holder asks for them.
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,7 +84,7 @@ public abstract class Hilt_BaseCommentActivity extends AppCompatActivity impleme
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // The null check covers activities whose onCreate skipped the holder setup.
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

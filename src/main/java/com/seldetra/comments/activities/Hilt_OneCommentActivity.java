@@ -9,7 +9,6 @@ import app.comment.ui.OneCommentInitializer;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -26,7 +25,7 @@ public abstract class Hilt_OneCommentActivity extends AppCompatActivity implemen
 
     public Hilt_OneCommentActivity() {
         super();
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 22));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**
@@ -72,7 +71,7 @@ public abstract class Hilt_OneCommentActivity extends AppCompatActivity implemen
             this.savedStateHandleHolder = savedStateHandleHolder;
             if (savedStateHandleHolder.isInvalid()) {
                 // Extras are attached only when the holder reports it needs them.
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -84,7 +83,7 @@ public abstract class Hilt_OneCommentActivity extends AppCompatActivity implemen
         // The extras reference is released on destroy. The holder may be null if onCreate skipped
         // setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -13,10 +13,13 @@ import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.view.NormalTitleView
 import com.seldetra.statistics.Statistics
-import kotlinx.android.synthetic.main.lib_comments_activity_my_comment.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class MyCommentActivity : MutualBaseActivity(), IMyCommentListener {
+    // Views of lib_comments_activity_my_comment (looked up by id, as the synthetic properties did)
+    private val magic_indicator: net.lucode.hackware.magicindicator.MagicIndicator get() = findViewById(R.id.magic_indicator)
+    private val view_pager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.view_pager)
+
 
     /**
      * -1 means no tab was requested. Injection fills it from the "position" extra, and initContent
@@ -41,15 +44,15 @@ class MyCommentActivity : MutualBaseActivity(), IMyCommentListener {
         //依赖注入
         ARouter.getInstance().inject(this)
 
-        findViewById<NormalTitleView>(R.id.lib_comments_ntv_title).setTitleContent("我的评论")
+        findViewById<NormalTitleView>(R.id.lib_comments_ntv_title).setContent("我的评论")
         // Every click type on the title goes back through onBackPressed, so the back statistic is
         // always logged.
-        findViewById<NormalTitleView>(R.id.lib_comments_ntv_title).setOnClickListener(object :
-            NormalTitleView.OnClickListener {
-            override fun onClick(type: Int) {
+        findViewById<NormalTitleView>(R.id.lib_comments_ntv_title).onClickListener = object :
+            NormalTitleView.OnTitleClickListener {
+            override fun onClick(position: Int) {
                 onBackPressed()
             }
-        })
+        }
 
         // The indicator stays hidden, although initNavigator still binds a navigator to it.
         magic_indicator.visibility = View.GONE
@@ -75,7 +78,7 @@ class MyCommentActivity : MutualBaseActivity(), IMyCommentListener {
     /**
      * 初始化指示器导航
      */
-    override fun initNavigator(navigator: CommonNavigator) {
+    override fun initNavigator(navigator: CommonNavigator?) {
         magic_indicator.setBackgroundColor(Color.WHITE)
         magic_indicator.navigator = navigator
     }
@@ -83,7 +86,7 @@ class MyCommentActivity : MutualBaseActivity(), IMyCommentListener {
     /**
      * 初始化pager页面
      */
-    override fun initContent(viewPageAdapter: BasePagerAdapter) {
+    override fun initContent(viewPageAdapter: BasePagerAdapter?) {
         view_pager.adapter = viewPageAdapter
         // All three callbacks are forwarded, so the indicator follows swipes as well as
         // selections.

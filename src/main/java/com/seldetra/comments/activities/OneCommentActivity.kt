@@ -2,6 +2,7 @@ package com.seldetra.comments.activities
 
 
 import com.seldetra.framework.click.setRepeatClickListener
+import com.seldetra.toolkit.LoginJumpUtils
 
 import common.AppUtils
 
@@ -21,7 +22,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks2.CommentAndCartCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,9 +29,12 @@ import com.renvania.InitException
 import com.seldetra.comments.adapter.AllCommentAdapterX
 import com.seldetra.comments.dialog.CommentMoreDialog
 import com.seldetra.comments.viewModel.CommentViewModel
-import com.seldetra.framework.FeedToolbar
-import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.framework.BaseDialog
 import com.seldetra.framework.R
+import com.seldetra.framework.containsToastMessage
+import com.seldetra.framework.showCenterToast
+import com.seldetra.framework.view.NormalTitleView
+import json.JsonFactory
 import com.seldetra.framework.databinding.LibCommentsActivityOneCommentXBinding
 import com.seldetra.framework.databinding.LibCommentsIncludeCommentInputBinding
 import com.seldetra.gaea.entity.CommentEntity
@@ -41,29 +44,19 @@ import com.seldetra.gaea.entity.ContentControlEntity
 import com.seldetra.gaea.pojo.response.CommentsOneDetailListResponse
 import com.seldetra.gaea.pojo.response.GetTwoLevelCommentByParentCodeResponse
 import com.seldetra.read.activities.CommentInputTextWatcher
-import com.seldetra.read.view.RemoteResponseCallback
 import com.seldetra.share.BasePosterShareDialog
 import com.seldetra.share.ShareFrameworkDialog
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PagePosterType
 import com.seldetra.toolkit.showToast
-import com.seldetra.ui.OneKeyLoginUtils
-import com.seldetra.user.activity.ActivityResponseCallback
-import com.seldetra.user.view.ActionDispatcher
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.event5.ShareCountEvent
-import input.InputUtils
 import javax.inject.Inject
 import app.exchange.SoftKeyboardListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import listener.OneCommentKeyboardListener
-import listener.OneCommentMoreDialogResultListener
-import app.comment.ui.OneCommentRefreshListener
-import app.comment.ui.OneCommentTitleListener
-import app.comment.ui.ViewActionDispatcher
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -73,7 +66,6 @@ import pojo.request.AddCommentRequest
 import pojo.request.CommentThumbUpRequest
 import pojo.request.GetTwoLevelCommentByParentCodeRequest
 import app.response2.CommonResponseX
-import app.startup.InitTask
 /**
  * 展示单条评论
  */
@@ -144,10 +136,24 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         setContentView(binding.root)
         applyTheme()
         // 设置标题
-        binding.libCommentsActivityOneCommentTitle.setContent(getCommentTypeName() + "详情", textSize = 18.0f)
+        binding.libCommentsActivityOneCommentTitle.setContent(getCommentTypeName() + "详情", size = 18.0f)
         // 默认不可以点击发表相关内容
         inputBinding.libCommentsIncludeInputContent.isFocusableInTouchMode = false
-        binding.libCommentsActivityOneCommentTitle.setOnClickListener(OneCommentTitleListener(this))
+        binding.libCommentsActivityOneCommentTitle.onClickListener = object : NormalTitleView.OnTitleClickListener {
+            override fun onClick(position: Int) {
+                when (position) {
+                    // Back hides the keyboard before leaving, so it does not stay open over the previous screen.
+                    0 -> {
+                        JsonFactory.hideKeyboard(this@OneCommentActivity, inputBinding.libCommentsIncludeInputContent)
+                        onBackPressed()
+                    }
+                    // Share only when replies are loaded and the commented object is known.
+                    1 -> if (mAdapter.replyList.size + mAdapter.topReplyList.size > 0 && mAdapter.objectList.size > 0) {
+                        showShareDialog(mAdapter.objectList[0] as CommentObjEntity?)
+                    }
+                }
+            }
+        }
         mAdapter.setShowStyle(AllCommentAdapterX.ShowStyle.COMMENT_DETAILS)
         // Every action on a CommentEntity records it as nowUseCommentEntity before being
         // dispatched.
@@ -164,7 +170,21 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     // sends "1".
                     val oprType = if (hasThumb == null || hasThumb != 0) "1" else "2"
                     val request = CommentThumbUpRequest(code, oprType)
-                    viewModel.thumbUpComment(request).observe(this, Observer(RemoteResponseCallback(entity, this, position, 3)))
+                    viewModel.thumbUpComment(request).observe(this) { response ->
+                        if (response.response != null) {
+                            // Flips the like flag: 0 becomes 1 and any other value becomes 0.
+                            entity.hasThumbsUp = if (entity.hasThumbsUp == 0) 1 else 0
+                            if (entity.hasThumbsUp == 0) {
+                                entity.thumbsUp?.let { entity.thumbsUp = it + 1 }
+                            } else {
+                                entity.thumbsUp?.let { entity.thumbsUp = it - 1 }
+                            }
+                            // Only the row at position is redrawn.
+                            mAdapter.notifyItemChanged(position)
+                        } else {
+                            showToast(this, response.errorResponse?.errorMessage ?: "点赞失败")
+                        }
+                    }
                 }
                 5 -> if (entity is CommentEntity) {
                     if (!PoseidonCore.isInitialized) {
@@ -177,7 +197,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         window.decorView.getWindowVisibleDisplayFrame(rect)
                         // 判断软键盘是否已弹出
                         if (height * 2 / 3 > rect.bottom) {
-                            InputUtils.hideSoftInput(this, inputBinding.libCommentsIncludeInputContent)
+                            JsonFactory.hideKeyboard(this, inputBinding.libCommentsIncludeInputContent)
                         } else {
                             updateInputHint(entity)
                             focusInput()
@@ -188,7 +208,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         inputBinding.libCommentsIncludeInputContent.isCursorVisible = true
                     } else {
                         inputBinding.libCommentsIncludeInputContent.isCursorVisible = false
-                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
+                        LoginJumpUtils.oneKeyLogin(this)
                     }
                 }
                 6 -> if (entity is CommentEntity) {
@@ -235,7 +255,27 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             }
         }
         // 软键盘状态监听
-        SoftKeyboardListener.setListener(this, OneCommentKeyboardListener(this))
+        SoftKeyboardListener.setListener(this, object : SoftKeyboardListener.OnKeyboardChangeListener {
+            override fun onKeyboardShown(height: Int) {
+                // Without a login the keyboard opens the login flow and the cursor stays hidden.
+                if (!PoseidonCore.isInitialized) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isEmpty()) {
+                    LoginJumpUtils.oneKeyLogin(this@OneCommentActivity)
+                    inputBinding.libCommentsIncludeInputContent.isCursorVisible = false
+                } else {
+                    inputBinding.libCommentsIncludeInputContent.isCursorVisible = true
+                }
+            }
+
+            override fun onKeyboardHidden(height: Int) {
+                // Closing the keyboard with an empty box makes the target the main comment again.
+                if (inputBinding.libCommentsIncludeInputContent.text.toString().isEmpty()) {
+                    updateInputHint()
+                }
+            }
+        })
         inputBinding.libCommentsIncludeInputContent.addTextChangedListener(CommentInputTextWatcher(this, inputBinding.libCommentsIncludeInputContent, 1))
         inputBinding.libCommentsIncludeInputCommit.click {
             if (!PoseidonCore.isInitialized) {
@@ -244,37 +284,60 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             if (authorization.isNotEmpty()) {
                 var temp: String? = inputBinding.libCommentsIncludeInputContent.text.toString().trim()
-                if (FeedToolbar.containsToastMessage("BEHAVIOR_COMMENT")) {
-                    FeedToolbar.showCenterToast(this@OneCommentActivity, "当前帐号已被禁用" + getCommentTypeName() + "功能")
+                if (containsToastMessage("BEHAVIOR_COMMENT")) {
+                    showCenterToast(this@OneCommentActivity, "当前帐号已被禁用" + getCommentTypeName() + "功能")
                     temp = null
                 } else if ("" == temp) {
                     showToast(this@OneCommentActivity, getCommentTypeName() + "内容不能为空")
                     focusInput()
                     temp = null
-                } else if (temp.length > 800) {
+                } else if ((temp?.length ?: 0) > 800) {
                     showToast(this@OneCommentActivity, "你的输入已超过800个字，请修改后发送")
                     focusInput()
                     temp = null
-                } else if (FeedToolbar.containsToastMessage("BEHAVIOR_COMMENT")) {
-                    FeedToolbar.showCenterToast(this@OneCommentActivity, "当前帐户已被禁用" + getCommentTypeName() + "功能")
+                } else if (containsToastMessage("BEHAVIOR_COMMENT")) {
+                    showCenterToast(this@OneCommentActivity, "当前帐户已被禁用" + getCommentTypeName() + "功能")
                     temp = null
                 }
                 if (temp != null) {
                     val pid = nowCommentEntity
-                    val model = AddCommentRequest(0)
-                    // Runs of blank lines are collapsed, so "a\n\n\nb" is sent as "a\nb".
-                    model.content = Regex("\n+").replace(temp, "\n")
-                    // The reply target set by updateInputHint wins. Without one, the comment goes
-                    // under the one-level comment with the page's refId and refType.
-                    model.parentCode = pid?.commentCode ?: oneLevelCommentCode
-                    model.refId = (if (pid == null) refId else pid.refId) ?: ""
-                    // The elvis applies only to the target branch. A target without refType falls
-                    // back to 1.
-                    model.refType = if (pid == null) refType else pid.refType ?: 1
-                    viewModel.addComment(model).observe(this@OneCommentActivity, Observer(ActivityResponseCallback(this@OneCommentActivity, 24)))
+                    val model = AddCommentRequest(
+                        // Runs of blank lines are collapsed, so "a\n\n\nb" is sent as "a\nb".
+                        content = Regex("\n+").replace(temp, "\n"),
+                        // The reply target set by updateInputHint wins. Without one, the comment goes
+                        // under the one-level comment with the page's refId and refType.
+                        parentCode = pid?.commentCode ?: oneLevelCommentCode,
+                        refId = (if (pid == null) refId else pid.refId) ?: "",
+                        // The elvis applies only to the target branch. A target without refType falls
+                        // back to 1.
+                        refType = if (pid == null) refType else pid.refType ?: 1
+                    )
+                    viewModel.addComment(model).observe(this@OneCommentActivity) { response ->
+                        val result = response.response
+                        if (result != null) {
+                            // Success: toast, hint reset, focus cleared, the new entity on top of the
+                            // replies, the main comment's reply count bumped, then refreshUi.
+                            showToast(this@OneCommentActivity, "${getCommentTypeName()}成功")
+                            updateInputHint(null, true)
+                            inputBinding.libCommentsIncludeInputContent.clearFocus()
+                            result.data?.let { entity -> mAdapter.topReplyList.add(0, entity) }
+                            if (mAdapter.parentList.isNotEmpty()) {
+                                // A null allReply counts as 0, so it becomes 1.
+                                mAdapter.parentList[0].allReply = (mAdapter.parentList[0].allReply ?: 0) + 1
+                            }
+                            refreshUi()
+                        } else {
+                            // Without an error body nothing happens. With one, the message is shown and
+                            // the input is refocused.
+                            response.errorResponse?.let {
+                                showToast(this@OneCommentActivity, it.errorMessage)
+                                focusInput()
+                            }
+                        }
+                    }
                 }
             } else {
-                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this@OneCommentActivity, 0).invoke(it) }
+                LoginJumpUtils.oneKeyLogin(this@OneCommentActivity)
             }
         }
 
@@ -287,7 +350,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             if (authorization.isNotEmpty()) {
                 showToast(this@OneCommentActivity, prohibitStr)
             } else {
-                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this@OneCommentActivity, 0).invoke(it) }
+                LoginJumpUtils.oneKeyLogin(this@OneCommentActivity)
             }
         }
         // A "-" in commentCode marks a reply code. Without it the page opened on a one-level
@@ -300,10 +363,10 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             val response = remoteWrapResponse.response as CommonResponseX<*>?
             if (response != null) {
                 val control = response.data as ContentControlEntity?
-                if (control?.status != "1") {
+                if (control?.toggle != "1") {
                     inputBinding.libCommentsIncludeInputProhibit.visibility = View.GONE
                 } else {
-                    prohibitStr = control?.tips ?: ""
+                    prohibitStr = control?.toast ?: ""
                     inputBinding.libCommentsIncludeInputProhibit.visibility = View.VISIBLE
                 }
             } else if (remoteWrapResponse.errorResponse != null) {
@@ -339,7 +402,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
         if (authorization.isEmpty()) {
             inputBinding.libCommentsIncludeInputContent.isFocusableInTouchMode = false
-            inputBinding.libCommentsIncludeInputContent.setRepeatClickListener(ViewActionDispatcher(this, 0))
+            inputBinding.libCommentsIncludeInputContent.setRepeatClickListener { LoginJumpUtils.oneKeyLogin(this) }
         } else {
             // 从未登录变为已登录时刷新数据
             if (!isFirstOpen && !inputBinding.libCommentsIncludeInputContent.isFocusableInTouchMode) {
@@ -347,7 +410,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 fetchCommentDetail(false)
             }
             inputBinding.libCommentsIncludeInputContent.isFocusableInTouchMode = true
-            inputBinding.libCommentsIncludeInputContent.setRepeatClickListener(InitTask(5))
+            inputBinding.libCommentsIncludeInputContent.setRepeatClickListener { }
         }
         isShow = true
         isFirstOpen = false
@@ -400,7 +463,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             binding.libCommentsActivityOneCommentFailed.setContentTextColor(Color.parseColor("#FFDFD3C3"))
         }
         // 如果是错误页点击刷新，则也需要刷新该页面的数据
-        binding.libCommentsActivityOneCommentFailed.setOnRefreshClickListener(OneCommentRefreshListener(this))
+        binding.libCommentsActivityOneCommentFailed.setOnRefreshClickListener { binding.libCommentsActivityOneCommentRefresh.autoRefresh() }
         updateStatus(15)
     }
 
@@ -469,7 +532,25 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         entity.appCommentMainDTO = shareObj
         val args = Bundle()
         args.putParcelable("commentEntity", entity)
-        moreDialog.setBackOff(OneCommentMoreDialogResultListener(this@OneCommentActivity, entity))
+        moreDialog.backOff = object : BaseDialog.BackOffCallback {
+            override fun onResult(result: Bundle) {
+                // Result "3" is a deletion: the main comment reloads the page, a reply is removed
+                // locally and the main comment's reply count drops by one.
+                if (result.getString("index") == "3") {
+                    if (mAdapter.parentList.isNotEmpty() && mAdapter.parentList[0].commentCode == entity.commentCode) {
+                        isRefreshData = true
+                        fetchCommentDetail(false)
+                    } else {
+                        mAdapter.replyList.removeAll { it.commentCode == entity.commentCode }
+                        mAdapter.topReplyList.removeAll { it.commentCode == entity.commentCode }
+                        if (mAdapter.parentList.isNotEmpty()) {
+                            mAdapter.parentList[0].allReply = mAdapter.parentList[0].allReply?.minus(1)
+                        }
+                        refreshUi()
+                    }
+                }
+            }
+        }
         moreDialog.arguments = args
         moreDialog.show(this@OneCommentActivity.supportFragmentManager, "CommentMoreDialog")
     }
@@ -478,7 +559,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      * 加载二级评论
      */
     fun loadTwoLevelComments(actionType: Int, stepLength: Int, commentCode: String?) {
-        val request = GetTwoLevelCommentByParentCodeRequest(null)
+        val request = GetTwoLevelCommentByParentCodeRequest()
         when (actionType) {
             1 -> {
                 // A code without "-" is itself a one-level comment, so there is no target to
@@ -534,7 +615,15 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             }
         }
         val userCommentLiveData = viewModel.getTwoLevelCommentByParentCode(request)
-        userCommentLiveData.observe(this, Observer(CommentAndCartCallback(this, actionType, request, 1)))
+        userCommentLiveData.observe(this) { remoteWrapResponse ->
+            val response = remoteWrapResponse.response
+            if (response != null) {
+                handleTwoLevelComments(actionType, response, request)
+            } else {
+                // As the reply loader of CommentOneView: an error body is shown, nothing else.
+                remoteWrapResponse.errorResponse?.let { showToast(this, it.errorMessage) }
+            }
+        }
     }
 
     /**
@@ -553,7 +642,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 if (commentTotalNum > 10 && response.data?.filterIndexed { index, _ -> index < 8 }?.any { it.commentCode == commentCode } != true) {
                     // 只保留前3条
                     var index = 0
-                    val iterator = response.data?.iterator()
+                    val iterator = (response.data as MutableList<CommentEntity>?)?.iterator()
                     while (iterator != null && iterator.hasNext()) {
                         iterator.next()
                         if (index >= 3) {
@@ -571,7 +660,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 } else {
                     // 只保留前10条
                     var index = 0
-                    val iterator = response.data?.iterator()
+                    val iterator = (response.data as MutableList<CommentEntity>?)?.iterator()
                     while (iterator != null && iterator.hasNext()) {
                         iterator.next()
                         if (index >= 10) {
@@ -815,7 +904,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         var shareDialog: ShareFrameworkDialog? = null
         if (shareObj != null) {
             var shareImg = ""
-            val listImg = shareObj.imgInfo?.listImg
+            val listImg = shareObj.articleShowImgDTO?.listImg
             if (listImg != null) {
                 // Only the first entry of the comma-separated image list is shared.
                 val imgArray = listImg.split(",")
@@ -824,16 +913,15 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 }
             }
             val commentedObject = ShareObject.CommentObject.CommentedObject(
-                shareObj.objectId,
-                refType,
-                shareObj.objectType,
-                shareImg,
-                shareObj.objectTitle,
-                commentTotalNum)
+                id = shareObj.refId,
+                type = refType,
+                coverUrl = shareImg,
+                content = shareObj.title,
+                totalCount = commentTotalNum)
             val shareObject = ShareObject(ShareEnum.SourceType.COMMENT, shareObj.shareUrl, null,
                     null, null, null, ShareObject.CommentObject(commentedObject))
             shareDialog = BasePosterShareDialog(PagePosterType.PAGE_TYPE_POSTER_COMMENT_ALL, shareObject, null,
-                    this@OneCommentActivity, ActionDispatcher(6))
+                    this@OneCommentActivity, { })
         }
         // No dialog is opened when shareObj is null.
         if (shareDialog != null) {

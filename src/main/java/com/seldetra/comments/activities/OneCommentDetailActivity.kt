@@ -49,7 +49,6 @@ import com.seldetra.toolkit.SpEditor
 import com.seldetra.toolkit.TimeUtil
 import com.seldetra.toolkit.ToastTools
 
-import kotlinx.android.synthetic.main.lib_comments_activity_one_comment_detail.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -59,6 +58,42 @@ import org.greenrobot.eventbus.ThreadMode
  * 单条评论详情
  */
 class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
+    // Views of lib_comments_activity_one_comment_detail (looked up by id, as the synthetic properties did)
+    private val et_key: android.widget.EditText get() = findViewById(R.id.et_key)
+    private val iv_left_search: android.widget.ImageView get() = findViewById(R.id.iv_left_search)
+    private val lib_comments_activity_one_comment_content: android.widget.TextView get() = findViewById(R.id.lib_comments_activity_one_comment_content)
+    private val lib_comments_activity_one_comment_img_head: com.makeramen.roundedimageview.RoundedImageView get() = findViewById(R.id.lib_comments_activity_one_comment_img_head)
+    private val lib_comments_activity_one_comment_iv_more: android.widget.ImageView get() = findViewById(R.id.lib_comments_activity_one_comment_iv_more)
+    private val lib_comments_activity_one_comment_iv_zan: android.widget.ImageView get() = findViewById(R.id.lib_comments_activity_one_comment_iv_zan)
+    private val lib_comments_activity_one_comment_name: android.widget.TextView get() = findViewById(R.id.lib_comments_activity_one_comment_name)
+    private val lib_comments_activity_one_comment_name2: android.widget.TextView get() = findViewById(R.id.lib_comments_activity_one_comment_name2)
+    private val cl_main_object_layout: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.cl_main_object_layout)
+    private val lib_comments_all_activity_calendars: android.widget.RelativeLayout get() = findViewById(R.id.lib_comments_all_activity_calendars)
+    private val lib_comments_all_activity_calendars_day: com.seldetra.framework.view.STFontTextView get() = findViewById(R.id.lib_comments_all_activity_calendars_day)
+    private val lib_comments_all_activity_calendars_month: com.seldetra.framework.view.STFontTextView get() = findViewById(R.id.lib_comments_all_activity_calendars_month)
+    private val lib_comments_all_activity_image_null: android.widget.LinearLayout get() = findViewById(R.id.lib_comments_all_activity_image_null)
+    private val lib_comments_all_activity_image_right: android.widget.ImageView get() = findViewById(R.id.lib_comments_all_activity_image_right)
+    private val lib_comments_all_activity_image_theme: com.makeramen.roundedimageview.RoundedImageView get() = findViewById(R.id.lib_comments_all_activity_image_theme)
+    private val lib_comments_all_activity_tag_calendars: android.widget.TextView get() = findViewById(R.id.lib_comments_all_activity_tag_calendars)
+    private val lib_comments_all_activity_tag_theme: android.widget.TextView get() = findViewById(R.id.lib_comments_all_activity_tag_theme)
+    private val lib_comments_all_activity_title: android.widget.TextView get() = findViewById(R.id.lib_comments_all_activity_title)
+    private val lib_comments_activity_one_comment_one_layout: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.lib_comments_activity_one_comment_one_layout)
+    private val lib_comments_activity_one_comment_reason: android.widget.TextView get() = findViewById(R.id.lib_comments_activity_one_comment_reason)
+    private val lib_comments_activity_one_comment_tv_time: android.widget.TextView get() = findViewById(R.id.lib_comments_activity_one_comment_tv_time)
+    private val lib_comments_activity_one_comment_tv_zan: android.widget.TextView get() = findViewById(R.id.lib_comments_activity_one_comment_tv_zan)
+    private val lib_comments_list_fail: com.seldetra.framework.view.FailedView get() = findViewById(R.id.lib_comments_list_fail)
+    private val lib_order_activity_book_selection_list_recycler_view: com.seldetra.comments.adapter.OneCommentsListView get() = findViewById(R.id.lib_order_activity_book_selection_list_recycler_view)
+    private val ll_add_comment: android.widget.LinearLayout get() = findViewById(R.id.ll_add_comment)
+    private val ll_add_comment_mengceng_one: android.widget.LinearLayout get() = findViewById(R.id.ll_add_comment_mengceng_one)
+    private val ll_comment_one_main_layout: android.widget.LinearLayout get() = findViewById(R.id.ll_comment_one_main_layout)
+    private val ll_comment_one_main_layout2: android.widget.LinearLayout get() = findViewById(R.id.ll_comment_one_main_layout2)
+    private val ll_main_layout: android.widget.LinearLayout get() = findViewById(R.id.ll_main_layout)
+    private val oneScrollView: androidx.core.widget.NestedScrollView get() = findViewById(R.id.oneScrollView)
+    private val smart_refresh: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = findViewById(R.id.smart_refresh)
+    private val tv_qbhf: com.seldetra.framework.widget.SongTypefaceTextView get() = findViewById(R.id.tv_qbhf)
+    private val tv_sure: android.widget.TextView get() = findViewById(R.id.tv_sure)
+    private val ll_empty: android.widget.LinearLayout get() = findViewById(R.id.ll_empty)
+
 
     /**
      * 是否是登陆状态

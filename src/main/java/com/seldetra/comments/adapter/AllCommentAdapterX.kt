@@ -41,7 +41,7 @@ import com.seldetra.gaea.entity.CommentRefType
  */
 class AllCommentAdapterX(
     private var showStyle: ShowStyle? = ShowStyle.ALL_COMMENT,
-    var theme: ShowTheme = ShowTheme.THEME_WHITE,
+    var showTheme: ShowTheme = ShowTheme.THEME_WHITE,
     private var refType: CommentRefType = CommentRefType.REF_EMPTY,
     private var pageTitle: String = "",
     private var refId: String = "",
@@ -193,27 +193,27 @@ class AllCommentAdapterX(
                 ObjectCommentViewHolder(binding.root).also {
                     it.binding = binding
                     it.showStyle = style
-                    it.showTheme = theme
+                    it.showTheme = showTheme
                     it.refType = refType
                 }
             }
             TYPE_NO_DATA -> NoDataCommentHolder(
-                context, style, theme, refType, usePage,
+                context, style, showTheme, refType, usePage,
                 LibCommentsItemNoDataBinding.inflate(inflater, parent, false)
             )
             TYPE_TWO -> {
                 val binding = LibCommentsItemCommentStyleTwoBinding.inflate(inflater, parent, false)
-                CommentStyleTwoHolder(context, style, theme, refType, binding.root).also { it.binding = binding }
+                CommentStyleTwoHolder(context, style, showTheme, refType, binding.root).also { it.binding = binding }
             }
             else -> {
                 val binding = LibCommentsItemCommentStyleOneBinding.inflate(inflater, parent, false)
                 when (viewType) {
-                    TYPE_TAB -> CommentAllTabHolder(context, style, theme, refType, usePage, binding)
-                    TYPE_MAIN -> CommentStyleOneHolder2(context, style, theme, refType, binding)
-                    TYPE_REPLY_FIRST -> CommentSingleTwoContentFirstHolder(context, style, theme, refType, binding)
-                    TYPE_REPLY_OTHER -> CommentSingleTwoContentOtherHolder(context, style, theme, refType, binding)
-                    TYPE_FOLD -> CommentStyleOneFoldedHolder(context, style, theme, refType, binding)
-                    else -> CommentStyleOneHolder(context, style, theme, refType, binding)
+                    TYPE_TAB -> CommentAllTabHolder(context, style, showTheme, refType, usePage, binding)
+                    TYPE_MAIN -> CommentStyleOneHolder2(context, style, showTheme, refType, binding)
+                    TYPE_REPLY_FIRST -> CommentSingleTwoContentFirstHolder(context, style, showTheme, refType, binding)
+                    TYPE_REPLY_OTHER -> CommentSingleTwoContentOtherHolder(context, style, showTheme, refType, binding)
+                    TYPE_FOLD -> CommentStyleOneFoldedHolder(context, style, showTheme, refType, binding)
+                    else -> CommentStyleOneHolder(context, style, showTheme, refType, binding)
                 }
             }
         }

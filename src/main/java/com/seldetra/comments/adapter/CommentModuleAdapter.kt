@@ -1,7 +1,7 @@
 package com.seldetra.comments.adapter
 
-import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.framework.click.click
+import com.seldetra.toolkit.LoginJumpUtils
 
 import android.animation.Animator
 import android.annotation.SuppressLint
@@ -17,7 +17,6 @@ import com.renvania.InitException
 import com.seldetra.framework.databinding.LibCommentsItemModuleCommentBinding
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.UserEntity
-import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 
 import com.renvania.PoseidonCore
@@ -64,9 +63,9 @@ class CommentModuleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     gender = item.gender,
                     userIdentityInfoResponses = item.userIdentityInfoResponses
                 )
-                libCommentsItemModuleCommentHead.setUser(relationAuthorInf)
+                libCommentsItemModuleCommentHead.loadAvatar(relationAuthorInf)
                 libCommentsItemModuleCommentName.text = nick
-                libCommentsItemModuleCommentIcon.setUser(relationAuthorInf)
+                libCommentsItemModuleCommentIcon.updateAttestation(relationAuthorInf)
 
                 // Only the last row hides its divider.
                 if (position == items.size - 1) {
@@ -135,7 +134,7 @@ class CommentModuleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     var authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                     if (authorization.isEmpty()) {
                         // With no stored token, nothing else happens on this tap.
-                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
+                        LoginJumpUtils.oneKeyLogin(context)
                     }
 
                     if (authorization.isNotEmpty()) {

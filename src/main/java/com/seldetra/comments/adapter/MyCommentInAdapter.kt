@@ -90,7 +90,7 @@ class MyCommentInAdapter(mData:MutableList<CommentEntity>?,context: Context)
                 }else if (item.appCommentMainDTO?.refType == 1){
                     // imgUrl is "" when the image list is empty and null when the images or the
                     // list are missing. Either way the loader falls back to defImg.
-                    var imgUrl = item.appCommentMainDTO?.getImages()?.getListImages()?.let {
+                    var imgUrl = item.appCommentMainDTO?.images?.listImages?.let {
                         if (it.size > 0) it[0] else ""
                     };
 

@@ -9,13 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.AppUtils
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.AfterSaleViewModel
 import com.welbetec.viewModel.ReadViewModel
 import com.seldetra.comments.adapter.CommentsReportAdapter
 import com.seldetra.comments.viewModel.CommentViewModel
 import com.seldetra.framework.databinding.LibCommentsDialogCommentReportBinding
+import com.seldetra.framework.showLoading
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 import pojo.request.TipOffReviewRequest
 
@@ -27,14 +28,14 @@ class CommentReportDialog : Hilt_CommentReportDialog() {
     private val readViewModel: ReadViewModel by viewModels()
     private val afterSaleViewModel: AfterSaleViewModel by viewModels()
 
-    private var bookExtractCommentId = ""
-    private var commentId = ""
+    internal var bookExtractCommentId = ""
+    internal var commentId = ""
     lateinit var viewModel: CommentViewModel
 
-    private val reportItems: ArrayList<RefundReasonListResponseX.DataBean> by lazy {
+    val reportItems: ArrayList<RefundReasonListResponseX.DataBean> by lazy {
         arrayListOf()
     }
-    private val reportAdapter: CommentsReportAdapter by lazy { CommentsReportAdapter(this) }
+    val reportAdapter: CommentsReportAdapter by lazy { CommentsReportAdapter(reportItems, requireActivity()) }
 
     /**
      * Injection runs at construction, so routed fields are set before any lifecycle callback.
@@ -61,32 +62,11 @@ class CommentReportDialog : Hilt_CommentReportDialog() {
             adapter = reportAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
-        reportAdapter.setMViewClickListener(ReportReasonListener(this))
-        // Each branch of the observer below closes this loading indicator.
-        context?.let {
-            AppUtils.showDialog(it)
-        }
+        reportAdapter.mViewClickListener = ReportReasonListener(this)
+        // The observer (CommentReportDialogCallback kind 0) closes this loading indicator.
+        context?.showLoading()
         // Observing with viewLifecycleOwner stops the updates once the dialog's view is destroyed.
-        afterSaleViewModel.getRefundReasonList("3").observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Success -> {
-                    AppUtils.closeDialog()
-                    // Clearing first makes each emission replace the list rather than append to
-                    // it.
-                    reportItems.clear()
-                    reportItems.addAll(it.data?.data!!)
-                    reportAdapter.setData(reportItems)
-                }
-                is Resource.Error -> {
-                    // The loader is closed even after redirecting to login.
-                    if (it.errCode == ErrorCode.LoginInvalid) {
-                        AppUtils.goToLogin()
-                    }
-                    AppUtils.closeDialog()
-                    LogUtil.e("LibFrameworkLevel", "getRefundReasonList error code = ${it.errCode}")
-                }
-            }
-        }
+        afterSaleViewModel.getRefundReasonList("3").observe(viewLifecycleOwner, Observer { CommentReportDialogCallback(this, 0).invoke(it) })
     }
 
     override fun onCreateView(
@@ -98,43 +78,17 @@ class CommentReportDialog : Hilt_CommentReportDialog() {
         return binding?.root
     }
 
-    private fun submitReview(tipOff: TipOffReviewRequest) {
-        context?.let {
-            AppUtils.showDialog(it)
-        }
-        // On success the dialog is dismissed before the success toast is shown.
-        readViewModel.tipOffReview(tipOff).observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Success -> {
-                    AppUtils.closeDialog()
-                    dismiss()
-                    val successTip = ToastView(context, ToastUtil.SUCCESS).apply {
-                        setDes(R.string.lib_comments_submit_success)
-                    }
-                    ToastUtil.showDiyToast(successTip)
-                }
-                is Resource.Error -> {
-                    AppUtils.closeDialog()
-                    // Returning here skips the failure toast. The loader is already closed above.
-                    if (it.errCode == ErrorCode.LoginInvalid) {
-                        AppUtils.goToLogin()
-                        return@observe
-                    }
-
-                    val failTip = ToastView(context, ToastUtil.FAIL).apply {
-                        setDes(R.string.lib_comments_submit_fail)
-                    }
-                    ToastUtil.showDiyToast(failTip)
-                }
-            }
-        }
+    internal fun submitReview(tipOff: TipOffReviewRequest) {
+        context?.showLoading()
+        // The result (CommentReportDialogCallback kind 1) shows a toast and dismisses the dialog.
+        readViewModel.tipOffReview(tipOff).observe(viewLifecycleOwner, Observer { CommentReportDialogCallback(this, 1).invoke(it) })
     }
 
     /**
      * Passes both ids and the chosen reason to the follow-up dialog, then closes this one. The
      * dismiss runs even when there is no activity to show the new dialog.
      */
-    private fun showOtherReportDialog(bean: RefundReasonListResponseX.DataBean) {
+    internal fun showOtherReportDialog(bean: RefundReasonListResponseX.DataBean) {
         val other = CommentOtherReportDialog()
         val bundle = Bundle()
         bundle.putString("commentId", commentId)

@@ -42,7 +42,7 @@ public final class CommentReportDialogCallback implements Function1 {
                 // A null response counts as failure, and a toast shows the server's message or the
                 // fallback text.
                 if (refundReasonListResponseX != null) {
-                    List<RefundReasonListResponseX.DataBean> list = refundReasonListResponseX.data;
+                    List<RefundReasonListResponseX.DataBean> list = refundReasonListResponseX.getData();
                     // A null list leaves the current items and adapter untouched. A non-null list
                     // replaces the items wholesale.
                     if (list != null) {

@@ -1,6 +1,7 @@
 package com.seldetra.comments.holder
 
 import android.content.Context
+import com.seldetra.toolkit.LoginJumpUtils
 import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableIntState
@@ -9,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import app.market2.MarketCategoryBean
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
-import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
@@ -180,8 +180,7 @@ class CapturedDispatchLambda(
                         onAddCart = com.seldetra.market.activity.AddToCartListener(recyclerView)
                     )
                 } else {
-                    com.seldetra.ui.OneKeyLoginUtils.instance
-                        .checkPreGetToken(OneKeyLoginHandler(activity, 0))
+                    LoginJumpUtils.oneKeyLogin(activity)
                 }
                 return Unit
             }

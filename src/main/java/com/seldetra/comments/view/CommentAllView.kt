@@ -1,7 +1,7 @@
 package com.seldetra.comments.view
 
-import com.seldetra.framework.OneKeyLoginHandler
 import android.annotation.SuppressLint
+import com.seldetra.toolkit.LoginJumpUtils
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -69,7 +69,6 @@ import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentObjEntity
 import com.seldetra.gaea.entity.CommentRefType
 import com.seldetra.order.activity.fragment.ActionLambda
-import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -219,7 +218,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
             }
             // A missing key or a null value both become "".
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-            if (token.isEmpty()) OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
+            if (token.isEmpty()) LoginJumpUtils.oneKeyLogin(context)
             if (token.isNotEmpty()) inputView?.focusInput()
         }
     }

@@ -1,7 +1,7 @@
 package com.seldetra.comments.view
 
-import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.framework.click.click
+import com.seldetra.toolkit.LoginJumpUtils
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.animation.ValueAnimator
@@ -82,7 +82,6 @@ import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentRefType
 import com.seldetra.read.activities.view.ActionDispatcher
 import com.seldetra.toolkit.showToast
-import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.user.activity.integral.IntegralActionLambda
 import com.seldetra.user.ResponseHandler
 import com.tencent.mmkv.MMKV
@@ -338,7 +337,7 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
     fun showInput(replyEntity: CommentEntity?) {
         val authorization = readAuthorization()
         if (authorization.isEmpty()) {
-            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
+            LoginJumpUtils.oneKeyLogin(context)
         }
         if (authorization.isNotEmpty()) {
             val visibleHeight = activity.window.decorView.height
@@ -457,7 +456,7 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
         override fun onKeyboardShown(keyboardHeight: Int) {
             val authorization = readAuthorization()
             if (authorization.isEmpty()) {
-                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
+                LoginJumpUtils.oneKeyLogin(context)
             }
             // The cursor is shown only for a logged-in user. Otherwise the login prompt above
             // runs.
@@ -546,7 +545,7 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
             // The login prompt and the early return are separate checks, so the prompt is shown
             // before giving up.
             if (authorization.isEmpty()) {
-                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
+                LoginJumpUtils.oneKeyLogin(context)
             }
             if (authorization.isEmpty()) {
                 return

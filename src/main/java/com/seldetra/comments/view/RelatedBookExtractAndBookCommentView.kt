@@ -11,14 +11,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewTreeObserver.OnGlobalLayoutListener
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.comment.ui.ViewActionDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkLayoutRelatedBookExtractAndBookCommentBinding
 import com.seldetra.gaea.pojo.request.BookCommentAndBookExtractRelatedResponse.BookCommentAndBookExtractRelatedEntity
-import com.seldetra.user.activity.integral.IntegralActionLambda
-import kotlin.text.n_2
 import textutil.StringBuilderAppender
 
 /**
@@ -58,7 +56,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
          binding.libFrameworkLayoutRelatedBookExtractAndBookCommentRightSymbol.visibility =
             VISIBLE
          // Here the suffix is 》, a tab, then 的书摘. In the other branch it is a tab, then 的书摘.
-         if (n_2.f0(subTitle, "》", false)) {
+         if (subTitle.endsWith("》", false)) {
             StringBuilderAppender.setFormattedText(
                arrayOf<Any?>(bookCommentAndBookExtractRelatedEntity.reviewAbstract.reviewTitle),
                1,
@@ -159,16 +157,16 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                               0,
                               -2
                            ).apply {
-                              f =
+                              leftToRight =
                                  R.id.lib_framework_layout_related_book_extract_and_book_comment_left_symbol
-                              g =
+                              rightToLeft =
                                  R.id.lib_framework_layout_related_book_extract_and_book_comment_right_symbol
                            }
                         binding.libFrameworkLayoutRelatedBookExtractAndBookCommentRightSymbol.layoutParams =
                            LayoutParams(
                               -2,
                               -2
-                           ).apply { h = 0 }
+                           ).apply { rightToRight = 0 }
                      } else {
                         // Content that fits keeps its own wrapped width, and the right symbol
                         // follows it directly.
@@ -177,7 +175,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                               -2,
                               -2
                            ).apply {
-                              f =
+                              leftToRight =
                                  R.id.lib_framework_layout_related_book_extract_and_book_comment_left_symbol
                            }
                         binding.libFrameworkLayoutRelatedBookExtractAndBookCommentRightSymbol.layoutParams =
@@ -185,14 +183,19 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                               -2,
                               -2
                            ).apply {
-                              f =
+                              leftToRight =
                                  R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                            }
                      }
                   }
                }
             )
-         binding.root.setRepeatClickListener(ViewActionDispatcher(bookCommentAndBookExtractRelatedEntity, 5))
+         binding.root.setRepeatClickListener {
+            // refType is fixed at 9 for this route. Only categoryId comes from the entity.
+            ARouter.getInstance().build("/read/bookExtract")
+               .withString("categoryId", bookCommentAndBookExtractRelatedEntity.reviewAbstract.categoryId)
+               .withInt("refType", 9).navigation()
+         }
       } else if (bookCommentAndBookExtractRelatedEntity.reviewType == 1) {
          // Comments show no quote symbols. This branch adds no content listener, so the content
          // keeps whatever params it last had.
@@ -215,7 +218,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                append(comment.reviewContent, ForegroundColorSpan(Color.parseColor("#666666")), 17)
             }
          )
-         if (n_2.f0(subTitle, "》", false)) {
+         if (subTitle.endsWith("》", false)) {
             StringBuilderAppender.setFormattedText(
                arrayOf<Any?>(subTitle.trimEnd('》')),
                1,
@@ -273,10 +276,12 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
          }
          binding.libFrameworkLayoutRelatedBookExtractAndBookCommentInteraction.text =
             interactionText.toString().trimEnd(' ')
-         binding.root.setRepeatClickListener(IntegralActionLambda(
-               bookCommentAndBookExtractRelatedEntity,
-               10
-            ))
+         binding.root.setRepeatClickListener {
+            // refType is always 8 for this route. categoryId comes from the entity's bookExtract.
+            ARouter.getInstance().build("/read/bookExtract")
+               .withString("categoryId", bookCommentAndBookExtractRelatedEntity.bookExtract.categoryId)
+               .withInt("refType", 8).navigation()
+         }
       }
 
       // This listener is added for every reviewType, including values other than 1 and 2, which
@@ -295,10 +300,10 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                         0,
                         -2
                      ).apply {
-                        e = 0
-                        g =
+                        leftToLeft = 0
+                        rightToLeft =
                            R.id.lib_framework_layout_related_book_extract_and_book_comment_suffix
-                        j =
+                        topToBottom =
                            R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                         // Every view in the row gets the same 4dp top margin so they stay level.
                         setMargins(0, CommonUtils2.dipIntToPxRounded(4), 0, 0)
@@ -308,9 +313,9 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                         -2,
                         -2
                      ).apply {
-                        g =
+                        rightToLeft =
                            R.id.lib_framework_layout_related_book_extract_and_book_comment_interval_point
-                        j =
+                        topToBottom =
                            R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                         // The 6dp end margin spaces the suffix from the separator in this layout.
                         // The other layout puts the 6dp on the separator's start instead.
@@ -321,11 +326,11 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                         -2,
                         -2
                      ).apply {
-                        i =
+                        topToTop =
                            R.id.lib_framework_layout_related_book_extract_and_book_comment_interaction
-                        l =
+                        bottomToBottom =
                            R.id.lib_framework_layout_related_book_extract_and_book_comment_interaction
-                        g = R.id.lib_framework_layout_related_book_extract_and_book_comment_interaction
+                        rightToLeft = R.id.lib_framework_layout_related_book_extract_and_book_comment_interaction
                         // The 1.5dp bottom margin only applies in the vertical direction. It is
                         // the same in both layouts.
                         setMargins(
@@ -338,9 +343,9 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                   binding.libFrameworkLayoutRelatedBookExtractAndBookCommentInteraction.layoutParams =
                      LayoutParams(-2, -2)
                         .apply {
-                           j =
+                           topToBottom =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_content
-                           h = 0
+                           rightToRight = 0
                            setMargins(0, CommonUtils2.dipIntToPxRounded(4), 0, 0)
                         }
                } else {
@@ -352,8 +357,8 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                         -2
                      )
                         .apply {
-                           e = 0
-                           j =
+                           leftToLeft = 0
+                           topToBottom =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                            setMargins(0, CommonUtils2.dipIntToPxRounded(4), 0, 0)
                         }
@@ -363,8 +368,8 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                         -2
                      )
                         .apply {
-                           f = R.id.lib_framework_layout_related_book_extract_and_book_comment_title
-                           j =
+                           leftToRight = R.id.lib_framework_layout_related_book_extract_and_book_comment_title
+                           topToBottom =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                            setMargins(0, CommonUtils2.dipIntToPxRounded(4), 0, 0)
                         }
@@ -374,11 +379,11 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                         -2
                      )
                         .apply {
-                           l =
+                           bottomToBottom =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_interaction
-                           i =
+                           topToTop =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_interaction
-                           f = R.id.lib_framework_layout_related_book_extract_and_book_comment_suffix
+                           leftToRight = R.id.lib_framework_layout_related_book_extract_and_book_comment_suffix
                            setMargins(
                               CommonUtils2.dipIntToPxRounded(6),
                               CommonUtils2.dipIntToPxRounded(4),
@@ -389,9 +394,9 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                   binding.libFrameworkLayoutRelatedBookExtractAndBookCommentInteraction.layoutParams =
                      LayoutParams(-2, -2)
                         .apply {
-                           f =
+                           leftToRight =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_interval_point
-                           j =
+                           topToBottom =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                            setMargins(
                               CommonUtils2.dipIntToPxRounded(6),

@@ -3,16 +3,16 @@ package com.seldetra.comments.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.response2.PersonalHomepageCommentsResponse
+import com.seldetra.gaea.pojo.response.PersonalHomepageCommentsResponse
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.entity.SuperResponse
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.gaea.entity.CommentEntity
-import com.seldetra.gaea.exec.impl.ExecutorImpl
+import com.seldetra.gaea.exec.IExecutor
 import com.seldetra.gaea.provider.CommentsProvider
 import kotlinx.coroutines.launch
-import pojo.request.CommentThumbUpRequest
-import pojo.request.PersonalHomepageGetCommentsRequest
+import com.seldetra.gaea.pojo.request.CommentThumbUpRequest
+import com.seldetra.gaea.pojo.request.PersonalHomepageGetCommentsRequest
 
 /**
  * Loads one user's homepage comments page by page and sends thumb-up toggles. Results and errors
@@ -23,7 +23,7 @@ class PersonalFabulousCommentViewModel : ViewModel() {
      * Index of the item last sent to fabulousComment, kept so the view can update that row.
      */
     var position: Int = 0
-    lateinit var mExecutor: ExecutorImpl
+    lateinit var mExecutor: IExecutor
     lateinit var mProvider: CommentsProvider
     var categoryId: String? = null
     var offset: Int = 0
@@ -54,7 +54,7 @@ class PersonalFabulousCommentViewModel : ViewModel() {
         }
         val commentThumbUpParams = CommentThumbUpRequest(commentCode, oprType)
         viewModelScope.launch {
-            val response = mExecutor.fetchSerialized(
+            val response = mExecutor.run(
                 SuperResponse.serializer(),
                 mProvider.delOrAddFabulousComment(
                     commentThumbUpParams
@@ -90,9 +90,9 @@ class PersonalFabulousCommentViewModel : ViewModel() {
 
 
         viewModelScope.launch {
-            val response = mExecutor.fetchSerialized(
+            val response = mExecutor.run(
                 PersonalHomepageCommentsResponse.serializer(),
-                provider@ mProvider.getPersonalHomepageComment(personalHomepageCommentsRequest)
+                mProvider.getPersonalHomepageComment(personalHomepageCommentsRequest)
             )
             response.errorResponse?.let {
                 resultState.value = arrayListOf<Any>(
@@ -107,8 +107,9 @@ class PersonalFabulousCommentViewModel : ViewModel() {
                     dataList.clear()
                 }
 
-                if (data.records.size > 0) {
-                    dataList.addAll(data.records)
+                val records = data?.list ?: emptyList()
+                if (records.size > 0) {
+                    dataList.addAll(records)
                 }
                 // The same ArrayList instance is posted every time.
                 comments.value = dataList

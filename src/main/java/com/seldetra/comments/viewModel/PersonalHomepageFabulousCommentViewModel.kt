@@ -56,7 +56,7 @@ class PersonalHomepageFabulousCommentViewModel @Inject constructor() : ViewModel
             mDataMutableLiveData.value = mData
         else {
             //刷新
-            val isFlush = userCode == Cache.getUserInfo()?.userCode
+            val isFlush = userCode == Cache.userInfo?.userCode
 
             // Asks for showNum * 2 = 10 items.
             val personalHomepageGetCommentsRequest = PersonalHomepageGetCommentsRequest(
@@ -156,7 +156,7 @@ class PersonalHomepageFabulousCommentViewModel @Inject constructor() : ViewModel
     fun goPersonalHomepage(entity: CommentEntity, context: Context) {
         // No navigation happens when the entity has no userCode.
         entity.userCode?.let {
-            it.jumpPersonal(context)
+            jumpPersonal(it, context)
         }
     }
 

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.ProfileEditScreenKt;
-import rank.BrandRankViewModel;
+import telbenor.TelbeNorRankViewModel;
 import response.BrandBaseInfoResponse;
 import app.user.viewmodel.ProfileEditViewModel;
 import app.user.viewmodel.ResetPasswordViewModel;
@@ -129,13 +129,13 @@ public final class ComposeLambdaContent implements Function2 {
         ((Number) obj2).intValue();
         // arg2 holds the MutableState state and arg1 the tab list, which must be an ArrayList rather than
         // any List.
-        BrandTabBarKt.ChooseTabBar((MutableState) obj5, (ArrayList) obj4, (BrandRankViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+        BrandTabBarKt.ChooseTabBar((MutableState) obj5, (ArrayList) obj4, (TelbeNorRankViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
       case 4:
         ((Number) obj2).intValue();
         // The constant here differs from the 1, 7 and 9 used elsewhere; it belongs to this call
         // and is not shared with other branches.
-        BrandPageContent.DateTile((BrandBaseInfoResponse.FilterState) obj5, (String) obj4, (BrandRankViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
+        BrandPageContent.DateTile((BrandBaseInfoResponse.FilterState) obj5, (String) obj4, (TelbeNorRankViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
         return Unit.INSTANCE;
       case 5:
         androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) obj4;

@@ -69,6 +69,7 @@ import events.InterestsChangedEvent
 import graphics.DrawableUtils
 import app.view.InputStateViewModel
 import navigation.UIToolKit
+import analytics.CommonHelpers
 import request.InterestsRequest
 import ui.verification.VerificationViewModel
 
@@ -176,7 +177,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                     val listener = view.itemClickListener
                     if (listener != null && listener.invoke(GoodsListHorizontalItemView.ClickType.TYPE_GO_DETAIL, entity) as Boolean) {
                         // Detail opens only after the listener returns true for TYPE_GO_DETAIL.
-                        UIToolKit.openGoodsDetail(118, entity.goodsId, null, null, view.pageSource, null)
+                        CommonHelpers.openCommodityMaterial(118, entity.goodsId, null, null, view.pageSource, null)
                     }
                 } else if (clickIndex == 3) {
                     val listener = view.itemClickListener
@@ -221,7 +222,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                 } else if (clickIndex == 2) {
                     val listener = view.itemClickListener
                     if (listener != null && listener.invoke(GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL, entity) as Boolean) {
-                        UIToolKit.openGoodsDetail(118, entity.goodsId, null, null, view.pageSource, null)
+                        CommonHelpers.openCommodityMaterial(118, entity.goodsId, null, null, view.pageSource, null)
                     }
                 } else if (clickIndex == 3) {
                     val listener = view.itemClickListener

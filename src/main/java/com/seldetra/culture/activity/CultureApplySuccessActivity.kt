@@ -145,7 +145,7 @@ class CultureApplySuccessActivity : AppCompatActivity() {
         }
     }
 
-    private fun renderDetail(response: RemoteWrapResponse) {
+    private fun renderDetail(response: RemoteWrapResponse<*>) {
         // A null response body shows the error message from errorResponse and changes no views.
         val result = response.response as ApplySuccessResponse?
         if (result != null) {

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import appevents.AppBusEvent
+import app.event5.ParamsEvent
 import appevents.WebContentHeightEvent
 import calendar.CalendarEvent
 import calendar.CalendarReminder
@@ -55,8 +55,8 @@ import com.seldetra.mobile.databinding.LibCultureActivityCultureDetailBinding
 import com.seldetra.toolkit.DateKit
 import com.seldetra.toolkit.UiKit
 import com.seldetra.ui.OneKeyLoginUtils
-import com.seldetra.webview.x5.webclient.DefaultSISX5WebChromeClient
-import com.seldetra.webview.x5.webclient.DefaultSISX5WebViewClient
+import app.webview2.SisWebChromeClient
+import app.webview2.SisWebViewClient
 import com.seldetra.webview.x5.webview.DefaultSISX5WebView
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.WebView
@@ -989,9 +989,9 @@ class CultureDetailActivity : HiltBaseActivity() {
                     ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", activityId)
                         .withBoolean("sourceFrom", true).navigation()
                     // Posts isCancel false with the activity id so other screens observing
-                    // AppBusEvent update.
+                    // ParamsEvent update.
                     EventBus.getDefault().post(
-                        AppBusEvent(EventType.CANCEL_CULTURE, linkedMapOf("id" to activityId, "isCancel" to false))
+                        ParamsEvent(EventType.CANCEL_CULTURE, linkedMapOf("id" to activityId, "isCancel" to false))
                     )
                     isApplySuccess = true
                     cultureInfoBean?.let {
@@ -1011,14 +1011,14 @@ class CultureDetailActivity : HiltBaseActivity() {
     }
 
     private fun initWebView() {
-        // Both clients are cast to the DefaultSISX5 types, and webView must be non-null. Otherwise
+        // Both clients are cast to the X5 client types, and webView must be non-null. Otherwise
         // the casts throw, so this runs only from the factory right after webView is assigned.
         val builder = WebBuilderFactory.with(this).setWebView(DefaultSISX5WebView(webView))
         val x5WebView: WebView? = webView
         val webViewClient = x5WebView?.webViewClient
-        val clientBuilder = builder.setWebViewClient(webViewClient as DefaultSISX5WebViewClient)
+        val clientBuilder = builder.setWebViewClient(webViewClient as SisWebViewClient)
         val chromeClient = webView?.webChromeClient
-        (clientBuilder.setWebChromeClient(chromeClient as DefaultSISX5WebChromeClient).build() as WebHost).container.webView as WebView
+        (clientBuilder.setWebChromeClient(chromeClient as SisWebChromeClient).build() as WebHost).container.webView as WebView
     }
 
     /**

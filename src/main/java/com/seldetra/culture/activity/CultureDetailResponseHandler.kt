@@ -9,9 +9,9 @@ import com.seldetra.toolkit.showToast
 class CultureDetailResponseHandler(
     private val activity: CultureDetailActivity,
     private val baseInfo: CultureDetailResponse.CultureInfoBean.BaseInfo,
-) : Function1<RemoteWrapResponse, Unit> {
+) : Function1<RemoteWrapResponse<*>, Unit> {
 
-    override fun invoke(response: RemoteWrapResponse) {
+    override fun invoke(response: RemoteWrapResponse<*>) {
         when (response) {
             is RemoteWrapResponse.Error -> {
                 // errorMessage may be null, and it is passed to the toast as is.

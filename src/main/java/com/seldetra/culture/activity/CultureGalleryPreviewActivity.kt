@@ -319,12 +319,12 @@ class CultureGalleryPreviewActivity : FragmentActivity() {
     ) {
         val previewList = cultureViewModel.previewList.observeAsState(arrayListOf())
         // The title is 1-based: page index 0 of 5 images shows 1/5.
-        LegoActionBar(backResId = R.drawable.lib_framework_ic_back_dark,
-            backTint = Color.White,
-            variantColor = Color.Black,
+        LegoActionBar(navigationIconRes = R.drawable.lib_framework_ic_back_dark,
+            navigationIconColor = Color.White,
+            backgroundColor = Color.Black,
             title = "${cultureViewModel.pageIndex.intValue + 1}/${previewList.value.size}",// 标题
             titleColor = Color.White,
-            backCallback = {
+            navigationClick = {
                 onBackPressedDispatcher.onBackPressed()
             },// 左侧返回键点击事件
             rightMenuListener = {

@@ -25,7 +25,7 @@ public final class DownloadIconContent implements kotlin.jvm.functions.Function2
         }
 
         IconKt.a(d1.b_2.a(R.drawable.lib_culture_ic_download, composerImpl, 0), null,
-                boxScope.c(androidx.compose.ui.b_2.a_2.k, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.graphics.x_2.f, composerImpl, 0xC30, 0);
+                boxScope.c(androidx.compose.ui.b_2.a_2.k, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), composerImpl, 0xC30, 0);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class GalleryPreviewScaffold implements kotlin.jvm.functions.Functi
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long containerColor = androidx.compose.ui.graphics.x_2.b;
+            long containerColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
             d.b_2<String> galleryLauncher = launcher;
             CultureGalleryPreviewActivity previewActivity = this.activity;
             // The gallery content, built with the launcher, goes in the second argument.

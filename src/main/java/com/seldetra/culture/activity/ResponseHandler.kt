@@ -18,7 +18,7 @@ class ResponseHandler(
     private val target: RequestHost,
     private val reload: Boolean,
     private val type: Int,
-) : Function1<RemoteWrapResponse, Unit> {
+) : Function1<RemoteWrapResponse<*>, Unit> {
 
     /**
      * Fixes type 5, so this screen is routed to its records handler. The arguments are in a
@@ -26,7 +26,7 @@ class ResponseHandler(
      */
     constructor(reload: Boolean, activity: LuckyDrawRecordsActivity) : this(activity, reload, 5)
 
-    override fun invoke(response: RemoteWrapResponse) {
+    override fun invoke(response: RemoteWrapResponse<*>) {
         // The type must match the concrete class of target. Each branch casts, so a mismatch
         // throws ClassCastException.
         when (type) {

@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 import ui.verification.VerificationViewModel
-import captcha.GeetestVerifier
+import app.login.area.GeetestVerifier
 import captchaapi.GeetestParamsProvider
 import captchamodel.GeetestParamsResponse
 import events.ApplicantRefreshEvent
@@ -325,8 +325,8 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
 
             // 创建按钮
             LegoBoxButton(
-                buttonText =  "新增",
-                clickCallBack = {
+                text =  "新增",
+                onClick = {
                     isExpandAddSubscriber.value = true
                 }
             )

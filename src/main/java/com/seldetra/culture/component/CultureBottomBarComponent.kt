@@ -85,7 +85,7 @@ fun RowScope.renderCommentEntry(viewModel: CultureDetailViewModel) {
                     // icon's right edge and 4 dp above it.
                     LegoText(
                         text = refreshCount.toString(),
-                        legoColor = lego_design_color_text_icon_black_1,
+                        color = lego_design_color_text_icon_black_1,
                         attribute = lego_design_label_05_400,
                         modifier = Modifier
                             .offset(x = 24.dp, y = (-4).dp)
@@ -95,7 +95,7 @@ fun RowScope.renderCommentEntry(viewModel: CultureDetailViewModel) {
                 refreshCount > 999 -> {
                     LegoText(
                         text = "999+",
-                        legoColor = lego_design_color_text_icon_black_1,
+                        color = lego_design_color_text_icon_black_1,
                         attribute = lego_design_label_05_400,
                         modifier = Modifier
                             .offset(x = 24.dp, y = (-4).dp)
@@ -107,7 +107,7 @@ fun RowScope.renderCommentEntry(viewModel: CultureDetailViewModel) {
         }
         LegoText(
             text = "评论",
-            legoColor = lego_design_color_text_icon_black_3,
+            color = lego_design_color_text_icon_black_3,
             attribute = lego_design_label_03_400,
             modifier = Modifier
                 .padding(top = lego_design_spacing_xxs)
@@ -135,7 +135,7 @@ fun RowScope.renderActivityEnded() {
         LegoText(
             text = "活动已结束",
             attribute = lego_design_label_01_500,
-            legoColor = lego_design_color_text_icon_black_5,
+            color = lego_design_color_text_icon_black_5,
         )
     }
 
@@ -161,7 +161,7 @@ fun RowScope.renderRegisterSuccess(activityName: String) {
     ) {
         LegoText(
             text = "报名成功，查看我的报名信息",
-            legoColor = lego_design_color_text_icon_white_1,
+            color = lego_design_color_text_icon_white_1,
             attribute = lego_design_label_01_500,
         )
     }
@@ -278,7 +278,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                                 modifier = Modifier
                                     .align(Alignment.BottomEnd),
                                 attribute = lego_design_label_05_400,
-                                legoColor = lego_design_color_text_icon_black_3
+                                color = lego_design_color_text_icon_black_3
                             )
                         }
                         Box(
@@ -390,7 +390,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                         LegoText(
                             text = String.format(Locale.CHINA, "%s", "截止时间"),
                             attribute = lego_design_label_05_400,
-                            legoColor = lego_design_color_text_icon_black_3,
+                            color = lego_design_color_text_icon_black_3,
                             modifier = Modifier
                                 .align(Alignment.BottomEnd),
                             textAlign = TextAlign.End,
@@ -405,7 +405,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                         LegoText(
                             text = String.format(Locale.CHINA, "%s", organizer),
                             attribute = lego_design_label_03_500,
-                            legoColor = lego_design_color_text_icon_black_1,
+                            color = lego_design_color_text_icon_black_1,
                             modifier = Modifier,
                             textAlign = TextAlign.End,
                         )
@@ -422,7 +422,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                             text = String.format(Locale.CHINA, "%s", "截止时间"),
                             attribute = lego_design_label_05_400,
                             textAlign = TextAlign.End,
-                            legoColor = lego_design_color_text_icon_black_3,
+                            color = lego_design_color_text_icon_black_3,
                             modifier = Modifier
                                 .align(Alignment.BottomEnd),
                         )
@@ -437,7 +437,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                             attribute = lego_design_label_03_500,
                             textAlign = TextAlign.End,
                             modifier = Modifier,
-                            legoColor = lego_design_color_text_icon_black_1,
+                            color = lego_design_color_text_icon_black_1,
                         )
                     }
 
@@ -482,7 +482,7 @@ fun RowScope.renderApplyingButton(startRegister: () -> Unit) {
         LegoText(
             text = "立即报名",
             attribute = lego_design_label_01_500,
-            legoColor = lego_design_color_text_icon_white_1,
+            color = lego_design_color_text_icon_white_1,
         )
     }
 
@@ -523,7 +523,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
             ) {
                 LegoText(
                     text = "即将开始报名",
-                    legoColor = lego_design_color_text_icon_black_5,
+                    color = lego_design_color_text_icon_black_5,
                     attribute = lego_design_label_01_500,
                 )
             }
@@ -548,7 +548,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
                 ) {
                     LegoText(
                         text = "已设置提醒",
-                        legoColor = lego_design_color_text_icon_black_5,
+                        color = lego_design_color_text_icon_black_5,
                         attribute = lego_design_label_01_500,
                     )
                 }
@@ -577,7 +577,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
                 ) {
                     LegoText(
                         text = "订阅提醒",
-                        legoColor = lego_design_color_text_icon_white_1,
+                        color = lego_design_color_text_icon_white_1,
                         attribute = lego_design_label_01_500,
                     )
                 }
@@ -602,7 +602,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
             ) {
                 LegoText(
                     text = "即将开始报名",
-                    legoColor = lego_design_color_text_icon_black_5,
+                    color = lego_design_color_text_icon_black_5,
                     attribute = lego_design_label_01_500,
                 )
             }
@@ -615,7 +615,7 @@ fun RowScope.renderTimeSeparator(text: String) {
     LegoText(
         text = text,
         attribute = lego_design_label_05_400,
-        legoColor = lego_design_color_text_icon_black_4,
+        color = lego_design_color_text_icon_black_4,
         textAlign = TextAlign.Center,
         modifier = Modifier
             .padding(horizontal = 4.dp)
@@ -630,7 +630,7 @@ fun RowScope.renderTimeBox(text: String) {
     // square.
     LegoText(
         text = text,
-        legoColor = lego_design_color_background_white,
+        color = lego_design_color_background_white,
         modifier = Modifier
             .padding(
                 start = 2.dp
@@ -662,7 +662,7 @@ fun RowScope.renderActivityOverText() {
         LegoText(
             text = "活动报名已结束",
             attribute = lego_design_label_01_500,
-            legoColor = lego_design_color_text_icon_black_5,
+            color = lego_design_color_text_icon_black_5,
         )
     }
 }
@@ -683,7 +683,7 @@ fun RowScope.renderPeopleFullText() {
         LegoText(
             text = "报名人数已满",
             attribute = lego_design_label_01_500,
-            legoColor = lego_design_color_text_icon_black_5,
+            color = lego_design_color_text_icon_black_5,
         )
     }
 }

@@ -170,14 +170,14 @@ class RegistrantListContent(
             LegoBoxButton(
                 modifier = Modifier.fillMaxWidth().padding(top = lego_design_spacing_s),
                 style = LegoBoxButtonStyle.STYLE_TWO,
-                icon = {
+                startIcon = {
                     Icon(
                         imageVector = Lego.Line.Add(),
                         contentDescription = null
                     )
                 },
                 text = "新增",
-                enabled = true,
+                isEnable = true,
                 onClick = {
                     if (registrants.isEmpty()) onAddClick() else onCancelClick()
                 }

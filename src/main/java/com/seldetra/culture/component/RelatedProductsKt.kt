@@ -2,6 +2,7 @@
 
 package com.seldetra.culture.component
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.scaleIn
@@ -55,7 +56,7 @@ fun VipsProductListComponent(
     // The initial empty list lets the header and an empty row render before the LiveData emits.
     val vipProductList by viewModel.productListLiveData.observeAsState(arrayListOf())
     Column(
-        modifier.background(androidx.compose.ui.graphics.x_2.f, RoundedCornerShape(4))
+        modifier.background(Color.White, RoundedCornerShape(4))
             .padding(vertical = lego_design_spacing_s)
     ) {
         Row(

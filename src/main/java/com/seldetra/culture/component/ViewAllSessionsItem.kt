@@ -1,5 +1,10 @@
 package com.seldetra.culture.component
 
+import com.alnolin.design.lego_design_color_background_gray_1
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_spacing_xs
+import com.alnolin.design.lego_design_title_05_500
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.runtime.Composer
@@ -8,9 +13,6 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.alnolin.modifier.ClickableKt
 import shapes.ShapeFactory
@@ -45,14 +47,14 @@ class ViewAllSessionsItem(
         val filled: Modifier = PaddingKt.f(
             androidx.compose.foundation.b_2.b(
                 androidx.compose.foundation.layout.e_2.b(
-                    androidx.compose.foundation.layout.q0_2.b(Modifier, 1.0f),
+                    Modifier.fillMaxHeight(1.0f),
                     2.0f,
                     true
                 ),
-                LegoColorsKt.getLego_design_color_background_gray_1(),
+                lego_design_color_background_gray_1,
                 ShapeFactory.roundedCorners(4)
             ),
-            LegoSizesKt.getLego_design_spacing_xs()
+            lego_design_spacing_xs
         )
 
         // Remembered click action, recreated only when the view model changes
@@ -113,8 +115,8 @@ class ViewAllSessionsItem(
         }
         Updater.b(c, materialized, ComposeUiNode.SetModifier)
 
-        val textStyle: LegoFontAttribute = LegoFontsKt.getLego_design_title_05_500()
-        val textColor: Long = LegoColorsKt.getLego_design_color_text_icon_black_4()
+        val textStyle: LegoFontAttribute = lego_design_title_05_500
+        val textColor: Long = lego_design_color_text_icon_black_4
         LegoTextKt.LegoText_t3KkSRc(
             "查看\n全部场次",
             HorizontalAlignElement(androidx.compose.ui.b_2.a_2.n),

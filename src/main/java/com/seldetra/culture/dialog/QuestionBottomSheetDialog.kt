@@ -26,7 +26,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibCultureDialogQuestionBottomSheetBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import dimens.dpToPx
+import app.util3.CommonUtils2
 import javax.inject.Inject
 import numbers.floatToInt
 import screen.screenHeight
@@ -217,18 +217,18 @@ class QuestionBottomSheetDialog(
                         val position = parent.getChildAdapterPosition(view)
                         when (position) {
                             0 -> {
-                                outRect.top = 0.dpToPx
-                                outRect.bottom = 12.dpToPx
+                                outRect.top = CommonUtils2.dipIntToPxRounded(0)
+                                outRect.bottom = CommonUtils2.dipIntToPxRounded(12)
                             }
 
                             qaAdapter.itemCount - 1 -> {
-                                outRect.top = 12.dpToPx
-                                outRect.bottom = 0.dpToPx
+                                outRect.top = CommonUtils2.dipIntToPxRounded(12)
+                                outRect.bottom = CommonUtils2.dipIntToPxRounded(0)
                             }
 
                             else -> {
-                                outRect.top = 12.dpToPx
-                                outRect.bottom = 12.dpToPx
+                                outRect.top = CommonUtils2.dipIntToPxRounded(12)
+                                outRect.bottom = CommonUtils2.dipIntToPxRounded(12)
                             }
                         }
                     }

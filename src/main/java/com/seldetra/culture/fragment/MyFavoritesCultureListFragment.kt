@@ -213,7 +213,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
         super.onDestroy()
     }
 
-    private fun handleCollectionResponse(responseWrap: RemoteWrapResponse) {
+    private fun handleCollectionResponse(responseWrap: RemoteWrapResponse<*>) {
         val cultureWrapEntity =
             responseWrap.getResponse<CultureActivityListResponse>()?.data
         if (cultureWrapEntity != null) {

@@ -4,8 +4,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import analytics.CommonHelpers;
 
-import cn.com.chinatelecom.account.api.d.m_2;
-
 import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.framework.view.CommonTabAdapter;
@@ -228,7 +226,8 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
                 JsonObjectBuilder builder = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(builder, "JumpType", entity.jumpType);
                 JsonElementBuildersKt.put(builder, "JumpCode", entity.jumpCode);
-                JsonElementBuildersKt.put(builder, "DisplaySortNo", m_2.e(builder, "JumpName", entity.jumpName, position, 1));
+                JsonElementBuildersKt.put(builder, "JumpName", entity.jumpName);
+                JsonElementBuildersKt.put(builder, "DisplaySortNo", position + 1);
                 return builder.build();
             }
             case 18:
@@ -267,7 +266,8 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
                 // item.
                 JsonObjectBuilder builder = TrackParams.jsonObjectOf("JumpType", "INTEGRAL_LOTTERY_ACTIVITY");
                 JsonElementBuildersKt.put(builder, "JumpCode", bannerInfo.id);
-                JsonElementBuildersKt.put(builder, "DisplaySortNo", m_2.e(builder, "JumpName", bannerInfo.title, position, 1));
+                JsonElementBuildersKt.put(builder, "JumpName", bannerInfo.title);
+                JsonElementBuildersKt.put(builder, "DisplaySortNo", position + 1);
                 return builder.build();
             }
             default:

@@ -26,10 +26,10 @@ class ShoppingCartDialog : AppCompatActivity() {
         val supportFragmentManager = supportFragmentManager
         gaugeSelectorDialog.show(
             fragmentManager = supportFragmentManager,
-            flag = "CART",
+            usageChannel = "CART",
             skuCode = skuCode,
             spuCode = spuCode,
-            gaugeDialogListener = object : GaugeSelectorDialog.AddShoppingCartListener {
+            onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
                 // The cart events are posted only when an item was added. The activity finishes
                 // either way, so it lives exactly as long as the dialog.
                 override fun onAddShoppingCartListener(hasAdd: Boolean, count: Int) {

@@ -147,6 +147,11 @@ class FailedView @JvmOverloads constructor(
     /**
      * 设置类型
      */
+    /** The shown state under the callers' property name (`failedType = 9`); same as [setFailedType]. */
+    var failedType: Int
+        @JvmName("failedTypeValue") get() = nowFailedType
+        @JvmName("failedTypeAssign") set(value) = setFailedType(value)
+
     fun setFailedType(type: Int) {
         nowFailedType = type
 

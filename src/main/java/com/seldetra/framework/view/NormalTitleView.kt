@@ -40,14 +40,19 @@ import dagger.hilt.android.AndroidEntryPoint
 class NormalTitleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : Hilt_NormalTitleView(context, attrs) {
-    var onClickListener: OnTitleClickListener? = null
+    @JvmField var onClickListener: OnTitleClickListener? = null
+
+    /** The title buttons' listener (callers set it in this form as well as through the field). */
+    fun setOnClickListener(listener: OnTitleClickListener?) {
+        onClickListener = listener
+    }
 
     interface OnTitleClickListener {
         fun onClick(position: Int)
     }
 
     private val binding: LibFrameworkLayoutTitleNormalBinding = LibFrameworkLayoutTitleNormalBinding.inflate(LayoutInflater.from(context), this, true)
-    private var clickBlock: ((Int) -> Unit)? = null
+    @JvmField internal var clickBlock: ((Int) -> Unit)? = null
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -99,6 +104,13 @@ class NormalTitleView @JvmOverloads constructor(
     /**
      * 0.标题内容
      */
+    /** [setContent] under the callers' other names. */
+    fun setTitleText(contentStr: String?, textColor: Int? = null, textSize: Float? = null) =
+        setContent(contentStr.orEmpty(), textColor, textSize)
+
+    fun setTitle(contentStr: String?, textColor: Int? = null, size: Float? = null) =
+        setContent(contentStr.orEmpty(), textColor, size)
+
     fun setContent(contentStr: String, textColor: Int? = null, size: Float? = null) {
         val tvContent = binding.libFrameworkTitleNormalContent
         tvContent.text = contentStr

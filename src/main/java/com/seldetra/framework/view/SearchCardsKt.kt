@@ -51,7 +51,7 @@ import com.alnolin.design.lego_design_spacing_xxs
 import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.design.lego_design_title_serif_04_600
 import com.seldetra.framework.R
-import com.seldetra.search.view.SearchResultMarqueeText
+import com.seldetra.search.view.MarqueeText as SearchResultMarqueeText
 import container.ContentContainer
 import java.util.Locale
 import kotlin.math.roundToInt

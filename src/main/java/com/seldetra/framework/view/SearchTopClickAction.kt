@@ -21,8 +21,8 @@ class SearchTopClickAction(
         EventTracker.track(
             "SearchResultPageSearchResultCardClick",
             SearchResultPayloadBuilder(searchWord, hasBestMatch, entity, sortNo))
-        // only the heavyweight release page code is passed on as the second argument
-        val pageCode = if (entity.skipPageCode == "APP_HEAVYWEIGHT_RELEASE") entity.skipPageCode else ""
-        ActionJumper.toWeb(skipWeb = entity.skipPageCode, pageCode, trackName = "搜索置顶")
+        // The card's link type picks the page, its skip page code is the target; the jump is
+        // recorded as coming from the pinned search card.
+        ActionJumper.jump(entity.linkType, entity.skipPageCode, comeFromName = "搜索置顶", context = searchView.context)
     }
 }

@@ -86,7 +86,7 @@ class SearchTopItemContent(
                 Spacer(Modifier.width(12.dp))
                 // The size is set before clip, so the icon is cut to a 48dp circle.
                 Image(
-                    painter = rememberAsyncImagePainter(this@SearchTopItemContent.entity.icon),
+                    painter = rememberAsyncImagePainter(this@SearchTopItemContent.entity.imgUrl),
                     contentDescription = "图片",
                     modifier = Modifier
                         .width(48.dp)
@@ -116,12 +116,12 @@ class SearchTopItemContent(
                     )
                     // A subtitle that is empty or only whitespace skips both the gap and the text,
                     // leaving the title alone centred in the 48dp column.
-                    if (!this@SearchTopItemContent.entity.subtitle.isBlank()) {
+                    if (!this@SearchTopItemContent.entity.subTitle.isBlank()) {
                         Spacer(Modifier.height(5.dp))
                         // Held to one line with an ellipsis so it fits under the title in the 48dp
                         // height.
                         Text(
-                            text = this@SearchTopItemContent.entity.subtitle,
+                            text = this@SearchTopItemContent.entity.subTitle,
                             color = Color(0xFF999999),
                             fontSize = 12.sp,
                             textAlign = TextAlign.Start,

@@ -49,9 +49,9 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
     var presaleShow = true
     var addCartShow = true
     var showActivity = true
-    private var childShow = false
-    private var searchShow = false
-    private var expiredShow = false
+    var childShow = false
+    var searchShow = false
+    var expiredShow = false
 
     init {
 
@@ -115,22 +115,28 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
         onCancelCollectClick: ((GoodsEntity) -> Unit)
     ) {
 
-        val press = containsGoods.press
+        val press = containsGoods.pressInfo
 
-        var containsGoodsTitle = containsGoods.publisherName
+        var containsGoodsTitle = containsGoods.pressName.orEmpty()
 
-        val containsGoodsMaxPrice = containsGoods.maxPrice
-        val containsGoodsListPrice = containsGoods.listPrice
+        val containsGoodsMaxPrice = containsGoods.maxSalePrice?.toDoubleOrNull() ?: 0.0
+        val containsGoodsListPrice = containsGoods.minStandardPrice?.toDoubleOrNull() ?: 0.0
         val containsGoodsTagType = containsGoods.spuSubjectTag
-        val containsGoodsCollectFromName = containsGoods.collectFromName
-        val containsGoodsCollectFromCode = containsGoods.collectFromCode
-        val containsGoodsSalePrice = containsGoods.salePrice
-        var containsGoodsSkuName = containsGoods.skuName
+        // GoodsEntity carries no collect-from source, so the "从「…」收藏" label stays hidden.
+        val containsGoodsCollectFromName = ""
+        val containsGoodsCollectFromCode = ""
+        val containsGoodsSalePrice = containsGoods.salePrice?.toDoubleOrNull() ?: 0.0
+        var containsGoodsSkuName = containsGoods.appShowName.orEmpty()
         // An empty skuName falls back to goodsName for the title.
         if (containsGoodsSkuName.isEmpty()) {
-            containsGoodsSkuName = containsGoods.goodsName
+            containsGoodsSkuName = containsGoods.spuName.orEmpty()
         }
-        val containsGoodsPresale = containsGoods.presaleStatus
+        val containsGoodsPresale = containsGoods.spuAdvanceSale ?: 0
+        // GoodsEntity has no cart switch, sale type or item count: they read as absent (cart
+        // allowed, no pre-sale text, no count row).
+        val cartDisabled: Boolean? = null
+        val saleType: Int? = null
+        val showCount = false
         
         with(binding) {
             // 设置商品标签和名称
@@ -193,10 +199,10 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                 SpannedString(spannableStringBuilder)
             }
 
-            // Stock status equal to DEFAULT_INDEX (0) counts as sold out. This single flag hides
+            // The sold-out flag (ifSoldOut) is the single flag that hides
             // the prices, the cart and exchange buttons and the activity tags, and shows the
             // invalid markers further down.
-            val realSoldOut = containsGoods.stockStatus == DEFAULT_INDEX
+            val realSoldOut = containsGoods.ifSoldOut == true
             // Goods type 3 hides the author and publisher rows. Types 1 and 4 fill them. Any other
             // type leaves the author, publisher and price views as an earlier bind left them.
             when (containsGoods.goodsType) {
@@ -236,13 +242,10 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                 }
 
                 1, 4 -> {
-                    fun String.transferAuthors(): String {
-                        return AuthorTextFormatter.formatAuthors(this)
-                    }
-                    var authorOutput: CharSequence = containsGoods.author.transferAuthors()
+                    var authorOutput: CharSequence = containsGoods.authorName.orEmpty()
                     // An empty publisherName falls back to the press name, both here and in the
                     // publisher row.
-                    val publisher = if (containsGoodsTitle.isEmpty()) press.pressName else containsGoodsTitle
+                    val publisher = if (containsGoodsTitle.isEmpty()) press?.pressName.orEmpty() else containsGoodsTitle
                     // In child or search mode, the author and publisher share one line. The
                     // divider image goes in only when both parts are non-empty, so a lone author
                     // or publisher gets no stray divider.
@@ -277,14 +280,15 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                         if (!childShow && libFrameworkSeldetraBookContentLargeProductAuthor.text.isNotEmpty()) VISIBLE else GONE
 
                     libFrameworkSeldetraBookContentLargeProductPublisher.text =
-                        if (containsGoodsTitle.isEmpty()) press.pressName else containsGoodsTitle
+                        if (containsGoodsTitle.isEmpty()) press?.pressName.orEmpty() else containsGoodsTitle
                     // The separate publisher row appears only outside child and search modes,
                     // because those modes already put the publisher in the author line.
                     libFrameworkSeldetraBookContentLargeProductPublisher.visibility =
                         if (!childShow && !searchShow && libFrameworkSeldetraBookContentLargeProductPublisher.text.isNotEmpty()) VISIBLE else GONE
 
-                    var priceValue = containsGoods.price
-                    val yesPresalePrice = containsGoods.presalePrice
+                    var priceValue = containsGoods.minSalePrice?.toDoubleOrNull() ?: 0.0
+                    // GoodsEntity has no separate pre-sale price.
+                    val yesPresalePrice = 0.0
                     // The displayed price falls back in order: price, then presalePrice, then
                     // salePrice. With price 0 and presale 25, 25 is shown. With both at 0, the
                     // sale price is used.
@@ -309,7 +313,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                         libFrameworkSeldetraBookContentLargeProductMoneyNumber.text =
                             String.format(Locale.CHINA, "%.2f", priceValue)
                     }
-                    val showPriceValue = containsGoods.originalPrice
+                    val showPriceValue = containsGoods.minStandardPrice?.toDoubleOrNull() ?: 0.0
                     if (showPriceValue > 0) {
                         libFrameworkSeldetraBookContentLargeProductPricing.text =
                             String.format(Locale.CHINA, "¥%.2f", showPriceValue)
@@ -321,7 +325,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                     // original price hides when it equals price (the raw field, not the resolved
                     // one), when it is 0.0, or when the item is sold out.
                     libFrameworkSeldetraBookContentLargeProductPricing.visibility =
-                        if (containsGoods.price == containsGoods.originalPrice || containsGoods.originalPrice == 0.0 || realSoldOut) GONE else VISIBLE
+                        if (containsGoods.minSalePrice == containsGoods.minStandardPrice || showPriceValue == 0.0 || realSoldOut) GONE else VISIBLE
                 }
             }
 
@@ -334,7 +338,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
             // Activity tags are bound only when activities are enabled and the item is in stock.
             // Otherwise the whole row is hidden.
             if (showActivity && !realSoldOut) {
-                ActivityTagHelper.bindActivityTags(flowLayout, containsGoods.activities)
+                ActivityTagHelper.bindActivityTags(flowLayout, containsGoods.activityTags)
             } else {
                 flowLayout.visibility = GONE
             }
@@ -342,8 +346,8 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
             // 设置购物车按钮和兑换按钮
             libFrameworkSeldetraBookContentLargeProductCart.visibility =
                 if (addCartShow && containsGoodsCollectFromCode.isEmpty()
-                    && containsGoods.cartDisabled != true
-                    && containsGoods.saleType != 0
+                    && cartDisabled != true
+                    && saleType != 0
                     && !realSoldOut
                     && !inExchangeMode
                 ) VISIBLE else GONE
@@ -352,7 +356,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
             // cartDisabled not true (null counts as allowed), saleType other than 0, and stock.
             // The cart also needs addCartShow and an empty collect-from code.
             libFrameworkSeldetraBookContentLargeProductToExchange.visibility =
-                if (containsGoods.cartDisabled != true && containsGoods.saleType != 0
+                if (cartDisabled != true && saleType != 0
                     && !realSoldOut && inExchangeMode
                 ) VISIBLE else GONE
             libFrameworkSeldetraBookContentLargeProductToExchange.setRepeatClickListener { onItemClick(3, containsGoods) }
@@ -382,8 +386,8 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                 binding.apply {
                     // The text shows only for saleType 0. A sold-out item with expiredShow set
                     // hides it again below.
-                    visibility = if (containsGoods.saleType == 0) VISIBLE else GONE
-                    when (containsGoods.saleType) {
+                    visibility = if (saleType == 0) VISIBLE else GONE
+                    when (saleType) {
                         0 -> {
                             libFrameworkViewGoodsVerticalPreSaleShoppingView.visibility = VISIBLE
                             libFrameworkViewGoodsVerticalPreSalePresaleView.visibility = GONE
@@ -397,7 +401,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                 // The pre-sale tag opens the goods only when the block accepts the tap.
                 binding.libFrameworkViewGoodsVerticalPreSalePresaleView.setRepeatClickListener {
                     if (acceptsClick(containsGoods)) {
-                        CommonHelpers.openCommodityMaterial(118, containsGoods.goodsCode, null, null, sourceName, null)
+                        CommonHelpers.openCommodityMaterial(118, containsGoods.spuCode.orEmpty(), null, null, sourceName, null)
                     }
                 }
                 binding.libFrameworkViewGoodsVerticalPreSaleShoppingView.setRepeatClickListener { performShoppingCartClick() }
@@ -432,10 +436,10 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
             libFrameworkSeldetraBookContentLargeProductCart.setRepeatClickListener(GoodsEntityCallback(onItemClick, containsGoods, 1))
 
             with(libFrameworkSeldetraBookContentLargeProductCount) {
-                visibility = if (containsGoods.showCount) VISIBLE else GONE
+                visibility = if (showCount) VISIBLE else GONE
 
                 // The count text is set even when the view is hidden by showCount.
-                text = "共${containsGoods.count}件"
+                text = "共${containsGoods.currentNumber ?: 0}件"
             }
 
         }

@@ -89,16 +89,20 @@ class SeldetraBookContentSmall @JvmOverloads  constructor(
     }
 
     fun bindGoods(goods: GoodsEntity, callback: ((Int, GoodsEntity) -> Unit)?) {
-        var goodSName: String? = goods.displayName
+        var goodSName: String? = goods.appShowName
         val goodsType = goods.goodsType
-        val folzaBuy = goods.folzaBuy ?: false
-        val folzaPrice = goods.folzaPriceList()
-        val price = goods.price
-        val maxPrice = goods.maxPrice
-        val actList = goods.activityList
-        val presaleNum = goods.presaleNum
-        var salePrice = goods.salePrice
-        val memberPrice = goods.memberPrice
+        // GoodsEntity carries no card-price (folza) offer, sub-list tag type, cart switch or stock
+        // count: they read as absent (sale price shown, no tag icon, cart by sale state).
+        val folzaBuy = false
+        val folzaPrice: List<String>? = null
+        val subjectType = ""
+        val cartHidden: Boolean? = null
+        val price = goods.minSalePrice?.toDoubleOrNull() ?: 0.0
+        val maxPrice = goods.maxSalePrice?.toDoubleOrNull() ?: 0.0
+        val actList = goods.activityTags
+        val presaleNum = goods.spuAdvanceSale ?: 0
+        var salePrice = goods.salePrice?.toDoubleOrNull() ?: 0.0
+        val memberPrice = goods.vipPrice
 
         // A zero sale price falls back to the member price, or to the list price when both are
         // zero. For example, salePrice 0 and memberPrice 25.5 shows "25.50"; salePrice 0,
@@ -108,13 +112,13 @@ class SeldetraBookContentSmall @JvmOverloads  constructor(
         } else if (salePrice == .0) {
             salePrice = memberPrice
         }
-        val isDefaultState = goods.state == DEFAULT_STATE
+        val isDefaultState = goods.spuStatus == DEFAULT_STATE
 
         binding.libFrameworkSeldetraBookContentSmallProductName.apply {
             val tag = goods.spuSubjectTag
-            val tagType: String = goods.subjectType
+            val tagType: String = subjectType
             // The display name is used when present; otherwise the plain name is used.
-            val spannable = if (goodSName.isNullOrEmpty()) goods.name else goodSName
+            val spannable = if (goodSName.isNullOrEmpty()) goods.spuName else goodSName
             val spannableString: SpannedString
             //优先显示周月热销
             if (tagType.isNotEmpty() && showTagIcon) {
@@ -220,7 +224,7 @@ class SeldetraBookContentSmall @JvmOverloads  constructor(
                     } else {
                         // The first folza price string is shown exactly as given, without
                         // formatting; a null or empty list shows "0.00".
-                        val cardPriceStr = goods.folzaPriceList()
+                        val cardPriceStr = folzaPrice
                         cardPriceStr?.get(0) ?: "0.00";
                     }
                 } else {
@@ -234,8 +238,8 @@ class SeldetraBookContentSmall @JvmOverloads  constructor(
         ActivityTagHelper.bindActivityTags(binding.libFrameworkSeldetraBookContentSmallProductFlowlayout, actList)
         binding.libFrameworkSeldetraBookContentSmallProductCart.apply {
             // The cart shows only if enabled through setAddCartShown, cartHidden is not true (null
-            // counts as shown), stock is not 0 and the state is not DEFAULT_STATE.
-            visibility = if (addCartShown && goods.cartHidden != true && goods.stock != 0 && !isDefaultState) View.VISIBLE else View.GONE
+            // counts as shown), it is not sold out and its status is not DEFAULT_STATE.
+            visibility = if (addCartShown && cartHidden != true && goods.ifSoldOut != true && !isDefaultState) View.VISIBLE else View.GONE
             // The click reports code 1 with this goods item; binding again replaces the previous
             // click target.
             this.setRepeatClickListener(GoodsSelectCallback(callback, goods, 1))

@@ -3,17 +3,17 @@ package com.seldetra.framework.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.IExecutor
+import com.seldetra.gaea.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.framework.UserInfoStore
-import com.seldetra.gaea.exec.impl.ExecutorImpl
 import app.response2.IntegralResponse
 import com.seldetra.gaea.pojo.order.request.CreateIntegralOrderRequest
 import order.request.CreateIntegralOrderResponse
 import pojo.request.IntegralListRequest
 import response.IntegralProductDetailResponse
 import response.LogoutItemStatusResponse
-import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
+import response.LogoutAccountStatusResponse
 import response.QueryRetainResponse
 import response.ShoppingBagCountResponse
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
@@ -42,20 +42,20 @@ class UserViewModel : ViewModel() {
      * site.
      */
     lateinit var provider: UserProvider
-    lateinit var executor: ExecutorImpl
+    lateinit var executor: IExecutor
 
     /**
      *  查询用户的积分信息
      */
-    fun getUserIntegralList(request: IntegralListRequest): MutableLiveData<RemoteWrapResponse<IntegralResponse>> {
+    fun getUserIntegralList(request: IntegralListRequest): MutableLiveData<WrapResponse<IntegralResponse>> {
         // Each call creates a new LiveData. It holds no value until the request finishes, and
         // observers of an earlier call never see this result.
-        val data = MutableLiveData<RemoteWrapResponse<IntegralResponse>>()
+        val data = MutableLiveData<WrapResponse<IntegralResponse>>()
         // viewModelScope runs on the main dispatcher, so value can be set directly instead of
         // through postValue. If the ViewModel is cleared first, the coroutine is cancelled and the
         // LiveData stays empty.
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 IntegralResponse.serializer(),
                 provider.getUserIntegralList(request)
             )
@@ -69,15 +69,15 @@ class UserViewModel : ViewModel() {
     /**
      * 查询用户的信息
      */
-    fun getExtUserInfo(): MutableLiveData<RemoteWrapResponse<UserExtInfoResponse>> {
-        val data = MutableLiveData<RemoteWrapResponse<UserExtInfoResponse>>()
+    fun getExtUserInfo(): MutableLiveData<WrapResponse<UserExtInfoResponse>> {
+        val data = MutableLiveData<WrapResponse<UserExtInfoResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 UserExtInfoResponse.serializer(),
                 provider.let {
                     // 读取用户编码，但不随请求发送
                     UserInfoStore.instance.getUserInfo2()?.userCode
-                    // Only this last expression is the result of let, so fetchSerialized receives
+                    // Only this last expression is the result of let, so run receives
                     // the getUserInfo() call. The userCode read above has no effect on what is
                     // sent or returned.
                     it.getUserInfo()
@@ -88,10 +88,10 @@ class UserViewModel : ViewModel() {
     }
 
     //查询购物车
-    fun findAllIntegralIntegralProduct(): MutableLiveData<RemoteWrapResponse<ShoppingBagCountResponse>> {
-        val data = MutableLiveData<RemoteWrapResponse<ShoppingBagCountResponse>>()
+    fun findAllIntegralIntegralProduct(): MutableLiveData<WrapResponse<ShoppingBagCountResponse>> {
+        val data = MutableLiveData<WrapResponse<ShoppingBagCountResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 ShoppingBagCountResponse.serializer(),
                 provider.findAllIntegralIntegralProduct()
             )
@@ -100,10 +100,10 @@ class UserViewModel : ViewModel() {
     }
 
     //购物车列表
-    fun findIntegralIntegralProductPage(request: FindIntegralProductPageRequest): MutableLiveData<RemoteWrapResponse<UserIntegralShoppingBagListResponse>> {
-        val data =  MutableLiveData<RemoteWrapResponse<UserIntegralShoppingBagListResponse>>()
+    fun findIntegralIntegralProductPage(request: FindIntegralProductPageRequest): MutableLiveData<WrapResponse<UserIntegralShoppingBagListResponse>> {
+        val data =  MutableLiveData<WrapResponse<UserIntegralShoppingBagListResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 UserIntegralShoppingBagListResponse.serializer(),
                 provider.findIntegralIntegralProductPage(request))
         }
@@ -111,36 +111,36 @@ class UserViewModel : ViewModel() {
     }
 
     //删除积分商城购物车中的商品
-    fun delIntegralIntegralProduct(request: DelIntegralProductRequest): MutableLiveData<RemoteWrapResponse<UserIntegralProductDetailResponse>> {
-        val data =  MutableLiveData<RemoteWrapResponse<UserIntegralProductDetailResponse>>()
+    fun delIntegralIntegralProduct(request: DelIntegralProductRequest): MutableLiveData<WrapResponse<UserIntegralProductDetailResponse>> {
+        val data =  MutableLiveData<WrapResponse<UserIntegralProductDetailResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 UserIntegralProductDetailResponse.serializer(),
-                provider.deleteIntegralIntegralProduct(request))
+                provider.delIntegralIntegralProduct(request))
         }
 
         return data
     }
 
     //清空积分商城购物车中的商品
-    fun delAllIntegralProduct(): MutableLiveData<RemoteWrapResponse<UserIntegralProductDetailResponse>> {
-        val data =  MutableLiveData<RemoteWrapResponse<UserIntegralProductDetailResponse>>()
+    fun delAllIntegralProduct(): MutableLiveData<WrapResponse<UserIntegralProductDetailResponse>> {
+        val data =  MutableLiveData<WrapResponse<UserIntegralProductDetailResponse>>()
         viewModelScope.launch {
             // No request object is passed here, so nothing in this call limits which items are
             // removed. The scope is whatever deleteAllIntegralProducts applies.
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 UserIntegralProductDetailResponse.serializer(),
-                provider.deleteAllIntegralProducts()
+                provider.delAllIntegralProduct()
             )
         }
         return data
     }
 
     //添加商品至积分商城购物车
-     fun addIntegralProduct(request: UserAddIntegralProductRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
-         val data =  MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+     fun addIntegralProduct(request: UserAddIntegralProductRequest): MutableLiveData<WrapResponse<SuperResponse>> {
+         val data =  MutableLiveData<WrapResponse<SuperResponse>>()
          viewModelScope.launch {
-             data.value = executor.fetchSerialized(
+             data.value = executor.run(
                 SuperResponse.serializer(),
                 provider.addIntegralProduct(request))
          }
@@ -149,10 +149,10 @@ class UserViewModel : ViewModel() {
     }
 
     //查询商品详情
-    fun queryIntegralProductDetail(request: NewUserIntegralProductDetailRequest): MutableLiveData<RemoteWrapResponse<IntegralProductDetailResponse>> {
-        val data =  MutableLiveData<RemoteWrapResponse<IntegralProductDetailResponse>>()
+    fun queryIntegralProductDetail(request: NewUserIntegralProductDetailRequest): MutableLiveData<WrapResponse<IntegralProductDetailResponse>> {
+        val data =  MutableLiveData<WrapResponse<IntegralProductDetailResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 IntegralProductDetailResponse.serializer(),
                 provider.queryIntegralProductDetail(request)
             )
@@ -161,12 +161,12 @@ class UserViewModel : ViewModel() {
     }
 
     //将积分商城购物车中商品生成订单
-     fun createConversionProduct2Integral(request: CreateIntegralOrderRequest): MutableLiveData<RemoteWrapResponse<CreateIntegralOrderResponse>> {
-         val data =  MutableLiveData<RemoteWrapResponse<CreateIntegralOrderResponse>>()
+     fun createConversionProduct2Integral(request: CreateIntegralOrderRequest): MutableLiveData<WrapResponse<CreateIntegralOrderResponse>> {
+         val data =  MutableLiveData<WrapResponse<CreateIntegralOrderResponse>>()
          viewModelScope.launch {
              // Each call sends its own request, and repeated calls are not merged. Calling this
              // twice sends the order request twice.
-             data.value = executor.fetchSerialized(
+             data.value = executor.run(
                 CreateIntegralOrderResponse.serializer(),
                 provider.createConversionProduct2Integral(request)
             )
@@ -175,10 +175,10 @@ class UserViewModel : ViewModel() {
     }
 
     //交换积分商城购物车中商品详情
-    fun exchangeIntegralProductPage(request: SetIntegralProductPageRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
-        val data =  MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+    fun exchangeIntegralProductPage(request: SetIntegralProductPageRequest): MutableLiveData<WrapResponse<SuperResponse>> {
+        val data =  MutableLiveData<WrapResponse<SuperResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 SuperResponse.serializer(),
                 provider.exchangeIntegralProductPage(request)
             )
@@ -186,10 +186,10 @@ class UserViewModel : ViewModel() {
         return data
     }
     //修改积分商城购物车中商品详情
-    fun exchangePatchIntegralProductPage(request: SetBatchIntegralProductPageRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
-        val data =  MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+    fun exchangePatchIntegralProductPage(request: SetBatchIntegralProductPageRequest): MutableLiveData<WrapResponse<SuperResponse>> {
+        val data =  MutableLiveData<WrapResponse<SuperResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 SuperResponse.serializer(),
                 provider.exchangeBatchIntegralProductPage(request)
             )
@@ -199,10 +199,10 @@ class UserViewModel : ViewModel() {
     //////////////// ---------------- 注销相关 ---------------- ////////////////
 
     //查询注销列表
-    fun requestLogoutItemStatus(): MutableLiveData<RemoteWrapResponse<LogoutItemStatusResponse>> {
-        val data = MutableLiveData<RemoteWrapResponse<LogoutItemStatusResponse>>()
+    fun requestLogoutItemStatus(): MutableLiveData<WrapResponse<LogoutItemStatusResponse>> {
+        val data = MutableLiveData<WrapResponse<LogoutItemStatusResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 LogoutItemStatusResponse.serializer(),
                 provider.requestLogoutItemStatus()
             )
@@ -210,30 +210,30 @@ class UserViewModel : ViewModel() {
         return data
     }
     //根据原因注销
-    fun requestLogoutReason(request: LogoutAccount2ReasonRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>>{
-        val data = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+    fun requestLogoutReason(request: LogoutAccount2ReasonRequest): MutableLiveData<WrapResponse<SuperResponse>>{
+        val data = MutableLiveData<WrapResponse<SuperResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 SuperResponse.serializer(),
                 provider.requestLogoutReason(request))
         }
         return data
     }
     //注销账号标识
-     fun requestLogoutRevoke(request: LogoutAccount2RevokeRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
-        val data =  MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+     fun requestLogoutRevoke(request: LogoutAccount2RevokeRequest): MutableLiveData<WrapResponse<SuperResponse>> {
+        val data =  MutableLiveData<WrapResponse<SuperResponse>>()
         viewModelScope.launch {
-            data.value = executor.fetchSerialized(
+            data.value = executor.run(
                 SuperResponse.serializer(),
                 provider.requestLogoutRevoke(request))
         }
         return data
     }
     //检查账号注销可行性
-     fun requestQueryRetain2LogoutAccount(): MutableLiveData<RemoteWrapResponse<QueryRetainResponse>> {
-         val data =  MutableLiveData<RemoteWrapResponse<QueryRetainResponse>>()
+     fun requestQueryRetain2LogoutAccount(): MutableLiveData<WrapResponse<QueryRetainResponse>> {
+         val data =  MutableLiveData<WrapResponse<QueryRetainResponse>>()
          viewModelScope.launch {
-             data.value = executor.fetchSerialized(
+             data.value = executor.run(
                 QueryRetainResponse.serializer(),
                 provider.requestQueryRetain2LogoutAccount()
             )
@@ -241,21 +241,21 @@ class UserViewModel : ViewModel() {
         return data
     }
     //积分转出
-     fun requestIntegralRecordConversion(request: UserIntegralRecordConversionRequest): MutableLiveData<RemoteWrapResponse<UserIntegralRecordConversionResponse>> {
-         val data =  MutableLiveData<RemoteWrapResponse<UserIntegralRecordConversionResponse>>()
+     fun requestIntegralRecordConversion(request: UserIntegralRecordConversionRequest): MutableLiveData<WrapResponse<UserIntegralRecordConversionResponse>> {
+         val data =  MutableLiveData<WrapResponse<UserIntegralRecordConversionResponse>>()
          viewModelScope.launch {
-             data.value = executor.fetchSerialized(
+             data.value = executor.run(
                  UserIntegralRecordConversionResponse.serializer(),
                  provider.requestIntegralRecordConversion(request))
          }
         return data
     }
     //注销状态查询
-     fun requestLogoutStatus(): MutableLiveData<RemoteWrapResponse<LogoutStatusResponse>> {
-         val data =  MutableLiveData<RemoteWrapResponse<LogoutStatusResponse>>()
+     fun requestLogoutStatus(): MutableLiveData<WrapResponse<LogoutAccountStatusResponse>> {
+         val data =  MutableLiveData<WrapResponse<LogoutAccountStatusResponse>>()
          viewModelScope.launch {
-             data.value = executor.fetchSerialized(
-                LogoutStatusResponse.serializer(),
+             data.value = executor.run(
+                LogoutAccountStatusResponse.serializer(),
                 provider.requestLogoutStatus()
             )
          }

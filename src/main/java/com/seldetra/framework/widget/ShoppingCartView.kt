@@ -39,9 +39,16 @@ class ShoppingCartView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Fails fast with InitException while PoseidonCore.isInitialized is false, before MMKV is read.
         if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         // A null or empty AUTHORIZATION value shows DEFAULT_COUNT; otherwise each emitted
-        // shoppingCartNumber value updates the badge.
-        if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty().isEmpty()) setData(DEFAULT_COUNT) else shoppingCartViewModel.shoppingCartNumber.f { setData(it) }
+        // shopping-cart number answer updates the badge (0 when it has none).
+        if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty().isEmpty()) setData(DEFAULT_COUNT) else shoppingCartViewModel.getShoppingCartNumber().observeForever { setData(it.response?.number ?: DEFAULT_COUNT) }
     }
+
+    /** [updateCartCount] under the callers' other names. */
+    fun refresh() = updateCartCount()
+
+    fun refreshCount() = updateCartCount()
+
+    fun refreshCartCount() = updateCartCount()
 
     fun setData(count: Int) {
         binding?.libFrameworkViewShoppingCartContentNum?.setBadgeText(count)

@@ -65,8 +65,8 @@ class FileOperatorService : Service() {
                 )
                 viewModel.getHuaWeiOBSAccessToken(
                     HuaWeiOBSAccessTokenRequest(
-                        fileType = "image/${fileSuffix}",
-                        fileSuffix = fileSuffix
+                        contentType = "image/${fileSuffix}",
+                        extension = fileSuffix
                     )
                 ).observeForever { response ->
                     response.response?.let { mToken ->

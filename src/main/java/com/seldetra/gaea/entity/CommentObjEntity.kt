@@ -63,6 +63,11 @@ class CommentObjEntity(
     var show: Boolean = true,
     var errorMessage: String = "",
 ) : Parcelable {
+    /**
+     * The subject's cover images (the comment screens show the first of listImages). Not parcelled.
+     */
+    var images: CoverImageEntity? = null
+
     override fun describeContents(): Int {
         return 0
     }

@@ -105,4 +105,14 @@ interface CommentApi {
 
     @POST("/app-application-mall-api-v2/comment/tipoff-comment")
     fun tipoffComment(@Body params: CommentReportRequest): Call<SuperResponse>
+
+    // The same two routes typed for the gaea executor (com.seldetra.gaea.exec), which the personal-homepage comment view
+    // models run their calls through.
+    @POST("/app-application-common-api-v2/anonymous/interaction/get-home-away-app-user-comment")
+    fun getHomeAwayUserComment(
+        @Body params: com.seldetra.gaea.pojo.request.PersonalHomepageGetCommentsRequest
+    ): Call<com.seldetra.gaea.pojo.response.PersonalHomepageCommentsResponse>
+
+    @POST("/app-application-mall-api-v2/comment/comment-thumbup")
+    fun thumbUpComment(@Body params: com.seldetra.gaea.pojo.request.CommentThumbUpRequest): Call<com.seldetra.gaea.exec.entity.SuperResponse>
 }

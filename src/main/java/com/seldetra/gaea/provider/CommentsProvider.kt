@@ -144,4 +144,18 @@ class CommentsProvider {
             retrofitClient.getGaugeRepository().getTwoLevelCommentByParentCode(params)
         }
     }
+
+    // Overloads for the gaea executor's request/reply types (same routes as the two functions above).
+    suspend fun getPersonalHomepageComment(params: com.seldetra.gaea.pojo.request.PersonalHomepageGetCommentsRequest)
+            : Call<com.seldetra.gaea.pojo.response.PersonalHomepageCommentsResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getGaugeRepository().getHomeAwayUserComment(params)
+        }
+    }
+
+    suspend fun delOrAddFabulousComment(params: com.seldetra.gaea.pojo.request.CommentThumbUpRequest): Call<com.seldetra.gaea.exec.entity.SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getGaugeRepository().thumbUpComment(params)
+        }
+    }
 }

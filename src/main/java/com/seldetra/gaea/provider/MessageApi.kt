@@ -85,4 +85,33 @@ interface MessageApi {
     @ComposeSupport
     @POST("/app-application-common-api-v2/common/message-internal/new/read-msg-by-tag")
     fun readMsgByTag(@Body params: AllMessageCountRequest): Call<SuperResponse>
+
+    // The same routes as above, typed for the gaea executor (com.seldetra.gaea.exec): MessageProvider and
+    // message.viewModel.MessageViewModel run their replies through IExecutor.run.
+    @POST("/app-application-common-api-v2/common/message-internal/new/query-msg-count")
+    fun getAllMessageCount(@Body params: com.seldetra.gaea.pojo.request.AllMessageCountRequest): Call<com.seldetra.gaea.pojo.response.AllMessageNumResponse>
+
+    @POST("/app-application-common-api-v2/common/message-internal/new/get-notice-list")
+    fun getNoticeMessage(@Body params: com.seldetra.gaea.pojo.request.NoticeMessageRequest): Call<com.seldetra.gaea.pojo.response.NoticeMessageResponse>
+
+    @POST("/app-application-common-api-v2/common/message-internal/new/get-comment-list")
+    fun getCommentMessage(@Body params: com.seldetra.gaea.pojo.request.BaseRequest): Call<com.seldetra.gaea.pojo.response.NewCommentResponse>
+
+    @POST("/app-application-common-api-v2/common/message-internal/new/get-thumb-up-list")
+    fun getPraiseMessage(@Body params: com.seldetra.gaea.pojo.request.BaseRequest): Call<com.seldetra.gaea.pojo.response.NewCommentResponse>
+
+    @GET("/app-application-common-api-v2/common/message-internal/new/read-msg")
+    fun getReadMessage(@Query("id") id: Int): Call<com.seldetra.gaea.exec.entity.SuperResponse>
+
+    @POST("/app-application-common-api-v2/common/message-internal/new/read-msg-by-tag")
+    fun getAllReadMessage(@Body params: com.seldetra.gaea.pojo.request.AllMessageCountRequest): Call<com.seldetra.gaea.exec.entity.SuperResponse>
+
+    @GET("/app-application-common-api-v2/common/message-internal/new/delete-msg")
+    fun deleteMessage(@Query("id") id: Int): Call<com.seldetra.gaea.exec.entity.SuperResponse>
+
+    @GET("/app-application-common-api-v2/user/get-app-configuration")
+    fun getAppConfig(): Call<com.seldetra.gaea.pojo.response.IMSdkAppConfigResponse>
+
+    @GET("/app-application-common-api-v2/anonymous/user/user-info")
+    fun getBaseInfo(@Query("userCode") userCode: String): Call<UserExtInfoResponse>
 }

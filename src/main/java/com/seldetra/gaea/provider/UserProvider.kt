@@ -9,6 +9,8 @@ import response.LogoutAccountStatusResponse
 import response.QueryRetainResponse
 import response.ShoppingBagCountResponse
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
+import com.seldetra.gaea.pojo.request.PersonalFollowRequest
+import com.seldetra.gaea.pojo.response.PersonalFollowResponse
 import response.UserIntegralProductDetailResponse
 import response.UserIntegralRecordConversionResponse
 import pojo.request.IntegralListRequest
@@ -186,6 +188,21 @@ class UserProvider {
     suspend fun requestQueryRetain2LogoutAccount(): Call<QueryRetainResponse> {
         return withContext(Dispatchers.IO) {
             retrofitClient.getGoodsRepository().getUserMarketingInfo()
+        }
+    }
+
+    /**
+     * 关注 / 取消关注 (UserApi's focus routes; the client's Retrofit creates the service on each call)
+     */
+    suspend fun addFollow(request: PersonalFollowRequest): Call<PersonalFollowResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).addFollow(request)
+        }
+    }
+
+    suspend fun delFollow(request: PersonalFollowRequest): Call<PersonalFollowResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).delFollow(request)
         }
     }
 }

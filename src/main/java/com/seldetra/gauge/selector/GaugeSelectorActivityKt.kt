@@ -141,7 +141,7 @@ fun GaugeSelectorActivityItem(
           LegoText(
             data.activityCategoryName,
             color = Color(0xFFC50000),
-            fontFeature = lego_design_label_02_400,
+            attribute = lego_design_label_02_400,
           )
         }
 
@@ -162,7 +162,7 @@ fun GaugeSelectorActivityItem(
               color = Color(0xFF000000),
               overflow = TextOverflow.Ellipsis,
               maxLines = 1,
-              fontFeature = lego_design_label_02_400,
+              attribute = lego_design_label_02_400,
             )
           }
 
@@ -182,7 +182,7 @@ fun GaugeSelectorActivityItem(
                 LegoText(
                   text = "赠品已领完",
                   color = lego_design_color_text_icon_black_5,
-                  fontFeature = lego_design_label_03_400,
+                  attribute = lego_design_label_03_400,
                 )
               }
             }
@@ -266,7 +266,7 @@ fun GaugeSelectorGiftItem(
       LegoText(
         text = if (giftClaimedOut) "赠品已领完" else "更换赠品",
         color = if (giftClaimedOut) lego_design_color_text_icon_black_5 else Color(0xFFC50000),
-        fontFeature = lego_design_label_03_400,
+        attribute = lego_design_label_03_400,
       )
 
       // The chevron is shown only while gifts remain, which marks the label as actionable.

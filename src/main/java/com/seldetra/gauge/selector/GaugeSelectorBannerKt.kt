@@ -1,9 +1,14 @@
 package com.seldetra.gauge.selector
 
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_spacing_m
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Updater
@@ -15,8 +20,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.response2.GaugeSelectorDynNewResponse
 import com.alnolin.design.Lego
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.modifier.ClickableKt
 import com.seldetra.framework.R
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
@@ -84,8 +87,8 @@ object GaugeSelectorBannerKt {
             composer2.endReplaceGroup()
             // When the text fails this check, nothing is emitted and only `model` is set.
             if (!kotlin.text.o_2.y0(textState.value as CharSequence)) {
-                val lego_design_spacing_m = LegoSizesKt.getLego_design_spacing_m()
-                val lego_design_spacing_m_2 = LegoSizesKt.getLego_design_spacing_m()
+                val lego_design_spacing_m = lego_design_spacing_m
+                val lego_design_spacing_m_2 = lego_design_spacing_m
                 val composed = androidx.compose.ui.Modifier
                 val paddingModifier = PaddingKt.j(
                     composed,
@@ -116,7 +119,7 @@ object GaugeSelectorBannerKt {
                     7
                 )
                 val weight = 1.0f
-                val alignEnd = q0_2.e(clickableNoInteraction, 1.0f)
+                val alignEnd = clickableNoInteraction.fillMaxWidth(1.0f)
                 val paddingModifier2 = PaddingKt.j(
                     alignEnd,
                     0.0f,
@@ -163,7 +166,7 @@ object GaugeSelectorBannerKt {
                 Updater.b(composer2, materialized, ComposeUiNode.Companion.d)
                 val painterResource = PainterResources.painterResource(R.mipmap.custom_combo_logo_name, composer2, 0)
                 // The logo is 18 high with 8 of start padding.
-                val size = q0_2.g(composed, 18f)
+                val size = composed.height(18f.dp)
                 // The same 8 spacing is used for the logo's start padding, the text's start
                 // padding and the arrow's end padding.
                 val spacing = 8f
@@ -236,7 +239,7 @@ object GaugeSelectorBannerKt {
                 ImageKt.a(
                     PainterResources.painterResource(R.mipmap.gauge_custom_combo_logo_icon, composer2, 0),
                     "",
-                    q0_2.g(composed, 30f),
+                    composed.height(30f.dp),
                     null,
                     null,
                     0.0f,
@@ -246,11 +249,11 @@ object GaugeSelectorBannerKt {
                     120
                 )
                 val arrowRight = Lego.Default.INSTANCE.ArrowRight(composer2, Lego.Default.`$stable`)
-                val iconColor = LegoColorsKt.getLego_design_color_text_icon_black_4()
+                val iconColor = lego_design_color_text_icon_black_4
                 IconKt.b(
                     arrowRight,
                     null,
-                    q0_2.o(PaddingKt.j(composed, 0.0f, 0.0f, spacing, 0.0f, 11), 16f),
+                    PaddingKt.j(composed, 0.0f, 0.0f, spacing, 0.0f, 11).size(16f.dp),
                     iconColor,
                     composer2,
                     432,

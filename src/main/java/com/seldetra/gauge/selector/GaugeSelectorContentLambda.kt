@@ -1,8 +1,10 @@
 package com.seldetra.gauge.selector
 
+import com.alnolin.design.lego_design_spacing_m
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
@@ -11,7 +13,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.modifier.ClickableKt
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import app.dispatch.DispatchingFunction1
@@ -57,7 +58,7 @@ class GaugeSelectorContentLambda(
 
             // Gives 40 of bottom padding under the column that holds the selector body.
             val modifier2 = PaddingKt.j(
-                q0_2.c, 0.0f, 0.0f, 0.0f, 40f, 7
+                Modifier.fillMaxSize(), 0.0f, 0.0f, 0.0f, 40f, 7
             )
             composer.startReplaceGroup(250786963)
             var onClick = composer.rememberedValue()
@@ -99,8 +100,8 @@ class GaugeSelectorContentLambda(
             GaugeSelectorBannerKt.GaugeSelectorBanner(null, composer, 0)
 
             val modifier4 = PaddingKt.j(
-                composed, LegoSizesKt.getLego_design_spacing_m(), 0.0f,
-                LegoSizesKt.getLego_design_spacing_m(), 0.0f, 10
+                composed, lego_design_spacing_m, 0.0f,
+                lego_design_spacing_m, 0.0f, 10
             )
             composer.startReplaceGroup(1341045540)
             // The list content is cached the same way. It is created once and reused on every

@@ -1,9 +1,12 @@
 package com.seldetra.gauge.selector
 
+import com.alnolin.design.lego_design_spacing_s
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.ComposedModifierKt
@@ -12,7 +15,6 @@ import androidx.compose.ui.graphics.r0_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.alnolin.design.LegoSizesKt
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import app.dispatch.DispatchingFunction2
 import extras.CreationExtras
@@ -35,7 +37,7 @@ fun SheetContainer(
         val totalHeight: Float = configuration.screenHeightDp * 0.853f
         val modifier2 = androidx.compose.ui.Modifier
         // Fills the full width, then fixes the height to `totalHeight`.
-        val fillMaxHeight = q0_2.g(q0_2.e(modifier2, 1.0f), totalHeight)
+        val fillMaxHeight = modifier2.fillMaxWidth(1.0f).height(totalHeight.dp)
         val listOf = kotlin.collections.o_2.c(
             arrayOf(
                 androidx.compose.ui.graphics.x_2(r0_2.c(4294899960L)),
@@ -55,7 +57,7 @@ fun SheetContainer(
                 fillMaxHeight, createChained,
                 ShapeFactory.roundedCornerShapeDefault(cornerTopStart, cornerTopStart, 0f, 0f, 12), 4
             ),
-            0f, 0f, 0f, LegoSizesKt.getLego_design_spacing_s(), 7
+            0f, 0f, 0f, lego_design_spacing_s, 7
         )
         val columnMeasurePolicy = androidx.compose.foundation.layout.k_2.a(
             androidx.compose.foundation.layout.d_2.c, androidx.compose.ui.b_2.a_2.m, runtime, 0
@@ -83,7 +85,7 @@ fun SheetContainer(
 
         // A full-width box 16 high. It is emitted before `content`, so it always comes first in
         // the column.
-        val handleBar = q0_2.g(q0_2.e(modifier2, 1.0f), 16f)
+        val handleBar = modifier2.fillMaxWidth(1.0f).height(16f.dp)
         val boxMeasurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
         val currentCompositeKeyHash2 = runtime.P
         val currentComposer2 = runtime.currentCompositionLocalMap

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.seldetra.culture.activity.HiltActivityInjector2;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +25,7 @@ public abstract class Hilt_CommentActivity extends AppCompatActivity
         super();
         // Registered in the constructor so injection runs once a context is available, before
         // onCreate.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 2));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.seldetra.culture.InjectOnContextListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -27,7 +26,7 @@ public abstract class Hilt_NoticeActivity extends AppCompatActivity implements G
         super();
         // Added in the constructor so injection happens when the context becomes available, ahead
         // of onCreate.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 4));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager()

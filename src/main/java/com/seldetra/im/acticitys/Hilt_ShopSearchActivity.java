@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.seldetra.culture.activity.HiltInjectorListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +23,7 @@ public abstract class Hilt_ShopSearchActivity extends AppCompatActivity
     public Hilt_ShopSearchActivity() {
         super();
         // Added in the constructor so injection happens once a context exists, before onCreate.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 3));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

@@ -15,7 +15,7 @@ import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibImAdapterGoodsItemBinding
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.shoppingcart.ProductBean
-import message.GoodsBean
+import com.seldetra.im.bean.GoodsBean
 import app.util3.CommonUtils2
 import java.util.ArrayList
 import java.util.Locale
@@ -288,7 +288,7 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
     ) {
         val goodsBean = GoodsBean()
         if (type == 0) {
-            goodsBean.imgUrl = shopCartBean?.imgUrl
+            goodsBean.imgUrl = shopCartBean?.imgUrl ?: ""
             goodsBean.spuName = shopCartBean?.spuName ?: ""
             // A null cart type becomes -1, so it never gets a describe. A null collection type
             // becomes 1.
@@ -301,7 +301,7 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
                 goodsBean.describe = ""
             }
         } else {
-            goodsBean.imgUrl = collectionBean?.imgUrl
+            goodsBean.imgUrl = collectionBean?.imgUrl ?: ""
             goodsBean.spuName = collectionBean?.spuName ?: ""
             goodsBean.spuType = collectionBean?.spuType ?: 1
             goodsBean.spuCode = collectionBean?.spuCode ?: ""

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
-import brand.BrandRankViewModel
+import telbenor.TelbeNorRankViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renvania.InitException
@@ -179,7 +179,7 @@ class SwitchAction(val target: Any?, val type: Int) : Function0<Any?> {
                 Unit
             }
             13 -> {
-                (target as BrandRankViewModel).isExpanded
+                (target as TelbeNorRankViewModel).isExpanded
             }
             14 -> {
                 val view = target as ProductCommonCategoryBarView

@@ -24,7 +24,7 @@ import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.im.adapter.GoodsListAdapter
 import com.seldetra.toolkit.showToast
 import market.response.MarketProductResponse
-import message.GoodsBean
+import com.seldetra.im.bean.GoodsBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import user.request.FavoriteGoodsListRequest
 
@@ -98,7 +98,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
         // items, starting at pageNum.
         if (type == 0) {
             binding?.libImOrderSmartRefresh?.setEnableLoadMore(false)
-            shoppingCartViewModel.robotCatList.observe(viewLifecycleOwner) {
+            shoppingCartViewModel.getRobotCatList().observe(viewLifecycleOwner) {
             }
         } else {
             binding?.libImOrderSmartRefresh?.setEnableLoadMore(true)
@@ -219,7 +219,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.libImOrderSmartRefresh?.B = false
+        binding?.libImOrderSmartRefresh?.setEnableRefresh(false)
         // 加载更多
         binding?.libImOrderSmartRefresh?.setOnLoadMoreListener { loadNextPage(it) }
         //初始化列表数据
@@ -251,8 +251,10 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
             }
         }
 
-        goodsListAdapter.setMOnItemClick { i, goods ->
-            dialogCallBack.invoke(i, goods)
+        goodsListAdapter.mOnItemClick = object : GoodsListAdapter.OnGoodsItemClickListener {
+            override fun onItemClick(position: Int, goods: GoodsBean) {
+                dialogCallBack.invoke(position, goods)
+            }
         }
 
         //默认拉取商品

@@ -1,7 +1,7 @@
 package com.seldetra.im.widget;
 
 import com.seldetra.im.adapter.GoodsListAdapter;
-import message.GoodsBean;
+import com.seldetra.im.bean.GoodsBean;
 
 public final class GoodsSelectListener implements GoodsListAdapter.OnGoodsItemClickListener {
     public final GoodsDialog dialog;

@@ -54,7 +54,7 @@ import com.tencent.mmkv.MMKV
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import common.CommonUtils
+import app.util3.CommonUtils2
 import com.seldetra.authorization.impl.GeettestApiImpl
 import delegates.UserInfoEditorDelegate
 import app.display.DisplayUtils
@@ -335,7 +335,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
             val layoutParams = it.layoutParams as ConstraintLayout.LayoutParams
             // Top margin is the status bar height plus 10dp. For example, a 24px bar at density 3
             // gives 24 + 30 = 54px.
-            layoutParams.setMargins(0, DisplayUtils.getStatusBarHeight() + CommonUtils.dpToPx(10), 0, 0)
+            layoutParams.setMargins(0, DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(10), 0, 0)
             it.layoutParams = layoutParams
         }
 
@@ -414,8 +414,8 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         //剪切板提示
         val popWindow = PopupWindow(
             modelPopupBinding?.root,
-            CommonUtils.dpToPx(80),
-            CommonUtils.dpToPx(40),
+            CommonUtils2.dipIntToPxRounded(80),
+            CommonUtils2.dipIntToPxRounded(40),
             true
         )
         popWindow.isOutsideTouchable = true

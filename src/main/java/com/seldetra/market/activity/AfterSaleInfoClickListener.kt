@@ -23,7 +23,7 @@ internal class AfterSaleInfoClickListener(private val activity: ProductDetailWit
                         val dialog = SeldetraBottomSheetDialog<Unit>(
                             layoutRes = R.layout.lib_market_dialog_after_sale_info,
                             mHeight = ScreenUtil.dp2px(400f).roundToInt(),
-                            onViewCreated = { _: Unit, _: View, _: BottomSheetDialogFragment -> }
+                            onViewCreated = { _: Unit?, _: View, _: BottomSheetDialogFragment -> }
                         )
                         dialog.open(activity.supportFragmentManager)
                     }

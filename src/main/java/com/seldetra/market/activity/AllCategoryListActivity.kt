@@ -35,7 +35,7 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
      */
     private val allCategoryNavAdapter: AllCategoryNavAdapter by lazy {
         AllCategoryNavAdapter(
-            indexClick = { fristCategoryPositionIndex, goodsClassifyEntity ->
+            block = { fristCategoryPositionIndex, goodsClassifyEntity ->
                 allCategoryListAdapter.insertData(goodsClassifyEntity.childList)
                 firstCategoryPosition = fristCategoryPositionIndex
                 firstCategoryName = goodsClassifyEntity.categoryName.orEmpty()
@@ -51,7 +51,7 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
     private val allCategoryListAdapter: AllCategoryListAdapter by lazy {
         AllCategoryListAdapter(
             this,
-            goClassify = { goodsClassifyEntity, parentArrayList, indexF ->
+            block = { goodsClassifyEntity, parentArrayList, indexF ->
                 var str1 = goodsClassifyEntity?.categoryName
                 if (firstCategoryName.isNotEmpty()) {
                     // Prefix with the current top-level name, e.g. "A" and child "B" give "A·B";
@@ -176,7 +176,7 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
             // Selection flags are set before the nav adapter receives the list, so the preselected
             // item is marked when it binds.
             thirdCategoryBeans = dealCategoryAllSelectedData(data)
-            allCategoryNavAdapter.insertData(data)
+            allCategoryNavAdapter.insertData(data.toMutableList())
             if (data.isNotEmpty()) {
                 if (data.size > 0) {
                     // 一级选中的地方
@@ -187,7 +187,7 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
                 if (thirdCategoryBeans == null || thirdCategoryBeans.size == 0) {
                     allCategoryListAdapter.insertData(data[0].childList)
                 } else {
-                    allCategoryListAdapter.insertData(thirdCategoryBeans)
+                    allCategoryListAdapter.insertData(thirdCategoryBeans.toMutableList())
                 }
             }
         }
@@ -208,12 +208,12 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
             val entity = categoryBeans?.get(i)
             val secondSize = entity?.childList?.size ?: 0
             //一级分类默认都是未选中
-            entity?.setSelected(false)
+            entity?.isSelected = false
             // Kotlin == on two nulls is true, so a null categoryCurrentCode matches entries whose
             // categoryCode is null.
             if (entity?.categoryCode == categoryCurrentCode) {
                 //一级分类为选中状态，传其子分类数据
-                entity?.setSelected(true)
+                entity?.isSelected = true
                 thirdCategoryBeans = entity?.childList
                 // 子分类中匹配的项设为选中
                 for (j in 0 until secondSize) {
@@ -221,9 +221,9 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
                     val thirdSize = second?.childList?.size ?: 0
                     for (k in 0 until thirdSize) {
                         val third = second?.childList?.get(k)
-                        third?.setSelected(false)
+                        third?.isSelected = false
                         if (third?.categoryCode == categoryCurrentCode) {
-                            third?.setSelected(true)
+                            third?.isSelected = true
                         }
                     }
                 }
@@ -234,11 +234,11 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
                     val thirdSize = second?.childList?.size ?: 0
                     for (k in 0 until thirdSize) {
                         val third = second?.childList?.get(k)
-                        third?.setSelected(false)
+                        third?.isSelected = false
                         if (third?.categoryCode == categoryCurrentCode) {
                             //匹配项及其一级分类为选中状态，传一级分类的子分类数据
-                            third?.setSelected(true)
-                            entity?.setSelected(true)
+                            third?.isSelected = true
+                            entity?.isSelected = true
                             thirdCategoryBeans = entity?.childList
                         }
                     }
@@ -250,7 +250,7 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
         if (thirdCategoryBeans == null && categoryBeans != null) {
             // Cannot throw: the list size was already checked to be above zero.
             val entity = categoryBeans.first()
-            entity?.setSelected(true)
+            entity?.isSelected = true
         }
         return thirdCategoryBeans
     }
@@ -260,9 +260,9 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
         var isFind = false
         for (i in 0 until (thirdCategoryBeans?.size ?: 0)) {
             val ternaryCategoryBean = thirdCategoryBeans?.get(i)
-            ternaryCategoryBean?.setSelected(false)
+            ternaryCategoryBean?.isSelected = false
             if (ternaryCategoryBean?.categoryCode == categoryCurrentCode) {
-                ternaryCategoryBean?.setSelected(true)
+                ternaryCategoryBean?.isSelected = true
                 isFind = true
             }
         }
@@ -273,12 +273,12 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
     private fun requestRefresh() {
         if (!NetWorkHelper.isNetworkAvailable(this)) {
             val failed = findViewById<FailedView>(R.id.lib_market_activity_all_category_list_failed)
-            failed.failedType = 2
+            failed.setFailedType(2)
             val activity = applicationContext
             activity?.let { ToastTools.showToast(it, "请检查网络") }
         } else {
             val failed = findViewById<FailedView>(R.id.lib_market_activity_all_category_list_failed)
-            failed.failedType = 0
+            failed.setFailedType(0)
             loadData()
         }
     }
@@ -292,10 +292,10 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
         /*如果网络不通，直接显示网络错误的暂无数据，不进行数据以及网络请求，*/
         if (!NetWorkHelper.isNetworkAvailable(this)) {
             val failed = findViewById<FailedView>(R.id.lib_market_activity_all_category_list_failed)
-            failed.failedType = 2
+            failed.setFailedType(2)
         } else {
             val failed = findViewById<FailedView>(R.id.lib_market_activity_all_category_list_failed)
-            failed.failedType = 0
+            failed.setFailedType(0)
         }
     }
 

@@ -38,7 +38,11 @@ import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.toolkit.withAlpha
-import app.callbacks2.SingleArgCallback
+import com.seldetra.toolkit.LoginJumpUtils
+import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.gaea.entity.GoodsEntity
+import com.renvania.InitException
+import com.tencent.mmkv.MMKV
 import common.AppUtils.Companion.buildRankDetailUrl
 import common.AppUtils.Companion.setLayoutFullscreen
 import common.AppUtils.Companion.setLightStatusAndNavBar
@@ -244,7 +248,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 
 	private fun updateFilters() {
 		binding.libMarketActivityBrandDetailFilterIndicator.run {
-			currentDegrees = 0f
+			rotation = 0f
 			// A 0 to 0 degree rotation with fillAfter holds the indicator at 0 degrees. It
 			// replaces any rotation an earlier animation on this view left filled.
 			val animation = RotateAnimation(
@@ -360,6 +364,29 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 
 	companion object {
 
+		/**
+		 * Cart tap on a product row: opens the spec selector when logged in, else one-key login
+		 * (as the cultural museum brand list does for the same row).
+		 */
+		@JvmStatic
+		fun checkShoppingCartItemCount(activity: BrandDetailActivity, recyclerView: RecyclerView, goods: GoodsEntity) {
+			if (!com.renvania.PoseidonCore.isInitialized) {
+				throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+			}
+			MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
+			val userToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+			if (userToken.isNotEmpty()) {
+				GaugeSelectorDialog().show(
+					activity.supportFragmentManager,
+					"CART",
+					spuCode = goods.spuCode,
+					onAddShoppingCartListener = AddToCartListener(recyclerView)
+				)
+			} else {
+				LoginJumpUtils.oneKeyLogin(activity)
+			}
+		}
+
 		@JvmStatic
 		fun resetOverlayImage(activity: BrandDetailActivity) {
 			// Passing an empty URL makes the header fall back to the placeholder banner resources.
@@ -399,7 +426,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 			//私信分享数据
 			val personalObject = ShareObject.PersonalLetterObject(
 				messageType = ShareObject.MessageType.BrandDetail,
-				brandDetail = ShareObject.BrandDetailObject(
+				brandDetailObject = ShareObject.BrandDetailObject(
 					brandName = activity.shareTitle,
 					brandDesc = activity.shareSubTitle,
 					brandId = activity.getBrandId(),
@@ -422,7 +449,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 				),
 				true,
 				activity,
-				SingleArgCallback<Int> { }
+				{ }
 			)
 			// Only link and private-message sharing are offered. The poster option is turned off.
 			shareDialog.isPosterShow = false
@@ -443,10 +470,10 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 				.toBigDecimal()
 				.divide(self.offset.toBigDecimal(), 2, RoundingMode.HALF_EVEN).toDouble()
 			self.binding.libMarketActivityBrandDetailActionBar.setBackgroundColor(
-				Color.WHITE.withAlpha(alpha)
+				withAlpha(Color.WHITE, alpha)
 			)
 			self.binding.libMarketActivityBrandDetailActionTitle.setTextColor(
-				Color.WHITE.withAlpha(alpha)
+				withAlpha(Color.WHITE, alpha)
 			)
 			// when takes the first matching range, so an alpha of exactly 0.5 still gets white
 			// icons and the fullscreen status bar. Only values above 0.5 switch to black icons and
@@ -456,7 +483,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 					self.binding.libMarketActivityBrandDetailNavBack.setColorFilter(Color.WHITE)
 					self.binding.libMarketActivityBrandDetailShareImage.setColor(ShareImageView.ParamsType.COLOR_WHITE)
 					self.binding.libMarketActivityBrandDetailActionTitle.setTextColor(
-						Color.WHITE.withAlpha(alpha)
+						withAlpha(Color.WHITE, alpha)
 					)
 					setLayoutFullscreen(self)
 				}
@@ -465,7 +492,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 					self.binding.libMarketActivityBrandDetailNavBack.setColorFilter(Color.BLACK)
 					self.binding.libMarketActivityBrandDetailShareImage.setColor(ShareImageView.ParamsType.COLOR_BLACK)
 					self.binding.libMarketActivityBrandDetailActionTitle.setTextColor(
-						Color.BLACK.withAlpha(alpha)
+						withAlpha(Color.BLACK, alpha)
 					)
 					setLightStatusAndNavBar(self)
 				}

@@ -12,13 +12,13 @@ import market.request.ChildrenCategoryThemeTagRequest
  */
 internal suspend fun ChildrenCategoryProductListActivity.fetchThemeCategories(): MutableList<ThemeCategory2ChildrenCategoryEntity>? {
     return dalnoFenViewModel.getChildrenCategoryThemeWithoutSchedule().response
-        ?.categories
+        ?.categories?.toMutableList()
 }
 
 internal suspend fun ChildrenCategoryProductListActivity.fetchThemeSubCategoryTags(): MutableList<ThemeCategory2ChildrenCategoryEntity>? {
     val request = ChildrenCategoryThemeTagRequest(ageTagCode ?: "", themeCode ?: "")
     return dalnoFenViewModel.getChildrenCategoryThemeTagWithoutSchedule(request).response
-        ?.data
+        ?.data?.toMutableList()
 }
 
 /**
@@ -86,7 +86,7 @@ internal suspend fun ChildrenCategoryProductListActivity.syncThemeCategories(
             ++i
         }
         // Added after the loop so the entry gets no all tag of its own.
-        data.add(0, ThemeCategory2ChildrenCategoryEntity(20, themeCode ?: "", isSelect))
+        data.add(0, ThemeCategory2ChildrenCategoryEntity(categoryCode = themeCode ?: "", isSelect = isSelect))
         // Holds the deepest matched name: the tag name if one matched, else the sub-category name,
         // else the category name.
         selectedCategoryName = name

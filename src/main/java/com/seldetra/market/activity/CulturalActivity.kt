@@ -26,6 +26,7 @@ import com.seldetra.mobile.databinding.LibMarketActivityFragmentHomeCulturalBind
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.json.buildJsonObject
 import kotlin.math.abs
 
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @Route(path = "/market/CulturalMuseum", name = "\u6587\u521b\u9986")
-class CulturalActivity : BaseActivity() {
+class CulturalActivity : Hilt_CulturalActivity() {
     private lateinit var binding: LibMarketActivityFragmentHomeCulturalBinding
 
     /**
@@ -136,7 +137,7 @@ class CulturalActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // This is sent on every resume, so returning from another screen counts again.
-        trackEvent("CCStorePageView")
+        trackEvent("CCStorePageView") { buildJsonObject { } }
     }
 
     /**

@@ -26,7 +26,7 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.toolkit.withAlpha
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
-import app.util.dp
+import app.util3.CommonUtils2
 import app.response2.CommonResponseXX
 import app.response2.CulturalMuseumProductListResponse
 import net.NetworkUtils2
@@ -46,7 +46,7 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
     /**
      * Scroll distance over which the title bar background goes from transparent to opaque white.
      */
-    private val offset = 112.dp
+    private val offset = CommonUtils2.dipIntToPxRounded(112)
     @Inject
     lateinit var mAdapter: CulturalMuseumBrandDetailProductListAdapter
     private var shareUrl = ""

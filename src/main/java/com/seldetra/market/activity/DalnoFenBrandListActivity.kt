@@ -19,6 +19,7 @@ import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.gaea.entity.childrens.response.DalnoFenBrandListResponse
 import com.seldetra.market.activity.adapter.DalnoFenBrandListAdapter
+import com.seldetra.im.fragment.SwitchAction
 import com.seldetra.mobile.databinding.LibMarketActivityDalnoFenBrandListBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/market/dalnoFenBrandList", name = "少儿馆榜单列表")
-class DalnoFenBrandListActivity : BaseActivity() {
+class DalnoFenBrandListActivity : Hilt_DalnoFenBrandListActivity() {
 
     private lateinit var binding: LibMarketActivityDalnoFenBrandListBinding
     private val dalnoFenViewModel: DalnoFenViewModel by viewModels()
@@ -87,7 +88,7 @@ class DalnoFenBrandListActivity : BaseActivity() {
         headerView.layoutParams = params
 
         binding.libMarketActivityDalnoFenListNavBack.setOnClickListener { finish() }
-        binding.libMarketActivityDalnoFenListShare.click { share() }
+        binding.libMarketActivityDalnoFenListShare.click { SwitchAction(this@DalnoFenBrandListActivity, 7).invoke() }
         binding.libMarketActivityDalnoFenListRefreshView.apply {
             // Only pull-to-refresh is enabled; load-more paging stays off.
             setEnableLoadMore(false)
@@ -111,7 +112,7 @@ class DalnoFenBrandListActivity : BaseActivity() {
     private fun observeBrandList() {
         // Each observed value is cast to RemoteWrapResponse, so a value of any other type throws
         // ClassCastException.
-        dalnoFenViewModel.dalnoFenBrandList.observe(this@DalnoFenBrandListActivity, BrandListObserver { handleBrandListResponse(it as RemoteWrapResponse<*>) })
+        dalnoFenViewModel.getDalnoFenBrandList().observe(this@DalnoFenBrandListActivity, BrandListObserver { handleBrandListResponse(it as RemoteWrapResponse<*>) })
     }
 
     private fun handleBrandListResponse(response: RemoteWrapResponse<*>) {

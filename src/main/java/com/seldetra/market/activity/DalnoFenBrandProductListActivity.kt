@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import app.display.SystemBarStyle
-import indicator.IndicatorPageListener
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 @AndroidEntryPoint
 @Route(path = "/market/dalnoFenBrandProductList", name = "\u699c\u5355\u5546\u54c1\u5217\u8868")
-class DalnoFenBrandProductListActivity : BaseActivity() {
+class DalnoFenBrandProductListActivity : Hilt_DalnoFenBrandProductListActivity() {
     private lateinit var binding: LibMarketActivityDalnoFenBrandProductListBinding
 
     /**
@@ -112,8 +112,8 @@ class DalnoFenBrandProductListActivity : BaseActivity() {
         // is added only after currentItem is set, so it misses the initial selection.
         binding.libMarketActivityDalnoFenBrandProductListTitle.text = title
 
-        binding.libMarketActivityDalnoFenBrandProductListViewPager.addOnPageChangeListener(
-                IndicatorPageListener(binding.libMarketActivityDalnoFenBrandProductListIndicator))
+        ViewPagerHelper.bind(binding.libMarketActivityDalnoFenBrandProductListIndicator,
+                binding.libMarketActivityDalnoFenBrandProductListViewPager)
 
         binding.libMarketActivityDalnoFenBrandProductListIndicator.apply {
 

@@ -19,6 +19,7 @@ import com.welbetec.viewModel.MarketHomeViewModel
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.seldetra.framework.view.FailedView
 import com.seldetra.market.activity.adapter.OtherVersionBookListAdapter
 import com.seldetra.mobile.databinding.LibMarketActivityOtherVersionBookListBinding
 import com.seldetra.toolkit.showToast
@@ -50,19 +51,19 @@ class OtherVersionBookListActivity : AppCompatActivity() {
         setContentView(binding?.root)
         // 状态栏与导航栏样式
         val systemBarStyle = SystemBarStyle.Builder().apply {
-            opaqueAttrs = false
+            isDrawBehind = false
             statusBarColor = Color.WHITE
             setStatusBarAppearance(SystemBarIconAppearance.BLACK)
         }.build()
-        // opaqueAttrs is built as false, so this branch is always taken.
-        if (!systemBarStyle.opaqueAttrs) {
+        // isDrawBehind is built as false, so this branch is always taken.
+        if (!systemBarStyle.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
         window.statusBarColor = systemBarStyle.statusBarColor
         window.navigationBarColor = systemBarStyle.navigationBarColor
-        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.opaqueAttrs)
+        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.isDrawBehind)
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         when (systemBarStyle.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.statusBars())
@@ -105,7 +106,7 @@ class OtherVersionBookListActivity : AppCompatActivity() {
         binding?.libMarketActivityOtherVersionBookListFailed?.apply {
             setRefreshShow(true)
             setFailedType(15)
-            setOnRefreshClickListener(object : OnViewRefreshListener {
+            setOnRefreshClickListener(object : FailedView.RefreshListener {
                 override fun onRefresh() {
                     loadPage(true)
                 }

@@ -368,7 +368,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         findViewById<ThinMaterialButton>(R.id.lib_market_activity_product_detail_with_stationery_purchase).setOnClickListener {
             if (SpEditor.getString("AUTHORIZATION").isNotEmpty()) {
                 productDetailEntity?.let {
-                    it.skuPrimaryProperty?.forEach { skuPrimaryProperty -> skuPrimaryProperty.propertyValuesLocal?.clear() }
+                    it.skuPrimaryProperty?.forEach { skuPrimaryProperty -> skuPrimaryProperty.propertyValuesLocal = skuPrimaryProperty.propertyValuesLocal?.let { emptyList() } }
                     PurchaseWithStationeryFragmentDialog(
                         PurchaseWithStationeryFragmentDialog.TYPE_PURCHASE,
                         it,

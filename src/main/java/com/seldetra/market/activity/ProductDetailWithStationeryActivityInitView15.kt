@@ -13,7 +13,7 @@ class ProductDetailWithStationeryActivityInitView15(private val activity: Produc
         activity.productDetailEntity?.let {
             // Local selections are cleared so each dialog opens with no prior choice.
             it.skuPrimaryProperty?.forEach { primaryProperty ->
-                primaryProperty.propertyValuesLocal?.clear()
+                primaryProperty.propertyValuesLocal = primaryProperty.propertyValuesLocal?.let { emptyList() }
             }
             PurchaseWithStationeryFragmentDialog(
                 PurchaseWithStationeryFragmentDialog.TYPE_SELECT,

@@ -238,14 +238,14 @@ class ProductListActivity : Hilt_ProductListActivity() {
             navigationBarColor = 0
         }.build()
         // Without full screen, the layout stays stable and the decor view fits the system windows.
-        window.decorView.systemUiVisibility = if (!systemBarStyle.isFullScreen) {
+        window.decorView.systemUiVisibility = if (!systemBarStyle.isDrawBehind) {
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
         window.statusBarColor = systemBarStyle.statusBarColor
         window.navigationBarColor = systemBarStyle.navigationBarColor
-        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.isFullScreen)
+        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.isDrawBehind)
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         when (systemBarStyle.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.statusBars())
@@ -277,13 +277,13 @@ class ProductListActivity : Hilt_ProductListActivity() {
         productAdapter.sourceName = "运营推荐商品列表页"
 
         productAdapter.setItemClickListener(object : ProductCategoryListAdapter.CategoryItemClickListener {
-            override fun onAddToCart(spuCode: String) {
+            override fun onAddToCart(spuCode: String?) {
                 // Add-to-cart opens the spec selector in CART mode for that SPU.
                 GaugeSelectorDialog().show(
                     this@ProductListActivity.supportFragmentManager,
-                    listener = ProductListShoppingCartListener(this@ProductListActivity),
+                    "CART",
                     spuCode = spuCode,
-                    selectType = "CART",
+                    onAddShoppingCartListener = ProductListShoppingCartListener(this@ProductListActivity),
                 )
             }
         })
@@ -356,9 +356,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
     }
 
     private fun loadAppLabel(type: Int) {
-        marketViewModel.getAppLabelTag(AppLabelTagRequest().apply {
-            this.type = type
-        }).observe(this) { renderCategories(it) }
+        marketViewModel.getAppLabelTag(AppLabelTagRequest(type)).observe(this) { renderCategories(it) }
     }
 
     /**
@@ -598,7 +596,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
 
     private fun onProductsLoaded(
         loadType: LoadType,
-        cacheWrapResponse: CacheWrapResponse,
+        cacheWrapResponse: CacheWrapResponse<*>,
     ) {
         // Both indicators are finished regardless of which one started this load.
         binding.smartRefresh.finishRefresh()

@@ -27,14 +27,14 @@ class PurchaseClickListener(private val activity: ProductDetailWithStationeryAct
                     for (skuPrimaryProperty in skuPrimaryProperties) {
                         // Cleared so each dialog opens without local property values from an
                         // earlier open.
-                        skuPrimaryProperty.propertyValuesLocal?.clear()
+                        skuPrimaryProperty.propertyValuesLocal = skuPrimaryProperty.propertyValuesLocal?.let { emptyList() }
                     }
                 }
 
                 PurchaseWithStationeryFragmentDialog(
                     type = PurchaseWithStationeryFragmentDialog.TYPE_SHOPPING_CART,
                     productDetailEntity = it,
-                    listener = { result ->
+                    addSuccessBlock = { result ->
                         if (result) {
                             ToastTools.toast(activity, "加入购物车成功！")
                             // Each non-null cart count response is passed to

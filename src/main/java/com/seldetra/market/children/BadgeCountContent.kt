@@ -27,11 +27,11 @@ class BadgeCountContent(
             // Counts outside 1..99 are shown as "99+"
             val labelText = if (1 <= count && count < 100) count.toString() else "99+"
             LegoText(
-                content = labelText,
+                text = labelText,
                 modifier = Modifier,
                 color = Color.f,
                 style = g(3),
-                theme = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
     }

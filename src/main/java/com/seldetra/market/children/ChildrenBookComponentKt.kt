@@ -463,13 +463,13 @@ fun ChildrenBookCategoryTabs(
             LegoTabBar(
                 selectedCategory,
                 categoryList.map { category -> category.title }.toMutableList(),
-                tabBarType = TabBarType.LEVEL_CUSTOM,
+                type = TabBarType.LEVEL_CUSTOM,
                 indicator = {},
-                startPadding = 0.dp,
-                endPadding = 0.dp
-            ) { index ->
+                edgePadding = 0.dp
+            ) { modifier, index ->
                 LegoText(
                     text = categoryList[index].title,
+                    modifier = modifier,
                     color = if (selectedCategory.value == index) {
                         lego_design_color_text_icon_black_1
                     } else {
@@ -684,9 +684,9 @@ fun ChildrenBookItem(
                 LegoPriceText(
                     item.price,
                     color = lego_design_color_text_icon_brand_tertiary,
-                    symbolFontAttribute = lego_design_price_05_400.copy(fontWeight = FontWeight.W900),
-                    integerFontAttribute = lego_design_price_04_600.copy(fontWeight = FontWeight.W900),
-                    decimalFontAttribute = lego_design_price_05_600.copy(fontWeight = FontWeight.W900)
+                    currencyAttribute = lego_design_price_05_400.copy(fontWeight = FontWeight.W900),
+                    integerAttribute = lego_design_price_04_600.copy(fontWeight = FontWeight.W900),
+                    decimalAttribute = lego_design_price_05_600.copy(fontWeight = FontWeight.W900)
                 )
                 // The button takes the 32dp row height and is made square from that height.
                 IconButton(

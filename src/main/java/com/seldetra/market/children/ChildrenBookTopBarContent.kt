@@ -1,9 +1,15 @@
 package com.seldetra.market.children
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_white_1
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_title_03_500
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.BadgeKt
 import androidx.compose.material3.IconButtonKt
 import androidx.compose.runtime.Composer
@@ -17,9 +23,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.seldetra.market.viewModel.ChildrenBookIndexViewModel
 import model.ChildrenBookIndexEntity.Data.Header
@@ -81,7 +84,7 @@ class ChildrenBookTopBarContent(
         composer.endReplaceGroup()
 
         val buttonSize = 44f
-        val modifier = q0_2.s(Modifier, buttonSize).aspectRatio(1.0f, false)
+        val modifier = Modifier.width(buttonSize.dp).aspectRatio(1.0f, false)
 
         composer.startReplaceGroup(700653642)
         var callback1 = composer.rememberedValue()
@@ -103,7 +106,7 @@ class ChildrenBookTopBarContent(
             196608, 28
         )
 
-        val titleModifier = q0_2.g(Modifier, buttonSize)
+        val titleModifier = Modifier.height(buttonSize.dp)
         composer.startReplaceGroup(700691769)
         var titleConstraints = composer.rememberedValue()
         if (titleConstraints === Composer.Empty) {
@@ -139,15 +142,15 @@ class ChildrenBookTopBarContent(
         }
         Updater.b(composer, boxModifier, ComposeUiNode.Companion.d)
 
-        val titleFont = LegoFontsKt.getLego_design_title_03_500()
+        val titleFont = lego_design_title_03_500
         // Above 0.5 alpha the title is always black. Otherwise textColorType 1 gives white, and
         // any other value, including a null header, gives black.
         val titleColor = when {
-            0.5f < actionBarAlpha.value -> LegoColorsKt.getLego_design_color_text_icon_black_1()
+            0.5f < actionBarAlpha.value -> lego_design_color_text_icon_black_1
             else -> when (contentState.value?.textColorType) {
-                1 -> LegoColorsKt.getLego_design_color_text_icon_white_1()
-                2 -> LegoColorsKt.getLego_design_color_text_icon_black_1()
-                else -> LegoColorsKt.getLego_design_color_text_icon_black_1()
+                1 -> lego_design_color_text_icon_white_1
+                2 -> lego_design_color_text_icon_black_1
+                else -> lego_design_color_text_icon_black_1
             }
         }
 
@@ -170,7 +173,7 @@ class ChildrenBookTopBarContent(
             }
             composer.endReplaceGroup()
 
-            val actionModifier = q0_2.s(Modifier, buttonSize).aspectRatio(1.0f, false)
+            val actionModifier = Modifier.width(buttonSize.dp).aspectRatio(1.0f, false)
             composer.startReplaceGroup(700759525)
             val badgeRefChanged = composer.changed(badgeRef)
             var actionConstraints = composer.rememberedValue()
@@ -196,7 +199,7 @@ class ChildrenBookTopBarContent(
         composer.endReplaceGroup()
 
         val badge = a_2.c(-2096259604, TopBarBadge(viewModel), composer)
-        val badgeModifier = PaddingKt.j(Modifier, 0.0f, 0.0f, LegoSizesKt.getLego_design_spacing_m(), 0.0f, 11)
+        val badgeModifier = PaddingKt.j(Modifier, 0.0f, 0.0f, lego_design_spacing_m, 0.0f, 11)
         composer.startReplaceGroup(700817606)
         var badgeConstraints = composer.rememberedValue()
         if (badgeConstraints === Composer.Empty) {

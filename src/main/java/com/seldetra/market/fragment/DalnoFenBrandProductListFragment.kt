@@ -84,8 +84,8 @@ class DalnoFenBrandProductListFragment : Fragment() {
             GaugeSelectorDialog().show(
                 childFragmentManager,
                 "CART",
-                goodsId = goods.goodsId,
-                addShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
+                spuCode = goods.spuCode,
+                onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
                     override fun onAddShoppingCartListener(isSuccess: Boolean, count: Int) {
                         if (isSuccess) {
                             showToast(recyclerView.context, "已加入购物车")
@@ -104,10 +104,7 @@ class DalnoFenBrandProductListFragment : Fragment() {
         // items. The load-more after page 10 makes pageNum 11 and lands in the else branch.
         if (pageNum <= 10) {
             binding?.libMarketFragmentDalnoFenBrandProductListRefreshView?.setEnableLoadMore(true)
-            val request = DalnoFenBrandProductListRequest()
-            request.pageNum = pageNum
-            request.pageSize = 10
-            request.rankType = rankTypeEnum
+            val request = DalnoFenBrandProductListRequest(pageNum, 10, rankTypeEnum)
             // Each call starts a new observation tied to the view lifecycle, so results that
             // arrive after the view is destroyed are not delivered.
             dalnoFenViewModel.getDalnoFenBrandProductList(

@@ -98,8 +98,8 @@ class GiftsListFragment(
 
         binding.libMarketFragmentGiftsListTitle.apply {
             setContent(
-                title = if (isOnlyLook) "查看赠品" else if (goodsActivityEntity?.activityType == "EXCHANGE_PURCHASE") "换购商品" else "选择赠品",
-                textSize = 16f
+                contentStr = if (isOnlyLook) "查看赠品" else if (goodsActivityEntity?.activityType == "EXCHANGE_PURCHASE") "换购商品" else "选择赠品",
+                size = 16f
             )
             setClickBlock {
                 block(null, null, null)
@@ -452,8 +452,8 @@ class GiftsListFragment(
         // The giftsList route makes no cart call and returns the selection straight to block. All
         // other routes write to the cart first.
         if (from != "/market/giftsList") {
-            val giftListItem = mutableListOf<ShoppingCartNewAddComboRequest.GiftListItem>()
-            val giftListItem2 = mutableListOf<ShoppingCartNewAddComboRequest.GiftListItem>()
+            val giftListItem = arrayListOf<ShoppingCartNewAddComboRequest.GiftListItem>()
+            val giftListItem2 = arrayListOf<ShoppingCartNewAddComboRequest.GiftListItem>()
             itemList.forEach {
                 giftListItem.add(
                     ShoppingCartNewAddComboRequest.GiftListItem(
@@ -501,7 +501,7 @@ class GiftsListFragment(
             } else {
                 shoppingCartViewModel.getCardAddGoods(
                     ShoppingCartNewAddGoodsRequest(
-                        skuList = mutableListOf(),
+                        skuList = arrayListOf(),
                         giftList = giftListItem,
                         activityCode = goodsActivityEntity?.activityCode ?: ""
                     )

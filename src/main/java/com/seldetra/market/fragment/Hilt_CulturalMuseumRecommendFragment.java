@@ -14,7 +14,7 @@ import com.seldetra.framework.BaseBindingFragment;
  * Base of CulturalMuseumRecommendFragment. It builds the component context and injects once on
  * attach.
  */
-public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends b6.a_2> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext = null;
     private final Object componentManagerLock = new Object();

@@ -13,7 +13,7 @@ import com.seldetra.framework.BaseBindingFragment;
 /**
  * inject() casts this to MarketHomeHotWordsFragment, so any other subclass fails there.
  */
-public abstract class Hilt_MarketHomeHotWordsFragment<VB extends b6.a_2> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_MarketHomeHotWordsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();

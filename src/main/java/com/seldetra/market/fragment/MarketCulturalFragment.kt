@@ -24,7 +24,7 @@ import com.seldetra.toolkit.showToast
 import org.greenrobot.eventbus.EventBus
 import com.seldetra.market.event.ScrollOffsetEvent
 import com.seldetra.market.event.TitleVisibilityEvent
-import dimens.dipToPxRounded
+import app.util3.CommonUtils2
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -220,9 +220,9 @@ class MarketCulturalFragment : Hilt_MarketCulturalFragment() {
         binding.libMarketFragmentCulturalMuseumSearchView.apply {
             setSearchAlpha(marginFraction)
             setPadding(
-                currentMargin.dipToPxRounded(),
+                CommonUtils2.dipFloatToPxRounded(currentMargin),
                 0,
-                currentMargin.dipToPxRounded(),
+                CommonUtils2.dipFloatToPxRounded(currentMargin),
                 0
             )
         }

@@ -19,7 +19,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.seldetra.gaea.pojo.market.entity.Config
 import com.seldetra.gaea.pojo.market.entity.MarketHomeBannerEntity
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCategoryFloorEntity
-import com.seldetra.market.activity.AppBarOffsetDispatcher
 import com.seldetra.market.fragment.view.MarketHomeKingView
 import com.seldetra.market.fragment.view.adapter.MarketHomeCeilingAdapter
 import com.seldetra.mobile.databinding.LibMarketFragmentMarketHomeBinding
@@ -87,7 +86,7 @@ class MarketHomeFragment : Hilt_MarketHomeFragment() {
         viewBinding.libMarketHomeContentKing.setBlock { position, jumpType, config ->
             onKingItemClick(this, position, jumpType, config)
         }
-        viewBinding.libMarketHomeAppBar.addOnOffsetChangedListener(AppBarOffsetDispatcher(this, 1))
+        viewBinding.libMarketHomeAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, offset -> onAppBarOffsetChanged(this, appBar, offset) })
         viewBinding.libMarketHomeRefresh.setEnableLoadMore(false)
         viewBinding.libMarketHomeRefresh.setOnRefreshListener { refreshLayout ->
             onRefreshAndMessageCount(this, refreshLayout)

@@ -18,7 +18,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.culture.CultureDispatcher
 import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.market.activity.ProductDetailBaseActivity
 import com.seldetra.mobile.R
@@ -233,7 +232,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
                 override fun onPlayerStateChanged(playerState: Int) {}
 
                 override fun onPlayStateChanged(playState: Int) {
-                    CultureDispatcher.debugWithNumber("onPlayStateChanged: ", playState, trojan)
+                    trojan.debug("onPlayStateChanged: $playState")
                     when (playState) {
                         // 准备中
                         1 -> {
@@ -323,7 +322,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
             if (activity is ProductDetailBaseActivity) {
                 // The video view belongs to the activity and is moved between banner fragments, so
                 // this fragment only borrows it and never creates one.
-                mVideoView = (activity as? ProductDetailBaseActivity)?.videoView
+                mVideoView = (activity as? ProductDetailBaseActivity)?.mVideoView
             }
         }
         mVideoView?.run {

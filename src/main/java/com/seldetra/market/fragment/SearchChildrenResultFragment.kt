@@ -37,7 +37,7 @@ import kotlinx.serialization.json.put
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import event.KeywordEvent
+import com.seldetra.search.event.SearchKeywordEvent
 import pojo.request.SearchResultRequest
 import app.response2.SearchResultResponse
 
@@ -436,13 +436,13 @@ class SearchChildrenResultFragment : Fragment() {
     }
 
     /**
-     * Runs on the main thread. Only KeywordEvent is handled: it replaces keyWord and restarts the
+     * Runs on the main thread. Only SearchKeywordEvent is handled: it replaces keyWord and restarts the
      * search from page 1 in default sort.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
         when (event) {
-            is KeywordEvent -> {
+            is SearchKeywordEvent -> {
                 keyWord = event.keyword
                 searchKeyWord(keyWord, "")
             }

@@ -52,8 +52,8 @@ class ThemeSearchBookAnimAssociatedFragment :
         }
         val mainTagRequest = MainTagRequest(
             null,
-            keyWord = this@ThemeSearchBookAnimAssociatedFragment.keyWord,
-            pageIndex = pageIndex,
+            keyword = this@ThemeSearchBookAnimAssociatedFragment.keyWord,
+            pageNum = pageIndex,
             pageSize = 10,
             type = 11,
         )

@@ -72,7 +72,7 @@ class ThemeSearchBookMyThemeFragment :
         // A type-0 comment change hides the login prompt and reloads subscriptions from page 1.
         // Other types are ignored.
         if (t is CommentChangedEvent) {
-            if (t.mCommentChangedType == 0) {
+            if (t.type == 0) {
                 setNoLogin(false)
                 mPageSubscribeIndex = 1
                 requestSubscribeData(mPageSubscribeIndex)
@@ -174,7 +174,7 @@ class ThemeSearchBookMyThemeFragment :
 
     fun finishLoadMore(myHistory: List<MySubscribeEntity>) {
         finishLoadMoreRefreshView()
-        mThemeSearchBookMyBrowsingHistoryListAdapter.insertData(myHistory, false);
+        mThemeSearchBookMyBrowsingHistoryListAdapter.insertData(myHistory.toMutableList(), false);
     }
 
     private fun historyResponse(result: RemoteWrapResponse<*>) {
@@ -184,7 +184,7 @@ class ThemeSearchBookMyThemeFragment :
             // A null response leaves mHasHistoryData unchanged, but setDefaultChooseIndex still
             // runs.
             mHasHistoryData = historyData.myHistory.isNotEmpty()
-            mThemeSearchBookMyBrowsingHistoryListAdapter.insertData(historyData.myHistory, false)
+            mThemeSearchBookMyBrowsingHistoryListAdapter.insertData(historyData.myHistory.toMutableList(), false)
         }
         setDefaultChooseIndex()
     }
@@ -213,7 +213,7 @@ class ThemeSearchBookMyThemeFragment :
                 )
                 mHasSubscribeData = true
                 finishLoadMoreRefreshView()
-                mThemeSearchBookMySubscriptionListAdapter.insertData(data.mySub, false)
+                mThemeSearchBookMySubscriptionListAdapter.insertData(data.mySub.toMutableList(), false)
                 // A page with fewer than 10 items passes false. For example, 4 items passes false
                 // and 10 items passes true.
                 if (data.mySub.size < 10) {
@@ -233,9 +233,9 @@ class ThemeSearchBookMyThemeFragment :
     }
 
     private fun hideLoading() {
-        // The visibility check means d() runs at most once per display of the loading view.
+        // The visibility check means cancelAnimation() runs at most once per display of the loading view.
         if (mBinding.libMarketLayoutThemeSearchBookMyThemeLoadDialog.visibility == View.VISIBLE) {
-            mBinding.libMarketLayoutThemeSearchBookMyThemeLoadDialog.d()
+            mBinding.libMarketLayoutThemeSearchBookMyThemeLoadDialog.cancelAnimation()
             mBinding.libMarketLayoutThemeSearchBookMyThemeLoadDialog.visibility = View.GONE
         }
     }

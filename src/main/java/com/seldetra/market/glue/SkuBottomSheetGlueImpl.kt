@@ -20,7 +20,7 @@ class SkuBottomSheetGlueImpl : ISkuBottomSheetGlue {
         spuCode: String,
         skuCode: String?,
         count: Int?,
-        block: (map: Map<String, Any>?) -> Unit,
+        block: (map: Map<String, Any>) -> Unit,
         addCartSuccessBlock: ((isSelect: Boolean) -> Unit)?
     ) {
         // Only product types 1 and 3 open a dialog; any other value returns without showing
@@ -35,8 +35,8 @@ class SkuBottomSheetGlueImpl : ISkuBottomSheetGlue {
                     type = type,
                     spuCode = spuCode,
                     count = count,
-                    block = block,
-                    addCartSuccessBlock = addCartSuccessBlock
+                    block = { map -> @Suppress("UNCHECKED_CAST") block(map as Map<String, Any>) },
+                    addSuccessBlock = addCartSuccessBlock
                 ).showNow(fm, "PurchaseWithBookBottomSheetDialog")
             }
             // 文创
@@ -45,8 +45,8 @@ class SkuBottomSheetGlueImpl : ISkuBottomSheetGlue {
                     type = type,
                     spuCode = spuCode,
                     count = count,
-                    block = block,
-                    addCartSuccessBlock = addCartSuccessBlock,
+                    block = { map -> @Suppress("UNCHECKED_CAST") block(map as Map<String, Any>) },
+                    addSuccessBlock = addCartSuccessBlock,
                     skuCode = skuCode
                 ).show(fm, "PurchaseWithStationeryFragmentDialog")
             }

@@ -6,7 +6,7 @@ import com.seldetra.mobile.jsBridge.MultiCallbackAdapter
 import com.seldetra.mobile.wxapi.WxShareHelper
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import crypto.decrypt
+import utils.NetworkUtils2
 import gallery.BitmapLoadTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class JsToShareLinkWechat(private val activity: AppCompatActivity): CoroutineSco
         // Decryption and JSON parsing run on the IO dispatcher, off the main thread.
         launch (Dispatchers.IO){
             try{
-                val decryptData = decrypt(content)
+                val decryptData = NetworkUtils2.decode(content.orEmpty())
                 val jsonData = JSONObject(decryptData)
                 // optString returns "" for a missing key, so all five fields are non-null strings.
                 val shareUrl = jsonData.optString("shareUrl")

@@ -3,7 +3,7 @@ package com.seldetra.market.jsBridge
 import androidx.appcompat.app.AppCompatActivity
 import com.welbetec.viewModel.ReadViewModel
 import com.seldetra.market.activity.view.ResultDispatchAction
-import crypto.decrypt
+import utils.NetworkUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -24,7 +24,7 @@ class JsToSingleShare(private val activity: AppCompatActivity, private val viewM
                 var reviewId = ""
                 // Null or empty content skips the request entirely.
                 if(content != null && content.length > 0) {
-                    val decryptData = decrypt(content)
+                    val decryptData = NetworkUtils2.decode(content)
                     val jsonData = JSONObject(decryptData)
                     // A missing key gives an empty reviewId, which is still sent.
                     reviewId = jsonData.optString("reviewId") ?: ""

@@ -10,7 +10,6 @@ import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.seldetra.login.core.ActionDispatcher
 import com.seldetra.mobile.databinding.LibMarketViewBrandHomeBannerBinding
-import app.annotation.SuspendResult
 import kotlin.jvm.internal.FunctionAdapter
 
 class BrandHomeBannerView @JvmOverloads constructor(
@@ -43,7 +42,7 @@ class BrandHomeBannerView @JvmOverloads constructor(
 
     // Adapts a function to an Observer, comparing by the wrapped function
     class FunctionObserver(val action: ActionDispatcher) : Observer<Any?>, FunctionAdapter {
-        override fun getFunctionDelegate(): SuspendResult<*> = action
+        override fun getFunctionDelegate(): Function<*> = action
         override fun onChanged(any: Any?) {
             action.invoke(any)
         }

@@ -5,10 +5,10 @@ import com.alnolin.imageviewer.previewer.SwitchedFunction
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer backed by a function; two instances are equal when they wrap the same function.
-internal class FunctionObserver(private val function: SwitchedFunction) : Observer<Any>,
+internal class FunctionObserver(private val function: SwitchedFunction) : Observer<Any?>,
     FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**
@@ -18,16 +18,15 @@ internal class FunctionObserver(private val function: SwitchedFunction) : Observ
     override fun equals(o: Any?): Boolean {
         return if (o !is Observer<*> || o !is FunctionAdapter) {
             false
-        } else functionDelegate == (o as FunctionAdapter).functionDelegate
+        } else getFunctionDelegate() == (o as FunctionAdapter).functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the same delegate, so equal instances hash alike.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -9,7 +9,8 @@ import com.seldetra.mobile.databinding.LibMarketLayoutHeavyWantButtonBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
-class HeavyDetailWantButtonView : ConstraintLayout, CoroutineScope by MainScope() {
+class HeavyDetailWantButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs), CoroutineScope by MainScope() {
 
     /**
      * Must be assigned before it is read. Any earlier read, including the one on animation end,
@@ -21,16 +22,14 @@ class HeavyDetailWantButtonView : ConstraintLayout, CoroutineScope by MainScope(
      */
     var onWantButtonClick: (HeavyWantButtonEntity) -> Unit = {}
 
-    constructor(context: Context) : this(context, null)
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    init {
         val binding = LibMarketLayoutHeavyWantButtonBinding.inflate(LayoutInflater.from(context), this, true)
         // Starts with only the icon visible. INVISIBLE keeps the hidden views' space, so the
         // layout does not shift when they appear.
         binding.libMarketLayoutHeavyWantNumber.visibility = INVISIBLE
         binding.libMarketLayoutHeavyWantButton.visibility = INVISIBLE
         binding.libMarketLayoutHeavyWantButtonIcon.visibility = VISIBLE
-        binding.libMarketLayoutHeavyWantButton.setAnimatorListener(WantButtonAnimatorListener())
+        binding.libMarketLayoutHeavyWantButton.addAnimatorListener(WantButtonAnimatorListener())
         // A click anywhere on the root is handled by ActionClickListener, which gets this view.
         binding.root.setOnClickListener(ActionClickListener(context, this))
     }

@@ -75,7 +75,7 @@ import app.viewmodel.combo.ComboEditViewModel
 import dialog.InvoiceTipsBinder
 import app.display.DisplayUtils
 import app.event3.KindedWrapper
-import math.FloatUtils
+import kotlin.math.roundToInt
 import pojo.request.GuessYourLikeRequest
 import pojo.request.PurchaseInspectRequest
 import recognition.SpeakToTextManager
@@ -453,7 +453,7 @@ class MarketIndexInvoker(val kind: Int,
                 // orders at or before it get the tips dialog. The dialog height is 95% of the
                 // screen, so a 2000 px screen gives 1900.
                 if (orderCreateDate.compareTo(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse("2022-05-01 00:00:00")) > 0)
-                    showWriteInvoiceDialog(fm, data.invoiceTitle, null, null, null, FloatUtils.round(DisplayUtils.screenHeight * 0.95f), DialogCallback(28), 124)
+                    showWriteInvoiceDialog(fm, data.invoiceTitle, null, null, null, (DisplayUtils.screenHeight * 0.95f).roundToInt(), DialogCallback(28), 124)
                 else
                     SeldetraFragmentDialog(R.layout.lib_order_dialog_invoice_tips, false, InvoiceTipsBinder(4), 5)
                         .show(fm, SeldetraFragmentDialog::class.simpleName)

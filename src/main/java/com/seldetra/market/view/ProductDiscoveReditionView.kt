@@ -15,7 +15,7 @@ internal class ProductDiscoveReditionView protected constructor(context:Context,
     ViewModelAccessor by defaultViewModelAccessor() {
     fun setSpuCode(spuCode:String) {
         (PageMultiVersionBySpuRequest(spuCode, 1, 10)).let {
-            marketHomeViewmodel!!.pageMultiVersionBySpu(it)
+            marketHomeViewmodel.pageMultiVersionBySpu(it)
         }.observe(activity) { response ->
             val result = response.response
             // A null response leaves the current visibility unchanged. Only a present body decides

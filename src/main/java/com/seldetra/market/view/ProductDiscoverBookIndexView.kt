@@ -70,7 +70,7 @@ class ProductDiscoverBookIndexView protected constructor() : ConstraintLayout(nu
      * previous spuCode can still reset visibility and replace the adapter's data.
      */
     fun setSpuCode(spuCode: String) {
-        productViewModel!!.getArticleRecommend(ProductThemesRequest().apply {
+        productViewModel.getArticleRecommend(ProductThemesRequest().apply {
             this.spuCode = spuCode
             releaseChannel = 2
             onlyRelease = true

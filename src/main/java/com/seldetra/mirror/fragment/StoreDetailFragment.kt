@@ -57,7 +57,7 @@ import app.exchange.MapNavigator
 import mirror.request.MirrorHastuneAdRequest
 import mirror.request.MirrorProductRequest
 import app.mirror.response.BestSellingResponse
-import mirrorresponse.GoodsListResponse
+import app.response2.GoodsListResponse
 import app.mirror.response.MirrorHatsuneAdResponse
 import app.mirror.response.MirrorStoreInfoResponse
 import app.mirror.response.StoreShowLayoutResponse

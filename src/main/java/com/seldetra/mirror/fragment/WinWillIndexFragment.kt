@@ -1,5 +1,6 @@
 package com.seldetra.mirror.fragment
 
+import app.image2.loadUrl
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.graphics.BitmapFactory
@@ -42,7 +43,6 @@ import comment.CommentCountResponse
 import dagger.hilt.android.AndroidEntryPoint
 import density.DensityUtil
 import event.QuestionChangeEvent
-import image.ImageLoader
 import kotlin.jvm.internal.Ref
 import navi.storeInfoNavi
 import org.greenrobot.eventbus.EventBus
@@ -435,8 +435,8 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
 
     override fun createView(inflater: LayoutInflater, group: ViewGroup?): View? {
         binding = LibMirrorFragmentWinWillIndexBinding.inflate(inflater, group, false)
-        binding?.topView?.let { ImageLoader.load(it, "winwill-top-building.png") }
-        binding?.libMirrorFragmentIndexBottom?.let { ImageLoader.load(it, "winwill-about.png") }
+        binding?.topView?.let { it.loadUrl("winwill-top-building.png") }
+        binding?.libMirrorFragmentIndexBottom?.let { it.loadUrl("winwill-about.png") }
         if (!i_2.b) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }

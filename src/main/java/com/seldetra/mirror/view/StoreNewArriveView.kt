@@ -17,7 +17,7 @@ import kotlin.math.abs
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import transformer.PagerTransformerBase
-import util.DisplayUtils
+import app.util3.CommonUtils2
 
 class StoreNewArriveView(
     context: Context,
@@ -118,7 +118,7 @@ class StoreNewArriveView(
             g?.setPageTransformer(true, transformer)
             // The value is -2 dp converted to pixels. It is negative.
             j(
-                DisplayUtils.dipFloatToPxRounded(-2f)
+                CommonUtils2.dipFloatToPxRounded(-2f)
             )
         }
 

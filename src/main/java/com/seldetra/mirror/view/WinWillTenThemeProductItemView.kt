@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import mirror.request.MirrorProductRequest
-import util.dpToPx
+import app.util3.CommonUtils2
 
 class WinWillTenThemeProductItemView @JvmOverloads constructor(
     context: Context,
@@ -101,8 +101,8 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
             EventBus.getDefault().register(this)
         }
 
-        galleryLayoutManager.itemSpace = dpToPx(12)
-        galleryLayoutManager.minScale = dpToPx(38)
+        galleryLayoutManager.itemSpace = CommonUtils2.dipIntToPxRounded(12)
+        galleryLayoutManager.minScale = CommonUtils2.dipIntToPxRounded(38)
 
         // Throws if the RecyclerView is in a layout or scroll pass, so layout flags are never
         // changed mid-layout.
@@ -269,7 +269,7 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
             false
         }
 
-        contentLayoutManager.itemSpace = dpToPx(0)
+        contentLayoutManager.itemSpace = CommonUtils2.dipIntToPxRounded(0)
         contentLayoutManager.assertNotInLayoutOrScroll(null)
         if (!contentLayoutManager.showYGalleryEnable) {
             contentLayoutManager.showYGalleryEnable = true

@@ -3,7 +3,6 @@ package com.seldetra.mobile.activity;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.fragment.app.Fragment;
 
-import jsonbuilder.JsonBuilders;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -36,7 +35,8 @@ public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
                 Fragment fragment = (Fragment) this.second;
                 // The entries go in as ButtonName, then CurrentPage, which is derived from the
                 // given fragment.
-                JsonObjectBuilder builder = JsonBuilders.withEntry("ButtonName", "\u8d2d\u7269\u8f66");
+                JsonObjectBuilder builder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(builder, "ButtonName", "\u8d2d\u7269\u8f66");
                 JsonElementBuildersKt.put(builder, "CurrentPage", IndexActivity.currentPageName(activity, fragment));
                 return builder.build();
             }

@@ -2,6 +2,8 @@
 
 package com.seldetra.mobile.activity
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.foundation.layout.BoxKt
@@ -152,17 +154,14 @@ class AnimeDetailContent(
             val showScrollButton = scrolledIndex.intValue > 0
             // 24 fills the third and fourth padding arguments, while the first two stay 0.
             val buttonPadding = 24f
-            val modifier = androidx.compose.foundation.layout.q0_2.o(
-                PaddingKt.j(
+            val modifier = PaddingKt.j(
                     Modifier,
                     0f,
                     0f,
                     buttonPadding,
                     buttonPadding,
                     3
-                ),
-                40f
-            )
+                ).size(40f.dp)
             val bottomEnd = Alignment.Companion.i
             val alignedModifier = androidx.compose.foundation.layout.h_2.a.a(
                 modifier,

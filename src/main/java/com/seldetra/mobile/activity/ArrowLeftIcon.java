@@ -6,5 +6,5 @@ public final class ArrowLeftIcon {
     /**
      * Shared composable built once at class load around ArrowLeftIconContent.INSTANCE.
      */
-    public static final ComposableLambdaImpl ArrowLeftIconLambda = new ComposableLambdaImpl(ArrowLeftIconContent.INSTANCE, 617377224, false);
+    public static final ComposableLambdaImpl ArrowLeftIconLambda = new ComposableLambdaImpl(617377224, false, ArrowLeftIconContent.INSTANCE);
 }

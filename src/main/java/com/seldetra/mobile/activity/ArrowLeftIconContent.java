@@ -27,7 +27,7 @@ public final class ArrowLeftIconContent implements Function2 {
         // In that case composer.skipToGroupEnd() runs instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ImageVector arrowLeft = Lego.Default.INSTANCE.ArrowLeft(composer, Lego.Default.$stable);
-            long color = androidx.compose.ui.graphics.x_2.f;
+            long color = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
             // Blend mode filter: native blend mode filter on API 29+, PorterDuff filter below
             androidx.compose.ui.graphics.o_2 colorFilter = new androidx.compose.ui.graphics.o_2(color, 5,
                     Build.VERSION.SDK_INT >= 29 ? androidx.compose.ui.graphics.p_2.a.a(color, 5)

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.activity
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import com.alnolin.design.lego_design_color_line_gray_2
 import com.alnolin.design.lego_design_color_text_icon_black_3
 import androidx.compose.animation.e_2
@@ -20,8 +23,8 @@ class CommodityBackIconContent(
         val companion = androidx.compose.ui.Modifier
         // The outer box is 40 in each axis and the icon inside is 24, which leaves 16 of margin
         // per axis around the icon.
-        val sizedModifier = androidx.compose.foundation.layout.q0_2.o(companion, 40f)
-        val transparent = androidx.compose.ui.graphics.x_2.f
+        val sizedModifier = companion.size(40f.dp)
+        val transparent = Color.White
         val shape = k0.f_2.a
         // The background, the 1-wide gray_2 outline and the outer wrapper share one shape, so the
         // outline follows the filled area.
@@ -78,7 +81,7 @@ class CommodityBackIconContent(
         val icon = Lego.Default.INSTANCE.ToUp(composer, Lego.Default.`$stable`)
         val tint = lego_design_color_text_icon_black_3
         // The icon has no content description and is sized 24 from the same base modifier.
-        IconKt.b(icon, null, androidx.compose.foundation.layout.q0_2.o(companion, 24f), tint, composer, 432, 0)
+        IconKt.b(icon, null, companion.size(24f.dp), tint, composer, 432, 0)
         composer.endNode()
     }
 }

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity
 
+import androidx.compose.ui.graphics.Color
 import com.alnolin.design.lego_design_color_line_gray_2
 import com.alnolin.design.lego_design_color_text_icon_black_3
 import androidx.compose.animation.e_2
@@ -20,7 +21,7 @@ class GridScrollIconContent(
     @JvmField val gridState: LazyGridState
 ) : Function3<e_2, Composer, Int, Unit> {
     override fun invoke(animatedVisibilityScope: e_2, composer: Composer, changed: Int) {
-        val transparent = androidx.compose.ui.graphics.x_2.f
+        val transparent = Color.White
         val shape = k0.f_2.a
         val modifier = androidx.compose.foundation.e_2.a(
             androidx.compose.foundation.b_2.b(androidx.compose.ui.Modifier, transparent, shape),

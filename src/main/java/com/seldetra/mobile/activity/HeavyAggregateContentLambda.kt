@@ -1,5 +1,14 @@
 package com.seldetra.mobile.activity
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_color_text_icon_black_3
 import com.alnolin.design.lego_design_label_06_400
@@ -50,11 +59,8 @@ class HeavyAggregateContentLambda(
 			val modifier = Modifier.a_2.b
 			val weight = 1.0f
 			val rowModifier = androidx.compose.foundation.b_2.b(
-				androidx.compose.foundation.layout.q0_2.g(
-					androidx.compose.foundation.layout.q0_2.e(modifier, 1.0f),
-					44f
-				),
-				androidx.compose.ui.graphics.x_2.f,
+				modifier.fillMaxWidth(1.0f).height(44f.dp),
+				Color.White,
 				androidx.compose.ui.graphics.s0_2.a
 			)
 			val rowPolicy = androidx.compose.foundation.layout.m0_2.b(
@@ -92,13 +98,13 @@ class HeavyAggregateContentLambda(
 
 			androidx.compose.foundation.layout.e_2.a(
 				composer,
-				androidx.compose.foundation.layout.q0_2.s(modifier, lego_design_spacing_m)
+				modifier.width(lego_design_spacing_m)
 			)
 
 			// 返回按钮
 			val stableFlags = Lego.Default.`$stable`
 			val arrowLeft = Lego.Default.ArrowLeft(composer, stableFlags)
-			val backIconModifier = androidx.compose.foundation.layout.q0_2.o(modifier, 24f)
+			val backIconModifier = modifier.size(24f.dp)
 			// Every composer.M(key) here is closed by composer.G() before the next group opens;
 			// keep the keys fixed and the pairs balanced.
 			composer.M(-386926135)
@@ -132,13 +138,11 @@ class HeavyAggregateContentLambda(
 
 			androidx.compose.foundation.layout.e_2.a(
 				composer,
-				androidx.compose.foundation.layout.q0_2.s(modifier, lego_design_spacing_s)
+				modifier.width(lego_design_spacing_s)
 			)
 
 			// 标签栏区域
-			val fillModifier = androidx.compose.foundation.layout.q0_2.w(
-				androidx.compose.foundation.layout.q0_2.b(modifier, 1.0f)
-			)
+			val fillModifier = modifier.fillMaxHeight(1.0f).wrapContentWidth()
 			if (!(1.0f > 0.0)) {
 				val message = MessageBuilder.concat("invalid weight ", "; must be greater than zero", 1.0f)
 				throw IllegalArgumentException(message.toString())
@@ -204,9 +208,7 @@ class HeavyAggregateContentLambda(
 			// 仅第一页显示"我的订阅"入口
 			composer.M(-386873943)
 			if (selectedPage.intValue == 0) {
-				val columnBaseModifier = androidx.compose.foundation.layout.q0_2.w(
-					androidx.compose.foundation.layout.q0_2.u(modifier)
-				)
+				val columnBaseModifier = modifier.wrapContentHeight().wrapContentWidth()
 				composer.M(-386865559)
 				val rememberedSubscribeSource = composer.v()
 				val subscribeInteractionSource = (if (rememberedSubscribeSource == empty)
@@ -259,7 +261,7 @@ class HeavyAggregateContentLambda(
 				IconKt.b(
 					Lego.Default.ActivitiesTime(composer, stableFlags),
 					null,
-					androidx.compose.foundation.layout.q0_2.o(modifier, 20f),
+					modifier.size(20f.dp),
 					lego_design_color_text_icon_black_3,
 					composer,
 					432,
@@ -293,7 +295,7 @@ class HeavyAggregateContentLambda(
 
 			androidx.compose.foundation.layout.e_2.a(
 				composer,
-				androidx.compose.foundation.layout.q0_2.s(modifier, lego_design_spacing_m)
+				modifier.width(lego_design_spacing_m)
 			)
 			// Closes the row opened at the top of this branch.
 			composer.q()

@@ -2,7 +2,6 @@ package com.seldetra.mobile.activity;
 
 import androidx.fragment.app.Fragment;
 
-import format.StringFormatter;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -26,13 +25,15 @@ public final class IndexButtonJsonSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                JsonObjectBuilder jsonObjectBuilder = StringFormatter.newBuilder("ButtonName", "我的");
+                JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(jsonObjectBuilder, "ButtonName", "我的");
                 // The page title is computed on each invoke from the stored fragment.
                 JsonElementBuildersKt.put(jsonObjectBuilder, "CurrentPage", IndexActivity.getPageTitle(this.activity, this.fragment));
                 return jsonObjectBuilder.build();
 
             default:
-                JsonObjectBuilder jsonObjectBuilder2 = StringFormatter.newBuilder("ButtonName", "逛店");
+                JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "ButtonName", "逛店");
                 JsonElementBuildersKt.put(jsonObjectBuilder2, "CurrentPage", IndexActivity.getPageTitle(this.activity, this.fragment));
                 return jsonObjectBuilder2.build();
         }

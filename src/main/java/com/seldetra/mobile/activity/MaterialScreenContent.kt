@@ -1,5 +1,9 @@
 package com.seldetra.mobile.activity
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import com.alnolin.design.lego_design_color_background_gray_1
 import com.alnolin.design.lego_design_spacing_l
 import com.alnolin.design.lego_design_spacing_m
@@ -119,7 +123,7 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
             // Content box taking the remaining height
             val modifierCompanion = androidx.compose.ui.Modifier
             val contentBoxModifier = androidx.compose.foundation.layout.m_2.a(
-                androidx.compose.foundation.layout.q0_2.e(modifierCompanion, 1.0f), 1.0f
+                modifierCompanion.fillMaxWidth(1.0f), 1.0f
             )
             val contentBoxMeasurePolicy = BoxKt.e(boxAlignment, false)
             val contentBoxKeyHash = composer.compoundKeyHash
@@ -185,18 +189,14 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
 
             // Top bar below the status bar, tinted by the scroll progress
             val topBarBaseModifier = ModifierExtensionsKt.withFactor(
-                androidx.compose.foundation.layout.q0_2.g(
-                    androidx.compose.foundation.layout.q0_2.e(
-                        PaddingKt.j(modifierCompanion, 0.0f, statusBarHeight, 0.0f, 0.0f, 13), 1.0f
-                    ), 44
-                ), 0.1f
+                PaddingKt.j(modifierCompanion, 0.0f, statusBarHeight, 0.0f, 0.0f, 13).fillMaxWidth(1.0f).height(44.dp), 0.1f
             )
-            val topBarBaseColor = androidx.compose.ui.graphics.x_2.f
+            val topBarBaseColor = Color.White
             // The top bar colour is derived from scrollProgress.floatValue on every pass, separately from
             // the effects keyed on the same call.
             val topBarModifier = androidx.compose.foundation.b_2.b(
                 topBarBaseModifier,
-                androidx.compose.ui.graphics.x_2.c(scrollProgress.floatValue, topBarBaseColor), rectangleShape
+                topBarBaseColor.copy(alpha = scrollProgress.floatValue), rectangleShape
             )
             // This lookup sits outside any `empty` check, so it runs on every pass. An unset view
             // model throws here even after the remembered values exist.
@@ -269,7 +269,7 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
             if (!(bottomBarHidden.value as Boolean)) {
                 val bottomBarViewModel = CommodityMaterialActivity.getCommodityMaterialViewModel(activity)
                     ?: throw UninitializedPropertyAccessException("lateinit property commodityMaterialViewModel has not been initialized")
-                val bottomBarModifier = androidx.compose.foundation.layout.q0_2.e(modifierCompanion, 1.0f)
+                val bottomBarModifier = modifierCompanion.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(-1925400994)
                 val primaryActionChanged = composer.changedInstance(activity)
                 var primaryActionValue = composer.rememberedValue()

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -24,7 +26,7 @@ object SpacerLambdaHolder {
             } else {
                 androidx.compose.foundation.layout.e_2.a(
                     composer,
-                    androidx.compose.foundation.layout.q0_2.g(Modifier, 0.5f)
+                    Modifier.height(0.5f.dp)
                 )
             }
         }

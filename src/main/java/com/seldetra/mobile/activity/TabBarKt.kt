@@ -79,10 +79,10 @@ fun CustomTabBar(
 
     LegoTabBar(
         selectedIndex = chooseIndex,
-        mTabBarList = mTabBarList, tabBarType = TabBarType.LEVEL_CUSTOM, indicator = tabIndicator,
+        tabs = mTabBarList, type = TabBarType.LEVEL_CUSTOM, indicator = tabIndicator,
         edgePadding = 0.dp,
-        selectorCallback = { index -> },
-        onCustomSelector = { modifier, index ->
+        onTabClick = { index -> },
+        tabContent = { modifier, index ->
             Box(
                 modifier = modifier
                     .padding(vertical = 5.dp)

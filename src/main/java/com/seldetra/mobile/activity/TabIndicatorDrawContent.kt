@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.CanvasKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.runtime.Composer
@@ -83,7 +84,7 @@ class TabIndicatorDrawContent(
         // halfTabWidth is truncated to whole pixels before conversion to dp, so any fraction is
         // dropped. The top padding is 34.
         val modifier = PaddingKt.j(
-            androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.Modifier, 1.0f),
+            androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
             LegoScreenUtilsKt.pxToDp(halfTabWidth.toInt(), composer, 0),
             34f,
             0f,

@@ -2,6 +2,10 @@
 
 package com.seldetra.mobile.activity
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentWidth
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_color_text_icon_black_3
 import androidx.compose.foundation.ClickableKt
@@ -69,12 +73,7 @@ class TabSelectorContent(
                 composer.endReplaceGroup()
                 val horizontalPadding = 8f
                 val boxModifier = PaddingKt.j(
-                    androidx.compose.foundation.layout.q0_2.g(
-                        androidx.compose.foundation.layout.q0_2.w(
-                            androidx.compose.ui.layout.u_2.b(Modifier, onPositioned)
-                        ),
-                        40f
-                    ),
+                    androidx.compose.ui.layout.u_2.b(Modifier, onPositioned).wrapContentWidth().height(40f.dp),
                     horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
                 )
                 val measurePolicy = BoxKt.e(Alignment.Companion.e, false)
@@ -105,8 +104,8 @@ class TabSelectorContent(
                 }
                 Updater.b(composer, materialized, ComposeUiNode.SetModifier)
                 val backgroundModifier = androidx.compose.foundation.b_2.b(
-                    androidx.compose.foundation.layout.q0_2.w(Modifier),
-                    androidx.compose.ui.graphics.x_2.k,
+                    Modifier.wrapContentWidth(),
+                    Color.Transparent,
                     androidx.compose.ui.graphics.s0_2.a
                 )
                 composer.startReplaceGroup(-1367462538)

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.res.painterResource
 import com.alnolin.basic.LegoImage
 import com.seldetra.framework.R
-import dimens.scaledDp
+import analytics.CommonHelpers
 
 /**
  * Image tile for each index: 24 scaled dp wide at a 2:3 ratio, so 36 high.
@@ -23,7 +23,7 @@ private class AfterBookItemContentImage(private val items: List<String>) {
         // The corner drawable is both the bitmap and the placeholder.
         LegoImage(
             Modifier
-            .width(scaledDp(24))
+            .width(CommonHelpers.rememberScaledWidth(24f))
             .aspectRatio(2f / 3f), image,
             error = painterResource(R.mipmap.lib_framework_pld_product_article_corner),
             placeholder = painterResource(R.mipmap.lib_framework_pld_product_article_corner))

@@ -26,7 +26,7 @@ public final class ArrowLeftIconContent implements Function2 {
       composer.skipToGroupEnd();
     } else {
       ImageVector imageVector = Lego.Default.INSTANCE.ArrowLeft(composer, Lego.Default.$stable);
-      long color = x_2.b;
+      long color = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
       IconKt.b(imageVector, null, q0_2.o(Modifier.Companion.b, 24), color, composer, 3504, 0);
     }
     return Unit.INSTANCE;

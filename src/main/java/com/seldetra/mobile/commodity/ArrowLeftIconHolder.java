@@ -6,5 +6,5 @@ public final class ArrowLeftIconHolder {
   /**
    * A single shared instance wrapping ArrowLeftIconContent.INSTANCE, created when the class loads.
    */
-  public static final ComposableLambdaImpl ArrowLeftIconLambda = new ComposableLambdaImpl(ArrowLeftIconContent.INSTANCE, -504181745, false);
+  public static final ComposableLambdaImpl ArrowLeftIconLambda = new ComposableLambdaImpl(-504181745, false, ArrowLeftIconContent.INSTANCE);
 }

@@ -37,13 +37,13 @@ public final class BackArrowIcon implements Function2 {
             if (0.0F <= progress && progress <= 0.8F) {
                 // The range includes both ends. 0.8 uses x_2.f and 0.81 uses x_2.b. Negative or
                 // NaN progress also goes to the x_2.b branch.
-                long toArgb2 = androidx.compose.ui.graphics.x_2.f;
+                long toArgb2 = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                 colorFilter = new androidx.compose.ui.graphics.o_2(toArgb2, 5,
                         Build.VERSION.SDK_INT >= 29 ? filterFactory.a(toArgb2, 5)
                         : new PorterDuffColorFilter(androidx.compose.ui.graphics.r0_2.n(toArgb2),
                         androidx.compose.ui.graphics.a_2.b(5)));
             } else {
-                long toArgb = androidx.compose.ui.graphics.x_2.b;
+                long toArgb = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
                 colorFilter = new androidx.compose.ui.graphics.o_2(toArgb, 5,
                         Build.VERSION.SDK_INT >= 29 ? filterFactory.a(toArgb, 5)
                         : new PorterDuffColorFilter(androidx.compose.ui.graphics.r0_2.n(toArgb),

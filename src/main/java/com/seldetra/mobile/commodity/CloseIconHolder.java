@@ -6,5 +6,5 @@ public final class CloseIconHolder {
   /**
    * A single shared instance wrapping CloseIconContent.INSTANCE, created when the class loads.
    */
-  public static final ComposableLambdaImpl CloseIconLambda = new ComposableLambdaImpl(CloseIconContent.INSTANCE, 1831016566, false);
+  public static final ComposableLambdaImpl CloseIconLambda = new ComposableLambdaImpl(1831016566, false, CloseIconContent.INSTANCE);
 }

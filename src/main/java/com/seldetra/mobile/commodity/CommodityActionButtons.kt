@@ -121,9 +121,9 @@ fun ModelTextButton(
                 color = lego_design_color_background_brand_primary_6,
                 shape = RoundedCornerShape(4.dp)
             ),
-        color = Color.White,
+        contentColor = Color.White,
         text = text,
-        alignment = Alignment.Center,
+        textAlignment = Alignment.Center,
         onClick = { onClick() },
     )
 }
@@ -146,10 +146,10 @@ fun RowScope.PreSaleBuyButton(
                     bottomEnd = 4.dp
                 )
             ),
-        color = Color.White,
+        contentColor = Color.White,
         text = "预售购买",
-        alignment = Alignment.Center,
-        style = lego_design_label_02_500,
+        textAlignment = Alignment.Center,
+        attribute = lego_design_label_02_500,
         onClick = { onClick() }
     )
 }
@@ -170,10 +170,10 @@ fun RowScope.AddToCartButton(facetIsBrand: Boolean, onClick: () -> Unit = {}) {
                     bottomStart = 4.dp
                 )
             ),
-        color = if (facetIsBrand) lego_design_color_text_icon_brand_tertiary else lego_design_color_background_brand_tertiary_3,
+        contentColor = if (facetIsBrand) lego_design_color_text_icon_brand_tertiary else lego_design_color_background_brand_tertiary_3,
         text = "加入购物车",
-        alignment = Alignment.Center,
-        style = lego_design_label_02_500,
+        textAlignment = Alignment.Center,
+        attribute = lego_design_label_02_500,
         onClick = { onClick() }
     )
 }
@@ -194,10 +194,10 @@ fun RowScope.BuyNowButton(facetIsBrand: Boolean, onClick: () -> Unit = {}) {
                     bottomEnd = 4.dp
                 )
             ),
-        color = Color.White,
+        contentColor = Color.White,
         text = "立即购买",
-        alignment = Alignment.Center,
-        style = lego_design_label_02_500,
+        textAlignment = Alignment.Center,
+        attribute = lego_design_label_02_500,
         onClick = { onClick() }
     )
 }
@@ -211,9 +211,9 @@ fun SubscribedButton(onClick: () -> Unit) {
                 lego_design_color_background_gray_3,
                 shape = RoundedCornerShape(4.dp)
             ),
-        color = lego_design_color_text_icon_black_5,
+        contentColor = lego_design_color_text_icon_black_5,
         text = "已订阅",
-        alignment = Alignment.Center,
+        textAlignment = Alignment.Center,
         onClick = { onClick() }
     )
 }
@@ -227,9 +227,9 @@ fun SubscribeSaleNoticeButton(onClick: () -> Unit) {
                 lego_design_color_text_icon_brand_primary,
                 shape = RoundedCornerShape(4.dp)
             ),
-        color = Color.White,
+        contentColor = Color.White,
         text = "订阅开售通知",
-        alignment = Alignment.Center,
+        textAlignment = Alignment.Center,
         onClick = { onClick() }
     )
 }
@@ -246,9 +246,9 @@ fun PreSaleSoldOutButton() {
                 lego_design_color_background_gray_3,
                 shape = RoundedCornerShape(4.dp)
             ),
-        color = lego_design_color_text_icon_black_5,
+        contentColor = lego_design_color_text_icon_black_5,
         text = "预售已售罄",
-        alignment = Alignment.Center,
+        textAlignment = Alignment.Center,
         onClick = {},
     )
 }
@@ -269,10 +269,10 @@ fun RowScope.SeckillStartingButton(text: String?, onClick: () -> Unit) {
                     bottomStart = 4.dp
                 )
             ),
-        color = Color(4294967295),
+        contentColor = Color(4294967295),
         text = text ?: "秒杀即将开始，去看看",
-        alignment = Alignment.Center,
-        style = lego_design_label_02_500,
+        textAlignment = Alignment.Center,
+        attribute = lego_design_label_02_500,
         onClick = { onClick() },
     )
 }
@@ -286,9 +286,9 @@ fun SeckillInProgressButton(onClick: () -> Unit) {
                 color = Color(4291100672),
                 shape = RoundedCornerShape(4.dp)
             ),
-        color = Color.White,
+        contentColor = Color.White,
         text = "商品正在秒杀，去看看",
-        alignment = Alignment.Center,
+        textAlignment = Alignment.Center,
         onClick = { onClick() }
     )
 }
@@ -309,10 +309,10 @@ fun RowScope.SeckillSoldOutButton(onClick: () -> Unit) {
                     bottomStart = 4.dp
                 )
             ),
-        color = Color(4294967295),
+        contentColor = Color(4294967295),
         text = "商品已抢光，去秒杀页捡漏",
-        alignment = Alignment.Center,
-        style = lego_design_label_02_500,
+        textAlignment = Alignment.Center,
+        attribute = lego_design_label_02_500,
         onClick = { onClick() }
     )
 }

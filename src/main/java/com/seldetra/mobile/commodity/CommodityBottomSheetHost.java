@@ -1,5 +1,6 @@
 package com.seldetra.mobile.commodity;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -27,7 +28,7 @@ public final class CommodityBottomSheetHost {
         } else {
             CornerShape shape = ShapeFactory.create(12);
             androidx.compose.ui.g.a_2 companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.q0_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier sheetModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-83066511);
             boolean stateChanged = composer.changedInstance(state);
             Object exec1 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.commodity
 
+import com.seldetra.framework.OneKeyLoginHandler
 import com.renvania.PoseidonCore
 
 import android.content.Context
@@ -40,7 +41,7 @@ class CommodityClickAction(
                 if ((token ?: "").isNotEmpty()) {
                     viewModel.showActionSheet.value = true
                 } else {
-                    com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
             }
             // Builds a product card from view model fields and opens chat with it.
@@ -83,7 +84,7 @@ class CommodityClickAction(
                     chatHelper.productInfo = goodsBean
                     chatHelper.openChat(context, 1, "商品页", -1)
                 } else {
-                    com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
             }
             // Logged-in users get the action dialog.
@@ -99,7 +100,7 @@ class CommodityClickAction(
                 if ((token ?: "").isNotEmpty()) {
                     viewModel.showActionDialog.value = true
                 } else {
-                    com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
             }
             else -> { //调用设置

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.commodity;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -28,7 +29,7 @@ public final class CommodityFilterSheetHost {
         } else {
             CornerShape shape = ShapeFactory.create(12);
             androidx.compose.ui.g.a_2 companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.q0_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier sheetModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-1373865186);
             boolean dataStoreChanged = composer.changedInstance(commodityDataStore);
             Object dataStore = composer.rememberedValue();

@@ -1,5 +1,10 @@
 package com.seldetra.mobile.commodity
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -24,11 +29,8 @@ internal object CommodityLambdaHolder {
             // returns true. Every other value rebuilds the divider.
             if ((changed and 3) != 2 || !composer.skipping) {
                 val modifier = Modifier
-                val heightModifier = androidx.compose.foundation.layout.q0_2.g(
-                    androidx.compose.foundation.layout.q0_2.e(modifier, 1.0f),
-                    24f
-                )
-                val backgroundModifier = androidx.compose.foundation.b_2.b(heightModifier, androidx.compose.ui.graphics.x_2.f, androidx.compose.ui.graphics.s0_2.a)
+                val heightModifier = modifier.fillMaxWidth(1.0f).height(24f.dp)
+                val backgroundModifier = androidx.compose.foundation.b_2.b(heightModifier, Color.White, androidx.compose.ui.graphics.s0_2.a)
                 // 外层 Box 节点
                 val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
                 // This value is read before the node starts. It is compared with composer.rememberedValue()
@@ -57,10 +59,7 @@ internal object CommodityLambdaHolder {
                 }
                 Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
                 // 36 x 5 的灰色横条
-                val barModifier = androidx.compose.foundation.layout.q0_2.g(
-                    androidx.compose.foundation.layout.q0_2.s(modifier, 36f),
-                    5f
-                )
+                val barModifier = modifier.width(36f.dp).height(5f.dp)
                 // This is the only child of the outer Box, so it sits at the top-start alignment
                 // passed to the measure policy.
                 BoxKt.a(androidx.compose.foundation.b_2.b(barModifier, lego_design_color_line_gray_1, k0.f_2.a), composer, 0)

@@ -1,11 +1,13 @@
 package com.seldetra.mobile.commodity
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.design.lego_design_label_03_500
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
@@ -54,10 +56,7 @@ class CommodityMaterialAuthorItemContentLambda(
         val item = items[p2] as CommoditySalePropertiesEntity.CommodityAuthorEntity
         p3.startReplaceGroup(2020896352)
         val modifier1 =
-            q0_2.e(
-                Modifier.Companion,
-                1.0f,
-            )
+            Modifier.Companion.fillMaxWidth(1.0f)
         p3.startReplaceGroup(-1874469431)
         val invalid =
             p3.changedInstance(item)
@@ -166,10 +165,7 @@ class CommodityMaterialAuthorItemContentLambda(
                 Lego.Default.`$stable`,
             ),
             null,
-            q0_2.o(
-                Modifier.Companion,
-                16,
-            ),
+            Modifier.Companion.size(16.dp),
             lego_design_color_text_icon_black_4,
             p3,
             432,

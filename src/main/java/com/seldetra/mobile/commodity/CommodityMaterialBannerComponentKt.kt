@@ -59,7 +59,7 @@ import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxs
 import com.seldetra.mobile.R
 
-import dimension.toAdaptedDp
+import analytics.CommonHelpers
 import app.response2.CommodityBannerEntity
 
 import kotlinx.coroutines.Dispatchers
@@ -384,9 +384,9 @@ fun TextureShaderComponent(modifier: Modifier,
             error = painterResource(R.mipmap.lib_framework_pld_product),
             modifier = Modifier
                 .width(if (3 == imageMode) {
-                    240.toAdaptedDp()
+                    CommonHelpers.rememberScaledWidth(240f)
                 } else {
-                    160.toAdaptedDp()
+                    CommonHelpers.rememberScaledWidth(160f)
                 })
                 .aspectRatio(if (3 == imageMode) {
                     1f

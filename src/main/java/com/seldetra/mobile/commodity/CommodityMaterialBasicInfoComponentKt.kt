@@ -1068,11 +1068,11 @@ internal fun GoodsItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             LegoPriceText(
-                price = goods.price,
-                priceColor = lego_design_color_text_icon_brand_tertiary,
-                priceTextStyle = lego_design_price_07_600,
-                pointTextStyle = lego_design_price_05_600,
-                symbolTextStyle = lego_design_price_07_600,
+                value = goods.price,
+                color = lego_design_color_text_icon_brand_tertiary,
+                integerAttribute = lego_design_price_07_600,
+                decimalAttribute = lego_design_price_05_600,
+                currencyAttribute = lego_design_price_07_600,
                 symbolFraction = .5f,
                 pointFraction = .5f
             )

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.commodity
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xs
@@ -33,7 +35,7 @@ class CommodityMaterialSheetContent2(val viewModel: CommodityMaterialViewModel) 
             }
             val rememberList = remembered as SnapshotStateList<*>
             composer.endReplaceGroup()
-            val padding = PaddingKt.h(androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.q0_2.e(Modifier, 1.0f), androidx.compose.ui.graphics.x_2.f, androidx.compose.ui.graphics.s0_2.a), lego_design_spacing_m, 0.0f, 2)
+            val padding = PaddingKt.h(androidx.compose.foundation.b_2.b(Modifier.fillMaxWidth(1.0f), Color.White, androidx.compose.ui.graphics.s0_2.a), lego_design_spacing_m, 0.0f, 2)
             val updatedPadding = PaddingKt.a(0.0f, lego_design_spacing_s, 1)
             val brush = androidx.compose.foundation.layout.d_2.h(lego_design_spacing_xs)
             composer.startReplaceGroup(24389203)

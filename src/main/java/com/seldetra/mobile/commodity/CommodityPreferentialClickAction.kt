@@ -1,8 +1,8 @@
 package com.seldetra.mobile.commodity
 
+import com.seldetra.framework.OneKeyLoginHandler
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.ui.OneKeyLoginUtils
@@ -47,7 +47,7 @@ class CommodityPreferentialClickAction(
                     .withString("goodsActivityName", goodsInfo.activityName)
                     .withString("goodsActivityCode", promotionCode).withString("sourceFrom", "商详顶部活动").navigation()
         } else {
-            a0_2.n(context, OneKeyLoginUtils.instance)
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
         }
     }
 }

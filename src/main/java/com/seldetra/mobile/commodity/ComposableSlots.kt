@@ -1,5 +1,6 @@
 package com.seldetra.mobile.commodity
 
+import androidx.compose.ui.graphics.Color
 import com.alnolin.design.lego_design_color_background_gray_4
 import com.alnolin.design.lego_design_color_background_white
 import androidx.compose.foundation.BackgroundKt
@@ -12,7 +13,6 @@ import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.x_2
 /**
  * 白色背景小块与滑块（[SliderState]）的 Composable 内容槽。
  */
@@ -77,8 +77,8 @@ object ComposableSlots {
             } else {
                 val sliderDefaults = SliderDefaults
                 val white = lego_design_color_background_white
-                val halfGray = x_2.c(0.5f, lego_design_color_background_gray_4)
-                val unspecified = x_2.l
+                val halfGray = lego_design_color_background_gray_4.copy(alpha = 0.5f)
+                val unspecified = Color.Unspecified
                 val defaults = SliderDefaults.d(composer.consume(ColorSchemeKt.a))
                 // 16L 表示未指定颜色，此时取默认配色
                 val thumbColor = if (unspecified != 16L) unspecified else defaults.a

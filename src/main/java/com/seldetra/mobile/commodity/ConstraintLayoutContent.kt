@@ -1,5 +1,6 @@
 package com.seldetra.mobile.commodity
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.content.res.Configuration
 import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.foundation.pager.PagerKt
@@ -108,10 +109,7 @@ class ConstraintLayoutContent(
             // pass different indices to the click action, 11 and 8.
             val pagerModifier = if (mutableStateMute.value) {
                 composer.startReplaceGroup(-180399821)
-                val fillMaxSizeModifier = androidx.compose.foundation.layout.q0_2.e(
-                    androidx.compose.ui.Modifier,
-                    1f,
-                )
+                val fillMaxSizeModifier = androidx.compose.ui.Modifier.fillMaxWidth(1f)
                 composer.startReplaceGroup(132730704)
                 var constrainBlock = composer.rememberedValue()
                 if (constrainBlock == Composer.Empty) {
@@ -177,7 +175,7 @@ class ConstraintLayoutContent(
             } else {
                 composer.startReplaceGroup(-179100084)
                 val aspectRatioModifier = androidx.compose.foundation.layout.e_2.b(
-                    androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.Modifier, 1f),
+                    androidx.compose.ui.Modifier.fillMaxWidth(1f),
                     1f,
                     false,
                 )

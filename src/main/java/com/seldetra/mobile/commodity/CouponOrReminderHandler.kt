@@ -14,9 +14,9 @@ internal class CouponOrReminderHandler(
     private val viewModel: CommodityMaterialViewModel,
     //0：领取优惠券 其他：到货提醒
     private val type: Int
-) : Function1<RemoteWrapResponse, Unit> {
+) : Function1<RemoteWrapResponse<*>, Unit> {
 
-    override fun invoke(it: RemoteWrapResponse) {
+    override fun invoke(it: RemoteWrapResponse<*>) {
         when (type) {
             0 -> {
                 // An Error on the coupon path produces no toast and no label change.

@@ -1,5 +1,9 @@
 package com.seldetra.mobile.commodity
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_title_03_500
@@ -23,8 +27,8 @@ object GuaranteeTextContent : Function2<androidx.compose.runtime.Composer, Int, 
             i.skipToGroupEnd()
         } else {
             val companion = androidx.compose.ui.Modifier
-            val sized = androidx.compose.foundation.layout.q0_2.g(androidx.compose.foundation.layout.q0_2.e(companion, 1.0f), 44f)
-            val white = androidx.compose.ui.graphics.x_2.f
+            val sized = companion.fillMaxWidth(1.0f).height(44f.dp)
+            val white = Color.White
             val d2 = 12f
             // White header with rounded top corners and horizontal padding
             val rect = PaddingKt.h(androidx.compose.foundation.b_2.b(sized, white, k0.f_2.c(d2, d2, 0.0f, 0.0f, 12)), lego_design_spacing_m, 0.0f, 2)

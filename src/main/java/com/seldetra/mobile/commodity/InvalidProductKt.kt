@@ -1,5 +1,9 @@
 package com.seldetra.mobile.commodity
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.design.lego_design_label_02_400
 import com.alnolin.design.lego_design_spacing_m
@@ -73,8 +77,8 @@ fun InvalidProduct(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, 
         composerImpl.endReplaceGroup()
         val companion = androidx.compose.ui.Modifier
         // For example, a statusBarHeight of 24 gives a height of 80.
-        val barModifier = androidx.compose.foundation.layout.q0_2.g(androidx.compose.foundation.layout.q0_2.e(companion, 1.0f), 56 + statusBarHeight)
-        val white = androidx.compose.ui.graphics.x_2.f
+        val barModifier = companion.fillMaxWidth(1.0f).height((56 + statusBarHeight).dp)
+        val white = Color.White
         val rectangle = androidx.compose.ui.graphics.s0_2.a
         val toolbarModifier = decor.ModifierDecorations.decorate(androidx.compose.foundation.b_2.b(barModifier, white, rectangle), 0.1f)
         val toolbarPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.g, false)

@@ -8,7 +8,7 @@ import com.seldetra.framework.R
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.res.painterResource
-import dimens.scaledDp
+import analytics.CommonHelpers
 
 /**
  * Draws the image URL at each index as a tile 24 scaled dp wide; the 2:3 width-to-height ratio
@@ -24,7 +24,7 @@ private class ItemContentImage(private val items: List<String>) {
         // The same corner drawable serves as both bitmap and placeholder.
         LegoImage(
             modifier = Modifier
-                .width(scaledDp(24))
+                .width(CommonHelpers.rememberScaledWidth(24f))
                 .aspectRatio(2f / 3f),
             model = image,
             error = painterResource(R.mipmap.lib_framework_pld_product_article_corner),

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.commodity;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.foundation.layout.q0_2;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -25,7 +25,7 @@ public final class MaterialBottomSheetKt {
       k0.e_2 bigShape = k0.f_2.a(12);
       Modifier.Companion companion = Modifier.Companion.b;
       float f = 1.0f;
-      Modifier modifier2 = q0_2.e(companion, f);
+      Modifier modifier2 = SizeKt.fillMaxWidth(companion, f);
       restartComposer.M(-430884985);
       // The dismiss action is remembered and rebuilt only when viewModel changes or nothing is
       // stored yet, so recompositions reuse the same instance.

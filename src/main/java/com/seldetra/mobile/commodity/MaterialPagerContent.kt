@@ -1,5 +1,7 @@
 package com.seldetra.mobile.commodity
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.pager.DefaultPagerState
@@ -42,10 +44,7 @@ internal class MaterialPagerContent(
         val media = mediaItems[realPage]
 
         val pageModifier = androidx.compose.foundation.layout.e_2.b(
-            androidx.compose.foundation.layout.q0_2.s(
-                Modifier,
-                configuration.screenWidthDp.toFloat()
-            ), 1f, false
+            Modifier.width((configuration.screenWidthDp.toFloat()).dp), 1f, false
         )
         val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.a, false)
         val i = composer.compoundKeyHash

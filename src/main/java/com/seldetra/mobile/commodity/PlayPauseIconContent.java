@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.q0_2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.x_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -41,7 +40,7 @@ public final class PlayPauseIconContent implements Function2 {
         imageVector = Lego.Default.INSTANCE.Play(composer, Lego.Default.$stable);
       }
       composer.endReplaceGroup();
-      IconKt.b(imageVector, null, q0_2.o(Modifier.Companion.b, 24), x_2.f, composer, 3504, 0);
+      IconKt.b(imageVector, null, q0_2.o(Modifier.Companion.b, 24), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), composer, 3504, 0);
     }
     return Unit.INSTANCE;
   }

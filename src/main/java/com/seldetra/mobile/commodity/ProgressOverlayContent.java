@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.a_2;
 import androidx.compose.ui.graphics.o_2;
 import androidx.compose.ui.graphics.p_2;
 import androidx.compose.ui.graphics.r0_2;
-import androidx.compose.ui.graphics.x_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.f_2;
 
@@ -42,7 +41,7 @@ public final class ProgressOverlayContent implements Function2 {
       float value = this.progress.getFloatValue();
       p_2 helper = p_2.a;
       // Tint with one color while progress is within [0, 0.8], otherwise with the other.
-      o_2 colorFilter = 0.0f <= value && value <= 0.8f ? new o_2(x_2.f, 5, Build.VERSION.SDK_INT >= 29 ? helper.a(x_2.f, 5) : new PorterDuffColorFilter(r0_2.n(x_2.f), a_2.b(5))) : new o_2(x_2.b, 5, Build.VERSION.SDK_INT >= 29 ? helper.a(x_2.b, 5) : new PorterDuffColorFilter(r0_2.n(x_2.b), a_2.b(5)));
+      o_2 colorFilter = 0.0f <= value && value <= 0.8f ? new o_2(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 5, Build.VERSION.SDK_INT >= 29 ? helper.a(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 5) : new PorterDuffColorFilter(r0_2.n(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL)), a_2.b(5))) : new o_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), 5, Build.VERSION.SDK_INT >= 29 ? helper.a(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), 5) : new PorterDuffColorFilter(r0_2.n(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L)), a_2.b(5)));
       ImageKt.b(imageVector, (String) null, Modifier.Companion.b, f_2.a_2.a, colorFilter, composer, 25008, 40);
     }
     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.commodity
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.ClickableKt
@@ -14,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.ComposeUiNode
 import callbacks.ActionLambda
 import com.alnolin.design.Lego
@@ -36,7 +36,7 @@ class VoiceToggleContent(
         // changed is never checked, so this body always runs in full when invoked.
         val bgModifier = BackgroundKt.b(
             SizeKt.o(Modifier, 20f),
-            x_2.c(0.3f, x_2.b),
+            Color.Black.copy(alpha = 0.3f),
             k0.f_2.a,
         )
         composer.startReplaceGroup(728443433)
@@ -94,7 +94,7 @@ class VoiceToggleContent(
             icon = Lego.Default.INSTANCE.Voice(composer, Lego.Default.`$stable`)
         }
         composer.endReplaceGroup()
-        val tint = x_2.f
+        val tint = Color.White
         IconKt.b(icon, null, PaddingKt.f(SizeKt.c, 2f), tint, composer, 3504, 0)
         composer.endNode()
     }

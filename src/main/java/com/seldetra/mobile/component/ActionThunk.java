@@ -37,24 +37,23 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
             case 0: {
                 AnimeDoings doings = (AnimeDoings) this.target;
                 // The entry's link and skip fields are forwarded unchanged, along with the fixed
-                // label "全部活动" and constant trailing arguments.
-                ActionJumper.navigate(
-                        doings.linkType,
-                        doings.skipValue,
-                        doings.subSkipValue,
-                        doings.subSkipType,
-                        doings.skipName,
-                        "全部活动",
-                        null, null, null, 448
+                // label "全部活动".
+                ActionJumper.jump(
+                        doings.getLinkType(),
+                        doings.getSkipValue(),
+                        doings.getSubSkipValue(),
+                        doings.getSubSkipType(),
+                        doings.getSkipName(),
+                        "全部活动"
                 );
                 return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 PagerState pageState = (PagerState) this.target;
-                // j() and k() are read on every invoke, so the Pair reflects the pager at call
-                // time, not at construction.
-                Pair<?, ?> result = new Pair<>(pageState.j(), pageState.k());
+                // The page and its offset are read on every invoke, so the Pair reflects the pager at
+                // call time, not at construction.
+                Pair<?, ?> result = new Pair<>(pageState.getCurrentPage(), pageState.getCurrentPageOffsetFraction());
                 return result;
             }
 
@@ -66,7 +65,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
 
             // Any mode above 2 or below 0 ends up here.
             default:
-                return ((androidx.compose.runtime.MutableIntState) this.target).v();
+                return ((androidx.compose.runtime.MutableIntState) this.target).getIntValue();
         }
     }
 }

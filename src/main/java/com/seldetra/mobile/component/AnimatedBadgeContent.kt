@@ -1,5 +1,9 @@
 package com.seldetra.mobile.component
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
 import com.alnolin.design.lego_design_color_text_icon_brand_primary
 import com.alnolin.design.lego_design_color_text_icon_white_1
 import com.alnolin.design.lego_design_label_05_500
@@ -32,7 +36,7 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.Day<HeavyCalendarRespo
             val produce = ScreenAdapter.scaledDp(38, composeUnit)
             val convert = androidx.compose.ui.Modifier
             val badgeModifier = androidx.compose.foundation.b_2.b(
-                androidx.compose.foundation.layout.q0_2.b(androidx.compose.foundation.layout.q0_2.s(convert, produce), 1.0f),
+                convert.width(produce.dp).fillMaxHeight(1.0f),
                 lego_design_color_text_icon_brand_primary,
                 k0.f_2.a(4)
             )
@@ -95,7 +99,7 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.Day<HeavyCalendarRespo
                 val bordered = androidx.compose.foundation.e_2.a(
                     androidx.compose.foundation.b_2.b(offsetModifier, brandPrimary, badgeShape),
                     1f,
-                    androidx.compose.ui.graphics.x_2.f,
+                    Color.White,
                     badgeShape
                 )
                 val badgeAlignment = androidx.compose.ui.b_2.a_2.c

@@ -2,6 +2,7 @@
 
 package com.seldetra.mobile.component
 
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -51,7 +52,7 @@ fun subcomposeFrame(
 		}
 	}
 	SubcomposeLayout(
-		modifier = androidx.compose.foundation.layout.q0_2.u(modifier),
+		modifier = modifier.wrapContentHeight(),
 		measurePolicy = measurePolicy,
 	)
 }

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.component
 
+import androidx.compose.ui.graphics.Color
 import android.annotation.SuppressLint
 
 import androidx.compose.foundation.background
@@ -21,7 +22,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -74,7 +74,7 @@ class BannerEntity(
                     }
                 )
                 .background(
-                    if (banner.displayType == 1) x_2.k else parseHexColor(banner.backgroundColor),
+                    if (banner.displayType == 1) Color.Transparent else parseHexColor(banner.backgroundColor),
                     RoundedCornerShape(8.dp)
                 ),
             contentAlignment = Alignment.BottomStart

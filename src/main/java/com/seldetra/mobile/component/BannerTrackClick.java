@@ -31,10 +31,10 @@ public final class BannerTrackClick implements Function0 {
         // Position within the banner list, reported 1-based
         i = this.i % this.j;
         BannerEntity bannerEntity = banner;
-        ActionJumper.jump(bannerEntity.linkType, bannerEntity.skipValue, bannerEntity.subSkipValue, String.valueOf(bannerEntity.subSkipType), bannerEntity.skipName, "动漫馆", null, context, null);
+        ActionJumper.jump(bannerEntity.getLinkType(), bannerEntity.getSkipValue(), bannerEntity.getSubSkipValue(), String.valueOf(bannerEntity.getSubSkipType()), bannerEntity.getSkipName(), "动漫馆", null, context, null);
         // For example i=7 and j=3 gives 1, which is sent as "2". A j of 0 throws
         // ArithmeticException before the jump or the log happens.
-        AnalyticsEventsKt.trackAdClick(128, "动漫馆", "动漫馆-banner", bannerEntity.skipName, bannerEntity.linkType, bannerEntity.skipName, bannerEntity.skipValue, String.valueOf(i + 1));
+        AnalyticsEventsKt.trackAdClick("动漫馆", "动漫馆-banner", bannerEntity.getSkipName(), bannerEntity.getLinkType(), bannerEntity.getSkipName(), bannerEntity.getSkipValue(), String.valueOf(i + 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.component
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.foundation.layout.BoxKt
@@ -66,9 +69,7 @@ class BookFlippingContent(
                 androidx.compose.foundation.layout.v0_2.a_2.c(composer).g, composer
             ).d()
             // The height is the top inset plus 44, so a top inset of 24 gives 68.
-            val boxModifier = androidx.compose.foundation.layout.q0_2.g(
-                androidx.compose.foundation.layout.q0_2.e(modifier, 1.0f), topInset + 44
-            )
+            val boxModifier = modifier.fillMaxWidth(1.0f).height((topInset + 44).dp)
             val boxPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocalMap = composer.currentCompositionLocalMap

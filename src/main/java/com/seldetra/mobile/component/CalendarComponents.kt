@@ -1,5 +1,11 @@
 package com.seldetra.mobile.component
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_color_text_icon_black_3
 import com.alnolin.design.lego_design_label_05_500
@@ -286,7 +292,7 @@ fun CalendarBox(
             LegoTextKt.LegoText_t3KkSRc(
                 "数据准备中",
                 null,
-                androidx.compose.ui.graphics.x_2.b,
+                Color.Black,
                 null,
                 0L,
                 null,
@@ -444,10 +450,7 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.Compo
         val modifierCompanion = androidx.compose.ui.Modifier
         // Full width, 44 high, with spacing_m horizontal padding.
         val rowModifier = PaddingKt.h(
-            androidx.compose.foundation.layout.q0_2.g(
-                androidx.compose.foundation.layout.q0_2.e(modifierCompanion, 1.0f),
-                44f
-            ),
+            modifierCompanion.fillMaxWidth(1.0f).height(44f.dp),
             lego_design_spacing_m,
             0.0f,
             2
@@ -510,7 +513,7 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.Compo
         val iconTint = lego_design_color_text_icon_black_1
         val iconModifier = rowScope.c(
             centerVertically,
-            androidx.compose.foundation.layout.q0_2.o(modifierCompanion, edgeSize)
+            modifierCompanion.size(edgeSize.dp)
         )
         activeComposer.startReplaceGroup(1636771895)
         val interactionSlot = activeComposer.rememberedValue()
@@ -578,13 +581,7 @@ fun weekdayRow(composer: androidx.compose.runtime.Composer, changed: Int) {
         val horizontalPadding = lego_design_spacing_m
         val modifierCompanion = androidx.compose.ui.Modifier
         // Full width with spacing_m horizontal padding, 30 high.
-        val rowModifier = androidx.compose.foundation.layout.q0_2.g(
-            androidx.compose.foundation.layout.q0_2.e(
-                PaddingKt.h(modifierCompanion, horizontalPadding, 0.0f, 2),
-                1.0f
-            ),
-            30f
-        )
+        val rowModifier = PaddingKt.h(modifierCompanion, horizontalPadding, 0.0f, 2).fillMaxWidth(1.0f).height(30f.dp)
         val rowPolicy = androidx.compose.foundation.layout.m0_2.b(
             androidx.compose.foundation.layout.d_2.a,
             androidx.compose.ui.b_2.a_2.j,
@@ -612,10 +609,7 @@ fun weekdayRow(composer: androidx.compose.runtime.Composer, changed: Int) {
         weekDays.forEachIndexed { _, dayName ->
             val labelFont = lego_design_label_05_500
             val labelColor = lego_design_color_text_icon_black_3
-            val cellModifier = androidx.compose.foundation.layout.q0_2.s(
-                modifierCompanion,
-                SizeUtils.scaledSize(38, activeComposer)
-            )
+            val cellModifier = modifierCompanion.width((SizeUtils.scaledSize(38, activeComposer)).dp)
             // Same validation as RowScope.weight
             if (!(1.0f > 0.0)) {
                 val message = ComposeInteropUtils.buildMessage("invalid weight ", "; must be greater than zero", 1.0f)

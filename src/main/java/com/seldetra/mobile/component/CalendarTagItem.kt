@@ -21,7 +21,7 @@ import com.alnolin.design.lego_design_label_05_500
 import com.alnolin.design.lego_design_spacing_xs
 import com.seldetra.mobile.model.CalendarEntity
 import pojo.request.HeavyCalendarResponse
-import scale.rememberScaledWidth
+import analytics.CommonHelpers
 
 class CalendarTagItem(
     val index: Int,
@@ -39,7 +39,7 @@ class CalendarTagItem(
                     },
                     bottom = lego_design_spacing_xs
                 )
-                .width(rememberScaledWidth(38))
+                .width(CommonHelpers.rememberScaledWidth(38f))
                 .aspectRatio(1.0555556f)
         ) {
             // The tag shows only when showTag is set and tag.value is non-null. Otherwise the cell

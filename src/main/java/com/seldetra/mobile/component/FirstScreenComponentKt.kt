@@ -55,7 +55,6 @@ import com.alnolin.design.lego_design_spacing_xl
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxs
 
-import dimens.adaptiveDp
 import kotlinx.coroutines.delay
 import analytics.CommonHelpers
 
@@ -160,7 +159,7 @@ fun BannerComponent(
     text: String
 ) {
     // Every category item gets this same adaptive width.
-    var viewAllSize = adaptiveDp(66)
+    var viewAllSize = CommonHelpers.rememberScaledWidth(66f)
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -37,7 +37,7 @@ public final class GridContent implements Function2 {
         // The grid is built unless the low two bits of changed equal 2 and composer.getSkipping() returns
         // true; in that case only composer.skipToGroupEnd() runs.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            long color = androidx.compose.ui.graphics.x_2.f;
+            long color = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
             s0_2$a shape = androidx.compose.ui.graphics.s0_2.a;
             float horizontalPadding = 4;
             androidx.compose.ui.Modifier modifier = PaddingKt.j(androidx.compose.foundation.b_2.b(androidx.compose.ui.Modifier.Companion, color, shape), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);

@@ -36,7 +36,7 @@ public final class HeavyDetailsGridComposable implements kotlin.jvm.functions.Fu
             HeavyAggregateSmallListKt$HeavyDetailsSmallList$nestedScrollConnection$1$1 connection = this.nestedScrollConnection;
             // PaddingKt.j gets the fixed values 4 and 4 with zeros, independent of
             // horizontalPadding.
-            androidx.compose.ui.Modifier modifier = PaddingKt.j(androidx.compose.foundation.b_2.b(androidx.compose.ui.input.nestedscroll.b_2.a(androidx.compose.ui.Modifier.Companion, connection, null), androidx.compose.ui.graphics.x_2.f, androidx.compose.ui.graphics.s0_2.a), (float) 4, 0.0F, (float) 4, 0.0F, 10);
+            androidx.compose.ui.Modifier modifier = PaddingKt.j(androidx.compose.foundation.b_2.b(androidx.compose.ui.input.nestedscroll.b_2.a(androidx.compose.ui.Modifier.Companion, connection, null), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), androidx.compose.ui.graphics.s0_2.a), (float) 4, 0.0F, (float) 4, 0.0F, 10);
             androidx.compose.foundation.lazy.grid.b_2.a_2 gridCells = new androidx.compose.foundation.lazy.grid.b_2.a_2(2);
             float horizontalPadding = this.horizontalPadding;
             // One horizontalPadding value feeds both h() calls and both non-zero PaddingKt.b

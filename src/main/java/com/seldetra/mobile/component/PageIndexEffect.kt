@@ -4,7 +4,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import com.seldetra.culture.activity.PagerStateValueSupplier
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
 import app.response2.HeavyDetailPageResponse.HeavyDetailPageEntity
 
@@ -19,7 +18,8 @@ class PageIndexEffect(
      * plain Ints first, because PageIndexCollector only accepts List<Int>.
      */
     suspend operator fun invoke() {
-        snapshotFlow(PagerStateValueSupplier(pagerState, 2))
+        // The pages on screen (culture's merged PagerStateValueSupplier, case 2, written in place).
+        snapshotFlow { pagerState.layoutInfo.visiblePagesInfo }
             .collect(
                 PageIndexMapCollector(
                     PageIndexCollector(

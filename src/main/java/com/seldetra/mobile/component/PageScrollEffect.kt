@@ -24,7 +24,9 @@ class PageScrollEffect(
      */
     suspend operator fun invoke() {
         // Page scroll observation
-        snapshotFlow(ActionThunk(pagerState, 1))
+        // ActionThunk mode 1 reads (currentPage, currentPageOffsetFraction) from the pager.
+        @Suppress("UNCHECKED_CAST")
+        snapshotFlow { ActionThunk(pagerState, 1).invoke() as Pair<Int, Float> }
             .collect(
                 PageScrollCollector(
                     heavyDetailViewModel,

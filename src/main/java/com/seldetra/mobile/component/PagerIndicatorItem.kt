@@ -1,5 +1,9 @@
 package com.seldetra.mobile.component
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.pager.PagerState
 
@@ -20,7 +24,7 @@ class PagerIndicatorItem(val pagerState: PagerState, val pageCount: Int) : Funct
             model.skipToGroupEnd()
         } else {
             val veritConstraints = 5f
-            val spacerModifier = androidx.compose.foundation.layout.q0_2.s(androidx.compose.ui.Modifier, veritConstraints)
+            val spacerModifier = androidx.compose.ui.Modifier.width(veritConstraints.dp)
             androidx.compose.foundation.layout.e_2.a(model, spacerModifier)
             // The modulo maps a looping pager's page onto a dot; page 7 with 3 dots lights dot 1.
             // pageCount must not be zero, or this throws ArithmeticException.
@@ -31,18 +35,18 @@ class PagerIndicatorItem(val pagerState: PagerState, val pageCount: Int) : Funct
                 // reuse the other branch's slots.
                 model.startReplaceGroup(-1546817146)
                 val capsule = 6f
-                val transforms = x0.c_2.j(androidx.compose.foundation.layout.q0_2.o(androidx.compose.ui.Modifier, capsule), k0.f_2.a)
-                BoxKt.a(androidx.compose.foundation.b_2.b(transforms, androidx.compose.ui.graphics.x_2.f, shape), model, 0)
+                val transforms = x0.c_2.j(androidx.compose.ui.Modifier.size(capsule.dp), k0.f_2.a)
+                BoxKt.a(androidx.compose.foundation.b_2.b(transforms, Color.White, shape), model, 0)
                 model.endReplaceGroup()
             } else {
                 model.startReplaceGroup(-1546491584)
                 val capsule = 6f
-                val transforms = x0.c_2.j(androidx.compose.foundation.layout.q0_2.o(androidx.compose.ui.Modifier, capsule), k0.f_2.a)
+                val transforms = x0.c_2.j(androidx.compose.ui.Modifier.size(capsule.dp), k0.f_2.a)
                 val bar = androidx.compose.ui.graphics.r0_2.c(2164260863L)
                 BoxKt.a(androidx.compose.foundation.b_2.b(transforms, bar, shape), model, 0)
                 model.endReplaceGroup()
             }
-            androidx.compose.foundation.layout.e_2.a(model, androidx.compose.foundation.layout.q0_2.s(androidx.compose.ui.Modifier, veritConstraints))
+            androidx.compose.foundation.layout.e_2.a(model, androidx.compose.ui.Modifier.width(veritConstraints.dp))
         }
         return Unit
     }

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.component
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.foundation.layout.BoxKt
@@ -121,7 +122,7 @@ fun SearchBarComponent(animeDoingsViewModel: AnimeDoingsViewModel, searchKeyword
         // and an offset of 1.5 gives 0.
         val searchBarModifier = kotlinx.coroutines.c0_2.h(
             PaddingKt.h(
-                androidx.compose.foundation.layout.q0_2.e(PaddingKt.j(androidx.compose.ui.Modifier, 0.0f, spacingXs, 0.0f, 0.0f, 13), 1.0f),
+                PaddingKt.j(androidx.compose.ui.Modifier, 0.0f, spacingXs, 0.0f, 0.0f, 13).fillMaxWidth(1.0f),
                 lego_design_spacing_s,
                 0.0f,
                 2

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.component
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -19,7 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -54,10 +54,10 @@ fun TabFilterBar(
     Column(modifier = Modifier.padding(top = 8.dp)) {
         // The clicked index is written into selectedTab, so it indexes model.tabNames.
         LegoTabBar(
-            selectedTab = selectedTab,
-            titles = model.tabNames,
+            selectedIndex = selectedTab,
+            tabs = model.tabNames,
             type = TabBarType.LEVEL_TAG,
-            hPadding = lego_design_spacing_m,
+            edgePadding = lego_design_spacing_m,
             contentPadding = PaddingValues(8.dp,4.dp,8.dp,4.dp),
             onTabClick = { index ->
                 selectedTab.value = index
@@ -112,7 +112,7 @@ fun TabFilterBar(
                     modifier = Modifier
                         .width(72.dp)
                         .height(24.dp)
-                        .background(color = x_2.f, shape = f_2.a)
+                        .background(color = Color.White, shape = f_2.a)
                         .border(width = 1.dp, color = lego_design_color_line_gray_2, shape = f_2.a)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },

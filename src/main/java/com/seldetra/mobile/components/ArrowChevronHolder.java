@@ -6,5 +6,5 @@ public final class ArrowChevronHolder {
     /**
      * Group key; keep it fixed and distinct from the other holders' keys.
      */
-    public static final ComposableLambdaImpl arrowChevronLambda = new ComposableLambdaImpl(ArrowChevronContent.INSTANCE, 1869479614, false);
+    public static final ComposableLambdaImpl arrowChevronLambda = new ComposableLambdaImpl(1869479614, false, ArrowChevronContent.INSTANCE);
 }

@@ -68,7 +68,7 @@ public final class BannerClickAction implements Function0 {
         mutableState.setValue(f_2.h(coroutineScope, null, null, suspendLambda, 3));
         String skipName = bannerEntity.skipName;
         // The position sent is 1-based: position 0 is reported as "1".
-        AnalyticsEventsKt.trackAdClick(128, "首页",
+        AnalyticsEventsKt.trackAdClick("首页",
                 "首页-顶部Banner", skipName, bannerEntity.linkType, skipName,
                 bannerEntity.skipValue, String.valueOf(this.position+1));
         ActionJumper.jump(bannerEntity.linkType, bannerEntity.skipValue,

@@ -29,13 +29,13 @@ public final class BannerClickDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         BannerInfo.BannerEntity bannerEntity = this.item;
-        String linkType = bannerEntity.linkType;
-        String skipName = bannerEntity.skipName;
-        String skipValue = bannerEntity.skipValue;
-        String subSkipType = String.valueOf(bannerEntity.subSkipType);
+        String linkType = bannerEntity.getLinkType();
+        String skipName = bannerEntity.getSkipName();
+        String skipValue = bannerEntity.getSkipValue();
+        String subSkipType = String.valueOf(bannerEntity.getSubSkipType());
         // The jump runs before the switch, so it happens even for banner types that match no case
         // below.
-        ActionJumper.jump(linkType, skipValue, bannerEntity.subSkipValue, subSkipType,
+        ActionJumper.jump(linkType, skipValue, bannerEntity.getSubSkipValue(), subSkipType,
                 skipName, null, null, this.context, null);
 
         String bannerType = this.bannerType;
@@ -47,10 +47,10 @@ public final class BannerClickDispatcher implements Function0 {
                 // The release-calendar banner records only the ad click and sends no Sensors
                 // event.
                 if (bannerType.equals("RELEASE_CALENDAR_BANNER")) {
-                    String name = bannerEntity.skipName;
-                    AnalyticsEventsKt.trackAdClick(128, "首页",
-                            "首页-重磅推荐Banner", name, bannerEntity.linkType, name,
-                            bannerEntity.skipValue, String.valueOf(index+1));
+                    String name = bannerEntity.getSkipName();
+                    AnalyticsEventsKt.trackAdClick("首页",
+                            "首页-重磅推荐Banner", name, bannerEntity.getLinkType(), name,
+                            bannerEntity.getSkipValue(), String.valueOf(index+1));
                     return Unit.INSTANCE;
                 }
                 break;
@@ -60,10 +60,10 @@ public final class BannerClickDispatcher implements Function0 {
                 if (bannerType.equals("EXCLUSIVE_BANNER")) {
                     SensorsTrackerKt.trackEvent("MainPageExclusiveAreaAdCardClick",
                             new ExclusiveAreaJumpJson(bannerEntity));
-                    String name = bannerEntity.skipName;
-                    AnalyticsEventsKt.trackAdClick(128, "首页",
-                            "首页-独家专享Banner", name, bannerEntity.linkType, name,
-                            bannerEntity.skipValue, String.valueOf(index+1));
+                    String name = bannerEntity.getSkipName();
+                    AnalyticsEventsKt.trackAdClick("首页",
+                            "首页-独家专享Banner", name, bannerEntity.getLinkType(), name,
+                            bannerEntity.getSkipValue(), String.valueOf(index+1));
                     return Unit.INSTANCE;
                 }
                 break;
@@ -71,10 +71,10 @@ public final class BannerClickDispatcher implements Function0 {
                 if (bannerType.equals("SOON_UP_BANNER")) {
                     SensorsTrackerKt.trackEvent("MainPageComingSoonAreaAdCardClick",
                             new ComingSoonAreaJumpJson(bannerEntity));
-                    String name = bannerEntity.skipName;
-                    AnalyticsEventsKt.trackAdClick(128, "首页",
-                            "首页-即将上架Banner", name, bannerEntity.linkType, name,
-                            bannerEntity.skipValue, String.valueOf(index+1));
+                    String name = bannerEntity.getSkipName();
+                    AnalyticsEventsKt.trackAdClick("首页",
+                            "首页-即将上架Banner", name, bannerEntity.getLinkType(), name,
+                            bannerEntity.getSkipValue(), String.valueOf(index+1));
                     return Unit.INSTANCE;
                 }
                 break;
@@ -82,10 +82,10 @@ public final class BannerClickDispatcher implements Function0 {
                 if (bannerType.equals("SELL_WELL_RECOMMEND_BANNER")) {
                     SensorsTrackerKt.trackEvent("MainPageRecommendAreaAdCardClick",
                             new RecommendAreaJumpJson(bannerEntity));
-                    String name = bannerEntity.skipName;
-                    AnalyticsEventsKt.trackAdClick(128, "首页",
-                            "首页-畅销推荐Banner", name, bannerEntity.linkType, name,
-                            bannerEntity.skipValue, String.valueOf(index+1));
+                    String name = bannerEntity.getSkipName();
+                    AnalyticsEventsKt.trackAdClick("首页",
+                            "首页-畅销推荐Banner", name, bannerEntity.getLinkType(), name,
+                            bannerEntity.getSkipValue(), String.valueOf(index+1));
                     return Unit.INSTANCE;
                 }
                 break;
@@ -93,10 +93,10 @@ public final class BannerClickDispatcher implements Function0 {
                 if (bannerType.equals("EXQUISITE_BANNER")) {
                     SensorsTrackerKt.trackEvent("MainPageSelectAreaAdCardClick",
                             new SelectAreaJumpJson(bannerEntity));
-                    String name = bannerEntity.skipName;
-                    AnalyticsEventsKt.trackAdClick(128, "首页",
-                            "首页-精选新书Banner", name, bannerEntity.linkType, name,
-                            bannerEntity.skipValue, String.valueOf(index+1));
+                    String name = bannerEntity.getSkipName();
+                    AnalyticsEventsKt.trackAdClick("首页",
+                            "首页-精选新书Banner", name, bannerEntity.getLinkType(), name,
+                            bannerEntity.getSkipValue(), String.valueOf(index+1));
                     return Unit.INSTANCE;
                 }
                 break;
@@ -104,10 +104,10 @@ public final class BannerClickDispatcher implements Function0 {
                 if (bannerType.equals("HIGH_POPULARITY_BANNER")) {
                     SensorsTrackerKt.trackEvent("MainPagePopularAreaAdCardClick",
                             new PopularAreaJumpJson(bannerEntity));
-                    String name = bannerEntity.skipName;
-                    AnalyticsEventsKt.trackAdClick(128, "首页",
-                            "首页-超高人气Banner", name, bannerEntity.linkType, name,
-                            bannerEntity.skipValue, String.valueOf(index+1));
+                    String name = bannerEntity.getSkipName();
+                    AnalyticsEventsKt.trackAdClick("首页",
+                            "首页-超高人气Banner", name, bannerEntity.getLinkType(), name,
+                            bannerEntity.getSkipValue(), String.valueOf(index+1));
                     return Unit.INSTANCE;
                 }
                 break;

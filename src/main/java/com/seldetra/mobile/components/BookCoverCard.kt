@@ -1,5 +1,6 @@
 package com.seldetra.mobile.components
 
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 import android.view.View
 
@@ -48,7 +49,7 @@ class BookCoverCard(
             .width(this.width)
             .aspectRatio(0.67f)
             .shiftShadow(attribute = lego_design_shadow_home_book_ongray)
-            .background(androidx.compose.ui.graphics.x_2.f, RectangleShape)
+            .background(Color.White, RectangleShape)
         // A 0.67 ratio makes the height about 1.49 times the width, e.g. 100dp wide gives about
         // 149dp tall. No ripple; each handler is rebuilt only when its own keys change.
         LegoResizeAutoFillImage(

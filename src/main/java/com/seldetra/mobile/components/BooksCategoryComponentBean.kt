@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.gaea.pojo.response.CategoryEntity
 import com.seldetra.gaea.pojo.response.CategoryModuleEntity
-import com.seldetra.gaea.pojo.response.CategoryModuleEntity.BookItem
+import com.seldetra.gaea.pojo.response.CategoryModuleEntity.CategoryPageEntity
 
 /**
  * 简介:首页分类筛选组件类
@@ -25,7 +25,7 @@ public data class BooksCategoryComponentBean(
     /**标签列表*/
     public val categoryLabelList: MutableLiveData<ArrayList<CategoryEntity>> = MutableLiveData(),
     /**分类列表数据*/
-    public val categoryPageList:MutableLiveData<ArrayList<BookItem>> = MediatorLiveData(),
+    public val categoryPageList:MutableLiveData<ArrayList<CategoryPageEntity>> = MediatorLiveData(),
     /**当前页码*/
     public val pageIndex: MutableLiveData<Int> = MediatorLiveData(1),
     /**下一页情况*/
@@ -36,8 +36,8 @@ public data class BooksCategoryComponentBean(
      * page 2 with 20 kept and 10 new gives 30. A new list is always published, so an empty first
      * page clears it.
      */
-    public fun appendPageData(dataList: List<BookItem>){
-        val pageCategoryList = ArrayList<BookItem>()
+    public fun appendPageData(dataList: List<CategoryPageEntity>){
+        val pageCategoryList = ArrayList<CategoryPageEntity>()
         pageCategoryList.clear()
         // pageIndex must already hold the page being loaded before this call.
         if ((pageIndex.value ?: 1) > 1){

@@ -66,7 +66,7 @@ import com.seldetra.comments.holder.MultiActionLambda
 import com.seldetra.framework.trackEvent
 import com.seldetra.framework.view.BookLongClickAction
 import com.seldetra.gaea.pojo.response.CategoryEntity
-import com.seldetra.gaea.pojo.response.CategoryModuleEntity.BookItem
+import com.seldetra.gaea.pojo.response.CategoryModuleEntity.CategoryPageEntity
 import com.seldetra.gaea.pojo.response.LabelType
 import com.seldetra.market.activity.SearchResultAction
 import com.seldetra.market.activity.adapter.CardTrackProperties
@@ -89,7 +89,7 @@ fun BooksCategoryComponent(
     refreshDataBlock: (
         title: String?,
         categoryLabel: List<CategoryEntity>?,
-        categoryPageList: List<BookItem>?,
+        categoryPageList: List<CategoryPageEntity>?,
     ) -> Unit,
 ) {
     // Lives across recompositions and is handed to both LegoTabBar and the tab click action as the
@@ -265,7 +265,7 @@ fun BooksCategoryComponent(
 fun BooksCategoryCard(
     cardStyle: String,
     chooseCategory: String,
-    book: BookItem,
+    book: CategoryPageEntity,
     countIndex: Int,
     onClick: () -> Unit
 ) {
@@ -303,7 +303,7 @@ fun BooksCategoryCard(
                     .height(cardWidth.value * 1.4925373f)
             ) {
                 NetworkUtils2.ProvideViewContext { view, context ->
-                    if (book.imageType == "1") {
+                    if (book.spuType == "1") {
                         val errorPainter = painterResource(R.mipmap.lib_framework_ic_book_right_angle_default)
                         val placeholderPainter = painterResource(R.mipmap.lib_framework_ic_book_right_angle_default)
                         val imageInteractionSource = remember { MutableInteractionSource() }
@@ -361,7 +361,7 @@ fun BooksCategoryCard(
         Column(modifier = Modifier.height(38.dp)) {
             // 标题
             LegoText(
-                text = book.title,
+                text = book.productName,
                 modifier = Modifier
                     .widthIn(max = cardWidth.value)
                     .height(lego_design_spacing_l),
@@ -371,7 +371,7 @@ fun BooksCategoryCard(
             )
             // When a label exists it takes the place of the description; the two never show
             // together.
-            if (book.description.isNotEmpty() && book.labelText.isEmpty()) {
+            if (book.description.isNotEmpty() && book.label.isEmpty()) {
                 Spacer(modifier = Modifier.height(lego_design_spacing_xxxs))
                 LegoText(
                     text = book.description,
@@ -379,10 +379,10 @@ fun BooksCategoryCard(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = TextStyle(color = lego_design_color_text_icon_black_4),
-                    style = if (book.description.length < 7) lego_design_label_04_400 else lego_design_label_05_400,
+                    attribute = if (book.description.length < 7) lego_design_label_04_400 else lego_design_label_05_400,
                 )
             }
-            if (book.labelText.isNotEmpty()) {
+            if (book.label.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(lego_design_spacing_xxxs))
                 Box(
                     modifier = Modifier
@@ -391,12 +391,12 @@ fun BooksCategoryCard(
                     contentAlignment = Alignment.Center
                 ) {
                     LegoText(
-                        text = book.labelText,
+                        text = book.label,
                         modifier = Modifier.padding(start = 1.dp, end = 1.dp),
                         color = if (labelStyle == LabelStyle.GREEN) lego_design_color_background_brand_primary_7
                         else Color(0xFFB07214),
                         maxLines = 1,
-                        style = if (book.labelText.length < 7) lego_design_label_04_400 else lego_design_label_06_400,
+                        attribute = if (book.label.length < 7) lego_design_label_04_400 else lego_design_label_06_400,
                     )
                 }
             }
@@ -410,7 +410,7 @@ fun BooksCategoryCard(
 fun trackCategoryCardClick(
     cardStyle: String,
     chooseCategory: String,
-    book: BookItem,
+    book: CategoryPageEntity,
     countIndex: Int,
     onClick: () -> Unit
 ) {
@@ -430,7 +430,7 @@ fun trackCategoryCardClick(
         else -> "首页-精选新书卡片"
     }
     // 商品点击埋点
-    BookInformationTracker.trackEventBookClick(102, book.bookId, null, null, "首页", areaName)
+    BookInformationTracker.trackEventBookClick(102, book.spuCode, null, null, "首页", areaName)
     // Runs only after both tracking calls have returned.
     onClick()
 }

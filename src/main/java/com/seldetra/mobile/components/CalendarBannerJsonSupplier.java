@@ -4,7 +4,6 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.BannerInfo;
-import formatting.StringFormatter;
 import kotlin.jvm.functions.Function0;
 /**
  * Builds a tracking JSON object. The layout depends on mode, and the other fields are read
@@ -46,7 +45,8 @@ public final class CalendarBannerJsonSupplier implements Function0 {
             default:
                 // In any other mode, payload must be a String. The two ints are written as
                 // numbers, not text.
-                JsonObjectBuilder calendarBuilder = StringFormatter.newBuilder("CalendarDate", (String) payload);
+                JsonObjectBuilder calendarBuilder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(calendarBuilder, "CalendarDate", (String) payload);
                 JsonElementBuildersKt.put(calendarBuilder, "CalendarType", Integer.valueOf(calendarType));
                 JsonElementBuildersKt.put(calendarBuilder, "RecognizeType", Integer.valueOf(recognizeType));
                 return calendarBuilder.build();

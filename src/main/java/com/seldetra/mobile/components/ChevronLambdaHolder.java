@@ -6,7 +6,7 @@ public final class ChevronLambdaHolder {
     /**
      * Group key for this lambda; keep it fixed and unlike other holders' keys.
      */
-    public static final ComposableLambdaImpl chevronLambda = new ComposableLambdaImpl(ChevronIconContent.INSTANCE, 1913293821, false);
+    public static final ComposableLambdaImpl chevronLambda = new ComposableLambdaImpl(1913293821, false, ChevronIconContent.INSTANCE);
 
-    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(EmptyContent.INSTANCE, 1613315739, false);
+    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(1613315739, false, EmptyContent.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.components
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.background
@@ -49,10 +51,7 @@ class CoverImageContent(
         )
         // The aspect ratio is width over height, so a cover 100 px wide is about 149 px tall.
         val modifier = shiftShadow_uFdPcIQ(
-            androidx.compose.foundation.layout.q0_2.e(
-                Modifier,
-                1.0F,
-            ).aspectRatio(0.67F, false),
+            Modifier.fillMaxWidth(1.0F).aspectRatio(0.67F, false),
             0.0F,
             lego_design_shadow_home_book_onwhite,
             composer,
@@ -60,7 +59,7 @@ class CoverImageContent(
                 6,
             1,
         ).background(
-            androidx.compose.ui.graphics.x_2.f,
+            Color.White,
             androidx.compose.ui.graphics.s0_2.a,
         )
         composer.startReplaceableGroup(857376651)

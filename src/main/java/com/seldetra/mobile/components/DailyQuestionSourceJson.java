@@ -4,7 +4,6 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import com.seldetra.read.activities.CalendarAnimActivity;
-import app.misc.f_2;
 import kotlin.jvm.functions.Function0;
 /**
  * Returns a scaled float in modes 0 and 1, and a SourceComponent JSON object otherwise. The
@@ -24,9 +23,9 @@ public final class DailyQuestionSourceJson implements Function0 {
         switch (mode) {
             case 0:
                 // Modes 0 and 1 give the same value. sourceType 2 yields about 0.5128.
-                return new f_2(sourceType * 0.25641024f);
+                return DpBox.boxDp(sourceType * 0.25641024f);
             case 1:
-                return new f_2(sourceType * 0.25641024f);
+                return DpBox.boxDp(sourceType * 0.25641024f);
             default:
                 int stable = CalendarAnimActivity.$stable;
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();

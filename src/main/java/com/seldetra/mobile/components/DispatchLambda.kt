@@ -18,7 +18,7 @@ import app.event3.KindedWrapper
 import app.event5.RefreshEvent
 import app.event5.RefreshShoppingCartCountEvent
 import app.response2.CommonResponseX
-import app.response2.GoodsItems
+import app.response2.SpecialShortModuleEntity
 import app.response2.PurchaseInspectResponse
 import app.response2.UserDynamicQRCodeResponse
 import com.seldetra.authorization.Authorization
@@ -103,7 +103,7 @@ class DispatchLambda(
                 val typeKey = invokeObject as String
                 val inputText =
                     (firstArg as HomeViewModel).inputText
-                val spuItem = secondArg as GoodsItems.GoodsItem
+                val spuItem = secondArg as SpecialShortModuleEntity.SpecialShortEntity
                 // Only this input value is tracked. Other values return without side effects.
                 if (inputText.value == "HIGH_POPULARITY_SMALL_CARD") {
                     trackView("首页", SpuPayloadSupplier(spuItem, 0))

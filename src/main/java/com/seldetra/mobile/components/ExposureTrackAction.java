@@ -3,7 +3,7 @@ package com.seldetra.mobile.components;
 import android.content.Context;
 import android.view.View;
 
-import app.response2.GoodsItems;
+import app.response2.SpecialShortModuleEntity;
 import app.exchange.ScreenCaptureHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * and returns Unit.INSTANCE.
  */
 public final class ExposureTrackAction implements Function0 {
-    public final GoodsItems.GoodsItem item;
+    public final SpecialShortModuleEntity.SpecialShortEntity item;
     public final Context context;
     public final View view;
 
-    public ExposureTrackAction(GoodsItems.GoodsItem goodsItem, Context context, View view) {
+    public ExposureTrackAction(SpecialShortModuleEntity.SpecialShortEntity goodsItem, Context context, View view) {
         this.item = goodsItem;
         this.context = context;
         this.view = view;
@@ -24,11 +24,11 @@ public final class ExposureTrackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        GoodsItems.GoodsItem goodsItem = this.item;
+        SpecialShortModuleEntity.SpecialShortEntity goodsItem = this.item;
         int spuType = goodsItem.spuType;
         if (spuType == 1 || spuType == 4) {
             String spuCode = goodsItem.spuCode;
-            String bookName = goodsItem.bookName;
+            String bookName = goodsItem.productName;
             String coverUrl = goodsItem.coverUrl;
             // The same view is passed as both of the first two view arguments of
             // vibrateAndCapture.

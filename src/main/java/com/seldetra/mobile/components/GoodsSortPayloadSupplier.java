@@ -3,8 +3,7 @@ package com.seldetra.mobile.components;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-import app.response2.GoodsItems;
-import cn.com.chinatelecom.account.api.util.ClickThrottleHelper;
+import app.response2.SpecialShortModuleEntity;
 import kotlin.jvm.functions.Function0;
 /**
  * Payload of code, name and display sort number for a goods item at a given list index.
@@ -13,7 +12,7 @@ public final class GoodsSortPayloadSupplier implements Function0 {
 
     public final int mode;
 
-    public final GoodsItems.GoodsItem goodsItem;
+    public final SpecialShortModuleEntity.SpecialShortEntity goodsItem;
 
     public final int index;
 
@@ -23,20 +22,21 @@ public final class GoodsSortPayloadSupplier implements Function0 {
             case 0:
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(jsonObjectBuilder, "GoodsSpuCode", this.goodsItem.spuCode);
-                // GoodsSpuCode is put before putAndAdd runs. putAndAdd gets this builder, the
-                // GoodsSpuName key, spuName, index and 1, and its result becomes DisplaySortNo.
-                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", ClickThrottleHelper.putAndAdd(jsonObjectBuilder, "GoodsSpuName", this.goodsItem.spuName, this.index, 1));
+                // GoodsSpuCode, then GoodsSpuName, then DisplaySortNo (the index counted from 1).
+                JsonElementBuildersKt.put(jsonObjectBuilder, "GoodsSpuName", this.goodsItem.productName);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", this.index + 1);
                 return jsonObjectBuilder.build();
             // Same payload as mode 0, so any mode gives identical JSON.
             default:
                 JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(jsonObjectBuilder2, "GoodsSpuCode", this.goodsItem.spuCode);
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "DisplaySortNo", ClickThrottleHelper.putAndAdd(jsonObjectBuilder2, "GoodsSpuName", this.goodsItem.spuName, this.index, 1));
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "GoodsSpuName", this.goodsItem.productName);
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "DisplaySortNo", this.index + 1);
                 return jsonObjectBuilder2.build();
         }
     }
 
-    public GoodsSortPayloadSupplier(GoodsItems.GoodsItem goodsItem, int index, int mode) {
+    public GoodsSortPayloadSupplier(SpecialShortModuleEntity.SpecialShortEntity goodsItem, int index, int mode) {
         this.mode = mode;
         this.goodsItem = goodsItem;
         this.index = index;

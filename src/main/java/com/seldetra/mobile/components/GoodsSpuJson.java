@@ -4,7 +4,6 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.NewArrivalBookModuleEntity;
-import cn.com.chinatelecom.account.api.d.m_2;
 import kotlin.jvm.functions.Function0;
 /**
  * Builds goods tracking JSON. Mode 0 needs a non-null goods, and any other mode tolerates null.
@@ -29,11 +28,9 @@ public final class GoodsSpuJson implements Function0 {
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 NewArrivalBookModuleEntity.NewArrivalBookEntity newArrivalBookEntity = this.goods;
                 JsonElementBuildersKt.put(jsonObjectBuilder, "GoodsSpuCode", newArrivalBookEntity.spuCode);
-                // The builder, "GoodsSpuName", bookName, index and 1 go to m_2.e, and its result
-                // becomes DisplaySortNo.
-                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo",
-                        m_2.e(jsonObjectBuilder, "GoodsSpuName",
-                                newArrivalBookEntity.bookName, this.index, 1));
+                // DisplaySortNo is the index counted from 1.
+                JsonElementBuildersKt.put(jsonObjectBuilder, "GoodsSpuName", newArrivalBookEntity.bookName);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", this.index + 1);
                 return jsonObjectBuilder.build();
             default:
                 JsonObjectBuilder optionalBuilder = new JsonObjectBuilder();
@@ -43,10 +40,8 @@ public final class GoodsSpuJson implements Function0 {
                 // the object is still built.
                 JsonElementBuildersKt.put(optionalBuilder, "GoodsSpuCode",
                         optionalGoods != null ? optionalGoods.spuCode : null);
-                JsonElementBuildersKt.put(optionalBuilder, "DisplaySortNo",
-                        m_2.e(optionalBuilder, "GoodsSpuName",
-                                optionalGoods != null ? optionalGoods.bookName : null,
-                                this.index, 1));
+                JsonElementBuildersKt.put(optionalBuilder, "GoodsSpuName", optionalGoods != null ? optionalGoods.bookName : null);
+                JsonElementBuildersKt.put(optionalBuilder, "DisplaySortNo", this.index + 1);
                 return optionalBuilder.build();
         }
     }

@@ -70,7 +70,7 @@ import com.seldetra.framework.toJsonObject
 import com.seldetra.mobile.R
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
-import dimens.adaptiveDp
+import analytics.CommonHelpers
 import kotlinx.serialization.json.JsonObject
 import model.HeavyItemEntity
 import com.renvania.PoseidonCore
@@ -94,7 +94,7 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
         sensorsData.track("MainPageMajorReleaseAreaGoodsCardView", jsonObject)
     }
     val context = LocalContext.current
-    val width = adaptiveDp(200)
+    val width = CommonHelpers.rememberScaledWidth(200f)
     Column(modifier = Modifier
         .width(width)
         .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {

@@ -128,7 +128,7 @@ fun LargeCoverListComponent(
                 )
                 LegoTextButton(
                     size = LegoTextButtonSize.SIZE_M,
-                    color = lego_design_color_text_icon_black_3,
+                    contentColor = lego_design_color_text_icon_black_3,
                     leading = CardComponentLambdas.moreButtonIcon,
                     iconPosition = j1.f_2(0),
                     text = "更多",

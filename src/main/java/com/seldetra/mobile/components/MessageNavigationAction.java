@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.seldetra.culture.activity.MiscHelper;
 import kotlin.Unit;
-import app.misc.f_2;
 import kotlin.jvm.functions.Function0;
 /**
  * One class serves several actions, picked by mode. The constructor takes (action, mode), the
@@ -25,9 +24,9 @@ public final class MessageNavigationAction implements Function0 {
             case 0:
                 // Modes 0 and 1 compute the same value. For action 2: (2 * 0.25641024 + 16) * 3 ≈
                 // 49.538.
-                return new f_2((action * 0.25641024f + 16.0f) * 3.0f);
+                return DpBox.boxDp((action * 0.25641024f + 16.0f) * 3.0f);
             case 1:
-                return new f_2((action * 0.25641024f + 16.0f) * 3.0f);
+                return DpBox.boxDp((action * 0.25641024f + 16.0f) * 3.0f);
             case 2:
                 // Action 0 opens the notice route with style 1 and action 1 with style 2. Other
                 // actions in mode 2 do nothing.

@@ -28,16 +28,16 @@ public final class ReleaseStickerClickAction implements Function0 {
         SensorsTrackerKt.trackEvent("MainPageMajorReleaseAreaStickerButtonClick",
                 new ReleaseStickerJumpJson(tileEntity, this.index));
 
-        String skipName = tileEntity.skipName;
+        String skipName = tileEntity.getSkipName();
         // The position is reported 1-based, matching the other ad clicks on this page.
-        AnalyticsEventsKt.trackAdClick(128, "首页",
-                "首页-重磅推荐贴片", skipName, tileEntity.linkType, skipName,
-                tileEntity.skipValue, String.valueOf(this.index+1));
+        AnalyticsEventsKt.trackAdClick("首页",
+                "首页-重磅推荐贴片", skipName, tileEntity.getLinkType(), skipName,
+                tileEntity.getSkipValue(), String.valueOf(this.index+1));
         // Unlike the banner paths, null is passed where the other callers give a second page
         // label.
-        ActionJumper.jump(tileEntity.linkType, tileEntity.skipValue,
-                tileEntity.subSkipValue, String.valueOf(tileEntity.subSkipType),
-                tileEntity.skipName, "首页", null, this.context, null);
+        ActionJumper.jump(tileEntity.getLinkType(), tileEntity.getSkipValue(),
+                tileEntity.getSubSkipValue(), String.valueOf(tileEntity.getSubSkipType()),
+                tileEntity.getSkipName(), "首页", null, this.context, null);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ import com.seldetra.framework.statistics.exposureTracking
 import com.seldetra.gaea.pojo.response.LabelType
 import com.seldetra.mobile.R
 import com.seldetra.mobile.viewModel.HomeViewModel
-import app.response2.GoodsItems.GoodsItem
+import app.response2.SpecialShortModuleEntity.SpecialShortEntity
 import scroll.rememberScrollSpec
 import viewhost.ComponentView
 
@@ -99,8 +99,8 @@ fun ShortBooksComponent(indexViewModel: HomeViewModel) {
                     onClick = { indexViewModel.moreBook(inputText.value) },
                     size = LegoTextButtonSize.SIZE_M,
                     contentColor = lego_design_color_text_icon_black_3,
-                    iconContent = IconComposables.chevronIconContent,
-                    iconSpacing = 0.dp,
+                    trailingIcon = IconComposables.chevronIconContent,
+                    iconSpacer = 0.dp,
                     text = "更多",
                 )
             }
@@ -180,7 +180,7 @@ fun ShortBooksComponent(indexViewModel: HomeViewModel) {
 @Suppress("long method", "long parameter list")
 fun ShortBookCard(
     itemIndex: Int,
-    item: GoodsItem,
+    item: SpecialShortEntity,
     indexViewModel: HomeViewModel
 ) {
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
@@ -194,12 +194,12 @@ fun ShortBookCard(
             .then(
                 when (indexViewModel.inputText.value) {
                     "GUESS_YOU_LIKE_SMALL_CARD" -> Modifier.exposureTracking(
-                        item.id,
+                        item.spuCode,
                         { indexViewModel.cardExposure(item) },
                         1f
                     )
                     "HIGH_POPULARITY_SMALL_CARD" -> Modifier.exposureTracking(
-                        item.id,
+                        item.spuCode,
                         { indexViewModel.cardExposure(item) },
                         1f
                     )
@@ -221,7 +221,7 @@ fun ShortBookCard(
             ) {
                 // The context supplied here is what the long press uses to open the item.
                 ComponentView(composableView = { view, context ->
-                    if (item.type == 1) {
+                    if (item.spuType == 1) {
                         LegoResizeImage(
                             modifier = Modifier
                                 .shiftShadow(attribute = lego_design_shadow_home_book_onwhite)
@@ -236,7 +236,7 @@ fun ShortBookCard(
                                     onLongClick = { CommUtils.dynamicToActivity(context, item, false) },
                                     onClick = { indexViewModel.cardSensorPoint(item, itemIndex) }
                                 ),
-                            url = item.imageUrl,
+                            url = item.coverUrl,
                             error = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
                             placeholder = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
                             contentScale = ContentScale.Crop,
@@ -265,7 +265,7 @@ fun ShortBookCard(
                                     onLongClick = { CommUtils.dynamicToActivity(context, item, false) },
                                     onClick = { indexViewModel.cardSensorPoint(item, itemIndex, spm) }
                                 ),
-                            url = item.imageUrl,
+                            url = item.coverUrl,
                             error = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
                             placeholder = painterResource(id = R.mipmap.lib_framework_ic_book_right_angle_default),
                             width = screenWidth.value,
@@ -285,7 +285,7 @@ fun ShortBookCard(
                 modifier = Modifier
                     .widthIn(max = screenWidth.value)
                     .height(lego_design_spacing_l),
-                text = item.title,
+                text = item.productName,
                 attribute = lego_design_title_serif_04_600,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis

@@ -36,13 +36,13 @@ import com.seldetra.framework.trackEvent
 import com.seldetra.gaea.pojo.response.LabelType
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import app.response2.GoodsItems
+import app.response2.SpecialShortModuleEntity
 import app.location.CoverContainer
 import app.util3.CommonUtils2
 
 @Composable
 fun ShortCoverItemContent(
-    items: List<List<GoodsItems.GoodsItem>>,
+    items: List<List<SpecialShortModuleEntity.SpecialShortEntity>>,
     index: Int,
     itemWidth: Dp,
     specialShortType: State<String>
@@ -71,10 +71,10 @@ fun ShortCoverItemContent(
                         ShortCoverImage(goods, specialShortType, goodsIndex, index, itemWidth)
                     }
                     Spacer(modifier = Modifier.height(lego_design_spacing_xs))
-                    val subtitle = goods.subtitle
+                    val subtitle = goods.description
                     val label = goods.label
                     LegoText(
-                        text = goods.spuName,
+                        text = goods.productName,
                         modifier = Modifier.widthIn(max = itemWidth),
                         color = lego_design_color_text_icon_black_1,
                         overflow = TextOverflow.Ellipsis,
@@ -148,7 +148,7 @@ fun ShortCoverItemContent(
                         trackEvent("MainPagePopularAreaSmallerGoodsCardView") {
                             buildJsonObject {
                                 put("GoodsSpuCode", goods.spuCode)
-                                put("GoodsSpuName", goods.spuName)
+                                put("GoodsSpuName", goods.productName)
                                 // The sort number is the 1-based row position, shared by every
                                 // item in the row. Row 0 sends 1.
                                 put("DisplaySortNo", index + 1)
@@ -158,7 +158,7 @@ fun ShortCoverItemContent(
                         trackEvent("MainPageExclusiveAreaSmallerGoodsCardView") {
                             buildJsonObject {
                                 put("GoodsSpuCode", goods.spuCode)
-                                put("GoodsSpuName", goods.spuName)
+                                put("GoodsSpuName", goods.productName)
                                 put("DisplaySortNo", index + 1)
                             }
                         }

@@ -8,8 +8,8 @@ suspend fun refreshShortCovers(
     lazyListState: LazyListState,
     onRefresh: (Int) -> Unit
 ) {
-    // The callback takes a second h() read, not historyListIndex.
-    val historyListIndex = lazyListState.h()
+    // The callback takes a second firstVisibleItemIndex read, not historyListIndex.
+    val historyListIndex = lazyListState.firstVisibleItemIndex
     indexViewModel.totalCount.value = historyListIndex
-    onRefresh(lazyListState.h())
+    onRefresh(lazyListState.firstVisibleItemIndex)
 }

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.components;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.d_2$j;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -46,7 +47,7 @@ public final class SnapLazyListContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.q0_2.e(Modifier.Companion.b, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             d_2$j arrangement = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.foundation.layout.d_2.i_2 spacing = androidx.compose.foundation.layout.d_2.h(LegoSizesKt.getLego_design_spacing_s());
             androidx.compose.foundation.layout.j0_2 contentPadding = PaddingKt.a(LegoSizesKt.getLego_design_spacing_m(), 0.0F, 2);

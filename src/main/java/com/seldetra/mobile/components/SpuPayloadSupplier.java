@@ -3,9 +3,8 @@ package com.seldetra.mobile.components;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-import app.response2.GoodsItems;
+import app.response2.SpecialShortModuleEntity;
 import kotlin.jvm.functions.Function0;
-import helpers.StringFormatter;
 
 /**
  * Tracking payload for a goods card, holding at least its spuCode.
@@ -14,9 +13,9 @@ public final class SpuPayloadSupplier implements Function0 {
 
     public final int mode;
 
-    public final GoodsItems.GoodsItem goodsItem;
+    public final SpecialShortModuleEntity.SpecialShortEntity goodsItem;
 
-    public SpuPayloadSupplier(GoodsItems.GoodsItem goodsItem, int mode) {
+    public SpuPayloadSupplier(SpecialShortModuleEntity.SpecialShortEntity goodsItem, int mode) {
         this.mode = mode;
         this.goodsItem = goodsItem;
     }
@@ -27,7 +26,8 @@ public final class SpuPayloadSupplier implements Function0 {
             // Only mode 0 adds the Component label. Any other int, negative included, falls
             // through to the plain spuCode payload.
             case 0:
-                JsonObjectBuilder builder = StringFormatter.builderOf("Component", "首页-超高人气卡片");
+                JsonObjectBuilder builder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(builder, "Component", "首页-超高人气卡片");
                 JsonElementBuildersKt.put(builder, "spuCode", this.goodsItem.spuCode);
                 return builder.build();
             default:

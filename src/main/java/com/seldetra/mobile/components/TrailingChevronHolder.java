@@ -6,5 +6,5 @@ public final class TrailingChevronHolder {
     /**
      * Group key; must stay stable and distinct from the other holders' keys.
      */
-    public static final ComposableLambdaImpl trailingChevronLambda = new ComposableLambdaImpl(TrailingChevronContent.INSTANCE, 1772288463, false);
+    public static final ComposableLambdaImpl trailingChevronLambda = new ComposableLambdaImpl(1772288463, false, TrailingChevronContent.INSTANCE);
 }

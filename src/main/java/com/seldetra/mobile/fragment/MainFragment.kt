@@ -62,14 +62,14 @@ import kotlinx.serialization.json.decodeFromJsonElement
 import mainadapter.MainAdapterEntity
 import app.response2.BannerInfo
 import app.response2.CalendarNoticeResponse
-import model.HeavyEntity
+import app.response2.HeavyInfo
 import app.response2.IndexLayoutStructResponse
 import app.response2.InsertBannerEntity
 import app.response2.KingKongInfo
 import app.response2.NewArrivalBookModuleEntity
 import app.response2.ShortModuleEntity
 import app.response2.SpecialLargeModuleEntity
-import model.SuperPopularityShortEntity
+import app.response2.SpecialShortModuleEntity
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -499,12 +499,12 @@ class MainFragment : Hilt_MainFragment() {
                             10003 -> {
                                 indexLayoutStruct.info?.let {
                                     val heavyEntity =
-                                        JsonFactory.getJson().decodeFromJsonElement<HeavyEntity>(it)
+                                        JsonFactory.getJson().decodeFromJsonElement<HeavyInfo>(it)
                                     // Each goods item's wanted flag is replaced by the MMKV
                                     // boolean stored under its releaseCalendarId as a string, so
                                     // id 42 reads key "42". The server value is used only when
                                     // nothing is stored under that key.
-                                    heavyEntity.items.forEach { entity ->
+                                    heavyEntity.heavyList.forEach { entity ->
                                         entity.goods.forEachIndexed { _, heavyInfo ->
                                             val key =
                                                 heavyInfo.releaseCalendarId.toString()
@@ -545,7 +545,7 @@ class MainFragment : Hilt_MainFragment() {
                                         MainAdapterEntity(
                                             mainAdapterItemType = MainAdapterItemType.SUPER_POPULARITY_SHORT_AREA,
                                             specialShortEntity = JsonFactory.getJson()
-                                                .decodeFromJsonElement<SuperPopularityShortEntity>(it),
+                                                .decodeFromJsonElement<SpecialShortModuleEntity>(it),
                                         ),
                                     )
                                 }
@@ -649,7 +649,7 @@ class MainFragment : Hilt_MainFragment() {
                         // every title.
                         if (mainAdapterEntityList[i].specialLargeEntity?.cardType == "EXCLUSIVE_BIG_CARD" && mainAdapterEntityList[i].specialLargeEntity?.specialLargeEntityList?.isEmpty() == true) {
                             for (j in mainAdapterEntityList.indices) {
-                                if (mainAdapterEntityList[j].specialShortEntity?.cardType == "EXCLUSIVE_SMALL_CARD" && mainAdapterEntityList[j].specialShortEntity?.cardList?.isEmpty() == true) {
+                                if (mainAdapterEntityList[j].specialShortEntity?.cardType == "EXCLUSIVE_SMALL_CARD" && mainAdapterEntityList[j].specialShortEntity?.specialShortEntityList?.isEmpty() == true) {
                                     for (k in mainAdapterEntityList.indices) {
                                         if (mainAdapterEntityList[k].insertBannerEntity?.cardType == "EXCLUSIVE_BANNER" && mainAdapterEntityList[k].insertBannerEntity?.bannerList?.isEmpty() == true) {
                                             mainAdapterEntityList.filter { it.specialLargeEntity?.cardType == "EXCLUSIVE_BIG_CARD" }

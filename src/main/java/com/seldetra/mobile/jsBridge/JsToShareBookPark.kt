@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
-import textcodec.decodeBase64
+import utils.NetworkUtils2
 
 /**
  * Coroutines started here run in this object's own MainScope; the caller decides when that scope's
@@ -73,7 +73,7 @@ class JsToShareBookPark(
             // The payload is Base64 of a JSON ShareEntity, decoded off the main thread. Fields
             // missing from the JSON keep their defaults, so bookPark is an empty BookPark rather
             // than null.
-            val shareEntity = JsonFactory.defaultJson().decodeFromString<ShareEntity>(content.decodeBase64)
+            val shareEntity = JsonFactory.defaultJson().decodeFromString<ShareEntity>(NetworkUtils2.decode(content))
             // The dialog is built and shown through the activity's fragment manager, so this part
             // goes back to the main thread.
             withContext(Dispatchers.Main) {
@@ -165,16 +165,16 @@ class JsToShareBookPark(
                         // passed to the listener.
                         val parseObject = JsonObject()
                         parseObject.addProperty("channel", "3")
-                        parseObject.addProperty("title", shareTitle.decodeBase64)
-                        parseObject.addProperty("describe", shareDescribe.decodeBase64)
-                        parseObject.addProperty("shareImg", shareImg.decodeBase64)
+                        parseObject.addProperty("title", NetworkUtils2.decode(shareTitle))
+                        parseObject.addProperty("describe", NetworkUtils2.decode(shareDescribe))
+                        parseObject.addProperty("shareImg", NetworkUtils2.decode(shareImg))
                         parseObject.addProperty(
                             "shareSquareImg",
-                            shareImg.decodeBase64
+                            NetworkUtils2.decode(shareImg)
                         )
                         parseObject.addProperty(
                             "posterImg",
-                            posterImg.decodeBase64
+                            NetworkUtils2.decode(posterImg)
                         )
                         // The second argument is passed separately from the "channel" property
                         // inside the JSON, and the two carry different values.
@@ -187,14 +187,14 @@ class JsToShareBookPark(
                     shareEntity.wechatFriends?.apply {
                         val parseObject = JsonObject()
                         parseObject.addProperty("channel", "4")
-                        parseObject.addProperty("title", shareTitle.decodeBase64)
-                        parseObject.addProperty("describe", shareDescribe.decodeBase64)
-                        parseObject.addProperty("shareImg", shareImg.decodeBase64)
+                        parseObject.addProperty("title", NetworkUtils2.decode(shareTitle))
+                        parseObject.addProperty("describe", NetworkUtils2.decode(shareDescribe))
+                        parseObject.addProperty("shareImg", NetworkUtils2.decode(shareImg))
                         parseObject.addProperty(
                             "shareSquareImg",
-                            shareImg.decodeBase64
+                            NetworkUtils2.decode(shareImg)
                         )
-                        parseObject.addProperty("posterImg", posterImg.decodeBase64)
+                        parseObject.addProperty("posterImg", NetworkUtils2.decode(posterImg))
                         onInvokedCallbackListener.invoke(
                             MarketingJsBridgeImpl.FunctionType.SHARE_BOOK_PARK,
                             "3",
@@ -204,14 +204,14 @@ class JsToShareBookPark(
                     shareEntity.wechatMoments?.apply {
                         val parseObject = JsonObject()
                         parseObject.addProperty("channel", "5")
-                        parseObject.addProperty("title", shareTitle.decodeBase64)
-                        parseObject.addProperty("describe", shareDescribe.decodeBase64)
-                        parseObject.addProperty("shareImg", shareImg.decodeBase64)
+                        parseObject.addProperty("title", NetworkUtils2.decode(shareTitle))
+                        parseObject.addProperty("describe", NetworkUtils2.decode(shareDescribe))
+                        parseObject.addProperty("shareImg", NetworkUtils2.decode(shareImg))
                         parseObject.addProperty(
                             "shareSquareImg",
-                            shareImg.decodeBase64
+                            NetworkUtils2.decode(shareImg)
                         )
-                        parseObject.addProperty("posterImg", posterImg.decodeBase64)
+                        parseObject.addProperty("posterImg", NetworkUtils2.decode(posterImg))
                         onInvokedCallbackListener.invoke(
                             MarketingJsBridgeImpl.FunctionType.SHARE_BOOK_PARK,
                             "4",

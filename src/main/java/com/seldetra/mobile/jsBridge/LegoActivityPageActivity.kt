@@ -25,8 +25,8 @@ class LegoActivityPageActivity : ComponentActivity() {
             val scope = rememberCoroutineScope()
             val showSheet = remember { mutableStateOf(false) }
             LegoTimePicker(
-                onDismissRequest = AiActionDispatcher(this@LegoActivityPageActivity, 21),
-                showBottomSheet = showSheet,
+                onDismiss = AiActionDispatcher(this@LegoActivityPageActivity, 21),
+                isExpanded = showSheet,
                 onConfirm = TimePickerResultHandler()
             )
             // Open the sheet shortly after the first composition

@@ -26,9 +26,9 @@ class LegoCommentEditorActivity : ComponentActivity() {
         setContent{
             LegoCommentEditor(
                 maxLength = maxLength,
-                placeholder = placeholder,
-                initialValue = defaultValue,
-                onConfirm = ResponseHandler(this@LegoCommentEditorActivity, 2),
+                hintText = placeholder,
+                contentStr = defaultValue,
+                onSubmit = ResponseHandler(this@LegoCommentEditorActivity, 2),
             )
         }
 

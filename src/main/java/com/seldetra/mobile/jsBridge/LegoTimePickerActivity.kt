@@ -31,9 +31,9 @@ class LegoTimePickerActivity : ComponentActivity() {
             val scope = rememberCoroutineScope()
             val showSheet = remember { mutableStateOf(false) }
             LegoTimePicker(
-                iSaveBottomSheet = showSheet,
-                dispatchHostWebView = remember(this) { ShopAroundActionDispatcher(this, 17) },
-                middleDialogCallbackHandle = remember { LegoDatePickerCallback(1) }
+                isExpanded = showSheet,
+                onDismiss = remember(this) { ShopAroundActionDispatcher(this, 17) },
+                onConfirm = remember { LegoDatePickerCallback(1) }
             )
             // Open the sheet shortly after the first composition
             LaunchedEffect(Unit) {

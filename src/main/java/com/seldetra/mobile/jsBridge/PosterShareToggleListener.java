@@ -14,7 +14,7 @@ import com.briveto.config.PosterShareConfig;
 import com.briveto.internal.ioc.IocContainer;
 import com.briveto.internal.tracker.EnableConfig;
 import com.briveto.internal.tracker.PosterEntityWrapper;
-import transition.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * On toggle, builds a poster share config from the share info and opens the poster screen with it.
@@ -70,11 +70,11 @@ public final class PosterShareToggleListener implements OnSceneToggleListener {
         ContextCompat.startActivity(
                 context,
                 intent,
-                TransitionOptions.makeCustomAnimation(
+                ActivityOptionsCompat.makeCustomAnimation(
                         context,
                         R.anim.totoro_anim_fade_up,
                         R.anim.totoro_no_anim
-                ).options.toBundle()
+                ).toBundle()
         );
 
     }

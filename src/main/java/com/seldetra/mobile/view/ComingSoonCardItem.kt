@@ -1,5 +1,6 @@
 package com.seldetra.mobile.view
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -39,7 +40,7 @@ internal class ComingSoonCardItem(
             // Item 0 passes spacing_xs as the third spacing argument; every other item passes
             // spacing_m.
             ComingSoonCard(
-                PaddingKt.i(androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.Modifier, 1.0f), lego_design_spacing_m, if (itemIndex == 0) lego_design_spacing_xs else lego_design_spacing_m, lego_design_spacing_m, 0),
+                PaddingKt.i(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), lego_design_spacing_m, if (itemIndex == 0) lego_design_spacing_xs else lego_design_spacing_m, lego_design_spacing_m, 0),
                 book = book,
                 currentPosition = itemIndex,
                 composer = composerRuntime,

@@ -71,7 +71,7 @@ import com.seldetra.framework.view.RefreshLayout
 import com.seldetra.gaea.pojo.response.BigCardPage
 import app.response2.ComingSoonResponse
 import common.adaptiveDp
-import common.openPage
+import analytics.CommonHelpers
 import common.rememberRefreshState
 import cover.CoverContainer
 import kotlinx.coroutines.launch
@@ -138,7 +138,7 @@ fun ComingSoonDetailsScaffold(model: ComingSoonDetailsViewModel) {
                         }
                         LegoTabBar(
                             selectedIndex = tabIndex,
-                            items = tabs,
+                            tabs = tabs,
                             type = TabBarType.LEVEL_TAG,
                             tabSpacing = lego_design_spacing_m,
                             onTabClick = { index ->
@@ -185,12 +185,12 @@ fun ComingSoonDetailsScaffold(model: ComingSoonDetailsViewModel) {
                         LegoTextButton(
                             modifier = Modifier.align(Alignment.CenterStart),
                             size = LegoTextButtonSize.SIZE_M,
-                            color = if (model.selectedCategory?.is_default == true) {
+                            contentColor = if (model.selectedCategory?.is_default == true) {
                                 lego_design_color_text_icon_black_3
                             } else {
                                 lego_design_color_text_icon_brand_primary
                             },
-                            icon = { Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null) },
+                            trailingIcon = { Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null) },
                             text = label,
                             onClick = { model.isShowFilter.value = !model.isShowFilter.value }
                         )
@@ -328,7 +328,7 @@ fun ComingSoonDetailsFilterBar(
                         .align(Alignment.BottomCenter)
                         .padding(start = 18.dp, end = 18.dp, bottom = lego_design_spacing_s),
                     text = "重置",
-                    enable = true,
+                    isEnable = true,
                     onClick = {
                         model.selectedMarketCategory = null
                         onConfirm(null, null, true)
@@ -374,7 +374,7 @@ fun ComingSoonDetailsFilterBar(
                         .align(Alignment.BottomCenter)
                         .padding(start = 18.dp, end = 18.dp, bottom = lego_design_spacing_s),
                     text = "确定",
-                    enable = true,
+                    isEnable = true,
                     onClick = {
                         onConfirm(model.selectedCategory?.category_id, model.selectedMarketCategory?.id, false)
                     }
@@ -668,7 +668,7 @@ fun trackCardClick(item: BigCardPage.BookItem, index: Int) {
         null
     )
     // Tracking is sent before navigation. The spuId reported is the one opened.
-    openPage(118, item.spuId, null, null, "聚合页-即将上架", null)
+    CommonHelpers.openCommodityMaterial(118, item.spuId, null, null, "聚合页-即将上架", null)
 }
 
 // spu卡片点击
@@ -688,5 +688,5 @@ fun trackSpuCardClick(item: ComingSoonResponse.BookItem, index: Int) {
         (index + 1).toString(),
         null
     )
-    openPage(118, item.spuId, null, null, "聚合页-即将上架", null)
+    CommonHelpers.openCommodityMaterial(118, item.spuId, null, null, "聚合页-即将上架", null)
 }

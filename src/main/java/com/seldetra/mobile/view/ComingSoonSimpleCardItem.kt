@@ -1,5 +1,6 @@
 package com.seldetra.mobile.view
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -35,7 +36,7 @@ internal class ComingSoonSimpleCardItem(
             composerRuntime.startReplaceGroup(1953833169)
             // Only item 0 passes spacing_xs as the third spacing; the rest pass spacing_m.
             ComingSoonSimpleCard(
-                PaddingKt.i(androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.Modifier, 1.0f), lego_design_spacing_m, if (itemIndex == 0) lego_design_spacing_xs else lego_design_spacing_m, lego_design_spacing_m, 0),
+                PaddingKt.i(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), lego_design_spacing_m, if (itemIndex == 0) lego_design_spacing_xs else lego_design_spacing_m, lego_design_spacing_m, 0),
                 book,
                 itemIndex,
                 composerRuntime,

@@ -17,7 +17,7 @@ public final class ComingSoonToggleAction implements kotlin.jvm.functions.Functi
                 ComingSoonDetailsViewModel model = this.viewModel;
                 // loadMode 0 uses the big-card request and every other mode the small-card one;
                 // both pass false.
-                if (model.loadMode == 0) {
+                if (model.getLoadMode() == 0) {
                     model = this.viewModel;
                     model.requestBigCardList(false);
                 } else {
@@ -29,26 +29,26 @@ public final class ComingSoonToggleAction implements kotlin.jvm.functions.Functi
             }
             default -> {
                 String code;
-                androidx.compose.runtime.MutableState loading = this.viewModel.loading;
+                androidx.compose.runtime.MutableState loading = this.viewModel.getLoading();
                 ComingSoonDetailsViewModel model;
                 MarketCategoryListResponse.MarketCategoryEntity category;
                 // The lookup only runs while selectedCategory is null, so a category found once is
                 // kept on later toggles.
-                if (this.viewModel.selectedCategory == null) {
+                if (this.viewModel.getSelectedCategory() == null) {
                     model = this.viewModel;
                     CategoryEntity filter = model.getSelectedFilter();
                     // With no selected filter or no code, selectedCategory stays null and no full
                     // name is set.
-                    if (filter != null && (code = filter.categoryCode) != null) {
+                    if (filter != null && (code = filter.getCategoryCode()) != null) {
                         category = model.findCategoryByCode(code);
                     } else {
                         category = null;
                     }
 
-                    model.selectedCategory = category;
-                    if ((category = model.selectedCategory) != null) {
+                    model.setSelectedCategory(category);
+                    if ((category = model.getSelectedCategory()) != null) {
                         // A missing filter name becomes the empty string, never null.
-                        category.categoryFullName = (filter = model.getSelectedFilter()) != null && (code = filter.categoryName) != null ? code : "";
+                        category.setCategoryFullName((filter = model.getSelectedFilter()) != null && (code = filter.getCategoryName()) != null ? code : "");
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.view
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.alnolin.design.lego_design_body_03_400
 import com.alnolin.design.lego_design_color_text_icon_black_5
 import com.alnolin.design.lego_design_spacing_s
@@ -28,9 +29,7 @@ class EndOfListFooter(
             p2.skipToGroupEnd()
         } else if (!showEndMarker.value) {
             val height = lego_design_spacing_xxl - lego_design_spacing_s
-            val footerModifier = androidx.compose.foundation.layout.q0_2.e(
-                PaddingKt.j(Modifier, 0.0f, height, 0.0f, 20, 5), 1.0f
-            )
+            val footerModifier = PaddingKt.j(Modifier, 0.0f, height, 0.0f, 20, 5).fillMaxWidth(1.0f)
             // 展开的 Box 布局
             val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
             val keyHash = p2.compoundKeyHash

@@ -38,7 +38,7 @@ import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.design.lego_design_title_serif_03_600
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
-import dimens.dpScale
+import analytics.CommonHelpers
 import app.response2.ExclusiveSpecialSListResponse
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -66,13 +66,13 @@ fun IndexPagerItem(
         // Type 3 shows a square cover with shadow and rounded corners
         LegoResizeAutoFillImage(
             modifier = Modifier
-                .width(100.dp.dpScale())
+                .width(CommonHelpers.rememberScaledWidth(100f))
                 .aspectRatio(if (3 == type) 1.0f else 0.6666667f)
                 .shiftShadow(if (3 == type) 4.dp else 0.dp, lego_design_shadow_l_onwhite)
                 .background(Color.White, RoundedCornerShape(if (3 == type) 4.dp else 0.dp))
                 .clip(RoundedCornerShape(if (3 == type) 4.dp else 0.dp)),
             url = indexPagerEntity.cover,
-            width = 100.dp.dpScale(),
+            width = CommonHelpers.rememberScaledWidth(100f),
             error = painterResource(
                 R.mipmap.lib_framework_ic_book_default_two.takeIf { 3 == type }
                     ?: R.mipmap.lib_framework_pld_product

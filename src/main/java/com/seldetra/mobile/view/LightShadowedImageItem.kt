@@ -1,5 +1,8 @@
 package com.seldetra.mobile.view
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
 import com.alnolin.design.lego_design_shadow_l_onwhite
 import android.content.Context
 import android.view.View
@@ -40,7 +43,7 @@ class LightShadowedImageItem(
         val shadowModifier = androidx.compose.foundation.b_2.b(
             LegoShadowKt.shiftShadow_uFdPcIQ(
                 androidx.compose.foundation.layout.e_2.b(
-                    androidx.compose.foundation.layout.q0_2.s(Modifier, size), 0.67f, false
+                    Modifier.width(size.dp), 0.67f, false
                 ),
                 0.0f,
                 lego_design_shadow_l_onwhite,
@@ -48,7 +51,7 @@ class LightShadowedImageItem(
                 LegoShadowAttribute.`$stable` shl 6,
                 1
             ),
-            androidx.compose.ui.graphics.x_2.f,
+            Color.White,
             androidx.compose.ui.graphics.s0_2.a
         )
 

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.view;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -39,7 +40,7 @@ public final class ListContentComposable implements kotlin.jvm.functions.Functio
       if ((flags & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.q0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
+         androidx.compose.ui.Modifier modifier = SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F);
          // M and G bracket one group; they must stay paired and keep this key, or the remembered
          // slot below won't line up.
          composer.startReplaceGroup(-2102529049);

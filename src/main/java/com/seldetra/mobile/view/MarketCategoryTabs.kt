@@ -1,5 +1,6 @@
 package com.seldetra.mobile.view
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -13,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.font.w_2
 import androidx.compose.ui.unit.dp
 
@@ -66,7 +66,7 @@ class MarketCategoryTabs(
                     modifier = Modifier
                         .align(Alignment.CenterStart)
                         .padding(start = 25.dp),
-                    color = if (owner.selectedIndex.intValue == index) x_2.b else x_2.d,
+                    color = if (owner.selectedIndex.intValue == index) Color.Black else Color.Gray,
                     fontWeight = if (owner.selectedIndex.intValue == index) {
                         w_2.i
                     } else w_2.f

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.view
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -29,7 +29,7 @@ class NewBookItemContent(private val items: List<Any>): (LazyItemScope, Int, Com
         // dirty 32 gives 256.
         NewBookCard(
             modifier = PaddingKt.i(
-                q0_2.e(Modifier, 1.0f),
+                Modifier.fillMaxWidth(1.0f),
                 lego_design_spacing_m,
                 if (index == 0) lego_design_spacing_xs else lego_design_spacing_m,
                 lego_design_spacing_m,

@@ -25,7 +25,7 @@ import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xxl
 import com.alnolin.design.lego_design_spacing_xxs
 import com.seldetra.mobile.R
-import common.adaptDp
+import analytics.CommonHelpers
 import model.HighPopularResponse
 
 /**
@@ -67,7 +67,7 @@ class NewBooksListContent(val books: SnapshotStateList<HighPopularResponse.Item>
                 Image(
                     painter = painterResource(R.mipmap.lib_framework_v2_no_data),
                     contentDescription = null,
-                    modifier = Modifier.padding(top = 200.dp).size(adaptDp(130)),
+                    modifier = Modifier.padding(top = 200.dp).size(CommonHelpers.rememberScaledWidth(130f)),
                     contentScale = ContentScale.FillBounds,
                 )
                 LegoText(

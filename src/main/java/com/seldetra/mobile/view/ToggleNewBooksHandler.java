@@ -26,14 +26,14 @@ public final class ToggleNewBooksHandler implements kotlin.jvm.functions.Functio
             break;
          default:
             SelectedNewBooksViewModel model = this.viewModel;
-            androidx.compose.runtime.MutableState state = model.isLoading;
+            androidx.compose.runtime.MutableState state = model.isLoading();
             // The category is resolved only once; after that, a later filter change does not
             // replace selectedCategory.
-            if(model.selectedCategory == null) {
+            if(model.getSelectedCategory() == null) {
                CategoryEntity filter = model.getSelectedFilter();
                MarketCategoryListResponse.MarketCategoryEntity category;
                if(filter != null) {
-                  String categoryCode = filter.categoryCode;
+                  String categoryCode = filter.getCategoryCode();
                   if(categoryCode != null) {
                      category = model.findCategoryById(categoryCode);
                   } else {
@@ -45,14 +45,14 @@ public final class ToggleNewBooksHandler implements kotlin.jvm.functions.Functio
 
                // Stays null when there is no selected filter, the filter has no categoryCode, or
                // findCategoryById finds no match.
-               model.selectedCategory = category;
+               model.setSelectedCategory(category);
                if(category != null) {
                   // The filter is read again after the lookup; a null filter or name leaves
                   // categoryFullName as "".
                   filter = model.getSelectedFilter();
                   String categoryName;
                   if(filter != null) {
-                     categoryName = filter.categoryName;
+                     categoryName = filter.getCategoryName();
                   } else {
                      categoryName = null;
                   }
@@ -62,7 +62,7 @@ public final class ToggleNewBooksHandler implements kotlin.jvm.functions.Functio
                      fullName = "";
                   }
 
-                  category.categoryFullName = fullName;
+                  category.setCategoryFullName(fullName);
                }
             }
 

@@ -9,7 +9,6 @@ import kotlin.Pair;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-import json.StringFormatter;
 
 import app.response2.ComingSoonResponse;
 
@@ -40,7 +39,8 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
             int flags = AdContentView.defaultFlags;
             // Builds a JSON object with a fixed EntityType and the entity's operationPositionName
             // as EntityName.
-            JsonObjectBuilder builder = StringFormatter.jsonBuilderOf("EntityType", "\u5e7f\u544a");
+            JsonObjectBuilder builder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(builder, "EntityType", "\u5e7f\u544a");
             JsonElementBuildersKt.put(builder, "EntityName", entity.operationPositionName);
             result = builder.build();
             break;

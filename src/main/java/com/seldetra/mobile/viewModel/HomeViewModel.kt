@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MutableLiveData
 import analytics.CommonHelpers
 import app.response2.BannerInfo
-import app.response2.GoodsItems.GoodsItem
+import app.response2.SpecialShortModuleEntity.SpecialShortEntity
 import app.response2.KingKongInfo.KingKongEntity
 import app.response2.SpecialLargeModuleEntity
 import app.response2.SpecialShortModuleEntity
@@ -78,10 +78,13 @@ class HomeViewModel(application: Application) : NdexGroupViewModel(application) 
     /** Card type of the small-card module that requestSpecialShorts pages. */
     var lastQuery: String = ""
 
+    /** Page size of the high-popularity list request (HighPopularLoadEffect); the request's own default. */
+    var pageSize: Int = 10
+
     /** Short-book module: title, card type and items in groups of six. */
     val selectedCity: MutableState<String> = mutableStateOf("")
     val inputText: MutableState<String> = mutableStateOf("")
-    val sectionList: SnapshotStateList<List<GoodsItem>> = mutableStateListOf()
+    val sectionList: SnapshotStateList<List<SpecialShortEntity>> = mutableStateListOf()
 
     /** Recommendation request id of the short-book module, sent with its tracking and links. */
     var deepLink: String = ""
@@ -120,24 +123,24 @@ class HomeViewModel(application: Application) : NdexGroupViewModel(application) 
     }
 
     /** Exposure of a short-book card; only the high-popularity cards are tracked. */
-    fun cardExposure(item: GoodsItem) {
+    fun cardExposure(item: SpecialShortEntity) {
         if (inputText.value == "HIGH_POPULARITY_SMALL_CARD") {
             trackView("首页") { SpuPayloadSupplier(item, 0).invoke() as JsonObject }
         }
     }
 
     /** Click on a short-book card: tracked for the two known card types, then the goods opens. */
-    fun cardSensorPoint(item: GoodsItem, index: Int, source: String = "") {
+    fun cardSensorPoint(item: SpecialShortEntity, index: Int, source: String = "") {
         when (inputText.value) {
             "GUESS_YOU_LIKE_SMALL_CARD" -> trackClickWithDefaults(
-                "首页", "首页-猜你喜欢卡片", item.itemCode, "商品SPU", "商品SPU",
-                item.itemId, item.itemCode, item.itemId, (index + 1).toString()
+                "首页", "首页-猜你喜欢卡片", item.productName, "商品SPU", "商品SPU",
+                item.spuCode, item.productName, item.spuCode, (index + 1).toString()
             ) { RecommendationPayloadSupplier(item, this).invoke() as JsonObject }
             "HIGH_POPULARITY_SMALL_CARD" -> trackClickWithDefaults(
-                "首页", "首页-超高人气卡片", item.itemCode, "商品SPU", "商品SPU",
-                item.itemId, item.itemCode, item.itemId, (index + 1).toString()
+                "首页", "首页-超高人气卡片", item.productName, "商品SPU", "商品SPU",
+                item.spuCode, item.productName, item.spuCode, (index + 1).toString()
             ) { SpuPayloadSupplier(item, 1).invoke() as JsonObject }
         }
-        CommonHelpers.openCommodityMaterial(102, item.itemId, null, null, "首页", source)
+        CommonHelpers.openCommodityMaterial(102, item.spuCode, null, null, "首页", source)
     }
 }

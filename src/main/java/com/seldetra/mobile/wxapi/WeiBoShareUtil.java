@@ -1,5 +1,6 @@
 package com.seldetra.mobile.wxapi;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -126,7 +127,7 @@ public class WeiBoShareUtil {
                 }
                 weiboMessage.mediaObject = mediaObject;
                 weiboMessage.imageObject = imageObject;
-                mWBAPI.shareMessage(weiboMessage, true);
+                mWBAPI.shareMessage((Activity) mContext, weiboMessage, true);
             });
         }
     }
@@ -144,7 +145,7 @@ public class WeiBoShareUtil {
             imageObject.setImageData(pBitmap);
 
             weiboMessage.imageObject = imageObject;
-            mWBAPI.shareMessage(weiboMessage, true);
+            mWBAPI.shareMessage((Activity) mContext, weiboMessage, true);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MediatorLiveData
 import com.welbetec.viewModel.AfterSaleViewModel
-import com.seldetra.mobile.component.ResponseHandler
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import pojo.request.IntegralAfterSaleResponse
 
 class AfterSaleListViewModel(
@@ -16,9 +16,16 @@ class AfterSaleListViewModel(
     val itemList = SnapshotStateList<IntegralAfterSaleResponse.IntegralAfterSaleEntity>()
 
     init {
-        // Each emission of the after-sale list is handled by ResponseHandler with action 6.
-        // Sources only run while resultLiveData has an active observer.
-        resultLiveData.addSource(getIntegralAfterSaleListOfLiveData, ResponseHandler(this, 6))
+        // Each successful emission of the after-sale list replaces the items, so an empty page
+        // clears them. Sources only run while resultLiveData has an active observer.
+        resultLiveData.addSource(getIntegralAfterSaleListOfLiveData) { result ->
+            if (result is RemoteWrapResponse.Success) {
+                result.response?.let { response ->
+                    itemList.clear()
+                    itemList.addAll(response.data.records)
+                }
+            }
+        }
     }
 
 }

@@ -15,6 +15,8 @@ import com.seldetra.framework.view.FailedView
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleListBinding
 import com.seldetra.order.activity.adapter.ApplyAfterSaleAdapter
+import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
+import com.seldetra.order.widget.interfaces.IDialogResultListener
 import app.phone.CommentChangedEvent
 import dagger.hilt.android.AndroidEntryPoint
 import com.seldetra.order.event.BackPressedEvent
@@ -26,7 +28,15 @@ import org.greenrobot.eventbus.ThreadMode
 class ApplyAfterSaleListActivity : Hilt_ApplyAfterSaleListActivity() {
     lateinit var binding: LibOrderActivityApplyAfterSaleListBinding
     val applyAfterSaleAdapter: ApplyAfterSaleAdapter by lazy {
-        ApplyAfterSaleAdapter(this)
+        // An undelivered row's button asks for a cancel reason, then submits the cancellation of
+        // that product's undelivered quantity.
+        ApplyAfterSaleAdapter(orderNo ?: "") { product ->
+            OrderDialogFragmentHelper.showCancelOrderDialog(this, supportFragmentManager, object : IDialogResultListener<Any> {
+                override fun onDataResult(data: Any) {
+                    CancelAfterSaleCallback(orderNo ?: "", product, this@ApplyAfterSaleListActivity).accept(data)
+                }
+            })
+        }
     }
 
     @Autowired(name = "orderNo")
@@ -79,7 +89,7 @@ class ApplyAfterSaleListActivity : Hilt_ApplyAfterSaleListActivity() {
                 val orderNo = orderNo
                 if (orderNo != null) {
                     afterSaleViewModel.getAfterSaleProducts(orderNo).observe(this@ApplyAfterSaleListActivity) {
-                        handleState(it) { failedType -> updateFailedView(failedType) }
+                        ApplyAfterSaleListHandler(this@ApplyAfterSaleListActivity, 0).invoke(it)
                     }
                 }
             }
@@ -87,7 +97,7 @@ class ApplyAfterSaleListActivity : Hilt_ApplyAfterSaleListActivity() {
     }
 
     // Without a network connection the failed view always shows type 5
-    private fun updateFailedView(failedType: Int) {
+    internal fun updateFailedView(failedType: Int) {
         // Clears any earlier tip text before the failed type is set.
         binding.libOrderActivityOrderDetailFailed.setFailedDataTips(null)
         if (!NetWorkHelper.isNetworkAvailable(this)) {
@@ -114,7 +124,7 @@ class ApplyAfterSaleListActivity : Hilt_ApplyAfterSaleListActivity() {
         val orderNo = orderNo
         if (orderNo != null) {
             afterSaleViewModel.getAfterSaleProducts(orderNo).observe(this) {
-                handleState(it) { failedType -> updateFailedView(failedType) }
+                ApplyAfterSaleListHandler(this, 0).invoke(it)
             }
         }
     }

@@ -43,9 +43,9 @@ class ApplyAfterSaleListHandler(
                             }
 
                             // For each listed product, every discount whose details do not mention
-                            // the product's id sets weight to that discountId. With several such
+                            // the product's id sets activityId to that discountId. With several such
                             // discounts, the last in discountList wins. Products named by every
-                            // discount keep their weight.
+                            // discount keep their activityId.
                             discountList.run {
                                 productList.forEach {
                                     it.id.let { detailId ->
@@ -56,7 +56,7 @@ class ApplyAfterSaleListHandler(
                                                             it.orderDetailId == detailId
                                                         }.not()) {
                                                         it.run {
-                                                            weight = discountId
+                                                            activityId = discountId
                                                         }
                                                     }
                                                 }
@@ -66,14 +66,13 @@ class ApplyAfterSaleListHandler(
                                 }
                             }
 
-                            // With no adapter, nothing is inserted, but the failed view is still
-                            // updated with 0.
-                            activity.getApplyAfterSaleAdapter()?.insertData(productList)
-                            ApplyAfterSaleListActivity.updateFailedView(activity, 0x0)
+                            // The products go to the adapter, and the failed view is updated with 0.
+                            activity.applyAfterSaleAdapter.insertData(productList)
+                            activity.updateFailedView(0x0)
                         }
                     } else {
                         // A null response updates the failed view with 9 instead of 0.
-                        ApplyAfterSaleListActivity.updateFailedView(activity, 0x9)
+                        activity.updateFailedView(0x9)
                     }
                 }
 

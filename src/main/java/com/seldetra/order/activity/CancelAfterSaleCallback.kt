@@ -1,7 +1,7 @@
 package com.seldetra.order.activity
 
 import androidx.lifecycle.Observer
-import app.callbacks.ValueCallback
+import callbacks.ValueCallback2
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.pojo.response.CancelOrderModel
 import order.request.ApplyAfterSalePackageRequest
@@ -14,7 +14,7 @@ class CancelAfterSaleCallback(
     private val orderNo: String,
     private val product: OrderProductEntity,
     private val activity: ApplyAfterSaleListActivity
-) : ValueCallback<Any?> {
+) : ValueCallback2<Any?> {
     /**
      * value must be a non-null CancelOrderModel, otherwise the cast throws.
      */
@@ -22,7 +22,7 @@ class CancelAfterSaleCallback(
         val model = value as CancelOrderModel
         val afterSaleProductBeans = ArrayList<ApplyAfterSalePackageRequest.AfterSaleProductBean>()
         val request =
-            ApplyAfterSalePackageRequest(model.content, orderNo, afterSaleProductBeans)
+            ApplyAfterSalePackageRequest(model.content ?: "", orderNo, afterSaleProductBeans)
         // Exactly one bean, carrying the product's price, undelivered amount, SKU code and id.
         afterSaleProductBeans.add(
             ApplyAfterSalePackageRequest.AfterSaleProductBean(
@@ -33,12 +33,7 @@ class CancelAfterSaleCallback(
         activity.afterSaleViewModel.doCancelAfterSalePackage(request)
             .observe(
                 activity,
-                Observer(
-                    ApplyAfterSaleListHandler(
-                        activity,
-                        1
-                    )
-                )
+                Observer { ApplyAfterSaleListHandler(activity, 1).invoke(it) }
             )
     }
 }

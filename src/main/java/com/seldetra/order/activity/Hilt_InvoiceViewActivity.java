@@ -52,7 +52,7 @@ public abstract class Hilt_InvoiceViewActivity extends AppCompatActivity impleme
         // Only the first call reaches the component. Later calls return at once.
         if (!injected) {
             injected = true;
-            ((InvoiceViewComponent) generatedComponent()).onInvoiceView((InvoiceViewActivity)this);
+            ((InvoiceViewListener) generatedComponent()).injectInvoiceViewActivity((InvoiceViewActivity) this);
         }
     }
 

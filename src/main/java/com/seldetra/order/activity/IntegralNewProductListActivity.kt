@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alnolin.basic.LegoImage
 import com.seldetra.gaea.pojo.user.response.UserIntegralShoppingBagListResponse
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.guess_your_like.GuessYourLikeTitleBar
+import com.seldetra.mobile.activity.guess_your_like.titleBar
 /**
  * Callers open this page by this route path and pass the item list as extras.
  */
@@ -79,7 +79,7 @@ class IntegralNewProductListActivity : AppCompatActivity() {
                     .background(Color.White)
             ) {
                 // Back closes this screen, with no result returned.
-                GuessYourLikeTitleBar(
+                titleBar(
                     title = "积分商品",
                     onBack = { -> this@IntegralNewProductListActivity.finish() },
                 )

@@ -36,10 +36,10 @@ public final class IntegralOrderResultContent implements Function2<Object, Objec
         else
         {
             androidx.compose.ui.graphics.vector.c_2 icon = Lego.Default.INSTANCE.CloseRegular(composer, Lego.Default.$stable);
-            long backgroundColor = androidx.compose.ui.graphics.x_2.b;
+            long backgroundColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
             // The text size is 16.
             long textSize = j1.a_2.u(16);
-            long textColor = androidx.compose.ui.graphics.x_2.f;
+            long textColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
 
             composer.startReplaceGroup(-1442968870);
             IntegralOrderResultActivity target = this.activity;

@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.fillMaxSize
@@ -41,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 @Route(path = "/order/invoicePreview", name = "发票查看")
 @AndroidEntryPoint
-class InvoiceViewActivity : AppCompatActivity() {
+class InvoiceViewActivity : Hilt_InvoiceViewActivity() {
     private lateinit var binding: LibOrderActivityInvoiceViewBinding
     private val orderViewModel by viewModels<OrderViewModel>()
 
@@ -102,7 +101,7 @@ class InvoiceViewActivity : AppCompatActivity() {
     }
 
     fun loadPdf(src: String) {
-        mFileOperatorViewModel.c(src, "pdf").observe(this) {
+        mFileOperatorViewModel.downloadFile(src, "pdf").observe(this) {
         }
     }
 
@@ -163,7 +162,7 @@ class InvoiceViewActivity : AppCompatActivity() {
         loadStatus: MutableIntState,
     ) {
         delay(3000)
-        mFileOperatorViewModel.c(invoiceUrl, "pdf").observe(
+        mFileOperatorViewModel.downloadFile(invoiceUrl, "pdf").observe(
             this@InvoiceViewActivity,
         ) {
         }

@@ -906,10 +906,10 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             dataResponse?.orderDiscountInfoDTO?.add(OrderDiscountInfoDTOEntity(it.discountAmount, it.discountName))
         }
 
-        // This branch covers orders with neither a pay method name nor a logisticsCompany code
+        // This branch covers orders with neither a pay method name nor a pay method code
         // that are not points exchanges.
         if (TextUtils.isEmpty(dataResponse?.orderPayInfoV2DTO?.payMethodName) && TextUtils.isEmpty(
-                dataResponse?.orderPayInfoV2DTO?.logisticsCompany
+                dataResponse?.orderPayInfoV2DTO?.payMethodCode
             )
             &&
             dataResponse?.orderMainInfoDTO?.tradeModel != "INTEGRAL_EXCHANGE"
@@ -962,7 +962,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             binding.libOrderCl007.visibility = View.VISIBLE
             // The pay method row appears when either the name or the code is present.
             if (TextUtils.isEmpty(dataResponse?.orderPayInfoV2DTO?.payMethodName) && TextUtils.isEmpty(
-                    dataResponse?.orderPayInfoV2DTO?.logisticsCompany
+                    dataResponse?.orderPayInfoV2DTO?.payMethodCode
                 )
             ) {
                 binding.libOrderCl008.visibility = View.GONE
@@ -985,9 +985,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             // Without a name, codes C030 and C031 map to these two labels. Any other code leaves
             // the text empty.
             if (TextUtils.isEmpty(dataResponse?.orderPayInfoV2DTO?.payMethodName)) {
-                if ("C030" == dataResponse?.orderPayInfoV2DTO?.logisticsCompany) {
+                if ("C030" == dataResponse?.orderPayInfoV2DTO?.payMethodCode) {
                     binding.tvValue008.text = "支付宝"
-                } else if ("C031" == dataResponse?.orderPayInfoV2DTO?.logisticsCompany) {
+                } else if ("C031" == dataResponse?.orderPayInfoV2DTO?.payMethodCode) {
                     binding.tvValue008.text = "微信"
                 }
             }

@@ -1,11 +1,14 @@
 package com.seldetra.order.activity
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import analytics.CommonHelpers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.m0_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -15,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.r0_2
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import app.misc.AppHub
@@ -45,7 +47,7 @@ class OrderListTabsContent(val activity: OrderListActivity) : Function2<Composer
             }
             val selectedTab = remembered as MutableState<Int>
             composer.endReplaceGroup()
-            val rowModifier = q0_2.g(q0_2.e(Modifier, 1.0f), 48f)
+            val rowModifier = Modifier.fillMaxWidth(1.0f).height(48f.dp)
             val rowMeasurePolicy = m0_2.b(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -118,7 +120,7 @@ class OrderListTabsContent(val activity: OrderListActivity) : Function2<Composer
                 val fontWeight = if (index == selectedTab.value) FontWeight(700) else FontWeight(300)
                 TextKt.b(
                     title, titleModifier,
-                    if (index == selectedTab.value) x_2.b else r0_2.c(4282598211L),
+                    if (index == selectedTab.value) Color.Black else r0_2.c(4282598211L),
                     fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 0, 0, 129936
                 )

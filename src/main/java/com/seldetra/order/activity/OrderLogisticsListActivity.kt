@@ -32,10 +32,19 @@ class OrderLogisticsListActivity : Hilt_OrderLogisticsListActivity() {
     var logisticsType: Int? = 0
 
     /**
-     * Lazy, so the bean is captured on first access. That happens in onCreate after injection, so
-     * the adapter gets the injected bean, not null.
+     * Built on first access in onCreate, after injection; a tap reads the injected bean.
      */
-    private val productAdapter by lazy { OrderLogisticsListAdapter(supportFragmentManager,this@OrderLogisticsListActivity,orderDetailBean) }
+    private val productAdapter by lazy {
+        // Tapping a package (its count or cover) opens that package's tracking page.
+        OrderLogisticsListAdapter(this@OrderLogisticsListActivity, true) { position, packageNo ->
+            ARouter.getInstance().build("/order/orderLogisticsDetail")
+                .withParcelable("orderDetailEntity", orderDetailBean)
+                .withString("data", packageNo)
+                .withInt("num", position)
+                .withInt("logisticsType", logisticsType ?: 0)
+                .navigation()
+        }
+    }
     private val trojan by lazy{Trojan.getFactory(javaClass)}
 
     override fun onCreate(savedInstanceState: Bundle?) {

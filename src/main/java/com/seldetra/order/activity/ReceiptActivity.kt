@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @Route(path = "/order/receiptSearch", name = "发票查询")
-class ReceiptActivity : BaseActivity(), CoroutineScope {
+class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
     /**
      * Coroutines started from this activity with launch run in this MainScope, so they default to
      * the main dispatcher.

@@ -1,6 +1,6 @@
 package com.seldetra.order.fragment
 
-import analytics.showConfirmDialog
+import analytics.CommonHelpers
 import com.seldetra.order.activity.LambdaDispatcher
 import com.seldetra.toolkit.showToast
 import order.response.ShoppingCartData
@@ -64,7 +64,7 @@ class CardDeleteLambda(val fragment: ShoppingCardNewFragment, val kind: Int) : (
                     // The shown count comes from deleteItems, while the dispatcher receives
                     // checkedItems.
                     val message = "确认将" + deleteItems.size + "个商品删除？"
-                    showConfirmDialog(
+                    CommonHelpers.showConfirmDialog(
                         null, message, "再想想", "确认", fragment.childFragmentManager, null,
                         LambdaDispatcher(5, fragment, checkedItems), 177
                     )

@@ -26,7 +26,6 @@ import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
 import com.seldetra.framework.trackEvent
 import com.seldetra.framework.trackScreenView
-import com.seldetra.framework.widget.dialog.AnimatedClickListener
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.shoppingcart.CalculatorBean
 import com.seldetra.gaea.entity.shoppingcart.GroupEntity
@@ -53,11 +52,12 @@ import cartevent.TouchPointEvent
 import cartitem.GroupGoodsEntity
 import cartitem.RecommendGoodsItem
 import cartmisc.UnhandledCartEvent
-import app.dispatch.DispatchLambda
+import com.seldetra.order.dialog.GiftSelectDialog
 import event.AddressSelectedEvent
 import app.event5.IndexNavigationBarSwitchEvent
 import event.PageStateEvent
-import event.RefreshShoppingCartEvent
+import app.event5.CartChangedEvent
+import kotlinx.serialization.json.buildJsonObject
 import app.event5.ShoppingCartAdapterFinishEvent
 import app.event5.ShoppingCartOfNewAddEvent
 import listener.CartItemListener
@@ -144,7 +144,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                 shoppingCartViewModel.getFixedRecommendProductList("1").observe(viewLifecycleOwner) { response ->
                     val data = response.response
                     if (data != null) {
-                        val records = data.page.records
+                        val records = data.data.records
                         val list = ArrayList<BaseCartItem>()
                         if (records.size != 0) {
                             // Type 4 is the recommend header and type 5 is each goods row. An
@@ -182,11 +182,9 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         if (data != null) {
             // A held selection with a non-empty id wins over the server default address.
             selAddressEntity =
-                if (AddressHolder.dataBean.addressId.isNotEmpty()) AddressHolder.dataBean else data.defaultAddress
+                if (AddressHolder.dataBean.addressId.isNotEmpty()) AddressHolder.dataBean else data.data
             loadCartData(false, isRecommend)
-            binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent {
-                ShippingAddressLabel(selAddressEntity)
-            }
+            binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent(ShippingAddressLabel(this))
         }
     }
 
@@ -198,7 +196,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         binding?.libOrderFragmentShoppingCartSmartRefresh?.finishRefresh()
         binding?.libOrderFragmentShoppingCartSmartRefresh?.finishLoadMore()
         if (data != null) {
-            val page: PageEntity<GoodsEntity> = data.page
+            val page: PageEntity<GoodsEntity> = data.data
             // Paging is 1-based and countPageNum tracks the last page received. With pages = 3,
             // the first two replies move the request to pages 2 and 3, and the third reply takes
             // the else branch and ends load-more.
@@ -301,9 +299,9 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
              * 返回组合商品下面的列表
              */
             val groupEntity: GroupEntity? =
-                shoppingCartEntity?.groups?.firstOrNull { it.code == group.code }
+                shoppingCartEntity?.skuCodeActivityGroupMobileDTOList?.firstOrNull { it.activityCode == group.code }
             if (groupEntity != null) {
-                groupEntity.products?.let { childList ->
+                groupEntity.cartSkuDTOS.let { childList ->
                     productSelectedList.addAll(childList)
                 }
             }
@@ -409,9 +407,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             EventBus.getDefault().post(AddressSelectedEvent())
             AddressHolder.dataBean = address
             selAddressEntity = address
-            binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent {
-                ShippingAddressLabel(address)
-            }
+            binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent(ShippingAddressLabel(this))
             loadCartData(false, true)
         }, selectedAddressId).show(childFragmentManager, ShippingAddressDialog::class.simpleName)
     }
@@ -467,7 +463,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     fun showDiscountSheet() {
         val recyclerView = binding?.libOrderActivityShoppingCartRecyclerView
         if (recyclerView != null) {
-            recyclerView.post(androidx.activity.d_2(recyclerView, 28))
+            recyclerView.post { recyclerView.scrollToPosition(0) }
         }
     }
 
@@ -580,12 +576,12 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                 }
             }
 
-            is RefreshShoppingCartEvent -> {
+            is CartChangedEvent -> {
                 loadCartData(false, true)
             }
 
             is ShoppingCartAdapterFinishEvent -> {
-                val id = event.id
+                val id = event.pointCode
                 // The order matters: a pending new add wins, then an empty cart, then a cart with
                 // no valid products; each of these returns early. Only otherwise is the single id
                 // marked and refreshed.
@@ -620,7 +616,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
 
             is IndexNavigationBarSwitchEvent -> {
                 // Tab position 2 triggers a refresh of this page.
-                if (event.tabPosition == 2) {
+                if (event.currentPosition == 2) {
                     binding?.libOrderFragmentShoppingCartSmartRefresh?.autoRefresh()
                 }
             }
@@ -660,7 +656,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                         .observe(viewLifecycleOwner) { handleUserAddress(it, false) }
                 }
             }
-            trackScreenView("购物车", coil3.n_2(14))
+            trackScreenView("购物车") { buildJsonObject {} }
         }
     }
 
@@ -682,7 +678,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                         .observe(viewLifecycleOwner) { handleUserAddress(it, false) }
                 }
             }
-            trackScreenView("购物车", coil3.n_2(14))
+            trackScreenView("购物车") { buildJsonObject {} }
         }
     }
 
@@ -700,7 +696,17 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             setHasFixedSize(true)
             layoutManager = gridLayoutManager
             adapter = shoppingCartAdapter.apply {
-                setOnGiftDialogClick(DispatchLambda(this@ShoppingCartFragment, 5))
+                setOnGiftDialogClick { goodsType, skuCode, giftProductInfo ->
+                    // The gift picker opens in the child fragment manager with the row's goods type,
+                    // SKU and gift info.
+                    val dialog = GiftSelectDialog()
+                    dialog.arguments = Bundle().apply {
+                        putString("goodsType", goodsType)
+                        putParcelable("giftProductInfo", giftProductInfo)
+                        putString("skuCode", skuCode)
+                    }
+                    dialog.show(childFragmentManager, GiftSelectDialog::class.simpleName)
+                }
             }
         }
         (binding?.libOrderActivityShoppingCartRecyclerView?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
@@ -737,12 +743,9 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             }
         }
         shoppingCartAdapter.setItemListener(this)
-        binding?.libOrderFragmentShoppingCartSmartRefresh?.setOnRefreshListener(
-            androidx.appcompat.app.g(
-                this,
-                14
-            )
-        )
+        binding?.libOrderFragmentShoppingCartSmartRefresh?.setOnRefreshListener {
+            loadCartData(false, true)
+        }
 
         val errorIcon: Drawable? =
             ResourcesCompat.getDrawable(resources, R.mipmap.lib_order_shopping_cart_empty, null)
@@ -753,17 +756,14 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         binding?.libOrderFragmentShoppingCartFail?.setRefreshShow(true)
         binding?.libOrderFragmentShoppingCartFail?.setOnRefreshClickListener(ShoppingCartRefreshListener(this))
         updateFailedView()
-        trackEvent("CartPageView", coil3.j_2(17))
+        trackEvent("CartPageView") { buildJsonObject {} }
         binding?.fragmentShoppingCartBottomSheetComposeView?.setContent {
             BottomSheetDialogHost(
                 shoppingCartDiscountViewModel,
                 remember(this) { ShoppingCartDeleteAction(this, 1) }
             )
         }
-        binding?.libOrderShoppingCartFragmentDialogParent?.setOnClickListener(
-            AnimatedClickListener(
-                2
-            )
-        )
+        // The loading overlay swallows taps so the list below cannot be used while it shows.
+        binding?.libOrderShoppingCartFragmentDialogParent?.setOnClickListener { }
     }
 }

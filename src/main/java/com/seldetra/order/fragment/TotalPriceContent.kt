@@ -1,9 +1,14 @@
 package com.seldetra.order.fragment
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_label_02_400
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_label_04_400
+import com.alnolin.design.lego_design_spacing_xxxs
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.m0_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -14,9 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import order.response.CardRefreshResponse
 import unnamed.ComposeInteropUtils
@@ -40,7 +42,7 @@ class TotalPriceContent(
             val rowArrangement = d_2.g
             val modifier = Modifier
             val weight = 1.0F
-            val rowModifier = q0_2.e(modifier, 1.0F)
+            val rowModifier = modifier.fillMaxWidth(1.0F)
             val rowAlignment = b_2.a_2.k
             val rowPolicy = m0_2.b(rowArrangement, rowAlignment, composer, 0x36)
             val keyHash = composer.compoundKeyHash
@@ -68,8 +70,8 @@ class TotalPriceContent(
             }
             val setModifier = ComposeUiNode.Companion.d
             Updater.b(composer, materialized, setModifier)
-            val labelFont = LegoFontsKt.getLego_design_label_02_400()
-            val textColor = LegoColorsKt.getLego_design_color_text_icon_black_1()
+            val labelFont = lego_design_label_02_400
+            val textColor = lego_design_color_text_icon_black_1
             val defaultPrice = 0.0
             // weight is fixed at 1.0, so this check passes and the label takes all space left over
             // after the price.
@@ -86,7 +88,7 @@ class TotalPriceContent(
                 0L, null, null, 0, false, 0, 0, null, null, labelFont, false, composer, 6, textFlags, 24568
             )
             // inner row: currency sign and amount
-            val innerPolicy = m0_2.b(d_2.h(LegoSizesKt.getLego_design_spacing_xxxs()), rowAlignment, composer, 48)
+            val innerPolicy = m0_2.b(d_2.h(lego_design_spacing_xxxs), rowAlignment, composer, 48)
             val innerKeyHash = composer.compoundKeyHash
             val innerLocalMap = composer.currentCompositionLocalMap
             val innerModifier = ComposedModifierKt.c(composer, modifier)
@@ -105,9 +107,9 @@ class TotalPriceContent(
                 ComposeInteropUtils.setKeyHash(setKeyHash, composer, innerKeyHash, innerKeyHash)
             }
             Updater.b(composer, innerModifier, setModifier)
-            val currencyFont = LegoFontsKt.getLego_design_label_04_400()
+            val currencyFont = lego_design_label_04_400
             LegoTextKt.LegoText_t3KkSRc(
-                "¥", null, LegoColorsKt.getLego_design_color_text_icon_black_1(), null, 0L,
+                "¥", null, lego_design_color_text_icon_black_1, null, 0L,
                 null, null, 0, false, 0, 0, null, null, currencyFont, false, composer, 6, textFlags, 24570
             )
             // Locale.CHINA keeps '.' as the decimal separator whatever the device locale is.
@@ -116,9 +118,9 @@ class TotalPriceContent(
             // Always two decimals. For example, 12.5 gives "12.50", and a null state or null total
             // gives "0.00".
             val priceText = String.format(locale, "%.2f", price?.totalPrice ?: defaultPrice)
-            val priceFont = LegoFontsKt.getLego_design_label_03_400()
+            val priceFont = lego_design_label_03_400
             LegoTextKt.LegoText_t3KkSRc(
-                priceText, null, LegoColorsKt.getLego_design_color_text_icon_black_1(), null, 0L, null,
+                priceText, null, lego_design_color_text_icon_black_1, null, 0L, null,
                 null, 0, false, 0, 0, null, null, priceFont, false, composer, 0, textFlags, 24570
             )
             composer.endNode()

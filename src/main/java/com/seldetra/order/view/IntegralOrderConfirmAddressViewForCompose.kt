@@ -35,7 +35,7 @@ class IntegralOrderConfirmAddressViewForCompose : ConstraintLayout {
             ConfirmAddress(
                 modifier = Modifier.fillMaxWidth(),
                 viewModel = viewModel,
-                onAddressFieldClick = ::responseDispatcher
+                onAddressClick = { address -> address?.let { responseDispatcher(it) } }
             )
         }
         addView(

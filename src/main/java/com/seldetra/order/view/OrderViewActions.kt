@@ -4,7 +4,6 @@ import android.widget.ImageView
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -78,7 +77,7 @@ class OrderViewActions(val kind: Int) : (Any?) -> Any? {
                 // Outer circle is 20dp and inner is 19dp, so a 1dp ring of the first color shows
                 // around the second.
                 drawCircle(color = Color(0xFFF0F0F0), radius = 20.dp.toPx())
-                drawCircle(color = Color(x_2.f.toULong()), radius = 19.dp.toPx())
+                drawCircle(color = Color(Color.White.toULong()), radius = 19.dp.toPx())
             }
             Unit
         }

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.seldetra.read.utils.AnimationHelper
 import com.seldetra.read.view.CalendarAnimActionBarView
-import screen.ScreenUtils
+import app.util3.CommonUtils2
 
 class ActionBarToggleListener(val activity: CalendarAnimActivity) : CalendarAnimActionBarView.TabBarClickListener {
     override fun onClick() {
@@ -16,7 +16,7 @@ class ActionBarToggleListener(val activity: CalendarAnimActivity) : CalendarAnim
         } else {
             activity.mBinding.libReadActivityNativeAnimCalendarActionBar.setOpenState(true)
             activity.mBinding.libReadActivityNativeAnimCalendarTabbarParent.visibility = View.VISIBLE
-            val tabBarHeight = ScreenUtils.dpToPx(48)
+            val tabBarHeight = CommonUtils2.dipIntToPxRounded(48)
             // 48 dp converted to pixels is the distance the open animation covers.
             AnimationHelper.animateFloat(CalendarAnimProgressListener(true, tabBarHeight, activity))
             val tabBar = activity.mBinding.libReadActivityNativeAnimCalendarTabbar

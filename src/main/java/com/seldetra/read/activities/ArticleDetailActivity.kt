@@ -241,7 +241,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
      * never drops below 0 when un-collecting. isCollection is switched only after the UI update,
      * which gets the new value from its argument.
      */
-    private fun onCollectionResponse(response: RemoteWrapResponse?) {
+    private fun onCollectionResponse(response: RemoteWrapResponse<*>?) {
         response?.let {
             val isCollectionNew = isCollection.not()
             updateCollectionState(isCollectionNew, true)
@@ -260,7 +260,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
      * Same toggle rules as onCollectionResponse. The pre-increment and pre-decrement show the
      * updated count.
      */
-    private fun onThumbsResponse(response: RemoteWrapResponse?) {
+    private fun onThumbsResponse(response: RemoteWrapResponse<*>?) {
         response?.let {
             val isThumbsNew = isThumbs.not()
             updateThumbsState(isThumbsNew, true)
@@ -287,7 +287,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         readViewModel.articleFabulous(request).observe(this) { onThumbsResponse(it) }
     }
 
-    private fun applyArticleHotInfo(response: RemoteWrapResponse) {
+    private fun applyArticleHotInfo(response: RemoteWrapResponse<*>) {
         // A missing hot payload leaves counts and states untouched.
         val responseHot = response.response as ArticleDetailHotResponse?
         responseHot?.hotInfo?.apply {
@@ -318,7 +318,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         }
     }
 
-    private fun applyArticleDetail(response: RemoteWrapResponse) {
+    private fun applyArticleDetail(response: RemoteWrapResponse<*>) {
         var isActivity = false
         lateinit var videoUrl: String
         lateinit var videoCoverUrl: String

@@ -52,8 +52,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util3.CommonUtils2
 import events.CommentCloseEvent
 import events.CommentOperatorEvent
-import favorites.FavoritesChangeEvent
-import keyboard.KeyboardUtils
+import favorites.FavoritesEvent
+import app.exchange.SoftKeyboardListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -167,14 +167,14 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             SystemBarIconAppearance.BLACK -> true
         }
 
-        KeyboardUtils.registerKeyboardListener(this, object : KeyboardUtils.OnKeyboardListener {
-            override fun onKeyboardShow(height: Int) {
+        SoftKeyboardListener.setListener(this, object : SoftKeyboardListener.OnKeyboardChangeListener {
+            override fun onKeyboardShown(height: Int) {
                 // Keyboard show and hide change the list layout, so the header alpha is
                 // recomputed.
                 updateTitleAlpha()
             }
 
-            override fun onKeyboardHide(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
                 updateTitleAlpha()
             }
         })
@@ -248,11 +248,11 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         }
 
         //输入法显示或者隐藏的时候回调
-        KeyboardUtils.registerKeyboardListener(this, object : KeyboardUtils.OnKeyboardListener {
-            override fun onKeyboardShow(height: Int) {
+        SoftKeyboardListener.setListener(this, object : SoftKeyboardListener.OnKeyboardChangeListener {
+            override fun onKeyboardShown(height: Int) {
             }
 
-            override fun onKeyboardHide(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
                 // When the keyboard closes, the expanded input collapses back to the bottom bar.
                 binding.libReadActivityBookExtractInput.root.visibility = View.GONE
                 binding.libReadActivityBookExtractBottomBg.visibility = View.VISIBLE
@@ -847,7 +847,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             val isCollected = entity?.toolInfo?.isCollected == true
             if (!isCollected) {
                 EventBus.getDefault().post(
-                    FavoritesChangeEvent(
+                    FavoritesEvent(
                         FavoritesType.ARTICLE,
                         bookExtractCommentEntity?.id,
                         true
@@ -856,7 +856,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             }
             if (isCollected) {
                 EventBus.getDefault().post(
-                    FavoritesChangeEvent(
+                    FavoritesEvent(
                         FavoritesType.ARTICLE,
                         bookExtractCommentEntity?.id,
                         false
@@ -869,7 +869,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             // count never goes below zero.
             if (currentEntity?.toolInfo?.isCollected == true) {
                 EventBus.getDefault().post(
-                    FavoritesChangeEvent(
+                    FavoritesEvent(
                         FavoritesType.DYNAMIC,
                         bookExtractId,
                         true
@@ -880,7 +880,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
                 updateCountView(latestEntity?.toolInfo?.collectCount ?: 0, true)
             } else if ((currentEntity?.toolInfo?.collectCount ?: 0) > 0) {
                 EventBus.getDefault().post(
-                    FavoritesChangeEvent(
+                    FavoritesEvent(
                         FavoritesType.DYNAMIC,
                         bookExtractId,
                         false

@@ -137,7 +137,7 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 		
 		fun handleAchievementResponse(
 			context: CalendarDragonWordAchievementActivity,
-			response: RemoteWrapResponse,
+			response: RemoteWrapResponse<*>,
 		) {
 			// Responses that are neither Error nor Success are ignored. A Success with a null
 			// response or null data leaves the views unchanged.

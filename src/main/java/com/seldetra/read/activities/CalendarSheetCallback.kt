@@ -3,7 +3,7 @@ package com.seldetra.read.activities
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.seldetra.comments.view.CommentInputView
-import keyboard.KeyboardUtils
+import json.JsonFactory
 
 class CalendarSheetCallback(val activity: CalendarAnimActivity) : BottomSheetBehavior.d_2() {
     override fun c(newState: Int, bottomSheet: View) {
@@ -23,7 +23,7 @@ class CalendarSheetCallback(val activity: CalendarAnimActivity) : BottomSheetBeh
                 // Hide the keyboard and cursor of the comment input before the full calendar comes
                 // back.
                 activity.mBinding.libReadActivityNativeAnimCalendarCommentInput.let {
-                    KeyboardUtils.hideKeyboard(
+                    JsonFactory.hideKeyboard(
                         it.binding.libCommentsIncludeInputContent.context,
                         it.binding.libCommentsIncludeInputContent
                     )

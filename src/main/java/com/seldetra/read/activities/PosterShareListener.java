@@ -13,7 +13,7 @@ import com.briveto.internal.ioc.IocContainer;
 import com.briveto.internal.tracker.EnableConfig;
 import com.briveto.internal.tracker.PosterEntityWrapper;
 
-import transition.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
 public final class PosterShareListener implements OnSceneToggleListener {
 
@@ -43,6 +43,6 @@ public final class PosterShareListener implements OnSceneToggleListener {
         intent.putExtra("posterEntityWrapper", new PosterEntityWrapper(config.getPosterShareEntity(), "POSTER_ARTICLE", new EnableConfig(), config.getShareTitle()));
         // Starts the poster screen with the fade-up enter animation and the no-animation exit
         // resource.
-        ContextCompat.startActivity(context, intent, TransitionOptions.makeCustomAnimation(context, R.anim.totoro_anim_fade_up, R.anim.totoro_no_anim).options.toBundle());
+        ContextCompat.startActivity(context, intent, ActivityOptionsCompat.makeCustomAnimation(context, R.anim.totoro_anim_fade_up, R.anim.totoro_no_anim).toBundle());
     }
 }

@@ -33,7 +33,7 @@ public final  class VideoDetailUserResponseHandler implements Function1 {
                 CommonResponseX response2 = (CommonResponseX) response.getResponse();
                 // A present body with null data is ignored without any message.
                 if(response2 != null){
-                    UserEntity user = (UserEntity) response2.data;
+                    UserEntity user = (UserEntity) response2.getData();
                     if (user != null) {
                         activity.getUserViewModel().setUserEntity(user);
                     }

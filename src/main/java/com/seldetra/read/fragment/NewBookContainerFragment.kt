@@ -93,7 +93,7 @@ class NewBookContainerFragment : Hilt_NewBookContainerFragment() {
             .observe(viewLifecycleOwner) { response -> applyCategories(response) }
     }
 
-    private fun applyCategories(response: RemoteWrapResponse) {
+    private fun applyCategories(response: RemoteWrapResponse<*>) {
         // A null or missing response still yields a list holding just the inserted leading entry.
         val categoriesResponse = response.response as MarketFrontCategoryResponse?
         val categories = categoriesResponse?.categories ?: ArrayList()

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import app.event5.NoTouchCalendarEvent
 import app.event5.OpenCalendarBoxEvent
 import app.util2.AppUtils
-import gallery.DateUtils
+import app.util3.CommonUtils2
 import imageloader.loadImage
 import com.renvania.PoseidonCore
 import java.text.SimpleDateFormat
@@ -434,7 +434,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
             val getString = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             if (getString.isNotEmpty()) {
                 if (isLitUp) {
-                    if (DateUtils.isSameDay(calendarDate, systemCurrentTime)) {
+                    if (CommonUtils2.isSameDay(calendarDate, systemCurrentTime)) {
                         binding.libReadViewCalendarAnimContentViewDragonFountSignLayout.visibility =
                             GONE
                         binding.libReadViewCalendarAnimContentViewDragonFountSignLayout.setOnClickListener({
@@ -464,7 +464,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                 } else {
                     // The ">=" check covers future dates, and isSameDay covers an earlier time on
                     // the current day.
-                    if (calendarDate >= systemCurrentTime || DateUtils.isSameDay(
+                    if (calendarDate >= systemCurrentTime || CommonUtils2.isSameDay(
                             calendarDate,
                             systemCurrentTime
                         )
@@ -495,7 +495,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                 binding.libReadViewCalendarAnimContentViewPunchInImgToGetParents.visibility =
                     GONE
                 // The sign button appears only on today's card.
-                if (DateUtils.isSameDay(calendarDate, systemCurrentTime)) {
+                if (CommonUtils2.isSameDay(calendarDate, systemCurrentTime)) {
                     binding.libReadViewCalendarAnimContentNormViewSign.visibility =
                         VISIBLE
                     binding.libReadViewCalendarAnimContentNormViewSign.setOnClickListener({

@@ -12,8 +12,8 @@ import com.seldetra.gaea.pojo.response.CalendarListResponse
 class CalendarAnimResponseHandler(
     private val view: CalendarAnimView,
     private val kind: Int
-) : Function1<RemoteWrapResponse?, Unit> {
-    override fun invoke(response: RemoteWrapResponse?) {
+) : Function1<RemoteWrapResponse<*>?, Unit> {
+    override fun invoke(response: RemoteWrapResponse<*>?) {
         when (kind) {
             0 -> {
                 // The `!!` throws if this callback gets a null wrapper, unlike the other branch.

@@ -89,7 +89,7 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 		const val DEFAULT_VALUE = 0
 		// Declared as an extension so it can reach the private sdf1 and binding. A null response
 		// does nothing, and only days flagged whetherThereIsSpecialDay are marked.
-		fun SolarCalenderView.applySpecialDays(resultWrap: RemoteWrapResponse) {
+		fun SolarCalenderView.applySpecialDays(resultWrap: RemoteWrapResponse<*>) {
 			(resultWrap.response as SpecialCalendarListResponse?)?.run {
 				val schemeDates = linkedMapOf<String, Calendar>()
 				data.forEach { calendarDay ->

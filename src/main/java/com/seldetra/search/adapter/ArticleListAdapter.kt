@@ -11,7 +11,7 @@ import com.seldetra.framework.databinding.LibSearchAdapterArticleListBinding
 import com.seldetra.framework.trackEvent
 import com.seldetra.gaea.entity.read.ArticleListInfo
 import com.seldetra.search.SearchSession
-import image.loadImage
+import app.image2.loadUrl
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -47,7 +47,7 @@ class ArticleListAdapter(private val context: Context) : RecyclerView.Adapter<Re
                return@run if (isNotEmpty()) get(0) else ""
             } ?:""
             holder.binding.run {
-                libSearchAdapterArticleListCover.loadImage(imgUrl, { }, null, { })
+                libSearchAdapterArticleListCover.loadUrl(imgUrl)
                 setFormattedText(arrayOf<Any?>(bean.title), 1, "%s", libSearchAdapterArticleListTitle)
                 setFormattedText(arrayOf<Any?>(bean.description), 1, "%s", libSearchAdapterArticleListDescription)
                 // A null or zero count hides the label. Setting GONE also clears a VISIBLE state

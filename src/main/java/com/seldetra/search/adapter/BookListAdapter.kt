@@ -1,7 +1,7 @@
 package com.seldetra.search.adapter
 
-import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.toolkit.showToast
+import com.seldetra.toolkit.LoginJumpUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +18,6 @@ import com.seldetra.framework.view.GoodsListVerticalItemView
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.search.SearchSession
-import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -126,7 +125,7 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                                 // in, so the login flow starts instead of the cart flow.
                                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                                 if (authorization.isEmpty()) {
-                                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this.context, 0).invoke(it) }
+                                    LoginJumpUtils.oneKeyLogin(this.context)
                                 } else {
                                     // Only an explicit true blocks the add, and a null isOffShelf
                                     // is treated as on shelf. return@run leaves only the view.run

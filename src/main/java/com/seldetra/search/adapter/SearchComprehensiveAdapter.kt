@@ -37,7 +37,7 @@ import com.seldetra.user.activity.integral.IntegralActionLambda
 import com.tencent.mmkv.MMKV
 import search.fitting.ComprehensiveFittingData
 import app.image2.loadUrl
-import app.exchange.ActionJumper
+import analytics.CommonHelpers
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -242,7 +242,7 @@ class SearchComprehensiveAdapter(private val context: Context) :
                     }
                     MMKV.defaultMMKV().putString("EXTRA_SEARCH_SPU_CODE", spuCode)
                     // The SPU code is written to MMKV before the jump and the tracking call run.
-                    ActionJumper.jumpTo(118, entity.spuCode, null, null, "搜索商品列表", null)
+                    CommonHelpers.openCommodityMaterial(118, entity.spuCode, null, null, "搜索商品列表", null)
                     trackSearchResult(searchStr, entity.spuName, entity.spuCode)
                 },
                 { view, url ->

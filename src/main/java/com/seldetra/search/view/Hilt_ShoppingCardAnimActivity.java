@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 public abstract class Hilt_ShoppingCardAnimActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -19,7 +18,7 @@ public abstract class Hilt_ShoppingCardAnimActivity extends AppCompatActivity im
         super();
         this.componentManagerLock = new Object();
         this.injected = false;
-        this.addOnContextAvailableListener(new HiltInjectContextCallback(this, 7));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

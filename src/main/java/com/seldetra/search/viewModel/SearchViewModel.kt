@@ -30,7 +30,7 @@ class SearchViewModel : ViewModel() {
             // LiveData.setValue must run on the main thread, hence the switch back from IO before
             // assigning.
             withContext(Dispatchers.Main) {
-                temp.value = history
+                temp.value = history as List<SearchHistoryEntity> // the DAO returns a raw ArrayList
             }
         }
         return temp
@@ -56,7 +56,7 @@ class SearchViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val history = searchChildrenHistoryDao.queryAll()
             withContext(Dispatchers.Main) {
-                temp.value = history
+                temp.value = history as List<SearchHistoryEntity?> // the DAO returns a raw ArrayList
             }
         }
         return temp
@@ -68,7 +68,7 @@ class SearchViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val history = searchChildrenHistoryDao.queryAll()
             withContext(Dispatchers.Main) {
-                temp.value = history
+                temp.value = history as List<SearchHistoryEntity?> // the DAO returns a raw ArrayList
             }
         }
         return temp
@@ -90,7 +90,7 @@ class SearchViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val history = searchStoreBookHistoryDao.queryAll()
             withContext(Dispatchers.Main) {
-                temp.value = history
+                temp.value = history as List<SearchHistoryEntity2?> // the DAO returns a raw ArrayList
             }
         }
         return temp
@@ -117,7 +117,7 @@ class SearchViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val history = searchHistoryBaseDao.queryAll()
             withContext(Dispatchers.Main) {
-                temp.value = history
+                temp.value = history as List<T> // the DAO returns a raw ArrayList
             }
         }
         return temp

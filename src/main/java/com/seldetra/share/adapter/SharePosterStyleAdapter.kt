@@ -24,7 +24,6 @@ import com.seldetra.share.view.ShareBookCommentSingleView
 import com.seldetra.share.view.ShareBookDigestSingleView
 import com.seldetra.share.view.ShareBookExtractDetailView
 import com.seldetra.share.view.ShareBookExtractListView
-import com.seldetra.share.view.ShareBooksView
 import com.seldetra.share.view.ShareCalendarOneView
 import com.seldetra.share.view.ShareCalendarThreeView
 import com.seldetra.share.view.ShareCalendarTwoView
@@ -140,9 +139,9 @@ class SharePosterStyleAdapter(
                     //首页的图书
                     PagePosterType.PAGE_TYPE_POSTER_BOOKS -> {
                         ShareCommonViewHolder(
-                            ShareBooksView(
+                            ShareActivityCulturalView(
                                 parent.context,
-                                posterType = ShareBooksView.PosterType.HOME_BOOK,
+                                posterType = ShareActivityCulturalView.PosterType.HOME_BOOK,
                                 block = block
                             )
                         )
@@ -151,9 +150,9 @@ class SharePosterStyleAdapter(
                     //多图书
                     PagePosterType.PAGE_TYPE_POSTER_MULTI_BOOKS -> {
                         ShareCommonViewHolder(
-                            ShareBooksView(
+                            ShareActivityCulturalView(
                                 parent.context,
-                                posterType = ShareBooksView.PosterType.MULTI_BOOKS,
+                                posterType = ShareActivityCulturalView.PosterType.MULTI_BOOKS,
                                 block = block
                             )
                         )

@@ -1,11 +1,11 @@
 package com.seldetra.share.adapter;
 
-import app.inject.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new adapter on each call; no instance is cached.
  */
-public final class SingleBookDigestAdapter_Factory implements ScopedProvider {
+public final class SingleBookDigestAdapter_Factory implements Factory<SingleBookDigestAdapter> {
   @Override
   public SingleBookDigestAdapter get() {
     return newInstance();

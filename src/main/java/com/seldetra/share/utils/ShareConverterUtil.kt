@@ -1,6 +1,7 @@
 package com.seldetra.share.utils
 
 import android.content.Context
+import java.net.URLDecoder
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import com.seldetra.framework.AuthorTextFormatter
@@ -21,7 +22,6 @@ import com.seldetra.share.bean.ShareObject.SingleCommentObject
 import com.seldetra.share.bean.ShareObject.UserObject
 import com.seldetra.share.bean.ShareObject.VideoObject
 import com.seldetra.toolkit.formatHms
-import network.NetworkUtils2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -150,10 +150,10 @@ object ShareConverterUtil {
 
         // 处理分享链接
         var p:String? = goodsEntity.shareUrl
-        // Only the link gets the URL built by buildShareUrl. shareQrContent below still receives
+        // Only the link is URL-decoded. shareQrContent below still receives
         // the raw shareUrl.
         if(p != null)
-            p = NetworkUtils2.buildShareUrl(p)
+            p = URLDecoder.decode(p, "utf-8")
 
         val link = LinkObject(
             wechatTitle = shareWeiXinContent,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ShareBookExtractDetailView(context: Context, block: (PosterBitmapEntity?) -> Unit) : BaseSharePosterView(context, block), CoroutineScope by MainScope() {
+class ShareBookExtractDetailView(context: Context, block: (PosterBitmapEntity) -> Unit) : BaseSharePosterView(context, block), CoroutineScope by MainScope() {
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(DisplayUtils.screenWidth - CommonUtils2.dipFloatToPxRounded(48f), ConstraintLayout.LayoutParams.MATCH_PARENT).apply {

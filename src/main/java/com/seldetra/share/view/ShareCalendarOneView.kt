@@ -23,7 +23,7 @@ import app.util3.CommonUtils2
 class ShareCalendarOneView : BaseSharePosterView {
     private var contentBinding: LibFrameworkSharePosterCalenderOneStyleBinding? = null
 
-    constructor(context: Context,block: (bean: PosterBitmapEntity?) -> Unit) : super(context,block) {
+    constructor(context: Context,block: (bean: PosterBitmapEntity) -> Unit) : super(context,block) {
         // Fixed 300dp width converted to pixels; the height follows the parent.
         layoutParams = ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(300f), ConstraintLayout.LayoutParams.MATCH_PARENT)
     }

@@ -98,7 +98,7 @@ class ShareCommentAllView(
             contentBinding?.let { binding ->
                 binding.libFrameworkViewShareCommentAllRvComment.apply {
                     this.isNestedScrollingEnabled = false
-                    this.isFitsSystemWindows = false
+                    this.fitsSystemWindows = false
                 }
                 val clSubjectAll = binding.libFrameworkViewShareCommentAllClSubjectAll
                 // 先隐藏封面时间文本，需要时单独开启
@@ -138,7 +138,7 @@ class ShareCommentAllView(
                         clSubjectAll.tvCommentsTvSubjectTime.visibility = VISIBLE
                         clSubjectAll.tvCommentsTvSubjectTime.text = DateUtils.getDayOfMonth(eventTime)
                         val eventTimeOne = DateUtils.formatDatePartUnpadded(2, eventTime)
-                        val weekday = DateUtils.getWeekday(eventTime)
+                        val weekday = DateUtils.getWeekdayAbbrev(eventTime)
                         /* 是否是周末 */
                         if (DateUtils.isWeekend(eventTime)) {
                             clSubjectAll.tvCommentsTvSubjectTimeTwo.text = Html.fromHtml(
@@ -325,7 +325,7 @@ class ShareCommentAllView(
 
                 commentAdapter.apply {
                     // A null type maps to 0, which matches none of the branches above.
-                    this.setThemeType(data?.commentObject?.commentedObject?.type ?: 0)
+                    this.themeType = data?.commentObject?.commentedObject?.type ?: 0
                 }
                 // The adapter already holds the organized rows from getData. This attaches it and
                 // redraws it inside the freshly inflated RecyclerView.
@@ -371,7 +371,7 @@ class ShareCommentAllView(
                 commentEntityList.removeIf { commentEntity -> 2 != commentEntity.auditStatus }
                 // Child comments get the same filter. A null child list is skipped.
                 commentEntityList.forEach { commentEntity ->
-                    commentEntity.childComments?.removeIf { childCommentEntity ->
+                    (commentEntity.childComments as? MutableList<CommentEntity>)?.removeAll { childCommentEntity ->
                         2 != childCommentEntity.auditStatus
                     }
                 }

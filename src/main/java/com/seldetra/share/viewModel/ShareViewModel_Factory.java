@@ -1,6 +1,6 @@
 package com.seldetra.share.viewModel;
 
-import app.inject.ScopedProvider;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import com.seldetra.gaea.provider.CommentsProvider;
  * get() returns a new ShareViewModel each time, with provider and executor fetched fresh from
  * their providers.
  */
-public final class ShareViewModel_Factory implements ScopedProvider {
+public final class ShareViewModel_Factory implements Factory<ShareViewModel> {
   private final Provider<CommentsProvider> providerProvider;
 
   private final Provider<SerializedRemoteApi> executorProvider;

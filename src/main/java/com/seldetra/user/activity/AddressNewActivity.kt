@@ -519,7 +519,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
         mainBinding.libUserActivityAddressNewAnalysisEdittext.setText("")
     }
 
-    private fun fillAnalysisResult(response: RemoteWrapResponse) {
+    private fun fillAnalysisResult(response: RemoteWrapResponse<*>) {
         val body = response.getResponse<AddressAnalysisResponse>()
         if (body != null) {
             val address = body.data ?: return
@@ -561,7 +561,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
         }
     }
 
-    private fun onAddEditResponse(response: RemoteWrapResponse) {
+    private fun onAddEditResponse(response: RemoteWrapResponse<*>) {
         val body = response.getResponse<UserAddressResponse>()
         if (body != null) {
             // The returned data gets the addressId held by the request.
@@ -575,7 +575,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
         }
     }
 
-    private fun onAddSaveResponse(response: RemoteWrapResponse) {
+    private fun onAddSaveResponse(response: RemoteWrapResponse<*>) {
         val body = response.getResponse<UserAddressResponse>()
         if (body != null) {
             // After a new-address submit the request is fresh, so this copies whatever addressId

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker
 import com.seldetra.mobile.databinding.LibAccountActivityAuthorActivityInfoBinding
 import com.seldetra.order.ShoppingBagTabViewModel
 import common.AppUtils.Companion.setLightStatusBar
@@ -19,7 +18,7 @@ class AuthorActivityInfoActivity : Hilt_AuthorActivityInfoActivity() {
 
     val viewModel: ShoppingBagTabViewModel by viewModels()
 
-    private val titleList by lazy(ShopAroundActionInvoker(23))
+    private val titleList by lazy { listOf("活动预告", "往期回顾") }
 
     @JvmField
     @Autowired(name = "comeFrom")
@@ -33,8 +32,8 @@ class AuthorActivityInfoActivity : Hilt_AuthorActivityInfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor2(android.R.color.white)
-        setLightStatusBar()
+        setStatusBarColor2(this, android.R.color.white)
+        setLightStatusBar(this)
         // Must run before comeFrom and authorCode are read below; otherwise they stay 0 and null.
         ARouter.getInstance().inject(this)
         binding = LibAccountActivityAuthorActivityInfoBinding.inflate(layoutInflater)

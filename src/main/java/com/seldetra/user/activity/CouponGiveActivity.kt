@@ -104,7 +104,7 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
     companion object {
         fun handleCouponListResult(
             host: CouponGiveActivity,
-            response: RemoteWrapResponse,
+            response: RemoteWrapResponse<*>,
         ) {
             // Kept in the companion with an explicit host, so the host's fields are read when the
             // result arrives rather than when the request was made.

@@ -19,7 +19,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.FocusCardViewViewModel
 import com.welbetec.viewModel.UserViewModel
-import com.seldetra.culture.CultureDispatcher
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.FragmentListPagerAdapter
 import com.seldetra.framework.trackEvent
@@ -168,16 +170,25 @@ class CouponListActivity : Hilt_CouponListActivity() {
 
                     // A single banner and an empty list both take the false branch.
                     if (bannerBeans.size > 1) {
-                        this.J = true
-                        this.e(true)
+                        this.setHandLoop(true)
+                        this.setAutoPlayAble(true)
                     } else {
-                        this.J = false
-                        this.e(false)
+                        this.setHandLoop(false)
+                        this.setAutoPlayAble(false)
                     }
 
-                    this.g(R.layout.lib_user_view_user_home_banner_item, bannerList)
+                    this.setBannerData(R.layout.lib_user_view_user_home_banner_item, bannerList)
 
-                    this.A = CultureDispatcher(13)
+                    this.loadImage { _, model, view, position ->
+                        val data = (model as BannerItem).bannerBean ?: return@loadImage
+                        val cover: ImageView = view.requireViewById<RoundedImageView>(R.id.lib_user_view_user_home_banner_item)
+                        view.requireViewById<ImageView>(R.id.lib_user_view_user_home_banner_item_player).visibility =
+                            if (data.jumpType == "VIDEO_DETAIL") View.VISIBLE else View.GONE
+                        // The view's current drawable is both placeholder and error image, so a
+                        // reused page keeps its old picture until the new one loads.
+                        Glide.with(cover).load(data.imageUrl).placeholder(cover.drawable).error(cover.drawable).into(cover)
+                        cover.setOnClickListener { CouponBannerClickAction(data, position, 1).invoke() }
+                    }
 
                 }
             } else {

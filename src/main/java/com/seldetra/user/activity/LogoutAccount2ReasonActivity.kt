@@ -239,7 +239,7 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
             }
         }
 
-        private fun handleSendCodeResponse(activity: LogoutAccount2ReasonActivity, it: RemoteWrapResponse) {
+        private fun handleSendCodeResponse(activity: LogoutAccount2ReasonActivity, it: RemoteWrapResponse<*>) {
             // A non-null response counts as success; the countdown starts only then.
             if (null != it.response) {
                 val timer = Timer()

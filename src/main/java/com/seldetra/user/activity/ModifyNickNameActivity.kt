@@ -42,7 +42,7 @@ import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.design.lego_design_label_05_500
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.mobile.R
 import com.seldetra.toolkit.showToast
@@ -96,7 +96,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                 when (navigationState.errorResponse?.errorType) {
                     // On 401 or 403 the session headers are reset: the error code is stored and
                     // AUTHORIZATION is replaced by an empty value. That happens only when a user
-                    // code exists, but CultureDispatcher is reconfigured either way.
+                    // code exists, but the login flow is told either way.
                     401, 403 -> {
                         // errorType already matched 401 or 403 here, so this gives "401" or "403".
                         val code: String =
@@ -111,7 +111,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                                 ""
                             )
                         }
-                        CultureDispatcher.configureDefault(EventBus.getDefault())
+                        EventBus.getDefault().post(LoginExceptionInterceptorEvent())
                     }
 
                     // 7007 closes the screen after showing the message; other errors leave it open
@@ -135,10 +135,10 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
         Scaffold(
             topBar = {
                 LegoActionBar(
-                    backIconResId = R.drawable.lib_framework_ic_back_dark,
+                    navigationIconRes = R.drawable.lib_framework_ic_back_dark,
                     title = "昵称",
-                    onBackPressed = { onBackPressed() },
-                    actionBarMenu = {
+                    navigationClick = { onBackPressed() },
+                    actions = {
                         ModifyNickNameBarContent(authorizationPasswordState, this)
                     }
                 )

@@ -19,7 +19,7 @@ public final class NicknamePlaceholderContent implements kotlin.jvm.functions.Fu
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextKt.b("请输入昵称", null, androidx.compose.ui.graphics.x_2.d, 0L, null, null,
+            TextKt.b("请输入昵称", null, androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 390, 0, 131066);
         }

@@ -21,7 +21,7 @@ import com.renvania.InitException
 import com.seldetra.authorization.GenderCode
 import com.seldetra.authorization.response.UserInfoResponse
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.BirthDatePicker
 import com.seldetra.framework.UserInfoStore
@@ -527,7 +527,7 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
                                     "AUTHORIZATION", ""
                             )
                         }
-                        CultureDispatcher.configureDefault(EventBus.getDefault())
+                        EventBus.getDefault().post(LoginExceptionInterceptorEvent())
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }

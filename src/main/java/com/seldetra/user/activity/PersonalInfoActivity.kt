@@ -213,7 +213,7 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
          * @param message [RemoteWrapResponse]
          */
         @JvmStatic
-        private fun handleUserExtInfo(self: PersonalInfoActivity, message: RemoteWrapResponse) {
+        private fun handleUserExtInfo(self: PersonalInfoActivity, message: RemoteWrapResponse<*>) {
 
             // A null response leaves the intro view unchanged.
             self.userExtInfoResponse =
@@ -251,7 +251,7 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
          * @param message [RemoteWrapResponse]
          */
         @JvmStatic
-        private fun handleAddressList(self: PersonalInfoActivity, message: RemoteWrapResponse) {
+        private fun handleAddressList(self: PersonalInfoActivity, message: RemoteWrapResponse<*>) {
 
             // A null response changes nothing. A null areas list becomes an empty list, so
             // provinces is never null. It stays empty, so the next loadUserInfo observes the

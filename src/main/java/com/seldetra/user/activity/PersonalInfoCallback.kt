@@ -1,6 +1,7 @@
 package com.seldetra.user.activity
 
 import app.auth.request.AuthorRequest
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.GenderCode
 import com.seldetra.framework.UserInfoStore
@@ -17,7 +18,7 @@ import java.time.Year
 import java.util.Date
 
 /**
- * Dispatches on caseIndex, and each index expects a different p1 type: 0 a RemoteWrapResponse
+ * Dispatches on caseIndex, and each index expects a different p1 type: 0 a gaea WrapResponse
  * carrying an UploadFileResponse, 1 one carrying a UserExtInfoResponse, 2 an Int year, and any
  * other index an ArrayList. A mismatched p1 makes the cast throw.
  */
@@ -31,7 +32,7 @@ class PersonalInfoCallback(
         when (caseIndex) {
             // 文件上传回调
             0 -> {
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as WrapResponse<*>
                 val res = response.response as UploadFileResponse?
                 if (res == null) {
                     // The loading flag is cleared on both the failure and success paths, so the

@@ -8,18 +8,16 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
-import com.seldetra.market.fragment.ViewClickDispatcher
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
 import com.seldetra.mobile.databinding.LibUserActivityPersonalInfoCheckBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.SystemBarStyle
 
 @AndroidEntryPoint
 @Route(path = "/user/personalInfoCheck", name = "个人信息查询")
-class PersonalInfoCheckActivity : BaseActivity() {
+class PersonalInfoCheckActivity : Hilt_PersonalInfoCheckActivity() {
 
     private lateinit var binding: LibUserActivityPersonalInfoCheckBinding
 
@@ -70,11 +68,10 @@ class PersonalInfoCheckActivity : BaseActivity() {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         })
-        // The back button and the personal-info row are passed the same code, 26, through
-        // different handlers.
-        binding.libUserActivityPersonalInfoCheckNavBack.setOnClickListener(ViewClickDispatcher(this,26))
-        binding.libUserActivityPersonalInfoCheckPersonalInfo.setRepeatClickListener(ShopAroundActionInvoker(26))
-        binding.libUserActivityPersonalInfoCheckDeviceInfo.setRepeatClickListener(DeviceInfoClickAction(1))
-        binding.libUserActivityPersonalInfoCheckPersonalInfoDownload.setRepeatClickListener(ShopAroundSwitchSupplier(21))
+        // Back, then the personal information, device information and download pages.
+        binding.libUserActivityPersonalInfoCheckNavBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.libUserActivityPersonalInfoCheckPersonalInfo.setRepeatClickListener { ARouter.getInstance().build("/user/personalMaterial").navigation() }
+        binding.libUserActivityPersonalInfoCheckDeviceInfo.setRepeatClickListener { ARouter.getInstance().build("/user/deviceInfo").navigation() }
+        binding.libUserActivityPersonalInfoCheckPersonalInfoDownload.setRepeatClickListener { ARouter.getInstance().build("/user/personalMaterialDownload").navigation() }
     }
 }

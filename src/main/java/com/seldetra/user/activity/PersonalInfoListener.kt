@@ -1,7 +1,7 @@
 package com.seldetra.user.activity
 
 import app.auth.request.AuthorRequest
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.toolkit.showToast
 import order.response.UploadFileResponse
 
@@ -21,7 +21,7 @@ class PersonalInfoListener(
             )
             /* 上传结果：取出图片地址后更新作者头像 */
             1 -> {
-                val result = value as RemoteWrapResponse<*>
+                val result = value as WrapResponse<*>
                 val response = result.response as UploadFileResponse?
                 if (response != null) {
                     val img = response.data?.url

@@ -1,6 +1,6 @@
 package com.seldetra.user.activity
 
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.mobile.activity.shop_around.ShopAroundActionLambda
 import com.seldetra.toolkit.showToast
 import app.auth.request.AuthorRequest
@@ -16,7 +16,7 @@ class PersonalInfoRegisterNewCallback (private val activity: PersonalInfoRegiste
         when (selector) {
             0 -> activity.onPicsSelected(p1 as java.util.ArrayList<*>)
             1 -> {
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as WrapResponse<*>
                 val uploadResp = response.response as UploadFileResponse?
                 activity.viewModel.loading.value = false
                 if (uploadResp != null) {

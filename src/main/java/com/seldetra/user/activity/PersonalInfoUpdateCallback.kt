@@ -3,7 +3,7 @@ package com.seldetra.user.activity
 import org.greenrobot.eventbus.EventBus
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.GenderCode
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.Tracker
 import com.seldetra.framework.UserInfoStore
@@ -75,7 +75,7 @@ class PersonalInfoUpdateCallback(
                     if (err != null) {
                         val code = err.errorType
                         // 401 and 403 skip the toast. The header is refreshed only when a user
-                        // code exists, but configureDefault always runs.
+                        // code exists, but the login flow is always told.
                         if (code == 401 || code == 403) {
                             // For example, 401 becomes "401".
                             val codeStr = String.format("%d", code)
@@ -85,7 +85,7 @@ class PersonalInfoUpdateCallback(
                                 MiscHelper
                                     .addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
                             }
-                            CultureDispatcher.configureDefault(EventBus.getDefault())
+                            EventBus.getDefault().post(LoginExceptionInterceptorEvent())
                         } else {
                             activity.showToast(err.errorMessage)
                         }

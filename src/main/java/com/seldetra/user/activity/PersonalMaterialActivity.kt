@@ -12,7 +12,6 @@ import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
-import com.seldetra.market.fragment.ViewClickDispatcher
 import com.seldetra.mobile.databinding.LibUserActivityPersonalMaterialBinding
 import app.display.SystemBarStyle
 import app.util.AppUtils
@@ -71,10 +70,7 @@ class PersonalMaterialActivity : Hilt_PersonalMaterialActivity() {
         }
 
         binding.libUserActivityPersonalMaterialNavBack.setOnClickListener(
-            ViewClickDispatcher(
-                this,
-                27
-            )
+            View.OnClickListener { onBackPressedDispatcher.onBackPressed() }
         )
 
 

@@ -16,11 +16,10 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityPersonalNickBinding
-import com.seldetra.order.activity.fragment.ActionLambda
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.auth.request.AuthorRequest
@@ -54,7 +53,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
          * errorResponse are null, nothing happens and the screen stays open.
          */
         @JvmStatic
-        fun handleNickResponse(activity: PersonalNickActivity, it: RemoteWrapResponse) {
+        fun handleNickResponse(activity: PersonalNickActivity, it: RemoteWrapResponse<*>) {
 
             if (it.response != null) {
 
@@ -85,7 +84,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", authStatus)
                                 MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
                             }
-                            CultureDispatcher.configureDefault(EventBus.getDefault())
+                            EventBus.getDefault().post(LoginExceptionInterceptorEvent())
                         }
 
                         // Closes without calling setResult, so the caller receives
@@ -172,7 +171,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                             )
                             liveData.observe(
                                 this,
-                                ActionLambda(this, 28)
+                                { handleNickResponse(this, it) }
                             )
                         }
                     }

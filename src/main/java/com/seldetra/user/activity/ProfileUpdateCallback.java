@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.ext.exec.entity.SuperResponse;
 import com.seldetra.authorization.response.UserInfoResponse;
-import com.seldetra.culture.CultureDispatcher;
+import com.seldetra.login.event.LoginExceptionInterceptorEvent;
 import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.toolkit.AppUtilsKt;
 import com.seldetra.authorization.Authorization;
@@ -65,7 +65,7 @@ public final class ProfileUpdateCallback implements kotlin.jvm.functions.Functio
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
                                 MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "");
                             }
-                            CultureDispatcher.configureDefault(org.greenrobot.eventbus.EventBus.getDefault());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginExceptionInterceptorEvent());
                         }
                     }
                 }

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import com.alnolin.design.LegoFontsKt;
-import com.seldetra.culture.CultureDispatcher;
 import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.user.activity.adapter.IntegralListAdapter;
 import com.seldetra.user.activity.adapter.LogoutAccount2DialogAdapter;
@@ -57,7 +56,7 @@ public final class ScreenValueFactory implements Function0 {
                 int i5 = ShoppingBagCountDownView.DEFAULT_STATE;
                 return new Handler(Looper.getMainLooper());
             case 6:
-                return CultureDispatcher.jsonObjectOf("Component", "再次购买");
+                return new kotlinx.serialization.json.JsonObject(java.util.Collections.singletonMap("Component", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("再次购买")));
             case 7:
                 return new IntegralListAdapter();
             case 8:

@@ -1,7 +1,8 @@
 package com.seldetra.user.activity
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ object SpacerContent : Function3<LazyItemScope, Composer, Int, Unit> {
             // Always passes a Modifier built with 100.0f, whatever the item.
             e_2.a(
                 p2,
-                q0_2.g(Modifier, 100.0f))
+                Modifier.height(100.0f.dp))
         } else {
             p2.skipToGroupEnd()
         }

@@ -39,7 +39,7 @@ import java.math.RoundingMode
 
 @AndroidEntryPoint
 @Route(path = "/user/userMedal", name = "我的勋章")
-class UserMedalActivity : BaseActivity() {
+class UserMedalActivity : Hilt_UserMedalActivity() {
 
     private val userViewModel: UserViewModel by viewModels()
 
@@ -102,7 +102,7 @@ class UserMedalActivity : BaseActivity() {
         // loaded.
         val config = MMKV.defaultMMKV().decodeParcelable("activity_config_entrance", ActivityConfigResponse.ActivityConfigEntity::class.java) as ActivityConfigResponse.ActivityConfigEntity?
         if (config != null) {
-            binding.libUserActivityUserMedalMarketImage.loadGifWithLoops(config.thirdOperation.imageUrl, 1, {})
+            binding.libUserActivityUserMedalMarketImage.loadGifWithLoops(config.thirdOperation.operationPositionPatternUrl, 1) { _, _ -> }
             binding.libUserActivityUserMedalMarketImage.click { }
         }
 
@@ -145,7 +145,7 @@ class UserMedalActivity : BaseActivity() {
         userViewModel.getMedalList().observe(this) { onDataChanged(it) }
     }
 
-    private fun onDataChanged(response: RemoteWrapResponse?) {
+    private fun onDataChanged(response: RemoteWrapResponse<*>?) {
         // Null responses and payloads are ignored; a payload of another type throws
         // ClassCastException.
         val userMedalEntity = response?.response as UserMedalResponse? ?: return
@@ -184,8 +184,7 @@ class UserMedalActivity : BaseActivity() {
             userMedal.badgeRemark,
             userMedal.badgeImage,
             time = userMedal.getTime.toString(),
-            extraContent = extraContent,
-            medalSourceType = sourceType,
+            shareText = extraContent,
         )
         return ShareObject(ShareEnum.SourceType.USER_MEDAL, userMedal.skipValue, null, normalObject)
     }

@@ -32,6 +32,8 @@ import app.user.viewmodel.BenefitsViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alnolin.component.LegoActionBar
 import com.seldetra.gaea.pojo.user.response.BenefitsItem
+import com.seldetra.gaea.pojo.user.response.UserMemberCodeBenefitsResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.mobile.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -80,8 +82,12 @@ class UserMemberCodeBenefitsActivity : Hilt_UserMemberCodeBenefitsActivity() {
         viewModel.loading.value = true
         viewModel.getEmployeeRightsDetail().observe(this) { response ->
             viewModel.loading.value = false
-            // The list is refilled from a reply; an error keeps what is shown.
-            ActivityResponseCallback(viewModel, 21).invoke(response)
+            // The list is refilled from a reply (a reply without data empties it); an error keeps
+            // what is shown.
+            if (response is RemoteWrapResponse.Success<*>) {
+                viewModel.benefits.clear()
+                (response.response as UserMemberCodeBenefitsResponse?)?.data?.let { viewModel.benefits.addAll(it) }
+            }
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks2.ActivityClickListener
-import image.loadRoundedImage
+import com.alibaba.android.arouter.launcher.ARouter
+import app.image2.loadRounded
 import app.util3.CommonUtils2
 import com.seldetra.framework.R.mipmap
 import com.seldetra.framework.databinding.LibCommonAdapterNoDataBinding
@@ -78,12 +78,11 @@ class AuthorActivityInfoAdvanceListAdapter (private val context: Context) :
             val activityDate = lastCulturalActivity!!.activityStartTime
             with( holder.binding){
                 libCultureAdapterCultureListContentCover
-                    .loadRoundedImage(
+                    .loadRounded(
                         lastCulturalActivity.placardImg,
                         mipmap.lib_framework_pld_book_corner,
                         mipmap.lib_framework_pld_book_corner,
                         CommonUtils2.dipIntToPxRounded(2),
-                        8,
                     )
                 // Names longer than four characters are cut to three plus "...", so a
                 // five-character name becomes three characters and an ellipsis.
@@ -110,7 +109,7 @@ class AuthorActivityInfoAdvanceListAdapter (private val context: Context) :
                 // Date, weekday and start time all come from activityStartTime. Only the clock
                 // time is taken from activityEndTime.
                 val dateStr:String=activityDate.formatDate("yyyy.MM.dd")
-                val weekday:String=activityDate.parseToMillis().getWeekdayName()
+                val weekday:String=getWeekdayName(activityDate.parseToMillis())
                 val timeStr:String=activityDate.formatDate("HH:mm")
                 val endTimeStr:String=lastCulturalActivity.activityEndTime.formatDate("HH:mm")
                 StringBuilderAppender.setFormattedText(arrayOf<Any?>(dateStr, weekday, timeStr, endTimeStr), 4, "%s %s %s-%s",libCultureAdapterCultureListContentTime)
@@ -121,7 +120,9 @@ class AuthorActivityInfoAdvanceListAdapter (private val context: Context) :
                 libCultureAdapterCultureListContentStatus.setTextColor(Color.parseColor("#8C8C8C"))
                 libCultureAdapterCultureListContentStatus.setText(lastCulturalActivity.statusTag)
 
-                root.setOnClickListener(ActivityClickListener(lastCulturalActivity, 0))
+                root.setOnClickListener {
+                    ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", lastCulturalActivity.activityId).navigation()
+                }
             }
 
         }

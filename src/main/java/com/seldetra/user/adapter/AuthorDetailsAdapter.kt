@@ -35,7 +35,7 @@ import com.seldetra.user.view.AuthorDetailsBannerView
 import com.seldetra.user.view.AuthorDetailsHeadView
 import com.seldetra.user.view.AuthorDetailsRelatedWorksView
 import app.display.DisplayUtils
-import image.loadWithPlaceholders
+import app.image2.loadCircleOrRounded
 import app.author.response.AuthorBookQueryResponse
 
 class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
@@ -198,9 +198,7 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
                     // When the placeholder drawable cannot be resolved, no cover load is started
                     // at all.
                     if(drawable != null){
-                        libAccountAdapterAuthorDetailArticleCoverImage.loadWithPlaceholders(img,overridePlaceHolderDrawable = drawable,
-                            placeholderDrawable = drawable,
-                            radius = 4, width = 8)
+                        libAccountAdapterAuthorDetailArticleCoverImage.loadCircleOrRounded(img, drawable, drawable, radius = 4)
                     }
                     libAccountAdapterAuthorDetailArticleTitle.text = articleListInfo.title
                     libAccountAdapterAuthorDetailArticleDescription.text = articleListInfo.description

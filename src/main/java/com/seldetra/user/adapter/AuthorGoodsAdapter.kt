@@ -21,7 +21,7 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.user.activity.AuthorGoodsActivity
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
-import router.RouterUtils
+import analytics.CommonHelpers
 
 /**
  * Lists an author's goods, with an optional trailing "no more data" row. Goods rows map one-to-one
@@ -163,7 +163,7 @@ class AuthorGoodsAdapter(
 
                         GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
                             //打开商品详情页
-                            RouterUtils.navigation(
+                            CommonHelpers.openCommodityMaterial(
                                 118,
                                 goodsEntity.goodsId,
                                 null,

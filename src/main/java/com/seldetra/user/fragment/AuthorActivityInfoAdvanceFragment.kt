@@ -21,7 +21,7 @@ import author.request.AuthorReviewRecordRequest
 @Route(path = "/account/authorActivityInfoAdvance", name = "活动预告")
 @AndroidEntryPoint
 class AuthorActivityInfoAdvanceFragment : Fragment() {
-    private lateinit var binding: FragmentAuthorActivityInfoAdvanceBinding
+    lateinit var binding: FragmentAuthorActivityInfoAdvanceBinding
     /**
      * Filled by ARouter from the route argument named "authorCode". A null value is sent in the
      * request as an empty string.
@@ -57,7 +57,7 @@ class AuthorActivityInfoAdvanceFragment : Fragment() {
         }
         // 设置SmartRefreshLayout
         binding.fragmentAuthorActivityInfoAdvanceListRefreshView.apply {
-            y(false)
+            setEnableLoadMore(false)
             setOnRefreshListener { onRefresh() }
             setOnLoadMoreListener { onLoadMore() }
         }
@@ -66,7 +66,7 @@ class AuthorActivityInfoAdvanceFragment : Fragment() {
         binding.fragmentAuthorActivityInfoAdvanceListEmptyView.setOnRefreshClickListener {
             // Resetting to page 1 makes the response replace the list instead of appending to it.
             pageIndex = 1
-            binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(true)
+            binding.fragmentAuthorActivityInfoAdvanceListRefreshView.setEnableLoadMore(true)
             loadData()
         }
         loadData()
@@ -77,7 +77,7 @@ class AuthorActivityInfoAdvanceFragment : Fragment() {
     private fun onRefresh() {
         // Same reset as the empty-view retry, so a pull-to-refresh reloads from the first page.
         pageIndex = 1
-        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(true)
+        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.setEnableLoadMore(true)
         loadData()
     }
 
@@ -114,17 +114,17 @@ class AuthorActivityInfoAdvanceFragment : Fragment() {
                         }
 
                         else -> {
-                            mAdapter.appendItems(list)
+                            mAdapter.appendItems(ArrayList<Any?>(list))
                         }
                     }
                     if (this.hasNextPage) {
-                        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(true)
+                        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.setEnableLoadMore(true)
                     } else {
-                        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(false)
+                        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.setEnableLoadMore(false)
                     }
                     binding.fragmentAuthorActivityInfoAdvanceListEmptyView.setFailedType(0)
-                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.q()
-                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.l()
+                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.finishRefresh()
+                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.finishLoadMore()
                 }
             } else {
                 // When neither a response nor an errorResponse is present, no view state changes.
@@ -132,8 +132,8 @@ class AuthorActivityInfoAdvanceFragment : Fragment() {
                 if (errorResponse != null) {
                     Toast.makeText(requireContext(), errorResponse.errorMessage, Toast.LENGTH_SHORT).show()
                     binding.fragmentAuthorActivityInfoAdvanceListRefreshView.apply {
-                        q()
-                        l()
+                        finishRefresh()
+                        finishLoadMore()
                     }
                     binding.fragmentAuthorActivityInfoAdvanceListEmptyView.setFailedType(9)
                 }

@@ -7,6 +7,6 @@ import com.seldetra.framework.view.FailedView
  */
 class AuthorActivityInfoRefreshListener(private val fragment: AuthorActivityInfoAdvanceFragment) : FailedView.RefreshListener {
     override fun onRefresh() {
-        fragment.binding.fragmentAuthorActivityInfoAdvanceListRefreshView.refresh()
+        fragment.binding.fragmentAuthorActivityInfoAdvanceListRefreshView.autoRefresh()
     }
 }

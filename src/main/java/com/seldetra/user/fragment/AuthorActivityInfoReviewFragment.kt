@@ -77,7 +77,7 @@ class AuthorActivityInfoReviewFragment : Fragment() {
         })
     }
 
-    private fun handleReviewResult(response: RemoteWrapResponse) {
+    private fun handleReviewResult(response: RemoteWrapResponse<*>) {
         isLoadingMore = false
 
         response.response?.let {

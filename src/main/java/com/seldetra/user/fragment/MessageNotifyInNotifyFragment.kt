@@ -7,9 +7,9 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.fragment.BaseLazyFragment
 import com.seldetra.framework.view.FailedView
@@ -20,7 +20,6 @@ import com.seldetra.user.R
 import com.seldetra.user.mvp.presenter.MessageNotifyInNotifyPresenterImpl
 import com.seldetra.user.mvp.view.IMessageNotifyInNotifyListener
 
-import kotlinx.android.synthetic.main.lib_user_fragment_message_notify_in_notify.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,6 +29,11 @@ import org.greenrobot.eventbus.ThreadMode
  * @Description: 二级通知页面
  */
 class MessageNotifyInNotifyFragment : BaseLazyFragment(), IMessageNotifyInNotifyListener {
+
+    // Views of lib_user_fragment_message_notify_in_notify, looked up on use.
+    private val lib_comments_rv_content: RecyclerView get() = requireView().findViewById(R.id.lib_comments_rv_content)
+    private val lib_comments_srl_content: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.lib_comments_srl_content)
+    private val lib_user_fv_content: FailedView get() = requireView().findViewById(R.id.lib_user_fv_content)
 
     private val mPresenter: MessageNotifyInNotifyPresenterImpl by lazy {
         MessageNotifyInNotifyPresenterImpl(this)

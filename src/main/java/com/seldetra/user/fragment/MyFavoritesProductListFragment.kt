@@ -21,7 +21,6 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.event.FavoritesType
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gauge.selector.GaugeSelectorDialog
-import com.seldetra.mirror.fragment.MirrorSwitchCallback
 import com.seldetra.mobile.activity.shop_around.ShopAroundCollectEvent
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewModel
 import com.seldetra.mobile.databinding.LibUserFragmentMyProductListBinding
@@ -182,7 +181,7 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
             }
         }
         binding?.smartRefresh?.setEnableRefresh(true)
-        binding?.smartRefresh?.setOnRefreshListener(MirrorSwitchCallback(this, 22))
+        binding?.smartRefresh?.setOnRefreshListener { refresh() }
         binding?.smartRefresh?.setOnLoadMoreListener(SwitchCallback(this, 15))
 
         binding?.libUserFragmentMyProductListFaile?.setRefreshShow(true)

@@ -143,7 +143,7 @@ class MyFavoritesVideoListFragment : Fragment() {
         }
     }
 
-    private fun handleVideoListResponse(response: RemoteWrapResponse) {
+    private fun handleVideoListResponse(response: RemoteWrapResponse<*>) {
         val collectionVideoListResponse: CollectionVideoListResponse? =
                 response.response as CollectionVideoListResponse?
         if (null != collectionVideoListResponse) {

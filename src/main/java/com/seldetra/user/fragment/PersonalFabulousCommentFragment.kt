@@ -17,9 +17,7 @@ import com.seldetra.comments.dialog.CommentMoreDialog
 import com.seldetra.comments.viewModel.PersonalFabulousCommentViewModel
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.exec.entity.ErrorType
-import com.seldetra.mirror.fragment.MirrorSwitchCallback
 import com.seldetra.mobile.databinding.LibCommentsFragmentPersonalFabulousCommentBinding
-import com.seldetra.mobile.fragment.SwitchCallback
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.ResponseHandler
 import com.seldetra.user.activity.ActivityCallbackLambda
@@ -97,8 +95,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
         viewModel.messageState.observe(viewLifecycleOwner, ActivityResponseCallback(this, 14))
 
         binding?.libCommentsPersonalFabulousRefresh?.apply {
-            q0 = MirrorSwitchCallback(this@PersonalFabulousCommentFragment, 24)
-            A(SwitchCallback(this@PersonalFabulousCommentFragment, 16))
+            setOnRefreshListener { viewModel.getData(0) }
+            setOnLoadMoreListener { viewModel.getData(1) }
         }
         // The first load starts after every observer is registered, so its results are not missed.
         viewModel.getData(0)

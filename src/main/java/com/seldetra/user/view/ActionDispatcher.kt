@@ -1,6 +1,5 @@
 package com.seldetra.user.view
 
-import cn.com.chinatelecom.account.api.d.m_2
 import com.alnolin.design.LegoFontConfig
 import com.renvania.InitException
 import com.seldetra.gaea.entity.GoodsEntity
@@ -8,11 +7,10 @@ import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
 import com.seldetra.gaea.pojo.response.CouponResponseX
 import com.seldetra.gaea.pojo.user.response.UserIntegralShoppingBagListResponse
-import com.seldetra.mobile.activity.shop_around.adapter.ShopAroundMapListAdapter
 import com.seldetra.share.bean.ShareEnum
 import com.tencent.mmkv.MMKV
 import com.briveto.internal.dialog.adapter.PosterViewAdapter
-import fonts.getTypeface
+import androidx.compose.ui.text.font.Font
 import java.io.File
 import kotlin.reflect.KClass
 import kotlinx.serialization.SerializersCacheKt
@@ -57,12 +55,12 @@ class ActionDispatcher(private val type: Int) : (Any?) -> Any? {
                 Unit
             }
             8 ->{
-                // The font is applied only for a non-empty path that passes m_2.A and names a
+                // The font is applied only for a non-empty path that exists and names a
                 // regular file longer than zero bytes. Otherwise nothing happens.
                 val path = value as String?
                 if (
                     !path.isNullOrEmpty() &&
-                    m_2.A(path) &&
+                    File(path).exists() &&
                     File(path).isFile &&
                     0L < File(path).length()
                 ) {
@@ -73,7 +71,7 @@ class ActionDispatcher(private val type: Int) : (Any?) -> Any? {
                     }
                     // The path is stored before the typeface is registered.
                     MMKV.defaultMMKV().putString("NotoSerifSC-Bold", path)
-                    LegoFontConfig.addLocalFont(File(path).getTypeface())
+                    LegoFontConfig.addLocalFont(Font(File(path)))
                 }
                 Unit
             }
@@ -81,10 +79,8 @@ class ActionDispatcher(private val type: Int) : (Any?) -> Any? {
                 value as String
                 Unit
             }
-            10 ->{
-                value as ShopAroundMapListAdapter.CampaignState
-                Unit
-            }
+            // The campaign-state listener has nothing to do.
+            10 -> Unit
             // Returns true for the default or nearby data source, or for the foot data type.
             11 ->{
                 val entity = value as StoreInfoEntity

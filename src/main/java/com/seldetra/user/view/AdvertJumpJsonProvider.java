@@ -2,9 +2,7 @@ package com.seldetra.user.view;
 
 import com.seldetra.gaea.pojo.market.entity.FloorAdvert;
 
-import cn.com.chinatelecom.account.api.d.m_2;
 import kotlin.jvm.functions.Function0;
-import json.StringFormatter;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -23,16 +21,16 @@ public final class AdvertJumpJsonProvider implements Function0 {
 	@Override
     public final Object invoke() {
         FloorAdvert advert;
-        JsonObjectBuilder builder = StringFormatter.createBuilder("Style", "2");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "Style", "2");
         advert = this.holder.advert;
         // A null advert still writes JumpType, JumpCode and JumpName, each with a null value.
         JsonElementBuildersKt.put(builder, "JumpType", advert != null ? advert.linkType : null);
         JsonElementBuildersKt.put(builder, "JumpCode", advert != null ? advert.skipValue : null);
-        // The nested m_2.e call is evaluated before the outer put, so it runs before DisplaySortNo
-        // is stored.
+        // JumpName is put before DisplaySortNo.
         int position = this.position;
-        // also puts "JumpName" into the builder
-        JsonElementBuildersKt.put(builder, "DisplaySortNo", m_2.e(builder, "JumpName", advert != null ? advert.skipName : null, position, 1));
+        JsonElementBuildersKt.put(builder, "JumpName", advert != null ? advert.skipName : null);
+        JsonElementBuildersKt.put(builder, "DisplaySortNo", position + 1);
         return builder.build();
     }
 }

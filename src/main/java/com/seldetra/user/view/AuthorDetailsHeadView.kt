@@ -1,5 +1,6 @@
 package com.seldetra.user.view
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.click.click
 
 import android.content.Context
@@ -12,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.ViewAuthorDetailsHeadBinding
-import com.seldetra.order.activity.shopping.ViewClickDispatcher
 import com.seldetra.toolkit.DispatchRunnable
 import com.seldetra.user.adapter.AuthorDetailsAdapter
 
@@ -52,7 +52,10 @@ class AuthorDetailsHeadView(context: Context) : ConstraintLayout(context) {
             // The toggle re-runs the whole fold layout with the last bean set by setAuthorData.
             applyFoldState(expand,authorBean)
         }
-        binding.libAccountAuthorDetailsCommentParents.setOnClickListener(ViewClickDispatcher(this, 23))
+        binding.libAccountAuthorDetailsCommentParents.setOnClickListener {
+            // The author code is sent as categoryId, with refType 6.
+            ARouter.getInstance().build("/comments/allCommentsX").withString("categoryId", authorBean.authorCode).withInt("refType", 6).navigation()
+        }
     }
 
     /**

@@ -1,10 +1,12 @@
 package com.seldetra.user.view
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.s0_2
@@ -35,7 +37,7 @@ class ProductBannerItem(
             onItemClick.invoke(view)
         }
         val width = 80f
-        val height = q0_2.u(q0_2.s(Modifier, width))
+        val height = Modifier.width(width.dp).wrapContentHeight()
 
         // Display types 1 and 4 get the article corner ratio 0.6611 and placeholder; every other
         // type gets a square 1.0 ratio. At a width of 80, that gives about 52.9 against 80.

@@ -1,9 +1,10 @@
 package com.seldetra.user.view
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
@@ -39,7 +40,7 @@ class TagListContent(
                 Image(
                     PainterResources.load(R.mipmap.custom_combo_list_icon, composer, 0),
                     "",
-                    q0_2.g(Modifier, 20f),
+                    Modifier.height(20f.dp),
                     null,
                     null,
                     0.0f,

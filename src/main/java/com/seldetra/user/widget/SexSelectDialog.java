@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.seldetra.market.fragment.adapter.AdapterClickListener;
 import com.seldetra.mobile.R;
 
 public final class SexSelectDialog {
@@ -57,7 +56,12 @@ public final class SexSelectDialog {
             tv_girl.setTextColor(Color.parseColor("#A6000000"));
             img_girl.setVisibility(View.GONE);
         }
-        rl_x.setOnClickListener(new AdapterClickListener(8));
+        // The close button only dismisses the sheet.
+        rl_x.setOnClickListener(v -> {
+            if (currentDialog != null) {
+                currentDialog.dismiss();
+            }
+        });
 
         // Both listeners get all four views, so choosing one row also greys out the other.
         rl_boy.setOnClickListener(new BoyClickListener(tv_boy,img_boy,tv_girl,img_girl,onSexSelectListener));

@@ -8,8 +8,8 @@ import app.webview.bridge.SisWebBuilder;
 
 import x5web.SisX5Web;
 
-import x5client.DefaultSISX5WebChromeClient;
-import x5client.DefaultSISX5WebViewClient;
+import app.webview2.SisWebChromeClient;
+import app.webview2.SisWebViewClient;
 
 public class SISX5WebBuilder extends SisWebBuilder {
 
@@ -32,13 +32,13 @@ public class SISX5WebBuilder extends SisWebBuilder {
         // their listener.
         if (mSisWebViewClient == null) {
             throw new NullPointerException("WebViewClient can not be null");
-        } else if (!(mSisWebViewClient.getWebViewClient() instanceof DefaultSISX5WebViewClient)) {
-            throw new RuntimeException("WebViewClient must be extends DefaultSISX5WebViewClient");
+        } else if (!(mSisWebViewClient.getWebViewClient() instanceof SisWebViewClient)) {
+            throw new RuntimeException("WebViewClient must be extends SisWebViewClient");
         }
         if (mSisWebChromeClient == null) {
             throw new NullPointerException("WebChromeClient can not be null");
-        } else if (!(mSisWebChromeClient.getWebChromeClient() instanceof DefaultSISX5WebChromeClient)) {
-            throw new RuntimeException("WebChromeClient must be extends DefaultSISX5WebChromeClient");
+        } else if (!(mSisWebChromeClient.getWebChromeClient() instanceof SisWebChromeClient)) {
+            throw new RuntimeException("WebChromeClient must be extends SisWebChromeClient");
         }
 
         // Binding errors are ignored, so the returned object may lack its clients or listeners.
@@ -48,8 +48,8 @@ public class SISX5WebBuilder extends SisWebBuilder {
             // The listeners point back at x5WebImpl so client callbacks reach it.
             x5WebImpl.webView.setWebViewClient(x5WebImpl.webViewClient);
             x5WebImpl.webView.setWebChromeClient(x5WebImpl.webChromeClient);
-            ((DefaultSISX5WebViewClient) x5WebImpl.webViewClient).listener = x5WebImpl;
-            ((DefaultSISX5WebChromeClient) x5WebImpl.webChromeClient).listener = x5WebImpl;
+            ((SisWebViewClient) x5WebImpl.webViewClient).listener = x5WebImpl;
+            ((SisWebChromeClient) x5WebImpl.webChromeClient).listener = x5WebImpl;
         } catch (Throwable ignored) {
         }
         return x5WebImpl;

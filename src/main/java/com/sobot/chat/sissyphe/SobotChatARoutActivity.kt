@@ -10,7 +10,7 @@ import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
 @AndroidEntryPoint
 @Route(path = "/framework/customerService", name = "专供rn实现打开客服")
-class SobotChatARoutActivity : BaseActivity() {
+class SobotChatARoutActivity : Hilt_SobotChatARoutActivity() {
 
     lateinit var binding: SobotAroutActivityBinding
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.navigateToCommodity2
+import analytics.CommonHelpers
 import com.renvania.PoseidonCore
 import org.json.JSONObject
 import utils.NetworkUtils2
@@ -251,7 +251,7 @@ class JsIntegration(
                                 // with the culture-activity source.
                                 if ("" == style) {
                                     // 商品详情
-                                    navigateToCommodity2(118, spuCode, null, null, "文化活动详情页", null)
+                                    CommonHelpers.openCommodityMaterial(118, spuCode, null, null, "文化活动详情页", null)
                                     val index: String = body.optString("index")
 
                                     withContext(Dispatchers.Main) {

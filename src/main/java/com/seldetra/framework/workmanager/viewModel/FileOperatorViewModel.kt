@@ -7,21 +7,33 @@ import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.seldetra.gaea.exec.impl.ExecutorImpl
+import com.seldetra.gaea.exec.IExecutor
+import com.seldetra.gaea.exec.entity.WrapResponse
+import com.seldetra.gaea.pojo.order.request.HuaWeiOBSAccessTokenRequest
+import com.seldetra.gaea.pojo.order.response.HuaWeiOBSAccessTokenResponseX
+import com.seldetra.gaea.provider.FileOperatorApi
 import com.seldetra.gaea.provider.FileOperatorProvider
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
 import app.response2.CalendarScanResponse
 import order.response.UploadFileResponse
 
 class FileOperatorViewModel : ViewModel() {
     lateinit var provider: FileOperatorProvider;
-    lateinit var executor: ExecutorImpl;
+    lateinit var executor: IExecutor;
 
     /**
      * maxSize is in megabytes, since the output size in KB is compared to maxSize * 1024. With
@@ -93,24 +105,24 @@ class FileOperatorViewModel : ViewModel() {
     fun convertFile(url: String, extension: String): LiveData<String?> =
         downloadFile(url, extension).map { it?.absolutePath }
 
-    fun getCalendarScan(file: File): MutableLiveData<RemoteWrapResponse<CalendarScanResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<CalendarScanResponse>>()
+    fun getCalendarScan(file: File): MutableLiveData<WrapResponse<CalendarScanResponse>> {
+        val result = MutableLiveData<WrapResponse<CalendarScanResponse>>()
         // viewModelScope runs on the main thread, so result.value can be set directly.
         viewModelScope.launch {
-            result.value = executor.fetchSerialized(
+            result.value = executor.run(
                 CalendarScanResponse.serializer(), provider.getCalendarScan(file.name, baseName(file), file.readBytes())
             )
         }
         return result
     }
 
-    fun uploadFile(bitmap: Bitmap): MutableLiveData<RemoteWrapResponse<UploadFileResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<UploadFileResponse>>()
+    fun uploadFile(bitmap: Bitmap): MutableLiveData<WrapResponse<UploadFileResponse>> {
+        val result = MutableLiveData<WrapResponse<UploadFileResponse>>()
         viewModelScope.launch {
             val baos = ByteArrayOutputStream()
             // This is a fixed JPEG quality of 80 with no size cap, unlike the File overloads.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos)
-            result.value = executor.fetchSerialized(
+            result.value = executor.run(
                 UploadFileResponse.serializer(),
                 provider.upload("${bitmap.hashCode()}.png", "png", baos.toByteArray())
             )
@@ -118,10 +130,10 @@ class FileOperatorViewModel : ViewModel() {
         return result
     }
 
-    fun uploadFile(file: File): MutableLiveData<RemoteWrapResponse<UploadFileResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<UploadFileResponse>>()
+    fun uploadFile(file: File): MutableLiveData<WrapResponse<UploadFileResponse>> {
+        val result = MutableLiveData<WrapResponse<UploadFileResponse>>()
         viewModelScope.launch {
-            result.value = executor.fetchSerialized(
+            result.value = executor.run(
                 UploadFileResponse.serializer(),
                 provider.upload(file.name, baseName(file), compress(file, 10))
             )
@@ -129,10 +141,10 @@ class FileOperatorViewModel : ViewModel() {
         return result
     }
 
-    fun uploadFile2UnLogin(file: File): MutableLiveData<RemoteWrapResponse<UploadFileResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<UploadFileResponse>>()
+    fun uploadFile2UnLogin(file: File): MutableLiveData<WrapResponse<UploadFileResponse>> {
+        val result = MutableLiveData<WrapResponse<UploadFileResponse>>()
         viewModelScope.launch {
-            result.value = executor.fetchSerialized(
+            result.value = executor.run(
                 UploadFileResponse.serializer(),
                 provider.upload2UnLogin(file.name, baseName(file), compress(file, 10))
             )
@@ -140,13 +152,58 @@ class FileOperatorViewModel : ViewModel() {
         return result
     }
 
-    fun uploadUserImage(file: File): MutableLiveData<RemoteWrapResponse<UploadFileResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<UploadFileResponse>>()
+    fun uploadUserImage(file: File): MutableLiveData<WrapResponse<UploadFileResponse>> {
+        val result = MutableLiveData<WrapResponse<UploadFileResponse>>()
         viewModelScope.launch {
-            result.value = executor.fetchSerialized(
+            result.value = executor.run(
                 UploadFileResponse.serializer(),
                 provider.upload(file.name, baseName(file), compress(file, 1))
             )
+        }
+        return result
+    }
+
+    /**
+     * Asks the app's server for a Huawei OBS upload grant (object key, policy, signature,
+     * temporary token and the address to post to) for a file of the given type.
+     */
+    fun getHuaWeiOBSAccessToken(request: HuaWeiOBSAccessTokenRequest): MutableLiveData<WrapResponse<HuaWeiOBSAccessTokenResponseX>> {
+        val result = MutableLiveData<WrapResponse<HuaWeiOBSAccessTokenResponseX>>()
+        viewModelScope.launch {
+            val api = provider.retrofitClient.getRetrofit().create(FileOperatorApi::class.java)
+            result.value = executor.run(HuaWeiOBSAccessTokenResponseX.serializer(), api.getHuaWeiOBSAccessToken(request))
+        }
+        return result
+    }
+
+    /**
+     * Posts the file to the address of the grant as an OBS form upload, with the grant's key,
+     * policy, signature and token. The HTTP answer is handed on as it is (its code and message);
+     * when no answer comes, a code-0 answer carries the failure's message.
+     */
+    fun uploadFile(token: HuaWeiOBSAccessTokenResponseX, file: File): MutableLiveData<Response> {
+        val result = MutableLiveData<Response>()
+        val grant = token.data
+        viewModelScope.launch(Dispatchers.IO) {
+            val form = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+                grant.objectKey?.let { addFormDataPart("key", it) }
+                grant.accessKey?.let { addFormDataPart("AccessKeyId", it) }
+                grant.policy?.let { addFormDataPart("policy", it) }
+                grant.signature?.let { addFormDataPart("signature", it) }
+                grant.token?.let { addFormDataPart("x-obs-security-token", it) }
+                grant.contentType?.let { addFormDataPart("content-type", it) }
+                addFormDataPart("file", file.name, file.asRequestBody(grant.contentType?.toMediaTypeOrNull()))
+            }.build()
+            // A grant without a usable address gives nothing to post to: no answer is handed on.
+            val url = grant.api?.toHttpUrlOrNull() ?: return@launch
+            val request = Request.Builder().url(url).post(form).build()
+            val response = try {
+                OkHttpClient().newCall(request).execute().also { it.close() }
+            } catch (e: IOException) {
+                Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(0)
+                    .message(e.message ?: e.javaClass.simpleName).build()
+            }
+            result.postValue(response)
         }
         return result
     }

@@ -1,6 +1,6 @@
 package com.seldetra.gaea.pojo.response
 
-import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.entity.SuperResponse
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,6 +1,6 @@
 package com.seldetra.gaea.pojo.response
 
-import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.exec.entity.SuperResponse
 import kotlinx.serialization.Serializable
 
 /** The province / city / district tree of the city picker; isSelect is the picker's own state. */

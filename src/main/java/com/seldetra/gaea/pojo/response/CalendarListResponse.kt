@@ -25,6 +25,7 @@ class CalendarListResponse(
         var spu: String = "",
         var bookName: String = "",
         var author: String = "",
+        var press: String = "",
         var appImgUrl: String = "",
         var excerpt: String = "",
         var excerptName: String = "",

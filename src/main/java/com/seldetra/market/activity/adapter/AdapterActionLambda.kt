@@ -49,7 +49,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.put
 import app.response2.FilterItemsInfos
-import app.response2.GoodsItems
+import app.response2.SpecialShortModuleEntity
 import app.response2.HeavyHighValueResponse
 import app.response2.NoticeMessageResponse
 import report.BehaviorReport
@@ -206,14 +206,14 @@ class AdapterActionLambda : () -> Any? {
             val goods = payload as CategoryModuleEntity.GoodsInfo
             val builder = TrackJson.trackJsonBuilder("CurrentTab", currentTab)
             builder.put("GoodsSpuCode", goods.spuCode)
-            builder.put("GoodsSpuName", goods.spuName)
+            builder.put("GoodsSpuName", goods.productName)
             // 1-based, so position 2 is reported as "3".
             builder.put("DisplaySortNo", (position + 1).toString())
             builder.build()
         }
         9 -> {
             val viewModel = target as HomeViewModel
-            val goods = payload as GoodsItems.GoodsItem
+            val goods = payload as SpecialShortModuleEntity.SpecialShortEntity
             val cardTypeState = viewModel.smallCardType
             val value = cardTypeState.value
             // Any other card type gives an empty source, which is still passed to reportGoodsClick
@@ -229,7 +229,7 @@ class AdapterActionLambda : () -> Any? {
             // named types.
             SensorsTrackerKt.trackEvent("MainPagePopularAreaSmallerGoodsCardClick", GoodsSortPayloadSupplier(goods, position, 0))
             if (cardTypeState.value == "GUESS_YOU_LIKE_SMALL_CARD") {
-                val spuName = goods.spuName
+                val spuName = goods.productName
                 val spuCode = goods.spuCode
                 AnalyticsEventsKt.trackGoodsClick(
                     "\u9996\u9875", "\u9996\u9875-\u731c\u4f60\u559c\u6b22\u5361\u7247", "", spuName,
@@ -237,7 +237,7 @@ class AdapterActionLambda : () -> Any? {
                     RecommendationPayloadSupplier(goods, viewModel),
                 )
             } else if (cardTypeState.value == "HIGH_POPULARITY_SMALL_CARD") {
-                val spuName = goods.spuName
+                val spuName = goods.productName
                 val spuCode = goods.spuCode
                 AnalyticsEventsKt.trackGoodsClick(
                     "\u9996\u9875", "\u9996\u9875-\u8d85\u9ad8\u4eba\u6c14\u5361\u7247", "", spuName,

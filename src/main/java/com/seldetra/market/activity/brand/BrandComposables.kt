@@ -57,6 +57,6 @@ internal object BrandComposables {
    */
   val brandAnimatedContent: @Composable AnimatedVisibilityScope.() -> Unit =
     {
-      SectionedBrandGrids(null)
+      SectionedBrandGrids()
     }
 }

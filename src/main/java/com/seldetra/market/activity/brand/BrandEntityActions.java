@@ -7,7 +7,6 @@ import telbenor.TelbeNorRankViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import json.StringFormatter;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -41,7 +40,8 @@ public final class BrandEntityActions implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                final JsonObjectBuilder properties = StringFormatter.objectBuilderOf("Page", "榜单页");
+                final JsonObjectBuilder properties = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(properties, "Page", "榜单页");
                 TelbeNorRankViewModel telbeNorRkViewModel = this.viewModel;
                 JsonElementBuildersKt.put(properties, "SourcePage", telbeNorRkViewModel.sortOrder);
                 JsonElementBuildersKt.put(properties, "SourceComponent", telbeNorRkViewModel.rankType);

@@ -1,5 +1,6 @@
 package com.seldetra.market.activity.brand
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -18,7 +19,7 @@ object BrandLambdaHolder {
             list as List<*>
             val composer = composerArg as Composer
             (changedArg as Number).toInt()
-            val modifier = androidx.compose.foundation.layout.q0_2.e(Modifier, 1f)
+            val modifier = Modifier.fillMaxWidth(1f)
             Box(modifier, composer, 6)
             return Unit
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.response2.ComingSoonResponse;
 import app.response2.GifListResponse;
-import app.response2.GoodsItems;
+import app.response2.SpecialShortModuleEntity;
 
 /**
  * Recompose callback shared by six composables, chosen by kind. kind 0 is a rank tab, 1 a gift
@@ -46,7 +46,7 @@ public final class ComposeRouter implements Function2 {
     /**
      * This constructor always sets kind 2.
      */
-    public ComposeRouter(int index, GoodsItems.GoodsItem first, HomeViewModel second, int flags) {
+    public ComposeRouter(int index, SpecialShortModuleEntity.SpecialShortEntity first, HomeViewModel second, int flags) {
         this.kind = 2;
         this.index = index;
         this.first = first;
@@ -90,7 +90,7 @@ public final class ComposeRouter implements Function2 {
                 return GiftsNewListViewKt.recomposeContentItem(state, viewModel, this.index, this.flags, composer, intValue);
             }
             case 2: {
-                GoodsItems.GoodsItem goodsItem = (GoodsItems.GoodsItem) this.first;
+                SpecialShortModuleEntity.SpecialShortEntity goodsItem = (SpecialShortModuleEntity.SpecialShortEntity) this.first;
                 HomeViewModel viewModel = (HomeViewModel) this.second;
                 composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();

@@ -1,5 +1,6 @@
 package com.seldetra.market.activity.checkFreeShippingEligibility
 
+import app.image2.loadUrl
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -32,7 +33,6 @@ import com.seldetra.mobile.view.WebLoadRunnable
 import com.seldetra.mobile.viewModel.RecommendViewModel
 import com.seldetra.toolkit.GrayMode
 import com.tencent.mmkv.MMKV
-import image.ImageLoader
 import java.util.Calendar
 
 /**
@@ -121,7 +121,7 @@ class CheckFreeShippingDispatcher(
                     GrayMode.enable(mBinding.activityScreenAdvertising)
                 }
 
-                ImageLoader.load(mBinding.activityScreenAdvertisingBg, mAdConfigBean.imageUrl)
+                mBinding.activityScreenAdvertisingBg.loadUrl(mAdConfigBean.imageUrl)
 
                 // 文字广告内容
                 if (text.length == 0 || mAdConfigBean.jumpUrl.length == 0) {

@@ -49,7 +49,7 @@ import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
 
-import display.ScreenMetrics
+import app.display.DisplayUtils
 
 /**
  * 价格区间弹窗
@@ -98,7 +98,7 @@ fun PriceRangeDialog(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(pxToDp(ScreenMetrics.screenHeight) - 320.dp)
+                .height(pxToDp(DisplayUtils.screenHeight) - 320.dp)
                 .background(
                     color = Color.White,
                     shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)

@@ -27,7 +27,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -166,7 +165,7 @@ fun ProductDetails(freeShipProductPage : FreeShipData.FreeShipSortItem,onAddCard
                 LegoText(
                     text = freeShipProductPage.title,
                     attribute = lego_design_title_serif_04_600,
-                    color = x_2.b,
+                    color = Color.Black,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -267,7 +266,7 @@ fun ProductThumbnail(freeShipProductPage : FreeShipData.FreeShipSortItem) {
             ) {
                 Text(
                     text = freeShipProductPage.badgeText,
-                    color = x_2.f,
+                    color = Color.White,
                     fontSize = 10.sp,
                     fontWeight = FontWeight(400),
                 )

@@ -17,7 +17,6 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -133,7 +132,7 @@ class FreeShipGoodsItemContent(
             val textModifier = with(boxScope) { Modifier.align(Alignment.Companion.e) }
             // Background and text colour both read the same selected value, so they switch
             // together.
-            val textColor = if (goodsList[index].selected.value) x_2.b else Color(2566914048L)
+            val textColor = if (goodsList[index].selected.value) Color.Black else Color(2566914048L)
             TextKt.b(
                 product, textModifier, textColor, 13.sp, null, FontWeight(400), null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, null, composer, 199680, 3120, 120784

@@ -53,7 +53,7 @@ import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
 import com.seldetra.mobile.view.FreeShipFilterAction
-import screen.ScreenInfo
+import app.display.DisplayUtils
 
 class FreeShipPriceDialog : BaseDialogFragment() {
 
@@ -88,7 +88,7 @@ class FreeShipPriceDialog : BaseDialogFragment() {
             Column(
                 Modifier
                     .fillMaxWidth(1F)
-                    .height((ScreenInfo.screenHeight * 2 / 3).pxToDp())
+                    .height((DisplayUtils.screenHeight * 2 / 3).pxToDp())
                     .background(
                         Color.White,
                         shape = RoundedCornerShape(

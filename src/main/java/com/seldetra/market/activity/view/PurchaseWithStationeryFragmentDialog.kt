@@ -625,7 +625,7 @@ constructor(
                             }
                         }
                     }
-                    skuPropertyBean.propertyValuesLocal?.add(propertyValueLocal)
+                    skuPropertyBean.propertyValuesLocal = skuPropertyBean.propertyValuesLocal?.plus(propertyValueLocal)
                 }
 
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
-import app.image2.loadImageWithCallback
+import app.image2.loadRoundedBitmap
 import com.seldetra.framework.view.MyRectangle
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemPressRecommendItemBinding
@@ -19,7 +19,7 @@ import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemPressRecommendIt
  * Shows one row per entry. The row background comes from the entry's pressImg, and tapping the row
  * opens the entry's link.
  */
-internal class MarketPressRecommendAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+class MarketPressRecommendAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
     fun setDatas(arrayList: List<MarketHomeCommonEntity>) {
         mItems!!.clear()
         mItems!!.clear()
@@ -41,8 +41,8 @@ internal class MarketPressRecommendAdapter(private val context: Context) : Recyc
             if (holder is PressRecommendViewHolder) {
                 // The loaded bitmap becomes the view's background and is not set as image content.
                 // A missing pressImg is passed as an empty string.
-                loadImageWithCallback(26, holder.binding.libMarketIndexAdapterItemPressImageViewLayout, pressImg, null, null) { view: MyRectangle, bitmap: Bitmap ->
-                    view.background = BitmapDrawable(bitmap)
+                holder.binding.libMarketIndexAdapterItemPressImageViewLayout.loadRoundedBitmap(pressImg) { view, bitmap ->
+                    view.background = BitmapDrawable(bitmap as Bitmap)
                 }
                 // A new listener replaces the old one on every bind. A null item leaves a listener
                 // that does nothing.

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.culture.CultureDispatcher
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.trackAppClick
 import com.seldetra.framework.view.SeldetraBookShadowCover
@@ -20,7 +19,6 @@ import com.seldetra.gaea.pojo.request.BrandDetailFilterType
 import com.seldetra.gaea.pojo.response.BookDetailBrandResponse.BookDetailBrandEntity.RankType
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemRankingItemBinding
-import unnamed.ComposeInteropUtils
 import app.util3.CommonUtils2
 
 /**
@@ -44,8 +42,8 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
 
             // 判断是否是特定排名
             if (rankType == RankType.NEW || rankType == RankType.CATEGORY) {
-                router = ComposeInteropUtils
-                    .buildRoute("/market/brandHome", "categoryCode", filterType)
+                router = ARouter.getInstance().build("/market/brandHome")
+                    .withString("categoryCode", filterType)
                 // On this route RANK_TYPE is sent as the enum's string form. The hotBrandDetail
                 // branches send the same key as a serializable.
                 router.withString("RANK_TYPE", entity.rankType.toString())
@@ -76,18 +74,16 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
                                 .navigation()
                         }
                         RankType.NEW -> {
-                            CultureDispatcher.navigate(
-                                "/market/newBookBrandDetail",
-                                "categoryCode",
-                                filterType,
-                            )
+                            ARouter.getInstance().build("/market/newBookBrandDetail")
+                                .withString("categoryCode", filterType)
+                                .navigation()
                         }
                         // categoryCode carries the theme id here. Anything that fails to parse
                         // becomes 0, for example "15" gives 15 and "abc" gives 0.
                         RankType.SUBJECT -> {
                             val themeIds =
                                 try {
-                                    filterType.toInt()
+                                    filterType!!.toInt()
                                 } catch (e: Exception) {
                                     0
                                 }
@@ -99,7 +95,7 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
                         RankType.YEAR -> {
                             val rankYearId =
                                 try {
-                                    filterType.toInt()
+                                    filterType!!.toInt()
                                 } catch (e: Exception) {
                                     0
                                 }
@@ -126,6 +122,7 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
                                     BrandDetailFilterType.DAY,
                                 )
                                 .navigation()
+                        null -> {}
                     }
                 }
             }
@@ -243,11 +240,11 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
                 val count = if ((list?.size ?: 0) <= 3) (list?.size ?: 0) else 3
                 for (a in 0 until count) {
                     val productEntity = list?.get(a)
-                    val coverUrl = productEntity?.coverUrl
-                    var title2: String? = productEntity?.displayName
+                    val coverUrl = productEntity?.appImgUrl
+                    var title2: String? = productEntity?.appShowName
                     // displayName is preferred, and title is used when it is null or empty.
                     if (title2.isNullOrEmpty()) {
-                        title2 = productEntity?.title
+                        title2 = productEntity?.spuName
                     }
                     var receiverTitle: TextView? = null
                     var receiverCover: SeldetraBookShadowCover? = null
@@ -300,7 +297,7 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
                     }
                     receiverTitle?.text = title2
                     receiverAuthor?.apply {
-                        text = AuthorTextFormatter.formatAuthors(productEntity?.authors)
+                        text = productEntity?.authorName
                     }
                 }
                 if (entity != null) {

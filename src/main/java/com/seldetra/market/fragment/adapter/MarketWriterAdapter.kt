@@ -13,7 +13,7 @@ import com.seldetra.framework.view.MyRectangle
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemWriterItemBinding
-import imaging.loadRoundedWithCallbacks
+import app.image2.loadRoundedBitmap
 import app.image2.loadWithResourceIds
 import app.exchange.ActionJumper
 
@@ -85,14 +85,8 @@ class MarketWriterAdapter(private val context: Context) :
                 val binding = authHolder.binding
                 // The colour image is loaded with the value 24 and the callback below, which puts
                 // the result on the layout's background.
-                loadRoundedWithCallbacks(
-                    24,
-                    binding.libMarketIndexAdapterItemWriterItemImageViewLayout,
-                    colorImg,
-                    null,
-                    null,
-                ) { view: MyRectangle, bitmap: Bitmap ->
-                    setBitmapBackground(view, bitmap)
+                binding.libMarketIndexAdapterItemWriterItemImageViewLayout.loadRoundedBitmap(colorImg) { view, bitmap ->
+                    setBitmapBackground(view as MyRectangle, bitmap as Bitmap)
                 }
                 // The same square placeholder resource is passed in both resource slots.
                 

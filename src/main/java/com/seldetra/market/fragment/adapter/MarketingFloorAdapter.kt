@@ -23,7 +23,7 @@ import app.image2.loadWithResourceIds
  * Shows one floor: layout 1 lists its goods as product cells, layout 2 lists its recommends as
  * cover images, and any other layout shows no items.
  */
-internal class MarketingFloorAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MarketingFloorAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var marketingFloor: MarketHomeMarketingFloorEntity? = null
 
@@ -126,7 +126,7 @@ internal class MarketingFloorAdapter(context: Context) : RecyclerView.Adapter<Re
     }
 
     private fun jumpCommonPage(commonEntity: MarketHomeCommonEntity) {
-        ActionJumper.jumpByActionTarget(typeEnum = commonEntity.linkType, url = commonEntity.skipValue, top = commonEntity.skipName, bottom = "营销楼层")
+        ActionJumper.jump(linkType = commonEntity.linkType, skipValue = commonEntity.skipValue, skipName = commonEntity.skipName, comeFromInfo = "营销楼层")
     }
 
     private fun jumpPage(holder: ViewHolder, product: GoodsEntity) {

@@ -1,7 +1,8 @@
 package com.seldetra.market.fragment.gifs
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -20,7 +21,7 @@ object SpacerComposable : Function3<b_2, Composer, Int, Unit> {
                 return
             }
         }
-        e_2.a(composer, q0_2.g(Modifier, 50f))
+        e_2.a(composer, Modifier.height(50f.dp))
     }
 
 }

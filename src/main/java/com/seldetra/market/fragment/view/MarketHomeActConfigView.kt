@@ -40,7 +40,7 @@ class MarketHomeActConfigView @JvmOverloads constructor(
 
     // Shows the configured floors, hides the view when there are none; the callback runs on data or error.
     private fun getData(block: (() -> Unit)? = null) {
-        marketHomeViewmodel!!.marketHomeActConfigFloor().observe(activity) {
+        marketHomeViewmodel.marketHomeActConfigFloor().observe(activity) {
             when (it) {
                 is CacheWrapResponse.Cache -> {
                     // A null response and an empty floor list are treated alike, so either one

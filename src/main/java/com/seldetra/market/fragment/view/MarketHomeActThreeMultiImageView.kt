@@ -262,217 +262,217 @@ class MarketHomeActThreeMultiImageView @JvmOverloads constructor(
     override val activity: AppCompatActivity
         get() = viewModelInjector.activity
 
-    override var addressViewModel: AddressViewModel?
+    override var addressViewModel: AddressViewModel
         get() = viewModelInjector.addressViewModel
         set(value) {
             viewModelInjector.addressViewModel = value
         }
-    override var afterSaleViewModel: AfterSaleViewModel?
+    override var afterSaleViewModel: AfterSaleViewModel
         get() = viewModelInjector.afterSaleViewModel
         set(value) {
             viewModelInjector.afterSaleViewModel = value
         }
-    override var aiViewModel: AiViewModel?
+    override var aiViewModel: AiViewModel
         get() = viewModelInjector.aiViewModel
         set(value) {
             viewModelInjector.aiViewModel = value
         }
-    override var animeViewModel: AnimeViewModel?
+    override var animeViewModel: AnimeViewModel
         get() = viewModelInjector.animeViewModel
         set(value) {
             viewModelInjector.animeViewModel = value
         }
-    override var authorViewModel: AuthorViewModel?
+    override var authorViewModel: AuthorViewModel
         get() = viewModelInjector.authorViewModel
         set(value) {
             viewModelInjector.authorViewModel = value
         }
-    override var telbeNorViewModel: TelbeNorViewModel?
+    override var telbeNorViewModel: TelbeNorViewModel
         get() = viewModelInjector.telbeNorViewModel
         set(value) {
             viewModelInjector.telbeNorViewModel = value
         }
-    override var categoryViewModel: CategoryViewModel?
+    override var categoryViewModel: CategoryViewModel
         get() = viewModelInjector.categoryViewModel
         set(value) {
             viewModelInjector.categoryViewModel = value
         }
-    override var chatViewModel: ChatViewModel?
+    override var chatViewModel: ChatViewModel
         get() = viewModelInjector.chatViewModel
         set(value) {
             viewModelInjector.chatViewModel = value
         }
-    override var childrenBookViewModel: ChildrenBookViewModel?
+    override var childrenBookViewModel: ChildrenBookViewModel
         get() = viewModelInjector.childrenBookViewModel
         set(value) {
             viewModelInjector.childrenBookViewModel = value
         }
-    override var dalnoFenViewModel: DalnoFenViewModel?
+    override var dalnoFenViewModel: DalnoFenViewModel
         get() = viewModelInjector.dalnoFenViewModel
         set(value) {
             viewModelInjector.dalnoFenViewModel = value
         }
-    override var commentsViewModel: CommentsViewModel?
+    override var commentsViewModel: CommentsViewModel
         get() = viewModelInjector.commentsViewModel
         set(value) {
             viewModelInjector.commentsViewModel = value
         }
-    override var couponViewModel: CouponViewModel?
+    override var couponViewModel: CouponViewModel
         get() = viewModelInjector.couponViewModel
         set(value) {
             viewModelInjector.couponViewModel = value
         }
-    override var cultureViewModel: CultureViewModel?
+    override var cultureViewModel: CultureViewModel
         get() = viewModelInjector.cultureViewModel
         set(value) {
             viewModelInjector.cultureViewModel = value
         }
-    override var customcomboViewModel: CustomComboViewModel?
+    override var customcomboViewModel: CustomComboViewModel
         get() = viewModelInjector.customcomboViewModel
         set(value) {
             viewModelInjector.customcomboViewModel = value
         }
-    override var focusCardViewViewModel: FocusCardViewViewModel?
+    override var focusCardViewViewModel: FocusCardViewViewModel
         get() = viewModelInjector.focusCardViewViewModel
         set(value) {
             viewModelInjector.focusCardViewViewModel = value
         }
-    override var focusViewModel: FocusViewModel?
+    override var focusViewModel: FocusViewModel
         get() = viewModelInjector.focusViewModel
         set(value) {
             viewModelInjector.focusViewModel = value
         }
-    override var footprintViewModel: FootprintViewModel?
+    override var footprintViewModel: FootprintViewModel
         get() = viewModelInjector.footprintViewModel
         set(value) {
             viewModelInjector.footprintViewModel = value
         }
-    override var freeShipViewModel: FreeShipViewModel?
+    override var freeShipViewModel: FreeShipViewModel
         get() = viewModelInjector.freeShipViewModel
         set(value) {
             viewModelInjector.freeShipViewModel = value
         }
-    override var gaugeSelectorNewViewModel: GaugeSelectorNewViewModel?
+    override var gaugeSelectorNewViewModel: GaugeSelectorNewViewModel
         get() = viewModelInjector.gaugeSelectorNewViewModel
         set(value) {
             viewModelInjector.gaugeSelectorNewViewModel = value
         }
-    override var giftViewModel: GiftViewModel?
+    override var giftViewModel: GiftViewModel
         get() = viewModelInjector.giftViewModel
         set(value) {
             viewModelInjector.giftViewModel = value
         }
-    override var guessYourLikeRequestViewModel: GuessYourLikeRequestViewModel?
+    override var guessYourLikeRequestViewModel: GuessYourLikeRequestViewModel
         get() = viewModelInjector.guessYourLikeRequestViewModel
         set(value) {
             viewModelInjector.guessYourLikeRequestViewModel = value
         }
-    override var heavyDetailViewModel: HeavyDetailViewModel?
+    override var heavyDetailViewModel: HeavyDetailViewModel
         get() = viewModelInjector.heavyDetailViewModel
         set(value) {
             viewModelInjector.heavyDetailViewModel = value
         }
-    override var marketHomeViewmodel: MarketHomeViewModel?
+    override var marketHomeViewmodel: MarketHomeViewModel
         get() = viewModelInjector.marketHomeViewmodel
         set(value) {
             viewModelInjector.marketHomeViewmodel = value
         }
-    override var marketViewmodel: MarketViewModel?
+    override var marketViewmodel: MarketViewModel
         get() = viewModelInjector.marketViewmodel
         set(value) {
             viewModelInjector.marketViewmodel = value
         }
-    override var messageViewmodel: MessageViewModel?
+    override var messageViewmodel: MessageViewModel
         get() = viewModelInjector.messageViewmodel
         set(value) {
             viewModelInjector.messageViewmodel = value
         }
-    override var mirrorDetailViewmodel: MirrorDetailViewModel?
+    override var mirrorDetailViewmodel: MirrorDetailViewModel
         get() = viewModelInjector.mirrorDetailViewmodel
         set(value) {
             viewModelInjector.mirrorDetailViewmodel = value
         }
-    override var mirrorViewmodel: MirrorViewModel?
+    override var mirrorViewmodel: MirrorViewModel
         get() = viewModelInjector.mirrorViewmodel
         set(value) {
             viewModelInjector.mirrorViewmodel = value
         }
-    override var moneyCardViewmodel: MoneyCardViewModel?
+    override var moneyCardViewmodel: MoneyCardViewModel
         get() = viewModelInjector.moneyCardViewmodel
         set(value) {
             viewModelInjector.moneyCardViewmodel = value
         }
-    override var ndexGroupViewModel: NdexGroupViewModel?
+    override var ndexGroupViewModel: NdexGroupViewModel
         get() = viewModelInjector.ndexGroupViewModel
         set(value) {
             viewModelInjector.ndexGroupViewModel = value
         }
-    override var ndoorViewModel: NdoorViewModel?
+    override var ndoorViewModel: NdoorViewModel
         get() = viewModelInjector.ndoorViewModel
         set(value) {
             viewModelInjector.ndoorViewModel = value
         }
-    override var newBookViewModel: NewBookViewModel?
+    override var newBookViewModel: NewBookViewModel
         get() = viewModelInjector.newBookViewModel
         set(value) {
             viewModelInjector.newBookViewModel = value
         }
-    override var orderViewModel: OrderViewModel?
+    override var orderViewModel: OrderViewModel
         get() = viewModelInjector.orderViewModel
         set(value) {
             viewModelInjector.orderViewModel = value
         }
-    override var payViewModel: PayViewModel?
+    override var payViewModel: PayViewModel
         get() = viewModelInjector.payViewModel
         set(value) {
             viewModelInjector.payViewModel = value
         }
-    override var preferenceViewModel: PreferenceViewModel?
+    override var preferenceViewModel: PreferenceViewModel
         get() = viewModelInjector.preferenceViewModel
         set(value) {
             viewModelInjector.preferenceViewModel = value
         }
-    override var productViewModel: ProductViewModel?
+    override var productViewModel: ProductViewModel
         get() = viewModelInjector.productViewModel
         set(value) {
             viewModelInjector.productViewModel = value
         }
-    override var readViewModel: ReadViewModel?
+    override var readViewModel: ReadViewModel
         get() = viewModelInjector.readViewModel
         set(value) {
             viewModelInjector.readViewModel = value
         }
-    override var reportViewModel: ReportViewModel?
+    override var reportViewModel: ReportViewModel
         get() = viewModelInjector.reportViewModel
         set(value) {
             viewModelInjector.reportViewModel = value
         }
-    override var searchViewModel: SearchViewModel?
+    override var searchViewModel: SearchViewModel
         get() = viewModelInjector.searchViewModel
         set(value) {
             viewModelInjector.searchViewModel = value
         }
-    override var shopAroundViewModel: ShopAroundViewModel?
+    override var shopAroundViewModel: ShopAroundViewModel
         get() = viewModelInjector.shopAroundViewModel
         set(value) {
             viewModelInjector.shopAroundViewModel = value
         }
-    override var shoppingCartViewModel: ShoppingCartViewModel?
+    override var shoppingCartViewModel: ShoppingCartViewModel
         get() = viewModelInjector.shoppingCartViewModel
         set(value) {
             viewModelInjector.shoppingCartViewModel = value
         }
-    override var topicViewModel: TopicViewModel?
+    override var topicViewModel: TopicViewModel
         get() = viewModelInjector.topicViewModel
         set(value) {
             viewModelInjector.topicViewModel = value
         }
-    override var userViewModel: UserViewModel?
+    override var userViewModel: UserViewModel
         get() = viewModelInjector.userViewModel
         set(value) {
             viewModelInjector.userViewModel = value
         }
-    override var workManagerViewModel: WorkManagerViewModel?
+    override var workManagerViewModel: WorkManagerViewModel
         get() = viewModelInjector.workManagerViewModel
         set(value) {
             viewModelInjector.workManagerViewModel = value

@@ -45,7 +45,7 @@ class MarketHomeActThreeTwoImageView @JvmOverloads constructor(
             binding.libMarketHomeActThreeTwoImage1.loadGifWithResourceIds(
                 data.bannerUrl, R.drawable.lib_market_index_banner_pld, R.drawable.lib_market_index_banner_pld
             )
-            binding.libMarketHomeActThreeTwoImage1.radius = CommonUtils2.dipIntToPxFloat(4)
+            binding.libMarketHomeActThreeTwoImage1.setRadius(CommonUtils2.dipIntToPxFloat(4))
             // Each setData call installs a new listener with this reset to 0, so the first tap
             // after rebinding always passes.
             var lastClick = 0L
@@ -75,7 +75,7 @@ class MarketHomeActThreeTwoImageView @JvmOverloads constructor(
             binding.libMarketHomeActThreeTwoImage2.loadGifWithResourceIds(
                 data.bannerUrl, R.drawable.lib_market_index_banner_pld, R.drawable.lib_market_index_banner_pld
             )
-            binding.libMarketHomeActThreeTwoImage2.radius = CommonUtils2.dipIntToPxFloat(4)
+            binding.libMarketHomeActThreeTwoImage2.setRadius(CommonUtils2.dipIntToPxFloat(4))
             var lastClick = 0L
             binding.libMarketHomeActThreeTwoImage2.setOnClickListener {
                 // Ignore clicks within 1s of the previous one

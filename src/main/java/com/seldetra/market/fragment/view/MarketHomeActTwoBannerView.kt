@@ -161,7 +161,7 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
             R.drawable.lib_market_index_banner_pld,
             R.drawable.lib_market_index_banner_pld
         )
-        this.radius = CommonUtils2.dipIntToPxFloat(4)
+        this.setRadius(CommonUtils2.dipIntToPxFloat(4))
         // This timestamp is local to this call, so each setData installs a new listener that
         // starts at 0. The first tap always passes the check.
         var lastClickTime = 0L
@@ -280,7 +280,7 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
 
             val imageView = view1.findViewById<RoundImageView>(R.id.lib_market_home_act_two_banner_item_image_view)
             imageView.loadGifWithResourceIds(url, R.drawable.lib_framework_banner_pld_rectangle, R.drawable.lib_framework_banner_pld_rectangle)
-            imageView.radius = CommonUtils2.dipIntToPxFloat(4)
+            imageView.setRadius(CommonUtils2.dipIntToPxFloat(4))
             imageView.setOnClickListener {
                 onBannerItemClick(view, item, position)
             }

@@ -62,7 +62,7 @@ class MarketHomeBannerView @JvmOverloads constructor(
     }
 
     fun upData(block: (() -> Unit)? = null) {
-        marketHomeViewmodel!!.marketHomeBanner().observe(activity) { handleData(block, it) }
+        marketHomeViewmodel.marketHomeBanner().observe(activity) { handleData(block, it) }
     }
 
     private fun handleData(block: (() -> Unit)?, response: CacheWrapResponse<*>) {

@@ -42,7 +42,6 @@ import app.display.DisplayUtils
 import market.request.MarketHomeCategoryFloorInfoRequest
 import market.request.MarketHomeCategoryFloorTabPageRequest
 import market.request.MarketHomeCategoryFloorTabShowRequest
-import unnamed.MediaDescriptionMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlin.math.abs
@@ -444,7 +443,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                     layoutParams = ConstraintLayout.LayoutParams(-2,-1)
                     orientation = LinearLayout.HORIZONTAL
                     gravity = Gravity.CENTER_VERTICAL
-                    x = if (index == 0) { app.util3.CommonUtils2.dipFloatToPxRounded(16F).toFloat() } else { DisplayUtils.screenWidth }
+                    x = if (index == 0) { app.util3.CommonUtils2.dipFloatToPxRounded(16F).toFloat() } else { DisplayUtils.screenWidth.toFloat() }
                     tag = category.tag
                     setPadding(0,0, app.util3.CommonUtils2.dipFloatToPxRounded(12F),0)
 
@@ -522,10 +521,10 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
         this.mFloorEntity?.pageIndex = 1
 
         // 楼层详情
-        marketHomeViewmodel!!.marketHomeCategoryFloorInfo(MarketHomeCategoryFloorInfoRequest(floorId)).observe(activity) { wrapLiveData ->
+        marketHomeViewmodel.marketHomeCategoryFloorInfo(MarketHomeCategoryFloorInfoRequest(floorId)).observe(activity) { wrapLiveData ->
             val response = wrapLiveData.response
             if (response != null) {
-                mFloorEntity?.categoryFloorStyleConfig = response.data?.style
+                mFloorEntity?.categoryFloorStyleConfig = response.data?.categoryFloorStyleConfig
                 // isLocalCover makes a later setData with this entity bind from memory instead of
                 // requesting again.
                 mFloorEntity?.isLocalCover = true
@@ -553,12 +552,12 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
 
         // Page 1 asks for items 1 to 11. Page n asks for 10n-8 to 10n+1, for example 12 to 21 for
         // page 2 and 22 to 31 for page 3.
-        marketHomeViewmodel!!.marketHomeCategoryFloorTabPage(MarketHomeCategoryFloorTabPageRequest(
+        marketHomeViewmodel.marketHomeCategoryFloorTabPage(MarketHomeCategoryFloorTabPageRequest(
             floorId,
-            startPage = if (entity.pageIndex == 1) 1 else ((entity.pageIndex * 10) - 8),
-            endPage = if (entity.pageIndex == 1) 11 else ((entity.pageIndex * 10) + 1),
-            showColumn = when (entity.selectFilter) {
-                // ALL sends an empty showColumn.
+            cursorStart = if (entity.pageIndex == 1) 1 else ((entity.pageIndex * 10) - 8),
+            cursorEnd = if (entity.pageIndex == 1) 11 else ((entity.pageIndex * 10) + 1),
+            type = when (entity.selectFilter) {
+                // ALL sends an empty type.
                 FilterType.SELLING -> "SELL"
                 FilterType.NEW_BOOK -> "NEW_GOODS"
                 FilterType.PREFERENTIAL -> "DISCOUNT"
@@ -577,14 +576,13 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                     // titled with the floor name plus the filter label. isFilter tells
                     // jumpCategoryDetail to forward the filter.
                     val category = FloorStyleContentCategory(
-                        title = MediaDescriptionMapper.concatStrings(entity.categoryFloorStyleConfig?.name,
+                        title = entity.categoryFloorStyleConfig?.name +
                             when (entity.selectFilter) {
                                 FilterType.SELLING -> "畅销"
                                 FilterType.NEW_BOOK -> "新品"
                                 FilterType.PREFERENTIAL -> "优惠"
                                 else -> ""
-                            }
-                        ),
+                            },
                         color = entity.categoryFloorStyleConfig?.titleColor ?: "#046626",
                         isFilter = true
                     ).apply {
@@ -594,12 +592,13 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
                     }
                     mainContent.add(
                         FloorStyleContent(
-                            category,
-                            1
+                            category = category,
+                            type = "CATEGORY_TYPE"
                         )
                     )
 
                     entity.categoryFloorStyleConfig?.categoryFloorContentList?.let {
+                        it as MutableList<FloorStyleContent>
                         it.clear()
                         it.addAll(mainContent)
                     }
@@ -621,7 +620,7 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
      * 显示展示样式
      */
     private fun getFilterShow() {
-        marketHomeViewmodel!!.marketHomeCategoryFloorTabShow(MarketHomeCategoryFloorTabShowRequest(floorId)).observe(activity) { wrapLiveData ->
+        marketHomeViewmodel.marketHomeCategoryFloorTabShow(MarketHomeCategoryFloorTabShowRequest(floorId)).observe(activity) { wrapLiveData ->
             val response = wrapLiveData.response
             if (response != null) {
                 // These flags are only ever set to true here. Tabs missing from showTabs keep
@@ -1070,12 +1069,11 @@ class MarketHomeCategoryFloorView @JvmOverloads constructor(context : Context,at
  */
 class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
     override fun onChanged(value: T) {
         function(value)

@@ -106,7 +106,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun getData(block: (() -> Unit)? = null) {
 
-        marketHomeViewmodel!!
+        marketHomeViewmodel
             .marketRankingConfig()
             .observe(activity) {
 
@@ -248,7 +248,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun requestRanking2CategoryProduct(rankCode: String, rankName: String, rankDesc: String, rankColor: String, rankingTotalCount: Int, sort: Int, rankType: BookDetailBrandEntity.RankType, hasShow: Boolean, isBr: Boolean) {
 
-        marketViewmodel!!
+        marketViewmodel
             .doBrandHomeCategoryListForMarketIndex(
                 BrandHomeCommonCategoryListRequest(rankCode)
             ).observe(activity) {
@@ -273,7 +273,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun requestRanking2HotProduct(rankCode: String, rankName: String, rankDesc: String, rankColor: String, rankingTotalCount: Int, sort: Int, rankType: BookDetailBrandEntity.RankType, hasShow: Boolean, isBr: Boolean) {
 
-        marketViewmodel!!
+        marketViewmodel
             .doBrandHomeHotConcernListForMarketIndex(
                 BrandHomeHotConcernListRequest(rankType)
             )
@@ -299,7 +299,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun requestRanking2NewProduct(rankCode: String, rankName: String, rankDesc: String, rankColor: String, rankingTotalCount: Int, sort: Int, rankType: BookDetailBrandEntity.RankType, hasShow: Boolean, isBr: Boolean) {
 
-        marketViewmodel!!
+        marketViewmodel
             .doBrandHomeNewBookCategoryListForMarketIndex(
                 BrandHomeCommonCategoryListRequest(null)
             ).observe(activity) {
@@ -326,7 +326,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
      */
     private fun requestRanking2ThemeProduct(rankCode: String, rankName: String, rankDesc: String, rankColor: String, rankingTotalCount: Int, sort: Int, rankType: BookDetailBrandEntity.RankType, hasShow: Boolean, isBr: Boolean) {
 
-        marketViewmodel!!.doBrandHomeThemeList(
+        marketViewmodel.doBrandHomeThemeList(
             BrandHomeThemeListRequest(rankCode)
         ).observe(activity) {
 

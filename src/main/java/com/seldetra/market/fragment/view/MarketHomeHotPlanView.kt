@@ -16,7 +16,7 @@ import app.display.DisplayUtils
 import market.response.MarketHomeHotPlanResponse
 
 @AndroidEntryPoint
-class MarketHomeHotPlanView @JvmOverloads constructor(context: Context,attrs: AttributeSet? = null):ConstraintLayout(context,attrs),ViewModelAccessor by ViewModelInjector(context) {
+class MarketHomeHotPlanView @JvmOverloads constructor(context: Context,attrs: AttributeSet? = null):Hilt_MarketHomeHotPlanView(context,attrs),ViewModelAccessor by ViewModelInjector(context) {
     private var mAdapter = MarketHomeHotPlanAdapter(context)
     var binding : LibMarketHomeHotPlanBinding
     init {
@@ -27,7 +27,7 @@ class MarketHomeHotPlanView @JvmOverloads constructor(context: Context,attrs: At
     }
 
     private fun getData(block:(()->Unit)?=null) {
-        marketHomeViewmodel!!.marketHomeHotPlan().observe(activity) {
+        marketHomeViewmodel.marketHomeHotPlan().observe(activity) {
             // Response states other than Cache and Error change nothing and never invoke the
             // callback.
             if(it is CacheWrapResponse.Cache){

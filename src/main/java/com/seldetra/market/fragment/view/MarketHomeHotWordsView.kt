@@ -39,7 +39,7 @@ class MarketHomeHotWordsView @JvmOverloads constructor(context: Context, attrs: 
 
     // Loads the hot word categories; the view is hidden when there are none
     private fun getData(block: (() -> Unit)? = null) {
-        marketHomeViewmodel!!.marketHomeHotWord().observe(activity) {
+        marketHomeViewmodel.marketHomeHotWord().observe(activity) {
             // Only Cache and Error results call block; any other result type is ignored.
             if (it is CacheWrapResponse.Cache) {
                 val data = (it.cacheResponse as MarketHomeHotWordResponse?)?.data

@@ -147,7 +147,7 @@ class MarketHomeKingView @JvmOverloads constructor(
     }
 
     private fun getData(block: (() -> Unit)? = null) {
-        marketHomeViewmodel!!.marketHomeKing().observe(activity) {
+        marketHomeViewmodel.marketHomeKing().observe(activity) {
             handleData(block, it)
         }
     }

@@ -34,7 +34,7 @@ class MarketHomeNewPeopleView @JvmOverloads constructor(
     }
 
     private fun getData(block: (() -> Unit)? = null) {
-        marketHomeViewmodel!!.marketHomeNewPeople().observe(activity) {
+        marketHomeViewmodel.marketHomeNewPeople().observe(activity) {
             // Only Cache and Error results are handled; any other result changes nothing and skips
             // the callback.
             if (it is CacheWrapResponse.Cache) {

@@ -36,7 +36,6 @@ import com.seldetra.mobile.databinding.LibMarketLayoutProductDetailLocalCommonBi
 import com.seldetra.toolkit.TrojanHolder
 import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
-import cn.com.chinatelecom.account.api.d.m_2
 import app.exchange.MapNavigator
 import com.renvania.PoseidonCore
 import pojo.request.NearByShopRequest
@@ -107,7 +106,7 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
     private fun requestNearByShop(spuCode: String, skuCode: String, glatitude: Double, glongitude: Double) {
         // Observed against the activity's lifecycle, so each emission re-runs this block and
         // rebinds the click handlers below to the latest result.
-        productViewModel!!.queryNearByShop(NearByShopRequest(glatitude = glatitude, glongitude = glongitude, skuCode = skuCode, spuCode = spuCode)).observe(activity) { data ->
+        productViewModel.queryNearByShop(NearByShopRequest(glatitude = glatitude, glongitude = glongitude, skuCode = skuCode, spuCode = spuCode)).observe(activity) { data ->
             val contentList = data.response?.shopInfos
             if (contentList?.size ?: 0 > 0) {
                 // Only in-stock shops are candidates, and the one with the smallest distance wins;
@@ -215,7 +214,9 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
         val contextRef = WeakReference(context)
         val locationClient = AMapLocationClient(context.applicationContext)
         val locationOption = AMapLocationClientOption()
-        m_2.r(locationOption, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+        locationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+        locationOption.isOnceLocation = true
+        locationOption.isNeedAddress = true
         locationClient.setLocationOption(locationOption)
         val mockLocation = true
         //here is the callback
@@ -255,7 +256,9 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
                     val location = AMapLocation(Location("network"))
                     location.errorCode = 0
                     location.latitude = 39.90848166273722
-                    m_2.q(location, 116.39720210983462, "东城区", "北京市")
+                    location.longitude = 116.39720210983462
+                    location.district = "东城区"
+                    location.city = "北京市"
                     location.province = "北京市"
                     if (contextRef.get() != null) {
                         function(true, location)

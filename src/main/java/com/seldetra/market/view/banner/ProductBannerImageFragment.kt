@@ -26,6 +26,8 @@ import com.seldetra.mobile.databinding.LibMarketFragmentProductBannerImageBindin
 import com.seldetra.toolkit.fetchPaletteAsync
 import app.image2.loadRounded
 import app.image2.loadWithResourceIds
+import app.image2.preloadImage
+import com.seldetra.toolkit.showToast
 import kotlinx.coroutines.launch
 
 /**
@@ -240,4 +242,23 @@ class ProductBannerImageFragment : ProductBannerBaseFragment() {
     }
 
 
+}
+
+/**
+ * Saves the image at [url] to the gallery once the storage permission is granted (saveFile runs
+ * from the permission result): loaded through Glide, stored through MediaStore from API 30 on.
+ */
+private fun android.content.Context.saveImageWithPermission(url: String) {
+    preloadImage(url) { bitmap ->
+        if (bitmap is android.graphics.Bitmap) {
+            val name = "Seldetra_" + java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.CHINA).format(System.currentTimeMillis())
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+                gallery.ImageSaver2.saveImageToMediaStore(this, bitmap, name)
+            } else {
+                gallery.ImageSaver2.saveImage(this, bitmap, name)
+            }
+        } else {
+            showToast("图片不存在,无法保存")
+        }
+    }
 }

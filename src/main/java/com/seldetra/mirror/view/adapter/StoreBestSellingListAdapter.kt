@@ -2,7 +2,7 @@ package com.seldetra.mirror.view.adapter
 
 import com.seldetra.framework.click.click
 
-import analytics.navigateToCommodity
+import analytics.CommonHelpers
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -63,7 +63,7 @@ class StoreBestSellingListAdapter (
             // as the decimal separator whatever the device locale is.
             holder.binding.libMirrorStoreDetailBestSellingItemPrice.text = String.format(Locale.CHINA, "%.2f", entity.price)
             holder.binding.root.click {
-                navigateToCommodity(
+                CommonHelpers.openCommodityMaterial(
                     50,
                     entity.goodsId,
                     null,

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.activity.ai
 
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_m
@@ -11,7 +14,6 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.j0_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.n_2
@@ -51,7 +53,7 @@ class AiHistoryContent(
         if ((changed and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val fillMaxSize: FillElement = q0_2.c
+            val fillMaxSize: Modifier = Modifier.fillMaxSize()
             val unit = Unit
             composer.startReplaceGroup(-572491631)
             // AiScrollTriggerEffect is created only when the slot reads back emptySlot. Later
@@ -144,8 +146,8 @@ class AiHistoryContent(
                     val arrangement = androidx.compose.foundation.layout.d_2.h(lego_design_spacing_m)
                     // The top padding is a quarter of screen height. For example, an 800dp-tall
                     // screen gives 200dp.
-                    val columnModifier = q0_2.e(PaddingKt.j(modifierCompanion, 0f, configuration.screenHeightDp * 0.25f, 0f,
-                        0f, 13), 1f)
+                    val columnModifier = PaddingKt.j(modifierCompanion, 0f, configuration.screenHeightDp * 0.25f, 0f,
+                        0f, 13).fillMaxWidth(1f)
                     val topCenter = androidx.compose.ui.b_2.a_2.b
                     val alignedModifier = androidx.compose.foundation.layout.h_2.a.a(columnModifier, topCenter)
                     val columnPolicy = androidx.compose.foundation.layout.k_2.a(arrangement,

@@ -3,7 +3,6 @@ package com.seldetra.mobile.activity.ai
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import cn.com.chinatelecom.account.api.d.m_2
 import com.amap.api.col.s.a0_2
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
@@ -60,7 +59,9 @@ class AiLocationListener(
             // A zero error code makes the substitute read as a successful fix.
             aMapLocation.errorCode = 0
             aMapLocation.latitude = 39.90848166273722
-            m_2.q(aMapLocation, 116.39720210983462, "东城区", "北京市")
+            aMapLocation.longitude = 116.39720210983462
+            aMapLocation.district = "东城区"
+            aMapLocation.city = "北京市"
             aMapLocation.province = "北京市"
             if (reference.get() == null) return
             manage.aiLocationCity.cityName = aMapLocation.city

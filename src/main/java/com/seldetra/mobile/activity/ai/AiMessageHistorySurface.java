@@ -2,8 +2,6 @@ package com.seldetra.mobile.activity.ai;
 
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.x_2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +24,7 @@ public final class AiMessageHistorySurface implements Function2 {
         } else {
             // The content lambda is rebuilt from the activity on each pass; nothing else is passed
             // down.
-            SurfaceKt.a(null, null, 0L, x_2.f, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-298944298, true, new AiMessageHistoryContent(this.activity), composer, 54), composer, 12585984, 119);
+            SurfaceKt.a(null, null, 0L, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-298944298, true, new AiMessageHistoryContent(this.activity), composer, 54), composer, 12585984, 119);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,12 @@
 package com.seldetra.mobile.activity.ai
 
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import com.alnolin.design.lego_design_color_line_gray_2
 import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_label_02_400
@@ -10,14 +17,12 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.m0_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material.IconKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.graphics.r0_2
 import androidx.compose.ui.graphics.s0_2
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.LegoSwitchBarKt
 import com.alnolin.basic.LegoTextKt
@@ -46,7 +51,7 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
     if (((changed or if (restartComposer.changedInstance(aiMessageSnapshotViewModel)) 4 else 2) and 3) != 2 || !restartComposer.skipping) {
         val base = androidx.compose.ui.Modifier
         // The outer box spans the full width and is 108 high.
-        val boxModifier = q0_2.g(q0_2.e(base, 1f), 108f)
+        val boxModifier = base.fillMaxWidth(1f).height(108f.dp)
         val boxMeasure = BoxKt.e(androidx.compose.ui.b_2.a_2.h, false)
         val boxHash = restartComposer.P
         val boxLocals = restartComposer.currentCompositionLocalMap
@@ -64,10 +69,10 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
             ComposeMiscUtils.updateCompositeKeyHash(boxHash, restartComposer, boxHash, ComposeUiNode.Companion.j)
         }
         Updater.b(restartComposer, boxMaterialized, ComposeUiNode.Companion.d)
-        val fill = q0_2.c
+        val fill = Modifier.fillMaxSize()
         BoxKt.a(androidx.compose.foundation.b_2.b(fill, r0_2.c(0xEBFFFFFF), s0_2.a), restartComposer, 6)
-        val header = q0_2.e(q0_2.g(base, 50f), 1f)
-        val fillColor = x_2.f
+        val header = base.height(50f.dp).fillMaxWidth(1f)
+        val fillColor = Color.White
         BoxKt.a(androidx.compose.foundation.b_2.b(header, fillColor, s0_2.a), restartComposer, 6)
         // Derived from fill rather than base, so the card fills the box minus spacing_m of
         // padding.
@@ -142,7 +147,7 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
         )
 
         // Adds a 12-high gap between the title and the switch row.
-        androidx.compose.foundation.layout.e_2.a(restartComposer, q0_2.g(base, 12f))
+        androidx.compose.foundation.layout.e_2.a(restartComposer, base.height(12f.dp))
 
         val rowMeasure = m0_2.b(
             androidx.compose.foundation.layout.d_2.a,
@@ -170,7 +175,7 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
 
         val keyboard = Lego.Default.Keyboard(restartComposer, Lego.Default.`$stable`)
         val black = lego_design_color_text_icon_black_1
-        val iconModifier = q0_2.g(q0_2.s(base, 16f), 16f)
+        val iconModifier = base.width(16f.dp).height(16f.dp)
 
         IconKt.b(keyboard, null, iconModifier, black, restartComposer, 432, 0)
 

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.activity.ai
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import com.alnolin.design.lego_design_color_text_icon_white_1
 import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_xxs
@@ -9,7 +12,6 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.k_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material.IconKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
@@ -75,7 +77,7 @@ class ApplyAfterSaleCameraCallback(
 
             val wrapperModifier = androidx.compose.foundation.b_2.b(
                 e_2.b(
-                    q0_2.s(base, wrapperWidth),
+                    base.width(wrapperWidth.dp),
                     1.2121212f,
                     false
                 ),
@@ -126,7 +128,7 @@ class ApplyAfterSaleCameraCallback(
             IconKt.b(
                 Lego.Line.Trash(composer, Lego.Line.`$stable`),
                 null,
-                q0_2.o(base, 20f).let {
+                base.size(20f.dp).let {
                     // The icon's bottom padding is half of spacing_xxs, and the label's top
                     // padding is the other half. The icon and text therefore end up one xxs apart.
                     PaddingKt.j(it, 0.0f, 0.0f, 0.0f, lego_design_spacing_xxs / 2f, 7)
@@ -176,10 +178,7 @@ class ApplyAfterSaleCameraCallback(
                 AiVectorHelper.loadPainter(composer, R.drawable.ic_ai_polygon),
                 null,
                 e_2.b(
-                    q0_2.s(
-                        base,
-                        CommonHelpers.rememberScaledSize(18f, composer)
-                    ),
+                    base.width((CommonHelpers.rememberScaledSize(18f, composer)).dp),
                     1.5f,
                     false
                 ),

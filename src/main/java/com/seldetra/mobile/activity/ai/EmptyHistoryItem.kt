@@ -1,9 +1,9 @@
 package com.seldetra.mobile.activity.ai
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.alnolin.design.lego_design_color_text_icon_black_3
 import com.alnolin.design.lego_design_label_03_400
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -23,7 +23,7 @@ class EmptyHistoryItem(val entityList: SnapshotStateList<AiRequestHistoryRespons
             val labelFont = lego_design_label_03_400
             val textColor = lego_design_color_text_icon_black_3
             LegoTextKt.LegoText_t3KkSRc("没有更多了",
-                q0_2.e(PaddingKt.j(androidx.compose.ui.Modifier, 0f, 0f, 0f, 120f, 7), 1f),
+                PaddingKt.j(androidx.compose.ui.Modifier, 0f, 0f, 0f, 120f, 7).fillMaxWidth(1f),
                 textColor, null, 0L, null, androidx.compose.ui.text.style.g(3), 0,
                 false, 0, 0, null, null, labelFont, false, composer, 54, LegoFontAttribute.`$stable` shl 9,
                 24504)

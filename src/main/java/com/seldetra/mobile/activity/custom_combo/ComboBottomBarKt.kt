@@ -98,11 +98,11 @@ fun comboBottomBar(
                     // from the others, so the three agree only if the view model keeps them
                     // consistent.
                     LegoPriceText(
-                        amount = totalAmount.value.toDouble(),
-                        amountColor = Color.White,
-                        currencySymbolFont = lego_design_price_05_600,
-                        integerFont = lego_design_price_02_600,
-                        decimalFont = lego_design_price_05_600,
+                        value = totalAmount.value.toDouble(),
+                        color = Color.White,
+                        currencyAttribute = lego_design_price_05_600,
+                        integerAttribute = lego_design_price_02_600,
+                        decimalAttribute = lego_design_price_05_600,
                         symbolSizeRatio = 1f,
                         decimalSizeRatio = 1f
                     )
@@ -122,11 +122,11 @@ fun comboBottomBar(
                         modifier = Modifier.Companion.padding(0.dp, 0.dp, 0.dp, 3.dp)
                     )
                     LegoPriceText(
-                        amount = discountAmount.value.toDouble(),
-                        amountColor = Color(0xFF0FFFED86D),
-                        currencySymbolFont = lego_design_price_05_600,
-                        integerFont = lego_design_price_02_600,
-                        decimalFont = lego_design_price_05_600,
+                        value = discountAmount.value.toDouble(),
+                        color = Color(0xFF0FFFED86D),
+                        currencyAttribute = lego_design_price_05_600,
+                        integerAttribute = lego_design_price_02_600,
+                        decimalAttribute = lego_design_price_05_600,
                         symbolSizeRatio = 1f,
                         decimalSizeRatio = 1f
                     )
@@ -144,11 +144,11 @@ fun comboBottomBar(
                         modifier = Modifier.Companion.padding(0.dp, 0.dp, 0.dp, 3.dp)
                     )
                     LegoPriceText(
-                        amount = payablePrice.value.toDouble(),
-                        amountColor = Color.White,
-                        currencySymbolFont = lego_design_price_05_600,
-                        integerFont = lego_design_price_02_600,
-                        decimalFont = lego_design_price_05_600,
+                        value = payablePrice.value.toDouble(),
+                        color = Color.White,
+                        currencyAttribute = lego_design_price_05_600,
+                        integerAttribute = lego_design_price_02_600,
+                        decimalAttribute = lego_design_price_05_600,
                         symbolSizeRatio = 1f,
                         decimalSizeRatio = 1f
                     )

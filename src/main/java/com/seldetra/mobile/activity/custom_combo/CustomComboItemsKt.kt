@@ -68,9 +68,9 @@ fun ComboProductGroupListItem(
                     LegoPriceText(
                         change,
                         color                = Color(0xFFC50000),
-                        symbolFontAttribute  = lego_design_price_07_600,
-                        integerFontAttribute = lego_design_price_05_600,
-                        decimalFontAttribute = lego_design_price_07_600,
+                        currencyAttribute  = lego_design_price_07_600,
+                        integerAttribute = lego_design_price_05_600,
+                        decimalAttribute = lego_design_price_07_600,
                         symbolSpacing        = 0.dp,
                         decimalSpacing       = 0.dp
                     )

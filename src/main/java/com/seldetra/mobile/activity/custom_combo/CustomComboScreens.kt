@@ -46,8 +46,8 @@ import com.alnolin.modifier.clickableNoInteraction
 
 import app.response2.CustomComboResponse
 
-import util.dpToPx
-import util.screenWidthPx
+import app.util3.CommonUtils2
+import app.display.DisplayUtils
 
 import app.viewmodel.combo.ComboEditViewModel
 
@@ -61,17 +61,17 @@ fun GiftGrid(viewModel: ComboEditViewModel = viewModel()) {
     // empty list gives 0.
     val rows = if (itemCount <= 0) 0 else (itemCount + 2) / 3
     // Three columns; each cell keeps a 106:202 width-to-height ratio
-    val cellWidthPx = (screenWidthPx() - dpToPx(72)) / 3
+    val cellWidthPx = (DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(72)) / 3
     // The cell height follows the 106:202 ratio. The image box below uses its own 0.751 ratio and
     // fills only the top of the cell.
     val itemHeightPx = (cellWidthPx * 202) / 106.0f
     val gap = 12
-    val gapPx = dpToPx(gap)
+    val gapPx = CommonUtils2.dipIntToPxRounded(gap)
     // The grid's fixed height is the row heights plus one gap between each pair of rows. For
     // example, a 288 px cell width gives an item height of 288 * 202 / 106 ≈ 548.8 px, so 3 rows
     // with a 36 px gap take 3 * 548.8 + 2 * 36 ≈ 1718 px.
     val totalHeightPx = itemHeightPx * rows + (if (rows == 1) 0f else gapPx * (rows - 1))
-    val extraPaddingPx = dpToPx(10)
+    val extraPaddingPx = CommonUtils2.dipIntToPxRounded(10)
     val heightDp = pxToDp(extraPaddingPx + totalHeightPx)
     // Scrolling is disabled and the height is set explicitly, so the grid lays out every row at
     // its full size.
@@ -151,14 +151,14 @@ fun ProductGroupGrid(item: CustomComboResponse.ComboProductGroupItemLocal) {
     val itemCount = item.products.size
     val rows = if (itemCount <= 0) 0 else (itemCount + 2) / 3
     // Three columns; each cell keeps a 106:202 width-to-height ratio
-    val cellWidthPx = (screenWidthPx() - dpToPx(72)) / 3
+    val cellWidthPx = (DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(72)) / 3
     val itemHeightPx = (cellWidthPx * 202) / 106.0f
     val gap = 12
-    val gapPx = dpToPx(gap)
+    val gapPx = CommonUtils2.dipIntToPxRounded(gap)
     // The height calculation matches GiftGrid, so gift cells and product cells have the same
     // dimensions.
     val totalHeightPx = itemHeightPx * rows + (if (rows == 1) 0f else gapPx * (rows - 1))
-    val extraPaddingPx = dpToPx(10)
+    val extraPaddingPx = CommonUtils2.dipIntToPxRounded(10)
     val heightDp = pxToDp(extraPaddingPx + totalHeightPx)
     LazyVerticalGrid(
         columns = GridCells.Fixed(3),

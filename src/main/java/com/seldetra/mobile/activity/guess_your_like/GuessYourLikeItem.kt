@@ -72,7 +72,7 @@ fun staggeredGridContent(item: ExpandableSheetRegistry.Item, modifier: String, i
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(RoundedCornerShape(4.dp))
-                    .border(1.dp, androidx.compose.ui.graphics.x_2.f, RoundedCornerShape(4.dp))
+                    .border(1.dp, Color.White, RoundedCornerShape(4.dp))
                     .clickableNoInteraction(onClick = onImageClick),
                 placeholder = painterResource(R.mipmap.lib_framework_ic_default_one),
                 error = painterResource(R.mipmap.lib_framework_ic_default_one),

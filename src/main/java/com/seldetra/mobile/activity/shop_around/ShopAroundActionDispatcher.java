@@ -43,7 +43,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.ExclusiveBannerEntityResponse;
-import app.response2.GoodsItems;
+import app.response2.SpecialShortModuleEntity;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeInteropUtils;
@@ -180,7 +180,7 @@ public final class ShopAroundActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                GoodsItems.GoodsItem goodsItem = (GoodsItems.GoodsItem) obj;
+                SpecialShortModuleEntity.SpecialShortEntity goodsItem = (SpecialShortModuleEntity.SpecialShortEntity) obj;
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(jsonObjectBuilder, "spuCode", goodsItem.spuCode);
                 return jsonObjectBuilder.build();

@@ -66,8 +66,8 @@ import com.seldetra.user.activity.card.dialog.CardDetailEditDialog
 import com.seldetra.user.dialog.MemberCodeAlertDialog
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX
 import com.seldetra.webview.api.param.JsCallParam
-import com.seldetra.webview.x5.webclient.DefaultSISX5WebChromeClient
-import com.seldetra.webview.x5.webclient.DefaultSISX5WebViewClient
+import app.webview2.SisWebChromeClient
+import app.webview2.SisWebViewClient
 import com.seldetra.webview.x5.webview.DefaultSISX5WebView
 import com.tencent.smtt.sdk.WebView
 import kotlinx.serialization.KSerializer
@@ -143,8 +143,8 @@ class ShopAroundActionLambda(
                 val view = p1 as SeldetraX5WebView
                 if (context is AppCompatActivity) {
                     val builder = WebHost.with(context).setWebView(DefaultSISX5WebView(view))
-                    val withClient = builder.setWebViewClient(view.webViewClient as DefaultSISX5WebViewClient)
-                    val builtWebView = (withClient.setWebChromeClient(view.webChromeClient as DefaultSISX5WebChromeClient)
+                    val withClient = builder.setWebViewClient(view.webViewClient as SisWebViewClient)
+                    val builtWebView = (withClient.setWebChromeClient(view.webChromeClient as SisWebChromeClient)
                         .build() as WebContainer).layout.webView as WebView
                 }
                 val url = UrlFormatter.format(page.url)
@@ -161,8 +161,8 @@ class ShopAroundActionLambda(
                 val urlState = payload as MutableState<String>
                 val view = p1 as SeldetraX5WebView
                 val builder = WebHost.with(activity).setWebView(DefaultSISX5WebView(view))
-                val withClient = builder.setWebViewClient(view.webViewClient as DefaultSISX5WebViewClient)
-                val builtWebView = (withClient.setWebChromeClient(view.webChromeClient as DefaultSISX5WebChromeClient)
+                val withClient = builder.setWebViewClient(view.webViewClient as SisWebViewClient)
+                val builtWebView = (withClient.setWebChromeClient(view.webChromeClient as SisWebChromeClient)
                     .build() as WebContainer).layout.webView as WebView
                 val url = UrlFormatter.format(urlState.value)
                 view.loadUrl(url)

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import app.auth.request.SendMessageForNewPhoneRequest
 import app.auth.request.SendMessageRequest
-import app.text.prefixLong
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel
 import com.seldetra.mobile.commodity.MaterialImageSection
 import kotlin.jvm.functions.Function3
@@ -59,7 +58,7 @@ class ShopAroundComposeLambda(
                 // 19 is 0b10011 and 18 is 0b10010. For example, changed 16 with an unchanged value
                 // gives 18, which may skip.
                 if ((value and 19) != 18 || !composer.skipping) {
-                    val prefixLong = lifecycle.prefixLong("秒后重新发送")
+                    val prefixLong = "$lifecycle" + "秒后重新发送"
                     val sendMessageRequest = owner as SendMessageRequest
                     // Alpha 0xFF is fully opaque when a phone is present. 0x99 (153/255, about
                     // 60%) dims the text when phone is empty.
@@ -84,7 +83,7 @@ class ShopAroundComposeLambda(
                 val value: Int =
                     if ((changed and 6) == 0) changed or (if (composer.changed(lifecycle2)) 4 else 2) else changed
                 if ((value and 19) != 18 || !composer.skipping) {
-                    val prefixLong = lifecycle2.prefixLong("秒后重新发送")
+                    val prefixLong = "$lifecycle2" + "秒后重新发送"
                     // Works like kind 2, but the phone is read from state.value. Assigning a new
                     // request to the state recomposes this text.
                     val state = owner as MutableState<SendMessageForNewPhoneRequest>

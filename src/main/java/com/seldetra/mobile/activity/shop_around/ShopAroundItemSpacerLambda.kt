@@ -1,7 +1,8 @@
 package com.seldetra.mobile.activity.shop_around
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,11 +19,11 @@ internal object ShopAroundItemSpacerLambda : Function3<LazyItemScope, Composer, 
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Only the 30f given to q0_2.g sets this spacer's size. The box spacer passes 0.1f and
+            // Only the 30f given to height sets this spacer's size. The box spacer passes 0.1f and
             // then 1.0f.
             e_2.a(
                 composer,
-                q0_2.g(Modifier, 30f),
+                Modifier.height(30f.dp),
             )
         }
     }

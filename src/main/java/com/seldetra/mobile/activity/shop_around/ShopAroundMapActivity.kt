@@ -429,7 +429,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             }
         }
 
-        fun onStoreOverlayLoaded(dispatcher: ShopAroundMapActivity, value: RemoteWrapResponse) {
+        fun onStoreOverlayLoaded(dispatcher: ShopAroundMapActivity, value: RemoteWrapResponse<*>) {
             // A missing or null response leaves the map unchanged.
             val mirrorRsp = value.response as ProvinceMirrorStoreListResponse? ?: return
             val storeInfo = mirrorRsp.stores.filter {
@@ -445,7 +445,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             }
         }
 
-        fun onStoreListLoaded(dispatcher: ShopAroundMapActivity, value: RemoteWrapResponse) {
+        fun onStoreListLoaded(dispatcher: ShopAroundMapActivity, value: RemoteWrapResponse<*>) {
             // This path keeps the nearestStation field as it was. It only replaces originDataList
             // and rebinds with nothing clicked.
             val rsp = (value.response as QueryCityStationResponse?)?.data ?: return
@@ -550,7 +550,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             dispatcher.currentMarker = marker
         }
 
-        fun onCityStationLoaded(withLocation: Boolean, dispatcher: ShopAroundMapActivity, value: RemoteWrapResponse) {
+        fun onCityStationLoaded(withLocation: Boolean, dispatcher: ShopAroundMapActivity, value: RemoteWrapResponse<*>) {
             val rsp = (value.response as QueryCityStationResponse?)?.data ?: return
             // Without location, the selection resets to the route's city and province and the
             // campaign filter is turned off.

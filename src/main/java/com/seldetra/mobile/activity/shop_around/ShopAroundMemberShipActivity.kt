@@ -73,7 +73,7 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
         timer.schedule(task, 0, intervalTime)
     }
 
-    private fun updateMemberCode(wrapResponse: RemoteWrapResponse) {
+    private fun updateMemberCode(wrapResponse: RemoteWrapResponse<*>) {
         if (wrapResponse.response != null) {
             // A non-null response of another class makes this cast throw ClassCastException.
             val response = wrapResponse.response as UserDynamicQRCodeResponse?

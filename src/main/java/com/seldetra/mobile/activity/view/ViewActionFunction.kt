@@ -1,10 +1,10 @@
 package com.seldetra.mobile.activity.view
 
+import com.seldetra.framework.OneKeyLoginHandler
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.comments.adapter.CommentModuleAdapter
 import com.seldetra.gaea.entity.CommentEntity
@@ -96,7 +96,7 @@ class ViewActionFunction : Function0<Any> {
                         callback(tabIndex == selectedState.intValue, tabIndex)
                         navViewModel.selectTab(tabIndex)
                     } else {
-                        a0_2.n(ctx, OneKeyLoginUtils.instance)
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(ctx, 0).invoke(it) }
                     }
                 } else {
                     callback(tabIndex == selectedState.intValue, tabIndex)

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.commodity.dialog
 
-import analytics.adaptiveDp
+import analytics.CommonHelpers
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -161,7 +161,7 @@ fun GiftGoodsItem(
                     painter = painterResource(R.mipmap.coupon_placeholder),
                     contentDescription = null,
                     modifier = Modifier
-                        .width(adaptiveDp(90))
+                        .width(CommonHelpers.rememberScaledWidth(90f))
                         .onSizeChanged { imageHeight = with(density) { it.height.toDp() } }
                         .aspectRatio(if (3 == item.status) 1.0f else 0.6f, false)
                         .clip(RoundedCornerShape(4.dp))
@@ -182,7 +182,7 @@ fun GiftGoodsItem(
                 // to match the image.
                 LegoAutoFillImage(
                     Modifier
-                        .width(adaptiveDp(90))
+                        .width(CommonHelpers.rememberScaledWidth(90f))
                         .onSizeChanged { imageHeight = with(density) { it.height.toDp() } }
                         .aspectRatio(if (3 == item.status) 1.0f else 0.6f, false)
                         .clip(RoundedCornerShape(4.dp)),

@@ -1,11 +1,13 @@
 package com.seldetra.mobile.commodity.dialog
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import com.alnolin.design.lego_design_color_text_icon_black_4
 import com.alnolin.design.lego_design_label_01_400
 import com.alnolin.design.lego_design_spacing_m
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -58,7 +60,7 @@ class GiftSelectDialogContent(
             composer.startReplaceGroup(1496502427)
             val (conError, error) = scope.createRefs()
             val painterResource = d1.b_2.a(R.mipmap.lib_framework_v2_net_failed, composer, 0)
-            val aspectRatio = q0_2.e(Modifier, 0.5f)
+            val aspectRatio = Modifier.fillMaxWidth(0.5f)
             composer.startReplaceGroup(-782998349)
             // This lambda captures nothing that changes, so it is built once.
             var imageConstraints = composer.rememberedValue()
@@ -151,7 +153,7 @@ class GiftSelectDialogContent(
                 composer.updateRememberedValue(progressProvider)
             }
             composer.endReplaceGroup()
-            val aspectRatio2 = q0_2.o(Modifier, 72f)
+            val aspectRatio2 = Modifier.size(72f.dp)
             composer.startReplaceGroup(-782943532)
             var animationConstraints = composer.rememberedValue()
             if (animationConstraints === empty) {

@@ -247,7 +247,7 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val sshort = this.superPopularityShort
                         val indexViewModel = sshort.indexViewModel
                         val hasNextPage = superShort.hasNextPage
-                        val specialList = superShort.goodsList
+                        val specialList = superShort.specialShortEntityList
                         val category = superShort.cardType
                         indexViewModel.hasMore.value = hasNextPage
                         indexViewModel.lastQuery = category

@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.R
-import com.seldetra.order.activity.shopping.ShoppingDispatchLambda
 import com.seldetra.order.activity.view.OrderDetailGoodsView
-import com.seldetra.user.activity.MultiActionCallback
 
 /**
  * Goods rows for applying after-sale. Row 0 is bound as the delivered part and row 1 as the
@@ -83,14 +81,14 @@ class ApplyAfterSaleAdapter(
                 } else { //发货
                     holder.goodsView.bind(
                         productEntity, productEntity.deliverAmount, OrderDetailGoodsView.OrderType.DELIVER,
-                        listener = ShoppingDispatchLambda(20, this, productEntity),
+                        listener = { navigateToApplyAfterSale(productEntity) },
                     )
                 }
             } else if (position == 1) { //待发货出售后
                 // The undelivered row uses dynamicUnDeliverAmount and click action 11.
                 holder.goodsView.bind(
                     productEntity, productEntity.dynamicUnDeliverAmount, OrderDetailGoodsView.OrderType.UN_DELIVER,
-                    listener = MultiActionCallback(11, this, productEntity),
+                    listener = { clickButton(productEntity) },
                 )
             }
         }

@@ -75,7 +75,7 @@ class ApplyAfterSaleProductBackAdapter(private val context: Context) :
                     R.mipmap.lib_framework_ic_book_default
             }
             // The same image is passed as both placeholder and error image.
-            holderBinding.libOrderActivityApplyAfterSaleProductBackCover.showCover(
+            holderBinding.libOrderActivityApplyAfterSaleProductBackCover.updateCover(
                 productEntity.skuImageUrl,
                 0,
                 image,

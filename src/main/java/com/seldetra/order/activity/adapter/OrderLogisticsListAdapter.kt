@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks3.SwitchSupplier
 import com.seldetra.framework.widget.supertext.SuperTextView
 import com.seldetra.gaea.entity.AppOrderDeliveryDetailsEntity
 import com.seldetra.gaea.entity.OrderProductEntity
@@ -119,7 +118,7 @@ class OrderLogisticsListAdapter(
                 // Products follow orderLogisticsDetailDTOS order. Each detail pulls in every order
                 // product whose id equals its businessDetailId. A detail with no match adds
                 // nothing.
-                adapter = ConfirmOrderProductAdapter(isShowPress, SwitchSupplier(2))
+                adapter = ConfirmOrderProductAdapter(isShowPress) {}
                 val params: MutableList<OrderProductEntity> = mutableListOf()
                 params.addAll(item.orderLogisticsDetailDTOS.flatMap { it1 ->
                     orderDetailV2DTOList.filter { it2 -> it1.businessDetailId == it2.id }

@@ -246,7 +246,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
                 dismiss()
             } else {
                 data?.msg?.let {
-                    CommonHelpers.showConfirmDialog("修改失败", it, okText = "我知道了", manager = childFragmentManager)
+                    CommonHelpers.showConfirmDialog("修改失败", it, confirmText = "我知道了", fragmentManager = childFragmentManager)
                 } ?: context?.showToast("修改失败，请重试")
             }
         } ?: wrap.errorResponse?.let {

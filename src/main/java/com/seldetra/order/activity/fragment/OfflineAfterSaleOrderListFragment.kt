@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,7 +17,7 @@ import javax.inject.Inject
 
 @Route(name = "线下售后订单列表",path = "/order/offlineAfterSaleOrderListFragment")
 @AndroidEntryPoint
-class OfflineAfterSaleOrderListFragment : Fragment() {
+class OfflineAfterSaleOrderListFragment : Hilt_OfflineAfterSaleOrderListFragment() {
 
     private val afterSaleViewModel by viewModels<AfterSaleViewModel>()
     private var binding : LibOrderFragmentOfflineAfterSaleOrderListBinding ? = null

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.viewModel.OrderViewModel
-import com.seldetra.culture.CultureDispatcher
 import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse.OfflineOrderListEntity
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -90,18 +89,14 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
             activity?.let {
                 it.showLoading()
             }
-            orderViewModel.getOfflineOrderDetail(tradeNo = openOrderCode).observe(this) {
+            orderViewModel.getOfflineOrderDetail(orderCode = openOrderCode).observe(this) {
                 // Cleared when the detail response arrives, so later resumes don't fetch and open
                 // the same order again.
                 jumpOrderDetailOrderCode = null
                 activity?.let {
                     it.dismissLoading()
                 }
-                CultureDispatcher.navigate(
-                    "/order/offlineOrderDetail",
-                    "orderNo",
-                    openOrderCode
-                )
+                ARouter.getInstance().build("/order/offlineOrderDetail").withString("orderNo", openOrderCode).navigation()
             }
 
         }
@@ -164,7 +159,7 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
                 // Set before navigating so that coming back to the foreground during the jump
                 // makes onResume fetch this order and open its detail.
                 jumpOrderDetailOrderCode = orderCode
-                CultureDispatcher.navigate("/order/offlineOrderDetail", "orderNo", orderCode)
+                ARouter.getInstance().build("/order/offlineOrderDetail").withString("orderNo", orderCode).navigation()
             }
         }
     }

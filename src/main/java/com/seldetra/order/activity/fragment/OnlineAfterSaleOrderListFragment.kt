@@ -68,7 +68,7 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
      */
     private var binding: LibOrderFragmentAfterSaleOrderListBinding? = null
     private val afterSaleViewModel: AfterSaleViewModel by viewModels()
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
 
     @Inject
     lateinit var onlineAfterSaleOrderRecordListAdapter: OnlineAfterSaleOrderRecordListAdapter

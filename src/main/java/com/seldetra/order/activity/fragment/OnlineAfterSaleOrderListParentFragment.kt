@@ -20,7 +20,7 @@ import app.util3.CommonUtils2.dipIntToPxRounded
 
 @Route(path = "/order/onlineAfterSaleOrderListParentFragment", name = "线上售后订单列表（父页面）")
 @AndroidEntryPoint
-class OnlineAfterSaleOrderListParentFragment : Fragment() {
+class OnlineAfterSaleOrderListParentFragment : Hilt_OnlineAfterSaleOrderListParentFragment() {
     /**
      * Non-null only between onCreateView and onDestroy; every use goes through a null check.
      */

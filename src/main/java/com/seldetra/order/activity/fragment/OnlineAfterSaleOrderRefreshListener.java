@@ -16,7 +16,7 @@ public final class OnlineAfterSaleOrderRefreshListener implements FailedView.Ref
     public final void onRefresh() {
         OnlineAfterSaleOrderListFragment onlineAfterSaleOrderListFragment = this.fragment;
         // Page 1 gets a full refresh. Any other page number retries through loadData instead.
-        if (OnlineAfterSaleOrderListFragment.getPageNum(onlineAfterSaleOrderListFragment) == 1) {
+        if (onlineAfterSaleOrderListFragment.getPageNum() == 1) {
             onlineAfterSaleOrderListFragment.refreshData();
             return;
         }

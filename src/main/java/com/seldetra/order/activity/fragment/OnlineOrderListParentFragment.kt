@@ -20,7 +20,7 @@ import com.seldetra.framework.FragmentListPagerAdapter
 
 @Route(path = "/order/onlineOrderListParentFragment", name = "线上订单列表（父页面）")
 @AndroidEntryPoint
-class OnlineOrderListParentFragment : Fragment() {
+class OnlineOrderListParentFragment : Hilt_OnlineOrderListParentFragment() {
     private val titleList by lazy { arrayListOf("全部", "待付款", "待发货", "待收货") }
 
     private var binding: LibOrderFragmentOnlineOrderListParentBinding? = null

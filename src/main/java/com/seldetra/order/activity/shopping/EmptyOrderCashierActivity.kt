@@ -3,7 +3,6 @@ package com.seldetra.order.activity.shopping
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.seldetra.order.event.CashierOpenEvent
-import app.dialog.showConfirmDialog
 import com.seldetra.order.event.PaymentCloseEvent
 import com.seldetra.framework.event.FinishCashierEvent
 import app.response2.OrderPayNewResponseX
@@ -130,17 +129,17 @@ class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
 
             // Only pay directly when the shown amount still matches the order's current amount
             val payMoneyScaled = activity.prePayMoney!!.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toDouble()
-            val actualPaymentScaled = actualPayment.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toDouble()
+            val actualPaymentScaled = actualPayment!!.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toDouble()
             // On a mismatch nothing is paid here; the cancel callback gets the order's amount and
             // remaining time.
             if (payMoneyScaled != actualPaymentScaled) {
                 activity.dismissLoading()
-                showConfirmDialog(
+                analytics.CommonHelpers.showConfirmDialog(
                     "金额变更提示",
                     "您的订单应付金额有更新，请刷新当前页面并重新支付",
                     confirmText = "刷新",
                     fragmentManager = activity.supportFragmentManager,
-                    cancelCallback = EmptyOrderPrePayCallback(activity, actualPaymentScaled, payRemainingTime)
+                    callback = EmptyOrderPrePayCallback(activity, actualPaymentScaled, payRemainingTime)
                 )
             } else {
                 val spuCode = if (orderDetailDTOS.isNotEmpty()) orderDetailDTOS[0].spuCode else ""

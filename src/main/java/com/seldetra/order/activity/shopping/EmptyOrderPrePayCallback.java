@@ -4,7 +4,7 @@ package com.seldetra.order.activity.shopping;
  * Copies the amount and time given at construction onto the activity, but only when invoked with
  * true. False keeps the earlier values.
  */
-public final class EmptyOrderPrePayCallback implements kotlin.jvm.functions.Function1 {
+public final class EmptyOrderPrePayCallback implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
     public final EmptyOrderCashierActivity activity;
     public final double payMoney;
     public final long payTime;
@@ -16,8 +16,8 @@ public final class EmptyOrderPrePayCallback implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final kotlin.Unit invoke(Boolean obj) {
+        boolean booleanValue = obj.booleanValue();
         int i = EmptyOrderCashierActivity.$stable;
         EmptyOrderCashierActivity emptyOrderCashierActivity = this.activity;
         if (booleanValue) {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -17,11 +16,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.seldetra.framework.trackEvent
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
-import com.seldetra.market.fragment.ViewClickDispatcher
 import com.seldetra.mobile.R
-import com.seldetra.mobile.component.ResponseHandler
+import app.response2.OrderRetainInfoResponse
 import com.seldetra.mobile.databinding.LibOrderActivityOrderCashierBinding
-import com.seldetra.order.activity.LambdaDispatcher
 import com.seldetra.order.widget.dialog.OrderRetainDialogs
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +42,7 @@ import com.seldetra.framework.dismissLoading
 
 @AndroidEntryPoint
 @Route(path = "/order/OrderCashier", name = "订单收银台")
-class OrderCashierActivity : AppCompatActivity() {
+class OrderCashierActivity : Hilt_OrderCashierActivity() {
 
     lateinit var binding: LibOrderActivityOrderCashierBinding
 
@@ -139,14 +136,24 @@ class OrderCashierActivity : AppCompatActivity() {
         this.showLoading()
         if (prePayCode.isNullOrEmpty().not() && prePayCode!!.length > 0) {
             val request = OrderRetainInfoRequest()
-            request.orderNo = prePayCode ?: ""
+            request.orderCode = prePayCode ?: ""
             request.type = "EXIT_CHECKSTAND"
-            orderViewModel.doOrderRetainInfo(request).observe(this, ResponseHandler(this, 11))
+            orderViewModel.doOrderRetainInfo(request).observe(this) { result ->
+                // A retain offer opens the retain dialog, whose confirm leads to the order detail.
+                // Without data the dialog opens empty only when the server reported an error.
+                val retainData = (result.response as OrderRetainInfoResponse?)?.data
+                if (retainData != null) {
+                    OrderRetainDialogs.showOrderRetainDialog(supportFragmentManager, retainData, OrderCashierRefreshCallback(this, 1))
+                } else if (result.errorResponse != null) {
+                    OrderRetainDialogs.showOrderRetainDialog(supportFragmentManager, null, OrderCashierRefreshCallback(this, 0))
+                }
+                this.dismissLoading()
+            }
         } else {
             OrderRetainDialogs.showCashierRetainDialog(
                 supportFragmentManager,
                 null,
-                RetainDialogCallback(this, 0)
+                OrderCashierRefreshCallback(this, 0)
             )
             this@OrderCashierActivity.dismissLoading()
         }
@@ -205,9 +212,9 @@ class OrderCashierActivity : AppCompatActivity() {
 
         binding.libOrderTitleStatusBar.layoutParams.height = DisplayUtils.getStatusBarHeight()
 
-        binding.ivNavBack.setOnClickListener(
-            ViewClickDispatcher(this, 10)
-        )
+        binding.ivNavBack.setOnClickListener {
+            showExitDialog()
+        }
         binding.tvNavTitle.text = "收银台"
         // This normalises the route amount to two decimals, e.g. "12.5" becomes "12.50" and "0"
         // becomes "0.00", so the zero check below can compare strings. A missing or non-numeric
@@ -243,17 +250,31 @@ class OrderCashierActivity : AppCompatActivity() {
         } else {
             updatePayMethodSelection(true)
         }
-        binding.libOrderPayAlipay.setOnClickListener(
-            DispatchingClickListener(this, 1)
-        )
-        binding.libOrderPayWx.setOnClickListener(
-            ShoppingClickDispatcher(this, 0)
-        )
+        binding.libOrderPayAlipay.setOnClickListener {
+            updatePayMethodSelection(false)
+        }
+        binding.libOrderPayWx.setOnClickListener {
+            updatePayMethodSelection(true)
+        }
         binding.libOrderPayCommit.let { button ->
-            button.setRepeatClickListener(ShoppingDispatchLambda(1, button, this))
+            button.setRepeatClickListener {
+                // The payment request and tracking only run when a payment method is selected.
+                // Without an order code the order lookup is skipped, but the tracking still fires.
+                if (button.isSelected) {
+                    showLoading()
+                    prePayCode?.let {
+                        orderViewModel.orderDetailForPay(it).observe(this) { response ->
+                            handleOrderDetailResponse(this, response)
+                        }
+                    }
+                    trackEvent("CashierPagePayButtonClick", PaymentJsonSupplier(this, 1))
+                } else {
+                    showToast(this, "请选择支付方式")
+                }
+            }
         }
 
-        trackEvent("CashierPageView", CashierTrackParamsProvider(this, 0))
+        trackEvent("CashierPageView", PaymentJsonSupplier(this, 0))
         EventBus.getDefault().post(CashierShownEvent())
     }
 
@@ -374,11 +395,12 @@ class OrderCashierActivity : AppCompatActivity() {
             val response = repeatResponse.response as OrderDetailV2lResponseX?
             if (response != null) {
                 activity.orderEntity = response.data
-                if (response.data?.orderMainInfoDTO != null) {
-                    val mainInfo = response.data.orderMainInfoDTO
-                    val detailList = response.data.orderDetailV2DTOList
+                val data = response.data
+                if (data?.orderMainInfoDTO != null) {
+                    val mainInfo = data.orderMainInfoDTO
+                    val detailList = data.orderDetailV2DTOList
                     val channelName: String? = mainInfo.channel
-                    val businessType: String? = mainInfo.businessType
+                    val businessType: String? = mainInfo.preSaleType
                     activity.prePayTime = mainInfo.payRemainingTime.toLong()
                     val orderState: Int = mainInfo.orderStatus
                     val orderCancelTime = mainInfo.cancelTime
@@ -438,8 +460,7 @@ class OrderCashierActivity : AppCompatActivity() {
                                 )
                                 activity.orderViewModel.doOrderPay(requestBody).observe(
                                     activity,
-                                    LambdaDispatcher(2, activity, spuCode)
-                                )
+                                ) { handlePrePayResponse(activity, spuCode, it) }
                             } else {
                                 // Without an order code no pay request can be built, so the
                                 // cashier closes.
@@ -454,7 +475,7 @@ class OrderCashierActivity : AppCompatActivity() {
                                 "您的订单应付金额有更新，请刷新当前页面并重新支付",
                                 confirmText = "刷新",
                                 fragmentManager = activity.supportFragmentManager,
-                                callback = AmountChangeConfirmCallback(activity, realPrice, freezePayMoney)
+                                callback = { refresh -> if (refresh) activity.updatePayAmount(realPrice, freezePayMoney) }
                             )
                         }
                     }

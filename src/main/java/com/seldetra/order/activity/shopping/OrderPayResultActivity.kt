@@ -1,6 +1,7 @@
 package com.seldetra.order.activity.shopping
 
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.seldetra.framework.click.click
 
 import android.content.Intent
@@ -58,6 +59,7 @@ import com.tencent.mmkv.MMKV
 import java.net.URLDecoder
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
+import app.util3.CommonUtils2
 import com.seldetra.order.event.PaySuccessEvent
 import user.request.GetUserCollectInterestRequest
 import java.util.Locale
@@ -250,7 +252,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
         binding.libOrderPayToOrderAgain.click {
             isAgainPay = true
             isCheckResult = true
-            orderViewModel.getOrderDetail(prePayCode.orEmpty()).observe(this) {
+            orderViewModel.doGetOrderDetailListV2(prePayCode.orEmpty()).observe(this) {
                 handleOrderCheckResponse(this, it)
             }
         }
@@ -276,7 +278,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
         // Waits 3 s, then polls the order detail. If an outcome arrived meanwhile, isCheckResult
         // is false and the poll result is ignored.
         Handler(Looper.getMainLooper()).postDelayed({
-            orderViewModel.getOrderDetail(prePayCode.orEmpty()).observe(this) {
+            orderViewModel.doGetOrderDetailListV2(prePayCode.orEmpty()).observe(this) {
                 handleOrderCheckResponse(this, it)
             }
         }, 3000L)
@@ -311,7 +313,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
             return
         }
         if (event is PayResultEvent) {
-            handlePayResultState(event.state)
+            handlePayResultState(event.payResult)
             return
         }
         if (event is AlipayMiniEvent) {
@@ -376,7 +378,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                     this.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     this.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                     this.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
-                    this.setMargins(0, DisplayUtils.dpToPx(40), 0, 0)
+                    this.setMargins(0, CommonUtils2.dipIntToPxRounded(40), 0, 0)
                 }
                 binding.libOrderPayResultStatus.text = String.format("%s", "支付成功")
                 binding.libOrderPayToMarket.text = String.format(
@@ -456,12 +458,12 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                         } else {
                             arrayListOf<String>()
                         }
-                        val collectReq = GetUserCollectInterestRequest("PAY_PAGE", skuCodeList, skuList)
+                        val collectReq = GetUserCollectInterestRequest(spuCodeList = skuCodeList, skuCodeList = skuList, fromPage = "PAY_PAGE")
                         // 请求网络
                         userViewModel.getCollectInterest(collectReq).observeForever {
                             when (it) {
                                 is RemoteWrapResponse.Success -> {
-                                    val interests = (it.response as InterestsResponse?)?.interests
+                                    val interests = (it.response as InterestsResponse?)?.data
                                     if (interests?.isNotEmpty() == true) {
                                         val localResponse =
                                             SnapshotStateList<InterestsResponse.InterestsEntityLocal>()
@@ -481,7 +483,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                                                 rejectionCount = item.rejectionCount,
                                                 updateTime = item.updateTime,
                                                 childClassify = item.childClassify,
-                                                isSelected = mutableStateOf(selected)
+                                                isSelect = mutableStateOf(selected)
                                             )
                                             localResponse.add(interest)
                                         }
@@ -570,7 +572,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                         // payV2 blocks until the Alipay flow ends, so it runs off the main thread.
                         // Its result map comes back through aliPayCallbackHandler to the UI
                         // thread.
-                        val result = PayTask(this).payV2(prePayEntity.orderInfo, true)
+                        val result = PayTask(this).payV2(prePayEntity.signStr, true)
                         val message = Message()
                         message.what = MSG_WHAT_SDK_PAY_FLAG
                         message.obj = result
@@ -598,7 +600,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                     request.run {
                         appId = "YOUR_WECHAT_APP_ID"
                         partnerId = wxPayRequest.partnerid
-                        prepayId = wxPayRequest.prepayId
+                        prepayId = wxPayRequest.prepayid
                         packageValue = "Sign=WXPay"
                         nonceStr = wxPayRequest.noncestr
                         timeStamp = wxPayRequest.timestamp
@@ -674,7 +676,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                         miniReq.userName = originId
                         miniReq.path = tnPath
                         miniReq.miniprogramType =
-                            WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                            WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                         wxApi.sendReq(miniReq)
                     } else {
                         showToast(this, "未安装微信客户端")
@@ -756,7 +758,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
 
     fun trackPayResult(result: String) {
         trackEvent("PayResultPageView") {
-            put("payResult", result)
+            buildJsonObject { put("payResult", result) }
         }
     }
 
@@ -851,7 +853,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                 context.binding.libOrderPayResultPreContainer.visibility = View.VISIBLE
 
                 val orderEntity = it.data
-                val stationCode = orderEntity.stationCode
+                val stationCode = orderEntity.storeCode
                 // 获取当前门店信息
                 context.mirrorViewModel.queryStationByCode(stationCode)
                     .observe(context, Observer { stationResult ->
@@ -861,8 +863,8 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                         // Only the first product is shown. An empty product list leaves the
                         // presale views unfilled.
                         if (productEntity.size > 0) {
-                            val productName = productEntity[0].name
-                            val productImage = productEntity[0].imageUrl
+                            val productName = productEntity[0].title
+                            val productImage = productEntity[0].coverUrl
                             val productCount = productEntity[0].quantity
                             // Locale.CHINA fixes the decimal point, so a price of 12.5 is shown as
                             // "12.50".
@@ -893,7 +895,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                             )
                             context.binding.libOrderActivityPredetermineResultStore.text = orderInform
                             context.binding.libOrderActivityPredetermineResultProductCover.also { cover ->
-                                cover.setBookWidth(DisplayUtils.dpToPxFloat(96))
+                                cover.setBookWidth(CommonUtils2.dipFloatToPxFloat(96f))
                                 cover.applyStyle(3, false)
                                 cover.loadCover(
                                     productImage,

@@ -1,10 +1,11 @@
 package com.seldetra.order.activity.shopping
 
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class PaymentJsonSupplier(val activity: OrderCashierActivity, val kind: Int) : Function0<Any?> {
-  override operator fun invoke(): Any? {
+class PaymentJsonSupplier(val activity: OrderCashierActivity, val kind: Int) : () -> JsonObject {
+  override operator fun invoke(): JsonObject {
     // Kind 0 omits LeftPayTime. Every other kind adds it, and the remaining fields are the same.
     return when (kind) {
       0 -> buildJsonObject {

@@ -5,7 +5,6 @@ import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import tracking.StringFormatter;
 
 /**
  * Builds tracking properties for a replacement goods card. Type 0 builds the product card set; any
@@ -40,7 +39,8 @@ public final class ReplacementGoodsTrackingProvider implements Function0 {
             default:
                 // Unlike type 0, this branch reads the entity directly. The entity must be
                 // non-null here, or a NullPointerException is thrown.
-                JsonObjectBuilder h = StringFormatter.buildJsonObject("Component", "顺手买");
+                JsonObjectBuilder h = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(h, "Component", "顺手买");
                 JsonElementBuildersKt.put(h, "EntityCode", replacementGoodsEntity.skuCode);
                 JsonElementBuildersKt.put(h, "EntityName", replacementGoodsEntity.skuName);
                 JsonElementBuildersKt.put(h, "EntityType", "商品SPU");

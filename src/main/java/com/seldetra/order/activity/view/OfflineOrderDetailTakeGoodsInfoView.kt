@@ -43,7 +43,7 @@ class OfflineOrderDetailTakeGoodsInfoView @JvmOverloads constructor(
         if (offlineOrderDetailEntity.orderType == OrderType.PRE_SALE_SELF_PICKUP) {
             binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoMode.text = "到店自提"
             binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoStore.text = offlineOrderDetailEntity.storeInfo?.storeName
-            binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoOpeningHours.text = "${offlineOrderDetailEntity.storeInfo?.openTime} - ${offlineOrderDetailEntity.storeInfo?.closeTime}"
+            binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoOpeningHours.text = offlineOrderDetailEntity.storeInfo?.openingDuration
             binding.libOrderLayoutOfflineOrderDetailTakeGoodsInfoPhone.text = offlineOrderDetailEntity.storeInfo?.phone
 
             // The pickup-time row only shows while paying the balance, waiting for pickup, or

@@ -47,14 +47,8 @@ data class OrderActionCallback(
                 if (order?.orderType == "PAY_DIFFERENCE" || view.dataBean?.orderMainInfoDTO?.tradeModel == "INTEGRAL_EXCHANGE") return
                 var spuCode = product.spuCode
                 var skuCode = product.skuCode
-                // A missing replaceGood is passed on as null.
-                CommonHelpers.openCommodityMaterial(
-                    type = 52,
-                    spuCode = spuCode,
-                    skuCode = skuCode,
-                    sourceFrom = view.sourceName,
-                    replageGoodRate = product.replaceGood?.toInt()
-                )
+                // Flags 52 leave the store code and the source component empty.
+                CommonHelpers.openCommodityMaterial(52, spuCode, skuCode, null, view.sourceName, null)
             }
         }
     }

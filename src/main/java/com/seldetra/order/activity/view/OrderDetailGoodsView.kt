@@ -26,6 +26,13 @@ class OrderDetailGoodsView @JvmOverloads constructor(
 
     private val binding = LibOrderDetailGoodsViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    /**
+     * Cover style of the row's picture, by product type (see SeldetraBookCover.setShowStyleOne).
+     */
+    fun setShowStyle(style: Int) {
+        binding.libOrderDetailGoodsViewImageView.setShowStyleOne(style)
+    }
+
     fun bind(
         productEntity: OrderProductEntity,
         productNum: Int,

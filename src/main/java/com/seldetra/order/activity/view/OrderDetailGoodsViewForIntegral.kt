@@ -15,7 +15,7 @@ import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderDetailGoodsViewForIntegralBinding
 import java.util.Locale
-import app.util4.AppUtils.Companion.formatNumber
+import kotlinx.coroutines.formatNumber
 
 class OrderDetailGoodsViewForIntegral @JvmOverloads constructor(
     context: Context,

@@ -21,12 +21,15 @@ import com.seldetra.framework.widget.supertext.SuperTextView
 import com.seldetra.gaea.entity.OrderEntity
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
-import com.seldetra.mirror.view.TaggedAction
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.view.OrderDetailGoodsView.OrderType
 import order.request.ApplyAfterSalePackageRequest
-import unnamed.SwitchFunction0
-import unnamed.SwitchedActionTask
+import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.BaseDialog
+import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
+import com.seldetra.order.dialog.RefundReasonDialog
+import com.seldetra.toolkit.showToast
 
 class OrderDetailXView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -40,7 +43,7 @@ class OrderDetailXView @JvmOverloads constructor(
     lateinit var fragmentManager: FragmentManager
 
     init {
-        layoutParams = ViewGroup.LayoutParams(DisplayUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = VERTICAL
     }
 
@@ -63,11 +66,11 @@ class OrderDetailXView @JvmOverloads constructor(
             when (orderStatus) {
                 1 -> goodsView.bind(orderEntity, orderEntity.amount, OrderType.UN_PAY, gift, last)
                 2 -> goodsView.bind(orderEntity, orderEntity.amount, OrderType.UN_DELIVER, gift, last)
-                // Status 6 binds CANCEL by default and REFUND once a logistics number is present.
+                // Status 6 binds CANCEL by default and REFUND once the order has a pay method (it was paid).
                 6 -> {
                     var type = OrderType.CANCEL
-                    val logisticsNo = this.dataBean?.orderPayInfoV2DTO?.logisticsNo
-                    if (!TextUtils.isEmpty(logisticsNo)) {
+                    val payMethodName = this.dataBean?.orderPayInfoV2DTO?.payMethodName
+                    if (!TextUtils.isEmpty(payMethodName)) {
                         type = OrderType.REFUND
                     }
                     goodsView.bind(orderEntity, orderEntity.amount, type, gift, last)
@@ -95,8 +98,8 @@ class OrderDetailXView @JvmOverloads constructor(
                 2 -> goodsView.bind(orderEntity, orderEntity.amount, OrderType.UN_DELIVER, gift)
                 6 -> {
                     var type = OrderType.CANCEL
-                    val logisticsNo = this.dataBean?.orderPayInfoV2DTO?.logisticsNo
-                    if (!TextUtils.isEmpty(logisticsNo)) {
+                    val payMethodName = this.dataBean?.orderPayInfoV2DTO?.payMethodName
+                    if (!TextUtils.isEmpty(payMethodName)) {
                         type = OrderType.REFUND
                     }
                     goodsView.bind(orderEntity, orderEntity.amount, type, gift)
@@ -108,16 +111,60 @@ class OrderDetailXView @JvmOverloads constructor(
                         2 -> goodsView.bind(orderEntity, orderEntity.amount, OrderType.REFUND, gift)
                     }
                     orderEntity.dynamicUnDeliverAmount == 0 -> if (orderStatus == 5)
-                        goodsView.bind(orderEntity, orderEntity.amount, OrderType.COMPLETE, gift, listener = OrderActionCallback(dataBean, this, orderEntity, 0))
+                        goodsView.bind(orderEntity, orderEntity.amount, OrderType.COMPLETE, gift, listener = OrderActionCallback(0, dataBean, this, orderEntity))
                     else
-                        goodsView.bind(orderEntity, orderEntity.amount, OrderType.DELIVER, gift, listener = SwitchedActionTask(dataBean,19,this,orderEntity))
-                    orderEntity.deliverAmount != 0 -> goodsView.bind(orderEntity, orderEntity.amount, OrderType.PART_DELIVER, gift, listener = SwitchFunction0(dataBean,13,this,orderEntity))
-                    else -> goodsView.bind(orderEntity, orderEntity.amount, OrderType.UN_DELIVER, gift, listener = TaggedAction(23,this,orderEntity))
+                        goodsView.bind(orderEntity, orderEntity.amount, OrderType.DELIVER, gift, listener = OrderActionCallback(0, dataBean, this, orderEntity))
+                    orderEntity.deliverAmount != 0 -> goodsView.bind(orderEntity, orderEntity.amount, OrderType.PART_DELIVER, gift, listener = { openAfterSaleList(dataBean, orderEntity) })
+                    else -> goodsView.bind(orderEntity, orderEntity.amount, OrderType.UN_DELIVER, gift, listener = { requestCancelUndelivered(orderEntity) })
                 }
             }
             // Only non-integral goods views get a whole-item click handler.
-            goodsView.setRepeatClickListener(OrderActionCallback(dataBean, this, orderEntity, 1))
+            goodsView.setRepeatClickListener(OrderActionCallback(1, dataBean, this, orderEntity))
             return goodsView
+        }
+    }
+
+    /**
+     * A part-delivered item opens the after-sale list for the order, unless the order is past its
+     * after-sale period.
+     */
+    private fun openAfterSaleList(order: OrderEntity?, product: OrderProductEntity) {
+        if (order != null && order.isAfterSaleTimeLimit) {
+            showToast(context, "您的订单已经超过可售后期。如有任何疑问，请咨询客服。谢谢。")
+            return
+        }
+        dataBean?.orderMainInfoDTO?.currency?.let { orderNo ->
+            ARouter.getInstance().build("/order/applyAfterSaleList")
+                .withString("orderNo", orderNo)
+                .withParcelable("parcelableObject", product)
+                .navigation()
+        }
+    }
+
+    /**
+     * An undelivered item: loads the cancel reasons (type "9"), lets the user pick one, and hands
+     * the undelivered quantity of the item to cancelOrderListener as a refund request.
+     */
+    private fun requestCancelUndelivered(product: OrderProductEntity) {
+        val orderCode = dataBean?.orderMainInfoDTO?.currency ?: return
+        afterSaleViewModel.getRefundReasonList("9").observeForever { response ->
+            val reasons = ArrayList<RefundReasonListResponseX.DataBean>()
+            (response.response as RefundReasonListResponseX?)?.data?.let { reasons.addAll(it) }
+            RefundReasonDialog().apply {
+                backOff = object : BaseDialog.BackOffCallback {
+                    override fun onResult(result: Bundle) {
+                        val reason = result.get("reason") as RefundReasonListResponseX.DataBean? ?: return
+                        val details = arrayListOf(
+                            ApplyAfterSalePackageRequest.AfterSaleProductBean(
+                                product.price, product.unDeliverAmount, product.skuCode, product.id
+                            )
+                        )
+                        cancelOrderListener.onCancel(ApplyAfterSalePackageRequest(reason.content, orderCode, details))
+                    }
+                }
+                arguments = Bundle().apply { putSerializable("list", reasons) }
+                show(this@OrderDetailXView.fragmentManager, "RefundReasonDialog")
+            }
         }
     }
 
@@ -184,7 +231,7 @@ class OrderDetailXView @JvmOverloads constructor(
                             view.setPadding(CommonUtils2.dipFloatToPxRounded(8f),CommonUtils2.dipFloatToPxRounded(8f),CommonUtils2.dipFloatToPxRounded(8f),CommonUtils2.dipFloatToPxRounded(8f))
                             view.textSize = 12f
                             view.setTextColor_(Color.parseColor("#D7A462"))
-                            view.setRadius(CommonUtils2.dipFloatToPxRounded(4f))
+                            view.setRadius(CommonUtils2.dipFloatToPxRounded(4f).toFloat())
                             view.setStrokeColor(Color.parseColor("#D7A462"))
                             view.setStrokeWidth(CommonUtils2.dipFloatToPxRounded(0.5f))
                             view.setBackgroundColor_(Color.parseColor("#FBF6EF"))

@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment
 import app.response2.OrderRetainInfoResponse
 import com.renvania.InitException
 import android.text.style.TypefaceSpan
-import com.seldetra.mirror.view.TaggedAction
 import com.seldetra.mobile.databinding.LibOrderDialogOrderRetainBinding
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
@@ -58,7 +57,7 @@ class OrderRetainViewBinder(@JvmField val animationStyle: Int?,
                 builder
             }
         }
-        lobdorBinding.libOrderDialogOrderRetainCancel.setRepeatClickListener(TaggedAction(24, mDialog, resultCallback))
+        lobdorBinding.libOrderDialogOrderRetainCancel.setRepeatClickListener(DialogDismissAction(mDialog, resultCallback, 1))
         lobdorBinding.libOrderDialogOrderRetainCommit.setRepeatClickListener(DialogDismissAction(mDialog, resultCallback, 0))
         val window: Window? = mDialog.dialog?.window
         // A null animationStyle throws here, even when the window is null.

@@ -14,7 +14,7 @@ import com.seldetra.comments.view.CommentOneView
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibReadDialogCalendarAnimCommentBinding
 import app.crypto.AppUtils
-import dimens.dipFloatToPxRounded
+import app.util3.CommonUtils2
 import app.display.DisplayUtils
 
 class CalendarAnimCommentDialog : BaseDialogFragment() {
@@ -44,8 +44,8 @@ class CalendarAnimCommentDialog : BaseDialogFragment() {
     /**
      * Converted to pixels once, when the dialog is constructed.
      */
-    private var topAnimViewHeight = dipFloatToPxRounded(100F)
-    private var topAnimViewMarginTop = dipFloatToPxRounded(34F)
+    private var topAnimViewHeight = CommonUtils2.dipFloatToPxRounded(100F)
+    private var topAnimViewMarginTop = CommonUtils2.dipFloatToPxRounded(34F)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)

@@ -60,7 +60,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import app.response2.CalendarDragonWordAchievementContinuousResponse
-import util.dpToPx
+import app.util3.CommonUtils2
 
 /**
  * 日历牌签到控件
@@ -140,16 +140,16 @@ class CalendarContinuousCheckInView : Hilt_CalendarContinuousCheckInView, ViewMo
             // is also -1, so that view gets the last-item offsets.
             when(parent.getChildAdapterPosition(view)) {
                 0 -> {
-                    outRect.left = 10.dpToPx()
-                    outRect.right = 2.dpToPx()
+                    outRect.left = CommonUtils2.dipIntToPxRounded(10)
+                    outRect.right = CommonUtils2.dipIntToPxRounded(2)
                 }
                 adapter.itemCount - 1 -> {
-                    outRect.left = 2.dpToPx()
-                    outRect.right = 10.dpToPx()
+                    outRect.left = CommonUtils2.dipIntToPxRounded(2)
+                    outRect.right = CommonUtils2.dipIntToPxRounded(10)
                 }
                 else -> {
-                    outRect.left = 2.dpToPx()
-                    outRect.right = 2.dpToPx()
+                    outRect.left = CommonUtils2.dipIntToPxRounded(2)
+                    outRect.right = CommonUtils2.dipIntToPxRounded(2)
                 }
             }
         }

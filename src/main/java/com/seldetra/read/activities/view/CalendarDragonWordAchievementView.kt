@@ -24,7 +24,7 @@ import com.seldetra.toolkit.calculateAxis
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import dimension.dip
+import app.util3.CommonUtils2
 import dimension.dipFloat
 
 import javax.inject.Inject
@@ -83,14 +83,14 @@ class CalendarDragonWordAchievementView(context: Context, attrs: AttributeSet?):
                     // horizontal insets; others get no horizontal inset.
                     when(calendarDragonWordAchievementWallAdapter.getItemViewType(adapterPos)){
                         0 -> {
-                            outRect.top = 14.dip
-                            outRect.left = 4.dip
+                            outRect.top = CommonUtils2.dipIntToPxRounded(14)
+                            outRect.left = CommonUtils2.dipIntToPxRounded(4)
                         }
                         1 ->{
-                            outRect.top = 12.dip
-                            outRect.left = 4.dip
-                            outRect.right = 4.dip
-                            outRect.bottom = 12.dip
+                            outRect.top = CommonUtils2.dipIntToPxRounded(12)
+                            outRect.left = CommonUtils2.dipIntToPxRounded(4)
+                            outRect.right = CommonUtils2.dipIntToPxRounded(4)
+                            outRect.bottom = CommonUtils2.dipIntToPxRounded(12)
                         }
                         else ->{
                             outRect.left = 0

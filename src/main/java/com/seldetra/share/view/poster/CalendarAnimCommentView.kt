@@ -29,7 +29,7 @@ import com.briveto.tracker.PosterViewRenderTracker
 import pojo.request.GetOneLevelCommentPageRequest
 import java.text.SimpleDateFormat
 import java.util.Locale
-import units.dpToPxF
+import app.util3.CommonUtils2
 
 class CalendarAnimCommentView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -103,7 +103,7 @@ class CalendarAnimCommentView @JvmOverloads constructor(
         request.refId = refId
         request.refType = refType.type
         request.type = "1"
-        commentsViewModel.getOneLevelCommentPageNew(request).observeForever { remoteWrappedResponse: RemoteWrapResponse ->
+        commentsViewModel.getOneLevelCommentPageNew(request).observeForever { remoteWrappedResponse: RemoteWrapResponse<*> ->
             val response =
                 remoteWrappedResponse.response as CommentsOneAnswersListResponse?
             response?.let {
@@ -191,6 +191,6 @@ class CalendarAnimCommentView @JvmOverloads constructor(
     }
 
     override fun getCornerSize(): CornerSize {
-        return CornerSize.of(8.dpToPxF())
+        return CornerSize.of(CommonUtils2.dipIntToPxFloat(8))
     }
 }

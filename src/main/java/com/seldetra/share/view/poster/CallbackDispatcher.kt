@@ -24,7 +24,7 @@ import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 import com.tencent.mmkv.MMKV
-import font.loadVariableFont
+import androidx.compose.ui.text.font.Font
 import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
 import java.io.File
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -223,9 +223,9 @@ class CallbackDispatcher(private val caseId: Int) : Function1<Any?, Any?> {
                                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                     }
                                     // The path is saved before the font is loaded, so if
-                                    // loadVariableFont throws, the key stays written.
+                                    // the font fails to load, the key stays written.
                                     MMKV.defaultMMKV().putString("NotoSerifSC_Medium", type)
-                                    LegoFontConfig.addLocalFont(loadVariableFont(File(type)))
+                                    LegoFontConfig.addLocalFont(Font(File(type)))
                                 }
                             }
                         }

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.mobile.databinding.LibUserAdapterAddressMangeItemBinding
 
-import util.NetworkUtils2
+import utils.NetworkUtils2
 
 class AddressMangeAdapterX(private val context: Context) :
     androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {

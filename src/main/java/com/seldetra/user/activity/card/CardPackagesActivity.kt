@@ -21,7 +21,6 @@ import com.welbetec.viewModel.MoneyCardViewModel
 import com.welbetec.viewModel.ReadViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.google.android.material.appbar.AppBarLayout
-import com.seldetra.culture.RouteNavigator
 import com.seldetra.framework.BaseFragmentPagerAdapter
 import com.seldetra.framework.R
 import com.seldetra.framework.base.BaseActivity
@@ -513,7 +512,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleCardAmountResponse(response: RemoteWrapResponse) {
+    private fun handleCardAmountResponse(response: RemoteWrapResponse<*>) {
         (response.response as CardMoneyAmountMoneyResponse?)?.let {
             // String.format uses the device's default locale. 12.5 shows as "12.50", but the
             // decimal separator may differ by locale.
@@ -525,7 +524,7 @@ class CardPackagesActivity : BaseActivity() {
         readViewModel.queryFamilyCardRedPoint().observe(this, this::handleFamilyCardRedPointResponse)
     }
 
-    private fun handleFamilyCardRedPointResponse(response: RemoteWrapResponse) {
+    private fun handleFamilyCardRedPointResponse(response: RemoteWrapResponse<*>) {
         // The list is cleared first, so a failed or empty response hides both badges. INVISIBLE
         // keeps their space in the layout.
         familyCardRedPointList.clear()
@@ -545,7 +544,7 @@ class CardPackagesActivity : BaseActivity() {
         moneyCardViewModel.queryFamilyCardSelectList().observe(this, this::handleFamilyCardSelectListResponse)
     }
 
-    private fun handleFamilyCardSelectListResponse(response: RemoteWrapResponse) {
+    private fun handleFamilyCardSelectListResponse(response: RemoteWrapResponse<*>) {
         // A missing response falls back to an empty list, and an open select dialog receives the
         // new list.
         familyCardSelectList = (response.response as QueryFamilyCardSelectListResponse?)?.data ?: ArrayList<StoredValueCardEntity>()
@@ -601,7 +600,7 @@ class CardPackagesActivity : BaseActivity() {
         moneyCardViewModel.isFamilyCardEnable.observe(this, this::handleFamilyCardEnableResponse)
     }
 
-    private fun handleFamilyCardEnableResponse(response: RemoteWrapResponse) {
+    private fun handleFamilyCardEnableResponse(response: RemoteWrapResponse<*>) {
         val familyCardResponse = response.response as FamilyCardEnableResponse?
         isFamilyCardEnable = familyCardResponse?.data ?: false
         if (isFamilyCardEnable) {
@@ -748,7 +747,7 @@ class CardPackagesActivity : BaseActivity() {
             true
         }
 
-    private fun handleActivateBindResponse(response: RemoteWrapResponse) {
+    private fun handleActivateBindResponse(response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val bindingEntity = (response.response as MoneyCardBadPasswordCardResponse?)?.data
             val badPassword = bindingEntity?.badPassword
@@ -774,7 +773,7 @@ class CardPackagesActivity : BaseActivity() {
         hadPwd: Boolean?,
         certificateCode: String,
         card: StoredValueCardEntity,
-        response: RemoteWrapResponse
+        response: RemoteWrapResponse<*>
     ) {
         val isStatus = (response.response as CommonResponseXX?)?.data
         // A positive status with an existing password opens the safe model, and a positive status
@@ -794,7 +793,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleCheckCardNoResponse(cardNo: String, response: RemoteWrapResponse) {
+    private fun handleCheckCardNoResponse(cardNo: String, response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val checkCardNo = (response.response as MoneyCardBindingCardCheckCardNoResponse?)?.data
             val statusEnum = checkCardNo?.certificateStatusEnum
@@ -817,7 +816,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleVerifyCodeResponse(response: RemoteWrapResponse) {
+    private fun handleVerifyCodeResponse(response: RemoteWrapResponse<*>) {
         var message = "验证码错误"
         if (response.response != null) {
             val verifyCode = (response.response as VerificationCodeResponse?)?.data
@@ -837,7 +836,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleVerifyPasswordResponse(password: String, cardNo: String, response: RemoteWrapResponse) {
+    private fun handleVerifyPasswordResponse(password: String, cardNo: String, response: RemoteWrapResponse<*>) {
         val lockedMessage = "24小时内密码错误5次，该卡已被锁定，点击忘记密码重新设置密码解锁"
         if (response.response != null) {
             val code = (response.response as MoneyCardBadPasswordCardResponse?)?.code
@@ -876,7 +875,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleBindCardResponse(response: RemoteWrapResponse) {
+    private fun handleBindCardResponse(response: RemoteWrapResponse<*>) {
         var message: String? = "24小时内密码错误5次，该卡已被锁定，请前往线下门店进行解锁"
         if (response.response != null) {
             val code = (response.response as MoneyCardBadPasswordCardResponse?)?.code
@@ -906,7 +905,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleSetPayPasswordResponse(cardNo: String, response: RemoteWrapResponse) {
+    private fun handleSetPayPasswordResponse(cardNo: String, response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val setPasswordResponse = response.response as MoneyCardBadPasswordCardResponse?
             val badPassword = setPasswordResponse?.data?.badPassword
@@ -932,7 +931,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleResetPayPasswordResponse(cardNo: String, response: RemoteWrapResponse) {
+    private fun handleResetPayPasswordResponse(cardNo: String, response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val setPasswordResponse = response.response as MoneyCardBadPasswordCardResponse?
             val isModifyPassword = setPasswordResponse?.data?.isModifyPassword
@@ -956,7 +955,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleActivationCodeResponse(response: RemoteWrapResponse) {
+    private fun handleActivationCodeResponse(response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val isValid = (response.response as CommonResponseXX?)?.data == true
             if (isValid) {
@@ -970,7 +969,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleSendVerifyCodeResponse(response: RemoteWrapResponse) {
+    private fun handleSendVerifyCodeResponse(response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             if (response.response != null) {
                 // A successful send starts a 60000 ms (60 s) countdown.
@@ -985,7 +984,7 @@ class CardPackagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleStatusCheckResponse(type: Int, response: RemoteWrapResponse) {
+    private fun handleStatusCheckResponse(type: Int, response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val badPassword = (response.response as MoneyCardBadPasswordCardResponse?)?.data?.badPassword
             val badPasswordReason = (response.response as MoneyCardBadPasswordCardResponse?)?.data?.badPasswordReason ?: ""
@@ -1001,9 +1000,9 @@ class CardPackagesActivity : BaseActivity() {
         // SUB_ACCOUNT cards open the family card detail page. A null certificate code is sent as
         // an empty string.
         if (card.accountType == "SUB_ACCOUNT") {
-            RouteNavigator.navigateWithString("/user/familyCardDetails", "storedValueCardId", certificateCode)
+            ARouter.getInstance().build("/user/familyCardDetails").withString("storedValueCardId", certificateCode).navigation()
             return
         }
-        RouteNavigator.navigateWithString("/user/cardDetails", "storedValueCardId", certificateCode)
+        ARouter.getInstance().build("/user/cardDetails").withString("storedValueCardId", certificateCode).navigation()
     }
 }

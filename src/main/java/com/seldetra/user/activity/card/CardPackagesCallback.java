@@ -1,7 +1,6 @@
 package com.seldetra.user.activity.card;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
-import com.seldetra.culture.activity.RouteNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -49,7 +48,7 @@ public final class CardPackagesCallback implements Function1 {
                     // while isSwitchShow is false, and other values do nothing.
                     if (iIntValue != 0) {
                         if (iIntValue == 1 && !cardPackagesActivity.isSwitchShow) {
-                            RouteNavigator.navigate("/user/eCardPurchased");
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/eCardPurchased").navigation();
                         }
                     } else {
                         cardPackagesActivity.finish();

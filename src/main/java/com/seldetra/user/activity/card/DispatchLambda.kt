@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.card
 
+import app.image2.centerCropBitmap
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -25,7 +26,6 @@ import com.seldetra.user.dialog.MemberCodeAlertDialog
 import com.seldetra.user.fragment.IntegralGetFragment
 import com.briveto.internal.dialog.LinkBottomNavigatorDialog
 import com.briveto.internal.strategy.ShareType
-import image.ImageLoader
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.TripleSerializer
@@ -104,7 +104,7 @@ class DispatchLambda(
             15 -> return (target as PlayerView).run {
                 // COMPLEX_UNIT_PX returns 2 unchanged, so a 1080x600 view gives 10.8 and (600 + 2)
                 // / 100 = 6.02.
-                ImageLoader.centerCropBitmap(
+                centerCropBitmap(
                     p1 as Bitmap,
                     this.width / 100f,
                     (TypedValue.applyDimension(

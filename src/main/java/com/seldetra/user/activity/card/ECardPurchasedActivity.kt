@@ -112,7 +112,7 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
     /**
      * 电子卡加载结果
      */
-    private fun onCardListLoaded(response: RemoteWrapResponse) {
+    private fun onCardListLoaded(response: RemoteWrapResponse<*>) {
         val result = response.response as CommonResponseX<*>?
         if (result != null) {
             val data = result.data

@@ -242,7 +242,7 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
                 .navigation()
         }
     }
-    private fun onCardDetailLoaded(call : RemoteWrapResponse){
+    private fun onCardDetailLoaded(call : RemoteWrapResponse<*>){
         var handled=false
         if (call.response != null) {
             // This is a non-null cast, so a response that is not a CommonResponseX throws instead
@@ -298,7 +298,7 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
         logoffCardDialog?.show(supportFragmentManager,"SeldetraFragmentDialog")
     }
 
-    fun onLogoffResult(call: RemoteWrapResponse) {
+    fun onLogoffResult(call: RemoteWrapResponse<*>) {
         when {
             call.response != null -> {
                 showToast("亲情卡已注销")

@@ -12,12 +12,14 @@ import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.dialog.RealNameAuthorizationDialog
 import com.seldetra.mobile.databinding.LibUserActivityRealNameBinding
 import com.seldetra.ui.OneKeyLoginUtils
-import com.seldetra.user.ResponseHandler
-import com.seldetra.user.activity.ActivityActionLambda
-import com.seldetra.user.activity.ActivityResponseCallback
+import com.seldetra.framework.event.RealNameAuthorizationEvent.RealNameAuthorizationEventType
+import com.seldetra.toolkit.showToast
+import com.seldetra.user.fragment.ValueCardFirstDialogFragment
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import market.response.PresaleRemindResponse
 import com.tencent.mmkv.MMKV
-import systembar.setLightStatusAndNavBar
-import systembar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 
 /**
  * Reached by ARouter under this path; the screen itself only checks login, then the real-name
@@ -49,7 +51,49 @@ class RealNameActivity : Hilt_RealNameActivity() {
         }
         // observeForever is not tied to the activity lifecycle; the observer stays registered
         // until removed.
-        userViewModel.valueCardRecordInfo.observeForever(ResponseHandler(this, 11))
+        userViewModel.getValueCardRecordInfo().observeForever { onValueCardRecordInfo(it) }
+    }
+
+    // Whether the value card is open decides between the first-use notice and the real-name check.
+    private fun onValueCardRecordInfo(response: RemoteWrapResponse<PresaleRemindResponse>) {
+        // Auth errors toast and close the page.
+        if (response.errorResponse?.errorType == 401 || response.errorResponse?.errorType == 403) {
+            showToast(response.errorResponse?.errorMessage ?: "登录失效，请重新登录")
+            finish()
+            return
+        }
+        val presaleRemind = response.response
+        if (presaleRemind == null) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            if (MMKV.defaultMMKV().getBoolean("IS_VALUE_CARD_ALLOW", false)) checkRealNameAuthorization()
+            else ValueCardFirstDialogFragment().show(supportFragmentManager, valueCardNoticeListener)
+        } else if (!presaleRemind.presaleRemind) {
+            ValueCardFirstDialogFragment().show(supportFragmentManager, valueCardNoticeListener)
+        } else {
+            checkRealNameAuthorization()
+        }
+    }
+
+    // Confirming the first-use notice reports it (a reply marks the value card as allowed) and goes
+    // on to the real-name check; cancelling closes the page.
+    private val valueCardNoticeListener = object : ValueCardFirstDialogFragment.OnDialogListener {
+        override fun onConfirm() {
+            userViewModel.getValueCardReport().observe(this@RealNameActivity) {
+                if (it.response != null) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    MMKV.defaultMMKV().putBoolean("IS_VALUE_CARD_ALLOW", true)
+                }
+            }
+            checkRealNameAuthorization()
+        }
+
+        override fun onCancel() {
+            finish()
+        }
     }
 
     // 检测实名认证开关状态
@@ -67,8 +111,11 @@ class RealNameActivity : Hilt_RealNameActivity() {
             if (userInfo == null || !userInfo.realNameAuth) {
                 val realNameAuthorizationDialog = RealNameAuthorizationDialog(
                     RealNameAuthorizationDialog.RealNameAuthorizationShowType.CREATE,
-                    ActivityResponseCallback(this, 4),
-                    ActivityActionLambda(this, 9)
+                    { type ->
+                        // Only CREATE triggers the check; other event types are ignored.
+                        if (type == RealNameAuthorizationEventType.CREATE) checkRealNameAuthorization()
+                    },
+                    { finish() }
                 )
                 realNameAuthorizationDialog.open(supportFragmentManager)
                 // On this path the card switch is never observed, so no navigation happens from
@@ -76,10 +123,13 @@ class RealNameActivity : Hilt_RealNameActivity() {
                 return
             }
         }
-        // Kind 0 opens the card packages route with the switch flag and then finishes this
-        // activity.
-        val switchHandler = DispatchLambda(this, 0)
-        userViewModel.valueCardSwitch.observeForever { value -> switchHandler(value) }
+        // Opens the card packages route with the switch flag, then finishes this activity so the
+        // real-name screen stays out of the back stack.
+        userViewModel.getValueCardSwitch().observeForever { response ->
+            ARouter.getInstance().build("/user/cardpackages").withFlags(1)
+                .withBoolean("isSwitchShow", response.response?.canSend == true).navigation()
+            finish()
+        }
     }
 
     override fun finish() {

@@ -27,7 +27,7 @@ import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.opensource.svgaplayer.SVGAParser
 import com.renvania.InitException
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.widget.BaseDialogFragment
@@ -35,7 +35,6 @@ import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.gaea.pojo.user.bean.DrawActionType
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityIntegralLuckyDrawBinding
-import com.seldetra.mobile.view.ActionDispatcher
 import com.seldetra.order.view.OrderViewActions
 import com.seldetra.read.view.ActionDispatcher as ReadActionDispatcher
 import com.seldetra.share.ShareNaviBarDialog
@@ -660,7 +659,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
      * 显示积分值
      * @param response RemoteWrapResponse?
      */
-    private fun showIntegralValue(response: RemoteWrapResponse?) {
+    private fun showIntegralValue(response: RemoteWrapResponse<*>?) {
         response
             ?.run {
                 val integral = this
@@ -959,7 +958,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
             }
         }
 
-        fun onDrawResponse(activity: IntegralLuckyDrawActivity, luckyDrawPrize: RemoteWrapResponse) {
+        fun onDrawResponse(activity: IntegralLuckyDrawActivity, luckyDrawPrize: RemoteWrapResponse<*>) {
             // The loading dialog is dismissed first on every outcome, including a response with
             // neither body nor error.
             activity.dismissLoading()
@@ -1063,9 +1062,16 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                                         prizeType == "AGAIN"
                                         -> {
                                             IntegralLuckyDrawGoingOnceAgainDialog(
-                                                data.againToken,
-                                                ActionDispatcher(activity, 19)
-                                            )
+                                                data.againToken
+                                            ) { token, choice ->
+                                                // 0 gives the extra draw up (the view model sends the
+                                                // cancel at once); any other choice draws again.
+                                                if (choice == 0) {
+                                                    activity.userViewModel.luckyDrawPrizeCancel(token)
+                                                } else {
+                                                    activity.requestLuckyDraw(token)
+                                                }
+                                            }
                                         }
 
                                         else -> {
@@ -1123,7 +1129,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                             )
                         }
 
-                        CultureDispatcher.configureDefault(EventBus.getDefault())
+                        EventBus.getDefault().post(LoginExceptionInterceptorEvent())
                     }
                 }
             }

@@ -287,7 +287,7 @@ class IntegralResponseHandler(
             else -> {
                 val mainAdapterEntity = target as MainAdapterEntity
                 val selectedIndex = response as Int
-                mainAdapterEntity.specialShortEntity.selectedPosition = selectedIndex
+                mainAdapterEntity.specialShortEntity?.index = selectedIndex
             }
         }
         return Unit

@@ -13,8 +13,6 @@ import com.welbetec.ext.response.PageEntity
 import com.welbetec.viewModel.UserViewModel
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.UserInfoStore
-import com.seldetra.market.fragment.ListenerDispatcher
-import com.seldetra.mirror.fragment.MirrorSwitchCallback
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityLuckyDrawRecordsBinding
 import com.seldetra.toolkit.showToast
@@ -122,9 +120,9 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
         }
 
         binding?.libUserActivityLuckyDrawRecordsRefresh?.run {
-            q0 = ListenerDispatcher(this@LuckyDrawRecordsActivity, 24)
+            setOnRefreshListener { loadPage(true) }
 
-            A(MirrorSwitchCallback(this@LuckyDrawRecordsActivity, 15))
+            setOnLoadMoreListener { loadPage(false) }
         }
 
         // The adapter reports which action a row asked for; any other type string is ignored.

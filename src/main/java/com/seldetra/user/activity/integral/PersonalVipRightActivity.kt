@@ -11,8 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.exchange.ActionJumper
 @AndroidEntryPoint
 @Route(name = "会员权益落地页", path = "/app/vipRights")
-class PersonalVipRightActivity :
-    BaseActivity<LibMirrorActivityChooseBookRnBinding>() {
+class PersonalVipRightActivity : Hilt_PersonalVipRightActivity() {
 
     private lateinit var mainBinding: LibMirrorActivityChooseBookRnBinding
     /**

@@ -95,7 +95,7 @@ class MessageNotifyInNotifyPresenterImpl(private val mView: IMessageNotifyInNoti
         mModel.getNotifyList(request)
     }
 
-    override fun getDataSuccess(mComments: MutableList<MessageInternalResponse.DataBean.ListBean>) {
+    override fun getDataSuccess(mComments: List<MessageInternalResponse.DataBean.ListBean>) {
         // 刷新或加载数据
         if (mComments.size > 0) {
             // Only a first page replaces the list. Later pages append.

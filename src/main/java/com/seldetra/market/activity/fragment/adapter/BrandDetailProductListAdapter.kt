@@ -19,13 +19,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.SingleArgCallback
 import com.seldetra.framework.R as FrameworkR
 import com.seldetra.gaea.entity.GoodsEntity
-import com.seldetra.market.activity.adapter.ProductCoverClickAction
+import com.seldetra.market.activity.adapter.BrandDetailGoodsTrackAction
 import com.seldetra.market.fragment.view.adapter.ProductLongClickListener
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterBrandDetailProductListBinding
 import app.exchange.ScreenCaptureHelper
 import app.image2.loadWithResourceIds
-import listeners.EntityClickListener
 import app.util3.CommonUtils2
 
 class BrandDetailProductListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -64,7 +63,7 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ProductViewHolder) {
             val goodsEntity = arrayList[position]
-            val type = goodsEntity.productType
+            val type = goodsEntity.spuType
 
             // Holders are reused, so both sizes are set on every bind. Type 3 gets a square 103 x
             // 103 dp frame and every other type gets 103 x 148 dp.
@@ -117,7 +116,7 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
 
             val mCoverImage = holder.binding.libMarketAdapterBrandDetailProductListCover
             mCoverImage.loadWithResourceIds(
-                    goodsEntity.cover,
+                    goodsEntity.appImgUrl ?: "",
                     if (type == 3) FrameworkR.mipmap.lib_framework_ic_book_default_two else FrameworkR.mipmap.lib_framework_pld_book_corner,
                     if (type == 3) FrameworkR.mipmap.lib_framework_ic_book_default_two else FrameworkR.mipmap.lib_framework_pld_book_corner
             )
@@ -140,7 +139,7 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
                     { action, entity -> dispatchShoppingCartClick(this, action, entity) },
                     SingleArgCallback(20))
 
-            val introduction = goodsEntity.introduction
+            val introduction = goodsEntity.contentBrief
             if (introduction != null && introduction.isNotEmpty()) {
                 val s = String.format("内容简介：%s", introduction)
                 val ss = SpannableStringBuilder(s)
@@ -160,9 +159,9 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
                 holder.binding.libMarketAdapterBrandDetailProductListIntroduceContainer.visibility = View.GONE
             }
 
-            holder.binding.libMarketAdapterBrandDetailProductListCoverLayout.setRepeatClickListener(ProductCoverClickAction(this, goodsEntity))
+            holder.binding.libMarketAdapterBrandDetailProductListCoverLayout.setRepeatClickListener(BrandDetailGoodsTrackAction(this, goodsEntity))
 
-            holder.binding.root.setRepeatClickListener(EntityClickListener(this, goodsEntity))
+            holder.binding.root.setRepeatClickListener(BrandDetailGoodsTrackAction(this, goodsEntity))
 
             when (type) {
                 1 -> {
@@ -197,9 +196,9 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
                 context,
                 layoutCover,
                 layoutCover,
-                entity.sku,
-                entity.itemId,
-                entity.cover,
+                entity.spuCode ?: "",
+                entity.appShowName ?: "",
+                entity.appImgUrl ?: "",
             )
         }
 

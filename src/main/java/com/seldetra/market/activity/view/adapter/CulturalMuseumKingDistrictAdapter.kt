@@ -79,13 +79,13 @@ class CulturalMuseumKingDistrictAdapter : RecyclerView.Adapter<RecyclerView.View
 
                         // Position is reported starting at 1.
                         trackClickWithDefaults(
-                            pageName = "文创馆",
-                            elementName = "文创馆-金刚区",
-                            title = entity.showName,
-                            clickAddress = entity!!.linkType,
-                            skipName = entity!!.skipName,
-                            skipValue = entity!!.skipValue,
-                            position = (position + 1).toString())
+                            title = "文创馆",
+                            component = "文创馆-金刚区",
+                            entityName = entity.showName,
+                            jumpType = entity!!.linkType,
+                            jumpName = entity!!.skipName,
+                            jumpCode = entity!!.skipValue,
+                            sortNo = (position + 1).toString())
 
                         SensorsDataAutoTrackHelper.trackViewOnClick(v)
 

@@ -46,7 +46,7 @@ class CulturalBannerAClickListener internal constructor(
                 linkType,
                 skipName,
                 skipValue,
-                position = (position + 1).toString()
+                sortNo = (position + 1).toString()
             )
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -106,7 +106,7 @@ class CulturalMuseumBannerAdvView @JvmOverloads constructor(
         }
         // The observer is bound to the activity's lifecycle and is removed when the activity is
         // destroyed. A null value counts as a failed ad load.
-        marketViewmodel.culturalMuseumAd.observe(activity) {
+        marketViewmodel.getCulturalMuseumAd().observe(activity) {
             onAdLoaded(it != null)
         }
         val onBannerLoaded: (Boolean) -> Unit = { success ->
@@ -208,7 +208,7 @@ class CulturalMuseumBannerAdvView @JvmOverloads constructor(
                         }
                     }
                     coverView?.loadWithResourceIds(
-                        entity.imageUrl, R.mipmap.lib_framework_new_book_pld,
+                        entity.appImgUrl ?: "", R.mipmap.lib_framework_new_book_pld,
                         R.mipmap.lib_framework_new_book_pld
                     )
                 }

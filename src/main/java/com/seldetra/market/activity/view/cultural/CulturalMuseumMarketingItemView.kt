@@ -40,8 +40,8 @@ internal class CulturalMuseumMarketingItemView(
             coverLayout.visibility = View.VISIBLE
             imageView.loadWithResourceIds(
                 url = item.imgUrl,
-                errId = R.mipmap.lib_framework_card_pld,
-                pldId = R.mipmap.lib_framework_card_pld
+                fallback = R.mipmap.lib_framework_card_pld,
+                placeholder = R.mipmap.lib_framework_card_pld
             )
 
             // Each call keeps its own timestamp, so every cover image has an independent
@@ -62,8 +62,8 @@ internal class CulturalMuseumMarketingItemView(
                     skipValue = item.skipValue,
                     subSkipValue = item.subSkipValue,
                     subSkipType = item.subSkipType,
-                    name = item.skipName,
-                    materialModeDesc = "文创馆营销楼层,推荐位图"
+                    skipName = item.skipName,
+                    comeFromInfo = "文创馆营销楼层,推荐位图"
                 )
             }
         }
@@ -117,8 +117,8 @@ internal class CulturalMuseumMarketingItemView(
                         skipValue = marketingBean.skipValue,
                         subSkipValue = marketingBean.subSkipValue,
                         subSkipType = marketingBean.subSkipType,
-                        name = marketingBean.skipName,
-                        materialModeDesc = "文创馆营销楼层,商品组位图"
+                        skipName = marketingBean.skipName,
+                        comeFromInfo = "文创馆营销楼层,商品组位图"
                     )
                 }
             }
@@ -129,8 +129,8 @@ internal class CulturalMuseumMarketingItemView(
             // group.
             binding.libMarketActivityCulturalMuseumModelMarketingBg.loadWithResourceIds(
                 url = marketingBean.bgImgUrl,
-                errId = R.mipmap.lib_framework_card_pld,
-                pldId = R.mipmap.lib_framework_card_pld
+                fallback = R.mipmap.lib_framework_card_pld,
+                placeholder = R.mipmap.lib_framework_card_pld
             )
             // Fewer than four items fill the fixed slots, so the index can only be 0 to 2. An
             // empty list shows this container with no slot bound.
@@ -189,8 +189,8 @@ internal class CulturalMuseumMarketingItemView(
                 skipValue = marketingBean.skipValue,
                 subSkipValue = marketingBean.subSkipValue,
                 subSkipType = marketingBean.subSkipType,
-                name = marketingBean.skipName,
-                materialModeDesc = "文创馆营销楼层,背景位图"
+                skipName = marketingBean.skipName,
+                comeFromInfo = "文创馆营销楼层,背景位图"
             )
         }
     }

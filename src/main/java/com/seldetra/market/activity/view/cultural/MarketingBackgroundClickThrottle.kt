@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Same throttle as the floor listener, but it reports a different source label. A shared Ref makes
  * both windows one.
  */
-class MarketingBackgroundClickThrottle(
+internal class MarketingBackgroundClickThrottle(
     private val lastClickTime: Ref.LongRef,
     private val itemView: CulturalMuseumMarketingItemView
 ) : View.OnClickListener {
@@ -27,16 +27,12 @@ class MarketingBackgroundClickThrottle(
         } else {
             // The bean is read at click time, so a rebound item uses its current fields.
             ActionJumper.jump(
-                itemView.marketingBean.actionType,
-                itemView.marketingBean.actionValue,
-                itemView.marketingBean.actionParams,
-                itemView.marketingBean.actionTitle,
-                itemView.marketingBean.actionId,
-                "文创馆营销楼层,底图",
-                null,
-                null,
-                null,
-                448
+                itemView.marketingBean.linkType,
+                itemView.marketingBean.skipValue,
+                itemView.marketingBean.subSkipValue,
+                itemView.marketingBean.subSkipType,
+                itemView.marketingBean.skipName,
+                "文创馆营销楼层,底图"
             )
             // Tracked on both paths, ignored clicks included.
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

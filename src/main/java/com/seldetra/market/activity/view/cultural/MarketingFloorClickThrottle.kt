@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Opens the marketing bean's action at most once per second. The caller holds the Ref, so
  * listeners sharing it throttle each other.
  */
-class MarketingFloorClickThrottle(
+internal class MarketingFloorClickThrottle(
     private val lastClickTime: Ref.LongRef,
     private val itemView: CulturalMuseumMarketingItemView
 ) : View.OnClickListener {
@@ -27,16 +27,12 @@ class MarketingFloorClickThrottle(
         } else {
             // The bean is read at click time, so a rebound item uses its current fields.
             ActionJumper.jump(
-                itemView.marketingBean.actionType,
-                itemView.marketingBean.actionValue,
-                itemView.marketingBean.actionParams,
-                itemView.marketingBean.actionTitle,
-                itemView.marketingBean.actionId,
-                "文创馆营销楼层,全部",
-                null,
-                null,
-                null,
-                448
+                itemView.marketingBean.linkType,
+                itemView.marketingBean.skipValue,
+                itemView.marketingBean.subSkipValue,
+                itemView.marketingBean.subSkipType,
+                itemView.marketingBean.skipName,
+                "文创馆营销楼层,全部"
             )
             // Tracked on both paths, ignored clicks included.
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

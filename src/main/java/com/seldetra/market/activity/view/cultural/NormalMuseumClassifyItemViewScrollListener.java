@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seldetra.culture.CultureDispatcher;
 import com.seldetra.framework.adapter.GalleryLayoutManager;
 import app.display.DisplayUtils;
 
@@ -31,7 +30,7 @@ public final class NormalMuseumClassifyItemViewScrollListener implements Gallery
         if (abs < screenWidth / 4) {
             normalMuseumClassifyItemView.binding.libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(-i, 0);
         }
-        CultureDispatcher.debugWithNumber("delta:", i, NormalMuseumClassifyItemView.obtainTrojan(normalMuseumClassifyItemView));
+        NormalMuseumClassifyItemView.obtainTrojan(normalMuseumClassifyItemView).debug("delta:" + i);
     }
 
     @Override // com.seldetra.framework.adapter.GalleryLayoutManager.OnPageChangeListener

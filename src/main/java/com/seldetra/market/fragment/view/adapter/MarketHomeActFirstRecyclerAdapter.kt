@@ -13,7 +13,7 @@ import com.seldetra.gaea.pojo.market.entity.ActConfigContent
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketHomeActFirstRecyclerItemBinding
 import app.exchange.ActionJumper
-import app.image2.loadUrlWithOptions
+import app.image2.loadWithResourceIds
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.util3.CommonUtils2
@@ -42,7 +42,7 @@ class MarketHomeActFirstRecyclerAdapter(private val context: Context) :
                 holder.binding.root.visibility = View.INVISIBLE
                 holder.binding.root.isEnabled = false
             }
-            holder.binding.libMarketHomeActFirstRecyclerItemImageView.loadUrlWithOptions(
+            holder.binding.libMarketHomeActFirstRecyclerItemImageView.loadWithResourceIds(
                 bean.bannerUrl,
                 R.drawable.lib_market_index_banner_pld,
                 R.drawable.lib_market_index_banner_pld
@@ -50,7 +50,7 @@ class MarketHomeActFirstRecyclerAdapter(private val context: Context) :
 
 
             // Corner radius of 4dp, converted to pixels on every bind.
-            holder.binding.libMarketHomeActFirstRecyclerItemImageView.radius = CommonUtils2.dipIntToPxFloat(4)
+            holder.binding.libMarketHomeActFirstRecyclerItemImageView.setRadius(CommonUtils2.dipIntToPxFloat(4))
 
             // A new listener is made on each bind, so the one-second click throttle starts over
             // whenever the row is rebound.

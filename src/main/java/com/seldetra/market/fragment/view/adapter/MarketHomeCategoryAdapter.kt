@@ -158,11 +158,11 @@ class MarketHomeCategoryAdapter(
                 // these casts throw ClassCastException.
                 val homeFloorProductInfo = homeFloorBean.data as FloorProductInfo
 
-                val marketingLabel: String = homeFloorProductInfo.marketingLabel
-                val productTag: FloorProductTag? = homeFloorProductInfo.tag
+                val marketingLabel: String = homeFloorProductInfo.marketingTag
+                val productTag: FloorProductTag? = homeFloorProductInfo.spuSubjectTag
 
                 
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalCover.loadWithAutomaticCache(homeFloorProductInfo.imageUrl,
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalCover.loadWithAutomaticCache(homeFloorProductInfo.appImgUrl,
                     R.mipmap.lib_framework_pld_angle,
                     R.mipmap.lib_framework_pld_angle
                 )
@@ -201,16 +201,16 @@ class MarketHomeCategoryAdapter(
                 if (marketingLabel.isNotEmpty()) {
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalLabelMarketing.visibility = View.VISIBLE
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalLabelMarketing.text = marketingLabel
-                } else if (productTag?.isNew == true || productTag?.isHot == true) {
+                } else if (productTag?.hasNew == true || productTag?.hasPopularity == true) {
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalLabel.visibility = View.VISIBLE
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalLabel.text = if (productTag?.isHot == true) {
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalLabel.text = if (productTag?.hasPopularity == true) {
                         "人气"
                     } else {
                         "New"
                     }
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalLabel.setBackgroundColor(
                         Color.parseColor(
-                            if (productTag?.isHot == true) "#C50000" else "#058732"
+                            if (productTag?.hasPopularity == true) "#C50000" else "#058732"
                         )
                     )
                 }
@@ -236,8 +236,8 @@ class MarketHomeCategoryAdapter(
                                 put("FloorName", floorName)
                                 put("Style", "2")
                                 put("JumpType", "APP_INNER_GOOD_DETAIL")
-                                put("JumpCode", homeFloorProductInfo.code)
-                                put("JumpName", homeFloorProductInfo.name)
+                                put("JumpCode", homeFloorProductInfo.spuCode)
+                                put("JumpName", homeFloorProductInfo.title)
                                 // position is captured at bind time and sent 1-based. setData
                                 // rebinds everything, so it stays in step with items.
                                 put("DisplaySortNo", position + 1)
@@ -246,7 +246,7 @@ class MarketHomeCategoryAdapter(
                     )
                     CommonHelpers.openCommodityMaterial(
                         102,
-                        homeFloorProductInfo.code,
+                        homeFloorProductInfo.spuCode,
                         null,
                         null,
                         "商城",
@@ -264,9 +264,9 @@ class MarketHomeCategoryAdapter(
                             it,
                             normalViewHolder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalCoverShadow,
                             normalViewHolder.binding.libMarketAdapterHomeCategoryFloorGoodsNormalCover,
-                            homeFloorProductInfo.code,
-                            homeFloorProductInfo.name,
-                            homeFloorProductInfo.imageUrl
+                            homeFloorProductInfo.spuCode,
+                            homeFloorProductInfo.title,
+                            homeFloorProductInfo.appImgUrl
                         )
                     }
 
@@ -280,11 +280,11 @@ class MarketHomeCategoryAdapter(
                         buildJsonObject {
                             put("Component", "商城-精选分类商品卡片")
                             put("EntityType", "APP_INNER_GOOD_DETAIL")
-                            put("EntityName", homeFloorProductInfo.name)
-                            put("EntityCode", homeFloorProductInfo.code)
+                            put("EntityName", homeFloorProductInfo.title)
+                            put("EntityCode", homeFloorProductInfo.spuCode)
                             put("JumpType", "APP_INNER_GOOD_DETAIL")
-                            put("JumpName", homeFloorProductInfo.name)
-                            put("JumpCode", homeFloorProductInfo.code)
+                            put("JumpName", homeFloorProductInfo.title)
+                            put("JumpCode", homeFloorProductInfo.spuCode)
                             put("SortNo", position + 1)
                         }
                     }
@@ -340,14 +340,14 @@ class MarketHomeCategoryAdapter(
 
                 val homeFloorProductInfo = homeFloorBean.data as FloorProductInfo
 
-                val productTag: FloorProductTag? = homeFloorProductInfo.tag
+                val productTag: FloorProductTag? = homeFloorProductInfo.spuSubjectTag
 
                 
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryCover.loadWithAutomaticCache(homeFloorProductInfo.imageUrl,
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryCover.loadWithAutomaticCache(homeFloorProductInfo.appImgUrl,
                     R.mipmap.lib_framework_pld_angle,
                     R.mipmap.lib_framework_pld_angle
                 )
-                holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryName.text = homeFloorProductInfo.name
+                holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryName.text = homeFloorProductInfo.title
                 try {
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryName.setTextColor(
                         Color.parseColor(
@@ -359,19 +359,19 @@ class MarketHomeCategoryAdapter(
                 }
 
                 holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing.visibility = View.GONE
-                if (homeFloorProductInfo.marketingLabel.isNotEmpty()) {
+                if (homeFloorProductInfo.marketingTag.isNotEmpty()) {
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing.visibility = View.VISIBLE
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing.text = homeFloorProductInfo.marketingLabel
-                } else if (productTag?.isNew == true || productTag?.isHot == true) {
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing.text = homeFloorProductInfo.marketingTag
+                } else if (productTag?.hasNew == true || productTag?.hasPopularity == true) {
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabel.visibility = View.VISIBLE
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabel.text = if (productTag?.isHot == true) {
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabel.text = if (productTag?.hasPopularity == true) {
                         "人气"
                     } else {
                         "New"
                     }
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsStationeryLabel.setBackgroundColor(
                         Color.parseColor(
-                            if (productTag?.isHot == true) "#C50000" else "#058732"
+                            if (productTag?.hasPopularity == true) "#C50000" else "#058732"
                         )
                     )
                 }
@@ -393,15 +393,15 @@ class MarketHomeCategoryAdapter(
                                 put("FloorName", floorName)
                                 put("Style", "2")
                                 put("JumpType", "1")
-                                put("JumpCode", homeFloorProductInfo.code)
-                                put("JumpName", homeFloorProductInfo.jumpName)
+                                put("JumpCode", homeFloorProductInfo.spuCode)
+                                put("JumpName", homeFloorProductInfo.title)
                                 put("DisplaySortNo", position + 1)
                             }
                         }
                     )
                     CommonHelpers.openCommodityMaterial(
                         102,
-                        homeFloorProductInfo.code,
+                        homeFloorProductInfo.spuCode,
                         null,
                         null,
                         "商城",
@@ -415,11 +415,11 @@ class MarketHomeCategoryAdapter(
                         buildJsonObject {
                             put("Component", "商城-精选分类商品卡片")
                             put("EntityType", "APP_INNER_GOOD_DETAIL")
-                            put("EntityName", homeFloorProductInfo.name)
-                            put("EntityCode", homeFloorProductInfo.code)
+                            put("EntityName", homeFloorProductInfo.title)
+                            put("EntityCode", homeFloorProductInfo.spuCode)
                             put("JumpType", "APP_INNER_GOOD_DETAIL")
-                            put("JumpName", homeFloorProductInfo.name)
-                            put("JumpCode", homeFloorProductInfo.code)
+                            put("JumpName", homeFloorProductInfo.title)
+                            put("JumpCode", homeFloorProductInfo.spuCode)
                             put("SortNo", position + 1)
                         }
                     }
@@ -518,13 +518,13 @@ class MarketHomeCategoryAdapter(
 
             is BigViewHolder -> {
                 val homeFloorProductInfo = homeFloorBean.data as FloorProductInfo
-                val productTag: FloorProductTag? = homeFloorProductInfo.tag
+                val productTag: FloorProductTag? = homeFloorProductInfo.spuSubjectTag
 
                 // 左右间距
                 holder.binding.root.setPadding(if (position == 0) CommonUtils2.dipFloatToPxRounded(10F) else 0, 0, CommonUtils2.dipFloatToPxRounded(6F), 0)
 
                 
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCover.loadWithAutomaticCache(homeFloorProductInfo.imageUrl,
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCover.loadWithAutomaticCache(homeFloorProductInfo.appImgUrl,
                     R.mipmap.lib_framework_pld_angle,
                     R.mipmap.lib_framework_pld_angle
                 )
@@ -566,7 +566,7 @@ class MarketHomeCategoryAdapter(
                 if (homeFloorBean.categoryEntity?.isFilter == true) {
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigGoodsOne.run {
                         visibility = View.VISIBLE
-                        text = "1.${homeFloorProductInfo.name}"
+                        text = "1.${homeFloorProductInfo.title}"
                         color?.let {
                             setTextColor(it)
                         }
@@ -578,7 +578,7 @@ class MarketHomeCategoryAdapter(
                     if (items.size > (position + 1) && items[position + 1].data is FloorProductInfo) {
                         holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigGoodsTwo.run {
                             visibility = View.VISIBLE
-                            text = "2.${(items[position + 1].data as FloorProductInfo).name}"
+                            text = "2.${(items[position + 1].data as FloorProductInfo).title}"
                             color?.let {
                                 setTextColor(it)
                             }
@@ -588,7 +588,7 @@ class MarketHomeCategoryAdapter(
                     if (items.size > (position + 2) && items[position + 2].data is FloorProductInfo) {
                         holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigGoodsThree.run {
                             visibility = View.VISIBLE
-                            text = "3.${(items[position + 2].data as FloorProductInfo).name}"
+                            text = "3.${(items[position + 2].data as FloorProductInfo).title}"
                             color?.let {
                                 setTextColor(it)
                             }
@@ -624,19 +624,19 @@ class MarketHomeCategoryAdapter(
 
                 holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigLabelMarketing.visibility = View.GONE
                 holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigLabel.visibility = View.GONE
-                if (homeFloorProductInfo.marketingLabel.isNotEmpty()) {
+                if (homeFloorProductInfo.marketingTag.isNotEmpty()) {
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigLabelMarketing.visibility = View.VISIBLE
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigLabelMarketing.text = homeFloorProductInfo.marketingLabel
-                } else if (productTag?.isNew == true || productTag?.isHot == true) {
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigLabelMarketing.text = homeFloorProductInfo.marketingTag
+                } else if (productTag?.hasNew == true || productTag?.hasPopularity == true) {
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigLabel.visibility = View.VISIBLE
-                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigLabel.text = if (productTag?.isHot == true) {
+                    holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigLabel.text = if (productTag?.hasPopularity == true) {
                         "人气"
                     } else {
                         "New"
                     }
                     holder.binding.libMarketAdapterHomeCategoryFloorGoodsBigLabel.setBackgroundColor(
                         Color.parseColor(
-                            if (productTag?.isHot == true) "#C50000" else "#058732"
+                            if (productTag?.hasPopularity == true) "#C50000" else "#058732"
                         )
                     )
                 }
@@ -657,15 +657,15 @@ class MarketHomeCategoryAdapter(
                                 put("FloorName", floorName)
                                 put("Style", "2")
                                 put("JumpType", "APP_INNER_GOOD_DETAIL")
-                                put("JumpCode", homeFloorProductInfo.code)
-                                put("JumpName", homeFloorProductInfo.name)
+                                put("JumpCode", homeFloorProductInfo.spuCode)
+                                put("JumpName", homeFloorProductInfo.title)
                                 put("DisplaySortNo", position + 1)
                             }
                         }
                     )
                     CommonHelpers.openCommodityMaterial(
                         102,
-                        homeFloorProductInfo.code,
+                        homeFloorProductInfo.spuCode,
                         null,
                         null,
                         "商城",
@@ -683,9 +683,9 @@ class MarketHomeCategoryAdapter(
                             it,
                             bigViewHolder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCoverShadow,
                             bigViewHolder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCover,
-                            homeFloorProductInfo.code,
-                            homeFloorProductInfo.name,
-                            homeFloorProductInfo.imageUrl
+                            homeFloorProductInfo.spuCode,
+                            homeFloorProductInfo.title,
+                            homeFloorProductInfo.appImgUrl
                         )
                     }
 
@@ -698,11 +698,11 @@ class MarketHomeCategoryAdapter(
                         buildJsonObject {
                             put("Component", "商城-精选分类商品卡片")
                             put("EntityType", "APP_INNER_GOOD_DETAIL")
-                            put("EntityName", homeFloorProductInfo.name)
-                            put("EntityCode", homeFloorProductInfo.code)
+                            put("EntityName", homeFloorProductInfo.title)
+                            put("EntityCode", homeFloorProductInfo.spuCode)
                             put("JumpType", "APP_INNER_GOOD_DETAIL")
-                            put("JumpName", homeFloorProductInfo.name)
-                            put("JumpCode", homeFloorProductInfo.code)
+                            put("JumpName", homeFloorProductInfo.title)
+                            put("JumpCode", homeFloorProductInfo.spuCode)
                             put("SortNo", position + 1)
                         }
                     }

@@ -2,7 +2,7 @@ package com.seldetra.market.view.themebook.enity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotation.Keep
+import androidx.annotation.Keep
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

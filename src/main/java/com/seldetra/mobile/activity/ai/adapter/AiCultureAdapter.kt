@@ -19,7 +19,7 @@ import com.seldetra.toolkit.parseToMillis
 import app.image2.loadCircleOrRoundedWithRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import util.dpToPx
+import app.util3.CommonUtils2
 
 /**
  * Shows culture activities as cards. Tapping a card opens CultureActivityDetailActivity with that
@@ -67,7 +67,7 @@ class AiCultureAdapter(private val context: Context)
                 item.cover ?: "",
                 FrameworkR.mipmap.lib_framework_pld_book_corner,
                 FrameworkR.mipmap.lib_framework_pld_book_corner,
-                2.dpToPx()
+                CommonUtils2.dipIntToPxRounded(2)
             )
 
             // Every "市" is removed. A name still longer than 4 chars keeps its first 3 plus "...",

@@ -6,5 +6,5 @@ public final class AiIntentDialogComposables {
     /**
      * Shared close-icon content, created once when the class loads.
      */
-    public static final ComposableLambdaImpl closeIconLambda = new ComposableLambdaImpl(CloseIconContent.INSTANCE, -436115192, false);
+    public static final ComposableLambdaImpl closeIconLambda = new ComposableLambdaImpl(-436115192, false, CloseIconContent.INSTANCE);
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Type 0 clears isGpt. Any other type, including negative values, hides the await dialog.
  */
-public final class AiIntentDismissAction implements kotlin.jvm.functions.Function0 {
+public final class AiIntentDismissAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int type;
     public final AiIntentViewModel viewModel;
 
@@ -17,10 +17,10 @@ public final class AiIntentDismissAction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.type) {
             case 0:
-                this.viewModel.isGpt.setValue(Boolean.FALSE);
+                this.viewModel.isGpt().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 this.viewModel.hideAwaitDialog();

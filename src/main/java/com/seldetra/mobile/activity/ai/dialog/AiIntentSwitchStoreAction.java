@@ -22,15 +22,16 @@ public final class AiIntentSwitchStoreAction implements kotlin.jvm.functions.Fun
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                this.viewModel.isGpt.setValue(Boolean.FALSE);
+                this.viewModel.isGpt().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 AiIntentViewModel aiIntentViewModel = this.viewModel;
                 // A loadingCount of 0 makes AiConversationContent show the store selector sheet;
                 // isLoading is set only after that.
-                aiIntentViewModel.loadingCount.setValue(0);
-                aiIntentViewModel.isLoading.setValue(Boolean.TRUE);
-                AnalyticsEventsKt.trackClickWithDefaults("AI对话页", "切换门店", null, null, null, null, null, null, null, null, 2044);
+                aiIntentViewModel.getLoadingCount().setValue(0);
+                aiIntentViewModel.isLoading().setValue(Boolean.TRUE);
+                AnalyticsEventsKt.trackClickWithDefaults("AI对话页", "切换门店", "", "", "", "", "", "", "",
+                        () -> new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()));
                 return Unit.INSTANCE;
         }
     }

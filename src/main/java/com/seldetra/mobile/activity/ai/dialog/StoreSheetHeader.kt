@@ -50,7 +50,7 @@ internal fun StoreSheetHeader(
             modifier = Modifier.align(Alignment.CenterEnd)
         ) {
             Icon(
-                imageVector = Lego.Default.Close(),
+                imageVector = Lego.Default.CloseRegular(),
                 contentDescription = null
             )
         }

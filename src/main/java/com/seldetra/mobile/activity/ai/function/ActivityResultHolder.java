@@ -2,8 +2,6 @@ package com.seldetra.mobile.activity.ai.function;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.com.chinatelecom.account.api.d.m_2;
-
 public final class ActivityResultHolder {
     public final AppCompatActivity activity;
     public final d.b_2<String> resultLauncher;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.CultureActivityLocalEntity
 import com.seldetra.mobile.activity.ai.adapter.AiCultureAdapter
 import com.seldetra.mobile.databinding.ViewAiCultureListBinding
-import util.dpFloatToPxRounded
+import app.util3.CommonUtils2
 
 class AiCultureView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
@@ -44,7 +44,7 @@ class AiCultureView @JvmOverloads constructor(context: Context, attrs: Attribute
             if (position == DEFAULT_INDEX) {
                 outRect.top = 0
             } else {
-                outRect.top = dpFloatToPxRounded(10f)
+                outRect.top = CommonUtils2.dipFloatToPxRounded(10f)
             }
         }
     }

@@ -142,7 +142,7 @@ class DispatchAction(
                 // not logged in.
                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (authorization.isEmpty()) {
-                    com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
 
                 // This is a second if, not an else, on the same value read once. The not-logged-in
@@ -304,7 +304,7 @@ class DispatchAction(
                         //已经登录
                         loginSuspendAction.invoke()
                     } else {
-                        com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                     }
                 } else {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")

@@ -7,7 +7,7 @@ public final class AiComposableHolder {
      * One shared wrapper around Content.INSTANCE, so every caller gets the same lambda object and
      * the same body.
      */
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(Content.INSTANCE, 101676927, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(101676927, false, Content.INSTANCE);
 
     // Empty composable body: it only skips to the end of its group when nothing has changed.
     public static final class Content implements kotlin.jvm.functions.Function2 {

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.ai.view
 
-import adapt.adaptiveDp
+import analytics.CommonHelpers
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -111,7 +111,7 @@ fun AiProductCard(
                 // the placeholder or error painter is drawn instead.
                 LegoImage(
                     modifier = Modifier
-                        .width(adaptiveDp(60))
+                        .width(CommonHelpers.rememberScaledWidth(60f))
                         .aspectRatio(0.73170733f)
                         .border(0.5.dp, lego_design_color_line_gray_2, RectangleShape)
                         .background(

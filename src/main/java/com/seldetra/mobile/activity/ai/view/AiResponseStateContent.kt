@@ -1,5 +1,9 @@
 package com.seldetra.mobile.activity.ai.view
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import com.alnolin.design.lego_design_color_line_gray_2
 import com.alnolin.design.lego_design_color_text_icon_black_4
 import androidx.compose.foundation.layout.BoxKt
@@ -61,7 +65,7 @@ class AiResponseStateContent(
                     val corner = 8f
                     // Background corners mirror with isSelf: the 8 and 0 swap between the first
                     // and third corner arguments, while the second and fourth stay 8.
-                    val background = androidx.compose.foundation.b_2.b(contentModifier, androidx.compose.ui.graphics.x_2.f,
+                    val background = androidx.compose.foundation.b_2.b(contentModifier, Color.White,
                         CornerShapes.rounded(if (messageItem.isSelf) 0f else 8f, corner, if (messageItem.isSelf) 8f else 0f, corner))
                     val borderShape = CornerShapes.rounded(0f, corner, corner, corner)
                     val border = androidx.compose.foundation.e_2.a(background, 1f,
@@ -125,11 +129,10 @@ class AiResponseStateContent(
                     val iconModifier = ModifierHelpers.alignVertically(iconAlignment,
                         PaddingKt.j(modifier, 12f, 0f, 0f, 0f, 14))
                     val iconSize = 24f
-                    // iconSize is passed to both q0_2.s and q0_2.g. The 12 is the first padding
+                    // iconSize is passed to both width and height. The 12 is the first padding
                     // argument given to PaddingKt.j.
                     LottieAnimationKt.a(loadingComposition, progress,
-                        androidx.compose.foundation.layout.q0_2.g(androidx.compose.foundation.layout.q0_2.s(iconModifier,
-                            iconSize), iconSize), false, false, false, null, false, null, null, null, false, null,
+                        iconModifier.width(iconSize.dp).height(iconSize.dp), false, false, false, null, false, null, null, null, false, null,
                         composer, 0, 0, 8184)
                     val fontSize = AppHub.packInt(14)
                     val lineHeight = AppHub.packInt(24)
@@ -161,7 +164,7 @@ class AiResponseStateContent(
                                     androidx.compose.foundation.layout.q0_2.n(modifier, 196f), 40f)
                                 val corner = 8f
                                 val background = androidx.compose.foundation.b_2.b(contentModifier,
-                                    androidx.compose.ui.graphics.x_2.f,
+                                    Color.White,
                                     CornerShapes.rounded(if (messageItem.isSelf) 0f else 8f, corner,
                                         if (messageItem.isSelf) 8f else 0f, corner))
                                 val borderShape = CornerShapes.rounded(0f, corner, corner, corner)
@@ -219,8 +222,7 @@ class AiResponseStateContent(
                                     PaddingKt.j(modifier, 12f, 0f, 0f, 0f, 14))
                                 val iconSize = 24f
                                 LottieAnimationKt.a(loadingComposition, progress,
-                                    androidx.compose.foundation.layout.q0_2.g(
-                                        androidx.compose.foundation.layout.q0_2.s(iconModifier, iconSize), iconSize),
+                                    iconModifier.width(iconSize.dp).height(iconSize.dp),
                                     false, false, false, null, false, null, null, null, false, null, composer, 0, 0, 8184)
                                 val fontSize = AppHub.packInt(14)
                                 val lineHeight = AppHub.packInt(24)
@@ -270,7 +272,7 @@ class AiResponseStateContent(
                             }
                             Updater.b(composer, boxModifier, ComposeUiNode.Companion.d)
                             // This text is shown for ordinal 3 only, in color x_2.g at size 16.
-                            TextKt.b("加载失败", null, androidx.compose.ui.graphics.x_2.g, AppHub
+                            TextKt.b("加载失败", null, Color.Red, AppHub
                                 .packInt(16), null, null,
                                 null, 0L, null,
                                 null, 0L, 0, false,

@@ -50,7 +50,7 @@ suspend fun onRecordTouch(
             VibratorUtils.vibrate(context, VibratorUtils.FeedbackLevel.MEDIUM)
 
             // 等待手指抬起
-            s0()
+            awaitRelease()
 
             // 检测滑动取消
             if (isRecordEnd.value) {

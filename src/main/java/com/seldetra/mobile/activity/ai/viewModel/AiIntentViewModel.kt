@@ -12,10 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.response2.AiDynamicQuestionResponse
 import com.welbetec.viewModel.AiViewModel
 import com.seldetra.gaea.pojo.response.NearByShopResponse
-import com.seldetra.mirror.dialog.MirrorResponseHandler
-import com.seldetra.mirror.fragment.ResponseHandler
-import com.seldetra.mirror.view.ViewActionHandler
-import com.seldetra.mobile.activity.ai.function.IntentResponseHandler
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
@@ -68,6 +65,13 @@ class AiIntentViewModel(application: Application): AiViewModel(application) {
     val nearbyShopText = mutableStateOf("")
     val isNearbyShopSelected = mutableStateOf(false)
 
+    /** The chat's store sheet: shown while true; the search sets it, dismissing clears it. */
+    val isGpt = mutableStateOf(false)
+    /** The chat input is in voice mode; a tap on the chat cover switches to it. */
+    val isVoiceInput = mutableStateOf(false)
+    /** The last message stands fully inside the list's viewport. */
+    val isFeedbackShown = mutableStateOf(false)
+
     /**
      * MediatorLiveData forwards its sources only while it has an active observer, so these
      * handlers run only while the matching result is observed.
@@ -75,20 +79,52 @@ class AiIntentViewModel(application: Application): AiViewModel(application) {
     init {
 
         lbsInfoResult.addSource(
-            getRequestLBSInfoOfLiveData(), Observer(ViewActionHandler(this, 5))
+            requestLBSInfoOfLiveData, Observer { onLbsInfo(it) }
         )
 
         dynamicProblemQuestionResult.addSource(
-            getRequestDynamicProblemQuestionOfLiveData(), Observer(IntentResponseHandler(this, 1))
+            requestDynamicProblemQuestionOfLiveData, Observer { onDynamicProblems(it) }
         )
 
+        // The store-visit and query feeds carry the same question pages as the question feed.
         dynamicProblemStoreVisitResult.addSource(
-            getRequestDynamicProblemQuestionStoreVisitOfLiveData(),
-            Observer(MirrorResponseHandler(this, 13))
+            requestDynamicProblemQuestionStoreVisitOfLiveData,
+            Observer { onDynamicProblems(it) }
         )
         dynamicProblemQueryResult.addSource(
-            getRequestDynamicProblemQueryOfLiveData(), Observer(ResponseHandler(this, 4))
+            requestDynamicProblemQueryOfLiveData, Observer { onDynamicProblems(it) }
         )
+    }
+
+    /** Nearby stores: the list replaces chatItems; an error or an empty list keeps the old ones. */
+    private fun onLbsInfo(response: RemoteWrapResponse<AiLbsResponse>?) {
+        if (response !is RemoteWrapResponse.Success) return
+        val data = response.response?.data ?: arrayListOf()
+        if (data.isNotEmpty()) {
+            chatItems.clear()
+            if (data.size > 1) {
+                // The second result wins only when its distance is below 10.0; otherwise the
+                // first is used.
+                data[1].takeIf { it.distance < 10.0 }?.also { setCurrentItem(it) }
+                    ?: setCurrentItem(data[0])
+            } else {
+                setCurrentItem(data[0])
+            }
+            chatItems.addAll(data)
+        }
+    }
+
+    /**
+     * Question pages: a success with data replaces problemPages and shows the next group, and the
+     * await dialog is hidden; any other result returns without hiding it.
+     */
+    private fun onDynamicProblems(response: RemoteWrapResponse<AiDynamicQuestionResponse>?) {
+        if (response !is RemoteWrapResponse.Success) return
+        response.response?.data?.let {
+            problemPages = it
+            showNextProblemGroup()
+        }
+        hideAwaitDialog()
     }
 
     fun hideAwaitDialog() {
@@ -145,6 +181,11 @@ class AiIntentViewModel(application: Application): AiViewModel(application) {
         currentItem.addressDetail = item.addressDetail
         currentItem.showName = item.showName
         currentItem.distance = item.distance
+    }
+
+    /** Shows (true) or closes (false) the store sheet; its header button and a dismiss close it. */
+    fun changeBlock(show: Boolean) {
+        isGpt.value = show
     }
 
     fun selectChatItem(index: Int) {

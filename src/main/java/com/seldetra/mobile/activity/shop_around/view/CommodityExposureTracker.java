@@ -34,11 +34,11 @@ public final class CommodityExposureTracker implements Function0 {
                 ShopAroundResponse.LocalShopAroundEntity heavyEntity = this.entity;
                 // Title and SPU code are written as both the entity and the jump target. A null
                 // value is stored as JSON null. The entity itself must not be null.
-                JsonElementBuildersKt.put(heavyBuilder, "EntityName", heavyEntity.title);
-                JsonElementBuildersKt.put(heavyBuilder, "EntityCode", heavyEntity.spuCode);
+                JsonElementBuildersKt.put(heavyBuilder, "EntityName", heavyEntity.getTitle());
+                JsonElementBuildersKt.put(heavyBuilder, "EntityCode", heavyEntity.getSpuCode());
                 JsonElementBuildersKt.put(heavyBuilder, "JumpType", "商品SPU");
-                JsonElementBuildersKt.put(heavyBuilder, "JumpName", heavyEntity.title);
-                JsonElementBuildersKt.put(heavyBuilder, "JumpCode", heavyEntity.spuCode);
+                JsonElementBuildersKt.put(heavyBuilder, "JumpName", heavyEntity.getTitle());
+                JsonElementBuildersKt.put(heavyBuilder, "JumpCode", heavyEntity.getSpuCode());
                 return heavyBuilder.build();
             // Same fields as kind 0; only the Page and Component labels differ.
             // ShopAroundDetailClick reaches this branch with kind 1.
@@ -47,11 +47,11 @@ public final class CommodityExposureTracker implements Function0 {
                 JsonElementBuildersKt.put(exclusiveBuilder, "SortNo", String.valueOf(this.position + 1));
                 JsonElementBuildersKt.put(exclusiveBuilder, "EntityType", "商品SPU");
                 ShopAroundResponse.LocalShopAroundEntity exclusiveEntity = this.entity;
-                JsonElementBuildersKt.put(exclusiveBuilder, "EntityName", exclusiveEntity.title);
-                JsonElementBuildersKt.put(exclusiveBuilder, "EntityCode", exclusiveEntity.spuCode);
+                JsonElementBuildersKt.put(exclusiveBuilder, "EntityName", exclusiveEntity.getTitle());
+                JsonElementBuildersKt.put(exclusiveBuilder, "EntityCode", exclusiveEntity.getSpuCode());
                 JsonElementBuildersKt.put(exclusiveBuilder, "JumpType", "商品SPU");
-                JsonElementBuildersKt.put(exclusiveBuilder, "JumpName", exclusiveEntity.title);
-                JsonElementBuildersKt.put(exclusiveBuilder, "JumpCode", exclusiveEntity.spuCode);
+                JsonElementBuildersKt.put(exclusiveBuilder, "JumpName", exclusiveEntity.getTitle());
+                JsonElementBuildersKt.put(exclusiveBuilder, "JumpCode", exclusiveEntity.getSpuCode());
                 return exclusiveBuilder.build();
         }
     }

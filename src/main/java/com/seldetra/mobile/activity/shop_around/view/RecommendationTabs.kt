@@ -52,7 +52,7 @@ class RecommendationTabs(
                             onTabSelected(0)
                         },
                     color = if (selectedTab.value == 0) Color(0xFF000000) else Color(0x99000000),
-                    style = if (selectedTab.value == 0) lego_design_title_serif_01_600 else lego_design_title_serif_04_600,
+                    attribute = if (selectedTab.value == 0) lego_design_title_serif_01_600 else lego_design_title_serif_04_600,
                 )
             }
 
@@ -73,7 +73,7 @@ class RecommendationTabs(
                         onTabSelected(1)
                     },
                     color = if (selectedTab.value == 0) Color(0x99000000) else Color(0xFF000000),
-                    style = if (selectedTab.value == 0) lego_design_title_serif_04_600 else lego_design_title_serif_01_600,
+                    attribute = if (selectedTab.value == 0) lego_design_title_serif_04_600 else lego_design_title_serif_01_600,
                 )
             }
         }

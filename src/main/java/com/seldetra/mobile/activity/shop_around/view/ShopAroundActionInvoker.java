@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import math.FloatUtils;
+import kotlin.math.MathKt;
 import pojo.request.RecommendProductPagingRequest;
 import unnamed.ComposeInteropUtils;
 
@@ -100,7 +100,7 @@ public final class ShopAroundActionInvoker implements Function0 {
             case 12:
                 // The value before rounding lies in [1.0, 30.0). For example, a random draw of 0.5
                 // gives 0.5 * 29 + 1 = 15.5.
-                return new RecommendProductPagingRequest(FloatUtils.roundToInt((Math.random() * 29.0d) + 1.0d));
+                return new RecommendProductPagingRequest(MathKt.roundToInt((Math.random() * 29.0d) + 1.0d));
             case 13:
                 int bookExtractStable = BookExtractCommentActivity.$stable;
                 return unitObject;

@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ShopAroundComposables2 {
 
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(PlaceholderComposable.INSTANCE, 738716149, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(738716149, false, PlaceholderComposable.INSTANCE);
 }

@@ -34,11 +34,11 @@ public final class SpuCardTracker implements kotlin.jvm.functions.Function0 {
             JsonElementBuildersKt.put(jsonObjectBuilder, "SortNo", sortNo);
             JsonElementBuildersKt.put(jsonObjectBuilder, "EntityType", "商品SPU");
             // The title and spuCode fill both the Entity fields and the Jump fields.
-            JsonElementBuildersKt.put(jsonObjectBuilder, "EntityName", this.spu.title);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "EntityCode", this.spu.spuCode);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "EntityName", this.spu.getTitle());
+            JsonElementBuildersKt.put(jsonObjectBuilder, "EntityCode", this.spu.getSpuCode());
             JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", "商品SPU");
-            JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", this.spu.title);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", this.spu.spuCode);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", this.spu.getTitle());
+            JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", this.spu.getSpuCode());
             return jsonObjectBuilder.build();
         }
         JsonObjectBuilder exclusiveBuilder = MiscHelper.buildJsonObject("Page", "逛店独家专享页", "Component", "逛店独家专享页—商品列表卡片");
@@ -46,11 +46,11 @@ public final class SpuCardTracker implements kotlin.jvm.functions.Function0 {
         String exclusiveSortNo = String.valueOf(exclusiveIndex + 1);
         JsonElementBuildersKt.put(exclusiveBuilder, "SortNo", exclusiveSortNo);
         JsonElementBuildersKt.put(exclusiveBuilder, "EntityType", "商品SPU");
-        JsonElementBuildersKt.put(exclusiveBuilder, "EntityName", this.spu.title);
-        JsonElementBuildersKt.put(exclusiveBuilder, "EntityCode", this.spu.spuCode);
+        JsonElementBuildersKt.put(exclusiveBuilder, "EntityName", this.spu.getTitle());
+        JsonElementBuildersKt.put(exclusiveBuilder, "EntityCode", this.spu.getSpuCode());
         JsonElementBuildersKt.put(exclusiveBuilder, "JumpType", "商品SPU");
-        JsonElementBuildersKt.put(exclusiveBuilder, "JumpName", this.spu.title);
-        JsonElementBuildersKt.put(exclusiveBuilder, "JumpCode", this.spu.spuCode);
+        JsonElementBuildersKt.put(exclusiveBuilder, "JumpName", this.spu.getTitle());
+        JsonElementBuildersKt.put(exclusiveBuilder, "JumpCode", this.spu.getSpuCode());
         return exclusiveBuilder.build();
     }
 }

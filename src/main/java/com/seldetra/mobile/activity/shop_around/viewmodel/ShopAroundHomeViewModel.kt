@@ -80,7 +80,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
     val queryKeyword = mutableStateOf("")
 
     private var isInitialized = false
-    private var isLoading = false
+    var isLoading = false
     private var storeId: String? = null
     private var keyword: String? = null
 

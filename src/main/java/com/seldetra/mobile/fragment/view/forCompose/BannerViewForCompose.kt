@@ -1,12 +1,13 @@
 package com.seldetra.mobile.fragment.view.forCompose
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.app.Application
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.foundation.b_2
 import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.a1
 import androidx.compose.runtime.Composer
@@ -14,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.s0_2
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -46,7 +46,7 @@ class BannerViewForCompose  @JvmOverloads constructor(context: Context,attrs: At
                 composer.skipToGroupEnd()
             } else {
                 // Full-width box with a background that hosts the banner component
-                val modifier = b_2.b(q0_2.e(Modifier, 1.0f), x_2.k, s0_2.a)
+                val modifier = b_2.b(Modifier.fillMaxWidth(1.0f), Color.Transparent, s0_2.a)
                 val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.a, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap

@@ -80,7 +80,7 @@ class CategoryBookViewForCompose(
         dataId = cacheData.id
         dataIdChangeObserve++
 
-        val uiData = categoryModuleEntity.dataList
+        val uiData = categoryModuleEntity.categoryLabelList
         // A new list is assigned rather than edited in place, so observers see a changed value. An
         // empty dataList leaves an empty list.
         cacheData.categoryLabelList.value =
@@ -91,7 +91,7 @@ class CategoryBookViewForCompose(
                 }
             }
         cacheData.appendPageData(
-            categoryModuleEntity.pageList
+            categoryModuleEntity.categoryFirstPageList
         )
 
         cacheData.categoryComponentTitle.value = categoryModuleEntity.title

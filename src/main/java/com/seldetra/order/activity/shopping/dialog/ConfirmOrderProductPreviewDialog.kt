@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.util3.CommonUtils2.dipIntToPxRounded as dpToPx
 import app.display.DisplayUtils
-import math.FloatUtils
+import kotlin.math.roundToInt
 import app.session.SessionConfig
 import com.seldetra.framework.trackViewEvent
 import com.seldetra.framework.widget.BaseDialogFragment
@@ -21,7 +21,7 @@ class ConfirmOrderProductPreviewDialog : BaseDialogFragment() {
      * Height is 1.72 times the screen width, not a share of the screen height. For example, a 1080
      * px wide screen gives about 1858 px. Width leaves 48dp of total side margin.
      */
-    override fun getHeight(): Int = FloatUtils.roundToPx(DisplayUtils.screenWidth * 1.72F)
+    override fun getHeight(): Int = (DisplayUtils.screenWidth * 1.72F).roundToInt()
     override fun getGravity(): Int = Gravity.CENTER
     private var binding: LibOrderDialogConfirmOrderProductPreviewBinding? = null
 

@@ -92,7 +92,7 @@ class CalendarContinuousCheckInSpecialView : ConstraintLayout, ViewModelAccessor
    * This property is read-only. It returns whatever the injector holds for the context it was
    * built with.
    */
-  override val activity: AppCompatActivity?
+  override val activity: AppCompatActivity
     get() = viewModelInjector.activity
   /**
    * Each getter and setter below reads or writes the injector on every access. A value assigned

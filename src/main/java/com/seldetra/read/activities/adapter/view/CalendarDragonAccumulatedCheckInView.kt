@@ -101,7 +101,7 @@ class CalendarDragonAccumulatedCheckInView : ConstraintLayout, ViewModelAccessor
     /**
      * Read-only: activity comes from the injector and cannot be set through this view.
      */
-    override val activity: AppCompatActivity? by viewModelInjector::activity
+    override val activity: AppCompatActivity by viewModelInjector::activity
     /**
      * Each view-model property reads from and writes to the injector property of the same name, so
      * this view keeps no value of its own.

@@ -20,7 +20,6 @@ import com.seldetra.gaea.entity.StoredValueCardEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserAdapterCardPackagesCardItemBinding
 import com.seldetra.toolkit.showToast
-import com.seldetra.user.activity.ActivityCallbackLambda
 import com.seldetra.user.activity.card.StoredValueCardListener
 import com.seldetra.user.activity.card.dialog.FamilyCardGetCardDialog
 import com.seldetra.user.activity.card.dialog.FamilyCardNotifyDialogBinder
@@ -82,7 +81,7 @@ class CardAdapter(
                         null,
                         R.layout.lib_user_layout_family_card_get_notify_dialog,
                         true,
-                        FamilyCardNotifyDialogBinder(ActivityCallbackLambda(12,this,cardItem))
+                        FamilyCardNotifyDialogBinder { refreshCard(2, cardItem) }
                     ).open(it)
                 }
                 2->{

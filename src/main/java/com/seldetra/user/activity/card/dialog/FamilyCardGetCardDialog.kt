@@ -164,10 +164,10 @@ class FamilyCardGetCardDialog(private val block: ((Boolean, FamilyCardPickupGift
 
 
     private fun submitGetCard() {
-        // Only password1 and the card id go into the request; cardEntity is set by showForCard,
-        // and an empty id is sent if the dialog was shown some other way.
-        moneyCardViewModel.familyCardGetCard(FamilyCardRequest(cardEntity?.id ?: "", password1))
-                .observeForever { onPickupGiftResponse(it) }
+        // Only password1 and the card's invite id go into the request; cardEntity is set by
+        // showForCard, and an empty id is sent if the dialog was shown some other way.
+        moneyCardViewModel.familyCardGetCard(FamilyCardRequest(cardEntity?.inviteId ?: "", password1))
+                .observeForever { if (it != null) onPickupGiftResponse(it) }
     }
 
 

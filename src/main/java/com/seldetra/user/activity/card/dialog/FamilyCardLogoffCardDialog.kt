@@ -45,7 +45,7 @@ class FamilyCardLogoffCardDialog(
 
 
     @SuppressLint("SetTextI18n")
-    private fun showResponseError(response: RemoteWrapResponse) {
+    private fun showResponseError(response: RemoteWrapResponse<*>) {
         // An error is shown only when the call returned no response.
         if (response.response != null) {
             return

@@ -9,14 +9,12 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserLayoutFamilyCardGetNotifyDialogBinding
-import com.seldetra.user.activity.ActivityCallbackLambda
-import com.seldetra.user.activity.MultiActionCallback
 import androidx.fragment.app.DialogFragment
 /**
  * Binder for the notice dialog's view. The bean argument is unused, and the view must be inflated
  * from the family card notify layout.
  */
-class FamilyCardNotifyDialogBinder(val callback: ActivityCallbackLambda) :
+class FamilyCardNotifyDialogBinder(val callback: (Any?) -> Any?) :
     Function3<Void?, View, DialogFragment, Unit> {
 
     override fun invoke(@Suppress("UNUSED_PARAMETER") bean: Void?, view: View,
@@ -43,7 +41,7 @@ class FamilyCardNotifyDialogBinder(val callback: ActivityCallbackLambda) :
         // Clickable link plus styling over the bracketed title
         spanUtils.setSpan(FamilyCardUsageSpan(), position[0], position[1],
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val visitSpan = FamilyCardUsageDescSpan()
+        val visitSpan = GetNotifyGreenSpan()
         // The span flags only matter when text is inserted at the span edges, and this builder is
         // not edited afterwards.
         spanUtils.setSpan(visitSpan, position[0], position[1], Spanned.SPAN_INCLUSIVE_INCLUSIVE)
@@ -63,7 +61,7 @@ class FamilyCardNotifyDialogBinder(val callback: ActivityCallbackLambda) :
 
         cancelSpanUtils.setSpan(FamilyCardServiceSpan(), cancelPosition[0], cancelPosition[1],
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val cancelVisitSpan = FamilyCardServiceDescSpan()
+        val cancelVisitSpan = GetNotifyGreenSpan()
         cancelSpanUtils.setSpan(cancelVisitSpan, cancelPosition[0], cancelPosition[1],
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
@@ -73,7 +71,11 @@ class FamilyCardNotifyDialogBinder(val callback: ActivityCallbackLambda) :
         binding.libUserLayoutFamilyCardGetNotifyDialogCancel.click {
             dialog.dismiss()
         }
-        binding.libUserLayoutFamilyCardGetNotifyDialogOk.setRepeatClickListener(MultiActionCallback(3, dialog, callback))
+        binding.libUserLayoutFamilyCardGetNotifyDialogOk.setRepeatClickListener {
+            // The dialog is dismissed before the callback hears the confirmation.
+            dialog.dismiss()
+            callback(true)
+        }
 
         // Does nothing if the Dialog has not been created yet.
         dialog.dialog?.window?.setWindowAnimations(R.style.lib_framework_theme_dialog_scale_animation)

@@ -7,7 +7,8 @@ import androidx.fragment.app.DialogFragment
 import com.seldetra.gaea.pojo.response.FamilyCardPickupGiftResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserLayoutFamilyCardGetSuccessNotifyDialogBinding
-import com.seldetra.order.activity.shopping.ShoppingDispatchLambda
+import app.event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import app.image2.loadWithResourceIds
 /**
  * Sets up the pickup-success dialog from its root view; the first argument is ignored, and
@@ -25,7 +26,12 @@ class GetSuccessDialogInitializer(private val dataBean: FamilyCardPickupGiftResp
             R.drawable.lib_framework_card_pld,
             R.drawable.lib_framework_card_pld
         )
-        binding.libUserLayoutFamilyCardGetSuccessNotifyDialogCommit.setRepeatClickListener(ShoppingDispatchLambda(12, dataBean, dialog))
+        binding.libUserLayoutFamilyCardGetSuccessNotifyDialogCommit.setRepeatClickListener {
+            // Tells the card pages which card was picked up (a null code when dataBean is null),
+            // then closes the dialog.
+            EventBus.getDefault().post(MessageEvent(dataBean?.certificateCode))
+            dialog.dismiss()
+        }
 
         // Runs only when the fragment has a dialog with a window; otherwise it is skipped
         // silently.

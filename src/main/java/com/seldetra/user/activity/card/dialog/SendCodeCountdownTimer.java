@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card.dialog;
 
+import com.seldetra.mobile.R;
+
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -7,8 +9,6 @@ import android.os.CountDownTimer;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import com.seldetra.mobile.R$color;
-import com.seldetra.mobile.R$drawable;
 import com.seldetra.mobile.databinding.LibUserDialogCardEditBinding;
 
 /**
@@ -38,10 +38,10 @@ public final class SendCodeCountdownTimer extends CountDownTimer {
         if (binding != null) {
             TextView textView = binding.libUserDialogCardEditSendCode;
             if (textView != null) {
-                textView.setBackgroundResource(R$drawable.lib_user_shape_green_line_radius_4);
+                textView.setBackgroundResource(R.drawable.lib_user_shape_green_line_radius_4);
                 Resources resources = textView.getContext().getResources();
                 ThreadLocal<TypedValue> tempTypedValue = c2.f_2.a;
-                textView.setTextColor(c2.f_2.b_2.a(resources, R$color.lib_framework_theme_color, null));
+                textView.setTextColor(c2.f_2.b_2.a(resources, R.color.lib_framework_theme_color, null));
                 textView.setEnabled(true);
                 textView.setText("发送验证码");
             }
@@ -57,7 +57,7 @@ public final class SendCodeCountdownTimer extends CountDownTimer {
             if (textView != null) {
                 // The disabled style is reapplied on every tick, so the button stays locked for
                 // the whole countdown.
-                textView.setBackgroundResource(R$drawable.lib_user_shape_gray_line_radius_4_three);
+                textView.setBackgroundResource(R.drawable.lib_user_shape_gray_line_radius_4_three);
                 textView.setTextColor(Color.parseColor("#FFC1C1C1"));
                 textView.setEnabled(false);
                 // Integer division floors the value, e.g. 59800 ms shows "59s后重发".

@@ -3,9 +3,7 @@ package com.seldetra.user.activity.card.dialog;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import app.collection.CallbackAdapter;
 
-import unnamed.StringBuilders;
 
 public final class ShareExpiryTimer extends CountDownTimer {
     public final TextView timeView;
@@ -34,9 +32,9 @@ public final class ShareExpiryTimer extends CountDownTimer {
         long minute = ((millisUntilFinished - (86400000L * day)) - (3600000 * hour)) / 60000;
         long second = (((millisUntilFinished - (86400000L * day)) - (3600000 * hour)) - (60000 * minute)) / 1000;
         // Hours, minutes and seconds under 10 get a "0" prefix. The day count is never padded.
-        String hourStr = (hour < 10) ? CallbackAdapter.appendLong("0", hour) : hour + "";
-        String minuteStr = (minute < 10) ? CallbackAdapter.appendLong("0", minute) : minute + "";
-        String secondStr = (second < 10) ? CallbackAdapter.appendLong("0", second) : second + "";
+        String hourStr = (hour < 10) ? "0" + hour : hour + "";
+        String minuteStr = (minute < 10) ? "0" + minute : minute + "";
+        String secondStr = (second < 10) ? "0" + second : second + "";
 
         String timeStr;
         // With no whole days left only the HH:MM:SS part is shown.
@@ -45,9 +43,7 @@ public final class ShareExpiryTimer extends CountDownTimer {
             timeStr = hourStr + ":" + minuteStr + ":" + secondStr;
         } else {
             // 显示天数和时分秒
-            timeStr = StringBuilders.appendAndBuild(
-                    new StringBuilder().append(day).append("天 ").append(hourStr).append(":"),
-                    minuteStr, ":", secondStr);
+            timeStr = day + "天 " + hourStr + ":" + minuteStr + ":" + secondStr;
         }
         this.timeView.setText("领取有效期：" + timeStr);
     }

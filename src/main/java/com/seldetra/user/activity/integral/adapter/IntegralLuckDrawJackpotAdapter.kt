@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.click.singleClick
+import com.seldetra.framework.click.click
 import app.image2.loadWithResourceIds
 import app.response2.LuckyDrawDetailResponse
 import com.seldetra.mobile.R
@@ -93,7 +93,7 @@ class IntegralLuckDrawJackpotAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                                 "FOUR"-> "四等奖"
                                 else-> "五等奖"
                             }
-                        root.singleClick{
+                        root.click{
                             // The fragmentManager property is read on each click, so a later
                             // updatePrizes call takes effect. While it is null, clicks show
                             // nothing.

@@ -10,9 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
-import com.seldetra.mobile.component.RouteNavigationThunk
+import analytics.CommonHelpers
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawExplainBinding
-import com.seldetra.user.activity.card.SwitchedAction
 import app.response2.LuckyDrawDetailResponse.PrizeBean
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
@@ -58,7 +57,7 @@ class IntegralLuckyDrawExplainDialog(private val mPrizeBean: PrizeBean) : BaseDi
         // background shows through.
         binding?.libUserDialogIntegralLuckyDrawExplainWeb?.setBackgroundColor(0) //设置背景色
         binding?.libUserDialogIntegralLuckyDrawExplainWeb?.background?.alpha = 0
-        binding?.libUserDialogIntegralLuckyDrawExplainCommit?.setRepeatClickListener(SwitchedAction(this, 8))
+        binding?.libUserDialogIntegralLuckyDrawExplainCommit?.setRepeatClickListener { dismiss() }
 
         val data = mPrizeBean
 
@@ -123,7 +122,10 @@ class IntegralLuckyDrawExplainDialog(private val mPrizeBean: PrizeBean) : BaseDi
         }
 
         // The listener is attached even when the button is gone, but a gone view gets no clicks.
-        binding?.libUserDialogIntegralLuckyDrawExplainJump?.setRepeatClickListener(RouteNavigationThunk(spuCode, 1))
+        binding?.libUserDialogIntegralLuckyDrawExplainJump?.setRepeatClickListener {
+            // Opens the prize goods page; a missing code is sent as "".
+            CommonHelpers.openCommodityMaterial(0x7E, spuCode ?: "", null, null, null, null)
+        }
 
         // A null description leaves the WebView blank; otherwise the text is loaded as UTF-8 HTML.
         if (content != null) {

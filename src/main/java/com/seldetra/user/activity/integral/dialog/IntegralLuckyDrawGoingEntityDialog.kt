@@ -19,7 +19,6 @@ import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawGoingEntityBinding
-import com.seldetra.order.activity.shopping.DispatchingClickListener
 import com.seldetra.user.activity.integral.IntegralResponseHandler
 import app.event5.AddressListEvent
 import app.response2.LuckyDrawResponse
@@ -262,7 +261,7 @@ class IntegralLuckyDrawGoingEntityDialog(
 
         // 点击事件
         binding?.libUserDialogIntegralLuckyDrawGoingEntityTransparent?.setOnClickListener(
-            DispatchingClickListener(this, 18)
+            { dismiss() }
         )
 
         // 如果中间内容超出屏幕，那么把对应的view的height设置好，使scrollview出现滚动

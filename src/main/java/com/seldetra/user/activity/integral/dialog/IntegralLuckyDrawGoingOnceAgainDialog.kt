@@ -13,7 +13,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawGoingOnceAgainBinding
-import com.seldetra.mobile.view.ActionDispatcher
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -23,7 +22,7 @@ import kotlin.math.roundToInt
  */
 class IntegralLuckyDrawGoingOnceAgainDialog(
     private val againToken: String,
-    private val block: ActionDispatcher,
+    private val block: (String, Int) -> Unit,
 ) : BaseDialogFragment(), View.OnClickListener {
 
     private var binding: LibUserDialogIntegralLuckyDrawGoingOnceAgainBinding? = null

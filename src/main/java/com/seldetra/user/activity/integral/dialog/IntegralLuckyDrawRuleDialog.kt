@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawRuleBinding
 import app.display.DisplayUtils
-import model.LuckyDrawModels.BaseBean
+import app.response2.LuckyDrawDetailResponse.BaseBean
 import network.NetworkUtils2
-import util.ResourceUtils
+import app.util3.CommonUtils2
 
 class IntegralLuckyDrawRuleDialog(private val mBaseBean: BaseBean) : BaseDialogFragment() {
 
@@ -27,7 +27,7 @@ class IntegralLuckyDrawRuleDialog(private val mBaseBean: BaseBean) : BaseDialogF
     override fun getWidth(): Int {
         // Leaves 76dp of total side margin. For example, a 1080px screen at density 3 gives 1080 -
         // 228 = 852px.
-        return DisplayUtils.screenWidth - ResourceUtils.dp2px(76)
+        return DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(76)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

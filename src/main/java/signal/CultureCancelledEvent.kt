@@ -1,0 +1,6 @@
+package signal
+
+/**
+ * Posted on the EventBus after a culture activity application was cancelled.
+ */
+class CultureCancelledEvent
