@@ -3,13 +3,12 @@ package blur;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RenderEffect;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
-
-import app.blur.RenderNodeFactory;
 
 import com.seldetra.blur.algorithm.BlurAlgorithm2RSBlur;
 
@@ -28,7 +27,7 @@ public final class RenderNodeBlur implements BlurEffect {
     public float radius;
 
     public RenderNodeBlur() {
-        this.renderNode = RenderNodeFactory.newRenderNode();
+        this.renderNode = new RenderNode("BlurViewNode");
         // Used by the software path until blur stores a caller radius.
         radius = 1f;
     }
@@ -51,8 +50,8 @@ public final class RenderNodeBlur implements BlurEffect {
                 blurAlgorithm = new BlurAlgorithm2RSBlur(context);
             }
             // Uses the radius from the last blur call, or 1 if blur was never called.
-            blurAlgorithm.c(bitmap, radius);
-            canvas.drawBitmap(bitmap, 0f, 0f, blurAlgorithm.a);
+            blurAlgorithm.blur(bitmap, radius);
+            canvas.drawBitmap(bitmap, 0f, 0f, blurAlgorithm.paint);
         }
     }
 
@@ -64,7 +63,7 @@ public final class RenderNodeBlur implements BlurEffect {
         if (bitmap.getHeight() != height || bitmap.getWidth() != width) {
             height = bitmap.getHeight();
             width = bitmap.getWidth();
-            android.support.v4.media.session.b_2.k(renderNode, width, height);
+            renderNode.setPosition(0, 0, width, height);
         }
 
         // Re-recorded on every call so the node holds the current bitmap contents.
@@ -73,7 +72,7 @@ public final class RenderNodeBlur implements BlurEffect {
         renderNode.endRecording();
 
         Shader.TileMode mode = Shader.TileMode.MIRROR;
-        androidx.compose.ui.contentcapture.b_2.r(renderNode, androidx.compose.ui.contentcapture.b_2.c(sigma, sigma));
+        renderNode.setRenderEffect(RenderEffect.createBlurEffect(sigma, sigma, mode));
 
         // The bitmap comes back as passed; this method does not change its pixels.
         return bitmap;

@@ -108,7 +108,7 @@ class ComposeLambdaDispatcher4(
                         if (token.isNotEmpty()) {
                             // Only an explicit true counts as sold out; a null flag lets the goods
                             // continue to the dialog.
-                            if (goods.soldOut == true) {
+                            if (goods.ifSoldOut == true) {
                                 // Sold-out goods return early, so the dialog below is never built
                                 // for them.
                                 a0_2.r(holder, "getContext(...)", "商品已下架")
@@ -119,7 +119,7 @@ class ComposeLambdaDispatcher4(
                                 AuthorDetailsGoodsAdapter.getFragmentManager(adapter),
                                 "CART",
                                 null,
-                                goods.goodsId,
+                                goods.spuCode,
                                 null,
                                 null,
                                 null,
@@ -139,7 +139,7 @@ class ComposeLambdaDispatcher4(
                     GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
                         CommonHelpers.openCommodityMaterial(
                             118,
-                            goods.goodsId,
+                            goods.spuCode,
                             null,
                             null,
                             holder.getSourceName(),

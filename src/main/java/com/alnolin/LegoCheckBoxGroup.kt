@@ -67,11 +67,11 @@ fun LegoCheckBoxGroup(
                     // selectedIndex.
                     LegoCheckBox(
                         modifier = checkBox.modifier,
-                        isChecked = selectedIndex != null && selectedIndex == index,
-                        descriptionText = checkBox.descriptionText,
+                        checked = selectedIndex != null && selectedIndex == index,
+                        text = checkBox.descriptionText,
                         iconModifier = checkBox.iconModifier,
-                        fontModifier = checkBox.fontModifier,
-                        onCheckChanged = { isChecked, _ ->
+                        modify = checkBox.fontModifier,
+                        block = { isChecked, _ ->
                             if (isChecked) {
                                 // Keys are indices into options, so checking the same box twice
                                 // leaves one entry.
@@ -101,10 +101,10 @@ fun LegoCheckBoxGroup(
 
                         LegoCheckBox(
                             modifier = checkBox.modifier,
-                            descriptionText = checkBox.descriptionText,
+                            text = checkBox.descriptionText,
                             iconModifier = checkBox.iconModifier,
-                            fontModifier = checkBox.fontModifier,
-                            onCheckChanged = { isChecked, _ ->
+                            modify = checkBox.fontModifier,
+                            block = { isChecked, _ ->
                                 if (isChecked) {
                                     checkBoxOptions.put(index, checkBox)
                                 } else {
@@ -129,10 +129,10 @@ fun LegoCheckBoxGroup(
 
                         LegoCheckBox(
                             modifier = checkBox.modifier,
-                            descriptionText = checkBox.descriptionText,
+                            text = checkBox.descriptionText,
                             iconModifier = checkBox.iconModifier,
-                            fontModifier = checkBox.fontModifier,
-                            onCheckChanged = { isChecked, _ ->
+                            modify = checkBox.fontModifier,
+                            block = { isChecked, _ ->
                                 if (isChecked) {
                                     checkBoxOptions.put(index, checkBox)
                                 } else {

@@ -3,8 +3,8 @@ package com.alnolin
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * caseIndex 0 forwards four PickerData to ignorePickerChange; any other value only casts its
- * arguments and returns Unit.
+ * caseIndex 0 is LegoTimePicker's default confirm (four PickerData, ignored); any other value only
+ * casts its arguments and returns Unit.
  */
 class MultiCaseLambda4(private val caseIndex: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -12,12 +12,12 @@ class MultiCaseLambda4(private val caseIndex: Int) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                ignorePickerChange(
-                    p1 as PickerData,
-                    p2 as PickerData,
-                    p3 as PickerData,
-                    p4 as PickerData
-                )
+                // LegoTimePicker's default onConfirm: the four picks are cast and ignored.
+                p1 as PickerData
+                p2 as PickerData
+                p3 as PickerData
+                p4 as PickerData
+                Unit
             }
 
             else -> {

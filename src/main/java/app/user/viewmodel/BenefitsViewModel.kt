@@ -7,13 +7,13 @@ import androidx.lifecycle.MediatorLiveData
 import com.welbetec.viewModel.UserViewModel
 import com.seldetra.gaea.pojo.user.response.BenefitsItem
 import kotlin.Unit
-import s0.AiAnimationSpec
+import androidx.compose.ui.geometry.Offset
 
 class BenefitsViewModel(application: Application) : UserViewModel(application) {
 
     val benefits = mutableStateListOf<BenefitsItem>()
     val loading = mutableStateOf(false)
-    val employeeRights = mutableStateOf(AiAnimationSpec(0L))
+    val employeeRights = mutableStateOf(Offset.Zero)
     val rightsDetailTitle = mutableStateOf("")
 
     /**

@@ -1,6 +1,6 @@
 package com.seldetra.culture
 
-import app.image2.loadCircleOrRounded
+import app.exchange.ActionJumper
 import app.image2.loadUrl
 import com.seldetra.framework.click.setRepeatClickListener
 
@@ -24,20 +24,14 @@ import androidx.media3.extractor.heif.HeifExtractor
 import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
 import androidx.media3.extractor.ts.TsExtractor
-import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.framework.widget.dialog.CommonDialogFragment
-import com.seldetra.market.activity.adapter.AdapterClickAction
-import com.seldetra.market.fragment.adapter.CulturalMuseumRecommendAdapter
 import com.seldetra.mirror.view.TravelBannerView
 import com.seldetra.mobile.R
-import com.seldetra.user.activity.CouponBannerClickAction
-import com.seldetra.user.activity.CouponListActivity
 import com.stx.xhb.androidx.XBanner
 import com.tencent.smtt.utils.TbsLog
 import com.branoren.Trojan
 import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import org.greenrobot.eventbus.EventBus
-import defaults.DefaultModule
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.internal.Intrinsics
@@ -45,8 +39,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import service.ServiceProvider
-import setup.Installer
 
 /**
  * Each instance serves only one of the implemented callbacks. `kind` picks the branch wherever a
@@ -106,25 +98,12 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
     }
 
     override fun loadBanner(banner: XBanner, model: Any?, view: View, position: Int) {
-        when (kind) {
-            9 -> CulturalMuseumRecommendAdapter.loadBannerItem(banner, model, view, position)
-            11 -> {
-                val item = model as TravelBannerView.BannerItem
-                (view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_banner_item_cover)).loadUrl(item.imageUrl)
-                view.setRepeatClickListener(AdapterClickAction(item, 27))
-            }
-            else -> {
-                // Every kind other than 9 and 11 lands here, and a model of any other type throws
-                // ClassCastException.
-                val data = (model as CouponListActivity.BannerItem).data
-                val cover: ImageView = view.requireViewById<RoundedImageView>(R.id.lib_user_view_user_home_banner_item)
-                view.requireViewById<ImageView>(R.id.lib_user_view_user_home_banner_item_player).visibility =
-                    if (data.jumpType == "VIDEO_DETAIL") View.VISIBLE else View.GONE
-                // The view's current drawable serves as both placeholder and error image, so a
-                // reused banner view keeps showing its old picture until the new one loads.
-                cover.loadCircleOrRounded(data.imageUrl, cover.drawable, cover.drawable, radius = 8)
-                cover.setRepeatClickListener(CouponBannerClickAction(data, position, 1))
-            }
+        // Only the travel-store banner (kind 11) loads through here; the coupon and museum banners
+        // load their pages in CouponListActivity and CulturalMuseumRecommendAdapter.
+        val item = model as TravelBannerView.BannerItem
+        (view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_banner_item_cover))?.loadUrl(item.imgUrl)
+        view.setRepeatClickListener {
+            ActionJumper.jump(item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.title, "镜像店旅行店店铺页")
         }
     }
 
@@ -158,15 +137,6 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
             composer.endReplaceableGroup()
             composer.startReplaceableGroup(key)
             return state.value
-        }
-
-        @JvmStatic
-        fun requireService(provider: ServiceProvider, type: Class<*>, message: String): Any {
-            val service = provider.getRegistry().get(type)
-            // Throws NullPointerException with `message` when the registry holds nothing for
-            // `type`.
-            Intrinsics.checkNotNullExpressionValue(service, message)
-            return service
         }
 
         @JvmStatic
@@ -247,9 +217,5 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
             eventBus.post(LoginExceptionInterceptorEvent())
         }
 
-        @JvmStatic
-        fun installDefaults(installer: Installer) {
-            installer.install(DefaultModule())
-        }
     }
 }

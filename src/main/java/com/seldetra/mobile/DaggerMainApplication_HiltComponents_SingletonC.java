@@ -182,6 +182,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           FocusProvider_Factory.create(retrofitClientProvider)).get();
     }
 
+    private com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel fileOperatorViewModel() {
+      return com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel_Factory.create(
+          com.seldetra.gaea.provider.FileOperatorProvider_Factory.create(retrofitClientProvider),
+          executorProvider).get();
+    }
+
     /**
      * MainApplication has no injected fields.
      */
@@ -283,7 +289,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.mobile.activity.shop_around.ShopAroundHeavyRecommendComponent,
+  private static final class ActivityCImpl implements com.seldetra.culture.activity.CultureDetailCallbacks,
+      com.seldetra.user.activity.EmptyCallbackB,
+      com.seldetra.mobile.activity.shop_around.ShopAroundHeavyRecommendComponent,
       com.seldetra.order.ShoppingCartComponent,
       com.seldetra.order.activity.OrderActivityMarkerO,
       com.seldetra.order.activity.OrderActivityMarkerR0,
@@ -319,6 +327,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.read.activities.ArticleDetailMarker,
       com.seldetra.user.MarkerInterfaceTwo,
       ActivityComponent,
+      com.seldetra.order.activity.InvoiceViewListener,
+      com.seldetra.scan.activity.ScanAddBookInfoActivityInjector,
+      com.seldetra.user.activity.MyFavoritesListActivity_GeneratedInjector,
+      com.seldetra.user.activity.PersonalFollowCallback,
+      com.seldetra.user.activity.PersonalFollowActivity_GeneratedInjector,
       SobotChatActivity_GeneratedInjector,
       OpinionBackActivity_GeneratedInjector,
       GoodBookListActivity_GeneratedInjector,
@@ -359,6 +372,35 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectSobotChatActivity(SobotChatActivity sobotChatActivity) {
+    }
+
+    /**
+     * InvoiceViewActivity reads its file view model (the PDF download) from this field.
+     */
+    @Override
+    public void injectInvoiceViewActivity(com.seldetra.order.activity.InvoiceViewActivity activity) {
+      activity.mFileOperatorViewModel = singletonCImpl.fileOperatorViewModel();
+    }
+
+    @Override
+    public void inject(com.seldetra.scan.activity.ScanAddBookInfoActivity activity) {
+      activity.fileOperationViewModel = singletonCImpl.fileOperatorViewModel();
+    }
+
+    /**
+     * MyFavoritesListActivity has no injected fields.
+     */
+    @Override
+    public void injectMyFavoritesListActivity(
+        com.seldetra.user.activity.MyFavoritesListActivity myFavoritesListActivity) {
+    }
+
+    @Override
+    public void injectPersonalFollowActivity(
+        com.seldetra.user.activity.PersonalFollowActivity personalFollowActivity) {
+      com.seldetra.user.activity.PersonalFollowActivity_MembersInjector.injectViewModel(
+          personalFollowActivity,
+          com.seldetra.user.viewModel.PersonalFollowViewModel_Factory.newInstance());
     }
 
     @Override
@@ -445,6 +487,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class FragmentCImpl implements com.seldetra.framework.FrameworkMarker,
+      com.seldetra.order.activity.fragment.OnlineOrderListParentComponent,
+      com.seldetra.order.activity.fragment.OnlineAfterSaleOrderListParentComponent,
+      com.seldetra.order.activity.fragment.OfflineAfterSaleOrderListComponent,
+      com.seldetra.order.activity.fragment.OnlineAfterSaleOrderListComponent,
+      com.seldetra.order.activity.fragment.OfflineOrderListComponent,
       com.seldetra.framework.NewUserUpdateServiceDialogComponent,
       com.seldetra.framework.FrameworkTag,
       com.seldetra.market.dialog.GoodsPreferentialDetailGoodsDialogComponent,
@@ -517,6 +564,38 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           com.seldetra.read.viewModel.PersonalHomepageFabulousViewModel_Factory.create(
               ReadProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
               activityCImpl.singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void inject(com.seldetra.order.activity.fragment.OnlineOrderListParentFragment fragment) {
+      fragment.orderListHorizontalIndicatorViewAdapter =
+          new com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter();
+    }
+
+    @Override
+    public void inject(
+        com.seldetra.order.activity.fragment.OnlineAfterSaleOrderListParentFragment fragment) {
+      fragment.orderListHorizontalIndicatorViewAdapter =
+          new com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter();
+    }
+
+    @Override
+    public void inject(
+        com.seldetra.order.activity.fragment.OfflineAfterSaleOrderListFragment fragment) {
+      fragment.offlineAfterSaleOrderRecordListAdapter =
+          new OfflineAfterSaleOrderRecordListAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void inject(com.seldetra.order.activity.fragment.OnlineAfterSaleOrderListFragment fragment) {
+      fragment.onlineAfterSaleOrderRecordListAdapter =
+          new OnlineAfterSaleOrderRecordListAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void inject(com.seldetra.order.activity.fragment.OfflineOrderListFragment fragment) {
+      fragment.offlineOrderListAdapter =
+          new com.seldetra.order.fragment.adapter.OfflineOrderListAdapter(activityCImpl.activity);
     }
 
     @Override
@@ -600,6 +679,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.user.view.UserHomeBodyServiceTabComponent,
       ViewComponent,
       MarketHomeThemeBookView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeNewPeopleView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeCategoryBannerView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeActThreeMultiImageView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeKingView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeHotWordsView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeActThreeTwoImageView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeHotPlanView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeActTwoBannerView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeCategoryTableView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeActFirstRecyclerView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeSellView_GeneratedInjector,
       GeneratedComponent {
     private final ActivityCImpl activityCImpl;
 
@@ -615,6 +705,81 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectMarketHomeThemeBookView(MarketHomeThemeBookView view) {
+    }
+
+    /**
+     * MarketHomeNewPeopleView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeNewPeopleView(com.seldetra.market.fragment.view.MarketHomeNewPeopleView view) {
+    }
+
+    /**
+     * MarketHomeCategoryBannerView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeCategoryBannerView(com.seldetra.market.fragment.view.MarketHomeCategoryBannerView view) {
+    }
+
+    /**
+     * MarketHomeActThreeMultiImageView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeActThreeMultiImageView(com.seldetra.market.fragment.view.MarketHomeActThreeMultiImageView view) {
+    }
+
+    /**
+     * MarketHomeKingView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeKingView(com.seldetra.market.fragment.view.MarketHomeKingView view) {
+    }
+
+    /**
+     * MarketHomeHotWordsView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeHotWordsView(com.seldetra.market.fragment.view.MarketHomeHotWordsView view) {
+    }
+
+    /**
+     * MarketHomeActThreeTwoImageView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeActThreeTwoImageView(com.seldetra.market.fragment.view.MarketHomeActThreeTwoImageView view) {
+    }
+
+    /**
+     * MarketHomeHotPlanView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeHotPlanView(com.seldetra.market.fragment.view.MarketHomeHotPlanView view) {
+    }
+
+    /**
+     * MarketHomeActTwoBannerView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeActTwoBannerView(com.seldetra.market.fragment.view.MarketHomeActTwoBannerView view) {
+    }
+
+    /**
+     * MarketHomeCategoryTableView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeCategoryTableView(com.seldetra.market.fragment.view.MarketHomeCategoryTableView view) {
+    }
+
+    @Override
+    public void injectMarketHomeActFirstRecyclerView(com.seldetra.market.fragment.view.MarketHomeActFirstRecyclerView view) {
+      com.seldetra.market.fragment.view.MarketHomeActFirstRecyclerView_MembersInjector.injectMAdapter(view,
+          com.seldetra.market.fragment.view.adapter.MarketHomeActFirstRecyclerAdapter_Factory.newInstance(activityCImpl.activity));
+    }
+
+    @Override
+    public void injectMarketHomeSellView(com.seldetra.market.fragment.view.MarketHomeSellView view) {
+      com.seldetra.market.fragment.view.MarketHomeSellView_MembersInjector.injectMAdapter(view,
+          com.seldetra.market.fragment.view.adapter.MarketHomeSellAdapter_Factory.newInstance(activityCImpl.activity));
     }
   }
 

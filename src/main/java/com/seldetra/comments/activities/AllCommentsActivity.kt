@@ -47,7 +47,7 @@ import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.crypto.AppUtils
+import com.seldetra.gaea.entity.CommentRefType
 import common.AppUtils.Companion.setLayoutFullscreen
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
@@ -59,7 +59,7 @@ import app.util3.CommonUtils2
  */
 @Route(path = "/comments/allCommentsX", name = "所有评论页面")
 @AndroidEntryPoint
-class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope() {
+class AllCommentsActivity : Hilt_AllCommentsActivity(), CoroutineScope by MainScope() {
     /**
      * Filled from the "categoryId" extra and also returned as the page title.
      */
@@ -158,7 +158,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
     }
 
     override fun showCommentCount(aimCount: Int) {
-        commentTotalNum = aimCount
+        setCommentTotalNum(aimCount)
         updateTitle()
     }
 
@@ -238,7 +238,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         refId?.let {
             // A null result from fromType leaves getCommentAdapter() unset, and loadComments then loads
             // nothing.
-            AppUtils.fromType(refType)?.let {
+            fromType(refType)?.let {
                 setupAdapter(refId, it)
             }
         }
@@ -270,7 +270,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             setOnRefreshListener { loadComments() }
             // Load more: the next page of first-level comments (mobile SwitchCallback case 20).
             setOnLoadMoreListener {
-                AppUtils.fromType(refType)?.let { loadOneLevelComments(false, refId, it) }
+                fromType(refType)?.let { loadOneLevelComments(false, refId, it) }
             }
         }
         SoftKeyboardListener.setListener(this, object : SoftKeyboardListener.OnKeyboardChangeListener {
@@ -333,7 +333,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
 
     override fun onDestroy() {
         // Posts the final count as text before unregistering.
-        EventBus.getDefault().post(CommentCountEvent(this.commentTotalNum.toString()))
+        EventBus.getDefault().post(CommentCountEvent(getCommentTotalNum().toString()))
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -431,7 +431,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
     fun loadComments() {
         isRefreshData = true
         refId?.let {
-            AppUtils.fromType(refType)?.let {
+            fromType(refType)?.let {
                 initCommentData(
                     refId, it
                 )
@@ -446,7 +446,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
     fun updateTitle() {
         var commentTypeName = getCommentTypeName(refType)
         val title =
-            if (commentTotalNum > 0) "$commentTypeName  $commentTotalNum" else "$commentTypeName"
+            if (getCommentTotalNum() > 0) "$commentTypeName  ${getCommentTotalNum()}" else "$commentTypeName"
         binding.libCommentsActivityAllCommentTitle.let {
             it.setContent(title, size = 18f)
             if(themeType==1) {
@@ -568,3 +568,6 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         }
     }
 }
+
+/** The CommentRefType of a ref type number (app.crypto.AppUtils.fromType's job; that util is out of the build). */
+private fun fromType(type: Int): CommentRefType? = CommentRefType.values().firstOrNull { it.type == type }

@@ -35,7 +35,7 @@ import json.JsonFactory.hideKeyboard
 
 abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
 
-    protected var commentTotalNum = 0
+    private var commentTotalNum = 0
     lateinit var moreDialog: CommentMoreDialog
     private var getObjectOk: Boolean = false
     private var getCommentListOk: Boolean = false

@@ -43,7 +43,8 @@ import com.seldetra.gaea.entity.CommentRefType
 import com.seldetra.gaea.entity.ContentControlEntity
 import com.seldetra.gaea.pojo.response.CommentsOneDetailListResponse
 import com.seldetra.gaea.pojo.response.GetTwoLevelCommentByParentCodeResponse
-import com.seldetra.read.activities.CommentInputTextWatcher
+import android.text.Editable
+import android.text.TextWatcher
 import com.seldetra.share.BasePosterShareDialog
 import com.seldetra.share.ShareFrameworkDialog
 import com.seldetra.share.bean.ShareEnum
@@ -61,7 +62,6 @@ import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.crypto.AppUtils.fromType
 import pojo.request.AddCommentRequest
 import pojo.request.CommentThumbUpRequest
 import pojo.request.GetTwoLevelCommentByParentCodeRequest
@@ -71,7 +71,7 @@ import app.response2.CommonResponseX
  */
 @Route(path = "/comments/oneCommentX", name = "单条评论详情页面")
 @AndroidEntryPoint
-class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
+class OneCommentActivity : Hilt_OneCommentActivity(), CoroutineScope by MainScope() {
     lateinit var binding: LibCommentsActivityOneCommentXBinding
 
     @JvmField
@@ -276,7 +276,28 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 }
             }
         })
-        inputBinding.libCommentsIncludeInputContent.addTextChangedListener(CommentInputTextWatcher(this, inputBinding.libCommentsIncludeInputContent, 1))
+        inputBinding.libCommentsIncludeInputContent.addTextChangedListener(object : TextWatcher {
+            // read's CommentInputTextWatcher, kind 1: the hint shows only while the box is empty; input
+            // over 800 characters is cut to the first 800.
+            override fun afterTextChanged(s: Editable) {
+                val editText = inputBinding.libCommentsIncludeInputContent
+                val postComment = s.toString()
+                if (postComment.isNotEmpty()) {
+                    inputBinding.libCommentsIncludeInputContentHint.visibility = View.GONE
+                    if (postComment.length > 800) {
+                        showToast(this@OneCommentActivity, "你的输入已超过800个字，请修改后发送")
+                        editText.setText(s.subSequence(0, 800))
+                        editText.setSelection(800)
+                    }
+                } else {
+                    inputBinding.libCommentsIncludeInputContentHint.visibility = View.VISIBLE
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+        })
         inputBinding.libCommentsIncludeInputCommit.click {
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -929,3 +950,6 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         }
     }
 }
+
+/** The CommentRefType of a ref type number (app.crypto.AppUtils.fromType's job; that util is out of the build). */
+private fun fromType(type: Int): CommentRefType? = CommentRefType.values().firstOrNull { it.type == type }

@@ -60,6 +60,7 @@ import com.welbetec.viewModel.WorkManagerViewModel
 import com.seldetra.comments.adapter.CommentModuleAdapter
 import com.seldetra.framework.databinding.LibCommentsIncludeCommentModuleBinding
 import com.seldetra.gaea.entity.CommentEntity
+import pojo.request.CommentThumbUpRequest
 import com.seldetra.toolkit.showToast
 
 import java.util.Locale
@@ -122,6 +123,9 @@ class IncludeCommentModuleView : ConstraintLayout, CoroutineScope,
      * views directly.
      */
     private val coroutineScope: CoroutineScope = MainScope()
+
+    /** Told about item actions other than like/unlike (the host sets it). */
+    var onItemAction: ((Int) -> Unit)? = null
     private var binding: LibCommentsIncludeCommentModuleBinding? = null
     /**
      * Each override below only reads or writes through viewModelInjector. This view keeps no copy,
@@ -383,7 +387,17 @@ class IncludeCommentModuleView : ConstraintLayout, CoroutineScope,
                 itemAnimator = null
             }
         }
-        commentAdapter.setClickBlock { _, _, _, _ ->
+        // app.callbacks2.CallbackDispatcher's default case: actions 3/4 (like, unlike) on a comment send the
+        // thumb-up toggle and apply its reply to that row; any other action is reported as onItemAction(0).
+        commentAdapter.setClickBlock { action, entity, position ->
+            if (action != 3 && action != 4) {
+                onItemAction?.invoke(0)
+            } else if (entity is CommentEntity) {
+                // Only a hasThumbsUp of exactly 0 sends "2"; a missing or other value sends "1".
+                val type = if (entity.hasThumbsUp == null || entity.hasThumbsUp != 0) "1" else "2"
+                commentsViewModel.delOrAddFabulousComment(CommentThumbUpRequest(entity.commentCode ?: "", type))
+                    .observe(activity) { onThumbsUpResult(entity, this, position, it) }
+            }
         }
         // The initial state is "no data": list and "more" hidden, empty view shown until
         // updateComments reports items.

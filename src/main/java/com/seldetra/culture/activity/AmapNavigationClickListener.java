@@ -29,16 +29,16 @@ public final class AmapNavigationClickListener implements android.view.View.OnCl
     @Override
     public final void onClick(View view) {
         // A null address detail is sent as an empty string instead of null.
-        String addressDetail = entity.addressDetail;
+        String addressDetail = entity.getAddressDetail();
         if (addressDetail == null) {
             addressDetail = "";
         }
         CultureActivityEntity.AddressLocation addressLocation = location;
-        String lat = String.valueOf(addressLocation.gaoDeAddress.latitude);
+        String lat = String.valueOf(addressLocation.getGaoDeAddress().getLatitude());
         if (lat == null) {
             lat = "";
         }
-        String lng = String.valueOf(addressLocation.gaoDeAddress.longitude);
+        String lng = String.valueOf(addressLocation.getGaoDeAddress().getLongitude());
         if (lng == null) {
             lng = "";
         }

@@ -30,18 +30,18 @@ public final class BaiduNavigationClickListener implements android.view.View.OnC
 
     @Override
     public final void onClick(View view) {
-        String addressDetail = entity.addressDetail;
+        String addressDetail = entity.getAddressDetail();
         if (addressDetail == null) {
             addressDetail = "";
         }
         CultureActivityEntity.AddressLocation addressLocation = location;
-        String lat = String.valueOf(addressLocation.baiDuAddress.latitude);
+        String lat = String.valueOf(addressLocation.getBaiDuAddress().getLatitude());
         if (lat == null) {
             lat = "";
         }
         // Latitude and longitude are joined as "lat,lng". For example, 31.2 and 121.5 give
         // "31.2,121.5".
-        String lng = String.valueOf(addressLocation.baiDuAddress.longitude);
+        String lng = String.valueOf(addressLocation.getBaiDuAddress().getLongitude());
         if (lng == null) {
             lng = "";
         }

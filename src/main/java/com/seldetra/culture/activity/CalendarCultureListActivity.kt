@@ -35,9 +35,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 @Route(path = "/culture/calendarCultureList", name = "日历文化活动列表")
 @AndroidEntryPoint
-class CalendarCultureListActivity: AppCompatActivity() {
+class CalendarCultureListActivity: Hilt_CalendarCultureListActivity() {
 
-    private lateinit var binding: LibCaltureActivityCalendarCultureListBinding
+    lateinit var binding: LibCaltureActivityCalendarCultureListBinding
 
     private val cultureViewModel : CultureViewModel by viewModels()
 
@@ -81,7 +81,7 @@ class CalendarCultureListActivity: AppCompatActivity() {
         curCalendar.day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
         binding.libCultureActivityCalendarCultureListTitle.setContent(
             "${cultureActivityCity?.replace("市", "")} ${calendar.get(java.util.Calendar.MONTH) + 1}月 文化活动",
-            textSize = 18f
+            size = 18f
         )
         refreshData(true)
     }

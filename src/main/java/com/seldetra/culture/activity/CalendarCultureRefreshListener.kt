@@ -8,6 +8,6 @@ class CalendarCultureRefreshListener(private val activity: CalendarCultureListAc
      * Retrying from the failed view restarts loading through the list's refresh view.
      */
     override fun onRefresh() {
-        activity.binding.libCultureActivityCalendarCultureListRefreshView.startRefresh()
+        activity.binding.libCultureActivityCalendarCultureListRefreshView.autoRefresh()
     }
 }

@@ -149,7 +149,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                 val entity = p2 as GoodsEntity
                 // offShelf is compared with true below, so a null value is treated as not off
                 // shelf.
-                val offShelf = entity.offShelf
+                val offShelf = entity.available == false
                 if (clickIndex == 1) {
                     val listener = view.itemClickListener
                     // The follow-up runs only when a listener is set and returns true. A listener
@@ -177,7 +177,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                     val listener = view.itemClickListener
                     if (listener != null && listener.invoke(GoodsListHorizontalItemView.ClickType.TYPE_GO_DETAIL, entity) as Boolean) {
                         // Detail opens only after the listener returns true for TYPE_GO_DETAIL.
-                        CommonHelpers.openCommodityMaterial(118, entity.goodsId, null, null, view.pageSource, null)
+                        CommonHelpers.openCommodityMaterial(118, entity.spuCode.orEmpty(), null, null, view.pageSource, null)
                     }
                 } else if (clickIndex == 3) {
                     val listener = view.itemClickListener
@@ -203,7 +203,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                 // Same click rules as branch 4, plus index 4 below.
                 val clickIndex = p1 as Int
                 val entity = p2 as GoodsEntity
-                val offShelf = entity.offShelf
+                val offShelf = entity.available == false
                 if (clickIndex == 1) {
                     val listener = view.itemClickListener
                     if (listener != null && listener.invoke(GoodsListVerticalItemView.ClickType.TYPE_ADD_CART, entity) as Boolean) {
@@ -222,7 +222,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                 } else if (clickIndex == 2) {
                     val listener = view.itemClickListener
                     if (listener != null && listener.invoke(GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL, entity) as Boolean) {
-                        CommonHelpers.openCommodityMaterial(118, entity.goodsId, null, null, view.pageSource, null)
+                        CommonHelpers.openCommodityMaterial(118, entity.spuCode.orEmpty(), null, null, view.pageSource, null)
                     }
                 } else if (clickIndex == 3) {
                     val listener = view.itemClickListener
@@ -241,7 +241,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                     }
                 } else if (clickIndex == 4) {
                     val itemCode = entity.itemCode
-                    UIToolKit.openGoodsWithSource(8, entity.goodsId, itemCode, "\u6211\u7684\u6536\u85cf")
+                    UIToolKit.openGoodsWithSource(8, entity.spuCode, itemCode, "\u6211\u7684\u6536\u85cf")
                 }
                 return Unit
             }

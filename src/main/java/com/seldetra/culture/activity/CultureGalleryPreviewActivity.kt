@@ -299,7 +299,7 @@ class CultureGalleryPreviewActivity : FragmentActivity() {
     }
 
     @Composable
-    private fun PreviewItem(entity: PreviewEntity) {
+    fun PreviewItem(entity: PreviewEntity) {
         AsyncImage(
             model = entity.url,
             contentDescription = null,

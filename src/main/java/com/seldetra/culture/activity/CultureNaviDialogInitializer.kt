@@ -22,22 +22,12 @@ internal class CultureNaviDialogInitializer(
     override fun invoke(unused: Unit, view: View, dialog: BottomSheetDialogFragment) {
         view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_amap)
             .setOnClickListener(
-                AmapNavigationClickListener(
-                    activity = activity,
-                    culture = culture,
-                    addressLocation = addressLocation,
-                    dialog = dialog
-                )
+                AmapNavigationClickListener(activity, culture, addressLocation, dialog)
             )
 
         view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_baidu)
             .setOnClickListener(
-                BaiduNavigationClickListener(
-                    activity = activity,
-                    culture = culture,
-                    addressLocation = addressLocation,
-                    dialog = dialog
-                )
+                BaiduNavigationClickListener(activity, culture, addressLocation, dialog)
             )
 
         // The bottom divider and the store entry are always hidden, so this dialog offers only the

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.CultureViewModel
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.seldetra.framework.view.FailedView
 import com.seldetra.culture.adapter.MyCultureListAdapter
 import com.seldetra.framework.event.EventType
 import com.seldetra.mobile.databinding.LibCultureActivityMyCultureListBinding
@@ -29,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class MyCultureListActivity : Hilt_MyCultureListActivity() {
 
-    private lateinit var binding: LibCultureActivityMyCultureListBinding
+    lateinit var binding: LibCultureActivityMyCultureListBinding
 
     private val cultureViewModel: CultureViewModel by viewModels()
 
@@ -52,11 +53,11 @@ class MyCultureListActivity : Hilt_MyCultureListActivity() {
         setContentView(binding.root)
 
         binding.libCultureActivityMyCultureListTitle.apply {
-            setContent("我的活动", textSize = 18f)
-            setClickBlock { _, bType, _, _ ->
+            setContent("我的活动", size = 18f)
+            setClickBlock { bType ->
                 if (bType == 0) finish()
             }
-            setRightText("报名人管理", textSize = 12f)
+            setRightText("报名人管理", size = 12f)
         }
 
         binding.libCultureActivityMyCultureListRecyclerView.apply {
@@ -91,7 +92,7 @@ class MyCultureListActivity : Hilt_MyCultureListActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ParamsEvent) {
-        val params: Map<String, Any> = event.params
+        val params: Map<*, *> = event.params
         if (event.type == EventType.CANCEL_CULTURE) {
             val activityId = params.get("id")
             // A missing "isCancel" counts as false, so the item is marked as a favorite.
@@ -136,7 +137,7 @@ class MyCultureListActivity : Hilt_MyCultureListActivity() {
                         mAdapter.addData(culturePages.records)
                     }
                     binding.libCultureActivityMyCultureListRefreshView
-                        .y(culturePages.hasNextPage)
+                        .setEnableLoadMore(culturePages.hasNextPage)
                     updateEmptyView(0)
                 } else {
                     val error = response.errorResponse

@@ -11,6 +11,6 @@ internal class MyCultureListRefreshListener(private val activity: MyCultureListA
      * Passes a retry from the failed view on to the list's refresh view.
      */
     override fun onRefresh() {
-        activity.binding.libCultureActivityMyCultureListRefreshView.i()
+        activity.binding.libCultureActivityMyCultureListRefreshView.autoRefresh()
     }
 }

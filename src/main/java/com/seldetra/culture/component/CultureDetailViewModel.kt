@@ -9,7 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
-import com.seldetra.toolkit.TimeUtils
+import com.seldetra.toolkit.parseToMillis
+import com.seldetra.toolkit.splitDuration
 import com.tencent.mmkv.MMKV
 
 public class CultureDetailViewModel : ViewModel() {
@@ -50,7 +51,7 @@ public class CultureDetailViewModel : ViewModel() {
         val deadline = activityInfo?.endTime
         // A missing end time counts as 0, so the remainder goes negative and the expired state is
         // shown.
-        val endTime = if (deadline != null) TimeUtils.parseMillis(deadline) else 0L
+        val endTime = if (deadline != null) deadline.parseToMillis() else 0L
         val currentTimeMillis = System.currentTimeMillis()
         // This check must pass before MMKV is read below; otherwise InitException is thrown.
         if (!com.renvania.PoseidonCore.isInitialized) {
@@ -71,30 +72,30 @@ public class CultureDetailViewModel : ViewModel() {
         }
         // Under five minutes, days and hours are fixed as "0" and "00".
         if (remainMillis < 300000L) {
-            val remainTime = TimeUtils.toCountdown(remainMillis)
+            val remainTime = splitDuration(remainMillis)
             daysText.value = "0"
             hoursText.value = "00"
             // Values 0–9 get a leading zero, so 7 becomes "07".
-            remainTime.minutes.let { minutesText.value = if (0L <= it && it < 10) "0$it" else "$it" }
-            remainTime.seconds.let { secondsText.value = if (0L <= it && it < 10) "0$it" else "$it" }
+            remainTime.minute.let { minutesText.value = if (0L <= it && it < 10) "0$it" else "$it" }
+            remainTime.second.let { secondsText.value = if (0L <= it && it < 10) "0$it" else "$it" }
             return
         }
         // Exactly 300000 ms matches no branch, so the texts keep their previous values.
         if (300000L < remainMillis && remainMillis < 86400000L) {
-            val remainTime = TimeUtils.toCountdown(remainMillis)
+            val remainTime = splitDuration(remainMillis)
             daysText.value = "00"
-            remainTime.hours.let { hoursText.value = if (0L <= it && it < 10) "0$it" else "$it" }
-            remainTime.minutes.let { minutesText.value = if (0L <= it && it < 10) "0$it" else "$it" }
-            remainTime.seconds.let { secondsText.value = if (0L <= it && it < 10) "0$it" else "$it" }
+            remainTime.hour.let { hoursText.value = if (0L <= it && it < 10) "0$it" else "$it" }
+            remainTime.minute.let { minutesText.value = if (0L <= it && it < 10) "0$it" else "$it" }
+            remainTime.second.let { secondsText.value = if (0L <= it && it < 10) "0$it" else "$it" }
             return
         }
         if (86400000L <= remainMillis) {
-            val remainTime = TimeUtils.toCountdown(remainMillis)
+            val remainTime = splitDuration(remainMillis)
             // Days are not padded.
-            daysText.value = remainTime.days.toString()
-            remainTime.hours.let { hoursText.value = if (0L <= it && it < 10) "0$it" else "$it" }
-            remainTime.minutes.let { minutesText.value = if (0L <= it && it < 10) "0$it" else "$it" }
-            remainTime.seconds.let { secondsText.value = if (0L <= it && it < 10) "0$it" else "$it" }
+            daysText.value = remainTime.day.toString()
+            remainTime.hour.let { hoursText.value = if (0L <= it && it < 10) "0$it" else "$it" }
+            remainTime.minute.let { minutesText.value = if (0L <= it && it < 10) "0$it" else "$it" }
+            remainTime.second.let { secondsText.value = if (0L <= it && it < 10) "0$it" else "$it" }
             return
         }
     }

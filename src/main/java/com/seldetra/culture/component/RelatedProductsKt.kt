@@ -144,7 +144,7 @@ fun VipsProductListComponent(
                         }
                         // Prefer the single url, then the first of urlList, else an empty string
                         // when neither exists.
-                        com.alnolin.LegoImage(
+                        com.alnolin.basic.LegoImage(
                             it.unifiedVipProductModel?.image?.url ?: it.unifiedVipProductModel?.image?.urlList?.firstOrNull().orEmpty(),
                             Modifier.width(100.dp).height(100.dp),
                             isHtml = true,
@@ -205,7 +205,7 @@ fun VipsProductListComponent(
                             ) {
                                 // Padding comes after size, so it eats into the 48 dp box. The
                                 // image draws in 48 − 2×xsSpacing width and 46 dp height.
-                                com.alnolin.LegoImage(
+                                com.alnolin.basic.LegoImage(
                                     it.unifiedVipProductModel?.image?.url ?: it.unifiedVipProductModel?.image?.urlList?.firstOrNull().orEmpty(),
                                     Modifier.size(48.dp).padding(start = (Lego.Spacing.xsSpacing * 2), top = 2.dp),
                                     isHtml = true,

@@ -45,7 +45,7 @@ import app.response2.CultureActivityListResponse
  * handled as the owner's list.
  */
 class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
-    private var binding: LibCultureFragmentMyFavoritesCultureListBinding? = null
+    var binding: LibCultureFragmentMyFavoritesCultureListBinding? = null
 
     @Inject
     lateinit var mAdapter: MyFavoritesCultureListAdapter
@@ -104,7 +104,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
                 it.activityId == event.id
             }.apply {
                 if (isNotEmpty()) {
-                    this[0].isFavorites = !event.cancel
+                    this[0].isFavorites = !event.isCancel
                 }
             }
             mAdapter.notifyDataSetChanged()
@@ -139,10 +139,10 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // A null userCode counts as the owner's own list.
-        mAdapter.isUserMaster = if (userCode == null) true else {
+        mAdapter.setUserMaster(if (userCode == null) true else {
             userCode == UserInfoStore.instance.userInfo2?.userCode
-        }
-        mAdapter.setClickBlock(this::onItemClick)
+        })
+        mAdapter.setClickBlock { _, entity, _ -> onItemClick(entity) }
         binding?.libCultureFragmentMyFavoritesCultureListRecyclerView?.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(TopSpacingItemDecoration())
@@ -159,7 +159,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
             setOnRefreshListener {
                 loadCollectionPage(true)
             }
-            A {
+            setOnLoadMoreListener {
                 loadCollectionPage(false)
             }
         }
@@ -197,9 +197,9 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
     }
 
     private fun onItemClick(cultureActivityEntity: CultureActivityEntity) {
-        ARouter.getInstance().build("/culture/cultureDetailFragment")
-            .withLong("cultureDetailTargetId", cultureActivityEntity.cid)
-            .withBoolean("cultureDetailShowKeyboard", false)
+        // The culture route table has one detail screen, keyed by activityId (as the list navigators use it).
+        ARouter.getInstance().build("/culture/cultureDetail")
+            .withString("activityId", cultureActivityEntity.activityId)
             .navigation(requireActivity())
     }
 
@@ -215,7 +215,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
 
     private fun handleCollectionResponse(responseWrap: RemoteWrapResponse<*>) {
         val cultureWrapEntity =
-            responseWrap.getResponse<CultureActivityListResponse>()?.data
+            (responseWrap.response as? CultureActivityListResponse)?.data
         if (cultureWrapEntity != null) {
             // Page 1 replaces the list; later pages append.
             if (pageIndex == 1) {

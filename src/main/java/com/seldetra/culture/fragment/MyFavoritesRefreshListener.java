@@ -17,11 +17,11 @@ public final class MyFavoritesRefreshListener implements FailedView.RefreshListe
     @Override // com.seldetra.framework.view.FailedView.RefreshListener
     public final void onRefresh() {
         SmartRefreshLayout smartRefreshLayout;
-        // bindingOf may return null, and the refresh view may also be null. In either case
+        // The binding may be null, and the refresh view may also be null. In either case
         // onRefresh does nothing.
-        LibCultureFragmentMyFavoritesCultureListBinding mViewBinding = MyFavoritesCultureListFragment.bindingOf(this.fragment);
+        LibCultureFragmentMyFavoritesCultureListBinding mViewBinding = this.fragment.getBinding();
         if (mViewBinding != null && (smartRefreshLayout = mViewBinding.libCultureFragmentMyFavoritesCultureListRefreshView) != null) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
         }
     }
 }

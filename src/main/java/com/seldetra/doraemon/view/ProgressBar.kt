@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.ui.graphics.l_2
+import androidx.compose.ui.graphics.Path
 
 class ProgressBar : AppCompatTextView {
     /**
@@ -20,8 +20,8 @@ class ProgressBar : AppCompatTextView {
         super.onDraw(canvas)
         val w = width
         val h = height
-        val clipPath = l_2.a().apply {
-            n(0f, 0f)
+        val clipPath = Path().apply {
+            moveTo(0f, 0f)
         }
     }
 }

@@ -13,13 +13,14 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import retrofit2.Call
 import retrofit2.Response
+import remote.SerializedRemoteApi
 
 /**
  * Runs calls on the IO dispatcher and returns wrapped results; failures are returned as
  * Cache(null) or Error instead of being thrown.
  */
 @Executor
-internal class ExecutorImpl(application: Application) : IExecutor {
+internal class ExecutorImpl(application: Application) : IExecutor, SerializedRemoteApi {
 
     private val json: Json by lazy { GaeaJson() }
 
@@ -95,4 +96,10 @@ internal class ExecutorImpl(application: Application) : IExecutor {
             }
         }
     }
+
+    /** The same request under the name that the share and comment view models call. */
+    override suspend fun <T : SuperResponse> fetchSerialized(
+        deserializationStrategy: DeserializationStrategy<T>,
+        request: Call<T>
+    ): RemoteWrapResponse<T> = runByRemote(deserializationStrategy, request)
 }

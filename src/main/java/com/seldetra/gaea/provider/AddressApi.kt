@@ -80,4 +80,20 @@ interface AddressApi {
      */
     @POST("/app-application-common-api-v2/address/analysis")
     fun analyzeAddress(@Body addressAnalyzeRequest: AddressAnalysisRequest): Call<AddressAnalysisResponse>
+    // The same routes, typed for the gaea executor (com.seldetra.gaea.exec): gaea's AddressProvider and
+    // framework's AddressViewModel run their replies through IExecutor.run.
+    @GET("/app-application-mall-api-v2/order/query/user-address-default")
+    fun getDefaultAddressX(): Call<com.seldetra.gaea.pojo.response.UserAddressResponseX>
+
+    @GET("/app-application-mall-api-v2/order/query/user-address-default")
+    fun getAddressDefault(): Call<com.seldetra.gaea.pojo.response.AddressDefaultResponseX>
+
+    @POST("/app-application-common-api-v2/address/save")
+    fun saveAddressX(@Body request: com.seldetra.gaea.pojo.request.UserAddressRequest): Call<com.seldetra.gaea.pojo.response.AddEditAddressResponseX>
+
+    @POST("/app-application-common-api-v2/address/update")
+    fun updateAddressX(@Body request: com.seldetra.gaea.pojo.request.UserAddressRequest): Call<com.seldetra.gaea.pojo.response.AddEditAddressResponseX>
+
+    @POST("/app-application-common-api-v2/address/remove")
+    fun removeAddressX(@Body request: DeleteUserAddressRequest): Call<com.seldetra.gaea.exec.entity.SuperResponse>
 }

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import pojo.request.DeleteUserAddressRequest
 import retrofit2.Call
 
 /**
@@ -29,34 +30,34 @@ class AddressProvider @Inject constructor() {
 
     suspend fun userAddressList(): Call<UserAddressListResponseX> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getAddressApi().userAddressList()
+            retrofitClient.getAddressApi().getAddressList()
         }
 
     suspend fun userAddress(): Call<UserAddressResponseX> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getAddressApi().userAddress()
+            retrofitClient.getAddressApi().getDefaultAddressX()
         }
 
     /**
-     * The map becomes the request body through the configured converter, not form or query fields.
+     * The map's "addressId" entry is sent as the remove route's JSON body.
      */
-    suspend fun deleteAddressList(params: Map<String, String>): Call<SuperResponse> =
+    suspend fun deleteAddressList(params: Map<String, Any>): Call<SuperResponse> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getAddressApi().deleteAddressList(params)
+            retrofitClient.getAddressApi().removeAddressX(DeleteUserAddressRequest(params["addressId"].toString()))
         }
 
     suspend fun addSaveUserAddress(request: UserAddressRequest): Call<AddEditAddressResponseX> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getAddressApi().addSaveUserAddress(request)
+            retrofitClient.getAddressApi().saveAddressX(request)
         }
 
     suspend fun addEditUserAddress(request: UserAddressRequest): Call<AddEditAddressResponseX> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getAddressApi().addEditUserAddress(request)
+            retrofitClient.getAddressApi().updateAddressX(request)
         }
 
     suspend fun addressDefault(): Call<AddressDefaultResponseX> =
         withContext(Dispatchers.IO) {
-            retrofitClient.getAddressApi().addressDefault()
+            retrofitClient.getAddressApi().getAddressDefault()
         }
 }

@@ -32,4 +32,8 @@ interface CategoryApi {
     fun getCategoryListFile(): Call<MarketCategoryListResponse>
 
 
+    // The same category tree (categoryCode/categoryName/level/childList), typed for the gaea executor: gaea's
+    // CategoryProvider and the all-category page run it through IExecutor.run.
+    @POST("/app-application-mall-api-v2/anonymous/category/front-classified-category-list")
+    fun doMarketHomeAllCategory(): Call<com.seldetra.gaea.pojo.response.MarketAllCategoryResponseX>
 }

@@ -8,6 +8,9 @@ import com.seldetra.gaea.retrofit.RetrofitClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Call
+import com.seldetra.gaea.exec.entity.SuperResponse
+import com.seldetra.gaea.pojo.market.response.ProductDetailProductListResponseX
+import com.seldetra.gaea.pojo.order.response.ProductDetailThemeListResponseX
 
 /**
  * Wraps the Retrofit service behind tokenStore and only creates Calls; none are executed here.
@@ -31,4 +34,23 @@ class ProductProvider {
             retrofitClient.tokenStore.value.queryStoreBannerList(request)
         }
     }
+
+    // The gaea-typed routes (framework's ProductViewModel runs them through the gaea executor).
+    private val productApi: ProductApi by lazy { retrofitClient.getRetrofit().create(ProductApi::class.java) }
+
+    suspend fun getDetail(request: com.seldetra.gaea.pojo.request.ProductDetailRequest):
+            Call<com.seldetra.gaea.pojo.response.ProductDetailResponseX> =
+        withContext(Dispatchers.IO) { productApi.getProductDetail(request) }
+
+    suspend fun getProductDetailThemeList(spu: String): Call<ProductDetailThemeListResponseX> =
+        withContext(Dispatchers.IO) { productApi.getProductDetailThemeList(spu) }
+
+    suspend fun getProductDetailProductList(spuCode: String): Call<ProductDetailProductListResponseX> =
+        withContext(Dispatchers.IO) { productApi.getProductDetailProductList(spuCode) }
+
+    suspend fun doCollect(spuCode: String): Call<SuperResponse> =
+        withContext(Dispatchers.IO) { productApi.doCollect(spuCode) }
+
+    suspend fun doCancelCollect(spuCode: String): Call<SuperResponse> =
+        withContext(Dispatchers.IO) { productApi.doCancelCollect(spuCode) }
 }

@@ -216,7 +216,7 @@ class SwitchFunction2(
             val position = p1 as Int
             val spuCode = p2 as String
             // The click is forwarded only if a listener is set, and is dropped otherwise.
-            view.onItemClick?.invoke(position, spuCode)
+            view.onBlock?.invoke(position, spuCode)
             return Unit
         }
         if (branch == 19) {

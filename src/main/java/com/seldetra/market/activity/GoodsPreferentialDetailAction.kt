@@ -34,7 +34,7 @@ class GoodsPreferentialDetailAction(
                         MiscHelper.navigateTo("/order/shoppingCart")
                     }
                 } else {
-                    OneKeyLoginUtils.instance.login(OneKeyLoginHandler(activity, 0))
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                 }
             }
             else -> {

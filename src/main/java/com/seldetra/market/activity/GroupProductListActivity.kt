@@ -123,8 +123,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
                     val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")?:""
 
                     if(token.isEmpty()){
-                        OneKeyLoginUtils.getInstance()
-                            .checkPreGetToken(OneKeyLoginHandler(this@GroupProductListActivity))
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this@GroupProductListActivity).invoke(it) }
                     }
 
                     if (token.isNotEmpty()){

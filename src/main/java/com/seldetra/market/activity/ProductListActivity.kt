@@ -269,12 +269,12 @@ class ProductListActivity : Hilt_ProductListActivity() {
         // lateinit topLevelCategoryName; reading that property before it is assigned throws.
         ARouter.getInstance().inject(this)
         marketProductRequest.type = productCode
-        productAdapter.productCode = productCode
+        productAdapter.setProductCode(productCode)
         binding.libMarketActivityProductListTitle.text = topLevelCategoryName
         binding.libMarketActivityProductListRecyclerView.layoutManager =
             LinearLayoutManager(this@ProductListActivity)
         binding.libMarketActivityProductListRecyclerView.adapter = productAdapter
-        productAdapter.sourceName = "运营推荐商品列表页"
+        productAdapter.setSourceName("运营推荐商品列表页")
 
         productAdapter.setItemClickListener(object : ProductCategoryListAdapter.CategoryItemClickListener {
             override fun onAddToCart(spuCode: String?) {
@@ -297,7 +297,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 // Pull-to-refresh restarts from page 1 and also refreshes the cart badge.
                 pageNum = 1
                 loadProducts(LoadType.Refresh)
-                binding.libMarketActivityProductListShoppingCart.refreshBadgeView()
+                binding.libMarketActivityProductListShoppingCart.updateCartCount()
             }
             setOnLoadMoreListener { loadProducts(LoadType.LoadMore) }
         }
@@ -352,7 +352,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
     override fun onResume() {
         super.onResume()
         // The badge is refreshed on every resume, so it reflects changes made on other screens.
-        binding.libMarketActivityProductListShoppingCart.refreshBadgeView()
+        binding.libMarketActivityProductListShoppingCart.updateCartCount()
     }
 
     private fun loadAppLabel(type: Int) {

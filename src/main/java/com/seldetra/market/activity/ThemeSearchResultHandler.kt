@@ -28,8 +28,7 @@ internal class ThemeSearchResultHandler(val activity: ThemeSearchBookThemeListAc
                         // An invalid token also starts the one-key login check. The error toast is
                         // still shown.
                         if (it.errorType == ErrorType.AUTHORIZATION_INVALID.code) {
-                            OneKeyLoginUtils.instance
-                                .checkPreGetToken(OneKeyLoginHandler(activity, 0))
+                            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                         }
                         Toast.makeText(activity, wrapResponse.errorResponse?.errorMessage, Toast.LENGTH_SHORT)
                             .show()

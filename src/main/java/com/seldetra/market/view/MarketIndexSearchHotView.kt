@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.seldetra.gaea.pojo.market.entity.SearchHotEntity
+import com.seldetra.gaea.pojo.market.entity.MarketHomeHotWordEntity as SearchHotEntity
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemSearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welbetec.mixin.ViewModelAccessor
+import com.welbetec.mixin.ViewModelInjector
 import com.seldetra.market.view.adapter.ProducrDiscoverReditionAdapter
 import market.request.PageMultiVersionBySpuRequest
 
@@ -12,7 +13,7 @@ import market.request.PageMultiVersionBySpuRequest
  * 发现版本列表
  */
 internal class ProductDiscoveReditionView protected constructor(context:Context, attrs: AttributeSet? = null) : ConstraintLayout(context,attrs),
-    ViewModelAccessor by defaultViewModelAccessor() {
+    ViewModelAccessor by ViewModelInjector(context) {
     fun setSpuCode(spuCode:String) {
         (PageMultiVersionBySpuRequest(spuCode, 1, 10)).let {
             marketHomeViewmodel.pageMultiVersionBySpu(it)

@@ -122,13 +122,14 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                         when (clickType) {
                             ClickType.TYPE_GO_DETAIL -> {
                                 // Navigation happens before clickBlock is told. A null
-                                // storeCurrentCode is sent as "" and a null Y0 gives a null
-                                // leftStock.
+                                // storeCurrentCode is sent as "".
                                 CommonHelpers.openCommodityMaterial(
-                                    spuCode = goodsEntity.v,
-                                    stationCode = storeCurrentCode ?: "",
-                                    sourceName = sourceName,
-                                    leftStock = goodsEntity.Y0?.toInt(),
+                                    50,
+                                    spuCode = goodsEntity.spuCode.orEmpty(),
+                                    skuCode = null,
+                                    storeCode = storeCurrentCode ?: "",
+                                    sourceFrom = sourceName,
+                                    sourceFromComponent = null,
                                 )
                                 clickBlock?.invoke(CLICK_ITEM, position, goodsEntity)
                             }
@@ -152,9 +153,9 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                                 // userId is read once, so a tap that starts login does nothing
                                 // more. Adding to the cart needs another tap after login.
                                 if (userId.isNotEmpty()) {
-                                    // When m is true the dialog is not opened; null counts as
-                                    // false.
-                                    if (goodsEntity.m == true) {
+                                    // When available is false the dialog is not opened; null
+                                    // counts as available.
+                                    if (goodsEntity.available == false) {
                                         this@run.context.showToast("商品已下架")
                                     } else {
                                         // The dialog opens only when all four are set. Otherwise
@@ -166,9 +167,9 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                                         ) {
                                             GaugeSelectorDialog().show(
                                                 fragmentManager = fragmentManager!!,
-                                                triggerName = "CART",
-                                                spuCode = goodsEntity.v,
-                                                addShoppingCartListener = AddToCartListener(this@GoodsListAdapter, position, goodsEntity),
+                                                usageChannel = "CART",
+                                                spuCode = goodsEntity.spuCode,
+                                                onAddShoppingCartListener = AddToCartListener(this@GoodsListAdapter, position, goodsEntity),
                                             )
                                         }
                                     }
@@ -187,9 +188,9 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                         libMirrorItemGoodsListAreaContentTag.visibility = View.GONE
                     }
                 }
-                // The area row is always shown. Its text is empty when r0 is null.
+                // The area row is always shown. Its text is empty when productStationsInfo is null.
                 libMirrorItemGoodsListArea.visibility = View.VISIBLE
-                libMirrorItemGoodsListAreaContent.text = goodsEntity.r0?.storeLocation
+                libMirrorItemGoodsListAreaContent.text = goodsEntity.productStationsInfo?.storeLocation
                 libMirrorItemGoodsListAreaContent.requestLayout()
 
                 //添加地图
@@ -231,7 +232,7 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
     private fun navigateToIndoorMap(goodsEntity: GoodsEntity) {
         ARouter.getInstance()
             .build("/indoor/indoorMapShow")
-            .withString("spuCode", goodsEntity.v)
+            .withString("spuCode", goodsEntity.spuCode)
             .withString("stationCode", storeCurrentCode)
             .navigation()
     }

@@ -37,8 +37,8 @@ class StoreDetailGridBookShelfAdapter(private val context: Context) : RecyclerVi
         var industryType = 1
         if (entities.size > position) {
             val entity = entities[position]
-            url = entity.coverUrl
-            name = entity.goodsName ?: ""
+            url = entity.coverImage ?: ""
+            name = entity.spuName ?: ""
             industryType = entity.industryType
         }
         if (holder is BookShelfViewHolder) {
@@ -48,7 +48,7 @@ class StoreDetailGridBookShelfAdapter(private val context: Context) : RecyclerVi
                 // other value uses the product one.
                 val imgRes = if (1 == industryType) R.mipmap.lib_framework_pld_book_corner // 书刊
                 else R.mipmap.lib_framework_pld_product_corner // 商品
-                loadRounded(it.libMirrorActivityStoreDetailGridBookshelfItemCover, url, imgRes, imgRes)
+                it.libMirrorActivityStoreDetailGridBookshelfItemCover.loadRounded(url, imgRes, imgRes)
             }
         }
     }

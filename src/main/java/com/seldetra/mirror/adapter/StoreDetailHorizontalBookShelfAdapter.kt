@@ -40,10 +40,10 @@ class StoreDetailHorizontalBookShelfAdapter (private val context: Context): Recy
         // Reads the entity before the holder type check, so a position past the end of entities
         // throws even for a foreign holder type.
         val entity = entities[position]
-        val cover = entity.coverUrl
-        val name = entity.goodsName
+        val cover = entity.coverImage ?: ""
+        val name = entity.spuName
         val catalogType = entity.catalogType
-        val code = entity.goodsCode // 商品编码
+        val code = entity.spuCode ?: "" // 商品编码
         val classify = entity.productStationsInfo?.currentZoneDetail // 入驻门店所在区域  A,B
         val tag = entity.tagText // 商品标签
         if (holder is BookShelfViewHolder) {

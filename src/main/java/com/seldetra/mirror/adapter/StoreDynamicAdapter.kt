@@ -72,7 +72,7 @@ class StoreDynamicAdapter(private val storeType:String,private val block: (Int, 
                 holder.binding.libMirrorStoreDynamicInnerRecycler.addItemDecoration(GridItemDecoration(3, CommonUtils2.dipFloatToPxRounded(8F),CommonUtils2.dipFloatToPxRounded(8F)))
             }
             holder.binding.libMirrorStoreDynamicInnerRecycler.adapter= if (null != params[position]) {
-                params[position]?.productBeans=mirrorStoreNewBean.goodsList
+                params[position]?.setProductBeans(mirrorStoreNewBean.goodsList)
                 params[position]
             } else {
                 // mContext is set in onCreateViewHolder, so it is present by the first bind; if

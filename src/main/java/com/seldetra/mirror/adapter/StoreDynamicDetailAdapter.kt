@@ -86,7 +86,7 @@ class StoreDynamicDetailAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> { //点击商品
                         // Navigation starts before the caller's block runs, which receives
                         // CLICK_ITEM with the row position.
-                        reportGoodsClick(goodEntity.goodsCode, this@StoreDynamicDetailAdapter)
+                        reportGoodsClick(goodEntity.spuCode.orEmpty(), this@StoreDynamicDetailAdapter)
                         clickBlock?.invoke(CLICK_ITEM, position, goodEntity)
                     }
                     GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> { //点击添加购物车
@@ -107,11 +107,11 @@ class StoreDynamicDetailAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>()
                         if (token.isNotEmpty()) {
                             // Only an explicit true counts as off shelf; null goes on to the cart
                             // dialog.
-                            if (goodEntity.offShelf == true) { //商品已下架
+                            if (goodEntity.available == false) { //商品已下架
                                 holder.binding.libMirrorActivityWinWillProductsItemData.context.showToast("商品已下架")
                             } else if (productViewModel != null && shoppingCartViewModel != null && fragmentManager != null && mirrorViewModel != null) {
                                 fragmentManager?.let { fragmentManager ->
-                                    GaugeSelectorDialog().show(fragmentManager, "CART", goodsCode = goodEntity.goodsCode, listener = AddCartListener(this))
+                                    GaugeSelectorDialog().show(fragmentManager, "CART", spuCode = goodEntity.spuCode, onAddShoppingCartListener = AddCartListener(this))
                                 }
                             }
                         }

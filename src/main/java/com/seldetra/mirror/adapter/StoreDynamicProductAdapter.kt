@@ -35,13 +35,13 @@ class StoreDynamicProductAdapter(private val mContext: Context, private var mPro
             // can replace at any time.
             if (mProductBeans.size <= position) return
             val goodsEntity = mProductBeans[position]
-            val image = goodsEntity.image
-            val title = goodsEntity.title
-            val thirdPrice = goodsEntity.thirdPrice
-            val secondPrice = goodsEntity.secondPrice
-            val priceType = goodsEntity.priceType
-            val code = goodsEntity.code
-            val label = goodsEntity.label
+            val image = goodsEntity.coverImage
+            val title = goodsEntity.spuName
+            val thirdPrice = goodsEntity.vipPrice
+            val secondPrice = goodsEntity.salePrice?.toDoubleOrNull()
+            val priceType = goodsEntity.spuType
+            val code = goodsEntity.spuCode
+            val label = goodsEntity.tagText
 
             ActivityTagHelper.bindActivityTags(activity, goodsEntity.activityTags)
             cover.loadCover(image, null,priceType)
@@ -99,19 +99,19 @@ class StoreDynamicProductAdapter(private val mContext: Context, private var mPro
     }
 
     inner class ProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cover: SeldetraBookCover = view.findViewById(R.id.lib_mirror_dynamic_cover)
-        val title: TextView = view.findViewById(R.id.lib_mirror_dynamic_title)
-        val rmbPrice: TextView = view.findViewById(R.id.lib_mirror_dynamic_rmb_price)
-        val rmbPriceStartTag: TextView = view.findViewById(R.id.lib_mirror_dynamic_rmb_price_start_tag)
-        val activity: FlowLayout = view.findViewById(R.id.lib_mirror_product_activity)
-        val label: TextView = view.findViewById(R.id.lib_mirror_product_label)
+        val cover: SeldetraBookCover = view.findViewById<SeldetraBookCover>(R.id.lib_mirror_dynamic_cover)!!
+        val title: TextView = view.findViewById<TextView>(R.id.lib_mirror_dynamic_title)!!
+        val rmbPrice: TextView = view.findViewById<TextView>(R.id.lib_mirror_dynamic_rmb_price)!!
+        val rmbPriceStartTag: TextView = view.findViewById<TextView>(R.id.lib_mirror_dynamic_rmb_price_start_tag)!!
+        val activity: FlowLayout = view.findViewById<FlowLayout>(R.id.lib_mirror_product_activity)!!
+        val label: TextView = view.findViewById<TextView>(R.id.lib_mirror_product_label)!!
 
     }
 
     companion object{
         private fun reportProductClick(code: String?,adapter: StoreDynamicProductAdapter,goodsEntity: GoodsEntity){
             // A null store code is sent as an empty string.
-            CommonHelpers.openCommodityMaterial(50, code,null,if(adapter.storeCurrentCode != null) adapter.storeCurrentCode else "", adapter.sourceName,null)
+            CommonHelpers.openCommodityMaterial(50, code.orEmpty(),null,if(adapter.storeCurrentCode != null) adapter.storeCurrentCode else "", adapter.sourceName,null)
         }
     }
 }

@@ -30,9 +30,9 @@ class TravelContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding!!.apply {
                 // The callback gets the position captured at bind time.
                 libMirrorFragmentStoreDetailNewArriveMore.click { onItemClick(this@TravelContentAdapter,position,item) }
-                libMirrorLayoutStoreDetailNewArriveItemBookAlpha.setSourceName("镜像店旅行店店铺页")
-                libMirrorLayoutStoreDetailNewArriveItemBookBeta.setSourceName("镜像店旅行店店铺页")
-                libMirrorLayoutStoreDetailNewArriveItemBookGamma.setSourceName("镜像店旅行店店铺页")
+                libMirrorLayoutStoreDetailNewArriveItemBookAlpha.sourceName = "镜像店旅行店店铺页"
+                libMirrorLayoutStoreDetailNewArriveItemBookBeta.sourceName = "镜像店旅行店店铺页"
+                libMirrorLayoutStoreDetailNewArriveItemBookGamma.sourceName = "镜像店旅行店店铺页"
 
                 // The size of the data list decides how many book slots are shown.
                 val list = item.data
@@ -45,15 +45,15 @@ class TravelContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         libMirrorShanghaiTravelContent3.visibility = View.GONE
                     }
                     1 -> {
-                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookAlpha, list[0], storeCurrentCode)
+                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookAlpha, list[0], storeCurrentCode.orEmpty())
                         libMirrorShanghaiTravelContent1.visibility = View.VISIBLE
                         libMirrorShanghaiTravelContent2.visibility = View.GONE
                         libMirrorShanghaiTravelContent3.visibility = View.GONE
 
                     }
                     2 -> {
-                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookAlpha, list[0], storeCurrentCode)
-                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookBeta, list[1], storeCurrentCode)
+                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookAlpha, list[0], storeCurrentCode.orEmpty())
+                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookBeta, list[1], storeCurrentCode.orEmpty())
 
                         libMirrorShanghaiTravelContent1.visibility = View.VISIBLE
                         libMirrorShanghaiTravelContent2.visibility = View.VISIBLE
@@ -61,9 +61,9 @@ class TravelContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     }
                     else -> {
-                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookAlpha, list[0], storeCurrentCode)
-                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookBeta, list[1], storeCurrentCode)
-                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookGamma, list[2], storeCurrentCode)
+                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookAlpha, list[0], storeCurrentCode.orEmpty())
+                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookBeta, list[1], storeCurrentCode.orEmpty())
+                        StoreDetailBookView.bindBook(libMirrorLayoutStoreDetailNewArriveItemBookGamma, list[2], storeCurrentCode.orEmpty())
                         libMirrorShanghaiTravelContent1.visibility = View.VISIBLE
                         libMirrorShanghaiTravelContent2.visibility = View.VISIBLE
                         libMirrorShanghaiTravelContent3.visibility = View.VISIBLE

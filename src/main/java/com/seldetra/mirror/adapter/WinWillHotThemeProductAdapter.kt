@@ -25,7 +25,7 @@ class WinWillHotThemeProductAdapter(private val context: Context) :
 
     private val entities: MutableList<GoodsEntity> = ArrayList()
 
-    var tagCode: String = ""
+    private var tagCode: String = ""
 
     private var stationCode: String? = null
 

@@ -125,7 +125,7 @@ class WinWillProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
 
             // The area row is shown for every store type. The map click is only bound for WINWILL.
             holder.binding.libMirrorActivityWinWillProductsItemArea.visibility = View.VISIBLE
-            val stationInfo = itemBean.stationInfo
+            val stationInfo = itemBean.productStationsInfo
             holder.binding.libMirrorActivityWinWillProductsItemAreaContent.text =
                     stationInfo?.storeLocation //分区名称
             if (storeType == StoreTypeEnum.WINWILL.type) {
@@ -205,7 +205,7 @@ class WinWillProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
     ) {
         when (type) {
             ClickType.TYPE_GO_DETAIL -> {
-                CommonHelpers.openCommodityMaterial(50, data.spuCode, null, storeCurrentCode ?: "", itemContent.sourceName, null)
+                CommonHelpers.openCommodityMaterial(50, data.spuCode.orEmpty(), null, storeCurrentCode ?: "", itemContent.sourceName, null)
                 // Reports CLICK_ITEM and the bound position after starting navigation.
                 clickBlock?.invoke(CLICK_ITEM, pos, data)
             }
@@ -223,8 +223,8 @@ class WinWillProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
                     OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 if (token.isNotEmpty()){
-                    // A null isOffShelf counts as on shelf.
-                    if (data.isOffShelf == true) {
+                    // A null available counts as on shelf.
+                    if (data.available == false) {
                         itemContent.context.showToast("商品已下架")
                         return
                     }
@@ -233,8 +233,8 @@ class WinWillProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
                     if (productViewModel != null && shoppingCartViewModel != null && mirrorViewModel != null) {
                         val spuCode = data.spuCode
                         fragmentManager?.let {
-                            GaugeSelectorDialog().showDialog(
-                                it, "CART", spuCode = spuCode, cartListener = AddToCartListener(this)
+                            GaugeSelectorDialog().show(
+                                it, "CART", spuCode = spuCode, onAddShoppingCartListener = AddToCartListener(this)
                             )
                         }
                     }

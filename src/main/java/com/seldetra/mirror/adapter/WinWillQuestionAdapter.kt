@@ -43,8 +43,8 @@ class WinWillQuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 holder.binding.libMirrorItemWinWillImage.loadWithResourceIds(
                     url = entity.image,
-                    default = R.mipmap.lib_framework_pld_question_card,
-                    error = R.mipmap.lib_framework_pld_question_card
+                    placeholder = R.mipmap.lib_framework_pld_question_card,
+                    fallback = R.mipmap.lib_framework_pld_question_card
                 )
             }
 

@@ -15,6 +15,7 @@ import com.seldetra.mobile.databinding.LibMirrorLayoutStoreDetailBookBinding
 import app.image2.loadBitmapWithCallback
 import app.exchange.ActivityTagHelper
 import app.util3.CommonUtils2
+import analytics.CommonHelpers
 import java.util.Locale
 
 /**
@@ -45,7 +46,7 @@ class StoreDetailBookView @JvmOverloads constructor(
                 if (book != null) {
                     view.setVisibility(View.VISIBLE)
 
-                    val type = book.type
+                    val type = book.spuType
                     // Sizes change only when binding from an adapter: type 3 gets a square 88x88
                     // dp frame around an 80x80 dp cover, other types get 88x128 around 80x120,
                     // leaving 4 dp on each side. Outside an adapter the sizes from the layout file
@@ -71,7 +72,7 @@ class StoreDetailBookView @JvmOverloads constructor(
                     }
 
                     libMirrorLayoutStoreDetailBookCover.loadBitmapWithCallback(
-                            book.cover,
+                            book.coverImage.orEmpty(),
                             placeholderRes = R.mipmap.lib_framework_pld_book_corner,
                             fallbackRes = R.mipmap.lib_framework_pld_book_corner
                     ) { _, bitmap ->
@@ -80,20 +81,20 @@ class StoreDetailBookView @JvmOverloads constructor(
                         }
                     }
 
-                    libMirrorLayoutStoreDetailBookTitle.text = String.format(Locale.CHINA, "%s", book.name)
+                    libMirrorLayoutStoreDetailBookTitle.text = String.format(Locale.CHINA, "%s", book.spuName)
                     libMirrorLayoutStoreDetailBookPriceSymbol.setVisibility(View.VISIBLE)
                     // Types 1 and 4 show the regular price and type 3 the VIP price. For any other
                     // type the symbol is shown, but the price text keeps whatever it held before.
                     if (1 == type || 4 == type) {
-                        libMirrorLayoutStoreDetailBookPrice.text = String.format(Locale.CHINA, "%.2f", book.price)
+                        libMirrorLayoutStoreDetailBookPrice.text = String.format(Locale.CHINA, "%.2f", book.salePrice?.toDoubleOrNull())
                     } else if (3 == type) {
                         libMirrorLayoutStoreDetailBookPrice.text = String.format(Locale.CHINA, "%.2f", book.vipPrice)
                     }
 
-                    ActivityTagHelper.bindActivityTags(libMirrorLayoutStoreDetailBookMarketing, book.activities)
+                    ActivityTagHelper.bindActivityTags(libMirrorLayoutStoreDetailBookMarketing, book.activityTags)
                     // INVISIBLE rather than GONE keeps the tag row's space, so the cell height
                     // does not change with or without activities.
-                    if (book.activities.isNotEmpty()) {
+                    if (book.activityTags.isNotEmpty()) {
                         libMirrorLayoutStoreDetailBookMarketing.setVisibility(View.VISIBLE)
                     } else {
                         libMirrorLayoutStoreDetailBookMarketing.setVisibility(View.INVISIBLE)
@@ -104,7 +105,7 @@ class StoreDetailBookView @JvmOverloads constructor(
                         // Skips codes that start with "HDQ" in any letter case and takes the first
                         // remaining category. If none is left, the icon is shown unchanged.
                         val category = book.categories.firstOrNull {
-                            !it.categoryCode.toUpperCase(Locale.CHINA).startsWith("HDQ")
+                            !it.categoryCode.uppercase(Locale.CHINA).startsWith("HDQ")
                         }
                         if (category != null) {
                             // Only the first two characters pick the icon, so "A21" maps like
@@ -176,7 +177,7 @@ class StoreDetailBookView @JvmOverloads constructor(
                     view.click {
                         // view.sourceName is read when the click happens, so a later change to it
                         // still applies to this click.
-                        Genius.startRouteWithData(BuTriggerRoute(RouteConstants.MIRROR_PRODUCT, arrayListOf(view.sourceName,book.code,"${book.type}", storeCurrentCode)))
+                        CommonHelpers.openCommodityMaterial(0x10, book.spuCode ?: "", null, storeCurrentCode, view.sourceName, null)
 
                     }
                 }

@@ -50,7 +50,7 @@ class StoreHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
             libMirrorFragmentStoreDetailStoreName.text =
                 String.format(Locale.CHINA, "%s", storeInfoEntity.storeName)
             val m = "%s"
-            val s = storeInfoEntity.storeName
+            val s = storeInfoEntity.storeName.orEmpty()
             val nameLengthLimit = 10
             // Size unit 1 is TypedValue.COMPLEX_UNIT_SP. Names of up to 10 characters use 20sp and
             // longer ones use 18sp, so a 10-character name gets 20sp and an 11-character name gets
@@ -101,7 +101,7 @@ class StoreHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
                         libMirrorFragmentStoreDetailStoreGender.visibility = View.VISIBLE
                         ContextCompat.getColor(context, R.color.lib_mirror_store_black)
                     }
-                    StoreInfoEntity.StationType.CUSTOM -> {
+                    StoreInfoEntity.StationType.CUSTOM, null -> {
                         libMirrorFragmentStoreDetailStoreGender.visibility = View.VISIBLE
                         ContextCompat.getColor(context, R.color.lib_mirror_store_custom)
                     }

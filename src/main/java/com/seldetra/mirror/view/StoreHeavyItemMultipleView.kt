@@ -38,7 +38,7 @@ class StoreHeavyItemMultipleView @JvmOverloads constructor(
     private val storeHeavyItemMultipleAdapter by lazy {
         // The adapter receives this view and is built on first access, which is the adapter
         // assignment in init.
-        StoreHeavyItemMultipleAdapter(context, this)
+        StoreHeavyItemMultipleAdapter(context) { type, code -> onBlock?.invoke(type, code) }
     }
 
     init {

@@ -62,7 +62,7 @@ class StoreSpecialAreaItem : ConstraintLayout {
             // so each slot keeps its space and the row keeps its height.
             0 -> {
                 for (entry in list) {
-                    StoreDetailBookView.bindBook(entry, null, current, 12)
+                    StoreDetailBookView.bindBook(entry, null, current.orEmpty())
                 }
 
                 for (entry in list) {
@@ -70,24 +70,24 @@ class StoreSpecialAreaItem : ConstraintLayout {
                 }
             }
             1 -> {
-                StoreDetailBookView.bindBook(list[0], goodsList[0], current, 12)
-                StoreDetailBookView.bindBook(list[1], null, current, 12)
-                StoreDetailBookView.bindBook(list[2], null, current, 12)
+                StoreDetailBookView.bindBook(list[0], goodsList[0], current.orEmpty())
+                StoreDetailBookView.bindBook(list[1], null, current.orEmpty())
+                StoreDetailBookView.bindBook(list[2], null, current.orEmpty())
 
                 list[1].visibility = View.INVISIBLE
                 list[2].visibility = View.INVISIBLE
             }
             2 -> {
-                StoreDetailBookView.bindBook(list[0], goodsList[0], current, 12)
-                StoreDetailBookView.bindBook(list[1], goodsList[1], current, 12)
-                StoreDetailBookView.bindBook(list[2], null, current, 12)
+                StoreDetailBookView.bindBook(list[0], goodsList[0], current.orEmpty())
+                StoreDetailBookView.bindBook(list[1], goodsList[1], current.orEmpty())
+                StoreDetailBookView.bindBook(list[2], null, current.orEmpty())
 
                 list[2].visibility = View.INVISIBLE
             }
             // Three goods fill the slots in list order.
             3 -> {
                 for (entry in list.withIndex()) {
-                    StoreDetailBookView.bindBook(entry.value, goodsList[entry.index], current, 12)
+                    StoreDetailBookView.bindBook(entry.value, goodsList[entry.index], current.orEmpty())
                 }
             }
         }

@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.banner.BannerItemBase
-import com.seldetra.culture.CultureDispatcher
+import android.widget.ImageView
+import app.exchange.ActionJumper
+import com.bumptech.glide.Glide
 import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutTravelBannerBinding
@@ -32,7 +34,14 @@ class TravelBannerView : ConstraintLayout {
     }
     val banner = binding.libMirrorLayoutStoreBannerBanner
     banner.setBannerData(R.layout.lib_mirror_travel_banner_item, list)
-    banner.A = CultureDispatcher(11)
+    banner.loadImage { _, model, view, _ ->
+      val item = model as BannerItem
+      val cover = view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_banner_item_cover) ?: return@loadImage
+      Glide.with(cover).load(item.imgUrl).into(cover)
+      view.setOnClickListener {
+        ActionJumper.jump(item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.title, "\u955c\u50cf\u5e97\u65c5\u884c\u5e97\u5e97\u94fa\u9875")
+      }
+    }
   }
 
   data class BannerItem(

@@ -59,30 +59,30 @@ class TravelSpecialAreaItem @JvmOverloads constructor(context: Context, attrs: A
             // Unused slots are bound with null and made INVISIBLE, not GONE, so they keep their
             // space and the filled books stay in place.
             0 -> {
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha.bindBook(null, storeCode, 20)
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta.bindBook(null, storeCode, 20)
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma.bindBook(null, storeCode, 20)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha, null, storeCode)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta, null, storeCode)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma, null, storeCode)
                 binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha.visibility = View.INVISIBLE
                 binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta.visibility = View.INVISIBLE
                 binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma.visibility = View.INVISIBLE
             }
             1 -> {
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha.bindBook(items[0], storeCode, 20)
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta.bindBook(null, storeCode, 20)
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma.bindBook(null, storeCode, 20)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha, items[0], storeCode)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta, null, storeCode)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma, null, storeCode)
                 binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta.visibility = View.INVISIBLE
                 binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma.visibility = View.INVISIBLE
             }
             2 -> {
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha.bindBook(items[0], storeCode, 20)
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta.bindBook(items[1], storeCode, 20)
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma.bindBook(null, storeCode, 20)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha, items[0], storeCode)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta, items[1], storeCode)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma, null, storeCode)
                 binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma.visibility = View.INVISIBLE
             }
             3 -> {
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha.bindBook(items[0], storeCode, 20)
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta.bindBook(items[1], storeCode, 20)
-                binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma.bindBook(items[2], storeCode, 20)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha, items[0], storeCode)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookBeta, items[1], storeCode)
+                StoreDetailBookView.bindBook(binding.libMirrorLayoutStoreDetailSpecialAreaItemBookGamma, items[2], storeCode)
             }
         }
         // The title and the more button both open the goods list of this store code and category.

@@ -53,7 +53,7 @@ class WinWillHotThemeProductView @JvmOverloads constructor(
      * needs another bindProducts.
      */
     fun bindProducts(tagCode: String, productInfos: List<GoodsEntity>) {
-        hotThemeProductAdapter.tagCode = tagCode
+        hotThemeProductAdapter.setTagCode(tagCode)
         hotThemeProductAdapter.setDatas(productInfos)
         hotThemeProductAdapter.sourceName = sourceName
     }

@@ -165,7 +165,7 @@ public class ActionDispatcher(@JvmField public val receiver: Any?, @JvmField pub
                                     null, null, null, null, 0, null, null, VideoDetailCartListener(activity), 4084
                                 )
                             } else {
-                                OneKeyLoginUtils.instance.login(OneKeyLoginHandler(activity, 0))
+                                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                             }
                         }
                     }

@@ -10,6 +10,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.palette.PaletteColorDao
+import com.welbetec.viewModel.SharedServiceProvider
 
 /**
  * Theme colour for an image URL: a cached palette is reused when present, otherwise one is

@@ -110,8 +110,7 @@ class AddPhoneCalendar: JsCallHandler() {
             // because userLogin uses the same empty value.
             val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             if (authorization.isEmpty()) {
-                OneKeyLoginUtils.instance
-                    .checkPreGetToken(OneKeyLoginHandler(context, 0))
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             }
 
             val userLogin = authorization.isNotEmpty()

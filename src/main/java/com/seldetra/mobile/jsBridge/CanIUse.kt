@@ -1,7 +1,6 @@
 package com.seldetra.mobile.jsBridge
 
 import android.view.View
-import com.seldetra.webview.api.JsApi
 import com.seldetra.webview.api.param.JsCallParam
 import app.webview.JsBridgeRegistry
 import app.webview.JsCallHandler
@@ -16,11 +15,11 @@ class CanIUse : JsCallHandler() {
     override fun <T : View?, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         var method = JSONObject(ParamUtils.toJsonString(jsCallParam.paramStr)).getString("schema").replaceFirstChar { it.uppercase() }
 
-        // Reads the registry's private handler map to see whether the schema is registered
+        // Reads the registry's handler map to see whether the schema is registered
         val registry = JsBridgeRegistry.getInstance()
-        val declaredFields = JsBridgeRegistry::class.java.getDeclaredField("a")
+        val declaredFields = JsBridgeRegistry::class.java.getDeclaredField("handlers")
         declaredFields.isAccessible = true
-        val any = declaredFields.get(registry) as Map<String, Class<out JsApi>>
+        val any = declaredFields.get(registry) as Map<String, Class<out JsCallHandler>>
         println(any)
 
         val data = any.containsKey(method)

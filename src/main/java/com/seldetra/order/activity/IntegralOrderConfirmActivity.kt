@@ -34,14 +34,14 @@ import app.event5.AddressListEvent
 import order.response.OrderLimitResponse
 import com.seldetra.framework.dismissLoading
 import com.seldetra.framework.showLoading
-import numbers.NumberUtils
+import kotlinx.coroutines.formatNumber
 import order.request.AddInvoiceBuyerInfoRequest
 import order.request.CreateIntegralOrderResponse
 import order.request.OrderLimitRequest
 import com.seldetra.order.event.OrderPayFinishEvent
 import com.seldetra.framework.event.PayResultEvent
 import phone.PhoneEvent
-import app.location.UiUtils
+import common.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -83,8 +83,8 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityIntegralOrderConfirmBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        UiUtils.setStatusBarColor2(this, android.R.color.white)
-        UiUtils.setLightStatusBar(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.white)
+        AppUtils.setLightStatusBar(this)
         // Registered for every event type (see onEvent) and unregistered in onDestroy; the pair
         // must stay balanced.
         EventBus.getDefault().register(this)
@@ -104,15 +104,15 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
             // Checked on every tap, so a ban noticed after the page opened still blocks ordering.
             if (ToastHelper.containsToastMessage("BEHAVIOR_ORDER")) {
                 ToastHelper.showCenterToast(this, "当前帐号已被禁止下单")
-                return@bindThrottleClick
+                return@click
             }
-            val address = binding.activityIntegralOrderConfirmAddressModule.addressBean
+            val address = binding.activityIntegralOrderConfirmAddressModule.getAddressBean()
             // Combo orders carry no consignee, matching the address module hidden above; any other
             // order needs an address before it can be created.
             if (!isCombo) {
                 if (address == null) {
                     showToast("请选择收货地址")
-                    return@bindThrottleClick
+                    return@click
                 } else {
                     createIntegralOrderRequest.orderConsigneeInfo = CreateIntegralOrderRequest.OrderConsigneeInfo(
                         address.address,
@@ -278,7 +278,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
             1010, 1012 -> {
                 val dataBean = data?.getParcelableExtra<UserAddressListResponseX.DataBean>("addressModel")
                 dataBean?.let {
-                    binding.activityIntegralOrderConfirmAddressModule.setAddress(it)
+                    binding.activityIntegralOrderConfirmAddressModule.setAddressBean(it)
                     // A changed address changes price and order limits, so both are requested
                     // again, as in onEvent and onPostCreate.
                     requestPriceCalculation(it)
@@ -400,7 +400,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 binding.activityIntegralOrderConfirmPriceDetailPriceMoney.text =
                     String.format(Locale.CHINA, "%.2f", resultData.totalPrice - resultData.discountAmount)
                 binding.activityIntegralOrderConfirmIntegralModuleDetail.text =
-                    String.format("%s积分", NumberUtils.formatNumber(integralAmount))
+                    String.format("%s积分", formatNumber(integralAmount))
 
                 if (isCombo) {
                     binding.activityIntegralOrderConfirmExpressPriceModule.visibility = View.GONE
@@ -415,13 +415,13 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 }
                 if (pointsEarned > 0.0) {
                     binding.activityIntegralOrderConfirmPointsEarnedParent.visibility = View.VISIBLE
-                    binding.libOrderIntegralMoney.setText("%s".format(UiUtils.normalizeVersion(pointsEarned.toString())))
+                    binding.libOrderIntegralMoney.setText("%s".format(AppUtils.normalizeVersion(pointsEarned.toString())))
                 }
                 if (totalReduce == 0.0) {
                     binding.libOrderActivityConfirmOrderFreeShippingCl.visibility = View.GONE
                 } else {
                     binding.libOrderActivityConfirmOrderFreeShippingCl.visibility = View.VISIBLE
-                    binding.libOrderActivityConfirmOrderFreeShippingMoney.text = UiUtils.normalizeVersion(totalReduce.toString())
+                    binding.libOrderActivityConfirmOrderFreeShippingMoney.text = AppUtils.normalizeVersion(totalReduce.toString())
                 }
                 // Sums quantities, not lines: two items with numbers 2 and 3 give "共5件"; a null
                 // list gives 0.
@@ -429,7 +429,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 binding.activityIntegralOrderConfirmBottomBarCount.text = String.format("共%d件", productCount)
                 binding.activityIntegralOrderConfirmPriceDetailCount.visibility = View.VISIBLE
                 binding.activityIntegralOrderConfirmPriceDetailCount.text = String.format("(共%d件)", productCount)
-                binding.libOrderActivityConfirmOrderPriceDiscountLabel.text = String.format("%s积分", NumberUtils.formatNumber(integralAmount))
+                binding.libOrderActivityConfirmOrderPriceDiscountLabel.text = String.format("%s积分", formatNumber(integralAmount))
                 if (integralAmount > 0) {
                     binding.libOrderActivityConfirmOrderPriceDiscountLabel.visibility = View.VISIBLE
                 } else {
@@ -447,15 +447,15 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                     binding.activityIntegralOrderConfirmBottomBarPayButton.text = String.format(
                         "%s ￥%s+%s积分",
                         "立即支付",
-                        UiUtils.normalizeVersion(tradeAmount.toString()),
-                        NumberUtils.formatNumber(integralAmount)
+                        AppUtils.normalizeVersion(tradeAmount.toString()),
+                        formatNumber(integralAmount)
                     )
                 } else if (integralAmount > 0.0) {//积分
                     binding.activityIntegralOrderConfirmBottomBarPayButton.text =
-                        String.format("%s %s积分", "立即支付", NumberUtils.formatNumber(integralAmount))
+                        String.format("%s %s积分", "立即支付", formatNumber(integralAmount))
                 } else {//金额
                     binding.activityIntegralOrderConfirmBottomBarPayButton.text =
-                        String.format("%s ￥%s", "立即支付", NumberUtils.formatNumber(tradeAmount))
+                        String.format("%s ￥%s", "立即支付", formatNumber(tradeAmount))
                 }
             }
         }
@@ -498,7 +498,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
             is AddressListEvent -> {
                 // Same handling as an address returned through onActivityResult.
                 event.address?.let {
-                    binding.activityIntegralOrderConfirmAddressModule.setAddress(it)
+                    binding.activityIntegralOrderConfirmAddressModule.setAddressBean(it)
                     requestPriceCalculation(it)
                     requestOrderLimit(it.provinceId, it.cityId, it.areaId)
                 }
@@ -521,7 +521,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 } else if (it is RemoteWrapResponse.Success) {
                     val address = (it.response as UserAddressResponse?)?.data
                     if (address != null) {
-                        binding.activityIntegralOrderConfirmAddressModule.setAddress(address)
+                        binding.activityIntegralOrderConfirmAddressModule.setAddressBean(address)
                         requestPriceCalculation(address)
                         requestOrderLimit(address.provinceId, address.cityId, address.areaId)
                     } else {

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.AfterSaleViewModel
 import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderDetailResponse
-import com.seldetra.market.fragment.ViewClickDispatcher
 import com.seldetra.mobile.activity.ai.function.DispatchAction
 import com.seldetra.mobile.databinding.LibOrderActivityOfflineAfterSaleOrderDetailBinding
 import com.seldetra.order.activity.view.OfflineAfterSaleOrderProductExhibitionView
@@ -34,7 +33,7 @@ import app.util3.CommonUtils2
  */
 @AndroidEntryPoint
 @Route(path = "/order/offlineAfterSaleOrderDetail", name = "线下售后订单详情")
-class OfflineAfterSaleOrderDetailActivity : BaseActivity() {
+class OfflineAfterSaleOrderDetailActivity : Hilt_OfflineAfterSaleOrderDetailActivity() {
 
     @Autowired(name = "afterSaleOrderNo")
     lateinit var afterSaleCode: String
@@ -54,7 +53,7 @@ class OfflineAfterSaleOrderDetailActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
         with(binding.libOrderActivityOfflineAfterSaleOrderDetailNavBack){
-            setOnClickListener(ViewClickDispatcher(this@OfflineAfterSaleOrderDetailActivity, 8))
+            setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         }
         with(binding.libOrderActivityOfflineAfterSaleOrderDetailActionBar){
             // Width 0 with start and end constraints spans the parent. The height adds the status

@@ -36,8 +36,7 @@ class AddToCartClickListener(private val lastClickTime: Ref.LongRef, private val
             // login instead of the dialog.
             val password = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             if (password.isNotEmpty().not()) {
-                OneKeyLoginUtils.instance
-                    .checkPreGetToken(OneKeyLoginHandler(activity, 0))
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
             } else {
                 activity.oneClickAddCartDialogGlue.show(
                     activity.supportFragmentManager,

@@ -37,8 +37,7 @@ class BookListToggleClickListener(private val lastClickTime: Ref.LongRef, privat
                     }
                 }
             } else {
-                OneKeyLoginUtils.instance
-                    .checkPreGetToken(OneKeyLoginHandler(activity, 0))
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
             }
         }
         // Debounced clicks are tracked too, but tracking is skipped when the init check throws.

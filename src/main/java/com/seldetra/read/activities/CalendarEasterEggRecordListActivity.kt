@@ -56,7 +56,7 @@ class CalendarEasterEggRecordListActivity : Hilt_CalendarEasterEggRecordListActi
 
 		val statusBarColor = systemBarStyle.statusBarColor
 		// Both branches set the same colors. Only the layout flag differs.
-		if (!systemBarStyle.drawLegacyStatusBarBackground) {
+		if (!systemBarStyle.edgeToEdge) {
 			window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 			window.statusBarColor = statusBarColor
 			window.navigationBarColor = systemBarStyle.navigationBarColor
@@ -67,7 +67,7 @@ class CalendarEasterEggRecordListActivity : Hilt_CalendarEasterEggRecordListActi
 		}
 
 
-		val drawLegacyBackground = systemBarStyle.drawLegacyStatusBarBackground
+		val drawLegacyBackground = systemBarStyle.edgeToEdge
 		val decorFitsSystemWindows = !drawLegacyBackground
 		WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
 		val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
@@ -187,7 +187,7 @@ class CalendarEasterEggRecordListActivity : Hilt_CalendarEasterEggRecordListActi
 					}
 				}
 				if (reload) {
-					binding.libReadActivityCalendarEasterEggRecordListRefreshView.q()
+					binding.libReadActivityCalendarEasterEggRecordListRefreshView.finishRefresh()
 					calendarEasterEggRecordAdapter.insert(list)
 					// Emptiness is judged from this page alone and only on reload. Load-more pages
 					// never hide or show the empty view.
@@ -197,16 +197,16 @@ class CalendarEasterEggRecordListActivity : Hilt_CalendarEasterEggRecordListActi
 						binding.libReadActivityCalendarEasterEggRecordListEmptyView.visibility = View.VISIBLE
 					}
 				} else {
-					binding.libReadActivityCalendarEasterEggRecordListRefreshView.l()
+					binding.libReadActivityCalendarEasterEggRecordListRefreshView.finishLoadMore()
 					calendarEasterEggRecordAdapter.addItems(list)
 				}
 				// pageNum advances only when the server reports another page. The next load-more
 				// then asks for the page after the one just shown.
 				if (page.hasNextPage) {
 					pageNum++
-					binding.libReadActivityCalendarEasterEggRecordListRefreshView.y(true)
+					binding.libReadActivityCalendarEasterEggRecordListRefreshView.setEnableLoadMore(true)
 				} else {
-					binding.libReadActivityCalendarEasterEggRecordListRefreshView.y(false)
+					binding.libReadActivityCalendarEasterEggRecordListRefreshView.setEnableLoadMore(false)
 				}
 			} else {
 				// If both response and errorResponse are null, the list and the empty view stay as
@@ -217,7 +217,7 @@ class CalendarEasterEggRecordListActivity : Hilt_CalendarEasterEggRecordListActi
 					) {
 						// On an expired or invalid login, a one-key login is started and the empty
 						// view is still shown.
-						OneKeyLoginUtils.checkPreGetToken(OneKeyLoginHandler(this@CalendarEasterEggRecordListActivity))
+						OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this@CalendarEasterEggRecordListActivity).invoke(it) }
 					}
 					binding.libReadActivityCalendarEasterEggRecordListEmptyView.visibility = View.VISIBLE
 				}

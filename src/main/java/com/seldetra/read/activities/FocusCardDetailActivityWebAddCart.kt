@@ -92,7 +92,7 @@ internal suspend fun FocusCardDetailActivity.webAddCart(content: String?) {
                             if (skuPrimaryPropertyStr=="1") {
                                 // The flag is compared as the string "1". If skuBottomSheetGlue is
                                 // null, no sheet opens and no toast appears.
-                                skuBottomSheetGlue?.glue(supportFragmentManager, 3, 1, spuCode, null, null, webAddCartSkuDismiss) { result ->
+                                skuBottomSheetGlue?.glue(supportFragmentManager, 3, 1, spuCode, null, null, { }) { result ->
                                     if (result) {
                                         org.greenrobot.eventbus.EventBus.getDefault()
                                             .post(AddShoppingCartEvent())

@@ -86,7 +86,7 @@ class CalendarCardView @JvmOverloads constructor(
         if (!isLock) {
             isLock = true
             focusHomeViewModel.getCalenderConfig().observeForever {
-                it.response?.let {
+                it?.response?.let {
                     getCalenderConfigSuccess(it)
                 }
             }
@@ -114,14 +114,14 @@ class CalendarCardView @JvmOverloads constructor(
         commentId?.let {
             if (isLock) {
                 focusHomeViewModel.getAppMainCommentCount(2, it).observeForever {
-                    it.response?.let {
+                    it?.response?.let {
                         getCalendarCommentCountSuccess(it)
                     }
                 }
             }
         }
         focusHomeViewModel.getCalenderConfig().observeForever {
-            it.response?.let {
+            it?.response?.let {
                 getCalenderConfigSuccess(it)
             }
         }

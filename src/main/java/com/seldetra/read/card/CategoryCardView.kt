@@ -63,11 +63,11 @@ class CategoryCardView @JvmOverloads constructor(
         // On success the grid is rebuilt from the response. On failure a toast shows the server's
         // error message, or ErrorType.OTHER's message when none came back.
         focusHomeViewModel.homeThemeCategory().observeForever { categoryResponse ->
-            val response = categoryResponse.response
+            val response = categoryResponse?.response
             if (response != null) {
                 getThemeCategoryList(response)
             } else {
-                ToastTools.showToast(context, categoryResponse.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage)
+                ToastTools.showToast(context, categoryResponse?.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage)
             }
         }
         // The title colour is applied right away, without waiting for the category response.
@@ -100,9 +100,12 @@ class CategoryCardView @JvmOverloads constructor(
         this.layoutManager = GridLayoutManager(context, 4)
         // Appends a "全部" entry to the server's own category list, so it always comes after every
         // returned category in the grid.
-        adapter = CategoryCardViewAdapter(context.extractConvert(), categoryResponse.data.apply {
-            add(ArticleClassifyEntity(null, null, null, "全部", 0, 0, null, true, 0, 0, null, null))
-        })
+        adapter = CategoryCardViewAdapter(
+            context.extractConvert(),
+            categoryResponse.data + ArticleClassifyEntity(
+                classifyId = null, id = null, name = "全部", flag = 0, type = 0, isAll = true, sortClassifyId = 0, serialNumber = 0
+            )
+        )
     }
 
 

@@ -64,7 +64,7 @@ class TopActivityCardView : Hilt_TopActivityCardView {
 
         // observeForever needs no lifecycle owner. This observer can still fire after detach,
         // which is why it only uses the nullable binding.
-        viewModel.getBannerList(FocusCardViewProvider.BannerType.TYPE_CARD)
+        viewModel.getBannerList(FocusCardViewProvider.BannerType.CardBanner.card)
             .observeForever(object : Observer<WrapResponse<BannerResponseX>> {
 
                 override fun onChanged(response: WrapResponse<BannerResponseX>) {

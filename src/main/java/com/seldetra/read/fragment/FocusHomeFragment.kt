@@ -143,7 +143,7 @@ class FocusHomeFragment : BaseInflateFragment(), CoroutineScope by MainScope() {
                 response.data.list?.let {
                     readHomeAdapter.setDataList(it)
                 }
-                topActivityViewModel.getBannerList(FocusCardViewProvider.BannerType.TYPE_CARD).observeForever{
+                topActivityViewModel.getBannerList(FocusCardViewProvider.BannerType.CardBanner.card).observeForever{
                     // The banner is inserted only when the banner list is non-empty.
                     if((it.response?.data?.size ?: 0) > 0){
                         readHomeAdapter.insertBanner()

@@ -16,7 +16,7 @@ class CalendarAnimSpecificDateAnimatorListener(
         // finishAnimation runs only if isLoading survived until the end. Clearing it earlier
         // suppresses the callback.
         if (view.isLoading) {
-            view.doneTask?.finishAnimation()
+            view.callback?.finishAnimation()
         }
         view.isLoading = false
     }

@@ -74,7 +74,7 @@ class CalendarAnimSpecificDateView constructor(
     lateinit var mFileOperatorViewModel: FileOperatorViewModel
     private val binding: LibReadViewCalendarAnimSpecificDataViewBinding
     var isLoading = false
-    var callback: CalendarAnimSpecificDateCallback? = null
+    var callback: CalendarAnimDoneTask? = null
     /**
      * MainScope pairs a SupervisorJob with Dispatchers.Main, so coroutines launched from this view
      * run on the main thread and one failing child does not cancel the others.

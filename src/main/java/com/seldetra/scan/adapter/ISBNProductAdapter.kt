@@ -77,7 +77,7 @@ internal class ISBNProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                     libFrameworkDialogScanAdapterItemGoods.setData(item)
 
                     // 设置item背景
-                    libFrameworkDialogScanAdapterItemGoods.setBackground(R.drawable.lib_framework_shape_gray_corner)
+                    libFrameworkDialogScanAdapterItemGoods.setBackgroundResource(R.drawable.lib_framework_shape_gray_corner)
 
                     // 更多bar,清除状态
                     with(libFrameworkDialogScanAdapterItemGoods.binding.libFrameworkViewGoodsVerticalContentLarge.binding) {
@@ -95,14 +95,14 @@ internal class ISBNProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                                 if (!stationCode.isNullOrBlank()) {
                                     CommonHelpers.openShopAroundDetailWithDefaults(
                                             8,
-                                            goodsEntity.goodsId,
+                                            goodsEntity.spuCode.orEmpty(),
                                             stationCode ?: "",
                                             "扫码解书"
                                     )
                                 } else {
                                     CommonHelpers.openCommodityMaterial(
                                             118,
-                                            goodsEntity.goodsId,
+                                            goodsEntity.spuCode.orEmpty(),
                                             null,
                                             null,
                                             libFrameworkDialogScanAdapterItemGoods.getSourceName(),

@@ -45,10 +45,10 @@ class IsbnProductIndexView(context: Context, var block: (ScanType, String) -> Un
         this.scanType = scanType
         adapter.updateBodyItems(
             title,
-            list
+            list.orEmpty()
         )
         // The footer is replaced on every call, after the body items are updated.
-        adapter.foodItem = ISBNProductAdapter.FoodBean(foodTips = "已显示全部结果")
+        adapter.setFoodItem(ISBNProductAdapter.FoodBean("已显示全部结果"))
     }
 
     companion object {

@@ -38,8 +38,8 @@ class ArticleListAdapter(private val context: Context) : RecyclerView.Adapter<Re
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bean = arrayList[position]
         if (holder is ArticleViewHolder) {
-            val showImgDTO= bean.showImgDTO
-            val bookCount= bean.goodsCount
+            val showImgDTO= bean.articleShowImgDTOS?.firstOrNull()
+            val bookCount= bean.goodsTotal
             // listImg holds comma-separated URLs and only the first is used as the cover. For
             // example, "a.jpg,b.jpg" gives "a.jpg". A null DTO or null listImg gives an empty
             // string.

@@ -5,6 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -39,13 +46,9 @@ class AuthorActivityInfoActivity : Hilt_AuthorActivityInfoActivity() {
         binding = LibAccountActivityAuthorActivityInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.libAccountActivityAuthorActivityInfoTitleView.run {
-            setContent(
-                title = "作者活动信息",
-                size = 18f
-            )
-            clickBlock = View.OnClickListener {
-                finish()
-            }
+            setContent("作者活动信息", size = 18f)
+            // Index 0 is the back button.
+            setClickBlock { if (it == 0) finish() }
         }
         // Seeds the tab before any page event, because setting currentItem to 0 on a fresh pager
         // fires no onPageSelected.
@@ -90,5 +93,27 @@ class AuthorActivityInfoActivity : Hilt_AuthorActivityInfoActivity() {
         // Runs after the listener is attached, so a jump to a nonzero page also reaches the view
         // model.
         binding.libAccountActivityAuthorActivityInfoViewPager.currentItem = comeFrom
+    }
+
+    /** The two tabs over the pager; the selected one follows viewModel.selectedTab and a tap turns the pager. */
+    @Composable
+    private fun AuthorActivityInfoContent() {
+        val selected = viewModel.selectedTab.value
+        TabRow(selectedTabIndex = selected, containerColor = Color.White) {
+            titleList.forEachIndexed { index, title ->
+                Tab(
+                    selected = selected == index,
+                    onClick = { binding.libAccountActivityAuthorActivityInfoViewPager.currentItem = index },
+                    text = {
+                        Text(
+                            title,
+                            fontSize = 16.sp,
+                            fontWeight = if (selected == index) FontWeight.Bold else FontWeight.Normal,
+                            color = if (selected == index) Color.Black else Color(0xFF7A7A7A)
+                        )
+                    }
+                )
+            }
+        }
     }
 }

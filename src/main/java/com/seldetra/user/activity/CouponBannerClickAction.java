@@ -3,7 +3,6 @@ package com.seldetra.user.activity;
 import kotlin.Unit;
 import app.exchange.ActionJumper;
 import com.seldetra.framework.SensorsTrackerKt;
-import com.seldetra.framework.adapter.ClickActionRunnable;
 import com.seldetra.gaea.pojo.response.BannerResponseX;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +44,16 @@ public final class CouponBannerClickAction implements Function0 {
                 // FIXED_TYPE banners use a different property builder. All others reuse this class
                 // with kind 0.
                 if ("FIXED_TYPE".equals(dataBean.linkType)) {
-                    SensorsTrackerKt.trackEvent("MyCouponPageBannerCardClick", new ClickActionRunnable(dataBean, i2, 21));
+                    final int position = i2;
+                    // JumpType and JumpCode both take jumpTarget for these banners.
+                    SensorsTrackerKt.trackEvent("MyCouponPageBannerCardClick", () -> {
+                        JsonObjectBuilder builder = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(builder, "JumpType", dataBean.jumpTarget);
+                        JsonElementBuildersKt.put(builder, "JumpCode", dataBean.jumpTarget);
+                        JsonElementBuildersKt.put(builder, "JumpName", dataBean.jumpName);
+                        JsonElementBuildersKt.put(builder, "DisplaySortNo", String.valueOf(position + 1));
+                        return builder.build();
+                    });
                 } else {
                     SensorsTrackerKt.trackEvent("MyCouponPageBannerCardClick", new CouponBannerClickAction(dataBean, i2, 0));
                 }

@@ -25,6 +25,8 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.FragmentListPagerAdapter
 import com.seldetra.framework.trackEvent
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.seldetra.framework.view.MagicIndicatorBinder
 import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.gaea.provider.FocusCardViewProvider
@@ -81,16 +83,7 @@ class CouponListActivity : Hilt_CouponListActivity() {
 
             val color = Color.parseColor("#046626")
 
-            titleBinding.libFrameworkTitleNormalRight.apply {
-
-                visibility = View.VISIBLE
-
-                this.text = "兑换/赠送"
-
-                this.setTextColor(color)
-
-                this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
-            }
+            setRightText("兑换/赠送", color, 16f)
 
             // 0: back button, 1: right text
             this.setClickBlock {
@@ -152,10 +145,10 @@ class CouponListActivity : Hilt_CouponListActivity() {
 
         }
 
-        focusCardViewViewModel.getBannerList(FocusCardViewProvider.BannerType.SPageBanner.sPage).observe(this) { response ->
+        focusCardViewViewModel.getBannerList(FocusCardViewProvider.BannerType.S_PageBanner.sPage.code).observe(this) { response ->
             val bannerResponse = response.response as BannerResponseX?
             if (bannerResponse != null) {
-                val bannerBeans = bannerResponse.data
+                val bannerBeans = bannerResponse.data.orEmpty()
                 // With an empty banner list the whole banner area is hidden.
                 binding.libUserActivityCouponListBanner.visibility = if(bannerBeans.isEmpty()) View.GONE else View.VISIBLE
                 this.binding.libUserViewUserHomeBanner.apply {
@@ -183,10 +176,10 @@ class CouponListActivity : Hilt_CouponListActivity() {
                         val data = (model as BannerItem).bannerBean ?: return@loadImage
                         val cover: ImageView = view.requireViewById<RoundedImageView>(R.id.lib_user_view_user_home_banner_item)
                         view.requireViewById<ImageView>(R.id.lib_user_view_user_home_banner_item_player).visibility =
-                            if (data.jumpType == "VIDEO_DETAIL") View.VISIBLE else View.GONE
+                            if (data.linkType == "VIDEO_DETAIL") View.VISIBLE else View.GONE
                         // The view's current drawable is both placeholder and error image, so a
                         // reused page keeps its old picture until the new one loads.
-                        Glide.with(cover).load(data.imageUrl).placeholder(cover.drawable).error(cover.drawable).into(cover)
+                        Glide.with(cover).load(data.imgUrl).placeholder(cover.drawable).error(cover.drawable).into(cover)
                         cover.setOnClickListener { CouponBannerClickAction(data, position, 1).invoke() }
                     }
 
@@ -274,8 +267,8 @@ class CouponListActivity : Hilt_CouponListActivity() {
     }
 
     private fun onRedeemClick() {
-        trackEvent("MyCouponPageRedeemButtonClick"){
-            channel = "event"
+        trackEvent("MyCouponPageRedeemButtonClick") {
+            buildJsonObject { put("channel", "event") }
         }
         ARouter.getInstance().build("/user/exchangeCoupon")
             .navigation()

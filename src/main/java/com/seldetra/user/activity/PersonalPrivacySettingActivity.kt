@@ -31,10 +31,8 @@ import com.seldetra.framework.UserInfoStore
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityPersonalPrivacyBinding
 import com.seldetra.mobile.databinding.LibUserPrivacySettingFooterViewBinding
-import com.seldetra.order.activity.fragment.ResponseDispatcher
-import com.seldetra.order.activity.shopping.ViewClickDispatcher
-import com.seldetra.read.activities.delegate.DelegateAction
 import com.seldetra.toolkit.showToast
+import com.seldetra.framework.utils.PermissionUtil
 import com.seldetra.user.activity.adapter.PrivacySettingAdapter
 import com.tencent.mmkv.MMKV
 import app.response2.UserPrivacyResponse
@@ -62,7 +60,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
         AppUtils.setStatusBarColor2(this, R.color.lib_user_white)
         AppUtils.setLightStatusBar(this)
         mainBinding.libUserActivityPersonalPrivacyTitle.setContent("隐私设置", size = 18f)
-        mainBinding.libUserActivityPersonalPrivacyTitle.setClickBlock(ResponseDispatcher(this, 27))
+        mainBinding.libUserActivityPersonalPrivacyTitle.setClickBlock { finish() }
         mainBinding.libUserActivityPersonalPrivacyRecyclerView.layoutManager =
             LinearLayoutManager(this)
         mainBinding.libUserActivityPersonalPrivacyRecyclerView.adapter = privacyItemAdapter
@@ -170,11 +168,13 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
 
         footerBinding.libUserPrivacySettingLocation.setRepeatClickListener(PrivacySettingPermissionAction(this, 0))
 
-        footerBinding.libUserPrivacySettingNotify.setRepeatClickListener(DelegateAction(this, 24))
+        footerBinding.libUserPrivacySettingNotify.setRepeatClickListener {
+            PermissionUtil.requestPermission(this, PermissionUtil.PermissionType.NOTIFY)
+        }
 
-        footerBinding.libUserPrivacySettingCamera.setRepeatClickListener(PrivacySettingAdapterFactory(this, 1))
+        footerBinding.libUserPrivacySettingCamera.setRepeatClickListener { PermissionUtil.openPermissionSettings(this) }
 
-        footerBinding.libUserPrivacySettingMic.setRepeatClickListener(ActivityActionLambda(this, 6))
+        footerBinding.libUserPrivacySettingMic.setRepeatClickListener { PermissionUtil.openPermissionSettings(this) }
 
         footerBinding.libUserPrivacySettingGallery.setRepeatClickListener(PrivacySettingPermissionAction(this, 1))
 
@@ -217,9 +217,9 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
         if ((token ?: "").isEmpty()) {
             footerBinding.libUserPrivacySettingRecommendTitle.visibility = View.VISIBLE
             footerBinding.libUserPrivacySettingRecommendView.visibility = View.VISIBLE
-            footerBinding.libUserPrivacySettingRecommendViewCheckBox.setOnClickListener(
-                ViewClickDispatcher(this, 14)
-            )
+            footerBinding.libUserPrivacySettingRecommendViewCheckBox.setOnClickListener {
+                showToast(this, "未登录不支持个性化内容推荐，如需体验该服务，请登录APP")
+            }
             refreshPersonalInfo()
             updateEmptyState(-1)
         } else {

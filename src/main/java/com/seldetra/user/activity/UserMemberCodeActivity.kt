@@ -329,8 +329,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
             // The first tick fetches at once and overwrites the cached view.
             restartTimer()
         } else {
-            OneKeyLoginUtils.instance
-                .checkPreGetToken(OneKeyLoginHandler(this, 0))
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
         }
 
         mainBinding.libUserMemberCodeTitleBack.setOnClickListener(DispatchingClickListener(this, 17))

@@ -137,14 +137,14 @@ class AuthorGoodsAdapter(
                             if (token.isNotEmpty()) {
                                 // Sold-out goods show a message instead of the spec picker; with
                                 // no fragmentManager nothing opens at all.
-                                if (goodsEntity.soldOut == true) {
+                                if (goodsEntity.ifSoldOut == true) {
                                     libAccountAdapterAuthorDetailGoodsOnlyContent.context.showToast("商品已下架")
                                 } else if (fragmentManager != null) {
                                     //打开选择规格界面
                                     GaugeSelectorDialog().show(
                                         fragmentManager,
                                         "CART",
-                                        goodsId = goodsEntity.goodsId,
+                                        goodsId = goodsEntity.spuCode,
                                         listener = object : GaugeSelectorDialog.OnAddShoppingCartListener {
                                             // Success shows one message and returns; any failure
                                             // shows the other.
@@ -165,7 +165,7 @@ class AuthorGoodsAdapter(
                             //打开商品详情页
                             CommonHelpers.openCommodityMaterial(
                                 118,
-                                goodsEntity.goodsId,
+                                goodsEntity.spuCode.orEmpty(),
                                 null,
                                 null,
                                 libAccountAdapterAuthorDetailGoodsOnlyContent.sourceName,

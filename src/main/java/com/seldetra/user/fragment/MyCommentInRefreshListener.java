@@ -21,7 +21,7 @@ public final class MyCommentInRefreshListener implements FailedView.RefreshListe
 		if (binding != null) {
 			SmartRefreshLayout refresh = binding.libCommentsFragmentMyCommentInSrlContent;
 			if (refresh != null) {
-				refresh.i();
+				refresh.autoRefresh();
 			}
 		}
 	}

@@ -58,7 +58,8 @@ import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
 import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.mobile.databinding.LibAccountAdapterAuthorDetailActivityRetrospectBinding
-import com.seldetra.user.activity.ActivityResponseCallback
+import com.seldetra.framework.bean.PreviewEntity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.user.adapter.AuthorDetailsActivityDetailRetrospectAdapter
 
 /**
@@ -135,9 +136,15 @@ class AuthorDetailsActivityDetailRetrospectView : Hilt_AuthorDetailsActivityDeta
                 layoutManager = GridLayoutManager(context, 3)
                 // Uses the injected adapter, so its earlier listener and data are replaced rather
                 // than kept.
-                authorDetailsActivityRetrospectAdapter.setOnItemClickListener(
-                    ActivityResponseCallback(this@AuthorDetailsActivityDetailRetrospectView, 15)
-                )
+                // 预览回顾图片: every review photo opens in the gallery, at the tapped one.
+                authorDetailsActivityRetrospectAdapter.onItemClickListener = { index ->
+                    val imgList = ArrayList<PreviewEntity>().apply {
+                        authorDetailsActivityRetrospectAdapter.realArrayList.forEach { item -> add(PreviewEntity(url = item.url)) }
+                    }
+                    ARouter.getInstance().build("/culture/culturePreviewGalleryPreviewForCompose")
+                        .withInt("index", index)
+                        .withParcelableArrayList("imgList", imgList).navigation()
+                }
                 authorDetailsActivityRetrospectAdapter.setData(
                     it.topThreeInfoS,
                     it.photoReviewInfos

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.callbacks2.ActivityClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 import app.display.DisplayUtils
 import app.image2.loadRounded
 import app.util3.CommonUtils2
@@ -78,7 +78,7 @@ class AuthorDetailsAdvanceNoticeView @JvmOverloads constructor(context: Context,
 
     fun setData(item: AuthorBean.LastCulturalActivity) {
         val startTime = item.activityStartTime
-        binding.libCultureAdapterCultureListContentCover.loadRounded(item.placardImg, R.mipmap.lib_framework_pld_book_corner, R.mipmap.lib_framework_pld_book_corner, CommonUtils2.dipIntToPxRounded(2), 8)
+        binding.libCultureAdapterCultureListContentCover.loadRounded(item.placardImg, R.mipmap.lib_framework_pld_book_corner, R.mipmap.lib_framework_pld_book_corner, CommonUtils2.dipIntToPxRounded(2))
         var area = item.areaCity.replace("市", "")
         // Every "市" is stripped before measuring. Up to 4 characters stay whole; 5 or more become
         // the first 3 plus "...", so a 6-character city shows as 3 characters and an ellipsis.
@@ -91,7 +91,7 @@ class AuthorDetailsAdvanceNoticeView @JvmOverloads constructor(context: Context,
         // start, then start-end times.
         binding.libCultureAdapterCultureListContentTime.text = "%s %s %s-%s".format(
             startTime.formatDate("yyyy.MM.dd"),
-            startTime.parseToMillis().getWeekdayName(),
+            getWeekdayName(startTime.parseToMillis()),
             startTime.formatDate("HH:mm"),
             item.activityEndTime.formatDate("HH:mm")
         )
@@ -113,7 +113,9 @@ class AuthorDetailsAdvanceNoticeView @JvmOverloads constructor(context: Context,
         } else {
             binding.libCultureAdapterCultureListContentCutLine.visibility = View.GONE
         }
-        // The whole row is clickable, and the listener receives this item and 1.
-        binding.root.setOnClickListener(ActivityClickListener(item, 1))
+        // The whole row opens the activity's detail page.
+        binding.root.setOnClickListener {
+            ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", item.activityId).navigation()
+        }
     }
 }

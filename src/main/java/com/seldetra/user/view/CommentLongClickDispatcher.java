@@ -2,8 +2,6 @@ package com.seldetra.user.view;
 
 import android.view.View;
 
-import com.alnolin.imageviewer.viewer.ComposeActionHolder;
-import com.seldetra.culture.activity.CultureComposeLambda;
 import com.seldetra.gaea.entity.CommentEntity;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
 import kotlin.jvm.functions.Function2;
@@ -28,21 +26,17 @@ public final class CommentLongClickDispatcher implements View.OnLongClickListene
 		int kind = this.kind;
 		CommentEntity comment = this.comment;
 		Function2 callback = this.callback;
-        // kinds 0 and 1 need callback to be a ComposeActionHolder. A mismatch throws
-        // ClassCastException.
+        // Every kind reports TYPE_COMMENT_MORE to the callback and leaves the long click unconsumed.
         if (kind == 0) {
-            ComposeActionHolder component0 = (ComposeActionHolder) callback;
-			int defaultIndex = BookReviewView.defaultIndex;
+            Function2 component0 = callback;
 			component0.invoke(comment, MyCommentInAdapterX.OpreateType.TYPE_COMMENT_MORE.getType());
             return false;
         } else if (kind == 1) {
-            ComposeActionHolder component0 = (ComposeActionHolder) callback;
-			int defaultIndex = BookReviewView.defaultIndex;
+            Function2 component0 = callback;
 			component0.invoke(comment,MyCommentInAdapterX.OpreateType.TYPE_COMMENT_MORE.getType());
             return false;
         } else {
-            CultureComposeLambda component0 = (CultureComposeLambda) callback;
-			int defaultIndex = BookCommentView.defaultIndex;
+            Function2 component0 = callback;
 			component0.invoke(comment, MyCommentInAdapterX.OpreateType.TYPE_COMMENT_MORE.getType());
             return false;
         }

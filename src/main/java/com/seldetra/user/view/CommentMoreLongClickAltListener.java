@@ -2,7 +2,6 @@ package com.seldetra.user.view;
 
 import android.view.View;
 
-import com.seldetra.culture.activity.CultureComposeLambda;
 import com.seldetra.gaea.entity.CommentEntity;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
 
@@ -11,11 +10,11 @@ import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
  * CommentMoreLongClickListener.
  */
 public final class CommentMoreLongClickAltListener implements View.OnLongClickListener {
-	public final CultureComposeLambda callback;
+	public final kotlin.jvm.functions.Function2 callback;
 	public final CommentEntity comment;
 	public final int kind;
 
-	public CommentMoreLongClickAltListener(CultureComposeLambda callback, CommentEntity comment, int kind) {
+	public CommentMoreLongClickAltListener(kotlin.jvm.functions.Function2 callback, CommentEntity comment, int kind) {
 		this.kind = kind;
 		this.callback = callback;
 		this.comment = comment;
@@ -25,14 +24,12 @@ public final class CommentMoreLongClickAltListener implements View.OnLongClickLi
 	public final boolean onLongClick(View view) {
 		int kind = this.kind;
 		CommentEntity comment = this.comment;
-		CultureComposeLambda callback = this.callback;
+		kotlin.jvm.functions.Function2 callback = this.callback;
 		// kind 0 returns false so the long click is not consumed. Every other kind returns true.
 		if (kind == 0) {
-			int defaultIndex = BookCommentView.defaultIndex;
 			callback.invoke(comment, MyCommentInAdapterX.OpreateType.TYPE_COMMENT_MORE.getType());
 			return false;
 		} else  {
-			int defaultIndex = BookCommentView.defaultIndex;
 			callback.invoke(comment, MyCommentInAdapterX.OpreateType.TYPE_COMMENT_MORE.getType());
 			return true;
 		}

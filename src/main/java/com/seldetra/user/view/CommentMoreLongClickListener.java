@@ -2,7 +2,6 @@ package com.seldetra.user.view;
 
 import android.view.View;
 
-import com.seldetra.culture.activity.CultureComposeLambda;
 import com.seldetra.gaea.entity.CommentEntity;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
 
@@ -11,11 +10,11 @@ import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
  * click is consumed.
  */
 public final class CommentMoreLongClickListener implements View.OnLongClickListener {
-	public final CultureComposeLambda callback;
+	public final kotlin.jvm.functions.Function2 callback;
 	public final CommentEntity comment;
 	public final int kind;
 
-	public CommentMoreLongClickListener(CultureComposeLambda callback,CommentEntity comment, int kind) {
+	public CommentMoreLongClickListener(kotlin.jvm.functions.Function2 callback,CommentEntity comment, int kind) {
 		this.kind = kind;
 		this.callback = callback;
 		this.comment = comment;
@@ -25,14 +24,12 @@ public final class CommentMoreLongClickListener implements View.OnLongClickListe
 	public final boolean onLongClick(View view) {
 		int kind = this.kind;
 		CommentEntity comment = this.comment;
-		CultureComposeLambda callback = this.callback;
+		kotlin.jvm.functions.Function2 callback = this.callback;
 		// Returning true consumes the long click. Only kind 0 does, and other kinds return false.
 		if (kind == 0) {
-			int defaultIndex = BookCommentView.defaultIndex;
 			callback.invoke(comment, MyCommentInAdapterX.OpreateType.TYPE_COMMENT_MORE.getType());
 			return true;
 		}
-		int defaultIndex = BookCommentView.defaultIndex;
 		callback.invoke(comment, MyCommentInAdapterX.OpreateType.TYPE_COMMENT_MORE.getType());
 		return false;
 	}

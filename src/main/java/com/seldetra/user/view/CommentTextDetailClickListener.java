@@ -1,6 +1,5 @@
 package com.seldetra.user.view;
 
-import com.alnolin.imageviewer.viewer.ComposeActionHolder;
 import com.seldetra.comments.view.CommentTextView;
 import com.seldetra.gaea.entity.CommentEntity;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
@@ -10,10 +9,10 @@ import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
  * TYPE_COMMENT_DETAIL.
  */
 public final class CommentTextDetailClickListener implements CommentTextView.CommentSpanListener {
-	public final ComposeActionHolder callback;
+	public final kotlin.jvm.functions.Function2 callback;
 	public final CommentEntity comment;
 
-	public CommentTextDetailClickListener(ComposeActionHolder component0, CommentEntity comment) {
+	public CommentTextDetailClickListener(kotlin.jvm.functions.Function2 component0, CommentEntity comment) {
 		this.callback = component0;
 		this.comment = comment;
 	}

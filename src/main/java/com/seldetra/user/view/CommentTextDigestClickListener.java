@@ -1,6 +1,5 @@
 package com.seldetra.user.view;
 
-import com.alnolin.imageviewer.viewer.ComposeActionHolder;
 import com.seldetra.comments.view.CommentTextView;
 import com.seldetra.gaea.entity.CommentEntity;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
@@ -9,10 +8,10 @@ import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
  * Span listener for a digest. Both the check and the detail click report TYPE_BOOK_DIGEST_DETAIL.
  */
 public final class CommentTextDigestClickListener implements CommentTextView.CommentSpanListener {
-	public final ComposeActionHolder callback;
+	public final kotlin.jvm.functions.Function2 callback;
 	public final CommentEntity comment;
 
-	public CommentTextDigestClickListener(ComposeActionHolder component0, CommentEntity comment) {
+	public CommentTextDigestClickListener(kotlin.jvm.functions.Function2 component0, CommentEntity comment) {
 		this.callback = component0;
 		this.comment = comment;
 	}

@@ -1,6 +1,5 @@
 package com.seldetra.user.view;
 
-import com.seldetra.culture.activity.CultureComposeLambda;
 import com.seldetra.gaea.entity.CommentEntity;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
 import kotlin.Unit;
@@ -12,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CommentUserPageClickAction implements Function0 {
 
-	public final CultureComposeLambda callback;
+	public final kotlin.jvm.functions.Function2 callback;
 	public final CommentEntity comment;
 	public final int kind;
 
-	public CommentUserPageClickAction(CultureComposeLambda callback,CommentEntity comment, int kind) {
+	public CommentUserPageClickAction(kotlin.jvm.functions.Function2 callback,CommentEntity comment, int kind) {
 		this.kind = kind;
 		this.callback = callback;
 		this.comment = comment;
@@ -26,14 +25,12 @@ public final class CommentUserPageClickAction implements Function0 {
     public final Object invoke() {
 			int kind = this.kind;
 			CommentEntity comment = this.comment;
-			CultureComposeLambda callback = this.callback;
+			kotlin.jvm.functions.Function2 callback = this.callback;
         // Only 0 is special-cased. Any nonzero kind takes the book-comment-detail path.
         if (kind == 0) {
-			int defaultIndex = BookCommentView.defaultIndex;
 			callback.invoke(comment, MyCommentInAdapterX.OpreateType.TYPE_USER_PAGE.getType());
             return Unit.INSTANCE;
         }
-			int defaultIndex = BookCommentView.defaultIndex;
 			callback.invoke(comment,MyCommentInAdapterX.OpreateType.TYPE_BOOK_COMMENT_DETAIL.getType());
 			return Unit.INSTANCE;
     }

@@ -19,13 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.seldetra.culture.CancelCallback;
-import com.seldetra.culture.dialog.TrackedNavigationClickListener;
-import com.seldetra.mirror.fragment.MirrorSwitchCallback;
 import com.seldetra.mobile.R;
-import com.seldetra.order.activity.shopping.DispatchingClickListener;
-import com.seldetra.order.activity.shopping.ViewClickDispatcher;
-import com.seldetra.user.fragment.MultiTargetClickListener;
 
 import java.util.Objects;
 
@@ -49,7 +43,7 @@ public class DialogFragmentHelper extends DialogFragment {
         }
     }
 
-    private OnCallDialog mOnCallDialog;
+    private OnStringSelectListener mOnCallDialog;
 
 
     public interface OnCallDialog{
@@ -59,10 +53,9 @@ public class DialogFragmentHelper extends DialogFragment {
     }
 
     /**
-     * Back press and outside touches cannot cancel this dialog. callDialog must carry an
-     * OnStringSelectListener as its target, because onCreateDialog casts it.
+     * Back press and outside touches cannot cancel this dialog. callDialog hears the chosen row.
      */
-    public static DialogFragmentHelper newInstance(MirrorSwitchCallback callDialog,CancelCallback cancelListener){
+    public static DialogFragmentHelper newInstance(OnStringSelectListener callDialog, CancelListener cancelListener){
         instance = new DialogFragmentHelper();
         instance.setCancelable(false);
         instance.mCancelListener = cancelListener;
@@ -87,15 +80,19 @@ public class DialogFragmentHelper extends DialogFragment {
         }
     }
 
+    private static void dismissCurrent() {
+        if (SubmitSuccessDialog.currentDialog != null) {
+            SubmitSuccessDialog.currentDialog.dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if(mOnCallDialog==null)
             super.onCreate(savedInstanceState);
         if(mOnCallDialog==null)return null;
         FragmentActivity fragmentActivity = getActivity();
-        // The cast holds because newInstance is the only place mOnCallDialog is set, and it takes
-        // a MirrorSwitchCallback.
-        OnStringSelectListener stringSelectListener = (OnStringSelectListener) ((MirrorSwitchCallback) mOnCallDialog).target;
+        OnStringSelectListener stringSelectListener = mOnCallDialog;
 
         LayoutInflater inflater = LayoutInflater.from(fragmentActivity);
         View dialog_pic_method = inflater.inflate(R.layout.lib_user_dialog_select_pic_method, null);
@@ -118,10 +115,12 @@ public class DialogFragmentHelper extends DialogFragment {
         title_2.setText("从手机相册选择");
         AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity, R.style.lib_user_normal_dialog);
 
-        rl_picture.setOnClickListener(new ViewClickDispatcher(stringSelectListener, 24));
-        rl_album.setOnClickListener(new DispatchingClickListener(stringSelectListener,25));
-        rl_online.setOnClickListener(new MultiTargetClickListener(stringSelectListener,2));
-        rl_cancel.setOnClickListener(new TrackedNavigationClickListener(11));
+        // Each row closes the shared dialog first, then reports "1" (camera), "2" (album) or "3"
+        // (online); cancel only closes it.
+        rl_picture.setOnClickListener(v -> { dismissCurrent(); stringSelectListener.onSelected("1"); });
+        rl_album.setOnClickListener(v -> { dismissCurrent(); stringSelectListener.onSelected("2"); });
+        rl_online.setOnClickListener(v -> { dismissCurrent(); stringSelectListener.onSelected("3"); });
+        rl_cancel.setOnClickListener(v -> dismissCurrent());
         return builder.setView(dialog_pic_method).create();
     }
 

@@ -2,8 +2,6 @@ package com.seldetra.user.widget;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.seldetra.culture.CancelCallback;
-import com.seldetra.mirror.fragment.MirrorSwitchCallback;
 
 public final class SubmitSuccessDialog {
     /**
@@ -16,7 +14,7 @@ public final class SubmitSuccessDialog {
 
     public static void show2(FragmentManager fragmentManager, OnStringSelectListener stringSelectListener) {
         // Replaces currentDialog without dismissing the earlier one.
-        currentDialog = DialogFragmentHelper.newInstance(new MirrorSwitchCallback(stringSelectListener, 25), new CancelCallback(14));
+        currentDialog = DialogFragmentHelper.newInstance(stringSelectListener, null);
         currentDialog.show(fragmentManager, TAG);
     }
 }

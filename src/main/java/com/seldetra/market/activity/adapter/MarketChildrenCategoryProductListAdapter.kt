@@ -131,7 +131,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
 
                                 // A null offShelf counts as on shelf; only true shows the notice
                                 // instead of calling the listener.
-                                if (goodsEntity.offShelf == true) {
+                                if (goodsEntity.available == false) {
                                     this.context.showToast("商品已下架")
                                 } else {
                                     itemClickListener.invoke(goodsEntity)
@@ -143,7 +143,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
                         GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
                             CommonHelpers.openCommodityMaterial(
                                 54,
-                                goodsEntity.goodsId,
+                                goodsEntity.spuCode,
                                 null,
                                 null,
                                 this.sourceName,
@@ -220,7 +220,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
             holder.binding.root.setOnClickListener {
                 CommonHelpers.openCommodityMaterial(
                     54,
-                    list.goodsId,
+                    list.spuCode,
                     null,
                     null,
                     sourceName,

@@ -48,7 +48,7 @@ class OtherVersionBookListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                                 GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
                                     // A null sourceCode is passed on as null.
                                     CommonHelpers.openCommodityMaterial(
-                                        goodsEntity.goodsCode,
+                                        goodsEntity.spuCode,
                                         sourceName = libMarketAdapterOtherVersionBookListContent.sourceName,
                                         sourceCode = goodsEntity.sourceCode?.toInt(),
                                     )
@@ -73,7 +73,7 @@ class OtherVersionBookListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                                         // Only an explicit true blocks the action, and null counts
                                         // as on shelf. Off-shelf goods return before reaching
                                         // clickBlock.
-                                        if (goodsEntity.isOffShelf == true) {
+                                        if (goodsEntity.available == false) {
                                             libMarketAdapterOtherVersionBookListContent.context.showToast("\u5546\u54c1\u5df2\u4e0b\u67b6")
                                             return@onClick
                                         }

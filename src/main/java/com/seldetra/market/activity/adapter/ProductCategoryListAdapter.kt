@@ -93,7 +93,7 @@ class ProductCategoryListAdapter(private val context: Context) : RecyclerView.Ad
                     // In style 1, productType 3 gets a 128dp main width with an 8dp right gap.
                     // Other types get 88dp with 2dp.
                     if(showStyle == 1){
-                        if(item.productType != 3){
+                        if(item.spuType != 3){
                             val mainWidth = CommonUtils2.dipIntToPxFloat(88)
                             val rightDistance = CommonUtils2.dipIntToPxFloat(2)
                             setSquareNarrow(is_square_narrow = true, rightDistance = rightDistance, mainWidth = mainWidth)
@@ -144,13 +144,13 @@ class ProductCategoryListAdapter(private val context: Context) : RecyclerView.Ad
         ) {
             when (type) {
                 GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
-                    val code = item.spuCode
+                    val code = item.spuCode.orEmpty()
                     val currentBrandOperate = item.brandOperate
                     // skipDetail only suppresses navigation. The click is tracked either way.
                     if (!item.skipDetail) {
                         CommonHelpers.openCommodityMaterial(54, code, null, null, "分类商品列表", null)
                     }
-                    val titleValue = item.title
+                    val titleValue = item.appShowName.orEmpty()
                     trackClickWithDefaults(
                         "分类商品列表",
                         "分类商品列表-商品卡片",
@@ -160,8 +160,7 @@ class ProductCategoryListAdapter(private val context: Context) : RecyclerView.Ad
                         code,
                         titleValue,
                         code,
-                        (position + 1).toString(),
-                        null
+                        (position + 1).toString()
                     )
                 }
 
@@ -181,9 +180,9 @@ class ProductCategoryListAdapter(private val context: Context) : RecyclerView.Ad
                         OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(itemView.context, 0).invoke(it) }
                     }
                     if (tokenCache.isNotEmpty()) {
-                        // Compared with true so that a null isOffShelf counts as on shelf and the
+                        // Compared with false so that a null `available` counts as on shelf and the
                         // add goes through.
-                        if (item.isOffShelf == true) {
+                        if (item.available == false) {
                             itemView.context.showToast("商品已下架")
                             return
                         }

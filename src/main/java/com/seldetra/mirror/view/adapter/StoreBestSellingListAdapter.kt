@@ -57,15 +57,15 @@ class StoreBestSellingListAdapter (
                     R.mipmap.lib_framework_pld_book_corner
                 }
             }
-            holder.binding.libMirrorStoreDetailBestSellingItemCover.loadWithResourceIds(entity.coverUrl,defaultRes,defaultRes)
-            holder.binding.libMirrorStoreDetailBestSellingItemTitle.text = String.format(Locale.CHINA, "%s", entity.title)
+            holder.binding.libMirrorStoreDetailBestSellingItemCover.loadWithResourceIds(entity.coverImage.orEmpty(),defaultRes,defaultRes)
+            holder.binding.libMirrorStoreDetailBestSellingItemTitle.text = String.format(Locale.CHINA, "%s", entity.spuName)
             // Price always shows two decimals, e.g. 12.5 becomes "12.50". Locale.CHINA keeps '.'
             // as the decimal separator whatever the device locale is.
-            holder.binding.libMirrorStoreDetailBestSellingItemPrice.text = String.format(Locale.CHINA, "%.2f", entity.price)
+            holder.binding.libMirrorStoreDetailBestSellingItemPrice.text = String.format(Locale.CHINA, "%.2f", entity.salePrice?.toDoubleOrNull())
             holder.binding.root.click {
                 CommonHelpers.openCommodityMaterial(
                     50,
-                    entity.goodsId,
+                    entity.spuCode.orEmpty(),
                     null,
                     storeCurrentCode ?: "",
                     sourceName,

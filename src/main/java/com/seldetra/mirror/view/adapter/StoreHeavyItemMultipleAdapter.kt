@@ -72,10 +72,10 @@ class StoreHeavyItemMultipleAdapter(
             } else {
                 R.mipmap.lib_framework_pld_product_corner
             }
-            holder.binding.libMirrorLayoutStoreHeavyItemMultipleCover.loadRounded(entity.coverUrl,defaultRes,defaultRes,4,8)
-            holder.binding.libMirrorLayoutStoreHeavyItemMultipleTitle.text = String.format(Locale.CHINA, "%s", entity.title)
-            holder.binding.libMirrorLayoutStoreHeavyItemMultiplePrice.text = String.format(Locale.CHINA, "%.2f", entity.price)
-            holder.binding.libMirrorLayoutStoreHeavyItemMultipleAuthor.text = String.format(Locale.CHINA, "%s", entity.authors.formatAuthors())
+            holder.binding.libMirrorLayoutStoreHeavyItemMultipleCover.loadRounded(entity.coverImage.orEmpty(),defaultRes,defaultRes,4)
+            holder.binding.libMirrorLayoutStoreHeavyItemMultipleTitle.text = String.format(Locale.CHINA, "%s", entity.spuName)
+            holder.binding.libMirrorLayoutStoreHeavyItemMultiplePrice.text = String.format(Locale.CHINA, "%.2f", entity.salePrice?.toDoubleOrNull())
+            holder.binding.libMirrorLayoutStoreHeavyItemMultipleAuthor.text = String.format(Locale.CHINA, "%s", entity.authorName.orEmpty())
             ActivityTagHelper.bindActivityTags(holder.binding.libMirrorLayoutStoreHeavyItemMultipleProductActivity, entity.activityTags)
 
             // With no tags, the hidden tag view still takes 18dp. INVISIBLE keeps its space, so
@@ -89,7 +89,7 @@ class StoreHeavyItemMultipleAdapter(
             // The callback receives goodsType and goodsId. If no callback was given, a tap does
             // nothing.
             holder.itemView.click {
-                onBlock?.invoke(entity.goodsType,entity.goodsId)
+                onBlock?.invoke(entity.goodsType ?: 0,entity.spuCode.orEmpty())
             }
         }
     }

@@ -57,16 +57,16 @@ class TravelBestSellingAdapter(private val context: Context) : RecyclerView.Adap
                 val binding = holder.binding
 
                 binding.libMirrorStoreDetailBestSellingItemCover.loadWithResourceIds(
-                    item.coverUrl,
+                    item.coverImage.orEmpty(),
                     placeholderResId, placeholderResId
                 )
 
                 binding.libMirrorStoreDetailBestSellingItemTitle.text =
-                    String.format(Locale.CHINA, "%s", item.goodsName)
+                    String.format(Locale.CHINA, "%s", item.spuName)
                 // Two decimals, e.g. 12.5 shows as "12.50"; Locale.CHINA keeps '.' as the
                 // separator.
                 binding.libMirrorStoreDetailBestSellingItemPrice.text =
-                    String.format(Locale.CHINA, "%.2f", item.price)
+                    String.format(Locale.CHINA, "%.2f", item.salePrice?.toDoubleOrNull())
 
                 binding.root.click {
                     trackGoodsClick(item, this@TravelBestSellingAdapter)
@@ -168,7 +168,7 @@ class TravelBestSellingAdapter(private val context: Context) : RecyclerView.Adap
         ) {
             CommonHelpers.openCommodityMaterial(
                 50,
-                item.spuCode,
+                item.spuCode.orEmpty(),
                 null,
                 travelBestSellingAdapter.storeCurrentCode ?: "",
                 travelBestSellingAdapter.sourceName,

@@ -13,7 +13,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserFragmentHomeUserInfoFunctionListItemBinding
-import com.seldetra.user.activity.UserActivityActionCallback
 
 class FunctionButtonsAdapter(private val mContext: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -43,9 +42,8 @@ class FunctionButtonsAdapter(private val mContext: Context) :
         // Every row gets this same icon; the FunctionButton icon field is not read here.
         holder.icon.setImageResource(R.drawable.lib_user_home_ic_function_normal)
 
-        // The listener is rebuilt on each bind, so a recycled holder reports this row's button and
-        // position.
-        holder.itemView.setRepeatClickListener(UserActivityActionCallback(this@FunctionButtonsAdapter, button, position))
+        // The click action handed to each row does nothing (its listener interface has no members).
+        holder.itemView.setRepeatClickListener { Unit }
     }
 
     override fun onCreateViewHolder(

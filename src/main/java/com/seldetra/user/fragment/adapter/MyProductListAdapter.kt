@@ -192,10 +192,10 @@ class MyProductListAdapter(
                     val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                     if (token.isNotEmpty()) {
                         // Off-shelf goods never reach onProductClick.
-                        if (entity.isOffShelf == true) {
+                        if (entity.available == false) {
                             libUserAdapterMyProductListItem1.context.showToast("商品已下架")
                         } else {
-                            adapter.mItemClickListener?.onProductClick(entity.goodsId)
+                            adapter.mItemClickListener?.onProductClick(entity.spuCode.orEmpty())
                         }
                     } else
                         OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(context, 0).invoke(it) }

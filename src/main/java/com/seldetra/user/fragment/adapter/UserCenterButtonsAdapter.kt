@@ -13,7 +13,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserFragmentHomeUserCenterButtonItemBinding
-import com.seldetra.user.activity.ActivityActionLambda
 
 class UserCenterButtonsAdapter(private val mContext: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -42,9 +41,8 @@ class UserCenterButtonsAdapter(private val mContext: Context) :
         holder.icon.setImageResource(R.drawable.lib_user_home_ic_order_normal)
         holder.count.isVisible = false
 
-        // The listener is rebuilt on each bind so a recycled holder reports the current button and
-        // position.
-        holder.itemView.setRepeatClickListener(ActivityActionLambda(this@UserCenterButtonsAdapter, button, position))
+        // The click action handed to each row does nothing (its listener interface has no members).
+        holder.itemView.setRepeatClickListener { Unit }
 
     }
 

@@ -567,7 +567,7 @@ class DispatchAction(
                     )
                     )
                 } else {
-                    OneKeyLoginUtils.instance.login(OneKeyLoginHandler(activity, 0))
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
                 }
             } else {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")

@@ -4,8 +4,8 @@ import com.seldetra.mobile.commodity.MediaEntity
 import com.seldetra.mobile.commodity.TextureShaderViewModel
 
 /**
- * Only the entity's content goes into the theme-colour calculation.
+ * Only the entity's URL goes into the theme-colour calculation.
  */
 fun textureShaderComponentEffect(textureShaderViewModel: TextureShaderViewModel,entity: MediaEntity){
-    textureShaderViewModel.calculateThemeColor(entity.content)
+    textureShaderViewModel.calculateThemeColor(entity.url)
 }

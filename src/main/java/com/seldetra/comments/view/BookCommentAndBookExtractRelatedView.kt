@@ -23,7 +23,7 @@ import textutil.StringBuilderAppender
  * Card for one related book extract or book comment, filled by setData. Both flags make each
  * layout listener rewrite the layout params only once per setData call.
  */
-class RelatedBookExtractAndBookCommentView : ConstraintLayout {
+class BookCommentAndBookExtractRelatedView : ConstraintLayout {
    val binding: LibFrameworkLayoutRelatedBookExtractAndBookCommentBinding
    /**
     * Set on the first layout pass after setData. Assigning layoutParams requests another layout,
@@ -191,9 +191,9 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                }
             )
          binding.root.setRepeatClickListener {
-            // refType is fixed at 9 for this route. Only categoryId comes from the entity.
+            // refType is fixed at 9 for this route; the digest's review id is the categoryId (as DispatchLambda opens it).
             ARouter.getInstance().build("/read/bookExtract")
-               .withString("categoryId", bookCommentAndBookExtractRelatedEntity.reviewAbstract.categoryId)
+               .withString("categoryId", bookCommentAndBookExtractRelatedEntity.reviewAbstract.reviewId)
                .withInt("refType", 9).navigation()
          }
       } else if (bookCommentAndBookExtractRelatedEntity.reviewType == 1) {
@@ -214,8 +214,8 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                if (reviewTitle.length > 0) {
                   append("\t\t")
                }
-               // reviewContent always gets the grey span, even when the title is empty.
-               append(comment.reviewContent, ForegroundColorSpan(Color.parseColor("#666666")), 17)
+               // reviewContext always gets the grey span, even when the title is empty.
+               append(comment.reviewContext, ForegroundColorSpan(Color.parseColor("#666666")), 17)
             }
          )
          if (subTitle.endsWith("》", false)) {
@@ -277,9 +277,9 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
          binding.libFrameworkLayoutRelatedBookExtractAndBookCommentInteraction.text =
             interactionText.toString().trimEnd(' ')
          binding.root.setRepeatClickListener {
-            // refType is always 8 for this route. categoryId comes from the entity's bookExtract.
+            // refType is always 8 for this route; the book comment's review id is the categoryId.
             ARouter.getInstance().build("/read/bookExtract")
-               .withString("categoryId", bookCommentAndBookExtractRelatedEntity.bookExtract.categoryId)
+               .withString("categoryId", bookCommentAndBookExtractRelatedEntity.reviewComment.reviewId)
                .withInt("refType", 8).navigation()
          }
       }
