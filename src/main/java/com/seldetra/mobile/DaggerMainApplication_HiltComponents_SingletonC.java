@@ -327,6 +327,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.read.activities.ArticleDetailMarker,
       com.seldetra.user.MarkerInterfaceTwo,
       ActivityComponent,
+      app.comment.ui.AllCommentsInitializer,
+      app.comment.ui.CommentActivityInitializer,
+      app.comment.ui.OneCommentInitializer,
+      com.seldetra.culture.activity.CalendarCultureListListener,
+      com.seldetra.read.activities.EasterEggRecordListener,
       com.seldetra.order.activity.InvoiceViewListener,
       com.seldetra.scan.activity.ScanAddBookInfoActivityInjector,
       com.seldetra.user.activity.MyFavoritesListActivity_GeneratedInjector,
@@ -372,6 +377,50 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectSobotChatActivity(SobotChatActivity sobotChatActivity) {
+    }
+
+    /**
+     * AllCommentsActivity has no injected fields of its own (its base's are set below).
+     */
+    @Override
+    public void attach(com.seldetra.comments.activities.AllCommentsActivity activity) {
+    }
+
+    @Override
+    public void attach(com.seldetra.comments.activities.BaseCommentActivity activity) {
+      activity.moreDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
+      activity.viewModel = commentViewModel(activity);
+    }
+
+    @Override
+    public void attach(com.seldetra.comments.activities.OneCommentActivity activity) {
+      activity.moreDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
+      activity.viewModel = commentViewModel(activity);
+    }
+
+    /**
+     * The comment view model's requests go through the welbetec executor (remote.SerializedRemoteApi).
+     */
+    private com.seldetra.comments.viewModel.CommentViewModel commentViewModel(Activity activity) {
+      com.seldetra.comments.viewModel.CommentViewModel viewModel =
+          new com.seldetra.comments.viewModel.CommentViewModel();
+      viewModel.provider = com.seldetra.gaea.provider.CommentsProvider_Factory.create(
+          singletonCImpl.retrofitClientProvider).get();
+      viewModel.executor = new com.seldetra.gaea.impl.ExecutorImpl(activity.getApplication());
+      return viewModel;
+    }
+
+    @Override
+    public void onCalendarCultureList(
+        com.seldetra.culture.activity.CalendarCultureListActivity activity) {
+      activity.mAdapter = new com.seldetra.culture.adapter.CalendarCultureListAdapter(activity);
+    }
+
+    @Override
+    public void onRecordListLoaded(
+        com.seldetra.read.activities.CalendarEasterEggRecordListActivity activity) {
+      activity.calendarEasterEggRecordAdapter =
+          new com.seldetra.read.activities.adapter.CalendarEasterEggRecordAdapter();
     }
 
     /**
@@ -487,6 +536,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class FragmentCImpl implements com.seldetra.framework.FrameworkMarker,
+      com.seldetra.market.fragment.MarketHomeHotWordsFragment_GeneratedInjector,
+      com.seldetra.share.ShareFrameworkDialog_GeneratedInjector,
       com.seldetra.order.activity.fragment.OnlineOrderListParentComponent,
       com.seldetra.order.activity.fragment.OnlineAfterSaleOrderListParentComponent,
       com.seldetra.order.activity.fragment.OfflineAfterSaleOrderListComponent,
@@ -598,6 +649,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new com.seldetra.order.fragment.adapter.OfflineOrderListAdapter(activityCImpl.activity);
     }
 
+    /**
+     * MarketHomeHotWordsFragment has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeHotWordsFragment(
+        com.seldetra.market.fragment.MarketHomeHotWordsFragment marketHomeHotWordsFragment) {
+    }
+
+    @Override
+    public void injectShareFrameworkDialog(com.seldetra.share.ShareFrameworkDialog shareFrameworkDialog) {
+      com.seldetra.share.ShareFrameworkDialog_MembersInjector.injectFileOperatorViewModel(
+          shareFrameworkDialog, activityCImpl.singletonCImpl.fileOperatorViewModel());
+    }
+
     @Override
     public void injectProductBottomSheetDialog(ProductBottomSheetDialog dialog) {
       dialog.shoppingCartViewModel = ShoppingCartViewModel_Factory.create(
@@ -679,6 +744,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.user.view.UserHomeBodyServiceTabComponent,
       ViewComponent,
       MarketHomeThemeBookView_GeneratedInjector,
+      com.seldetra.read.card.CategoryCardView_GeneratedInjector,
+      com.seldetra.read.card.CalendarCardView_GeneratedInjector,
+      com.seldetra.culture.activity.view.CulturePhotoReviewView_GeneratedInjector,
+      com.seldetra.share.view.ShareCommentAllView_GeneratedInjector,
       com.seldetra.market.fragment.view.MarketHomeNewPeopleView_GeneratedInjector,
       com.seldetra.market.fragment.view.MarketHomeCategoryBannerView_GeneratedInjector,
       com.seldetra.market.fragment.view.MarketHomeActThreeMultiImageView_GeneratedInjector,
@@ -705,6 +774,46 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectMarketHomeThemeBookView(MarketHomeThemeBookView view) {
+    }
+
+    private com.seldetra.read.viewModel.FocusHomeViewModel focusHomeViewModel() {
+      return com.seldetra.read.viewModel.FocusHomeViewModel_Factory.create(
+          activityCImpl.singletonCImpl.executorProvider,
+          com.seldetra.gaea.provider.FocusCardViewProvider_Factory.create(
+              activityCImpl.singletonCImpl.retrofitClientProvider)).get();
+    }
+
+    @Override
+    public void injectCategoryCardView(com.seldetra.read.card.CategoryCardView categoryCardView) {
+      com.seldetra.read.card.CategoryCardView_MembersInjector.injectFocusHomeViewModel(
+          categoryCardView, focusHomeViewModel());
+    }
+
+    @Override
+    public void injectCalendarCardView(com.seldetra.read.card.CalendarCardView calendarCardView) {
+      com.seldetra.read.card.CalendarCardView_MembersInjector.injectFocusHomeViewModel(
+          calendarCardView, focusHomeViewModel());
+    }
+
+    @Override
+    public void injectCulturePhotoReviewView(
+        com.seldetra.culture.activity.view.CulturePhotoReviewView culturePhotoReviewView) {
+      culturePhotoReviewView.culturePhotoReviewAdapter =
+          new com.seldetra.culture.adapter.CulturePhotoReviewAdapter(activityCImpl.activity);
+    }
+
+    /**
+     * The share view model's requests go through the welbetec executor (remote.SerializedRemoteApi).
+     */
+    @Override
+    public void injectShareCommentAllView(
+        com.seldetra.share.view.ShareCommentAllView shareCommentAllView) {
+      com.seldetra.share.view.ShareCommentAllView_MembersInjector.injectViewModel(shareCommentAllView,
+          com.seldetra.share.viewModel.ShareViewModel_Factory.create(
+              com.seldetra.gaea.provider.CommentsProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider),
+              () -> new com.seldetra.gaea.impl.ExecutorImpl(
+                  activityCImpl.activity.getApplication())).get());
     }
 
     /**
