@@ -328,6 +328,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.user.MarkerInterfaceTwo,
       ActivityComponent,
       app.comment.ui.AllCommentsInitializer,
+      com.seldetra.mobile.ui.personal.setting.AboutUsActivity_GeneratedInjector,
+      com.seldetra.user.AboutUsEventListener,
       app.comment.ui.CommentActivityInitializer,
       app.comment.ui.OneCommentInitializer,
       com.seldetra.culture.activity.CalendarCultureListListener,
@@ -379,11 +381,39 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void injectSobotChatActivity(SobotChatActivity sobotChatActivity) {
     }
 
+    @Override
+    public void injectAboutUsActivity(
+        com.seldetra.mobile.ui.personal.setting.AboutUsActivity aboutUsActivity) {
+      com.seldetra.mobile.ui.personal.setting.AboutUsActivity_MembersInjector
+          .injectPreferenceViewModel(aboutUsActivity, PreferenceViewModel_Factory.create(
+              PreferenceProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider).get());
+      com.seldetra.mobile.ui.personal.setting.AboutUsActivity_MembersInjector
+          .injectPreferenceInterface(aboutUsActivity, preferenceInterface());
+    }
+
+    @Override
+    public void injectAboutUsActivity(com.seldetra.user.AboutUsActivity aboutUsActivity) {
+      aboutUsActivity.preferenceInterface = preferenceInterface();
+    }
+
     /**
-     * AllCommentsActivity has no injected fields of its own (its base's are set below).
+     * The preference provider (ARouter's /user/loginIntercept), set up as ARouter sets up a provider.
+     */
+    private com.seldetra.user.util.PreferenceInterfaceImpl preferenceInterface() {
+      com.seldetra.user.util.PreferenceInterfaceImpl preferenceInterface =
+          new com.seldetra.user.util.PreferenceInterfaceImpl();
+      preferenceInterface.init(activity.getApplicationContext());
+      return preferenceInterface;
+    }
+
+    /**
+     * AllCommentsActivity has no injected fields of its own; its Hilt base replaces the base
+     * activity's inject(), so its base's fields are set here.
      */
     @Override
     public void attach(com.seldetra.comments.activities.AllCommentsActivity activity) {
+      attach((com.seldetra.comments.activities.BaseCommentActivity) activity);
     }
 
     @Override
