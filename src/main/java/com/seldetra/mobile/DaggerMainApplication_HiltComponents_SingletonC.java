@@ -182,6 +182,19 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           FocusProvider_Factory.create(retrofitClientProvider)).get();
     }
 
+    private com.seldetra.user.viewModel.PreferenceViewModel preferenceViewModel() {
+      return PreferenceViewModel_Factory.create(
+          PreferenceProvider_Factory.create(retrofitClientProvider), executorProvider).get();
+    }
+
+    /**
+     * The welbetec executor (remote.SerializedRemoteApi) that the share and comment view models call.
+     */
+    private com.seldetra.gaea.impl.ExecutorImpl serializedRemoteApi() {
+      return new com.seldetra.gaea.impl.ExecutorImpl((android.app.Application)
+          ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
     private com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel fileOperatorViewModel() {
       return com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel_Factory.create(
           com.seldetra.gaea.provider.FileOperatorProvider_Factory.create(retrofitClientProvider),
@@ -385,9 +398,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void injectAboutUsActivity(
         com.seldetra.mobile.ui.personal.setting.AboutUsActivity aboutUsActivity) {
       com.seldetra.mobile.ui.personal.setting.AboutUsActivity_MembersInjector
-          .injectPreferenceViewModel(aboutUsActivity, PreferenceViewModel_Factory.create(
-              PreferenceProvider_Factory.create(singletonCImpl.retrofitClientProvider),
-              singletonCImpl.executorProvider).get());
+          .injectPreferenceViewModel(aboutUsActivity, singletonCImpl.preferenceViewModel());
       com.seldetra.mobile.ui.personal.setting.AboutUsActivity_MembersInjector
           .injectPreferenceInterface(aboutUsActivity, preferenceInterface());
     }
@@ -419,24 +430,21 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void attach(com.seldetra.comments.activities.BaseCommentActivity activity) {
       activity.moreDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
-      activity.viewModel = commentViewModel(activity);
+      activity.viewModel = commentViewModel();
     }
 
     @Override
     public void attach(com.seldetra.comments.activities.OneCommentActivity activity) {
       activity.moreDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
-      activity.viewModel = commentViewModel(activity);
+      activity.viewModel = commentViewModel();
     }
 
-    /**
-     * The comment view model's requests go through the welbetec executor (remote.SerializedRemoteApi).
-     */
-    private com.seldetra.comments.viewModel.CommentViewModel commentViewModel(Activity activity) {
+    private com.seldetra.comments.viewModel.CommentViewModel commentViewModel() {
       com.seldetra.comments.viewModel.CommentViewModel viewModel =
           new com.seldetra.comments.viewModel.CommentViewModel();
       viewModel.provider = com.seldetra.gaea.provider.CommentsProvider_Factory.create(
           singletonCImpl.retrofitClientProvider).get();
-      viewModel.executor = new com.seldetra.gaea.impl.ExecutorImpl(activity.getApplication());
+      viewModel.executor = singletonCImpl.serializedRemoteApi();
       return viewModel;
     }
 
@@ -485,9 +493,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectOpinionBackActivity(OpinionBackActivity opinionBackActivity) {
       OpinionBackActivity_MembersInjector.injectPreferenceViewModel(opinionBackActivity,
-          PreferenceViewModel_Factory.create(
-              PreferenceProvider_Factory.create(singletonCImpl.retrofitClientProvider),
-              singletonCImpl.executorProvider).get());
+          singletonCImpl.preferenceViewModel());
     }
 
     @Override
@@ -832,9 +838,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new com.seldetra.culture.adapter.CulturePhotoReviewAdapter(activityCImpl.activity);
     }
 
-    /**
-     * The share view model's requests go through the welbetec executor (remote.SerializedRemoteApi).
-     */
     @Override
     public void injectShareCommentAllView(
         com.seldetra.share.view.ShareCommentAllView shareCommentAllView) {
@@ -842,8 +845,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           com.seldetra.share.viewModel.ShareViewModel_Factory.create(
               com.seldetra.gaea.provider.CommentsProvider_Factory.create(
                   activityCImpl.singletonCImpl.retrofitClientProvider),
-              () -> new com.seldetra.gaea.impl.ExecutorImpl(
-                  activityCImpl.activity.getApplication())).get());
+              activityCImpl.singletonCImpl::serializedRemoteApi).get());
     }
 
     /**
