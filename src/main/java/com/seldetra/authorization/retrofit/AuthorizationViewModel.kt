@@ -615,7 +615,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
                         EventBus.getDefault().post(ThirdPartEvent("200", ""))
                     } else {
                         // These events are posted from the IO dispatcher, not the main thread.
-                        EventBus.getDefault().post(ThirdPartEvent("404", body.message))
+                        EventBus.getDefault().post(ThirdPartEvent("404", body.message.orEmpty()))
                     }
                 } else {
                     // A missing body is reported with the IO_ERROR code as a decimal string, so
@@ -643,7 +643,7 @@ open class AuthorizationViewModel(application: Application): AndroidViewModel(ap
      * No response here. Observers only get the server's code (as a number) and message.
      */
     private fun <T : SuperResponse> T.postFailure(liveData: MutableLiveData<RemoteWrapResponse<T>>) {
-        liveData.value = RemoteWrapResponse.Error<T>(ErrorResponse(errorType = code.toInt(), errorMessage = message))
+        liveData.value = RemoteWrapResponse.Error<T>(ErrorResponse(errorType = code.orEmpty().toInt(), errorMessage = message.orEmpty()))
     }
 
     private fun <T : SuperResponse> Response<T>.postSuccess(liveData: MutableLiveData<RemoteWrapResponse<T>>) {

@@ -14,8 +14,8 @@ internal fun CheckMessageForOriginParseError(
     liveData.postValue(
         RemoteWrapResponse.Error(
             ErrorResponse(
-                errorType = body.code.toInt(),
-                errorMessage = body.message,
+                errorType = body.code.orEmpty().toInt(),
+                errorMessage = body.message.orEmpty(),
             ),
         ),
     )

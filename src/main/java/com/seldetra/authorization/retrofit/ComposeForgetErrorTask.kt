@@ -15,8 +15,8 @@ class ComposeForgetErrorTask(
         // failure. Main thread only.
         viewModel.forgetLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                errorType = body.code.toInt(),
-                errorMessage = body.message
+                errorType = body.code.orEmpty().toInt(),
+                errorMessage = body.message.orEmpty()
             )
         )
     }

@@ -18,8 +18,8 @@ class ComposeLoginErrorTask(
         // the HTTP status. Main thread only.
         viewModel.loginLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                errorType = body.code.toInt(),
-                errorMessage = body.message
+                errorType = body.code.orEmpty().toInt(),
+                errorMessage = body.message.orEmpty()
             )
         )
     }

@@ -16,8 +16,8 @@ internal class ForgetPasswordResponseError(
     fun run() {
         liveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                errorType = body.code.toInt(),
-                errorMessage = body.message
+                errorType = body.code.orEmpty().toInt(),
+                errorMessage = body.message.orEmpty()
             )
         )
     }

@@ -8,5 +8,5 @@ import com.welbetec.ext.exec.entity.SuperResponse
 internal fun AuthorizationViewModel.logoutBodyError(resultHandler: MutableLiveData<RemoteWrapResponse<SuperResponse>>, resultBody: SuperResponse) {
     // toInt() throws NumberFormatException on a non-numeric code, and leading zeros are lost, e.g.
     // "042" becomes 42.
-    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = resultBody.code.toInt(), errorMessage = resultBody.message))
+    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = resultBody.code.orEmpty().toInt(), errorMessage = resultBody.message.orEmpty()))
 }

@@ -8,5 +8,5 @@ import authorization.response.LoginResponse
 internal fun AuthorizationViewModel.messageLoginError(resultHandler: MutableLiveData<RemoteWrapResponse<LoginResponse>>, resultBody: LoginResponse) {
     // Throws NumberFormatException if the body code is not numeric, and "042" becomes error code
     // 42.
-    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = resultBody.code.toInt(), errorMessage = resultBody.message))
+    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = resultBody.code.orEmpty().toInt(), errorMessage = resultBody.message.orEmpty()))
 }

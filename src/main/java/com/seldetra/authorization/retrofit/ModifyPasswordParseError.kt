@@ -12,5 +12,5 @@ suspend fun modifyPasswordParseError(
     liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
     body: SuperResponse
 ) {
-        liveData.value = RemoteWrapResponse.Error(ErrorResponse(errorType = body.code.toInt(), errorMessage = body.message))
+        liveData.value = RemoteWrapResponse.Error(ErrorResponse(errorType = body.code.orEmpty().toInt(), errorMessage = body.message.orEmpty()))
 }

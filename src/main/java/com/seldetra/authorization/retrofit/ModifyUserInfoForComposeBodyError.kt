@@ -7,7 +7,7 @@ import com.welbetec.ext.exec.entity.SuperResponse
 internal fun AuthorizationViewModel.modifyUserInfoBodyError(body: SuperResponse) {
     // The error code comes from the body, not the HTTP status; toInt() converts it.
     modifyLiveData.value = RemoteWrapResponse.Error(errorResponse = ErrorResponse(
-        errorType = body.code.toInt(),
-        errorMessage = body.message,
+        errorType = body.code.orEmpty().toInt(),
+        errorMessage = body.message.orEmpty(),
     ))
 }

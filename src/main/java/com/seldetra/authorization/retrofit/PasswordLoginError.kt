@@ -10,7 +10,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  */
 internal fun MutableLiveData<RemoteWrapResponse<LoginResponse>>.passwordError(loginResponse: LoginResponse) {
     this.value = RemoteWrapResponse.Error(errorResponse = ErrorResponse(
-        errorType = loginResponse.code.toInt(),
-        errorMessage = loginResponse.message,
+        errorType = loginResponse.code.orEmpty().toInt(),
+        errorMessage = loginResponse.message.orEmpty(),
     ))
 }

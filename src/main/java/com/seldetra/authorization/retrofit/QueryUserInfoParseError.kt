@@ -15,8 +15,8 @@ internal fun MutableLiveData<RemoteWrapResponse<AuthorizationUserInfoResponse>>.
         RemoteWrapResponse.Error(
             errorResponse = ErrorResponse(
                 errorMessage =
-                body.message,
-                errorType = body.code.toInt()
+                body.message.orEmpty(),
+                errorType = body.code.orEmpty().toInt()
             )
         )
     )

@@ -9,7 +9,7 @@ import com.welbetec.ext.exec.entity.SuperResponse
  */
 internal fun AuthorizationViewModel.sendMessageForOriginPhoneError(body: SuperResponse) {
     resultLiveData.value = RemoteWrapResponse.Error(ErrorResponse(
-        errorType = body.code.toInt(),
-        errorMessage = body.message
+        errorType = body.code.orEmpty().toInt(),
+        errorMessage = body.message.orEmpty()
     ))
 }

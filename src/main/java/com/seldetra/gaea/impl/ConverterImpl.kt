@@ -80,11 +80,11 @@ class ConverterImpl {
                     if ("OK" == response.status) {
                         ErrorType.OK.code
                     } else {
-                        if (response.code.isNotEmpty()) {
+                        if (response.code.orEmpty().isNotEmpty()) {
                             // Unlisted numeric codes pass through unchanged, so "500" gives 500. A
                             // non-numeric code, or one beyond Int range, makes toInt throw
                             // NumberFormatException.
-                            response.code.toInt()
+                            response.code.orEmpty().toInt()
                         } else {
                             // An empty code with a non-OK status maps to OTHER.
                             ErrorType.OTHER.code

@@ -5,10 +5,8 @@ import kotlinx.serialization.Transient
 
 @Serializable
 open class SuperResponse(
-        var code: String = "",
-        var message: String = "",
         var status: String = "",
         var timestamp: String = "",
         @Transient
         var tracker: String = "",
-)
+) : com.seldetra.gaea.exec.entity.SuperResponse()
