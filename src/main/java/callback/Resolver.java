@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1;
  */
 public interface Resolver<T, V> {
 
-	V resolve(T receiver, Function1<?> kClass);
+	V resolve(T receiver, Function1<?, ?> kClass);
 }

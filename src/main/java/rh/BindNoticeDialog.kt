@@ -10,13 +10,11 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import com.seldetra.framework.R
-import com.seldetra.indoormap.view.IndoorViewClickListener
-import com.seldetra.login.SmsCodeAction
-import app.startup.InitTask
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 object BindNoticeDialog{
     @JvmStatic
-    fun showAlreadyBoundDialog(context: Context,onSmsCodeAction: SmsCodeAction, flag: Int) {
+    fun showAlreadyBoundDialog(context: Context, onSmsCodeAction: Function0<*>?, flag: Int = 0) {
         val content = when {
             // Bit 2 of flag picks the phone-number message; every other flag value shows the
             // account message.
@@ -27,9 +25,9 @@ object BindNoticeDialog{
                 "该微信号已绑定其他账号"
             }
         }
-        // Bit 4 makes the close button run InitTask(15) instead of handing control back to the SMS
-        // code action.
-        val listener: Any = if (flag and 4 != 0) InitTask(15) else onSmsCodeAction
+        // Bit 4 makes the close button do nothing instead of handing control back to the SMS code
+        // action.
+        val listener: Function0<*>? = if (flag and 4 != 0) null else onSmsCodeAction
         // Context must be an Activity; any other Context throws here.
         val dialog = Dialog(context as Activity, R.style.lib_login_Dialog_Center_Screen)
         val inflate = LayoutInflater.from(context).inflate(R.layout.lib_login_dialog_simple_bottom_notify,
@@ -57,7 +55,12 @@ object BindNoticeDialog{
         inflate.findViewById<TextView>(R.id.lib_login_dialog_simple_bottom_notify_content).text = content
         inflate.findViewById<TextView>(R.id.lib_login_dialog_simple_bottom_notify_commit).text = "关闭"
         inflate.findViewById<View>(R.id.lib_login_dialog_simple_bottom_notify_commit)
-            .setOnClickListener(IndoorViewClickListener(13, listener, dialog))
+            .setOnClickListener { v ->
+                // The listener runs while the dialog is still showing; the dialog is dismissed after.
+                listener?.invoke()
+                dialog.dismiss()
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+            }
         dialog.show()
     }
 

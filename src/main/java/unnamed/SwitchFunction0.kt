@@ -83,11 +83,11 @@ class SwitchFunction0(val first: Any?, val kind: Int, val second: Any?, val thir
             // serves as both root and source.
             if (first.spuType == 1 || first.spuType == 4) {
                 ScreenCaptureHelper.animateAndCapture(
-                    activity = second,
-                    rootView = third,
-                    sourceView = third,
-                    code = first.spuCode,
-                    name = first.title,
+                    context = second,
+                    animTarget = third,
+                    selector = third,
+                    spuCode = first.spuCode,
+                    appShowName = first.title,
                     imageUrl = first.imgUrl
                 )
             }
@@ -173,11 +173,11 @@ class SwitchFunction0(val first: Any?, val kind: Int, val second: Any?, val thir
             // kinds 2, 11 and 12.
             if (first.spuType == "1" || first.spuType == "4") {
                 ScreenCaptureHelper.vibrateAndCapture(
-                    activity = second,
-                    rootView = third,
-                    sourceView = third,
-                    code = first.spuCode,
-                    name = first.title,
+                    context = second,
+                    animTarget = third,
+                    selector = third,
+                    spuCode = first.spuCode,
+                    appShowName = first.title,
                     imageUrl = first.imgUrl
                 )
             }
@@ -189,11 +189,11 @@ class SwitchFunction0(val first: Any?, val kind: Int, val second: Any?, val thir
             third as View
             if (first.spuType == "1" || first.spuType == "4") {
                 ScreenCaptureHelper.vibrateAndCapture(
-                    activity = second,
-                    rootView = third,
-                    sourceView = third,
-                    code = first.spuCode,
-                    name = first.title,
+                    context = second,
+                    animTarget = third,
+                    selector = third,
+                    spuCode = first.spuCode,
+                    appShowName = first.title,
                     imageUrl = first.imgUrl
                 )
             }
@@ -206,11 +206,11 @@ class SwitchFunction0(val first: Any?, val kind: Int, val second: Any?, val thir
 
             if (first.spuType == 1 || first.spuType == 4) {
                 ScreenCaptureHelper.vibrateAndCapture(
-                    activity = second,
-                    rootView = third,
-                    sourceView = third,
-                    code = first.spuCode,
-                    name = first.bookName,
+                    context = second,
+                    animTarget = third,
+                    selector = third,
+                    spuCode = first.spuCode,
+                    appShowName = first.bookName,
                     imageUrl = first.coverUrl
                 )
             }
@@ -222,11 +222,11 @@ class SwitchFunction0(val first: Any?, val kind: Int, val second: Any?, val thir
             third as View
             if (first.spuType == 1 || first.spuType == 4) {
                 ScreenCaptureHelper.vibrateAndCapture(
-                    activity = second,
-                    rootView = third,
-                    sourceView = third,
-                    code = first.spuCode,
-                    name = first.title,
+                    context = second,
+                    animTarget = third,
+                    selector = third,
+                    spuCode = first.spuCode,
+                    appShowName = first.title,
                     imageUrl = first.imgUrl
                 )
             }

@@ -11,7 +11,7 @@ object NetworkUtils2 {
 
     /** Base64 text to the UTF-8 string it carries. */
     @JvmStatic
-    fun decode(content: String): String = String(Base64.decode(content, Base64.DEFAULT), Charsets.UTF_8)
+    fun decode(content: String?): String = String(Base64.decode(content, Base64.DEFAULT), Charsets.UTF_8)
 
     /** The same decode, under the name some handlers call it by. */
     @JvmStatic

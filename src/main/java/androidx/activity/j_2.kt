@@ -285,18 +285,18 @@ class j_2 : Runnable {
                 indicator.setLayoutParams(lp)
             }
             18 -> {
-                (b as FindBookForRn).mirrorDialogGlue.showDialog(
+                (b as FindBookForRn).mirrorDialogGlue?.showDialog(
                     IMirrorDialogGlue.DialogType.SELECT_STORE,
                     b.supportFragmentManager,
-                    IMirrorDialogGlue.ConfigBean(null, 3, null, 11),
-                    IMirrorDialogGlue.BlockCallbacks(ActionDispatcher(b, 18), null, 2)
+                    IMirrorDialogGlue.ConfigBean(type = 3),
+                    IMirrorDialogGlue.BlockCallbacks(ActionDispatcher(b, 18))
                 )
             }
             19 -> (b as IndexActivity).mirrorDialogGlue.showDialog(
                 IMirrorDialogGlue.DialogType.SELECT_STORE,
                 b.supportFragmentManager,
-                IMirrorDialogGlue.ConfigBean(null, 3, null, 11),
-                IMirrorDialogGlue.BlockCallbacks(null, null, 3)
+                IMirrorDialogGlue.ConfigBean(type = 3),
+                IMirrorDialogGlue.BlockCallbacks()
             )
             20 -> (b as OnlineOrderDetailActivity).hideContinuePay()
             21 -> {

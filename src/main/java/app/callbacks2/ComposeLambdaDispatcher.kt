@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.interceptor.ItemDispatcher
 import app.response2.CustomComboResponse
 import app.response2.ShopAroundResponse
 import app.viewmodel.combo.ComboEditViewModel
@@ -434,7 +433,7 @@ class ComposeLambdaDispatcher4(
             }
             else -> {
                 val context = target as Context
-                val onResult = extra as ItemDispatcher
+                val onResult = extra as (Boolean) -> Unit
                 // Both strings are cast without a null check, so a null code or message throws
                 // here before any branch runs.
                 val code = p1 as String

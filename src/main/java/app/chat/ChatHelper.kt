@@ -1,7 +1,6 @@
 package app.chat
 
 import android.content.Context
-import app.callback.SwitchingCallback
 import com.seldetra.framework.R
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
@@ -14,6 +13,8 @@ import com.sobot.chat.api.apiUtils.SobotApp
 import com.sobot.chat.api.model.ConsultingContent
 import com.sobot.chat.api.model.Information
 import com.sobot.chat.api.model.OrderCardContentModel
+import com.sobot.chat.api.enumtype.SobotChatStatusMode
+import com.sobot.chat.listener.SobotChatStatusListener
 import com.sobot.chat.widget.switchkeyboardlib.model.SobotPlusEntity
 import message.GoodsBean
 import message.OrderBean
@@ -94,7 +95,21 @@ class ChatHelper {
       )
 
     // 会话状态监听
-    ZCSobotApi.setChatStatusListener(SwitchingCallback(7, this@ChatHelper, currentTag))
+    ZCSobotApi.setChatStatusListener(object : SobotChatStatusListener {
+      override fun onChatStatusListener(mode: SobotChatStatusMode?) {
+        // The first two statuses continue the pending request: chat mode 0 sends the order card
+        // with currentTag as its order type, mode 1 the product card; other statuses need nothing.
+        when (mode?.ordinal) {
+          0, 1 -> {
+            if (chatMode == 0) {
+              sendOrderCard(currentTag!!)
+            } else if (chatMode == 1) {
+              sendProductCard(productInfo)
+            }
+          }
+        }
+      }
+    })
   }
 
   fun sendOrderCard(orderType: Int) {

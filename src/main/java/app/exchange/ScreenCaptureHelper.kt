@@ -36,7 +36,7 @@ object ScreenCaptureHelper {
     fun animateAndCapture(
         context: Context,
         animTarget: View?,
-        selector: View?,
+        selector: View,
         spuCode: String,
         appShowName: String,
         imageUrl: String
@@ -149,7 +149,7 @@ object ScreenCaptureHelper {
     fun vibrateAndCapture(
         context: Context,
         animTarget: View?,
-        selector: View?,
+        selector: View,
         spuCode: String,
         appShowName: String,
         imageUrl: String

@@ -47,7 +47,7 @@ import u.CameraCriterion
 import u.CameraLog
 import u.CameraSelection
 import w7.LottieLog
-import z9.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 import java.util.Collections
 import java.util.concurrent.Executors
 

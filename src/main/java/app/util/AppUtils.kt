@@ -20,44 +20,22 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.n0_2
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.core.CameraUnavailableException
-import androidx.compose.animation.b0_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.e_2
 import androidx.compose.ui.util.fastAny
 
 import com.seldetra.doraemon.ProtocolEntity
 import com.seldetra.doraemon.ProtocolEntityState
 import com.seldetra.framework.LoadingDialog
 import com.seldetra.framework.LoadingDialogHolder
-import com.seldetra.mobile.components.LazyFlingBehavior
 
-import oaid.OaidProvider
 
-import appops.AppOpsApi29
-import appops.AppOpsHelper
-import codec.NetworkUtils2
-import dimens.dipFloatToPxRounded
-import prefs.PreferenceFlags
-import res.ResourceDrawables
 
-import gp.q0_2
 
-import gq.a_2
-import gq.c_2
-import gq.d_2
 
-import app.types.a1
-import app.types.b1_2
-import app.types.c0_2
-import app.types.s0_2
-import app.types.w_2
-import app.types.y0_2
 
 import java.io.UnsupportedEncodingException
 import java.nio.ByteBuffer
@@ -77,44 +55,10 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.types.Variance
 
-import kotlinx.coroutines.q1_2
 
 import renderscript.BlurBackend
 
-object AppUtils: OaidProvider, BlurBackend {
-
-    /**
-     * 获取OAID
-     * @param context 上下文
-     * @return OAID
-     */
-    override fun getOaid(context: Context?): String? {
-        val oaidUri = Uri.parse("content://cn.nubia.provider.deviceid.dataid/oaid")
-
-        val cursor: Cursor? =
-            context?.contentResolver?.query(oaidUri, null, null, null, null)
-
-        var oaid: String? = null
-        if (cursor == null) {
-            return null
-        } else {
-            if (cursor.moveToNext()) {
-                oaid = cursor.getString(cursor.getColumnIndex("device_ids_grndid"))
-            }
-            cursor.close()
-        }
-        return oaid
-    }
-
-    override fun blur(bitmapIn: Bitmap?, bitmapOut: Bitmap?) {
-    }
-
-    override fun init(context: Context?, bitmap: Bitmap?, radius: Float): Boolean {
-        return false
-    }
-
-    override fun release() {
-    }
+object AppUtils {
 
     fun CameraAccessExceptionCompat.toCameraUnavailableException(): CameraUnavailableException {
         // Maps the compat reason code onto the CameraUnavailableException reason code
@@ -131,7 +75,8 @@ object AppUtils: OaidProvider, BlurBackend {
     }
 
     //关闭弹窗
-    fun Context.dismissDialog() {
+    @JvmStatic
+    fun dismissDialog(context: Context) {
         try {
             if (LoadingDialogHolder.loadingDialog != null && LoadingDialogHolder.loadingDialog?.isShowing == true) {
                 LoadingDialogHolder.loadingDialog?.dismiss()
@@ -142,11 +87,12 @@ object AppUtils: OaidProvider, BlurBackend {
         }
     }
 
-    fun Int.blendColor(endColor: Int, fraction: Float): Int {
-        val startA = this shr 24 and 0xff
-        val startR = this shr 16 and 0xff
-        val startG = this shr 8 and 0xff
-        val startB = this and 0xff
+    @JvmStatic
+    fun blendColor(fraction: Float, startColor: Int, endColor: Int): Int {
+        val startA = startColor shr 24 and 0xff
+        val startR = startColor shr 16 and 0xff
+        val startG = startColor shr 8 and 0xff
+        val startB = startColor and 0xff
 
         val endA = endColor shr 24 and 0xff
         val endR = endColor shr 16 and 0xff
@@ -231,14 +177,6 @@ object AppUtils: OaidProvider, BlurBackend {
         return SimpleDateFormat("$dateFormat $timeFormat", Locale.US)
     }
 
-    fun hasLinkAnnotation(annotatedString: androidx.compose.ui.text.a_2): Boolean {
-        val length = annotatedString.a.length
-        return annotatedString.d?.fastAny { item ->
-            item.a is e_2 &&
-                    androidx.compose.ui.text.b_2.c(0, length, item.b, item.c)
-        } ?: false
-    }
-
     fun Int.extractBits(start: Int): Int {
         val mask = 0x1F // 0b00011111
         return (this shr start) and mask
@@ -283,12 +221,6 @@ object AppUtils: OaidProvider, BlurBackend {
         return list
     }
 
-    fun multiplyTextUnit(fontScale: Float, fontSize: Long): Long {
-        if (fontScale.isNaN() || fontScale >= 1f) return fontSize
-
-        return x_2.c(x_2.e(fontSize) * fontScale, fontSize)
-    }
-
     public fun bytesToUtf8String(data: ByteArray?): String? {
         return if (data == null) {
             null
@@ -304,23 +236,6 @@ object AppUtils: OaidProvider, BlurBackend {
     fun AppCompatActivity.addBackPressedCallback(onBack: () -> Unit) {
         onBackPressedDispatcher.addCallback(this) {
             onBack()
-        }
-    }
-
-    /**
-     * Populate the hint text of an InputConnection whose view has no hint text,
-     * but has a parent that supplies one.
-     */
-    fun setHintTextFromParent(ic: InputConnection?, outAttrs: EditorInfo, textView: TextView) {
-        if (ic != null && outAttrs.hintText == null) {
-            var parent = textView.parent
-            while (parent is View) {
-                if (parent is n0_2) {
-                    outAttrs.hintText = parent.a()
-                    return
-                }
-                parent = parent.parent
-            }
         }
     }
 
@@ -341,26 +256,26 @@ object AppUtils: OaidProvider, BlurBackend {
         drawablePadding: Float? = null,
     ) {
         val startDrawable = start?.let {
-            ResourceDrawables.ResourceDrawableLoader.load(context.resources, it, null)
+            androidx.core.content.res.ResourcesCompat.getDrawable(context.resources, it, null)
         }?.apply {
             setBounds(0, 0, minimumWidth, minimumHeight)
         }
 
         val topDrawable = top?.let {
-            ResourceDrawables.ResourceDrawableLoader.load(context.resources, it, null)
+            androidx.core.content.res.ResourcesCompat.getDrawable(context.resources, it, null)
         }?.apply {
             setBounds(0, 0, minimumWidth, minimumHeight)
         }
 
         val endDrawable = end?.let {
-            ResourceDrawables.ResourceDrawableLoader.load(context.resources, it, null)
+            androidx.core.content.res.ResourcesCompat.getDrawable(context.resources, it, null)
         }?.apply {
             setBounds(0, 0, minimumWidth, minimumHeight)
         }
 
         this.setCompoundDrawables(startDrawable, topDrawable, endDrawable, null)
         if (drawablePadding != null) {
-            this.compoundDrawablePadding = drawablePadding.dipFloatToPxRounded()
+            this.compoundDrawablePadding = app.util3.CommonUtils2.dipFloatToPxRounded(drawablePadding)
         }
     }
 
@@ -439,10 +354,11 @@ object AppUtils: OaidProvider, BlurBackend {
     }
 
     //显示弹窗
-    fun Context.showDialog() {
+    @JvmStatic
+    fun showDialog(context: Context) {
         try {
             if (LoadingDialogHolder.loadingDialog == null) {
-                LoadingDialogHolder.loadingDialog = LoadingDialog.showLoadingDialog(this)
+                LoadingDialogHolder.loadingDialog = LoadingDialog.showLoadingDialog(context)
             } else if (LoadingDialogHolder.loadingDialog?.isShowing == false) {
                 LoadingDialogHolder.loadingDialog?.cancel()
                 LoadingDialogHolder.loadingDialog?.show()
@@ -452,9 +368,10 @@ object AppUtils: OaidProvider, BlurBackend {
         }
     }
 
-    fun <T> List<T>.chunked(chunkSize: Int): ArrayList<List<T>> {
+    @JvmStatic
+    fun <T> chunked(chunkSize: Int, items: List<T>): ArrayList<List<T>> {
         val list = ArrayList<List<T>>()
-        this.size.let { listSize ->
+        items.size.let { listSize ->
 
             val listDiv = listSize / chunkSize
             val listRem = listSize % chunkSize
@@ -462,7 +379,7 @@ object AppUtils: OaidProvider, BlurBackend {
             if (listRem == 0) {
 
                 for (div in 0 until listDiv) {
-                    list.add(div, this.subList((div * chunkSize), (div + 1) * chunkSize))
+                    list.add(div, items.subList((div * chunkSize), (div + 1) * chunkSize))
                 }
 
             } else {
@@ -470,9 +387,9 @@ object AppUtils: OaidProvider, BlurBackend {
                 for (div in 0..listDiv) {
 
                     if (listDiv == div) {
-                        list.add(div, this.subList((div * chunkSize), listSize))
+                        list.add(div, items.subList((div * chunkSize), listSize))
                     } else {
-                        list.add(div, this.subList((div * chunkSize), (div + 1) * chunkSize))
+                        list.add(div, items.subList((div * chunkSize), (div + 1) * chunkSize))
                     }
 
                     if (div == listDiv) break
@@ -510,31 +427,6 @@ object AppUtils: OaidProvider, BlurBackend {
         Color.alpha(this) / 255.0
     )
 
-    inline val Long.longHash: Long
-        get() {
-            val x = this.toInt()
-            val y = (this shr 32).toInt()
-            return NetworkUtils2.combineHalves(y, x)
-        }
-
-    fun substituteTypeArguments(typeSubstitution: b1_2): b1_2 {
-        if (typeSubstitution is w_2) {
-            val substitution =
-                typeSubstitution as w_2
-
-            val newArguments = substitution.c.zip(
-                substitution.b
-            )
-                .map { p: Pair<y0_2, q0_2> -> substituteTypeParameter(p.first, p.second) }
-                .toTypedArray()
-
-
-            return w_2(substitution.b, newArguments, true)
-        }
-
-        return d_2(typeSubstitution, 0)
-    }
-
     /**
      * Pack two ints [hi] and [lo] into a Long.
      * @param hi high 32 bits
@@ -542,27 +434,6 @@ object AppUtils: OaidProvider, BlurBackend {
      */
     inline fun packLongs(hi: Int, lo: Int): Long = (hi.toLong() shl 32) or (lo.toLong() and 0xffffffffL)
 
-    @Composable
-    fun rememberScrollSpec(
-        state: LazyListState,
-        snapThreshold: Int,
-        defaultItemSize: Int
-    ): LazyFlingBehavior {
-        val flingDecay = b0_2.a()
-        return remember(flingDecay) {
-            LazyFlingBehavior(
-                flingDecay = flingDecay,
-                lazyListState = state,
-                snapThreshold = snapThreshold,
-                defaultItemSize = defaultItemSize
-
-            )
-        }
-    }
-
-    fun createJob(): q1_2 {
-        return q1_2(null)
-    }
 
     //密码密钥字符串
     fun buildKeyString(): String {
@@ -573,79 +444,6 @@ object AppUtils: OaidProvider, BlurBackend {
             i += 4
         }
         return f
-    }
-
-    fun encryptAes(password: String, plainText: String): String? {
-        return try {
-            val spec = createPbeKeySpec(password)
-
-            val randToByte = plainText.toByteArray()
-            val iv = getIv()
-
-            val factory = SecretKeyFactory.getInstance("")
-            val secretKey = factory.generateSecret(spec)
-            val secret: SecretKey = SecretKeySpec(secretKey.encoded, SecretKey2)
-
-            val cipher = Cipher.getInstance(Cipher2)
-            cipher.init(Cipher.ENCRYPT_MODE, secret, IvParameterSpec(iv))
-            val salt = spec.salt
-            val byteBuffer =
-                ByteBuffer.allocate(salt.size + cipher.getOutputSize(randToByte.size))
-            byteBuffer.put(salt)
-            cipher.doFinal(
-                ByteBuffer.wrap(randToByte),
-                byteBuffer
-            )
-            val encoded: ByteArray? = byteBuffer.array()
-            if (encoded == null) return ""
-            val sb = StringBuffer(encoded.size * 2)
-            val hex = "0123456789ABCDEF"
-            for (i in encoded.indices) {
-                sb.append(hex[encoded[i].toInt() shr 4 and 0x0f])
-                sb.append(hex[encoded[i].toInt() and 0x0f])
-            }
-            sb.toString()
-        } catch (e: Exception) {
-            null
-        }
-    }
-
-    fun createPbeKeySpec(password: String): PBEKeySpec {
-        val randomClass = Class.forName(String(NetworkUtils2.decodeBytes("")))
-        val random = randomClass.newInstance()
-        val nextBytesMethod = randomClass.getMethod(
-            NextBytes,
-            ByteArray::class.java
-        )
-        nextBytesMethod.isAccessible = true
-        val saltInt = ByteArray(16)
-        nextBytesMethod.invoke(random, saltInt)
-        val spec = PBEKeySpec(
-            password.toCharArray(), saltInt, 10, 128
-        )
-        return spec
-    }
-
-    @Synchronized
-    fun storeEncryptedValue(context: Context?, value: String?) {
-        if (PreferenceFlags.isFlagSet("") || PreferenceFlags.isFlagSet("")) {
-            return  //不存储
-        }
-
-        if (context == null) {
-            return
-        }
-        try {
-            val keyString: String = buildKeyString()
-            val encryptValue = value?.let { encryptAes(keyString, it) }
-
-            val map: MutableMap<String, String?> = HashMap()
-            map[""] = encryptValue
-
-            PrefsStorage.storeMap(context, "", map)
-        } catch (t: Throwable) {
-
-        }
     }
 
     fun checkIndex(index: Int, list: List<*>) {
@@ -691,77 +489,19 @@ object AppUtils: OaidProvider, BlurBackend {
         return array
     }
 
-    fun decryptAes(password: String, aesData: String): String? {
-        return try {
-            val spec = createPbeKeySpec(password)
 
-            val randTotal = aesData.length / 2
-            val rand = ByteArray(randTotal)
-            var i = 0
-            while (i < randTotal) {
-                val sub = aesData.substring(i * 2, i * 2 + 2)
-                rand[i] = sub.toInt(16).toByte()
-                ++i
-            }
-            val iv = getIv()
+    @JvmStatic
+    public fun checkInRange(position: Int, start: Int, end: Int, description: String): Unit {
 
-            var value: ByteArray? = null
-
-            if (randTotal > BLOCK_SIZE) {
-                val newSpec = PBEKeySpec(
-                    spec.password, Arrays.copyOf(rand, BLOCK_SIZE), 10, 128
-                )
-                val factory = SecretKeyFactory.getInstance("")
-                val secretKey = factory.generateSecret(newSpec)
-                val secret: SecretKey = SecretKeySpec(secretKey.encoded, SecretKey2)
-
-                val cipher = Cipher.getInstance(Cipher2)
-                cipher.init(Cipher.DECRYPT_MODE, secret, IvParameterSpec(iv))
-                val result = cipher.doFinal(
-                    rand, BLOCK_SIZE,
-                    rand.size - BLOCK_SIZE
-                )
-
-                value = result
-            }
-
-            if (value == null) {
-                throw Exception()
-            }
-
-            val valueStr = String(value)
-
-            //判断是否有乱码
-            val byteArray = valueStr.toByteArray()
-            for (byte in byteArray) {
-                if (byte in 0..31 || byte >= 127) {
-                    return null
-                }
-            }
-
-            valueStr
-        } catch (e: Exception) {
-
-            null
+        if (position < start) {
+            val formatedMessage = "$description is out of range of [$start, $end"
+            throw IllegalArgumentException(formatedMessage)
+        } else if (position > end) {
+            val formatedMessage = "$description is out of range of [$start, $end] (too high)"
+            throw IllegalArgumentException(formatedMessage)
         }
+
     }
-
-    fun getIv(): ByteArray? {
-        try {
-            var f = ""
-            var i = 0
-            while (i < IV_LENGTH) {
-                f = f + K2[i]
-                i += 2
-            }
-
-            return NetworkUtils2.decodeBytes(f)
-        } catch (t: Exception) {
-            t.printStackTrace()
-            return null
-        }
-    }
-
 }
 
 fun require(value: Boolean) {
@@ -782,17 +522,6 @@ public fun checkNotNullArgument(reference: Any?, errorMessage: String?) {
     }
 }
 
-public fun checkInRange(position: Int, start: Int, end: Int, description: String): Unit {
-
-    if (position < start) {
-        val formatedMessage = "$description is out of range of [$start, $end"
-        throw IllegalArgumentException(formatedMessage)
-    } else if (position > end) {
-        val formatedMessage = "$description is out of range of [$start, $end] (too high)"
-        throw IllegalArgumentException(formatedMessage)
-    }
-
-}
 
 public fun checkNonNegative(position: Int): Unit {
     if (position < 0) {
@@ -801,67 +530,10 @@ public fun checkNonNegative(position: Int): Unit {
 }
 
 
-public fun checkOpPermission(context: Context, permission: String): Int {
-    val pid: Int = android.os.Process.myPid()
-    val uid: Int = android.os.Process.myUid()
-    var packageName: String? = context.getPackageName()
-    var ret = context.checkPermission(permission, pid, uid)
-    if (ret == PackageManager.PERMISSION_DENIED) return -1
-
-    val op = AppOpsHelper.permissionToOp(permission)
-    if (op == null) return PackageManager.PERMISSION_GRANTED
-
-    if (packageName == null) {
-        val packages = context.packageManager.getPackagesForUid(uid)
-        if (packages == null || packages.size <= 0) {
-            return -1
-        }
-        packageName = packages[0]
-    }
-    val myUid: Int = android.os.Process.myUid()
-    val currentPackageName: String? = context.getPackageName()
-    ret = if (myUid == uid && Objects.equals(currentPackageName, packageName)) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val appOpsManager = AppOpsApi29.getAppOpsManager(context)
-            ret = AppOpsApi29.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName)
-            if (ret == AppOpsManager.MODE_ALLOWED) {
-                ret = AppOpsApi29.checkOpNoThrow(
-                    appOpsManager, op, uid,
-                    AppOpsApi29.getOpPackageName(context)
-                )
-            }
-            ret
-        } else {
-            val appOpsManager =
-                AppOpsHelper.getService(context, AppOpsManager::class.java)
-            AppOpsHelper.checkOpNoThrow(appOpsManager, op, packageName)
-        }
-    } else {
-        val appOpsManager =
-            AppOpsHelper.getService(context, AppOpsManager::class.java)
-        AppOpsHelper.checkOpNoThrow(appOpsManager, op, packageName)
-    }
-    return if (ret == AppOpsManager.MODE_ALLOWED) {
-        0
-    } else {
-        -2
-    }
-}
-
 public fun checkState(errorMessage: String, value: Boolean): Unit {
     if (!value) {
         throw IllegalStateException(errorMessage)
     }
-}
-
-public fun ProtocolEntityState.toSnapshot(): ProtocolEntity {
-    return ProtocolEntity(
-        id = id,
-        isOpenState = isOpenState.value,
-        ipValue = ipState.value,
-        portValue = portState.value,
-        remarkState = remarkState.value,
-    )
 }
 
 public fun binomial(n: Int, k: Int): Int {
@@ -881,36 +553,6 @@ public fun binomial(n: Int, k: Int): Int {
     }
     while (f <= minDenom) c = c / f++
     return c
-}
-
-public fun substituteTypeParameter(
-    argument: y0_2,
-    typeParameter: q0_2?
-): y0_2 {
-    if (typeParameter == null || argument.c() == Variance.INVARIANT) return argument
-
-    // the parameter's variance matches the argument's projection kind
-    if (typeParameter.z() == argument.c()) {
-        return if (argument.b()) {
-            // star projection: the argument's type is wrapped lazily
-            a1(
-                c0_2(LockBasedStorageManager.NO_LOCKS) { argument.a() },
-            )
-        } else {
-            a1(
-                argument.a(),
-            )
-        }
-    }
-    // the projection kinds are conflicting: capture the argument
-    return a1(
-        a_2(
-            argument,
-            c_2(argument),
-            false,
-            s0_2.c,
-        ),
-    )
 }
 
 private val R1: Int = 0xcc9e2d51.toInt()

@@ -3,6 +3,7 @@ package app.search.history;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.seldetra.mirror.storage.SearchGoodsHistoryDB_Impl;
 import com.seldetra.mirror.storage.SearchGoodsHistoryEntity;

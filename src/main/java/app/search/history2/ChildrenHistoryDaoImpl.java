@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * DAO over SearchHistoryChildrenEntity. Every method checks first that it is not running inside a
  * suspending transaction.
  */
-public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
+public final class ChildrenHistoryDaoImpl implements StoreBookHistoryStore {
     public final SearchHistoryCommonDB_Impl database;
     public final ChildrenHistoryInsertion insertionAdapter;
     public final HistoryDeleteStatement clearStatement;

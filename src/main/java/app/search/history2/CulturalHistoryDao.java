@@ -5,6 +5,6 @@ import kotlin.Unit;
 /**
  * clear and queryAll come from the inherited interface. This adds keyword replacement.
  */
-public interface CulturalHistoryDao extends ApplyAfterSaleGalleryCallback<CulturalHistoryEntity> {
+public interface CulturalHistoryDao extends HistoryStore<CulturalHistoryEntity> {
     Unit replaceKeyword(CulturalHistoryEntity culturalHistoryEntity);
 }

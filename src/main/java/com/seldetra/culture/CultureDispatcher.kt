@@ -26,6 +26,10 @@ import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
 import androidx.media3.extractor.ts.TsExtractor
 import com.seldetra.framework.widget.dialog.CommonDialogFragment
 import com.seldetra.mirror.view.TravelBannerView
+import com.makeramen.roundedimageview.RoundedImageView
+import com.seldetra.user.activity.CouponBannerClickAction
+import com.seldetra.user.activity.CouponListActivity
+import com.bumptech.glide.Glide
 import com.seldetra.mobile.R
 import com.stx.xhb.androidx.XBanner
 import com.tencent.smtt.utils.TbsLog
@@ -98,12 +102,27 @@ class CultureDispatcher(@JvmField val kind: Int) : XBanner.XBannerAdapter,
     }
 
     override fun loadBanner(banner: XBanner, model: Any?, view: View, position: Int) {
-        // Only the travel-store banner (kind 11) loads through here; the coupon and museum banners
-        // load their pages in CouponListActivity and CulturalMuseumRecommendAdapter.
-        val item = model as TravelBannerView.BannerItem
-        (view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_banner_item_cover))?.loadUrl(item.imgUrl)
-        view.setRepeatClickListener {
-            ActionJumper.jump(item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.title, "镜像店旅行店店铺页")
+        // The museum banner (kind 9) loads its pages in CulturalMuseumRecommendAdapter.
+        when (kind) {
+            11 -> {
+                val item = model as TravelBannerView.BannerItem
+                (view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_banner_item_cover))?.loadUrl(item.imgUrl)
+                view.setRepeatClickListener {
+                    ActionJumper.jump(item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.title, "镜像店旅行店店铺页")
+                }
+            }
+            else -> {
+                // Every kind other than 11 lands here, and a model of any other type throws
+                // ClassCastException.
+                val data = (model as CouponListActivity.BannerItem).bannerBean ?: return
+                val cover: ImageView = view.requireViewById<RoundedImageView>(R.id.lib_user_view_user_home_banner_item)
+                view.requireViewById<ImageView>(R.id.lib_user_view_user_home_banner_item_player).visibility =
+                    if (data.linkType == "VIDEO_DETAIL") View.VISIBLE else View.GONE
+                // The view's current drawable serves as both placeholder and error image, so a
+                // reused banner view keeps showing its old picture until the new one loads.
+                Glide.with(cover).load(data.imgUrl).placeholder(cover.drawable).error(cover.drawable).into(cover)
+                cover.setOnClickListener { CouponBannerClickAction(data, position, 1).invoke() }
+            }
         }
     }
 

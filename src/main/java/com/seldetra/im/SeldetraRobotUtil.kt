@@ -137,7 +137,7 @@ class SeldetraRobotUtil {
                         orderCode = url.substring(url.indexOf("=") + 1)
                     }
                     if (isAfterSale == "0") {
-                        ARouter.getInstance().build("/order/orderDetail")
+                        ARouter.getInstance().build("/order/onlineOrderDetail")
                             .withString("orderNo", orderCode)
                             .navigation()
                     } else {

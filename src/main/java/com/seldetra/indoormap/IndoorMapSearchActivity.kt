@@ -197,7 +197,7 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
         searchBehavior.apply {
             isFitToContents = true
             // 预留一部分空间
-            expandedOffset = DisplayUtils.getScreenHeight() - CommonUtils2.dipIntToPxRounded(50)
+            expandedOffset = DisplayUtils.screenHeight - CommonUtils2.dipIntToPxRounded(50)
             // 禁止隐藏
             isHideable = false
             // 禁止滑动
@@ -389,8 +389,8 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
         mirrorDialogGlue.showDialog(
             IMirrorDialogGlue.DialogType.SELECT_STORE,
             supportFragmentManager,
-            IMirrorDialogGlue.ConfigBean(null, 4, null, 11),
-            IMirrorDialogGlue.BlockCallbacks(SearchActivityResultHandler(this, 0), null, 2)
+            IMirrorDialogGlue.ConfigBean(type = 4),
+            IMirrorDialogGlue.BlockCallbacks(SearchActivityResultHandler(this, 0))
         )
     }
 

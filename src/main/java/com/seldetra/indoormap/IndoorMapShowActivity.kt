@@ -138,8 +138,8 @@ class IndoorMapShowActivity : IndoorMapActivity(), IndoorMapActivity.ViewCallbac
                 // The top margin is the status bar height plus 16dp. For example, a 63px status
                 // bar at density 2.625 gives 63 + 42 = 105px.
                 setMargins(
-                    CommonUtils2.dp2px(16),
-                    DisplayUtils.getStatusBarHeight() + CommonUtils2.dp2px(16), 0, 0
+                    CommonUtils2.dipIntToPxRounded(16),
+                    DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(16), 0, 0
                 )
             }
             setOnClickListener(e_2(this@IndoorMapShowActivity, 14))

@@ -5,7 +5,6 @@ import org.greenrobot.eventbus.EventBus
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.response.UserLoginInfoResponse
 import com.seldetra.user.activity.AddressManageActivity
-import common.Done
 import app.phone.LoginSuccessEvent
 import functions.Callback
 
@@ -45,7 +44,7 @@ class LoginOrAddressCallback : Callback {
                         continueLogin(this@LoginOrAddressCallback.id)
                     }
                 }
-                return Done
+                return Unit
             }
             else -> {
                 // The value returned by handleDeleteResult is passed straight back to the caller.

@@ -38,20 +38,15 @@ class FindBookForRn : Hilt_FindBookForRn() {
 		AppUtils.setLightStatusAndNavBar(this)
 		binding = LibMirrorActivityChooseBookRnBinding.inflate(layoutInflater)
 		setContentView(binding.root)
-		// The React Native page opens 100 ms after this screen's content is set.
+		// The store dialog opens 100 ms after this screen's content is set; any back from it
+		// (dismiss or a picked store) finishes this screen, so it only forwards.
 		Handler(Looper.getMainLooper()).postDelayed({
-			try {
-				ARouter.getInstance().build(RouterPath.Rn.FindBook2).navigation(this)
-			}catch (t:Throwable){
-				// A failure of the native fallback is ignored. The dialog is still offered.
-				kotlin.runCatching {
-					//=> 跳转失败 切换为非RN页面
-					ARouter.getInstance().build(RouterPath.HelloLib.FindBook).navigation(this)
-				}
-				mirrorDialogGlue?.tryShowMirrorDialog()
-			}
-			// Finishes on both paths, so this activity only forwards.
-			finish()
+			mirrorDialogGlue?.showDialog(
+				IMirrorDialogGlue.DialogType.SELECT_STORE,
+				supportFragmentManager,
+				IMirrorDialogGlue.ConfigBean(type = 3),
+				IMirrorDialogGlue.BlockCallbacks({ finish() })
+			)
 		}, 100L)
 	}
 }

@@ -123,7 +123,7 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
                     // Only an explicit false hasNextPage reaches this; a null flag leaves the
                     // previous state.
                     if (resource.response?.page?.hasNextPage?.not() == true) {
-                        activity.binding.libMirrorActivityGoodsListRefreshView.y(false)
+                        activity.binding.libMirrorActivityGoodsListRefreshView.setEnableLoadMore(false)
                     } //没有更多
 
                     // This runs after the adapter update, so the item count it checks includes
@@ -135,8 +135,8 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
                 }
             }
             // Called on both outcomes, after the list and the empty state are updated.
-            activity.binding.libMirrorActivityGoodsListRefreshView.q()
-            activity.binding.libMirrorActivityGoodsListRefreshView.l()
+            activity.binding.libMirrorActivityGoodsListRefreshView.finishRefresh()
+            activity.binding.libMirrorActivityGoodsListRefreshView.finishLoadMore()
         }
 
 
@@ -160,7 +160,7 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
                         resource.response?.page?.records?.let { activity.mAdapter.addData(it) }
                     }
                     if (resource.response?.page?.hasNextPage?.not() == true) {
-                        activity.binding.libMirrorActivityGoodsListRefreshView.y(false)
+                        activity.binding.libMirrorActivityGoodsListRefreshView.setEnableLoadMore(false)
                     } //没有更多
 
                     activity.updateEmptyState(0)
@@ -169,8 +169,8 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
                     activity.updateEmptyState(9)
                 }
             }
-            activity.binding.libMirrorActivityGoodsListRefreshView.q()
-            activity.binding.libMirrorActivityGoodsListRefreshView.l()
+            activity.binding.libMirrorActivityGoodsListRefreshView.finishRefresh()
+            activity.binding.libMirrorActivityGoodsListRefreshView.finishLoadMore()
         }
 
         /**
@@ -227,11 +227,11 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
     @Inject
     lateinit var mAdapter: GoodsListAdapter
-    private val trojan by lazy { Trojan(GoodsListActivity::class.java.simpleName) }
+    private val trojan by lazy { Trojan.getFactory(GoodsListActivity::class.java) }
     /**
      * Shares secondLevelAdapter, so the list fetched in onCreate is what the dialog shows.
      */
-    private val categoryDialog by lazy { CategoryScreenXDialog(this, secondLevelAdapter) }
+    private val categoryDialog by lazy { CategoryScreenXDialog(secondLevelAdapter) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -260,11 +260,11 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
         binding.libMirrorActivityGoodsListRecyclerView.apply {
             // The adapter gets its store code and view models before attachment, so the first
             // bound rows already have them.
-            mAdapter.setStoreCurrentCode(storeCurrentCode)
-            mAdapter.setFragmentManager(supportFragmentManager)
-            mAdapter.setProductViewModel(this@GoodsListActivity.productViewModel)
-            mAdapter.setShoppingCartViewModel(this@GoodsListActivity.shoppingCartViewModel)
-            mAdapter.setMirrorViewModel(this@GoodsListActivity.mirrorViewModel)
+            mAdapter.storeCurrentCode = storeCurrentCode
+            mAdapter.fragmentManager = supportFragmentManager
+            mAdapter.productViewModel = this@GoodsListActivity.productViewModel
+            mAdapter.shoppingCartViewModel = this@GoodsListActivity.shoppingCartViewModel
+            mAdapter.mirrorViewModel = this@GoodsListActivity.mirrorViewModel
             adapter = mAdapter
             layoutManager = LinearLayoutManager(this@GoodsListActivity)
         }
@@ -272,16 +272,16 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
         binding.libMirrorActivityGoodsListDefault.click { onSortChanged(0) }
         binding.libMirrorActivityGoodsListPrice.click { onSortChanged(1) }
         binding.libMirrorActivityGoodsListSales.click { onSortChanged(2) }
-        binding.libMirrorActivityGoodsListScreen.click { categoryDialog.show() }
+        binding.libMirrorActivityGoodsListScreen.click { categoryDialog.show(supportFragmentManager, "CategoryScreenXDialog") }
         binding.libMirrorActivityGoodsListRefreshView.apply {
 
-            q0 = { loadGoods(true) }
-            A { loadGoods(false) }
+            setOnRefreshListener { loadGoods(true) }
+            setOnLoadMoreListener { loadGoods(false) }
         }
         // Indoor zone data is requested only when a store code is present.
         storeCurrentCode?.let {
             inDoorViewModel.getIndoorZoneProp(it)
-                .observe(this) { response -> mAdapter.setIndoorZoneProp(response.response) }
+                .observe(this) { response -> mAdapter.isExistMap = response.response?.zones?.isNotEmpty() == true }
         }
 
         // 分类列表
@@ -291,7 +291,11 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
             mirrorViewModel.queryMirrorCategoryList(
                 MirrorCategoryRequest(storeCurrentCode, firstCategoryCurrentCode)
             ).observe(this) { response ->
-                response.response?.let { secondLevelAdapter.setList(it) }
+                response.response?.let {
+                    secondLevelAdapter.entities.clear()
+                    secondLevelAdapter.entities.addAll(it.data)
+                    secondLevelAdapter.notifyDataSetChanged()
+                }
             }
         }
 
@@ -327,7 +331,7 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
 
 
         binding.libMirrorActivityGoodsListTitle.setOnClickListener(object : NormalTitleView.OnTitleClickListener {
-            override fun onTitleClick(position: Int) {
+            override fun onClick(position: Int) {
                 when (position) {
                     0 -> onBackPressed()
                     1 -> {
@@ -349,16 +353,16 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
             textSize = 18.0F
         )
         if (categoryType == "1") {
-            binding.libMirrorActivityGoodsListTitle.applyTitleStyle(
+            binding.libMirrorActivityGoodsListTitle.setRightText(
                 null,
                 ResourcesCompat.getColor(resources, android.R.color.black, null)
             )
             binding.libMirrorActivityGoodsListScreen.setVisibility(View.VISIBLE)
         } else {
             if (!isSwitchShow) { // 是否显示切换按钮
-                binding.libMirrorActivityGoodsListTitle.applyTitleStyle("")
+                binding.libMirrorActivityGoodsListTitle.setRightText("")
             } else {
-                binding.libMirrorActivityGoodsListTitle.applyTitleStyle(
+                binding.libMirrorActivityGoodsListTitle.setRightText(
                     "切换",
                     ResourcesCompat.getColor(resources, android.R.color.black, null)
                 )
@@ -376,7 +380,7 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
     fun loadGoods(refresh: Boolean) {
         if (refresh) {
             pageIndex = 1
-            binding.libMirrorActivityGoodsListRefreshView.y(true)
+            binding.libMirrorActivityGoodsListRefreshView.setEnableLoadMore(true)
         } else {
             pageIndex++
 
@@ -395,13 +399,13 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
             }
         }
          var request = MirrorProductRequest(
-            categoryCode = categoryCurrentCode,
-            areaCode = storeAreaCurrentCode,
-            status = if (sortType == 2) SortDirection.DESC.desc else SortDirection.ASC.desc,
-            currentPage = pageIndex,
+            frontCategoryCode = categoryCurrentCode,
+            currentZoneDetail = storeAreaCurrentCode,
+            orderDirection = if (sortType == 2) SortDirection.DESC.desc else SortDirection.ASC.desc,
+            pageNum = pageIndex,
             pageSize = 10,
             stationCode = storeCurrentCode ?: "",
-            sync = if (storeAreaCurrentCode.isNullOrEmpty()) 2 else 1,
+            type = if (storeAreaCurrentCode.isNullOrEmpty()) 2 else 1,
             orderField = sortFieldList
         )
 
@@ -422,8 +426,8 @@ class GoodsListActivity : Hilt_GoodsListActivity() {
             // No request is sent, so no callback will run; this branch repeats the closing steps
             // itself.
             updateEmptyState(9)
-            binding.libMirrorActivityGoodsListRefreshView.q()
-            binding.libMirrorActivityGoodsListRefreshView.l()
+            binding.libMirrorActivityGoodsListRefreshView.finishRefresh()
+            binding.libMirrorActivityGoodsListRefreshView.finishLoadMore()
             trojan.debug("request stationCode is empty!")
         }
 

@@ -122,11 +122,11 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
         }
         binding.libMirrorActivitySearchGoodsStore.text = storeInfoEntity?.storeName
         configBean = IMirrorDialogGlue.ConfigBean(
-            seceneInfo = 2,
-            current = storeInfoEntity,
+            type = 2,
+            storeInfo = storeInfoEntity,
         )
         blockBean = IMirrorDialogGlue.BlockCallbacks(
-            storeInfoHandler = StoreInfoHandler()
+            onResult = SearchGoodsStoreInfoHandler(this)
         )
         binding.libMirrorActivitySearchGoodsChange.click {
             viewModel.loadMoreWords(searchHistoryDao)
@@ -180,24 +180,7 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
         }
     }
 
-    /**
-     * checkStoreInfo always closes the dialog; clickOnStore closes it only once the config holds a
-     * current store.
-     */
-    private inner class StoreInfoHandler : IMirrorDialogGlue.IBlockBack {
-
-        override fun checkStoreInfo(config: IMirrorDialogGlue.ConfigBean?, dialog: IMirrorDialogGlue.IDialog) {
-            dialog.dismiss()
-        }
-
-        override fun clickOnStore(config: IMirrorDialogGlue.ConfigBean?, dialog: IMirrorDialogGlue.IDialog) {
-            if (config?.current != null) {
-                dialog.dismiss()
-            }
-        }
-    }
-
-    private var configBean: IMirrorDialogGlue.ConfigBean? = null
+    var configBean: IMirrorDialogGlue.ConfigBean? = null
 
     private var blockBean: IMirrorDialogGlue.BlockCallbacks? = null
 

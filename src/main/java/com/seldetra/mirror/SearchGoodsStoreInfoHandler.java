@@ -18,7 +18,7 @@ public final class SearchGoodsStoreInfoHandler implements kotlin.jvm.functions.F
     public final Object invoke(Object obj) {
         IMirrorDialogGlue.ConfigBean glueResult = (IMirrorDialogGlue.ConfigBean) obj;
         SearchGoodsActivity activity = this.activity;
-        IMirrorDialogGlue.ConfigBean configBean = SearchGoodsActivity.getConfigBean(activity);
+        IMirrorDialogGlue.ConfigBean configBean = activity.getConfigBean();
         // The config bean may be absent; then only the activity fields change.
         if (configBean != null) {
             configBean.storeInfo = glueResult != null ? glueResult.storeInfo : null;

@@ -217,10 +217,10 @@ class SwitchedCallback(
                             val mCallbacks = storeView.callbacks
                             mCallbacks?.let { callbacks ->
                                 val onBack = callbacks.onBack
-                                onBack?.invoke(IMirrorDialogGlue.BackBean(1))
+                                onBack?.invoke(IMirrorDialogGlue.BackBean(closePage = true))
                             }
                             val mConfig2 = storeView.config
-                            mConfig2?.selectedStore = storeInfo
+                            mConfig2?.storeInfo = storeInfo
                             // Navigation to the indoor map happens only when the store carries a
                             // non-empty station code. Closing still happens either way.
                             if (stationCode.length > 0) {
@@ -230,7 +230,7 @@ class SwitchedCallback(
                             storeView.binding.libMirrorDialogSelectStoreBack.performClick()
                         } else {
                             val mConfig2 = storeView.config
-                            mConfig2?.selectedStore = storeInfo
+                            mConfig2?.storeInfo = storeInfo
                             val mCallbacks2 = storeView.callbacks
                             mCallbacks2?.let { callbacks ->
                                 val onBack = callbacks.onBack
@@ -240,7 +240,7 @@ class SwitchedCallback(
                         }
                     } else {
                         val mConfig2 = storeView.config
-                        mConfig2?.selectedStore = storeInfo
+                        mConfig2?.storeInfo = storeInfo
                         val mCallbacks3 = storeView.callbacks
                         mCallbacks3?.let { callbacks ->
                             val onBack = callbacks.onBack
@@ -250,7 +250,7 @@ class SwitchedCallback(
                     }
                 } else {
                     val mConfig2 = storeView.config
-                    mConfig2?.selectedStore = storeInfo
+                    mConfig2?.storeInfo = storeInfo
                     storeView.blockCallback.invoke(SelectStoreView.BlockType.TYPE_RESULT, mConfig2)
                 }
                 return Unit

@@ -432,7 +432,7 @@ public final class ActivityComponentImpl extends MobileInjectorBase {
   }
 
   @Override
-  public final void injectGoodsListActivity(GoodsListActivity instance) {
+  public final void onGoodsListAttached(GoodsListActivity instance) {
     instance.mAdapter = new GoodsListAdapter();
   }
 

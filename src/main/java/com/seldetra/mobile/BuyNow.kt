@@ -10,7 +10,7 @@ import utils.NetworkUtils2
     fun MarketingJsBridgeImpl.runBuyNow(content: String?) = launch(Dispatchers.Main) {
         try {
             // A decode or JSON parse failure is caught below and printed, so no dialog shows.
-            val data = JSONObject(NetworkUtils2.decode(content))
+            val data = JSONObject(NetworkUtils2.decode(content.orEmpty()))
             val spuCode = data.optString("spuCode")
             val skuCode = data.optString("skuCode")
             val sourcePage = data.optString("sourcePage")

@@ -2,7 +2,7 @@ package com.seldetra.mobile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import com.seldetra.mobile.component.PersonalInfoComponent;
+import com.seldetra.mobile.component.PersonalInfoComponentKt;
 
 /**
  * Stateless body, so one shared INSTANCE serves every composition.
@@ -18,7 +18,7 @@ public final class ComposableLambdaContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PersonalInfoComponent.Content(null, composer, 0);
+            PersonalInfoComponentKt.PersonalInfoComponent(androidx.compose.ui.Modifier.Companion, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -302,7 +302,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.culture.activity.CultureDetailCallbacks,
+  private static final class ActivityCImpl implements com.seldetra.framework.inject.InjectCommonComponent,
+      com.seldetra.im.acticitys.CommentActivityComponent,
+      com.seldetra.market.activity.CategoryMarker,
+      com.seldetra.market.activity.MarkerInterface2,
+      com.seldetra.market.activity.MarkerInterface5,
+      com.seldetra.mirror.TravelStoreMarkerInterface,
+      com.seldetra.order.activity.OrderActivityMarkerQ,
+      com.seldetra.read.activities.NewBookActivityComponent,
+      com.seldetra.user.activity.UserActivityMarker,
+      com.seldetra.user.activity.integral.IntegralDataMarker,
+      com.seldetra.culture.activity.CultureDetailCallbacks,
       com.seldetra.user.activity.EmptyCallbackB,
       com.seldetra.mobile.activity.shop_around.ShopAroundHeavyRecommendComponent,
       com.seldetra.order.ShoppingCartComponent,
@@ -571,7 +581,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.framework.FrameworkMarker,
+  private static final class FragmentCImpl implements com.seldetra.culture.dialog.SubscriberDeleteAlertDialogComponent,
+      com.seldetra.mirror.fragment.WinWillStoreCategoryComponent,
+      com.seldetra.framework.FrameworkMarker,
       com.seldetra.market.fragment.MarketHomeHotWordsFragment_GeneratedInjector,
       com.seldetra.share.ShareFrameworkDialog_GeneratedInjector,
       com.seldetra.order.activity.fragment.OnlineOrderListParentComponent,
@@ -734,7 +746,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.framework.dialog.RealNameDialogComponent,
+  private static final class ViewCImpl implements com.seldetra.im.fragment.CommentFragmentComponent,
+      com.seldetra.mirror.dialog.SelectStoreFrameDialogComponent,
+      com.seldetra.framework.dialog.RealNameDialogComponent,
       com.seldetra.framework.view.GoodsListHorizontalItemComponent,
       com.seldetra.framework.view.GoodsListVerticalItemComponent,
       com.seldetra.framework.view.NormalTitleComponent,

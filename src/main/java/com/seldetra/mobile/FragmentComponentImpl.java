@@ -181,14 +181,14 @@ public final class FragmentComponentImpl extends MobileComponentBase {
     }
 
     @Override
-    public final void injectStoreSelectBookDialog(StoreSelectBookDialog storeSelectBookDialog) {
+    public final void inject(StoreSelectBookDialog storeSelectBookDialog) {
         // Comes from the screen component's search provider, not from appComponent.searchViewModel
         // as in injectSearchChildrenResultFragment.
         storeSelectBookDialog.searchHistoryViewModel = screenComponent.searchViewModelProvider.get();
     }
 
     @Override
-    public final void injectDynamicDetailDialog(DynamicDetailDialog dynamicDetailDialog) {
+    public final void injectDialog(DynamicDetailDialog dynamicDetailDialog) {
         // The mirror detail view model has the same screen-level source as the store and WinWill
         // fragments below. The detail adapter needs no context.
         dynamicDetailDialog.mirrorDetailViewModel = screenComponent.mirrorDetailViewModelProvider.get();
@@ -294,14 +294,14 @@ public final class FragmentComponentImpl extends MobileComponentBase {
     }
 
     @Override
-    public final void injectWinWillStoreDynamicFragment(WinWillStoreDynamicFragment fragment) {
+    public final void refreshWinWillStore(WinWillStoreDynamicFragment fragment) {
         // The dynamic fragments of both store kinds take only the screen-level mirror detail view
         // model.
         fragment.mirrorDetailViewModel = screenComponent.mirrorDetailViewModelProvider.get();
     }
 
     @Override
-    public final void injectStoreDynamicFragment(StoreDynamicFragment fragment) {
+    public final void onStoreDynamicChanged(StoreDynamicFragment fragment) {
         fragment.mirrorDetailViewModel = screenComponent.mirrorDetailViewModelProvider.get();
     }
 

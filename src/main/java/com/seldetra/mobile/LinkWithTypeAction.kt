@@ -23,7 +23,7 @@ class LinkWithTypeAction(
 
         withContext(Dispatchers.Main) {
             // Note that subSkipValue is passed before subSkipType.
-            ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType, skipName, activity = bridge.activity)
+            ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType, skipName, context = bridge.activity)
         }
     }
 }

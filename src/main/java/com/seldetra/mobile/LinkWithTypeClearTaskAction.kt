@@ -21,7 +21,7 @@ class LinkWithTypeClearTaskAction(
         val subSkipValue = jsonResult.optString("subSkipValue")
 
         withContext(Dispatchers.Main) {
-            ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType, skipName, "", activity = bridge.activity, callback = CategorySyncHandler(2))
+            ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType, skipName, "", context = bridge.activity, onBlock = {})
             // Back is dispatched only after jump is called, so this screen closes once the new
             // navigation has been requested.
             bridge.activity.onBackPressedDispatcher.onBackPressed()

@@ -82,6 +82,9 @@ class MarketingJsBridgeImpl(
     /** Set by the hosting screen to follow the page's screenshot switch; does nothing by default. */
     var userCaptureScreenListener: (Boolean) -> Unit = {}
 
+    /** Set by the hosting screen to take the page's picture count (invokeNativeApi maxCount); does nothing by default. */
+    var maxCountCallback: (Int) -> Unit = {}
+
     /**
      * Answers the page: calls __register__native__api.<method>(params) in the web view of the
      * hosting screen (ActivityWebActivity, WebsiteActivity), as ActivityWebActivity's own callbacks

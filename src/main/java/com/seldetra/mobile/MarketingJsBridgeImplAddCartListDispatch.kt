@@ -30,7 +30,7 @@ class MarketingJsBridgeImplAddCartListDispatch(
             // A null or empty token goes to one-key login instead; with a null
             // oneKeyAddCartDialogGlue nothing is shown.
             if (token?.isNotEmpty() == true) {
-                bridge.oneKeyAddCartDialogGlue?.showAddCartDialog(
+                bridge.oneKeyAddCartDialogGlue?.show(
                     fragmentActivity.getSupportFragmentManager(),
                     productSpuCodeList,
                     IOneKeyAddCartDialogGlue.ComeFromType.CUSTOM_PAGE

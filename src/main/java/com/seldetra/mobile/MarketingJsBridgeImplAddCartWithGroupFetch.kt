@@ -10,8 +10,9 @@ class MarketingJsBridgeImplAddCartWithGroupFetch(
     private val title: String
 ) {
     fun run() {
-        // Opens the spec selector once the product groups have been loaded
-        val callback = { list: ArrayList<ProductGroup> ->
+        // Opens the spec selector once the product groups have been loaded; the selector loads the
+        // product's specs itself and takes no group list
+        val callback = { _: Any? ->
             val fragmentActivity = bridge.activity
             GaugeSelectorDialog().show(
                 fragmentActivity.getSupportFragmentManager(),
@@ -22,7 +23,7 @@ class MarketingJsBridgeImplAddCartWithGroupFetch(
                 title,
                 null,
                 null,
-                list as ArrayList<GroupItem?>?,
+                null,
                 0,
                 null,
                 null,

@@ -9,7 +9,7 @@ internal class OpenCommentOptionsAction(
     private val bookExtractCommentEntity: BookExtractCommentEntity,
 ) {
     fun run() {
-        val moreDialog = CommentMoreDialog(impl.context)
+        val moreDialog = CommentMoreDialog()
         // The dialog receives the entity through its arguments, under the key
         // bookExtractCommentEntity.
         val bundle = Bundle().apply {

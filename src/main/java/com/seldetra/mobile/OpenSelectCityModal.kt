@@ -16,12 +16,12 @@ internal suspend fun MarketingJsBridgeImpl.runOpenSelectCityModal(content: Strin
             activity.supportFragmentManager,
             IMirrorDialogGlue.ConfigBean(
                 null,
+                null,
                 5,
-                content,
-                3
+                content
             ), IMirrorDialogGlue.BlockCallbacks(null, {
                 // The reply is Base64-encoded, unlike openSelectCityDialog's plain JSON.
                 jsCallback.invoke(FunctionType.GET_CITY, "openSelectCityModal", it.toString().encodeBase64())
-            }, 1))
+            }))
     }
 }

@@ -40,7 +40,7 @@ import com.seldetra.blur.algorithm.BlurAlgorithm2RSBlur
 import com.seldetra.framework.trackEvent
 import com.seldetra.mobile.adapter.SimilarityAdapter
 import com.seldetra.mobile.databinding.LayoutSimilarityBinding
-import backpress.BackPressUtils
+import androidx.activity.addCallback
 import app.response2.ProductSimilarityResponse
 import blur.RenderNodeBlur
 import app.blur.RenderScriptBlur
@@ -117,7 +117,7 @@ class SimilarityActivity : Hilt_SimilarityActivity() {
         ARouter.getInstance().inject(this)
         AppUtils.setStatusBarColor2(this, android.R.color.transparent)
         AppUtils.setLightStatusAndNavBar(this)
-        BackPressUtils.addBackPressedCallback(this) {
+        onBackPressedDispatcher.addCallback(this) {
             finishWithCoverTransition()
         }
         binding.activitySimilarityScreenContentTopTitle.text = spuName

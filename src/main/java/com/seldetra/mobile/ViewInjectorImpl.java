@@ -445,10 +445,10 @@ public final class ViewInjectorImpl
     }
 
     @Override
-    public final void injectSelectCityView(SelectCityView view) {
+    public final void injectCityView(SelectCityView view) {
         // Needs no component. The adapter is constructed without the activity, so this injection
         // works even before either component field is read.
-        view.adapter = new SelectCityAdapter();
+        view.mAdapter = new SelectCityAdapter();
     }
 
     @Override
@@ -518,8 +518,8 @@ public final class ViewInjectorImpl
     }
 
     @Override
-    public final void injectSelectStoreView(SelectStoreView view) {
-        view.selectStoreAdapter = new SelectStoreAdapter();
+    public final void onStoreSelected(SelectStoreView view) {
+        view.mAdapter = new SelectStoreAdapter();
     }
 
     @Override

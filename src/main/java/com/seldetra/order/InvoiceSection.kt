@@ -45,18 +45,18 @@ import app.exchange.NumberFormatter
  * is loaded. invoiceClick receives 1, 2 or 3, depending on which action button is shown.
  */
 @Composable
-fun InvoiceSection(
+internal fun InvoiceSection(
     modifier: Modifier,
-    state: OrderDetailState,
+    state: ShoppingBagStateViewModel,
     invoiceClick: (id: Int) -> Unit,
 ) {
     // remember has no key, so the State captured on the first composition is kept even if a
     // different state is passed in later. Its value is still read through the delegate on every
     // recomposition, so changes to it recompose this section.
-    val orderDetail by remember { state.orderDetail }
+    val orderDetail by remember { state.state }
     // orderStatus is remembered the same way. Reading intValue during composition recomposes this
     // section when it changes.
-    val orderStatus = remember { state.orderStatus }
+    val orderStatus = remember { state.count }
     // orderDetail is a delegated property, so Kotlin cannot smart-cast it after this check, and
     // every later access still goes through ?. When it is null the whole section renders nothing.
     if (orderDetail != null) {

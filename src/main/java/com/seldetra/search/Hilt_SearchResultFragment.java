@@ -97,7 +97,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements dagg
     if (this.componentContext == null) {
       Context context = super.getContext();
       this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-      this.disableGetContextFix = vm.a_2.a(super.getContext());
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 

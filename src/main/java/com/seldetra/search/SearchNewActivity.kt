@@ -24,7 +24,8 @@ import com.seldetra.search.event.SearchKeywordEvent
 import event.SearchResetEvent
 import com.seldetra.search.event.SearchStateEvent
 import app.search.history2.SearchHistoryDao
-import history.SearchHistoryDatabase
+import androidx.room.Room
+import com.seldetra.search.storage.SearchHistoryDB
 import com.seldetra.search.storage.SearchHistoryEntity
 import java.util.UUID
 import javax.inject.Inject
@@ -40,7 +41,9 @@ import pojo.request.AutomatedWordXRequest
 import pojo.request.SearchPageRequest
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
-import tags.SearchHistoryTagAdapter
+import com.seldetra.framework.view.adapter.NewTagAdapter
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import events.ClearSearchEvent
 
 @AndroidEntryPoint
@@ -91,11 +94,25 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
     private val searchNewViewModel: com.welbetec.viewModel.SearchViewModel by viewModels()
 
     private val searchHistoryDao: SearchHistoryDao by lazy {
-        SearchHistoryDatabase.getInstance(this).searchHistoryDao()
+        Room.databaseBuilder(applicationContext, SearchHistoryDB::class.java, "SearchHistory")
+            .fallbackToDestructiveMigration()
+            .build()
+            .getSearchDao()
     }
 
-    private val mTagAdapter: SearchHistoryTagAdapter by lazy {
-        SearchHistoryTagAdapter(this)
+    private val mTagAdapter: NewTagAdapter by lazy {
+        NewTagAdapter(this, ArrayList<String>(), binding.libSearchActivitySearchHistoryRecyclerView)
+    }
+
+    /**
+     * Shows the history words in the tag layout; an empty or missing list hides the history area.
+     */
+    private fun showHistory(history: List<String>?) {
+        mTagAdapter.arrayList.clear()
+        history?.let { mTagAdapter.arrayList.addAll(it) }
+        mTagAdapter.notifyDataChanged()
+        binding.libSearchActivitySearchHistoryArea.visibility =
+            if (history.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     /**
@@ -112,8 +129,7 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
                     searchHistoryDao.replaceKeyword(
                         SearchHistoryEntity(
                             keyword = keyword,
-                            usedCount = 0L,
-                            inTime = System.currentTimeMillis(),
+                            createTime = System.currentTimeMillis(),
                             updateTime = System.currentTimeMillis()
                         )
                     )
@@ -148,9 +164,9 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
                 // A null response leaves the list as it was, but the visibility below is still
                 // applied.
                 if (result != null) {
-                    val list = result.data?.list
+                    val list = result.data?.result
                     if (!list.isNullOrEmpty()) {
-                        associatedWordAdapter.keyword = keyword
+                        associatedWordAdapter.setAssociatedKeyWord(keyword)
                         associatedWordAdapter.insertData(list)
                     } else {
                         associatedWordAdapter.clearData()
@@ -191,9 +207,11 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
 
             // Only non-empty keywords are tracked.
             trackEvent("SearchPageSearchButtonClick") {
-                put("source_from", sourceFrom)
-                put("keyword", keyword)
-                put("is_default", isDefaultFillWord)
+                buildJsonObject {
+                    put("source_from", sourceFrom)
+                    put("keyword", keyword)
+                    put("is_default", isDefaultFillWord)
+                }
             }
             trackSearch(keyword)
         } else {
@@ -207,19 +225,22 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
     private var isDown: Boolean = true
     private val associatedWordAdapter: AssociatedWordAdapter by lazy {
         AssociatedWordAdapter(
-            { srcKeyWord, index, associationalDTO ->
+            isChildren = false,
+            blockView = { srcKeyWord, index, associationalDTO ->
                 if (index != lastPosition) {
                     lastPosition = index
                     trackEvent("SearchPageSuggestWordView") {
-                        put("source_from", sourceFrom)
-                        put("keyword", srcKeyWord)
-                        put("suggest_word", associationalDTO.word)
-                        put("position", index)
+                        buildJsonObject {
+                            put("source_from", sourceFrom)
+                            put("keyword", srcKeyWord)
+                            put("suggest_word", associationalDTO.associationalWord)
+                            put("position", index)
+                        }
                     }
                 }
             },
-            { srcKeyWord, isSearch, index, associatedWordEntity ->
-                val word = associatedWordEntity.word
+            block = { srcKeyWord, isSearch, index, associatedWordEntity ->
+                val word = associatedWordEntity.associationalWord
                 // Choosing search starts a new session and locks suggestions before the text is
                 // set. This keeps the resulting text change from reopening the list.
                 if (isSearch) {
@@ -231,10 +252,12 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
                     binding.libSearchActivitySearchTitle.setContent(word.trim(), null)
                 }
                 trackEvent("SearchPageSuggestWordClick") {
-                    put("source_from", sourceFrom)
-                    put("keyword", srcKeyWord)
-                    put("suggest_word", word)
-                    put("position", index)
+                    buildJsonObject {
+                        put("source_from", sourceFrom)
+                        put("keyword", srcKeyWord)
+                        put("suggest_word", word)
+                        put("position", index)
+                    }
                 }
             }
         )
@@ -242,7 +265,7 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
 
     override fun onBackPressed() {
         // The first back press clears the input; only a press on empty input leaves the page.
-        if (binding.libSearchActivitySearchTitle.contentStr.isNotEmpty()) {
+        if (binding.libSearchActivitySearchTitle.getContentStr().isNotEmpty()) {
             binding.libSearchActivitySearchTitle.setContent("", true)
         } else {
             super.onBackPressed()
@@ -307,13 +330,7 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
                             binding.libSearchActivitySearchAssociatedArea.visibility = View.GONE
                             binding.libSearchActivitySearchResult.visibility = View.GONE
                             if (changeKey) {
-                                searchNewViewModel.getSearchPageBaseInfo(
-                                    SearchPageRequest().apply {
-                                        searchPageDetailChannel = "1"
-                                    }
-                                ).observe(this@SearchNewActivity) { response ->
-                                    mTagAdapter.setData(response.response?.historyList)
-                                }
+                                loadHistory()
                             }
                             // Cleared so repeated clears without a new search do not refetch
                             // history.
@@ -329,7 +346,7 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
                     }
                 }
             }
-            setFocusBlock { content, hasFocus ->
+            setFocusBlock { hasFocus, content ->
                 if (hasFocus) {
                     isLockAssociated = false
                     searchAssociatedWord(content)
@@ -345,7 +362,16 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
         }
 
         binding.libSearchActivitySearchHistoryClearButton.setOnClickListener {
-            searchNewViewModel.clearSearchHistory()
+            // With a login the server history of channel "1" is deleted, without one the local table.
+            if (readToken().isNotEmpty()) {
+                searchNewViewModel.deleteSearch(SearchPageRequest("1")).observe(this) {
+                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                }
+            } else {
+                searchViewModel.clearSearchHistory(searchHistoryDao).observe(this) {
+                    binding.libSearchActivitySearchHistoryArea.visibility = View.GONE
+                }
+            }
         }
         searchResultViewModel.keywordLiveData.observe(this) { keyword ->
             if (keyword!!.isNotEmpty()) {
@@ -364,8 +390,10 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
             }
         }
         binding.libSearchActivitySearchHistoryRecyclerView.run {
-            adapter = mTagAdapter
+            setAdapter(mTagAdapter)
             setOnTagClickListener { _, position, _ ->
+                // The slot after the last word is the adapter's picture item, not a word.
+                if (position >= mTagAdapter.arrayList.size) return@setOnTagClickListener true
                 val keyword: String = mTagAdapter.getItem(position).toString()
                 binding.libSearchActivitySearchTitle.setContent(keyword, false)
                 // Locks suggestions before searching, as in the suggestion click path.
@@ -375,12 +403,16 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
             }
         }
         trackEvent("SearchPageView") {
-            put("source_from", sourceFrom)
+            buildJsonObject {
+                put("source_from", sourceFrom)
+            }
         }
         // A session id is made on open and again for each search.
         SearchSession.sessionId = UUID.randomUUID().toString()
         trackScreenView("搜索页", {
-            put("name", "搜索页")
+            buildJsonObject {
+                put("name", "搜索页")
+            }
         })
     }
 
@@ -407,12 +439,29 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
         super.onPostCreate(savedInstanceState)
         // History is loaded once per creation. After that it reloads only through the clear path
         // above.
-        searchNewViewModel.getSearchPageBaseInfo(
-            SearchPageRequest().apply {
-                searchPageDetailChannel = "1"
+        loadHistory()
+    }
+
+    private fun readToken(): String {
+        if (!com.renvania.PoseidonCore.isInitialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        return MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+    }
+
+    /**
+     * With a login the history words come with the search page info (channel "1"); without one
+     * they are read from the local SearchHistory table.
+     */
+    private fun loadHistory() {
+        if (readToken().isNotEmpty()) {
+            searchNewViewModel.getSearchPageBaseInfo(SearchPageRequest("1")).observe(this) { response ->
+                showHistory(response.response?.data?.searchHistory)
             }
-        ).observe(this) { response ->
-            mTagAdapter.setData(response.response?.historyList)
+        } else {
+            searchViewModel.getSearchHistory(searchHistoryDao).observe(this) { list ->
+                showHistory(list?.map { it.keyword })
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ import com.seldetra.framework.click.click
 
 import android.view.View
 import app.ui.checkbox.CheckBoxViewHolder
-import cart.ShopBean
+import com.seldetra.order.activity.shopping.bean.ShopBean
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemCombinationHeadBinding
 
 // 组合商品类型的标题View Holder

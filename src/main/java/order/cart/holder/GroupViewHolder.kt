@@ -4,9 +4,9 @@ import com.seldetra.framework.click.click
 
 import android.view.View
 import app.ui.checkbox.CheckBoxViewHolder
-import cart.GroupGoodsEntity
+import com.seldetra.order.activity.shopping.bean.GroupGoodsEntity
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemGroupBinding
-import listener.CartItemListener
+import com.seldetra.order.fragment.CartItemListener
 
 /**
  * 购物车中对应的商家组

@@ -23,7 +23,7 @@ class OtherViewHolder(val binding: LibOrderShoppingCartFragmentItemOtherBinding)
      * @param data 当前的 [ShoppingCartCallback]
      * @param showCollect 是否显示移入收藏夹
      */
-    fun bind(data: ShoppingCartCallback, showCollect: Boolean) {
+    fun bind(data: ShoppingCartCallback?, showCollect: Boolean) {
         // The listeners read this.data when clicked, not the parameter, so after a later bind they
         // call the newest callback.
         this.data = data

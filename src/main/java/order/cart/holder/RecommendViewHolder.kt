@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import app.exchange.ActivityTagHelper
 import app.ui.checkbox.CheckBoxViewHolder
-import cart.ShopBean
+import com.seldetra.order.activity.shopping.bean.ShopBean
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibOrderFragmentRecommendItemBinding
 

@@ -13,7 +13,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import app.callback.ActionCallback
 import app.callback.ValueCallback
 import app.image2.loadRoundedResource
-import app.util.AppUtils
+
 import com.google.common.collect.ImmutableList
 import com.haibin.calendarview.CalendarView
 import com.makeramen.roundedimageview.RoundedImageView
@@ -136,7 +136,7 @@ class DelegatingCallback(
                 ivRollPlay.setVisibility(View.GONE)
                 media.mediaUrl
             }
-            loadRoundedResource(mBannerItem, url ?: "", R.mipmap.lib_framework_ic_book_default_two, R.mipmap.lib_framework_ic_book_default_two, AppUtils.dipToPx(8), 8)
+            loadRoundedResource(mBannerItem, url ?: "", R.mipmap.lib_framework_ic_book_default_two, R.mipmap.lib_framework_ic_book_default_two, app.util3.CommonUtils2.dipIntToPxRounded(8), 8)
             // Each bind creates a new LongRef, so no click time carries over from an earlier
             // binding of the same view.
             val clickTime = Ref.LongRef()
@@ -146,7 +146,7 @@ class DelegatingCallback(
         val xBanner = target as XBanner
         val mBannerTextTitle = view.findViewById<RoundedImageView>(R.id.lib_market_activity_cultural_museum_model_banner_adv_banner_roll_item)
         val bannerBean = (item as CulturalMuseumBannerAdvView.BannerItem).bannerBean
-        loadRoundedResource(mBannerTextTitle, bannerBean.imgUrl, R.drawable.lib_framework_card_pld, R.drawable.lib_framework_card_pld, AppUtils.dipToPx(8), 8)
+        loadRoundedResource(mBannerTextTitle, bannerBean.imgUrl, R.drawable.lib_framework_card_pld, R.drawable.lib_framework_card_pld, app.util3.CommonUtils2.dipIntToPxRounded(8), 8)
         val clickTime = Ref.LongRef()
         mBannerTextTitle.setOnClickListener(CulturalBannerBClickListener(clickTime, bannerBean, xBanner, position))
     }

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.callbacks2.CallbackDispatcher
 
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -68,7 +67,6 @@ import com.seldetra.gaea.entity.BookExtractCommentEntity
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentObjEntity
 import com.seldetra.gaea.entity.CommentRefType
-import com.seldetra.order.activity.fragment.ActionLambda
 import com.tencent.mmkv.MMKV
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -138,8 +136,8 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
      */
     private var autoNext = true
 
-    private var commentCallback: CallbackDispatcher? = null
-    private var extraCallback: ActionLambda? = null
+    private var commentCallback: (() -> Unit)? = null
+    private var extraCallback: ((Int) -> Unit)? = null
     private var addCommentLocationCallback: ((Int) -> Unit)? = null
     private var hasRefId = false
     private var isLoading = false
@@ -167,7 +165,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
 
         // A null response still counts as arrived and leaves mainCommentObj null.
         commentViewModel.loadAppCommentMainInfo(pRefType, pRefId, sessionId).observeForever { apiResponse ->
-            mainCommentObj = apiResponse?.data
+            mainCommentObj = apiResponse?.response?.data
             isLoading = true
             updateList(null, null)
         }
@@ -226,7 +224,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
     private fun loadCounts(type: Int, id: String) {
         commentViewModel.loadAppMainCommentCount(type, id, sessionId)
             .observeForever { apiResponse ->
-                apiResponse?.data?.let { addCommentLocationCallback?.invoke(it) }
+                apiResponse?.response?.data?.let { extraCallback?.invoke(it) }
             }
     }
 
@@ -250,20 +248,20 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
         param.type = orderType.toString()
         commentViewModel.loadOneLevelCommentPage(param, sessionId)
             .observeForever { apiResponse ->
-                val data = apiResponse?.data
+                val data = apiResponse?.response?.data
                 // The old list is cleared only when the reset response arrives, so it stays on
                 // screen while the request runs.
                 if (reset) {
                     comments.clear()
                 }
                 if (data != null) {
-                    pageIndex = data.pageNum
-                    comments.addAll(data.list)
+                    pageIndex = data.current
+                    comments.addAll(data.records)
                 }
                 // A null page still marks the list as loaded and passes false, which disables
                 // load-more. For pageNum 2 of 3 it passes true, and for 3 of 3 it passes false.
                 hasMoreLoaded = true
-                updateList(data != null && data.pageNum < data.pages, null)
+                updateList(data != null && data.current < data.pages, null)
             }
     }
 
@@ -271,15 +269,15 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
      * Rebinds the view to a new target. A fresh sessionId tags every later request, and the
      * adapter is created once and then updated in place on later binds.
      */
-    fun bind(
+    fun bindComments(
         refId: String,
         type: CommentRefType,
         style: AllCommentAdapterX.ShowTheme?,
         fragmentManager: FragmentManager?,
         input: CommentInputView?,
         usePage: AllCommentAdapterX.UsePage,
-        callback: CallbackDispatcher?,
-        action: ActionLambda?
+        callback: (() -> Unit)?,
+        action: ((Int) -> Unit)?
     ) {
         this.refId = refId
         this.refType = type
@@ -296,7 +294,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
         adapter?.apply {
             // REF_ASKED uses the black theme and every other type the white one, on both the reuse
             // and the create path.
-            theme = if (type == CommentRefType.REF_ASKED) {
+            showTheme = if (type == CommentRefType.REF_ASKED) {
                 AllCommentAdapterX.ShowTheme.THEME_BLACK
             } else {
                 AllCommentAdapterX.ShowTheme.THEME_WHITE
@@ -330,7 +328,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
         this.scrollToTop = true
         this.inputView?.apply {
             // Replaces any reportBlock the input already had with one that does nothing.
-            reportBlock = {
+            setReportBlock { _, _ ->
             }
         }
         getData()
@@ -361,15 +359,12 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
             commentEntity.appCommentMainDTO = authorId
         } else if (authorId is BookExtractCommentEntity) {
             commentEntity.appCommentMainDTO =
-                CommentObjEntity(
-                    authorId.reviewTarget.orEmpty(),
-                    authorId.typeCode, authorId, 0, 15859
-                )
+                CommentObjEntity(refId = authorId.getReviewTarget() ?: "", refType = authorId.getTypeCode(), review = authorId)
         }
 
         val bundle = Bundle()
         bundle.putParcelable("commentEntity", commentEntity)
-        moreDialog.setResultCallback(object : BaseDialog.BackOffCallback {
+        moreDialog.backOff = (object : BaseDialog.BackOffCallback {
             override fun onResult(result: Bundle) {
                 // Results other than "3" are ignored.
                 when (result.getString("index")) {
@@ -380,7 +375,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
                         // Any other level is removed from the childComments of its parent, found
                         // through oneLevelDTO.
                         if (commentEntity.commentLevel == "1") {
-                            comments.removeIf { comment: CommentEntity ->
+                            comments.removeAll { comment: CommentEntity ->
                                 comment.commentCode == commentEntity.commentCode
                             }
                         } else {
@@ -390,8 +385,8 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
                                 comment.commentCode == commentEntity.oneLevelDTO?.commentCode
                             }
                             if (l.isNotEmpty()) {
-                                l[0].childComments?.removeIf { comment ->
-                                    comment?.commentCode == commentEntity.commentCode
+                                (l[0].childComments as? MutableList<CommentEntity>)?.removeAll { comment ->
+                                    comment.commentCode == commentEntity.commentCode
                                 }
                                 // A null allReply stays null.
                                 l[0].allReply =
@@ -412,8 +407,8 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
     }
 
     /**
-     * The callback gets the comment count after getData() and setFilters(), and after a delete,
-     * but only when the response carries data.
+     * The block for the position to scroll to after a comment is added (the comment count goes to
+     * bindComments' count callback after getData(), setFilters() and a delete).
      */
     fun setAddCommentLocationBlock(addCommentLocation: (Int) -> Unit) {
         this.addCommentLocationCallback = addCommentLocation

@@ -2,7 +2,7 @@ package com.seldetra.comments.view;
 
 import android.view.ViewGroup;
 
-public final class CommentInputExpandListener implements CommentInputView.ProgressListener {
+public final class CommentInputExpandListener implements CommentInputView.CommentInputListener {
     public final int distance;
     public final ViewGroup.LayoutParams layoutParams;
     public final int initialHeight;

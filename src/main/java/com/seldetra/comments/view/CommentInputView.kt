@@ -21,7 +21,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import actions.InputClickAction
 
 import app.exchange.SoftKeyboardListener
 import app.response2.AddCommentResponse
@@ -77,13 +76,12 @@ import com.seldetra.comments.adapter.AllCommentAdapterX
 import com.seldetra.framework.R
 import com.seldetra.framework.ToastHelper
 import com.seldetra.framework.databinding.LibFrameworkViewCommentInputBinding
-import com.seldetra.framework.view.MultiStepAnimListener
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentRefType
-import com.seldetra.read.activities.view.ActionDispatcher
 import com.seldetra.toolkit.showToast
-import com.seldetra.user.activity.integral.IntegralActionLambda
-import com.seldetra.user.ResponseHandler
+import app.response2.CommonResponseX
+import com.seldetra.gaea.entity.ContentControlEntity
+import androidx.core.view.isVisible
 import com.tencent.mmkv.MMKV
 
 import json.JsonFactory.hideKeyboard
@@ -149,7 +147,10 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
         binding.libCommentsIncludeInputCommit.click {
             submitComment(context, this)
         }
-        binding.libCommentsIncludeInputProhibit.setRepeatClickListener(ActionDispatcher(21, context, this))
+        binding.libCommentsIncludeInputProhibit.setRepeatClickListener {
+            // 未登录时走一键登录，已登录时弹出输入法
+            if (readAuthorization().isEmpty()) LoginJumpUtils.oneKeyLogin(context) else focusInput()
+        }
     }
 
     /**
@@ -374,10 +375,11 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
                 // Without a token, a tap runs IntegralActionLambda instead of focusing the field
                 // and opening the keyboard.
                 binding.libCommentsIncludeInputContent.isFocusableInTouchMode = false
-                binding.libCommentsIncludeInputContent.setRepeatClickListener(IntegralActionLambda(this, 9))
+                binding.libCommentsIncludeInputContent.setRepeatClickListener { LoginJumpUtils.oneKeyLogin(context) }
             } else {
                 binding.libCommentsIncludeInputContent.isFocusableInTouchMode = true
-                binding.libCommentsIncludeInputContent.setRepeatClickListener(InputClickAction(9))
+                // With a token the field takes focus itself; the tap has nothing more to do.
+                binding.libCommentsIncludeInputContent.setRepeatClickListener { }
             }
         }
     }
@@ -477,7 +479,30 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
     }
 
     private fun getCommitProhibit() {
-        focusCardViewViewModel.getCommitProhibit("1").observeForever(ResponseHandler(this, 29))
+        focusCardViewViewModel.getCommitProhibit("1").observeForever { wrap ->
+            val response = wrap.response as CommonResponseX?
+            var draftText = ""
+            // Input starts as prohibited and stays so only when toggle is "1". A null response or
+            // any other toggle lets the user type.
+            var isProhibited = true
+            if (response != null) {
+                val control = response.data as ContentControlEntity?
+                // toggle 为 "1" 时显示禁止输入提示
+                if (control?.toggle == "1") {
+                    control.toast.let { draftText = it }
+                } else {
+                    isProhibited = false
+                }
+            } else {
+                isProhibited = false
+            }
+            if (isProhibited) {
+                this.draftText = draftText
+                binding.libCommentsIncludeInputProhibit.isVisible = true
+            } else {
+                binding.libCommentsIncludeInputProhibit.isVisible = false
+            }
+        }
     }
 
     private fun setInputContentHint(hint: String) {
@@ -497,7 +522,7 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
         fun startAnimation(listener: CommentInputListener) {
             val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
             animator.interpolator = AccelerateDecelerateInterpolator()
-            animator.addUpdateListener(MultiStepAnimListener(3, animator, listener))
+            animator.addUpdateListener { listener.onProgress(it.animatedValue as Float) }
             animator.duration = 200L
             animator.start()
         }
@@ -519,7 +544,7 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
                 // The field is cleared before resetting, so the reply target is dropped as well.
                 commentInput.refreshReplyState(clearContent = true)
                 hideKeyboard(commentInput.context, commentInput.inputView)
-                val comment = data.comment
+                val comment = data.data
                 if (comment != null) {
                     // replyEntity is the target captured at submit time, not the current one,
                     // which has just been cleared.
@@ -596,11 +621,12 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
                 // its refType, or 1 if null), not under this view's refId/refType.
                 val targetRefId = if (replyEntity == null) refId else replyEntity.refId ?: ""
                 val targetRefType = if (replyEntity == null) refType.type else replyEntity.refType ?: 1
-                val request = AddCommentRequest()
-                request.content = lastFeed
-                request.parentCode = parentCode
-                request.refId = targetRefId
-                request.refType = targetRefType
+                val request = AddCommentRequest(
+                    content = lastFeed,
+                    parentCode = parentCode,
+                    refId = targetRefId,
+                    refType = targetRefType
+                )
 
                 // The toast and callback use the refType and replyEntity read before sending, even
                 // if the view is reconfigured before the answer arrives.

@@ -503,121 +503,266 @@ class CommentOneView @JvmOverloads constructor(
      * Every ViewModelAccessor getter and setter below forwards to viewModelInjector, which is
      * built from this view's context.
      */
-    override fun getActivity(): AppCompatActivity = viewModelInjector.getActivity()
-    override fun getAddressViewModel(): AddressViewModel = viewModelInjector.getAddressViewModel()
-    override fun getAfterSaleViewModel(): AfterSaleViewModel =
-        viewModelInjector.getAfterSaleViewModel()
+    override val activity: AppCompatActivity
+        get() = viewModelInjector.activity
 
-    override fun getAiViewModel(): AiViewModel = viewModelInjector.getAiViewModel()
-    override fun getAnimeViewModel(): AnimeViewModel = viewModelInjector.getAnimeViewModel()
-    override fun getAuthorViewModel(): AuthorViewModel = viewModelInjector.getAuthorViewModel()
-    override fun getTelbeNorViewModel(): TelbeNorViewModel = viewModelInjector.getTelbeNorViewModel()
-    override fun getCategoryViewModel(): CategoryViewModel = viewModelInjector.getCategoryViewModel()
-    override fun getChatViewModel(): ChatViewModel = viewModelInjector.getChatViewModel()
-    override fun getChildrenBookViewModel(): ChildrenBookViewModel =
-        viewModelInjector.getChildrenBookViewModel()
+    override var addressViewModel: AddressViewModel
+        get() = viewModelInjector.addressViewModel
+        set(value) {
+            viewModelInjector.addressViewModel = value
+        }
 
-    override fun getDalnoFenViewModel(): DalnoFenViewModel =
-        viewModelInjector.getDalnoFenViewModel()
+    override var afterSaleViewModel: AfterSaleViewModel
+        get() = viewModelInjector.afterSaleViewModel
+        set(value) {
+            viewModelInjector.afterSaleViewModel = value
+        }
 
-    override fun getCommentsViewModel(): CommentsViewModel = viewModelInjector.getCommentsViewModel()
-    override fun getCouponViewModel(): CouponViewModel = viewModelInjector.getCouponViewModel()
-    override fun getCultureViewModel(): CultureViewModel = viewModelInjector.getCultureViewModel()
-    override fun getCustomcomboViewModel(): CustomComboViewModel =
-        viewModelInjector.getCustomcomboViewModel()
+    override var aiViewModel: AiViewModel
+        get() = viewModelInjector.aiViewModel
+        set(value) {
+            viewModelInjector.aiViewModel = value
+        }
 
-    override fun getFocusCardViewViewModel(): FocusCardViewViewModel =
-        viewModelInjector.getFocusCardViewViewModel()
+    override var animeViewModel: AnimeViewModel
+        get() = viewModelInjector.animeViewModel
+        set(value) {
+            viewModelInjector.animeViewModel = value
+        }
 
-    override fun getFocusViewModel(): FocusViewModel = viewModelInjector.getFocusViewModel()
-    override fun getFootprintViewModel(): FootprintViewModel = viewModelInjector.getFootprintViewModel()
-    override fun getFreeShipViewModel(): FreeShipViewModel = viewModelInjector.getFreeShipViewModel()
-    override fun getGaugeSelectorNewViewModel(): GaugeSelectorNewViewModel =
-        viewModelInjector.getGaugeSelectorNewViewModel()
+    override var authorViewModel: AuthorViewModel
+        get() = viewModelInjector.authorViewModel
+        set(value) {
+            viewModelInjector.authorViewModel = value
+        }
 
-    override fun getGiftViewModel(): GiftViewModel = viewModelInjector.getGiftViewModel()
-    override fun getGuessYourLikeRequestViewModel(): GuessYourLikeRequestViewModel =
-        viewModelInjector.getGuessYourLikeRequestViewModel()
+    override var telbeNorViewModel: TelbeNorViewModel
+        get() = viewModelInjector.telbeNorViewModel
+        set(value) {
+            viewModelInjector.telbeNorViewModel = value
+        }
 
-    override fun getHeavyDetailViewModel(): HeavyDetailViewModel =
-        viewModelInjector.getHeavyDetailViewModel()
+    override var categoryViewModel: CategoryViewModel
+        get() = viewModelInjector.categoryViewModel
+        set(value) {
+            viewModelInjector.categoryViewModel = value
+        }
 
-    override fun getMarketHomeViewmodel(): MarketHomeViewModel =
-        viewModelInjector.getMarketHomeViewmodel()
+    override var chatViewModel: ChatViewModel
+        get() = viewModelInjector.chatViewModel
+        set(value) {
+            viewModelInjector.chatViewModel = value
+        }
 
-    override fun getMarketViewmodel(): MarketViewModel = viewModelInjector.getMarketViewmodel()
-    override fun getMessageViewmodel(): MessageViewModel = viewModelInjector.getMessageViewmodel()
-    override fun getMirrorDetailViewmodel(): MirrorDetailViewModel =
-        viewModelInjector.getMirrorDetailViewmodel()
+    override var childrenBookViewModel: ChildrenBookViewModel
+        get() = viewModelInjector.childrenBookViewModel
+        set(value) {
+            viewModelInjector.childrenBookViewModel = value
+        }
 
-    override fun getMirrorViewmodel(): MirrorViewModel = viewModelInjector.getMirrorViewmodel()
-    override fun getMoneyCardViewmodel(): MoneyCardViewModel = viewModelInjector.getMoneyCardViewmodel()
-    override fun getNdexGroupViewModel(): NdexGroupViewModel = viewModelInjector.getNdexGroupViewModel()
-    override fun getNdoorViewModel(): NdoorViewModel = viewModelInjector.getNdoorViewModel()
-    override fun getNewBookViewModel(): NewBookViewModel = viewModelInjector.getNewBookViewModel()
-    override fun getOrderViewModel(): OrderViewModel = viewModelInjector.getOrderViewModel()
-    override fun getPayViewModel(): PayViewModel = viewModelInjector.getPayViewModel()
-    override fun getPreferenceViewModel(): PreferenceViewModel =
-        viewModelInjector.getPreferenceViewModel()
+    override var dalnoFenViewModel: DalnoFenViewModel
+        get() = viewModelInjector.dalnoFenViewModel
+        set(value) {
+            viewModelInjector.dalnoFenViewModel = value
+        }
 
-    override fun getProductViewModel(): ProductViewModel = viewModelInjector.getProductViewModel()
-    override fun getReadViewModel(): ReadViewModel = viewModelInjector.getReadViewModel()
-    override fun getReportViewModel(): ReportViewModel = viewModelInjector.getReportViewModel()
-    override fun getSearchViewModel(): SearchViewModel = viewModelInjector.getSearchViewModel()
-    override fun getShopAroundViewModel(): ShopAroundViewModel =
-        viewModelInjector.getShopAroundViewModel()
+    override var commentsViewModel: CommentsViewModel
+        get() = viewModelInjector.commentsViewModel
+        set(value) {
+            viewModelInjector.commentsViewModel = value
+        }
 
-    override fun getShoppingCartViewModel(): ShoppingCartViewModel =
-        viewModelInjector.getShoppingCartViewModel()
+    override var couponViewModel: CouponViewModel
+        get() = viewModelInjector.couponViewModel
+        set(value) {
+            viewModelInjector.couponViewModel = value
+        }
 
-    override fun getTopicViewModel(): TopicViewModel = viewModelInjector.getTopicViewModel()
-    override fun getUserViewModel(): UserViewModel = viewModelInjector.getUserViewModel()
-    override fun getWorkManagerViewModel(): WorkManagerViewModel =
-        viewModelInjector.getWorkManagerViewModel()
+    override var cultureViewModel: CultureViewModel
+        get() = viewModelInjector.cultureViewModel
+        set(value) {
+            viewModelInjector.cultureViewModel = value
+        }
 
-    override fun setAddressViewModel(value: AddressViewModel) = viewModelInjector.setAddressViewModel(value)
-    override fun setAfterSaleViewModel(value: AfterSaleViewModel) = viewModelInjector.setAfterSaleViewModel(value)
-    override fun setAiViewModel(value: AiViewModel) = viewModelInjector.setAiViewModel(value)
-    override fun setAnimeViewModel(value: AnimeViewModel) = viewModelInjector.setAnimeViewModel(value)
-    override fun setAuthorViewModel(value: AuthorViewModel) = viewModelInjector.setAuthorViewModel(value)
-    override fun setTelbeNorViewModel(value: TelbeNorViewModel) = viewModelInjector.setTelbeNorViewModel(value)
-    override fun setCategoryViewModel(value: CategoryViewModel) = viewModelInjector.setCategoryViewModel(value)
-    override fun setChatViewModel(value: ChatViewModel) = viewModelInjector.setChatViewModel(value)
-    override fun setChildrenBookViewModel(value: ChildrenBookViewModel) = viewModelInjector.setChildrenBookViewModel(value)
-    override fun setDalnoFenViewModel(value: DalnoFenViewModel) = viewModelInjector.setDalnoFenViewModel(value)
-    override fun setCommentsViewModel(value: CommentsViewModel) = viewModelInjector.setCommentsViewModel(value)
-    override fun setCouponViewModel(value: CouponViewModel) = viewModelInjector.setCouponViewModel(value)
-    override fun setCultureViewModel(value: CultureViewModel) = viewModelInjector.setCultureViewModel(value)
-    override fun setCustomcomboViewModel(value: CustomComboViewModel) = viewModelInjector.setCustomcomboViewModel(value)
-    override fun setFocusCardViewViewModel(value: FocusCardViewViewModel) = viewModelInjector.setFocusCardViewViewModel(value)
-    override fun setFocusViewModel(value: FocusViewModel) = viewModelInjector.setFocusViewModel(value)
-    override fun setFootprintViewModel(value: FootprintViewModel) = viewModelInjector.setFootprintViewModel(value)
-    override fun setFreeShipViewModel(value: FreeShipViewModel) = viewModelInjector.setFreeShipViewModel(value)
-    override fun setGaugeSelectorNewViewModel(value: GaugeSelectorNewViewModel) = viewModelInjector.setGaugeSelectorNewViewModel(value)
-    override fun setGiftViewModel(value: GiftViewModel) = viewModelInjector.setGiftViewModel(value)
-    override fun setGuessYourLikeRequestViewModel(value: GuessYourLikeRequestViewModel) = viewModelInjector.setGuessYourLikeRequestViewModel(value)
-    override fun setHeavyDetailViewModel(value: HeavyDetailViewModel) = viewModelInjector.setHeavyDetailViewModel(value)
-    override fun setMarketHomeViewmodel(value: MarketHomeViewModel) = viewModelInjector.setMarketHomeViewmodel(value)
-    override fun setMarketViewmodel(value: MarketViewModel) = viewModelInjector.setMarketViewmodel(value)
-    override fun setMessageViewmodel(value: MessageViewModel) = viewModelInjector.setMessageViewmodel(value)
-    override fun setMirrorDetailViewmodel(value: MirrorDetailViewModel) = viewModelInjector.setMirrorDetailViewmodel(value)
-    override fun setMirrorViewmodel(value: MirrorViewModel) = viewModelInjector.setMirrorViewmodel(value)
-    override fun setMoneyCardViewmodel(value: MoneyCardViewModel) = viewModelInjector.setMoneyCardViewmodel(value)
-    override fun setNdexGroupViewModel(value: NdexGroupViewModel) = viewModelInjector.setNdexGroupViewModel(value)
-    override fun setNdoorViewModel(value: NdoorViewModel) = viewModelInjector.setNdoorViewModel(value)
-    override fun setNewBookViewModel(value: NewBookViewModel) = viewModelInjector.setNewBookViewModel(value)
-    override fun setOrderViewModel(value: OrderViewModel) = viewModelInjector.setOrderViewModel(value)
-    override fun setPayViewModel(value: PayViewModel) = viewModelInjector.setPayViewModel(value)
-    override fun setPreferenceViewModel(value: PreferenceViewModel) = viewModelInjector.setPreferenceViewModel(value)
-    override fun setProductViewModel(value: ProductViewModel) = viewModelInjector.setProductViewModel(value)
-    override fun setReadViewModel(value: ReadViewModel) = viewModelInjector.setReadViewModel(value)
-    override fun setReportViewModel(value: ReportViewModel) = viewModelInjector.setReportViewModel(value)
-    override fun setSearchViewModel(value: SearchViewModel) = viewModelInjector.setSearchViewModel(value)
-    override fun setShopAroundViewModel(value: ShopAroundViewModel) = viewModelInjector.setShopAroundViewModel(value)
-    override fun setShoppingCartViewModel(value: ShoppingCartViewModel) = viewModelInjector.setShoppingCartViewModel(value)
-    override fun setTopicViewModel(value: TopicViewModel) = viewModelInjector.setTopicViewModel(value)
-    override fun setUserViewModel(value: UserViewModel) = viewModelInjector.setUserViewModel(value)
-    override fun setWorkManagerViewModel(value: WorkManagerViewModel) = viewModelInjector.setWorkManagerViewModel(value)
+    override var customcomboViewModel: CustomComboViewModel
+        get() = viewModelInjector.customcomboViewModel
+        set(value) {
+            viewModelInjector.customcomboViewModel = value
+        }
+
+    override var focusCardViewViewModel: FocusCardViewViewModel
+        get() = viewModelInjector.focusCardViewViewModel
+        set(value) {
+            viewModelInjector.focusCardViewViewModel = value
+        }
+
+    override var focusViewModel: FocusViewModel
+        get() = viewModelInjector.focusViewModel
+        set(value) {
+            viewModelInjector.focusViewModel = value
+        }
+
+    override var footprintViewModel: FootprintViewModel
+        get() = viewModelInjector.footprintViewModel
+        set(value) {
+            viewModelInjector.footprintViewModel = value
+        }
+
+    override var freeShipViewModel: FreeShipViewModel
+        get() = viewModelInjector.freeShipViewModel
+        set(value) {
+            viewModelInjector.freeShipViewModel = value
+        }
+
+    override var gaugeSelectorNewViewModel: GaugeSelectorNewViewModel
+        get() = viewModelInjector.gaugeSelectorNewViewModel
+        set(value) {
+            viewModelInjector.gaugeSelectorNewViewModel = value
+        }
+
+    override var giftViewModel: GiftViewModel
+        get() = viewModelInjector.giftViewModel
+        set(value) {
+            viewModelInjector.giftViewModel = value
+        }
+
+    override var guessYourLikeRequestViewModel: GuessYourLikeRequestViewModel
+        get() = viewModelInjector.guessYourLikeRequestViewModel
+        set(value) {
+            viewModelInjector.guessYourLikeRequestViewModel = value
+        }
+
+    override var heavyDetailViewModel: HeavyDetailViewModel
+        get() = viewModelInjector.heavyDetailViewModel
+        set(value) {
+            viewModelInjector.heavyDetailViewModel = value
+        }
+
+    override var marketHomeViewmodel: MarketHomeViewModel
+        get() = viewModelInjector.marketHomeViewmodel
+        set(value) {
+            viewModelInjector.marketHomeViewmodel = value
+        }
+
+    override var marketViewmodel: MarketViewModel
+        get() = viewModelInjector.marketViewmodel
+        set(value) {
+            viewModelInjector.marketViewmodel = value
+        }
+
+    override var messageViewmodel: MessageViewModel
+        get() = viewModelInjector.messageViewmodel
+        set(value) {
+            viewModelInjector.messageViewmodel = value
+        }
+
+    override var mirrorDetailViewmodel: MirrorDetailViewModel
+        get() = viewModelInjector.mirrorDetailViewmodel
+        set(value) {
+            viewModelInjector.mirrorDetailViewmodel = value
+        }
+
+    override var mirrorViewmodel: MirrorViewModel
+        get() = viewModelInjector.mirrorViewmodel
+        set(value) {
+            viewModelInjector.mirrorViewmodel = value
+        }
+
+    override var moneyCardViewmodel: MoneyCardViewModel
+        get() = viewModelInjector.moneyCardViewmodel
+        set(value) {
+            viewModelInjector.moneyCardViewmodel = value
+        }
+
+    override var ndexGroupViewModel: NdexGroupViewModel
+        get() = viewModelInjector.ndexGroupViewModel
+        set(value) {
+            viewModelInjector.ndexGroupViewModel = value
+        }
+
+    override var ndoorViewModel: NdoorViewModel
+        get() = viewModelInjector.ndoorViewModel
+        set(value) {
+            viewModelInjector.ndoorViewModel = value
+        }
+
+    override var newBookViewModel: NewBookViewModel
+        get() = viewModelInjector.newBookViewModel
+        set(value) {
+            viewModelInjector.newBookViewModel = value
+        }
+
+    override var orderViewModel: OrderViewModel
+        get() = viewModelInjector.orderViewModel
+        set(value) {
+            viewModelInjector.orderViewModel = value
+        }
+
+    override var payViewModel: PayViewModel
+        get() = viewModelInjector.payViewModel
+        set(value) {
+            viewModelInjector.payViewModel = value
+        }
+
+    override var preferenceViewModel: PreferenceViewModel
+        get() = viewModelInjector.preferenceViewModel
+        set(value) {
+            viewModelInjector.preferenceViewModel = value
+        }
+
+    override var productViewModel: ProductViewModel
+        get() = viewModelInjector.productViewModel
+        set(value) {
+            viewModelInjector.productViewModel = value
+        }
+
+    override var readViewModel: ReadViewModel
+        get() = viewModelInjector.readViewModel
+        set(value) {
+            viewModelInjector.readViewModel = value
+        }
+
+    override var reportViewModel: ReportViewModel
+        get() = viewModelInjector.reportViewModel
+        set(value) {
+            viewModelInjector.reportViewModel = value
+        }
+
+    override var searchViewModel: SearchViewModel
+        get() = viewModelInjector.searchViewModel
+        set(value) {
+            viewModelInjector.searchViewModel = value
+        }
+
+    override var shopAroundViewModel: ShopAroundViewModel
+        get() = viewModelInjector.shopAroundViewModel
+        set(value) {
+            viewModelInjector.shopAroundViewModel = value
+        }
+
+    override var shoppingCartViewModel: ShoppingCartViewModel
+        get() = viewModelInjector.shoppingCartViewModel
+        set(value) {
+            viewModelInjector.shoppingCartViewModel = value
+        }
+
+    override var topicViewModel: TopicViewModel
+        get() = viewModelInjector.topicViewModel
+        set(value) {
+            viewModelInjector.topicViewModel = value
+        }
+
+    override var userViewModel: UserViewModel
+        get() = viewModelInjector.userViewModel
+        set(value) {
+            viewModelInjector.userViewModel = value
+        }
+
+    override var workManagerViewModel: WorkManagerViewModel
+        get() = viewModelInjector.workManagerViewModel
+        set(value) {
+            viewModelInjector.workManagerViewModel = value
+        }
 
     companion object {
 

@@ -13,6 +13,6 @@ public final class AreaCultureRefreshListener implements FailedView.RefreshListe
     public final void onRefresh() {
         // A retry from the failed view goes to the refresh view, so the binding must already
         // exist.
-        this.activity.getBinding().libCultureActivityAreaCultureListRefreshView.i();
+        this.activity.getBinding().libCultureActivityAreaCultureListRefreshView.autoRefresh();
     }
 }

@@ -85,8 +85,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import screen.ScreenKit
-import skeleton.showSkeleton
-import skeletonview.SkeletonScreen
+import skeleton.SkeletonViewFactory
+import com.ethanhua.skeleton.SkeletonScreen
 import statusbar.StatusBarKit
 import webhost.WebHost
 import java.lang.ref.WeakReference
@@ -188,7 +188,7 @@ class CultureDetailActivity : HiltBaseActivity() {
         // after the binding is inflated.
         EventBus.getDefault().register(this)
 
-        skeleton = showSkeleton(R.layout.lib_skeleton_activity_culture_detail, binding.libCultureActivityCultureDetailSkeleton)
+        skeleton = SkeletonViewFactory.createSkeleton(R.layout.lib_skeleton_activity_culture_detail, binding.libCultureActivityCultureDetailSkeleton)
 
         with(binding.libCultureActivityCultureDetailShareContainer) {
             // Disabled until the first detail response. onCultureDetailLoaded enables it again.

@@ -66,7 +66,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/culture/culturePreviewGalleryPreviewForCompose", name = "文化活动回顾照片预览")
-class CultureGalleryPreviewActivity : FragmentActivity() {
+class CultureGalleryPreviewActivity : Hilt_CultureGalleryPreviewActivity() {
 
 
     val cultureViewModel: LocalCultureViewModel by viewModels()
@@ -132,7 +132,7 @@ class CultureGalleryPreviewActivity : FragmentActivity() {
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGrant ->
                 permissionSettingDialog?.dismiss()
                 if (isGrant) {
-                    cultureViewModel.saveToAlbum(this, fileOperatorViewModel) {
+                    cultureViewModel.saveCurrentToAlbum(this, fileOperatorViewModel) {
                         ActionTypeEnum.DOWNLOAD_FINISH
                     }
                 } else {
@@ -161,14 +161,14 @@ class CultureGalleryPreviewActivity : FragmentActivity() {
         cultureViewModel.previewList.value = previewEntityList
         // The pager takes this index only as its initial page. After that the page-change
         // collector keeps it in sync.
-        cultureViewModel._pageIndex.intValue = previewPhotoIndex
+        cultureViewModel.pageIndex.intValue = previewPhotoIndex
     }
 
     private fun requestStoragePermission(requestPermissionLauncher: ActivityResultLauncher<String>) {
         // From Android R on, saving starts without asking for WRITE_EXTERNAL_STORAGE. The request
         // path below runs only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            cultureViewModel.saveToAlbum(this, fileOperatorViewModel) {
+            cultureViewModel.saveCurrentToAlbum(this, fileOperatorViewModel) {
                 ActionTypeEnum.REQUEST_PERMISSION
             }
         } else {
@@ -176,7 +176,7 @@ class CultureGalleryPreviewActivity : FragmentActivity() {
                     this, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )) {
                 PackageManager.PERMISSION_GRANTED -> {
-                    cultureViewModel.saveToAlbum(this, fileOperatorViewModel) {
+                    cultureViewModel.saveCurrentToAlbum(this, fileOperatorViewModel) {
                         ActionTypeEnum.REQUEST_PERMISSION
                     }
                 }
@@ -268,7 +268,7 @@ class CultureGalleryPreviewActivity : FragmentActivity() {
                 snapshotFlow { pagerState.currentPage }.collect {
                     scale.floatValue = 1f
                     offset.value = Offset.Zero
-                    cultureViewModel._pageIndex.intValue = it
+                    cultureViewModel.pageIndex.intValue = it
                 }
             }
             // Keying on the value restarts the effect on every toggle. The snapshotFlow then emits
@@ -327,7 +327,7 @@ class CultureGalleryPreviewActivity : FragmentActivity() {
             navigationClick = {
                 onBackPressedDispatcher.onBackPressed()
             },// 左侧返回键点击事件
-            rightMenuListener = {
+            actions = {
                 Text(text = "保存至相册", fontSize = 18.sp, modifier = Modifier
                     .clickable(
                         interactionSource = remember {

@@ -22,14 +22,14 @@ class CultureInfoItemDecoration(
         // When the list has a single item, position 0 matches first. That item gets only the 12dp
         // bottom offset.
         if (pos == 0) {
-            outRect.top = CommonUtils2.dp2px(0)
-            outRect.bottom = CommonUtils2.dp2px(12)
+            outRect.top = CommonUtils2.dipIntToPxRounded(0)
+            outRect.bottom = CommonUtils2.dipIntToPxRounded(12)
         } else if (pos == (activity.adapter.itemCount - 1)) {
-            outRect.top = CommonUtils2.dp2px(12)
-            outRect.bottom = CommonUtils2.dp2px(0)
+            outRect.top = CommonUtils2.dipIntToPxRounded(12)
+            outRect.bottom = CommonUtils2.dipIntToPxRounded(0)
         } else {
-            outRect.top = CommonUtils2.dp2px(0)
-            outRect.bottom = CommonUtils2.dp2px(0)
+            outRect.top = CommonUtils2.dipIntToPxRounded(0)
+            outRect.bottom = CommonUtils2.dipIntToPxRounded(0)
         }
     }
 }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.response.ApplicantBean
 import com.seldetra.gaea.pojo.response.CredentialsType
 import com.seldetra.mobile.databinding.LibCultureAdapterMyApplicantListBinding
-import app.ui.click.ClickHandler
+import app.event2.DeleteApplicantEvent
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each row lists one applicant's name, credential type label and credential number.
@@ -40,7 +42,11 @@ class MyApplicantListAdapter(private val context: Context) : RecyclerView.Adapte
 
                 // The handler is rebuilt on every bind, so a recycled row acts on the applicant it
                 // currently shows.
-                libCultureAdapterMyApplicantListDeleteView.setOnClickListener(ClickHandler(applicant, 2))
+                libCultureAdapterMyApplicantListDeleteView.setOnClickListener { v ->
+                    // Asks the page to delete this applicant; the click is tracked after.
+                    EventBus.getDefault().post(DeleteApplicantEvent(applicant.applicantId))
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                }
             }
 
 

@@ -1,5 +1,6 @@
 package com.seldetra.culture.component
 
+import com.seldetra.toolkit.LoginJumpUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -241,7 +242,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                 .fillMaxWidth(1f)
                 .align(Alignment.CenterVertically)
                 .padding(
-                    end = if (CultureDetailResponse.ApplyStatus.OVER != cultureInfo?.cultureInfo?.applyStatus && CultureDetailResponse.ApplyStatus.NOT_START != cultureInfo?.cultureInfo?.applyStatus) {
+                    end = if (CultureDetailResponse.ApplyStatus.OVER != cultureInfo?.baseInfo?.applyStatus && CultureDetailResponse.ApplyStatus.NOT_START != cultureInfo?.baseInfo?.applyStatus) {
                         lego_design_spacing_m
                     } else {
                         0.dp
@@ -472,7 +473,7 @@ fun RowScope.renderApplyingButton(startRegister: () -> Unit) {
                 enabled = enabled,
                 onClick = {
                     enabled = false
-                    if (isLoginStatusOk(context)) {
+                    if (LoginJumpUtils.isLoginJump(context, true)) {
                         startRegister()
                     }
                 }
@@ -567,7 +568,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
                         )
                         .align(Alignment.CenterVertically)
                         .clickable(onClick = {
-                            if (isLoginStatusOk(context)) {
+                            if (LoginJumpUtils.isLoginJump(context, true)) {
                                 // The reminder callback runs only when isLoginStatusOk returns
                                 // true. Otherwise the click does nothing.
                                 newVal.invoke()

@@ -24,10 +24,14 @@ public class CultureDetailViewModel : ViewModel() {
     public val cultureInfo: MutableState<CultureDetailResponse.CultureInfoBean?> = mutableStateOf(
         null
     )
-    public val startTime: MutableState<String?> = mutableStateOf(null)
+    /** Holds the bottom bar's force-show flag (CultureBottomBarForCompose.bindCultureInfo), read as true/false/null. */
+    public val startTime: MutableState<Boolean?> = mutableStateOf(null)
     public val endTime: MutableState<String?> = mutableStateOf(null)
     public val location: MutableState<String> = mutableStateOf("")
     public val organizer: MutableState<String> = mutableStateOf("")
+
+    /** Whether the registration reminder is set; null counts as not set. */
+    public val reminderSet: MutableState<Boolean?> = mutableStateOf(null)
 
     public val showCountdown: MutableState<Boolean> = mutableStateOf(true)
     public val showExpired: MutableState<Boolean> = mutableStateOf(false)

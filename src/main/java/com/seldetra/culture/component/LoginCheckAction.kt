@@ -2,6 +2,7 @@ package com.seldetra.culture.component
 
 import android.content.Context
 import com.renvania.InitException
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 
@@ -32,7 +33,7 @@ class LoginCheckAction(
         if ((authVal ?: "").length > 0) {
             onLoggedIn()
         } else {
-            com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
         }
     }
 }

@@ -149,10 +149,11 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
     private fun observeRemoval(cultureViewModel: CultureViewModel, that: SubscriberDeleteAlertDialog) {
         val liveData = cultureViewModel.removeApplicant(that.applicantId)
 
-        liveData.observe(that.viewLifecycleOwner) {
+        liveData.observe(that.viewLifecycleOwner) { result ->
             // Any result that is not a SuperResponse counts as a failure and shows the generic
             // toast.
-            if (it is SuperResponse<*>) {
+            val it = result?.response
+            if (it is SuperResponse) {
                 // Only code "200" counts as success. Another code with an empty message shows
                 // nothing and keeps the dialog open.
                 if (it.code == "200") {

@@ -31,7 +31,7 @@ import skeleton.SkeletonViewFactory
 import app.event5.ScrollTopEvent
 import app.event5.SelectCityEvent
 import com.seldetra.mobile.tool.NetWorkHelper
-import z9.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 
 @Route(
     path = "/culture/focusIndexCultureFragment",

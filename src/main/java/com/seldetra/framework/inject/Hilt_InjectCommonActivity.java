@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 public abstract class Hilt_InjectCommonActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
@@ -21,7 +20,7 @@ public abstract class Hilt_InjectCommonActivity extends AppCompatActivity implem
     public Hilt_InjectCommonActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available, ahead of onCreate.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 3));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {
@@ -67,8 +66,8 @@ public abstract class Hilt_InjectCommonActivity extends AppCompatActivity implem
             SavedStateHandleHolder savedStateHandleHolder2 = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = savedStateHandleHolder2;
             // The creation extras are stored only when the holder's a() check returns true.
-            if (savedStateHandleHolder2.a()) {
-                savedStateHandleHolder2.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder2.isInvalid()) {
+                savedStateHandleHolder2.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
-import androidx.activity.d_2
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -17,7 +16,6 @@ import com.renvania.InitException
 import com.seldetra.framework.IMirrorDialogGlue
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
-import unnamed.CallbackRouter
 
 @Route(
     path = "/framework/injectCommon",
@@ -60,11 +58,14 @@ class InjectCommonActivity : Hilt_InjectCommonActivity() {
                         ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
                         PackageManager.PERMISSION_GRANTED) {
                     // Runs after 500 ms on the main thread's looper.
-                    Handler().postDelayed(d_2(this, 14), 500)
+                    Handler().postDelayed({ finish() }, 500)
                 } else {
                     mirrorDialogGlue.showDialog(IMirrorDialogGlue.DialogType.SELECT_STORE, supportFragmentManager,
-                        IMirrorDialogGlue.ConfigBean(null, 3, null, 11),
-                        IMirrorDialogGlue.BlockCallbacks(CallbackRouter(this, 20), null, 2))
+                        IMirrorDialogGlue.ConfigBean(type = 3),
+                        IMirrorDialogGlue.BlockCallbacks({ bean ->
+                        // Closes this page 500 ms after a back that asks for it (closePage true).
+                        if (bean.closePage == true) Handler().postDelayed({ finish() }, 500L)
+                    }))
                 }
             } else {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")

@@ -27,7 +27,7 @@ class NotificationInjectImpl @Inject constructor() : INotificationInject {
             }
             // 订单详情
             "5" -> {
-                ARouter.getInstance().build("/order/orderDetail")
+                ARouter.getInstance().build("/order/onlineOrderDetail")
                     .withString("orderNo", url)
                     .navigation()
             }

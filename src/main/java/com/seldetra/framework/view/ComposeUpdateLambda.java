@@ -61,7 +61,7 @@ public final class ComposeUpdateLambda implements kotlin.jvm.functions.Function2
                 SnapshotStateList buttonBackprovider = (SnapshotStateList) this.state;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                InterestsPanelKt.InterestsPanel(this.onClick, content2, this.enabled, buttonBackprovider, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                InterestsPanelKt.InterestsDialog(this.onClick, content2, this.enabled, buttonBackprovider, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

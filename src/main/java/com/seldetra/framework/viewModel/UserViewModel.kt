@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.seldetra.gaea.exec.IExecutor
-import com.seldetra.gaea.exec.entity.SuperResponse
+import com.welbetec.ext.exec.entity.SuperResponse
 import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.framework.UserInfoStore
 import app.response2.IntegralResponse

@@ -114,4 +114,30 @@ interface MessageApi {
 
     @GET("/app-application-common-api-v2/anonymous/user/user-info")
     fun getBaseInfo(@Query("userCode") userCode: String): Call<UserExtInfoResponse>
+
+    // No path for the four calls below stands anywhere in the code: these paths are chosen in the style of the
+    // routes above (the backend stand-in serves them).
+    /**
+     * 免打扰列表
+     */
+    @GET("/app-application-common-api-v2/common/no-disturb/get-no-disturb-list")
+    fun getNoDisturbList(): Call<com.seldetra.gaea.pojo.response.NoDisturbListResponse>
+
+    /**
+     * 设置免打扰
+     */
+    @POST("/app-application-common-api-v2/common/no-disturb/set-no-disturb")
+    fun setNoDisturb(@Body params: com.seldetra.gaea.pojo.request.NoDisturbRequest): Call<com.seldetra.gaea.pojo.response.NoDisturbResponse>
+
+    /**
+     * 取消免打扰
+     */
+    @GET("/app-application-common-api-v2/common/no-disturb/cancel-no-disturb")
+    fun cancelNoDisturb(@Query("id") id: Int): Call<com.seldetra.gaea.exec.entity.SuperResponse>
+
+    /**
+     * 是否可发送私信
+     */
+    @POST("/app-application-common-api-v2/common/no-disturb/can-send-msg")
+    fun getCanSendMessage(@Body params: com.seldetra.gaea.pojo.request.CanSendMessageRequest): Call<com.seldetra.gaea.pojo.response.CanSendMessageResponse>
 }

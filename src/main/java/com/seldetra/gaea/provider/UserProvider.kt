@@ -11,6 +11,17 @@ import response.ShoppingBagCountResponse
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
 import com.seldetra.gaea.pojo.request.PersonalFollowRequest
 import com.seldetra.gaea.pojo.response.PersonalFollowResponse
+import com.seldetra.gaea.pojo.request.AllMessageCountRequest
+import com.seldetra.gaea.pojo.request.ModifyBackgroundImageRequest
+import com.seldetra.gaea.pojo.request.PersonalGetFollowRequest
+import com.seldetra.gaea.pojo.request.ReadMsgRequest
+import com.seldetra.gaea.pojo.response.PersonalFollowListResponse
+import com.seldetra.gaea.pojo.response.AllMessageNumResponse
+import com.seldetra.gaea.pojo.response.UserBackgroundImagesResponse
+import com.seldetra.gaea.pojo.response.UserCouponNumResponse
+import com.seldetra.gaea.pojo.response.UserIntegralInfoResponse
+import com.seldetra.gaea.pojo.response.UserMessageNumResponse
+import com.seldetra.gaea.pojo.response.UserOrderNumResponse
 import response.UserIntegralProductDetailResponse
 import response.UserIntegralRecordConversionResponse
 import pojo.request.IntegralListRequest
@@ -203,6 +214,75 @@ class UserProvider {
     suspend fun delFollow(request: PersonalFollowRequest): Call<PersonalFollowResponse> {
         return withContext(Dispatchers.IO) {
             retrofitClient.getRetrofit().create(UserApi::class.java).delFollow(request)
+        }
+    }
+    //他人主页基本信息
+    suspend fun getUserInfo(userCode: String?): Call<UserExtInfoResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).userInfo(userCode)
+        }
+    }
+
+    //消息数
+    suspend fun getUserMessageNum(): Call<UserMessageNumResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).userMessageNum()
+        }
+    }
+
+    //订单数
+    suspend fun getUserOrderNum(): Call<UserOrderNumResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).userOrderNum()
+        }
+    }
+
+    //优惠券数
+    suspend fun getUserCouponNum(): Call<UserCouponNumResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).userCouponNum()
+        }
+    }
+
+    //积分信息
+    suspend fun getUserIntegralInfo(): Call<UserIntegralInfoResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).userIntegralInfo()
+        }
+    }
+
+    //全部消息数
+    suspend fun getAllMessageCount(request: AllMessageCountRequest): Call<AllMessageNumResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.messageApi.getAllMessageCount(request)
+        }
+    }
+
+    //背景图列表
+    suspend fun getBackgroundImages(): Call<UserBackgroundImagesResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).getBackgroundImages()
+        }
+    }
+
+    //修改背景图
+    suspend fun modifyBackgroundImg(request: ModifyBackgroundImageRequest): Call<com.seldetra.gaea.exec.entity.SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).modifyBackgroundImg(request)
+        }
+    }
+
+    //关注 / 粉丝列表
+    suspend fun getFollowList(request: PersonalGetFollowRequest): Call<PersonalFollowListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).getFollowList(request)
+        }
+    }
+
+    //按标签设为已读
+    suspend fun readMsgByTag(request: ReadMsgRequest): Call<com.seldetra.gaea.exec.entity.SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitClient.getRetrofit().create(UserApi::class.java).readMsgByTag(request)
         }
     }
 }

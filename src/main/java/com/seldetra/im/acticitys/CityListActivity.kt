@@ -34,11 +34,12 @@ import com.seldetra.framework.dialog.PermissionDialogLauncher
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.gaea.pojo.response.CityListResponse.CityBean
 import com.seldetra.im.adapter.CityListAdapter
+import com.seldetra.im.widget.SlideBar
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import com.github.promeg.pinyinhelper.Pinyin
 import com.seldetra.mirror.dialog.PinyinMapping
-import app.misc.AppHub
+import app.event5.IntValueEvent
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import textutil.StringBuilderAppender
@@ -113,12 +114,13 @@ class CityListActivity : Hilt_CityListActivity() {
                 val firstData = cityData[topPosition]
                 val s: String = Pinyin.toPinyin(firstData.cityAddressName, "")
                 if (s.isNotEmpty()) {
-                    binding.libImSlideBar.currentLetter = s.substring(0, 1)
+                    binding.libImSlideBar.selectLetter(s.substring(0, 1))
                 }
             }
         })
         //字母索引监听
-        binding.libImSlideBar.setListener { letter: String? ->
+        binding.libImSlideBar.listener = object : SlideBar.OnLetterSelectedListener {
+          override fun onLetterSelected(letter: String) {
             letter?.let {
                 // The first match is the top of that letter's group because cityData is sorted by
                 // pinyin. The match ignores case.
@@ -134,13 +136,10 @@ class CityListActivity : Hilt_CityListActivity() {
                 }
             }
 
+          }
         }
-        adapter.setListener { position: Int ->
-            val data: List<CityBean> = adapter.getData()
-            val bean = data[position]
-            // Type 0 marks a pick from the list.
-            finishWithResult(bean, 0, true)
-        }
+        // A pick from the list takes the last fix's coordinates when its name is the located city.
+        adapter.listener = CityPickListener(this)
         binding.libImLocationBtn.setOnClickListener { v ->
             onLocationRefreshClick(this, v)
         }
@@ -213,7 +212,7 @@ class CityListActivity : Hilt_CityListActivity() {
         //网络是否可用
         if (NetWorkHelper.isNetworkAvailable(this)) {
             workerManagerViewModel.getCityListAddress().observe(this) {
-                updateCityList(it)
+                it.response?.let { response -> updateCityList(response) }
             }
         } else {
             // The list is not requested offline. The offline branch of updateEmptyState ignores
@@ -255,10 +254,10 @@ class CityListActivity : Hilt_CityListActivity() {
                 sb.add(s.substring(0, 1))
             }
         }
-        binding.libImSlideBar.letters = sb
+        binding.libImSlideBar.setLetters(sb)
         // The scroll listener and the letter lookup index cityData by adapter position, so the
         // adapter must show cityData in this same order.
-        adapter.datas = cityData
+        adapter.setDatas(cityData)
         // -1 matches no special case. Online, an empty adapter shows failed type 1 and a filled
         // one shows type 0.
         updateEmptyState(-1)
@@ -280,7 +279,7 @@ class CityListActivity : Hilt_CityListActivity() {
                     supportFragmentManager,
                     1,
                 ) { granted ->
-                    if (granted) {
+                    if (granted == 1) {
                         // 请求权限
                         ActivityCompat.requestPermissions(
                             this@CityListActivity,
@@ -440,7 +439,7 @@ class CityListActivity : Hilt_CityListActivity() {
     }
 
     override fun onBackPressed() {
-        org.greenrobot.eventbus.EventBus.getDefault().post(AppHub(17))
+        org.greenrobot.eventbus.EventBus.getDefault().post(IntValueEvent(17))
         super.onBackPressed()
     }
 

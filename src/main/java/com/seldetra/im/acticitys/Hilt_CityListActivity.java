@@ -80,7 +80,7 @@ public abstract class Hilt_CityListActivity extends AppCompatActivity implements
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Hand this activity's creation extras to the holder
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_CityListActivity extends AppCompatActivity implements
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
             // Drops the creation extras held for this activity once it is destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -80,7 +80,7 @@ public abstract class Hilt_NoticeActivity extends AppCompatActivity implements G
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Hand this activity's creation extras to the holder
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_NoticeActivity extends AppCompatActivity implements G
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
             // Releases the creation extras held for this activity after it is destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

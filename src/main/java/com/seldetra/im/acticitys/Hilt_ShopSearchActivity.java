@@ -65,7 +65,7 @@ public abstract class Hilt_ShopSearchActivity extends AppCompatActivity
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Hand this activity's creation extras to the holder
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
 
         }
@@ -76,7 +76,7 @@ public abstract class Hilt_ShopSearchActivity extends AppCompatActivity
         // Overrides of this method should call super so the holder's extras are still cleared.
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

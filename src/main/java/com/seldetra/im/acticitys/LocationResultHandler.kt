@@ -48,11 +48,11 @@ class LocationResultHandler(
                     // The stored pick replaces the fix only when both "GPS_PICK_OBJECT" and
                     // "ADDRESS_PICK_OBJECT" are present. If either is null, amapLocation stays as
                     // delivered.
-                    val latLng = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                    val latLng = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val address = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                    val address = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
                     if (latLng != null && address != null) {
                         amapLocation!!.latitude = latLng!!.latitude
                         amapLocation!!.longitude = latLng!!.longitude
@@ -114,11 +114,11 @@ class LocationResultHandler(
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val latLng = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                    val latLng = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val address = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                    val address = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
                     if (latLng != null && address != null) {
                         amapLocation.latitude = latLng.latitude
                         amapLocation.longitude = latLng.longitude
@@ -177,11 +177,11 @@ class LocationResultHandler(
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val latLng = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                    val latLng = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val address = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                    val address = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
                     if (latLng != null && address != null) {
                         amapLocation.latitude = latLng.latitude
                         amapLocation.longitude = latLng.longitude

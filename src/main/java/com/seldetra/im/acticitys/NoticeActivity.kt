@@ -22,6 +22,8 @@ import com.welbetec.viewModel.MessageViewModel
 import com.seldetra.framework.databinding.LibMessageActivityNoticeLayoutBinding
 import com.seldetra.framework.widget.SwipeItemLayout
 import com.seldetra.im.adapter.NoticeAdapter
+import com.seldetra.message.bean.ActionBean
+import com.seldetra.message.utils.JumpActionUtil
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -77,15 +79,27 @@ class NoticeActivity : Hilt_NoticeActivity() {
         noticeBinding.libMessageIncludeContentLayout.libMessageIncludeListView.run {
             layoutManager = LinearLayoutManager(this@NoticeActivity)
             noticeAdapter.run {
-                setOnItemClickListener { adapter, view, position ->
-                    MessageDetailDialog(currentItem(position)?.id) {
-                        // Closing the dialog runs this activity's own back handling, including the
-                        // mark-all-read request.
-                        onBackPressed()
-                    }.show(supportFragmentManager, "InteractionNotice")
+                // A tap marks the notice read on the server and opens its target (pageType -1: none),
+                // as the message home's notice page does.
+                setOnItemClickListener { _, notice ->
+                    messageViewModel.getReadMessage(notice.id).observe(this@NoticeActivity) { responseWrap ->
+                        if (responseWrap.response != null && notice.pageType != -1) {
+                            JumpActionUtil.jumpAction(ActionBean().apply {
+                                pageType = notice.pageType
+                                url = notice.url
+                                title = notice.title
+                            })
+                        }
+                    }
                 }
-                setOnMenuClickListener { position ->
-                    toggleRead(currentItem(position)?.id)
+                // The swiped-open menu button deletes the notice; an emptied page reloads page 1.
+                setOnItemDeleteListener { _, notice ->
+                    messageViewModel.deleteMessage(notice.id).observe(this@NoticeActivity) { responseWrap ->
+                        if (responseWrap.response != null) {
+                            removeBean(notice)
+                            if (itemCount < 1) reloadFirstPage()
+                        }
+                    }
                 }
             }
             adapter = noticeAdapter
@@ -172,7 +186,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
             noticeBinding.libMessageIncludeContentLayout.libMessageIncludeSmartRefresh.finishLoadMore()
             return
         }
-        val request = NoticeMessageRequest(tagList, pageNum, 2)
+        val request = NoticeMessageRequest(pageNum, 2, tagList)
         // Every load observes a fresh LiveData tied to this activity's lifecycle.
         messageViewModel.getNoticeMessage(request).observe(this, Observer { responseWrap ->
             if (responseWrap.response != null) {

@@ -149,7 +149,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
             }
             // -1 is not 9, so an empty list shows type 7 here.
             showNetFailedState(-1)
-            shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.B = false
+            shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.setEnableRefresh(false)
             shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.setEnableLoadMore(false)
         }
     }
@@ -163,7 +163,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
         // coordinates and page.
         val p = MirrorSearchRequest(city = cityName,stationName = keyWord, latitude = lat, longitude = lng, pageNum = mPageNum)
         workManagerViewModel.searchMirrorList(p).observe(this) { remoteWrapResponse: RemoteWrapResponse<MirrorSearchResponse> ->
-            shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.B = true
+            shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.setEnableRefresh(true)
             if (remoteWrapResponse.response != null) {
                 // Page 1 replaces the list and later pages append to it.
                 if (mPageNum == 1) {
@@ -184,8 +184,8 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                 // Type 9 is only ever passed from this failure branch.
                 showNetFailedState(9)
                 shopViewBinding.libImIncludeListLayout.libImIncludeSmartRefresh.run {
-                    l()
-                    q()
+                    finishLoadMore()
+                    finishRefresh()
                 }
             }
         }
@@ -216,7 +216,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
         super.onCreate(savedInstanceState)
         shopViewBinding = LibImActivityShopSearchLayoutBinding.inflate(layoutInflater)
         setContentView(shopViewBinding.root)
-        setLightStatusAndNavBar()
+        setLightStatusAndNavBar(this)
         // Registered here and unregistered in onDestroy. onEvent runs on the main thread, so it
         // can touch the views directly.
         EventBus.getDefault().register(this)
@@ -246,7 +246,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
             ARouter.getInstance().build("/mirror/searchStore").withDouble("currentLocationLatitude", lat).withDouble("currentLocationLongitude", lng).withString("categoryType", cityName).withString("title", cityName).withString("sourceFrom", "/im/shopSearch").navigation()
         }
         shopViewBinding.libImShopBackBtn.setOnClickListener { finish() }
-        shopViewBinding.libImLocationTv.click { SelectCityActivity.startWithComeFrom(this, "/im/shopSearch") }
+        shopViewBinding.libImLocationTv.click { ARouter.getInstance().build("/im/citySearch").withString("comeFromInfo", "/im/shopSearch").navigation() }
         maps.add(MapApp().apply {
             packageName = "com.baidu.BaiduMap"
             name = "百度地图"
@@ -301,11 +301,11 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        val currentMarkerPoint = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                        val currentMarkerPoint = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        val gpsAddress = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                        val gpsAddress = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
                         if (currentMarkerPoint != null && gpsAddress != null) {
                             location.latitude  = currentMarkerPoint.latitude
                             location.longitude = currentMarkerPoint.longitude
@@ -359,11 +359,11 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                             if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
-                            val currentMarkerPoint = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                            val currentMarkerPoint = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
                             if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
-                            val gpsAddress = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                            val gpsAddress = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
                             if (currentMarkerPoint != null && gpsAddress != null) {
                                 location.latitude  = currentMarkerPoint.latitude
                                 location.longitude = currentMarkerPoint.longitude
@@ -447,11 +447,11 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
-                                val currentMarkerPoint = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                                val currentMarkerPoint = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
-                                val gpsAddress = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                                val gpsAddress = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
                                 if (currentMarkerPoint != null && gpsAddress != null) {
                                     location.latitude  = currentMarkerPoint.latitude
                                     location.longitude = currentMarkerPoint.longitude
@@ -510,11 +510,11 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
-                                val currentMarkerPoint = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                                val currentMarkerPoint = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
                                 if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
-                                val gpsAddress = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                                val gpsAddress = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
                                 if (currentMarkerPoint != null && gpsAddress != null) {
                                     location.latitude  = currentMarkerPoint.latitude
                                     location.longitude = currentMarkerPoint.longitude

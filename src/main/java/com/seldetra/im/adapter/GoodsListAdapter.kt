@@ -155,36 +155,35 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
             // Types 1 and 5 never show the struck price.
             binding.libImGoodsLinePriceTv.visibility = if (goodsType != 5 && goodsType != 1) View.VISIBLE else View.GONE
             // An off-shelf item shows "下架" even when it is also out of stock.
-            if (shopCartData[position].isOffShelf) {
+            if (!shopCartData[position].available) {
                 binding.libImGoodsDescribeInfoState.visibility = View.VISIBLE
                 binding.libImGoodsDescribeInfoState.text = "下架"
-            } else if (shopCartData[position].isOutOfStock) {
+            } else if (shopCartData[position].stockAmount <= 0) {
                 binding.libImGoodsDescribeInfoState.visibility = View.VISIBLE
                 binding.libImGoodsDescribeInfoState.text = "缺货"
             } else {
                 binding.libImGoodsDescribeInfoState.visibility = View.GONE
             }
         } else {
-            imgUrl = collectionData[position].imgUrl
+            imgUrl = collectionData[position].appImgUrl ?: ""
             //商品售价
-            val salePrice = collectionData[position].salePrice
+            val salePrice = collectionData[position].salePrice?.toDoubleOrNull() ?: 0.0
             //商品最高价
-            val highPrice = collectionData[position].highPrice
+            val highPrice = collectionData[position].maxSalePrice?.toDoubleOrNull() ?: 0.0
             //商品标准价
-            val standardPrice = collectionData[position].standardPrice
+            val standardPrice = collectionData[position].standardPrice?.toDoubleOrNull() ?: 0.0
             //商品划线价
-            val linePrice = collectionData[position].linePrice
+            val linePrice = collectionData[position].minStandardPrice?.toDoubleOrNull() ?: 0.0
             //商品最低价
-            val lowPrice = collectionData[position].lowPrice
+            val lowPrice = collectionData[position].minSalePrice?.toDoubleOrNull() ?: 0.0
             spuName = collectionData[position].appShowName
-            spuType = collectionData[position].spuType
-            hasFollowActivity = collectionData[position].presaleCount > 0
+            spuType = collectionData[position].spuType ?: 1
+            hasFollowActivity = (collectionData[position].spuAdvanceSale ?: 0) > 0
             if (TextUtils.isEmpty(spuName)) {
                 spuName = collectionData[position].spuName
             }
             if (spuType == 1 || spuType == 4) {
-                val authorList = collectionData[position].authorList
-                authorName = AuthorTextFormatter.formatAuthors(authorList)
+                authorName = collectionData[position].authorName ?: ""
                 binding.libImGoodsAuthorTv.text = authorName
                 binding.libImGoodsAuthorTv.visibility = View.VISIBLE
                 pressName = collectionData[position].pressName
@@ -301,17 +300,17 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
                 goodsBean.describe = ""
             }
         } else {
-            goodsBean.imgUrl = collectionBean?.imgUrl ?: ""
+            goodsBean.imgUrl = collectionBean?.appImgUrl ?: ""
             goodsBean.spuName = collectionBean?.spuName ?: ""
             goodsBean.spuType = collectionBean?.spuType ?: 1
             goodsBean.spuCode = collectionBean?.spuCode ?: ""
             if (goodsBean.spuType == 1 || goodsBean.spuType == 4) {
                 // Double.toString is used here, so 29.9 is sent as "29.9", not two-decimal text.
-                goodsBean.salePrice = collectionBean?.salePrice.toString()
-                goodsBean.describe = "${AuthorTextFormatter.formatAuthors(collectionBean?.authorList)} ${collectionBean?.pressName}"
+                goodsBean.salePrice = collectionBean?.salePrice ?: ""
+                goodsBean.describe = "${collectionBean?.authorName ?: ""} ${collectionBean?.pressName}"
             } else {
-                val lowPrice = collectionBean?.lowPrice ?: 0.0
-                val highPrice = collectionBean?.highPrice ?: 0.0
+                val lowPrice = collectionBean?.minSalePrice?.toDoubleOrNull() ?: 0.0
+                val highPrice = collectionBean?.maxSalePrice?.toDoubleOrNull() ?: 0.0
                 //最低价不低于最高价时只展示单价,否则展示区间价
                 if (lowPrice >= highPrice) {
                     goodsBean.salePrice = String.format(Locale.CHINA, "%.2f", lowPrice)

@@ -61,9 +61,9 @@ class MessageAdapter(private val context: Context) :
     override fun getItemViewType(position: Int): Int {
         // A position past the end reuses the first item's type.
         return (if (position < arrayList.size) {
-            arrayList[position].adapterEnum.type
+            arrayList[position].enum.type
         } else {
-            arrayList[0].adapterEnum.type
+            arrayList[0].enum.type
         })
     }
 
@@ -98,11 +98,7 @@ class MessageAdapter(private val context: Context) :
                             // An empty URL, or the literal text "null" in any letter case, hides
                             // the cover instead of loading it.
                             if (imageUrl.isNotEmpty() && "null" != imageUrl.lowercase(Locale.CHINA)) {
-                                loadUrlWithRadius(
-                                    libMessageItemNoticeLayoutCoverImage,
-                                    imageUrl,
-                                    4
-                                )
+                                libMessageItemNoticeLayoutCoverImage.loadUrlWithRadius(imageUrl, 4)
                                 libMessageItemNoticeLayoutCoverImage.visibility = View.VISIBLE
                             } else {
                                 libMessageItemNoticeLayoutCoverImage.visibility = View.GONE
@@ -146,9 +142,9 @@ class MessageAdapter(private val context: Context) :
                                         // below 0. For example, 3 becomes 2 and row 1 is redrawn.
                                         val messageOfficeNum =
                                             arrayList[1].data as MessageOfficeNum
-                                        val count = messageOfficeNum.count
+                                        val count = messageOfficeNum.conut
                                         if (count > 0) {
-                                            messageOfficeNum.count -= 1
+                                            messageOfficeNum.conut -= 1
                                             notifyItemChanged(1)
                                         }
 
@@ -182,7 +178,7 @@ class MessageAdapter(private val context: Context) :
                 when (this) {
                     is OfficialViewHolder -> {
                         val bean = bean.data as MessageOfficeNum
-                        val count = bean.count
+                        val count = bean.conut
                         // A count of 0 hides the badge and dot with INVISIBLE, so the row keeps
                         // its layout space.
                         if (count != 0) {

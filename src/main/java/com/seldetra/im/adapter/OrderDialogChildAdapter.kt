@@ -434,10 +434,10 @@ class OrderDialogChildAdapter(
 
                 else -> {
                     with(cover) {
-                        // Without a special productType, the cover is chosen by skuType. skuType 1
-                        // passes type 1, skuType 2 passes type 3, and any other value passes type
-                        // 0.
-                        when (goods.skuType) {
+                        // Without a special productType, the cover is chosen by the product status
+                        // (as the offline order list does): 1 passes type 1, 2 passes type 3, and
+                        // any other value passes type 0.
+                        when (goods.productStatus) {
                             1 -> {
                                 setBookWidth(CommonUtils2.dipIntToPxFloat(80))
                                 loadCover(

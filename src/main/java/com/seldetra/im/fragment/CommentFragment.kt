@@ -27,10 +27,10 @@ import com.seldetra.mobile.tool.NetWorkHelper
 
 @AndroidEntryPoint
 @Route(name = "评论与赞", path = "/message/commentFragment")
-class CommentFragment : LibMessageBaseFragment() {
-    private val commentAdapter: CommentAdapter? by lazy { CommentAdapter() }
+class CommentFragment : Hilt_CommentFragment() {
+    internal val commentAdapter: CommentAdapter? by lazy { CommentAdapter(requireContext()) }
 
-    private val messageModel: MessageViewModel by viewModels()
+    internal val messageModel: MessageViewModel by viewModels()
 
     internal lateinit var commentBinding: LibMessageIncludeListViewBinding
 
@@ -205,7 +205,7 @@ class CommentFragment : LibMessageBaseFragment() {
         }
     }
 
-    private fun reload() {
+    internal fun reload() {
         pageNum = 1
         if (type == COMMENT)
             loadComments()

@@ -40,8 +40,8 @@ class OrderDialogChildOfflineFragment : Fragment() {
     private val orderListAdapter by lazy {
         // mDialogCallBack is read on each action, so a callback set later still receives item
         // events.
-        OrderDialogChildAdapter { action: Int, data: Any ->
-            mDialogCallBack.invoke(action, data)
+        OrderDialogChildAdapter(requireContext(), tabType) { action: Int, data: Any? ->
+            mDialogCallBack.invoke(action, data ?: return@OrderDialogChildAdapter)
         }
     }
 
@@ -109,7 +109,7 @@ class OrderDialogChildOfflineFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.libImOrderSmartRefresh?.B = false
+        binding?.libImOrderSmartRefresh?.setEnableRefresh(false)
         //加载更多事件
         binding?.libImOrderSmartRefresh?.setOnLoadMoreListener {
             onLoadMore()
@@ -118,9 +118,9 @@ class OrderDialogChildOfflineFragment : Fragment() {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = orderListAdapter
         }
-        binding?.libImDialogOrderChildLayoutNetFailed?.refreshShow = true
-        binding?.libImDialogOrderChildLayoutNetFailed?.failedDataTips = "您还没有相关订单"
-        binding?.libImDialogOrderChildLayoutNetFailed?.onRefreshClickListener = OfflineFragmentRefreshListener(this)
+        binding?.libImDialogOrderChildLayoutNetFailed?.setRefreshShow(true)
+        binding?.libImDialogOrderChildLayoutNetFailed?.setFailedDataTips("您还没有相关订单")
+        binding?.libImDialogOrderChildLayoutNetFailed?.setOnRefreshClickListener(OfflineFragmentRefreshListener(this))
     }
 
     /**
@@ -154,7 +154,7 @@ class OrderDialogChildOfflineFragment : Fragment() {
     /**
      * 拉取线下订单
      */
-    private fun loadOfflineOrders() {
+    fun loadOfflineOrders() {
         // Offline requests are skipped, but indicators and loading are still closed so the UI does
         // not hang.
         if (!NetWorkHelper.isNetworkAvailable(context)) {
@@ -180,12 +180,11 @@ class OrderDialogChildOfflineFragment : Fragment() {
      */
     private fun showLoading(show: Boolean) {
         if (show) {
-            if (binding?.libImDialogOrderChildLayoutLoading?.e?.i() == true) {
-                binding?.libImDialogOrderChildLayoutLoading?.h()
-                binding?.libImDialogOrderChildLayoutLoading?.visibility = View.VISIBLE
-            }
+            // Lottie's minified play call (the check before it read its drawable's state).
+            binding?.libImDialogOrderChildLayoutLoading?.playAnimation()
+            binding?.libImDialogOrderChildLayoutLoading?.visibility = View.VISIBLE
         } else {
-            binding?.libImDialogOrderChildLayoutLoading?.d()
+            binding?.libImDialogOrderChildLayoutLoading?.cancelAnimation()
             binding?.libImDialogOrderChildLayoutLoading?.visibility = View.GONE
 
         }

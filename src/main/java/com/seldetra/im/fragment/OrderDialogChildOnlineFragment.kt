@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.OrderViewModel
 import com.seldetra.gaea.exec.entity.ErrorType
+import com.seldetra.framework.databinding.LibImDialogOrderChildLayoutBinding
 import com.seldetra.im.adapter.OrderDialogChildAdapter
 import com.seldetra.toolkit.showToast
 import order.request.OrderNewListRequest
@@ -30,7 +31,7 @@ class OrderDialogChildOnlineFragment : Fragment() {
      * Item events go through notifyDialogCallBack, which reads mDialogCallBack at call time, so a
      * callback set later still takes effect.
      */
-    private val orderListAdapter:Lazy<OrderDialogChildAdapter> = lazy { OrderDialogChildAdapter(::notifyDialogCallBack) }
+    private val orderListAdapter:Lazy<OrderDialogChildAdapter> = lazy { OrderDialogChildAdapter(requireContext(), tabType) { cmd, data -> notifyDialogCallBack(cmd, data ?: return@OrderDialogChildAdapter) } }
     private val orderViewModel by viewModels<OrderViewModel>()
     @Volatile
     private var onVisible:Boolean = false
@@ -81,8 +82,8 @@ class OrderDialogChildOnlineFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.libImOrderSmartRefresh?.apply {
-            B = false
-            A { onLoadMore() }
+            setEnableRefresh(false)
+            setOnLoadMoreListener { onLoadMore() }
         }
         binding?.libImDialogOrderChildLayoutRecyclerView?.apply {
             layoutManager = LinearLayoutManager(this.context)
@@ -107,13 +108,12 @@ class OrderDialogChildOnlineFragment : Fragment() {
 
     fun setLoadingVisible(isVisible: Boolean){
         if (isVisible){
-            if (binding?.libImDialogOrderChildLayoutLoading?.e?.i() == true){
-                binding?.libImDialogOrderChildLayoutLoading?.h()
-                binding?.libImDialogOrderChildLayoutLoading?.visibility = View.VISIBLE
-            }
+            // Lottie's minified play call (the check before it read its drawable's state).
+            binding?.libImDialogOrderChildLayoutLoading?.playAnimation()
+            binding?.libImDialogOrderChildLayoutLoading?.visibility = View.VISIBLE
         }
         else{
-            binding?.libImDialogOrderChildLayoutLoading?.d()
+            binding?.libImDialogOrderChildLayoutLoading?.cancelAnimation()
             binding?.libImDialogOrderChildLayoutLoading?.visibility = View.GONE
         }
     }
@@ -150,11 +150,11 @@ class OrderDialogChildOnlineFragment : Fragment() {
                     // replaces the list and later pages append to it.
                     if (pageNum == 1){
                         binding?.libImOrderSmartRefresh?.finishRefresh()
-                        orderListAdapter.value?.replaceItems(x.data.records)
+                        orderListAdapter.value?.replaceItems(ArrayList<Any?>(x.data.records))
                     }
                     else{
                         binding?.libImOrderSmartRefresh?.finishLoadMore()
-                        orderListAdapter.value?.appendItems(x.data.records)
+                        orderListAdapter.value?.appendItems(ArrayList<Any?>(x.data.records))
                     }
                     // Runs after the items change, so the empty check sees the updated count.
                     updateFailedView()

@@ -160,7 +160,7 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
         // Bottom margin is the status bar height plus 50dp, e.g. 24px + 150px at density 3 =
         // 174px.
         lp.setMargins(0, 0, 0,
-                DisplayUtils.getStatusBarHeight() + CommonUtils2.dp2px(50))
+                DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(50))
         binding.libIndoorLayoutSearchResultRecyclerView.layoutParams = lp
 
         binding.libIndoorLayoutSearchResultRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

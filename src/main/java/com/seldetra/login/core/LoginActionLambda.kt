@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import org.greenrobot.eventbus.EventBus
 import app.phone.LoginSuccessEvent
-import toast.ToastHelper
+import com.seldetra.framework.ToastHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.response.UserLoginInfoResponse

@@ -15,10 +15,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.callbacks2.ClickDispatcher
+import android.app.Activity
+import android.view.WindowManager
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.R
-import com.seldetra.read.activities.dialog.TaskRunnable
-import com.seldetra.toolkit.DispatchRunnable
 import rh.SmsLongClickListener
 import rh.VerificationFocusListener
 import rh.VerificationKeyListener
@@ -83,7 +83,13 @@ class VerificationCodeView @JvmOverloads constructor(
                 addTextChangedListener(CodeInputWatcher(i, this, this@VerificationCodeView))
                 setOnKeyListener(VerificationKeyListener(i, this, this@VerificationCodeView))
                 setOnLongClickListener(SmsLongClickListener(this@VerificationCodeView, i))
-                setOnClickListener(ClickDispatcher(this@VerificationCodeView, i, 4))
+                // Focuses the first empty code field unless the tapped one can take focus.
+                setOnClickListener { v ->
+                    if (!isFilledUpTo(i)) {
+                        firstEmptyIndex()?.let { editTexts[it].requestFocus() }
+                    }
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                }
                 filters = arrayOf(InputFilter.LengthFilter(1))
             }
             if (i == 0) {
@@ -108,7 +114,10 @@ class VerificationCodeView @JvmOverloads constructor(
             }
         }
 
-        post(TaskRunnable(this, 14))
+        post {
+            editTexts[0].requestFocus()
+            showKeyboard(editTexts[0])
+        }
     }
 
     // Fills the cells from startIndex with the digits found on the clipboard
@@ -175,7 +184,24 @@ class VerificationCodeView @JvmOverloads constructor(
         set(code) {
             // This is posted before the cells are filled. It runs 500 ms later whether or not the
             // code is complete.
-            Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(this, 13), 500L)
+            Handler(Looper.getMainLooper()).postDelayed({
+                // Clears every cell and focuses the first one, keeping the keyboard up.
+                for (editText in editTexts) {
+                    editText.text?.clear()
+                    updateCellBackground(editText, editText.hasFocus())
+                }
+                editTexts[0].requestFocus()
+                val view: View = editTexts[0]
+                val activity = view.context as? Activity
+                if (activity != null) {
+                    activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+                    view.isFocusable = true
+                    view.isFocusableInTouchMode = true
+                    view.requestFocus()
+                    // Focus is requested again after 200 ms.
+                    Handler(Looper.getMainLooper()).postDelayed({ view.requestFocus() }, 200)
+                }
+            }, 500L)
             // Non-digits are removed and extra digits are ignored. Cells past the digits keep
             // their old text. For example, "12a34" fills cells 0 to 3 and focuses cell 4.
             val text = code.filter { it.isDigit() }

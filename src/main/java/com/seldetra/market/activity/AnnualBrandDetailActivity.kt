@@ -1,6 +1,7 @@
 package com.seldetra.market.activity
 
 import android.os.Bundle
+import app.response2.AnnualBrandBaseInfoResponse
 import android.view.View
 import app.response2.AnnualBookBrandProductListResponse
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -22,7 +23,7 @@ import pojo.request.AnnualBrandDetailProductListRequest
  */
 @Route(path = "/market/annualBrandDetail", name = "年度榜单详情")
 @AndroidEntryPoint
-class AnnualBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.FilterListener {
+class AnnualBrandDetailActivity : Hilt_AnnualBrandDetailActivity(), BrandDetailActivity.FilterListener {
 
     /* 父级榜单id */
     @Autowired(name = "rank_year_id")
@@ -100,6 +101,35 @@ class AnnualBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fil
         }
     }
 
+    /**
+     * Binds the header (with its year rank) and the sub-rank tabs; the routed sub rank starts
+     * selected and a tab tap goes to onSelect. A null response leaves both untouched.
+     */
+    private fun updateHeader(
+        response: RemoteWrapResponse<AnnualBrandBaseInfoResponse>?,
+        onSelect: (Int, BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity) -> Unit
+    ) {
+        val data = response?.response?.data ?: return
+        setRankHeader(data.top, data.yearRank, data.name, data.description)
+        val subs = data.yearSubs
+        binding.libMarketActivityBrandDetailIndicator.visibility = if (subs.isEmpty()) View.GONE else View.VISIBLE
+        bookDetailHorizontalIndicatorViewAdapter.apply {
+            setOnItemClickListener(onSelect)
+            // The tab that starts selected loads its products when the list is inserted.
+            setOnRenderListener { index, entity ->
+                loadProductList(entity.id)
+                scrollToTargetIndicator(index)
+            }
+            insert(ArrayList(subs.map {
+                BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity(
+                    name = it.rankYearSubName,
+                    id = it.rankYearSubId,
+                    isSelect = it.rankYearSubId == rankYearSubId
+                )
+            }))
+        }
+    }
+
     private fun onIndicatorSelected(
         index: Int,
         bookDetailHorizontalIndicatorEntity: BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity
@@ -118,11 +148,11 @@ class AnnualBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fil
     private fun loadProductList(rankYearSubId: Int) {
         // Saved so later refreshes and next-page loads reuse this id.
         this.rankYearSubId = rankYearSubId
-        marketViewModel.getAnnualBookBrandProductList(AnnualBrandDetailProductListRequest().apply {
-            this@apply.rankYearSubId = rankYearSubId
-            pageNum = this@AnnualBrandDetailActivity.pageNum
+        marketViewModel.getAnnualBookBrandProductList(AnnualBrandDetailProductListRequest(
+            rankYearSubId = rankYearSubId,
+            pageNum = this@AnnualBrandDetailActivity.pageNum,
             pageSize = 10
-        }).observe(this) { response: RemoteWrapResponse<*>? ->
+        )).observe(this) { response: RemoteWrapResponse<*>? ->
             handleProductListResponse(this, response)
         }
     }
@@ -141,7 +171,7 @@ class AnnualBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fil
                     if (1 == activity.pageNum) {
                         activity.brandDetailProductListAdapter.insert(response)
                         if (response.isNotEmpty()) {
-                            activity.renderOverlayImage(response[0].imageUrl)
+                            activity.renderOverlayImage(response[0].appImgUrl.orEmpty())
                         } else {
                             resetOverlayImage(activity)
                         }

@@ -41,9 +41,9 @@ class CategoryBrandDetailActivity :
 
     private var filterType = BrandDetailFilterType.DAY
 
-    override val filterListener: BrandDetailActivity.FilterListener = this
+    override fun getFilterListener(): BrandDetailActivity.FilterListener = this
 
-    override fun getCurrentFilterType(): BrandDetailFilterType {
+    override fun getFilterType(): BrandDetailFilterType {
         return this.filterType
     }
 
@@ -64,8 +64,7 @@ class CategoryBrandDetailActivity :
         return this.parentCategoryCode
     }
 
-    override val brandImageUrl: String?
-        get() = this.childCategoryCode
+    override fun getBrandImageUrl(): String = this.childCategoryCode
 
     override fun getProductListAdapter(): BrandDetailProductListAdapter {
         return this.brandDetailProductListAdapter
@@ -126,10 +125,9 @@ class CategoryBrandDetailActivity :
                 this@CategoryBrandDetailActivity.binding.libMarketActivityBrandDetailIndicator.visibility =
                     if (entityTagList.isEmpty()) View.GONE else View.VISIBLE
                 this@CategoryBrandDetailActivity.bookDetailHorizontalIndicatorViewAdapter.apply {
-                    this@apply.setOnItemClickListener { _, _, _ ->
-
-                    }
-                    this.setOnIndicatorSelectedListener { position, indicator ->
+                    // A tab tap, and the tab that starts selected when the list is inserted, load
+                    // that category from page 1.
+                    val onIndicatorSelected = { position: Int, indicator: BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity ->
                         this@CategoryBrandDetailActivity.pageNum = 1
                         this@CategoryBrandDetailActivity.loadProducts(indicator.code)
                         this@CategoryBrandDetailActivity.binding.libMarketActivityBrandDetailRecyclerView.smoothScrollToPosition(
@@ -137,9 +135,11 @@ class CategoryBrandDetailActivity :
                         )
                         this@CategoryBrandDetailActivity.scrollToTargetIndicator(position)
                     }
+                    this.setOnItemClickListener(onIndicatorSelected)
+                    this.setOnRenderListener(onIndicatorSelected)
                     entityTagList.map { item ->
-                        BookDetailHorizontalIndicatorViewAdapter.IndicatorEntity(
-                            label = item.categoryName,
+                        BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity(
+                            name = item.categoryName,
                             code = item.categoryCode,
                             isSelect = item.categoryCode == this@CategoryBrandDetailActivity.childCategoryCode,
                         )
@@ -149,11 +149,11 @@ class CategoryBrandDetailActivity :
                             if (dest.isNotEmpty()) {
                                 // The first tab is selected when none matches, so the strip never
                                 // shows without a selection.
-                                if (dest.none(BookDetailHorizontalIndicatorViewAdapter.IndicatorEntity::isSelect)) {
+                                if (dest.none(BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity::isSelect)) {
                                     dest[0].isSelect = true
                                 }
                             }
-                        }.let(this::insert)
+                        }.let { insert(ArrayList(it)) }
                 }
                 // With no category tags, nothing else triggers a load, so the first page is
                 // fetched here. With tags, products load through indicator selection.
@@ -174,10 +174,10 @@ class CategoryBrandDetailActivity :
         this.childCategoryCode = cCode
         this.marketViewModel.getCategoryBrandProductList(
             BrandDetailProductListRequest(
-                categoryId = this.parentCategoryCode,
-                childCategoryId = cCode,
+                categoryCode = this.parentCategoryCode,
+                childCategoryCode = cCode,
                 pageNum = this.pageNum,
-                filterType = this.filterType
+                rankTimeType = this.filterType
             )
         ).observe(this@CategoryBrandDetailActivity) { result ->
             this@CategoryBrandDetailActivity.binding.libMarketActivityBrandDetailRefreshView.run {
@@ -192,7 +192,7 @@ class CategoryBrandDetailActivity :
                 if (this.pageNum == 1) {
                     this.brandDetailProductListAdapter.insert(items)
                     if (items.isNotEmpty()) {
-                        this.renderOverlayImage(items[0].imageUrl)
+                        this.renderOverlayImage(items[0].appImgUrl.orEmpty())
                     } else {
                         BrandDetailActivity.resetOverlayImage(this@CategoryBrandDetailActivity)
                     }

@@ -22,7 +22,8 @@ public final class ChildrenGoodsListAction implements kotlin.jvm.functions.Funct
                 childrenGoodsListActivity.finish();
                 return kotlin.Unit.INSTANCE;
             default:
-                return ChildrenGoodsListActivity.onSecondaryAction(this.activity);
+                ChildrenGoodsListActivity.onSecondaryAction(this.activity);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

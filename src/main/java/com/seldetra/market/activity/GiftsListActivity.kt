@@ -17,7 +17,10 @@ import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.market.fragment.GiftsListFragment
 import com.seldetra.mobile.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.dispatch.CallbackDispatcher
+import app.event5.GiftsListEvent
+import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
+import com.seldetra.gauge.selector.viewmodel.SpecGiftsListEvent
+import org.greenrobot.eventbus.EventBus
 import app.display.SystemBarStyle
 
 @AndroidEntryPoint
@@ -101,7 +104,18 @@ class GiftsListActivity : Hilt_GiftsListActivity() {
 
         // Injection has run by now, so missing extras leave the defaults: quantity 0, both flags
         // false, text fields null.
-        val callback = CallbackDispatcher(this, 2)
+        // The fragment's result: the chosen gifts go to the spec selector (spec top) or the goods
+        // page as an event; with no selection nothing is posted, and the page finishes either way.
+        val callback = { _: Map<String, Any>?, selectList: MutableList<String>?, gifts: ArrayList<ActivityGiftGoodsEntity>? ->
+            if (selectList != null) {
+                if (isFromSpecTop) {
+                    EventBus.getDefault().post(SpecGiftsListEvent(goodsActivityEntity?.activityCode, selectList, gifts))
+                } else {
+                    EventBus.getDefault().post(GiftsListEvent(goodsActivityEntity?.activityCode, selectList, gifts ?: arrayListOf<ActivityGiftGoodsEntity>()))
+                }
+            }
+            finish()
+        }
         val fragment: Fragment = GiftsListFragment(callback)
         val arguments = Bundle()
         // The entity is null when the goodsActivity extra was not sent.

@@ -42,7 +42,7 @@ import app.response2.GoodsActivityResponse
 import promotion.ActivitySubtotalResponse.SubtotalInfo
 import pojo.request.SearchPreferentialGoodsRequest
 import market.response.MarketProductResponse
-import screen.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 import skeleton.SkeletonViewFactory
 import common.AppUtils.Companion.formatTwoDecimals
 import common.AppUtils.Companion.setLightStatusAndNavBar

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.view.FailedView
@@ -138,7 +138,7 @@ class HeavyActivity : MutualBaseActivity(), IActMarketHeavyResponseListener, Vie
         // Only a response for page 1 replaces the list; any other page, or a null response,
         // appends (an empty list when data is missing).
         if (response?.data?.pageNum?.equals(1) == true){
-            mHeavyAdapter.addAllData(response.data?.list ?: ArrayList())
+            mHeavyAdapter.addAllData((response.data?.list ?: ArrayList()).toMutableList())
         }else{
             mHeavyAdapter.addItemData(response?.data?.list ?: ArrayList())
         }

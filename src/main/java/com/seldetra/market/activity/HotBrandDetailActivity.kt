@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.request.BrandDetailFilterType
 import com.seldetra.gaea.pojo.response.BookDetailBrandResponse.BookDetailBrandEntity.RankType
+import com.seldetra.gaea.pojo.response.HotBrandDetailBaseInfoResponse
 import com.seldetra.market.activity.adapter.BookDetailHorizontalIndicatorViewAdapter
 import com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/market/hotBrandDetail", name = "热门关注榜单详情")
 @AndroidEntryPoint
-class HotBrandDetailActivity : BrandDetailActivity(),
+class HotBrandDetailActivity : Hilt_HotBrandDetailActivity(),
   BrandDetailActivity.FilterListener {
 
   /**
@@ -37,23 +38,46 @@ class HotBrandDetailActivity : BrandDetailActivity(),
   @Inject
   lateinit var brandDetailProductListAdapter: BrandDetailProductListAdapter
 
-  override val filterListener: BrandDetailActivity.FilterListener
-    get() = this@HotBrandDetailActivity
+  override fun getFilterListener(): BrandDetailActivity.FilterListener = this@HotBrandDetailActivity
 
-  override val filterType: BrandDetailFilterType
-    get() = BrandDetailFilterType.DAY
+  override fun getFilterType(): BrandDetailFilterType = BrandDetailFilterType.DAY
 
-  override val brandId: String
-    get() = ""
+  override fun getBrandId(): String = ""
 
-  override val brandImageUrl: String
-    get() = ""
+  override fun getBrandImageUrl(): String = ""
 
-  override val productListAdapter: BrandDetailProductListAdapter
-    get() = this@HotBrandDetailActivity.brandDetailProductListAdapter
+  override fun getProductListAdapter(): BrandDetailProductListAdapter =
+    this@HotBrandDetailActivity.brandDetailProductListAdapter
 
-  override val selectedRankType: RankType
-    get() = this@HotBrandDetailActivity.rankType
+  override fun getRankType(): RankType = this@HotBrandDetailActivity.rankType
+
+  /**
+   * Binds the header (no year rank) and the rank tabs; the tab of the routed rank type starts
+   * selected. A null response leaves both untouched.
+   */
+  private fun onBrandBaseInfoLoaded(response: RemoteWrapResponse<HotBrandDetailBaseInfoResponse>?) {
+    val data = response?.response?.data ?: return
+    setRankHeader(data.top, "", data.name, data.description)
+    val rankTypes = data.rankTypes
+    // The rank indicator is hidden when there are no rank types, but the adapter still receives
+    // the empty list below.
+    binding.libMarketActivityBrandDetailIndicator.visibility = if (rankTypes.isEmpty()) View.GONE else View.VISIBLE
+    bookDetailHorizontalIndicatorViewAdapter.apply {
+      setOnItemClickListener(::onRankTabSelected)
+      // The tab that starts selected loads its products when the list is inserted.
+      setOnRenderListener { index, entity ->
+        loadProductList(entity.rankType)
+        scrollToTargetIndicator(index)
+      }
+      insert(ArrayList(rankTypes.map {
+        BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity(
+          name = it.label,
+          rankType = it.value,
+          isSelect = it.value == parentRankType
+        )
+      }))
+    }
+  }
 
   private fun onProductListLoaded(response: RemoteWrapResponse<AnnualBookBrandProductListResponse>?) {
     binding.libMarketActivityBrandDetailRefreshView.finishRefresh()
@@ -69,9 +93,9 @@ class HotBrandDetailActivity : BrandDetailActivity(),
       if (1 == this@HotBrandDetailActivity.pageNum) {
         this@HotBrandDetailActivity.brandDetailProductListAdapter.insert(pageData)
         if (pageData.isNotEmpty()) {
-          this@HotBrandDetailActivity.renderOverlayImage(pageData[0].imageUrl)
+          this@HotBrandDetailActivity.renderOverlayImage(pageData[0].appImgUrl.orEmpty())
         }else{
-          this@HotBrandDetailActivity.resetOverlayImage()
+          resetOverlayImage(this@HotBrandDetailActivity)
         }
       } else {
         this@HotBrandDetailActivity.brandDetailProductListAdapter.appendItems(pageData)
@@ -102,7 +126,7 @@ class HotBrandDetailActivity : BrandDetailActivity(),
 
   private fun onRankTabSelected(
     position: Int,
-    entity: BookDetailHorizontalIndicatorViewAdapter.IndicatorEntity
+    entity: BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity
   ) {
     this@HotBrandDetailActivity.marketViewModel.getHotBrandBaseInfo(
       HotBrandDetailBaseInfoRequest(entity.rankType)
@@ -119,11 +143,11 @@ class HotBrandDetailActivity : BrandDetailActivity(),
     // This remembers the type so that refresh and load-more keep requesting the selected tab.
     this@HotBrandDetailActivity.rankType = type
     this.marketViewModel.getHotBrandProductList(
-      HotBrandDetailProductListRequest().apply {
-        this.rankType = type
-        this.pageNum = this@HotBrandDetailActivity.pageNum
-		this.pageSize = 10
-      }
+      HotBrandDetailProductListRequest(
+        rankType = type,
+        pageNum = this@HotBrandDetailActivity.pageNum,
+        pageSize = 10
+      )
     ).observe(this@HotBrandDetailActivity, ::onProductListLoaded)
   }
 

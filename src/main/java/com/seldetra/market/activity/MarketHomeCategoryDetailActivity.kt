@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/market/marketHomeCategoryDetail", name = "商城分类详情")
 @AndroidEntryPoint
-class MarketHomeCategoryDetailActivity : AppCompatActivity() {
+class MarketHomeCategoryDetailActivity : Hilt_MarketHomeCategoryDetailActivity() {
 
     internal lateinit var binding: LibMarketActivityMarketHomeCategoryDetailBinding
     private val viewModel: MarketHomeViewModel by viewModels()
@@ -106,7 +106,7 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
      * runs after ARouter.inject in onCreate, so the injected values are used, not the defaults.
      */
     val productRequest by lazy {
-        MarketHomeCategoryDetailProductListRequest(floorId = floorId, contentCategoryId = "").apply {
+        MarketHomeCategoryDetailProductListRequest(id = floorId, contentCategoryId = "").apply {
             categoryFloorListSort = categoryCurrentFilter
         }
     }
@@ -252,7 +252,7 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
      */
     private fun onCategoriesLoaded(wrapResponse: RemoteWrapResponse<*>) {
         val result = mutableListOf<MarketHomeCategoryDetailCategoryEntity>()
-        result.add(MarketHomeCategoryDetailCategoryEntity(5))
+        result.add(MarketHomeCategoryDetailCategoryEntity(categoryContentName = "全部"))
         val position = Ref.IntRef()
         val response =
             wrapResponse.response as MarketHomeCategoryDetailCategoryResponse?
@@ -403,8 +403,10 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
             supportFragmentManager,
             "CART",
             spuCode = carCode,
-            onCartGaugeSelectedListener = {
-                binding.libMarketActivityMarketHomeCategoryDetailTitleBarShoppingCart.refreshCount()
+            onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
+                override fun onAddShoppingCartListener(isNow: Boolean, quantity: Int) {
+                    binding.libMarketActivityMarketHomeCategoryDetailTitleBarShoppingCart.refreshCount()
+                }
             }
         )
 
@@ -487,14 +489,7 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
                 }
             }
             // Filter codes are replaced each time, never merged; an empty list clears them.
-            if (filters.isNotEmpty()) {
-                goodsFilterTypeEnums.clear()
-                filters.forEach { codeEntity ->
-                    goodsFilterTypeEnums.add(codeEntity.code)
-                }
-            } else {
-                goodsFilterTypeEnums.clear()
-            }
+            goodsFilterTypeEnums = filters.map { codeEntity -> codeEntity.code }
         }
         binding.libMarketActivityMarketHomeCategoryDetailCategoryLoadDialog.visibility = View.VISIBLE
         reloadProducts()

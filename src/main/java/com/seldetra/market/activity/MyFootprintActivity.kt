@@ -140,8 +140,7 @@ class MyFootprintActivity : AppCompatActivity() {
                 override fun onCalendarInterceptClick(
                     calendar: Calendar?,
                     isClick: Boolean
-                ): Boolean {
-                    return false
+                ) {
                 }
 
                 override fun onCalendarIntercept(calendar: Calendar?): Boolean {
@@ -167,8 +166,8 @@ class MyFootprintActivity : AppCompatActivity() {
                         // The button's top margin sits 16dp above the empty view's in both states:
                         // 342 - 326 = 16 here, and 150 - 134 = 16 when collapsed.
                         this.setLayoutParams(ConstraintLayout.LayoutParams(CommonUtils2.dipIntToPxRounded(32), CommonUtils2.dipIntToPxRounded(32)).apply {
-                            this.i = ConstraintSet.PARENT_ID
-                            this.h = ConstraintSet.PARENT_ID
+                            this.topToTop = ConstraintSet.PARENT_ID
+                            this.rightToRight = ConstraintSet.PARENT_ID
                             setMargins(
                                 0,
                                 CommonUtils2.dipIntToPxRounded(326),
@@ -179,10 +178,10 @@ class MyFootprintActivity : AppCompatActivity() {
                     }
                     binding.libMarketActivityMyFootprintEmptyView.apply {
                         this.setLayoutParams(ConstraintLayout.LayoutParams(0, 0).apply {
-                            this.i = ConstraintSet.PARENT_ID
-                            this.e = ConstraintSet.PARENT_ID
-                            this.h = ConstraintSet.PARENT_ID
-                            this.l = ConstraintSet.PARENT_ID
+                            this.topToTop = ConstraintSet.PARENT_ID
+                            this.leftToLeft = ConstraintSet.PARENT_ID
+                            this.rightToRight = ConstraintSet.PARENT_ID
+                            this.bottomToBottom = ConstraintSet.PARENT_ID
                             setMargins(0, CommonUtils2.dipIntToPxRounded(342), 0, 0)
                         })
                     }
@@ -217,7 +216,7 @@ class MyFootprintActivity : AppCompatActivity() {
             year, month, day, currentYear.toInt(), currentMonth.toInt(), currentDay.toInt()
         )
         binding.libMarketActivityMyFootprintCalendarView.scrollToCalendar(
-            currentYear.toInt(), currentMonth.toInt(), currentDay.toInt()
+            currentYear.toInt(), currentMonth.toInt(), currentDay.toInt(), false
         )
     }
 
@@ -252,17 +251,17 @@ class MyFootprintActivity : AppCompatActivity() {
         binding.libMarketActivityMyFootprintFoldButton.apply {
             this.setImageResource(R.drawable.lib_market_ic_activity_my_footprint_calendar_indicator_downward)
             this.setLayoutParams(ConstraintLayout.LayoutParams(CommonUtils2.dipIntToPxRounded(32), CommonUtils2.dipIntToPxRounded(32)).apply {
-                this.i = ConstraintSet.PARENT_ID
-                this.h = ConstraintSet.PARENT_ID
+                this.topToTop = ConstraintSet.PARENT_ID
+                this.rightToRight = ConstraintSet.PARENT_ID
                 setMargins(0, CommonUtils2.dipIntToPxRounded(134), CommonUtils2.dipIntToPxRounded(16), 0)
             })
         }
         binding.libMarketActivityMyFootprintEmptyView.apply {
             this.setLayoutParams(ConstraintLayout.LayoutParams(0, 0).apply {
-                this.i = ConstraintSet.PARENT_ID
-                this.e = ConstraintSet.PARENT_ID
-                this.h = ConstraintSet.PARENT_ID
-                this.l = ConstraintSet.PARENT_ID
+                this.topToTop = ConstraintSet.PARENT_ID
+                this.leftToLeft = ConstraintSet.PARENT_ID
+                this.rightToRight = ConstraintSet.PARENT_ID
+                this.bottomToBottom = ConstraintSet.PARENT_ID
                 setMargins(0, CommonUtils2.dipIntToPxRounded(150), 0, 0)
             })
         }
@@ -299,8 +298,8 @@ class MyFootprintActivity : AppCompatActivity() {
             val records = page.records
             // An empty page leaves the adapter's current items untouched.
             if (records.isNotEmpty()) footprintListAdapter.updateItems(records,
-                isRefresh = true,
-                isNoMore = noMorePage)
+                cleanList = true,
+                isCleanFooterFlag = noMorePage)
         }
     }
 
@@ -319,8 +318,8 @@ class MyFootprintActivity : AppCompatActivity() {
             }
             val records = page.records
             if (records.isNotEmpty()) footprintListAdapter.updateItems(records,
-                isRefresh = false,
-                isNoMore = noMorePage)
+                cleanList = false,
+                isCleanFooterFlag = noMorePage)
         }
     }
 

@@ -16,7 +16,7 @@ import pojo.request.BrandDetailProductListRequest
 
 @AndroidEntryPoint
 @Route(path = "/market/newBookBrandDetail", name = "新品榜单详情")
-class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.FilterListener {
+class NewBookBrandDetailActivity : Hilt_NewBookBrandDetailActivity(), BrandDetailActivity.FilterListener {
 
     @JvmField
     @Autowired(name = "categoryCode")
@@ -34,14 +34,14 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
      */
     private var pageNum: Int = 1
 
-    override var filterType: BrandDetailFilterType = BrandDetailFilterType.DAY
-        private set
+    private var filterType: BrandDetailFilterType = BrandDetailFilterType.DAY
+
+    override fun getFilterType(): BrandDetailFilterType = filterType
 
     /**
      * The activity is its own filter listener, so filter choices arrive in onFilterSelected.
      */
-    override val filterListener: FilterListener?
-        get() = this
+    override fun getFilterListener(): FilterListener = this
 
     override fun getProductListAdapter(): BrandDetailProductListAdapter {
         return brandDetailProductListAdapter
@@ -51,11 +51,11 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
         return BookDetailBrandResponse.BookDetailBrandEntity.RankType.NEW
     }
 
-    override fun getBrandImageUrl(): String? {
+    override fun getBrandImageUrl(): String {
         return ""
     }
 
-    override fun getBrandId(): String? {
+    override fun getBrandId(): String {
         return parentCategoryCode
     }
 
@@ -65,11 +65,10 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
         // The request asks for 10 records per page.
         marketViewModel.getNewBookBrandProductList(
             BrandDetailProductListRequest(
-                realCode,
-                null,
-                pageNum,
-                filterType,
-                10
+                categoryCode = realCode.orEmpty(),
+                pageNum = pageNum,
+                pageSize = 10,
+                rankTimeType = filterType
             )
         ).observe(
             this@NewBookBrandDetailActivity,
@@ -89,7 +88,7 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
         }
         val pageData = response.response
         if (pageData != null) {
-            val pageEntity = pageData.pageEntity
+            val pageEntity = pageData.page
             val records = pageEntity.records
             // The first page replaces the list, and its first record supplies the overlay image.
             // An empty first page resets the overlay instead.
@@ -97,7 +96,7 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
                 brandDetailProductListAdapter.insert(records)
                 if (records.isNotEmpty()) {
                     val bookEntity = records[0]
-                    renderOverlayImage(bookEntity.imageUrl)
+                    renderOverlayImage(bookEntity.appImgUrl.orEmpty())
                 } else {
                     resetOverlayImage(this)
                 }
@@ -118,14 +117,14 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
 
     fun onCategorySelected(
         selectedIndex: Int,
-        selectedIndicator: BookDetailHorizontalIndicatorViewAdapter.IndicatorEntity
+        selectedIndicator: BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity
     ) {
         val parentCode = selectedIndicator.code
         // Stored so that later refresh, filter and load-more requests use the selected category.
         parentCategoryCode = parentCode
         marketViewModel.getNewBookBrandBaseInfo(BrandDetailBaseInfoRequest(parentCode)).observe(
             this@NewBookBrandDetailActivity,
-            NewBookBrandResponseHandler(this, 1)
+            NewBookBrandResponseHandler(this, 1)::invoke
         )
         // Must be set before loadProducts, which reads pageNum when it builds the request.
         pageNum = 1
@@ -163,7 +162,7 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
         super.onPostCreate(savedInstanceState)
         marketViewModel.getNewBookBrandBaseInfo(BrandDetailBaseInfoRequest(parentCategoryCode)).observe(
             this@NewBookBrandDetailActivity,
-            NewBookBrandResponseHandler(this, 0)
+            NewBookBrandResponseHandler(this, 0)::invoke
         )
     }
 

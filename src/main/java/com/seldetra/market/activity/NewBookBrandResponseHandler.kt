@@ -3,7 +3,6 @@ package com.seldetra.market.activity
 import android.view.View
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.market.activity.adapter.BookDetailHorizontalIndicatorViewAdapter
-import unnamed.ActionDispatcher2
 import app.response2.BrandDetailBaseInfoResponse
 
 class NewBookBrandResponseHandler(val activity: NewBookBrandDetailActivity, val kind: Int) :
@@ -18,11 +17,11 @@ class NewBookBrandResponseHandler(val activity: NewBookBrandDetailActivity, val 
                     if (baseInfo != null) {
                         val data = baseInfo.data
                         activity.setRankHeader(data.top, "", data.name, data.description)
-                        val categories: ArrayList<BrandDetailBaseInfoResponse.Data.CategoryBean> = data.categories
+                        val categories: ArrayList<BrandDetailBaseInfoResponse.CategoryBrandBaseInfoResponse.CategoryBean> = data.categories
                         // A "全部" entry with code NEW is prepended only when real categories exist.
                         // An empty list therefore stays empty and hides the indicator.
                         if (!categories.isEmpty()) {
-                            val entity = BrandDetailBaseInfoResponse.Data.CategoryBean(0)
+                            val entity = BrandDetailBaseInfoResponse.CategoryBrandBaseInfoResponse.CategoryBean()
                             entity.categoryCode = "NEW"
                             entity.categoryName = "全部"
                             // This inserts into data.categories itself, so the entry becomes part
@@ -32,16 +31,20 @@ class NewBookBrandResponseHandler(val activity: NewBookBrandDetailActivity, val 
                         val indicatorView = activity.binding.libMarketActivityBrandDetailIndicator
                         indicatorView.visibility = if (categories.isEmpty()) View.GONE else View.VISIBLE
                         with(activity.bookDetailHorizontalIndicatorViewAdapter) {
-                            setOnItemClickListener(ActionDispatcher2(activity, 15))
-                            setItemClickListener(ActivityCaseCallback(activity, 4))
-                            val entities: ArrayList<BookDetailHorizontalIndicatorViewAdapter.IndicatorEntity> =
+                            setOnItemClickListener(activity::onCategorySelected)
+                            // The tab that starts selected loads its products when inserted.
+                            setOnRenderListener { index, item ->
+                                activity.loadProducts(item.code)
+                                activity.scrollToTargetIndicator(index)
+                            }
+                            val entities: ArrayList<BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity> =
                                 arrayListOf()
                             for (index in categories) {
                                 val categoryCode = index.categoryCode
-                                entities.add(BookDetailHorizontalIndicatorViewAdapter.IndicatorEntity(
+                                entities.add(BookDetailHorizontalIndicatorViewAdapter.BookDetailHorizontalIndicatorEntity(
                                     index.categoryName,
                                     categoryCode,
-                                    isSelected = categoryCode == activity.parentCategoryCode))
+                                    isSelect = categoryCode == activity.parentCategoryCode))
                             }
                             // The listeners are set before the entities are inserted, so the tabs
                             // are clickable as soon as they appear.

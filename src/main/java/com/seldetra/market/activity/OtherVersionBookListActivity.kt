@@ -20,6 +20,7 @@ import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.framework.view.FailedView
+import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.market.activity.adapter.OtherVersionBookListAdapter
 import com.seldetra.mobile.databinding.LibMarketActivityOtherVersionBookListBinding
 import com.seldetra.toolkit.showToast
@@ -29,7 +30,7 @@ import market.request.PageMultiVersionBySpuRequest
 
 @Route(path = "/market/OtherVersionBookList", name = "本书其他版本")
 @AndroidEntryPoint
-class OtherVersionBookListActivity : AppCompatActivity() {
+class OtherVersionBookListActivity : Hilt_OtherVersionBookListActivity() {
 
     private var binding: LibMarketActivityOtherVersionBookListBinding? = null
 
@@ -91,8 +92,12 @@ class OtherVersionBookListActivity : AppCompatActivity() {
         }
         // 内容
         mAdapter = OtherVersionBookListAdapter().apply {
-            setClickBlock { router ->
-                ARouter.getInstance().build(router).navigation(this@OtherVersionBookListActivity)
+            // The dialog takes its spu from this page's spuCode, not from the tapped goods.
+            setClickBlock { _ ->
+                GaugeSelectorDialog().show(
+                    supportFragmentManager, "CART", spuCode = spuCode,
+                    onAddShoppingCartListener = OtherVersionBookCartListener(this@OtherVersionBookListActivity)
+                )
             }
         }
         binding?.libMarketActivityOtherVersionBookListContent?.apply {

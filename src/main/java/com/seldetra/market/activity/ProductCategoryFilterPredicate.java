@@ -1,15 +1,14 @@
 package com.seldetra.market.activity;
 
-import app.interceptor.ItemDispatcher;
 import java.util.function.Predicate;
 
 /**
- * Adapts an ItemDispatcher to java.util.function.Predicate.
+ * Adapts a one-argument function to java.util.function.Predicate.
  */
 public final class ProductCategoryFilterPredicate implements Predicate {
-    public final ItemDispatcher filterFunction;
+    public final kotlin.jvm.functions.Function1 filterFunction;
 
-    public ProductCategoryFilterPredicate(ItemDispatcher itemDispatcher) {
+    public ProductCategoryFilterPredicate(kotlin.jvm.functions.Function1 itemDispatcher) {
         this.filterFunction = itemDispatcher;
     }
 

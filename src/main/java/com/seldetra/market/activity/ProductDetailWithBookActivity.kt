@@ -46,7 +46,7 @@ import com.seldetra.gaea.exec.entity.SuperResponse
 import com.seldetra.gaea.pojo.market.response.ProductDetailProductListResponseX
 import com.seldetra.gaea.pojo.order.response.ProductDetailThemeListResponseX
 import com.seldetra.gaea.pojo.order.response.ShoppingCartCountResponseX
-import pojo.request.ProductDetailRequest
+import com.seldetra.gaea.pojo.request.ProductDetailRequest
 import com.seldetra.gaea.pojo.response.ProductDetailResponseX
 import com.seldetra.gaea.pojo.user.response.ToastReplenishStockResponseX
 import com.seldetra.im.SeldetraRobotUtil

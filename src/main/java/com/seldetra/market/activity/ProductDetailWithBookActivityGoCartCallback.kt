@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 internal object ProductDetailWithBookActivityGoCartCallback : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
-        ARouter.getInstance().build("/order/shoppingCartActivity").navigation()
+        ARouter.getInstance().build("/order/shoppingCart").navigation()
 
     }
 }

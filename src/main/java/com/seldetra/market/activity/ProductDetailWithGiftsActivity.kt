@@ -53,7 +53,7 @@ import com.seldetra.market.event.PauseVideoEvent
 import app.event4.UpdateVideoStateEvent
 import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 import java.net.URLDecoder
-import placeholder.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 import pojo.request.ProductDetailRequest
 import app.response2.ProductDetailResponseX
 import skeleton.SkeletonViewFactory

@@ -44,7 +44,7 @@ import com.seldetra.gaea.event.FavoritesEvent
 import com.seldetra.gaea.pojo.market.response.ProductDetailProductListResponseX
 import com.seldetra.gaea.pojo.order.response.ProductDetailThemeListResponseX
 import com.seldetra.gaea.pojo.order.response.ShoppingCartCountResponseX
-import pojo.request.ProductDetailRequest
+import com.seldetra.gaea.pojo.request.ProductDetailRequest
 import com.seldetra.gaea.pojo.response.ProductDetailResponseX
 import com.seldetra.gaea.pojo.user.response.ToastReplenishStockResponseX
 import com.seldetra.im.SeldetraRobotUtil
@@ -427,7 +427,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
     }
 
     private fun goCart() {
-        ARouter.getInstance().build("/order/shoppingCartActivity").navigation()
+        ARouter.getInstance().build("/order/shoppingCart").navigation()
         Statistics.xxfgoodsCulturalCart(this)
     }
 

@@ -19,7 +19,7 @@ import pojo.request.ThemeBrandDetailProductListRequest
  */
 @Route(name = "主题榜单详情", path = "/market/themeBrandDetail")
 @AndroidEntryPoint
-class ThemeBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.FilterListener {
+class ThemeBrandDetailActivity : Hilt_ThemeBrandDetailActivity(), BrandDetailActivity.FilterListener {
     @Inject
     lateinit var brandDetailProductListAdapter: BrandDetailProductListAdapter
 
@@ -32,21 +32,16 @@ class ThemeBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Filt
      * page.
      */
     private var pageNum = 1
-    override val rankType: BookDetailBrandResponse.BookDetailBrandEntity.RankType
-        get() = BookDetailBrandResponse.BookDetailBrandEntity.RankType.SUBJECT
-    override val brandImageUrl: String
-        get() = ""
+    override fun getRankType(): BookDetailBrandResponse.BookDetailBrandEntity.RankType =
+        BookDetailBrandResponse.BookDetailBrandEntity.RankType.SUBJECT
+    override fun getBrandImageUrl(): String = ""
     /**
      * This is 0 when the "theme_id" extra was missing.
      */
-    override val brandId: String
-        get() = themeId.toString()
-    override val filterListener: BrandDetailActivity.FilterListener
-        get() = this
-    override val productListAdapter: BrandDetailProductListAdapter
-        get() = brandDetailProductListAdapter
-    override val filterType: BrandDetailFilterType
-        get() = BrandDetailFilterType.DAY
+    override fun getBrandId(): String = themeId.toString()
+    override fun getFilterListener(): BrandDetailActivity.FilterListener = this
+    override fun getProductListAdapter(): BrandDetailProductListAdapter = brandDetailProductListAdapter
+    override fun getFilterType(): BrandDetailFilterType = BrandDetailFilterType.DAY
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(binding.libMarketActivityBrandDetailRefreshView) {
@@ -70,14 +65,13 @@ class ThemeBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Filt
         binding.libMarketActivityBrandDetailIndicator.visibility = View.GONE
         with(marketViewModel) {
             getThemeBrandBaseInfo(
-                ThemeBrandDetailBaseInfoRequest().apply {
-                    id = themeId
-                },
+                ThemeBrandDetailBaseInfoRequest(themeId),
             ).observe(
                 this@ThemeBrandDetailActivity,
             ) {
-                brandName = it?.response?.subjectName ?: ""
-                binding.libMarketActivityBrandDetailTitle.text = brandName
+                // A null response leaves the header untouched; a theme has no year rank.
+                val data = it?.response?.data ?: return@observe
+                setRankHeader(data.top, "", data.name, data.description)
             }
         }
         loadProducts()
@@ -96,12 +90,12 @@ class ThemeBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Filt
      */
     fun loadProducts() {
         marketViewModel.getThemeBookBrandProductList(
-            ThemeBrandDetailProductListRequest().apply {
-                id = themeId
-                this.pageNum = this@ThemeBrandDetailActivity.pageNum
-                pageSize = 10
-                this.rankTimeType = BrandDetailFilterType.DAY
-            },
+            ThemeBrandDetailProductListRequest(
+                id = themeId,
+                pageNum = this@ThemeBrandDetailActivity.pageNum,
+                pageSize = 10,
+                rankTimeType = BrandDetailFilterType.DAY,
+            ),
         ).observe(
             this,
         ) {
@@ -131,9 +125,9 @@ class ThemeBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Filt
                     activity.brandDetailProductListAdapter.insert(products)
                     // 有数据时用第一个商品的图片，否则重置
                     if (products.isNotEmpty()) {
-                        activity.renderOverlayImage(products[0].imageUrl)
+                        activity.renderOverlayImage(products[0].appImgUrl.orEmpty())
                     } else {
-                        activity.resetOverlayImage()
+                        resetOverlayImage(activity)
                     }
                 } else {
                     activity.brandDetailProductListAdapter.appendItems(products)

@@ -48,7 +48,7 @@ class MultiArgDispatcher(val kind: Int) : Function3<Any, Any, Any, Any> {
                 // The sub title must sit directly in a ConstraintLayout, or this cast throws. Both
                 // margins are 20dp converted to pixels for the current screen density.
                 val params: ViewGroup.MarginLayoutParams = subTitle.layoutParams as ConstraintLayout.LayoutParams
-                params.setMargins(0, CommonUtils2.dp2px(20.0f), 0, CommonUtils2.dp2px(20.0f))
+                params.setMargins(0, CommonUtils2.dipFloatToPxRounded(20.0f), 0, CommonUtils2.dipFloatToPxRounded(20.0f))
                 // The params are assigned back so the changed margins are applied on the next
                 // layout pass.
                 subTitle.layoutParams = params

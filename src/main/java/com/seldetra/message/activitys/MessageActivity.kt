@@ -57,7 +57,7 @@ class MessageActivity : AppCompatActivity(), View.OnClickListener {
     private var isIMFinish = false
     private var isIMCountFinish = false
     private var isMessageFinish = true
-    private var messageCountList: MutableList<AllMessageNumResponse.TagBean> = arrayListOf()
+    private var messageCountList: List<AllMessageNumResponse.TagBean> = arrayListOf()
 
     private var contentBean: MessageContentBean = MessageContentBean()
 
@@ -156,7 +156,7 @@ class MessageActivity : AppCompatActivity(), View.OnClickListener {
                 userInfo.name = bean.showName
                 userInfo.userCode = bean.userID
                 ARouter.getInstance().build("/message/chatActivity")
-                        .withParcelable("userInfo", userInfo)
+                        .withSerializable("userInfo", userInfo)
                         .navigation()
             }
 
@@ -195,17 +195,17 @@ class MessageActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun setMutableLiveData() {
-        messageModel.getLoginSuccess().observe(this, Observer { aBoolean ->
+        messageModel.loginSuccess.observe(this, Observer { aBoolean ->
             if (aBoolean) {
                 getConversationList()
             } else {
                 ToastUtils.s(this@MessageActivity, "sdkAppId获取失败")
             }
         })
-        messageModel.getDndListResponse().observe(this, Observer { response ->
+        messageModel.dndListResponse.observe(this, Observer { response ->
             if (response != null) {
                 if (response.data != null) {
-                    contentBean.noDisturbList = response.data
+                    contentBean.noDisturbList = response.data!!.toMutableList()
                 } else {
                     contentBean.noDisturbList.clear()
                 }
@@ -366,7 +366,7 @@ class MessageActivity : AppCompatActivity(), View.OnClickListener {
                         unReadConversationCount += messageAdapter.unreadMessageCount.size
                     }
                     val dialog = MessageDialog(this)
-                    dialog.setListener(object : MessageDialog.OnDialogClickListener {
+                    dialog.listener = (object : MessageDialog.OnDialogClickListener {
                         override fun onClick() {
                             if (!total.equals(0)) {
                                 messageModel.getAllReadMessage(mutableListOf(1, 2, 5, 7, 8, 9, 10))?.observe(this@MessageActivity, Observer { response ->

@@ -40,7 +40,7 @@ object JumpActionUtil {
             }
             // For this and the types below, url holds the key passed to the target page.
             5 -> {
-                ARouter.getInstance().build("/order/orderDetail")
+                ARouter.getInstance().build("/order/onlineOrderDetail")
                         .withString("orderNo", action.url)
                         .navigation()
             }

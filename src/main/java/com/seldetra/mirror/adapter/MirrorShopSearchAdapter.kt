@@ -124,7 +124,7 @@ class MirrorShopSearchAdapter(private val context: Context) : RecyclerView.Adapt
                     viewHolder.itemView.click {
                         // Starts navigation to the store using t and the i, j, k and l values as
                         // strings, then reports CLICK_ITEM.
-                        MapNavigator.navigate(
+                        MapNavigator.showMapChooser(
                             context,
                             data.t,
                             data.i.toString(),

@@ -269,11 +269,11 @@ class SelectStoreDialog : BottomDialogFragment() {
         // Type 3 hands the chosen store back through clickBlock. Any other type notifies the left
         // callback with BackBean(1) and opens the indoor map search instead.
         if (configBean != null && configBean?.type == 3) {
-            configBean?.storeInfoEntity = storeInfoEntity
+            configBean?.storeInfo = storeInfoEntity
             clickBlock?.invoke(configBean ?: return)
             dismiss()
         } else {
-            blockBean?.left?.invoke(IMirrorDialogGlue.BackBean(1))
+            blockBean?.onBack?.invoke(IMirrorDialogGlue.BackBean(closePage = true))
             // Marks the shared bean as type 3, so a later selection with the same bean takes the
             // first branch.
             configBean?.type = 3

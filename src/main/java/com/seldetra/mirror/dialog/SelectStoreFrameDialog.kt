@@ -80,7 +80,7 @@ class SelectStoreFrameDialog(
                         // Slides in from one screen width to the right to its laid-out position
                         // over 260 ms.
                         val tranAnim = TranslateAnimation(
-                            DisplayUtils.screenWidth,
+                            DisplayUtils.screenWidth.toFloat(),
                             0f,
                             0f,
                             0f
@@ -168,7 +168,7 @@ class SelectStoreFrameDialog(
         super.onDismiss(dialog)
         // Runs on every dismissal, including after a result, so callers get onResult followed by
         // onBack(1).
-        blockBean?.onBack?.invoke(IMirrorDialogGlue.BackBean(1))
+        blockBean?.onBack?.invoke(IMirrorDialogGlue.BackBean(closePage = true))
     }
 
     override fun onResume() {
@@ -234,7 +234,7 @@ class SelectStoreFrameDialog(
         binding?.libMirrorDialogSelectStoreFrameCity?.let { city ->
             if (city.isShown){
                 val tranAnim =
-                    TranslateAnimation(0f, DisplayUtils.screenWidth, 0f, 0f)
+                    TranslateAnimation(0f, DisplayUtils.screenWidth.toFloat(), 0f, 0f)
                 tranAnim.duration = 300
                 tranAnim.setAnimationListener(CityHideAnimationListener(city,this,callback))
                 city.startAnimation(tranAnim)

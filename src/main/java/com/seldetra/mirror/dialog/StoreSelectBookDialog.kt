@@ -29,9 +29,9 @@ import com.pocket.doraemon.SystemBarVisibility
 import com.renvania.InitException
 import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.gaea.entity.StoreInfoEntity
-import com.seldetra.market.activity.MarketDispatchSupplier
-import com.seldetra.market.fragment.MarketHomeSupplier
-import com.seldetra.market.view.fragment.ActionDispatcher
+import analytics.CommonHelpers
+import androidx.room.Room
+import com.seldetra.search.storage.SearchStoreBookHistoryDB
 import com.seldetra.mirror.adapter.StoreSelectBookHotAdapter
 import com.seldetra.mirror.adapter.StoreSelectBookSearchAdapter
 import com.seldetra.mobile.databinding.LibMirrorDialogStoreSelectBookBinding
@@ -68,10 +68,10 @@ class StoreSelectBookDialog(
      * dialog.
      */
     private val searchHistoryDao: StoreBookHistoryDao? by lazy {
-        StoreSelectBookHistoryProvider(
-            this,
-            0
-        ).invoke()
+        context?.let {
+            Room.databaseBuilder(it, SearchStoreBookHistoryDB::class.java, "SearchStoreBookHistory")
+                .fallbackToDestructiveMigration().build().getBookHistoryDao()
+        }
     }
 
     override fun onCreateView(
@@ -86,7 +86,7 @@ class StoreSelectBookDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Every dismissal reports BackBean(1) to the caller, whatever closed the dialog.
-        blockBean?.callback?.invoke(IMirrorDialogGlue.BackBean(1))
+        blockBean?.onBack?.invoke(IMirrorDialogGlue.BackBean(closePage = true))
     }
 
     override fun onResume() {
@@ -224,9 +224,18 @@ class StoreSelectBookDialog(
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = mSearchAdapter
         }
-        binding?.libMirrorDialogStoreSelectBookResultDel?.setRepeatClickListener(MarketDispatchSupplier(this, 29))
-        binding?.libMirrorDialogStoreSelectBookResultRoot?.setRepeatClickListener(MarketHomeSupplier(6))
-        binding?.libMirrorDialogStoreSelectBookRootView?.setRepeatClickListener(ActionDispatcher(this, 10))
+        binding?.libMirrorDialogStoreSelectBookResultDel?.setRepeatClickListener {
+            // Hosted on the dialog's childFragmentManager, so the confirmation belongs to this dialog.
+            CommonHelpers.showConfirmDialog(
+                message = "确定删除全部历史记录?",
+                confirmText = "确定",
+                cancelText = "取消",
+                fragmentManager = childFragmentManager,
+                callback = { if (it) clearSearchHistory() }
+            )
+        }
+        binding?.libMirrorDialogStoreSelectBookResultRoot?.setRepeatClickListener { }
+        binding?.libMirrorDialogStoreSelectBookRootView?.setRepeatClickListener { dismiss() }
         requestSearchPage()
         // The keyboard is shown 200 ms after view creation instead of right away.
         binding?.libMirrorDialogStoreSelectBookResultSearch?.postDelayed(
@@ -286,7 +295,7 @@ class StoreSelectBookDialog(
     private fun requestSearchPage() {
         // This runs once per view creation; its response decides which history list the dialog
         // shows first.
-        val request = SearchPageRequest().apply { searchPageDetailChannel = "3" }
+        val request = SearchPageRequest("3")
         searchViewModel.getSearchPage(request)
             .observe(this@StoreSelectBookDialog.viewLifecycleOwner) { response ->
                 onSearchHistoryLoaded(response)
@@ -325,6 +334,24 @@ class StoreSelectBookDialog(
                 updateHistoryList(null)
                 mSearchAdapter?.updateSearchResults(searchStr, it.data?.result)
             }
+    }
+
+    /** Logged-in users clear the history on the server, others clear it locally. */
+    private fun clearSearchHistory() {
+        if (context != null) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isNotEmpty()) {
+                searchViewModel.deleteSearch(SearchPageRequest("3")).observe(viewLifecycleOwner) {
+                    if (it.response != null) updateHistoryList(null)
+                }
+                return
+            }
+        }
+        searchHistoryDao?.let { dao ->
+            searchHistoryViewModel.clearStoreBookSearchHistory(dao).observe(viewLifecycleOwner) { updateHistoryList(null) }
+        }
     }
 
     private fun updateHistoryList(list: MutableList<SearchHistoryEntity2>?) {

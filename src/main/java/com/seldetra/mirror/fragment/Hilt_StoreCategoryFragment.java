@@ -47,11 +47,10 @@ public abstract class Hilt_StoreCategoryFragment extends Fragment implements Gen
     super.onAttach(context);
     initializeComponentContext();
     if (!injected) {
-      // The cast below still builds the component at attach time. It also requires the component
-      // to implement MirrorFragment_GeneratedInjector, or it throws ClassCastException.
+      // The call below still builds the component at attach time.
       injected = true;
       // The component has nothing to inject into this fragment.
-      MirrorFragment_GeneratedInjector injector = (MirrorFragment_GeneratedInjector) generatedComponent();
+      generatedComponent();
     }
   }
 
@@ -66,7 +65,7 @@ public abstract class Hilt_StoreCategoryFragment extends Fragment implements Gen
     if (!injected) {
       injected = true;
       // The component has nothing to inject into this fragment.
-      MirrorFragment_GeneratedInjector injector = (MirrorFragment_GeneratedInjector) generatedComponent();
+      generatedComponent();
     }
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_StoreDynamicFragment extends Fragment implements Gene
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((StoreDynamicFragment_GeneratedInjector) generatedComponent()).onStoreDynamicChanged((StoreDynamicFragment) this);
+      ((StoreDynamicFragmentCallback) generatedComponent()).onStoreDynamicChanged((StoreDynamicFragment) this);
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_StoreDynamicFragment extends Fragment implements Gene
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((StoreDynamicFragment_GeneratedInjector) generatedComponent()).onStoreDynamicChanged((StoreDynamicFragment) this);
+      ((StoreDynamicFragmentCallback) generatedComponent()).onStoreDynamicChanged((StoreDynamicFragment) this);
     }
   }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_WinWillStoreDynamicFragment extends Fragment implemen
         if (this.componentContext == null) {
             // The wrapper is never cleared, so a later attach keeps the first one.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

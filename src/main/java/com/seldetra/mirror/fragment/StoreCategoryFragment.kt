@@ -167,11 +167,11 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
             }
         }
 
-        naviTabAdapter.setClickBlock {
-            selectFirstCategory(it)
+        naviTabAdapter.clickBlock = { _, position ->
+            selectFirstCategory(position)
         }
 
-        naviTabAdapter.setSelectBlock { goodsClassifyEntity, firstCategoryPosition ->
+        naviTabAdapter.selectBlock = { goodsClassifyEntity, firstCategoryPosition ->
             onFirstCategoryClick(this@StoreCategoryFragment, goodsClassifyEntity, firstCategoryPosition)
         }
 
@@ -185,15 +185,17 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
 
-        itemAdapter.setClickBlock {
-            onCategorySelected(this@StoreCategoryFragment, it)
+        itemAdapter.clickBlock = { entity, _, _ ->
+            onCategorySelected(this@StoreCategoryFragment, entity)
         }
 
         loadCategories()
     }
 
+    /** Marks the tapped first-level row selected; its rebind runs selectBlock (onFirstCategoryClick). */
     private fun selectFirstCategory(position: Int) {
-        naviTabAdapter.selectItem(position)
+        naviTabAdapter.entities.forEachIndexed { index, entity -> entity.isSelected = index == position }
+        naviTabAdapter.notifyDataSetChanged()
     }
 
     fun loadCategories() {
@@ -301,7 +303,7 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
             updateFailedState(9)
         }
         // Runs for every outcome, success or error.
-        binding?.libMirrorFragmentStoreCategoryProgress?.d()
+        binding?.libMirrorFragmentStoreCategoryProgress?.cancelAnimation()
         binding?.libMirrorFragmentStoreCategoryProgress?.visibility = View.GONE
     }
 

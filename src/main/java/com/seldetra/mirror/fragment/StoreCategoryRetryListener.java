@@ -14,6 +14,6 @@ public final class StoreCategoryRetryListener implements FailedView.RefreshListe
 
     @Override // com.seldetra.framework.view.FailedView.RefreshListener
     public final void onRefresh() {
-        this.fragment.loadData();
+        this.fragment.loadCategories();
     }
 }

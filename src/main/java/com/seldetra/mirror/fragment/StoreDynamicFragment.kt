@@ -19,6 +19,7 @@ import com.renvania.InitException
 import com.seldetra.framework.view.FailedView
 import com.seldetra.framework.view.SearchTitleXView
 import com.seldetra.gaea.exec.entity.ErrorType
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.mirror.adapter.StoreDynamicAdapter
 import com.seldetra.mirror.view.DynamicDetailDialog
 import com.seldetra.mirror.viewModel.MirrorDetailViewModel
@@ -41,7 +42,7 @@ import order.response.ShoppingCartNumberResponse
 class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
 
     private val mAdapter: StoreDynamicAdapter by lazy {
-        StoreDynamicAdapter { item ->
+        StoreDynamicAdapter("/mirror/mirrorStoreHome") { _, item ->
             showDetailDialog(item)
         }
     }
@@ -95,7 +96,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
         // AUTHORIZATION value is stored.
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         if (!token.isNullOrEmpty()) {
-            shoppingCartViewModel.shoppingCartNumber.observe(
+            shoppingCartViewModel.getShoppingCartNumber().observe(
                 viewLifecycleOwner,
                 ::updateActionBarCount
             )
@@ -126,14 +127,14 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
         binding?.libMirrorStoreDynamicRecycler?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // The store code is passed to the adapter before it is attached to the list.
-            this@StoreDynamicFragment.adapter.setStoreCurrentCode(storeCurrentCode)
+            this@StoreDynamicFragment.adapter.storeCurrentCode = storeCurrentCode
             adapter = this@StoreDynamicFragment.adapter
         }
 
         binding?.libMirrorFragmentMyProductListFailed?.apply {
             setRefreshShow(true)
             setOnRefreshClickListener(object : FailedView.RefreshListener {
-                override fun onRefreshClick(failedTag: Int) {
+                override fun onRefresh() {
                     loadPage(true)
                 }
             })
@@ -146,7 +147,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
                 loadPage(true)
             }
 
-            A {
+            setOnLoadMoreListener {
                 loadPage(false)
             }
         }
@@ -159,7 +160,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
             // Only a refresh checks the network. When offline it returns before pageNum is reset,
             // so the current page count is kept.
             if (!NetWorkHelper.isNetworkAvailable(this@StoreDynamicFragment.context)) {
-                binding?.smartRefresh?.q()
+                binding?.smartRefresh?.finishRefresh()
                 showFailedState(5)
                 context?.let { ToastUtil.show(it, "网络不可用，请稍后再试") }
                 return
@@ -171,16 +172,15 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
         context?.let {
             val mirrorStoreNewRequest = MirrorStoreNewRequest(
                 storeCurrentCode,
-                pageNum,
-                2
+                pageNum = pageNum
             )
             mirrorDetailViewModel.getStoreNews(mirrorStoreNewRequest).observe(viewLifecycleOwner, ::handlePageResult)
         }
     }
 
-    private fun handlePageResult(it: RemoteWrapResponse<*>) {
-        binding?.smartRefresh?.l()
-        binding?.smartRefresh?.q()
+    private fun handlePageResult(it: WrapResponse<*>) {
+        binding?.smartRefresh?.finishLoadMore()
+        binding?.smartRefresh?.finishRefresh()
         // A non-null response body marks success, and anything else goes to the error branch.
         val response = it.response as MirrorStoreNewResponse?
         if (response != null) {
@@ -189,14 +189,14 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
                 showFailedState(4)
             } else {
                 showFailedState(-1)
-                binding?.smartRefresh?.y(listBean.hasNextPage)
+                binding?.smartRefresh?.setEnableLoadMore(listBean.hasNextPage)
                 // Page 1 replaces the list through insert. Later pages append, and only when they
                 // bring records.
                 if (pageNum == 1) {
-                    binding?.smartRefresh?.q()
+                    binding?.smartRefresh?.finishRefresh()
                     adapter.insert(listBean.records)
                 } else {
-                    binding?.smartRefresh?.l()
+                    binding?.smartRefresh?.finishLoadMore()
                     if (listBean.records.size > 0) {
                         adapter.addData(listBean.records)
                     }

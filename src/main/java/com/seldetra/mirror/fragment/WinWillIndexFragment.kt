@@ -18,7 +18,7 @@ import order.response.ShoppingCartNumberResponse
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.facebook.react.devsupport.i_2
+import com.renvania.PoseidonCore
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.request.SortDirection
 import com.welbetec.ext.request.SortEntity
@@ -249,8 +249,8 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
             binding?.libMirrorWinWillPhoneButton?.visibility = View.GONE
         }
 
-        // Throws InitException when i_2.b is false, before any MMKV access.
-        if (!i_2.b) {
+        // Throws InitException when PoseidonCore.isInitialized is false, before any MMKV access.
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // An empty saved code means no question was ever chosen. In that case the first entry of
@@ -300,7 +300,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     fun showQuestion(entity: QuestionEntity) {
         question = entity
         val code = entity.questionCode
-        if (!i_2.b) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The code is persisted so the next visit restores this question through
@@ -437,7 +437,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
         binding = LibMirrorFragmentWinWillIndexBinding.inflate(inflater, group, false)
         binding?.topView?.let { it.loadUrl("winwill-top-building.png") }
         binding?.libMirrorFragmentIndexBottom?.let { it.loadUrl("winwill-about.png") }
-        if (!i_2.b) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The flag is read before it is written, so the find-book hint appears only on the first
@@ -445,7 +445,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
         if (MMKV.defaultMMKV().getBoolean("win_will_find_book", false)) {
             binding?.libMirrorFindBookHintCl?.visibility = View.GONE
         }
-        if (!i_2.b) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putBoolean("win_will_find_book", true)
@@ -560,7 +560,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
 
             R.id.lib_mirror_win_will_share_button -> { //分享
                 activity?.let {
-                    if (!i_2.b) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val questionCode = MMKV.defaultMMKV().getString("mirror_question_code", "") ?: ""
@@ -741,7 +741,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
                 })
         }
         val isShow = false
-        if (!i_2.b) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

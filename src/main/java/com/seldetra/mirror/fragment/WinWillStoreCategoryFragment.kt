@@ -78,7 +78,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
 
     private val naviTabAdapter by lazy {
-        WinWillAllCategoryFirstLevelAdapter(requireContext())
+        WinWillAllCategoryFirstLevelAdapter(sourceFrom ?: "/mirror/mirrorStoreHome")
     }
     private val itemAdapter by lazy {
         WinWillAllCategorySecondLevelAdapter()
@@ -160,9 +160,9 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
         binding?.libMirrorFragmentWinWillStoreCategoryActionBar?.setRightIcon(true)
         binding?.libMirrorFragmentWinWillStoreCategoryActionBar?.setClickBlock { }
         // 一级导航列表
-        naviTabAdapter.setClickBlock { entity, position -> onFirstCategorySelected(entity, position) }
+        naviTabAdapter.clickBlock = { entity, position -> onFirstCategorySelected(entity, position) }
         // Tapping a tab and programmatic selection share one handler.
-        naviTabAdapter.setSelectBlock { entity, position -> onFirstCategorySelected(entity, position) }
+        naviTabAdapter.selectBlock = { entity, position -> onFirstCategorySelected(entity, position) }
         // 决定右侧真正要加载显示的数据的子项
         val tabNaviRecyclerView = binding?.libMirrorFragmentWinWillStoreCategoryTabNaviRecyclerView
         tabNaviRecyclerView?.setAdapter(
@@ -187,7 +187,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
                 false
             )
         )
-        itemAdapter.setClickBlock { navigateToProducts(it) }
+        itemAdapter.clickBlock = { entity, _, _ -> navigateToProducts(entity) }
 
         // 请求数据刷新
         loadCategories()
@@ -254,7 +254,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
         this.categoryCurrentCode = categoryCurrentCode
 
         // 父分类为当前一级分类时，不传二级分类名称
-        var categoryCurrentItemName = categoryEntity.categoryName
+        var categoryCurrentItemName: String? = categoryEntity.categoryName
         // When the entity's parent is the selected first-level category, the target page gets no
         // second-level name and falls back to the first-level name.
         categoryCurrentItemName = if (firstCategoryEntity?.categoryCode == categoryParentCurrentCode
@@ -290,7 +290,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
             ).show()
             return
         }
-        buildRoute(targetPath, "comeFromInfo", currentPath)
+        ARouter.getInstance().build(targetPath).withString("comeFromInfo", currentPath)
             .withString("categoryCurrentCode", this.categoryCurrentCode)
             .withString("storeCurrentCode", storeCurrentCode)
             .withString("storeAreaCurrentCode", storeAreaCurrentCode)
@@ -362,7 +362,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
         }
     }
 
-    private fun loadCategories() {
+    fun loadCategories() {
         // 初始化获取所有分类
         if (storeAreaCurrentCode == null || storeAreaCurrentCode!!.isEmpty()) {
             mirrorViewModel.queryMirrorCategoryList(
@@ -472,7 +472,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
         }
         // The progress view is hidden after every result, including one with neither a response
         // nor an error.
-        binding?.libMirrorFragmentWinWillStoreCategoryProgress?.d()
+        binding?.libMirrorFragmentWinWillStoreCategoryProgress?.cancelAnimation()
         binding?.libMirrorFragmentWinWillStoreCategoryProgress?.setVisibility(View.GONE)
     }
 

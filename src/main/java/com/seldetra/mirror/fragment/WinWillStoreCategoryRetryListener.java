@@ -14,6 +14,6 @@ public final class WinWillStoreCategoryRetryListener implements FailedView.Refre
 
     @Override
     public final void onRefresh() {
-        this.fragment.reload();
+        this.fragment.loadCategories();
     }
 }

@@ -13,7 +13,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.framework.utils.MirrorEnum
 import com.renvania.InitException
 import com.seldetra.framework.view.SearchTitleXView
 import com.seldetra.gaea.exec.entity.ErrorType
@@ -53,27 +54,8 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
      * adapter
      * */
     private val mAdapter: StoreDynamicAdapter by lazy {
-        StoreDynamicAdapter().also {
-            it.setOnItemChildClickListener { adapter, view, position ->
-                val bean : MirrorStoreNewResponse.ListBean = adapter.getItem(position) as MirrorStoreNewResponse.ListBean
-                when(view.id){
-                    R.id.state_btn_img -> {
-                        // The state button always drops the item from the list, and a background
-                        // tap drops it only when status is 2, otherwise opening the detail dialog.
-                        adapter.removeAt(position)
-                    }
-
-                    R.id.background_img -> {
-                        if (bean.status == 2) {
-                            adapter.removeAt(position)
-                        } else {
-                            showDetailDialog(bean)
-                        }
-                    }
-
-                }
-            }
-        }
+        // A tap on an entry (or its "more") opens the detail dialog.
+        StoreDynamicAdapter(storeType.orEmpty()) { _, bean -> showDetailDialog(bean) }
     }
 
     private fun showDetailDialog(item : MirrorStoreNewResponse.ListBean) {
@@ -117,13 +99,18 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
             applyStyle()
             setHintStr("搜索店内商品")
             setRightIcon(true)
-            setClickBlock {
-                // 切换门店
-                if (storeType == "/mirror/travelStoreHome") {
-                    ARouter.getInstance().build(Constants.AROUTE_MIRROR_TRAVEL_STORE_LIST).withInt("storeType",1).navigation(activity,999)
-                } else {
-                    // Other store types post "switchStore" on the event bus instead of navigating.
-                    LiveEventBus.get<String>(Constants.livedata_exchange_store).post("switchStore")
+            // 0 back, 3 search in this store, 4 shopping cart.
+            setClickBlock { type, _ ->
+                when (type) {
+                    0 -> activity?.finish()
+                    3 -> ARouter.getInstance().build("/mirror/searchGoods")
+                        .withInt(
+                            "sourceFrom",
+                            if (storeType == "/mirror/travelStoreHome") MirrorEnum.StoreTypeEnum.TRAVEL.type
+                            else MirrorEnum.StoreTypeEnum.WINWILL.type
+                        )
+                        .withString("storeCurrentCode", storeCurrentCode).navigation()
+                    4 -> MiscHelper.navigateTo("/order/shoppingCart")
                 }
             }
         }
@@ -151,7 +138,7 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
         // 已登录时才获取购物车数量
         if ((authorization ?: "").isNotEmpty()) {
 
-            shoppingCartViewModel.shoppingCartNumber.observe(this) { response ->
+            shoppingCartViewModel.getShoppingCartNumber().observe(this) { response ->
 
                 val cartNumber = response?.response
 
@@ -183,7 +170,7 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
 
             libMirrorStoreDynamicRecycler.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                mAdapter.setStoreCurrentCode(storeCurrentCode)
+                mAdapter.storeCurrentCode = storeCurrentCode
                 adapter = mAdapter
             }
 
@@ -245,8 +232,7 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
             mirrorDetailViewModel.getStoreNews(
                 MirrorStoreNewRequest(
                     storeCurrentCode,
-                    pageNum,
-                    2
+                    pageNum = pageNum
                 )
             ).observe(viewLifecycleOwner) { response ->
 

@@ -16,7 +16,7 @@ import com.seldetra.mirror.dialog.StoreSelectBookDialog
 @Route(path = "/mirror/mirrorDialogGlue")
 class MirrorDialogGlueImpl : IMirrorDialogGlue {
 
-    override fun show(dialogType: IMirrorDialogGlue.DialogType, manager: FragmentManager?, bean: IMirrorDialogGlue.ConfigBean?, callbacks: IMirrorDialogGlue.BlockCallbacks?) {
+    override fun showDialog(dialogType: IMirrorDialogGlue.DialogType, manager: FragmentManager, bean: IMirrorDialogGlue.ConfigBean?, callbacks: IMirrorDialogGlue.BlockCallbacks?) {
         when (dialogType) {
             IMirrorDialogGlue.DialogType.SELECT_STORE -> {
                 // The millisecond suffix gives each show its own fragment tag, so a second dialog
@@ -31,7 +31,7 @@ class MirrorDialogGlueImpl : IMirrorDialogGlue {
                 // This dialog needs both a config bean and its store; if either is null, nothing
                 // is shown.
                 val configBean = bean ?: return
-                val store = configBean.store ?: return
+                val store = configBean.storeInfo ?: return
                 StoreSelectBookDialog(store, configBean, callbacks).show(
                         manager,
                         StoreSelectBookDialog::class.simpleName + "_" + System.currentTimeMillis()

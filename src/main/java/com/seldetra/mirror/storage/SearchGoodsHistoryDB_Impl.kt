@@ -5,7 +5,8 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -19,7 +20,6 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 
-import unnamed.ComposeMiscUtils
 
 /**
  * Room implementation for both history tables: it creates, validates and clears them and hands out
@@ -42,19 +42,19 @@ class SearchGoodsHistoryDB_Impl : SearchGoodsHistoryDB() {
         val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
                 RoomOpenHelper.Delegate(1) {
             override fun createAllTables(db: SupportSQLiteDatabase) {
-                db.r("CREATE TABLE IF NOT EXISTS `MirrorSearchGoodsHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)")
-                db.r("CREATE TABLE IF NOT EXISTS `MirrorSearchStoreHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)")
-                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `MirrorSearchGoodsHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `MirrorSearchStoreHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // The stored identity hash must equal the first hash passed to RoomOpenHelper, or
                 // opening the database fails with a hash mismatch.
-                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2b6d5dab12c4e0f330d189cdfb8ba475')")
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2b6d5dab12c4e0f330d189cdfb8ba475')")
             }
 
             // Runs on a destructive migration: both tables are dropped before the callbacks are
             // told, so callbacks see the empty database.
             override fun dropAllTables(db: SupportSQLiteDatabase) {
-                db.r("DROP TABLE IF EXISTS `MirrorSearchGoodsHistory`")
-                db.r("DROP TABLE IF EXISTS `MirrorSearchStoreHistory`")
+                db.execSQL("DROP TABLE IF EXISTS `MirrorSearchGoodsHistory`")
+                db.execSQL("DROP TABLE IF EXISTS `MirrorSearchStoreHistory`")
                 val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
                 if (_callbacks != null) {
                     for (_callback in _callbacks) {
@@ -86,7 +86,7 @@ class SearchGoodsHistoryDB_Impl : SearchGoodsHistoryDB() {
             }
 
             public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                DBUtil.dropFtsSyncTriggers(db)
+                dropFtsSyncTriggers(db)
             }
 
             public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -161,20 +161,19 @@ class SearchGoodsHistoryDB_Impl : SearchGoodsHistoryDB() {
     public override fun clearAllTables() {
         // Throws when called on the main thread.
         super.assertNotMainThread()
-        val _db: SupportSQLiteDatabase = openHelper.v0()
+        val _db: SupportSQLiteDatabase = openHelper.writableDatabase
         try {
             // Both deletes share one transaction, so either both tables are emptied or neither is.
             super.beginTransaction()
-            _db.r("DELETE FROM `MirrorSearchGoodsHistory`")
-            _db.r("DELETE FROM `MirrorSearchStoreHistory`")
+            _db.execSQL("DELETE FROM `MirrorSearchGoodsHistory`")
+            _db.execSQL("DELETE FROM `MirrorSearchStoreHistory`")
             super.setTransactionSuccessful()
         } finally {
             super.endTransaction()
             // This runs after endTransaction because VACUUM cannot run inside a transaction.
-            // VACUUM runs only when the checkpoint call returns false.
-            if (!ComposeMiscUtils.runStatementAndCheck(database = _db,
-                            compileOption = "PRAGMA wal_checkpoint(FULL)")) {
-                _db.r("VACUUM")
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
             }
         }
     }
@@ -193,12 +192,12 @@ class SearchGoodsHistoryDB_Impl : SearchGoodsHistoryDB() {
      * No auto-migration specs or auto-migrations exist, so any upgrade from version 1 needs a
      * manual migration or a destructive one.
      */
-    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out Any>> {
-        val _autoMigrationSpecsSet: HashSet<Class<out Any>> = HashSet<Class<out Any>>()
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
         return _autoMigrationSpecsSet
     }
 
-    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out Any>, Any>):
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
             List<Migration> {
         val _autoMigrations: MutableList<Migration> =
                 mutableListOf<Migration>()

@@ -14,9 +14,9 @@ class CityLetterSelectListener(private val selectCityView: SelectCityView) : Sli
                 // The scan stops at the first match in adapter order. With no match, the list does
                 // not move.
                 for (i in 0 until selectCityView.mAdapter.itemCount) {
-                    if (!TextUtils.isEmpty(selectCityView.mAdapter.getItem(i).name)) {
+                    if (!TextUtils.isEmpty(selectCityView.mAdapter.getItem(i).cityAddressName)) {
                         val firstSelectLetter =
-                            Pinyin.toPinyin(selectCityView.mAdapter.getItem(i).name, "").substring(0, 1)
+                            Pinyin.toPinyin(selectCityView.mAdapter.getItem(i).cityAddressName, "").substring(0, 1)
                         if (firstSelectLetter == letter) {
                             libMirrorDialogSelectCityListView.scrollToPosition(i)
                             val layoutManger =

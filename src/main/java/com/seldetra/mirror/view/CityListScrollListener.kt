@@ -13,14 +13,14 @@ class CityListScrollListener(private val selectCityView: SelectCityView, private
         selectCityView.binding.apply {
             val layoutManger = (libMirrorDialogSelectCityListView.layoutManager as LinearLayoutManager)
             val firstVisibleItemPosition = layoutManger.findFirstVisibleItemPosition()
-            if (!TextUtils.isEmpty(selectCityView.mAdapter.getItem(firstVisibleItemPosition).name)) {
+            if (!TextUtils.isEmpty(selectCityView.mAdapter.getItem(firstVisibleItemPosition).cityAddressName)) {
                 // At the bottom of the list the bar keeps its current letter instead of following
                 // the first visible item.
                 if (this@CityListScrollListener.recyclerView.canScrollVertically(1)) {
                     // Only the first character of the city's pinyin is compared with the side bar
                     // letters, exactly as it stands.
                     val firstSelectLetter = Pinyin.toPinyin(
-                        selectCityView.mAdapter.getItem(firstVisibleItemPosition).name, ""
+                        selectCityView.mAdapter.getItem(firstVisibleItemPosition).cityAddressName, ""
                     ).substring(0, 1)
                     libMirrorDialogSelectCitySlideBar.selectLetter(firstSelectLetter)
                 }

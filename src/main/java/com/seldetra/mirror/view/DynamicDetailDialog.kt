@@ -39,7 +39,7 @@ class DynamicDetailDialog(private val activity: AppCompatActivity?,
                           private val productViewModel: ProductViewModel,
                           private val shoppingCartViewModel: ShoppingCartViewModel,
                           private var stationCode: String?,
-                          private var arrivalTime: String?) : BottomSheetDialogFragment() {
+                          private var arrivalTime: String?) : Hilt_DynamicDetailDialog() {
 
     private var binding: LibMirrorLayoutDynamicViewBinding? = null
     private val mirrorViewModel by viewModels<MirrorViewModel>()
@@ -122,17 +122,17 @@ class DynamicDetailDialog(private val activity: AppCompatActivity?,
         }
 
         binding?.recyclerView?.run {
-            mAdapter.setStoreCurrentCode(stationCode)
-            mAdapter.setFragmentManager(manager)
-            mAdapter.setProductViewModel(productViewModel)
-            mAdapter.setShoppingCartViewModel(shoppingCartViewModel)
-            mAdapter.setMirrorViewModel(mirrorViewModel)
-            mAdapter.setSourceName("镜像店动态页弹窗")
+            mAdapter.storeCurrentCode = stationCode
+            mAdapter.fragmentManager = manager
+            mAdapter.productViewModel = productViewModel
+            mAdapter.shoppingCartViewModel = shoppingCartViewModel
+            mAdapter.mirrorViewModel = mirrorViewModel
+            mAdapter.sourceName = "镜像店动态页弹窗"
             adapter = mAdapter
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         }
 
-        this.mAdapter.setClickBlock {
+        this.mAdapter.block { _, _, _ ->
             requestPage()
         }
 
@@ -141,8 +141,8 @@ class DynamicDetailDialog(private val activity: AppCompatActivity?,
         }
 
         binding?.smartRefresh?.run {
-            B = false
-            A { requestPage() }
+            setEnableRefresh(false)
+            setOnLoadMoreListener { requestPage() }
         }
         requestPage()
     }
@@ -150,10 +150,10 @@ class DynamicDetailDialog(private val activity: AppCompatActivity?,
     fun requestPage() {
         // pageSize 10 must match the pageNum * 10 check below. With total 25, after page 2 the
         // check is 25 > 20, so more are allowed; after page 3 it is 25 > 30, so none are.
-        val request = MirrorStoreNewRequest(pageNum = pageNum, pageSize = 10, stationCode = stationCode, upDate = arrivalTime)
-        mirrorDetailViewModel.fetchStoreNewsDetail(request).observe(this) {
+        val request = MirrorStoreNewRequest(pageNum = pageNum, pageSize = 10, stationCode = stationCode, arrivalDate = arrivalTime)
+        mirrorDetailViewModel.getStoreNewsDetail(request).observe(this) {
             if (it.response != null) {
-                val page = it.response?.page
+                val page = it.response?.goodsPage
                 if (page == null) {
                     showFailedState(resultCode = 4)
                 } else {
@@ -162,19 +162,19 @@ class DynamicDetailDialog(private val activity: AppCompatActivity?,
                     showFailedState(resultCode = 0)
                     // 总数超过已加载条数时才允许继续加载
                     if (page.total > pageNum * 10) {
-                        binding?.smartRefresh?.y(true)
+                        binding?.smartRefresh?.setEnableLoadMore(true)
                     } else {
-                        binding?.smartRefresh?.y(false)
+                        binding?.smartRefresh?.setEnableLoadMore(false)
                     }
                     if (pageNum == 1) {
-                        binding?.smartRefresh?.q()
+                        binding?.smartRefresh?.finishRefresh()
                         // Page 1 replaces the list; later pages append, and an empty later page
                         // leaves it untouched.
-                        mAdapter.let { ad -> ad.entities.clear(); ad.entities.addAll(page.records); ad.notifyDataSetChanged() }
+                        mAdapter.let { ad -> ad.arrayList.clear(); ad.arrayList.addAll(page.records); ad.notifyDataSetChanged() }
                     } else {
-                        binding?.smartRefresh?.l()
+                        binding?.smartRefresh?.finishLoadMore()
                         if (page.records.size > 0) {
-                            mAdapter.let { ad -> ad.entities.addAll(page.records); ad.notifyDataSetChanged() }
+                            mAdapter.let { ad -> ad.arrayList.addAll(page.records); ad.notifyDataSetChanged() }
                         }
                     }
                     // pageNum advances only after a non-null page arrives, so a failed or empty

@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.renvania.InitException
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.culture.LocationLogHelper
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
@@ -24,7 +24,7 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
         val city: CityListResponse.CityBean
         // A non-zero result is treated as a location failure and replaced by a fixed fallback
         // location.
-        if (CultureDispatcher.debugAndGetErrorCode("location: ", location.toStr(), TrojanHolder.get(), location) != 0) {
+        if (LocationLogHelper.logLocation("location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location) != 0) {
             //这里是定位错误
             val l = Location("network")
             val loc = AMapLocation(l)
@@ -40,7 +40,7 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
             reference.get() ?: return
 
             city = CityListResponse.CityBean(
-                loc.address, loc.city, loc.province, loc.latitude, loc.longitude
+                loc.address, loc.city, provinceAddressName = loc.province, latitude = loc.latitude, longitude = loc.longitude
             )
 
             view.selectedCity = city
@@ -68,7 +68,7 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
             }
             reference.get() ?: return
             city = CityListResponse.CityBean(
-                location.address, location.city, location.province, location.latitude, location.longitude
+                location.address, location.city, provinceAddressName = location.province, latitude = location.latitude, longitude = location.longitude
             )
             view.selectedCity = city
             binding.libMirrorDialogSelectCityLayout.text = location.city

@@ -24,8 +24,8 @@ public final class SelectStoreAction implements Function0 {
                 // Field text, stored keyword and list are reset together so the list is not
                 // filtered by leftover text.
                 v.binding.libMirrorDialogSelectStoreSearch.setText("");
-                v.searchKeyword = "";
-                v.refreshStoreList();
+                v.searchText = "";
+                v.refreshList();
                 break;
             default:
                 v = view;

@@ -14,6 +14,6 @@ public final class SelectStoreRefreshListener implements FailedView.RefreshListe
 
     @Override
     public final void onRefresh() {
-        view.binding.libMirrorDialogSelectStoreRefresh.i();
+        view.binding.libMirrorDialogSelectStoreRefresh.autoRefresh();
     }
 }

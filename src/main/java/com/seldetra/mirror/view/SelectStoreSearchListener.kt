@@ -32,19 +32,19 @@ class SelectStoreSearchListener(private val storeView: SelectStoreView, private 
                 manager.hideSoftInputFromWindow(searchEdit.windowToken, 0)
 
                 // Type 6 filters the already loaded stores locally instead of reloading
-                if (storeView.configBean?.type == 6) {
+                if (storeView.config?.type == 6) {
                     val newList = mutableListOf<StoreInfoEntity>()
                     storeView.storeList.forEach {
                         // This is a case-sensitive substring match. storeList itself is left
                         // untouched, so each search filters the full loaded set again.
-                        if (it.name.contains(storeView.searchText)) {
+                        if (it.stationName.orEmpty().contains(storeView.searchText)) {
                             newList.add(it)
                         }
                     }
                     storeView.mAdapter.setBodyItems(newList.toList())
-                    storeView.mAdapter.setFoodItem(SelectStoreAdapter.FoodBean("已显示完全部门店结果"))
+                    storeView.mAdapter.foodItem = SelectStoreAdapter.FoodBean("已显示完全部门店结果")
 
-                    storeView.binding.libMirrorDialogSelectStoreRefresh.y(false)
+                    storeView.binding.libMirrorDialogSelectStoreRefresh.setEnableLoadMore(false)
                 } else {
                     storeView.refreshList()
                 }

@@ -30,15 +30,15 @@ class StoreHorizontalBookShelfView @JvmOverloads constructor(
      * away.
      */
     private val mBookShelfAdapter by lazy {
-        StoreDetailHorizontalBookShelfAdapter()
+        StoreDetailHorizontalBookShelfAdapter(context)
     }
 
     init {
         inflate(context, R.layout.lib_mirror_activity_store_detail_horizontal_bookshelf, this).apply {
             // Lays items out in one horizontal row in list order, not reversed.
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            val recycleView = findViewById<RecyclerView>(R.id.lib_mirror_activity_store_detail_horizontal_bookshelf_recycle_view).apply {
-                mBookShelfAdapter.setSourceName(sourceName)
+            val recycleView = findViewById<RecyclerView>(R.id.lib_mirror_activity_store_detail_horizontal_bookshelf_recycle_view)!!.apply {
+                mBookShelfAdapter.sourceName = sourceName
                 adapter = mBookShelfAdapter
                 this.layoutManager = layoutManager
             }

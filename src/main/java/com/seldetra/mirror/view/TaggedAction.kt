@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.request.SendMessageForNewPhoneRequest
-import app.interceptor.ItemDispatcher
 import app.viewmodel.combo.ComboEditViewModel
 import com.renvania.InitException
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
@@ -461,7 +460,7 @@ class TaggedAction(
         27 -> {
             // Both callbacks are stored before the fetch starts, so they are in place when the
             // auth result arrives.
-            OneKeyLoginUtils.successCallback = first as ItemDispatcher
+            OneKeyLoginUtils.successCallback = first as (Boolean) -> Unit
             OneKeyLoginUtils.failureCallback = second as DispatchFunction
             ThirdPartUtils.fetchThirdPartAuthInfo(SwitchFunction2(17))
             Unit

@@ -3,17 +3,16 @@ package com.seldetra.mirror.viewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
-import app.response2.GetNumberResponseX
+import com.seldetra.gaea.pojo.response.GetNumberResponseX
 import app.response2.ProductDetailResponseX
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.seldetra.gaea.exec.impl.ExecutorImpl
+import com.seldetra.gaea.exec.IExecutor
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.gaea.provider.FocusCardViewProvider
 import com.seldetra.gaea.provider.MirrorDetailProvider
 import com.seldetra.gaea.provider.ProductProvider
 import kotlinx.coroutines.launch
 import market.response.MarketProductResponse
 import pojo.request.ProductDetailRequest
-import remote.SerializedRemoteApi
 import mirror.request.MirrorAllProductRequest
 import mirror.request.MirrorHastuneAdRequest
 import mirror.request.MirrorProductRequest
@@ -37,35 +36,35 @@ class MirrorDetailViewModel : ViewModel() {
      * Must be assigned before any method that reads it runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var provider: MirrorDetailProvider
+    lateinit var mirrorDetailProvider: MirrorDetailProvider
     /**
      * Used by getHatsuneBannerList and getProductDetail, so it must be assigned before either
-     * runs, like provider.
+     * runs, like mirrorDetailProvider.
      */
-    lateinit var providerProduct: ProductProvider
+    lateinit var productProvider: ProductProvider
 
     /**
      * Only getAppMainCommentCount reads this.
      */
-    lateinit var providerComment: FocusCardViewProvider
+    lateinit var focusCardViewProvider: FocusCardViewProvider
 
     /**
      * Every fetch goes through this, so it must be assigned before any of them is called.
      */
-    private lateinit var executor: ExecutorImpl
+    lateinit var executor: IExecutor
 
     /**
      * This uses the same response type as getCharacteristicZone and getMirrorAllGoods, so one
      * observer can render all three.
      */
-    fun doStoreProducts(request: MirrorProductRequest): MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
+    fun doStoreProducts(request: MirrorProductRequest): MutableLiveData<WrapResponse<MirrorProductsResponse>> {
+        val result = MutableLiveData<WrapResponse<MirrorProductsResponse>>()
         // The provider call is made inside the coroutine, not when this method is invoked.
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     MirrorProductsResponse.serializer(),
-                    provider.doStoreProducts(request)
+                    mirrorDetailProvider.doStoreProducts(request)
                 )
             // Exactly one response is handed to result per call. A new holder is made on every
             // call, so repeat calls never share one.
@@ -75,15 +74,15 @@ class MirrorDetailViewModel : ViewModel() {
     }
 
     /**
-     * This reads providerProduct, not provider.
+     * This reads productProvider, not mirrorDetailProvider.
      */
-    fun getHatsuneBannerList(request: MirrorHastuneAdRequest): MutableLiveData<RemoteWrapResponse<MirrorHatsuneAdResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MirrorHatsuneAdResponse>>()
+    fun getHatsuneBannerList(request: MirrorHastuneAdRequest): MutableLiveData<WrapResponse<MirrorHatsuneAdResponse>> {
+        val result = MutableLiveData<WrapResponse<MirrorHatsuneAdResponse>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     MirrorHatsuneAdResponse.serializer(),
-                    providerProduct.getStoreHatsuneBannerList(request)
+                    productProvider.getStoreHatsuneBannerList(request)
                 )
             result.setValue(execute)
         }
@@ -91,23 +90,23 @@ class MirrorDetailViewModel : ViewModel() {
     }
 
     /**
-     * Reading this before provider is assigned throws.
+     * Reading this before mirrorDetailProvider is assigned throws.
      */
     fun getProvider(): MirrorDetailProvider {
-        return provider
+        return mirrorDetailProvider
     }
 
     /**
      * The body is decoded as MarketProductResponse, not a mirror news type. A change to this
      * serializer must match what getStoreNewsDetail returns.
      */
-    fun getStoreNewsDetail(request: MirrorStoreNewRequest): MutableLiveData<RemoteWrapResponse<MarketProductResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MarketProductResponse>>()
+    fun getStoreNewsDetail(request: MirrorStoreNewRequest): MutableLiveData<WrapResponse<MarketProductResponse>> {
+        val result = MutableLiveData<WrapResponse<MarketProductResponse>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     MarketProductResponse.serializer(),
-                    provider.getStoreNewsDetail(request)
+                    mirrorDetailProvider.getStoreNewsDetail(request)
                 )
             result.setValue(execute)
         }
@@ -117,14 +116,14 @@ class MirrorDetailViewModel : ViewModel() {
     fun getAppMainCommentCount(
         refType: Int,
         refId: String
-    ): MutableLiveData<RemoteWrapResponse<GetNumberResponseX>> {
-        val result = MutableLiveData<RemoteWrapResponse<GetNumberResponseX>>()
+    ): MutableLiveData<WrapResponse<GetNumberResponseX>> {
+        val result = MutableLiveData<WrapResponse<GetNumberResponseX>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     GetNumberResponseX.serializer(),
                     // the count is always requested with ref type 4
-                    providerComment.getAppMainCommentCount(4, refId)
+                    focusCardViewProvider.getAppMainCommentCount(4, refId)
                 )
             result.setValue(execute)
         }
@@ -135,26 +134,52 @@ class MirrorDetailViewModel : ViewModel() {
      * This decodes the same response type as getNewArriveList, so a change to BestSellingResponse
      * affects both.
      */
-    fun getBestSellingList(stationCode: String): MutableLiveData<RemoteWrapResponse<BestSellingResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<BestSellingResponse>>()
+    fun getBestSellingList(stationCode: String): MutableLiveData<WrapResponse<BestSellingResponse>> {
+        val result = MutableLiveData<WrapResponse<BestSellingResponse>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     BestSellingResponse.serializer(),
-                    provider.getBestSellingList(stationCode)
+                    mirrorDetailProvider.getBestSellingList(stationCode)
                 )
             result.setValue(execute)
         }
         return result
     }
 
-    fun getCharacteristicZone(request: MirrorProductRequest): MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
+    fun getCharacteristicZone(request: MirrorProductRequest): MutableLiveData<WrapResponse<MirrorProductsResponse>> {
+        val result = MutableLiveData<WrapResponse<MirrorProductsResponse>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     MirrorProductsResponse.serializer(),
-                    provider.getCharacteristicZone(request)
+                    mirrorDetailProvider.getCharacteristicZone(request)
+                )
+            result.setValue(execute)
+        }
+        return result
+    }
+
+    fun getMirrorAllGoods(request: MirrorAllProductRequest): MutableLiveData<WrapResponse<MirrorProductsResponse>> {
+        val result = MutableLiveData<WrapResponse<MirrorProductsResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.run(
+                    MirrorProductsResponse.serializer(),
+                    mirrorDetailProvider.getMirrorAllGoods(request)
+                )
+            result.setValue(execute)
+        }
+        return result
+    }
+
+    fun getNewArriveList(stationCode: String): MutableLiveData<WrapResponse<BestSellingResponse>> {
+        val result = MutableLiveData<WrapResponse<BestSellingResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.run(
+                    BestSellingResponse.serializer(),
+                    mirrorDetailProvider.getNewArriveList(stationCode)
                 )
             result.setValue(execute)
         }
@@ -162,112 +187,80 @@ class MirrorDetailViewModel : ViewModel() {
     }
 
     /**
-     * This exposes the executor only through the SerializedRemoteApi type, so callers cannot reach
-     * members that exist only on ExecutorImpl.
+     * This goes through productProvider.getDetail rather than the mirror provider.
      */
-    fun getExecutor(): SerializedRemoteApi = executor
-
-    fun getMirrorAllGoods(request: MirrorAllProductRequest): MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
+    fun getProductDetail(request: ProductDetailRequest): MutableLiveData<WrapResponse<ProductDetailResponseX>> {
+        val result = MutableLiveData<WrapResponse<ProductDetailResponseX>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
-                    MirrorProductsResponse.serializer(),
-                    provider.getMirrorAllGoods(request)
-                )
-            result.setValue(execute)
-        }
-        return result
-    }
-
-    fun getNewArriveList(stationCode: String): MutableLiveData<RemoteWrapResponse<BestSellingResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<BestSellingResponse>>()
-        viewModelScope.launch {
-            val execute =
-                executor.fetchSerialized(
-                    BestSellingResponse.serializer(),
-                    provider.getNewArriveList(stationCode)
-                )
-            result.setValue(execute)
-        }
-        return result
-    }
-
-    /**
-     * This goes through providerProduct.getDetail rather than the mirror provider.
-     */
-    fun getProductDetail(request: ProductDetailRequest): MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>> {
-        val result = MutableLiveData<RemoteWrapResponse<ProductDetailResponseX>>()
-        viewModelScope.launch {
-            val execute =
-                executor.fetchSerialized(
+                executor.run(
                     ProductDetailResponseX.serializer(),
-                    providerProduct.getDetail(request)
+                    productProvider.getDetail(request)
                 )
             result.setValue(execute)
         }
         return result
     }
 
-    fun getQuestionByCode(stationCode: String): MutableLiveData<RemoteWrapResponse<MirrorQuestionResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MirrorQuestionResponse>>()
+    fun getQuestionByCode(stationCode: String): MutableLiveData<WrapResponse<MirrorQuestionResponse>> {
+        val result = MutableLiveData<WrapResponse<MirrorQuestionResponse>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     MirrorQuestionResponse.serializer(),
-                    provider.getQuestionByCode(stationCode)
+                    mirrorDetailProvider.getQuestionByCode(stationCode)
                 )
             result.setValue(execute)
         }
         return result
     }
 
-    fun getQuestionList(): MutableLiveData<RemoteWrapResponse<MirrorQuestionListResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MirrorQuestionListResponse>>()
+    fun getQuestionList(): MutableLiveData<WrapResponse<MirrorQuestionListResponse>> {
+        val result = MutableLiveData<WrapResponse<MirrorQuestionListResponse>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     MirrorQuestionListResponse.serializer(),
-                    provider.getQuestionList()
+                    mirrorDetailProvider.getQuestionList()
                 )
             result.setValue(execute)
         }
         return result
     }
 
-    fun getStoreInfo(stationCode: String): MutableLiveData<RemoteWrapResponse<MirrorStoreInfoResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MirrorStoreInfoResponse>>()
+    fun getStoreInfo(stationCode: String): MutableLiveData<WrapResponse<MirrorStoreInfoResponse>> {
+        val result = MutableLiveData<WrapResponse<MirrorStoreInfoResponse>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     MirrorStoreInfoResponse.serializer(),
-                    provider.getStoreInfo(stationCode)
+                    mirrorDetailProvider.getStoreInfo(stationCode)
                 )
             result.setValue(execute)
         }
         return result
     }
 
-    fun getStoreNews(request: MirrorStoreNewRequest): MutableLiveData<RemoteWrapResponse<MirrorStoreNewResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<MirrorStoreNewResponse>>()
+    fun getStoreNews(request: MirrorStoreNewRequest): MutableLiveData<WrapResponse<MirrorStoreNewResponse>> {
+        val result = MutableLiveData<WrapResponse<MirrorStoreNewResponse>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     MirrorStoreNewResponse.serializer(),
-                    provider.getStoreNews(request)
+                    mirrorDetailProvider.getStoreNews(request)
                 )
             result.setValue(execute)
         }
         return result
     }
 
-    fun getStoreShowLayout(stationCode: String): MutableLiveData<RemoteWrapResponse<StoreShowLayoutResponse>> {
-        val result = MutableLiveData<RemoteWrapResponse<StoreShowLayoutResponse>>()
+    fun getStoreShowLayout(stationCode: String): MutableLiveData<WrapResponse<StoreShowLayoutResponse>> {
+        val result = MutableLiveData<WrapResponse<StoreShowLayoutResponse>>()
         viewModelScope.launch {
             val execute =
-                executor.fetchSerialized(
+                executor.run(
                     StoreShowLayoutResponse.serializer(),
-                    provider.getStoreShowLayout(stationCode)
+                    mirrorDetailProvider.getStoreShowLayout(stationCode)
                 )
             result.setValue(execute)
         }

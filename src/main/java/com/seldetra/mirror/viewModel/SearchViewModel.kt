@@ -9,15 +9,16 @@ import kotlinx.coroutines.withContext
 import app.search.history.KeywordHistoryDao
 import app.search.history.KeywordHistoryEntry
 import app.search.history.SearchHistoryDao
-import com.seldetra.search.storage.SearchHistoryEntity
+import com.seldetra.mirror.storage.SearchGoodsHistoryEntity
 class SearchViewModel : ViewModel() {
 
-    fun getSearchHistory(searchHistoryDao: SearchHistoryDao): MutableLiveData<List<SearchHistoryEntity>> {
+    fun getSearchHistory(searchHistoryDao: SearchHistoryDao): MutableLiveData<List<SearchGoodsHistoryEntity>> {
         // Each call returns a new LiveData. It stays null until the query finishes, and is never
         // set if the ViewModel is cleared first, since viewModelScope cancels the job.
-        val data = MutableLiveData<List<SearchHistoryEntity>>()
+        val data = MutableLiveData<List<SearchGoodsHistoryEntity>>()
         viewModelScope.launch(Dispatchers.IO) {
-            val result: List<SearchHistoryEntity> = searchHistoryDao.queryAll()
+            @Suppress("UNCHECKED_CAST")
+            val result = searchHistoryDao.queryAll() as List<SearchGoodsHistoryEntity>
             withContext(Dispatchers.Main) {
                 // MutableLiveData.value may only be set on the main thread, hence the switch back
                 // from IO.
@@ -30,7 +31,8 @@ class SearchViewModel : ViewModel() {
     fun getSearchStoreHistory(searchHistoryDao: KeywordHistoryDao): MutableLiveData<List<KeywordHistoryEntry>> {
         val data = MutableLiveData<List<KeywordHistoryEntry>>()
         viewModelScope.launch(Dispatchers.IO) {
-            val result: List<KeywordHistoryEntry> = searchHistoryDao.queryAll()
+            @Suppress("UNCHECKED_CAST")
+            val result = searchHistoryDao.queryAll() as List<KeywordHistoryEntry>
             withContext(Dispatchers.Main) {
                 data.value = result
             }

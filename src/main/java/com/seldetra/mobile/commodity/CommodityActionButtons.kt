@@ -70,7 +70,7 @@ fun CommodityActionArea(
                 visible = true,
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                CommodityAnimatedLabel(animationText = animationText)
+                CommodityAnimatedLabel(animationText).invoke(this)
             }
         } else if (animationContent != null) {
             AnimatedVisibility(

@@ -18,9 +18,9 @@ import com.alnolin.design.lego_design_spacing_xs
  */
 class CommodityAnimatedLabel(
     val text: String
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // The AnimatedVisibilityScope receiver is unused. Background comes before padding, so the
         // tertiary colour fills the padded area around the text.
         Row(

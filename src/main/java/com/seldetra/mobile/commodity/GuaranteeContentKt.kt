@@ -10,5 +10,3 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 @kotlin.jvm.JvmField
 val contentLambda: ComposableLambdaImpl = ComposableLambdaImpl(GuaranteeTextContent, 626177715, false)
 
-@kotlin.jvm.JvmField
-val spacerContentLambda: ComposableLambdaImpl = ComposableLambdaImpl(SpacerItemContent, 1542126687, false)

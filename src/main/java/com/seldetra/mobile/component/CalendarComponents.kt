@@ -520,7 +520,7 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.Compo
         val emptySlot = androidx.compose.runtime.Composer.Empty
         // The interaction source is created once and kept across passes.
         val interactionSource = (if (interactionSlot === emptySlot) {
-            ComposeInteropUtils.createInteractionSource(activeComposer)
+            ComposeInteropUtils.rememberInteractionSource(activeComposer)
         } else {
             interactionSlot
         }) as androidx.compose.foundation.interaction.k_2

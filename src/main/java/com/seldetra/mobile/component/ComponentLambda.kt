@@ -64,7 +64,7 @@ class ComponentLambda(
 
                             CalendarEntity.CalendarType.CALENDAR_HEAVY_TITLE -> {
                                 item {
-                                    MonthComingSoonItem(entity)
+                                    MonthComingSoonItem(entity)(this)
                                 }
                             }
 

@@ -14,9 +14,9 @@ class DoingsGridItemContent(
     private val padding: Dp,
     private val items: SnapshotStateList<HeavyHighValueResponse.HeavyHighValueEntity>,
     private val index: Int
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(item: LazyGridItemScope) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()

@@ -17,7 +17,7 @@ class GridItemsLambda(
         // 遍历列表中的每个元素，创建对应的 LazyVerticalGrid 条目
         for (idx in 0 until lineVideoDataList.size) {
             lazyGridScope.item {
-                DoingsGridItemContent(itemSpacing, lineVideoDataList, idx)
+                DoingsGridItemContent(itemSpacing, lineVideoDataList, idx).invoke(this)
             }
         }
         // The footer is added only once hasMore is false. It spans the full row width through

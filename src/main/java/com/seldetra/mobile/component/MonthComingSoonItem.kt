@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,29 +19,24 @@ import pojo.request.HeavyCalendarResponse
 
 class MonthComingSoonItem(
     val calendar: CalendarEntity<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(receiver: LazyItemScope, composer: Composer, changed: Int) {
-        // Skips the whole group only when the changed flags report nothing new and the composer
-        // allows skipping; otherwise the box is emitted again.
-        if ((changed and 0x11) == 0x10 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth(1f)
-                    .height(44.dp)
-                    .background(
-                        color = Color.White,
-                        shape = RectangleShape
-                    ),
-                contentAlignment = Alignment.CenterStart
-            ) {
-                LegoText(
-                    text = "${calendar.days[0].month + 1}月敬请期待",
-                    color = lego_design_color_text_icon_black_3,
-                    attribute = lego_design_title_04_500,
-                )
-            }
+) {
+    @Composable
+    operator fun invoke(receiver: LazyItemScope) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .height(44.dp)
+                .background(
+                    color = Color.White,
+                    shape = RectangleShape
+                ),
+            contentAlignment = Alignment.CenterStart
+        ) {
+            LegoText(
+                text = "${calendar.days[0].month + 1}月敬请期待",
+                color = lego_design_color_text_icon_black_3,
+                attribute = lego_design_title_04_500,
+            )
         }
     }
 }

@@ -21,7 +21,7 @@ fun PersonalInfoComponent(modifier: Modifier) {
         AnimatedVisibility(
             true,
         ) {
-            SplashLogoContent()
+            SplashLogoContent()(this)
         }
     }
 }

@@ -44,7 +44,6 @@ import com.seldetra.user.AboutUsActivity
 import com.seldetra.user.AccountSecurityActivity
 import app.user.viewmodel.AccountViewModel
 import app.phone.LoginSuccessEvent
-import app.interceptor.ItemDispatcher
 import app.response2.TileEntityResponse
 import app.response2.HeavyDetailPageResponse
 import app.response2.OrderRetainInfoResponse
@@ -549,7 +548,7 @@ class ResponseHandler(
             Unit
         }
         26 -> run {
-            val self = target as ItemDispatcher
+            val self = target as (Boolean) -> Unit
             val result = input as UserLoginInfoResponse
             // The login event is posted only on success, but the auth activity below is dismissed
             // in either case.

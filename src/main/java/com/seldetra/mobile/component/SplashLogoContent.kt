@@ -1,31 +1,26 @@
 package com.seldetra.mobile.component
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.alnolin.basic.LegoImage
 import com.seldetra.mobile.R
 
-class SplashLogoContent : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    override fun invoke(receiver: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+class SplashLogoContent {
+    @Composable
+    operator fun invoke(receiver: AnimatedVisibilityScope) {
         LegoImage(
-            // Aligned inside the enclosing Box.
-            modifier = with(BoxScopeInstance) {
-                // BoxScopeInstance supplies align outside a BoxScope. The alignment only applies
-                // when the parent really is a Box.
-                Modifier
-                    .padding(top = 160.dp)
-                    .width(LogoWidth.dp)
-                    .aspectRatio(2.4324324f)
-                    .align(Alignment.TopCenter)
-            },
+            // Placed by the enclosing Box's TopCenter content alignment (the parent here is the
+            // AnimatedVisibility layout, not a Box, so a Box align would not apply).
+            modifier = Modifier
+                .padding(top = 160.dp)
+                .width(LogoWidth.dp)
+                .aspectRatio(2.4324324f),
             model = R.drawable.ic_splash_logo,
             contentScale = ContentScale.Crop,
         )

@@ -210,7 +210,7 @@ fun BooksCategoryComponent(
         }
 
         // 横向列表滚动，每页6个商品
-        val rowItems = AppUtils.chunkList(6, categoryPageList.value)
+        val rowItems = AppUtils.chunked(6, categoryPageList.value)
         val screenWidthDp = LocalConfiguration.current.screenWidthDp
         // The remember has no key, so the page width comes from the screen width seen on first
         // composition.

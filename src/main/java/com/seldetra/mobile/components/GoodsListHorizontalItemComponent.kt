@@ -35,7 +35,6 @@ import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import com.seldetra.user.activity.integral.IntegralResponseHandler
 import com.seldetra.user.dialog.MemberCodeAlertDialog
 import com.seldetra.user.fragment.MyFavoritesVideoListFragment
-import app.interceptor.ItemDispatcher
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
@@ -82,7 +81,7 @@ class GoodsListHorizontalItemComponent(val target: Any?, val kind: Int) : (Any?,
         }
         4 -> SearchResultPressProductActivity.onSortChanged(target as SearchResultPressProductActivity, p1 as Int, p2 as Boolean?)
         5 -> {
-            val dispatcher = target as ItemDispatcher
+            val dispatcher = target as (Boolean) -> Unit
             // confirmed is always true here, so the auth activity is always dismissed after the
             // dispatcher runs.
             val confirmed = true

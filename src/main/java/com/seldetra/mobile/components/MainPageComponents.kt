@@ -22,7 +22,7 @@ import common.goToBookChaptersActivity
 import common.rememberScaledWidth
 import kotlin.math.roundToInt
 import model.GoodsResponse.GoodsItem
-import paging.rememberScrollSpec
+import app.util.rememberScrollSpec
 import paging.splitList
 
 /**

@@ -62,7 +62,7 @@ import com.seldetra.gaea.pojo.response.LabelType
 import com.seldetra.mobile.R
 import com.seldetra.mobile.viewModel.HomeViewModel
 import app.response2.SpecialShortModuleEntity.SpecialShortEntity
-import scroll.rememberScrollSpec
+import app.util.rememberScrollSpec
 import viewhost.ComponentView
 
 @Composable
@@ -118,9 +118,10 @@ fun ShortBooksComponent(indexViewModel: HomeViewModel) {
             modifier = Modifier
                 .fillMaxWidth(fraction = 1f),
             state = lazyListState,
-            flingBehavior = lazyListState.rememberScrollSpec(
-                lazyRowSpacing = screenWidth.value.dpToPx().toInt(),
-                lazyRowItemsSpacing = shortBookList.size
+            flingBehavior = rememberScrollSpec(
+                lazyListState,
+                snapThreshold = shortBookList.size,
+                defaultItemSize = screenWidth.value.dpToPx().toInt()
             ),
             content = {
                 itemsIndexed(shortBookList) { index, books ->

@@ -46,10 +46,10 @@ class AddCart : JsCallHandler() {
                     // Other hosts are answered through failCallback instead.
                     if (context is ActivityWebActivity) {
                         GaugeSelectorDialog().show(
-                            fm = context.supportFragmentManager,
-                            flag = "CART",
+                            fragmentManager = context.supportFragmentManager,
+                            usageChannel = "CART",
                             spuCode = spuCode,
-                            addShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
+                            onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
                                 override fun onAddShoppingCartListener(success: Boolean, code: Int) {
                                     if (success) {
                                         // Cart listeners are notified before the page receives its

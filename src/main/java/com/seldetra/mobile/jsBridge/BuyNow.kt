@@ -16,7 +16,7 @@ import app.webview.bridge.BaseSisWebBridge
 class BuyNow : JsCallHandler() {
     override fun method(): String = "BuyNow".replaceFirstChar { it.lowercase() }
 
-    override fun <T : View?, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam){
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam){
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             val jsonObject = jsCallParam.parseParamJson(webView, true)

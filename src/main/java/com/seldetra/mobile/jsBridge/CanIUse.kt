@@ -7,13 +7,13 @@ import app.webview.JsCallHandler
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
-import paramutil.ParamUtils
+import utils.NetworkUtils2
 import app.webview.bridge.BaseSisWebBridge
 class CanIUse : JsCallHandler() {
     override fun method(): String = "CanIUse".replaceFirstChar { it.lowercase() }
 
-    override fun <T : View?, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        var method = JSONObject(ParamUtils.toJsonString(jsCallParam.paramStr)).getString("schema").replaceFirstChar { it.uppercase() }
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+        var method = JSONObject(NetworkUtils2.decode(jsCallParam.paramStr)).getString("schema").replaceFirstChar { it.uppercase() }
 
         // Reads the registry's handler map to see whether the schema is registered
         val registry = JsBridgeRegistry.getInstance()

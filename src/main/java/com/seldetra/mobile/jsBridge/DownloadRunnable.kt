@@ -131,7 +131,7 @@ class DownloadRunnable : Runnable {
                 activity.runOnUiThread(SaveVideoResultTask(activity, callParam, webView, 0))
             }
         } else {
-            ScreenCaptureHelper.capture(
+            ScreenCaptureHelper.captureScreenshot(
                 this.context,
                 this.target as View,
                 this.url1,

@@ -12,13 +12,13 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import com.seldetra.toolkit.SpEditor
 import org.json.JSONObject
-import paramutil.ParamUtils
+import utils.NetworkUtils2
 import app.webview.bridge.BaseSisWebBridge
 class GetStorage : JsCallHandler() {
     override fun method(): String = "GetStorage".replaceFirstChar { it.lowercase() }
 
-    override fun <T : View?, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        val jsonObject = JSONObject(ParamUtils.toJsonString(jsCallParam.paramStr))
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+        val jsonObject = JSONObject(NetworkUtils2.decode(jsCallParam.paramStr))
         val key = jsonObject.optString("key")
         // The stored value's type name is kept under "<key>_type"
         val type = SpEditor.getString("${key}_type", "")

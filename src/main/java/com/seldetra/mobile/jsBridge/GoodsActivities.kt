@@ -19,7 +19,7 @@ import app.webview.bridge.BaseSisWebBridge
 class GoodsActivities : JsCallHandler() {
     override fun method(): String = "GoodsActivities".replaceFirstChar { it.lowercase() }
 
-    override fun <T : View?, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             jsCallParam.getParamString(webView, true)?.let { json ->

@@ -1,22 +1,22 @@
 package com.seldetra.mobile.jsBridge
 
 import android.view.View
-import app.network.NetworkUtils2
-import app.util2.AppUtils
+import com.seldetra.ui.ThirdPartUtils
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import org.json.JSONObject
+import utils.NetworkUtils2
 import java.util.Locale
 
 /**
  * 跳小程序
  */
 class NavigateToMiniProgram : JsCallHandler() {
-    override fun <T : View?, S : Any?> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        val json = JSONObject(NetworkUtils2.toJsonText(jsCallParam.paramStr))
-        val wxapi = AppUtils.wxApi
+    override fun <T : View, S : Any?> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+        val json = JSONObject(NetworkUtils2.decode(jsCallParam.paramStr))
+        val wxapi = ThirdPartUtils.wxApi
         if (wxapi == null) {
             jsCallParam.mCallback.errMsg = "请先初始化微信"
             jsCallParam.mCallback.ret = 2
@@ -39,7 +39,7 @@ class NavigateToMiniProgram : JsCallHandler() {
         jsCallParam.mCallback.callback(webView, null)
     }
 
-    override fun method(): String? {
+    override fun method(): String {
         return this.javaClass.simpleName.replaceFirstChar { it.lowercase(Locale.ROOT) }
     }
 }

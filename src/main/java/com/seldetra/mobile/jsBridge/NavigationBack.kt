@@ -6,7 +6,7 @@ import kotlinx.coroutines.succeedCallback
 import android.view.View
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.api.param.JsCallParam
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class NavigationBack : JsCallHandler() {
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         // Each call starts a new coroutine on the main dispatcher, so handle returns before the
         // activity is touched.
-        CoroutineScope(CoroutineDispatchers.main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // A null result ends the call here, so this handler sends no reply.
             val json = jsCallParam.parseParamJson(webView, false) ?: return@launch
             val status = json.optString("status")

@@ -6,7 +6,7 @@ import com.seldetra.culture.component.CultureCallbackDispatcher
 import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.api.param.JsCallParam
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import java.util.Locale
 
 class OpenSelectCityModal : JsCallHandler() {
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
-        CoroutineScope(CoroutineDispatchers.main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // A null selected code ends the call before any dialog is shown.
             val selectedCode = jsCallParam.getParamString(webView, false)
                 ?: return@launch
@@ -26,12 +26,12 @@ class OpenSelectCityModal : JsCallHandler() {
                     // The result reaches the page later through the onSuccess dispatcher. No other
                     // callback is set, so closing the dialog any other way sends nothing back from
                     // here.
-                    activity.mirrorDialogGlue.showDialog(
+                    activity.mirrorDialogGlue?.showDialog(
                         IMirrorDialogGlue.DialogType.SELECT_STORE,
                         activity.supportFragmentManager,
-                        IMirrorDialogGlue.ConfigBean(selectedCode = selectedCode),
-                        callbacks = IMirrorDialogGlue.BlockCallbacks(
-                            onSuccess = CultureCallbackDispatcher(
+                        IMirrorDialogGlue.ConfigBean(type = 5, requestData = selectedCode),
+                        callback = IMirrorDialogGlue.BlockCallbacks(
+                            onResult = CultureCallbackDispatcher(
                                 activity,
                                 8,
                                 jsCallParam,

@@ -3,9 +3,10 @@ package com.seldetra.mobile.jsBridge
 import kotlinx.coroutines.failCallback
 import kotlinx.coroutines.succeedCallback
 import android.view.View
-import androidx.core.view.b1_2
-import androidx.core.view.f1_2
-import app.display.SystemBarConfig
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import app.display.SystemBarStyle
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
 import com.pocket.doraemon.SystemBarIconAppearance
@@ -14,6 +15,7 @@ import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.api.param.JsCallParam
 import json.JsonFactory
 import java.util.Locale
+import kotlinx.serialization.Serializable
 
 class ShowNavigation : JsCallHandler() {
 
@@ -34,15 +36,15 @@ class ShowNavigation : JsCallHandler() {
         // Only ActivityWebActivity hosts are restyled. Other hosts still receive the reply at the
         // end.
         if (activity is ActivityWebActivity) {
-            val builder = SystemBarConfig.Builder()
-            builder.immersive = param.immersive
+            val builder = SystemBarStyle.Builder()
+            builder.edgeToEdge = param.immersive
             // As an ARGB int, -1 is opaque white.
             builder.statusBarColor = -1
             builder.iconAppearance(SystemBarIconAppearance.BLACK)
             val config = builder.build()
             // Assigning systemUiVisibility replaces all earlier flags. LAYOUT_STABLE keeps content
             // below the bars, while LAYOUT_FULLSCREEN lets it draw behind the status bar.
-            if (!config.immersive) {
+            if (!config.edgeToEdge) {
                 activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 activity.window.statusBarColor = config.statusBarColor
                 activity.window.navigationBarColor = config.navigationBarColor
@@ -51,25 +53,25 @@ class ShowNavigation : JsCallHandler() {
                 activity.window.statusBarColor = config.statusBarColor
                 activity.window.navigationBarColor = config.navigationBarColor
             }
-            b1_2.a(activity.window, !config.immersive)
-            val controller = f1_2(activity.window.decorView, activity.window)
-            // 1: 状态栏, 2: 导航栏
+            WindowCompat.setDecorFitsSystemWindows(activity.window, !config.edgeToEdge)
+            val controller = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+            // 状态栏, 导航栏
             when (config.statusBarVisibility) {
-                SystemBarVisibility.VISIBLE -> controller.d(1)
-                SystemBarVisibility.GONE -> controller.a(1)
+                SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.statusBars())
+                SystemBarVisibility.GONE -> controller.hide(WindowInsetsCompat.Type.statusBars())
             }
             when (config.navigationBarVisibility) {
-                SystemBarVisibility.VISIBLE -> controller.d(2)
-                SystemBarVisibility.GONE -> controller.a(2)
+                SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.navigationBars())
+                SystemBarVisibility.GONE -> controller.hide(WindowInsetsCompat.Type.navigationBars())
             }
             // For both bars BLACK maps to true and WHITE to false.
-            controller.c(
+            controller.isAppearanceLightStatusBars = (
                 when (config.statusBarIconAppearance) {
                     SystemBarIconAppearance.WHITE -> false
                     SystemBarIconAppearance.BLACK -> true
                 }
             )
-            controller.b(
+            controller.isAppearanceLightNavigationBars = (
                 when (config.navigationBarIconAppearance) {
                     SystemBarIconAppearance.WHITE -> false
                     SystemBarIconAppearance.BLACK -> true
@@ -79,4 +81,10 @@ class ShowNavigation : JsCallHandler() {
         // The reply is sent after any restyling, including when the host was not restyled.
         jsCallParam.succeedCallback(webView, null)
     }
+
+    /**
+     * The page's parameters: immersive lets the page draw behind the status bar.
+     */
+    @Serializable
+    data class ShowNavigationResponse(var immersive: Boolean = false)
 }

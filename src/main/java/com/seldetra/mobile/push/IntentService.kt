@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import app.event6.NotifyMessageEvent
-import navigation.createPushClickIntent
+import com.seldetra.mobile.manager.JumpActivityManager
 import com.renvania.PoseidonCore
 import json.JsonFactory
 /**
@@ -19,7 +19,7 @@ import json.JsonFactory
  */
 class IntentService : GTIntentService() {
     private val logger by lazy {
-        Trojan(this)
+        Trojan.getFactory(javaClass)
     }
 
     override fun onCreate() {
@@ -46,7 +46,7 @@ class IntentService : GTIntentService() {
             val authToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
             // Without a stored, non-empty authorization token, the decoded event opens nothing.
             if ((authToken ?: "").isNotEmpty()) {
-                startActivity(event.createPushClickIntent(context))
+                startActivity(JumpActivityManager.getInstance(context).buildIntent(event))
             }
         } catch (e: Exception) {
             logger.exception(e)

@@ -23,7 +23,7 @@ public class JumpActUtil {
             case 5:
                 // 订单详情页
                 bundle.putString("orderNo", url);
-                ARouter.getInstance().build("/order/orderDetail").withString("orderNo",url).navigation();
+                ARouter.getInstance().build("/order/onlineOrderDetail").withString("orderNo",url).navigation();
                 break;
             case 3:
             // Types 1, 2 and 3 all open the same book detail route.

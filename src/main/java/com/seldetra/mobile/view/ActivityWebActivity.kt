@@ -34,7 +34,7 @@ import com.seldetra.framework.IMarketDialogGlue
 import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.framework.IOneKeyAddCartDialogGlue
 import com.seldetra.framework.IPreferenceInterface
-import com.seldetra.framework.dialog.PermissionDialogHelper
+import com.seldetra.framework.dialog.PermissionDialogLauncher
 import com.seldetra.framework.view.hybrid.SeldetraX5WebView
 import com.seldetra.mobile.ActivityWebListener
 import com.seldetra.mobile.MarketingJsBridgeImpl
@@ -50,7 +50,7 @@ import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.webview.keyboard.WebKeyboardHolder
-import keyboard.WebKeyboardLayoutListener
+import app.webview.keyboard.KeyboardLayoutListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,7 +63,7 @@ import app.phone.CommentChangedEvent
 import app.phone.LoginBindPhoneEvent
 import app.phone.LoginSuccessEvent
 import com.seldetra.authorization.Authorization
-import app.util.AppUtils
+import androidx.activity.addCallback
 import app.webview.WebViewFactory
 
 @Route(path = "/app/activityWeb", name = "活动链接")
@@ -90,7 +90,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
   var id: String = ""
 
   private var from: String = ""
-  private var canBack: Boolean = true
+  internal var canBack: Boolean = true
 
   @Autowired(name = "sourceName")
   @JvmField
@@ -151,19 +151,22 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
   }
 
   @Autowired(name = "/mirror/mirrorDialogGlue")
-  lateinit var mirrorDialogGlue: IMirrorDialogGlue
+  @JvmField
+  var mirrorDialogGlue: IMirrorDialogGlue? = null
 
   /**
    * 奖章
    */
   @Autowired(name = "/user/medalDetailDialogGlue")
-  lateinit var marketDialogGlue: IMarketDialogGlue
+  @JvmField
+  var marketDialogGlue: IMarketDialogGlue? = null
 
   /**
    * 一键加购
    */
   @Autowired(name = "/market/oneKeyAddCartDialog")
-  lateinit var oneClickAddCartDialogGlue: IOneKeyAddCartDialogGlue
+  @JvmField
+  var oneClickAddCartDialogGlue: IOneKeyAddCartDialogGlue? = null
 
   // =========================== 获取各个ViewModel =============================
 
@@ -243,12 +246,12 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
     if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
     // 回退处理
-    AppUtils.addBackPressedCallback(this) { onNavigationBackFunction() }
+    onBackPressedDispatcher.addCallback(this) { onNavigationBackFunction() }
 
     val gaeaWebView = SeldetraX5WebView(this)
     val webViewBuilder = WebViewFactory.create(this).setWebView(DefaultSISX5WebView(gaeaWebView))
-      .setWebViewClient(gaeaWebView.webViewClient as SeldetraX5WebView.SeldetraWebViewClient)
-      .setWebChromeClient(gaeaWebView.webChromeClient as SeldetraX5WebView.SeldetraWebChromeClient)
+      .setWebViewClient(gaeaWebView.webViewClient as SeldetraX5WebView.X5WebViewClientImpl)
+      .setWebChromeClient(gaeaWebView.webChromeClient as SeldetraX5WebView.X5ChromeClientImpl)
     webView = (webViewBuilder.build() as BaseSisWebBridge).webView.getWebView() as SeldetraX5WebView
 
     val localUrl = getLoadUrl()
@@ -322,19 +325,19 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
 
     // 初始化键盘管理
     WebKeyboardHolder().apply {
-      mActivity = this@ActivityWebActivity
+      activity = this@ActivityWebActivity
       val content = findViewById<FrameLayout>(android.R.id.content)
       val child = content.getChildAt(0)
-      mChildOfContent = child
-      child.viewTreeObserver.addOnGlobalLayoutListener(WebKeyboardLayoutListener(this))
-      frameLayoutParams = child.layoutParams as FrameLayout.LayoutParams
+      contentView = child
+      child.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this))
+      layoutParams = child.layoutParams as FrameLayout.LayoutParams
     }
     // 屏幕高度
     val screenHeight = resources.displayMetrics.heightPixels
 
     videoView.visibility = View.GONE
     // 页面加载完成后同步登录态
-    webView.setOnPageFinished {
+    webView.setOnPageFinished { _, _ ->
       syncAuthToken()
     }
 
@@ -373,7 +376,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
   fun onEvent(action: Any) {
     when (action) {
       is CommentChangedEvent -> {
-        if (action.status == 0) {
+        if (action.type == 0) {
           syncAuthToken()
           refreshTag = true
         }
@@ -488,14 +491,13 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
                 activity = this@ActivityWebActivity,
                 data =  calendarEntity,
                 offset = alertTime,
-                dateFormat = sdf,
               )
             )
           }
         }
       }
     } else {
-      PermissionDialogHelper.show(supportFragmentManager, 6) {
+      PermissionDialogLauncher.showPermissionDescriptionDialog(supportFragmentManager, 6) {
         ActivityCompat.requestPermissions(
           this,
           arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR),
@@ -535,5 +537,5 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
    * 日期格式
    */
   private val sdfDelegate = lazy { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA) }
-  private val sdf by sdfDelegate
+  internal val sdf by sdfDelegate
 }

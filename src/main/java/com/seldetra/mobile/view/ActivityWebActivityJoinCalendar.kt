@@ -9,14 +9,16 @@ import java.util.Calendar
 
 /**
  * 向系统日历写入开售提醒日程，日历不可用时不做处理
+ * Returns the code the page gets back: 0 once the reminder is written, 1 otherwise.
  * */
-fun ActivityWebActivity.joinCalendar(remindTimeStamp: String) {
+suspend fun joinCalendarSuspend(remindTimeStamp: String, activity: ActivityWebActivity): Int {
+  with(activity) {
   val time1 = remindTimeStamp.toLong() * 1000
   val desc = "《小王子》诞生80周年限定MINI纪念版" + "将于" + sdf.format(time1) +
       "开始抢购，敬请关注"
   val calId = CalendarEvents.getOrCreateCalendarId(this)
   if (calId < 0) {
-    return
+    return 1
   }
   var startDate: Long
   var endDate: Long
@@ -40,6 +42,8 @@ fun ActivityWebActivity.joinCalendar(remindTimeStamp: String) {
     values.put("event_id", ContentUris.parseId(uri))
     values.put("minutes", 1)
     values.put("method", 1)
-    contentResolver.insert(Uri.parse("content://com.android.calendar/reminders"), values)
+    if (contentResolver.insert(Uri.parse("content://com.android.calendar/reminders"), values) != null) return 0
   }
+  return 1
+}
 }

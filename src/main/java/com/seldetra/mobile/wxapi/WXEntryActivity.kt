@@ -61,9 +61,9 @@ open class WXEntryActivity : Activity(), IWXAPIEventHandler, IThirdPartApi {
         resp?.let {
             when (it.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
-                    // ThirdPartUtils.THIRD_PART_TYPE decides login or bind. When it is null or
+                    // ThirdPartUtils.operation decides login or bind. When it is null or
                     // another operation, no event is posted.
-                    val thirdPartType = ThirdPartUtils.THIRD_PART_TYPE
+                    val thirdPartType = ThirdPartUtils.operation
                     thirdPartType?.let { thirdPartTypeCopy ->
                         when (thirdPartTypeCopy) {
                             ThirdPartOperation.LOGIN -> {

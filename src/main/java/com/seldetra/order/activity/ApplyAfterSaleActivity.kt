@@ -9,6 +9,7 @@ import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import com.seldetra.framework.BaseDialog
 import android.text.Editable
 import android.text.Html
 import android.text.InputFilter
@@ -106,11 +107,11 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
      * for example, 2 pictures leave 4 picks.
      */
     private val picGridViewAdapter: PicGridViewAdapter by lazy {
-        PicGridViewAdapter {
+        PicGridViewAdapter(this) {
             if (!isUpdateDone) {
                 showToast("图片还未上传完成")
             } else {
-                val datas = picGridViewAdapter.arrayList.filter {
+                val datas = picGridViewAdapter.getArrayList().filter {
                     it.isHint.not()
                 }
                 maxChoosePicture = 6 - datas.size
@@ -228,18 +229,18 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                 // when editable, reason, then description when the reason demands it.
                 if (!isUpdateDone) {
                     showToast("图片还未上传完成")
-                    return@onClick
+                    return@click
                 }
 
                 // 已上传成功的图片
-                val checkSuccessList = picGridViewAdapter.arrayList.filter {
+                val checkSuccessList = picGridViewAdapter.getArrayList().filter {
                     (it.url.isEmpty() || it.uploadFailed).not()
                 }
 
                 if (sourceFrom == -1) {
                     if (checkSuccessList.isEmpty()) {
                         showToast("请上传图片")
-                        return@onClick
+                        return@click
                     }
                 }
 
@@ -247,7 +248,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                 // status row, so this check passes there.
                 if (sourceFrom == 1 && receivingStatus == null) {
                     showToast("请选择货物状态")
-                    return@onClick
+                    return@click
                 }
 
                 // The amount field is required only when the calculation enabled editing; exchange
@@ -257,14 +258,14 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                             .trim().isEmpty()
                     ) {
                         showToast("请填写退款金额")
-                        return@onClick
+                        return@click
                     }
                 }
 
                 val refundReason = mRefundReason
                 if (refundReason == null) {
                     showToast(if (sourceFrom == -1) "请选择换货原因" else "请选择售后原因")
-                    return@onClick
+                    return@click
                 }
 
                 // A reason with editStatus "1" shows the description box in showRefundReasonDialog
@@ -274,7 +275,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                                 .trim()).isValidEmail()
                     ) {
                         showToast("请填写详细描述")
-                        return@onClick
+                        return@click
                     }
                 }
 
@@ -285,7 +286,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                 val picStringList = ArrayList<String>()
                 // Uploads are finished at this point, so every non-failed tile other than the add
                 // tile holds a server url.
-                val uploadSuccess = picGridViewAdapter.arrayList.filter {
+                val uploadSuccess = picGridViewAdapter.getArrayList().filter {
                     it.isHint.not() && it.uploadFailed.not()
                 }
                 uploadSuccess.forEach {
@@ -326,13 +327,13 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                             val count = if (it.gifts == 0) it.quantity else it.currentReturnAmount
                             list.add(
                                 ApplyAfterSaleOrderRefundRequest.AfterSaleDetail(
-                                    activityId = it.activityId,
-                                    afterSaleType = "COMPLETE_DELIVER",
+                                    activityInfoCode = it.activityId,
+                                    deliverStatus = "COMPLETE_DELIVER",
                                     orderDetailId = it.id,
                                     quantity = count,
-                                    price = it.price,
+                                    refundAmount = it.price,
                                     skuCode = it.skuCode,
-                                    consumeIntegralAmount = 0
+                                    refundIntegralAmount = 0
                                 )
                             )
                         }
@@ -342,13 +343,13 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                             val count = if (it.gifts == 0) it.quantity else it.currentReturnAmount
                             list.add(
                                 ApplyAfterSaleOrderRefundRequest.AfterSaleDetail(
-                                    activityId = it.activityId,
-                                    afterSaleType = "COMPLETE_DELIVER",
+                                    activityInfoCode = it.activityId,
+                                    deliverStatus = "COMPLETE_DELIVER",
                                     orderDetailId = it.id,
                                     quantity = count,
-                                    price = it.price,
+                                    refundAmount = it.price,
                                     skuCode = it.skuCode,
-                                    consumeIntegralAmount = if (it.tradeModel == "INTEGRAL_EXCHANGE") it.consumeIntegralAmount.toInt() else 0
+                                    refundIntegralAmount = if (it.tradeModel == "INTEGRAL_EXCHANGE") it.consumeIntegralAmount.toInt() else 0
                                 )
                             )
                         }
@@ -605,8 +606,9 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
             val dialog = RefundReasonDialog()
             val arguments = Bundle()
             arguments.putParcelableArrayList("list", JsonFactory.toArrayList(list))
-            dialog.setReasonCallback { reason ->
-                mRefundReason = reason
+            dialog.backOff = object : BaseDialog.BackOffCallback {
+              override fun onResult(b: Bundle) {
+                mRefundReason = b.get("reason") as RefundReasonListResponseX.DataBean?
                 binding.libOrderRefundReasonContent.text = mRefundReason?.content
                 val editStatus = mRefundReason?.editStatus
                 if (editStatus == "1") {
@@ -618,6 +620,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                 }
                 // Hides the hint row once a reason is chosen; switching type shows it again.
                 binding.libOrderActivityApplyAfterSaleCase.visibility = View.GONE
+              }
             }
             dialog.arguments = arguments
             dialog.show(supportFragmentManager, "RefundReasonDialog")
@@ -755,19 +758,19 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
         showLoading()
         afterSaleViewModel
             .doApplyAfterSaleReversedCalculate(ApplyAfterSaleReversedRequest().apply {
-                val detailList = ArrayList<ApplyAfterSaleReversedRequest.ReversedProductBean>()
+                val detailList = ArrayList<ApplyAfterSaleReversedRequest.AfterSaleProductBean>()
                 for (entity in list) {
-                    detailList.add(ApplyAfterSaleReversedRequest.ReversedProductBean().apply {
-                        this.orderDetailId = entity.id
+                    detailList.add(ApplyAfterSaleReversedRequest.AfterSaleProductBean(
+                        orderDetailId = entity.id,
                         // Quantity is sent as at least 1; for example 0 becomes 1.
-                        this.quantity = entity.quantity.let {
+                        quantity = entity.quantity.let {
                             if (it < 1) {
                                 1
                             } else {
                                 it
                             }
                         }
-                    })
+                    ))
                 }
                 this.afterSaleDetailList = detailList
                 this.orderCode = orderCode
@@ -924,7 +927,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
      * copy, while count changes are written to entity itself and drive the recalculation.
      */
     fun bindSingleProduct(entity: OrderProductEntity) {
-        val spuGoodsTradeEntity2 = entity.copy()
+        val spuGoodsTradeEntity2 = entity.clone() as OrderProductEntity
         binding.libOrderActivityApplyAfterSaleProductGoods.bind(
             spuGoodsTradeEntity2, 0, OrderDetailGoodsView.OrderType.AFTER_SALE_GOODS
         )
@@ -954,10 +957,10 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
             )
         }
         binding.libOrderActivityApplyAfterSaleProductCounter.apply {
-            this.max = ava
+            setMax(ava)
             // The first callback handles the counter's direct value change; the other two share
             // onProductCountAdjusted.
-            bind({ number ->
+            setCallbacks({ number ->
                 singleCountNumber = number
                 entity.quantity = number
                 val list = mutableListOf<OrderProductEntity>()
@@ -980,7 +983,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
             }, { number ->
                 onProductCountAdjusted(entity, number)
             })
-            startCount(entity.quantity)
+            applyValue(entity.quantity)
             setNotify(true)
         }
         // Reads back the value the counter holds after startCount, so entity starts with that
@@ -1064,11 +1067,11 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
         val item = list[position]
         val path = item.realPath
         // Tiles are matched by local path; if two tiles share a path, only the first is updated.
-        val index = picGridViewAdapter.items.firstOrNull {
+        val index = picGridViewAdapter.getItems().firstOrNull {
             it.localPath == path
         }
         index?.isUploading = true
-        fileOperationViewModel.upload(File(path)).observe(this) { response ->
+        fileOperationViewModel.uploadFile(File(path)).observe(this) { response ->
             val url = response.response?.data?.url
             if (url != null && url.isNotEmpty()) {
                 index?.isLocal = false

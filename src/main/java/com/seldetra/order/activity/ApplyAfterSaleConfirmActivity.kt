@@ -68,7 +68,7 @@ class ApplyAfterSaleConfirmActivity:AppCompatActivity() {
 
         // This link has no tap throttling, unlike the button above.
         binding.libOrderActivityApplyAfterSaleConfirmLinkMm.setOnClickListener {
-            ARouter.getInstance().build("/main/customer_service").navigation()
+            ARouter.getInstance().build("/framework/customerService").navigation()
         }
     }
 

@@ -317,12 +317,12 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
     }
 
     /**
-     * Both success paths open the confirm screen with source_from 1 whatever sourceFrom was, then
+     * Both success paths open the confirm screen with sourceFrom 1 whatever sourceFrom was, then
      * close this screen.
      */
     override fun doApplyAfterSaleRefundAllSuccess(response: ApplyAfterSaleRefundAllResponse) {
         ARouter.getInstance().build("/order/applyAfterSaleConfirm")
-            .withInt("source_from", 1)
+            .withInt("sourceFrom", 1)
             .navigation()
         this.onBackPressed()
     }
@@ -341,7 +341,7 @@ class ApplyAfterSaleInformationActivity : MutualBaseActivity() , IAfterSaleOrder
 
     override fun doApplyAfterSaleRefundSuccess(response: ApplyAfterSaleRefundResponse) {
         ARouter.getInstance().build("/order/applyAfterSaleConfirm")
-            .withInt("source_from", 1)
+            .withInt("sourceFrom", 1)
             .navigation()
         this.onBackPressed()
     }

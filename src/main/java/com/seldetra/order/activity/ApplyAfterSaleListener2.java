@@ -4,5 +4,5 @@ package com.seldetra.order.activity;
  * Callback that receives the after-sale apply activity it acts on.
  */
 public interface ApplyAfterSaleListener2 {
-    void onApplyAfterSale(ApplyAfterSaleActivity activity);
+    void injectApplyAfterSaleActivity(ApplyAfterSaleActivity activity);
 }

@@ -4,6 +4,9 @@ import common.AppUtils
 
 import com.seldetra.framework.click.setRepeatClickListener
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,18 +16,17 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.AfterSaleViewModel
 import com.seldetra.gaea.entity.OrderEntity
+import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.pojo.order.response.ExpressListResponse
 import com.seldetra.login.core.SpaceInputFilter
-import com.seldetra.market.fragment.ViewClickDispatcher
-import com.seldetra.mirror.dialog.MirrorResponseHandler
-import com.seldetra.mobile.activity.shop_around.dialog.ActionDispatcher
-import com.seldetra.mobile.component.DispatchAction
 import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSalePostBackBinding
 import com.seldetra.order.activity.adapter.ApplyAfterSaleProductBackAdapter
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.phone.CommentChangedEvent
-import network.NetworkUtils2
+import com.seldetra.order.bean.toOrderProduct
+import com.seldetra.order.activity.view.SelectExpressBottomSheetDialog
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import order.request.SubmitPostBackInfoRequest
 /**
@@ -83,8 +85,11 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
 
         binding.libOrderActivityApplyAfterSalePostBackExpressOrder.filters = arrayOf(SpaceInputFilter(1))
 
-        binding.libOrderActivityApplyAfterSalePostBackNavBack.setOnClickListener(ViewClickDispatcher(this, 7))
-        binding.libOrderActivityApplyAfterSalePostBackExpressCompany.setOnClickListener(com.google.android.material.textfield.j_2(this, 25))
+        binding.libOrderActivityApplyAfterSalePostBackNavBack.setOnClickListener { onBackPressed() }
+        binding.libOrderActivityApplyAfterSalePostBackExpressCompany.setOnClickListener {
+            SelectExpressBottomSheetDialog { selectExpressCompany(this, it) }
+                .show(supportFragmentManager, "SelectExpressBottomSheetDialog")
+        }
 
     }
 
@@ -95,7 +100,7 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
         }
     }
 
-    @us.h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(evt: CommentChangedEvent) {
         // Only type 0 rebinds the page. Every other type is ignored.
         if (evt.type == 0) {
@@ -114,10 +119,10 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
      * onEvent.
      */
     fun bindOrderDetail() {
-        val products: ArrayList<Any> = ArrayList()
+        val products: ArrayList<OrderProductEntity> = ArrayList()
         // A null entity or detailList gives an empty list.
         for (product in (this.afterSaleOrderDetailBean?.detailList?: ArrayList())) {
-            products.add(NetworkUtils2.convertGoodsSku(product))
+            products.add(product.toOrderProduct())
         }
         // Falls back to type 0 and channel "RETAIL" when the entity or field is null.
         productAdapter.updateProducts(this.afterSaleOrderDetailBean?.afterSaleType?: 0, this.afterSaleOrderDetailBean?.tradeModel?: "RETAIL", products)
@@ -126,9 +131,17 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
         binding.libOrderActivityApplyAfterSalePostBackAddressStreet.text = String.format("%s", this.afterSaleOrderDetailBean?.address)
         // Five spaces separate the two values on one line.
         binding.libOrderActivityApplyAfterSalePostBackPhone.text = String.format("%s     %s", this.afterSaleOrderDetailBean?.consignee, this.afterSaleOrderDetailBean?.consigneePhone)
-        binding.libOrderActivityApplyAfterSalePostBackSubmit.setRepeatClickListener(ActionDispatcher(this, 8))
+        binding.libOrderActivityApplyAfterSalePostBackSubmit.setRepeatClickListener { submitPostBack(this) }
 
-        binding.libOrderActivityApplyAfterSalePostBackAddressCopy.setRepeatClickListener(DispatchAction(this, 5))
+        // Copies the return address as shown (city, street, contact) for the courier form.
+        binding.libOrderActivityApplyAfterSalePostBackAddressCopy.setRepeatClickListener {
+            val text = "${binding.libOrderActivityApplyAfterSalePostBackAddressCity.text} " +
+                "${binding.libOrderActivityApplyAfterSalePostBackAddressStreet.text} " +
+                "${binding.libOrderActivityApplyAfterSalePostBackPhone.text}"
+            (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                .setPrimaryClip(ClipData.newPlainText("address", text))
+            showToast("复制成功")
+        }
     }
 
     companion object {
@@ -151,11 +164,18 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
             }
             // afterSaleOrderCode is null when the extra was missing. The result is observed with
             // this activity as lifecycle owner.
-            activity.afterSaleViewModel.submitPostBackInfo(SubmitPostBackInfoRequest().apply {
-                afterSaleOrderCode = activity.afterSaleOrderDetailBean?.afterSaleOrderCode
-                expressCode = activity.expressCode
-                expressNo = expressOrder
-            }).observe(activity, MirrorResponseHandler(activity, 22))
+            activity.afterSaleViewModel.submitPostBackInfo(SubmitPostBackInfoRequest(
+                afterSaleOrderCode = activity.afterSaleOrderDetailBean?.afterSaleOrderCode,
+                logisticsCompanyCode = activity.expressCode,
+                packageInfoNo = expressOrder
+            )).observe(activity) { result ->
+                // Sent: the page closes; otherwise the server's error is shown and the form stays.
+                if (result.response != null) {
+                    activity.finish()
+                } else {
+                    activity.showToast(result.errorResponse?.errorMessage)
+                }
+            }
         }
     }
 }

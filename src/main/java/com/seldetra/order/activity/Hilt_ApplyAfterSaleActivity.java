@@ -57,7 +57,7 @@ public abstract class Hilt_ApplyAfterSaleActivity
             // Set first, so a repeat call never reaches onApplyAfterSale, even if the first call
             // threw.
             this.injected = true;
-            ((ApplyAfterSaleListener2) this.generatedComponent()).onApplyAfterSale((ApplyAfterSaleActivity) this);
+            ((ApplyAfterSaleListener2) this.generatedComponent()).injectApplyAfterSaleActivity((ApplyAfterSaleActivity) this);
         }
     }
 

@@ -16,7 +16,7 @@ import com.welbetec.viewModel.OrderViewModel
 import com.seldetra.framework.ToastHelper
 import com.seldetra.framework.dialog.IDiscountDetailDialog
 import com.seldetra.framework.event.AlipayMiniEvent
-import com.seldetra.framework.event.OrderPaidEvent
+import com.seldetra.order.event.PaySuccessEvent
 import com.seldetra.framework.view.SeldetraFragmentDialog
 import com.seldetra.gaea.entity.InvoiceEntity
 import com.seldetra.gaea.pojo.order.request.CreateIntegralOrderRequest
@@ -40,7 +40,7 @@ import order.request.CreateIntegralOrderResponse
 import order.request.OrderLimitRequest
 import com.seldetra.order.event.OrderPayFinishEvent
 import com.seldetra.framework.event.PayResultEvent
-import phone.PhoneEvent
+import com.seldetra.order.event.IntegralPayResultEvent
 import common.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -481,7 +481,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
         when (event) {
-            is PayResultEvent, is OrderPayFinishEvent, is OrderPaidEvent, is AlipayMiniEvent -> {
+            is PayResultEvent, is OrderPayFinishEvent, is PaySuccessEvent, is AlipayMiniEvent -> {
                 // Payment events are ignored until an order has been created here, so events for
                 // other payments before that do nothing.
                 orderCode?.let {
@@ -491,8 +491,8 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                     finish()
                 }
             }
-            is PhoneEvent -> {
-                // A PhoneEvent always closes the page, whatever its contents.
+            is IntegralPayResultEvent -> {
+                // A paid points order always closes the page, whatever its contents.
                 finish()
             }
             is AddressListEvent -> {

@@ -36,13 +36,9 @@ import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gaea.pojo.order.response.OrderDetailCancelApplyResponse
 import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
-import com.seldetra.market.dialog.adapter.DispatchLambda
-import com.seldetra.market.view.ComposeCallbackFunction
 import com.seldetra.mirror.fragment.MirrorSwitchCallback
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.shop_around.dialog.ActionDispatcher
-import com.seldetra.mobile.commodity.CommodityActionDispatcher
-import com.seldetra.mobile.commodity.CommodityActionHandler
 import com.seldetra.mobile.databinding.ActivityIntegralOrderDetailBinding
 import com.seldetra.order.dialog.LoadingDialogManager
 import com.seldetra.order.dialog.OrderLoadingDialog
@@ -521,7 +517,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
 
                             binding.activityIntegralOrderDetailPropertiesModule.viewModel.run {
                                 state.value = data
-                                count.setCount(data.orderMainInfoDTO.orderStatus)
+                                count.intValue = data.orderMainInfoDTO.orderStatus
                             }
 
                             binding.activityIntegralOrderDetailPropertiesModule.setOnInvoiceClick(
@@ -733,23 +729,11 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                                     val millis: Long = txlex.toLong() / 1000 / 60
                                                     val days = millis / 60 / 24
                                                     val second = SpannableString(days.toString())
-                                                    second.addClickSpan(
-                                                        CommodityActionHandler(
-                                                            4
-                                                        )
-                                                    )
+                                                    second.addClickSpan {}
                                                     val fen = SpannableString(((millis / 60) % 24).toString())
-                                                    fen.addClickSpan(
-                                                        CommodityActionDispatcher(
-                                                            5
-                                                        )
-                                                    )
+                                                    fen.addClickSpan {}
                                                     val miao = SpannableString((millis % 60).toString())
-                                                    miao.addClickSpan(
-                                                        ComposeCallbackFunction(
-                                                            22
-                                                        )
-                                                    )
+                                                    miao.addClickSpan {}
                                                     stringBuilder.append(second)
                                                         .append("天")
                                                         .append(fen)
@@ -950,23 +934,17 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
             val hourText = SpannableString(
                 hours.toString()
             ).apply {
-                addClickSpan(ComposeCallbackFunction(
-                    23
-                ))
+                addClickSpan {}
             }
             val minuteText = SpannableString(
                 ((secondRemaining % HOUR_MILLIS) / MINUTE_MILLIS).toString()
             ).apply {
-                addClickSpan(DispatchLambda(
-                    25
-                ))
+                addClickSpan {}
             }
             val secondText = SpannableString(
                 ((secondRemaining % MINUTE_MILLIS) / 1000).toString()
             ).apply {
-                addClickSpan(
-                    CommodityActionHandler(5)
-                )
+                addClickSpan {}
             }
 
             return SpannableStringBuilder().apply {

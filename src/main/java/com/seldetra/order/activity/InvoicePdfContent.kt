@@ -95,7 +95,7 @@ class InvoicePdfContent {
         // The Unit key makes the load start once when this enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            viewModelLazy.loadInvoicePdf(bitmapState, loadState)
+            viewModelLazy.loadInvoiceBitmap(bitmapState, loadState)
         }
     }
 }

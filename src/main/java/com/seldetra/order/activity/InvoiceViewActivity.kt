@@ -157,7 +157,7 @@ class InvoiceViewActivity : Hilt_InvoiceViewActivity() {
         }
     }
 
-    private suspend fun loadInvoiceBitmap(
+    internal suspend fun loadInvoiceBitmap(
         invoiceBitmap: MutableState<Bitmap?>,
         loadStatus: MutableIntState,
     ) {

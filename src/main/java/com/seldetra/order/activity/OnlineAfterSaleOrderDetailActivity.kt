@@ -56,7 +56,7 @@ import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.CommonUtils2
 import app.image2.loadResource
-import network.NetworkUtils2
+import com.seldetra.order.bean.toOrderProduct
 import order.response.AfterSaleOrderDetailResponseX
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -738,7 +738,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
         this.updateTopBackground(orderStatus.toString())
         val orderList: MutableList<OrderProductEntity> = ArrayList()
         detailEntity.detailList.forEach { item ->
-            orderList.add(NetworkUtils2.toOrderProduct(item))
+            orderList.add(item.toOrderProduct())
         }
         // The channel defaults to RETAIL when missing.
         productAdapter.updateProducts(applyType, channel ?: "RETAIL", orderList)

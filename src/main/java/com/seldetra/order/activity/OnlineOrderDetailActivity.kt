@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
 import com.welbetec.viewModel.AfterSaleViewModel
 import com.welbetec.viewModel.OrderViewModel
 import com.seldetra.framework.dialog.IDiscountDetailDialog
@@ -29,7 +30,9 @@ import com.seldetra.gaea.pojo.response.CancelOrderModel
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderActivityDetailBinding
 import com.seldetra.order.activity.dialog.OrderDetailModifyAddressDialog
+import com.seldetra.order.activity.view.OrderDetailXView
 import com.seldetra.order.bean.AfterSaleRefundBean
+import com.seldetra.order.dialog.DiscountDetailDialog
 import com.seldetra.order.dialog.LoadingDialogManager
 import com.seldetra.order.dialog.OrderLoadingDialog
 import com.seldetra.toolkit.showToast
@@ -78,7 +81,6 @@ import org.greenrobot.eventbus.ThreadMode
 import com.seldetra.order.event.OrderRefreshEvent
 import order.request.ApplyAfterSalePackageRequest
 import pojo.request.OrderRetainInfoRequest
-import unnamed.ComposeInteropUtils
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
@@ -170,7 +172,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             }
             orderInfo.goodsCount = goodsCount.toString()
             // 金额以分为单位
-            orderInfo.payAmount = ((orderBean?.payAmount?.toDouble() ?: 0.0) * 100).toInt()
+            orderInfo.payAmount = ((orderBean?.tradeAmount?.toDouble() ?: 0.0) * 100).toInt()
             chatHelper.openChat(activity, 0, "订单详情页", 0)
         }
 
@@ -246,7 +248,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             LoadingDialogManager.showLoading(
                 this@OnlineOrderDetailActivity,
                 OrderLoadingDialog.LoadingStatus.SUCCESS,
-                resp.message
+                (resp as SuperResponse).message
             )
             EventBus.getDefault().post(OrderListFragmentEvent())
         } else {
@@ -774,11 +776,11 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         // returns, so a deleted order still gets them.
         data?.let {
             binding.tvValue0092Tips.click { view ->
-                OrderTipsDialog().showPurchasePageDialog(this@OnlineOrderDetailActivity, it)
+                DiscountDetailDialog.DiscountDetailDialogInOrderDetail(it).show(supportFragmentManager, "DiscountDetailDialog")
             }
 
             binding.libOrderActivityDetailFreightDiscountTips.click {
-                OrderTipsDialog().showTipsPageDialog(this@OnlineOrderDetailActivity, data)
+                DiscountDetailDialog.DiscountDetailDialogInOrderDetail(data).show(supportFragmentManager, "DiscountDetailDialog")
             }
         }
 
@@ -804,7 +806,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         if (isPayGetTradeAmount) {
             isPayGetTradeAmount = false
             navigateToCashier(
-                dataResponse?.orderMainInfoDTO?.currency,
+                dataResponse?.orderMainInfoDTO?.currency ?: "",
                 dataResponse?.orderMainInfoDTO?.tradeAmount.toString(),
                 dataResponse?.orderMainInfoDTO?.payRemainingTime.toString(),
                 dataResponse?.orderMainInfoDTO?.buyerRemark.toString(),
@@ -890,7 +892,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         }
 
         //商品内容
-        binding.libOrderDetailPackageGoods.refresh(dataResponse, dataResponse?.orderMainInfoDTO)
+        binding.libOrderDetailPackageGoods.bindOrderData(dataResponse, dataResponse?.orderMainInfoDTO)
 
         binding.tvValue005.text = dataResponse?.orderMainInfoDTO?.currency?.trim()
         binding.tvValue006.text = dataResponse?.orderMainInfoDTO?.createTime
@@ -903,7 +905,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
 
         // 套餐优惠并入订单优惠列表
         dataResponse?.comboDiscountInfos?.forEach {
-            dataResponse?.orderDiscountInfoDTO?.add(OrderDiscountInfoDTOEntity(it.discountAmount, it.discountName))
+            (dataResponse?.orderDiscountInfoDTO as? MutableList)?.add(OrderDiscountInfoDTOEntity(it.totalDiscountAmount, it.comboName))
         }
 
         // This branch covers orders with neither a pay method name nor a pay method code
@@ -998,7 +1000,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 dataResponse?.orderMainInfoDTO?.invoiceStatus
             }
             if (split != null) {
-                val parseDouble = split.toDouble()
+                val parseDouble = split.toString().toDouble()
                 val resultStr: String = NumberFormatter.format(abs(parseDouble))
                 if (parseDouble < 0) {
                     binding.tvValue0095.setText("-" + resultStr)
@@ -1117,11 +1119,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 if (dataResponse?.orderMainInfoDTO?.orderStatus == 1 || dataResponse?.orderMainInfoDTO?.orderStatus == 2) View.VISIBLE else View.GONE
             )
             binding.libOrderActivityDetailModifyAddress.click { view ->
-                AddressListActivity.toOrder(
-                    this@OnlineOrderDetailActivity,
-                    true,
-                    dataResponse?.orderMainInfoDTO?.orderStatus?:1
-                )
+                showModifyAddressDialog()
             }
         }
         //发票信息处理
@@ -1236,7 +1234,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             1 -> {
                 binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_red)
                 binding.tvStatusName.text =
-                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "待付款"
+                    dataResponse?.orderMainInfoDTO?.express ?: "待付款"
                 binding.libOrderActivityDetailNewContinuePayParent.visibility = View.VISIBLE
                 binding.tvStatusTime.visibility = View.GONE
                 binding.btOrderCancel.visibility = View.VISIBLE
@@ -1260,7 +1258,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                     } else {
                         binding.llToPay.visibility = View.VISIBLE
                         binding.tvStatusRemark.text =
-                            buildPayRemainingText(dataResponse?.orderMainInfoDTO?.payRemainingTime)
+                            formatRemainingTime(dataResponse?.orderMainInfoDTO?.payRemainingTime)
                         binding.tvPriceToPay.text =
                             if ("INTEGRAL_EXCHANGE" == dataResponse?.orderMainInfoDTO?.tradeModel) {
                                 String.format(
@@ -1293,9 +1291,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             2 -> {
                 binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_yellow)
                 binding.tvStatusName.text =
-                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "待发货"
+                    dataResponse?.orderMainInfoDTO?.express ?: "待发货"
                 binding.tvStatusRemark.text =
-                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark() ?: "请耐心等待我们正在为您加速备货"
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark ?: "请耐心等待我们正在为您加速备货"
                 binding.tvStatusTime.visibility = View.GONE
                 binding.btOrderCancel.visibility = View.VISIBLE
                 binding.btOrderConfirmPay.visibility = View.GONE
@@ -1311,9 +1309,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             3 -> {
                 binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_yellow)
                 binding.tvStatusName.text =
-                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "部分发货"
+                    dataResponse?.orderMainInfoDTO?.express ?: "部分发货"
                 binding.tvStatusRemark.text =
-                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark
                         ?: "您的订单将分成多个包裹进行发货，请关注订单详情中各个包裹的物流追踪。抱歉给您带来不便，如有疑问请咨询客服。"
                 binding.tvStatusTime.visibility = View.GONE
                 binding.btOrderCancel.visibility = View.GONE
@@ -1322,7 +1320,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 binding.btOrderComfirmReceipt.visibility = View.GONE
                 binding.btOrderDelete.visibility = View.GONE
                 binding.tvValue0094Tips.visibility = View.GONE
-                if (canApplyAfterSale(dataResponse)) {
+                if (hasMultipleSelectableProducts(dataResponse)) {
                     binding.btOrderAfterSaleMore.visibility = View.VISIBLE
                 }
             }
@@ -1331,12 +1329,12 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             4 -> {
                 binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_yellow)
                 binding.tvStatusName.text =
-                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "待收货"
+                    dataResponse?.orderMainInfoDTO?.express ?: "待收货"
                 binding.tvStatusRemark.text =
-                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark
                         ?: "订单已发货，等待签收，如需延长收货请联系客服。"
                 binding.tvStatusTime.visibility = View.VISIBLE
-                val builder = formatPayCountdown(dataResponse?.orderMainInfoDTO?.autoReceiveTime)
+                val builder = formatPayCountdown(dataResponse?.orderMainInfoDTO?.lastOperator)
                 // The row is hidden by matching the exact wording buildAutoConfirmText produces
                 // for zero time left. Changing that wording keeps the row visible at zero.
                 if ("还剩0天0小时0分 自动确认" == builder.toString()) {
@@ -1348,8 +1346,8 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 binding.btOrderCancel.visibility = View.GONE
                 binding.btOrderConfirmPay.visibility = View.GONE
                 binding.btOrderConfirmPay2.visibility = View.GONE
-                // The delay button appears only when delayReceiptStatus is 1.
-                if (dataResponse?.orderMainInfoDTO?.delayReceiptStatus == 1) {
+                // The delay button appears only when userCanExtendReceiptTime is 1.
+                if (dataResponse?.orderMainInfoDTO?.userCanExtendReceiptTime == 1) {
                     binding.btOrderAfterSaleDelay.visibility = View.VISIBLE
                 } else {
                     binding.btOrderAfterSaleDelay.visibility = View.GONE
@@ -1357,7 +1355,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 binding.btOrderComfirmReceipt.visibility = View.VISIBLE
                 binding.btOrderDelete.visibility = View.GONE
                 binding.tvValue0094Tips.visibility = View.GONE
-                if (canApplyAfterSale(dataResponse)) {
+                if (hasMultipleSelectableProducts(dataResponse)) {
                     binding.btOrderAfterSaleMore.visibility = View.VISIBLE
                 }
             }
@@ -1374,9 +1372,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 }
                 binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_green)
                 binding.tvStatusName.text =
-                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "已完成"
+                    dataResponse?.orderMainInfoDTO?.express ?: "已完成"
                 binding.tvStatusRemark.text =
-                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark
                         ?: if (dataResponse?.orderMainInfoDTO?.orderType == "PAY_DIFFERENCE") {
                             "订单已完成，15日内可申请售后"
                         } else {
@@ -1389,7 +1387,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 binding.btOrderComfirmReceipt.visibility = View.GONE
                 binding.btOrderDelete.visibility = View.VISIBLE
                 binding.tvValue0094Tips.visibility = View.GONE
-                if (canApplyAfterSale(dataResponse)) {
+                if (hasMultipleSelectableProducts(dataResponse)) {
                     binding.btOrderAfterSaleMore.visibility = View.VISIBLE
                 }
             }
@@ -1399,7 +1397,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 // Any countdown started while the order was pending payment stops once the order
                 // shows as cancelled.
                 timer?.cancel()
-                onOrderCanceled()
+                hideContinuePayBar()
                 if ((dataResponse?.orderMainInfoDTO?.orderType == "ONLINE_RETAIL" ||
                             dataResponse?.orderMainInfoDTO?.orderType == "ONLINE_PRE_SALES") &&
                     dataResponse?.orderMainInfoDTO?.tradeModel == "RETAIL"
@@ -1408,9 +1406,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 }
                 binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_gray)
                 binding.tvStatusName.text =
-                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "已取消"
+                    dataResponse?.orderMainInfoDTO?.express ?: "已取消"
                 binding.tvStatusRemark.text =
-                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark
                         ?: "原因：${dataResponse?.orderMainInfoDTO?.cancelReason}"
                 binding.tvStatusTime.visibility = View.GONE
                 binding.btOrderCancel.visibility = View.GONE
@@ -1433,9 +1431,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             7 -> {
                 binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_yellow)
                 binding.tvStatusName.text =
-                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "退款中"
+                    dataResponse?.orderMainInfoDTO?.express ?: "退款中"
                 binding.tvStatusRemark.text =
-                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark
                         ?: "您的订单已取消，系统正在为您进行退款，请耐心等待，如有疑问请咨询客服。谢谢。"
                 binding.tvStatusTime.visibility = View.GONE
                 binding.btOrderCancel.visibility = View.GONE
@@ -1477,7 +1475,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             onClick(view)
         }
         //是否显示售后记录
-        if (dataResponse?.orderMainInfoDTO?.isAuditAfterFailure == 1) {
+        if (dataResponse?.orderMainInfoDTO?.isAuditAfterFailure == true) {
             binding.btOrderAfterSaleRecord.visibility =
                 View.VISIBLE
         } else {
@@ -1631,7 +1629,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
      * 跳转支付收银台
      */
     fun navigateToCashier(orderNo: String, money: String, payTime: String, integral: String, payType: String, orderTradeModel: String) {
-        ComposeInteropUtils.buildPostcard("/order/OrderCashier", "payCode", orderNo)
+        ARouter.getInstance().build("/order/OrderCashier").withString("payCode", orderNo)
             .withLong("payTime", payTime.toLong())
             .withString("payMoney", money)
             .withString("payIntegral", integral)
@@ -1649,9 +1647,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         val code = orderCode
         if (!code.isNullOrEmpty()) {
             // The emptiness check is done on the local copy; orderCode is read again here.
-            val request = OrderRetainInfoRequest(0)
+            val request = OrderRetainInfoRequest()
             request.orderCode = orderCode ?: ""
-            request.retainType = "CANCEL_ORDER"
+            request.type = "CANCEL_ORDER"
             orderViewModel.doOrderRetainInfo(request).observe(this) {
                 // Loading is dismissed on the first emission, whatever the result.
                 dismissLoading()
@@ -1740,15 +1738,13 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         binding.libOrderActivityDetailNewContinuePayContinuePay.click {
             // Until a detail response has loaded, tapping continue-pay does nothing.
             val value = dataResponse ?: return@click
-            val totalAmount =
-                value.orderPayAmountDetailDTO!!.totalAmount!!.toDouble() / 100
             navigateToCashier(
-                value.orderNo!!,
-                totalAmount.toString(),
-                value.timeLeftDownDTO!!.timeLeftDownDetailV2List!![0].timeLeft.toString(),
-                value.orderPayAmountDetailDTO!!.jdIntegralAmount.toString(),
-                value.orderPayAmountDetailDTO!!.orderType,
-                value.orderPayAmountDetailDTO!!.orderTradeModel
+                value.orderMainInfoDTO.currency,
+                value.orderMainInfoDTO.tradeAmount.toString(),
+                value.orderMainInfoDTO.payRemainingTime,
+                value.orderMainInfoDTO.buyerRemark.toString(),
+                value.orderMainInfoDTO.orderType ?: "",
+                value.orderMainInfoDTO.tradeModel ?: ""
             )
         }
 

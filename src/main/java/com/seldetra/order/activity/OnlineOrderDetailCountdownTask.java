@@ -3,7 +3,6 @@ package com.seldetra.order.activity;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.TaskDispatcher;
 
 /**
  * Counts the activity's left time down by 1000 per run and stops the timer once less than 1000
@@ -35,6 +34,6 @@ public final class OnlineOrderDetailCountdownTask extends TimerTask {
                 timer.cancel();
             }
         }
-        onlineOrderDetailActivity.runOnUiThread(new TaskDispatcher(onlineOrderDetailActivity, 26));
+        onlineOrderDetailActivity.runOnUiThread(onlineOrderDetailActivity::loadOrderDetail);
     }
 }

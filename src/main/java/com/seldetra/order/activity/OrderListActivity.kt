@@ -53,7 +53,7 @@ class OrderListActivity : MutualBaseActivity() {
         }
 
         findViewById<ImageView>(R.id.lib_order_activity_order_list_search)!!.setOnClickListener {
-            ARouter.getInstance().build("/order/orderSearch").navigation()
+            ARouter.getInstance().build("/order/orderListSearch").navigation()
 
             Statistics.xxfmyOrderSearch(this)
         }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function1;
 import com.seldetra.order.event.OrderRefreshEvent;
-import ordermodel.UserCancelOrderResponseX;
+import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponseX;
 
 /**
  * With id 0, the response goes to onDetailLoaded. With any other id, it is handled as the result
@@ -34,7 +34,7 @@ public final class OrderResponseHandler implements Function1 {
                 return OnlineOrderDetailActivity.onDetailLoaded(this.activity, response);
             default: {
                 int stable = OnlineOrderDetailActivity.$stable;
-                SuperResponse cancelResponse = (UserCancelOrderResponseX) response.getResponse();
+                SuperResponse cancelResponse = (UnDeliverApplyRefundResponseX) response.getResponse();
                 // Any non-null body counts as success, whatever its content. The toast shows its
                 // message, OrderRefreshEvent is posted, and then this screen's detail is
                 // refreshed.

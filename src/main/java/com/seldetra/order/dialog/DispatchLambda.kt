@@ -47,7 +47,6 @@ import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.exchange.ActionJumper
-import app.interceptor.ItemDispatcher
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.response2.EasterEggRecordResponse
@@ -205,7 +204,7 @@ class DispatchLambda(val target : Any, val index : Int) : Function0<Any?> {
                 return ShareWinWillQuestionDialog.dismissDialog(target as ShareWinWillQuestionDialog)
             }
             24 -> {
-                val dispatcher = (target as ItemDispatcher)
+                val dispatcher = (target as (Boolean) -> Unit)
                 // This check repeats before each MMKV access. Failing it throws InitException
                 // before any login step runs.
                 if (!com.renvania.PoseidonCore.isInitialized) {

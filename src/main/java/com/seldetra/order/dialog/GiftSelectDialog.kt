@@ -58,7 +58,7 @@ class GiftSelectDialog : BaseDialogFragment() {
                 val loading by remember { commodityMaterialViewModel.giftSelectShowing }
                 if (loading) {
                     show.value = true
-                    MaterialBottomSheet(commodityMaterialViewModel = commodityMaterialViewModel)
+                    MaterialBottomSheet(model = commodityMaterialViewModel)
                 } else {
                     // The sheet was shown and has been closed, so close this dialog too
                     if (show.value) {

@@ -17,7 +17,7 @@ internal class FreeShippingCartCollector(
                 "购物车",
                 "凑单包邮",
                 "凑单包邮",
-                bzParam7 = "凑单包邮",
+                jumpName = "凑单包邮",
             )
         }
     }

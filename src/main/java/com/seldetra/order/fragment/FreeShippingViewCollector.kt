@@ -11,7 +11,7 @@ internal class FreeShippingViewCollector(private val isShowFreeShippingView: Mut
      */
     override suspend fun emit(value: Boolean) {
         if (this.isShowFreeShippingView.value) {
-            trackClickWithDefaults("购物车", "凑单包邮", "凑单包邮", bzParam7 = "凑单包邮")
+            trackClickWithDefaults("购物车", "凑单包邮", "凑单包邮", jumpName = "凑单包邮")
         }
     }
 

@@ -272,11 +272,11 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
     }
 
     private fun jumpPay(payOrderCode: String, payMoney: String, payTime: String, predictIntegral: String) {
-        ARouter.getInstance().build("/order/OrderCashierActivity")
-            .withString("pay_code", payOrderCode)
-            .withLong("pay_time", payTime.toLong())
-            .withString("pay_money", payMoney)
-            .withString("pay_integral", predictIntegral).navigation()
+        ARouter.getInstance().build("/order/OrderCashier")
+            .withString("payCode", payOrderCode)
+            .withLong("payTime", payTime.toLong())
+            .withString("payMoney", payMoney)
+            .withString("payIntegral", predictIntegral).navigation()
         (context as MutualBaseActivity).finish()
     }
 

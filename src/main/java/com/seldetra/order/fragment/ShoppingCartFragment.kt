@@ -49,8 +49,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.exchange.AddressHolder
 import cartevent.TouchPointEvent
-import cartitem.GroupGoodsEntity
-import cartitem.RecommendGoodsItem
+import com.seldetra.order.activity.shopping.bean.GroupGoodsEntity
+import com.seldetra.order.activity.shopping.bean.ShopBean
 import cartmisc.UnhandledCartEvent
 import com.seldetra.order.dialog.GiftSelectDialog
 import event.AddressSelectedEvent
@@ -60,8 +60,7 @@ import app.event5.CartChangedEvent
 import kotlinx.serialization.json.buildJsonObject
 import app.event5.ShoppingCartAdapterFinishEvent
 import app.event5.ShoppingCartOfNewAddEvent
-import listener.CartItemListener
-import multitype.BaseCartItem
+import app.settings.ValueHolder
 import com.seldetra.mobile.tool.NetWorkHelper
 import order.response.RecommendProductResponse
 import pojo.request.RecommendProductPagingRequest
@@ -85,7 +84,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
 
     private var isEditing = false
     internal val shoppingCartAdapter: ShoppingCartAdapter by lazy {
-        ShoppingCartAdapter()
+        ShoppingCartAdapter(requireContext(), childFragmentManager)
     }
     internal var shoppingCartEntity: ShoppingCartEntity? = null
 
@@ -145,16 +144,16 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                     val data = response.response
                     if (data != null) {
                         val records = data.data.records
-                        val list = ArrayList<BaseCartItem>()
+                        val list = ArrayList<ValueHolder>()
                         if (records.size != 0) {
                             // Type 4 is the recommend header and type 5 is each goods row. An
                             // empty records list still calls setRecommendData, with an empty list.
-                            val header: BaseCartItem = GroupGoodsEntity()
-                            header.itemType = 4
+                            val header: ValueHolder = GroupGoodsEntity()
+                            header.value = 4
                             list.add(header)
                             addRecommendGoods(list, records)
                         }
-                        shoppingCartAdapter.setRecommendData(list)
+                        shoppingCartAdapter.refreshCartBeans(list)
                     }
                     // The paged request is chained after the fixed list and runs even when its
                     // response is null. recommendRequestStatus is cleared only after that.
@@ -207,33 +206,33 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                 binding?.libOrderFragmentShoppingCartSmartRefresh?.setNoMoreData(true)
                 binding?.libOrderFragmentShoppingCartSmartRefresh?.setEnableLoadMore(false)
             }
-            val list = ArrayList<BaseCartItem>()
+            val list = ArrayList<ValueHolder>()
             // The header (type 4) is added only while the recommend section is empty, so it
             // appears once above the goods. Later pages append type 5 items only.
-            if (shoppingCartAdapter.recommendItemCount() == 0) {
+            if (shoppingCartAdapter.getRecommendCount() == 0) {
                 val records = page.records
                 if (records.size != 0) {
-                    val header: BaseCartItem = GroupGoodsEntity()
-                    header.itemType = 4
+                    val header: ValueHolder = GroupGoodsEntity()
+                    header.value = 4
                     list.add(header)
                     addRecommendGoods(list, records)
                 }
             } else {
                 addRecommendGoods(list, page.records)
             }
-            shoppingCartAdapter.addRecommendData(list)
+            shoppingCartAdapter.addRecommendBeans(list)
         }
     }
 
     /**
      * 把推荐商品转成列表项
      */
-    private fun addRecommendGoods(list: ArrayList<BaseCartItem>, records: List<GoodsEntity>) {
+    private fun addRecommendGoods(list: ArrayList<ValueHolder>, records: List<GoodsEntity>) {
         if (records.size != 0) {
             for (goods in records) {
-                val item = RecommendGoodsItem()
-                item.itemType = 5
-                item.goods = goods
+                val item = ShopBean<GoodsEntity>()
+                item.value = 5
+                item.data = goods
                 list.add(item)
             }
         }
@@ -382,7 +381,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
      * 全选或取消全选
      */
     private fun toggleSelectAll() {
-        val productList = shoppingCartAdapter.getMantleBeans()
+        val productList = shoppingCartAdapter.getProductBeans()
         val isSelectAll = binding?.libOrderActivitySettlementBarSelectAll?.isSelected ?: false
         // The flag is flipped first, and the same new value is sent to updateSelection for every
         // product.
@@ -472,7 +471,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
      */
     fun getSelectedCount(): Int {
         var count = 0
-        shoppingCartAdapter.getMantleBeans().forEach {
+        shoppingCartAdapter.getProductBeans().forEach {
             // spuType 3 is gated on available and spuType 1 on goodsAggAvailable, and both also
             // need isInvalid(). Other spu types are never counted.
             if (it.available && it.isInvalid() && it.spuType == 3) {
@@ -546,7 +545,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
 
             is com.seldetra.order.event.TouchPointEvent -> {
                 // 点击在展开的商品区域之外时收起
-                val productList = shoppingCartAdapter.getProductList()
+                val productList = shoppingCartAdapter.getProductBeans()
                 var hasMenuOpen = false
                 productList.forEach {
                     if (it.isMenuOpen) {
@@ -558,7 +557,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                 if (hasMenuOpen) {
                     val x = event.x
                     val y = event.y
-                    val touchAreas = shoppingCartAdapter.getTouchAreas()
+                    val touchAreas = shoppingCartAdapter.getMantleBeans()
                     var isInside = false
                     if (touchAreas.isNotEmpty()) {
                         touchAreas.forEach { area ->
@@ -588,30 +587,31 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                 if (isNewAddShoppingCart) {
                     showDiscountSheet()
                     isNewAddShoppingCart = false
-                    shoppingCartAdapter.setNewAdd(false)
+                    shoppingCartAdapter.setNewAddShoppingCart(false)
                     return
                 }
-                if (shoppingCartAdapter.getCartItemCount() == 0) {
+                if (shoppingCartAdapter.getShoppingCount() == 0) {
                     showDiscountSheet()
                     isDelShoppingCart = false
-                    shoppingCartAdapter.refreshAll()
+                    shoppingCartAdapter.resetDelShoppingCart()
                     return
                 }
-                if (shoppingCartAdapter.getValidProducts().size == 0) {
+                if (shoppingCartAdapter.collectShopGoods().size == 0) {
                     showDiscountSheet()
                     isDelShoppingCart = false
-                    shoppingCartAdapter.refreshAll()
+                    shoppingCartAdapter.resetDelShoppingCart()
                     return
                 }
                 if (id != null) {
-                    shoppingCartAdapter.markUpdated(id)
-                    shoppingCartAdapter.refreshChanged()
+                    val index = shoppingCartAdapter.indexOfCartItem(id)
+                    if (index >= 0) shoppingCartAdapter.notifyItemChanged(index)
+                    shoppingCartAdapter.clearPointCode()
                 }
             }
 
             is ShoppingCartOfNewAddEvent -> {
                 isNewAddShoppingCart = true
-                shoppingCartAdapter.setNewAdd(true)
+                shoppingCartAdapter.setNewAddShoppingCart(true)
             }
 
             is IndexNavigationBarSwitchEvent -> {
@@ -713,8 +713,8 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             false
         //设置单个布局实际占比
         gridLayoutManager.spanSizeLookup = ShoppingCartSpanSizeLookup(this)
-        shoppingCartAdapter.notifyAdapter()
-        shoppingCartAdapter.enableLoadFinish()
+        shoppingCartAdapter.notifyDataSetChanged()
+        shoppingCartAdapter.enableLoadFinishEvent()
         shoppingCartAdapter.registerAdapterDataObserver(ShoppingCartScrollListener(this))
         binding?.libOrderShoppingCartFragmentGapView?.setOnFreeShippingClickListener(FreeShippingClickListener(this))
         binding?.let { itBind ->

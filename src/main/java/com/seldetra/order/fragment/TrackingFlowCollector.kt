@@ -9,9 +9,7 @@ class TrackingFlowCollector(private val isShowFreeShippingView: MutableState<Boo
     override suspend fun emit(value: Boolean) {
         // Checks the current state rather than the emitted value, so only a shown view is tracked.
         if (isShowFreeShippingView.value) {
-            "购物车".trackClickWithDefaults(
-                "凑单包邮", "凑单包邮", null, null, null, "凑单包邮", null, null, null
-            )
+            trackClickWithDefaults("购物车", "凑单包邮", "凑单包邮", jumpName = "凑单包邮")
         }
     }
 }

@@ -34,8 +34,8 @@ class IntegralOrderDetailPropertiesViewForCompose : ConstraintLayout {
             InvoiceSection(
                 modifier = Modifier
                     .fillMaxWidth(),
-                viewModel = viewModel,
-                onEditButtonClick = ::responseDispatcher,
+                state = viewModel,
+                invoiceClick = ::responseDispatcher,
             )
         }
         addView(
@@ -55,7 +55,7 @@ class IntegralOrderDetailPropertiesViewForCompose : ConstraintLayout {
     }
 
 
-    private val viewModel: ShoppingBagStateViewModel
+    internal val viewModel: ShoppingBagStateViewModel
     /**
      * Defaults to a no-op, so edit clicks before setOnInvoiceClick is called are ignored.
      */

@@ -40,7 +40,7 @@ class AddToCartClickListener(private val lastClickTime: Ref.LongRef, private val
             } else {
                 activity.oneClickAddCartDialogGlue.show(
                     activity.supportFragmentManager,
-                        ArticleDetailActivity.getProductIds(activity),
+                        activity.productIds,
                         IOneKeyAddCartDialogGlue.ComeFromType.ARTICLE_PAGE
                 )
             }

@@ -55,7 +55,6 @@ import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.ShareUtils
 import com.seldetra.share.ShareNaviBarDialog
-import com.seldetra.toolkit.ShareCountUtils
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.webview.x5.webview.DefaultSISX5WebView
 import com.tencent.mmkv.MMKV
@@ -76,8 +75,8 @@ import app.article.model.ArticleDetailHotResponse
 import app.article.model.ArticleDetailInfoResponse
 import app.article.model.ArticleThumbsRequest
 import shop.cart.AddShoppingCartSuccessEvent
-import shop.cart.SkuHolder
-import color.ColorUtils
+import events.SkuSelectEvent
+import androidx.core.graphics.ColorUtils
 import app.util3.CommonUtils2
 import app.display.DisplayUtils
 import events.ArticleRefreshEvent
@@ -85,10 +84,14 @@ import app.event5.CartChangedEvent
 import app.event5.ShareCountEvent
 import app.event5.StringValueEvent
 import favorites.FavoritesEvent
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.toolkit.showToast
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 import skeleton.SkeletonViewFactory
-import skeletonscreen.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 import common.AppUtils as StatusBarUtils
 import app.webview.bridge.BaseSisWebBridge
 import app.webview2.SisWebChromeClient
@@ -102,7 +105,7 @@ import app.webview.WebViewFactory
 @Route(path = "/read/detail", name = "文章详情")
 class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
     lateinit var binding: LibReadActivityFocusCardDetailNewBinding
-    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+    val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
     private val readViewModel: ReadViewModel by viewModels()
     private val focusViewModel: FocusViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
@@ -132,19 +135,19 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
     @Autowired(name = "productSourceFrom")
     @JvmField
     var sourceName: String? = null
-    private val productIds = ArrayList<String>()
+    internal val productIds = ArrayList<String>()
 
     private var isFirstRequestArticle: Boolean = true
 
     private var mArticleDetailInfo: ArticleDetailInfo? = null
 
-    private var skeleton: SkeletonScreen? = null
+    internal var skeleton: SkeletonScreen? = null
 
     private var isShow = false
 
-    private var isThumbs = false
+    internal var isThumbs = false
 
-    private var isCollection = false
+    internal var isCollection = false
 
     private var thumbsNum = 0
 
@@ -173,15 +176,15 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         if (isCollection && isPlay) {
             if (isCollection) {
                 EventBus.getDefault().post(FavoritesEvent(FavoritesType.ARTICLE, bookListId, false))
-                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieCollection.h()
-                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieCollection.c(CollectionAnimatorListener())
+                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieCollection.playAnimation()
+                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieCollection.addAnimatorListener(SilentAnimatorListener())
             }
         } else {
             if (isCollection) {
                 binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieCollection.progress = 1f
             } else {
                 EventBus.getDefault().post(FavoritesEvent(FavoritesType.ARTICLE, bookListId, true))
-                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieCollection.d()
+                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieCollection.cancelAnimation()
                 binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieCollection.progress = 0f
             }
         }
@@ -194,21 +197,21 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         binding.libReadActivityFocusCardDetailBottomInteractionView.libReadTvLikeNum.setTextColor(Color.parseColor(if (isThumbs) "#C50000" else "#000000"))
         if (isThumbs && isPlay) {
             if (isThumbs) {
-                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieThumbs.h()
-                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieThumbs.c(ThumbsAnimatorListener())
+                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieThumbs.playAnimation()
+                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieThumbs.addAnimatorListener(EmptyAnimatorListener())
             }
         } else {
             if (isThumbs) {
                 binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieThumbs.progress = 1f
             } else {
-                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieThumbs.d()
+                binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieThumbs.cancelAnimation()
                 binding.libReadActivityFocusCardDetailBottomInteractionView.libReadLottieThumbs.progress = 0f
             }
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun initWebView() {
+    internal fun initWebView() {
         binding.libReadActivityFocusCardDetailShareButton.isEnabled = false
         binding.libReadActivityFocusCardDetailFakeShareButton.isEnabled = false
         binding.libReadActivityFocusCardDetailShoppingCartView.isEnabled = false
@@ -225,14 +228,14 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         }
         binding.libReadActivityFocusCardDetailWebView.webChromeClient = MyWebChromeClient()
         binding.libReadActivityFocusCardDetailWebView.webViewClient = ArticleWebViewClient(this)
-        binding.libReadActivityFocusCardDetailWebView.viewTreeObserver.addOnGlobalLayoutListener(WebViewGlobalLayoutListener(this))
+        binding.libReadActivityFocusCardDetailWebView.viewTreeObserver.addOnGlobalLayoutListener(ArticleLayoutListener(this))
     }
 
-    private fun loadArticleDetail(cardId: String) {
+    fun loadArticleDetail(cardId: String) {
         focusViewModel.getArticleDetailInfo(cardId).observe(this) { applyArticleDetail(it) }
     }
 
-    private fun loadArticleHot(cardId: String) {
+    fun loadArticleHot(cardId: String) {
         focusViewModel.getArticleDetailHot(cardId).observe(this) { applyArticleHotInfo(it) }
     }
 
@@ -274,29 +277,29 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
     }
 
     internal fun articleCollection(articleId: String?, type: Int) {
-        val request = ArticleCollectionRequest(0)
+        val request = ArticleCollectionRequest()
         request.articleId = articleId
-        request.type = type
+        request.oprType = type
         readViewModel.articleCollection(request).observe(this) { onCollectionResponse(it) }
     }
 
     internal fun articleFabulous(articleId: String?, type: Int) {
-        val request = ArticleThumbsRequest(0)
+        val request = ArticleThumbsRequest()
         request.articleId = articleId
-        request.type = type
+        request.oprType = type
         readViewModel.articleFabulous(request).observe(this) { onThumbsResponse(it) }
     }
 
     private fun applyArticleHotInfo(response: RemoteWrapResponse<*>) {
         // A missing hot payload leaves counts and states untouched.
         val responseHot = response.response as ArticleDetailHotResponse?
-        responseHot?.hotInfo?.apply {
+        responseHot?.data?.let { hot ->
             // Null flags count as false.
-            isCollection = collected == true
-            isThumbs = thumbed == true
-            collectionNum = collectionCount
-            commentNum = commentCount
-            thumbsNum = thumbsCount
+            isCollection = hot.isCollection == true
+            isThumbs = hot.isThumbsUp == true
+            collectionNum = hot.collectionNum
+            commentNum = hot.commentNum
+            thumbsNum = hot.thumbsUpNum
             // Shows nothing for 0 comments and "999+" above 999.
             binding.libReadActivityFocusCardDetailBottomInteractionView.libReadTvCommentNum.text = if (commentNum == 0) "" else if (commentNum > 999) "999+" else commentNum.toString()
             updateCollectionState(isCollection, false)
@@ -323,8 +326,8 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         lateinit var videoUrl: String
         lateinit var videoCoverUrl: String
         val responseBook = response.response as ArticleDetailInfoResponse?
-        if (responseBook?.detailInfo != null) {
-            mArticleDetailInfo = responseBook.detailInfo
+        if (responseBook?.data != null) {
+            mArticleDetailInfo = responseBook.data
             // Video mode needs the activity card type and a video URL that is not blank after
             // trimming.
             isActivity = mArticleDetailInfo?.articleInfo?.cardType == ArticleCardsType.CARD_ACTIVITY.type &&
@@ -332,7 +335,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
             mArticleDetailInfo?.apply {
                 // The cover is the first entry of a comma-separated list; a missing list gives an
                 // empty URL.
-                val updateTime = articleInfo?.showImgInfo?.coverImages?.run {
+                val updateTime = articleInfo?.showImgInfo?.detailImg?.run {
                     split(",")[0]
                 } ?: ""
                 val bookDetailTitle = articleInfo?.title
@@ -366,14 +369,10 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                     }
                     binding.libReadActivityFocusCardDetailTopLayout.layoutParams = layoutParams
                     val width = DisplayUtils.screenWidth
-                    ImageLoader.loadImage(
-                        2,
-                        binding.libReadActivityFocusCardDetailCoverImage,
-                        updateTime,
-                        {},
-                        { it.override(width.toInt(), realTopHeight) },
-                        {}
-                    )
+                    Glide.with(binding.libReadActivityFocusCardDetailCoverImage)
+                        .load(updateTime)
+                        .override(width.toInt(), realTopHeight)
+                        .into(binding.libReadActivityFocusCardDetailCoverImage)
 
                     // 组装WebView
                     val bridge = WebViewFactory.create(this@ArticleDetailActivity)
@@ -412,10 +411,10 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                     // the poster type chosen in buildShareObject.
                     productIds.clear()
                     bookArticleProductInfo?.forEach {
-                        productIds.add(it.productId)
+                        productIds.add(it.spuCode)
                     }
                     bookArticleProductInfo?.let {
-                        booksAdapter.setList(it)
+                        booksAdapter.setBooks(it)
                     }
                 } else {
                     // Any status other than 4 shows the deleted view with a white background and a
@@ -433,10 +432,12 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                 if (isFirstRequestArticle) {
                     isFirstRequestArticle = false
                     trackEvent("ArticlePageView") {
-                        pGoodsCategoryFirst = "/:"
-                        pageCategoryFirst = "/:"
-                        pGoodsCategorySec = "${articleInfo?.title}:${articleInfo?.products?.map { cartIt -> cartIt.imageUrls }}"
-                        pageCategorySec = "${articleInfo?.title}:${articleInfo?.subTitle}"
+                        buildJsonObject {
+                            put("pGoodsCategoryFirst", "/:")
+                            put("pageCategoryFirst", "/:")
+                            put("pGoodsCategorySec", "${articleInfo?.title}:${articleInfo?.products?.map { cartIt -> cartIt.image }}")
+                            put("pageCategorySec", "${articleInfo?.title}:${articleInfo?.subTitle}")
+                        }
                     }
                 }
             }
@@ -482,11 +483,10 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
             binding.libReadActivityFocusCardDetailTopPlayer.visibility = View.VISIBLE
             val media = PlayerView.MediaEntity(
                     mediaUrl = videoUrl,
-                    isNormal = 1,
-                    coverUrl = videoCoverUrl
+                    coverImageUrl = videoCoverUrl
             )
-            binding.libReadActivityFocusCardDetailTopPlayer.setMedia(media, true)
-            binding.libReadActivityFocusCardDetailTopPlayer.setPlayStateBlock { }
+            binding.libReadActivityFocusCardDetailTopPlayer.setVideoView(media, true)
+            binding.libReadActivityFocusCardDetailTopPlayer.playStateBlock = { }
         }
         // The mode is captured once for this listener, and every later response adds its own
         // listener.
@@ -543,17 +543,17 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                     StatusBarUtils.setLayoutFullscreen(this@ArticleDetailActivity)
                 }
                 try {
-                    val colorBlend: Int = ColorUtils.blendColor(
-                            alpha,
+                    val colorBlend: Int = ColorUtils.blendARGB(
                             Color.parseColor("#FFFFFFFF"),
-                            Color.parseColor("#00000000")
+                            Color.parseColor("#00000000"),
+                            alpha.coerceIn(0f, 1f)
                     )
                     binding.toolbar.setBackgroundColor(colorBlend)
                     binding.libReadFocusCardSwitchStatusBar.setBackgroundColor(colorBlend)
-                    val colorOpposite: Int = ColorUtils.blendColor(
-                            alpha,
+                    val colorOpposite: Int = ColorUtils.blendARGB(
                             Color.parseColor("#000000"),
-                            Color.parseColor("#FFFFFFFF")
+                            Color.parseColor("#FFFFFFFF"),
+                            alpha.coerceIn(0f, 1f)
                     )
                     binding.libReadActivityFocusCardDetailNavBack.setTextColor(colorOpposite)
                     binding.toolbarTitle.setTextColor(colorOpposite)
@@ -642,7 +642,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                     IOneKeyAddCartDialogGlue.ComeFromType.ARTICLE_PAGE
             )
         } else {
-            OneKeyLoginUtils.checkLogin { onShoppingCartClicked() }
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
         }
     }
 
@@ -702,7 +702,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         super.onCreate(savedInstanceState)
         binding = LibReadActivityFocusCardDetailNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        skeleton = SkeletonViewFactory.create(R.layout.lib_skeleton_activity_article_detail, binding.libReadClContentSkeleton)
+        skeleton = SkeletonViewFactory.createSkeleton(R.layout.lib_skeleton_activity_article_detail, binding.libReadClContentSkeleton)
         // Both bars are transparent. The lambda returning false makes SystemBarStyle.auto always
         // take its light-mode branch.
         enableEdgeToEdge(statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT) { false })
@@ -727,7 +727,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         binding.libReadActivityFocusCardDetailShoppingCartView.setOnClickListener(ShoppingCartClickListener(shoppingCartLastClick))
         val fakeShoppingCartLastClick = Ref.LongRef()
         fakeShoppingCartLastClick.element = System.currentTimeMillis()
-        binding.libReadActivityFocusCardDetailFakeShoppingCartView.setOnClickListener(FakeShoppingCartClickListener(fakeShoppingCartLastClick, this))
+        binding.libReadActivityFocusCardDetailFakeShoppingCartView.setOnClickListener(ShoppingCartDetailClickListener(fakeShoppingCartLastClick, this))
         binding.libReadActivityFocusCardDetailNewShare.setOnClickListener {
             ShareNaviBarDialog(
                     buildShareObject(),
@@ -738,23 +738,23 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
 
         val shareLastClick = Ref.LongRef()
         shareLastClick.element = System.currentTimeMillis()
-        binding.libReadActivityFocusCardDetailShareButton.setOnClickListener(ShareClickListener(shareLastClick, this))
+        binding.libReadActivityFocusCardDetailShareButton.setOnClickListener(ArticleShareClickListener(shareLastClick, this))
         val fakeShareLastClick = Ref.LongRef()
         fakeShareLastClick.element = System.currentTimeMillis()
-        binding.libReadActivityFocusCardDetailFakeShareButton.setOnClickListener(FakeShareClickListener(fakeShareLastClick, this))
+        binding.libReadActivityFocusCardDetailFakeShareButton.setOnClickListener(FocusCardShareClickListener(fakeShareLastClick, this))
 
         val buyLastClick = Ref.LongRef()
         buyLastClick.element = System.currentTimeMillis()
-        binding.libReadActivityFocusCardDetailBottomInteractionView.libReadTvBuy.setOnClickListener(BuyClickListener(buyLastClick, this))
+        binding.libReadActivityFocusCardDetailBottomInteractionView.libReadTvBuy.setOnClickListener(AddToCartClickListener(buyLastClick, this))
         val likeLastClick = Ref.LongRef()
         likeLastClick.element = System.currentTimeMillis()
-        binding.libReadActivityFocusCardDetailBottomInteractionView.libReadClLike.setOnClickListener(LikeClickListener(likeLastClick, this))
+        binding.libReadActivityFocusCardDetailBottomInteractionView.libReadClLike.setOnClickListener(BookListActionClickListener(likeLastClick, this))
         val collectionLastClick = Ref.LongRef()
         collectionLastClick.element = System.currentTimeMillis()
-        binding.libReadActivityFocusCardDetailBottomInteractionView.libReadClCollection.setOnClickListener(CollectionClickListener(collectionLastClick, this))
+        binding.libReadActivityFocusCardDetailBottomInteractionView.libReadClCollection.setOnClickListener(BookListToggleClickListener(collectionLastClick, this))
         val commentLastClick = Ref.LongRef()
         commentLastClick.element = System.currentTimeMillis()
-        binding.libReadActivityFocusCardDetailBottomInteractionView.libReadTvComment.setOnClickListener(CommentClickListener(commentLastClick, this))
+        binding.libReadActivityFocusCardDetailBottomInteractionView.libReadTvComment.setOnClickListener(CommentsClickListener(commentLastClick, this))
 
         binding.libReadFocusCardSwitchStatusBar.layoutParams.height = DisplayUtils.getStatusBarHeight()
         val toolbarParentLp = (binding.titleLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -773,7 +773,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         binding.libReadFocusCardFaileTwo.setFailedDataTips("当前文章已删除")
         binding.libReadFocusCardFaileTwo.setFailedType(11)
         binding.libReadFocusCardFaile.setRefreshShow(true)
-        binding.libReadFocusCardFaile.setOnRefreshClickListener(RefreshClickListener(this))
+        binding.libReadFocusCardFaile.setOnRefreshClickListener(ArticleDetailRefreshListener(this))
         // Being offline only switches the failure view and hides the bottom bar; the detail
         // request below is still made.
         if (NetWorkHelper.isNetworkAvailable(this)) {
@@ -872,7 +872,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
     fun onEvent(event: Any) {
         when (event) {
             is AddShoppingCartSuccessEvent -> {
-                val neededAmount = event.count
+                val neededAmount = event.number
                 // The badge is hidden for counts of 0 or less and capped at "99+" above 99. The
                 // real and fake bars always show the same value.
                 binding.libReadActivityFocusCardDetailShoppingCartNumber.visibility = if ((neededAmount) > 0) View.VISIBLE else View.GONE
@@ -906,18 +906,17 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                     shoppingCartViewModel.getShoppingCartNumber().observe(this) { }
                 }
             }
-            is SkuHolder -> {
-                GaugeSelectorDialog().showDialog(
+            is SkuSelectEvent -> {
+                GaugeSelectorDialog().show(
                         supportFragmentManager,
                         "CART_CHANGE_SPEC",
                         null,
-                        null,
-                        noticeEvent = { }
+                        null
                 )
             }
 
             is ShareCountEvent -> {
-                ShareCountUtils.update(this, event.count)
+                showToast(this, event.msg)
             }
         }
     }
@@ -925,12 +924,12 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
     /**
      * Built from the last detail response. Before any response arrives, most fields are null.
      */
-    private fun buildShareObject(): ShareObject {
-        val updateTime = mArticleDetailInfo?.articleInfo?.showImgInfo?.shareImages?.split(",")
+    internal fun buildShareObject(): ShareObject {
+        val updateTime = mArticleDetailInfo?.articleInfo?.showImgInfo?.shareImg?.split(",")
 
         var shareImages = ArrayList<String>()
         mArticleDetailInfo?.articleInfo?.products?.forEach { item ->
-            val productImages = item.imageUrls.split(",")
+            val productImages = item.image.split(",")
             if (productImages.isNotEmpty()) {
                 shareImages.add(productImages[0])
             }
@@ -988,17 +987,17 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         }
 
         val weiboObj = ShareObject.NormalObject(
-            coverTitle = mArticleDetailInfo?.articleInfo?.title,
-            imageUrl = mArticleDetailInfo?.articleInfo?.subTitle,
-            coverImage = updateTime2,
-            productImages = shareImages,
-            posterHeadImage = coverTitle2,
+            title = mArticleDetailInfo?.articleInfo?.title,
+            desc = mArticleDetailInfo?.articleInfo?.subTitle,
+            coverUrl = updateTime2,
+            imageUrls = shareImages,
+            authorPress = coverTitle2,
             posterType = shareType,
-            posterPart = mArticleDetailInfo?.articleInfo?.showImgInfo?.shareImages ?: ""
+            majorImageUrl = mArticleDetailInfo?.articleInfo?.showImgInfo?.shareImg ?: ""
         )
         val personalLetterObj = ShareObject.PersonalLetterObject(
-            targetType = ShareObject.MessageType.Article,
-            targetObject = ShareObject.ArticleObject(
+            messageType = ShareObject.MessageType.Article,
+            articleObject = ShareObject.ArticleObject(
                     mArticleDetailInfo?.articleId,
                     updateTime2,
                     mArticleDetailInfo?.articleInfo?.title,
@@ -1011,8 +1010,8 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
             weiboObj,
             null,
             null,
-            link = wechatObj,
-            article = personalLetterObj
+            linkObject = wechatObj,
+            personalLetterObject = personalLetterObj
         )
 
 

@@ -13,10 +13,11 @@ class `ArticleDetailActivity$$ARouter$$Autowired` : ISyringe {
             ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if the target is anything but an ArticleDetailActivity.
         val substitute: ArticleDetailActivity = `object` as ArticleDetailActivity
-        // The nullable cast lets a null navigation result leave the field null instead of
+        // The nullable cast lets a null navigation result leave the field unset instead of
         // throwing.
-        substitute.oneClickAddCartDialogGlue = ARouter.getInstance()
-            .build("/market/oneKeyAddCartDialog").navigation() as IOneKeyAddCartDialogGlue?
+        (ARouter.getInstance()
+            .build("/market/oneKeyAddCartDialog").navigation() as IOneKeyAddCartDialogGlue?)
+            ?.let { substitute.oneClickAddCartDialogGlue = it }
         substitute.bookListId =
             if (substitute.intent.getExtras() == null) substitute.bookListId else substitute.intent.getExtras()!!
                 .getString("articleId", substitute.bookListId)

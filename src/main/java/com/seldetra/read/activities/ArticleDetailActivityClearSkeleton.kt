@@ -3,7 +3,7 @@ package com.seldetra.read.activities
 import android.view.View
 
 fun hideSkeleton(activity: ArticleDetailActivity) {
-    activity.skeleton?.a()
+    activity.skeleton?.hide()
     // Nulling the field makes a repeat call skip a() instead of repeating it.
     activity.skeleton = null
     activity.binding.libReadActivityFocusCardDetailSkeletonTop.visibility = View.GONE

@@ -40,17 +40,15 @@ public final class ArticleDetailRefreshListener implements FailedView.RefreshLis
         // The cart count is observed only when a non-empty AUTHORIZATION token is stored. A null
         // token counts as empty.
         if ((token != null ? token : "").length() > 0) {
-            androidx.lifecycle.u_2 shoppingCartNumber = activity.getShoppingCartViewModel().getShoppingCartNumber();
-            shoppingCartNumber.e(activity, new ArticleDetailActivity.FunctionObserver(
-                    new ArticleDetailResponseHandler(activity, 1)));
+            activity.getShoppingCartViewModel().getShoppingCartNumber().observe(activity, value -> { });
         }
         final String nid = activity.bookListId;
         if (nid != null) activity.loadArticleDetail(nid);
-        activity.getBinding().libReadActivityFocusCardDetailWebView.reload();
+        activity.binding.libReadActivityFocusCardDetailWebView.reload();
         // The failed view is reset to type 0 and the bottom bar shown only after all reload calls
         // have been made.
-        activity.getBinding().libReadFocusCardFaile.setFailedType(0);
-        activity.getBinding().libReadActivityFocusCardDetailBottomInteractionView.getRoot()
+        activity.binding.libReadFocusCardFaile.setFailedType(0);
+        activity.binding.libReadActivityFocusCardDetailBottomInteractionView.getRoot()
                 .setVisibility(View.VISIBLE);
     }
 }

@@ -17,7 +17,7 @@ class ArticleShareClickListener(
         // ms open the dialog at 0 and 700.
         if (currentTime - clickTime.element > 600) {
             clickTime.element = System.currentTimeMillis()
-            ShareNaviBarDialog(activity.shareData, true, activity, ShareDestConsumer).open()
+            ShareNaviBarDialog(activity.buildShareObject(), true, activity, ShareDestConsumer).open()
         }
         // Tracked for every click, including dropped ones.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

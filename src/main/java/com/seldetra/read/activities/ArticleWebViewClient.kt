@@ -3,9 +3,9 @@ package com.seldetra.read.activities
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import webview.BaseWebViewClient
+import app.webview2.SisWebViewClient
 
-class ArticleWebViewClient(private val activity: ArticleDetailActivity) : BaseWebViewClient() {
+class ArticleWebViewClient(private val activity: ArticleDetailActivity) : SisWebViewClient() {
     // Set the WebView up again after its render process has gone
     override fun onRenderProcessGone(
             view: WebView?,

@@ -27,13 +27,13 @@ class BookListActionClickListener(private val lastClickTime: Ref.LongRef, privat
             if (password.isNotEmpty()) {
                 // This sends 1 when the list is not yet thumbed and 2 when it is. Nothing is sent
                 // while bookListId is null.
-                if (ArticleDetailActivity.isThumbs(activity).not()) {
+                if (activity.isThumbs.not()) {
                     activity.bookListId?.let {
-                        ArticleDetailActivity.requestArticleFabulous(activity, it, 1)
+                        activity.articleFabulous(it, 1)
                     }
                 } else {
                     activity.bookListId?.let {
-                        ArticleDetailActivity.requestArticleFabulous(activity, it, 2)
+                        activity.articleFabulous(it, 2)
                     }
                 }
             } else {

@@ -27,13 +27,13 @@ class BookListToggleClickListener(private val lastClickTime: Ref.LongRef, privat
             if (password.isNotEmpty()) {
                 // This sends 1 when the list is not yet collected and 2 when it is. Nothing is
                 // sent while bookListId is null.
-                if (ArticleDetailActivity.isCollection(activity).not()) {
+                if (activity.isCollection.not()) {
                     activity.bookListId?.let {
-                        ArticleDetailActivity.requestArticleCollection(activity, it, 1)
+                        activity.articleCollection(it, 1)
                     }
                 } else {
                     activity.bookListId?.let {
-                        ArticleDetailActivity.requestArticleCollection(activity, it, 2)
+                        activity.articleCollection(it, 2)
                     }
                 }
             } else {

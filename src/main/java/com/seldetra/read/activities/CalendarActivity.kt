@@ -26,6 +26,8 @@ import com.seldetra.mobile.tool.NetWorkHelper
 import com.seldetra.read.R
 import com.seldetra.share.ShareFocusCalendarDialog
 import com.seldetra.share.ShareSelectDialogView
+import com.seldetra.share.bean.ShareEnum
+import com.seldetra.share.bean.ShareObject
 import com.seldetra.statistics.Statistics
 import com.seldetra.toolkit.ScreenUtil
 import com.seldetra.toolkit.SpEditor
@@ -151,7 +153,7 @@ class CalendarActivity : MutualBaseActivity(), View.OnClickListener,
     private fun initWebView() {
         findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).setBackgroundColor(0)
         findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).background.alpha = 0
-        showLoadingProgressGreen()//默认绿
+        showLoadingProgress()//默认绿
         val content = findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).settings.userAgentString
         findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).setJsInterface(JsIntegration() as JsBridge)
         findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).setOnPageFinished { _, _ ->
@@ -202,20 +204,20 @@ class CalendarActivity : MutualBaseActivity(), View.OnClickListener,
                     return
                 }
                 Statistics.xxfcalendarShare(this)
-                showLoadingProgressGreen()
+                showLoadingProgress()
                 findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).evaluateJavascript("javascript:shareCalendar()"){/*js回调结果*/ }
             }
         }
     }
     private fun shareSelectShow() {
-        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).shareSourceType = 2
+        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).setShareSourceType(2)
         findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).visibility = if (findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).isShown) View.GONE else View.VISIBLE
-        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).setOnActionListener(object : ShareSelectDialogView.OnActionListener {
+        findViewById<ShareSelectDialogView>(R.id.lib_share_bottom_share_view).onActionListener = (object : ShareSelectDialogView.OnActionListener {
             override fun onViewClick() {
 
             }
             override fun onPosterClick() {
-                CalendarActivity@showLoadingProgressGreen()
+                CalendarActivity@showLoadingProgress()
                 findViewById<SeldetraWebView>(R.id.lib_framework_website_webview).evaluateJavascript("javascript:shareCalendar()"){/*js回调结果*/ }
             }
             override fun onArticleClick() {
@@ -298,7 +300,7 @@ class CalendarActivity : MutualBaseActivity(), View.OnClickListener,
             if (bmp == null) {
                 ToastTools.toast(this@CalendarActivity,"未获取到分享图片")
             }
-            val shareDialog = ShareFocusCalendarDialog(bmp,null)
+            val shareDialog = ShareFocusCalendarDialog(ShareObject(ShareEnum.SourceType.CALENDER, normalObject = ShareObject.NormalObject(bitmaps = listOfNotNull(bmp))), null, this@CalendarActivity)
             shareDialog.open(supportFragmentManager)
         }
     }

@@ -22,7 +22,7 @@ class FocusCardDetailCartClickListener(
 
             Statistics.xxfbookListCart(activity)
             val shoppingCartActivityPath =
-                "/order/shoppingCartActivity"
+                "/order/shoppingCart"
             ARouter.getInstance().build(shoppingCartActivityPath).navigation()
         }
     }

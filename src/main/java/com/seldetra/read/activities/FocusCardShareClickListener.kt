@@ -16,7 +16,7 @@ class FocusCardShareClickListener(
         if (currentTime - clickTime.element > 600) {
             clickTime.element = System.currentTimeMillis()
             // Forwards to the share button, whose own click listener then runs.
-            activity.getBinding().libReadActivityFocusCardDetailShareButton.performClick()
+            activity.binding.libReadActivityFocusCardDetailShareButton.performClick()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -16,16 +16,20 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
-import com.seldetra.mobile.component.DispatchAction
 import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookBinding
-import com.seldetra.mobile.view.ActionDispatcher
 import com.seldetra.read.view.NewBookTabView
+import com.seldetra.framework.ImageUtils2
+import com.seldetra.mobile.R
+import com.seldetra.share.ShareNaviBarDialog
+import com.seldetra.share.bean.ShareEnum
+import com.seldetra.share.bean.ShareObject
+import androidx.core.content.res.ResourcesCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
 @AndroidEntryPoint
 @Route(path = "/read/newBook", name = "新书（新品速递）")
-class NewBookActivity : BaseActivity() {
+class NewBookActivity : Hilt_NewBookActivity() {
 
     /**
      * Tab to open first. It is filled from the intent extra of the same name by the ARouter inject
@@ -122,9 +126,10 @@ class NewBookActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
 
         binding.run {
-            libReadActivityFocusNewBookTitleBarBack.click { DispatchAction.back(this@NewBookActivity) }
-            libReadActivityFocusNewBookTitleBarShare.click { ActivityActionFunction.showShareDialog(this@NewBookActivity) }
-            libReadActivityFocusNewBookTable.setTabSwitchListener(ActionDispatcher.DefaultDualTabAction(this@NewBookActivity))
+            libReadActivityFocusNewBookTitleBarBack.click { onBackPressedDispatcher.onBackPressed() }
+            libReadActivityFocusNewBookTitleBarShare.click { showShareDialog() }
+            // The pager follows the tab bar: tab position n is pager page n - 1.
+            libReadActivityFocusNewBookTable.setTabSwitchListener { tab -> libReadActivityFocusNewBookTableViewPager.currentItem = tab.position - 1 }
             libReadActivityFocusNewBookTable.indicatorTitles.let {
                 // The number of pages equals the number of indicator titles.
                 libReadActivityFocusNewBookTableViewPager.adapter = TabPagerAdapter(supportFragmentManager, it)
@@ -141,6 +146,28 @@ class NewBookActivity : BaseActivity() {
             }
             libReadActivityFocusNewBookTableViewPager.adapter?.notifyDataSetChanged()
         }
+    }
+
+    /** Shares the new-book page: link with the square new-book art as thumbnail, no poster entry. */
+    private fun showShareDialog() {
+        val title = "示例书店新品速递"
+        val desc = "示例书店新品速递，及时了解最新好书"
+        val pageUrl = "https://mobile.bookstore.example/h5/new-goods/book.html"
+        val bitmap = ImageUtils2.drawableToBitmap(ResourcesCompat.getDrawable(resources, R.mipmap.lib_read_ic_new_book_share_square, null))
+        val shareObject = ShareObject(
+            ShareEnum.SourceType.NEW_BOOK,
+            shareUrl = pageUrl,
+            normalObject = ShareObject.NormalObject(title, desc),
+            linkObject = ShareObject.LinkObject(title, title, title, desc, pageUrl, null, bitmap),
+            personalLetterObject = ShareObject.PersonalLetterObject(
+                ShareObject.MessageType.NewBook,
+                newBookObject = ShareObject.NewBookObject(title, desc)
+            )
+        )
+        val dialog = ShareNaviBarDialog(shareObject, true, this)
+        // Set before open() so it applies when the dialog is shown.
+        dialog.isPosterShow = false
+        dialog.open()
     }
 
     override fun onResume() {

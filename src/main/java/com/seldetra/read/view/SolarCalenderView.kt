@@ -139,9 +139,7 @@ class SolarCalenderView : ConstraintLayout, ViewModelAccessor {
 		// The server time is observed for the activity's lifecycle. Errors are ignored, so
 		// currentDate stays at DEFAULT_VALUE (0) until a successful response arrives.
 		focusCardViewViewModel.getSystemTime().observe(activity) { resultWrap ->
-			resultWrap.asSuccessResponse<SystemTimeResponse>(onError = { _, _ ->
-
-			}) { _, result, _, ->
+			resultWrap.response?.let { result ->
 				result.data.run {
 					currentDate = this
 				}

@@ -35,7 +35,7 @@ class ScanISBNBottomSheetDialog : Hilt_ScanISBNBottomSheetDialog() {
     override fun getHeight(): Int {
         // Status bar plus screen height, less 103dp. If the status bar is 80px, the screen 2000px
         // and dp2px(103) is 309px, the sheet is 1771px tall.
-        return DisplayUtils.getStatusBarHeight() + DisplayUtils.screenHeight - CommonUtils2.dp2px(103)
+        return DisplayUtils.getStatusBarHeight() + DisplayUtils.screenHeight - CommonUtils2.dipIntToPxRounded(103)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

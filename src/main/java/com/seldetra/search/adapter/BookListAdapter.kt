@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import navigation.navigateToCommodity
+import analytics.CommonHelpers
 import com.renvania.PoseidonCore
 
 class BookListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -71,9 +71,13 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 view.onItemClick = { clickType, goodEntity ->
                     when (clickType) {
                         GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
-                            navigateToCommodity(
+                            CommonHelpers.openCommodityMaterial(
+                                118,
                                 goodEntity.spuCode,
-                                sourceTitle = view.sourceName,
+                                null,
+                                null,
+                                view.sourceName,
+                                null
                             )
                             // A null searchStr is sent as an empty word here.
                             trackSearchResult(

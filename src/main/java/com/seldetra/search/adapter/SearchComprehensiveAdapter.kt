@@ -3,7 +3,7 @@ package com.seldetra.search.adapter
 import com.seldetra.framework.click.setRepeatClickListener
 
 import app.comment.ui.ViewActionDispatcher
-import ads.AdJumpHelper
+import app.exchange.ActionJumper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -256,20 +256,18 @@ class SearchComprehensiveAdapter(private val context: Context) :
             // The listener is replaced on every bind and captures this bind's adEntity. A recycled
             // holder therefore opens the ad now shown.
             binding.libFrameworkAdapterAdRoundedImageView.setOnClickListener { view ->
-                AdJumpHelper.jump(
-                    adEntity.skipName,
+                ActionJumper.jump(
+                    adEntity.linkType,
                     adEntity.skipValue,
-                    adEntity.skipUrl,
-                    adEntity.linkType.toString(),
+                    adEntity.subSkipValue,
+                    adEntity.subSkipType?.toString(),
                     adEntity.advertisementName,
                     "搜索页广告",
                     null,
-                    context,
-                    null,
-                    320
+                    context
                 )
                 // Tracking gets "" for a null advertisementName or skipValue, while
-                // AdJumpHelper.jump above gets the raw values.
+                // ActionJumper.jump above gets the raw values.
                 trackAdClick(
                     128,
                     "搜索商品列表",

@@ -1,11 +1,11 @@
 package com.seldetra.search.storage
 
 import androidx.room.RoomDatabase
-import app.search.history2.ComicHistoryDao
+import app.search.history2.HistoryQuery
 
 /**
- * Abstract Room database whose only accessor returns a ComicHistoryDao.
+ * Abstract Room database whose only accessor returns a HistoryQuery.
  */
 abstract class SearchAnimeHistoryDB : RoomDatabase() {
-    abstract fun getHistoryDao(): ComicHistoryDao
+    abstract fun getHistoryDao(): HistoryQuery
 }

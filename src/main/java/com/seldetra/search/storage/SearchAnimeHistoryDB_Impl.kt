@@ -10,7 +10,7 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.search.history2.AnimeHistoryDao
-import app.search.history2.ComicHistoryDao
+import app.search.history2.HistoryQuery
 import java.util.Collections
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -142,7 +142,7 @@ public class SearchAnimeHistoryDB_Impl : SearchAnimeHistoryDB() {
   public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
     // Listed with no converters.
-    _typeConvertersMap.put(ComicHistoryDao::class.java, Collections.emptyList())
+    _typeConvertersMap.put(HistoryQuery::class.java, Collections.emptyList())
     return _typeConvertersMap
   }
 
@@ -155,7 +155,7 @@ public class SearchAnimeHistoryDB_Impl : SearchAnimeHistoryDB() {
   }
 
   /**
-   * Serves the lazily built AnimeHistoryDao through the ComicHistoryDao type.
+   * Serves the lazily built AnimeHistoryDao through the HistoryQuery type.
    */
-  public override fun getHistoryDao(): ComicHistoryDao = _historyDao.value
+  public override fun getHistoryDao(): HistoryQuery = _historyDao.value
 }

@@ -10,7 +10,6 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.search.history2.ChildrenHistoryDao
-import app.search.history2.ChildrenHistoryDaoImpl
 import java.util.Collections
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -19,8 +18,8 @@ public class SearchChildrenHistoryDB_Impl : SearchChildrenHistoryDB() {
    * Created on the first getChildrenHistoryDao call and then reused. The default Kotlin lazy is
    * synchronized, so racing first calls get the same object.
    */
-  private val _childrenHistoryDao: Lazy<ChildrenHistoryDaoImpl> = lazy {
-    ChildrenHistoryDaoImpl(this)
+  private val _childrenHistoryDao: Lazy<ChildrenHistoryDao> = lazy {
+    ChildrenHistoryDao(this)
   }
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -156,7 +155,7 @@ public class SearchChildrenHistoryDB_Impl : SearchChildrenHistoryDB() {
   }
 
   /**
-   * Serves the lazily built ChildrenHistoryDaoImpl as a ChildrenHistoryDao.
+   * Serves the lazily built ChildrenHistoryDao.
    */
   public override fun getChildrenHistoryDao(): ChildrenHistoryDao = _childrenHistoryDao.value
 }

@@ -1,7 +1,7 @@
 package com.seldetra.search.storage
 
 import androidx.room.RoomDatabase
-import app.search.history2.ComicHistoryStore
+import app.search.history2.AnimeHistoryStore
 import app.search.history2.CulturalHistoryDao
 import app.search.history2.StoreBookHistoryStore
 
@@ -11,5 +11,5 @@ import app.search.history2.StoreBookHistoryStore
 abstract class SearchHistoryCommonDB : RoomDatabase() {
     abstract fun getKeywordDao(): StoreBookHistoryStore
     abstract fun getRecordDao(): CulturalHistoryDao
-    abstract fun getHistoryDao(): ComicHistoryStore
+    abstract fun getHistoryDao(): AnimeHistoryStore
 }

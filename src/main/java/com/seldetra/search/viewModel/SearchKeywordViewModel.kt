@@ -30,6 +30,13 @@ class SearchKeywordViewModel : ViewModel() {
     val isSearching = mutableStateOf(false)
     val keyword = mutableStateOf("")
     val keywordLiveData = MutableLiveData<String>()
+    /**
+     * The result list's filter and sort choice and whether the next result is a new search; the
+     * search page resets them on open and when the input is cleared.
+     */
+    val filterType = mutableIntStateOf(0)
+    val isNewSearch = mutableStateOf(true)
+    val sortType = mutableIntStateOf(0)
 
     fun submitKeyword(keyWord: String) {
         // Leading and trailing whitespace is removed before observers see the keyword. Assigning

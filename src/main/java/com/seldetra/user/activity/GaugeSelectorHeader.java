@@ -54,7 +54,7 @@ public final class GaugeSelectorHeader implements kotlin.jvm.functions.Function1
                         result = new ActionDispatcher(activity, 13);
                     }
                     if (result != null) {
-                        AppUtils.hideLoading(activity);
+                        AppUtils.dismissDialog(activity);
                         return kotlin.Unit.INSTANCE;
                     }
                 }
@@ -63,7 +63,7 @@ public final class GaugeSelectorHeader implements kotlin.jvm.functions.Function1
                 if (errorResponse != null) {
                     AppUtilsKt.showToast(activity, errorResponse.getErrorMessage());
                 }
-                AppUtils.hideLoading(activity);
+                AppUtils.dismissDialog(activity);
                 return kotlin.Unit.INSTANCE;
             }
         }

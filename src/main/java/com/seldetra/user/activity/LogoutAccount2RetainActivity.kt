@@ -15,10 +15,12 @@ import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier
 import com.seldetra.mobile.databinding.LibUserActivityLogoutAccountRetainBinding
-import com.seldetra.order.activity.ClickDispatcher
-import com.seldetra.order.activity.fragment.ActionLambda
+import app.exchange.NumberFormatter
+import com.seldetra.gaea.exec.entity.ErrorType
+import com.seldetra.gaea.exec.entity.WrapResponse
+import com.seldetra.toolkit.showToast
+import response.QueryRetainResponse
 import com.seldetra.user.activity.adapter.LogoutAccount2RetainAdapter
 import com.seldetra.user.event.CloseApplyLogoutEvent
 import org.greenrobot.eventbus.EventBus
@@ -77,16 +79,9 @@ class LogoutAccount2RetainActivity : Hilt_LogoutAccount2RetainActivity(), Logout
         getBinding().libUserActivityLogoutAccountRetainContentRecyclerView.setAdapter(getAdapter())
         getAdapter().setListener(this)
 
-        getBinding().libUserActivityLogoutAccountRetainTitleBarBack.setOnClickListener(
-            ClickDispatcher(
-                this,
-                23
-            )
-        )
+        getBinding().libUserActivityLogoutAccountRetainTitleBarBack.setOnClickListener { onBackPressed() }
 
-        (getBinding().libUserActivityLogoutAccountRetainConfirm).setRepeatClickListener(ShopAroundLazySupplier(
-                28
-            ))
+        (getBinding().libUserActivityLogoutAccountRetainConfirm).setRepeatClickListener { MiscHelper.navigateTo("/user/logoutAccount2Reason") }
 
         // The loading animation stays visible until showLoading(false) is called.
         showLoading(true)
@@ -112,11 +107,48 @@ class LogoutAccount2RetainActivity : Hilt_LogoutAccount2RetainActivity(), Logout
         // Runs on every resume, so the retain data is queried again each time the page returns to
         // the foreground, not only on first creation.
         val logoutStatus2 = viewModel.requestQueryRetain2LogoutAccount()
-        val action = ActionLambda(
-            this,
-            25
-        )
-        logoutStatus2.observe(this) { action.invoke(it) }
+        logoutStatus2.observe(this) { onRetainLoaded(it) }
+    }
+
+    /**
+     * One row per thing the account would lose: the first rights package, a positive points total, unused coupons,
+     * a bound value card. With none of them the page closes; a failed request shows its message.
+     */
+    private fun onRetainLoaded(response: WrapResponse<QueryRetainResponse>) {
+        val stateData = response.response
+        if (stateData != null) {
+            val data = stateData.data
+            val items = mutableListOf<LogoutAccount2RetainAdapter.Item>()
+            if (data.rightsPackages.size > 0) {
+                items.add(LogoutAccount2RetainAdapter.Item("悦读坊会员身份（门店将无法使用）",
+                    data.rightsPackages[0].visibleDescription ?: "", "", false, 0))
+            }
+            data.userIntegralAmountStatisticsDTO?.let { integral ->
+                // A null totalAmount formats as zero, so no points row is added.
+                val count = NumberFormatter.format(integral.totalAmount?.toDouble() ?: 0.0)
+                if (count.toFloat() > 0) {
+                    items.add(LogoutAccount2RetainAdapter.Item("会员积分$count" + "分",
+                        "会员积分可以在APP内兑换礼品，后续还有更多精彩的积分活动等您参与哦", "去兑换", true, 1))
+                }
+            }
+            data.couponsCountDTO?.let { coupons ->
+                val count = coupons.unusedDiscountedPrice
+                if ((count ?: 0) > 0) {
+                    items.add(LogoutAccount2RetainAdapter.Item("优惠券$count" + "张", "您还有$count" + "张优惠券未使用",
+                        "去查看", true, 2))
+                }
+            }
+            if (data.valueCardExists == true) {
+                items.add(LogoutAccount2RetainAdapter.Item("温馨提示",
+                    "您的账户中绑定有储值卡，如注销，卡片实名信息将被删除。根据相关法律规定，余额超过1000元的储值卡必须进行实名认证，如您之后充值较大金额，届时需要绑定一个新账号作为实名认证方式。\n如果您的储值卡为实体卡，注销后该卡将与该账号解绑，实体卡本身依旧可以正常充值使用；如果为电子卡，注销后该卡将被作废，无法再次使用。",
+                    "", false, 3))
+            }
+            if (items.size > 0) getAdapter().setItems(items) else finish()
+        } else {
+            showToast(this, response.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage)
+        }
+        // Loading is hidden on both the success and error paths.
+        showLoading(false)
     }
 
     fun showLoading(showing: Boolean) {

@@ -14,10 +14,14 @@ import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.view.SeldetraFragmentDialog
 import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker
 import com.seldetra.mobile.databinding.LibUserActivityLogoutAccountSuccessfullyBinding
 import com.tencent.mmkv.MMKV
-import app.callbacks2.CallbackDispatcher
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import com.seldetra.authorization.Authorization
+import com.seldetra.toolkit.showToast
+import user.request.LogoutAccount2RevokeRequest
 import org.greenrobot.eventbus.EventBus
 import logout.LogoutSuccessEvent
 import com.renvania.PoseidonCore
@@ -53,25 +57,20 @@ class LogoutAccount2SuccessfullyActivity : Hilt_LogoutAccount2SuccessfullyActivi
         ARouter.getInstance().inject(this)
 
         if (isLogouted) {
-            SeldetraFragmentDialog(
-                R.layout.lib_user_dialog_apply_logout_confirm,
-                false,
-                CallbackDispatcher(
-                    this,
-                    10
-                ),
-                1
-            ).open(getSupportFragmentManager())
+            SeldetraFragmentDialog<Any>(R.layout.lib_user_dialog_apply_logout_confirm, false) { _, view, dialog ->
+                // Each of these views is optional, and any id missing from the layout is skipped.
+                view.findViewById<TextView>(R.id.lib_user_dialog_apply_logout_confirm_title)?.text = "账号已被系统注销"
+                view.findViewById<View>(R.id.lib_user_dialog_apply_logout_confirm_description)?.visibility = View.GONE
+                view.findViewById<MaterialButton>(R.id.lib_user_dialog_apply_logout_confirm_button)?.apply {
+                    text = "关闭"
+                    setOnClickListener { dialog.dismiss() }
+                }
+            }.open(getSupportFragmentManager())
         }
 
-        mainBinding.libUserActivityLogoutAccountSuccessfullyTitleBarBack.setRepeatClickListener(ShopAroundActionInvoker(
-                24
-            ))
+        mainBinding.libUserActivityLogoutAccountSuccessfullyTitleBarBack.setRepeatClickListener { MiscHelper.navigateTo("/app/main") }
 
-        mainBinding.libUserActivityLogoutAccountSuccessfullyRevoke.setRepeatClickListener(ActivityActionLambda(
-                this,
-                3
-            ))
+        mainBinding.libUserActivityLogoutAccountSuccessfullyRevoke.setRepeatClickListener { revokeLogout() }
 
         // MMKV may only be used once PoseidonCore has been initialised
         if (!PoseidonCore.isInitialized) {
@@ -92,5 +91,18 @@ class LogoutAccount2SuccessfullyActivity : Hilt_LogoutAccount2SuccessfullyActivi
             .putString("AUTHORIZATION", "")
         // Cleared only after the token, so both are empty once onCreate finishes.
         UserInfoStore.instance.setUserInfo(null)
+    }
+
+    /** 撤销注销: the request carries an empty reason and the app id; a refusal is shown, otherwise the main page opens. */
+    private fun revokeLogout() {
+        userViewModel.requestLogoutRevoke(LogoutAccount2RevokeRequest("", Authorization.appId)).observe(this) {
+            val error = it.errorResponse
+            if (error != null) {
+                showToast(this, error.errorMessage)
+            } else {
+                MiscHelper.navigateTo("/app/main")
+                finish()
+            }
+        }
     }
 }

@@ -245,7 +245,7 @@ class PersonalHomepageActivity : AppCompatActivity() {
                 lastClick = System.currentTimeMillis()
                 if (LoginJumpUtils.isLoginJump(this, true)) {
                     // mUser may still be null here if user info has not arrived yet.
-                    ARouter.getInstance().build("/message/chatActivity").withParcelable("userInfo", mUser).navigation()
+                    ARouter.getInstance().build("/message/chatActivity").withSerializable("userInfo", mUser).navigation()
                 }
             }
 
@@ -268,13 +268,13 @@ class PersonalHomepageActivity : AppCompatActivity() {
         StatusBarUtil.transparencyBar(this)
         // 设置标题样式
         binding?.libUserHomepageTitle?.let {
-            it.stateBarVisible = View.VISIBLE
+            it.setStateBarVisible(View.VISIBLE)
 
             when(type) {
                 0->{
                     it.setBgTransparency(0.0f)
-                    it.setTitleContent("")
-                    it.setTitleLeft(null, 1)
+                    it.setContent("")
+                    it.setLeftIcon(1)
                     if (mUser?.focusStatus == null) {
                         it.setTitleRight(it.resources.getString(R.string.lib_framework_icon_more), it.resources.getColor(android.R.color.white))
                     }else{
@@ -284,8 +284,8 @@ class PersonalHomepageActivity : AppCompatActivity() {
                 }
                 else->{
                     it.setBgTransparency(1.0f)
-                    it.setTitleContent(mUser?.name ?: "")
-                    it.setTitleLeft(null, 0)
+                    it.setContent(mUser?.name ?: "")
+                    it.setLeftIcon(0)
                     if (mUser?.focusStatus == null) {
                         it.setTitleRight(it.resources.getString(R.string.lib_framework_icon_more), it.resources.getColor(android.R.color.black))
                     }else{
@@ -296,7 +296,7 @@ class PersonalHomepageActivity : AppCompatActivity() {
             }
 
             // 标题点击
-            it.setOnClickListener(object : NormalTitleView.OnClickListener {
+            it.setOnClickListener(object : NormalTitleView.OnTitleClickListener {
                 override fun onClick(type: Int) {
                     when (type) {
                         0 -> {
@@ -324,7 +324,7 @@ class PersonalHomepageActivity : AppCompatActivity() {
             mIndicators.addAll(it)
             binding?.libUserHomepageVpContent?.let {vp->
                 binding?.libUserHomepageMiContent?.let {
-                    it.initTabLayout(mIndicators,vp)
+                    initTabLayout(it, mIndicators, vp)
                 }
             }
         })
@@ -339,7 +339,7 @@ class PersonalHomepageActivity : AppCompatActivity() {
         val vpAdapter = BasePagerAdapter(supportFragmentManager, mFragments)
 
         binding?.libUserHomepageVpContent?.let {
-            it.setNoScroll(true)
+            it.noScroll = true
             it.adapter = vpAdapter
             it.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
@@ -610,11 +610,19 @@ class PersonalHomepageActivity : AppCompatActivity() {
 
     }
 
+    /** The title's right icon: the given icon-font text and colour, or hidden when none is given. */
+    private fun NormalTitleView.setTitleRight(icon: String? = null, color: Int? = null) {
+        val right = findViewById<android.widget.TextView>(com.seldetra.framework.R.id.lib_framework_title_normal_right)
+        right.visibility = if (icon.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!icon.isNullOrEmpty()) right.text = icon
+        color?.let { right.setTextColor(it) }
+    }
+
     /**
      * 点击关注弹出弹窗二次确认
      */
     fun showDeleteDialog(){
-        com.seldetra.framework.view.showDeleteDialog("确认取消关注？",null,null,supportFragmentManager){ok->
+        com.seldetra.framework.view.showDeleteDialog("确认取消关注？", mFragmentManager = supportFragmentManager){ok->
             if (ok){
                 viewModel.followStateClick()
             }

@@ -6,7 +6,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.framework.UserInfoStore
@@ -14,7 +14,6 @@ import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
 import com.seldetra.mobile.databinding.LibUserActivityPersonalMaterialBinding
 import app.display.SystemBarStyle
-import app.util.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -32,14 +31,14 @@ class PersonalMaterialActivity : Hilt_PersonalMaterialActivity() {
         binding = LibUserActivityPersonalMaterialBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
 
-        val statusBarStyle = SystemBarStyle.Builder()
-            .setDrawBehind(false)
-            .setStatusBarAppearance(SystemBarIconAppearance.BLACK)
-            .setNavigationBarColor(-1)
-            .build()
+        val statusBarStyle = SystemBarStyle.Builder().apply {
+            isDrawBehind = false
+            setStatusBarAppearance(SystemBarIconAppearance.BLACK)
+            navigationBarColor = -1
+        }.build()
 
         // Apply the bar style: layout flags, bar colors, bar visibility and icon appearance
-        val drawBehind = statusBarStyle.drawBehind
+        val drawBehind = statusBarStyle.isDrawBehind
         // When not drawing behind the bars, the layout stays stable and the decor fits the system
         // windows, so content sits between the bars rather than under them.
         if (!drawBehind) {
@@ -60,11 +59,11 @@ class PersonalMaterialActivity : Hilt_PersonalMaterialActivity() {
             SystemBarVisibility.GONE -> insetsController.hide(WindowInsetsCompat.Type.navigationBars())
         }
         // BLACK icons map to a light bar appearance, which draws dark icons over the light bar.
-        insetsController.isAppearanceLightStatusBars = when (statusBarStyle.statusBarAppearance) {
+        insetsController.isAppearanceLightStatusBars = when (statusBarStyle.statusBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }
-        insetsController.isAppearanceLightNavigationBars = when (statusBarStyle.navigationBarAppearance) {
+        insetsController.isAppearanceLightNavigationBars = when (statusBarStyle.navigationBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }
@@ -74,7 +73,7 @@ class PersonalMaterialActivity : Hilt_PersonalMaterialActivity() {
         )
 
 
-        var nickName: String? = UserInfoStore.getCurrentUserInfo()?.nickName
+        var nickName: String? = UserInfoStore.getUserInfo2()?.nickName
         // A nickname that is null or the literal string "null" in any letter case is treated as
         // absent, and the view keeps whatever text the layout gave it.
         if (nickName != null && nickName.lowercase(Locale.ROOT) != "null") {
@@ -88,11 +87,11 @@ class PersonalMaterialActivity : Hilt_PersonalMaterialActivity() {
         binding.libUserActivityPersonalMaterialGender.setText(
             java.lang.String.format(
                 "%s",
-                UserInfoStore.getCurrentUserInfo()?.gender?.getAlias()
+                UserInfoStore.getUserInfo2()?.gender?.alias
             )
         )
 
-        val avatarUrl: String? = UserInfoStore.getCurrentUserInfo()?.avatarUrl
+        val avatarUrl: String? = UserInfoStore.getUserInfo2()?.avatarUrl
         if (avatarUrl != null && avatarUrl.lowercase(Locale.ROOT) != "null") {
             binding.libUserActivityPersonalMaterialAvatar.setText(String.format("%s", *arrayOf<Any>(avatarUrl)))
         }
@@ -115,22 +114,28 @@ class PersonalMaterialActivity : Hilt_PersonalMaterialActivity() {
     }
 
     companion object {
+        /** The half-decade label the profile screens show: 1993 -> "90后", 1996 -> "95后". */
+        private fun ageBucket(birthDate: Date): String {
+            val year = SimpleDateFormat("yyyy", Locale.CHINA).format(birthDate)
+            return year.substring(2, 3) + if (year.substring(3).toInt() < 5) "0后" else "5后"
+        }
+
         /**
          * The companion has no instance, so the activity is passed in. The private binding is
          * reachable here because the companion sits in the same class. A response that is neither
          * null nor a UserExtInfoResponse throws ClassCastException at the casts.
          */
         private fun bindProfile(
-            activity: PersonalMaterialActivity, integerRemoteWrapResponse: RemoteWrapResponse<*>
+            activity: PersonalMaterialActivity, integerRemoteWrapResponse: WrapResponse<UserExtInfoResponse>
         ) {
             activity.binding.libUserActivityPersonalMaterialTheme.setText(
                 java.lang.String.format(
                     "%s",
-                    (integerRemoteWrapResponse.getResponse() as UserExtInfoResponse?)?.data?.backgroundImg)
+                    (integerRemoteWrapResponse.response as UserExtInfoResponse?)?.data?.backgroundImg)
             )
 
             val displayMessage: String? =
-                (integerRemoteWrapResponse.getResponse() as UserExtInfoResponse?)?.data?.displayMessage
+                (integerRemoteWrapResponse.response as UserExtInfoResponse?)?.data?.displayMessage
             // Null, empty and exact "null" go to the placeholder here; the inner check also sends
             // other casings such as "NULL" or "Null" to the same placeholder.
             if (displayMessage != null && displayMessage != "" && displayMessage != "null") {
@@ -160,16 +165,12 @@ class PersonalMaterialActivity : Hilt_PersonalMaterialActivity() {
 
             // The birth date is turned into text before bucketing; for example, a Date on 5 March
             // 1990 becomes "1990-03-05".
-            val birthDate: Date? = UserInfoStore.getCurrentUserInfo()?.birthDate
+            val birthDate: Date? = UserInfoStore.getUserInfo2()?.birthDate
             if (birthDate != null) {
                 activity.binding.libUserActivityPersonalMaterialAge.setText(
                     java.lang.String.format(
                         "%s",
-                        AppUtils.toAgeBucket(
-                            SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(
-                                birthDate
-                            )
-                        )
+                        ageBucket(birthDate)
                     )
                 )
             } else {
@@ -181,7 +182,7 @@ class PersonalMaterialActivity : Hilt_PersonalMaterialActivity() {
                 )
             }
 
-            val cityName: String? = UserInfoStore.getCurrentUserInfo()?.cityName
+            val cityName: String? = UserInfoStore.getUserInfo2()?.cityName
             // An empty, null or any-case "null" city shows the same fallback text.
             if (cityName != null && cityName.length > 0) {
                 if (cityName.lowercase(Locale.ROOT) != "null") {

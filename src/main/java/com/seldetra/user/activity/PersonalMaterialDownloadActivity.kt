@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
-import com.seldetra.framework.ImageSaver2
+import com.seldetra.framework.saveBitmapToGallery
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.dialog.PermissionDialogLauncher
 import com.seldetra.framework.viewModel.UserViewModel
@@ -33,7 +33,6 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.toAgeBucket
 
 @AndroidEntryPoint
 @Route(name = "个人信息下载", path = "/user/personalMaterialDownload")
@@ -141,10 +140,10 @@ class PersonalMaterialDownloadActivity: Hilt_PersonalMaterialDownloadActivity() 
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
-                val bitmap = binding.libUserActivityPersonalMaterialDownloadRenderView.captureBitmap()
+                val bitmap = captureBitmap(binding.libUserActivityPersonalMaterialDownloadRenderView)
                 // The save callback does nothing; the only confirmation this screen shows comes
                 // from ImageSavedEvent in onEvent.
-                ImageSaver2.saveBitmapToGallery(this, bitmap) { }
+                saveBitmapToGallery(this, bitmap) { }
             }
         }
 
@@ -153,16 +152,16 @@ class PersonalMaterialDownloadActivity: Hilt_PersonalMaterialDownloadActivity() 
                 // From API 33 the save runs straight away with no runtime permission check. Below
                 // that, WRITE_EXTERNAL_STORAGE must already be granted or be requested first.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    val bitmap = binding.libUserActivityPersonalMaterialDownloadRenderView.captureBitmap()
-                    ImageSaver2.saveBitmapToGallery(this, bitmap) { }
+                    val bitmap = captureBitmap(binding.libUserActivityPersonalMaterialDownloadRenderView)
+                    saveBitmapToGallery(this, bitmap) { }
                 } else {
                     val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
                     val isGranted = ContextCompat.checkSelfPermission(this,
                         permission) == PackageManager.PERMISSION_GRANTED
 
                     if (isGranted) {
-                        val bitmap = binding.libUserActivityPersonalMaterialDownloadRenderView.captureBitmap()
-                        ImageSaver2.saveBitmapToGallery(this, bitmap) { }
+                        val bitmap = captureBitmap(binding.libUserActivityPersonalMaterialDownloadRenderView)
+                        saveBitmapToGallery(this, bitmap) { }
                     } else {
                         // The system request is launched only from this dialog's callback, so the
                         // description always comes before the system prompt.
@@ -210,9 +209,10 @@ class PersonalMaterialDownloadActivity: Hilt_PersonalMaterialDownloadActivity() 
                 // The birth date is turned into text before bucketing, e.g. a date in March 1995
                 // becomes "1995-03-08". Locale.CHINA keeps the digits and format fixed whatever
                 // the device locale.
-                val simpleYearFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                // The half-decade label of the birth year, as the profile screens show it: 1993 -> "90后".
+                val year = SimpleDateFormat("yyyy", Locale.CHINA).format(yob)
                 binding.libUserActivityPersonalMaterialDownloadRenderViewAge.text =
-                    String.format("%s", simpleYearFormat.format(yob).toAgeBucket())
+                    String.format("%s", year.substring(2, 3) + if (year.substring(3).toInt() < 5) "0后" else "5后")
             }
 
             val cityName = UserInfoStore.getUserInfo2()?.cityName

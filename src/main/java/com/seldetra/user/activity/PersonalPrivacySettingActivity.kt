@@ -19,6 +19,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.UserViewModel
+import pojo.request.UserPrivacyRequest
 import com.renvania.InitException
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.mobile.R
@@ -41,7 +43,7 @@ import com.renvania.PoseidonCore
 class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
 
     private val privacyItemAdapter: PrivacySettingAdapter by lazy {
-        PrivacySettingAdapter()
+        PrivacySettingAdapter { position, items -> onPrivacyToggled(position, items) }
     }
     private val userViewModel: UserViewModel by viewModels()
     private lateinit var mainBinding: LibUserActivityPersonalPrivacyBinding
@@ -87,7 +89,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
             footerBinding.libUserPrivacySettingPersonalInfoTitle.visibility = View.VISIBLE
             footerBinding.libUserPrivacySettingPersonalInfoBg.run {
                 visibility = View.VISIBLE
-                this.setRepeatClickListener(ClickAction(2))
+                this.setRepeatClickListener { ARouter.getInstance().build("/user/personalInfoCheck").navigation() }
             }
             footerBinding.libUserPrivacySettingPersonalInfoName.text = personalInfoCheckName
         } else {
@@ -166,7 +168,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
             footerBinding.libUserPrivacySettingGalleryStatus.setTextColor(Color.parseColor("#C1C1C1"))
         }
 
-        footerBinding.libUserPrivacySettingLocation.setRepeatClickListener(PrivacySettingPermissionAction(this, 0))
+        footerBinding.libUserPrivacySettingLocation.setRepeatClickListener { PermissionUtil.openPermissionSettings(this) }
 
         footerBinding.libUserPrivacySettingNotify.setRepeatClickListener {
             PermissionUtil.requestPermission(this, PermissionUtil.PermissionType.NOTIFY)
@@ -176,7 +178,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
 
         footerBinding.libUserPrivacySettingMic.setRepeatClickListener { PermissionUtil.openPermissionSettings(this) }
 
-        footerBinding.libUserPrivacySettingGallery.setRepeatClickListener(PrivacySettingPermissionAction(this, 1))
+        footerBinding.libUserPrivacySettingGallery.setRepeatClickListener { PermissionUtil.openPermissionSettings(this) }
 
         val ss = SpannableString(
             this.resources.getString(R.string.lib_user_text_title_zhengce_content)
@@ -198,7 +200,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
         footerBinding.libUserPrivacySettingFooter.text = ss
         // Without LinkMovementMethod, taps on the clickable span are not delivered.
         footerBinding.libUserPrivacySettingFooter.movementMethod = LinkMovementMethod.getInstance()
-        privacyItemAdapter.n(footerBinding.root)
+        privacyItemAdapter.setFooterView(footerBinding.root)
 
         // This re-applies the personal-info row after the footer views are rebound on each resume.
         refreshPersonalInfo()
@@ -234,6 +236,17 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
         }
     }
 
+    /** Sends every row's state with the tapped one flipped (type 4); the reply's states are shown, a refusal toasted. */
+    private fun onPrivacyToggled(position: Int, items: List<UserPrivacyResponse.Checkbox>) {
+        val list = items.mapIndexed { i, item ->
+            UserPrivacyRequest.CheckBox(item.privacyId, if (i == position) !item.able else item.able, 4)
+        }
+        userViewModel.userPrivacy(UserPrivacyRequest(list)).observe(this) { result ->
+            val error = result.errorResponse
+            if (error != null) showToast(this, error.errorMessage) else privacyItemAdapter.updateCheckStates(result.response)
+        }
+    }
+
     /**
      * -1 and any other unlisted value fall through to type 0.
      */
@@ -265,10 +278,10 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
          */
         private fun handleResponse(
             activity: PersonalPrivacySettingActivity,
-            it: RemoteWrapResponse
+            it: RemoteWrapResponse<UserPrivacyResponse>
         ) {
             when (it) {
-                is RemoteWrapResponse.Error -> {
+                is RemoteWrapResponse.Error<*> -> {
                     // A failed request shows type 9 with a toast while the network is up, or type
                     // 5 when it is down.
                     if (NetWorkHelper.isNetworkAvailable(activity)) {
@@ -278,11 +291,11 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
                     }
                 }
 
-                is RemoteWrapResponse.Success -> {
+                is RemoteWrapResponse.Success<*> -> {
                     // The payload is cast as nullable, so a null response goes to the type 4
                     // branch.
                     val response = it.response as UserPrivacyResponse?
-                    val list = response?.data
+                    val list = response?.data?.toMutableList()
                     // A null response, a null list or an empty list all show failed type 4 instead
                     // of an empty adapter.
                     if (list != null && list.size > 0) {
@@ -311,7 +324,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
                         list.removeIf { item ->
                             return@removeIf null == item.name || "个人信息查询" == item.name
                         }
-                        activity.privacyItemAdapter.p(list)
+                        activity.privacyItemAdapter.setList(list)
                         activity.refreshPersonalInfo()
                         activity.updateEmptyState(-1)
                     } else {

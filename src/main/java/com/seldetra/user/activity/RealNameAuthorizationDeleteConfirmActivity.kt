@@ -9,9 +9,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.viewModel.UserViewModel
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityRealNameAuthorizationDeleteConfirmBinding
-import com.seldetra.order.activity.fragment.ResponseDispatcher
-import com.seldetra.read.activities.delegate.DelegateAction
-import com.seldetra.read.view.ActionDispatcher
+import com.seldetra.framework.UserInfoStore
+import com.seldetra.framework.event.RealNameAuthorizationEvent
+import com.seldetra.toolkit.showToast
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import org.greenrobot.eventbus.EventBus
 import user.request.RealNameAuthorizationSuperRequest
 import common.AppUtils
 /**
@@ -34,8 +37,22 @@ class RealNameAuthorizationDeleteConfirmActivity : AppCompatActivity() {
             // while this screen is active, and a response that arrives after the screen is
             // destroyed is dropped.
             activity.userViewModel
-                .deleteRealNameAuthorization(RealNameAuthorizationSuperRequest(0))
-                .observe(activity, ResponseDispatcher(activity, 28))
+                .deleteRealNameAuthorization(RealNameAuthorizationSuperRequest())
+                .observe(activity) { onDeleteResult(activity, it) }
+        }
+
+        /**
+         * Success is an exact, case-sensitive match on "ok": the stored real-name flag is cleared, then
+         * the DELETE event is posted and the screen closes. Otherwise the error message is toasted.
+         */
+        private fun onDeleteResult(activity: RealNameAuthorizationDeleteConfirmActivity, result: RemoteWrapResponse<SuperResponse>) {
+            if ("ok" == result.response?.message) {
+                UserInfoStore.instance.getUserInfo2()?.let { it.realNameAuth = false }
+                EventBus.getDefault().post(RealNameAuthorizationEvent(RealNameAuthorizationEvent.RealNameAuthorizationEventType.DELETE))
+                activity.onBackPressed()
+            } else {
+                showToast(activity, result.errorResponse?.errorMessage)
+            }
         }
     }
 
@@ -48,8 +65,8 @@ class RealNameAuthorizationDeleteConfirmActivity : AppCompatActivity() {
         AppUtils.setStatusBarColor2(this, R.color.lib_user_FFEBF4F0)
         AppUtils.setLightStatusBar(this)
 
-        binding.libUserActivityRealNameAuthorizationDeleteConfirmNavBack.setRepeatClickListener(ActionDispatcher(this, 19))
-        binding.libUserActivityRealNameAuthorizationDeleteConfirmCancelButton.setRepeatClickListener(DelegateAction(this, 25))
-        binding.libUserActivityRealNameAuthorizationDeleteConfirmSureButton.setRepeatClickListener(UserActivityActionCallback(this, 1))
+        binding.libUserActivityRealNameAuthorizationDeleteConfirmNavBack.setRepeatClickListener { onBackPressed() }
+        binding.libUserActivityRealNameAuthorizationDeleteConfirmCancelButton.setRepeatClickListener { onBackPressed() }
+        binding.libUserActivityRealNameAuthorizationDeleteConfirmSureButton.setRepeatClickListener { requestDeleteAuthorization(this) }
     }
 }

@@ -16,7 +16,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.AfterSaleViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.luck.picture.lib.entity.LocalMedia
+import com.seldetra.framework.view.NormalTitleView
 import com.seldetra.framework.view.adapter.PicGridViewAdapter
+import com.welbetec.ext.exec.entity.ErrorResponse
+import app.util3.CommonUtils2
+import com.seldetra.user.widget.SubmitSuccessDialog
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 import com.seldetra.mobile.R
@@ -37,7 +41,7 @@ import javax.inject.Inject
     path = "/user/setting/reportUser",
     name = "举报用户"
 )
-class ReportUserActivity : BaseActivity() {
+class ReportUserActivity : Hilt_ReportUserActivity() {
     private lateinit var binding: LibUserActivityReportUserBinding
 
     @Autowired(name = "personalHomepageUserCode")
@@ -58,7 +62,7 @@ class ReportUserActivity : BaseActivity() {
     private var reportUserReasonDescribe: String? = null
 
     private val reasonAdapter by lazy {
-        ReportUserReasonAdapter { entity: RefundReasonListResponseX.DataBean ->
+        ReportUserReasonAdapter { _, entity: RefundReasonListResponseX.DataBean ->
             reportUserReason = entity
             updateSubmitButton()
         }
@@ -66,7 +70,7 @@ class ReportUserActivity : BaseActivity() {
 
     private var nowUploadPosition = 0
     private val picGridViewAdapter by lazy {
-        PicGridViewAdapter { list: ArrayList<LocalMedia> -> onPicsSelected(list) }
+        PicGridViewAdapter(this) { choosePicture() }
     }
 
     private var commitPics: MutableList<String> = arrayListOf()
@@ -86,21 +90,24 @@ class ReportUserActivity : BaseActivity() {
             updateEmptyState(0)
             libUserActivityReportUserTitle.apply {
                 setContent("用户举报", size = 18f)
-                setRightText(
-                    rightText = "提交",
-                    rightTextColor = Color.parseColor("#7A7A7A"),
-                    rightTextClick = false
-                )
-                // This repeats the enabling condition of updateSubmitButton, so an incomplete
-                // report is never sent.
-                setOnClickListener {
-                    //确保录入信息有效
-                    if (reportUserReason == null || reportUserReasonDescribe.isNullOrEmpty()) {
-                        showToast(this@ReportUserActivity, "提交信息不完整")
-                        return@setOnClickListener
+                setRightText("提交", Color.parseColor("#7A7A7A"), enable = false)
+                // 0 goes back and 1 (the right text) submits. This repeats the enabling condition
+                // of updateSubmitButton, so an incomplete report is never sent.
+                setOnClickListener(object : NormalTitleView.OnTitleClickListener {
+                    override fun onClick(position: Int) {
+                        when (position) {
+                            0 -> onBackPressed()
+                            1 -> {
+                                //确保录入信息有效
+                                if (reportUserReason == null || reportUserReasonDescribe.isNullOrEmpty()) {
+                                    showToast(this@ReportUserActivity, "提交信息不完整")
+                                    return
+                                }
+                                commitReport()
+                            }
+                        }
                     }
-                    commitReport()
-                }
+                })
             }
 
             libUserActivityReportUserReasonTitle.text = "请选择举报“${userName}”原因"
@@ -126,20 +133,21 @@ class ReportUserActivity : BaseActivity() {
             }
 
             updateEmptyState(1)
-            reasonAdapter.setData((it.response as RefundReasonListResponseX).data)
+            val reasons = (it.response as RefundReasonListResponseX).data
             // The first reason is preselected, so only a description is needed to enable
             // submitting.
+            reasons?.firstOrNull()?.isSelect = true
+            reasonAdapter.insertData(reasons)
             if (reasonAdapter.itemCount > 0) {
-                reasonAdapter.setItemSelect(0)
                 // The selection is stored here directly, so the submit state reflects the
                 // preselected reason.
-                reportUserReason = (reasonAdapter.arrayList[0] as RefundReasonListResponseX.DataBean)
+                reportUserReason = reasons!![0]
                 updateSubmitButton()
             }
         }
 
         // Trailing "add picture" cell of the picture grid
-        picGridViewAdapter.addPicture(PicGridItem("", 62, null, false))
+        picGridViewAdapter.addPicture(PicGridItem(""))
     }
 
     private fun updateEmptyState(type: Int) {
@@ -168,23 +176,34 @@ class ReportUserActivity : BaseActivity() {
      */
     private fun updateSubmitButton() {
         if (reportUserReason == null || reportUserReasonDescribe.isNullOrEmpty()) {
-            binding.libUserActivityReportUserTitle.setRightText(
-                rightText = "提交",
-                rightTextColor = Color.parseColor("#7A7A7A"),
-                rightTextClick = false
-            )
+            binding.libUserActivityReportUserTitle.setRightText("提交", Color.parseColor("#7A7A7A"), enable = false)
         } else {
-            binding.libUserActivityReportUserTitle.setRightText(
-                rightText = "提交",
-                rightTextColor = Color.parseColor("#000000"),
-                rightTextClick = true
-            )
+            binding.libUserActivityReportUserTitle.setRightText("提交", Color.parseColor("#000000"), enable = true)
         }
     }
 
     private fun onPicsSelected(list: ArrayList<LocalMedia>) {
-        // Only the first chosen media item is added. A null realPath throws here.
-        picGridViewAdapter.addPicture(PicGridItem(list[0].realPath!!, 60, null, false))
+        // Only the first chosen media item is added, shown from its local file until the upload.
+        // A null realPath throws here.
+        val path = list[0].realPath!!
+        picGridViewAdapter.addPicture(PicGridItem(path, false, true, path))
+    }
+
+    /** The add cell: the picture-source sheet, "1" shoots a photo, "2" picks one from the album. */
+    private fun choosePicture() {
+        SubmitSuccessDialog.show2(supportFragmentManager) { choice ->
+            when (choice) {
+                "1" -> CommonUtils2.openCameraForImage(this) { onPicsSelected(it) }
+                "2" -> CommonUtils2.openGalleryPicker(this, 1) { onPicsSelected(it) }
+            }
+        }
+    }
+
+    /** Shows the message of a failed reply; true when the reply failed. */
+    private fun handlerResponse(error: ErrorResponse?): Boolean {
+        if (error == null) return false
+        showToast(this, error.errorMessage)
+        return true
     }
 
     // Uploads the selected pictures one after another, then submits the report
@@ -196,11 +215,11 @@ class ReportUserActivity : BaseActivity() {
             commitPics.clear()
         }
 
-        val arrayList = picGridViewAdapter.arrayList
+        val arrayList = picGridViewAdapter.getArrayList()
         if (nowUploadPosition < arrayList.size) {
             // The "add picture" cell has an empty path and is skipped without an upload.
-            if ((arrayList[nowUploadPosition] as PicGridItem).picPath.isNotEmpty()) {
-                val file = File((arrayList[nowUploadPosition] as PicGridItem).picPath)
+            if (arrayList[nowUploadPosition].localPath.isNotEmpty()) {
+                val file = File(arrayList[nowUploadPosition].localPath)
                 fileOperatorViewModel.uploadFile(file).observe(this) {
                     // The loading dialog is shown again by each commitReport call, so it is
                     // dismissed as each upload returns.
@@ -232,10 +251,10 @@ class ReportUserActivity : BaseActivity() {
         }
         userViewModel.reportUser(
             ReportUserRequest(
-                userCode?:"",
-                reportUserReason?.typeCode ?: "7",
-                reportUserReasonDescribe?:"",
-                commitPics
+                beImpeachUserCode = userCode ?: "",
+                impeachReasons = reportUserReason?.id ?: "7",
+                impeachReasonsReplenish = reportUserReasonDescribe ?: "",
+                impeachImage = commitPics
             )
         ).observe(this) {
             dismissLoading()

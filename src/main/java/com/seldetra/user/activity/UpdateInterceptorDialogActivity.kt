@@ -1,6 +1,5 @@
 package com.seldetra.user.activity
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -38,18 +37,11 @@ class UpdateInterceptorDialogActivity : Hilt_UpdateInterceptorDialogActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        preferenceViewModel.checkUpdateForFunction(CheckUpdateForFunctionRequest().apply {
-            id = sceneId
-        }).observe(this) {
-            it.on200 {
-                // Stored before navigating so the dialog route can read these params when it
-                // opens.
-                preferenceInterface.dialogActivityParams = this
-                ARouter.getInstance().build(Router.Framework.dialog)
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .navigation(this@UpdateInterceptorDialogActivity)
-                // This screen closes only after a 200 result has handed off to the dialog.
-                finish()
+        preferenceViewModel.checkUpdateForFunction(CheckUpdateForFunctionRequest(sceneId)).observe(this) {
+            // Only a reply that carries update info hands over to the function-update dialog; this
+            // screen closes when that dialog is done with.
+            it.response?.let { info ->
+                preferenceInterface.showFunctionUpdateDialog(this, info) { finish() }
             }
         }
     }

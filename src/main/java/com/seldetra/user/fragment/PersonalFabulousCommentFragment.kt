@@ -12,19 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welbetec.ext.exec.entity.ErrorResponse
+import com.seldetra.gaea.exec.entity.ErrorResponse
 import com.seldetra.comments.dialog.CommentMoreDialog
 import com.seldetra.comments.viewModel.PersonalFabulousCommentViewModel
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.mobile.databinding.LibCommentsFragmentPersonalFabulousCommentBinding
 import com.seldetra.toolkit.showToast
-import com.seldetra.user.ResponseHandler
-import com.seldetra.user.activity.ActivityCallbackLambda
-import com.seldetra.user.activity.ActivityResponseCallback
-import com.seldetra.user.activity.integral.IntegralResponseHandler
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX
-import app.dispatch.DispatchLambda
 import kotlin.jvm.internal.Ref
 /**
  * 评论点赞Fragment
@@ -54,11 +49,7 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
 
         binding?.apply {
             libCommentsPersonalFabulousFailed.setRefreshShow(true)
-            libCommentsPersonalFabulousFailed.setOnRefreshClickListener(
-                PersonalFabulousCommentRefreshListener(
-                    this@PersonalFabulousCommentFragment
-                )
-            )
+            libCommentsPersonalFabulousFailed.setOnRefreshClickListener { viewModel.getData(0) }
         }
         // No adapter is attached yet, so when online this always hides the failed view (type 0).
         // When offline it only shows the toast.
@@ -73,9 +64,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
             commentAdapter.element = MyCommentInAdapterX(
                 commentList,
                 it as ContextWrapper,
-                false,
-                DispatchLambda(this, 8)
-            )
+                false
+            ) { item, type, position -> onCommentOperate(item, type, position) }
             llm = LinearLayoutManager(it, RecyclerView.VERTICAL, false)
             commentAdapter.element?.setup()
         }
@@ -89,10 +79,11 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
             mViewClickListener = PersonalFabulousCommentClickListener(this@PersonalFabulousCommentFragment)
         }
 
-        viewModel.codeState.observe(viewLifecycleOwner, IntegralResponseHandler(commentAdapter, 11))
-        viewModel.comments.observe(viewLifecycleOwner, ActivityCallbackLambda(4, this, commentAdapter))
-        viewModel.resultState.observe(viewLifecycleOwner, ResponseHandler(this, 18))
-        viewModel.messageState.observe(viewLifecycleOwner, ActivityResponseCallback(this, 14))
+        viewModel.codeState.observe(viewLifecycleOwner) { commentAdapter.element?.notifyItemChanged(it) }
+        viewModel.comments.observe(viewLifecycleOwner) { onCommentListChanged(this, commentAdapter, it) }
+        viewModel.resultState.observe(viewLifecycleOwner) { handleCommentsLoaded(this, it) }
+        // Nothing is shown for a null message or when the fragment has no context.
+        viewModel.messageState.observe(viewLifecycleOwner) { message -> message?.let { context?.let { c -> showToast(c, it) } } }
 
         binding?.libCommentsPersonalFabulousRefresh?.apply {
             setOnRefreshListener { viewModel.getData(0) }
@@ -100,6 +91,35 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
         }
         // The first load starts after every observer is registered, so its results are not missed.
         viewModel.getData(0)
+    }
+
+    /**
+     * A row's action, by [MyCommentInAdapterX.OpreateType]: thumbs up, the more sheet, the comment,
+     * the book comment or digest, the video; other types do nothing.
+     */
+    private fun onCommentOperate(item: CommentEntity, type: Int, position: Int) {
+        when (type) {
+            MyCommentInAdapterX.OpreateType.TYPE_COMMENT_THUMBS.type -> viewModel.fabulousComment(position, item)
+            MyCommentInAdapterX.OpreateType.TYPE_COMMENT_MORE.type -> {
+                // The position is stored even when the fragment has no context and the sheet is not shown.
+                viewModel.position = position
+                if (context != null) {
+                    moreDialog.arguments = Bundle().apply { putParcelable("commentEntity", item) }
+                    moreDialog.show(childFragmentManager, "CommentMoreDialog")
+                }
+            }
+            MyCommentInAdapterX.OpreateType.TYPE_COMMENT_DETAIL.type -> PersonalFabulousCommentViewModel.openComment(item)
+            // Book comments and book digests open the same route, with refType 8 and 9.
+            MyCommentInAdapterX.OpreateType.TYPE_BOOK_COMMENT_DETAIL.type -> ARouter.getInstance().build("/read/bookExtract")
+                .withString("categoryId", item.appCommentMainDTO?.review?.reviewComment?.reviewId ?: "")
+                .withInt("refType", 8).navigation()
+            MyCommentInAdapterX.OpreateType.TYPE_BOOK_DIGEST_DETAIL.type -> ARouter.getInstance().build("/read/bookExtract")
+                .withString("categoryId", item.appCommentMainDTO?.review?.reviewAbstract?.reviewId ?: "")
+                .withInt("refType", 9).navigation()
+            MyCommentInAdapterX.OpreateType.TYPE_VIDEO_DETAIL.type -> ARouter.getInstance().build("/read/videoDetail")
+                .withString("videoId", item.appCommentMainDTO?.review?.reviewVideo?.videoId ?: "")
+                .navigation()
+        }
     }
 
     override fun onCreateView(
@@ -118,8 +138,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
         fun handleCommentsLoaded(self: PersonalFabulousCommentFragment, list: List<*>?) {
             list?.let {
                 self.binding?.libCommentsPersonalFabulousRefresh?.apply {
-                    l()
-                    q()
+                    finishRefresh()
+                    finishLoadMore()
                 }
                 // The list is expected to hold a status at index 0 and an ErrorResponse at index
                 // 1. A shorter list or another type there throws.
@@ -133,8 +153,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
                         self.updateFailedView(9)
                     }
                     self.binding?.libCommentsPersonalFabulousRefresh?.apply {
-                        q()
-                        l()
+                        finishLoadMore()
+                        finishRefresh()
                     }
                 }
             }
@@ -156,8 +176,8 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
                 }
             )
             self.binding?.libCommentsPersonalFabulousRefresh?.apply {
-                l()
-                q()
+                finishRefresh()
+                finishLoadMore()
             }
             commentAdapter.element?.notifyDataSetChanged()
         }

@@ -87,7 +87,7 @@ class PersonalFollowFragment : Hilt_PersonalFollowFragment() {
         }
         viewModel.readMsg()
         // The all-read statistic fires only for the signed-in user's own list with index "2".
-        if (userCode == Cache.getUserInfo()?.userCode && index == "2") {
+        if (userCode == Cache.userInfo?.userCode && index == "2") {
             activity?.let { Statistics.xxnewFollowAllread(it) }
         }
     }
@@ -113,9 +113,9 @@ class PersonalFollowFragment : Hilt_PersonalFollowFragment() {
         }
         mAdapter.insertData(viewModel.mDataMutableLiveData.value)
         if (index == "2") {
-            mAdapter.setUserCode(userCode)
+            mAdapter.userCode = userCode
         }
-        mAdapter.onClick { action, position, item ->
+        mAdapter.block = { action, position, item ->
             when (action) {
                 0 -> {
                     //关注、取消关注、互相关注、删除
@@ -181,8 +181,8 @@ class PersonalFollowFragment : Hilt_PersonalFollowFragment() {
 
     /**删除弹窗*/
     private fun showDeleteDialog(position: Int, item: UserEntity) {
-        showDeleteDialog(
-            "确认取消关注？", childFragmentManager = childFragmentManager
+        com.seldetra.framework.view.showDeleteDialog(
+            "确认取消关注？", mFragmentManager = childFragmentManager
         ) { isDelete ->
             if (isDelete) viewModel.followStateClick(position, item)
         }

@@ -34,7 +34,7 @@ import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxs
 import com.alnolin.design.lego_design_title_serif_04_600
 import com.seldetra.framework.R
-import com.seldetra.search.view.SearchResultMarqueeText
+import com.seldetra.search.view.MarqueeText as SearchResultMarqueeText
 import model.ProductResponse.DataBeanResult
 import widget.CardContainer
 import java.util.Locale

@@ -72,8 +72,8 @@ class PersonalFollowFragmentViewModel @Inject constructor() : ViewModel() {
 
         val mPersonalFollowRequest = PersonalGetFollowRequest(
             userCode = userCode,
-            index = index.toString(),
-            pageIndex = pageIndex.toString(),
+            type = index.toString(),
+            pageNum = pageIndex.toString(),
             pageSize = pageSize.toString()
         )
         viewModelScope.launch {
@@ -123,7 +123,7 @@ class PersonalFollowFragmentViewModel @Inject constructor() : ViewModel() {
         if (entity.focusStatus == null) {
             viewModelScope.launch {
                 val sendCommentRequest = PersonalFollowRequest(
-                    userId = entity.userCode
+                    passtiveUserCode = entity.userCode
                 )
                 val run = mExecutor.run(
                     PersonalFollowResponse.serializer(),
@@ -150,7 +150,7 @@ class PersonalFollowFragmentViewModel @Inject constructor() : ViewModel() {
         } else if (entity.focusStatus!!.toInt() == 1) {
             viewModelScope.launch {
                 val sendCommentRequest = PersonalFollowRequest(
-                    userId = entity.userCode
+                    passtiveUserCode = entity.userCode
                 )
                 val run = mExecutor.run(
                     PersonalFollowResponse.serializer(),
@@ -173,7 +173,7 @@ class PersonalFollowFragmentViewModel @Inject constructor() : ViewModel() {
         } else if (entity.focusStatus!!.toInt() == 2) {
             viewModelScope.launch {
                 val sendCommentRequest = PersonalFollowRequest(
-                    userId = entity.userCode
+                    passtiveUserCode = entity.userCode
                 )
                 val run = mExecutor.run(
                     PersonalFollowResponse.serializer(),
@@ -197,7 +197,7 @@ class PersonalFollowFragmentViewModel @Inject constructor() : ViewModel() {
         } else if (entity.focusStatus!!.toInt() == 3) {
             viewModelScope.launch {
                 val sendCommentRequest = PersonalFollowRequest(
-                    userId = entity.userCode
+                    passtiveUserCode = entity.userCode
                 )
                 val run = mExecutor.run(
                     PersonalFollowResponse.serializer(),
@@ -245,7 +245,7 @@ class PersonalFollowFragmentViewModel @Inject constructor() : ViewModel() {
                     // Local items are marked read only after the server accepts the request.
                     for (item in mData){
                         item?.apply {
-                            read = 1
+                            isRead = 1
                         }
                     }
                     mDataMutableLiveData.value = mData
@@ -258,7 +258,7 @@ class PersonalFollowFragmentViewModel @Inject constructor() : ViewModel() {
         // An entity without a userCode opens nothing.
         entity.userCode?.let {
             jumpPersonal(
-                uid = it,
+                userCode = it,
                 context = context
             )
         }

@@ -115,7 +115,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
                     mUser = userResponse?.data
                     // The user code is copied into the entity because goFollowList and the follow
                     // requests read it from mUser, not from the field.
-                    mUser?.userCode = userCode
+                    mUser?.userCode = userCode.orEmpty()
                     mUserInfoLD.value = mUser
                 }
             }
@@ -127,7 +127,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
      * 修改背景图
      */
     fun modifyBackgroundImg(url: String) {
-        val request = ModifyBackgroundImageRequest(urlValue = url, type = 2)
+        val request = ModifyBackgroundImageRequest(backgroundImg = url, type = 2)
         viewModelScope.launch {
             val data = provider.modifyBackgroundImg(request)
             val executorResult = executor.run(SuperResponse.serializer(), data)
@@ -212,7 +212,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
         // 1 after removing.
         when (mUser?.focusStatus) {
             1 -> viewModelScope.launch {
-                val request = PersonalFollowRequest(userCode = mUser?.userCode)
+                val request = PersonalFollowRequest(passtiveUserCode = mUser?.userCode)
                 val response = executor.run(PersonalFollowResponse.serializer(), provider.addFollow(request)) as WrapResponse<PersonalFollowResponse>
                 //结果处理
                 response.errorResponse?.let {
@@ -232,7 +232,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
             2 -> {
                 viewModelScope.launch {
 
-                    val request = PersonalFollowRequest(userCode = mUser?.userCode)
+                    val request = PersonalFollowRequest(passtiveUserCode = mUser?.userCode)
                     val response = executor.run(PersonalFollowResponse.serializer(), provider.delFollow(request)) as WrapResponse<PersonalFollowResponse>
                     //结果处理
 
@@ -255,7 +255,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
             3 -> {
                 viewModelScope.launch {
 
-                    val request = PersonalFollowRequest(userCode = mUser?.userCode)
+                    val request = PersonalFollowRequest(passtiveUserCode = mUser?.userCode)
                     val response = executor.run(
                         PersonalFollowResponse.serializer(),
                         provider.delFollow(request)
@@ -284,7 +284,7 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
      * 获取用户是否可以发送私信
      */
     fun getCanSendMessage(userCode: String): MutableLiveData<WrapResponse<CanSendMessageResponse>> {
-        val request = CanSendMessageRequest(userCode = userCode)
+        val request = CanSendMessageRequest(receiveUserCode = userCode)
         // A new LiveData is created per call, so the caller must observe the returned instance.
         val responseLd = MutableLiveData<WrapResponse<CanSendMessageResponse>>()
         viewModelScope.launch {

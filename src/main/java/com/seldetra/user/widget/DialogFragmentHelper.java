@@ -38,18 +38,34 @@ public class DialogFragmentHelper extends DialogFragment {
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         if(mCancelListener != null) {
-            // the cancel callback does nothing beyond looking up the dialog tag
-            String tag = SubmitSuccessDialog.TAG;
+            mCancelListener.onCancel();
         }
     }
 
     private OnStringSelectListener mOnCallDialog;
 
 
+    private OnCallDialog mCallDialog;
+
+    private boolean mShowMask = true;
+
     public interface OnCallDialog{
+        Dialog getDialog(android.content.Context context);
     }
 
     public interface CancelListener{
+        void onCancel();
+    }
+
+    /**
+     * A dialog that callDialog builds; without the mask the window behind is not dimmed.
+     */
+    public static DialogFragmentHelper newInstance(OnCallDialog callDialog, boolean isShowMask, CancelListener cancelListener){
+        instance = new DialogFragmentHelper();
+        instance.mCancelListener = cancelListener;
+        instance.mCallDialog = callDialog;
+        instance.mShowMask = isShowMask;
+        return instance;
     }
 
     /**
@@ -76,6 +92,7 @@ public class DialogFragmentHelper extends DialogFragment {
             params.width = WindowManager.LayoutParams.MATCH_PARENT;//宽度
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;//高度
             window.setAttributes(params);
+            if (!mShowMask) window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setWindowAnimations(R.style.lib_user_dialog_anim);//弹出动画
         }
     }
@@ -88,6 +105,7 @@ public class DialogFragmentHelper extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if(mOnCallDialog==null && mCallDialog!=null)return mCallDialog.getDialog(getActivity());
         if(mOnCallDialog==null)
             super.onCreate(savedInstanceState);
         if(mOnCallDialog==null)return null;

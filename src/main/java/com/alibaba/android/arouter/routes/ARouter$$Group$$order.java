@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.seldetra.order.activity.AfterSaleOrderListActivity;
 import com.seldetra.order.activity.ApplyAfterSaleActivity;
 import com.seldetra.order.activity.ApplyAfterSaleConfirmActivity;
+import com.seldetra.order.activity.ApplyAfterSaleInformationActivity;
 import com.seldetra.order.activity.ApplyAfterSaleListActivity;
 import com.seldetra.order.activity.ApplyAfterSaleMoreProductActivity;
 import com.seldetra.order.activity.ApplyAfterSalePostBackActivity;
@@ -36,7 +37,9 @@ import com.seldetra.order.activity.shopping.OrderCashierActivity;
 import com.seldetra.order.activity.shopping.OrderPayResultActivity;
 import com.seldetra.order.activity.shopping.ProductPreviewActivity;
 import com.seldetra.order.activity.shopping.ShoppingCartActivity;
+import com.seldetra.order.fragment.AfterSaleOrderListFragment;
 import com.seldetra.order.fragment.InvoicedFragment;
+import com.seldetra.order.fragment.OrderListFragment;
 import com.seldetra.order.fragment.ShoppingCardNewFragment;
 import com.seldetra.order.fragment.ShoppingCartFragment;
 
@@ -114,5 +117,8 @@ public class ARouter$$Group$$order implements IRouteGroup {
     // ShoppingCartFragment and ShoppingCardNewFragment.
     atlas.put("/order/shoppingCartFragment", RouteMeta.build(RouteType.FRAGMENT, ShoppingCartFragment.class, "/order/shoppingcartfragment", "order", new HashMap<String, Integer>() {{put("is_in_activity", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/order/shoppingCartFragmentNew", RouteMeta.build(RouteType.FRAGMENT, ShoppingCardNewFragment.class, "/order/shoppingcartfragmentnew", "order", new HashMap<String, Integer>() {{put("is_in_activity", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/order/applyAfterSaleInformation", RouteMeta.build(RouteType.ACTIVITY, ApplyAfterSaleInformationActivity.class, "/order/applyaftersaleinformation", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/orderListFragment", RouteMeta.build(RouteType.FRAGMENT, OrderListFragment.class, "/order/orderlistfragment", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/afterSaleOrderListFragment", RouteMeta.build(RouteType.FRAGMENT, AfterSaleOrderListFragment.class, "/order/aftersaleorderlistfragment", "order", null, -1, Integer.MIN_VALUE));
   }
 }

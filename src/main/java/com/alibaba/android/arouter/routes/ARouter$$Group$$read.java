@@ -15,6 +15,7 @@ import com.seldetra.read.activities.NewBookActivity;
 import com.seldetra.read.activities.VideoDetailActivity;
 import com.seldetra.read.activities.dialog.BufferingInvokeImpl;
 import com.seldetra.read.fragment.CategoryToArticleFragment;
+import com.seldetra.read.fragment.EntryFragment;
 import com.seldetra.read.fragment.NewBookContainerFragment;
 import com.seldetra.read.fragment.NewBookFragment;
 
@@ -48,5 +49,6 @@ public class ARouter$$Group$$read implements IRouteGroup {
     atlas.put("/read/newBookContainerFragment", RouteMeta.build(RouteType.FRAGMENT, NewBookContainerFragment.class, "/read/newbookcontainerfragment", "read", new HashMap<String, Integer>() {{put("newBookPosition", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/read/newBookFragment", RouteMeta.build(RouteType.FRAGMENT, NewBookFragment.class, "/read/newbookfragment", "read", new HashMap<String, Integer>() {{put("newBookPosition", 9); put("categoryCode", 8); put("categoryInfo", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/read/videoDetail", RouteMeta.build(RouteType.ACTIVITY, VideoDetailActivity.class, "/read/videodetail", "read", new HashMap<String, Integer>() {{put("videoId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/read/indexFragment", RouteMeta.build(RouteType.FRAGMENT, EntryFragment.class, "/read/indexfragment", "read", null, -1, Integer.MIN_VALUE));
   }
 }

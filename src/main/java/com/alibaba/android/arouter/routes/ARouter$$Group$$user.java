@@ -30,6 +30,7 @@ import com.seldetra.user.activity.LogoutProtocolActivity;
 import com.seldetra.user.activity.ModifyNickNameActivity;
 import com.seldetra.user.activity.MyFavoritesListActivity;
 import com.seldetra.user.activity.PersonalFollowActivity;
+import com.seldetra.user.activity.PersonalHomepageActivity;
 import com.seldetra.user.activity.PersonalInfoCheckActivity;
 import com.seldetra.user.activity.PersonalInfoNewActivity;
 import com.seldetra.user.activity.PersonalInfoRegisterNewActivity;
@@ -38,6 +39,7 @@ import com.seldetra.user.activity.PersonalMaterialDownloadActivity;
 import com.seldetra.user.activity.PersonalPrivacySettingActivity;
 import com.seldetra.user.activity.RealNameAuthorizationDeleteConfirmActivity;
 import com.seldetra.user.activity.ReportUserActivity;
+import com.seldetra.user.activity.SettingActivity;
 import com.seldetra.user.activity.ThumbUpCommentsActivity;
 import com.seldetra.user.activity.UpdateInterceptorDialogActivity;
 import com.seldetra.user.activity.UserMedalActivity;
@@ -193,5 +195,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     // there can be forwarded here unchanged.
     atlas.put("/user/vipIntegralRecordConversion", RouteMeta.build(RouteType.ACTIVITY, PersonalIntegralRecordConversionActivity.class, "/user/vipintegralrecordconversion", "user", new HashMap<String, Integer>() {{put("validAmount", 7); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/vipIntegralSuccessfullyDetail", RouteMeta.build(RouteType.ACTIVITY, PersonalIntegralSuccessfullyDetailActivity.class, "/user/vipintegralsuccessfullydetail", "user", new HashMap<String, Integer>() {{put("integralOrderCode", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/setting", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/homepage", RouteMeta.build(RouteType.ACTIVITY, PersonalHomepageActivity.class, "/user/homepage", "user", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -14,6 +14,7 @@ import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.toolkit.showToast
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
@@ -111,7 +112,7 @@ class JsIntegration(
                             try {
                                 // getString throws if "type" or "videoCounter" is absent. The
                                 // catch below swallows that, so a short payload has no effect.
-                                val body = JSONObject(NetworkUtils2.decodeContent(message))
+                                val body = JSONObject(NetworkUtils2.decode(message.orEmpty()))
                                 val productSourceFrom: String = body.getString("type")
                                 val videoCounter: String = body.getString("videoCounter")
                                 withContext(Dispatchers.Main) {
@@ -126,7 +127,7 @@ class JsIntegration(
                     withContext(Dispatchers.IO) {
                         if (!TextUtils.isEmpty(message)) {
                             try {
-                                val body = JSONObject(NetworkUtils2.decodeContent(message))
+                                val body = JSONObject(NetworkUtils2.decode(message.orEmpty()))
                                 val productSourceFrom: String = body.getString("type")
                                 val spuCode: String = body.getString("spuCode")
                                 val articleId: String = body.getString("articleId")
@@ -143,7 +144,7 @@ class JsIntegration(
                     withContext(Dispatchers.IO) {
                         if (!TextUtils.isEmpty(message)) {
                             try {
-                                val body = JSONObject(NetworkUtils2.decodeContent(message))
+                                val body = JSONObject(NetworkUtils2.decode(message.orEmpty()))
                                 val videoCounter = body.getString("videoCounter")
                                 val activityName = body.getString("activityId")
 
@@ -158,7 +159,7 @@ class JsIntegration(
                 5 -> {
                     withContext(Dispatchers.IO) {
                         if (!TextUtils.isEmpty(message)) {
-                            NetworkUtils2.decodeContent(message)
+                            NetworkUtils2.decode(message.orEmpty())
                             withContext(Dispatchers.Main) {
 
                             }
@@ -168,7 +169,7 @@ class JsIntegration(
                 3 -> {
                     withContext(Dispatchers.IO) {
                         if (!TextUtils.isEmpty(message)) {
-                            val content = NetworkUtils2.decodeContent(message)
+                            val content = NetworkUtils2.decode(message.orEmpty())
                             withContext(Dispatchers.Main) {
                                 // Toasts must be shown on the main thread, so the decoded text is
                                 // posted back from IO.
@@ -182,7 +183,7 @@ class JsIntegration(
                         if (!TextUtils.isEmpty(message)) {
                             // Parsed outside the try, so a body that is not valid JSON is not
                             // caught by the catch in this branch.
-                            val body = JSONObject(NetworkUtils2.decodeContent(message))
+                            val body = JSONObject(NetworkUtils2.decode(message.orEmpty()))
                             // When PoseidonCore.isInitialized is false, this branch ends with InitException instead of
                             // checking login.
                             if (PoseidonCore.isInitialized) {
@@ -192,7 +193,7 @@ class JsIntegration(
                                 // out. Null is folded into "" before the check.
                                 if (TextUtils.isEmpty(isLogin ?: "")) {
                                     withContext(Dispatchers.Main) {
-                                        com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
+                                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                                     }
                                 } else {
                                     try {
@@ -206,7 +207,7 @@ class JsIntegration(
                                             // shows the failure toast.
                                             GaugeSelectorDialog().show(
                                                 fragmentManager, "CART", spuCode = spuCode,
-                                                listener = object :
+                                                onAddShoppingCartListener = object :
                                                     GaugeSelectorDialog.AddShoppingCartListener {
                                                     override fun onAddShoppingCartListener(
                                                         isSuccess: Boolean,
@@ -237,7 +238,7 @@ class JsIntegration(
                 1 -> {
                     withContext(Dispatchers.IO) {
                         if (!TextUtils.isEmpty(message)) {
-                            val body = JSONObject(NetworkUtils2.decodeContent(message))
+                            val body = JSONObject(NetworkUtils2.decode(message.orEmpty()))
                             try {
                                 // optString returns "" for a missing key. A payload without
                                 // "style" therefore takes the commodity branch below.

@@ -49,7 +49,7 @@ class CultureBottomBarForCompose @JvmOverloads constructor(
     }
 
     fun bindCultureInfo(cultureInfoBean: CultureDetailResponse.CultureInfoBean, forceShow: Boolean, activityName: String?,) {
-        viewModel.activityName.value = activityName
+        viewModel.activityName.value = activityName.orEmpty()
         cultureInfoBean.baseInfo.run {
             // location holds the formatted start time and organizer holds the end time. Both use
             // the pattern "yyyy.MM.dd HH:mm " with a trailing space.

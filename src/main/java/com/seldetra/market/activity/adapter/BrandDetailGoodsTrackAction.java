@@ -5,7 +5,7 @@ import com.seldetra.gaea.entity.GoodsEntity;
 import com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapter;
 
 /**
- * Click action for brand detail goods. Every id opens the commodity page for goods.goodsId: case 1
+ * Click action for brand detail goods. Every id opens the commodity page for goods.spuCode: case 1
  * uses 54, and every other id uses 62.
  */
 public final class BrandDetailGoodsTrackAction implements kotlin.jvm.functions.Function0 {
@@ -31,8 +31,8 @@ public final class BrandDetailGoodsTrackAction implements kotlin.jvm.functions.F
         switch (this.actionId) {
             case 0:
                 GoodsEntity goodsEntity = this.goods;
-                String str = goodsEntity.goodsId;
-                Integer num = goodsEntity.goodsType;
+                String str = goodsEntity.getSpuCode();
+                Integer num = goodsEntity.getGoodsType();
                 if (num != null) {
                     num.intValue();
                 }
@@ -40,8 +40,8 @@ public final class BrandDetailGoodsTrackAction implements kotlin.jvm.functions.F
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GoodsEntity goodsEntity2 = this.goods;
-                String str2 = goodsEntity2.goodsId;
-                Integer num2 = goodsEntity2.goodsType;
+                String str2 = goodsEntity2.getSpuCode();
+                Integer num2 = goodsEntity2.getGoodsType();
                 if (num2 != null) {
                     num2.intValue();
                 }
@@ -50,8 +50,8 @@ public final class BrandDetailGoodsTrackAction implements kotlin.jvm.functions.F
             // The default branch navigates exactly as case 0 does.
             default:
                 GoodsEntity goodsEntity3 = this.goods;
-                String str3 = goodsEntity3.goodsId;
-                Integer num3 = goodsEntity3.goodsType;
+                String str3 = goodsEntity3.getSpuCode();
+                Integer num3 = goodsEntity3.getGoodsType();
                 if (num3 != null) {
                     num3.intValue();
                 }

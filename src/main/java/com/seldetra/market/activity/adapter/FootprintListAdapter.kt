@@ -1,5 +1,6 @@
 package com.seldetra.market.activity.adapter
 
+import app.exchange.ScreenCaptureHelper
 import com.seldetra.framework.click.click
 
 import analytics.CommonHelpers
@@ -129,8 +130,8 @@ class FootprintListAdapter(private val context: Context) : RecyclerView.Adapter<
                         CommonUtils2.dipIntToPxRounded(16),
                         0
                     )
-                    e = ConstraintLayout.LayoutParams.PARENT_ID
-                    i = ConstraintLayout.LayoutParams.PARENT_ID
+                    leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 }
 
                 val createTime = item.createTime
@@ -172,15 +173,16 @@ class FootprintListAdapter(private val context: Context) : RecyclerView.Adapter<
                 }
 
                 val libMarketAdapterFootprintListCover = binding.libMarketAdapterFootprintListCover
-                libMarketAdapterFootprintListCover.loadCover(item.appImgUrl, spuType = spuType)
+                libMarketAdapterFootprintListCover.loadCover(item.appImgUrl, productType = spuType)
 
                 // Only spuType 1 covers get the long-click handler.
                 if (spuType == 1) {
-                    libMarketAdapterFootprintListCover.setOnLongClickListener(
-                        CoverLongClickHandler(
-                            libMarketAdapterFootprintListCover, item
-                        )
-                    )
+                    // The pressed view is both the animation target and the selector; the long
+                    // press is consumed.
+                    libMarketAdapterFootprintListCover.setOnLongClickListener { v ->
+                        ScreenCaptureHelper.animateAndCapture(v.context, v, v, item.spuCode, item.spuName, item.appImgUrl)
+                        true
+                    }
                 }
 
                 // sourceName is read when the click happens, so a later setSourceName also applies

@@ -24,7 +24,6 @@ import analytics.CommonHelpers
 import com.renvania.InitException
 import com.seldetra.framework.view.GoodsListVerticalItemView
 import com.seldetra.gaea.entity.GoodsEntity
-import com.seldetra.gaea.pojo.topic.ListItemType
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterChildrenThemeProductListItemBinding
 import com.seldetra.ui.OneKeyLoginUtils
@@ -134,7 +133,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
                                 if (goodsEntity.available == false) {
                                     this.context.showToast("商品已下架")
                                 } else {
-                                    itemClickListener.invoke(goodsEntity)
+                                    this@MarketChildrenCategoryProductListAdapter.itemClickListener.invoke(goodsEntity)
                                 }
                             }
 
@@ -143,7 +142,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
                         GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
                             CommonHelpers.openCommodityMaterial(
                                 54,
-                                goodsEntity.spuCode,
+                                goodsEntity.spuCode.orEmpty(),
                                 null,
                                 null,
                                 this.sourceName,
@@ -157,7 +156,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
             holder.binding.libMarketAdapterChildrenThemeProductListItemGoodsRecommendation.apply {
                 // A null or empty recommendation hides the whole container, so recycled rows do
                 // not keep old text.
-                val value = list.recommendation
+                val value = list.operatorRecommend
                 if (value.isNullOrEmpty()) {
                     holder.binding.libMarketAdapterChildrenThemeProductListItemGoodsRecommendationContainer.visibility =
                         View.GONE
@@ -220,7 +219,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
             holder.binding.root.setOnClickListener {
                 CommonHelpers.openCommodityMaterial(
                     54,
-                    list.spuCode,
+                    list.spuCode.orEmpty(),
                     null,
                     null,
                     sourceName,
@@ -244,15 +243,10 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
     }
 
     /**
-     * The results match the ITEM_* constants. onCreateViewHolder ignores the type, so every row
-     * inflates the same layout.
+     * Every row is a goods row (GoodsEntity carries no item type), and onCreateViewHolder ignores
+     * the type, so every row inflates the same layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (arrayList[position].itemType) {
-            ListItemType.ITEM_HEADER -> 0
-            ListItemType.ITEM_FILTER_BUTTON -> 1
-            ListItemType.ITEM_NORMAL -> 2
-            ListItemType.ITEM_EMPTY -> 3
-        }
+        return ITEM_NORMAL
     }
 }

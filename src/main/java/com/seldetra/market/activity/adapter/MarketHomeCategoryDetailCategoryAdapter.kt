@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCategoryDetailCategoryEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketHomeCategoryDetailCategoryItemBinding
-import unnamed.ActionDispatcher2
 
 /**
  * Chip list of detail categories, with at most one item selected.
  */
-class MarketHomeCategoryDetailCategoryAdapter constructor(block: ActionDispatcher2) :
+class MarketHomeCategoryDetailCategoryAdapter constructor(block: (Int, MarketHomeCategoryDetailCategoryEntity) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var mItems: MutableList<MarketHomeCategoryDetailCategoryEntity> = mutableListOf()
 

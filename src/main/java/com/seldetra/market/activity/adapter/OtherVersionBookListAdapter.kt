@@ -42,15 +42,18 @@ class OtherVersionBookListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                     // The version flag is set on every bind because view holders are recycled.
                     libMarketAdapterOtherVersionBookListContent.setIsShowVersion(true)
                     libMarketAdapterOtherVersionBookListContent.setData(entity)
-                    libMarketAdapterOtherVersionBookListContent.onItemClick =
+                    libMarketAdapterOtherVersionBookListContent.itemClickListener =
                         onClick@{ clickType, goodsEntity ->
                             when (clickType) {
                                 GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
-                                    // A null sourceCode is passed on as null.
+                                    // Flags 0x14 leave the station code and source component empty.
                                     CommonHelpers.openCommodityMaterial(
-                                        goodsEntity.spuCode,
-                                        sourceName = libMarketAdapterOtherVersionBookListContent.sourceName,
-                                        sourceCode = goodsEntity.sourceCode?.toInt(),
+                                        0x14,
+                                        goodsEntity.spuCode.orEmpty(),
+                                        null,
+                                        null,
+                                        libMarketAdapterOtherVersionBookListContent.sourceName,
+                                        null,
                                     )
                                 }
                                 GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
@@ -75,7 +78,7 @@ class OtherVersionBookListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                                         // clickBlock.
                                         if (goodsEntity.available == false) {
                                             libMarketAdapterOtherVersionBookListContent.context.showToast("\u5546\u54c1\u5df2\u4e0b\u67b6")
-                                            return@onClick
+                                            return@onClick Unit
                                         }
                                         clickBlock?.invoke(goodsEntity)
                                     }

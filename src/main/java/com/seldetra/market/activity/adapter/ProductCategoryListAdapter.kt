@@ -56,7 +56,7 @@ class ProductCategoryListAdapter(private val context: Context) : RecyclerView.Ad
      * onAddToCart receives spuCode. It is called only with a non-empty token for an item that is
      * not off shelf.
      */
-    interface CategoryItemClickListener {
+    fun interface CategoryItemClickListener {
         fun onAddToCart(id: String?)
     }
 
@@ -145,11 +145,7 @@ class ProductCategoryListAdapter(private val context: Context) : RecyclerView.Ad
             when (type) {
                 GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
                     val code = item.spuCode.orEmpty()
-                    val currentBrandOperate = item.brandOperate
-                    // skipDetail only suppresses navigation. The click is tracked either way.
-                    if (!item.skipDetail) {
-                        CommonHelpers.openCommodityMaterial(54, code, null, null, "分类商品列表", null)
-                    }
+                    CommonHelpers.openCommodityMaterial(54, code, null, null, "分类商品列表", null)
                     val titleValue = item.appShowName.orEmpty()
                     trackClickWithDefaults(
                         "分类商品列表",

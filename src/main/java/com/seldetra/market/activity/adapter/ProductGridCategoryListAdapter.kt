@@ -67,14 +67,14 @@ class ProductGridCategoryListAdapter(private val context: Context) : RecyclerVie
                     val w = (DisplayUtils.screenWidth - CommonUtils2.dipIntToPxFloat(43)) / 3
                     // Non-type-3 covers are 1.5 times as tall as wide, less 9dp, e.g. 317 * 1.5 -
                     // 27 = 448.5px. Type 3 stays square at 317px.
-                    val h = if(item.productType != 3) {
+                    val h = if(item.spuType != 3) {
                         w * 1.5f - CommonUtils2.dipIntToPxFloat(9)
                     } else w
                     binding.libFrameworkViewGoodsHorizontalPickProductCover.setCoverSize(w, h)
 
                     //进行卡片属性参数设置
-                    setRadius(if(item.productType != 3) 0f else CommonUtils2.dipIntToPxFloat(6))
-                    if(item.productType == 3){
+                    setRadius(if(item.spuType != 3) 0f else CommonUtils2.dipIntToPxFloat(6))
+                    if(item.spuType == 3){
                         //文创卡片样式设置
                         setIsCultural(is_cultural = true, is_show_inventory = true)
                     }else{
@@ -122,8 +122,7 @@ class ProductGridCategoryListAdapter(private val context: Context) : RecyclerVie
                     // Defaults to "商城页" when no source is set. Navigation here has no skipDetail
                     // check and sends no tracking call.
                     val sourceName = adapter.sourceName
-                    val currentBrandOperate = item.brandOperate
-                    CommonHelpers.openCommodityMaterial(54, code, null, null, sourceName, null)
+                    CommonHelpers.openCommodityMaterial(54, code.orEmpty(), null, null, sourceName, null)
                 }
 
                 GoodsListHorizontalItemView.ClickType.TYPE_ADD_CART -> {
@@ -140,9 +139,9 @@ class ProductGridCategoryListAdapter(private val context: Context) : RecyclerVie
                         OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(itemView.context, 0).invoke(it) }
                     }
                     if (tokenCache.isNotEmpty()) {
-                        // isOffShelf must be exactly true to block. A null flag lets the add
+                        // available must be exactly false to block. A null flag lets the add
                         // through.
-                        if (item.isOffShelf == true) {
+                        if (item.available == false) {
                             itemView.context.showToast("商品已下架")
                             return
                         }

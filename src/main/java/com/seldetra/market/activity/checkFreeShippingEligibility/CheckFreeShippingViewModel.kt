@@ -1,11 +1,13 @@
 package com.seldetra.market.activity.checkFreeShippingEligibility
 
 import android.app.Application
+import android.widget.Toast
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.FreeShipViewModel
 import com.seldetra.gaea.pojo.response.FreeShipProductPageConditionResponse
 import app.response2.FreeShipData
@@ -90,23 +92,28 @@ class CheckFreeShippingViewModel(
 
   fun requestFreeRequiredPage(){
     isSubmitting.value = true
-    // Resetting to 1 makes cardAddGoodsLiveData treat the next goods response as a refresh and
+    // Resetting to 1 makes freeRequiredPageLiveData treat the next goods response as a refresh and
     // clear goodsItems.
     pageNumber = 1
     getFreeRequiredPageForCompose(
       FreeShipProductPageRequest(
-        pageInput.value,
-        productTag.value,
-        productTagInput.value,
-        pageNumber,
-        goodsTag.value,
-        pageTag.value,
-        targetAmount,
-        2,
+        minSalePrice = pageInput.value,
+        categoryCode = productTag.value,
+        keyword = productTagInput.value,
+        pageNum = pageNumber,
+        maxSalePrice = goodsTag.value,
+        sort = pageTag.value,
+        freeShippingGap = targetAmount,
       )
     )
   }
 
+
+  /** 搜索: the keyword goes into the page request, which starts again at page 1. */
+  fun search(keyword: String) {
+    productTagInput.value = keyword
+    requestFreeRequiredPage()
+  }
 
   fun resetFilters() {
     productTagInput.value = ""
@@ -130,80 +137,41 @@ class CheckFreeShippingViewModel(
 
   /** 查询凑免邮商品第一个标签 */
   val freeRequiredProductLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
-    // loadCount is shared with cardAddGoodsLiveData, so this branch runs only if this observer
-    // counts first. Later emissions just re-request the page.
+    // Rebuilds the sort, category and price lists from the condition response (the first sort and
+    // category start selected; the first sort also sets pageTag and selectedPriceText), then
+    // requests the first page after a delay. An error or empty response leaves them untouched.
     addSource(queryFreeRequiredProductOfLiveData, Observer {
-      loadCount += 1
-      if (loadCount == 1) {
-        if (it.response.yesOrNot == 1 && it.response.freeFreightDetails != null) {
-          productTagItems.clear()
-
-          searchKeyword.value = it.response.freeFreightDetails.searchKeyword
-          val localItems = it.response.freeFreightDetails
-            .sortItemList.mapIndexed { index, item ->
-              item.toLocalSortItem(isFirst = index == 0)
-            }
-          productTagItems.addAll(localItems)
-          // Guards the index access. With an empty list, productTag and goodsTag keep their old
-          // values.
-          if (localItems.isNotEmpty()) {
-            productTag.value = localItems[0].sortKey
-            goodsTag.value = localItems[0].sortValue.value
-          }
-
-          val subItems = localItems.firstOrNull()?.subcategoryItems ?: emptyList()
-          conditionItems.clear()
-          conditionItems.addAll(subItems)
-
-          val priceItems = localItems.firstOrNull()?.priceItems ?: emptyList()
-          pageItems.clear()
-          pageItems.addAll(priceItems)
-          // These lines overwrite goodsTag set above. If there is no category or subcategory, both
-          // tags become "".
-          pageTag.value = conditionItems.getOrNull(0)?.sortValue?.value ?: ""
-          goodsTag.value = conditionItems.getOrNull(0)?.subcategoryItems?.getOrNull(0)?.sortValue?.value ?: ""
-
-          // 延迟后请求第一页并隐藏提示
-          viewModelScope.launch {
-            queryFreeRequiredProductTagDelayed()
-          }
-
-          // The price filter appears only when the first tag has a non-empty sortKey.
-          if (productTag.value.isNotEmpty()) {
-            showPriceFilter.value = true
-            hasFreeShipTag.value = true
-          }
-        } else {
-          // A failed response or missing details clears every loading flag so no spinner stays on.
-          isLoadingProductTag.value = false
-          isLoadingPage.value = false
-          isLoadingGoods.value = false
-          isRefreshing.value = false
-          isSubmitting.value = false
+      val condition = it.response?.condition ?: return@Observer
+      productTagItems.clear()
+      conditionItems.clear()
+      pageItems.clear()
+      condition.sortList.forEachIndexed { index, item ->
+        val state = FreeShipProductPageConditionResponse.LocalSortItem()
+        state.sortDisplay.value = item.sortDisplay
+        state.sortValue.value = item.sortValue
+        if (index == 0) {
+          state.isSelected.value = true
+          pageTag.value = state.sortValue.value
+          selectedPriceText.value = state.sortDisplay.value
         }
-      } else {
-        requestFreeRequiredPage()
+        productTagItems.add(state)
       }
-    })
-  }
-
-  val freeRequiredPageLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
-    addSource(getFreeRequiredPageOfLiveData, Observer {
-      val response = it.response
-      isSubmitting.value = true
-      val pageRes = response.freeFreightDetails?.content
-      if (pageRes != null) {
-        // This is true only with at least two entries, e.g. 1 entry gives false.
-        hasMorePages.value = pageRes.size > 1
-        val localItems = pageRes.mapIndexed { index, item ->
-          item.toLocalCategoryItem(isFirst = index == 0)
-        }
-        // Old items are replaced only while isLoadingPage is true; otherwise new ones are
-        // appended.
-        if (isLoadingPage.value) {
-          pageItems.clear()
-        }
-        pageItems.addAll(localItems)
+      condition.categoryList.forEachIndexed { index, item ->
+        val state = FreeShipProductPageConditionResponse.LocalCategoryItem()
+        state.categoryCode.value = item.categoryCode
+        state.categoryName.value = item.categoryName
+        if (index == 0) state.isSelected.value = true
+        conditionItems.add(state)
+      }
+      condition.priceList.forEach { item ->
+        val state = FreeShipProductPageConditionResponse.LocalPriceItem()
+        state.minSalePrice.value = item.minSalePrice
+        state.maxSalePrice.value = item.maxSalePrice
+        pageItems.add(state)
+      }
+      // 延迟后请求第一页并隐藏提示
+      viewModelScope.launch {
+        queryFreeRequiredProductTagDelayed()
       }
     })
   }
@@ -211,33 +179,14 @@ class CheckFreeShippingViewModel(
   /**
    * 查询凑免邮商品列表回调（分页）
    */
-  val cardAddGoodsLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
-    addSource(getCardAddGoodsOfLiveData, Observer {
-      val response = it.response
+  val freeRequiredPageLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
+    addSource(getFreeRequiredPageOfLiveData, Observer {
       // This is read before the response is applied: page 1 or below replaces goodsItems, higher
       // pages append.
       val isRefresh = pageNumber <= 1
-      loadCount += 1
-      // This matches only the second emission counted across both observers, so the header reset
-      // runs at most once.
-      if (loadCount == 2) {
-        if (response.freeFreightDetails != null) {
-          searchKeyword.value = response.freeFreightDetails.searchKeyword
-          conditionItems.clear()
-          pageItems.clear()
-          pageTag.value = response?.freeFreightDetails?.labelList
-            ?.categoryList?.getOrNull(0).toString()
-          val subItems = response?.freeFreightDetails?.sortItemList
-          subItems?.forEachIndexed { index, item ->
-            if (index == 0) {
-              item.isSelected.value = true
-            } else {
-              item.isSelected.value = false
-            }
-          }
-        }
-      }
-      val content = response.freeFreightDetails?.content
+      isSubmitting.value = false
+      isRefreshing.value = false
+      val content = it.response?.data?.records
       if (content != null) {
         // A page with fewer than 6 items is taken as the last. For example, 5 items gives false.
         hasMoreGoods.value = if (content.size < 6) false else true
@@ -245,10 +194,21 @@ class CheckFreeShippingViewModel(
           // 下拉刷新：清空后重新加载
           goodsItems.clear()
         }
-        val localItems = content.map { item ->
-          item.toFreeShipSortItem()
-        }
-        goodsItems.addAll(localItems)
+        goodsItems.addAll(content)
+      }
+    })
+  }
+
+  /**
+   * 凑单商品加入购物车回调: only a success with data shows the toast and sets showPriceFilter.
+   */
+  val cardAddGoodsLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
+    addSource(getCardAddGoodsOfLiveData, Observer {
+      if (it is RemoteWrapResponse.Success && it.response?.data != null) {
+        // The application context is used, so the toast does not depend on an activity being
+        // attached.
+        Toast.makeText(getApplication<Application>(), "加入购物车成功", Toast.LENGTH_SHORT).show()
+        showPriceFilter.value = true
       }
     })
   }

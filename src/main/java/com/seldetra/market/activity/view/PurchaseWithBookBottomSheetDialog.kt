@@ -29,7 +29,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.gaea.entity.AuthorEntity
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.exec.entity.ErrorType
-import pojo.request.ProductDetailRequest
+import com.seldetra.gaea.pojo.request.ProductDetailRequest
 import com.seldetra.gaea.pojo.user.request.AddShoppingCartRequest
 import com.seldetra.gaea.pojo.user.response.ToastReplenishStockResponseX
 import com.seldetra.market.R

@@ -36,7 +36,7 @@ import com.seldetra.gaea.entity.GoodsSkuEntity
 import com.seldetra.gaea.entity.PropertyValuesLocalEntity
 import com.seldetra.gaea.entity.SkuPropertiesEntity
 import com.seldetra.gaea.exec.entity.ErrorType
-import pojo.request.ProductDetailRequest
+import com.seldetra.gaea.pojo.request.ProductDetailRequest
 import com.seldetra.gaea.pojo.user.request.AddShoppingCartRequest
 import com.seldetra.gaea.pojo.user.response.ToastReplenishStockResponseX
 import com.seldetra.market.R
@@ -871,9 +871,9 @@ constructor(
         shoppingCartViewModel.addShoppingCart(AddShoppingCartRequest(
                 mutableListOf(
                         AddShoppingCartRequest.ShoppingCartBean(
-                                skuCount = currentCount,
-                                skuCode = selectSkuEntity.skuCode,
-                                spuCode = productDetailEntity.spuCode,
+                                quantity = currentCount,
+                                skuId = selectSkuEntity.skuCode,
+                                spuId = productDetailEntity.spuCode,
                         ))
         )).observeForever {
             if (it.response != null) {

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.seldetra.framework.view.FailedView
 import com.seldetra.gaea.exec.entity.WrapResponse
-import pojo.request.ProductDetailRequest
+import com.seldetra.gaea.pojo.request.ProductDetailRequest
 import com.seldetra.gaea.pojo.response.ProductDetailResponseX
 import com.seldetra.mobile.tool.NetWorkHelper
 

@@ -118,7 +118,7 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val transformer = CulturalMuseumImportantView.BannerPageTransformer(2)
                 importantBanner.g?.setPageTransformer(true, transformer)
                 // The spacing is negative: -6 dp converted to pixels for the current density.
-                importantBanner.j(CommonUtils2.dp2px(-6.0f))
+                importantBanner.j(CommonUtils2.dipFloatToPxRounded(-6.0f))
                 val more = binding.libMarketActivityCulturalMuseumModelImportantMore
                 val ref = more
                 more.setOnClickListener(ImportantMoreClickListener(ref))

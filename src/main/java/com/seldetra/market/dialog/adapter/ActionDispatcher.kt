@@ -154,7 +154,7 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
         }
         26 -> {
             p1 as OffsetScope
-            OffsetValue(AppUtils.packOffset(0, -50))
+            OffsetValue(AppUtils.packIntPair(0, -50))
         }
         27 -> {
             p1 as RemoteWrapResponse<*>?

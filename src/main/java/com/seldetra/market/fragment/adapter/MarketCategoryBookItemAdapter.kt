@@ -75,8 +75,8 @@ class MarketCategoryBookItemAdapter(private val context: Context, var mCoverType
                 .bindGoods(entity) { _, _ ->
                 }
 
-            val coverUrl = entity.coverUrl
-            val labelText = entity.label
+            val coverUrl = entity.appImgUrl
+            val labelText = entity.tagText
 
             // the cover's tag holds the url it currently shows
             val oldUrl = if (cover.tag == null) null else cover.tag as String
@@ -124,10 +124,9 @@ class MarketCategoryBookItemAdapter(private val context: Context, var mCoverType
     }
 
     private fun jumpPage(holder: ViewHolder, entity: GoodsEntity, position: Int) {
-        val goodsId = entity.goodsId
+        val goodsId = entity.spuCode.orEmpty()
         // Each bind replaces the click handler. goodsId is captured at bind time.
         holder.itemView.click {
-            entity.sortIndex ?: 0
             CommonHelpers.openCommodityMaterial(54, goodsId, null, null, sourceName, null)
         }
     }

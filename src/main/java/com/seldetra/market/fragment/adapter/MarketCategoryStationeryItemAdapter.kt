@@ -53,8 +53,8 @@ class MarketCategoryStationeryItemAdapter(private val context: Context, var mCov
                 .bindGoods(entity) { _, _ ->
                 }
 
-            val coverUrl = entity.coverUrl
-            val labelText = entity.label
+            val coverUrl = entity.appImgUrl
+            val labelText = entity.tagText
 
             // the cover's tag holds the url it currently shows
             val oldUrl = if (cover.tag == null) null else cover.tag as String
@@ -98,10 +98,9 @@ class MarketCategoryStationeryItemAdapter(private val context: Context, var mCov
     }
 
     private fun jumpPage(holder: ViewHolder, entity: GoodsEntity, position: Int) {
-        val goodsId = entity.goodsId
+        val goodsId = entity.spuCode.orEmpty()
         // Each bind replaces the click handler. goodsId is captured at bind time.
         holder.itemView.click {
-            entity.sortIndex ?: 0
             CommonHelpers.openCommodityMaterial(54, goodsId, null, null, sourceName, null)
         }
     }

@@ -70,9 +70,9 @@ class MarketingFloorAdapter(context: Context) : RecyclerView.Adapter<RecyclerVie
         when (holder) {
             is ViewHolder -> {
                 val product = marketingFloor?.goods?.get(position)
-                val tag: String? = product?.coverUrl
+                val tag: String? = product?.appImgUrl
                 val goodsType: Int? = product?.goodsType
-                val label: String? = product?.label
+                val label: String? = product?.tagText
                 val cover: SeldetraBookShadowCover = holder.binding.libMarketFragmentMainPickProductCover
                 val shelfLabelView: View = holder.binding.libMarketFragmentMainPickProductLabelModel
                 val labelText: TextView = holder.binding.libMarketFragmentMainPickProductLabel
@@ -82,7 +82,7 @@ class MarketingFloorAdapter(context: Context) : RecyclerView.Adapter<RecyclerVie
                 if (currentTag != tag) {
                     cover.apply {
                         this.tag = tag
-                        loadCover(tag, 0, null)
+                        updateCover(tag, 0, null)
                     }
                 }
                 product?.spuSubjectTag?.let { cover.bindTag(true, it) }
@@ -130,10 +130,9 @@ class MarketingFloorAdapter(context: Context) : RecyclerView.Adapter<RecyclerVie
     }
 
     private fun jumpPage(holder: ViewHolder, product: GoodsEntity) {
-        val goodsCode = product.goodsCode
+        val goodsCode = product.spuCode.orEmpty()
         // goodsCode is read at bind time, so the click opens the product bound last.
         holder.itemView.click {
-            product.bookId?.toInt()
             CommonHelpers.openCommodityMaterial(54, goodsCode, null, null, sourceName, null)
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.MainScope
 import location.LocationHolder
 import mirror.request.CampaignMirrorStoreDetailRequest
 import skeleton.SkeletonViewFactory
-import skeletonscreen.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 import app.util3.CommonUtils2
 
 /**

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorAdapterTravelHeavyItemMultipleBinding
 import app.display.DisplayUtils
@@ -32,9 +31,9 @@ class TravelHeavyItemMultipleAdapter(
      */
     private fun calcItemWidth(): Int {
         return if (arrayList.size > 1) {
-            CommonUtils2.scale(0.72, DisplayUtils.screenWidth).roundToInt()
+            (DisplayUtils.screenWidth * 0.72).roundToInt()
         } else {
-            CommonUtils2.scale(1.0, DisplayUtils.screenWidth).roundToInt().minus(
+            DisplayUtils.screenWidth.minus(
                 CommonUtils2.dipFloatToPxRounded(16f)
             )
         }
@@ -46,7 +45,6 @@ class TravelHeavyItemMultipleAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val entity = arrayList[position]
-        val productId = entity.productId
         if (holder is BindingViewHolder) {
             // Replaced on every bind so each card gets the fixed itemWidth with wrap-content
             // height.
@@ -54,18 +52,17 @@ class TravelHeavyItemMultipleAdapter(
                 ConstraintLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
 
             holder.binding.libMirrorLayoutStoreHeavyItemMultipleCover.apply {
-                showBigImage(entity.coverUrl, 0, null)
-                hideBottomDarkMask(false)
-                scaleType = ImageView.ScaleType.FIT_XY
+                updateCover(entity.coverImage, 0, null, null)
+                setScaleType(ImageView.ScaleType.FIT_XY)
             }
 
             with(holder.binding) {
                 libMirrorLayoutStoreHeavyItemMultipleTitle.text =
-                    String.format(Locale.CHINA, "%s", entity.title)
+                    String.format(Locale.CHINA, "%s", entity.spuName)
                 libMirrorLayoutStoreHeavyItemMultiplePrice.text =
-                    String.format(Locale.CHINA, "%.2f", entity.price)
+                    String.format(Locale.CHINA, "%.2f", entity.salePrice?.toDoubleOrNull())
                 libMirrorLayoutStoreHeavyItemMultipleAuthor.text =
-                    String.format(Locale.CHINA, "%s", AuthorTextFormatter.formatAuthors(entity.authors))
+                    String.format(Locale.CHINA, "%s", entity.authorName.orEmpty())
                 ActivityTagHelper.bindActivityTags(libMirrorLayoutStoreHeavyItemProductActivity, entity.activityTags)
             }
 
@@ -88,7 +85,7 @@ class TravelHeavyItemMultipleAdapter(
     }
 
     private fun onItemClicked(goods: GoodsEntity) {
-        onBlock?.invoke(goods.productId, goods.productCode)
+        onBlock?.invoke(goods.goodsType ?: 0, goods.spuCode.orEmpty())
     }
 
     inner class BindingViewHolder(val binding: LibMirrorAdapterTravelHeavyItemMultipleBinding) :

@@ -1,6 +1,8 @@
 package com.seldetra.mobile.activity.shop_around
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 
 /**
  * Composable lambda singletons for the refresh indicators and the item spacer.
@@ -8,23 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 internal object ShopAroundComposableLambdas {
 
     @JvmField
-    val refreshShownLambda = ComposableLambdaImpl(
-        ShopAroundRefreshShownLambda,
-        -1867309946,
-        false,
-    )
+    val refreshShownLambda: @Composable (UltraSwipeRefreshState) -> Unit = { ShopAroundRefreshShownLambda(it) }
 
     @JvmField
-    val refreshHiddenLambda = ComposableLambdaImpl(
-        ShopAroundRefreshHiddenLambda,
-        -823521977,
-        false,
-    )
+    val refreshHiddenLambda: @Composable (UltraSwipeRefreshState) -> Unit = { ShopAroundRefreshHiddenLambda(it) }
 
     @JvmField
-    val itemSpacerLambda = ComposableLambdaImpl(
-        ShopAroundItemSpacerLambda,
-        -479848617,
-        false,
-    )
+    val itemSpacerLambda: @Composable LazyItemScope.() -> Unit = { ShopAroundItemSpacerLambda(this) }
 }

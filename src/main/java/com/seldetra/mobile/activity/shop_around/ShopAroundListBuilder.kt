@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.unit.dp
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
-import com.seldetra.mobile.commodity.spacerItemLambda
+import com.seldetra.mobile.commodity.spacerContentLambda
 
 /**
  * Used as the content block of a lazy list.
@@ -29,7 +29,7 @@ class ShopAroundListBuilder(
                     ScrollItem(item = it, rightMargin = 8.dp)
                 }
                 // A trailing spacer closes the column variant. The row variant has none.
-                p1.item(content = spacerItemLambda)
+                p1.item(content = spacerContentLambda)
             }
         }
     }

@@ -1,23 +1,16 @@
 package com.seldetra.mobile.activity.shop_around
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.seldetra.mobile.view.BookFlippingAnimation
 
 /**
  * Member swipe-refresh footer indicator.
  */
-internal object ShopAroundMemberFooterLambda : Function3<UltraSwipeRefreshState, Composer, Int, Unit> {
-    override fun invoke(
-        state: UltraSwipeRefreshState,
-        composer: Composer,
-        changed: Int,
-    ) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // This makes the same call as the member refresh indicator: false with 0 and 3.
-            BookFlippingAnimation(null, false, composer, 0, 3)
-        }
+internal object ShopAroundMemberFooterLambda {
+    @Composable
+    operator fun invoke(state: UltraSwipeRefreshState) {
+        // The same green animation as the member refresh indicator.
+        BookFlippingAnimation()
     }
 }

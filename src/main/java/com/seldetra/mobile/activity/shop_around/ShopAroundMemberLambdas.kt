@@ -1,6 +1,8 @@
 package com.seldetra.mobile.activity.shop_around
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 
 /**
  * Composable lambda singletons for the member refresh content, footer and item.
@@ -8,23 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 internal object ShopAroundMemberLambdas {
 
     @JvmField
-    val memberRefreshLambda = ComposableLambdaImpl(
-        ShopAroundMemberRefreshLambda,
-        601674898,
-        false,
-    )
+    val memberRefreshLambda: @Composable (UltraSwipeRefreshState) -> Unit = { ShopAroundMemberRefreshLambda(it) }
 
     @JvmField
-    val memberFooterLambda = ComposableLambdaImpl(
-        ShopAroundMemberFooterLambda,
-        -1982641551,
-        false,
-    )
+    val memberFooterLambda: @Composable (UltraSwipeRefreshState) -> Unit = { ShopAroundMemberFooterLambda(it) }
 
     @JvmField
-    val memberItemLambda = ComposableLambdaImpl(
-        ShopAroundMemberItemLambda,
-        -1989567715,
-        false,
-    )
+    val memberItemLambda: @Composable LazyItemScope.() -> Unit = { ShopAroundMemberItemLambda(this) }
 }

@@ -1,6 +1,8 @@
 package com.seldetra.mobile.activity.shop_around
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 
 /**
  * Composable lambda singletons for the refresh content, footer and loading item.
@@ -8,23 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 internal object ShopAroundRefreshLambdas {
 
     @JvmField
-    val contentLambda = ComposableLambdaImpl(
-        ShopAroundRefreshContentLambda,
-        111438574,
-        false,
-    )
+    val contentLambda: @Composable (UltraSwipeRefreshState) -> Unit = { ShopAroundRefreshContentLambda(it) }
 
     @JvmField
-    val footerLambda = ComposableLambdaImpl(
-        ShopAroundRefreshFooterLambda,
-        -1894052305,
-        false,
-    )
+    val footerLambda: @Composable (UltraSwipeRefreshState) -> Unit = { ShopAroundRefreshFooterLambda(it) }
 
     @JvmField
-    val loadingItemLambda = ComposableLambdaImpl(
-        ShopAroundLoadingItemLambda,
-        620956675,
-        false,
-    )
+    val loadingItemLambda: @Composable LazyItemScope.() -> Unit = { ShopAroundLoadingItemLambda(this) }
 }

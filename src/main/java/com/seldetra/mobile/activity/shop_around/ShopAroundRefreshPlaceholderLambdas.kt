@@ -1,6 +1,8 @@
 package com.seldetra.mobile.activity.shop_around
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 
 /**
  * Composable lambda singletons for the placeholder refresh content, footer and item.
@@ -8,23 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 internal object ShopAroundRefreshPlaceholderLambdas {
 
     @JvmField
-    val placeholderRefreshLambda = ComposableLambdaImpl(
-        ShopAroundPlaceholderRefreshLambda,
-        -189032822,
-        false,
-    )
+    val placeholderRefreshLambda: @Composable (UltraSwipeRefreshState) -> Unit = { ShopAroundPlaceholderRefreshLambda(it) }
 
     @JvmField
-    val placeholderFooterLambda = ComposableLambdaImpl(
-        ShopAroundPlaceholderFooterLambda,
-        2023383115,
-        false,
-    )
+    val placeholderFooterLambda: @Composable (UltraSwipeRefreshState) -> Unit = { ShopAroundPlaceholderFooterLambda(it) }
 
     @JvmField
-    val placeholderItemLambda = ComposableLambdaImpl(
-        ShopAroundPlaceholderItemLambda,
-        1844461599,
-        false,
-    )
+    val placeholderItemLambda: @Composable LazyItemScope.() -> Unit = { ShopAroundPlaceholderItemLambda(this) }
 }

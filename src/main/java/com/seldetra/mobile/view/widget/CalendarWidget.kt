@@ -13,7 +13,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import app.response2.CalendarWeightResponse.CalendarWeightEntity
+import vg.CalendarWeightResponse.CalendarWeightEntity
 import com.bumptech.glide.Glide
 import com.welbetec.viewModel.FocusCardViewViewModel
 import com.renvania.InitException

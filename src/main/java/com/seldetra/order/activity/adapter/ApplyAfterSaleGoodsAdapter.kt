@@ -33,10 +33,10 @@ class ApplyAfterSaleGoodsAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = mutableListOf<OrderProductEntity>()
     private var tradeModel = ""
-    private var clickBlock: (() -> Unit)? = null
+    private var clickBlock: ((OrderProductEntity) -> Unit)? = null
     inner class GoodsViewHolder(val binding:LibOrderAdapterApplyAfterSaleGoodsBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun setClickBlock(clickBlock: () -> Unit) {
+    fun setClickBlock(clickBlock: (OrderProductEntity) -> Unit) {
         this.clickBlock = clickBlock
     }
 
@@ -95,10 +95,9 @@ class ApplyAfterSaleGoodsAdapter :
                 }
             }
 
-            // The listener is rebound on every bind. Every row calls the same block with no item
-            // or position, so the caller cannot tell which row was tapped.
+            // The listener is rebound on every bind and hands the block the tapped row's product.
             binding.root.click {
-                clickBlock?.invoke()
+                clickBlock?.invoke(item)
             }
         }
     }

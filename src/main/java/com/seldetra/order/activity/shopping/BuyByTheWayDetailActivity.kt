@@ -13,11 +13,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
-import com.seldetra.framework.track
+import com.seldetra.framework.trackViewEvent
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.ViewBuyByTheWayDetailBinding
 import com.seldetra.order.activity.ClickDispatcher
-import com.seldetra.order.activity.OrderActivityLambda
 import app.util3.CommonUtils2
 
 @Route(name = "顺手买详情", path = "/app/buyByTheWayDetailActivity")
@@ -61,7 +62,15 @@ class BuyByTheWayDetailActivity : Hilt_BuyByTheWayDetailActivity() {
         // comeFrom is 0 both when the caller passes 0 and when the extra is absent, so both cases
         // are tracked.
         if (comeFrom == 0) {
-            track(OrderActivityLambda(this, 3))
+            trackViewEvent {
+                buildJsonObject {
+                    put("Page", "顺手买详情页")
+                    put("EntityType", "商品SPU")
+                    put("EntityName", name)
+                    put("EntityCode", spuCode)
+                    put("skuCode", skuCode)
+                }
+            }
         }
         // binding must be assigned here, before the WebView setup, the bottom sheet and
         // setCloseButtonTopMargin read it.

@@ -190,9 +190,9 @@ class ActivityAfterSaleOrderListAdapter : RecyclerView.Adapter<RecyclerView.View
 
                     if (time < (System.currentTimeMillis() - lastClickTime)) {
                         lastClickTime = System.currentTimeMillis()
-                        ARouter.getInstance().build("/order/afterSaleOrderDetail")
-                            .withString("after_sale_order_no", entity.afterSaleOrderCode)
-                            .withString("after_sale_order_state", entity.orderStatus.toString())
+                        ARouter.getInstance().build("/order/onlineAfterSaleOrderDetail")
+                            .withString("afterSaleOrderNo", entity.afterSaleOrderCode)
+                            .withString("afterSaleOrderState", entity.orderStatus.toString())
                             .navigation()
                         context?.let {
                             // position is the one captured at bind time, and a null order code is

@@ -150,9 +150,9 @@ class FragmentAfterSaleOrderListAdapter(val context: Context?, private var array
                     return@setOnClickListener
                 }
                 lastClickTime = System.currentTimeMillis()
-                ARouter.getInstance().build("/order/afterSaleOrderDetail")
-                        .withString("after_sale_order_no", entity.afterSaleOrderCode)
-                        .withString("after_sale_order_state", entity.orderStatus.toString())
+                ARouter.getInstance().build("/order/onlineAfterSaleOrderDetail")
+                        .withString("afterSaleOrderNo", entity.afterSaleOrderCode)
+                        .withString("afterSaleOrderState", entity.orderStatus.toString())
                         .navigation()
                 context?.let {
                     // Statistics are sent only when context is non-null, and a null order code is

@@ -287,7 +287,7 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
                     if (max(600L, 600L) < System.currentTimeMillis() - pressDownPoint) {
                         pressDownPoint = System.currentTimeMillis()
                         //跳转订单详情
-                        ARouter.getInstance().build("/order/orderDetail")
+                        ARouter.getInstance().build("/order/onlineOrderDetail")
                             .withString("orderNo", entity.orderCode)
                             .navigation()
                         // The position passed here is the one captured at bind time, and a null
@@ -339,7 +339,7 @@ class OrderListAdapter(private val context: Context,val baseFragment: BaseLazyFr
             when (v?.id) {
                 //订单详情
                 R.id.bt_order_show_detail -> {
-                    ARouter.getInstance().build("/order/orderDetail")
+                    ARouter.getInstance().build("/order/onlineOrderDetail")
                         .withString("orderNo", itemData.orderCode)
                         .navigation()
                 }

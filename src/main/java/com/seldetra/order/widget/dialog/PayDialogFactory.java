@@ -5,14 +5,13 @@ import com.seldetra.mobile.R;
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.seldetra.culture.dialog.TrackedNavigationClickListener;
 import com.seldetra.framework.widget.dialog.CommonDialogFragment;
-import com.seldetra.order.activity.shopping.DispatchingClickListener;
-import com.seldetra.order.activity.shopping.ViewClickDispatcher;
 
 public final class PayDialogFactory implements CommonDialogFragment.DialogCreator {
     public final String payCode;
@@ -40,12 +39,24 @@ public final class PayDialogFactory implements CommonDialogFragment.DialogCreato
         // The pay button later reads the price back from this TextView, not from payPrice, so
         // whatever text is shown here is what gets sent as payMoney.
         PayMethodState.payPriceText.setText(this.payPrice);
-        view.findViewById(R.id.lib_order_dialog_wx_layout).setOnClickListener(new ViewClickDispatcher(activity, 3));
-        view.findViewById(R.id.lib_order_dialog_alipay_layout).setOnClickListener(new DispatchingClickListener(activity, 8));
+        view.findViewById(R.id.lib_order_dialog_wx_layout).setOnClickListener(v -> {
+            PayMethodState.togglePayMethod(activity, true);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        view.findViewById(R.id.lib_order_dialog_alipay_layout).setOnClickListener(v -> {
+            PayMethodState.togglePayMethod(activity, false);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
         // Order data is captured by value when the dialog is built. The chosen pay method is read
         // from the tags only when the button is clicked.
         view.findViewById(R.id.lib_order_dialog_pay).setOnClickListener(new PayResultClickListener(this.payCode, this.payTime, this.systemCancelDuration, this.payIntegral));
-        view.findViewById(R.id.lib_order_dialog_close).setOnClickListener(new TrackedNavigationClickListener(5));
+        view.findViewById(R.id.lib_order_dialog_close).setOnClickListener(v -> {
+            DialogFragment payDialog = PayMethodState.payDialog;
+            if (payDialog != null) {
+                payDialog.dismiss();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
         // create() only builds the dialog; showing it is left to whoever calls createDialog.
         AlertDialog show = new AlertDialog.Builder(activity, R.style.lib_order_Base_AlertDialog).setView(view).create();
         return show;

@@ -86,13 +86,13 @@ public class PayDialogFragmentHelper {
                 // isActivity picks one path: open the pay result screen or post a PayEvent.
                 if (isActivity) {
                     // 去支付结果界面
-                    ARouter.getInstance().build("/order/OrderPayResultActivity")
-                            .withString("pay_code", orderCode)
-                            .withString("pay_integral", integral)
-                            .withString("pay_type", "1".equals(tvWXPay.getTag())
+                    ARouter.getInstance().build("/order/OrderPayResult")
+                            .withString("payCode", orderCode)
+                            .withString("payIntegral", integral)
+                            .withString("payType", "1".equals(tvWXPay.getTag())
                                     ? "C031"
                                     : "C030")
-                            .withString("pay_money", tvPrice.getText().toString())
+                            .withString("payMoney", tvPrice.getText().toString())
                             .navigation();
                 } else {
                     // eventBus 传递给购物车界面启动支付

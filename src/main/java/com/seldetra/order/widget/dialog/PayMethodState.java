@@ -3,21 +3,19 @@ package com.seldetra.order.widget.dialog;
 import com.seldetra.mobile.R;
 
 import android.content.Context;
+import androidx.core.content.res.ResourcesCompat;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.seldetra.framework.widget.dialog.CommonDialogFragment;
-
-import unnamed.MediaDescriptionMapper;
 
 /**
  * The pay dialog's views live in static fields. PayDialogFactory must fill them before
  * togglePayMethod or a pay click runs, or those calls throw NullPointerException.
  */
 public final class PayMethodState {
-    public static final String submitSuccessDialogTag = MediaDescriptionMapper.concatStrings(PayMethodState.class.getSimpleName(), "SUBMIT_SUCCESS_DIALOG");
+    public static final String submitSuccessDialogTag = PayMethodState.class.getSimpleName() + "SUBMIT_SUCCESS_DIALOG";
     public static CommonDialogFragment payDialog;
     public static TextView wxPayCheckBox;
     public static TextView alipayCheckBox;
@@ -38,9 +36,8 @@ public final class PayMethodState {
             alipayCheckBox.setTag("1");
             Resources resources = context.getResources();
             int selectedNormal = R.drawable.lib_order_shopping_cart_ic_selected_normal;
-            ThreadLocal<TypedValue> typedValues = c2.f_2.a;
-            Drawable drawable = c2.f_2.a_2.a(resources, selectedNormal, null);
-            Drawable drawable2 = c2.f_2.a_2.a(context.getResources(), R.drawable.lib_order_ic_selected, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, selectedNormal, null);
+            Drawable drawable2 = ResourcesCompat.getDrawable(context.getResources(), R.drawable.lib_order_ic_selected, null);
             // setCompoundDrawables draws nothing without bounds, so each drawable is first sized
             // to its minimum width and height.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -55,9 +52,8 @@ public final class PayMethodState {
         alipayCheckBox.setTag("0");
         Resources resources = context.getResources();
         int selectedNormal = R.drawable.lib_order_shopping_cart_ic_selected_normal;
-        ThreadLocal<TypedValue> typedValues = c2.f_2.a;
-        Drawable drawable3 = c2.f_2.a_2.a(resources, selectedNormal, null);
-        Drawable drawable4 = c2.f_2.a_2.a(context.getResources(), R.drawable.lib_order_ic_selected, null);
+        Drawable drawable3 = ResourcesCompat.getDrawable(resources, selectedNormal, null);
+        Drawable drawable4 = ResourcesCompat.getDrawable(context.getResources(), R.drawable.lib_order_ic_selected, null);
         drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
         drawable4.setBounds(0, 0, drawable4.getMinimumWidth(), drawable4.getMinimumHeight());
         // Mirror of the branch above: WeChat gets ic_selected and Alipay gets selected_normal.

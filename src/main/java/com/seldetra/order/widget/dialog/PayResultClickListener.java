@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import unnamed.RouteBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class PayResultClickListener implements View.OnClickListener {
     public final String payCode;
@@ -22,7 +22,7 @@ public final class PayResultClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         // A tag of "1" on the WeChat option means it is the selected pay method
-        RouteBuilder.buildRoute("/order/OrderPayResult", "payCode", this.payCode).withLong("payTime", this.payTime).withLong("systemCancelDuration", this.systemCancelDuration).withString("payIntegral", this.payIntegral).withString("payType", "1".equals(PayMethodState.wxPayCheckBox.getTag()) ? "C031" : "C030").withString("payMoney", PayMethodState.payPriceText.getText().toString()).navigation();
+        ARouter.getInstance().build("/order/OrderPayResult").withString("payCode", this.payCode).withLong("payTime", this.payTime).withLong("systemCancelDuration", this.systemCancelDuration).withString("payIntegral", this.payIntegral).withString("payType", "1".equals(PayMethodState.wxPayCheckBox.getTag()) ? "C031" : "C030").withString("payMoney", PayMethodState.payPriceText.getText().toString()).navigation();
         // Navigation starts before the dialog is dismissed. If payDialog was never stored, only
         // the navigation happens.
         DialogFragment payDialog = PayMethodState.payDialog;

@@ -94,7 +94,7 @@ class CalendarAnimContentZodiacView @JvmOverloads constructor(context: Context, 
         }
         mBinding.libReadViewCalendarAnimViewTitle.text = week
         // "d" yields 1 to 31, so the icon index runs from 0 to 30.
-        mBinding.libReadViewCalendarAnimViewDayImage.setImageResource(AppUtils.getCalendarDayZodiacIcon(day.toInt() - 1))
+        mBinding.libReadViewCalendarAnimViewDayImage.setImageResource(AppUtils.getCalendarDayIcon(day.toInt() - 1))
     }
 
     /**

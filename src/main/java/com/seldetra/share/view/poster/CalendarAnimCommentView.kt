@@ -63,7 +63,7 @@ class CalendarAnimCommentView @JvmOverloads constructor(
     private var calendarEntity: CalendarListResponse.CalendarEntity? = null
 
     init {
-        commentAdapter.setThemeType(0)
+        commentAdapter.themeType = 0
         binding.libFrameworkViewShareCommentAllRvComment.apply {
             layoutManager = mLayoutManager
             adapter = commentAdapter
@@ -110,12 +110,12 @@ class CalendarAnimCommentView @JvmOverloads constructor(
                 // Records are filtered in place before being copied into commentList.
                 val records = it.data.records
                 // Only comments with audit status 2 are shown, top level and replies alike
-                records.removeIf { commentEntity ->
+                (records as MutableList<CommentEntity>).removeAll { commentEntity ->
                     2 != commentEntity.auditStatus
                 }
 
                 records.forEach {
-                    it.childComments?.removeIf { childCommentEntity ->
+                    (it.childComments as? MutableList<CommentEntity>)?.removeAll { childCommentEntity ->
                         2 != childCommentEntity.auditStatus
                     }
 
@@ -154,7 +154,7 @@ class CalendarAnimCommentView @JvmOverloads constructor(
         // calendarType 2 picks the special icon set; the same flag drives the background color,
         // the bottom image and the overlay class.
         binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.setImageResource(if (posterShareTracker?.calendarType == 2)
-            AppUtils.getCalendarDaySpecialIcon(
+            AppUtils.getCalendarDayIcon(
                 day
             ) else AppUtils.getCalendarDayNormIcon(day))
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.put
 import com.renvania.PoseidonCore
 
 class PersonalFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoroutineScope by MainScope() {
-    private val items = mutableListOf<UserEntity>()
+    private var items: List<UserEntity?> = mutableListOf()
     /**
      * Captured in onCreateViewHolder and null until the first holder is created. Colour and
      * drawable lookups that go through it are skipped while it is null.
@@ -49,13 +49,22 @@ class PersonalFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), C
         constructor(view: View) : super(view)
     }
 
+    /** Shows this list itself: its owner fills it in place and then notifies. */
+    fun insertData(list: List<UserEntity?>?) {
+        items = list ?: mutableListOf()
+        notifyDataSetChanged()
+    }
+
+    /** Binds the rows again, so the follow button follows the signed-in user (hidden on the user's own row). */
+    fun updateSelfFollow() = notifyDataSetChanged()
+
     override fun getItemCount(): Int {
         return items.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FollowViewHolder) {
-            val entity = items[position]
+            val entity = items[position] ?: return
             val curUserCode = entity.userCode
             val loginUserCode = UserInfoStore.getUserInfo()?.userCode
             // Reset the defaults that the WRITE_OFF branch changes, since reused holders keep the

@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.QueryTradeRecordRequest
-import skeleton.createSkeleton
-import skeletonscreen.SkeletonScreen
+import skeleton.SkeletonViewFactory
+import com.ethanhua.skeleton.SkeletonScreen
 import common.AppUtils
 import valuecard.response.FamilyCardEnableResponse
 import app.response2.CommonResponseX
@@ -97,7 +97,7 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
             A { loadTradeRecords(false) }
         }
         skeleton = binding?.libUserActivityCardDetailSkeleton?.let {
-            createSkeleton(R.layout.lib_skeleton_include_user_activity_card_details, it)
+            SkeletonViewFactory.createSkeleton(R.layout.lib_skeleton_include_user_activity_card_details, it)
         }
         moneyCardViewModel.isFamilyCardEnable().observe(this) { onFamilyCardEnableLoaded(it) }
     }

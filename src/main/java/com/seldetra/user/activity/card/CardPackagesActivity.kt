@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.FamilyCardRedPointCommitRequest
 import skeleton.SkeletonViewFactory
-import skeletonscreen.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
 import valuecard.response.CardMoneyAmountMoneyResponse

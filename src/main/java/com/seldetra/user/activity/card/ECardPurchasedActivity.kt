@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import app.response2.CommonResponseX
 import request.model.CommonRequest
 import skeleton.SkeletonViewFactory
-import skeletonscreen.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 
 @Route(path = "/user/eCardPurchased", name = "已购电子卡")
 class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {

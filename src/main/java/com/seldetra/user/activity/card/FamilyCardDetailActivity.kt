@@ -33,7 +33,7 @@ import app.response2.CommonResponseX
 import pojo.request.FamilyCardLogoffCheckRequest
 import pojo.request.QueryTradeRecordRequest
 import skeleton.SkeletonViewFactory
-import screen.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 
 @Route(name = "储值卡详情", path = "/user/familyCardDetails")
 class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {

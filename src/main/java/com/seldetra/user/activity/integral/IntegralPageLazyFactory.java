@@ -108,7 +108,7 @@ public final class IntegralPageLazyFactory implements kotlin.jvm.functions.Funct
             case 24:
                 // The dp value is converted for the current context and rounded to a whole pixel
                 // count.
-                return MathKt.roundToInt(DisplayUtils.dpToPx(0.4, AppGlobals.context));
+                return app.util3.CommonUtils2.dipDoubleToPx(0.4);
             case 25:
                 // The serial name string must match the enum's fully qualified class name. It has
                 // to be updated if the enum is moved or renamed.

@@ -16,8 +16,13 @@ import com.seldetra.framework.UserInfoStore
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityLuckyDrawRecordsBinding
 import com.seldetra.toolkit.showToast
-import com.seldetra.user.ResponseHandler
 import com.seldetra.user.activity.integral.adapter.LuckyDrawRecordsAdapter
+import com.renvania.InitException
+import com.renvania.PoseidonCore
+import com.tencent.mmkv.MMKV
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import app.event5.IntValueEvent
+import market.response.PresaleRemindResponse
 import app.response2.CommonResponseX
 import app.response2.LuckyDrawOneRecordResponse
 import app.response2.LuckyDrawRecordResponse
@@ -72,11 +77,11 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
                     }
                 }
                 binding?.libUserActivityLuckyDrawRecordsRefresh?.let {
-                    it.l()
-                    it.q()
+                    it.finishRefresh()
+                    it.finishLoadMore()
                     // Only an explicit true from the server counts as more pages remaining;
                     // missing data or a missing flag is treated as false.
-                    it.y(response.data?.hasNextPage == true)
+                    it.setEnableLoadMore(response.data?.hasNextPage == true)
 
                 }
                 updateFailedState(0)
@@ -129,7 +134,7 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
         mAdapter = LuckyDrawRecordsAdapter { type: String, bean: LuckyDrawRecordResponse.DataBean ->
             when (type) {
                 "ELECTRONIC_CARD" -> {
-                    userViewModel.valueCardRecordInfo.observe(this, Observer(ResponseHandler(this, 14)))
+                    userViewModel.getValueCardRecordInfo().observe(this) { onValueCardRecordInfo(it) }
                 }
                 "ADDRESS_MANAGER" -> {
                     // The id must be stored before navigating, because the address comes back
@@ -183,18 +188,18 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
                             name,
                             phone,
                             it1,
-                            detailAddress = it.address,
+                            addressDetail = it.address,
                             cityCode = it.cityId.toString(),
                             cityName = it.cityName,
-                            contact = it.addressee,
-                            contactPhone = it.telephone,
-                            districtCode = it.areaCode,
-                            districtId = it.areaId.toString(),
+                            consignee = it.addressee,
+                            consigneePhone = it.telephone,
+                            consigneePhoneAreaCode = it.areaCode,
+                            districtCode = it.areaId.toString(),
                             districtName = it.areaName,
                             provinceCode = it.provinceId.toString(),
                             provinceName = it.provinceName,
-                            lng = it.lng,
-                            lat = it.lat
+                            receiptLongitude = it.lng,
+                            receiptLatitude = it.lat
                         )
                     })?.let { request ->
                         userViewModel.luckyDrawConfirmAddress(request).observe(this) { result ->
@@ -202,9 +207,7 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
                             if (result.response != null) {
                                 if (recordId != null) {
                                     // reload the confirmed record to refresh its row
-                                    userViewModel.luckyDrawOneRecord(LuckyDrawOneRecordRequest().also { oneRequest ->
-                                        oneRequest.id = recordId
-                                    }).observe(this) { recordResult ->
+                                    userViewModel.luckyDrawOneRecord(LuckyDrawOneRecordRequest(recordId)).observe(this) { recordResult ->
                                         val response = recordResult.response as LuckyDrawOneRecordResponse?
                                         if (response != null) {
                                             response.data?.let { data ->
@@ -230,6 +233,29 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
                 }
             }
             else -> {}
+        }
+    }
+
+    /**
+     * The card packages open only for a real-name user whose value card is allowed (stored flag, or
+     * the reply says so); otherwise the main page opens and IntValueEvent(3) is posted.
+     */
+    private fun onValueCardRecordInfo(response: RemoteWrapResponse<PresaleRemindResponse>) {
+        if (!PoseidonCore.isInitialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val isValueCardAllowed = MMKV.defaultMMKV().getBoolean("IS_VALUE_CARD_ALLOW", false) ||
+            response.response?.presaleRemind == true
+        val isRealNameAuth = UserInfoStore.instance.getUserInfo2()?.realNameAuth == true
+        if (isRealNameAuth && isValueCardAllowed) {
+            // As the real-name page does with the same switch reply: the card packages open with it.
+            userViewModel.getValueCardSwitch().observe(this) { switch ->
+                ARouter.getInstance().build("/user/cardpackages").withFlags(1)
+                    .withBoolean("isSwitchShow", switch.response?.canSend == true).navigation()
+            }
+        } else {
+            ARouter.getInstance().build("/app/main").navigation()
+            EventBus.getDefault().post(IntValueEvent(3))
         }
     }
 

@@ -44,7 +44,7 @@ import response.ShoppingBagCountResponse
 import user.request.UserIntegralProductRequest
 import app.location.AppUtils
 import config.CustomApplication
-import skeletonscreen.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 import skeleton.SkeletonViewFactory
 import unnamed.BookFlippingHeaderView
 import kotlinx.coroutines.Dispatchers
@@ -112,7 +112,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
         AppUtils.applyStatusBarColor(this, android.R.color.transparent)
         AppUtils.applyStatusBarStyle(this)
         ARouter.getInstance().inject(this)
-        skeleton = SkeletonViewFactory.create(
+        skeleton = SkeletonViewFactory.createSkeleton(
             R.layout.lib_skeleton_activity_personal_integral,
             mainBinding.libUserPersonalIntegralSmartRefresh
         )
@@ -159,7 +159,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
                 }
             }
         } else {
-            skeleton?.dismiss()
+            skeleton?.hide()
             skeleton = null
             mainBinding.libUserPersonalIntegralSmartRefresh.q()
             showToast("网络不可用，请稍后再试")
@@ -355,7 +355,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
                 mAdapter.setInitData(validAmount, activityParams, integralProductEntity)
 
                 // The skeleton is nulled after dismissal, so later refreshes skip it.
-                skeleton?.dismiss()
+                skeleton?.hide()
                 skeleton = null
                 mainBinding.libUserPersonalIntegralSmartRefresh.q()
             }

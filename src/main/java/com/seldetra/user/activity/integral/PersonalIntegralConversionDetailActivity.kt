@@ -37,10 +37,10 @@ import network.NetworkUtils2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import phone.PhoneEvent
+import com.seldetra.order.event.IntegralPayResultEvent as PhoneEvent
 import user.request.NewUserIntegralProductDetailRequest
 import skeleton.SkeletonViewFactory
-import skeletonscreen.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 @Route(path = "/user/vipIntegralCouponDetail", name = "兑换券包/实物详情")
 @AndroidEntryPoint
 class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversionDetailActivity() {

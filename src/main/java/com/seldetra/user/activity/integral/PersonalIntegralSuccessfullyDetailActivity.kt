@@ -21,11 +21,12 @@ import com.seldetra.mobile.databinding.LibUserActivityPersonalIntegralSuccessful
 import com.seldetra.user.activity.integral.adapter.PersonalIntegralSuccessfullyDetailAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import user.request.UserIntegralRecordConversionRequest
+import app.chat.ChatHelper
+import com.seldetra.toolkit.showToast
 
 @AndroidEntryPoint
 @Route(path = "/user/vipIntegralSuccessfullyDetail", name = "兑换成功详情")
-class PersonalIntegralSuccessfullyDetailActivity :
-    BaseActivity<LibUserActivityPersonalIntegralSuccessfullyDetailBinding>() {
+class PersonalIntegralSuccessfullyDetailActivity : Hilt_PersonalIntegralSuccessfullyDetailActivity() {
 
     lateinit var mainBinding: LibUserActivityPersonalIntegralSuccessfullyDetailBinding
 
@@ -60,18 +61,11 @@ class PersonalIntegralSuccessfullyDetailActivity :
                 }
             )
             setClickBlock {
-                // Middle taps are ignored; left closes this page, right opens the customer service
-                // route from this activity.
-                when (this) {
-                    is TitleView.ClickView.LeftClick -> {
-                        finish()
-                    }
-                    is TitleView.ClickView.MidClick -> {}
-                    is TitleView.ClickView.RightClick -> {
-                        ARouter.getInstance()
-                            .build(PersonalCustomerServicePhoneRouterPath)
-                            .navigation(this@PersonalIntegralSuccessfullyDetailActivity)
-                    }
+                // Back (0) closes this page; the right icon (1, or 5 for the right image) opens the
+                // customer service chat, as on the exchange record page.
+                when (it) {
+                    0 -> finish()
+                    1, 5 -> ChatHelper().openChat(this@PersonalIntegralSuccessfullyDetailActivity, 2, "", -1)
                 }
             }
         }
@@ -84,38 +78,23 @@ class PersonalIntegralSuccessfullyDetailActivity :
             adapter = mAdapter
         }
 
-        // Opens the integral center through PageLazyActivity with a page id extra, not through
-        // ARouter.
-        mainBinding.libUserPersonalIntegralSuccessfullyDetailCoupon.click { view ->
-            view.context.startActivity(Intent(view.context, PageLazyActivity::class.java).apply {
-                putExtra("pageId", PageLazyId.IntegralCenterRouterPageId)
-            })
+        // Opens the integral center (/user/vipIntegral).
+        mainBinding.libUserPersonalIntegralSuccessfullyDetailCoupon.click {
+            ARouter.getInstance().build("/user/vipIntegral").navigation()
         }
 
         // The observer is bound to this activity's lifecycle, so results arriving after it is
         // destroyed are not delivered.
         userViewModel.requestIntegralRecordConversion(
             UserIntegralRecordConversionRequest(1, 1, orderCode))
-            .observe(this) { response ->
+            .observe(this) { result ->
+                val response = result.response
                 if (response != null) {
-                    if (response.status == 200) {
-                        // When data is null the list keeps whatever it already shows.
-                        if (response.data != null) {
-                            mAdapter.setNewInstance(response.data.data)
-                        }
-                    } else {
-                        AppToast.makeText(
-                            this@PersonalIntegralSuccessfullyDetailActivity,
-                            response.message,
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
+                    // When data is null the list keeps whatever it already shows.
+                    response.data?.records?.let { mAdapter.replaceItems(it) }
                 } else {
-                    AppToast.makeText(
-                        this@PersonalIntegralSuccessfullyDetailActivity,
-                        "网络开小差啦 请重试 ！",
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    showToast(this@PersonalIntegralSuccessfullyDetailActivity,
+                        result.errorResponse?.errorMessage ?: "网络开小差啦 请重试 ！")
                 }
             }
     }

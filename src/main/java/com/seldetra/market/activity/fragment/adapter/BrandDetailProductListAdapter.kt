@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks2.SingleArgCallback
 import com.seldetra.framework.R as FrameworkR
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.market.activity.adapter.BrandDetailGoodsTrackAction
@@ -124,20 +123,15 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
             val contentLarge = holder.binding.libMarketAdapterBrandDetailProductContentLarge
             // The content view is reset and reconfigured on every bind, so no setting carries over
             // from the item the holder showed before.
-            contentLarge.clearData2Load()
-            contentLarge.primaryOrange = false
-            contentLarge.setShowUrlQuantity(true)
-            contentLarge.showStockCount = false
-            contentLarge.showTagView = false
-            contentLarge.priceTagEnabled = true
+            contentLarge.showTag = false
             contentLarge.binding.libFrameworkSeldetraBookContentLargeProductName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f)
             contentLarge.setMaxLines2Title(2)
-            contentLarge.setContentSpacing(CommonUtils2.dipIntToPxRounded(5), CommonUtils2.dipIntToPxRounded(5))
+            contentLarge.setTitleMargins(CommonUtils2.dipIntToPxRounded(5), CommonUtils2.dipIntToPxRounded(5))
             // Cart actions go through dispatchShoppingCartClick, which forwards only action 1 to
             // onShoppingCartClick.
-            contentLarge.setProductEntity2Show(goodsEntity,
+            contentLarge.bindGoods(goodsEntity,
                     { action, entity -> dispatchShoppingCartClick(this, action, entity) },
-                    SingleArgCallback(20))
+                    {})
 
             val introduction = goodsEntity.contentBrief
             if (introduction != null && introduction.isNotEmpty()) {

@@ -51,7 +51,7 @@ class CulturalMuseumMarketingProductAdapter(private val context: Context) :
             with(holder.binding){
                 val item = mItems[position]
                 with(libMarketActivityCulturalMuseumModelMarketingItemProductCover) {
-                    val url = item.coverUrl
+                    val url = item.appImgUrl
 
                     // The tag holds the last cover URL loaded into this view. The cover reloads
                     // only when the URL differs, so rebinding the same item does not fetch it
@@ -68,11 +68,11 @@ class CulturalMuseumMarketingProductAdapter(private val context: Context) :
                 }
 
                 with(libMarketActivityCulturalMuseumModelMarketingItemContentSmall){
-                    bindGoods(item){}
+                    bindGoods(item){ _, _ -> }
                 }
 
                 // The id is read at bind time, so the click opens the goods bound here.
-                val goodsId = item.goodsId
+                val goodsId = item.spuCode.orEmpty()
                 root.setOnClickListener {
                     item.goodsType?.toInt()
                     // Opens the commodity page with the source name "营销楼层".

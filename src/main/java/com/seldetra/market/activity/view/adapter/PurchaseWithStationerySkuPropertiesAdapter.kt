@@ -13,9 +13,11 @@ import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 
-class PurchaseWithStationerySkuPropertiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private lateinit var arrayList: List<SkuPropertiesEntity>
-    private lateinit var block: (skuList: List<SkuPropertiesEntity>) -> Unit
+class PurchaseWithStationerySkuPropertiesAdapter(
+    private val skuPropertiesList: List<SkuPropertiesEntity>,
+    private val propertyClickListener: (Pair<String, String>) -> Unit,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val arrayList: List<SkuPropertiesEntity> get() = skuPropertiesList
 
     override fun getItemCount(): Int = arrayList.size
 
@@ -30,7 +32,7 @@ class PurchaseWithStationerySkuPropertiesAdapter : RecyclerView.Adapter<Recycler
                     setMaxSelectCount(1)
                     // A fresh tag adapter is made on each bind, so the tags are always drawn from
                     // the entity flags rather than from recycled view state.
-                    setAdapter(PropertyValuesTagAdapter(skuProperty.propertyValuesLocal))
+                    setAdapter(PropertyValuesTagAdapter(skuProperty.propertyValuesLocal.orEmpty()))
                     setOnTagClickListener { _, _, _ ->
                         false
                     }
@@ -39,15 +41,15 @@ class PurchaseWithStationerySkuPropertiesAdapter : RecyclerView.Adapter<Recycler
                         // matching value flips: it becomes selected unless it already was, and all
                         // others are cleared. With B selected, the set {2} selects C only, while
                         // {1} clears all. A null isSelected counts as false.
-                        skuProperty.propertyValuesLocal.forEachIndexed { index, pe ->
-                            pe.isSelected =
-                                (index == it.firstOrNull() && !(pe.isSelected ?: false))
+                        skuProperty.propertyValuesLocal?.forEachIndexed { index, pe ->
+                            pe.isSelect =
+                                (index == it.firstOrNull() && !(pe.isSelect ?: false))
                         }
-                        // This redraws the tags so their colours follow the new flags. The whole
-                        // list then goes to the listener.
+                        // This redraws the tags so their colours follow the new flags. The chosen
+                        // value then goes to the listener.
                         adapter.notifyDataChanged()
 
-                        notifySelection()
+                        notifySelection(skuProperty)
                     }
                 }
             }
@@ -74,7 +76,7 @@ class PurchaseWithStationerySkuPropertiesAdapter : RecyclerView.Adapter<Recycler
                 .inflate(R.layout.lib_market_adapter_sku_properties_values, parent, false).apply {
                     propertyValuesEntity?.let {
                         // A null name shows as an empty tag.
-                        val name = it.name ?: ""
+                        val name = it.value ?: ""
                         findViewById<TextView>(R.id.lib_market_adapter_sku_properties_values_name)?.run {
                             // The markers are stripped only from the shown text. The check below
                             // still reads the raw name, and greyed styling wins over isSelected.
@@ -84,7 +86,7 @@ class PurchaseWithStationerySkuPropertiesAdapter : RecyclerView.Adapter<Recycler
                                 setTextColor(Color.parseColor("#B2B2B2"))
                                 setBackgroundResource(R.drawable.lib_market_sku_properties_value_off_shelf_shape)
                             } else {
-                                if (it.isSelected == true) {
+                                if (it.isSelect == true) {
                                     setTextColor(Color.parseColor("#FFE91331"))
                                     setBackgroundResource(R.drawable.lib_market_sku_properties_value_selected_shape)
                                 } else {
@@ -100,10 +102,11 @@ class PurchaseWithStationerySkuPropertiesAdapter : RecyclerView.Adapter<Recycler
 
     companion object {
         /**
-         * This always hands over the full property list, not just the property that changed.
+         * Hands over the property name and its selected value; nothing when the tap cleared it.
          */
-        fun PurchaseWithStationerySkuPropertiesAdapter.notifySelection() {
-            block(arrayList)
+        fun PurchaseWithStationerySkuPropertiesAdapter.notifySelection(property: SkuPropertiesEntity) {
+            val value = property.propertyValuesLocal?.firstOrNull { it.isSelect == true }?.value ?: return
+            propertyClickListener(Pair(property.propertyName.orEmpty(), value))
         }
     }
 }

@@ -677,19 +677,7 @@ class MarketHomeCategoryAdapter(
                 }
 
                 holder.itemView.setOnLongClickListener {
-                    val bigViewHolder: BigViewHolder = holder as BigViewHolder
-                    mContext?.let {
-                        longClickBlock.invoke(
-                            it,
-                            bigViewHolder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCoverShadow,
-                            bigViewHolder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCover,
-                            homeFloorProductInfo.spuCode,
-                            homeFloorProductInfo.title,
-                            homeFloorProductInfo.appImgUrl
-                        )
-                    }
-
-                    true
+                    onBigCardLongClick(this, holder, homeFloorProductInfo, it)
                 }
 
                 trackView(
@@ -725,5 +713,32 @@ class MarketHomeCategoryAdapter(
 
     fun setJumpCategoryDetailBlock(jumpCategoryDetailBlock: (entity: FloorStyleContentCategory) -> Unit) {
         this.jumpCategoryDetailBlock = jumpCategoryDetailBlock
+    }
+
+    companion object {
+        /**
+         * The big card's long press. Returning true consumes it, so the normal click does not fire
+         * after it. When mContext is null, the callback is skipped but the press is still consumed.
+         */
+        @JvmStatic
+        fun onBigCardLongClick(
+            adapter: MarketHomeCategoryAdapter,
+            holder: RecyclerView.ViewHolder,
+            homeFloorProductInfo: FloorProductInfo,
+            view: View
+        ): Boolean {
+            val bigViewHolder = holder as MarketHomeCategoryAdapter.BigViewHolder
+            adapter.mContext?.let {
+                adapter.longClickBlock.invoke(
+                    it,
+                    bigViewHolder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCoverShadow,
+                    bigViewHolder.binding.libMarketAdapterHomeCategoryFloorGoodsBigCover,
+                    homeFloorProductInfo.spuCode,
+                    homeFloorProductInfo.title,
+                    homeFloorProductInfo.appImgUrl
+                )
+            }
+            return true
+        }
     }
 }

@@ -25,10 +25,10 @@ import com.alnolin.modifier.clickableNoInteraction
 class RecommendationTabs(
     val selectedTab: MutableState<Int>,
     val onTabSelected: (Int) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()

@@ -8,8 +8,10 @@ import android.view.ViewGroup
 import app.util3.CommonUtils2.dipIntToPxRounded as dpToPx
 import app.display.DisplayUtils
 import kotlin.math.roundToInt
-import app.session.SessionConfig
+import com.seldetra.config.SeldetraConfig
 import com.seldetra.framework.trackViewEvent
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibOrderDialogConfirmOrderProductPreviewBinding
 import com.seldetra.toolkit.getVersionNameOrDefault
@@ -45,15 +47,12 @@ class ConfirmOrderProductPreviewDialog : BaseDialogFragment() {
         // Dots in the version name become underscores to form the path segment, so "2.5.1" becomes
         // "2_5_1". A missing code is sent as an empty query value, not "null".
         binding?.libOrderDialogConfirmOrderProductPreviewWebView?.loadUrl(
-            "${SessionConfig.h5Host}/h5/${
-                getVersionNameOrDefault(
-                    requireContext(),
-                    3
-                ).replace(".", "_")
+            "${SeldetraConfig.H5_URL}/h5/${
+                requireContext().getVersionNameOrDefault(3).replace(".", "_")
             }/exchange.html?skuCode=${skuCode ?: ""}&spuCode=${spuCode ?: ""}"
         )
         trackViewEvent {
-            viewCode = "C_PRODUCT"
+            buildJsonObject { put("viewCode", "C_PRODUCT") }
         }
 
         binding?.libOrderDialogConfirmOrderProductPreviewCloseButton?.setOnClickListener {

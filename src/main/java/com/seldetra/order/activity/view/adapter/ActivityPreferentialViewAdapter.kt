@@ -11,7 +11,6 @@ import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderAdapterActivityPreferentialViewBinding
 
-import unnamed.MediaDescriptionMapper
 
 /**
  * Shows one row per activity; tapping a row makes it the single selected row and reports it
@@ -48,7 +47,7 @@ internal class ActivityPreferentialViewAdapter(
                 libOrderAdapterActivityPreferentialType.text = item.activityTypeName()
                 libOrderAdapterActivityPreferentialName.text =
                     if (item.activityType == "EXCHANGE_PURCHASE") {
-                        MediaDescriptionMapper.concatStrings(item.activityName, "（可在购物车参与换购 活动）")
+                        item.activityName + "（可在购物车参与换购 活动）"
                     } else {
                         item.activityName
                     }

@@ -9,7 +9,7 @@ import com.seldetra.mobile.databinding.LibOrderFragmentRecommendItemBinding
 import com.seldetra.mobile.databinding.LibOrderListFragmentEmptyHeaderBinding
 import java.util.Locale
 import app.exchange.ActivityTagHelper
-import throttle.CheckThrottle
+import com.seldetra.framework.click.setRepeatClickListener
 
 class RecommendXAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -102,7 +102,7 @@ class RecommendXAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             libOrderRecommendRmbPrice.text =
                                 String.format(Locale.CHINA, "%.2f", price)
                     }
-                    CheckThrottle.check(root) { target }
+                    root.setRepeatClickListener { target }
                 }
             }
         }

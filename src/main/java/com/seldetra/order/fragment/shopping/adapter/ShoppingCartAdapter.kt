@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentManager
 
 import app.settings.ValueHolder
 import app.ui.checkbox.CheckBoxViewHolder
-import app.util.AppUtils
-import app.view.ViewUtils
+import app.util3.CommonUtils2
 import org.greenrobot.eventbus.EventBus
 import app.event5.ShoppingCartAdapterFinishEvent
+import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderFragmentRecommendItemBinding
@@ -44,7 +44,8 @@ import order.cart.holder.OtherViewHolder
 import order.cart.holder.RecommendViewHolder
 import order.cart.holder.SimpleChildViewHolder
 import order.cart.holder.TitleViewHolder
-import order.cart.listener.CartItemListener
+import com.seldetra.gaea.entity.shoppingcart.ProductBean
+import com.seldetra.order.fragment.CartItemListener
 import shopping.ui.ChildCartViewHolder
 
 import java.util.ArrayList
@@ -278,7 +279,7 @@ class ShoppingCartAdapter(
                 // When mData is null, nothing is bound. Every get(position) cast below throws
                 // ClassCastException if the item at that position is not the expected bean type.
                 mData?.run {
-                    val shopBean = get(position) as ShopBean
+                    val shopBean = get(position) as ShopBean<*>
                     val binding = holder.binding
                     // Holders are recycled, so each visibility, enabled state and padding is set
                     // explicitly on every bind. That keeps state from a previously shown item from
@@ -300,12 +301,10 @@ class ShoppingCartAdapter(
                     binding.libOrderFragmentShoppingCartAgain.visibility = View.GONE
                     val selectCategory: TextView = binding.libOrderFragmentShoppingCartSelectCategory
                     selectCategory.isEnabled = true
-                    ViewUtils.setDrawable(
-                        selectCategory, null, null,
-                        R.drawable.lib_order_ic_gray_down_arrow, 4f
-                    )
-                    selectCategory.setPadding(AppUtils.dp2px(8f), 0, AppUtils.dp2px(4f), 0)
-                    binding.libOrderFragmentShoppingCartCounter.setDisabled(false)
+                    selectCategory.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lib_order_ic_gray_down_arrow, 0)
+                    selectCategory.compoundDrawablePadding = CommonUtils2.dipFloatToPxRounded(4f)
+                    selectCategory.setPadding(CommonUtils2.dipFloatToPxRounded(8f), 0, CommonUtils2.dipFloatToPxRounded(4f), 0)
+                    binding.libOrderFragmentShoppingCartCounter.isEnabled = true
                     checkBox?.isEnabled = true
                     // The margin is the style's spacing minus 12dp. For example,
                     // HAS_ACTIVITY_FIRST gives 16 - 12 = 4dp, and HAS_ACTIVITY_OTHER gives 4 - 12
@@ -315,31 +314,31 @@ class ShoppingCartAdapter(
                     val topMargin = when (shopBean.goodsStyle) {
                         // This `when` is used as a value, so it must cover every NormalGoodsStyle.
                         // Adding a style needs a margin here or the code will not compile.
-                        NormalGoodsStyle.HAS_NOT_ACTIVITY -> AppUtils.dp2px(6f)
-                        NormalGoodsStyle.HAS_ACTIVITY_FIRST -> AppUtils.dp2px(16f)
-                        NormalGoodsStyle.BEHIND_COMBINATION -> AppUtils.dp2px(8f)
-                        NormalGoodsStyle.HAS_ACTIVITY_OTHER -> AppUtils.dp2px(4f)
-                        NormalGoodsStyle.FAILURE_ZONE -> AppUtils.dp2px(6f)
+                        NormalGoodsStyle.HAS_NOT_ACTIVITY -> CommonUtils2.dipFloatToPxRounded(6f)
+                        NormalGoodsStyle.HAS_ACTIVITY_FIRST -> CommonUtils2.dipFloatToPxRounded(16f)
+                        NormalGoodsStyle.BEHIND_COMBINATION -> CommonUtils2.dipFloatToPxRounded(8f)
+                        NormalGoodsStyle.HAS_ACTIVITY_OTHER -> CommonUtils2.dipFloatToPxRounded(4f)
+                        NormalGoodsStyle.FAILURE_ZONE -> CommonUtils2.dipFloatToPxRounded(6f)
                     }
                     (normalView.layoutParams as ConstraintLayout.LayoutParams)
-                        .setMargins(0, topMargin - AppUtils.dp2px(12f), 0, 0)
+                        .setMargins(0, topMargin - CommonUtils2.dipFloatToPxRounded(12f), 0, 0)
                     binding.shoppingCartGiftView.visibility = View.GONE
                     // The click lambda captures the position from this bind. "SKU" marks the
                     // dialog request as coming from a single item, as opposed to "COMBO" from a
                     // combination bottom.
-                    holder.onGiftClick = { giftBean ->
-                        val clickedBean = get(position) as ShopBean
-                        val currentBean = get(position) as ShopBean
-                        onGiftDialogClick.invoke("SKU", null, giftBean.copy())
+                    holder.giftSelectListener = { giftBean ->
+                        val clickedBean = get(position) as ShopBean<*>
+                        val currentBean = get(position) as ShopBean<*>
+                        onGiftDialogClick.invoke("SKU", null, giftBean?.copy())
                     }
                 }
             }
 
             is GiftViewHolder -> {
                 mData?.run {
-                    val shopBean = get(position) as ShopBean
-                    if (holder.bindingAdapterPosition > 1 && get(holder.bindingAdapterPosition - 1) is ShopBean) {
-                        val previousChecked = (get(holder.bindingAdapterPosition - 1) as ShopBean).isChecked
+                    val shopBean = get(position) as ShopBean<*>
+                    if (holder.bindingAdapterPosition > 1 && get(holder.bindingAdapterPosition - 1) is ShopBean<*>) {
+                        val previousChecked = (get(holder.bindingAdapterPosition - 1) as ShopBean<*>).isChecked
                     }
                     // Gift titles are limited to one line.
                     holder.binding.libOrderFragmentShoppingCartActionTitle.maxLines = 1
@@ -359,8 +358,8 @@ class ShoppingCartAdapter(
                     val binding = holder.binding
                     binding.libOrderFragmentShoppingCartGroupMoreIcon.visibility = View.VISIBLE
                     binding.libOrderFragmentShoppingCartGroupMore.visibility = View.VISIBLE
-                    holder.groupEntity = groupEntity
-                    holder.itemListener = listener
+                    holder.groupCallback = groupEntity
+                    holder.groupModel = listener
                     // Group rows always show the "more" controls and hide the group content here.
                     binding.libOrderFragmentShoppingCartGroupContent.visibility = View.GONE
                 }
@@ -368,25 +367,26 @@ class ShoppingCartAdapter(
 
             is CombinationHeadViewHolder -> {
                 mData?.run {
-                    holder.shopBean = get(position) as ShopBean
+                    @Suppress("UNCHECKED_CAST")
+                    holder.headData = get(position) as ShopBean<Any?>
                     holder.binding.libOrderFragmentShoppingCartCombinationHeadType.visibility = View.VISIBLE
                 }
             }
 
             is SimpleChildViewHolder -> {
                 mData?.run {
-                    val shopBean = get(position) as ShopBean
+                    val shopBean = get(position) as ShopBean<*>
                     holder.binding.libOrderFragmentShoppingCartItemMantle.visibility = View.GONE
                 }
             }
 
             is CombinationBottomViewHolder -> {
                 mData?.run {
-                    val shopBean = get(position) as ShopBean
+                    val shopBean = get(position) as ShopBean<*>
                     val bindingAdapter = holder.bindingAdapter as ShoppingCartAdapter?
                     holder.callback = { giftBean ->
-                        val clickedBean = get(position) as ShopBean
-                        val currentBean = get(position) as ShopBean
+                        val clickedBean = get(position) as ShopBean<*>
+                        val currentBean = get(position) as ShopBean<*>
                         onGiftDialogClick.invoke("COMBO", null, giftBean.copy())
                     }
                 }
@@ -401,7 +401,8 @@ class ShoppingCartAdapter(
                 mData?.run {
                     // Each recommendation receives the most recently recorded title position along
                     // with its own position.
-                    holder.bind(get(position) as ShopBean, position, RecommendForYourPosition)
+                    @Suppress("UNCHECKED_CAST")
+                    holder.bind(get(position) as ShopBean<GoodsEntity>, position, RecommendForYourPosition)
                 }
             }
         }
@@ -412,7 +413,7 @@ class ShoppingCartAdapter(
             val item = shoppingBeans[i]
             val dataType = item.value
             if (dataType == TYPE_CHILD || dataType == TYPE_GIFT || dataType == TYPE_COMBINATION_HEAD) {
-                val temp = item as ShopBean
+                val temp = item as ShopBean<*>
             }
         }
         return -1
@@ -445,7 +446,7 @@ class ShoppingCartAdapter(
         for (item in this.shoppingBeans) {
             val dataType = item.value
             if (dataType == TYPE_CHILD || dataType == TYPE_GIFT || dataType == TYPE_COMBINATION_HEAD) {
-                val temp = item as ShopBean
+                val temp = item as ShopBean<*>
             }
         }
         return result
@@ -456,7 +457,19 @@ class ShoppingCartAdapter(
         for (item in this.shoppingBeans) {
             val dataType = item.value
             if (dataType == TYPE_CHILD || dataType == TYPE_GIFT || dataType == TYPE_COMBINATION_HEAD) {
-                val temp = item as ShopBean
+                val temp = item as ShopBean<*>
+            }
+        }
+        return result
+    }
+
+    /** The cart lines shown (rows of the line, gift and combination-head types). */
+    fun getProductBeans(): ArrayList<ProductBean> {
+        val result = arrayListOf<ProductBean>()
+        for (item in this.shoppingBeans) {
+            val dataType = item.value
+            if (dataType == TYPE_CHILD || dataType == TYPE_GIFT || dataType == TYPE_COMBINATION_HEAD) {
+                ((item as ShopBean<*>).data as? ProductBean)?.let { result.add(it) }
             }
         }
         return result
@@ -497,7 +510,7 @@ class ShoppingCartAdapter(
         for (item in this.shoppingBeans) {
             val dataType = item.value
             if (TYPE_CHILD == dataType || TYPE_GIFT == dataType || TYPE_COMBINATION_HEAD == dataType) {
-                val temp = item as ShopBean
+                val temp = item as ShopBean<*>
             }
         }
         return result

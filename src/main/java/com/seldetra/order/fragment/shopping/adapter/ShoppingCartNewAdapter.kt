@@ -12,8 +12,8 @@ import app.cart.combo.ToggleState
 import app.settings.ValueHolder
 import app.shoppingcart.ui.CartAddClickListener
 import app.ui.checkbox.CheckBoxViewHolder
-import bean.MantleBean
-import bean.ShopBean
+import com.seldetra.order.activity.shopping.bean.MantleBean
+import com.seldetra.order.activity.shopping.bean.ShopBean
 import com.seldetra.order.fragment.ShoppingCartCallback
 import com.seldetra.framework.view.ClickActionListener
 import com.seldetra.mobile.databinding.LibOrderFragmentRecommendItemBinding

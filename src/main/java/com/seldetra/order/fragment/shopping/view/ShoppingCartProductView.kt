@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.buildSpannedString
-import bean.MantleBean
+import com.seldetra.order.activity.shopping.bean.MantleBean
 import com.seldetra.order.fragment.ShoppingCartCallback
 import com.seldetra.mobile.databinding.LibOrderShoppingCartProductViewItemBinding
 import com.seldetra.order.fragment.shopping.adapter.ShoppingCartNewAdapter

@@ -1,0 +1,6 @@
+package cartmisc
+
+/**
+ * A cart event the cart page receives and leaves alone.
+ */
+class UnhandledCartEvent

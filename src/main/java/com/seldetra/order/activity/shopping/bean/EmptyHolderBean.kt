@@ -1,0 +1,6 @@
+package com.seldetra.order.activity.shopping.bean
+
+import app.settings.ValueHolder
+
+/** The placeholder row shown when the cart is empty. */
+class EmptyHolderBean : ValueHolder()
