@@ -13,7 +13,7 @@ import app.response2.CultureAddressDetailResponse
 import callbacks.ValueCallback2
 import view.ClickDebounceState
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.databinding.LibFrameworkLayoutBrandDetailFilterPopupWindowBinding
 import com.seldetra.framework.widget.BrandDetailFilterPopup
@@ -67,7 +67,7 @@ class ViewClickDispatcher(val target: Any?, val kind: Int, val arg1: Any?, val a
       1 -> {
         val activity = target as StoreInfoEntity?
         val bean = arg1 as CultureAddressDetailResponse.CultureAddressDetailBean?
-        val bottomSheetDialog = arg2 as b_2?
+        val bottomSheetDialog = arg2 as BottomSheetDialog?
         when (activity!!.mirrorType) {
           StoreInfoEntity.MirrorType.DEFAULT -> {
             ARouter.getInstance().build("/mirror/mirrorStoreHome").withString("stationCode", bean!!.relateStationCode).withSerializable("storeCurrentType", activity.stationType).navigation()
@@ -83,7 +83,7 @@ class ViewClickDispatcher(val target: Any?, val kind: Int, val arg1: Any?, val a
         bottomSheetDialog!!.dismiss()
       }
       2 -> {
-        (target as b_2?)!!.dismiss()
+        (target as BottomSheetDialog?)!!.dismiss()
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed. A null number gives "tel:null".
         val intent = Intent("android.intent.action.DIAL")

@@ -11,26 +11,15 @@ import android.os.Environment
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.lazy.layout.d_2
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.collection.a_2
-import androidx.compose.ui.graphics.e_2
-import androidx.compose.ui.text.font.t_2
-import androidx.compose.ui.text.font.w_2
 import androidx.core.content.FileProvider
-import app.collection.CallbackAdapter
 import analytics.CommonHelpers
-import coil3.u_2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.internal.ObjectConstructor
 import com.renvania.InitException
 import com.seldetra.login.widget.TextTypeFaceEnum
-import com.seldetra.mobile.activity.IndexActivity
 import com.tencent.mmkv.MMKV
-import coroutines.ScopeJob
-import drawcache.DrawCache
 import fonts.TypefaceHolder
-import geometry.AiAnimationSpec
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -40,34 +29,13 @@ import java.util.Date
 import java.util.TreeSet
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.b1_2
-import kotlinx.coroutines.s_2
 import com.seldetra.toolkit.SpEditor
 import com.renvania.PoseidonCore
-import paths.PathConstants
-import records.Record
-import records.RecordSnapshot
-import shapes.ShapeRenderer
-import strings.StringChecks
 import unnamed.ComposeMiscUtils
 import unnamed.MediaDescriptionMapper
 import unnamed.SelectionMapper
 
-open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
-
-    /**
-     * Each call returns a new empty set.
-     */
-    override fun construct(): Any = TreeSet<Long>()
-
-    override fun drawRoundedBounds(
-        canvas: Canvas,
-        bounds: RectF,
-        radii: Float,
-        paint: Paint,
-    ) {
-        canvas.drawRoundRect(bounds, radii, radii, paint)
-    }
+open class AppUtils {
 
     fun currentTimeMillis(): Long = System.currentTimeMillis()
 
@@ -80,26 +48,10 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
         var MaxDomains = 50
 
         @JvmField
-        var graphicsCache: e_2? = null
-
-        @JvmField
-        var brushCache: androidx.compose.ui.graphics.b_2? = null
-
-        @JvmField
-        var fontCache: DrawCache? = null
-
-        @JvmField
         var keyString = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB"
 
         @JvmField
         var enabled = false
-
-        @JvmStatic
-        fun isScrollReversed(state: PagerState): Boolean {
-            val e = state.l().e()
-            // True when "offset is positive" and e agree, and false when they differ.
-            return (getPageOffset(state) > 0f && e) || (!(getPageOffset(state) > 0f) && !e)
-        }
 
         /**
          * Decodes %XX escapes of [value] into [buffer]; returns [value] itself when nothing was decoded.
@@ -140,117 +92,6 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
                 writeIndex++
                 readIndex++
             }
-        }
-
-        /**
-         * Runs [block] with [receiver] and [coroutine] and completes [coroutine] with its result,
-         * returning the suspension marker while the coroutine still waits for children.
-         */
-        @JvmStatic
-        fun runBlockOrSuspend(coroutine: ScopeJob, receiver: ScopeJob, block: (Any?, Any?) -> Any?): Any? {
-            val result = try {
-                block(receiver, coroutine)
-            } catch (e: Throwable) {
-                // A throw from block is captured so the coroutine completes with the failure. It
-                // is rethrown below only if the final state holds it.
-                s_2(e, false)
-            }
-            if (result === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
-            }
-            val state = coroutine.makeCompletingOnce(result)
-            // This state means completion still waits for children, so the caller suspends instead
-            // of getting a result.
-            if (state === b1_2.b) {
-                return COROUTINE_SUSPENDED
-            }
-            if (state is s_2) {
-                throw state.a
-            }
-            return b1_2.b(state)
-        }
-
-        @JvmStatic
-        fun parseUri(data: String): u_2 {
-            val separator = PathConstants.separator
-            val normalized = if (separator != "/") data.replace(separator, "/") else data
-            var schemeOpen = true
-            var fragmentStart = -1
-            var pathStart = -1
-            var queryStart = -1
-            var authorityStart = -1
-            var schemeEnd = -1
-            var index = 0
-            while (index < normalized.length) {
-                when (normalized[index]) {
-                    '#' -> if (fragmentStart == -1) {
-                        fragmentStart = index + 1
-                    }
-                    '/' -> if (pathStart == -1 && queryStart == -1 && fragmentStart == -1) {
-                        // With no authority seen, the path starts at the beginning, so "a/b" is
-                        // all path.
-                        pathStart = if (authorityStart == -1) 0 else index
-                        schemeOpen = false
-                    }
-                    ':' -> if (schemeOpen && queryStart == -1 && fragmentStart == -1) {
-                        if (index + 2 < data.length && data[index + 1] == '/' && data[index + 2] == '/') {
-                            authorityStart = index + 3
-                            schemeOpen = false
-                            schemeEnd = index
-                            index += 2
-                        } else if (normalized == data) {
-                            pathStart = index + 1
-                            schemeEnd = index
-                            index = pathStart
-                            authorityStart = index
-                        }
-                    }
-                    '?' -> if (queryStart == -1 && fragmentStart == -1) {
-                        queryStart = index + 1
-                    }
-                }
-                index++
-            }
-            // queryEnd stops before '#' and pathEnd stops before '?'. Missing markers fall back to
-            // the end of the string.
-            val queryEnd = minOf(if (fragmentStart == -1) Int.MAX_VALUE else fragmentStart - 1, normalized.length)
-            val pathEnd = minOf(if (queryStart == -1) Int.MAX_VALUE else queryStart - 1, queryEnd)
-            val scheme: String?
-            val authority: String?
-            if (authorityStart != -1) {
-                scheme = normalized.substring(0, schemeEnd)
-                authority = normalized.substring(authorityStart, minOf(if (pathStart != -1) pathStart else Int.MAX_VALUE, pathEnd))
-            } else {
-                authority = null
-                scheme = null
-            }
-            val path = if (pathStart != -1) normalized.substring(pathStart, pathEnd) else null
-            val query = if (queryStart != -1) normalized.substring(queryStart, queryEnd) else null
-            val fragment = if (fragmentStart != -1) normalized.substring(fragmentStart, normalized.length) else null
-            // Sized to the longest part minus two, which is all percentDecode writes for one part;
-            // the parts are decoded one after another, so they can share this buffer.
-            val buffer = ByteArray(
-                maxOf(
-                    0,
-                    maxOf(
-                        scheme?.length ?: 0,
-                        authority?.length ?: 0,
-                        path?.length ?: 0,
-                        query?.length ?: 0,
-                        fragment?.length ?: 0,
-                    ) - 2,
-                )
-            )
-            val decodedScheme = if (scheme != null) percentDecode(scheme, buffer) else null
-            val decodedAuthority = if (authority != null) percentDecode(authority, buffer) else null
-            val decodedPath = if (path != null) percentDecode(path, buffer) else null
-            if (query != null) {
-                percentDecode(query, buffer)
-            }
-            if (fragment != null) {
-                percentDecode(fragment, buffer)
-            }
-            return u_2(normalized, separator, decodedScheme, decodedAuthority, decodedPath)
         }
 
         @JvmStatic
@@ -307,37 +148,6 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
             }
         }
 
-        @JvmStatic
-        fun createFont(file: File): androidx.compose.ui.text.font.a_2 {
-            val weight = w_2.f
-            val extraSettings = arrayOf<androidx.compose.ui.text.font.s_2>()
-            val weightValue = weight.a
-            // The weight must be in 1..1000 and italic in 0..1. These are the ranges of the 'wght'
-            // and 'ital' axes.
-            require(weightValue in 1..1000) { "'wght' value must be in [1, 1000]. Actual: $weightValue" }
-            val italic = 0f
-            require(0.0f <= italic && italic <= 1.0f) { "'ital' must be in 0.0f..1.0f. Actual: $italic" }
-            val variationSettings = androidx.compose.ui.text.font.v_2(
-                androidx.compose.ui.text.font.u_2(weightValue),
-                t_2(italic),
-                *extraSettings,
-            )
-            return androidx.compose.ui.text.font.a_2(file, weight, variationSettings)
-        }
-
-        @JvmStatic
-        fun createFileUri(path: String?): u_2 {
-            val separator = PathConstants.separator
-            val builder = StringBuilder()
-            builder.append("file")
-            builder.append(':')
-            if (path != null) {
-                builder.append(path)
-            }
-            // A null path gives the string "file:" and a null path part.
-            return u_2(builder.toString(), separator, "file", null, path)
-        }
-
         /**
          * Packs [first] into the high and [second] into the low 32 bits.
          */
@@ -350,65 +160,9 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
         }
 
         @JvmStatic
-        fun clearSystemConfig(fileWriter: String?): String? {
-            try {
-                System.clearProperty(fileWriter)
-            } catch (e: Throwable) {
-                // ignore exception
-            }
-            var value: String? = ""
-            // Returns "" when the file was deleted or the check fails. Returns null when the check
-            // passes but nothing was deleted.
-            if (StringChecks.check("")) {
-                val configPath = SelectionMapper.appendTwoStrings(StringBuilder(".SystemConfig"), File.separator, fileWriter)
-                try {
-                    if (CommonHelpers.isExternalStorageAvailable()) {
-                        val sdCardRoot = Environment.getExternalStorageDirectory().absolutePath
-                        val file = File(sdCardRoot, configPath)
-                        if (file.exists()) {
-                            file.delete()
-                            return value
-                        }
-                    }
-                } catch (e: Exception) {
-                    // ignore exception
-                }
-                value = null
-            }
-            return value
-        }
-
-        @JvmStatic
-        fun binarySearchKey(key: Int, binarySearch: a_2<d_2>): Int {
-            var left = 0
-            var right = binarySearch.c - 1
-            // Entries must be in ascending order of the compared field. An empty list returns 0.
-            while (left < right) {
-                val mid = SelectionMapper.divideAndAdd(right, left, 2, left)
-                val midIdx = (binarySearch.a[mid] as d_2).a
-                if (midIdx == key) return mid
-                if (midIdx < key) {
-                    left = mid + 1
-                    // the next entry starts after the key, so the key belongs to mid
-                    if (key < (binarySearch.a[left] as d_2).a) return mid
-                } else right = mid - 1
-            }
-            return left
-        }
-
-        @JvmStatic
         fun hasLetterOrNonAscii(input: String): Boolean {
             // Any character at or above code 128 counts, letter or not.
             return input.any { it.code >= 128 || Character.isLetter(it) }
-        }
-
-        @JvmStatic
-        fun addBackPressedCallback(
-            dispatcher: OnBackPressedDispatcher,
-            owner: androidx.lifecycle.p_2,
-            onBack: OnBackPressedCallback.() -> Unit,
-        ) {
-            dispatcher.a(owner, androidx.activity.w_2(onBack, 0))
         }
 
         @JvmStatic
@@ -440,25 +194,8 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
         }
 
         @JvmStatic
-        fun checkDistance(distance: Long) {
-            if (distance < 0) {
-                throw IllegalArgumentException(CallbackAdapter.appendLong("distance cannot be negative but was: ", distance))
-            }
-        }
-
-        @JvmStatic
         fun checkIteratorState(condition: Boolean) {
             CommonHelpers.checkState("no calls to next() since the last call to remove()", condition)
-        }
-
-        @JvmStatic
-        fun Int.checkSizeAndStep(step: Int) {
-            if (this <= 0 || step <= 0) {
-                // The message names both values only when they differ. Example: size 0 with step 0
-                // gives "size 0 must be greater than zero."
-                val message = if (this != step) MediaDescriptionMapper.concatWithNumbers(this, step, "Both size ", " and step ", " must be greater than zero.") else CallbackAdapter.joinWithInt(this, "size ", " must be greater than zero.")
-                throw IllegalArgumentException(message.toString())
-            }
         }
 
         @JvmStatic
@@ -473,50 +210,6 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
 
         @JvmStatic
         fun getTimeMillis(date: Date): Long = date.time
-
-        @JvmStatic
-        fun getPageOffset(state: PagerState): Float {
-            return if (state.l().a() == Orientation.Horizontal) {
-                AiAnimationSpec.getX(state.p())
-            } else {
-                AiAnimationSpec.getY(state.p())
-            }
-        }
-
-        @JvmStatic
-        fun Record.toSnapshot(): RecordSnapshot {
-            return RecordSnapshot(this.id, this.data)
-        }
-
-        @JvmStatic
-        fun u_2.getRelativePath(): String? {
-            val segmentList = splitPathSegments()
-            val newSegPrefix = b
-            return if (segmentList.isEmpty()) {
-                null
-            } else segmentList.joinToString(separator = b, prefix = if (e!!.startsWith(newSegPrefix)) newSegPrefix else "")
-        }
-
-        @JvmStatic
-        fun u_2.splitPathSegments(): List<String> {
-            val path = this.e ?: return emptyList()
-            val segments = ArrayList<String>()
-            var index = -1
-            while (index < path.length) {
-                val start = index + 1
-                var end = path.indexOf('/', start)
-                if (end == -1) {
-                    end = path.length
-                }
-                val segment = path.substring(start, end)
-                // Empty segments are dropped. Example: "/a//b/" gives ["a", "b"].
-                if (segment.length > 0) {
-                    segments.add(segment)
-                }
-                index = end
-            }
-            return segments
-        }
 
         // 获取字体的方法
         @JvmStatic
@@ -580,16 +273,5 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
 
         }
 
-        @JvmStatic
-        fun IndexActivity.isAuthorized(): Boolean {
-            // Calling this before i_2 is initialized throws instead of reporting not authorized.
-            if (!PoseidonCore.isInitialized) {
-                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-            }
-            val mmkv = MMKV.defaultMMKV()
-            val token = mmkv.getString("AUTHORIZATION", "")
-            // A missing or null token counts as empty, meaning not authorized.
-            return (token ?: "").length > 0
-        }
     }
 }

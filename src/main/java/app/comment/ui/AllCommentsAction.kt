@@ -34,14 +34,14 @@ class AllCommentsAction(
                 // login.
                 val authKey = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
                 if (!authKey.isNullOrEmpty()) {
-                    val editText = activity.getBinding().libCommentsActivityAllCommentInput.libCommentsIncludeInputContent
+                    val editText = activity.binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent
                     val inputText = editText.text.toString().trim()
                     // Nothing is submitted when checkCommentContent returns null or activity.refId
                     // is null.
                     val validatedContent = activity.checkCommentContent(activity.refType, inputText)
                     if (validatedContent != null) {
                         activity.refId?.let { refId ->
-                            activity.submitComment(refId, activity.refType, validatedContent, activity.getSubmitParams())
+                            activity.submitComment(refId, activity.refType, validatedContent, activity.getNowCommentEntity())
                         }
                     }
                 } else {

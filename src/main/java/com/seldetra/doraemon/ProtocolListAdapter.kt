@@ -60,8 +60,8 @@ class ProtocolListAdapter(private val context: Context, private val arrayList: M
             holder.itemView.setOnClickListener {
                 context.startActivity(Intent(context, ProtocolDetailActivity::class.java).apply {
                     putExtra("TITLE", "编辑协议")
-                    // Only the id is passed. The detail screen must load the row itself.
-                    putExtra("ENTITY_ID", bean.id)
+                    // Only the id is passed (under the key the detail screen reads); it loads the row itself.
+                    putExtra("protocol_id", bean.id)
                 })
             }
             holder.remarkView.text = bean.remark.toString()

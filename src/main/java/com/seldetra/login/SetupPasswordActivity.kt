@@ -21,7 +21,14 @@ import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
 import app.login.area.GeetestVerifier
 import kotlin.jvm.internal.Ref
-import unnamed.CallbackRouter
+import app.phone.PasswordResetEvent
+import com.seldetra.authorization.Authorization
+import com.seldetra.culture.CultureDispatcher
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.toolkit.SpEditor
+import com.seldetra.toolkit.showToast
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Fields below are filled from intent extras by ARouter inject. Any extra that is absent leaves
@@ -71,7 +78,35 @@ class SetupPasswordActivity : AppCompatActivity() {
 
         // Each submit adds an observer tied to this activity, so delivery stops once the activity
         // is destroyed.
-        val callback = CallbackRouter(this, 28)
+        val callback = { response: RemoteWrapResponse<*> ->
+            // Success is judged by a non-null response body, not by the response subclass.
+            if (response.response != null) {
+                showToast(this, "\u91cd\u7f6e\u6210\u529f")
+                // The reset event is posted before the screen finishes.
+                EventBus.getDefault().post(PasswordResetEvent())
+                finish()
+            } else {
+                val errorResponse = response.errorResponse
+                if (errorResponse != null) {
+                    showToast(this, errorResponse.errorMessage)
+                    val errorType = errorResponse.errorType
+                    // Unauthorized or forbidden: clear the stored authorization and ask for a new login
+                    if (errorType == 401 || errorType == 403) {
+                        // Formats the code as decimal text, so 401 becomes "401".
+                        val code = String.format("%d", errorType)
+                        val userCode = Authorization.userInfo.userCode
+                        // The interceptor code and the stored authorization are written only
+                        // when a user code exists, but the re-login event is posted either
+                        // way.
+                        if (userCode != null) {
+                            SpEditor.putString("login_interceptor_code", code)
+                            MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
+                        }
+                        CultureDispatcher.configureDefault(EventBus.getDefault())
+                    }
+                }
+            }
+        }
         viewModel.forgetPassword(request).observe(this@SetupPasswordActivity) {
             callback(it)
         }
@@ -126,11 +161,10 @@ class SetupPasswordActivity : AppCompatActivity() {
         )
 
         binding.libLoginPasswordEditor.addTextChangedListener(
-            LoginInputWatcher(
+            PasswordInputWatcher(
                 this,
                 binding.libLoginPasswordEditor,
-                binding.libLoginPasswordConfirmEditor,
-                1
+                binding.libLoginPasswordConfirmEditor
             )
         )
         binding.libLoginPasswordConfirmEditor.addTextChangedListener(

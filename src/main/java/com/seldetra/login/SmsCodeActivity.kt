@@ -25,7 +25,13 @@ import com.seldetra.toolkit.showToast
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import authorization.response.CheckMessageForOriginResponse
 import kotlin.jvm.internal.Ref
-import unnamed.ActionDispatcher2
+import app.phone.CommentChangedEvent
+import com.seldetra.authorization.Authorization
+import com.seldetra.culture.CultureDispatcher
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.toolkit.SpEditor
+import org.greenrobot.eventbus.EventBus
+import rh.BindNoticeDialog
 
 /**
  * The SMS code step of sign-in, binding a phone to a third-party account, and resetting the
@@ -121,7 +127,25 @@ class SmsCodeActivity : AppCompatActivity(), GeetestVerifier.ApiListener {
 
             Scene.BIND_PHONE -> ThirdPartApiImpl().smsBind(phone, phoneAreaCode, code, thirdPartId,
                 { SmsCodeAction(this, 1).invoke() },
-                { errorCode, message -> ActionDispatcher2(this, 11).invoke(errorCode, message) })
+                { errorCode, message ->
+                    // Loading is hidden and the message is shown before the code is checked.
+                    hideLoading()
+                    showToast(message)
+                    // The code is matched as a string: "401"/"403" clear the session and ask for a new
+                    // login, "200019" (number already bound) offers the bound-phone dialog, any other
+                    // code posts the same event.
+                    when (errorCode) {
+                        "401", "403" -> {
+                            Authorization.userInfo.userCode?.let { userCode ->
+                                SpEditor.putString("login_interceptor_code", errorCode)
+                                MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
+                            }
+                            CultureDispatcher.configureDefault(EventBus.getDefault())
+                        }
+                        "200019" -> BindNoticeDialog.showAlreadyBoundDialog(this, SmsCodeAction(this, 0), 2)
+                        else -> EventBus.getDefault().post(CommentChangedEvent(-1, 3))
+                    }
+                })
 
             Scene.FORGET_PASSWORD -> viewModel.checkForgetPasswordMessageForOrigin(
                 CheckForgetPasswordMessageForOriginRequest().apply {
@@ -158,7 +182,11 @@ class SmsCodeActivity : AppCompatActivity(), GeetestVerifier.ApiListener {
         GeettestApiImpl().geettestParams(
             scene = codeType,
             success = { SmsCodeResponseHandler(this, 0).invoke(it) },
-            failure = { errorCode, message -> app.dispatch.SwitchFunction2(this, 10).invoke(errorCode, message) }
+            failure = { _, message ->
+                // The tip is always shown, and the failure dialog only when geetestUtils is present.
+                showToast(message)
+                geetestHelper.geetestUtils?.showFailedDialog()
+            }
         )
     }
 

@@ -17,14 +17,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MirrorViewModel
 import com.seldetra.gaea.entity.GoodsClassifyEntity
-import com.seldetra.im.fragment.SwitchFunction2
-import com.seldetra.login.core.ActionDispatcher
 import com.seldetra.mirror.adapter.AllCategoryFirstLevelAdapter
 import com.seldetra.mirror.adapter.AllCategorySecondLevelAdapter
 import com.seldetra.mobile.databinding.LibMirrorActivityAllCategoryBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import dispatch.ClickSwitchFunction
 import app.display.DisplayUtils
 import events.SynCategoryEvent
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +31,6 @@ import org.greenrobot.eventbus.ThreadMode
 import app.reward.entity.MirrorCategoryRequest
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
-import unnamed.ComposeInteropUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 @Route(path = "/mirror/allCategory", name = "镜像店-全部分类")
@@ -91,14 +87,18 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
         binding.libMirrorActivityAllCategoryFailed.setOnRefreshClickListener(AllCategoryRetryListener(this))
         updateFailedState()
 
-        firstLevelAdapter.setOnScrollByBlock(DispatchingHandler(this, 0))
-        secondLevelAdapter.setOnScrollByBlock(ActionDispatcher(this, 28))
-        binding.libMirrorActivityAllCategoryTitle.setContent("全部分类", textSize = 18.toFloat())
+        firstLevelAdapter.onScrollByBlock = { scrollToCenter(it, true) }
+        secondLevelAdapter.onScrollByBlock = { scrollToCenter(it, false) }
+        binding.libMirrorActivityAllCategoryTitle.setContent("全部分类", size = 18.toFloat())
         binding.libMirrorActivityAllCategoryTitle.setOnClickListener(AllCategoryTitleBarListener(this))
-        firstLevelAdapter.setClickBlock(ClickSwitchFunction(this, 19))
+        // A tap marks only that first-level row selected; its rebind runs selectBlock.
+        firstLevelAdapter.clickBlock = { _, position ->
+            firstLevelAdapter.entities.forEachIndexed { index, entity -> entity.isSelected = index == position }
+            firstLevelAdapter.notifyDataSetChanged()
+        }
 
         //点击一级分类设置二级分类
-        firstLevelAdapter.setSelectBlock(SwitchFunction2(this, 10))
+        firstLevelAdapter.selectBlock = { entity, position -> selectFirstCategory(this, entity, position) }
 
         //一级分类RecyclerView
         binding.libMirrorActivityAllCategoryFirstLevel.apply {
@@ -108,7 +108,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
         }
 
         //二级分类RecyclerView
-        secondLevelAdapter.setClickBlock(CategoryChoiceFunction(this, 0))
+        secondLevelAdapter.clickBlock = { entity, _, _ -> handleCategoryClick(this, entity) }
         binding.libMirrorActivityAllCategorySecondLevel.apply {
             adapter = secondLevelAdapter
             layoutManager = LinearLayoutManager(this@AllCategoryActivity,
@@ -181,7 +181,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
         }
     }
 
-    private fun loadCategories() {
+    fun loadCategories() {
         // When an area code is present it is sent with the store code and handled by a different
         // result action. Otherwise only the store code is queried.
         if (!storeAreaCurrentCode.isNullOrEmpty()) {
@@ -202,15 +202,15 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             resultEntity.response?.data?.forEach { entity ->
                 val mList = mutableListOf<GoodsClassifyEntity>()
                 val goodsClassifyEntity =
-                    GoodsClassifyEntity(entity?.categoryDescription, entity?.categoryName,
-                            entity?.categoryCode, entity?.level)
+                    GoodsClassifyEntity(categoryDescription = entity?.categoryDescription, categoryName = entity?.categoryName,
+                            categoryCode = entity?.categoryCode, level = entity?.level)
 
                 entity?.childList?.let { mList.addAll(it) }
                 mList.forEach { second ->
                     if (second.childList.size == 0 || "-1" != second.childList.first()
                                 .categoryCode) {
                         second.childList.add(0,
-                                GoodsClassifyEntity(null, second.categoryName, second.categoryCode, second.level))
+                                GoodsClassifyEntity(categoryName = second.categoryName, categoryCode = second.categoryCode, level = second.level))
                     }
                 }
                 // The first-level entity is prepended as a copy of itself, so every second-level
@@ -222,9 +222,9 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             }
 
             // Clearing first means a new response replaces the list instead of appending to it.
-            firstLevelAdapter.firstCategoryList.clear()
+            firstLevelAdapter.entities.clear()
             resultEntity.response?.data?.let {
-                firstLevelAdapter.firstCategoryList.addAll(it)
+                firstLevelAdapter.entities.addAll(it)
             }
             synCategory()
             updateFailedState()
@@ -232,7 +232,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             updateFailedState(9)
         }
         // The progress view is hidden after success, after an error, and when neither is set.
-        binding.libMirrorActivityAllCategoryProgress.stopAnimation()
+        binding.libMirrorActivityAllCategoryProgress.cancelAnimation()
         binding.libMirrorActivityAllCategoryProgress.visibility = View.GONE
     }
 
@@ -240,7 +240,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
         // Flags are computed off the main thread, then the adapter is notified and scrolled on
         // Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            markSelectedCategories(this@AllCategoryActivity, firstLevelAdapter.firstCategoryList)
+            markSelectedCategories(this@AllCategoryActivity, firstLevelAdapter.entities)
             withContext(Dispatchers.Main) {
                 firstLevelAdapter.notifyDataSetChanged()
                 // The list is scrolled to the index of every selected entry, so the last selected
@@ -366,7 +366,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
                     else
                         entity.categoryName
 
-                ComposeInteropUtils.buildRoute("/mirror/goodsList", "comeFromInfo", "/mirror/allCategory")
+                ARouter.getInstance().build("/mirror/goodsList").withString("comeFromInfo", "/mirror/allCategory")
                         .withString("categoryCurrentCode", mContext.categoryCurrentCode)
                         .withString("storeCurrentCode", mContext.storeCurrentCode)
                         .withString("storeAreaCurrentCode", mContext.storeAreaCurrentCode)
@@ -379,7 +379,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             // This only re-marks the selection flags. No adapter is notified here; synCategory
             // does that.
             mContext.lifecycleScope.launch(Dispatchers.IO) {
-                markSelectedCategories(mContext, mContext.firstLevelAdapter.firstCategoryList)
+                markSelectedCategories(mContext, mContext.firstLevelAdapter.entities)
             }
 
         }
@@ -392,10 +392,10 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             mContext.firstCategoryEntity = entity
             // The child list is read before launching, on the caller's thread, using position as
             // an index into firstCategoryList.
-            val childList = mContext.firstLevelAdapter.firstCategoryList[position].childList
+            val childList = mContext.firstLevelAdapter.entities[position].childList
             mContext.lifecycleScope.launch(Dispatchers.IO) {
-                mContext.secondLevelAdapter.secondCategoryList.clear()
-                mContext.secondLevelAdapter.secondCategoryList.addAll(childList)
+                mContext.secondLevelAdapter.entities.clear()
+                mContext.secondLevelAdapter.entities.addAll(childList)
                 withContext(Dispatchers.Main) {
                     mContext.secondLevelAdapter.notifyDataSetChanged()
                     mContext.scrollToSelectedSecond()

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.MirrorViewModel
+import com.seldetra.framework.view.FailedView
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mirror.adapter.AllCategoryFirstLevelAdapter
 import com.seldetra.mirror.adapter.AllCategorySecondLevelAdapter
@@ -91,12 +92,12 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
         binding.libMirrorActivityWinWillCategoryTitle.setOnClickListener {
             onBackPressed()
         }
-        binding.libMirrorActivityWinWillCategoryTitle.setBackIcon(R.drawable.lib_framework_ic_back_yellow_white)
+        binding.libMirrorActivityWinWillCategoryTitle.setLeftIcon(R.drawable.lib_framework_ic_back_yellow_white)
         binding.libMirrorActivityWinWillCategoryTitle.setBgColor(Color.parseColor("#000000"))
         binding.libMirrorActivityWinWillCategoryFail.setRefreshShow(true)
         binding.libMirrorActivityWinWillCategoryFail.setOnRefreshClickListener(object :
-            FailView.FailOnRefreshClick {
-            override fun onRefresh(vararg args: Any?) {
+            FailedView.RefreshListener {
+            override fun onRefresh() {
                 // Retry shows the progress view and repeats the same request.
                 binding.libMirrorActivityWinWillCategoryProgress.setVisibility(View.VISIBLE)
                 loadCategories()
@@ -107,19 +108,19 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
         // network check can show the fail view.
         updateEmptyState(0)
 
-        firstLevelAdapter.setOnScrollByBlock {
+        firstLevelAdapter.onScrollByBlock = {
             scrollListToCenter(it, true)
         }
 
-        secondLevelAdapter.setOnScrollByBlock {
+        secondLevelAdapter.onScrollByBlock = {
             scrollListToCenter(it, false)
         }
 
-        firstLevelAdapter.setClickBlock { item, position ->
+        firstLevelAdapter.clickBlock = { item, position ->
             selectFirstCategory(item, position, this@MirrorWinWillCategoryActivity)
         }
 
-        firstLevelAdapter.setSelectBlock { item, _ ->
+        firstLevelAdapter.selectBlock = { item, _ ->
             selectSecondCategory(item, this@MirrorWinWillCategoryActivity)
         }
 
@@ -128,7 +129,7 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
             layoutManager = LinearLayoutManager(this@MirrorWinWillCategoryActivity, LinearLayoutManager.VERTICAL, false)
         }
 
-        secondLevelAdapter.setClickBlock { _, item ->
+        secondLevelAdapter.clickBlock = { item, _, _ ->
             selectSecondCategory(item, this@MirrorWinWillCategoryActivity)
         }
 
@@ -182,7 +183,7 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
         } else {
             MirrorCategoryRequest(
                 storeCurrentCode,
-                storeAreaCode = storeAreaCurrentCode
+                storeAreaCurrentCode = storeAreaCurrentCode
             )
         }
         mirrorViewModel.queryMirrorCategoryList(request).observe(this) {
@@ -247,7 +248,7 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
             }
 
             // The progress indicator is stopped on success, error, or a result with neither.
-            binding.libMirrorActivityWinWillCategoryProgress.stopAnimation()
+            binding.libMirrorActivityWinWillCategoryProgress.cancelAnimation()
             binding.libMirrorActivityWinWillCategoryProgress.setVisibility(View.GONE)
         }
     }

@@ -202,6 +202,36 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * The store view model: its providers and executor are fields, set as CommentViewModel's are.
+     */
+    private com.seldetra.mirror.viewModel.MirrorDetailViewModel mirrorDetailViewModel() {
+      com.seldetra.mirror.viewModel.MirrorDetailViewModel viewModel =
+          new com.seldetra.mirror.viewModel.MirrorDetailViewModel();
+      com.seldetra.gaea.provider.MirrorDetailProvider mirrorDetailProvider =
+          new com.seldetra.gaea.provider.MirrorDetailProvider();
+      mirrorDetailProvider.retrofitClient = retrofitClientProvider.get();
+      viewModel.mirrorDetailProvider = mirrorDetailProvider;
+      viewModel.productProvider =
+          com.seldetra.gaea.provider.ProductProvider_Factory.create(retrofitClientProvider).get();
+      viewModel.focusCardViewProvider =
+          com.seldetra.gaea.provider.FocusCardViewProvider_Factory.create(retrofitClientProvider).get();
+      viewModel.executor = executorProvider.get();
+      return viewModel;
+    }
+
+    /**
+     * framework's UserViewModel: provider and executor are fields.
+     */
+    private com.seldetra.framework.viewModel.UserViewModel frameworkUserViewModel() {
+      com.seldetra.framework.viewModel.UserViewModel viewModel =
+          new com.seldetra.framework.viewModel.UserViewModel();
+      viewModel.provider =
+          com.seldetra.gaea.provider.UserProvider_Factory.create(retrofitClientProvider).get();
+      viewModel.executor = executorProvider.get();
+      return viewModel;
+    }
+
+    /**
      * MainApplication has no injected fields.
      */
     @Override
@@ -302,7 +332,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.framework.inject.InjectCommonComponent,
+  private static final class ActivityCImpl implements com.seldetra.mirror.CategoryMarker,
+      com.seldetra.framework.inject.InjectCommonComponent,
       com.seldetra.im.acticitys.CommentActivityComponent,
       com.seldetra.market.activity.CategoryMarker,
       com.seldetra.market.activity.MarkerInterface2,
@@ -370,6 +401,28 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       OfflineOrderDetailTicketPreviewInjector,
       OfflineAfterSaleCallback,
       AfterSaleRecordListReadyListener,
+      com.seldetra.culture.activity.AreaCultureListInjector,
+      com.seldetra.culture.activity.CultureGalleryPreviewInjector,
+      com.seldetra.im.acticitys.CityListActivityInjector,
+      com.seldetra.im.acticitys.NoticeActivityInjector,
+      com.seldetra.im.acticitys.ShopSearchActivityInjector,
+      com.seldetra.market.activity.AnnualBrandDetailActivityInjector,
+      com.seldetra.market.activity.BrandDetailCallback,
+      com.seldetra.market.activity.CategoryBrandDetailListener,
+      com.seldetra.market.activity.ChildrenGoodsListActivityInjector,
+      com.seldetra.market.activity.HotBrandDetailCallback,
+      com.seldetra.market.activity.NewBookBrandDetailCallback,
+      com.seldetra.market.activity.ProductListReadyListener,
+      com.seldetra.market.activity.ThemeBrandDetailCallback,
+      com.seldetra.mirror.GoodsListAttachListener,
+      com.seldetra.order.activity.ApplyAfterSaleListener2,
+      com.seldetra.read.activities.ArticleDetailCallback,
+      com.seldetra.user.activity.LogoutRetainCallback,
+      com.seldetra.user.activity.LogoutSuccessCallback,
+      com.seldetra.user.activity.PersonalMaterialCallback,
+      com.seldetra.user.activity.PersonalMaterialDownloadCallback,
+      com.seldetra.user.activity.ReportUserCallback2,
+      com.seldetra.user.activity.UpdateInterceptorCallback,
       com.seldetra.mobile.activity.shop_around.ShopAroundFeatureScope,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -549,6 +602,143 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAreaCultureListActivity(
+        com.seldetra.culture.activity.AreaCultureListActivity activity) {
+      activity.mAdapter = new com.seldetra.culture.adapter.AreaCultureListAdapter(activity);
+    }
+
+    @Override
+    public void injectGalleryPreviewActivity(
+        com.seldetra.culture.activity.CultureGalleryPreviewActivity activity) {
+      activity.fileOperatorViewModel = singletonCImpl.fileOperatorViewModel();
+    }
+
+    @Override
+    public void injectCityListActivity(com.seldetra.im.acticitys.CityListActivity activity) {
+      activity.adapter = new com.seldetra.im.adapter.CityListAdapter(activity);
+    }
+
+    @Override
+    public void injectNoticeActivity(com.seldetra.im.acticitys.NoticeActivity activity) {
+      activity.noticeAdapter = new com.seldetra.im.adapter.NoticeAdapter(activity);
+    }
+
+    @Override
+    public void injectShopSearchActivity(com.seldetra.im.acticitys.ShopSearchActivity activity) {
+      activity.adapter = new com.seldetra.im.adapter.ShopSearchAdapter(activity);
+    }
+
+    /**
+     * The brand detail screens' Hilt bases replace BrandDetailActivity's inject(), so each sets
+     * its base's field through onBrandDetail as well as its own.
+     */
+    @Override
+    public void inject(com.seldetra.market.activity.AnnualBrandDetailActivity activity) {
+      onBrandDetail(activity);
+      activity.brandDetailProductListAdapter =
+          new com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapter(activity);
+    }
+
+    @Override
+    public void onBrandDetail(com.seldetra.market.activity.BrandDetailActivity activity) {
+      activity.bookDetailHorizontalIndicatorViewAdapter =
+          new com.seldetra.market.activity.adapter.BookDetailHorizontalIndicatorViewAdapter();
+    }
+
+    @Override
+    public void onCategoryBrandDetailReady(
+        com.seldetra.market.activity.CategoryBrandDetailActivity activity) {
+      onBrandDetail(activity);
+      activity.brandDetailProductListAdapter =
+          new com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapter(activity);
+    }
+
+    @Override
+    public void inject(com.seldetra.market.activity.ChildrenGoodsListActivity activity) {
+      activity.mAdapter =
+          new com.seldetra.market.activity.adapter.MarketChildrenCategoryProductListAdapter(activity);
+    }
+
+    @Override
+    public void onHotBrandDetailEvent(com.seldetra.market.activity.HotBrandDetailActivity activity) {
+      onBrandDetail(activity);
+      activity.brandDetailProductListAdapter =
+          new com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapter(activity);
+    }
+
+    @Override
+    public void onNewBookBrandDetail(
+        com.seldetra.market.activity.NewBookBrandDetailActivity activity) {
+      onBrandDetail(activity);
+      activity.brandDetailProductListAdapter =
+          new com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapter(activity);
+    }
+
+    @Override
+    public void onProductListReady(com.seldetra.market.activity.ProductListActivity activity) {
+      activity.productAdapter =
+          new com.seldetra.market.activity.adapter.ProductCategoryListAdapter(activity);
+    }
+
+    @Override
+    public void onThemeBrandEvent(com.seldetra.market.activity.ThemeBrandDetailActivity activity) {
+      onBrandDetail(activity);
+      activity.brandDetailProductListAdapter =
+          new com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapter(activity);
+    }
+
+    @Override
+    public void onGoodsListAttached(com.seldetra.mirror.GoodsListActivity activity) {
+      activity.mAdapter = new com.seldetra.mirror.adapter.GoodsListAdapter();
+    }
+
+    @Override
+    public void injectApplyAfterSaleActivity(
+        com.seldetra.order.activity.ApplyAfterSaleActivity activity) {
+      activity.fileOperationViewModel = singletonCImpl.fileOperatorViewModel();
+    }
+
+    @Override
+    public void onArticleDetailEvent(com.seldetra.read.activities.ArticleDetailActivity activity) {
+      activity.booksAdapter = new com.seldetra.read.adapter.FocusCardDetailBookAdapter(activity);
+    }
+
+    @Override
+    public void injectLogoutAccount2RetainActivity(
+        com.seldetra.user.activity.LogoutAccount2RetainActivity activity) {
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+
+    @Override
+    public void injectLogoutAccount2SuccessfullyActivity(
+        com.seldetra.user.activity.LogoutAccount2SuccessfullyActivity activity) {
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+
+    @Override
+    public void injectPersonalMaterialActivity(
+        com.seldetra.user.activity.PersonalMaterialActivity activity) {
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+
+    @Override
+    public void injectPersonalMaterialDownloadActivity(
+        com.seldetra.user.activity.PersonalMaterialDownloadActivity activity) {
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+
+    @Override
+    public void injectReportUserActivity(com.seldetra.user.activity.ReportUserActivity activity) {
+      activity.fileOperatorViewModel = singletonCImpl.fileOperatorViewModel();
+    }
+
+    @Override
+    public void injectUpdateInterceptorDialogActivity(
+        com.seldetra.user.activity.UpdateInterceptorDialogActivity activity) {
+      activity.preferenceInterface = preferenceInterface();
+    }
+
+    @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(this);
     }
@@ -581,7 +771,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.culture.dialog.SubscriberDeleteAlertDialogComponent,
+  private static final class FragmentCImpl implements com.seldetra.order.activity.view.DialogComponent,
+      com.seldetra.culture.dialog.SubscriberDeleteAlertDialogComponent,
       com.seldetra.mirror.fragment.WinWillStoreCategoryComponent,
       com.seldetra.framework.FrameworkMarker,
       com.seldetra.market.fragment.MarketHomeHotWordsFragment_GeneratedInjector,
@@ -608,6 +799,25 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       PersonalHomepageCollectionArticleFragment_GeneratedInjector,
       PersonalHomepageFabulousArticleFragment_GeneratedInjector,
       ProductBottomSheetDialog_GeneratedInjector,
+      com.seldetra.comments.dialog.CommentOtherReportDialogInjector,
+      com.seldetra.comments.dialog.CommentReportDialogInjector,
+      com.seldetra.culture.fragment.MyFavoritesCultureListFragmentInjector,
+      com.seldetra.market.activity.view.PurchaseWithBookBottomSheetDialog_GeneratedInjector,
+      com.seldetra.market.activity.view.PurchaseWithStationeryFragmentDialog_GeneratedInjector,
+      com.seldetra.market.fragment.GiftsListFragment_GeneratedInjector,
+      com.seldetra.market.fragment.MarketHomeFragment_GeneratedInjector,
+      com.seldetra.market.fragment.ThemeSearchBookAnimAssociatedFragment_GeneratedInjector,
+      com.seldetra.market.fragment.ThemeSearchBookMyThemeFragment_GeneratedInjector,
+      com.seldetra.mirror.dialog.StoreSelectBookComponent,
+      com.seldetra.mirror.fragment.StoreDynamicFragmentCallback,
+      com.seldetra.mirror.fragment.WinWillStoreDynamicFragmentCallback,
+      com.seldetra.mirror.view.DynamicDetailDialogInjector,
+      com.seldetra.order.activity.view.dialog.OfflineOrderDiscountDetailDialogInjector,
+      com.seldetra.user.dialog.PersonalHomepageSubjectBackgroundDialog_GeneratedInjector,
+      com.seldetra.user.fragment.PersonalFabulousCommentComponent,
+      com.seldetra.user.fragment.PersonalFollowFragment_GeneratedInjector,
+      com.seldetra.user.fragment.UserHomeFragment_GeneratedInjector,
+      com.seldetra.framework.view.CitySlidDialogFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -719,6 +929,164 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(com.seldetra.comments.dialog.CommentOtherReportDialog dialog) {
+      dialog.viewModel = activityCImpl.commentViewModel();
+    }
+
+    @Override
+    public void inject(com.seldetra.comments.dialog.CommentReportDialog dialog) {
+      dialog.viewModel = activityCImpl.commentViewModel();
+    }
+
+    @Override
+    public void inject(com.seldetra.culture.fragment.MyFavoritesCultureListFragment fragment) {
+      fragment.mAdapter =
+          new com.seldetra.culture.adapter.MyFavoritesCultureListAdapter(activityCImpl.activity);
+    }
+
+    private com.seldetra.framework.viewModel.ProductViewModel productViewModel() {
+      return com.seldetra.framework.viewModel.ProductViewModel_Factory.create(
+          com.seldetra.gaea.provider.ProductProvider_Factory.create(
+              activityCImpl.singletonCImpl.retrofitClientProvider),
+          activityCImpl.singletonCImpl.executorProvider).get();
+    }
+
+    private com.seldetra.framework.viewModel.ShoppingCartViewModel shoppingCartViewModel() {
+      return ShoppingCartViewModel_Factory.create(
+          ShoppingCartProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
+          activityCImpl.singletonCImpl.executorProvider).get();
+    }
+
+    @Override
+    public void injectPurchaseWithBookBottomSheetDialog(
+        com.seldetra.market.activity.view.PurchaseWithBookBottomSheetDialog dialog) {
+      com.seldetra.market.activity.view.PurchaseWithBookBottomSheetDialog_MembersInjector
+          .injectProductViewModel(dialog, productViewModel());
+      com.seldetra.market.activity.view.PurchaseWithBookBottomSheetDialog_MembersInjector
+          .injectShoppingCartViewModel(dialog, shoppingCartViewModel());
+    }
+
+    @Override
+    public void injectPurchaseWithStationeryFragmentDialog(
+        com.seldetra.market.activity.view.PurchaseWithStationeryFragmentDialog dialog) {
+      com.seldetra.market.activity.view.PurchaseWithStationeryFragmentDialog_MembersInjector
+          .injectProductViewModel(dialog, productViewModel());
+      com.seldetra.market.activity.view.PurchaseWithStationeryFragmentDialog_MembersInjector
+          .injectShoppingCartViewModel(dialog, shoppingCartViewModel());
+    }
+
+    @Override
+    public void injectGiftsListFragment(com.seldetra.market.fragment.GiftsListFragment fragment) {
+      com.seldetra.market.fragment.GiftsListFragment_MembersInjector
+          .injectGoodsPreferentialDetailGoodsAdapter(fragment,
+              new com.seldetra.market.dialog.adapter.GoodsPreferentialDetailGoodsAdapter(
+                  activityCImpl.activity));
+    }
+
+    @Override
+    public void injectMarketHomeFragment(com.seldetra.market.fragment.MarketHomeFragment fragment) {
+      com.seldetra.market.fragment.MarketHomeFragment_MembersInjector.injectMAdapter(fragment,
+          com.seldetra.market.fragment.view.adapter.MarketHomeCeilingAdapter_Factory.newInstance());
+    }
+
+    @Override
+    public void injectThemeSearchBookAnimAssociatedFragment(
+        com.seldetra.market.fragment.ThemeSearchBookAnimAssociatedFragment fragment) {
+      com.seldetra.market.fragment.ThemeSearchBookAnimAssociatedFragment_MembersInjector
+          .injectSearchViewModel(fragment, new com.seldetra.market.viewModel.SearchViewModel());
+    }
+
+    @Override
+    public void injectThemeSearchBookMyThemeFragment(
+        com.seldetra.market.fragment.ThemeSearchBookMyThemeFragment fragment) {
+      com.seldetra.market.fragment.ThemeSearchBookMyThemeFragment_MembersInjector
+          .injectMThemeSearchBookMySubscriptionListAdapter(fragment,
+              com.seldetra.market.fragment.adapter.ThemeSearchBookMySubscriptionListAdapter_Factory
+                  .newInstance());
+      com.seldetra.market.fragment.ThemeSearchBookMyThemeFragment_MembersInjector
+          .injectMThemeSearchBookMyBrowsingHistoryListAdapter(fragment,
+              com.seldetra.market.fragment.adapter.ThemeSearchBookMyBrowsingHistoryListAdapter_Factory
+                  .newInstance());
+    }
+
+    @Override
+    public void inject(com.seldetra.mirror.dialog.StoreSelectBookDialog dialog) {
+      dialog.searchHistoryViewModel = new com.seldetra.search.viewModel.SearchViewModel();
+    }
+
+    @Override
+    public void onStoreDynamicChanged(com.seldetra.mirror.fragment.StoreDynamicFragment fragment) {
+      fragment.mirrorDetailViewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+    }
+
+    @Override
+    public void refreshWinWillStore(
+        com.seldetra.mirror.fragment.WinWillStoreDynamicFragment fragment) {
+      fragment.mirrorDetailViewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+    }
+
+    @Override
+    public void injectDialog(com.seldetra.mirror.view.DynamicDetailDialog dialog) {
+      dialog.mirrorDetailViewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+      dialog.mAdapter = new com.seldetra.mirror.adapter.StoreDynamicDetailAdapter();
+    }
+
+    @Override
+    public void injectOfflineOrderDiscountDetailDialog(
+        com.seldetra.order.activity.view.dialog.OfflineOrderDiscountDetailDialog dialog) {
+      dialog.offlineOrderDiscountDetailDialogAdapter =
+          new com.seldetra.order.activity.adapter.OfflineOrderDiscountDetailDialogAdapter();
+    }
+
+    @Override
+    public void injectPersonalHomepageSubjectBackgroundDialog(
+        com.seldetra.user.dialog.PersonalHomepageSubjectBackgroundDialog dialog) {
+      com.seldetra.user.dialog.PersonalHomepageSubjectBackgroundDialog_MembersInjector.injectViewMode(
+          dialog, com.seldetra.user.viewModel.PersonalHomepageSubjectBackgroundViewModel_Factory.create(
+              com.seldetra.gaea.provider.UserProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void inject(com.seldetra.user.fragment.PersonalFabulousCommentFragment fragment) {
+      fragment.viewModel = com.seldetra.comments.viewModel.PersonalFabulousCommentViewModel_Factory
+          .create(com.seldetra.gaea.provider.CommentsProvider_Factory.create(
+              activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get();
+      fragment.moreDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
+    }
+
+    @Override
+    public void injectPersonalFollowFragment(
+        com.seldetra.user.fragment.PersonalFollowFragment fragment) {
+      com.seldetra.user.fragment.PersonalFollowFragment_MembersInjector.injectViewModel(fragment,
+          com.seldetra.user.viewModel.PersonalFollowFragmentViewModel_Factory.create(
+              com.seldetra.gaea.provider.UserProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void injectUserHomeFragment(com.seldetra.user.fragment.UserHomeFragment fragment) {
+      com.seldetra.user.fragment.UserHomeFragment_MembersInjector.injectUserViewModel(fragment,
+          com.seldetra.user.viewModel.UserViewModel_Factory.create(
+              com.seldetra.gaea.provider.UserProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider),
+              com.seldetra.gaea.provider.MessageProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
+    }
+
+    /**
+     * CitySlidDialogFragment gets its view model itself (by viewModels()).
+     */
+    @Override
+    public void injectCitySlidDialogFragment(
+        com.seldetra.framework.view.CitySlidDialogFragment citySlidDialogFragment) {
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(this);
     }
@@ -809,6 +1177,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.market.fragment.view.MarketHomeCategoryTableView_GeneratedInjector,
       com.seldetra.market.fragment.view.MarketHomeActFirstRecyclerView_GeneratedInjector,
       com.seldetra.market.fragment.view.MarketHomeSellView_GeneratedInjector,
+      com.seldetra.market.fragment.view.MarketHomeCategoryFloorView_GeneratedInjector,
+      com.seldetra.mirror.fragment.dialog.BubbleInjector,
+      com.seldetra.mirror.view.SelectCityInjector,
+      com.seldetra.mirror.view.SelectStoreCallback,
+      com.seldetra.mirror.view.StoreHorizontalBookShelfCallback,
+      com.seldetra.mirror.view.WinWillHotThemeProductCallback,
+      com.seldetra.order.activity.view.AfterSaleOrderInfoVisitor,
+      com.seldetra.order.activity.view.AfterSaleProductVisitor,
+      com.seldetra.order.activity.view.DailyAccountVisitor,
+      com.seldetra.order.activity.view.PayInfoVisitor,
+      com.seldetra.order.activity.view.ProductListExhibitionVisitor,
+      com.seldetra.order.fragment.adapter.view.OfflineOrderListProductExhibitionViewInjector,
       GeneratedComponent {
     private final ActivityCImpl activityCImpl;
 
@@ -935,6 +1315,88 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void injectMarketHomeSellView(com.seldetra.market.fragment.view.MarketHomeSellView view) {
       com.seldetra.market.fragment.view.MarketHomeSellView_MembersInjector.injectMAdapter(view,
           com.seldetra.market.fragment.view.adapter.MarketHomeSellAdapter_Factory.newInstance(activityCImpl.activity));
+    }
+
+    /**
+     * MarketHomeCategoryFloorView has no injected fields.
+     */
+    @Override
+    public void injectMarketHomeCategoryFloorView(
+        com.seldetra.market.fragment.view.MarketHomeCategoryFloorView view) {
+    }
+
+    @Override
+    public void inject(com.seldetra.mirror.fragment.dialog.MirrorStoreClickableBubbleView view) {
+      view.mirrorStoreClickableBubbleAdapter =
+          new com.seldetra.mirror.fragment.dialog.adapter.MirrorStoreClickableBubbleAdapter(
+              activityCImpl.activity);
+    }
+
+    @Override
+    public void injectCityView(com.seldetra.mirror.view.SelectCityView view) {
+      view.mAdapter = new com.seldetra.mirror.adapter.SelectCityAdapter();
+    }
+
+    @Override
+    public void onStoreSelected(com.seldetra.mirror.view.SelectStoreView view) {
+      view.mAdapter = new com.seldetra.mirror.adapter.SelectStoreAdapter();
+    }
+
+    @Override
+    public void onHorizontalBookShelf(com.seldetra.mirror.view.StoreHorizontalBookShelfView view) {
+      view.viewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+    }
+
+    @Override
+    public void onHotThemeProduct(com.seldetra.mirror.view.WinWillHotThemeProductView view) {
+      view.viewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+    }
+
+    @Override
+    public void bindOrderInfo(com.seldetra.order.activity.view.OfflineAfterSaleOrderOrderInfoView view) {
+      view.offlineOrderDetailPaymentAdapter =
+          new com.seldetra.order.activity.view.adapter.OfflineOrderDetailPaymentAdapter(
+              activityCImpl.activity);
+    }
+
+    @Override
+    public void injectOfflineAfterSaleOrderProductExhibitionView(
+        com.seldetra.order.activity.view.OfflineAfterSaleOrderProductExhibitionView view) {
+      view.productExhibitionAdapter =
+          new com.seldetra.order.activity.view.adapter.OfflineAfterSaleDetailProductExhibitionAdapter(
+              activityCImpl.activity);
+    }
+
+    @Override
+    public void injectOfflineOrderDetailDailyAccountView(
+        com.seldetra.order.activity.view.OfflineOrderDetailDailyAccountView view) {
+      view.offlineOrderDetailPaymentAdapter =
+          new com.seldetra.order.activity.view.adapter.OfflineOrderDetailPaymentAdapter(
+              activityCImpl.activity);
+    }
+
+    @Override
+    public void injectOfflineOrderDetailPayInfoView(
+        com.seldetra.order.activity.view.OfflineOrderDetailPayInfoView view) {
+      view.offlineOrderDetailPaymentAdapter =
+          new com.seldetra.order.activity.view.adapter.OfflineOrderDetailPaymentAdapter(
+              activityCImpl.activity);
+    }
+
+    @Override
+    public void injectOfflineOrderDetailProductListExhibitionView(
+        com.seldetra.order.activity.view.OfflineOrderDetailProductListExhibitionView view) {
+      view.offlineOrderDetailProductListExhibitionAdapter =
+          new com.seldetra.order.activity.view.adapter.OfflineOrderDetailProductListExhibitionAdapter(
+              activityCImpl.activity);
+    }
+
+    @Override
+    public void injectOfflineOrderListProductExhibitionView(
+        com.seldetra.order.fragment.adapter.view.OfflineOrderListProductExhibitionView view) {
+      view.offlineOrderListProductExhibitionAdapter =
+          new com.seldetra.order.fragment.adapter.view.adapter.OfflineOrderListProductExhibitionAdapter(
+              activityCImpl.activity);
     }
   }
 

@@ -306,7 +306,7 @@ public final class FragmentComponentImpl extends MobileComponentBase {
     }
 
     @Override
-    public final void injectStoreAllProductFragment(StoreAllProductFragment fragment) {
+    public final void onStoreAllProductChanged(StoreAllProductFragment fragment) {
         // Both all-product fragments get the screen-level view model and a fresh GoodsListAdapter,
         // which takes no context.
         fragment.viewModel = screenComponent.mirrorDetailViewModelProvider.get();

@@ -70,7 +70,7 @@ fun DiscoveryPager(
 
 /**
  * Card with the entity title, a divider, then a ranked list padded to at least eight rows. Nothing
- * below the divider is drawn when discoveryList is null.
+ * below the divider is drawn when detailList is null.
  */
 @Composable
 fun DiscoveryEntityCard(
@@ -89,7 +89,7 @@ fun DiscoveryEntityCard(
                 end = lego_design_spacing_m,
             )
     ) {
-        val title = result.title
+        val title = result.discoveryGroupTitle
         LegoText(
             text = title,
             attribute = lego_design_title_serif_02_600,
@@ -105,17 +105,15 @@ fun DiscoveryEntityCard(
                 .height(0.5.dp)
                 .background(Color(0xFFF0F0F0), RectangleShape)
         )
-        val entities = result.discoveryList
-        // The loop adds rows to discoveryList itself, so the entity keeps the longer list after
+        val entities = result.detailList as? MutableList<SearchBaseInfoResponse.SearchDiscoveryEntity>
+        // The loop adds rows to detailList itself, so the entity keeps the longer list after
         // this runs. For example, 3 items become 8 with 5 rows built from 0. Lists of 8 or more
         // are left as they are.
         entities?.apply {
             // 补齐到8条
             while (this.size < 8) {
                 add(
-                    SearchBaseInfoResponse.SearchDiscoveryEntity(
-                        0
-                    )
+                    SearchBaseInfoResponse.SearchDiscoveryEntity()
                 )
             }
             Column {
@@ -131,7 +129,7 @@ fun DiscoveryEntityCard(
                         // title gets a blank label that still takes the 20dp slot, which keeps
                         // titles aligned.
                         val hotTagText =
-                            if (searchDiscoveryEntity.title.isEmpty()) "" else (index + 1).toString()
+                            if (searchDiscoveryEntity.discoveryKey.isEmpty()) "" else (index + 1).toString()
                         // Indices 0..2 get a red rank, medium weight and darker title colour. All
                         // later rows use the lighter styles.
                         LegoText(
@@ -149,7 +147,7 @@ fun DiscoveryEntityCard(
                         // weight is set only on this child, so the title takes whatever width the
                         // rank slot and tag leave, ellipsized to one line.
                         LegoText(
-                            text = searchDiscoveryEntity.title,
+                            text = searchDiscoveryEntity.discoveryKey,
                             modifier = Modifier.padding(end = 2.dp).weight(0.1f),
                             attribute = when (index) {
                                 in 0..2 -> {
@@ -172,10 +170,10 @@ fun DiscoveryEntityCard(
                         // The tag is drawn only for non-empty tagText. "lightColor" gives green
                         // text on white; any other style gives white text on green. The border is
                         // green either way.
-                        if (searchDiscoveryEntity.tagText.isNotEmpty()) Box(
+                        if (searchDiscoveryEntity.tagName.isNotEmpty()) Box(
                             modifier =
                             Modifier.background(
-                                if (searchDiscoveryEntity.tagStyle == "lightColor") Color(
+                                if (searchDiscoveryEntity.tagColor == "lightColor") Color(
                                     0xFFFFFFFF
                                 ) else Color(0xFF008A07),
                                 RoundedCornerShape(3.dp)
@@ -188,8 +186,8 @@ fun DiscoveryEntityCard(
                         ) {
                             LegoText(
                                 modifier = Modifier.padding(start = 2.dp, end = 2.dp),
-                                text = searchDiscoveryEntity.tagText,
-                                color = if (searchDiscoveryEntity.tagStyle == "lightColor") Color(
+                                text = searchDiscoveryEntity.tagName,
+                                color = if (searchDiscoveryEntity.tagColor == "lightColor") Color(
                                     0xFF008A07
                                 ) else Color.White,
                                 maxLines = 1,

@@ -6,7 +6,7 @@ import app.response2.SearchBaseInfoResponse
 
 internal class PagerItemContent(
     private val items: List<SearchBaseInfoResponse.DiscoveryEntity>,
-    private val onItemClick: (String) -> Unit
+    private val onItemClick: (Any?) -> Unit
 ) {
     @Composable
     operator fun invoke(pagerScope: PagerScope, page: Int) {

@@ -62,10 +62,17 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class ShareFrameworkDialog(
     private val mantleColor: String?,
     private val shareListener: ClickShareListener?,
-    private val activity: AppCompatActivity,
-    private var block: ((destType: DestType) -> Unit)?
+    private val hostActivity: AppCompatActivity? = null,
+    private var block: ((destType: DestType) -> Unit)? = null
 ) :
     Hilt_ShareFrameworkDialog(), CoroutineScope by MainScope() {
+
+    /**
+     * The activity the shares run on: the one given at construction, else the one hosting the
+     * dialog (the product dialogs are built with only their data and listener).
+     */
+    private val shareActivity: AppCompatActivity
+        get() = hostActivity ?: requireActivity() as AppCompatActivity
 
     private var bgBlurMantle: View? = null
 
@@ -270,11 +277,11 @@ abstract class ShareFrameworkDialog(
                 // back to Main.
                 val bmp = getView2ShareImage()
                 launch(Dispatchers.IO) {
-                    val file = bmp?.let { bitmap -> FileShareUtils.getShareFile(activity, bitmap) }
+                    val file = bmp?.let { bitmap -> FileShareUtils.getShareFile(shareActivity, bitmap) }
                     withContext(Dispatchers.Main) {
                         // Each channel passes its own code to shareTargetPic: 1 here, 2 for
                         // moments, 3 for Weibo, 4 for download.
-                        ShareUtils.shareTargetPic(activity, 1, bmp, FileShareUtils.getShareShotPath(activity, file))
+                        ShareUtils.shareTargetPic(shareActivity, 1, bmp, FileShareUtils.getShareShotPath(shareActivity, file))
                     }
                 }
             } else {
@@ -288,9 +295,9 @@ abstract class ShareFrameworkDialog(
             if (shareListener == null) {
                 val bmp = getView2ShareImage()
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    val file = bmp?.let { bitmap -> FileShareUtils.getShareFile(activity, bitmap) }
+                    val file = bmp?.let { bitmap -> FileShareUtils.getShareFile(shareActivity, bitmap) }
                     withContext(Dispatchers.Main) {
-                        ShareUtils.shareTargetPic(activity, 2, bmp, FileShareUtils.getShareShotPath(activity, file))
+                        ShareUtils.shareTargetPic(shareActivity, 2, bmp, FileShareUtils.getShareShotPath(shareActivity, file))
                     }
                 }
             } else {
@@ -302,7 +309,7 @@ abstract class ShareFrameworkDialog(
             shareChannel("微博")
             block?.invoke(DestType.POSTER_WEIBO)
             if (shareListener == null) {
-                ShareUtils.shareTargetPic(activity, 3, getView2ShareImage())
+                ShareUtils.shareTargetPic(shareActivity, 3, getView2ShareImage())
             } else {
                 shareListener.onShareToWb(getView2ShareImage())
             }
@@ -384,7 +391,7 @@ abstract class ShareFrameworkDialog(
             if (!(event.grantResults.isEmpty() || event.grantResults[0] != 0)) {
                 dealCoverDown()
             } else {
-                Toast.makeText(activity, "权限不足，请打开存储权限", Toast.LENGTH_SHORT).show()
+                Toast.makeText(shareActivity, "权限不足，请打开存储权限", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -393,7 +400,7 @@ abstract class ShareFrameworkDialog(
         // Goes straight to the download unless the write permission is missing on a release below
         // Android 11 (R). From R on, this branch is always taken.
         if (!(ContextCompat.checkSelfPermission(
-                activity,
+                shareActivity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
                     && Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
@@ -410,7 +417,7 @@ abstract class ShareFrameworkDialog(
                 3
             ) { requestCode ->
                 if (requestCode == 1) {
-                    ActivityCompat.requestPermissions(activity, permission, 1)
+                    ActivityCompat.requestPermissions(shareActivity, permission, 1)
                 }
             }
         }
@@ -482,7 +489,7 @@ abstract class ShareFrameworkDialog(
     private fun dealCoverDown() {
         shareChannel("下载")
         if (shareListener == null) {
-            ShareUtils.shareTargetPic(activity, 4, getView2ShareImage())
+            ShareUtils.shareTargetPic(shareActivity, 4, getView2ShareImage())
         } else {
             shareListener.onShareToDw(getView2ShareImage())
         }

@@ -31,9 +31,21 @@ class ShareProductBookDialog(private val data: GoodsEntity?, shareListener: Clic
         Statistics.viewEnd("商品分享渠道弹窗")
     }
 
+    /**
+     * The poster card, shown as the dialog's custom view; bandDataView fills it and the share image is
+     * taken from the dialog when a channel is picked.
+     */
+    private var posterView: View? = null
+
+    @SuppressLint("InflateParams")
+    override fun getCustomView(): View? {
+        posterView = LayoutInflater.from(context).inflate(R.layout.lib_share_layout_seldetra_share_product_book, null)
+        return posterView
+    }
+
     @SuppressLint("InflateParams")
     override fun bandDataView() {
-        val posterView = LayoutInflater.from(context).inflate(R.layout.lib_share_layout_seldetra_share_product_book, null)
+        val posterView = this.posterView ?: return
         val ivCover = posterView.findViewById<ImageView>(R.id.lib_framework_share_ic_product_book_cover_image)
         val tvName = posterView.findViewById<TextView>(R.id.lib_framework_share_ic_product_book_name)
         val tvAuthor = posterView.findViewById<TextView>(R.id.lib_framework_share_ic_product_book_author)
@@ -61,11 +73,9 @@ class ShareProductBookDialog(private val data: GoodsEntity?, shareListener: Clic
         ivQR.setImageBitmap(createQR(false, link))
 
         // 绑定模糊背景
-        bgView?.visibility = View.VISIBLE
         val defaultPic = context?.resources?.getDrawable(R.drawable.lib_framework_ic_default_bg, null)
         // The same cover URL drives the blurred background.
-        ImageLoadTools.setBlurTransFormation(activity, coverImg, bgView, defaultPic, defaultPic, 20)
-        bgViewTwo?.visibility = View.GONE
+        setCustomBackground(isBlur = true, coverUrl = coverImg, pld = defaultPic)
 
         // 绑定封面
         if (!coverImg.isNullOrEmpty()) {
@@ -75,15 +85,11 @@ class ShareProductBookDialog(private val data: GoodsEntity?, shareListener: Clic
                 object : ImageLoadTools.LoadImageCall {
                     override fun loadSuccess(bmp: Bitmap?) {
                         ivCover.setImageBitmap(bmp)
-                        loadCalculatePoster(posterView)
                     }
 
                     override fun loadFail() {
-                        loadCalculatePoster(posterView)
                     }
                 })
-        } else {
-            loadCalculatePoster(posterView)
         }
     }
 

@@ -30,9 +30,21 @@ class ShareProductStationeryDialog(private val data: GoodsEntity?, shareListener
         Statistics.viewEnd("商品分享渠道弹窗")
     }
 
+    /**
+     * The poster card, shown as the dialog's custom view; bandDataView fills it and the share image is
+     * taken from the dialog when a channel is picked.
+     */
+    private var posterView: View? = null
+
+    @SuppressLint("InflateParams")
+    override fun getCustomView(): View? {
+        posterView = LayoutInflater.from(context).inflate(R.layout.lib_share_layout_seldetra_share_product_stationery, null)
+        return posterView
+    }
+
     @SuppressLint("InflateParams")
     override fun bandDataView() {
-        val posterView = LayoutInflater.from(context).inflate(R.layout.lib_share_layout_seldetra_share_product_stationery, null)
+        val posterView = this.posterView ?: return
         val ivCover = posterView.findViewById<ImageView>(R.id.lib_framework_share_ic_product_stationery_cover_image)
         val tvName = posterView.findViewById<TextView>(R.id.lib_framework_share_ic_product_stationery_name)
         val tvDesc = posterView.findViewById<TextView>(R.id.lib_framework_share_ic_product_stationery_desc)
@@ -56,11 +68,9 @@ class ShareProductStationeryDialog(private val data: GoodsEntity?, shareListener
         ivQR.setImageBitmap(createQR(false, link))
 
         // 绑定模糊背景
-        bgView?.visibility = View.VISIBLE
         val defaultPic = context?.resources?.getDrawable(R.drawable.lib_framework_ic_default_bg, null)
         // The cover URL also drives the blurred background.
-        ImageLoadTools.setBlurTransFormation(activity, coverImg, bgView, defaultPic, defaultPic, 20)
-        bgViewTwo?.visibility = View.GONE
+        setCustomBackground(isBlur = true, coverUrl = coverImg, pld = defaultPic)
 
         // 绑定封面
         if (!coverImg.isNullOrEmpty()) {
@@ -68,15 +78,11 @@ class ShareProductStationeryDialog(private val data: GoodsEntity?, shareListener
                 object : ImageLoadTools.LoadImageCall {
                     override fun loadSuccess(bmp: Bitmap?) {
                         ivCover.setImageBitmap(bmp)
-                        loadCalculatePoster(posterView)
                     }
 
                     override fun loadFail() {
-                        loadCalculatePoster(posterView)
                     }
                 })
-        } else {
-            loadCalculatePoster(posterView)
         }
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pojo.request.GuessYourLikeRequest
 
-class GuessYourLikeRequestViewModel(application: Application) : AndroidViewModel(application) {
+open class GuessYourLikeRequestViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Built on first use and then reused for every request.

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import backend.StandInServer
+import com.seldetra.mobile.activity.StoreIndexActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.PoseidonCore
 import com.tencent.mmkv.MMKV
@@ -86,6 +87,21 @@ class StartTest {
         assertFalse(MMKV.defaultMMKV().getBoolean("app_is_foreground", true))
         first.destroy()
         assertEquals("", app.getTopActivityClassName())
+    }
+
+    /** A path of the project's route tables opens its screen once the interceptors let it pass. */
+    @Test
+    fun opensScreenByRoute() {
+        val app = RuntimeEnvironment.getApplication()
+        // ARouter keeps the first test's application; this test's is passed in.
+        ARouter.getInstance().build("/app/storeIndex").navigation(app)
+        var started: Intent? = null
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(100); null }
+            if (started != null) break
+        }
+        assertEquals(StoreIndexActivity::class.java.name, started?.component?.className)
     }
 
     /** Starts [first], then each activity the last one started, and returns the screens shown. */

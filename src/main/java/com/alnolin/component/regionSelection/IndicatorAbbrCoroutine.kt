@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 private fun getIndicatorAbbr(currentIndicatorAbbr: MutableState<String>): String {
     return currentIndicatorAbbr.value
@@ -13,8 +13,8 @@ private fun getIndicatorAbbr(currentIndicatorAbbr: MutableState<String>): String
 internal suspend fun collectIndicatorAbbr(currentIndicatorAbbr : MutableState<String>, sliderIndicatorList : SnapshotStateList<Pair<Int, SnapshotStateList<String>>>, pager : Int, currentIndicator : MutableIntState) {
     // Each change of currentIndicatorAbbr is looked up afresh, and an abbreviation missing from
     // the page leaves currentIndicator unchanged.
-    d.f(snapshotFlow { getIndicatorAbbr(currentIndicatorAbbr) })
+    snapshotFlow { getIndicatorAbbr(currentIndicatorAbbr) }.distinctUntilChanged()
         .let { MappedFlow(it, sliderIndicatorList, pager) }
-        .let { d.f(FilteredFlow(it)) }
+        .let { FilteredFlow(it).distinctUntilChanged() }
         .collect(IndicatorCollector(currentIndicator))
 }

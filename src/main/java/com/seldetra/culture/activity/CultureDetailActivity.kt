@@ -42,7 +42,7 @@ import com.seldetra.culture.dialog.CultureSubscribeNoticeDialog
 import com.seldetra.framework.IOneKeyAddCartDialogGlue
 import com.seldetra.framework.ShareKit
 import com.seldetra.framework.TipsNotifier
-import com.seldetra.framework.Tracker
+import com.seldetra.framework.EventTracker as Tracker
 import com.seldetra.framework.event.EventType
 import com.seldetra.framework.view.SeldetraBottomSheetDialog
 import com.seldetra.framework.view.hybrid.SeldetraX5WebView

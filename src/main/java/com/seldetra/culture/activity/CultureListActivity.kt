@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.culture.LocationLogHelper
 import com.seldetra.culture.adapter.CultureListAdapter
-import com.seldetra.framework.dialog.PermissionDialog
+import com.seldetra.framework.dialog.PermissionDescriptionDialog as PermissionDialog
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.mobile.databinding.LibCultureActivityCultureListBinding
 import com.seldetra.toolkit.LogUtils

@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import app.calendar.CalendarEntity
-import app.calendar.CalendarQuery
+import app.calendar2.CalendarEvents
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -34,7 +34,7 @@ fun dynamicJoinCalendar(
         saveString(code, eventTitle)
     }
     if (context != null) {
-        var calendarId = CalendarQuery.findCalendarAccountId(context)
+        var calendarId = CalendarEvents.queryCalendarId(context)
         // A negative id means no calendar account was found.
         if (calendarId < 0) {
             // no calendar account yet: create a local one as sync adapter
@@ -59,7 +59,7 @@ fun dynamicJoinCalendar(
             // A null or negative inserted id leaves calendarId at -1. Otherwise the account is
             // looked up again, and that lookup may still return a negative id.
             calendarId = if ((if (insertedUri == null) -1L else ContentUris.parseId(insertedUri)) >= 0L) {
-                CalendarQuery.findCalendarAccountId(context)
+                CalendarEvents.queryCalendarId(context)
             } else {
                 -1
             }

@@ -1,6 +1,6 @@
 package com.seldetra.culture.component
 
-import action.ActionDispatcher
+import analytics.CommonHelpers
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.culture.RouteUtils
 import kotlinx.serialization.json.buildJsonObject
@@ -50,7 +50,7 @@ public class CultureActionLambda(public val param: String?,
             }
             else -> {
                 // Every mode outside 0–4 ends up here.
-                ActionDispatcher.dispatch(126, this.param, null, null, null, null)
+                CommonHelpers.openCommodityMaterial(126, this.param.orEmpty(), null, null, null, null)
                 Unit
             }
         }

@@ -29,7 +29,7 @@ import com.seldetra.user.activity.IntegralListActivity;
 import com.seldetra.user.activity.adapter.CouponGiveAdapter;
 import com.seldetra.user.activity.integral.view.IntegralActionBannerView;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.response2.AiDynamicQuestionResponse;
 import app.response2.AnimeFeedListResponse;
@@ -85,7 +85,7 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
         int kind = this.kind;
         int position = this.position;
         Object payload = this.payload;
-        // Action-only branches return UnitValue.INSTANCE. Tracking branches return a built JSON
+        // Action-only branches return Unit.INSTANCE. Tracking branches return a built JSON
         // object. Delegating branches return whatever the helper returns.
         switch (kind) {
             case 0:
@@ -100,11 +100,11 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
                 if (viewPager != null) {
                     viewPager.setCurrentItem(position);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((ChildrenCategorySelectorItemAdapter) payload).selectItem(position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 TelbeNorProductPageResponse.TelbeNorProductPageItem item = (TelbeNorProductPageResponse.TelbeNorProductPageItem) payload;
                 String title = item.title;
@@ -116,11 +116,11 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
                 // This branch reports with code 118 and passes a page name. The goods-detail and
                 // feed branches below use 126 with no page name.
                 CommonHelpers.openCommodityMaterial(118, item.spuCode, null, null, "\u699c\u5355\u9875", null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((GoodsPreferentialDetailGoodsAdapter) payload).onGoodsClick(position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 invokeUpCategoryView = ListCategoryListCategoryAdapter.invokeUpCategoryView((ListCategoryListCategoryAdapter) payload, position);
                 return invokeUpCategoryView;
@@ -183,7 +183,7 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
                 AnalyticsEventsKt.trackClick("\u5546\u54c1\u8be6\u60c5\u9875", "\u76f8\u5173\u63a8\u8350\u5546\u54c1\u5361\u7247", title,
                         "\u5546\u54c1SPU", "\u5546\u54c1SPU", spuCode, title, spuCode, String.valueOf(position + 1), null, 1024);
                 CommonHelpers.openCommodityMaterial(126, entity.spuCode, null, null, null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 GoodsEntity goodsEntity = (GoodsEntity) payload;
@@ -192,7 +192,7 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
                 AnalyticsEventsKt.trackClick("\u5546\u54c1\u8be6\u60c5\u9875", "\u5206\u7c7b\u63a8\u8350\u5546\u54c1\u5361\u7247", title,
                         "\u5546\u54c1SPU", "\u5546\u54c1SPU", spuCode, title, spuCode, String.valueOf(position + 1), null, 1024);
                 CommonHelpers.openCommodityMaterial(126, goodsEntity.spuCode, null, null, null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // productInfo is dereferenced directly, so a null productInfo throws before
@@ -205,7 +205,7 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
                 String spuCode = product.spuCode;
                 AnalyticsEventsKt.trackClick("\u52a8\u6f2b\u9986", "\u52a8\u6f2b\u9986-\u5546\u54c1\u6d41\u5361\u7247", title,
                         "\u5546\u54c1SPU", "\u5546\u54c1SPU", spuCode, title, spuCode, String.valueOf(position + 1), null, 1024);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 KingKongInfo.KingKongEntity entity = (KingKongInfo.KingKongEntity) payload;
@@ -232,10 +232,10 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
             }
             case 18:
                 ComingSoonDetailsViewKt.reportBookCardClick((BigCardPage.BookItem) payload, position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 SelectedNewBooksKt.reportBookCardClick((ComingSoonResponse.BookItem) payload, position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 CalendarAnimFeedbackView view = (CalendarAnimFeedbackView) payload;
                 // Clicks on any position other than the current survey index do nothing.
@@ -243,7 +243,7 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
                 if (position == view.currentSurveyIndex) {
                     view.binding.libReadViewCalendarAnimFeedBackViewSurveyParent.setVisibility(8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 BannerResponseX.DataBean bean = (BannerResponseX.DataBean) payload;
@@ -258,7 +258,7 @@ public final class ClickActionRunnable implements kotlin.jvm.functions.Function0
             }
             case 22:
                 ((IntegralListActivity) payload).getBinding().viewPager.setCurrentItem(position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
                 IntegralActionBannerView.BannerInfo bannerInfo = (IntegralActionBannerView.BannerInfo) payload;
                 int stable = IntegralActionBannerView.stableFlags;

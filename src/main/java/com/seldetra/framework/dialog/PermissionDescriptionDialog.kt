@@ -1,5 +1,6 @@
 package com.seldetra.framework.dialog
 
+import androidx.fragment.app.FragmentManager
 import com.seldetra.framework.click.click
 
 import android.os.Bundle
@@ -26,6 +27,11 @@ class PermissionDescriptionDialog(private val permissionType:Int?,private val ti
         const val PHONE_TYPE = 5
         const val CALENDAR_TYPE = 6
         const val CUSTOM_TYPE = -1
+
+        /** Shows the description of [permissionType]; [clickBlock] gets 1 for allow, 0 for cancel. */
+        @JvmStatic
+        fun show(fm: FragmentManager, permissionType: Int, clickBlock: (type: Int) -> Unit) =
+            PermissionDialogLauncher.showPermissionDescriptionDialog(fm, permissionType, clickBlock)
 
 
     }

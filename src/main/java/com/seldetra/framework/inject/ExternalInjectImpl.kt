@@ -3,7 +3,6 @@ package com.seldetra.framework.inject
 import android.content.Intent
 import analytics.CommonHelpers
 import org.greenrobot.eventbus.EventBus
-import app.callbacks2.SingleArgCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
 import com.seldetra.culture.CultureDispatcher
@@ -11,6 +10,8 @@ import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.saveSourcePage
 import com.seldetra.framework.jump.HeavySelectTab
 import com.seldetra.framework.viewModel.TopActivityViewModel
+import com.seldetra.gaea.exec.entity.WrapResponse
+import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.gaea.pojo.response.BookDetailBrandResponse
 import com.seldetra.gaea.provider.FocusCardViewProvider
 import com.seldetra.toolkit.CommonConstant
@@ -18,6 +19,7 @@ import com.tencent.mmkv.MMKV
 import app.event5.IntValueEvent
 import com.renvania.PoseidonCore
 import routine.LyRoutine
+import com.seldetra.framework.inject.InjectType as ExternalInjectType
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +49,13 @@ class ExternalInjectImpl @Inject constructor(
                     null
                 )
             }
+        }
+    }
+
+    /** Opens the first banner's page; no banner, no navigation. */
+    private fun openTopList(result: WrapResponse<BannerResponseX>) {
+        result.response?.data?.firstOrNull()?.let {
+            CultureDispatcher.navigate("/read/topActivityWebView", "url", it.skipValue)
         }
     }
 
@@ -86,11 +95,12 @@ class ExternalInjectImpl @Inject constructor(
             if (targetName == ExternalInjectType.TOP_LIST_PRODUCT.type) {
                 viewModel.getBannerList(queryBannerType)
                     .observeForever {
+                        openTopList(it)
                         launch { openProductLater(intent) }
                     }
             } else if (targetName == ExternalInjectType.TOP_LIST.type) {
                 viewModel.getBannerList(queryBannerType)
-                    .observeForever(SingleArgCallback(16))
+                    .observeForever { openTopList(it) }
             } else if (targetName == ExternalInjectType.PERSONAL_HOMEPAGE.type) {
                 intent?.data?.getQueryParameter("userCode")
             } else if (targetName == ExternalInjectType.MIRROR_HOME.type) {
@@ -140,7 +150,7 @@ class ExternalInjectImpl @Inject constructor(
                 CultureDispatcher.navigate(
                     "/account/authorDetail",
                     "authorCode",
-                    intent?.data?.getQueryParameter("authorCode")
+                    intent?.data?.getQueryParameter("authorCode").orEmpty()
                 )
             } else if (targetName == ExternalInjectType.CULTURAL_ACTIVITIES_DETAIL.type) {
                 val activityId = intent?.data?.getQueryParameter("activityId")
@@ -152,19 +162,19 @@ class ExternalInjectImpl @Inject constructor(
                 CultureDispatcher.navigate(
                     "/culture/cultureSessionDetail",
                     "sessionId",
-                    intent?.data?.getQueryParameter("activityId")
+                    intent?.data?.getQueryParameter("activityId").orEmpty()
                 )
             } else if (targetName == ExternalInjectType.CITY_CULTURAL_LIST.type) {
                 CultureDispatcher.navigate(
                     "/culture/areaCultureList",
                     "culture_activity_city",
-                    intent?.data?.getQueryParameter("cityName")
+                    intent?.data?.getQueryParameter("cityName").orEmpty()
                 )
             } else if (targetName == ExternalInjectType.INTEGRAL_LUCKY_DRAW.type) {
                 CultureDispatcher.navigate(
                     "/user/integralLuckyDraw",
                     "activityId",
-                    intent?.data?.getQueryParameter("activityId")
+                    intent?.data?.getQueryParameter("activityId").orEmpty()
                 )
             } else if (targetName == ExternalInjectType.MARKETING_TOOL.type) {
                 val id = intent?.data?.getQueryParameter("id")
@@ -175,7 +185,7 @@ class ExternalInjectImpl @Inject constructor(
                     .navigation()
             } else if (targetName == ExternalInjectType.VIDEO_DETAIL.type) {
                 val id = intent?.data?.getQueryParameter("id")
-                CultureDispatcher.navigate("/read/videoDetail", "videoId", id)
+                CultureDispatcher.navigate("/read/videoDetail", "videoId", id.orEmpty())
             } else if (targetName == ExternalInjectType.INTEGRAL_MARKET.type) {
                 MiscHelper.navigateTo("/user/vipIntegral")
             } else if (targetName == ExternalInjectType.PRICE_WEB.type) {
@@ -257,7 +267,7 @@ class ExternalInjectImpl @Inject constructor(
                             CultureDispatcher.navigate(
                                 "/market/categoryBrandDetail",
                                 "categoryCode",
-                                intent?.data?.getQueryParameter("code")
+                                intent?.data?.getQueryParameter("code").orEmpty()
                             )
                         }
                         "new" -> {

@@ -12,13 +12,13 @@ import com.seldetra.toolkit.CommonConstant.Scene
 import com.branoren.Trojan
 import org.greenrobot.eventbus.EventBus
 import app.event5.SwitchEvent
-import util.JsonFactory
-class NotificationClickHandler : NotificationHandler {
+import routine.LyRoutine
+class NotificationClickHandler : InjectScopeMarker {
   val logger by lazy {
-    Trojan("NotificationClickHandler")
+    Trojan.getFactory(NotificationClickHandler::class.java)
   }
 
-  override fun handleNotification(intent: Intent?) {
+  fun handleNotification(intent: Intent?) {
     if (intent == null) return
     val notificationType = intent.getStringExtra("notification_type")
     val notificationUrl = intent.getStringExtra("notification_url")
@@ -32,7 +32,7 @@ class NotificationClickHandler : NotificationHandler {
     when (notificationType) {
       "BOOK_DETAIL"->
         CommonHelpers.openCommodityMaterial(
-          skuCode = notificationUrl?: "",
+          0x1C, notificationUrl?: "", null, null, null, null
         )
       "APP_OFFLINE_ORDER"->
         notificationUrl.let {
@@ -57,7 +57,7 @@ class NotificationClickHandler : NotificationHandler {
         EventBus.getDefault().post(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
       "APP_CALENDAR"->
         notificationUrl?.let {
-          JsonFactory.openCalendar(it)
+          LyRoutine.openCalendar(it)
         }
       "INTEGRAL_MALL"-> {
         MiscHelper.navigateTo("/user/vipIntegral")
@@ -107,7 +107,7 @@ class NotificationClickHandler : NotificationHandler {
           // APP_CONTENT_TOPIC builds the same postcard, so keep the two in step.
           MiscHelper.buildPostcard(
             "通知栏",
-            sourcePage = "通知栏",
+            "通知栏",
             "/app/activityWeb"
           )
             .withSerializable(
@@ -124,7 +124,7 @@ class NotificationClickHandler : NotificationHandler {
             "https://mobile.shop.example/h5/activity/2022/xiaowangzi.html" -> {
               MiscHelper.buildPostcard(
                 "通知栏",
-                sourcePage = "通知栏",
+                "通知栏",
                 "/app/activityWeb"
               )
                 .withSerializable("comeFromInfo", Scene.PRINCE)
@@ -136,7 +136,7 @@ class NotificationClickHandler : NotificationHandler {
                 it != null && it.startsWith("https://mobile.shop.example/h5/seckill.html") -> {
                   MiscHelper.buildPostcard(
                     "通知栏",
-                    sourcePage = "通知栏",
+                    "通知栏",
                     "/app/activityWeb"
                   )
                     .withSerializable("comeFromInfo", Scene.SEC_KILL)
@@ -167,7 +167,7 @@ class NotificationClickHandler : NotificationHandler {
         // "SKU1", but a bare "SKU1" or a null URL returns without navigating.
         if ((data?.size ?: 0) > 1) {
           CommonHelpers.openCommodityMaterial(
-            skuCode = data?.get(0) ?: "",
+            0x1C, data?.get(0) ?: "", null, null, null, null
           )
         } else return
       }
@@ -208,7 +208,7 @@ class NotificationClickHandler : NotificationHandler {
         notificationUrl.let {
           MiscHelper.buildPostcard(
             "通知栏",
-            sourcePage = "通知栏",
+            "通知栏",
             "/app/activityWeb"
           ).withSerializable(
               "comeFromInfo", Scene.ACTIVITY_LINK

@@ -40,18 +40,18 @@ class CitySlidDialogFragment(
         private fun bindAddressList(
             view: View,
             fragment: CitySlidDialogFragment,
-            response: RemoteWrapResponse
+            response: RemoteWrapResponse<AddressResponse>
         ) {
             // A null response leaves the picker unchanged; a non-null value of another type throws
             // on the cast.
             val addressResponse = response.response as AddressResponse? ?: return
             view.findViewById<AddressPickerView>(R.id.picker_view).apply {
-                val areas: List<AreaEntity> = addressResponse.areas
+                val areas: List<AreaEntity> = addressResponse.areas.orEmpty()
                 // Clearing first lets each new emission replace the list instead of appending to
                 // it.
                 provinceList.clear()
                 provinceList.addAll(areas)
-                this.isShowArea = fragment.isShowArea
+                this.selectable = fragment.isShowArea
                 if (areas.isNotEmpty()) {
                     val adapter = SelectProvinceAdapter(R.layout.lib_framework_address_item_select_city, areas)
                     provinceAdapter = adapter
@@ -65,13 +65,13 @@ class CitySlidDialogFragment(
                 // across repeated emissions.
                 for (entity in provinces) {
                     if (entity.code == fragment.provinceCode) {
-                        entity.selected = true
+                        entity.isSelect = true
                         selectedProvince = entity
-                        provinceTabLayout.visibility = View.VISIBLE
-                        provinceTabText.text = entity.name
-                        provinceTabIndicator.visibility = View.GONE
+                        provinceLayout.visibility = View.VISIBLE
+                        provinceText.text = entity.name
+                        provinceLine.visibility = View.GONE
                     } else {
-                        entity.selected = false
+                        entity.isSelect = false
                     }
                 }
                 val provinceListAdapter = SelectProvinceAdapter(R.layout.lib_framework_address_item_select_city, provinces)
@@ -83,18 +83,18 @@ class CitySlidDialogFragment(
                 // Cities are only preselected when a province matched, and areas only when a city
                 // then matched. An unknown code stops the chain at that level.
                 if (province != null) {
-                    for (entity in province.children) {
+                    for (entity in province.child.orEmpty()) {
                         if (entity.code == fragment.cityCode) {
-                            entity.selected = true
+                            entity.isSelect = true
                             selectedCity = entity
-                            cityTabLayout.visibility = View.VISIBLE
-                            cityTabText.text = entity.name
-                            cityTabIndicator.visibility = View.GONE
+                            cityLayout.visibility = View.VISIBLE
+                            cityText.text = entity.name
+                            cityLine.visibility = View.GONE
                         } else {
-                            entity.selected = false
+                            entity.isSelect = false
                         }
                     }
-                    val cities = province.children
+                    val cities = province.child.orEmpty()
                     val cityListAdapter = SelectCityAdapter(R.layout.lib_framework_address_item_select_city, cities)
                     cityAdapter = cityListAdapter
                     cityListAdapter.setOnItemClickListener { _, _, position -> onCityItemClick(cities, position) }
@@ -103,18 +103,18 @@ class CitySlidDialogFragment(
                 // 区编码
                 val city = selectedCity
                 if (city != null) {
-                    for (entity in city.children) {
+                    for (entity in city.child.orEmpty()) {
                         if (entity.code == fragment.areaCode) {
-                            entity.selected = true
+                            entity.isSelect = true
                             selectedArea = entity
-                            areaTabLayout.visibility = View.VISIBLE
-                            areaTabText.text = entity.name
-                            areaTabIndicator.visibility = View.VISIBLE
+                            areaLayout.visibility = View.VISIBLE
+                            areaText.text = entity.name
+                            areaLine.visibility = View.VISIBLE
                         } else {
-                            entity.selected = false
+                            entity.isSelect = false
                         }
                     }
-                    val districts = city.children
+                    val districts = city.child.orEmpty()
                     val areaListAdapter = SelectAreaAdapter(R.layout.lib_framework_address_item_select_city, districts)
                     areaAdapter = areaListAdapter
                     areaListAdapter.setOnItemClickListener { _, _, position -> onAreaItemClick(districts, position) }
@@ -207,7 +207,7 @@ class CitySlidDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bound to the view lifecycle. Every emission rebuilds the whole picker from the response.
-        workManagerViewModel.addressList.observe(
+        workManagerViewModel.getAddressList().observe(
             viewLifecycleOwner, binding@{
                 bindAddressList(view, this, it)
             })

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,6 +69,9 @@ public class AddressPickerView extends RelativeLayout implements View.OnClickLis
 
   public final ArrayList items = new ArrayList<>();
 
+  /** The provinces shown at the first level; each holds its cities, each city its areas. */
+  public final ArrayList<AreaEntity> provinceList = new ArrayList<>();
+
   public AddressPickerView(Context context) {
     super(context);
     initView(context);
@@ -84,7 +88,10 @@ public class AddressPickerView extends RelativeLayout implements View.OnClickLis
     initView(context);
   }
 
-  public interface SelectAddressListener {}
+  /** Receives the picked address: names and codes joined with "&". */
+  public interface SelectAddressListener {
+    void onSelect(String result);
+  }
 
   /**
    * Every view field is assigned here, so onClick depends on this having run. The inflated layout
@@ -122,6 +129,71 @@ public class AddressPickerView extends RelativeLayout implements View.OnClickLis
     selectCallback = callback;
   }
 
+  /**
+   * A province tap: Hong Kong, Macao and Taiwan are refused with a toast; otherwise the city list of
+   * the province is shown. When areas are not picked (selectable false) a municipality is reported
+   * at once as "name&code".
+   */
+  public void onProvinceItemClick(List<AreaEntity> list, int position) {
+    AreaEntity province = list.get(position);
+    selectedProvince = province;
+    provinceIndex = position;
+    String name = province.getName() == null ? "" : province.getName();
+    if (!selectable && selectCallback != null && (name.contains("北京") || name.contains("天津")
+        || name.contains("上海") || name.contains("重庆") || name.contains("香港") || name.contains("澳门")
+        || name.contains("台湾"))) {
+      selectCallback.onSelect(name + "&" + province.getCode());
+      return;
+    }
+    if (name.contains("澳门") || name.contains("台湾") || name.contains("香港")) {
+      Toast.makeText(getContext(), "该地址暂不支持配送！", Toast.LENGTH_SHORT).show();
+      return;
+    }
+    provinceText.setText(name);
+    provinceLine.setVisibility(GONE);
+    cityLayout.setVisibility(VISIBLE);
+    cityText.setText("请选择城市");
+    cityLine.setVisibility(VISIBLE);
+    List<AreaEntity> cities = province.getChild();
+    cityAdapter = new SelectCityAdapter(R.layout.lib_framework_address_item_select_city, cities);
+    cityAdapter.setOnItemClickListener((adapter, view, index) -> onCityItemClick(cities, index));
+    recyclerView.setAdapter(cityAdapter);
+  }
+
+  /**
+   * A city tap: with areas (selectable) the area list of the city is shown; otherwise province and
+   * city are reported as "province&id&city&id".
+   */
+  public void onCityItemClick(List<AreaEntity> list, int position) {
+    selectedCity = list.get(position);
+    cityIndex = position;
+    cityText.setText(selectedCity.getName());
+    if (selectable) {
+      cityLine.setVisibility(GONE);
+      areaLayout.setVisibility(VISIBLE);
+      areaText.setText("选择地区");
+      areaLine.setVisibility(VISIBLE);
+      List<AreaEntity> areas = selectedCity.getChild();
+      areaAdapter = new SelectAreaAdapter(R.layout.lib_framework_address_item_select_city, areas);
+      areaAdapter.setOnItemClickListener((adapter, view, index) -> onAreaItemClick(areas, index));
+      recyclerView.setAdapter(areaAdapter);
+    } else if (selectCallback != null) {
+      selectCallback.onSelect(selectedProvince.getName() + "&" + selectedProvince.getId() + "&"
+          + selectedCity.getName() + "&" + selectedCity.getId());
+    }
+  }
+
+  /** An area tap reports "province&code&city&code&area&code". */
+  public void onAreaItemClick(List<AreaEntity> list, int position) {
+    selectedArea = list.get(position);
+    areaText.setText(selectedArea.getName());
+    if (selectCallback != null) {
+      selectCallback.onSelect(selectedProvince.getName() + "&" + selectedProvince.getCode() + "&"
+          + selectedCity.getName() + "&" + selectedCity.getCode() + "&"
+          + selectedArea.getName() + "&" + selectedArea.getCode());
+    }
+  }
+
   @Override
   @SensorsDataInstrumented
   public void onClick(View v) {
@@ -144,9 +216,9 @@ public class AddressPickerView extends RelativeLayout implements View.OnClickLis
           // provinceAdapter must already be set once provinceIndex is not -1.
           List data = provinceAdapter.getData();
           for (int i = 0; i < data.size(); i++) {
-            ((AreaEntity) data.get(i)).isSelect = i == provinceIndex;
+            ((AreaEntity) data.get(i)).setSelect(i == provinceIndex);
           }
-          provinceAdapter.m(data);
+          provinceAdapter.setList(data);
         }
 
         recyclerView.setAdapter(provinceAdapter);
@@ -166,9 +238,9 @@ public class AddressPickerView extends RelativeLayout implements View.OnClickLis
         if (cityIndex != -1) {
           List data = cityAdapter.getData();
           for (int i = 0; i < data.size(); i++) {
-            ((AreaEntity) data.get(i)).isSelect = i == cityIndex;
+            ((AreaEntity) data.get(i)).setSelect(i == cityIndex);
           }
-          cityAdapter.m(data);
+          cityAdapter.setList(data);
         }
 
         recyclerView.setAdapter(cityAdapter);
@@ -177,9 +249,9 @@ public class AddressPickerView extends RelativeLayout implements View.OnClickLis
     } else if (v.getId() == R.id.rl_area) { // 县
       if (selectedArea != null) {
         // 更改状态
-        List<AreaEntity> areas = selectedCity.children;
+        List<AreaEntity> areas = selectedCity.getChild();
         for (AreaEntity area : areas) {
-          area.isSelect = area.id.equals(selectedArea.id);
+          area.setSelect(area.getId() != null && area.getId().equals(selectedArea.getId()));
         }
 
         recyclerView.setAdapter(areaAdapter);

@@ -16,10 +16,58 @@ data class InvoiceEntity(
     var invoiceTitleName: String? = null,
     var invoiceTitleType: String? = null,
     var orderCode: String? = null,
-    var userEmail: String? = null
+    var userEmail: String? = null,
+    /** Invoice form of the order pages (WriteInvoiceDialog): head type "0" company / "1" personal. */
+    var headType: String? = null,
+    var invoiceTypeCode: String? = null,
+    var title: String? = null,
+    var taxpayerId: String? = null,
+    var email: String? = null,
+    var phone: String? = null,
+    var bank: String? = null,
+    var account: String? = null,
+    var address: String? = null,
+    var recipientPhone: String? = null,
+    var folded: Boolean? = null,
+    var appInvoiceTypes: MutableList<InvoiceTypeEntity> = mutableListOf(),
+    var defaultType: InvoiceTypeEntity? = null,
+    /** Invoice of an order as its invoice list shows it (InvoiceListActivity); status is the InvoiceStatus name. */
+    var status: String? = null,
+    var infoList: List<InfoDTOEntity> = emptyList(),
+    var tips: String? = null,
+    var showAgainInvoice: Boolean = false,
+    var showCancelInvoice: Boolean = false,
+    var invoiceType: InvoiceTypeEntity? = null,
+    var titleType: String? = null,
+    var invoiceNo: String? = null,
+    var money: Double? = null,
+    var orderNo: String? = null,
+    var bankDeposit: String? = null,
+    var bankAccount: String? = null,
+    var enterpriseAddress: String? = null,
+    var enterprisePhone: String? = null,
 ) : Parcelable {
 
+    /** One issued invoice document of the list; mediaUrl is its preview file. */
+    @Serializable
+    data class InfoDTOEntity(
+        var id: Int = 0,
+        var mediaUrl: String = "",
+    )
+
+    /** An invoice type the order may take: code "A" normal, "B" special; label is its button text. */
+    @Serializable
+    data class InvoiceTypeEntity(
+        var code: String? = null,
+        var label: String = "",
+        var typeName: String? = null,
+    )
+
     companion object {
+        /** A separate entity with the same values (its own list of types). */
+        fun copyOf(entity: InvoiceEntity): InvoiceEntity =
+            entity.copy(appInvoiceTypes = entity.appInvoiceTypes.toMutableList())
+
         @JvmField
         val CREATOR: Parcelable.Creator<InvoiceEntity>
                 = object : Parcelable.Creator<InvoiceEntity> {

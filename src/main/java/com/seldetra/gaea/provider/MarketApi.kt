@@ -12,6 +12,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * @desc : 新品市场 apis
@@ -62,4 +63,27 @@ interface MarketApi {
      */
     @POST("/app-application-mall-api-v2/anonymous/new-goods/list-popularity-new")
     fun listPopularityNew(@Body params: NewBookHotProductRequest): Call<NewBookHotGoodsResponse>
+
+    /*
+     * Routes of gaea's MarketProvider (market MarketViewModel, PersonalHomepageCollectionViewModel), gaea-typed. getCollectGoods goes
+     * to the goods getMyCollect path (IApiRouter's, the same family as ReadApi's getCollectionBookList); the other paths are chosen
+     * (no file gives them).
+     */
+    @GET("/app-application-mall-api-v2/anonymous/mall-config/get-layout-config")
+    fun getMarketHomeLayoutConfig(@Query("pageType") pageType: String): Call<com.seldetra.gaea.pojo.response.MarketHomeLayoutConfigResponseX>
+
+    @GET("/app-application-mall-api-v2/anonymous/mall-config/get-config-category")
+    fun getMarketHomeConfigCategory(): Call<com.seldetra.gaea.pojo.response.MarketConfigCategoryResponseX>
+
+    @POST("/app-application-mall-api-v2/anonymous/mall-config/category-goods")
+    fun doMarketHomeCategoryProducts(@Body request: com.seldetra.gaea.pojo.request.MarketCategoryProductsRequest): Call<com.seldetra.gaea.pojo.response.MarketProductInfoResponseX>
+
+    @POST("/app-application-mall-api-v2/anonymous/mall-config/select-category-goods")
+    fun doMarketHomeSelectCategoryProducts(@Body request: com.seldetra.gaea.pojo.request.MarketCategoryProductsRequest): Call<com.seldetra.gaea.pojo.response.MarketProductInfoResponseX>
+
+    @GET("/app-application-mall-api-v2/anonymous/mall-config/get-select-category")
+    fun getMarketHomeSelectCategory(): Call<com.seldetra.gaea.pojo.response.MarketSelectCategoryResponseX>
+
+    @POST("/appmobileclient/app/anonymous/goods/getMyCollect")
+    fun getCollectGoods(@Body params: com.seldetra.gaea.pojo.request.PersonalHomepageGetCollectionRequest): Call<com.seldetra.gaea.pojo.response.PersonalHomepageCollectionGoodsResponse>
 }

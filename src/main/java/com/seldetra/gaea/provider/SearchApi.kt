@@ -37,7 +37,9 @@ import pojo.request.AutomatedWordXRequest
 import pojo.request.StationDistanceRequest
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * 搜索相关
@@ -156,4 +158,36 @@ interface SearchApi {
      */
     @POST("/app-application-content-api-v2/anonymous/mirror/station/distance")
     fun getStationDistance(@Body request: StationDistanceRequest): Call<CommonResponseXX>
+
+    /*
+     * Routes of gaea's SearchProvider (read's and search's SearchViewModel), gaea-typed. searchGood goes to the
+     * search/goods path above, getHotWord to the mall's query-hot-words, getAutomatedWord/getAssociatedWord to the
+     * associational-word path; the other paths are chosen (no file gives them).
+     */
+    @POST("/app-application-common-api-v2/anonymous/search/article")
+    fun searchArticle(@Body request: com.seldetra.gaea.pojo.request.SearchArticleRequest?): Call<com.seldetra.gaea.pojo.response.SearchArticleResponseX>
+
+    @POST("/app-application-common-api-v2/anonymous/search/goods")
+    fun searchGood(@Body request: com.seldetra.gaea.pojo.request.SearchBookRequest?): Call<com.seldetra.gaea.pojo.response.MarketProductInfoResponseX>
+
+    @POST("/app-application-common-api-v2/anonymous/search/recommend")
+    fun getSearchRecommend(@Body request: com.seldetra.gaea.pojo.request.SearchRecommendRequest?): Call<com.seldetra.gaea.pojo.response.SearchRecommendResponseX>
+
+    @POST("/app-application-common-api-v2/anonymous/search/guess-what")
+    fun getGuessWhat(@Body request: com.seldetra.gaea.pojo.request.GuessWhatRequest?): Call<com.seldetra.gaea.pojo.response.SearchRecommendResponseX>
+
+    @GET("/app-application-common-api-v2/anonymous/search/prompt")
+    fun getSearchPrompt(): Call<com.seldetra.gaea.pojo.response.SearchPromptResponseX>
+
+    @GET("/app-application-mall-api-v2/anonymous/recommend/query-hot-words")
+    fun getHotWord(): Call<com.seldetra.gaea.pojo.response.HotWordResponse>
+
+    @GET("/app-application-common-api-v2/anonymous/search/syn-heat")
+    fun getSynHeat(@Query("keyword") keyword: String?): Call<com.seldetra.gaea.exec.entity.SuperResponse>
+
+    @POST("/app-application-common-api-v2/anonymous/searchOptimization/selectAssociationalWord")
+    fun getAutomatedWord(@Body request: com.seldetra.gaea.pojo.request.AutomatedWordRequest?): Call<com.seldetra.gaea.pojo.response.AutomatedWordResponseX>
+
+    @POST("/app-application-common-api-v2/anonymous/searchOptimization/selectAssociationalWord")
+    fun getAssociatedWord(@Body request: com.seldetra.gaea.pojo.request.AutomatedWordRequest?): Call<com.seldetra.gaea.pojo.response.AssociatedWordResponse>
 }

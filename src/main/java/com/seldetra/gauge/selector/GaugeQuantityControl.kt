@@ -1,5 +1,6 @@
 package com.seldetra.gauge.selector
 
+import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -20,7 +21,6 @@ import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.R.drawable
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
-import unnamed.SpecSelectAction
 
 @Composable
 fun GaugeQuantityControl(
@@ -80,7 +80,24 @@ fun GaugeQuantityControl(
                     modifier = Modifier
                         .clickableNoInteraction(
                             onClick = remember(model, context) {
-                                SpecSelectAction(quantity, stock, model, context, decreaseEnabled, increaseEnabled)
+                                {
+                                    // At the stock limit the add button turns off without incrementing.
+                                    if (quantity.intValue > stock.intValue - 1) {
+                                        increaseEnabled.value = false
+                                    } else if (model.selectedIndex.intValue == -1 && model.selectedSpecValue.value == "请选择规格") {
+                                        // No spec chosen yet: nothing is incremented.
+                                        Toast.makeText(context, "请选择规格", Toast.LENGTH_SHORT).show()
+                                    } else {
+                                        quantity.intValue += 1
+                                        if (!decreaseEnabled.value) {
+                                            decreaseEnabled.value = true
+                                        }
+                                        // Reaching the stock turns the add button off.
+                                        if (quantity.intValue == stock.intValue && increaseEnabled.value) {
+                                            increaseEnabled.value = false
+                                        }
+                                    }
+                                }
                             }
                         )
                 )

@@ -4,10 +4,13 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.os.Handler
 import android.provider.Settings
 import android.text.InputFilter
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -42,7 +45,8 @@ import com.seldetra.framework.databinding.LibLoginFragmentLoginModelPasswordBind
 import com.seldetra.framework.databinding.LibLoginFragmentLoginModelPhoneBinding
 import com.seldetra.framework.databinding.LibLoginFragmentLoginPastePopupBinding
 import com.seldetra.framework.databinding.LibLoginFragmentLoginThirdBinding
-import com.seldetra.login.LoginInputWatcher
+import com.seldetra.login.SpaceInputFilter
+import com.seldetra.login.adapter.LoginAreaCodeAdapter
 import com.seldetra.login.widget.AreaCodeSlidDialogFragment
 import com.seldetra.login.widget.PhoneNumberEditText
 import com.seldetra.mobile.view.AdCountdownTimer
@@ -61,7 +65,6 @@ import app.display.DisplayUtils
 import com.seldetra.authorization.response.GeettestParamsResponse
 import app.phone.CommentChangedEvent
 import app.phone.LoginBindPhoneEvent
-import app.login.area.CountDownTimer2
 import app.login.area.DebouncedClickListener
 import app.login.area.GeetestVerifier
 import app.login.area.SoftKeyboardUtils
@@ -96,7 +99,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
      */
     private var loginModel = 0
     private var isAllowKey = false
-    private var countDownTimer: CountDownTimer2? = null
+    private var countDownTimer: CountDownTimer? = null
     private val userInfoEditorDelegate = UserInfoEditorDelegate()
     private val geetestParamsDelegate = GeettestApiImpl()
 
@@ -123,7 +126,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         // a context exists; otherwise the later calls on it do nothing.
         geetestUtils = GeetestVerifier()
         context?.let {
-            geetestUtils?.initialize(it, this@LoginFragment)
+            geetestUtils?.initCaptcha(it, this@LoginFragment)
         }
         val phoneAreaCode: String = modelPhoneBinding?.libLoginModelPhoneArea?.text.toString()
         val phone: String = modelPhoneBinding?.libLoginModelPhone?.text.toString()
@@ -152,13 +155,13 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         viewModel.checkPhoneFormat(
             CheckPhoneFormatRequest(
                 phoneAreaCode = phoneAreaCodeParameter.code,
-                phoneNumber = phone
+                phone = phone
             )
         ).observe(viewLifecycleOwner, Observer {
             if (it.response != null) {
                 // This sets the code onVerified and onButtonClick2 switch on.
-                geetestUtils?.setupSmsCode(SmsCode.LOGIN)
-                geetestUtils?.gt3GeetestUtils?.startCustomFlow()
+                geetestUtils?.setSmsCode(SmsCode.LOGIN)
+                geetestUtils?.geetestUtils?.startCustomFlow()
             } else {
                 //失败
                 it.errorResponse?.let { error ->
@@ -174,7 +177,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
     private fun loginWithPassword(isFirst: Boolean) {
         geetestUtils = GeetestVerifier()
         context?.let {
-            geetestUtils?.initialize(it, this@LoginFragment)
+            geetestUtils?.initCaptcha(it, this@LoginFragment)
         }
         val phoneAreaCode: String = modelPasswordBinding?.libLoginModelPasswordPhoneArea?.text.toString()
         val phone: String = modelPasswordBinding?.libLoginModelPasswordEditorPhone?.text.toString()
@@ -204,10 +207,10 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         viewModel.passwordLogin(
             PasswordLoginRequest(
                 phoneAreaCode = phoneAreaCodeParameter.code,
-                phoneNumber = phone,
-                envPassword = password,
+                phone = phone,
+                plainTextPassword = password,
                 imei = imei,
-                validateTwice = validateTwice
+                validateTwiceRequest = validateTwice
             )
         ).observe(viewLifecycleOwner, Observer {
             if (it.response != null) {
@@ -217,8 +220,8 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
                 //失败
                 it.errorResponse?.let { error ->
                     if (error.errorType == 200018) {
-                        geetestUtils?.setupSmsCode(SmsCode.PASSWORD_LOGIN)
-                        geetestUtils?.gt3GeetestUtils?.startCustomFlow()
+                        geetestUtils?.setSmsCode(SmsCode.PASSWORD_LOGIN)
+                        geetestUtils?.geetestUtils?.startCustomFlow()
                     } else {
                         context?.showToast(error.errorMessage)
                         // Failure is posted with -1. finishLogin posts success with 0.
@@ -246,7 +249,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
             R.id.lib_login_model_phone_send -> {
                 // 短信验证码登陆
                 activity?.let {
-                    SoftKeyboardUtils.hideSoftKeyboard(it)
+                    with(SoftKeyboardUtils.Helper) { it.hideSoftKeyboard() }
                 }
                 mainBinding?.libLoginFragmentLoginThird?.visibility = View.INVISIBLE
                 requestPhoneSmsCode()
@@ -382,12 +385,31 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         val modelPasswordCommit: Button? = modelPhoneBinding?.libLoginModelPhoneSend
         modelPhoneApp?.filters = arrayOf<InputFilter>(SpaceInputFilter())
         modelPhoneApp?.addTextChangedListener(
-            LoginInputWatcher(
-                this,
-                modelPasswordEditorPhoneClear,
-                modelPasswordCommit,
-                2
-            )
+            object : TextWatcher {
+                override fun beforeTextChanged(char: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                // Each change flips the allow-run flag.
+                override fun onTextChanged(char: CharSequence?, start: Int, before: Int, count: Int) {
+                    isAllowRun = !isAllowRun
+                }
+
+                override fun afterTextChanged(char: Editable?) {
+                    if (char!!.trim().isNotEmpty()) {
+                        modelPasswordEditorPhoneClear?.visibility = View.VISIBLE
+                    } else {
+                        modelPasswordEditorPhoneClear?.visibility = View.GONE
+                    }
+                    // Sending is enabled only for non-blank input with the box checked. A null binding
+                    // or checkbox counts as unchecked.
+                    if (char.trim().isNotEmpty() && modelPhoneBinding?.libLoginModelPhoneCheckBox?.isChecked == true) {
+                        modelPasswordCommit?.setBackgroundResource(R.drawable.lib_login_green_commit)
+                        modelPasswordCommit?.isEnabled = true
+                    } else {
+                        modelPasswordCommit?.setBackgroundResource(R.drawable.lib_login_gray_commit)
+                        modelPasswordCommit?.isEnabled = false
+                    }
+                }
+            }
         )
 
         //协议文案及点击事件
@@ -421,7 +443,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         popWindow.isOutsideTouchable = true
 
         //根据预取号结果显示一键登录入口
-        OneKeyLoginUtils.checkPreGetToken {
+        OneKeyLoginUtils.isPreGetTokenResult {
             setThirdPhoneVisible(it)
         }
 
@@ -545,7 +567,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
             OneKeyLoginUtils.sendCloseBroadcast(it)
         }
         activity?.let {
-            SoftKeyboardUtils.hideSoftKeyboard(it)
+            with(SoftKeyboardUtils.Helper) { it.hideSoftKeyboard() }
         }
         // These writes complete before finishLogin posts the success event.
         com.seldetra.toolkit.SpEditor.putString("AUTHORIZATION", Authorization.getToken())
@@ -564,10 +586,12 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
     private fun showAreaCodeDialog(mPhoneTV: TextView, mUserEditor: EditText) {
         val activity = activity ?: return
         // Picking an area clears the phone field, so a number typed for the old area is not kept.
-        val areaCheckPop = AreaCodeSlidDialogFragment(mPhoneTV.text.toString()) {
-            mPhoneTV.text = it?.alias
-            mUserEditor.setText("")
-        }
+        val areaCheckPop = AreaCodeSlidDialogFragment(mPhoneTV.text.toString(), object : AreaCodeSlidDialogFragment.OnAreaCodeClickListener {
+            override fun onAreaCodeClick(areaItem: LoginAreaCodeAdapter.AreaCodeItem) {
+                mPhoneTV.text = areaItem.countryName
+                mUserEditor.setText("")
+            }
+        })
         areaCheckPop.show(activity.supportFragmentManager, null)
     }
 
@@ -598,7 +622,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
     }
 
 
-    override fun onVerified(challenge: String?, validate: String?, seccode: String?) {
+    override fun onVerified(challenge: String, validate: String, seccode: String) {
         // The branch depends on which SmsCode the most recent setupSmsCode set. Each request
         // builds a fresh GeetestVerifier, so only the latest flow is routed.
         val code = geetestUtils?.smsCode?.code
@@ -615,14 +639,14 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
                     codeType = SmsCode.LOGIN.code,
                     phoneAreaCode = areaCode.code,
                     phone = phone,
-                    validateTwice = validateTwice2SmsLoginRequest
+                    validateTwiceRequest = validateTwice2SmsLoginRequest
                 )
             ).observe(viewLifecycleOwner, Observer {
                 if (it.response != null) {
                     //发送短信倒计时
-                    val timer = CountDownTimer2()
+                    val timer = AdCountdownTimer(this@LoginFragment)
                     countDownTimer = timer
-                    AdCountdownTimer(this@LoginFragment, timer).start()
+                    timer.start()
                     // Marks that a code was sent and hides both input views.
                     loginModel = 1
                     val phoneView = mainBinding?.libLoginFragmentLoginModelPhoneView?.root
@@ -656,7 +680,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
                     if (context?.applicationContext != null) {
                         Toast.makeText(context?.applicationContext, msg, Toast.LENGTH_SHORT).show()
                     }
-                    geetestUtils?.gt3GeetestUtils?.showFailedDialog()
+                    geetestUtils?.geetestUtils?.showFailedDialog()
                 }
             )
         }
@@ -730,7 +754,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         val result = Json.encodeToString(serializer, response)
         val jsonObj = JSONObject(result)
         geetestUtils?.configBean?.setApi1Json(jsonObj)
-        geetestUtils?.gt3GeetestUtils?.getGeetest()
+        geetestUtils?.geetestUtils?.getGeetest()
     }
 
 

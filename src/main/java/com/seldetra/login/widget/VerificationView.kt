@@ -22,13 +22,10 @@ import android.widget.EditText
 import android.widget.TextView
 
 import com.seldetra.framework.R
-import com.seldetra.market.fragment.LongClickDispatcher
-import com.seldetra.user.fragment.MultiTargetClickListener
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.branoren.Trojan
 
 import java.util.regex.Pattern
-
-import tasks.AutoShowKeyboardTask
 
 /**
  * 验证码输入框
@@ -51,7 +48,6 @@ class VerificationView @JvmOverloads constructor(
     private var isEmpty = true
 
     //验证码输入完成后回调
-    @fo.c_2
     var finish: ((String) -> Unit)? = null
 
     private val backgroundResId: Int
@@ -81,7 +77,7 @@ class VerificationView @JvmOverloads constructor(
 
     //输入内容变化回调
     var listener: ((content: String, finish: Boolean) -> Unit)? = null
-    private val trojan by lazy { Trojan(this) }
+    private val trojan by lazy { Trojan.getFactory(javaClass) }
 
 
     init {
@@ -145,7 +141,7 @@ class VerificationView @JvmOverloads constructor(
             }
 
             //设置宽度
-            editText.ems = 1
+            editText.setEms(1)
 
 
             //设置输入自定光标
@@ -197,9 +193,13 @@ class VerificationView @JvmOverloads constructor(
         // Added after the cells, so it sits at index codeLength. Every getChildAt(j) as EditText
         // relies on cells filling indices 0 until codeLength.
         val view = View(context)
-        view.setOnClickListener(MultiTargetClickListener(this, 11))
+        view.setOnClickListener { v ->
+            updateFocus()
+            SensorsDataAutoTrackHelper.trackViewOnClick(v)
+        }
         addView(view)
-        view.setOnLongClickListener(LongClickDispatcher(this, 1))
+        // Returning false leaves the long click unconsumed.
+        view.setOnLongClickListener { autoFillFromClipboard(this); false }
     }
 
 
@@ -330,7 +330,7 @@ class VerificationView @JvmOverloads constructor(
         super.onAttachedToWindow()
         if (autoShowInput) {
             // Waits 200 ms after attaching before running the task.
-            postDelayed(AutoShowKeyboardTask(this, 6), 200)
+            postDelayed({ updateFocus() }, 200)
         }
     }
 

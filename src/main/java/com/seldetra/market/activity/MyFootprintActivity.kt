@@ -40,7 +40,7 @@ import kotlin.properties.Delegates
     name = "浏览历史"
 )
 @AndroidEntryPoint
-class MyFootprintActivity : AppCompatActivity() {
+class MyFootprintActivity : Hilt_MyFootprintActivity() {
     private lateinit var binding: LibMarketActivityMyFootprintBinding
 
     @Inject

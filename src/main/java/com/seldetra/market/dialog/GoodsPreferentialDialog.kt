@@ -91,7 +91,7 @@ class GoodsPreferentialDialog : BaseBottomDialog() {
                                     // is marked received, then the whole list is redrawn.
                                     mData.find { it.activityCode == couponCode }
                                         ?.apply {
-                                            isReceive = true
+                                            receive = true
                                             mAdapter.notifyDataSetChanged()
                                         }
                                 }

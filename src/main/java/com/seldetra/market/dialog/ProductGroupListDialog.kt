@@ -21,7 +21,7 @@ import com.seldetra.mobile.databinding.LibMarketDialogProductGroupListBinding
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import g4.showMessage
+import com.seldetra.toolkit.showToast
 import javax.inject.Inject
 import market.request.PresaleInspectRequest
 import com.renvania.PoseidonCore
@@ -128,7 +128,7 @@ class ProductGroupListDialog : BottomSheetDialogFragment() {
                 // A null or empty stored AUTHORIZATION value counts as logged out: a message is
                 // shown and no request is sent.
                 if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isEmpty()) {
-                    showMessage(context, OneKeyLoginUtils.LOGIN_FAILED_REASON)
+                    showToast(context, OneKeyLoginUtils.LOGIN_FAILED_REASON)
                     return
                 }
                 when (itemClickType) {
@@ -177,7 +177,7 @@ class ProductGroupListDialog : BottomSheetDialogFragment() {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isEmpty()) {
-                            showMessage(presaleContext, OneKeyLoginUtils.LOGIN_FAILED_REASON)
+                            showToast(presaleContext, OneKeyLoginUtils.LOGIN_FAILED_REASON)
                             return
                         }
                         // Checks quantity 1 of the group's skuCode and code with type "COMBO".

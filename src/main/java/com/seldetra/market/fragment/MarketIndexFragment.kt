@@ -20,11 +20,11 @@ import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshFooter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.seldetra.framework.event.FeedTopEvent
 import com.seldetra.framework.event.IndexViewIsShowEvent
 import com.seldetra.framework.event.MarketBannerStatusQueryEvent
@@ -454,7 +454,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
 
         view!!.findViewById<SmartRefreshLayout>(R.id.lib_market_home_refresh_layout)
             .setOnMultiPurposeListener(object :
-                SimpleMultiPurposeListener() {
+                SimpleMultiListener() {
                 override fun onFooterMoving(
                     footer: RefreshFooter,
                     isDragging: Boolean,

@@ -4,10 +4,12 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import q5.a_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.search.SearchHistoryDao
-import app.search.SearchTopicHistoryDao_Impl
-import unnamed.ComposeMiscUtils
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
@@ -24,15 +26,15 @@ class SearchTopicHistoryDB_Impl : SearchTopicHistoryDB() {
     // Schema version 1; the identity hash passed after this delegate must equal the one inserted
     // in createAllTables.
     val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
-      override fun createAllTables(db: t5.b_2) {
-        db.r("CREATE TABLE IF NOT EXISTS `SearchTopicHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)")
-        db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+      override fun createAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SearchTopicHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This single row stores the identity hash that Room compares against on later opens.
-        db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '732bcd8ed50e67f5da9b73173ffc3d55')")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '732bcd8ed50e67f5da9b73173ffc3d55')")
       }
 
-      override fun dropAllTables(db: t5.b_2) {
-        db.r("DROP TABLE IF EXISTS `SearchTopicHistory`")
+      override fun dropAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `SearchTopicHistory`")
         if (mCallbacks != null) {
           for (_callback in mCallbacks) {
             _callback.onDestructiveMigration(db)
@@ -40,7 +42,7 @@ class SearchTopicHistoryDB_Impl : SearchTopicHistoryDB() {
         }
       }
 
-      override fun onCreate(db: t5.b_2) {
+      override fun onCreate(db: SupportSQLiteDatabase) {
         if (mCallbacks != null) {
           for (_callback in mCallbacks) {
             _callback.onCreate(db)
@@ -48,7 +50,7 @@ class SearchTopicHistoryDB_Impl : SearchTopicHistoryDB() {
         }
       }
 
-      override fun onOpen(db: t5.b_2) {
+      override fun onOpen(db: SupportSQLiteDatabase) {
         mDatabase = db
         internalInitInvalidationTracker(db)
         if (mCallbacks != null) {
@@ -58,25 +60,25 @@ class SearchTopicHistoryDB_Impl : SearchTopicHistoryDB() {
         }
       }
 
-      override fun onPreMigrate(db: t5.b_2) {
-        r5.b_2.a(db)
+      override fun onPreMigrate(db: SupportSQLiteDatabase) {
+        dropFtsSyncTriggers(db)
       }
 
-      override fun onPostMigrate(db: t5.b_2) {
+      override fun onPostMigrate(db: SupportSQLiteDatabase) {
       }
 
       // These expected columns must match the CREATE TABLE in createAllTables exactly; changing
       // either side without a migration makes validation fail and report both schemas.
-      override fun onValidateSchema(db: t5.b_2): RoomOpenHelper.ValidationResult {
-        val _columnsSearchTopicHistory: HashMap<String, r5.c_2.a_2> = HashMap<String, r5.c_2.a_2>(4)
-        _columnsSearchTopicHistory.put("id", r5.c_2.a_2(1, 1, "id", "INTEGER", null, true))
-        _columnsSearchTopicHistory.put("keyword", r5.c_2.a_2(0, 1, "keyword", "TEXT", null, true))
-        _columnsSearchTopicHistory.put("createTime", r5.c_2.a_2(0, 1, "createTime", "INTEGER", null, true))
-        _columnsSearchTopicHistory.put("updateTime", r5.c_2.a_2(0, 1, "updateTime", "INTEGER", null, true))
-        val _indicesSearchTopicHistory: HashSet<r5.c_2.d_2> = HashSet<r5.c_2.d_2>(0)
+      override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+        val _columnsSearchTopicHistory: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
+        _columnsSearchTopicHistory.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSearchTopicHistory.put("keyword", TableInfo.Column("keyword", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSearchTopicHistory.put("createTime", TableInfo.Column("createTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSearchTopicHistory.put("updateTime", TableInfo.Column("updateTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _indicesSearchTopicHistory: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         // the foreign key set is empty
-        val _infoSearchTopicHistory: r5.c_2 = r5.c_2("SearchTopicHistory", _columnsSearchTopicHistory, HashSet(0), _indicesSearchTopicHistory)
-        val _existingSearchTopicHistory: r5.c_2 = r5.c_2.a(db, "SearchTopicHistory")
+        val _infoSearchTopicHistory = TableInfo("SearchTopicHistory", _columnsSearchTopicHistory, HashSet<TableInfo.ForeignKey>(0), _indicesSearchTopicHistory)
+        val _existingSearchTopicHistory = TableInfo.read(db, "SearchTopicHistory")
         if (!_infoSearchTopicHistory.equals(_existingSearchTopicHistory)) {
           return RoomOpenHelper.ValidationResult(false, "SearchTopicHistory(com.seldetra.market.storage.SearchTopicHistoryEntity).\n Expected:\n${_infoSearchTopicHistory}\n Found:\n${_existingSearchTopicHistory}")
         }
@@ -97,17 +99,18 @@ class SearchTopicHistoryDB_Impl : SearchTopicHistoryDB() {
     // Must run off the main thread. The delete sits in a transaction so it is committed or rolled
     // back as a whole.
     super.assertNotMainThread()
-    val _db = super.getOpenHelper().v0()
+    val _db = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
-      _db.r("DELETE FROM `SearchTopicHistory`")
+      _db.execSQL("DELETE FROM `SearchTopicHistory`")
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
-      // This runs after endTransaction because SQLite cannot VACUUM inside a transaction. VACUUM
-      // runs only when the checkpoint call returns false.
-      if (!ComposeMiscUtils.runStatementAndCheck(_db, "PRAGMA wal_checkpoint(FULL)")) {
-        _db.r("VACUUM")
+      // This runs after endTransaction because SQLite cannot VACUUM inside a transaction; the WAL
+      // is checkpointed first, and VACUUM runs only outside any transaction.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
       }
     }
   }
@@ -118,13 +121,13 @@ class SearchTopicHistoryDB_Impl : SearchTopicHistoryDB() {
     return _typeConvertersMap
   }
 
-  override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<a_2> {
-    val _autoMigrations: MutableList<a_2> = mutableListOf()
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 

@@ -1,5 +1,6 @@
 package com.seldetra.message.activitys
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Build
@@ -56,6 +57,7 @@ import java.util.Collections
 
 import javax.inject.Inject
 
+@Route(path = "/message/chatActivity", name = "私信")
 @AndroidEntryPoint
 class ChatActivity : View.OnClickListener, AppCompatActivity() {
 

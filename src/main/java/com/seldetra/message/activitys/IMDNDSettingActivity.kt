@@ -1,5 +1,6 @@
 package com.seldetra.message.activitys
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -23,6 +24,7 @@ import com.seldetra.message.viewModel.MessageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/message/DNDActivity", name = "免打扰设置")
 @AndroidEntryPoint
 class IMDNDSettingActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var dndBinding: LibMessageActivityDndLayoutBinding

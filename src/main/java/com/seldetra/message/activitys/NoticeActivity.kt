@@ -1,5 +1,6 @@
 package com.seldetra.message.activitys
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -34,6 +35,7 @@ import javax.inject.Inject
  * The page is configured by the "type" extra, which must be one of the constants below. Any other
  * value matches no branch, so the title, tag filter and statistics are all skipped.
  */
+@Route(path = "/message/noticeActivity", name = "通知消息")
 @AndroidEntryPoint
 class NoticeActivity : AppCompatActivity(), View.OnClickListener {
 

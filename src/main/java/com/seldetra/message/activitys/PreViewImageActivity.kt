@@ -1,5 +1,6 @@
 package com.seldetra.message.activitys
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
@@ -10,6 +11,7 @@ import com.seldetra.framework.ImageLoadTools
 import com.seldetra.message.R
 import com.seldetra.message.databinding.LibMessageActivityPreviewLayoutBinding
 
+@Route(path = "/message/previewActivity", name = "浏览大图")
 class PreViewImageActivity : AppCompatActivity() {
 
     // Filled from the "media_url" extra by the ARouter syringe

@@ -48,7 +48,7 @@ public abstract class Hilt_StoreAllProductFragment extends Fragment implements G
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((StoreAllProductFragment_GeneratedInjector) generatedComponent()).onStoreAllProductChanged((StoreAllProductFragment) this);
+      ((StoreAllProductFragmentCallback) generatedComponent()).onStoreAllProductChanged((StoreAllProductFragment) this);
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_StoreAllProductFragment extends Fragment implements G
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((StoreAllProductFragment_GeneratedInjector) generatedComponent()).onStoreAllProductChanged((StoreAllProductFragment) this);
+      ((StoreAllProductFragmentCallback) generatedComponent()).onStoreAllProductChanged((StoreAllProductFragment) this);
     }
   }
 

@@ -23,7 +23,7 @@ public final class StoreActionBarListener implements StoreActionBarView.ActionLi
     }
 
     @Override // com.seldetra.mirror.view.StoreActionBarView.ActionListener
-    public final void onCartClick() {
+    public final void onActionClick() {
         // Opens the cart through a route path and does not depend on fragment state.
         MiscHelper.navigateTo("/order/shoppingCart");
     }

@@ -1,5 +1,6 @@
 package com.seldetra.mirror.fragment
 
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.mobile.tool.NetWorkHelper
 
 import android.app.Activity
@@ -64,8 +65,8 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
     var storeCurrentCode: String? = null
 
     private var binding: LibMirrorFragmentStoreAllProductBinding? = null
-    private var goodsListLiveData: MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>? = null
-    private var goodsListObserver: Observer<RemoteWrapResponse<MirrorProductsResponse>>? = null
+    private var goodsListLiveData: MutableLiveData<WrapResponse<MirrorProductsResponse>>? = null
+    private var goodsListObserver: Observer<WrapResponse<MirrorProductsResponse>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -118,7 +119,7 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
         )
         binding?.libMirrorFragmentStoreAllProductFilter?.apply {
             ListFilterView.updateItems(this, items)
-            setBackBlock { position, isAsc ->
+            backBlock = { position, isAsc ->
                 // 筛选条位置与升降序换算为排序类型
                 filterType = when (position) {
                     0 -> {
@@ -140,7 +141,7 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
 
         //商品列表
         mAdapter.apply {
-            setClickBlock { type ->
+            clickBlock = { type, _, _ ->
                 when (type) {
                     2 -> {
                         // Type 2 reports RESULT_OK to the caller before leaving the page. Type 3
@@ -155,15 +156,15 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
                     }
                 }
             }
-            setFragmentManager(childFragmentManager)
-            setProductViewModel(productViewModel)
-            setShoppingCartViewModel(shoppingCartViewModel)
+            fragmentManager = childFragmentManager
+            this.productViewModel = this@StoreAllProductFragment.productViewModel
+            this.shoppingCartViewModel = this@StoreAllProductFragment.shoppingCartViewModel
             setSourceName("镜像店全部商品页")
         }
-        mAdapter.setStoreCurrentCode(storeCurrentCode)
-        mAdapter.setMirrorViewModel(mirrorViewModel)
-        mAdapter.setProductViewModel(productViewModel)
-        mAdapter.setShoppingCartViewModel(shoppingCartViewModel)
+        mAdapter.storeCurrentCode = storeCurrentCode
+        mAdapter.mirrorViewModel = mirrorViewModel
+        mAdapter.productViewModel = productViewModel
+        mAdapter.shoppingCartViewModel = shoppingCartViewModel
         binding?.libMirrorFragmentStoreAllProductRecyclerView?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
@@ -171,11 +172,11 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
 
         //刷新View
         binding?.libMirrorFragmentStoreAllProductRefreshView?.apply {
-            y(false)
-            q0 = OnLoadMoreListener {
+            setEnableLoadMore(false)
+            setOnLoadMoreListener(OnLoadMoreListener {
                 loadGoods(false)
-            }
-            A(OnRefreshListener {
+            })
+            setOnRefreshListener(OnRefreshListener {
                 loadGoods(true)
             })
         }
@@ -211,11 +212,11 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
         // Without a stored authorization the cart count is not observed and the title keeps its
         // current number.
         if (authorization.isNotEmpty()) {
-            shoppingCartViewModel.shoppingCartNumber.observe(viewLifecycleOwner) { remoteResponse ->
+            shoppingCartViewModel.getShoppingCartNumber().observe(viewLifecycleOwner) { remoteResponse ->
                 val shoppingCartNumberResponse = remoteResponse?.response
                 if (shoppingCartNumberResponse != null) {
                     binding?.libMirrorFragmentStoreAllProductTitle?.setCartNumber(
-                        shoppingCartNumberResponse.number, isNeedToast
+                        shoppingCartNumberResponse.number, isNeedToast == true
                     )
                 } else if (remoteResponse?.errorResponse != null) {
                     // An error shows 0 without a toast. A response with neither data nor error
@@ -257,12 +258,12 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
             }
             else -> {}
         }
-        // A refresh restarts at page 1, empties the list and passes false to y until the response
+        // A refresh restarts at page 1, empties the list and turns load-more off until the response
         // reports hasNextPage.
         if (type) {
             pageIndex = 1
             mAdapter.addData(arrayListOf())
-            binding?.libMirrorFragmentStoreAllProductRefreshView?.y(false)
+            binding?.libMirrorFragmentStoreAllProductRefreshView?.setEnableLoadMore(false)
         } else {
             // Load-more asks for the next page; pages count from 1.
             pageIndex += 1
@@ -270,10 +271,10 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
 
         // A null storeCurrentCode is sent as an empty string.
         val request = MirrorAllProductRequest(
-            pageIndex,
-            storeCurrentCode ?: "",
-            direction.desc,
-            sortColumns
+            pageNum = pageIndex,
+            stationCode = storeCurrentCode ?: "",
+            orderDirection = direction.desc,
+            orderField = ArrayList(sortColumns)
         )
 
         // Drop the observer of the previous request first, so only the latest request's data
@@ -296,7 +297,7 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
                     mAdapter.addData(pageResponse.records)
                 }
                 //设置是否还有下一页
-                binding?.libMirrorFragmentStoreAllProductRefreshView?.y(pageResponse.hasNextPage)
+                binding?.libMirrorFragmentStoreAllProductRefreshView?.setEnableLoadMore(pageResponse.hasNextPage)
                 updateEmptyView()
             } else {
                 val error = it.errorResponse
@@ -307,8 +308,8 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
             }
             // Runs after both a successful and a failed response.
             binding?.libMirrorFragmentStoreAllProductRefreshView?.apply {
-                q()
-                l()
+                finishRefresh()
+                finishLoadMore()
             }
         }
         goodsListLiveData?.observe(viewLifecycleOwner, goodsListObserver!!)

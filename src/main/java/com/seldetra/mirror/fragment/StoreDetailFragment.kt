@@ -62,8 +62,7 @@ import app.mirror.response.MirrorHatsuneAdResponse
 import app.mirror.response.MirrorStoreInfoResponse
 import app.mirror.response.StoreShowLayoutResponse
 import store.StoreType
-import uiutils.callPhone
-import uiutils.dp2px
+import app.util3.CommonUtils2
 /**
  * 店铺详情页面，多类型店铺（标准店、红色店、黑色店、绿色店）
  */
@@ -681,9 +680,9 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
             // 1000 - 198 = 802. With the ad top at y 1500, start is 1500 - 802 - 198 = 500. With a
             // height of 400, target is 200 + 500 = 700. With y 600, below senseLine, start is -198
             // and target is 2.
-            val senseLine = resources.displayMetrics.heightPixels / 2 - dp2px(66)
+            val senseLine = resources.displayMetrics.heightPixels / 2 - CommonUtils2.dipIntToPxRounded(66)
             val y = location[1]
-            val start = (if (senseLine > y) 0 else y - senseLine) - dp2px(66)
+            val start = (if (senseLine > y) 0 else y - senseLine) - CommonUtils2.dipIntToPxRounded(66)
             val target = height / 2 + start
 
             // Animates over 250 ms.
@@ -789,10 +788,10 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
             if (!telephone.isNullOrEmpty()) {
                 val context = button.context
                 if (context is ym.g.a_2) {
-                    callPhone(context.baseContext as AppCompatActivity, telephone, 2)
+                    CommonUtils2.simpleDialPhone(context.baseContext as AppCompatActivity, telephone, 2)
                     return
                 }
-                callPhone(button.context as AppCompatActivity, telephone, 2)
+                CommonUtils2.simpleDialPhone(button.context as AppCompatActivity, telephone, 2)
             }
         }
     }

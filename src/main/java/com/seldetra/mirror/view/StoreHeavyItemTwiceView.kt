@@ -11,7 +11,7 @@ import app.callbacks2.BitmapLoadCallback
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHeavyItemTwiceBinding
-import tags.bindActivityTags
+import app.exchange.ActivityTagHelper
 import app.util3.CommonUtils2
 import java.util.Locale
 
@@ -73,7 +73,7 @@ internal class StoreHeavyItemTwiceView @JvmOverloads constructor(
             authorLeftString
         )
         val activityLeft = goodsLeft.productActivities
-        binding.libMirrorLayoutStoreHeavyItemTwiceProductActivityLeft.bindActivityTags(activityLeft)
+        ActivityTagHelper.bindActivityTags(binding.libMirrorLayoutStoreHeavyItemTwiceProductActivityLeft, activityLeft)
 
         // The cover and the container get the same handler, so tapping either one sends code 114
         // with the left item's uuid.
@@ -116,7 +116,7 @@ internal class StoreHeavyItemTwiceView @JvmOverloads constructor(
             authorRightString
         )
         val activityRight = goodsRight.productActivities
-        binding.libMirrorLayoutStoreHeavyItemTwiceProductActivityRight.bindActivityTags(activityRight)
+        ActivityTagHelper.bindActivityTags(binding.libMirrorLayoutStoreHeavyItemTwiceProductActivityRight, activityRight)
 
         // This mirrors the left side: the cover and the container both send code 114 with the
         // right item's uuid.

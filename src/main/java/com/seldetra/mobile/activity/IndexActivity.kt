@@ -81,7 +81,7 @@ import com.seldetra.framework.NewUserUpdateServiceDialog
 import com.seldetra.framework.dialog.RealNameAuthorizationDialog
 import com.seldetra.framework.event.SwitchType
 import com.seldetra.framework.inject.InjectScopeMarker
-import com.seldetra.framework.inject.NotificationInjectImpl
+import com.seldetra.framework.inject.NotificationClickHandler
 import com.seldetra.framework.manager.LocationManage
 import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.gaea.pojo.response.AdConfigResponse
@@ -1024,7 +1024,7 @@ class IndexActivity : AppCompatActivity(){
         // 处理通知带入的参数
         val payLoad = intent.getStringExtra("payload")
         if (!payLoad.isNullOrEmpty()) attachPayloadExtras(payLoad, intent)
-        (notificationInject as NotificationInjectImpl).handleIntent(intent)
+        (notificationInject as NotificationClickHandler).handleNotification(intent)
         startType = intent.getIntExtra("long_click_app_logo_type", 0)
         showScanDialog()
         if (startType == SplashActivity.LogoClickType.TYPE_CLICK_CODE.type) RouteUtils.navigate("/user/userCode")
@@ -1084,7 +1084,7 @@ class IndexActivity : AppCompatActivity(){
         val payLoad = intent.getStringExtra("payload")
         if (!payLoad.isNullOrEmpty()) attachPayloadExtras(payLoad, intent)
         // 处理通知带入的参数
-        (notificationInject as NotificationInjectImpl).handleIntent(intent)
+        (notificationInject as NotificationClickHandler).handleNotification(intent)
         val globalConfig = GlobalConfig.getInstance()
         ConfigInitializer.install(globalConfig)
         ConfigRegistrar.register(globalConfig)

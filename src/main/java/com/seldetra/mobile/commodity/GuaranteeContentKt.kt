@@ -2,11 +2,11 @@
 
 package com.seldetra.mobile.commodity
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 /**
  * JvmField exposes this as a plain static field, built once and shared by every caller.
  */
 @kotlin.jvm.JvmField
-val contentLambda: ComposableLambdaImpl = ComposableLambdaImpl(GuaranteeTextContent, 626177715, false)
+val contentLambda: @Composable () -> Unit = { GuaranteeTextContent() }
 

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.component
 
-import SelectionMapper
+import unnamed.SelectionMapper
 import action.ActivityFloorClickHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

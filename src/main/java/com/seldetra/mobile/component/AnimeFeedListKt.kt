@@ -154,14 +154,3 @@ fun FeedComposable(
 		}
 	}
 }
-
-/**
- * An empty string gives black; parseColor throws IllegalArgumentException on any other
- * unrecognised format.
- */
-fun hexToColor(hex: String): Color {
-	if (hex.isEmpty()) {
-		return Color.Black
-	}
-	return Color(android.graphics.Color.parseColor(hex))
-}

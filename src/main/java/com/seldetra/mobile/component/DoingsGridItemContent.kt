@@ -24,11 +24,7 @@ class DoingsGridItemContent(
         ) {
             // The index is fixed at construction and must stay within items. Reading the snapshot
             // list here recomposes this cell when that entry changes.
-            HeavyDetailPage(
-                item = items[index],
-                index = index,
-                null,
-            )
+            HeavyDetailPage(items[index], index)
         }
     }
 }

@@ -41,7 +41,7 @@ fun HeavyDetailPage(
     viewModel: ProductDetailViewModel = viewModel()
 ) {
 
-    // cardBackgroundColor is passed through parseHexColor at each use, once for the gradient and
+    // cardBackgroundColor is passed through hexToColor at each use, once for the gradient and
     // once for the solid strip below the text.
     val cardBackgroundColor = heavyDetailPageEntity.cardBackgroundColor
     val textColor = heavyDetailPageEntity.cardTextColor
@@ -51,17 +51,8 @@ fun HeavyDetailPage(
     Box(
         modifier = Modifier
             .clickable {
-                // The click reports the card's list position along with the entity's ids. The
-                // fifth argument is always an empty string here.
-                viewModel.onRecommendGoodsItemClicked(
-                    heavyDetailPageEntity.jumpType,
-                    heavyDetailPageEntity.pageType,
-                    heavyDetailPageEntity.id,
-                    position, "",
-                    heavyDetailPageEntity.productId,
-                    heavyDetailPageEntity.vendorSpuId,
-                    heavyDetailPageEntity.index
-                )
+                // The click opens the goods' detail page and reports the card's list position.
+                viewModel.jumpToProductDetail(heavyDetailPageEntity, position)
             }
             .border(
                 width = 0.5.dp,
@@ -121,7 +112,7 @@ fun HeavyDetailPage(
                         .fillMaxWidth()
                         .height(30.dp)
                         .background(
-                            brush = Brush.linearGradient(listOf(Color.Transparent, parseHexColor(cardBackgroundColor)))
+                            brush = Brush.linearGradient(listOf(Color.Transparent, hexToColor(cardBackgroundColor)))
                         )
                 )
                 Box(
@@ -129,7 +120,7 @@ fun HeavyDetailPage(
                         .fillMaxSize()
                         .height(50.dp)
                         .background(
-                            color = parseHexColor(cardBackgroundColor),
+                            color = hexToColor(cardBackgroundColor),
                             shape = RoundedCornerShape(
                                 topStart = 0.dp, topEnd = 0.dp, bottomStart = 8.dp,
                                 bottomEnd = 8.dp

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.component
 
-import SelectionMapper
+import unnamed.SelectionMapper
 import action.IpBannerClickHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -13,7 +13,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.alnolin.design.lego_design_color_line_gray_1
 import com.seldetra.gaea.pojo.response.AnimeDetailResponse
 import com.seldetra.market.view.HeavyDetailCountDownView
-import jsonutil.JsonUtils
+import json.JsonFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.RefreshStatus
@@ -168,7 +168,7 @@ class MultiStepLambda(
                                 30001 -> {
                                     if (fragmentData != null) {
                                         val categoryModule =
-                                            JsonUtils.getJson().decodeFromJsonElement(
+                                            JsonFactory.getJson().decodeFromJsonElement(
                                                 AnimeCategoryModule.serializer(),
                                                 fragmentData,
                                             )
@@ -183,7 +183,7 @@ class MultiStepLambda(
                                 }
                                 30002 -> {
                                     if (fragmentData != null) {
-                                        val bannerModule = JsonUtils.getJson().decodeFromJsonElement(
+                                        val bannerModule = JsonFactory.getJson().decodeFromJsonElement(
                                             BannerModule.serializer(),
                                             fragmentData,
                                         )
@@ -197,7 +197,7 @@ class MultiStepLambda(
                                 }
                                 30003 -> {
                                     if (fragmentData != null) {
-                                        val ipBannerModule = JsonUtils.getJson().decodeFromJsonElement(
+                                        val ipBannerModule = JsonFactory.getJson().decodeFromJsonElement(
                                             IpBannerModule.serializer(),
                                             fragmentData,
                                         )
@@ -211,7 +211,7 @@ class MultiStepLambda(
                                 }
                                 30004 -> {
                                     if (fragmentData != null) {
-                                        val activityBannerModule = JsonUtils.getJson().decodeFromJsonElement(
+                                        val activityBannerModule = JsonFactory.getJson().decodeFromJsonElement(
                                             ActivityBannerModule.serializer(),
                                             fragmentData,
                                         )

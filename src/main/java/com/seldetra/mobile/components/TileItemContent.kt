@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.alnolin.basic.LegoImage
 import kotlinx.coroutines.CoroutineScope
-import unnamed.rememberInteractionSource
+import unnamed.ComposeInteropUtils.Companion.rememberInteractionSource
 import app.response2.TileEntity
 
 class TileItemContent(

@@ -74,7 +74,7 @@ import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.SimpleRefreshListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.BookFlippingHeaderView
 import app.util3.CommonUtils2
 import java.text.SimpleDateFormat
@@ -144,7 +144,7 @@ class MainFragment : Hilt_MainFragment() {
                 if (!(position == 0 && (firstVisibleView?.top ?: 0) <= 0 || position == RecyclerView.NO_POSITION)) {
                     binding?.fragmentMainRecyclerView?.smoothScrollToPosition(0)
                 } else {
-                    binding?.fragmentMainRefreshView?.i()
+                    binding?.fragmentMainRefreshView?.autoRefresh()
                 }
             }
         } else if (event is IndexNavigationBarSwitchEvent) {
@@ -152,10 +152,10 @@ class MainFragment : Hilt_MainFragment() {
             // autoplay.
             if (event.value == 0) {
                 binding?.fragmentMainSearchBar?.viewBinding?.run {
-                    libFrameworkViewGeneralBarCalendar.d()
+                    libFrameworkViewGeneralBarCalendar.cancelAnimation()
                     libFrameworkViewGeneralBarCalendar.progress = 0f
                     libFrameworkViewGeneralBarCalendar.repeatCount = 3
-                    libFrameworkViewGeneralBarCalendar.h()
+                    libFrameworkViewGeneralBarCalendar.playAnimation()
                 }
                 // Same rule as updateBannerAutoPlay.
                 binding?.fragmentMainRecyclerView?.run {
@@ -221,13 +221,13 @@ class MainFragment : Hilt_MainFragment() {
         ) {
             binding?.fragmentMainSearchBar?.setAiLottieIsShow(true)
         }
-        // The calendar view is reset on each resume: d(), then progress 0 and repeatCount 3, then
-        // h().
+        // The calendar view is reset on each resume: cancelAnimation(), then progress 0 and
+        // repeatCount 3, then playAnimation().
         binding?.fragmentMainSearchBar?.viewBinding?.run {
-            libFrameworkViewGeneralBarCalendar.d()
+            libFrameworkViewGeneralBarCalendar.cancelAnimation()
             libFrameworkViewGeneralBarCalendar.progress = 0f
             libFrameworkViewGeneralBarCalendar.repeatCount = 3
-            libFrameworkViewGeneralBarCalendar.h()
+            libFrameworkViewGeneralBarCalendar.playAnimation()
         }
     }
 
@@ -253,9 +253,9 @@ class MainFragment : Hilt_MainFragment() {
                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                 DisplayUtils.getStatusBarHeight(),
             )
-            layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams.v = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             it.layoutParams = layoutParams
         }
         binding?.fragmentMainRetryView?.run {
@@ -300,27 +300,27 @@ class MainFragment : Hilt_MainFragment() {
             setSearchEditorBackgroundResource(R.drawable.lib_framework_shape_corner_dark_gray)
         }
         binding?.fragmentMainRefreshView?.run {
-            D(
+            setRefreshHeader(
                 BookFlippingHeaderView(
                     requireContext(),
                     BookFlippingHeaderView.Theme.BLACK
                 )
             )
             L = false
-            C(
+            setRefreshFooter(
                 MainFragmentLoadMoreView(
                     requireContext(), null
                 )
             )
             // Pull-to-refresh reruns both requests. After each layout response, the refresh view's
-            // q() is called and the list is nudged.
-            q0 = OnRefreshListener {
+            // finishRefresh() is called and the list is nudged.
+            setOnRefreshListener(OnRefreshListener {
                 observeCalendarAndLayout {
                     finishRefreshAndNudge(this@MainFragment)
                 }
-            }
-            // LoadMoreListener adds nothing to SimpleRefreshListener.
-            s0 = LoadMoreListener()
+            })
+            // LoadMoreListener adds nothing to SimpleMultiListener.
+            setOnLoadMoreListener(LoadMoreListener())
         }
         binding?.fragmentMainRecyclerView?.run {
             // Other methods here cast this layout manager to LinearLayoutManager, so it has to
@@ -401,7 +401,7 @@ class MainFragment : Hilt_MainFragment() {
      * the fragment is destroyed first.
      */
     private fun onDataLoaded() {
-        binding?.fragmentMainRefreshView?.q()
+        binding?.fragmentMainRefreshView?.finishRefresh()
         binding?.fragmentMainSkeletonView?.visibility = View.GONE
         lifecycleScope.launch {
             delay(1000L)
@@ -440,7 +440,7 @@ class MainFragment : Hilt_MainFragment() {
         }
     }
 
-    private inner class LoadMoreListener : SimpleRefreshListener() {
+    private inner class LoadMoreListener : SimpleMultiListener() {
     }
 
     companion object {
@@ -781,7 +781,7 @@ class MainFragment : Hilt_MainFragment() {
          * inserted list. If the list cannot move by a pixel, no scroll callback fires.
          */
         private fun finishRefreshAndNudge(fragment: MainFragment) {
-            fragment.binding?.fragmentMainRefreshView?.q()
+            fragment.binding?.fragmentMainRefreshView?.finishRefresh()
             fragment.binding?.fragmentMainRecyclerView?.scrollBy(0, 1)
         }
 

@@ -5,8 +5,8 @@ import android.view.View
 import json.JsonFactory
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
-import app.webview.failCallback
-import app.webview.successCallback
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.succeedCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.jsBridge.JsBridgeAbsResponse
 import com.seldetra.market.view.MarketIndexInvoker
@@ -55,7 +55,7 @@ class NavigateTo : JsCallHandler() {
                     }
                     else -> {
                         ARouter.getInstance().build(routerUri).navigation()
-                        jsCallParam.successCallback(webView)
+                        jsCallParam.succeedCallback(webView)
                     }
                 }
             }

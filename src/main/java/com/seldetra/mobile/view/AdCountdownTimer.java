@@ -56,7 +56,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         this.$id = 0;
         this.$target = $countTimer;
     }
-    public AdCountdownTimer(LoginFragment $registerBinding, app.login.area.CountDownTimer2 countDownTimer2) {
+    public AdCountdownTimer(LoginFragment $registerBinding) {
         // The login countdown always runs 60 s.
         super(60000L, 1000L);
         this.$id = 1;

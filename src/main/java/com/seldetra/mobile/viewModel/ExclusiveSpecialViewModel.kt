@@ -74,7 +74,7 @@ class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel
 
     val tabListLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
         addSource(
-            getDoGetExclusiveSpecialTabListOfLiveData(),
+            doGetExclusiveSpecialTabListOfLiveData,
             FunctionObserver(ResponseHandler(this@ExclusiveSpecialViewModel, 3))
         )
     }
@@ -82,14 +82,14 @@ class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel
 
     val specialBLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
         addSource(
-            getDoGetExclusiveSpecialBListOfLiveData(),
+            doGetExclusiveSpecialBListOfLiveData,
             FunctionObserver(MirrorResponseHandler(this@ExclusiveSpecialViewModel, 20))
         )
     }
 
     val specialSLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
         addSource(
-            getDoGetExclusiveSpecialSListOfLiveData(),
+            doGetExclusiveSpecialSListOfLiveData,
             FunctionObserver(com.seldetra.mirror.fragment.ResponseHandler(this@ExclusiveSpecialViewModel, 17))
         )
     }

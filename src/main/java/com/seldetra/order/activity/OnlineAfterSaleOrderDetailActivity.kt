@@ -415,10 +415,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
         // 原订单已被删除
         if (detailEntity.orderInfo?.count == 1) {
             showFailedState(11, "该订单已被删除")
-            loadResource(
-                binding.libOrderActivityAfterSaleOrderDetailNavBack,
-                R.drawable.lib_framework_ic_back_dark
-            )
+            binding.libOrderActivityAfterSaleOrderDetailNavBack.loadResource(R.drawable.lib_framework_ic_back_dark)
             setLightStatusAndNavBar(this)
             return
         }
@@ -456,7 +453,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
         } else {
             processAdapter = processBinding.libOrderLayoutAfterSaleProcess.adapter as AfterSaleProcessAdapter?
         }
-        processAdapter?.insertData(detailEntity.stateHistory)
+        processAdapter?.insertData(detailEntity.orderNodes?.filterNotNull()?.toMutableList())
         // The countdown source depends on the type. An exchange at status 19 counts down from
         // lastOperator, and every other case counts from createTime3. A missing value hides the
         // row.
@@ -597,8 +594,8 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                                         .withParcelable(
                                             "orderDetailEntity",
                                             OrderDetailV2lResponseX.DataBean(
-                                                orderConsigneeInfoDTO = shipment.orderConsigneeInfoV2DTO,
-                                                orderCreateInfo = arrayListOf(
+                                                orderConsigneeInfoV2DTO = shipment.orderConsigneeInfoV2DTO,
+                                                appOrderCreateInfoDTOS = arrayListOf(
                                                     OrderCreateInfoEntity(
                                                         shipment.afterSaleOrderCode,
                                                         afterOrderNo
@@ -606,7 +603,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                                                 ),
                                                 orderLogisticsV2DTOS = logistics as ArrayList<LogisticsEntity>,
                                                 orderDetailV2DTOList = products as ArrayList<OrderProductEntity>,
-                                                deliveryDetailsDTOList = shipment.detailsDTOList
+                                                appOrderDeliveryDetailsDTOS = ArrayList(shipment.detailsDTOList)
                                             )
                                         )
                                         .withInt("logisticsType", 1)
@@ -617,8 +614,8 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                                         .withParcelable(
                                             "orderDetailEntity",
                                             OrderDetailV2lResponseX.DataBean(
-                                                orderConsigneeInfoDTO = shipment.orderConsigneeInfoV2DTO,
-                                                orderCreateInfo = arrayListOf(
+                                                orderConsigneeInfoV2DTO = shipment.orderConsigneeInfoV2DTO,
+                                                appOrderCreateInfoDTOS = arrayListOf(
                                                     OrderCreateInfoEntity(
                                                         shipment.afterSaleOrderCode,
                                                         afterOrderNo
@@ -626,7 +623,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                                                 ),
                                                 orderLogisticsV2DTOS = logistics as ArrayList<LogisticsEntity>,
                                                 orderDetailV2DTOList = products as ArrayList<OrderProductEntity>,
-                                                deliveryDetailsDTOList = shipment.detailsDTOList
+                                                appOrderDeliveryDetailsDTOS = ArrayList(shipment.detailsDTOList)
                                             )
                                         )
                                         .withString("data", "")
@@ -689,9 +686,9 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                         // Points are shown only for the INTEGRAL_EXCHANGE channel, and toInt drops
                         // any fraction.
                         if (channel == "INTEGRAL_EXCHANGE") {
-                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.actualAmount + detailEntity.applyFreightRefundAmount, detailEntity.applyRefundIntegralAmount.toInt())
+                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.applyProductRefundAmount + detailEntity.applyFreightRefundAmount, detailEntity.applyRefundIntegralAmount.toInt())
                         } else {
-                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.actualAmount + detailEntity.applyFreightRefundAmount, null)
+                            IntegralAndPriceView.setPriceAndIntegral(this.binding.libOrderActivityAfterSaleOrderDetailMoney, detailEntity.applyProductRefundAmount + detailEntity.applyFreightRefundAmount, null)
                         }
                     }
 
@@ -741,7 +738,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
             orderList.add(item.toOrderProduct())
         }
         // The channel defaults to RETAIL when missing.
-        productAdapter.updateProducts(applyType, channel ?: "RETAIL", orderList)
+        productAdapter.updateProducts(applyType, channel ?: "RETAIL", ArrayList(orderList))
 
         // 售后单号
         layoutLabelAndValue(
@@ -829,10 +826,10 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
             this.binding.libOrderActivityAfterSaleOrderDetailOriginOrderNoBg,
             this.binding.libOrderActivityAfterSaleOrderDetailOriginOrderNoLabel,
             this.binding.libOrderActivityAfterSaleOrderDetailOriginOrderNo,
-            detailEntity.logisticsCode
+            detailEntity.sourceOrderCode
         )
         this.binding.libOrderActivityAfterSaleOrderDetailOriginOrderNo.text =
-            detailEntity.logisticsCode
+            detailEntity.sourceOrderCode
         this.binding.libOrderActivityAfterSaleOrderDetailOriginOrderNo.setOnClickListener {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(
@@ -848,9 +845,9 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
             this.binding.libOrderActivityAfterSaleOrderDetailOriginTimeBg,
             this.binding.libOrderActivityAfterSaleOrderDetailOriginTimeLabel,
             this.binding.libOrderActivityAfterSaleOrderDetailOriginTime,
-            detailEntity.contactPhone ?: ""
+            detailEntity.orderCreateTime ?: ""
         )
-        this.binding.libOrderActivityAfterSaleOrderDetailOriginTime.setText(detailEntity.contactPhone ?: "")
+        this.binding.libOrderActivityAfterSaleOrderDetailOriginTime.setText(detailEntity.orderCreateTime ?: "")
         // 补差价售后不展示地址
         if (detailEntity.channel2 == "PAY_DIFFERENCE") {
             this.binding.libOrderActivityAfterSaleOrderDetailAddressBg.visibility = View.GONE
@@ -859,7 +856,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
             this.binding.libOrderActivityAfterSaleOrderDetailAddressBg.visibility = View.VISIBLE
             this.binding.libOrderActivityAfterSaleOrderDetailAddressLine.visibility = View.VISIBLE
             val addressEntity =
-                detailEntity.address2
+                detailEntity.orderConsigneeInfo
             layoutLabelAndValue(
                 this.binding.libOrderActivityAfterSaleOrderDetailAddressBg,
                 this.binding.libOrderActivityAfterSaleOrderDetailAddressLabel,
@@ -895,7 +892,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                     GridItemDecoration(3, CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(16))
                 )
             this.binding.libOrderLlImages.adapter = adapter
-            adapter.setData(list)
+            adapter.setData(list.toMutableList())
         }
     }
 
@@ -990,16 +987,16 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                     // sum of all quantities.
                     if (skuList.isNotEmpty()) {
                         cardInfo.goodsName = skuList[0].skuName
-                        cardInfo.goodsImage = skuList[0].skuImage
+                        cardInfo.goodsImage = skuList[0].skuImageUrl
                     }
                     var goodsCount = 0
-                    skuList.forEach { goodsCount += it.quantity }
+                    skuList.forEach { goodsCount += it.amount ?: 0 }
                     cardInfo.goodsCount = goodsCount.toString()
                     // The amount is sent in hundredths, so 12.5 becomes 1250 and anything finer is
                     // dropped. Statuses not listed leave amount unset.
                     when (detailEntity.orderStatus) {
                         1, 2, 7, 8 -> cardInfo.amount =
-                            ((detailEntity.actualAmount + detailEntity.applyFreightRefundAmount) * 100).toInt()
+                            ((detailEntity.applyProductRefundAmount + detailEntity.applyFreightRefundAmount) * 100).toInt()
 
                         3, 4, 5 -> cardInfo.amount =
                             ((detailEntity.actualProductRefundAmount + detailEntity.actualFreightRefundAmount) * 100).toInt()

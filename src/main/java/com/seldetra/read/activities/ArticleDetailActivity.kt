@@ -309,7 +309,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         }
     }
 
-    private fun trackScrollToBottom() {
+    fun trackScrollToBottom() {
         binding.libReadActivityFocusCardDetailNestedScrollView.apply {
             // Sets isTracked once, when the visible bottom comes within 120dp of the content end.
             // Example: scrollY 2000 and view height 1800 with no padding gives 3800. With content
@@ -590,7 +590,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
      * floatTitleBarHeight; otherwise it expands to totalHeight. The collapsed height is captured
      * before toggling, under the same rule as in onAppBarOffsetChanged.
      */
-    private fun onFloatExpandClick(it: View) {
+    fun onFloatExpandClick(it: View) {
         if (getLayoutMeasuredHeight(binding.libReadActivityFocusCardDetailFloat) < DisplayUtils.screenWidth * 0.45) {
             floatTitleBarHeight = getLayoutMeasuredHeight(binding.libReadActivityFocusCardDetailFloat).toInt()
         }

@@ -26,14 +26,14 @@ public final class ArticleDetailClickListener  implements View.OnClickListener {
                 int i = ArticleDetailActivity.$stable;
                 // The back action runs through performClick, so whatever listener is set on that
                 // view handles it.
-                activity.getBinding().libReadActivityFocusCardDetailNavBack.performClick();
+                activity.binding.libReadActivityFocusCardDetailNavBack.performClick();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             default: {
                 final ArticleDetailActivity activity = this.activity;
                 // This branch makes no tracking call of its own.
-                ArticleDetailActivity.onFloatExpandClick(activity, view);
+                activity.onFloatExpandClick(view);
                 return;
             }
         }

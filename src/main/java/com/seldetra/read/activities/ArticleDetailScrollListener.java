@@ -11,7 +11,7 @@ public final class ArticleDetailScrollListener implements View.OnScrollChangeLis
 
     @Override
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        ArticleDetailActivity.trackScrollToBottom(activity);
+        activity.trackScrollToBottom();
     }
 
 }

@@ -70,7 +70,7 @@ public final class ArticleDetailShareClickListener implements View.OnClickListen
                 final int i = ArticleDetailActivity.$stable;
                 // The back action goes through the activity's OnBackPressedDispatcher, then the
                 // click is tracked.
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

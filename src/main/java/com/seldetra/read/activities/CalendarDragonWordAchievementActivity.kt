@@ -18,7 +18,7 @@ import com.seldetra.toolkit.withAlpha
 import app.display.DisplayUtils
 import event.LoginExpiredEvent
 import app.image2.loadUrl
-import input.AppUtils
+import common.AppUtils
 import java.math.RoundingMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -85,7 +85,7 @@ class CalendarAnimGestureAdapter(private val mContext: Context) : RecyclerView.A
             // The casts assume only CalendarEntity values are compared.
             val date1 = (data1 as CalendarEntity).calendarDate
             val date2 = (data2 as CalendarEntity).calendarDate
-            return AppUtils.compareValues(date1, date2)
+            return AppUtils.compareNullable(date1, date2)
         }
     }
 

@@ -13,7 +13,6 @@ import com.seldetra.framework.R
 import com.seldetra.framework.view.ShoppingCartImageView
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookAdapterItemBinding
-import com.seldetra.order.activity.LambdaDispatcher
 import com.seldetra.read.utils.ColorUtils
 import com.seldetra.read.view.NewBookTabView
 import app.image2.loadWithResourceIds
@@ -26,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 class NewBookWaterfallAdapter(
     pageTabPositionVal: Int,
-    addCartBlock: LambdaDispatcher?,
+    addCartBlock: ((GoodsEntity) -> Unit)?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoroutineScope by MainScope() {
 
     private var sourceName = "新品速递"

@@ -20,7 +20,7 @@ import com.seldetra.gaea.pojo.market.response.MarketFrontCategoryResponse.Packag
 import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookTabFragmentBinding
 import com.seldetra.read.view.NewBookTabView.NewBookTab
 import dagger.hilt.android.AndroidEntryPoint
-import indicator.IndicatorPageListener
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import market.request.NewBookCategoryRequest
 import app.util3.CommonUtils2
 
@@ -88,6 +88,11 @@ class NewBookContainerFragment : Hilt_NewBookContainerFragment() {
         }
     }
 
+    /** A category title was tapped: its page is shown (the indicator follows the pager). */
+    fun onPageSelected(index: Int) {
+        binding?.libReadActivityFocusNewBookTabFragmentViewPager?.currentItem = index
+    }
+
     fun requestCategories(tab: NewBookTab) {
         newBookModel.doNewBookFrontCategory(NewBookCategoryRequest(tab.requestType))
             .observe(viewLifecycleOwner) { response -> applyCategories(response) }
@@ -123,8 +128,7 @@ class NewBookContainerFragment : Hilt_NewBookContainerFragment() {
                     NewBookCategoryAdapter(indicatorTitles,
                         this@NewBookContainerFragment)
                 indicator.navigator = (commonNavigator)
-                binding?.libReadActivityFocusNewBookTabFragmentViewPager?.addOnPageChangeListener(
-                    IndicatorPageListener(indicator))
+                binding?.libReadActivityFocusNewBookTabFragmentViewPager?.let { ViewPagerHelper.bind(indicator, it) }
             }
         }
         val adapter = NewBookPagerAdapter(childFragmentManager, indicatorTitles, tabType)

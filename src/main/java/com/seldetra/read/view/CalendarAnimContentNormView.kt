@@ -33,7 +33,7 @@ import app.event5.NoTouchCalendarEvent
 import app.event5.OpenCalendarBoxEvent
 import app.util2.AppUtils
 import app.util3.CommonUtils2
-import imageloader.loadImage
+import app.image2.loadWithResourceIds
 import com.renvania.PoseidonCore
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -363,8 +363,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                 entity.specialDay
             )
 
-            loadImage(
-                binding.libReadViewCalendarAnimContentViewBook,
+            binding.libReadViewCalendarAnimContentViewBook.loadWithResourceIds(
                 entity.appImgUrl,
                 R.mipmap.lib_framework_product_default
             )

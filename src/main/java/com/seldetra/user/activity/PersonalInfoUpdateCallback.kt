@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.GenderCode
 import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import com.seldetra.culture.activity.MiscHelper
-import com.seldetra.framework.Tracker
+import com.seldetra.framework.EventTracker as Tracker
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.mirror.fragment.TrackingProperties
 import com.seldetra.toolkit.showToast

@@ -15,7 +15,7 @@ import com.seldetra.mobile.databinding.LibAccountAdapterAuthorDetailRelatedWorkB
 import com.tencent.mmkv.MMKV
 import app.display.DisplayUtils
 import com.renvania.PoseidonCore
-import util.DimensionUtils
+import app.util3.CommonUtils2
 
 class AuthorDetailsRelatedWorksView @JvmOverloads constructor(
     context: Context,
@@ -47,7 +47,7 @@ class AuthorDetailsRelatedWorksView @JvmOverloads constructor(
             ContextCompat.getDrawable(context, R.drawable.lib_framework_svg_seach_gray)?.apply {
                 // Explicit bounds are needed because setCompoundDrawables, unlike the
                 // WithIntrinsicBounds variant, draws nothing without them.
-                setBounds(0, 0, DimensionUtils.spanValue(16), DimensionUtils.spanValue(16))
+                setBounds(0, 0, CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(16))
             }
         binding.libAccountAdapterAuthorDetailRelatedWorkSearchEdittext.setCompoundDrawables(
             drawable,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibCultureLayoutCultureArticleReviewBinding
-import imageloader.loadImage
+import app.image2.loadCircleOrRoundedWithRes
 
 class CultureArticleReviewView @JvmOverloads constructor(
         context: Context,
@@ -29,13 +29,12 @@ class CultureArticleReviewView @JvmOverloads constructor(
             // An empty bannerUrl hides the view, but the image load and click below are still
             // bound.
             visibility = if (articleReviewEntity.bannerUrl.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.libCultureLayoutCultureReviewBanner.loadImage(
+            binding.libCultureLayoutCultureReviewBanner.loadCircleOrRoundedWithRes(
                 articleReviewEntity.bannerUrl,
                 R.drawable.lib_comments_video_comment_pld,
                 R.drawable.lib_comments_video_comment_pld,
-                4,
-                8
-            )
+                4
+                )
             binding.libCultureLayoutCultureReviewBanner.click {
                 articleReviewEntity.actionArticle()
             }

@@ -33,6 +33,7 @@ class CalendarListResponse(
         var chatter: String = "",
         var commentInputBoxGuide: String = "",
         var entranceImageUrl: String = "",
+        var shengxiaoUrl: String? = null,
         var effectFilePath: String = "",
         var hasEffectConfig: Boolean = false,
         var feedbackContent: String = "",

@@ -13,7 +13,7 @@ import com.seldetra.order.fragment.shopping.adapter.ShoppingCartComboContentAdap
 import com.seldetra.order.fragment.shopping.adapter.ShoppingCartNewAdapter;
 import com.seldetra.read.adapter.ArticleCategoryNormalAdapter;
 
-import mantle.MantleBean;
+import com.seldetra.order.activity.shopping.bean.MantleBean;
 
 /**
  * One layout listener shared by several adapters. actionId decides how adapter and target are

@@ -11,7 +11,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.gaea.entity.AreaEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterShippingAreaBinding
-import extensions.setDrawables
 
 /**
  * Lists areas and highlights the row whose id equals the one set through setAreaId, using green
@@ -51,14 +50,16 @@ class ShippingAreaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         Color.parseColor("#333333")
                     }
                 )
-                // Passing null clears a check mark left on a recycled row. Colour and icon use the
+                // Passing 0 clears a check mark left on a recycled row. Colour and icon use the
                 // same comparison, so they always agree.
-                setDrawables(
-                    end = if (areaId == entityId) {
+                setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    0, 0,
+                    if (areaId == entityId) {
                         R.drawable.lib_framework_ic_check_green_selected
                     } else {
-                        null
-                    }
+                        0
+                    },
+                    0
                 )
             }
 

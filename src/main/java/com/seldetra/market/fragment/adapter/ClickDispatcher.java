@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.seldetra.mobile.activity.shop_around.ShopAroundMemberShipActivity;
 import com.seldetra.mobile.view.AdContentView;
@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             // The shared bottom dialog may be unset, so it is dismissed only when non-null. The
             // click is tracked either way.
-            case 4: { b_2 dialog = OrderDialogFragmentHelper.bottomDialog;
+            case 4: { BottomSheetDialog dialog = OrderDialogFragmentHelper.bottomDialog;
                 if (dialog != null) {
                     dialog.dismiss();}
 

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.exchange.bindActivityTags
+import app.exchange.ActivityTagHelper
 import app.image2.loadWithResourceIds
 import app.util2.formatPrice
 import app.util3.CommonUtils
@@ -193,7 +193,7 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
             //活动
             libMarketAdapterCulturalMuseumRecommendGoodsActivity.apply {
                 if (item.activityStatus != 0) {
-                    bindActivityTags(item.activityTags)
+                    ActivityTagHelper.bindActivityTags(this, item.activityTags)
                 } else {
                     isVisible = false
                 }

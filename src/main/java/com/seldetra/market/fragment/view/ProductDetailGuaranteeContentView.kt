@@ -95,9 +95,9 @@ class ProductDetailGuaranteeContentView(context: Context, attrs: AttributeSet? =
 
     private fun onInfoClick(fragmentManager: FragmentManager) {
         SeldetraBottomSheetDialog<Unit>(
-            dialogHeight = CommonUtils2.dipFloatToPxRounded(400f),
-            layoutResId = R.layout.lib_market_dialog_after_sale_info,
-            callbacks = { contentView, _ ->
+            mHeight = CommonUtils2.dipFloatToPxRounded(400f),
+            layoutRes = R.layout.lib_market_dialog_after_sale_info,
+            onViewCreated = { _, contentView, _ ->
                 bindView2Data(contentView, mContentBeans)
             },
         ).open(fragmentManager)

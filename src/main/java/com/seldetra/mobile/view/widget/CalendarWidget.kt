@@ -21,7 +21,7 @@ import com.seldetra.framework.R
 import com.seldetra.mobile.activity.EmptyWidgetJumpActivity
 import com.seldetra.read.activities.CalendarAnimActivity
 import com.tencent.mmkv.MMKV
-import jsonutil.JsonProvider
+import json.JsonFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class CalendarWidget : AppWidgetProvider() {
             // until the observer delivers data.
             val jsonString = mmkv.getString("WEIGHT_DATA_CACHE", "").orEmpty()
             if (jsonString.isNotEmpty()) {
-                val json = JsonProvider.json()
+                val json = JsonFactory.json()
                 val calendarWeightEntity = json.decodeFromString(
                     deserializer = CalendarWeightEntity.serializer(),
                     string = jsonString)

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.renvania.PoseidonCore
-import parser.ParseKit
+import json.JsonFactory
 import java.util.concurrent.TimeUnit
 
 class CalendarWidget218Rectangle: AppWidgetProvider() {
@@ -103,7 +103,7 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
             // is still pushed below.
             val localCacheCalendarWeightEntity = mmkv.getString("WEIGHT_DATA_CACHE", "").orEmpty()
             if (localCacheCalendarWeightEntity.isNotEmpty()) {
-                val json = ParseKit.json
+                val json = JsonFactory.json
 
                 val calendarWeightEntity = json.decodeFromString(CalendarWeightResponse.CalendarWeightEntity.serializer(), localCacheCalendarWeightEntity)
 

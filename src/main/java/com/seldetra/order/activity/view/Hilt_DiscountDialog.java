@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
-import components.GeneratedComponentSource;
-import fragments.ContextFixHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_DiscountDialog extends BaseDialogFragment implements GeneratedComponentSource {
+public abstract class Hilt_DiscountDialog extends BaseDialogFragment implements GeneratedComponentManager {
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -77,7 +77,7 @@ public abstract class Hilt_DiscountDialog extends BaseDialogFragment implements 
       if (componentContext == null) {
          Context context = super.getContext();
          componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

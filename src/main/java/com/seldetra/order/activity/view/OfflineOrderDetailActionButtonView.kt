@@ -1,6 +1,7 @@
 package com.seldetra.order.activity.view
 
 import com.seldetra.framework.click.click
+import com.alibaba.android.arouter.launcher.ARouter
 
 import android.content.Context
 import android.util.AttributeSet
@@ -17,6 +18,7 @@ import com.seldetra.gaea.pojo.order.response.OrderProductType
 import com.seldetra.gaea.pojo.order.response.OrderStatus
 import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailActionButtonBinding
 import com.seldetra.order.activity.view.dialog.OfflineOrderDeleteConfirmDialog
+import com.seldetra.order.activity.dialog.OfflineOrderCodeDialog
 
 /**
  * Action bar for an offline order detail. Which buttons show depends on order type and status, as
@@ -379,7 +381,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
         entity: OfflineOrderDetailResponse.OfflineOrderDetailEntity) {
         button.click {
             //跳转售后记录
-            mirrorActivityStarter.record4Offline(entity.orderNo,"offline")
+            ARouter.getInstance().build("/order/offlineAfterSaleOrderRecordList").withString("orderNo", entity.orderNo).navigation()
         }
     }
 
@@ -389,7 +391,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
     private fun setBindBUttonClickListener(button: View) {
         button.click {
             //跳转绑定页
-            shoppingActivityStarter.activateValueCard()
+            ARouter.getInstance().build("/user/cardpackages").withBoolean("isClickNewCardButton", true).navigation()
         }
     }
 
@@ -399,7 +401,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
     private fun setTicketButtonClickListener(button: View, entity: OfflineOrderDetailResponse.OfflineOrderDetailEntity) {
         button.click {
             //跳转查看出票
-            OfflineOrderAction.ticketBuy(context as AppCompatActivity,entity)
+            ARouter.getInstance().build("/order/offlineDetailTicketPreview").withParcelable("data", entity).navigation()
         }
     }
 
@@ -410,10 +412,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
     private  fun setOrderCodeButtonClickListener(button: View,entity: OfflineOrderDetailResponse.OfflineOrderDetailEntity, fragmentManager: FragmentManager) {
         button.click {
             //查看订单码
-            TicketView4Order.Companion.newInstance()
-                .setOrderNo(entity.orderNo)
-                .setProductTitle(entity.statusTitle)
-                .showNow(fragmentManager)
+            OfflineOrderCodeDialog(entity.orderNo, entity.statusTitle).open(fragmentManager)
         }
     }
 

@@ -26,13 +26,13 @@ public final class RecordListNavigation implements kotlin.jvm.functions.Function
         switch (variant) {
             case 0: {
                 // entity must be non-null, because orderNo is read on every invoke.
-                String orderNo = entity.orderNo;
+                String orderNo = entity.getOrderNo();
                 ARouter.getInstance().build("/order/offlineAfterSaleOrderRecordList").withString("orderNo", orderNo)
                         .navigation();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                String orderNo = entity.orderNo;
+                String orderNo = entity.getOrderNo();
                 ARouter.getInstance().build("/order/offlineAfterSaleOrderRecordList").withString("orderNo", orderNo)
                         .navigation();
                 return kotlin.Unit.INSTANCE;

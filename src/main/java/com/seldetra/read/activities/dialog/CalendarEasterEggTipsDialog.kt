@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibReadDialogCalendarEasterEggTipsBinding
-import imageloader2.loadImage
+import app.image2.loadCircleOrRoundedWithRes
 import kotlinx.serialization.Serializable
 
 class CalendarEasterEggTipsDialog(
@@ -41,22 +41,20 @@ class CalendarEasterEggTipsDialog(
         super.onViewCreated(view, savedInstanceState)
         when (calendarSeries) {
             CalendarSeries.NORMAL -> {
-                binding?.libReadDialogCalendarEasterEggTipsMainCover?.loadImage(
+                binding?.libReadDialogCalendarEasterEggTipsMainCover?.loadCircleOrRoundedWithRes(
                     "",
                     R.mipmap.lib_read_ic_calendar_easter_egg_tips_main_pciture_normal,
                     R.mipmap.lib_read_ic_calendar_easter_egg_tips_main_pciture_normal,
-                    12,
-                    8
+                    12
                 )
             }
 
             CalendarSeries.DRAGON -> {
-                binding?.libReadDialogCalendarEasterEggTipsMainCover?.loadImage(
+                binding?.libReadDialogCalendarEasterEggTipsMainCover?.loadCircleOrRoundedWithRes(
                     "",
                     R.mipmap.lib_read_ic_calendar_easter_egg_tips_main_pciture_dragon,
                     R.mipmap.lib_read_ic_calendar_easter_egg_tips_main_pciture_dragon,
-                    12,
-                    8
+                    12
                 )
             }
         }

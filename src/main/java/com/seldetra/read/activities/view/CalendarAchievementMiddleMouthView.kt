@@ -13,7 +13,8 @@ import com.bumptech.glide.Glide
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.seldetra.gaea.pojo.response.QueryYearMonthResponse
-import com.seldetra.mirror.fragment.util.overlay.ClusterMarkerTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.seldetra.mobile.R
 
 import app.util3.CommonUtils2
@@ -100,7 +101,33 @@ class CalendarAchievementMiddleMouthView(context: Context) : MonthView(context) 
       return
     }
     bitmapCache["loading_$url"] = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-    val target = ClusterMarkerTarget(1, this, url)
+    val target = object : CustomTarget<Bitmap>() {
+      override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
+        // Scales the longer side to netWorkBitmapSize and keeps the aspect ratio. For example,
+        // 200×100 with a size of 50 gives a ratio of 0.25 and a result of 50×25.
+        val bitmapDestinationSize = netWorkBitmapSize.toInt().toFloat()
+        val bitmapRatio = if (bitmap.width >= bitmap.height) {
+          bitmapDestinationSize / bitmap.width
+        } else {
+          bitmapDestinationSize / bitmap.height
+        }
+        val adaptedBitmap = Bitmap.createScaledBitmap(
+          bitmap, (bitmap.width * bitmapRatio).toInt(), (bitmap.height * bitmapRatio).toInt(), true
+        )
+        bitmapCache[url] = adaptedBitmap
+        // Once the scaled bitmap is cached under the URL, the "loading_" entry is dropped.
+        bitmapCache.remove("loading_$url")
+        // Invalidates only while the view is attached to a parent.
+        if (parent != null) {
+          postInvalidate()
+        }
+      }
+
+      override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
+        // A cleared load also drops its "loading_" entry.
+        bitmapCache.remove("loading_$url")
+      }
+    }
     Glide.with(context)
       .asBitmap()
       .load(url)

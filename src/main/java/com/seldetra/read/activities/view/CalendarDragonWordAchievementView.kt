@@ -25,7 +25,6 @@ import com.seldetra.toolkit.calculateAxis
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.util3.CommonUtils2
-import dimension.dipFloat
 
 import javax.inject.Inject
 
@@ -57,8 +56,8 @@ class CalendarDragonWordAchievementView(context: Context, attrs: AttributeSet?):
     init {
         val binding = LibReadLayoutCalendarDragonWordAchievementBinding.inflate(LayoutInflater.from(context), this)
         layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
-        cardElevation = 8.dipFloat
-        radius = 8.dipFloat
+        cardElevation = CommonUtils2.dipIntToPxFloat(8)
+        radius = CommonUtils2.dipIntToPxFloat(8)
         // Compat padding reserves room inside the card for the 8dp elevation shadow.
         useCompatPadding = true
         setContentPadding(0, 0, 0, 0)

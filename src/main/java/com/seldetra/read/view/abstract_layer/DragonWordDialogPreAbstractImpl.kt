@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.welbetec.viewModel.ReadViewModel
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
@@ -19,5 +20,5 @@ class DragonWordDialogPreAbstractImpl(val context: Context) : CoroutineScope by 
      * The context must be an AppCompatActivity, or the cast fails on first access.
      */
     private val readViewModel by activity.viewModels<ReadViewModel>()
-    private val shopAroundViewModel by lazy(ShopAroundSwitchSupplier(13))
+    private val shopAroundViewModel by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA) }
 }

@@ -21,7 +21,7 @@ import com.welbetec.viewModel.MoneyCardViewModel
 import com.welbetec.viewModel.ReadViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.google.android.material.appbar.AppBarLayout
-import com.seldetra.framework.BaseFragmentPagerAdapter
+import com.seldetra.framework.FragmentListPagerAdapter as BaseFragmentPagerAdapter
 import com.seldetra.framework.R
 import com.seldetra.framework.base.BaseActivity
 import com.seldetra.framework.view.IndicatorTitleAdapter

@@ -19,9 +19,7 @@ import com.seldetra.scan.view.IsbnProductIndexView;
 import com.seldetra.user.activity.adapter.IntegralListAdapter;
 import com.briveto.internal.dialog.LinkBottomNavigatorDialog;
 
-import common.AppGlobals;
 import app.display.DisplayUtils;
-import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 

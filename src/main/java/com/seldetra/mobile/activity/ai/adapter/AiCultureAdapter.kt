@@ -90,7 +90,7 @@ class AiCultureAdapter(private val context: Context)
             val startTime = item.startTime
             val endTime = item.endTime
             val date = startTime?.formatDate("yyyy.MM.dd")
-            val week = startTime?.parseToMillis()?.getWeekdayName()
+            val week = startTime?.parseToMillis()?.let { getWeekdayName(it) }
             val timeStart = startTime?.formatDate("HH:mm")
             val timeEnd = endTime?.formatDate("HH:mm")
 

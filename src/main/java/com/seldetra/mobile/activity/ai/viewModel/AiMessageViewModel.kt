@@ -104,7 +104,7 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
 
     val searchByKeysResult = MediatorLiveData<Unit>().apply {
         addSource(
-            getSearchByKeysForAiOfLiveData(), AiSearchResultHandler(
+            searchByKeysForAiOfLiveData, AiSearchResultHandler(
                 this@AiMessageViewModel,
                 0
             )
@@ -113,7 +113,7 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
 
     val searchProductResult = MediatorLiveData<Unit>().apply {
         addSource(
-            getSearchProductListOfLiveData(), MirrorResponseHandler(
+            searchProductListOfLiveData, MirrorResponseHandler(
                 this@AiMessageViewModel,
                 14
             )
@@ -122,7 +122,7 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
 
     val dynamicQRCodeResult = MediatorLiveData<Unit>().apply {
         addSource(
-            getGetDynamicQRCodeOfLiveData(), AiMessageResponseHandler(
+            getDynamicQRCodeOfLiveData, AiMessageResponseHandler(
                 this@AiMessageViewModel,
                 1
             )
@@ -131,7 +131,7 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
 
     val userInfoResult = MediatorLiveData<Unit>().apply {
         addSource(
-            getGetUserBasicInfoOfLiveData(), ViewActionHandler(
+            getUserBasicInfoOfLiveData, ViewActionHandler(
                 this@AiMessageViewModel,
                 7
             )
@@ -140,7 +140,7 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
 
     val couponResult = MediatorLiveData<Unit>().apply {
         addSource(
-            getCouponListOfLiveData(), AiSearchResultHandler(
+            couponListOfLiveData, AiSearchResultHandler(
                 this@AiMessageViewModel,
                 1
             )

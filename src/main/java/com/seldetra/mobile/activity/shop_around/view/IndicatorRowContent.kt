@@ -2,7 +2,7 @@ package com.seldetra.mobile.activity.shop_around.view
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.PagerState
-import com.seldetra.mobile.components.PagerIndicatorItem
+import com.seldetra.mobile.view.PagerIndicatorItem
 
 /**
  * Content of a page indicator LazyRow: one item per page.
@@ -21,7 +21,7 @@ internal class IndicatorRowContent(private val pageCount: Int, private val pager
                 IndicatorDot(pagerState, pageCount, page)
             }
             else -> indicator.items(pageCount) { page ->
-                PagerIndicatorItem(pagerState, pageCount, page)
+                PagerIndicatorItem(pagerState, pageCount)(this, page)
             }
         }
     }

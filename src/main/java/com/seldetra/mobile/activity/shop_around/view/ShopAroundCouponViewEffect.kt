@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.renvania.InitException
 import com.tencent.mmkv.MMKV
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity
-import timeformat.formatRemainingTime
+import app.util2.AppUtils.Companion.formatRemainingTime
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter

@@ -127,32 +127,32 @@ class ShopAroundAiRecommendationViewModel(application: Application) : ShopAround
     val bookTagQueryLiveData = MediatorLiveData<Unit>().apply {
         // The empty lambda forwards nothing, so this mediator never emits. Observing it only keeps
         // the source active.
-        addSource(getGetBookTagQueryOfLiveData()) { }
+        addSource(getBookTagQueryOfLiveData) { }
     }
 
     /** 保存标签结果 */
     val saveBookTagQueryLiveData = MediatorLiveData<Unit>().apply {
-        addSource(getSaveBookTagQueryOfLiveData()) { }
+        addSource(saveBookTagQueryOfLiveData) { }
     }
 
     /** 推荐结果 */
     val bookRecommendLiveData = MediatorLiveData<Unit>().apply {
-        addSource(getGetBookRecommendOfLiveData()) { }
+        addSource(getBookRecommendOfLiveData) { }
     }
 
     /** 标记不感兴趣结果 */
     val setUninterestedLiveData = MediatorLiveData<Unit>().apply {
-        addSource(getSetUninterestedOfLiveData()) { }
+        addSource(setUninterestedOfLiveData) { }
     }
 
     /** 收集结果 */
     val collectFromStoreLiveData = MediatorLiveData<Unit>().apply {
-        addSource(getGetCollectFromStoreOfLiveData()) { }
+        addSource(getCollectFromStoreOfLiveData) { }
     }
 
     /** 取消收集结果 */
     val cancelCollectFromStoreLiveData = MediatorLiveData<Unit>().apply {
-        addSource(getGetCancelCollectFromStoreOfLiveData()) { }
+        addSource(getCancelCollectFromStoreOfLiveData) { }
     }
 
     /**

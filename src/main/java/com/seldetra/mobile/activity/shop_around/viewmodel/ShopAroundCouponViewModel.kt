@@ -41,7 +41,7 @@ open class ShopAroundCouponViewModel(application: Application) : ShopAroundViewM
     val availableCouponLiveData = MediatorLiveData<Unit>().apply {
         // The empty lambda forwards nothing, so this mediator never emits. It only keeps the
         // source active while observed.
-        addSource(getGetStoreAvailableCouponPagOfLiveData()) { }
+        addSource(getStoreAvailableCouponPagOfLiveData) { }
     }
 
     /**

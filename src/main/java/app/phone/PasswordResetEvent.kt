@@ -1,0 +1,6 @@
+package app.phone
+
+/**
+ * Posted after the password was reset (SetupPasswordActivity), before the screen finishes.
+ */
+class PasswordResetEvent
