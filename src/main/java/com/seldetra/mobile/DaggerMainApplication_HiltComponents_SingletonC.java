@@ -333,6 +333,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.mirror.CategoryMarker,
+      com.seldetra.market.activity.MyFootprintActivityInjector,
+      com.seldetra.market.activity.ProductDetailWithBookActivity_GeneratedInjector,
+      com.seldetra.market.activity.ProductDetailWithStationeryActivity_GeneratedInjector,
       com.seldetra.framework.inject.InjectCommonComponent,
       com.seldetra.im.acticitys.CommentActivityComponent,
       com.seldetra.market.activity.CategoryMarker,
@@ -699,6 +702,41 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(com.seldetra.market.activity.MyFootprintActivity activity) {
+      activity.footprintListAdapter = new com.seldetra.market.activity.adapter.FootprintListAdapter(activity);
+    }
+
+    @Override
+    public void injectProductDetailWithBookActivity(
+        com.seldetra.market.activity.ProductDetailWithBookActivity activity) {
+      com.seldetra.market.activity.ProductDetailWithBookActivity_MembersInjector.create(
+          com.seldetra.framework.viewModel.ProductViewModel_Factory.create(
+              com.seldetra.gaea.provider.ProductProvider_Factory.create(
+                  singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider),
+          ShoppingCartViewModel_Factory.create(
+              ShoppingCartProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider),
+          com.seldetra.framework.viewModel.TopActivityReportViewModel_Factory.create(
+              com.seldetra.gaea.provider.ReportProvider_Factory.create(
+                  singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider)).injectMembers(activity);
+    }
+
+    @Override
+    public void injectProductDetailWithStationeryActivity(
+        com.seldetra.market.activity.ProductDetailWithStationeryActivity activity) {
+      com.seldetra.market.activity.ProductDetailWithStationeryActivity_MembersInjector.create(
+          com.seldetra.framework.viewModel.ProductViewModel_Factory.create(
+              com.seldetra.gaea.provider.ProductProvider_Factory.create(
+                  singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider),
+          ShoppingCartViewModel_Factory.create(
+              ShoppingCartProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider)).injectMembers(activity);
+    }
+
+    @Override
     public void onArticleDetailEvent(com.seldetra.read.activities.ArticleDetailActivity activity) {
       activity.booksAdapter = new com.seldetra.read.adapter.FocusCardDetailBookAdapter(activity);
     }
@@ -771,7 +809,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.order.activity.view.DialogComponent,
+  private static final class FragmentCImpl implements com.seldetra.im.fragment.CommentFragmentComponent,
+      com.seldetra.order.activity.view.DialogComponent,
       com.seldetra.culture.dialog.SubscriberDeleteAlertDialogComponent,
       com.seldetra.mirror.fragment.WinWillStoreCategoryComponent,
       com.seldetra.framework.FrameworkMarker,
