@@ -231,6 +231,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return viewModel;
     }
 
+    private com.seldetra.framework.viewModel.ProductViewModel productViewModel() {
+      return com.seldetra.framework.viewModel.ProductViewModel_Factory.create(
+          com.seldetra.gaea.provider.ProductProvider_Factory.create(retrofitClientProvider),
+          executorProvider).get();
+    }
+
+    private com.seldetra.framework.viewModel.ShoppingCartViewModel shoppingCartViewModel() {
+      return ShoppingCartViewModel_Factory.create(
+          ShoppingCartProvider_Factory.create(retrofitClientProvider), executorProvider).get();
+    }
+
     /**
      * MainApplication has no injected fields.
      */
@@ -709,31 +720,24 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectProductDetailWithBookActivity(
         com.seldetra.market.activity.ProductDetailWithBookActivity activity) {
-      com.seldetra.market.activity.ProductDetailWithBookActivity_MembersInjector.create(
-          com.seldetra.framework.viewModel.ProductViewModel_Factory.create(
-              com.seldetra.gaea.provider.ProductProvider_Factory.create(
-                  singletonCImpl.retrofitClientProvider),
-              singletonCImpl.executorProvider),
-          ShoppingCartViewModel_Factory.create(
-              ShoppingCartProvider_Factory.create(singletonCImpl.retrofitClientProvider),
-              singletonCImpl.executorProvider),
-          com.seldetra.framework.viewModel.TopActivityReportViewModel_Factory.create(
+      com.seldetra.market.activity.ProductDetailWithBookActivity_MembersInjector.injectProductViewModel(
+          activity, singletonCImpl.productViewModel());
+      com.seldetra.market.activity.ProductDetailWithBookActivity_MembersInjector
+          .injectShoppingCartViewModel(activity, singletonCImpl.shoppingCartViewModel());
+      com.seldetra.market.activity.ProductDetailWithBookActivity_MembersInjector.injectViewModel(
+          activity, com.seldetra.framework.viewModel.TopActivityReportViewModel_Factory.create(
               com.seldetra.gaea.provider.ReportProvider_Factory.create(
                   singletonCImpl.retrofitClientProvider),
-              singletonCImpl.executorProvider)).injectMembers(activity);
+              singletonCImpl.executorProvider).get());
     }
 
     @Override
     public void injectProductDetailWithStationeryActivity(
         com.seldetra.market.activity.ProductDetailWithStationeryActivity activity) {
-      com.seldetra.market.activity.ProductDetailWithStationeryActivity_MembersInjector.create(
-          com.seldetra.framework.viewModel.ProductViewModel_Factory.create(
-              com.seldetra.gaea.provider.ProductProvider_Factory.create(
-                  singletonCImpl.retrofitClientProvider),
-              singletonCImpl.executorProvider),
-          ShoppingCartViewModel_Factory.create(
-              ShoppingCartProvider_Factory.create(singletonCImpl.retrofitClientProvider),
-              singletonCImpl.executorProvider)).injectMembers(activity);
+      com.seldetra.market.activity.ProductDetailWithStationeryActivity_MembersInjector
+          .injectProductViewModel(activity, singletonCImpl.productViewModel());
+      com.seldetra.market.activity.ProductDetailWithStationeryActivity_MembersInjector
+          .injectShoppingCartViewModel(activity, singletonCImpl.shoppingCartViewModel());
     }
 
     @Override
@@ -962,9 +966,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectProductBottomSheetDialog(ProductBottomSheetDialog dialog) {
-      dialog.shoppingCartViewModel = ShoppingCartViewModel_Factory.create(
-          ShoppingCartProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
-          activityCImpl.singletonCImpl.executorProvider).get();
+      dialog.shoppingCartViewModel = activityCImpl.singletonCImpl.shoppingCartViewModel();
     }
 
     @Override
@@ -983,35 +985,22 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new com.seldetra.culture.adapter.MyFavoritesCultureListAdapter(activityCImpl.activity);
     }
 
-    private com.seldetra.framework.viewModel.ProductViewModel productViewModel() {
-      return com.seldetra.framework.viewModel.ProductViewModel_Factory.create(
-          com.seldetra.gaea.provider.ProductProvider_Factory.create(
-              activityCImpl.singletonCImpl.retrofitClientProvider),
-          activityCImpl.singletonCImpl.executorProvider).get();
-    }
-
-    private com.seldetra.framework.viewModel.ShoppingCartViewModel shoppingCartViewModel() {
-      return ShoppingCartViewModel_Factory.create(
-          ShoppingCartProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
-          activityCImpl.singletonCImpl.executorProvider).get();
-    }
-
     @Override
     public void injectPurchaseWithBookBottomSheetDialog(
         com.seldetra.market.activity.view.PurchaseWithBookBottomSheetDialog dialog) {
       com.seldetra.market.activity.view.PurchaseWithBookBottomSheetDialog_MembersInjector
-          .injectProductViewModel(dialog, productViewModel());
+          .injectProductViewModel(dialog, activityCImpl.singletonCImpl.productViewModel());
       com.seldetra.market.activity.view.PurchaseWithBookBottomSheetDialog_MembersInjector
-          .injectShoppingCartViewModel(dialog, shoppingCartViewModel());
+          .injectShoppingCartViewModel(dialog, activityCImpl.singletonCImpl.shoppingCartViewModel());
     }
 
     @Override
     public void injectPurchaseWithStationeryFragmentDialog(
         com.seldetra.market.activity.view.PurchaseWithStationeryFragmentDialog dialog) {
       com.seldetra.market.activity.view.PurchaseWithStationeryFragmentDialog_MembersInjector
-          .injectProductViewModel(dialog, productViewModel());
+          .injectProductViewModel(dialog, activityCImpl.singletonCImpl.productViewModel());
       com.seldetra.market.activity.view.PurchaseWithStationeryFragmentDialog_MembersInjector
-          .injectShoppingCartViewModel(dialog, shoppingCartViewModel());
+          .injectShoppingCartViewModel(dialog, activityCImpl.singletonCImpl.shoppingCartViewModel());
     }
 
     @Override
