@@ -34,23 +34,22 @@ def inBuild = { String pkg, String name ->
         def dir = out.resolve(pkg.replace('.', '/'))
         pkg.startsWith('java.') || pkg.startsWith('com.alibaba.') ||
             ['.java', '.kt'].any { Files.exists(dir.resolve(name + it)) } ||
-            (Files.isDirectory(dir) && Files.list(dir).anyMatch { f ->
-                f.toString().endsWith('.kt') && f.toFile().getText('UTF-8') =~ /(?m)^(?:[\w ]*\s)?(?:class|object|interface) ${name}\b/ })
+            (Files.isDirectory(dir) && Files.list(dir).withCloseable { it.anyMatch { f ->
+                f.toString().endsWith('.kt') && f.toFile().getText('UTF-8') =~ /(?m)^(?:[\w ]*\s)?(?:class|object|interface) ${name}\b/ } })
     }
 }
 int dropped = 0
-if (Files.isDirectory(routes)) Files.list(routes).filter { it.toString().endsWith('.java') }.each { p ->
+if (Files.isDirectory(routes)) Files.list(routes).withCloseable { it.toList() }.findAll { it.toString().endsWith('.java') }.each { p ->
     def lines = p.toFile().getText('UTF-8').readLines()
-    def imports = [:]
-    lines.each { l -> def m = l =~ /^import ([\w.]+)\.(\w+);$/; if (m) imports[m[0][2]] = m[0][1] }
+    def imports = [:]   // simple name -> package; Java puts the imports before the entries
     def missing = { String ref ->
         def i = ref.lastIndexOf('.')
         i < 0 ? (imports[ref] && !inBuild(imports[ref], ref)) : !inBuild(ref.substring(0, i), ref.substring(i + 1))
     }
     def kept = [], stmt = [], depth = 0
     lines.each { l ->
-        def m = l =~ /^import [\w.]+\.(\w+);$/
-        if (m) { if (!missing(m[0][1])) kept << l; return }
+        def m = l =~ /^import ([\w.]+)\.(\w+);$/
+        if (m) { imports[m[0][2]] = m[0][1]; if (!missing(m[0][2])) kept << l; return }
         if (!stmt && !(l.trim() ==~ /\w+\.put\(.*/)) { kept << l; return }
         stmt << l
         depth += l.count('(') - l.count(')')
