@@ -79,10 +79,14 @@ public final class StandInServer {
         routeReading();
         routeAccounts();
         routeGoods();
+        routeSearch();
+        routeStations();
         routeHome();
         routeCart();
         routeAddresses();
         routeOrders();
+        routeMessages();
+        routeComments();
     }
 
     /** Starts a new server with a fresh store on a free loopback port. */
@@ -151,6 +155,7 @@ public final class StandInServer {
             if (handler == null) {
                 status = 404;
                 reply = fail("404", "no such endpoint: " + request.method + " " + request.path);
+                System.out.println("StandInServer: 404 " + request.method + " " + request.path);
             } else {
                 reply = handler.handle(request);
             }
@@ -200,6 +205,11 @@ public final class StandInServer {
     private static int intOr(JsonObject body, String name, int fallback) {
         JsonElement e = body.get(name);
         return e == null || e.isJsonNull() ? fallback : e.getAsInt();
+    }
+
+    private static boolean flag(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
     }
 
     private static boolean isPhone(String phone) {
@@ -277,6 +287,22 @@ public final class StandInServer {
             }
             JsonObject release = store.newerRelease(r.query.getOrDefault("versionNo", ""), platform);
             return ok(release == null ? null : release.deepCopy());
+        });
+        on("GET", "/app-application-common-api-v2/anonymous/common/app-version/latest-version",
+                routes.get("GET /appmobileclient/app/anonymous/appVersion/latestVersion"));
+        on("GET", "/app-application-common-api-v2/anonymous/common/sys/get-system-time",
+                r -> ok(new JsonPrimitive(System.currentTimeMillis())));
+        // Switches of the content service (type "1": whether commenting is closed, with the toast to show).
+        on("GET", "/app-application-content-api-v2/anonymous/content/content-control/get", r -> {
+            String type = r.query.getOrDefault("type", "");
+            JsonObject controls = store.app.has("contentControl") ? store.app.getAsJsonObject("contentControl") : new JsonObject();
+            JsonObject control = controls.has(type) ? controls.getAsJsonObject(type) : new JsonObject();
+            JsonObject data = new JsonObject();
+            data.addProperty("id", type);
+            data.addProperty("type", type);
+            data.addProperty("toggle", control.has("toggle") ? control.get("toggle").getAsString() : "0");
+            data.addProperty("toast", control.has("toast") ? control.get("toast").getAsString() : "");
+            return ok(data);
         });
         on("GET", "/appmobileclient/app/anonymous/userAppProtocol/latestUserProtocolVersion", r -> {
             JsonObject data = new JsonObject();
@@ -415,18 +441,33 @@ public final class StandInServer {
         Handler categories = r -> ok(categoryTree(store.categories, "", "", 1));
         on("POST", "/app-application-mall-api-v2/anonymous/category/front-classified-category-list", categories);
         on("GET", "/app/uploadOriginal/custom/app-mall-front-category.json", categories);
+        // Two clients share the goods search path: SearchApi.searchGoods sends keywords/orderField/
+        // orderDirection and reads a PageEntity; gaea's searchGood sends keyWord with orderBy* flags
+        // and orderDesc and reads a PageInfoEntity.
         Handler search = r -> {
-            List<JsonObject> found = new ArrayList<>(store.search(str(r.body, "keywords")));
+            boolean gaea = r.body.has("keyWord");
+            List<JsonObject> found = new ArrayList<>(store.search(str(r.body, gaea ? "keyWord" : "keywords")));
             JsonArray orderField = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
-            if (orderField.size() > 0 && orderField.get(0).getAsString().toLowerCase(Locale.ROOT).contains("price")) {
-                boolean desc = "desc".equalsIgnoreCase(str(r.body, "orderDirection"));
-                found.sort((a, b) -> (desc ? -1 : 1) * Double.compare(a.get("salePrice").getAsDouble(), b.get("salePrice").getAsDouble()));
+            boolean desc = "desc".equalsIgnoreCase(str(r.body, "orderDirection")) || flag(r.body, "orderDesc");
+            java.util.Comparator<JsonObject> order = null;
+            if (flag(r.body, "orderByPrice")
+                    || orderField.size() > 0 && orderField.get(0).getAsString().toLowerCase(Locale.ROOT).contains("price")) {
+                order = java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble());
+            } else if (flag(r.body, "orderBySoldVolume")) {
+                order = java.util.Comparator.comparingInt(Store::sold);
+            } else if (flag(r.body, "orderByPublishTime")) {
+                order = java.util.Comparator.comparing(g -> g.get("shelfDate").getAsString());
+            }
+            if (order != null) {
+                found.sort(desc ? order.reversed() : order);
             }
             List<JsonObject> records = new ArrayList<>();
             for (JsonObject g : found) {
                 records.add(goodsEntity(g));
             }
-            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            int pageNum = intOr(r.body, "pageNum", 1);
+            int pageSize = intOr(r.body, "pageSize", 10);
+            return ok(gaea ? pageInfo(records, pageNum, pageSize) : page(records, pageNum, pageSize));
         };
         on("POST", "/app-application-common-api-v2/anonymous/search/goods", search);
         on("POST", "/app-application-common-api-v2/anonymous/search/goods/accurate", search);
@@ -487,6 +528,169 @@ public final class StandInServer {
                 records.add(o);
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+    }
+
+    // ---- search page (gaea SearchApi: recommendations, guesses, the hint word, suggestions as one types)
+
+    /** The hint word: the keyword searched most often (syn-heat), else the name of the best seller in stock. */
+    private String hotWord() {
+        String word = store.hottestKeyword();
+        if (word == null) {
+            List<JsonObject> best = store.recommend(null);
+            word = best.isEmpty() ? "" : best.get(0).get("spuName").getAsString();
+        }
+        return word;
+    }
+
+    private JsonObject pageOfGoods(List<JsonObject> goods, JsonObject body, int pageSize) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject g : goods) {
+            records.add(goodsEntity(g));
+        }
+        return pageInfo(records, intOr(body, "pageNum", 1), intOr(body, "pageSize", pageSize));
+    }
+
+    private void routeSearch() {
+        String common = "/app-application-common-api-v2/anonymous/search/";
+        on("POST", common + "recommend", r -> ok(pageOfGoods(store.recommend(store.userOf(r.token)), r.body, 6)));
+        // Goods like the one shown: its own category first, then its top category, best sellers first.
+        on("POST", common + "guess-what", r -> {
+            JsonObject shown = store.goodsBySku(str(r.body, "spuCode"));
+            String category = shown == null ? "" : shown.get("categoryCode").getAsString();
+            String top = category.length() > 3 ? category.substring(0, 3) : category;
+            List<JsonObject> like = new ArrayList<>();
+            for (JsonObject g : store.recommend(store.userOf(r.token))) {
+                if (g != shown && !top.isEmpty() && g.get("categoryCode").getAsString().startsWith(top)) {
+                    like.add(g);
+                }
+            }
+            like.sort((a, b) -> Boolean.compare(b.get("categoryCode").getAsString().equals(category),
+                    a.get("categoryCode").getAsString().equals(category)));
+            return ok(pageOfGoods(like, r.body, 3));
+        });
+        Handler hint = r -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("contxt", hotWord());
+            return ok(data);
+        };
+        on("GET", common + "prompt", hint);
+        on("GET", "/app-application-mall-api-v2/anonymous/recommend/query-hot-words", hint);
+        // A keyword searched: it grows hotter (the hint word is the hottest).
+        on("GET", common + "syn-heat", r -> {
+            String keyword = r.query.getOrDefault("keyword", "").trim();
+            if (keyword.isEmpty()) {
+                return fail(REFUSED, "keyword is required");
+            }
+            store.heat(keyword);
+            return ok(null);
+        });
+        // Words to complete what is typed: the names of the goods that hold every typed word.
+        on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/selectAssociationalWord", r -> {
+            String typed = str(r.body, "keywords");
+            List<JsonObject> words = new ArrayList<>();
+            if (!typed.isEmpty()) {
+                for (JsonObject g : store.search(typed)) {
+                    if (g.get("spuName").getAsString().toLowerCase(Locale.ROOT).contains(typed.toLowerCase(Locale.ROOT))) {
+                        JsonObject w = new JsonObject();
+                        w.addProperty("keywords", g.get("spuName").getAsString());
+                        words.add(w);
+                    }
+                }
+            }
+            JsonObject paged = pageInfo(words, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10));
+            JsonObject data = new JsonObject();
+            data.add("list", paged.get("list"));
+            return ok(data);
+        });
+    }
+
+    // ---- stations (StationApi, StationContentApi: the mirror's store pages)
+
+    /** The category tree cut down to the goods of [station] (null: all goods), each leaf with its goods. */
+    private JsonArray stationCategories(JsonArray level, JsonObject station, String parentCode, String parentName, int depth) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : level) {
+            JsonObject c = e.getAsJsonObject();
+            String code = c.get("categoryCode").getAsString();
+            String name = c.get("categoryName").getAsString();
+            String fullName = parentName.isEmpty() ? name : parentName + "," + name;
+            JsonArray children = stationCategories(c.has("children") ? c.getAsJsonArray("children") : new JsonArray(),
+                    station, code, fullName, depth + 1);
+            JsonArray products = new JsonArray();
+            for (JsonObject g : store.goods) {
+                if (g.get("categoryCode").getAsString().equals(code) && store.stocks(station, g)) {
+                    products.add(goodsEntity(g));
+                }
+            }
+            if (children.size() == 0 && products.size() == 0) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("categoryCode", code);
+            o.addProperty("categoryName", name);
+            o.addProperty("categoryFullName", fullName);
+            if (!parentCode.isEmpty()) {
+                o.addProperty("parentCategoryCode", parentCode);
+            }
+            o.addProperty("level", depth);
+            o.add("childList", children);
+            o.add("productInfos", products);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject findCategory(JsonArray level, String code) {
+        for (JsonElement e : level) {
+            JsonObject c = e.getAsJsonObject();
+            if (code.equals(c.get("categoryCode").getAsString())) {
+                return c;
+            }
+            JsonObject inner = findCategory(c.getAsJsonArray("childList"), code);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private void routeStations() {
+        String mirror = "/app-application-content-api-v2/anonymous/mirror/station/";
+        // The categories a store has goods in (below categoryCode when one is given).
+        on("POST", mirror + "categories", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            JsonArray tree = stationCategories(store.categories, station, "", "", 1);
+            String code = str(r.body, "categoryCode");
+            if (code.isEmpty()) {
+                return ok(tree);
+            }
+            JsonObject below = findCategory(tree, code);
+            return ok(below == null ? new JsonArray() : below.getAsJsonArray("childList"));
+        });
+        // Hot themes: one per top category, with its best sellers in stock.
+        on("GET", mirror + "win-will/hot-tag", r -> {
+            JsonArray tags = new JsonArray();
+            for (JsonElement e : store.categories) {
+                JsonObject c = e.getAsJsonObject();
+                JsonArray products = new JsonArray();
+                for (JsonObject g : store.ranking("SALES", c.get("categoryCode").getAsString())) {
+                    if (Store.intOf(g, "stock") > 0 && products.size() < 3) {
+                        products.add(goodsEntity(g));
+                    }
+                }
+                if (products.size() > 0) {
+                    JsonObject tag = new JsonObject();
+                    tag.addProperty("tagCode", c.get("categoryCode").getAsString());
+                    tag.addProperty("tagName", c.get("categoryName").getAsString());
+                    tag.add("productInfos", products);
+                    tags.add(tag);
+                }
+            }
+            return ok(tags);
         });
     }
 
@@ -938,6 +1142,252 @@ public final class StandInServer {
                 }
             }
             return fail(REFUSED, "unpaid: this server takes no payment");
+        }));
+    }
+
+    // ---- messages (MessageApi: do-not-disturb and whether a chat partner takes messages)
+
+    private void routeMessages() {
+        String base = "/app-application-common-api-v2/common/no-disturb/";
+        on("GET", base + "get-no-disturb-list", signedIn((r, user) -> {
+            JsonArray list = new JsonArray();
+            user.noDisturb.forEach(list::add);
+            return ok(list);
+        }));
+        on("POST", base + "set-no-disturb", signedIn((r, user) -> {
+            String other = str(r.body, "disturbUserCode");
+            if (other.isEmpty()) {
+                return fail(REFUSED, "disturbUserCode is required");
+            }
+            for (JsonObject record : user.noDisturb) {
+                if (other.equals(record.get("disturbUserCode").getAsString())) {
+                    return ok(record);
+                }
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("id", Integer.parseInt(store.nextId()));
+            record.addProperty("userCode", user.userCode);
+            record.addProperty("disturbUserCode", other);
+            record.addProperty("createTime", now());
+            record.addProperty("updateTime", now());
+            user.noDisturb.add(record);
+            return ok(record);
+        }));
+        on("GET", base + "cancel-no-disturb", signedIn((r, user) -> {
+            String id = r.query.getOrDefault("id", "");
+            return user.noDisturb.removeIf(record -> record.get("id").getAsString().equals(id))
+                    ? ok(null) : fail(REFUSED, "no do-not-disturb record " + id);
+        }));
+        // A user may write to another unless that user has muted them.
+        on("POST", base + "can-send-msg", signedIn((r, user) -> {
+            Store.User receiver = store.userByCode(str(r.body, "receiveUserCode"));
+            boolean muted = false;
+            if (receiver != null && receiver != user) {
+                synchronized (receiver.noDisturb) {
+                    for (JsonObject record : receiver.noDisturb) {
+                        muted |= user.userCode.equals(record.get("disturbUserCode").getAsString());
+                    }
+                }
+            }
+            return ok(new JsonPrimitive(!muted));
+        }));
+    }
+
+    // ---- comments (CommentApi: the comment pages of goods, articles, activities...)
+
+    private JsonObject findComment(String code) {
+        synchronized (store.comments) {
+            for (JsonObject c : store.comments) {
+                if (c.get("commentCode").getAsString().equals(code)) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The replies under [code], at any depth, oldest first. */
+    private List<JsonObject> replies(String code) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (store.comments) {
+            for (JsonObject c : store.comments) {
+                String parent = c.get("parentCode").getAsString();
+                if (parent.equals(code) || (!parent.equals("0") && code.equals(oneLevelCode(c)))) {
+                    if (!out.contains(c)) {
+                        out.add(c);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The top comment that [c] is (a reply) under. */
+    private String oneLevelCode(JsonObject c) {
+        JsonObject at = c;
+        for (int guard = 0; at != null && !at.get("parentCode").getAsString().equals("0") && guard < 100; guard++) {
+            at = findComment(at.get("parentCode").getAsString());
+        }
+        return at == null ? "" : at.get("commentCode").getAsString();
+    }
+
+    /** The comments (not replies) on one thing. */
+    private List<JsonObject> mainComments(int refType, String refId) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (store.comments) {
+            for (JsonObject c : store.comments) {
+                if (Store.intOf(c, "refType") == refType && c.get("refId").getAsString().equals(refId)
+                        && c.get("parentCode").getAsString().equals("0")) {
+                    out.add(c);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** [c] as the app's CommentEntity, seen by [viewer] (null: nobody signed in). */
+    private JsonObject commentEntity(JsonObject c, Store.User viewer, boolean withReplies) {
+        String code = c.get("commentCode").getAsString();
+        Store.User author = store.userByCode(c.get("userCode").getAsString());
+        JsonArray thumbedBy = c.getAsJsonArray("thumbedBy");
+        boolean top = c.get("parentCode").getAsString().equals("0");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", code);
+        o.addProperty("commentCode", code);
+        o.addProperty("content", c.get("content").getAsString());
+        o.addProperty("createTime", c.get("createTime").getAsString());
+        try {
+            o.addProperty("createTimeLong", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(c.get("createTime").getAsString()).getTime());
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        o.addProperty("userCode", c.get("userCode").getAsString());
+        o.addProperty("name", author == null ? "" : author.nickName);
+        o.add("refId", c.get("refId"));
+        o.add("refType", c.get("refType"));
+        o.add("parentCode", c.get("parentCode"));
+        o.addProperty("commentLevel", top ? "1" : "2");
+        o.addProperty("thumbsUp", thumbedBy.size());
+        o.addProperty("hasThumbsUp", viewer != null && thumbedBy.contains(new JsonPrimitive(viewer.userCode)) ? 1 : 0);
+        if (top) {
+            List<JsonObject> under = replies(code);
+            o.addProperty("allReply", under.size());
+            if (withReplies) {
+                JsonArray children = new JsonArray();
+                for (JsonObject r : under) {
+                    children.add(commentEntity(r, viewer, false));
+                }
+                o.add("childComments", children);
+            }
+        } else {
+            JsonObject parent = findComment(c.get("parentCode").getAsString());
+            if (parent != null) {
+                o.add("parentDTO", commentEntity(parent, viewer, false));
+            }
+        }
+        return o;
+    }
+
+    private void routeComments() {
+        Handler onePage = r -> {
+            Store.User viewer = store.userOf(r.token);
+            List<JsonObject> found = mainComments(intOr(r.body, "refType", 0), str(r.body, "refId"));
+            // Type 2 is "newest"; the default puts the most liked first, then the newest.
+            java.util.Comparator<JsonObject> newest = java.util.Comparator.comparing(c -> c.get("createTime").getAsString());
+            newest = newest.reversed();
+            if (!"2".equals(str(r.body, "type"))) {
+                newest = java.util.Comparator.<JsonObject>comparingInt(c -> -c.getAsJsonArray("thumbedBy").size()).thenComparing(newest);
+            }
+            found.sort(newest);
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject c : found) {
+                records.add(commentEntity(c, viewer, true));
+            }
+            return ok(page(records, Math.max(1, intOr(r.body, "pageNum", 1)), intOr(r.body, "pageSize", 10)));
+        };
+        on("POST", "/app-application-mall-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
+        on("POST", "/app-application-content-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
+        on("GET", "/app-application-mall-api-v2/anonymous/comment/get-app-effective-main-comment-count", r ->
+                ok(new JsonPrimitive(mainComments(Integer.parseInt(r.query.getOrDefault("refType", "0")), r.query.getOrDefault("refId", "")).size())));
+        // What the comments are on (the count comes from the endpoint above).
+        on("GET", "/app-application-mall-api-v2/anonymous/comment/get-app-comment-main-info", r -> {
+            int refType = Integer.parseInt(r.query.getOrDefault("refType", "0"));
+            String refId = r.query.getOrDefault("refId", "");
+            JsonObject goods = store.goodsBySku(refId);
+            JsonObject info = new JsonObject();
+            info.addProperty("refId", refId);
+            info.addProperty("refType", refType);
+            info.addProperty("title", goods == null ? "" : goods.get("spuName").getAsString());
+            return ok(info);
+        });
+        on("GET", "/app-application-mall-api-v2/anonymous/comment/get-app-comment-detail", r -> {
+            JsonObject c = findComment(r.query.getOrDefault("commentCode", ""));
+            return c == null ? fail(REFUSED, "no such comment") : ok(commentEntity(c, store.userOf(r.token), true));
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/comment/get-two-level-comment-by-parent-code", r -> {
+            Store.User viewer = store.userOf(r.token);
+            JsonArray list = new JsonArray();
+            for (JsonObject c : replies(str(r.body, "parentCommentCode"))) {
+                if (list.size() < intOr(r.body, "stepLength", 10)) {
+                    list.add(commentEntity(c, viewer, false));
+                }
+            }
+            return ok(list);
+        });
+        on("POST", "/app-application-mall-api-v2/comment/add-comment", signedIn((r, user) -> {
+            String content = str(r.body, "content");
+            String parentCode = str(r.body, "parentCode");
+            JsonObject parent = parentCode.isEmpty() || parentCode.equals("0") ? null : findComment(parentCode);
+            if (content.isEmpty()) {
+                return fail(REFUSED, "the comment is empty");
+            }
+            if (parent == null && !(parentCode.isEmpty() || parentCode.equals("0"))) {
+                return fail(REFUSED, "no such comment: " + parentCode);
+            }
+            if (parent == null && str(r.body, "refId").isEmpty()) {
+                return fail(REFUSED, "refId is required");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("commentCode", "CM" + store.nextId());
+            c.addProperty("refType", parent == null ? intOr(r.body, "refType", 0) : Store.intOf(parent, "refType"));
+            c.addProperty("refId", parent == null ? str(r.body, "refId") : parent.get("refId").getAsString());
+            c.addProperty("userCode", user.userCode);
+            c.addProperty("content", content);
+            c.addProperty("createTime", now());
+            c.addProperty("parentCode", parent == null ? "0" : parentCode);
+            c.add("thumbedBy", new JsonArray());
+            store.comments.add(c);
+            return ok(commentEntity(c, user, false));
+        }));
+        // oprType "1" takes the like back; any other value likes the comment.
+        on("POST", "/app-application-mall-api-v2/comment/comment-thumbup", signedIn((r, user) -> {
+            JsonObject c = findComment(str(r.body, "commentCode"));
+            if (c == null) {
+                return fail(REFUSED, "no such comment");
+            }
+            synchronized (c) {
+                JsonArray thumbedBy = c.getAsJsonArray("thumbedBy");
+                JsonPrimitive me = new JsonPrimitive(user.userCode);
+                thumbedBy.remove(me);
+                if (!"1".equals(str(r.body, "oprType"))) {
+                    thumbedBy.add(me);
+                }
+            }
+            return ok(null);
+        }));
+        // Authors delete their own comments; the replies under a comment go with it.
+        on("POST", "/app-application-mall-api-v2/comment/del-comment", signedIn((r, user) -> {
+            JsonObject c = findComment(str(r.body, "commentCode"));
+            if (c == null) {
+                return fail(REFUSED, "no such comment");
+            }
+            if (!c.get("userCode").getAsString().equals(user.userCode)) {
+                return fail(REFUSED, "only the author may delete a comment");
+            }
+            List<JsonObject> gone = replies(c.get("commentCode").getAsString());
+            gone.add(c);
+            store.comments.removeAll(gone);
+            return ok(null);
         }));
     }
 }

@@ -38,6 +38,8 @@ final class Store {
         final Map<String, CartLine> cart = new LinkedHashMap<>();
         /** Newest first. */
         final List<JsonObject> orders = new ArrayList<>();
+        /** The users whose messages this user has muted (NoDisturbEntity records), oldest first. */
+        final List<JsonObject> noDisturb = java.util.Collections.synchronizedList(new ArrayList<>());
     }
 
     static final class CartLine {
@@ -53,6 +55,10 @@ final class Store {
     final List<JsonObject> bookLists = new ArrayList<>();
     /** Released app versions and the current user protocol version. */
     final JsonObject app;
+    /** Comments on goods, articles and the rest (parentCode "0": a comment; else a reply to parentCode), oldest first. */
+    final List<JsonObject> comments = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** The bookshops (stations) and the goods each holds. */
+    final List<JsonObject> stations = new ArrayList<>();
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
     private final Map<String, User> usersByToken = new LinkedHashMap<>();
     /** The last code sent to each phone, until it is used. */
@@ -70,6 +76,12 @@ final class Store {
             bookLists.add(e.getAsJsonObject());
         }
         app = read("app.json").getAsJsonObject();
+        for (JsonElement e : read("comments.json").getAsJsonArray()) {
+            comments.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : read("stations.json").getAsJsonArray()) {
+            stations.add(e.getAsJsonObject());
+        }
         for (JsonElement e : read("users.json").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             User user = new User();
@@ -171,6 +183,15 @@ final class Store {
         return token;
     }
 
+    synchronized User userByCode(String userCode) {
+        for (User user : usersByPhone.values()) {
+            if (user.userCode.equals(userCode)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     synchronized User userOf(String token) {
         return token == null ? null : usersByToken.get(token);
     }
@@ -231,6 +252,38 @@ final class Store {
             }
         }
         return found;
+    }
+
+    JsonObject station(String stationCode) {
+        for (JsonObject s : stations) {
+            if (s.get("stationCode").getAsString().equals(stationCode)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** Whether [station] holds [g] (a null station stands for every shop). */
+    static boolean stocks(JsonObject station, JsonObject g) {
+        return station == null || station.getAsJsonArray("skuCodes").contains(g.get("skuCode"));
+    }
+
+    /** How often each keyword was searched (syn-heat). */
+    private final Map<String, Integer> searchHeat = new LinkedHashMap<>();
+
+    synchronized void heat(String keyword) {
+        searchHeat.merge(keyword, 1, Integer::sum);
+    }
+
+    /** The keyword searched most often (the first such on a tie), or null before any search. */
+    synchronized String hottestKeyword() {
+        String hottest = null;
+        for (Map.Entry<String, Integer> e : searchHeat.entrySet()) {
+            if (hottest == null || e.getValue() > searchHeat.get(hottest)) {
+                hottest = e.getKey();
+            }
+        }
+        return hottest;
     }
 
     /** Copies sold so far, the seed's count plus what orders took. */

@@ -17,14 +17,15 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
+import com.amap.api.services.geocoder.RegeocodeResult
 import com.seldetra.mirror.fragment.util.overlay.AvatarOverlay
 import com.seldetra.mirror.fragment.util.overlay.ClusterOverlay
 import com.seldetra.mirror.fragment.util.overlay.ProvinceMarkerBuilder
 import com.seldetra.mirror.fragment.util.overlay.StoreMarker
 import com.seldetra.mirror.fragment.util.overlay.LocationChangeListener
-import geo.GeocodeListener
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 
@@ -37,7 +38,7 @@ class AmapController(private val context: Context, private val map: AMap) :
     var clearOverlays: h2_2? = null
     var onMapClick: (() -> Unit) = {}
     var onMapLoaded: (() -> Unit) = {}
-    var onPositionSelected: ((city: String, address: String, latLng: LatLng) -> Unit) = { _, _, _ -> }
+    var onPositionSelected: ((province: String, city: String, latLng: LatLng) -> Unit) = { _, _, _ -> }
     var onMarkerClick: ((marker: Marker) -> Unit) = {}
 
     init {
@@ -65,7 +66,7 @@ class AmapController(private val context: Context, private val map: AMap) :
             isRotateGesturesEnabled = false // 禁止旋转手势
             isTiltGesturesEnabled = false // 禁止倾斜手势
             logoPosition = AMapOptions.LOGO_POSITION_BOTTOM_LEFT // 设置 logo 在地图底部
-            logoBottomMargin = CommonUtils2.dipIntToPxRounded(22) // logo 距地图底部的边距
+            setLogoBottomMargin(CommonUtils2.dipIntToPxRounded(22)) // logo 距地图底部的边距
         }
     }
 
@@ -237,10 +238,17 @@ class AmapController(private val context: Context, private val map: AMap) :
                     val longitude = target.longitude
                     // A new reverse-geocode query is sent on every camera stop at this zoom.
                     val geoSearch = GeocodeSearch(context)
-                    geoSearch.setOnGeocodeSearchListener(GeocodeListener(getStreets@{ result, rCode ->
-                        if (rCode != 1000) return@getStreets
-                        onPositionSelected(result.regeocodeAddress.city, result.regeocodeAddress.formatAddress, LatLng(latitude, longitude))
-                    }))
+                    geoSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
+                        override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {}
+
+                        override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+                            if (rCode != 1000 || result == null) return
+                            // Province first, then city: the order the store tab's
+                            // loadStoreListByCity(provinceName, cityName) takes them in.
+                            val address = result.regeocodeAddress
+                            onPositionSelected(address.province, address.city, LatLng(latitude, longitude))
+                        }
+                    })
                     // 200 is the search radius in metres; GeocodeSearch.AMAP marks the point as
                     // AMap coordinates.
                     geoSearch.getFromLocationAsyn(RegeocodeQuery(LatLonPoint(latitude, longitude), 200F, GeocodeSearch.AMAP))

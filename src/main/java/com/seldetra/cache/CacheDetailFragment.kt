@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CacheDetailFragment: Fragment() {
+class CacheDetailFragment: Hilt_CacheDetailFragment() {
   @Inject
   lateinit var viewModel: CacheViewModel
   private var binding: LibCacheFragmentCacheDetailBinding? = null

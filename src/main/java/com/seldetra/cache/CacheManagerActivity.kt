@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CacheManagerActivity : AppCompatActivity() {
+class CacheManagerActivity : Hilt_CacheManagerActivity() {
 
   private lateinit var binding: LibCacheActivityCacheManagerBinding
 

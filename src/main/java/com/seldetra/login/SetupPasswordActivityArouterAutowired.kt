@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies four string extras onto the activity. A missing extra leaves that field untouched.
  */
-class SetupPasswordActivityArouterAutowired : ISyringe {
+class `SetupPasswordActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies the login extras onto the activity. The "code" extra goes into thirdPartId.
  */
-class SmsCodeActivityArouterAutowired : ISyringe {
+class `SmsCodeActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(

@@ -2,10 +2,8 @@ package com.seldetra.login;
 
 import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
-import com.seldetra.im.fragment.SwitchFunction2;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import app.dispatch.SwitchedCallback;
 import app.phone.CommentChangedEvent;
 import app.phone.LoginSuccessEvent;
 import com.seldetra.authorization.Authorization;
@@ -42,7 +40,17 @@ public final class SmsCodeResponseHandler2 implements kotlin.jvm.functions.Funct
             com.seldetra.toolkit.SpEditor.putString("AUTHORIZATION", Authorization.INSTANCE.getToken());
             com.seldetra.toolkit.SpEditor.putString("phone", activity.getPhone());
             com.seldetra.toolkit.SpEditor.putString("area_code", activity.getAreaCode());
-            OneKeyLoginHelper.handleLoginSuccess(new SwitchedCallback(activity, 29), new SwitchFunction2(activity, 2));
+            // Once the user is loaded: the sticky login event (type 1, SMS code), then the screen
+            // closes; a failed load closes it too, after the event the other sign-in paths post.
+            OneKeyLoginHelper.handleLoginSuccess(() -> {
+               org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginSuccessEvent(1));
+               activity.finish();
+               return kotlin.Unit.INSTANCE;
+            }, (code, message) -> {
+               org.greenrobot.eventbus.EventBus.getDefault().post(new CommentChangedEvent(0, 1));
+               activity.finish();
+               return kotlin.Unit.INSTANCE;
+            });
             org.greenrobot.eventbus.EventBus.getDefault().post(new LoginSuccessEvent());
          } else {
             // On failure the activity is told first, then the message is shown and the event

@@ -59,7 +59,7 @@ public abstract class Hilt_SearchStoreActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped the holder. Clearing a drops the extras stored in onCreate.
         if (savedStateHandleHolder != null) {

@@ -2,7 +2,9 @@ package com.seldetra.mirror
 
 import com.seldetra.framework.click.click
 
-import adapters.SearchGoodsTagsAdapter
+import androidx.room.Room
+import app.selection.SelectionModel
+import com.seldetra.mirror.storage.SearchGoodsHistoryDB
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -21,7 +23,7 @@ import events.SearchGoodsClearEvent
 import events.SearchGoodsEvent
 import events.SearchGoodsHistoryEvent
 import app.search.history.SearchHistoryDao
-import com.seldetra.search.storage.SearchHistoryEntity
+import com.seldetra.mirror.storage.SearchGoodsHistoryEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -72,9 +74,7 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
     private var resultFragment: Fragment? = null
 
     val tagAdapter by lazy {
-        SearchGoodsTagsAdapter {
-            searchKeyWord(it)
-        }
+        SelectionModel(this, ArrayList(), false)
     }
 
     /**
@@ -129,7 +129,7 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
             onResult = SearchGoodsStoreInfoHandler(this)
         )
         binding.libMirrorActivitySearchGoodsChange.click {
-            viewModel.loadMoreWords(searchHistoryDao)
+            viewModel.getSearchHistory(searchHistoryDao).observe(this) { loadData(it) }
         }
 
         binding.libMirrorActivitySearchGoodsTitle.setClickBlock {
@@ -149,30 +149,18 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
             searchKeyWord(searchStr)
         } else {
             // 展示历史
-            binding.libMirrorActivitySearchGoodsHistoryRecyclerView.adapter = tagAdapter
+            binding.libMirrorActivitySearchGoodsHistoryRecyclerView.setAdapter(tagAdapter)
             binding.libMirrorActivitySearchGoodsHistoryRecyclerView.setOnTagClickListener(
-                object : NewTagFlowLayout.OnTagClickListener {
-                    override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout): Boolean {
-                        // The tapped history entry is looked up by position in the adapter's list
-                        // and passed to the layout's callBack.
-                        val searchItem = ((parent.adapter as SearchGoodsTagsAdapter).getDatas()).get(position)
-                        parent.callBack?.invoke(searchItem)
-                        return true // 返回 true 表示已处理点击事件
-                    }
-                })
+                SearchGoodsTagClickListener(this, binding.libMirrorActivitySearchGoodsHistoryRecyclerView)
+            )
             binding.libMirrorActivitySearchGoodsHistoryClearButton.click {
                 // The delete runs on IO; observe() must be called on the main thread, hence the
                 // switch back.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    searchHistoryDao.deleteAll()
+                    searchHistoryDao.clear()
                     withContext(Dispatchers.Main) {
                         viewModel.getSearchHistory(searchHistoryDao).observe(this@SearchGoodsActivity) {
-                            val tempList = mutableListOf<SearchHistoryEntity?>()
-                            it?.let {
-                                tempList.clear()
-                                tempList.addAll(it)
-                                loadData(tempList)
-                            }
+                            loadData(it)
                         }
                     }
                 }
@@ -232,12 +220,7 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
                 delay(100)
                 withContext(Dispatchers.Main) {
                     viewModel.getSearchHistory(searchHistoryDao).observe(this@SearchGoodsActivity) {
-                        val tempList = mutableListOf<SearchHistoryEntity?>()
-                        it?.let {
-                            tempList.clear()
-                            tempList.addAll(it)
-                            loadData(tempList)
-                        }
+                        loadData(it)
                         isDown = true
                     }
                 }
@@ -277,7 +260,7 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
             if (!isLock) {
                 isLock = true
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val temp = SearchHistoryEntity(keyWord)
+                    val temp = SearchGoodsHistoryEntity(keyWord)
                     searchHistoryDao.upsert(temp)
                     withContext(Dispatchers.Main) {
                         isLock = false
@@ -288,10 +271,11 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
     }
 
     val searchHistoryDao: SearchHistoryDao by lazy {
-        GaeaAppContext.getDB().searchHistoryDao()
+        Room.databaseBuilder(applicationContext, SearchGoodsHistoryDB::class.java, "MirrorSearchGoodsHistory")
+            .fallbackToDestructiveMigration().build().goodsDao()
     }
 
-    private var isDown = true
+    internal var isDown = true
 
     private var isLock = false
 
@@ -299,18 +283,17 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
         super.onResume()
         // Runs on every resume; a null list leaves the current tags unchanged.
         viewModel.getSearchHistory(searchHistoryDao).observe(this) {
-            val tempList = mutableListOf<SearchHistoryEntity?>()
-            it?.let {
-                tempList.clear()
-                tempList.addAll(it)
-                loadData(tempList)
-            }
+            loadData(it)
             isDown = true
         }
     }
 
-    private fun loadData(words: MutableList<SearchHistoryEntity?>) {
+    private fun loadData(words: List<SearchGoodsHistoryEntity>) {
         // Replaces the tag list outright; nothing is merged with earlier data.
-        tagAdapter.setDatas(words)
+        tagAdapter.items?.run {
+            clear()
+            words.forEach { add(it.keyword) }
+        }
+        tagAdapter.notifyDataChanged()
     }
 }

@@ -42,6 +42,8 @@ import events.SearchGoodsChangeStationEvent
 import events.SearchGoodsClearEvent
 import events.SearchGoodsEvent
 import app.search.history2.SearchHistoryEntity2
+import androidx.room.Room
+import com.seldetra.search.storage.SearchStoreBookHistoryDB
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,7 +58,7 @@ import pojo.request.SearchBookRequest
 @AndroidEntryPoint
 @Route(path = "/mirror/searchGoodsResultFragment", name = "镜像店-搜索商品结果")
 class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
-    private var binding: LibMirrorFragmentSearchGoodsResultBinding? = null
+    var binding: LibMirrorFragmentSearchGoodsResultBinding? = null
     /**
      * 0 default, 1 price ascending, 2 price descending, 3 sales.
      */
@@ -129,18 +131,14 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
             }
         }
         binding?.libMirrorFragmentSearchGoodsResultRecyclerView?.let {
-            mAdapter.setStoreCurrentCode(storeCurrentCode)
+            mAdapter.storeCurrentCode = storeCurrentCode
             mAdapter.fragmentManager = childFragmentManager
             mAdapter.productViewModel = productViewModel
             mAdapter.shoppingCartViewModel = shoppingCartViewModel
             mAdapter.mirrorViewModel = mirrorViewModel
-            mAdapter.setStoreType(stroeType)
-            mAdapter.setClickBlock {
-                var intent = Intent(view.context, ProductDetailsActivity::class.java)
-                intent.putExtra("storeCurrentCode", it.storeCode)
-                intent.putExtra("goodsCurrentCode", it.goodsCode)
-                view.context.startActivity(intent)
-            }
+            mAdapter.storeType = stroeType
+            // The adapter opens the goods page itself (CommonHelpers.openCommodityMaterial with the
+            // store code) before it reports the click, so no click block is needed here.
             it.adapter = mAdapter
             it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.VERTICAL, false)
         }
@@ -151,10 +149,7 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
         updateEmptyState(0)
         storeCurrentCode?.let {
             inDoorViewModel.getIndoorZoneProp(it).observe(viewLifecycleOwner) { response ->
-                val strategy = GsonBuilder().setFieldNamingStrategy {
-                    it.name.replaceFirstChar(Char::lowercaseChar).replace("_", "")
-                }.create().fromJson(response, MirrorProperties::class.java)
-                mAdapter.setUnsponsorGoods(strategy.ENABLE_UNSPONSOR_GOODS)
+                mAdapter.isExistMap = response.response?.zones?.isNotEmpty() == true
             }
         }
     }
@@ -162,7 +157,8 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
     private var isLock = false
 
     private val searchStoreBookHistoryDao by lazy {
-        AppDatabase.getInstance(requireContext()).searchStoreBookHistoryDao()
+        Room.databaseBuilder(requireContext(), SearchStoreBookHistoryDB::class.java, "SearchStoreBookHistory")
+            .fallbackToDestructiveMigration().build().getBookHistoryDao()
     }
 
     fun searchGoods(clearList: Boolean) {
@@ -216,7 +212,7 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
                 // results.
                 accurateSearch = false
                 accurateList.clear()
-                val condition = SearchBookAccurateRequest(keyWord, storeCurrentCode, 8)
+                val condition = SearchBookAccurateRequest(keywords = keyWord, pageSize = 8, stationCode = storeCurrentCode)
                 searchViewModel.searchAccurateGood(condition)
                     .observe(viewLifecycleOwner) { response ->
                         //获取精确搜索结果
@@ -250,10 +246,10 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
 
         if (keyWord.isNotEmpty()) {
             val request = SearchBookRequest(
-                currentPage = pageIndex,
-                key = keyWord,
-                orderColumn = properties,
-                storeCurrentCode = storeCurrentCode,
+                pageNum = pageIndex,
+                keywords = keyWord,
+                orderField = ArrayList(properties),
+                stationCode = storeCurrentCode,
                 pageSize = 392,
                 orderDirection = when (sortType) {
                     // 1 is the only ascending order; 0, 2 and 3 are sent descending.
@@ -269,7 +265,7 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
                 }
             )
             if (comeFromInfo == "StoreSelectBookDialog") {
-                request.uploadSearch = true
+                request.isUploadSearch = true
             }
             // Detaches the previous request's observer so a late response from an older search
             // cannot append to the current list.
@@ -328,7 +324,7 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
             // default-sort pages, so those pages are filtered against it too.
             accurateList.forEach {
                 for ((index, normalEntity) in normalList.withIndex()) {
-                    if (it.goodsCode == normalEntity.goodsCode) {
+                    if (it.spuCode == normalEntity.spuCode) {
                         // Removing while iterating holds up only because the loop breaks right
                         // after.
                         normalList.removeAt(index)
@@ -440,12 +436,12 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
     fun onEvent(event: Any) {
         if (event is SearchGoodsChangeStationEvent) {
             storeCurrentCode = event.storeInfoEntity.storeCurrentCode
-            mAdapter.setStoreCurrentCode(storeCurrentCode)
+            mAdapter.storeCurrentCode = storeCurrentCode
             // The when is an expression, so it must cover every MirrorType; a new value fails
             // compilation until mapped here.
-            mAdapter.setStoreType(
+            mAdapter.storeType = (
                 when (event.storeInfoEntity.mirrorType) {
-                    StoreInfoEntity.MirrorType.DEFAULT -> {
+                    StoreInfoEntity.MirrorType.DEFAULT, null -> {
                         StoreTypeEnum.MIRROR.type
                     }
                     StoreInfoEntity.MirrorType.TRAVEL -> {

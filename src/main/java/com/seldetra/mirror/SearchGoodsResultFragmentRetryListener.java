@@ -21,11 +21,11 @@ public final class SearchGoodsResultFragmentRetryListener implements FailedView.
      */
     @Override
     public final void onRefresh() {
-        LibMirrorFragmentSearchGoodsResultBinding binding = SearchGoodsResultFragment.getBinding(this.fragment);
+        LibMirrorFragmentSearchGoodsResultBinding binding = this.fragment.getBinding();
         if (null == binding)
             return;
         SmartRefreshLayout layout = binding.libMirrorFragmentSearchGoodsResultRefreshView;
         if (null != layout)
-            layout.i();
+            layout.autoRefresh();
     }
 }

@@ -27,7 +27,7 @@ public final class SearchGoodsStoreInfoHandler implements kotlin.jvm.functions.F
         StoreInfoEntity selectedStore;
         String storeCode;
         if (glueResult != null && (selectedStore = glueResult.storeInfo) != null) {
-            storeCode = selectedStore.storeCode;
+            storeCode = selectedStore.getStoreCode();
         } else {
             storeCode = null;
         }
@@ -35,7 +35,7 @@ public final class SearchGoodsStoreInfoHandler implements kotlin.jvm.functions.F
         // Reads storeInfoEntity after it was set above, so the label matches the new store.
         TextView textView = activity.getBinding().libMirrorActivitySearchGoodsStore;
         StoreInfoEntity storeInfoEntity = activity.storeInfoEntity;
-        textView.setText(storeInfoEntity != null ? storeInfoEntity.storeName : null);
+        textView.setText(storeInfoEntity != null ? storeInfoEntity.getStoreName() : null);
         if (glueResult != null) {
             StoreInfoEntity storeInfo = glueResult.storeInfo;
             if (storeInfo != null) {

@@ -9,13 +9,13 @@ class SearchGoodsTagClickListener(
 ) :
     NewTagFlowLayout.OnTagClickListener
 {
-    override fun onTagClick(view: View?, position: Int, parent: NewTagFlowLayout?): Boolean {
+    override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout?): Boolean {
         // A position equal to the item count is the extra expand/collapse tag after the last item.
-        if (position == activity.tagAdapter.items.size) {
+        if (position == activity.tagAdapter.items.orEmpty().size) {
             activity.isDown = !activity.isDown
             tagLayout.setDown(activity.isDown)
         } else {
-            val text = activity.tagAdapter.items[position] as String
+            val text = activity.tagAdapter.items.orEmpty()[position]
             // An empty tag neither fills the search box nor starts a search.
             if (text.isNotEmpty()) {
                 activity.binding.libMirrorActivitySearchGoodsTitle.setSearchText(text.trim(), false)

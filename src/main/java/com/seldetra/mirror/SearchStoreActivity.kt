@@ -12,9 +12,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
+import androidx.room.Room
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.mirror.storage.SearchGoodsHistoryDB
 import com.seldetra.mirror.viewModel.SearchViewModel
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivitySearchStoreBinding
@@ -70,15 +72,27 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
 
     private var resultFragment: Fragment? = null
 
-    private var isDown = true
+    internal var isDown = true
     private var isLock = false
 
-    private val tagAdapter: SelectionModel by lazy {
-        SelectionModel(this)
+    internal val tagAdapter: SelectionModel by lazy {
+        SelectionModel(this, ArrayList(), false)
     }
 
-    private val searchHistoryDao: KeywordHistoryDao by lazy {
-        Supplier(this@SearchStoreActivity).provideSearchHistoryDao()
+    internal val searchHistoryDao: KeywordHistoryDao by lazy {
+        Room.databaseBuilder(applicationContext, SearchGoodsHistoryDB::class.java, "MirrorSearchGoodsHistory")
+            .fallbackToDestructiveMigration().build().storeDao()
+    }
+
+    /**
+     * Shows [history] as the keyword tags, newest first as the DAO returns them.
+     */
+    private fun setTags(history: List<KeywordHistoryEntry>) {
+        tagAdapter.items?.run {
+            clear()
+            history.forEach { add(it.keyword) }
+        }
+        tagAdapter.notifyDataChanged()
     }
 
     lateinit var binding: LibMirrorActivitySearchStoreBinding
@@ -120,7 +134,7 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
             withContext (Dispatchers.Main){
                 viewModel.getSearchStoreHistory(searchHistoryDao).observe(this@SearchStoreActivity) {
                     isDown = true
-                    tagAdapter.setTags(it,this@SearchStoreActivity)
+                    setTags(it)
                 }
             }
         }
@@ -145,14 +159,16 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
             initText("", true)
         }
         binding.libMirrorActivitySearchStoreHistoryRecyclerView.apply {
-            adapter = tagAdapter
+            setAdapter(tagAdapter)
             setOnTagClickListener(SearchStoreTagClickListener(this@SearchStoreActivity,this))
         }
         binding.libMirrorActivitySearchStoreHistoryClearButton.click {
             AlertDialog.Builder(this).apply {
                 setMessage("确定清空人群")
                 setPositiveButton("确定") { dialog, _ ->
-                    viewModel.deleteAll(searchHistoryDao)
+                    viewModel.clearStoreSearchHistory(searchHistoryDao).observe(this@SearchStoreActivity) {
+                        setTags(emptyList())
+                    }
                     dialog.dismiss()
                 }
                 setNegativeButton("取消") { dialog, _ ->
@@ -192,7 +208,7 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
                     }
                 }
                 // The title text is reset even when the write was skipped.
-                binding.libMirrorActivitySearchStoreTitle.initText()
+                binding.libMirrorActivitySearchStoreTitle.initText("", false)
             }
         }
     }
@@ -203,7 +219,7 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
         viewModel.getSearchStoreHistory(searchHistoryDao)
             .observe(this) {
                 isDown = true
-                tagAdapter.setTags(it,this)
+                setTags(it)
             }
     }
 

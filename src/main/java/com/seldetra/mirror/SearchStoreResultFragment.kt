@@ -24,13 +24,13 @@ import app.reward.entity.MapApp
 import events.ClearResultsEvent
 import events.SearchStoreEvent
 import javax.inject.Inject
-import navigation.AppUtils
+import common.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import mirror.request.MirrorSearchRequest
 import app.mirror.response.MirrorSearchResponse
-import toast.ToastUtils
+import com.seldetra.toolkit.ToastUtils
 
 /**
  * 搜索结果内容
@@ -90,8 +90,8 @@ class SearchStoreResultFragment : Hilt_SearchStoreResultFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mAdapter.setLocationCity(locationCity)
-        mAdapter.setSourceFrom(sourceFrom)
+        mAdapter.locationCity = locationCity
+        mAdapter.sourceFrom = sourceFrom
         context?.apply {
             var baidu = MapApp()
             baidu.packageName = "com.baidu.BaiduMap";
@@ -124,12 +124,12 @@ class SearchStoreResultFragment : Hilt_SearchStoreResultFragment() {
             }
             // The cast throws if the fragment's context is not a ContextWrapper.
             val wrapper = this as ContextWrapper
-            mAdapter.setOnItemClickListener { storeInfoEntity: StoreInfoEntity ->
+            mAdapter.onItemClickListener = { storeInfoEntity: StoreInfoEntity ->
                 if (newMaps.size > 0) {
                     val mapDialog = MapDialog(wrapper)
 
-                    mapDialog.setData(newMaps)
-                    mapDialog.setListener(object : MapDialog.MapSelectListener {
+                    mapDialog.adapter.setDatas(newMaps)
+                    mapDialog.listener = (object : MapDialog.MapSelectListener {
                         override fun onMapSelected(mapApp: MapApp) {
                             // Dispatch matches the display names set above, so renaming one there
                             // needs the same change here. Baidu gets the bd coordinates, the
@@ -185,15 +185,15 @@ class SearchStoreResultFragment : Hilt_SearchStoreResultFragment() {
             it.libMirrorFragmentSearchStoreResultRefreshView.setOnRefreshListener {
                 searchStores(true)
             }
-            it.libMirrorFragmentSearchStoreResultRefreshView.A {
+            it.libMirrorFragmentSearchStoreResultRefreshView.setOnLoadMoreListener {
                 searchStores(false)
             }
         }
         binding?.let {
             it.libMirrorFragmentSearchStoreResultRecyclerView.also { recyclerView ->
                 mAdapter.apply {
-                    setClickBlock { }
-                    setCityName(cityName)
+                    setClickBlock { _, _, _ -> }
+                    this.cityName = this@SearchStoreResultFragment.cityName
 
                 }
 
@@ -208,9 +208,9 @@ class SearchStoreResultFragment : Hilt_SearchStoreResultFragment() {
             it.libMirrorFragmentSearchStoreResultEmptyView.setRefreshShow(true)
         }
         binding?.let {
-            it.libMirrorFragmentSearchStoreResultEmptyView.setOnRefreshClickListener(View.OnClickListener {
+            it.libMirrorFragmentSearchStoreResultEmptyView.setOnRefreshClickListener {
                 searchStores(true)
-            })
+            }
         }
         // The first search runs last, after the adapter and layout manager are attached.
         searchStores(true)
@@ -247,14 +247,14 @@ class SearchStoreResultFragment : Hilt_SearchStoreResultFragment() {
         }
         if (isRef) {
             pageIndex = 1
-            binding?.let { it.libMirrorFragmentSearchStoreResultRefreshView.y(true) }
+            binding?.let { it.libMirrorFragmentSearchStoreResultRefreshView.setEnableLoadMore(true) }
         } else ++pageIndex
         // A latitude of -1.0 is the field default and means no location was passed, so the request
-        // sends null instead of the coordinate.
+        // sends its default 0.0 instead of the coordinate.
         var latitude = if (latitude == -1.0) null else latitude
         var longitude = if (longitude == -1.0) null else longitude
 
-        mirrorViewModel.searchMirrorList(MirrorSearchRequest(cityName, keyWord, latitude, longitude, pageIndex, 10))
+        mirrorViewModel.searchMirrorList(MirrorSearchRequest(cityName, keyWord, latitude ?: 0.0, longitude ?: 0.0, pageIndex, 10))
             .observe(viewLifecycleOwner) {
 
                 if (it.response != null) {
@@ -275,7 +275,7 @@ class SearchStoreResultFragment : Hilt_SearchStoreResultFragment() {
                     // as it was.
                     if ((it.response as MirrorSearchResponse?)?.data?.hasNextPage == false) {
                         binding?.let {
-                            it.libMirrorFragmentSearchStoreResultRefreshView.y(false)
+                            it.libMirrorFragmentSearchStoreResultRefreshView.setEnableLoadMore(false)
                         }
                     }
                     // Code 0 falls to the else branch below, so a successful but empty search
@@ -286,8 +286,8 @@ class SearchStoreResultFragment : Hilt_SearchStoreResultFragment() {
                 }
                 // Both calls run after every response, whether it succeeded or failed.
                 binding?.let {
-                    it.libMirrorFragmentSearchStoreResultRefreshView.q()
-                    it.libMirrorFragmentSearchStoreResultRefreshView.l()
+                    it.libMirrorFragmentSearchStoreResultRefreshView.finishRefresh()
+                    it.libMirrorFragmentSearchStoreResultRefreshView.finishLoadMore()
                 }
             }
     }

@@ -9,13 +9,13 @@ class SearchStoreTagClickListener(
 ) :
     NewTagFlowLayout.OnTagClickListener
 {
-    override fun onTagClick(view: View?, position: Int, parent: NewTagFlowLayout?): Boolean {
+    override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout?): Boolean {
         // A position equal to the item count is the extra expand/collapse tag after the last item.
-        if (position == activity.tagAdapter.items.size) {
+        if (position == activity.tagAdapter.items.orEmpty().size) {
             activity.isDown = !activity.isDown
             tagLayout.setDown(activity.isDown)
         } else {
-            val tag = activity.tagAdapter.items[position] as String
+            val tag = activity.tagAdapter.items.orEmpty()[position]
             // An empty tag neither fills the search box nor starts a search.
             if (tag.isNotEmpty()) {
                 activity.binding.libMirrorActivitySearchStoreTitle.setSearchText(tag.trim(), false)

@@ -242,6 +242,49 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           ShoppingCartProvider_Factory.create(retrofitClientProvider), executorProvider).get();
     }
 
+    private com.seldetra.message.viewModel.MessageViewModel messageViewModel() {
+      return com.seldetra.message.viewModel.MessageViewModel_Factory.create(
+          com.seldetra.gaea.provider.MessageProvider_Factory.create(retrofitClientProvider),
+          com.seldetra.gaea.provider.UserProvider_Factory.create(retrofitClientProvider),
+          executorProvider).get();
+    }
+
+    private com.seldetra.cache.viewModel.CacheViewModel cacheViewModel() {
+      return com.seldetra.cache.viewModel.CacheViewModel_Factory.create(
+          ApplicationContextModule_ProvideContextFactory.create(applicationContextModule)).get();
+    }
+
+    private com.seldetra.framework.workmanager.viewModel.WorkManagerViewModel workManagerViewModel() {
+      return com.seldetra.framework.workmanager.viewModel.WorkManagerViewModel_Factory.create(
+          com.seldetra.gaea.provider.WorkManagerProvider_Factory.create(retrofitClientProvider),
+          executorProvider).get();
+    }
+
+    private com.seldetra.user.viewModel.PersonalHomepageViewModel personalHomepageViewModel() {
+      return com.seldetra.user.viewModel.PersonalHomepageViewModel_Factory.create(
+          com.seldetra.gaea.provider.UserProvider_Factory.create(retrofitClientProvider),
+          com.seldetra.gaea.provider.MessageProvider_Factory.create(retrofitClientProvider),
+          executorProvider).get();
+    }
+
+    /**
+     * framework's TopActivityViewModel: its provider and executor are plain fields.
+     */
+    private com.seldetra.framework.viewModel.TopActivityViewModel topActivityViewModel() {
+      com.seldetra.framework.viewModel.TopActivityViewModel viewModel =
+          new com.seldetra.framework.viewModel.TopActivityViewModel();
+      viewModel.provider =
+          com.seldetra.gaea.provider.FocusCardViewProvider_Factory.create(retrofitClientProvider).get();
+      viewModel.executor = executorProvider.get();
+      return viewModel;
+    }
+
+    private com.seldetra.market.viewModel.CategoryViewModel categoryViewModel() {
+      return com.seldetra.market.viewModel.CategoryViewModel_Factory.create(
+          com.seldetra.gaea.provider.CategoryProvider_Factory.create(retrofitClientProvider),
+          executorProvider).get();
+    }
+
     /**
      * MainApplication has no injected fields.
      */
@@ -343,7 +386,30 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.mirror.CategoryMarker,
+  private static final class ActivityCImpl implements com.seldetra.market.activity.ChildrenCategoryActivityInjector,
+      com.seldetra.order.activity.OrderActivityMarkerI2,
+      com.seldetra.order.activity.OrderEventListener,
+      com.seldetra.user.activity.ReservedContractE,
+      com.seldetra.market.activity.ProductList2NewBookCallback,
+      com.seldetra.market.activity.MarketCategoryCallback,
+      com.seldetra.market.activity.AllCategoryListActivity_GeneratedInjector,
+      com.seldetra.user.activity.AiCommodityContent,
+      com.seldetra.user.activity.AccountSafeActivityComponent,
+      com.seldetra.user.activity.MessageCenterCallback2,
+      com.seldetra.user.activity.AddressManageCallback,
+      com.seldetra.read.activities.TopActivityWebViewActivity_GeneratedInjector,
+      com.seldetra.mirror.SearchStoreAttachListener,
+      com.seldetra.read.activities.HotSearchActivity_GeneratedInjector,
+      com.seldetra.user.activity.LogoutAssetsCallback,
+      com.seldetra.user.activity.PersonalPrivacySettingActivity_GeneratedInjector,
+      com.seldetra.cache.CacheManagerActivity_GeneratedInjector,
+      com.seldetra.user.activity.PersonalDescEditorActivity_GeneratedInjector,
+      com.seldetra.user.activity.PersonalHomepageActivity_GeneratedInjector,
+      com.seldetra.message.activitys.ChatActivity_GeneratedInjector,
+      com.seldetra.message.activitys.IMDNDSettingActivity_GeneratedInjector,
+      com.seldetra.message.activitys.MessageActivity_GeneratedInjector,
+      com.seldetra.message.activitys.NoticeActivity_GeneratedInjector,
+      com.seldetra.mirror.CategoryMarker,
       com.seldetra.market.activity.MyFootprintActivityInjector,
       com.seldetra.market.activity.ProductDetailWithBookActivity_GeneratedInjector,
       com.seldetra.market.activity.ProductDetailWithStationeryActivity_GeneratedInjector,
@@ -789,6 +855,130 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(this);
     }
+
+    @Override
+    public void injectCacheManagerActivity(com.seldetra.cache.CacheManagerActivity activity) {
+      activity.viewModel = singletonCImpl.cacheViewModel();
+    }
+
+    @Override
+    public void injectPersonalDescEditorActivity(
+        com.seldetra.user.activity.PersonalDescEditorActivity activity) {
+      com.seldetra.user.activity.PersonalDescEditorActivity_MembersInjector.injectAutographViewModel(
+          activity, com.seldetra.user.viewModel.UserAutographViewModel_Factory.create(
+              com.seldetra.gaea.provider.UserAutographProvider_Factory.create(
+                  singletonCImpl.retrofitClientProvider), singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void injectPersonalHomepageActivity(
+        com.seldetra.user.activity.PersonalHomepageActivity activity) {
+      com.seldetra.user.activity.PersonalHomepageActivity_MembersInjector.injectViewModel(activity,
+          singletonCImpl.personalHomepageViewModel());
+    }
+
+    @Override
+    public void injectChatActivity(com.seldetra.message.activitys.ChatActivity activity) {
+      com.seldetra.message.activitys.ChatActivity_MembersInjector.injectMessageModel(activity,
+          singletonCImpl.messageViewModel());
+    }
+
+    @Override
+    public void injectIMDNDSettingActivity(
+        com.seldetra.message.activitys.IMDNDSettingActivity activity) {
+      com.seldetra.message.activitys.IMDNDSettingActivity_MembersInjector.injectMessageModel(activity,
+          singletonCImpl.messageViewModel());
+    }
+
+    @Override
+    public void injectMessageActivity(com.seldetra.message.activitys.MessageActivity activity) {
+      com.seldetra.message.activitys.MessageActivity_MembersInjector.injectMessageModel(activity,
+          singletonCImpl.messageViewModel());
+    }
+
+    @Override
+    public void injectNoticeActivity(com.seldetra.message.activitys.NoticeActivity activity) {
+      com.seldetra.message.activitys.NoticeActivity_MembersInjector.injectMessageModel(activity,
+          singletonCImpl.messageViewModel());
+    }
+
+    @Override
+    public void injectHotSearchActivity(com.seldetra.read.activities.HotSearchActivity activity) {
+      com.seldetra.read.activities.HotSearchActivity_MembersInjector.injectSearchViewModel(activity,
+          com.seldetra.read.viewModel.SearchViewModel_Factory.create(singletonCImpl.executorProvider,
+              com.seldetra.gaea.provider.SearchProvider_Factory.create(
+                  singletonCImpl.retrofitClientProvider)).get());
+    }
+
+    @Override
+    public void injectLogoutAccount2AssetsActivity(
+        com.seldetra.user.activity.LogoutAccount2AssetsActivity activity) {
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+
+    /**
+     * PersonalPrivacySettingActivity has no injected fields (its view model comes from viewModels()).
+     */
+    @Override
+    public void injectPersonalPrivacySettingActivity(
+        com.seldetra.user.activity.PersonalPrivacySettingActivity activity) {
+    }
+
+    @Override
+    public void onSearchStoreAttached(com.seldetra.mirror.SearchStoreActivity activity) {
+      activity.viewModel = new com.seldetra.mirror.viewModel.SearchViewModel();
+    }
+
+    @Override
+    public void injectTopActivityWebViewActivity(
+        com.seldetra.read.activities.TopActivityWebViewActivity activity) {
+      activity.viewModel = com.seldetra.framework.viewModel.TopActivityReportViewModel_Factory.create(
+          com.seldetra.gaea.provider.ReportProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+          singletonCImpl.executorProvider).get();
+    }
+
+    @Override
+    public void injectAddressManageActivity(com.seldetra.user.activity.AddressManageActivity activity) {
+      activity.mAddressMangeAdapter = new com.seldetra.user.activity.adapter.AddressMangeAdapterX(activity);
+    }
+
+    @Override
+    public void injectMessageNewCenterActivity(
+        com.seldetra.user.activity.MessageNewCenterActivity activity) {
+      activity.menuAdapter = new com.seldetra.im.adapter.MenuAdapter();
+      activity.messageAdapter = new com.seldetra.im.adapter.MessageAdapter(activity);
+    }
+
+    @Override
+    public void injectAccountSafeActivity(com.seldetra.user.activity.AccountSafeActivity activity) {
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+
+    @Override
+    public void injectLogoutAccount2ReasonActivity(
+        com.seldetra.user.activity.LogoutAccount2ReasonActivity activity) {
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+
+    @Override
+    public void injectAllCategoryListActivity(
+        com.seldetra.market.activity.AllCategoryListActivity activity) {
+      com.seldetra.market.activity.AllCategoryListActivity_MembersInjector.injectCategoryViewModel(
+          activity, singletonCImpl.categoryViewModel());
+    }
+
+    @Override
+    public void onMarketCategory(com.seldetra.market.activity.MarketCategoryActivity activity) {
+      activity.categoryViewModel = singletonCImpl.categoryViewModel();
+    }
+
+    @Override
+    public void onProductList2NewBook(
+        com.seldetra.market.activity.ProductList2NewBookActivity activity) {
+      activity.productAdapter =
+          new com.seldetra.market.activity.adapter.ProductCategoryListAdapter(activity);
+      activity.categoryViewModel = singletonCImpl.categoryViewModel();
+    }
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -813,7 +1003,22 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.im.fragment.CommentFragmentComponent,
+  private static final class FragmentCImpl implements com.seldetra.order.dialog.WriteInvoiceDialogComponent,
+      com.seldetra.market.fragment.PersonalHomepageCollectionGoodsFragment_GeneratedInjector,
+      com.seldetra.market.dialog.UploadImageCallback,
+      com.seldetra.read.fragment.FocusHomeFragment_GeneratedInjector,
+      com.seldetra.culture.dialog.QuestionBottomSheetDialogInjector,
+      com.seldetra.order.fragment.InvoicedFragmentComponent,
+      com.seldetra.mirror.fragment.MirrorStoreIndexFragmentCallback,
+      com.seldetra.mirror.SearchStoreResultFragmentCallback,
+      com.seldetra.comments.fragment.PersonalHomepageFabulousCommentFragment_GeneratedInjector,
+      com.seldetra.user.fragment.MyCommentInFragmentX_GeneratedInjector,
+      com.seldetra.mirror.fragment.StoreAllProductFragmentCallback,
+      com.seldetra.user.fragment.CouponListFragmentComponent,
+      com.seldetra.cache.CacheDetailFragment_GeneratedInjector,
+      com.seldetra.comments.fragment.PersonalHomepageCommentFragment_GeneratedInjector,
+      com.seldetra.read.fragment.BookFragment_GeneratedInjector,
+      com.seldetra.im.fragment.CommentFragmentComponent,
       com.seldetra.order.activity.view.DialogComponent,
       com.seldetra.culture.dialog.SubscriberDeleteAlertDialogComponent,
       com.seldetra.mirror.fragment.WinWillStoreCategoryComponent,
@@ -1118,6 +1323,106 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(this);
     }
+
+    @Override
+    public void injectCacheDetailFragment(com.seldetra.cache.CacheDetailFragment fragment) {
+      com.seldetra.cache.CacheDetailFragment_MembersInjector.injectViewModel(fragment,
+          activityCImpl.singletonCImpl.cacheViewModel());
+    }
+
+    @Override
+    public void injectPersonalHomepageCommentFragment(
+        com.seldetra.comments.fragment.PersonalHomepageCommentFragment fragment) {
+      com.seldetra.comments.fragment.PersonalHomepageCommentFragment_MembersInjector.injectViewModel(
+          fragment, com.seldetra.comments.viewModel.PersonalHomepageCommentViewModel_Factory.create(
+              com.seldetra.gaea.provider.CommentsProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider), activityCImpl.singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void injectBookFragment(com.seldetra.read.fragment.BookFragment fragment) {
+      com.seldetra.read.fragment.BookFragment_MembersInjector.injectSearchViewModel(fragment,
+          com.seldetra.read.viewModel.SearchViewModel_Factory.create(activityCImpl.singletonCImpl.executorProvider,
+              com.seldetra.gaea.provider.SearchProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider)).get());
+    }
+
+    @Override
+    public void onStoreAllProductChanged(
+        com.seldetra.mirror.fragment.StoreAllProductFragment fragment) {
+      fragment.viewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+      fragment.mAdapter = new com.seldetra.mirror.adapter.GoodsListAdapter();
+    }
+
+    @Override
+    public void injectCouponListFragment(com.seldetra.user.fragment.CouponListFragment fragment) {
+      fragment.couponAdapter =
+          new com.seldetra.user.activity.adapter.CouponListAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void injectMyCommentInFragmentX(com.seldetra.user.fragment.MyCommentInFragmentX fragment) {
+      fragment.viewModel = activityCImpl.commentViewModel();
+      fragment.moreDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
+    }
+
+    @Override
+    public void injectPersonalHomepageFabulousCommentFragment(
+        com.seldetra.comments.fragment.PersonalHomepageFabulousCommentFragment fragment) {
+      com.seldetra.comments.viewModel.PersonalHomepageFabulousCommentViewModel viewModel =
+          com.seldetra.comments.viewModel.PersonalHomepageFabulousCommentViewModel_Factory.newInstance();
+      com.seldetra.comments.viewModel.PersonalHomepageFabulousCommentViewModel_MembersInjector.injectMProvider(
+          viewModel, com.seldetra.gaea.provider.CommentsProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider).get());
+      com.seldetra.comments.viewModel.PersonalHomepageFabulousCommentViewModel_MembersInjector.injectMExecutor(
+          viewModel, activityCImpl.singletonCImpl.executorProvider.get());
+      com.seldetra.comments.fragment.PersonalHomepageFabulousCommentFragment_MembersInjector.injectViewModel(
+          fragment, viewModel);
+    }
+
+    @Override
+    public void onSearchStoreResultFragmentAttached(com.seldetra.mirror.SearchStoreResultFragment fragment) {
+      fragment.mAdapter = new com.seldetra.mirror.adapter.MirrorShopSearchAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void onStoreIndexChanged(com.seldetra.mirror.fragment.MirrorStoreIndexFragment fragment) {
+      fragment.mirrorStoreListAdapter =
+          new com.seldetra.mirror.fragment.adapter.MirrorStoreListAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void injectInvoicedFragment(com.seldetra.order.fragment.InvoicedFragment fragment) {
+      fragment.receiptAdapter = new com.seldetra.order.fragment.adapter.ReceiptAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void inject(com.seldetra.culture.dialog.QuestionBottomSheetDialog dialog) {
+      dialog.qaAdapter = new com.seldetra.culture.adapter.QAAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void injectFocusHomeFragment(com.seldetra.read.fragment.FocusHomeFragment fragment) {
+      fragment.topActivityViewModel = activityCImpl.singletonCImpl.topActivityViewModel();
+      fragment.focusHomeViewModel = com.seldetra.read.viewModel.FocusHomeViewModel_Factory.create(
+          activityCImpl.singletonCImpl.executorProvider,
+          com.seldetra.gaea.provider.FocusCardViewProvider_Factory.create(
+              activityCImpl.singletonCImpl.retrofitClientProvider)).get();
+    }
+
+    @Override
+    public void onUploadImageDialog(com.seldetra.market.dialog.UploadImageDialog dialog) {
+      dialog.fileOperatorViewModel = activityCImpl.singletonCImpl.fileOperatorViewModel();
+    }
+
+    @Override
+    public void injectPersonalHomepageCollectionGoodsFragment(
+        com.seldetra.market.fragment.PersonalHomepageCollectionGoodsFragment fragment) {
+      com.seldetra.market.fragment.PersonalHomepageCollectionGoodsFragment_MembersInjector.injectMViewModel(
+          fragment, com.seldetra.market.viewModel.PersonalHomepageCollectionViewModel_Factory.create(
+              com.seldetra.gaea.provider.MarketProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
+    }
   }
 
   private static final class ViewCBuilder implements ViewComponentBuilder {
@@ -1142,7 +1447,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.im.fragment.CommentFragmentComponent,
+  private static final class ViewCImpl implements com.seldetra.search.view.SearchResultTopIndicatorComponent,
+      com.seldetra.market.view.MarketCategoryListener,
+      com.seldetra.read.card.TopActivityCardView_GeneratedInjector,
+      com.seldetra.user.view.AuthorDetailsDetailRetrospectViewComponent,
+      com.seldetra.market.fragment.view.MarketHomeChartsView_GeneratedInjector,
+      com.seldetra.im.fragment.CommentFragmentComponent,
       com.seldetra.mirror.dialog.SelectStoreFrameDialogComponent,
       com.seldetra.framework.dialog.RealNameDialogComponent,
       com.seldetra.framework.view.GoodsListHorizontalItemComponent,
@@ -1426,6 +1736,29 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new com.seldetra.order.fragment.adapter.view.adapter.OfflineOrderListProductExhibitionAdapter(
               activityCImpl.activity);
     }
+
+    @Override
+    public void injectMarketHomeChartsView(com.seldetra.market.fragment.view.MarketHomeChartsView view) {
+      com.seldetra.market.fragment.view.MarketHomeChartsView_MembersInjector.injectMAdapter(view,
+          new com.seldetra.market.fragment.adapter.MarketRankingAdapter(activityCImpl.activity));
+    }
+
+    @Override
+    public void injectDetailRetrospectView(
+        com.seldetra.user.view.AuthorDetailsActivityDetailRetrospectView view) {
+      view.authorDetailsActivityRetrospectAdapter =
+          new com.seldetra.user.adapter.AuthorDetailsActivityDetailRetrospectAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void injectTopActivityCardView(com.seldetra.read.card.TopActivityCardView view) {
+      view.viewModel = activityCImpl.singletonCImpl.topActivityViewModel();
+    }
+
+    @Override
+    public void onCategorySelected(com.seldetra.market.view.MarketCategoryView view) {
+      view.viewModel = activityCImpl.singletonCImpl.categoryViewModel();
+    }
   }
 
   private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
@@ -1484,7 +1817,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  private static final class ServiceCImpl implements com.seldetra.framework.workmanager.FileOperatorService_GeneratedInjector,
+      com.seldetra.framework.workmanager.WorkManagerService_GeneratedInjector,
+      com.seldetra.message.activitys.IMMessageService_GeneratedInjector,
+      ServiceComponent, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final Service service;
@@ -1492,6 +1828,26 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     private ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
       this.singletonCImpl = singletonCImpl;
       this.service = service;
+    }
+
+    @Override
+    public void injectFileOperatorService(
+        com.seldetra.framework.workmanager.FileOperatorService service) {
+      com.seldetra.framework.workmanager.FileOperatorService_MembersInjector.injectViewModel(service,
+          singletonCImpl.fileOperatorViewModel());
+    }
+
+    @Override
+    public void injectWorkManagerService(
+        com.seldetra.framework.workmanager.WorkManagerService service) {
+      com.seldetra.framework.workmanager.WorkManagerService_MembersInjector
+          .injectWorkManagerViewModel(service, singletonCImpl.workManagerViewModel());
+    }
+
+    @Override
+    public void injectIMMessageService(com.seldetra.message.activitys.IMMessageService service) {
+      com.seldetra.message.activitys.IMMessageService_MembersInjector.injectMessageModel(service,
+          singletonCImpl.messageViewModel());
     }
   }
 

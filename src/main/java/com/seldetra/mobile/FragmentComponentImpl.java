@@ -247,7 +247,7 @@ public final class FragmentComponentImpl extends MobileComponentBase {
     }
 
     @Override
-    public final void injectMirrorStoreIndexFragment(MirrorStoreIndexFragment fragment) {
+    public final void onStoreIndexChanged(MirrorStoreIndexFragment fragment) {
         fragment.mirrorStoreListAdapter = new MirrorStoreListAdapter(screenComponent.activity);
     }
 

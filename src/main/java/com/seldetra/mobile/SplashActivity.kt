@@ -10,6 +10,9 @@ import androidx.core.app.ActivityOptionsCompat
 import com.seldetra.framework.StatusBarUtil
 
 class SplashActivity : AppCompatActivity() {
+    /** Set by the splash timer ([ActivityCountdownTimer]) when it runs out. */
+    private var timedOut = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = ImageView(this)
@@ -20,7 +23,14 @@ class SplashActivity : AppCompatActivity() {
         setContentView(frameLayout)
 
         StatusBarUtil.transparencyBar(this)
+        navigateNext(false)
+    }
 
+    /**
+     * Opens the main screen and closes the splash. The splash timer calls it (with false) when it
+     * runs out before a location answer; [fromLocation] tells whether a location answer led here.
+     */
+    fun navigateNext(fromLocation: Boolean) {
         // The "source_from" extra marks this launch as coming from the splash screen.
         val intent = Intent(this, MainActivityX::class.java)
         intent.putExtra("source_from", true)
@@ -30,5 +40,16 @@ class SplashActivity : AppCompatActivity() {
         // Finishes the splash right after starting MainActivityX, so Back from there leaves the
         // app instead of returning here.
         onBackPressed()
+    }
+
+    companion object {
+        @JvmStatic
+        fun markTimedOut(activity: SplashActivity) {
+            activity.timedOut = true
+        }
+
+        /** This splash asks for no location, so no location answer is ever handled. */
+        @JvmStatic
+        fun isLocationHandled(activity: SplashActivity): Boolean = false
     }
 }

@@ -21,7 +21,7 @@ class ShoppingCartTopConstraintMeasurePolicy(
     ): MeasureResult {
         // Reading this state ties the measure pass to it, so toggling it forces a remeasure.
         remeasureRequesterState.value
-        val longValue = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables)
+        val longValue = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)
         // Read after measuring so that a write from the content also triggers a remeasure.
         contentTracker.value
         return layout(

@@ -1,5 +1,9 @@
 package com.seldetra.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.seldetra.gaea.entity.ArticleEntity
+import com.seldetra.gaea.entity.read.ArticleListInfo
+import com.seldetra.gaea.entity.read.ArticleShowImgInfo
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,6 +32,7 @@ import javax.inject.Inject
  * pull-to-refresh, load-more paging and a three-way sort bar. Keyword changes, filter changes,
  * refresh and load-more each send their own request and bind their own one-shot observer.
  */
+@Route(path = "/search/ArticleFragment", name = "搜索结果-文章")
 @AndroidEntryPoint
 class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
 
@@ -77,8 +82,8 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
         // when the keyword is null or empty, or when no filter is set.
         binding?.libSearchFragmentArticleRefreshView?.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
-                val kw = searchResultViewModel.fragmentSearchKeyWord.value
-                val article = searchResultViewModel.articleFilter.value
+                val kw = searchResultViewModel.getFragmentSearchKeyWord().value
+                val article = searchResultViewModel.getArticleFilter().value
 
                 pageNum = 1
                 if (kw != null && kw.isNotEmpty()) {
@@ -99,7 +104,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                                 response.response?.let { response ->
                                     val data = response.data?.list
                                     if (data != null && data.isNotEmpty()) {
-                                        articleListAdapter.insertData(data)
+                                        articleListAdapter.insertData(data.map { it.toListInfo() })
                                         binding?.libSearchFragmentArticleEmptyView?.setFailedType(0)
                                     } else {
                                         binding?.libSearchFragmentArticleEmptyView?.setFailedType(4)
@@ -124,8 +129,8 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
         // Load-more uses the same keyword and filter as refresh, but asks for the next page.
         binding?.libSearchFragmentArticleRefreshView?.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
-                val kw = searchResultViewModel.fragmentSearchKeyWord.value
-                val article = searchResultViewModel.articleFilter.value
+                val kw = searchResultViewModel.getFragmentSearchKeyWord().value
+                val article = searchResultViewModel.getArticleFilter().value
 
                 if (kw != null && kw.isNotEmpty()) {
                     article?.let {
@@ -150,7 +155,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                                     if (data != null && data.isNotEmpty()) {
                                         // Load-more appends with addData. Refresh, filter and
                                         // keyword results go through insertData instead.
-                                        articleListAdapter.addData(data)
+                                        articleListAdapter.addData(data.map { it.toListInfo() })
                                         binding?.libSearchFragmentArticleEmptyView?.setFailedType(0)
                                     } else {
                                         binding?.libSearchFragmentArticleEmptyView?.setFailedType(4)
@@ -175,7 +180,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
     private fun initFilterView() {
         binding?.libSearchFragmentArticleFilterDefault?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val article = searchResultViewModel.articleFilter.value
+                val article = searchResultViewModel.getArticleFilter().value
                 // A null filter, or DEFAULT already selected, is a no-op, so repeated taps send no
                 // request.
                 if (article != null && ArticleFilterEnum.DEFAULT != article) {
@@ -188,7 +193,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
         })
         binding?.libSearchFragmentArticleFilterHot?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val article = searchResultViewModel.articleFilter.value
+                val article = searchResultViewModel.getArticleFilter().value
                 // Hot toggles between HOT_ASC and HOT_DESC. From DEFAULT or LATEST it always
                 // starts at HOT_ASC.
                 if (article != null) {
@@ -211,7 +216,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
         })
         binding?.libSearchFragmentArticleFilterLatest?.setOnClickListener(object  : View.OnClickListener {
             override fun onClick(view: View) {
-                val article = searchResultViewModel.articleFilter.value
+                val article = searchResultViewModel.getArticleFilter().value
                 // Same rule as DEFAULT: tapping the selected LATEST, or tapping with a null
                 // filter, does nothing.
                 if (article != null && ArticleFilterEnum.LATEST != article) {
@@ -224,9 +229,9 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
         // LiveData delivers the current value once the view lifecycle is started, so this runs
         // once on display as well as on every filter change. It both searches and redraws the sort
         // bar.
-        searchResultViewModel.articleFilter.observe(viewLifecycleOwner, object : Observer<ArticleFilterEnum> {
+        searchResultViewModel.getArticleFilter().observe(viewLifecycleOwner, object : Observer<ArticleFilterEnum> {
             override fun onChanged(afe: ArticleFilterEnum) {
-                val kw = searchResultViewModel.fragmentSearchKeyWord.value
+                val kw = searchResultViewModel.getFragmentSearchKeyWord().value
 
                 // With no keyword, only the sort bar is redrawn and no request is sent.
                 if (kw != null && kw.isNotEmpty()) {
@@ -245,7 +250,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                             response.response?.let { response ->
                                 val data = response.data?.list
                                 if (data != null && data.isNotEmpty()) {
-                                    articleListAdapter.insertData(data)
+                                    articleListAdapter.insertData(data.map { it.toListInfo() })
                                     binding?.libSearchFragmentArticleEmptyView?.setFailedType(0)
                                 } else {
                                     binding?.libSearchFragmentArticleEmptyView?.setFailedType(4)
@@ -337,7 +342,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        searchResultViewModel.fragmentSearchKeyWord.apply {
+        searchResultViewModel.getFragmentSearchKeyWord().apply {
             observe(viewLifecycleOwner, object : Observer<String> {
                 override fun onChanged(kw: String) {
                     // Only non-empty keywords are posted to search history. An empty keyword also
@@ -363,7 +368,7 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
                                     response.response?.let { response ->
                                         val data = response.data?.list
                                         if (data != null && data.isNotEmpty()) {
-                                            articleListAdapter.insertData(data)
+                                            articleListAdapter.insertData(data.map { it.toListInfo() })
                                             binding?.libSearchFragmentArticleEmptyView?.setFailedType(
                                                 0
                                             )
@@ -406,3 +411,16 @@ class ArticleFragment : Hilt_ArticleFragment(), LifecycleOwner {
     }
 
 }
+
+/**
+ * The article search answers with gaea ArticleEntity items while the list adapter shows
+ * ArticleListInfo rows: id, title, description, the related goods count ("N本") and the list
+ * images, comma-joined (the adapter shows the first).
+ */
+private fun ArticleEntity.toListInfo() = ArticleListInfo(
+    articleId = id.orEmpty(),
+    title = title.orEmpty(),
+    description = description.orEmpty(),
+    goodsTotal = productCount,
+    articleShowImgDTOS = listOf(ArticleShowImgInfo(listImg = images?.listImages?.filterNotNull()?.joinToString(",").orEmpty())),
+)

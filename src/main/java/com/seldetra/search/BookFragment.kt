@@ -1,5 +1,6 @@
 package com.seldetra.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.EventBus
  * three sort buttons (default, price, sales). Every view access goes through binding?. so a
  * callback arriving after onDestroy does nothing.
  */
+@Route(path = "/search/bookFragment", name = "搜索结果-商品")
 @AndroidEntryPoint
 class BookFragment : Hilt_BookFragment() {
 
@@ -79,7 +81,7 @@ class BookFragment : Hilt_BookFragment() {
                 if (kw != null && kw.isNotEmpty() && bf != null) {
                     val observable = searchResultViewModel.searchBook(
                         SearchBookRequest(
-                            keyword = kw,
+                            keyWord = kw,
                             pageNum = pageNum,
                             orderDesc = bf.value.orderDesc,
                             orderByPublishTime = bf.value.orderByPublishTime,
@@ -122,7 +124,7 @@ class BookFragment : Hilt_BookFragment() {
                 if (kw != null && kw.isNotEmpty() && bf != null) {
                     val observable = searchResultViewModel.searchBook(
                         SearchBookRequest(
-                            keyword = kw,
+                            keyWord = kw,
                             pageNum = ++pageNum,
                             orderDesc = bf.value.orderDesc,
                             orderByPublishTime = bf.value.orderByPublishTime,
@@ -207,7 +209,7 @@ class BookFragment : Hilt_BookFragment() {
                 if (kw.isNotEmpty()) {
                     val observable = searchResultViewModel.searchBook(
                         SearchBookRequest(
-                            keyword = kw,
+                            keyWord = kw,
                             pageNum = pageNum,
                             orderDesc = bfe.value.orderDesc,
                             orderByPublishTime = bfe.value.orderByPublishTime,
@@ -299,7 +301,7 @@ class BookFragment : Hilt_BookFragment() {
                 // search starts.
                 EventBus.getDefault().post(
                     SearchHistoryEvent(
-                        keyword = kw
+                        keyWord = kw
                     )
                 )
             }
@@ -308,7 +310,7 @@ class BookFragment : Hilt_BookFragment() {
                 // The first search for a keyword sends only keyword and page 1, so the sort fields
                 // keep SearchBookRequest's defaults whatever filter is selected.
                 searchResultViewModel
-                    .searchBook(SearchBookRequest(keyword = kw, pageNum = pageNum))
+                    .searchBook(SearchBookRequest(keyWord = kw, pageNum = pageNum))
                     .observe(viewLifecycleOwner) { r ->
                         val response = r.response
                         if (response != null) {

@@ -10,6 +10,7 @@ import android.view.View.VISIBLE
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.view.adapter.NewTagAdapter
@@ -23,7 +24,8 @@ import com.seldetra.search.databinding.LibSearchActivitySearchBinding
 import com.seldetra.search.event.SearchEvent
 import com.seldetra.search.event.SearchHistoryEvent
 import com.seldetra.search.storage.SearchHistoryDB
-import com.seldetra.search.storage.SearchHistoryDao
+import app.search.history2.SearchHistoryDao
+import app.response2.AssociationalResponse.AssociationalDTO
 import com.seldetra.search.storage.SearchHistoryEntity
 import com.seldetra.search.viewModel.SearchViewModel
 import com.seldetra.statistics.Statistics
@@ -46,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Search page. Coroutines from saveHistory run on the MainScope this class delegates to, so the
  * lock they clear is touched on the main thread.
  */
+@Route(path = "/search/searchActivity", name = "搜索页")
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
 
@@ -69,8 +72,8 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
      * By then the lock is set, so the observer hides the area instead of showing it.
      */
     private val associatedWordAdapter by lazy {
-        AssociatedWordAdapter { isClick, associatedWordEntity ->
-            val keyWord = associatedWordEntity.keywords
+        AssociatedWordAdapter(isChildren = false, blockView = { _, _, _ -> }, block = { _, isClick, _, associatedWordEntity ->
+            val keyWord = associatedWordEntity.associationalWord
             binding.libSearchActivitySearchInputView.setText(keyWord.trim())
             if (isClick) {
                 isLockAssociated = true
@@ -81,7 +84,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
                     .navigation()
                 binding.libSearchActivitySearchInputView.clearFocus()
             }
-        }
+        })
     }
 
     /**
@@ -283,7 +286,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
             // keyword is the one that request was made with.
             searchViewModel.getAssociatedWord(
                 AutomatedWordRequest(
-                    keyWords = keyWord
+                    keywords = keyWord
                 )
             ).observe(this){
 
@@ -291,9 +294,9 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
                     val list = data.list
                     if (!list.isNullOrEmpty()) {
                         associatedWordAdapter.insertData(
-                            list
+                            list.map { AssociationalDTO().apply { associationalWord = it.keywords } }
                         )
-                        associatedWordAdapter.setKeyWord(keyWord)
+                        associatedWordAdapter.setAssociatedKeyWord(keyWord)
                     } else {
                         associatedWordAdapter.clearData()
                     }
@@ -315,7 +318,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
             if(!isLock) {
                 isLock = true
                 launch(Dispatchers.IO) {
-                    searchHistoryDao.insertIfNoExist(SearchHistoryEntity(keyWord = keyword))
+                    searchHistoryDao.replaceKeyword(SearchHistoryEntity(keyword = keyword))
                     withContext(Dispatchers.Main) {
                         isLock = false
                     }
@@ -435,7 +438,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
         super.onPostCreate(savedInstanceState)
         // One-shot: the observer removes itself after the first value. Later emissions do not
         // change the hint.
-        searchViewModel.hotWord.run {
+        searchViewModel.getHotWord().run {
             observe(this@SearchActivity) {
 
                 it.response?.run {
@@ -495,7 +498,7 @@ class SearchActivity : Hilt_SearchActivity(), CoroutineScope by MainScope() {
             .run {
                 // One-shot: later database changes are picked up only by the next call.
                 observe(this@SearchActivity) {
-                    if (it.isNotEmpty()) {
+                    if (!it.isNullOrEmpty()) {
                         binding.libSearchActivitySearchHistoryArea.visibility = VISIBLE
                         // The list is cleared first so repeated loads replace it instead of
                         // duplicating it.

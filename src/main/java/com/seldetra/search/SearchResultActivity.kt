@@ -1,5 +1,6 @@
 package com.seldetra.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -10,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import app.response2.AssociationalResponse.AssociationalDTO
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.gaea.pojo.request.AutomatedWordRequest
 import com.seldetra.search.adapter.AssociatedWordAdapter
@@ -25,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
+@Route(path = "/search/searchResultActivity", name = "搜索结果页")
 @AndroidEntryPoint
 class SearchResultActivity : Hilt_SearchResultActivity() {
     lateinit var binding: LibSearchActivitySearchResultBinding
@@ -45,8 +48,8 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
     private var isLockAssociated = false
 
     private val associatedWordAdapter: AssociatedWordAdapter by lazy {
-        AssociatedWordAdapter { isInputDirect, associatedWordEntity ->
-            val keywords = associatedWordEntity.keywords
+        AssociatedWordAdapter(isChildren = false, blockView = { _, _, _ -> }, block = { _, isInputDirect, _, associatedWordEntity ->
+            val keywords = associatedWordEntity.associationalWord
 
             /**
              * 如果是输入直接搜索词条才发起请求
@@ -65,7 +68,7 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
             // This fires afterTextChanged, which requests associated words again; the lock set
             // above keeps that result hidden.
             binding.libSearchActivitySearchResultInputView.setText(String.format("%s", keywords.trim()))
-        }
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,8 +150,8 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
                     // A null or empty list clears the adapter, but the list area is still shown
                     // unless locked.
                     if (data != null && data.isNotEmpty()) {
-                        associatedWordAdapter.insertData(data)
-                        associatedWordAdapter.keyWord = keyWord
+                        associatedWordAdapter.insertData(data.map { AssociationalDTO().apply { associationalWord = it.keywords } })
+                        associatedWordAdapter.setAssociatedKeyWord(keyWord)
                     } else {
                         associatedWordAdapter.clearData()
                     }

@@ -1,5 +1,6 @@
 package com.seldetra.share
 
+import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.seldetra.framework.ImageLoadTools
 import com.seldetra.gaea.entity.ArticleEntity
+import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.listener.ClickShareListener
 import com.seldetra.statistics.Statistics
 import com.seldetra.toolkit.TimeUtil
@@ -19,8 +21,8 @@ import com.seldetra.toolkit.TimeUtil
 class ShareThemeHeavyDialog @JvmOverloads constructor(
     private val data: ArticleEntity?,
     private val shareListener: ClickShareListener?,
-    private var block: ((Int) -> Unit)? = null
-) : ShareFrameworkDialog(null, shareListener, block) {
+    private var block: ((ShareEnum.DestType) -> Unit)? = null
+) : ShareFrameworkDialog(null, shareListener, null, block) {
 
     override fun onResume() {
         super.onResume()
@@ -33,10 +35,21 @@ class ShareThemeHeavyDialog @JvmOverloads constructor(
         Statistics.viewEnd("书单分享渠道弹窗")
     }
 
+    /**
+     * The poster card, shown as the dialog's custom view; bandDataView fills it and the share image is
+     * taken from the dialog when a channel is picked.
+     */
+    private var posterView: View? = null
+
+    @SuppressLint("InflateParams")
+    override fun getCustomView(): View? {
+        posterView = LayoutInflater.from(context)
+            .inflate(R.layout.lib_share_layout_seldetra_share_theme_heavy_poster, null)
+        return posterView
+    }
+
     override fun bandDataView() {
-        val contentView =
-            LayoutInflater.from(context)
-                .inflate(R.layout.lib_share_layout_seldetra_share_theme_heavy_poster, null)
+        val contentView = posterView ?: return
         val coverImage = contentView.findViewById<ImageView>(R.id.lib_framework_share_cover_image)
         val title = contentView.findViewById<TextView>(R.id.lib_framework_share_content_title)
         val content = contentView.findViewById<TextView>(R.id.lib_framework_share_content_desc)
@@ -71,12 +84,10 @@ class ShareThemeHeavyDialog @JvmOverloads constructor(
         qrCodeImage.setImageBitmap(createQR(false, qrCodeStr))
 
         // 处理背景图
-        bgView?.visibility = View.VISIBLE
         // The default background serves as both the placeholder and the error image for the
         // blurred load.
         val bgDrawable: Drawable? =
             context?.resources?.getDrawable(R.drawable.lib_framework_ic_default_bg, null)
-        bgViewTwo?.visibility = View.GONE
         // 加载背景图
         val imageUrl = if ((data?.images?.shareImages?.size ?: 0) > 0) {
             data?.images?.shareImages?.get(0) ?: ""
@@ -85,10 +96,7 @@ class ShareThemeHeavyDialog @JvmOverloads constructor(
         }
         // The first share image feeds both the blurred background and the cover. With none, both
         // loads get an empty URL.
-        ImageLoadTools.setBlurTransFormation(
-            activity,
-            imageUrl, bgView, bgDrawable, bgDrawable, 20
-        )
+        setCustomBackground(isBlur = true, coverUrl = imageUrl, pld = bgDrawable)
 
         // 加载封面图
         ImageLoadTools.loadImage(activity,
@@ -96,15 +104,9 @@ class ShareThemeHeavyDialog @JvmOverloads constructor(
                 override fun loadSuccess(bmp: Bitmap?) {
 
                     coverImage.setImageBitmap(bmp)
-                    loadCalculatePoster(contentView)
-
-
                 }
 
                 override fun loadFail() {
-                    // Here the poster is calculated only in these callbacks, so the failure path
-                    // triggers it too.
-                    loadCalculatePoster(contentView)
                 }
 
             }, 33.5f, 40.7f)

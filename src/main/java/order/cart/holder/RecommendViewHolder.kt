@@ -23,22 +23,22 @@ class RecommendViewHolder(val binding: LibOrderFragmentRecommendItemBinding) :
         // When data is null, every field below is null. Tags then bind an empty list, the cover
         // uses skuType 1, and presale is hidden.
         val goods = shopBean.data
-        val cover = goods?.cover
-        val title = goods?.title
-        val presale = goods?.presaleStatus
-        val price = goods?.price
-        val skuType = goods?.skuType
-        val detailParam = goods?.detailParam
-        val startPrice = goods?.startPrice
-        val label = goods?.label
-        val activities = goods?.activities
+        val cover = goods?.coverImage
+        val title = goods?.appShowName
+        val presale = goods?.spuAdvanceSale
+        val price = goods?.salePrice
+        val skuType = goods?.spuType
+        val detailParam = goods?.detailUrl
+        val startPrice = goods?.minSalePrice
+        val label = goods?.tagText
+        val activities = goods?.activityTags
         with(this.binding) {
             /// 绑定活动标签
             ActivityTagHelper.bindActivityTags(libOrderProductActivity, activities ?: arrayListOf())
             /// 产品封面
             libOrderRecommendCover.loadCover(cover, null, skuType ?: 1)
             /// 预售标签
-            libOrderRecommendCover.showPresale = (presale ?: 0) > 0
+            libOrderRecommendCover.setShowPresale((presale ?: 0) > 0)
             /// 产品标题
             libOrderRecommendTitle.text = title
             /// 产品价格
@@ -65,10 +65,10 @@ class RecommendViewHolder(val binding: LibOrderFragmentRecommendItemBinding) :
                 }
             }
         }
-        // Replaced on every bind, so it captures this call's goods and indices. A callback of
-        // another non-null type makes the cast throw ClassCastException.
+        // Replaced on every bind, so it captures this call's goods and indices. A null callback or
+        // action does nothing.
         this.itemView.click {
-            (shopBean.callback as ShoppingCartProductBeanCallback?)?.onNavigateToProductDetails?.invoke(
+            shopBean.callback?.onNavigateToProductDetails?.invoke(
                 goods,
                 this.source,
                 groupIndex,

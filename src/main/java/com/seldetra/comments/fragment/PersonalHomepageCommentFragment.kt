@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.comments.R
 import com.seldetra.comments.adapter.MyCommentInAdapter
@@ -29,8 +30,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/comments/homepageCommentsFragment")
 @AndroidEntryPoint
-class PersonalHomepageCommentFragment : Fragment() {
+class PersonalHomepageCommentFragment : Hilt_PersonalHomepageCommentFragment() {
 
     @JvmField
     @Autowired(name = "personal_homepage_user_code")

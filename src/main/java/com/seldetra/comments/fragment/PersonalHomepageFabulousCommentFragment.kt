@@ -1,5 +1,6 @@
 package com.seldetra.comments.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 個人主页點贊評論列表
  */
+@Route(path = "/comments/homepageFabulousCommentFragment")
 @AndroidEntryPoint
 class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCommentFragment() {
 
@@ -103,7 +105,7 @@ class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCom
         val mAdapter = context?.let {
             // The adapter is built from the list held at setup time. The observer below only calls
             // notifyDataSetChanged and never hands it a new list.
-            MyCommentInAdapter(viewModel.mDataMutableLiveData.value, it)
+            MyCommentInAdapter(viewModel.getMDataMutableLiveData().value as MutableList<CommentEntity>?, it)
         }
         val manager = context?.let { LinearLayoutManager(it, RecyclerView.VERTICAL, false) }
         binding?.libCommentsHomepageFabulousContent?.adapter = mAdapter
@@ -137,8 +139,8 @@ class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCom
 
         }
 
-        viewModel.mDataMutableLiveData.observe(viewLifecycleOwner, object : Observer<List<CommentEntity>> {
-            override fun onChanged(mData: List<CommentEntity>?) {
+        viewModel.getMDataMutableLiveData().observe(viewLifecycleOwner, object : Observer<List<CommentEntity>> {
+            override fun onChanged(mData: List<CommentEntity>) {
                 // A null list and an empty list both count as no data.
                 if (mData.isNullOrEmpty()) {
                     EventBus.getDefault().post(
@@ -161,7 +163,7 @@ class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCom
         })
 
         viewModel.requestErrorLD.observe(this@PersonalHomepageFabulousCommentFragment.viewLifecycleOwner, object : Observer<List<Any>> {
-            override fun onChanged(data: List<Any>?) {
+            override fun onChanged(data: List<Any>) {
                 data?.let {
                     // The error list must hold an ErrorResponse at index 1 or this cast throws.
                     // Only a code of 0 at index 0 is acted on; other codes are ignored.
@@ -183,8 +185,8 @@ class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCom
             }
         })
 
-        viewModel.mToastLD.observe(this@PersonalHomepageFabulousCommentFragment.viewLifecycleOwner, object : Observer<String> {
-            override fun onChanged(data: String?) {
+        viewModel.getMToastLD().observe(this@PersonalHomepageFabulousCommentFragment.viewLifecycleOwner, object : Observer<String> {
+            override fun onChanged(data: String) {
                 data?.let {
                     // The toast is dropped if the fragment has no context.
                     context?.let { context ->
@@ -206,6 +208,7 @@ class PersonalHomepageFabulousCommentFragment : Hilt_PersonalHomepageFabulousCom
             PersonalHomepageEvent.MessageCode.REFRESH_COMMENT_DATA -> {
                 viewModel.getData()
             }
+            else -> {}
         }
     }
 

@@ -20,9 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.event5.ParamsEvent
 import appevents.WebContentHeightEvent
-import calendar.CalendarEvent
-import calendar.CalendarReminder
-import collection.ListKit
+import app.calendar.CalendarEntity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,7 +39,7 @@ import com.seldetra.culture.adapter.entity.VipsEntity
 import com.seldetra.culture.dialog.CultureSubscribeNoticeDialog
 import com.seldetra.framework.IOneKeyAddCartDialogGlue
 import com.seldetra.framework.ShareKit
-import com.seldetra.framework.TipsNotifier
+import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.EventTracker as Tracker
 import com.seldetra.framework.event.EventType
 import com.seldetra.framework.view.SeldetraBottomSheetDialog
@@ -52,43 +50,46 @@ import com.seldetra.gaea.pojo.response.CommentsOneAnswersListResponse
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibCultureActivityCultureDetailBinding
-import com.seldetra.toolkit.DateKit
-import com.seldetra.toolkit.UiKit
+import com.seldetra.toolkit.formatDate
+import com.seldetra.toolkit.parseToMillis
+import com.seldetra.toolkit.showToast
+import com.seldetra.toolkit.ScreenUtil
+import common.AppUtils
+import app.util3.CommonUtils2
+import app.display.DisplayUtils
+import app.response2.CultureGetPreFilledRequest
+import app.event2.RefreshSessionEvent
+import androidx.core.graphics.ColorUtils
 import com.seldetra.ui.OneKeyLoginUtils
+import com.seldetra.framework.OneKeyLoginHandler
 import app.webview2.SisWebChromeClient
 import app.webview2.SisWebViewClient
 import com.seldetra.webview.x5.webview.DefaultSISX5WebView
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.WebView
-import comments.CommentPageRequest
-import cultureevents.ApplySuccessEvent
+import pojo.request.GetOneLevelCommentPageRequest
+import event.CultureApplySuccessEvent
 import cultureevents.CultureStatusChangedEvent
 import cultureevents.PreApplyInfoSavedEvent
-import cultureevents.SwitchActivityEvent
-import cultureview.PhotoGridDecoration
-import cultureview.PhotoPreview
+import app.view.GridSpaceDecoration
+import com.seldetra.framework.bean.PreviewEntity
 import dagger.hilt.android.AndroidEntryPoint
-import density.DensityKit
-import globalevents.NetworkStateEvent
-import globalevents.ShowTipsEvent
-import hybrid.WebBuilderFactory
+import com.seldetra.framework.event.NetworkChangeEvent
+import event.ForceLogoutEvent
+import app.webview.WebViewFactory
 import app.image2.loadWithResourceIds
 import kotlinx.coroutines.launch
-import model.ActivityIdRequest
-import model.CommentCountResponse
-import model.StoreAddressInfo
-import app.topic.SubscribeResponse
-import navigation.DistanceKit
+import app.response2.GetNumberResponseX
+import com.seldetra.gaea.entity.CultureActivityEntity
+import app.response2.CultureToggleSubscribeStatusResponse
+import pojo.request.StationDistanceRequest
 import app.exchange.MapNavigator
-import network.NetworkKit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import screen.ScreenKit
 import skeleton.SkeletonViewFactory
 import com.ethanhua.skeleton.SkeletonScreen
-import statusbar.StatusBarKit
-import webhost.WebHost
+import app.webview.bridge.BaseSisWebBridge
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -99,10 +100,10 @@ import kotlin.math.roundToInt
  */
 @AndroidEntryPoint
 @Route(path = "/culture/cultureDetail", name = "文化活动详情页")
-class CultureDetailActivity : HiltBaseActivity() {
+class CultureDetailActivity : Hilt_CultureDetailActivity() {
 
     /**
-     * Injected by ARouter in onCreate and replaced by SwitchActivityEvent. Reading it before
+     * Injected by ARouter in onCreate and replaced by RefreshSessionEvent. Reading it before
      * injection throws.
      */
     @Autowired(name = "activityId")
@@ -121,7 +122,7 @@ class CultureDetailActivity : HiltBaseActivity() {
     @Autowired(name = "/market/oneKeyAddCartDialog")
     var oneKeyAddCartDialogGlue: IOneKeyAddCartDialogGlue? = null
 
-    private lateinit var binding: LibCultureActivityCultureDetailBinding
+    internal lateinit var binding: LibCultureActivityCultureDetailBinding
     private var skeleton: SkeletonScreen? = null
 
     val cultureViewModel: CultureViewModel by viewModels()
@@ -130,9 +131,9 @@ class CultureDetailActivity : HiltBaseActivity() {
     private val focusCardViewViewModel: FocusCardViewViewModel by viewModels()
     private val commentsViewModel: CommentsViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
-    private val searchViewModel: SearchViewModel by viewModels()
+    internal val searchViewModel: SearchViewModel by viewModels()
 
-    private var addressEntity: StoreAddressInfo.Address? = null
+    private var addressEntity: CultureActivityEntity.AddressLocation? = null
     private var storeEntity: StoreInfoEntity? = null
 
     private var isCollect = false
@@ -147,7 +148,7 @@ class CultureDetailActivity : HiltBaseActivity() {
 
     private var alpha = 0.0
 
-    private var distanceContent: String = ""
+    internal var distanceContent: String = ""
 
     private val write: String = "android.permission.WRITE_CALENDAR"
     private val read: String = "android.permission.READ_CALENDAR"
@@ -155,7 +156,7 @@ class CultureDetailActivity : HiltBaseActivity() {
     // Subscribes either way; the calendar entry is only written when both calendar permissions were granted
     private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         val granted = true == result[write] && true == result[read]
-        cultureViewModel.toggleSubscribeStatus(ActivityIdRequest(activityId))
+        cultureViewModel.toggleSubscribeStatus(CultureGetPreFilledRequest(activityId))
             .observe(this@CultureDetailActivity) { onSubscribeResult(granted, it) }
     }
 
@@ -179,8 +180,8 @@ class CultureDetailActivity : HiltBaseActivity() {
         binding = LibCultureActivityCultureDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        StatusBarKit.setColor(this, android.R.color.transparent)
-        StatusBarKit.lightIcons(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+        AppUtils.setLayoutFullscreen(this)
 
         // Must run before activityId is read by loadActivityDetail at the end of onCreate.
         ARouter.getInstance().inject(this)
@@ -200,7 +201,7 @@ class CultureDetailActivity : HiltBaseActivity() {
             }
         }
         // The bar height is 44dp plus the status bar, for example 132 + 72 = 204px at density 3.
-        binding.libCultureActivityCultureDetailActionBar.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, DensityKit.dpToPx(44) + ScreenKit.statusBarHeight())
+        binding.libCultureActivityCultureDetailActionBar.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, CommonUtils2.dipIntToPxRounded(44) + DisplayUtils.getStatusBarHeight())
         with(binding.libCultureActivityCultureDetailNavBack) { setOnClickListener { onBackPressedDispatcher.onBackPressed() } }
         with(binding.libCultureActivityCultureDetailAddressView) {
             // Store info is fetched on every tap. If it resolves, the store's address is used;
@@ -209,29 +210,29 @@ class CultureDetailActivity : HiltBaseActivity() {
                 val storeId = cultureInfoBean?.baseInfo?.storeId
                 if (storeId != null) {
                     mirrorDetailViewModel.getStoreInfo(storeId).observe(this@CultureDetailActivity) { response ->
-                        val store = response.response?.storeInfo
+                        val store = response.response?.data
                         storeEntity = store
                         if (store != null) {
                             SeldetraBottomSheetDialog(
-                                data = Unit,
-                                layoutId = R.layout.lib_culture_dialog_culture_detail_navi,
-                                onBindView = { view, dialog ->
+                                t = Unit,
+                                layoutRes = R.layout.lib_culture_dialog_culture_detail_navi,
+                                onViewCreated = { _, view, dialog ->
                                     view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_amap).setOnClickListener {
                                         val address = store.address
                                         // Missing coordinates are passed as empty strings.
-                                        val latitude = addressEntity?.amapCoordinate?.latitude?.toString() ?: ""
-                                        val longitude = addressEntity?.amapCoordinate?.longitude?.toString() ?: ""
-                                        if (MapNavigator.isAppInstalled(this@CultureDetailActivity, "com.autonavi.minimap")) {
-                                            MapNavigator.openAmap(this@CultureDetailActivity, packageName, address, latitude, longitude)
+                                        val latitude = addressEntity?.gaoDeAddress?.latitude?.toString() ?: ""
+                                        val longitude = addressEntity?.gaoDeAddress?.longitude?.toString() ?: ""
+                                        if (MapNavigator.isPackageInstalled(this@CultureDetailActivity, "com.autonavi.minimap")) {
+                                            MapNavigator.launchAmapRoute(this@CultureDetailActivity, packageName, address, latitude, longitude)
                                         } else {
-                                            UiKit.showToast(this@CultureDetailActivity, "请安装导航")
+                                            showToast(this@CultureDetailActivity, "请安装导航")
                                         }
                                         dialog.dismiss()
                                     }
                                     view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_baidu).setOnClickListener {
-                                        val address = store.address
-                                        val latitude = addressEntity?.baiduCoordinate?.latitude?.toString() ?: ""
-                                        val longitude = addressEntity?.baiduCoordinate?.longitude?.toString() ?: ""
+                                        val address = store.address.orEmpty()
+                                        val latitude = addressEntity?.baiDuAddress?.latitude?.toString() ?: ""
+                                        val longitude = addressEntity?.baiDuAddress?.longitude?.toString() ?: ""
                                         navigateByBaidu(address, latitude, longitude)
                                         dialog.dismiss()
                                     }
@@ -247,12 +248,12 @@ class CultureDetailActivity : HiltBaseActivity() {
                                     val storeAddress = addressEntity
                                     if (storeAddress != null) {
                                         view.findViewById<View>(R.id.lib_culture_dialog_culture_detail_navi_store).setOnClickListener {
-                                            MapNavigator.openAmap(
+                                            MapNavigator.launchAmapRoute(
                                                 it.context,
                                                 it.context.packageName,
                                                 store.address,
-                                                storeAddress.amapCoordinate?.latitude?.toString() ?: "",
-                                                storeAddress.amapCoordinate?.longitude?.toString() ?: ""
+                                                storeAddress.gaoDeAddress?.latitude?.toString() ?: "",
+                                                storeAddress.gaoDeAddress?.longitude?.toString() ?: ""
                                             )
                                             dialog.dismiss()
                                         }
@@ -263,24 +264,24 @@ class CultureDetailActivity : HiltBaseActivity() {
                             val bean = cultureInfoBean
                             if (bean != null) {
                                 SeldetraBottomSheetDialog(
-                                    data = Unit,
-                                    layoutId = R.layout.lib_culture_dialog_culture_detail_navi,
-                                    onBindView = { view, dialog ->
+                                    t = Unit,
+                                    layoutRes = R.layout.lib_culture_dialog_culture_detail_navi,
+                                    onViewCreated = { _, view, dialog ->
                                         view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_amap).setOnClickListener {
                                             val address = bean.baseInfo.address
-                                            val latitude = addressEntity?.amapCoordinate?.latitude?.toString() ?: ""
-                                            val longitude = addressEntity?.amapCoordinate?.longitude?.toString() ?: ""
-                                            if (MapNavigator.isAppInstalled(this@CultureDetailActivity, "com.autonavi.minimap")) {
-                                                MapNavigator.openAmap(this@CultureDetailActivity, packageName, address, latitude, longitude)
+                                            val latitude = addressEntity?.gaoDeAddress?.latitude?.toString() ?: ""
+                                            val longitude = addressEntity?.gaoDeAddress?.longitude?.toString() ?: ""
+                                            if (MapNavigator.isPackageInstalled(this@CultureDetailActivity, "com.autonavi.minimap")) {
+                                                MapNavigator.launchAmapRoute(this@CultureDetailActivity, packageName, address, latitude, longitude)
                                             } else {
-                                                UiKit.showToast(this@CultureDetailActivity, "请安装导航")
+                                                showToast(this@CultureDetailActivity, "请安装导航")
                                             }
                                             dialog.dismiss()
                                         }
                                         view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_baidu).setOnClickListener {
                                             val address = bean.baseInfo.address
-                                            val latitude = addressEntity?.baiduCoordinate?.latitude?.toString() ?: ""
-                                            val longitude = addressEntity?.baiduCoordinate?.longitude?.toString() ?: ""
+                                            val latitude = addressEntity?.baiDuAddress?.latitude?.toString() ?: ""
+                                            val longitude = addressEntity?.baiDuAddress?.longitude?.toString() ?: ""
                                             navigateByBaidu(address, latitude, longitude)
                                             dialog.dismiss()
                                         }
@@ -296,12 +297,12 @@ class CultureDetailActivity : HiltBaseActivity() {
                                         val storeAddress = addressEntity
                                         if (storeAddress != null) {
                                             view.findViewById<View>(R.id.lib_culture_dialog_culture_detail_navi_store).setOnClickListener {
-                                                MapNavigator.openAmap(
+                                                MapNavigator.launchAmapRoute(
                                                     it.context,
                                                     it.context.packageName,
                                                     bean.baseInfo.address,
-                                                    storeAddress.amapCoordinate?.latitude?.toString() ?: "",
-                                                    storeAddress.amapCoordinate?.longitude?.toString() ?: ""
+                                                    storeAddress.gaoDeAddress?.latitude?.toString() ?: "",
+                                                    storeAddress.gaoDeAddress?.longitude?.toString() ?: ""
                                                 )
                                                 dialog.dismiss()
                                             }
@@ -334,7 +335,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                                 binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_line)
                                 // Keeps the uncollected icon colour in step with the scroll
                                 // handler's light or dark style.
-                                if (alpha in 0.0..0.5) {
+                                if (this@CultureDetailActivity.alpha in 0.0..0.5) {
                                     binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.WHITE)
                                 } else {
                                     binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.BLACK)
@@ -351,17 +352,17 @@ class CultureDetailActivity : HiltBaseActivity() {
                         }
                     }
                 } else {
-                    OneKeyLoginUtils.startLogin { this@CultureDetailActivity }
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this@CultureDetailActivity, 0).invoke(it) }
                 }
             }
         }
         with(binding.libCultureActivityCultureDetailProductModule) {
             setOneKeyPurchaseClick { product ->
-                oneKeyAddCartDialogGlue?.show(this@CultureDetailActivity, product, productViewModel, shoppingCartViewModel, searchViewModel)
+                oneKeyAddCartDialogGlue?.show(supportFragmentManager, ArrayList(product.map { it.productCode }), IOneKeyAddCartDialogGlue.ComeFromType.CULTURE)
             }
         }
         with(binding.libCultureActivityCultureDetailCommentView) {
-            setClickBlock {
+            clickBlock = { _ ->
                 // Resource type 5 is also the type used for the comment count request in
                 // loadComments. The two must stay the same.
                 ARouter.getInstance().build("/comments/commentList")
@@ -385,13 +386,13 @@ class CultureDetailActivity : HiltBaseActivity() {
             // travels before reaching the bar. At density 3 with a 72px status bar that is 669 -
             // 132 - 72 = 465px, so scrollY 232 gives about 0.5 and anything past 465 clamps to 1.
             setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                alpha = (scrollY.toDouble() / (DensityKit.dpToPxF(223) - DensityKit.dpToPxF(44) - ScreenKit.statusBarHeight()))
+                this@CultureDetailActivity.alpha = (scrollY.toDouble() / (CommonUtils2.dipIntToPxFloat(223) - CommonUtils2.dipIntToPxFloat(44) - DisplayUtils.getStatusBarHeight()))
                     .coerceIn(0.0..1.0)
-                binding.libCultureActivityCultureDetailActionBar.setBackgroundColor(UiKit.withAlpha(Color.WHITE, alpha))
-                // An alpha of exactly 0.5 matches this first range, so the light style (white
+                binding.libCultureActivityCultureDetailActionBar.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, (this@CultureDetailActivity.alpha * 255).roundToInt()))
+                // An this@CultureDetailActivity.alpha of exactly 0.5 matches this first range, so the light style (white
                 // icons on circles, light status bar icons) still applies at the midpoint. Dark
                 // icons start only above 0.5.
-                if (alpha in 0.0..0.5) {
+                if (this@CultureDetailActivity.alpha in 0.0..0.5) {
                     binding.libCultureActivityCultureDetailNavBack.setColorFilter(Color.WHITE)
                     binding.libCultureActivityCultureDetailNavBack.setBackgroundResource(R.drawable.lib_culture_activity_culture_detail_ic_circle_shape)
                     binding.libCultureActivityCultureDetailShare.setColorFilter(Color.WHITE)
@@ -404,9 +405,9 @@ class CultureDetailActivity : HiltBaseActivity() {
                         binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.WHITE)
                     }
                     binding.libCultureActivityCultureDetailCollectButtonContainer.setBackgroundResource(R.drawable.lib_culture_activity_culture_detail_ic_circle_shape)
-                    StatusBarKit.setColor(this@CultureDetailActivity, android.R.color.transparent)
-                    StatusBarKit.lightIcons(this@CultureDetailActivity)
-                } else if (alpha in 0.5..1.0) {
+                    AppUtils.setStatusBarColor2(this@CultureDetailActivity, android.R.color.transparent)
+                    AppUtils.setLayoutFullscreen(this@CultureDetailActivity)
+                } else if (this@CultureDetailActivity.alpha in 0.5..1.0) {
                     binding.libCultureActivityCultureDetailNavBack.setColorFilter(Color.BLACK)
                     binding.libCultureActivityCultureDetailNavBack.setBackgroundResource(android.R.color.transparent)
                     binding.libCultureActivityCultureDetailShare.setColorFilter(Color.BLACK)
@@ -419,11 +420,11 @@ class CultureDetailActivity : HiltBaseActivity() {
                         binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.BLACK)
                     }
                     binding.libCultureActivityCultureDetailCollectButtonContainer.setBackgroundResource(android.R.color.transparent)
-                    StatusBarKit.setColor(this@CultureDetailActivity, android.R.color.transparent)
-                    StatusBarKit.darkIcons(this@CultureDetailActivity)
+                    AppUtils.setStatusBarColor2(this@CultureDetailActivity, android.R.color.transparent)
+                    AppUtils.setLightStatusAndNavBar(this@CultureDetailActivity)
                 }
-                // The title fades in with the same alpha as the bar background.
-                binding.libCultureActivityCultureDetailTitle.setTextColor(UiKit.withAlpha(Color.BLACK, alpha))
+                // The title fades in with the same this@CultureDetailActivity.alpha as the bar background.
+                binding.libCultureActivityCultureDetailTitle.setTextColor(ColorUtils.setAlphaComponent(Color.BLACK, (this@CultureDetailActivity.alpha * 255).roundToInt()))
             })
         }
         loadActivityDetail(activityId)
@@ -446,9 +447,9 @@ class CultureDetailActivity : HiltBaseActivity() {
                 binding.libCultureActivityCultureDetailWebView.layoutParams = ConstraintLayout.LayoutParams(
                     0,
                     (any.height * Resources.getSystem().displayMetrics.density).roundToInt()
-                ).apply { startToStart = ConstraintLayout.LayoutParams.PARENT_ID; endToEnd = ConstraintLayout.LayoutParams.PARENT_ID; topToBottom = R.id.lib_culture_activity_culture_detail_web_view_title; setMargins(0, DensityKit.dpToPx(12), 0, 0) }
+                ).apply { startToStart = ConstraintLayout.LayoutParams.PARENT_ID; endToEnd = ConstraintLayout.LayoutParams.PARENT_ID; topToBottom = R.id.lib_culture_activity_culture_detail_web_view_title; setMargins(0, CommonUtils2.dipIntToPxRounded(12), 0, 0) }
             }
-            is SwitchActivityEvent -> {
+            is RefreshSessionEvent -> {
                 // Ignores a switch to the current id so the page does not reload. Otherwise it
                 // scrolls to the top over 250ms and reloads in place, without starting a new
                 // activity.
@@ -460,7 +461,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                     loadActivityDetail(any.activityId)
                 }
             }
-            is NetworkStateEvent -> if (0 == any.state) if (NetworkKit.isAvailable(this)) {
+            is NetworkChangeEvent -> if (any.isAvailable) {
                 binding.libCultureActivityCultureDetailFailedView.visibility = View.GONE
                 loadActivityDetail(activityId)
             } else {
@@ -473,32 +474,32 @@ class CultureDetailActivity : HiltBaseActivity() {
                 // the detail. Nothing changes if no detail has loaded yet. isApplySuccess is
                 // cleared so the bottom bar follows the server status.
                 val bean = cultureInfoBean
-                cultureViewModel.getActivityDetailDnyInfo(ActivityIdRequest(activityId)).observe(this) { response ->
-                    val info = response.response
+                cultureViewModel.getActivityDetailDnyInfo(CultureGetPreFilledRequest(activityId)).observe(this) { response ->
+                    val info = response.response?.data
                     if (info != null) {
-                        val dynamicInfo = info.dynamicInfo
+                        val dynamicInfo = info.activityDynInfo
                         if (bean != null) {
                             val baseInfo = bean.baseInfo
                             val bottomBar = binding.libCultureActivityCultureDetailBottomBarComponent
                             isApplySuccess = false
-                            baseInfo.activityStatus = dynamicInfo.status.activityStatus
-                            baseInfo.applyStatus = dynamicInfo.status.applyStatus
-                            bottomBar.updateStatus(bean, isApplySuccess, activityId)
+                            baseInfo.activityStatus = dynamicInfo.activityStatus
+                            baseInfo.applyStatus = dynamicInfo.applyStatus
+                            bottomBar.bindCultureInfo(bean, isApplySuccess, activityId)
                         }
                     }
                 }
             }
-            is ApplySuccessEvent -> {
+            is CultureApplySuccessEvent -> {
                 isApplySuccess = true
-                cultureInfoBean?.let { binding.libCultureActivityCultureDetailBottomBarComponent.updateStatus(it, true, activityId) }
+                cultureInfoBean?.let { binding.libCultureActivityCultureDetailBottomBarComponent.bindCultureInfo(it, true, activityId) }
             }
-            is ShowTipsEvent -> {
-                PageRouter.open("/framework/tips")
-                TipsNotifier.post(null)
+            is ForceLogoutEvent -> {
+                MiscHelper.navigateTo("/framework/tips")
+                UserInfoStore.instance.setUserInfo(null)
             }
             is PreApplyInfoSavedEvent ->  cultureInfoBean?.let {
                 it.isExistPreApplyInfo = true
-                binding.libCultureActivityCultureDetailPreFilledComponent.setData(it, activityId)
+                binding.libCultureActivityCultureDetailPreFilledComponent.bindCultureInfo(it, activityId)
             }
         }
     }
@@ -521,13 +522,13 @@ class CultureDetailActivity : HiltBaseActivity() {
             }
             val currentToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
             if ((currentToken ?: "").isNotEmpty()) {
-                cultureViewModel.getActivityDetailDnyInfo(ActivityIdRequest(activityId)).observe(this) { response ->
+                cultureViewModel.getActivityDetailDnyInfo(CultureGetPreFilledRequest(activityId)).observe(this) { response ->
                     if (response !is RemoteWrapResponse.Error && response is RemoteWrapResponse.Success) {
-                        val dynamicInfo = response.response?.dynamicInfo
+                        val dynamicInfo = response.response?.data
                         if (dynamicInfo != null) {
-                            val userStatus = dynamicInfo.userStatus
-                            isCollect = userStatus.isCollected
-                            if (userStatus.isCollected) {
+                            val userStatus = dynamicInfo.userBehaviorInfo
+                            isCollect = userStatus.collected
+                            if (userStatus.collected) {
                                 binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_filled)
                                 binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.parseColor("#C50000"))
                             } else {
@@ -539,9 +540,9 @@ class CultureDetailActivity : HiltBaseActivity() {
                                     binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.BLACK)
                                 }
                             }
-                            isApplySuccess = userStatus.isApplied
-                            isSubscribe = userStatus.isSubscribed
-                            isExistPreApplyInfo = userStatus.hasPreApplyInfo
+                            isApplySuccess = userStatus.applied
+                            isSubscribe = userStatus.subscribe
+                            isExistPreApplyInfo = userStatus.existPreApplyInfo
                             cultureViewModel.cultureDetail(activityId)
                                 .observe(this@CultureDetailActivity) { onCultureDetailLoaded(it) }
                         }
@@ -561,7 +562,7 @@ class CultureDetailActivity : HiltBaseActivity() {
      */
     private fun onCultureDetailLoaded(response: RemoteWrapResponse<CultureDetailResponse>) {
         if (response is RemoteWrapResponse.Error) {
-            UiKit.showToast(this, response.errorResponse?.errorMessage)
+            showToast(this, response.errorResponse?.errorMessage)
         } else if (response is RemoteWrapResponse.Success) {
             val bean = response.response?.cultureInfo
             // Assigned even when null, so a failed switch clears the previous activity's bean and
@@ -575,7 +576,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                 val review = bean.review
                 val baseInfo = bean.baseInfo
                 bean.isExistPreApplyInfo = isExistPreApplyInfo
-                Tracker.track("ActivityPageView") {
+                Tracker.track("ActivityPageView") { it ->
                     it.put("activity_id", activityId)
                     it.put("activity_name", baseInfo.title)
                 }
@@ -589,15 +590,15 @@ class CultureDetailActivity : HiltBaseActivity() {
                 )
 
                 val titleState = binding.libCultureActivityCultureDetailTitleView.state
-                titleState.city.value = baseInfo.city
-                titleState.title.value = baseInfo.title
+                titleState.text.value = baseInfo.city
+                titleState.message.value = baseInfo.title
 
                 // The end is shown as a time of day only, and Locale.CHINA sets the weekday name.
                 binding.libCultureActivityCultureDetailTime.text = String.format(
                     Locale.CHINA,
                     "%s - %s",
-                    DateKit.format(baseInfo.startTime, "yyyy.MM.dd （EE） HH:mm"),
-                    DateKit.format(baseInfo.endTime, "HH:mm")
+                    baseInfo.startTime.formatDate("yyyy.MM.dd （EE） HH:mm"),
+                    baseInfo.endTime.formatDate("HH:mm")
                 )
 
                 val sessionContainer = binding.libCultureActivityCultureDetailSessionContainer
@@ -608,20 +609,20 @@ class CultureDetailActivity : HiltBaseActivity() {
                 } else {
                     sessionContainer.visibility = View.GONE
                 }
-                // A session tap posts SwitchActivityEvent, and onEvent reloads this page in place.
-                sessionContainer.setOnSessionListClick { sessionActivityId ->
-                    EventBus.getDefault().post(SwitchActivityEvent(sessionActivityId))
+                // A session tap posts RefreshSessionEvent, and onEvent reloads this page in place.
+                sessionContainer.setOnSessionListClick { session ->
+                    EventBus.getDefault().post(RefreshSessionEvent(session.activityId))
                 }
                 sessions.forEach { it.renderingStyle = sessionInfo.renderingStyle }
                 val currentActivityId = activityId
                 val tourActivityId = sessionInfo.tourActivityId
                 val sessionState = sessionContainer.state
-                sessionState.activityId.value = currentActivityId
+                sessionState.selectedSessionId.value = currentActivityId
                 // Clearing first replaces the previous activity's sessions instead of appending to
                 // them.
-                sessionState.sessions.clear()
-                sessionState.sessions.addAll(sessions)
-                sessionState.tourActivityId.value = tourActivityId
+                sessionState.cultureSessions.clear()
+                sessionState.cultureSessions.addAll(sessions)
+                sessionState.sessionKeyword.value = tourActivityId
 
                 if (review != null) {
                     val photoReview = binding.libCultureActivityCultureDetailPhotoReview
@@ -637,7 +638,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                     val reviewText = photoBinding.libCultureLayoutCulturePhotoReviewText
                     // Width available to the review text. At density 3 on a 1080px screen this is
                     // 1080 - 96 = 984px.
-                    val maxWidth = ScreenKit.screenWidth - DensityKit.dpToPx(32)
+                    val maxWidth = ScreenUtil.screenWidth - CommonUtils2.dipIntToPxRounded(32)
                     val expandButton = photoBinding.libCultureLayoutCulturePhotoReviewTextExpandButton
                     val isExpanded = photoReview.isExpanded
                     // Built from the full text without maxLines, so lineCount is the unclamped
@@ -653,7 +654,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                             // The 44dp is room for the button beside the text. At density 3, a
                             // fifth line (index 4) of 900px plus 132 exceeds 984, so the button
                             // drops below the text instead of sitting at the bottom right.
-                            if (textLayout.getLineWidth(4) + DensityKit.dpToPx(44) > maxWidth) {
+                            if (textLayout.getLineWidth(4) + CommonUtils2.dipIntToPxRounded(44) > maxWidth) {
                                 expandButton.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                                     rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                                     topToBottom = R.id.lib_culture_layout_culture_photo_review_text
@@ -664,7 +665,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                                     bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                                 }
                             }
-                        } else if (textLayout.getLineWidth(textLayout.lineCount - 1) + DensityKit.dpToPx(44) > maxWidth) {
+                        } else if (textLayout.getLineWidth(textLayout.lineCount - 1) + CommonUtils2.dipIntToPxRounded(44) > maxWidth) {
                             expandButton.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                                 rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                                 topToBottom = R.id.lib_culture_layout_culture_photo_review_text
@@ -692,11 +693,17 @@ class CultureDetailActivity : HiltBaseActivity() {
                             // 7 give 3.
                             gallery.layoutManager = GridLayoutManager(gallery.context, if (3 <= size) 3 else size)
                             val adapter = photoReview.culturePhotoReviewAdapter
-                            adapter.setOnItemClickListener { _, view, position ->
-                                PhotoPreview.show(view.context, photos, position)
+                            // A tap opens every review photo in the gallery preview, at the tapped one.
+                            adapter.setOnItemClickListener { position ->
+                                val imgList = ArrayList<PreviewEntity>().apply {
+                                    photos.forEach { add(PreviewEntity(url = it.imageUrl)) }
+                                }
+                                ARouter.getInstance().build("/culture/culturePreviewGalleryPreviewForCompose")
+                                    .withInt("index", position)
+                                    .withParcelableArrayList("imgList", imgList).navigation(gallery.context)
                             }
                             gallery.adapter = adapter
-                            gallery.addItemDecoration(PhotoGridDecoration(size))
+                            gallery.addItemDecoration(GridSpaceDecoration(if (3 <= size) 3 else size))
                         }
                         val size = photos.size
                         photoBinding.libCultureLayoutCulturePhotoReviewGallery.visibility = View.VISIBLE
@@ -707,8 +714,8 @@ class CultureDetailActivity : HiltBaseActivity() {
                             // With 12 photos the ninth item (index 8) gets moreCount 3 and only
                             // the first nine are inserted. The count is written onto the
                             // response's own photo object.
-                            photos[8].moreCount = size - 9
-                            photoReview.culturePhotoReviewAdapter.insert(ListKit.takeFirst(9, photos))
+                            photos[8].remainingCount = size - 9
+                            photoReview.culturePhotoReviewAdapter.insert(photos.take(9))
                         }
                     } else {
                         photoBinding.libCultureLayoutCulturePhotoReviewGallery.visibility = View.GONE
@@ -789,7 +796,7 @@ class CultureDetailActivity : HiltBaseActivity() {
 
                 // Once applied, the pre-filled data is still bound but the component stays hidden.
                 if (isApplySuccess) {
-                    binding.libCultureActivityCultureDetailPreFilledComponent.setData(bean, activityId)
+                    binding.libCultureActivityCultureDetailPreFilledComponent.bindCultureInfo(bean, activityId)
                     binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.GONE
                 } else {
                     when (baseInfo.applyStatus) {
@@ -801,7 +808,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                             // In progress requires an explicit true. A null or false flag hides
                             // the component.
                             if (bean.isExistPreApplyInfo == true) {
-                                binding.libCultureActivityCultureDetailPreFilledComponent.setData(bean, activityId)
+                                binding.libCultureActivityCultureDetailPreFilledComponent.bindCultureInfo(bean, activityId)
                                 binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.VISIBLE
                             } else {
                                 binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.GONE
@@ -809,7 +816,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                         }
                         CultureDetailResponse.ApplyStatus.NOT_START -> {
                             if (bean.isExistPreApplyInfo != null) {
-                                binding.libCultureActivityCultureDetailPreFilledComponent.setData(bean, activityId)
+                                binding.libCultureActivityCultureDetailPreFilledComponent.bindCultureInfo(bean, activityId)
                                 binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.VISIBLE
                             } else {
                                 binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.GONE
@@ -819,8 +826,8 @@ class CultureDetailActivity : HiltBaseActivity() {
                 }
 
                 val addressState = binding.libCultureActivityCultureDetailAddressView.state
-                addressState.stationName.value = baseInfo.stationName
-                addressState.address.value = baseInfo.address
+                addressState.firstText.value = baseInfo.stationName
+                addressState.secondText.value = baseInfo.address
 
                 val storeId = baseInfo.storeId
                 // Distance is computed only for a non-empty storeId and an already granted
@@ -831,14 +838,18 @@ class CultureDetailActivity : HiltBaseActivity() {
                     val reference = WeakReference(this)
                     val client = AMapLocationClient(applicationContext)
                     val option = AMapLocationClientOption()
-                    cn.com.chinatelecom.account.api.d.m_2.r(option, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+                    option.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
                     client.setLocationOption(option)
                     client.setLocationListener { location ->
                         val page = reference.get()
                         if (page != null && location != null && location.errorCode == 0) {
                             // Passed on by applyCulture. If the user applies before a location
                             // fix, the applicant page receives an empty string.
-                            page.distanceContent = DistanceKit.describe(location.latitude, location.longitude, storeId)
+                            // The server measures the distance to the store; the handler writes the
+                            // text into distanceContent and onto the address and pre-filled views.
+                            page.searchViewModel.stationDistance(
+                                StationDistanceRequest(storeId, location.longitude.toString(), location.latitude.toString())
+                            ).observe(page) { DistanceResponseHandler(page).invoke(it) }
                         }
                         client.stopLocation()
                     }
@@ -862,8 +873,8 @@ class CultureDetailActivity : HiltBaseActivity() {
                         binding.libCultureActivityCultureDetailShareContainer.visibility = View.GONE
                         binding.libCultureActivityCultureDetailCollectButtonContainer.visibility = View.GONE
                         binding.libCultureActivityCultureDetailFooter.visibility = View.GONE
-                        StatusBarKit.setColor(this, android.R.color.transparent)
-                        StatusBarKit.lightIcons(this)
+                        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+                        AppUtils.setLayoutFullscreen(this)
                     }
                     CultureDetailResponse.PublishStatus.DELETED -> {
                         resetBodyConstraint()
@@ -874,8 +885,8 @@ class CultureDetailActivity : HiltBaseActivity() {
                         binding.libCultureActivityCultureDetailFailedView.setFailedDataTips("该活动已删除，先看看别的吧")
                         binding.libCultureActivityCultureDetailFailedView.setFailedType(1)
                         binding.libCultureActivityCultureDetailFooter.visibility = View.VISIBLE
-                        StatusBarKit.setColor(this, android.R.color.transparent)
-                        StatusBarKit.darkIcons(this)
+                        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+                        AppUtils.setLightStatusAndNavBar(this)
                     }
                     CultureDetailResponse.PublishStatus.RELEASED -> {
                         resetBodyConstraint()
@@ -885,35 +896,35 @@ class CultureDetailActivity : HiltBaseActivity() {
                         binding.libCultureActivityCultureDetailCollectButtonContainer.visibility = View.VISIBLE
                         binding.libCultureActivityCultureDetailFooter.visibility = View.VISIBLE
                         val bottomBar = binding.libCultureActivityCultureDetailBottomBarComponent
-                        bottomBar.updateStatus(bean, isApplySuccess, activityId)
-                        bottomBar.state.isSubscribed.value = bean.isSubscribe
+                        bottomBar.bindCultureInfo(bean, isApplySuccess, activityId)
+                        bottomBar.state.reminderSet.value = bean.isSubscribe
                         // A refresh marks applying as in progress locally and redraws the bar
                         // without a server request.
-                        bottomBar.setOnRefreshLogic { refresh: Boolean ->
+                        bottomBar.onRefreshLogic = { refresh: Boolean ->
                             if (refresh) {
                                 baseInfo.applyStatus = CultureDetailResponse.ApplyStatus.IN_PROGRESS
-                                binding.libCultureActivityCultureDetailBottomBarComponent.updateStatus(bean, isApplySuccess, activityId)
+                                binding.libCultureActivityCultureDetailBottomBarComponent.bindCultureInfo(bean, isApplySuccess, activityId)
                             }
                         }
-                        bottomBar.setOnApplyLogic { applyCulture(bean.baseInfo) }
-                        bottomBar.setOnRemindLogic {
+                        bottomBar.onApplyLogic = { applyCulture(bean.baseInfo) }
+                        bottomBar.onRemindLogic = {
                             // With both calendar permissions already granted, it subscribes
                             // directly and writes the calendar entry. Otherwise the permission
                             // launcher subscribes after the prompt.
                             if (checkSelfPermission(write) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(read) == PackageManager.PERMISSION_GRANTED) {
-                                cultureViewModel.toggleSubscribeStatus(ActivityIdRequest(activityId))
+                                cultureViewModel.toggleSubscribeStatus(CultureGetPreFilledRequest(activityId))
                                     .observe(this@CultureDetailActivity) { onSubscribeResult(true, it) }
                             } else {
                                 launcher.launch(arrayOf(write, read))
                             }
                         }
-                        StatusBarKit.setColor(this, android.R.color.transparent)
-                        StatusBarKit.lightIcons(this)
+                        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+                        AppUtils.setLayoutFullscreen(this)
                     }
                 }
 
                 val products = bean.productList
-                val productLiveData = binding.libCultureActivityCultureDetailProductModule.state.products
+                val productLiveData = binding.libCultureActivityCultureDetailProductModule.state.productListLiveData
                 // Reuses the existing list instance, clearing it first, then assigns it back.
                 val productItems = productLiveData.value ?: ArrayList()
                 productItems.clear()
@@ -939,19 +950,19 @@ class CultureDetailActivity : HiltBaseActivity() {
      * to the apply end time. The dialog is shown whether or not the calendar was written, and only
      * once a detail has loaded.
      */
-    private fun onSubscribeResult(needCalendar: Boolean, response: RemoteWrapResponse<SubscribeResponse>) {
+    private fun onSubscribeResult(needCalendar: Boolean, response: RemoteWrapResponse<CultureToggleSubscribeStatusResponse>) {
         if (response !is RemoteWrapResponse.Error && response is RemoteWrapResponse.Success) {
-            val success = response.response?.success
+            val success = response.response?.data
             if (true == success) {
-                binding.libCultureActivityCultureDetailBottomBarComponent.state.isSubscribed.value = true
+                binding.libCultureActivityCultureDetailBottomBarComponent.state.reminderSet.value = true
                 val baseInfo = cultureInfoBean?.baseInfo
                 if (baseInfo != null) {
                     val applyStartTime = baseInfo.applyStartTime
                     val title = baseInfo.title
-                    val startTime = DateKit.toMillis(applyStartTime)
-                    val endTime = DateKit.toMillis(baseInfo.applyEndTime)
+                    val startTime = applyStartTime.parseToMillis()
+                    val endTime = baseInfo.applyEndTime.parseToMillis()
                     val description = "活动报名将于" + applyStartTime + "在示例App开始报名，敬请关注"
-                    val event = CalendarEvent(title = title, description = description, startTime = startTime, endTime = endTime)
+                    val event = CalendarEntity(title = title, description = description, startTime = startTime, endTime = endTime)
                     if (needCalendar) {
                         val eventTitle = event.title.toString()
                         val eventStart = event.startTime.toString()
@@ -960,7 +971,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                             // Launched in lifecycleScope, so the calendar write is cancelled if
                             // the activity is destroyed first.
                             lifecycleScope.launch {
-                                CalendarReminder.addEvent(this@CultureDetailActivity, eventTitle, eventStart, event, eventEnd)
+                                dynamicJoinCalendar(eventStart, eventEnd.toString(), this@CultureDetailActivity, event, event.alarmOffset)
                             }
                         }
                     }
@@ -976,9 +987,9 @@ class CultureDetailActivity : HiltBaseActivity() {
      */
     private fun applyCulture(info: CultureDetailResponse.CultureInfoBean.BaseInfo) {
         if (cultureInfoBean?.isExistPreApplyInfo == true) {
-            cultureViewModel.requestApplyRightNow(ActivityIdRequest(activityId)).observe(this) { response ->
+            cultureViewModel.requestApplyRightNow(CultureGetPreFilledRequest(activityId)).observe(this) { response ->
                 if (response is RemoteWrapResponse.Error) {
-                    UiKit.showToast(this@CultureDetailActivity, response.errorResponse?.errorMessage)
+                    showToast(this@CultureDetailActivity, response.errorResponse?.errorMessage)
                     val errorResponse = response.errorResponse
                     // Error type 400106 triggers a status refresh through
                     // CultureStatusChangedEvent. Any other error only shows the toast.
@@ -995,7 +1006,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                     )
                     isApplySuccess = true
                     cultureInfoBean?.let {
-                        binding.libCultureActivityCultureDetailBottomBarComponent.updateStatus(it, true, activityId)
+                        binding.libCultureActivityCultureDetailBottomBarComponent.bindCultureInfo(it, true, activityId)
                     }
                     binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.GONE
                 }
@@ -1013,12 +1024,12 @@ class CultureDetailActivity : HiltBaseActivity() {
     private fun initWebView() {
         // Both clients are cast to the X5 client types, and webView must be non-null. Otherwise
         // the casts throw, so this runs only from the factory right after webView is assigned.
-        val builder = WebBuilderFactory.with(this).setWebView(DefaultSISX5WebView(webView))
+        val builder = WebViewFactory.create(this).setWebView(DefaultSISX5WebView(webView))
         val x5WebView: WebView? = webView
         val webViewClient = x5WebView?.webViewClient
         val clientBuilder = builder.setWebViewClient(webViewClient as SisWebViewClient)
         val chromeClient = webView?.webChromeClient
-        (clientBuilder.setWebChromeClient(chromeClient as SisWebChromeClient).build() as WebHost).container.webView as WebView
+        (clientBuilder.setWebChromeClient(chromeClient as SisWebChromeClient).build() as BaseSisWebBridge).webView.webView as WebView
     }
 
     /**
@@ -1032,7 +1043,7 @@ class CultureDetailActivity : HiltBaseActivity() {
     fun handleBackPressed() {
         // Entries from ExternalInjectImpl go to the main page instead of popping back.
         if (::mSourceFrom.isInitialized && mSourceFrom == "ExternalInjectImpl") {
-            PageRouter.open("/app/main")
+            MiscHelper.navigateTo("/app/main")
             return
         }
         onBackPressedDispatcher.onBackPressed()
@@ -1059,7 +1070,7 @@ class CultureDetailActivity : HiltBaseActivity() {
             commentList.clear()
 
             commentsViewModel
-                .getOneLevelCommentPage(CommentPageRequest(activityId))
+                .getOneLevelCommentPage(GetOneLevelCommentPageRequest(pageNum = 1, pageSize = 10, refId = activityId, refType = 5))
                 .observe(this) { getCommentListResult(it) }
 
             focusCardViewViewModel
@@ -1079,12 +1090,12 @@ class CultureDetailActivity : HiltBaseActivity() {
         updateCommentVisibility()
     }
 
-    private fun getCommentNumResult(response: RemoteWrapResponse<CommentCountResponse>) {
+    private fun getCommentNumResult(response: RemoteWrapResponse<GetNumberResponseX>) {
         getCommentNumOk = true
         val result = response.response
         if (result != null) {
             // Without a response the previous count is kept.
-            commentNum = result.count
+            commentNum = result.data ?: 0
             binding.libCultureActivityCultureDetailBottomBarComponent.state.commentCount.update(commentNum)
         }
         updateCommentVisibility()
@@ -1094,17 +1105,17 @@ class CultureDetailActivity : HiltBaseActivity() {
         // Arrival order does not matter. Whichever response comes second shows the list.
         if (getCommentListOk && getCommentNumOk) {
             binding.libCultureActivityCultureDetailCommentList.visibility = View.VISIBLE
-            binding.libCultureActivityCultureDetailCommentView.setComments(commentNum, commentList)
+            binding.libCultureActivityCultureDetailCommentView.updateComments(commentNum, commentList)
         }
     }
 
     fun navigateByBaidu(address: String, latitude: String, longitude: String) {
-        if (MapNavigator.isAppInstalled(this, "com.baidu.BaiduMap")) {
+        if (MapNavigator.isPackageInstalled(this, "com.baidu.BaiduMap")) {
             // The coordinates are joined as "lat,lng". With both missing this becomes ",".
-            MapNavigator.openBaiduMap(this, address, packageName, "$latitude,$longitude")
+            MapNavigator.launchBaiduMap(this, address, packageName, "$latitude,$longitude")
             return
         }
-        UiKit.showToast(this, "请安装导航")
+        showToast(this, "请安装导航")
     }
 
     /**

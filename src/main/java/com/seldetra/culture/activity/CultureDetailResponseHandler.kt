@@ -29,7 +29,7 @@ class CultureDetailResponseHandler(
                 } else {
                     // The dialog gets a retry action built from this activity and the same
                     // baseInfo.
-                    val dialog = QuestionBottomSheetDialog(questionBeans, activity.getActivityId(), CultureDetailRetryAction(activity, baseInfo))
+                    val dialog = QuestionBottomSheetDialog(questionBeans, activity.getActivityId()) { CultureDetailRetryAction(activity, baseInfo).invoke() }
                     // The fragment tag is the dialog's simple class name.
                     dialog.show(activity.supportFragmentManager, QuestionBottomSheetDialog::class.simpleName)
                 }

@@ -12,9 +12,9 @@ class DistanceResponseHandler(private val activity: CultureDetailActivity) :
 
     override fun invoke(p1: Any) {
         // Any argument that is not a RemoteWrapResponse throws ClassCastException here.
-        val response = p1 as RemoteWrapResponse
+        val response = p1 as RemoteWrapResponse<*>
         when (response) {
-            is RemoteWrapResponse.Success -> {
+            is RemoteWrapResponse.Success<*> -> {
                 val respData = response.response as CommonResponseXX?
                 if (respData != null) {
                     val distance =
@@ -44,16 +44,16 @@ class DistanceResponseHandler(private val activity: CultureDetailActivity) :
                     val addressView: CultureDetailAddressViewForCompose =
                         binding.libCultureActivityCultureDetailAddressView
                     // The address view and the pre-filled view both show the same distance string.
-                    addressView.viewModel.firstText.value = activity.distanceContent
+                    addressView.state.firstText.value = activity.distanceContent
 
                     val preFilledView: PreFilledViewForCompose =
                         activity.binding.libCultureActivityCultureDetailPreFilledComponent
                     if (activity.distanceContent != "去这里") {
-                        preFilledView.preFilledViewModel.remark.value = activity.distanceContent
+                        preFilledView.state.remark.value = activity.distanceContent
                     }
                 }
             }
-            is RemoteWrapResponse.Error -> {
+            is RemoteWrapResponse.Error<*> -> {
             }
         }
     }

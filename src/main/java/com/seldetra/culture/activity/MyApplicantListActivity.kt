@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.facebook.react.uimanager.v_2
+import common.AppUtils
 import com.welbetec.viewModel.CultureViewModel
 import com.alnolin.imageviewer.previewer.PreviewerLambdas
 import com.seldetra.culture.adapter.MyApplicantListAdapter
@@ -41,8 +41,8 @@ class MyApplicantListActivity : Hilt_MyApplicantListActivity() {
         super.onCreate(savedInstanceState)
         binding = LibCultureActivityMyApplicantListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        v_2.D(this, android.R.color.white)
-        v_2.G(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.white)
+        AppUtils.setLightStatusBar(this)
         ARouter.getInstance().inject(this)
         // Paired with unregister in onDestroy, which keeps the bus from holding on to a destroyed
         // activity.

@@ -15,7 +15,7 @@ import app.user.viewmodel.ProfileEditViewModel
 import app.viewmodel.combo.ComboEditViewModel
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
+import com.seldetra.framework.OneKeyLoginHandler
 import com.renvania.InitException
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
 import com.seldetra.culture.activity.CultureInfoApplyActivity
@@ -197,14 +197,13 @@ class ComponentAction : Function0<Any> {
                 val pageFrom = secondValue as String
                 val sourceComponent = fourthValue as String
 
-                a0_2.p(
-                    ARouter.getInstance()
-                        .build("/app/shopAroundDetail")
-                        .withString("shop_around_spu_code", secondaryServiceItem.spuCode)
-                        .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", shopCode),
-                    "SHOP_AROUND_DETAIL_FROM_PAGE", pageFrom,
-                    "SHOP_AROUND_DETAIL_FROM_SOURCE_COMPONENT", sourceComponent
-                )
+                ARouter.getInstance()
+                    .build("/app/shopAroundDetail")
+                    .withString("shop_around_spu_code", secondaryServiceItem.spuCode)
+                    .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", shopCode)
+                    .withString("SHOP_AROUND_DETAIL_FROM_PAGE", pageFrom)
+                    .withString("SHOP_AROUND_DETAIL_FROM_SOURCE_COMPONENT", sourceComponent)
+                    .navigation()
                 return Unit
             }
 
@@ -225,9 +224,9 @@ class ComponentAction : Function0<Any> {
                         // A missing key or a null result counts as an empty authorization.
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                         if (authorization.isEmpty()) {
-                            a0_2.n(context, OneKeyLoginUtils.instance)
+                            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                         }
-                        // With an empty authorization, only a0_2.n runs. Tracking and the sheet
+                        // With an empty authorization, only the one-key login pre-check runs. Tracking and the sheet
                         // need a non-empty value.
                         if (authorization.isNotEmpty()) {
                             trackView(
@@ -245,7 +244,7 @@ class ComponentAction : Function0<Any> {
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                         if (authorization.isEmpty()) {
-                            a0_2.n(context, OneKeyLoginUtils.instance)
+                            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                         }
                         if (authorization.isNotEmpty()) {
                             trackClickEvent(
@@ -269,7 +268,7 @@ class ComponentAction : Function0<Any> {
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                         if (authorization.isEmpty()) {
-                            a0_2.n(context, OneKeyLoginUtils.instance)
+                            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                         }
                         if (authorization.isNotEmpty()) {
                             trackView(
@@ -287,7 +286,7 @@ class ComponentAction : Function0<Any> {
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                         if (authorization.isEmpty()) {
-                            a0_2.n(context, OneKeyLoginUtils.instance)
+                            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                         }
                         if (authorization.isNotEmpty()) {
                             trackView(
@@ -316,7 +315,7 @@ class ComponentAction : Function0<Any> {
                         }
                         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                         if (authorization.isEmpty()) {
-                            a0_2.n(context, OneKeyLoginUtils.instance)
+                            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                         }
                         if (authorization.isNotEmpty()) {
                             trackView(

@@ -32,7 +32,7 @@ import com.alnolin.design.lego_design_label_03_400
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxs
 import com.alnolin.design.lego_design_title_serif_01_600
-import com.alnolin.imageviewer.viewer.ViewerStateAction
+import com.alibaba.android.arouter.launcher.ARouter
 import app.view.InputStateViewModel
 
 @Composable
@@ -40,9 +40,10 @@ public fun CultureInfoCard(
     modifier: Modifier,
     item: InputStateViewModel
 ) {
-    // With no keys, remember keeps the first item's State objects across recompositions.
-    val location = remember { item.location }
-    val title: State<String> = remember { item.title }
+    // With no keys, remember keeps the first item's State objects across recompositions. The
+    // view model's text holds the location (city) tag and message the title.
+    val location = remember { item.text }
+    val title: State<String> = remember { item.message }
     Box(modifier = modifier) {
         // First-line indent of the title, sized to the location tag that is laid over it.
         val indent = remember { mutableStateOf<Any>(0.sp) }
@@ -59,7 +60,14 @@ public fun CultureInfoCard(
             attribute = name
         )
         val density = LocalDensity.current
-        val onClick: () -> Unit = remember { ViewerStateAction(location, 3) }
+        // A tap on the location tag opens that city's culture list.
+        val onClick: () -> Unit = remember {
+            {
+                ARouter.getInstance().build("/culture/areaCultureList")
+                    .withString("culture_activity_city", location.value).navigation()
+                Unit
+            }
+        }
         // This measures the tag row and writes its width plus xs spacing into indent, so the
         // title's first line starts after the tag. It is rebuilt when density changes.
         val onPositioned = remember(density) { LayoutMeasureLambda(density, indent, 0) }

@@ -48,10 +48,10 @@ import com.seldetra.gaea.pojo.response.CultureProductListResponse
  * @param oneKeyPurchaseClick 一键购买点击事件
  */
 @Composable
-fun VipsProductListComponent(
+fun RelatedProducts(
     modifier: Modifier,
     viewModel: CultureProductViewModel,
-    oneKeyPurchaseClick: (CultureProductListResponse.CultureProductListEntity) -> Unit
+    oneKeyPurchaseClick: (List<CultureProductListResponse.CultureProductListEntity>) -> Unit
 ) {
     // The initial empty list lets the header and an empty row render before the LiveData emits.
     val vipProductList by viewModel.productListLiveData.observeAsState(arrayListOf())

@@ -18,7 +18,6 @@ import app.response2.CultureAnswerListRequest
 import app.response2.CulturePreFilledRequest
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.CultureViewModel
-import com.seldetra.culture.activity.CultureDetailRetryAction
 import com.seldetra.culture.adapter.QAAdapter
 import com.seldetra.gaea.pojo.response.CultureQuestionInfo
 import com.seldetra.gaea.pojo.response.QuestionType
@@ -28,14 +27,13 @@ import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.CommonUtils2
 import javax.inject.Inject
-import numbers.floatToInt
-import screen.screenHeight
+import com.seldetra.toolkit.ScreenUtil
 
 @AndroidEntryPoint
 class QuestionBottomSheetDialog(
     private val questionList: List<CultureQuestionInfo>,
     private val activityId: String,
-    private val success: CultureDetailRetryAction,
+    private val success: () -> Unit,
 ) : Hilt_QuestionBottomSheetDialog() {
 
     private var binding: LibCultureDialogQuestionBottomSheetBinding? = null
@@ -169,7 +167,7 @@ class QuestionBottomSheetDialog(
     /**
      * Eighty percent of the screen, e.g. 2000 px gives 1600 px.
      */
-    override fun getHeight() = floatToInt(screenHeight * 0.8f)
+    override fun getHeight() = (ScreenUtil.screenHeight * 0.8f).toInt()
 
     override fun onCreateView(
         inflater: LayoutInflater,

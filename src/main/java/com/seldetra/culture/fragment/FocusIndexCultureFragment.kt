@@ -9,12 +9,12 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.CultureViewModel
 import com.welbetec.viewModel.SearchViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
 import com.seldetra.culture.adapter.FocusIndexCultureAdapter
-import com.seldetra.framework.databinding.IncludeLibFrameworkFailedBinding
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibCultureFragmentFocusIndexCultureBinding
@@ -107,13 +107,13 @@ class FocusIndexCultureFragment :
             }
         }
 
+        // The search and cart pages are the app's own search and shopping cart screens, opened
+        // by route as the general search bar opens them.
         mViewBinding.libCultureFragmentFocusIndexCultureSearchScan.click {
-            val host = "/product/searchProductActivity"
-            FlutterBoostUtils.openPageByUrl(context, host, null, NumberUtil.getIntRandom())
+            ARouter.getInstance().build("/search/searchNew").navigation(context)
         }
         mViewBinding.libCultureFragmentFocusIndexCultureCart.click {
-            val host = "/shopping/cart/v2/shoppingCartActivity"
-            FlutterBoostUtils.openPageByUrl(it.context, host, null, NumberUtil.getIntRandom())
+            ARouter.getInstance().build("/order/shoppingCart").navigation(it.context)
         }
         mViewBinding.apply {
             libCultureFragmentFocusIndexCultureRecyclerView.apply {
@@ -133,10 +133,9 @@ class FocusIndexCultureFragment :
                 setViewBackGround(Color.parseColor("#00000000"))
                 setRefreshShow(true)
                 // 显示刷新按钮并替换其文字
-                val failedBinding: IncludeLibFrameworkFailedBinding = binding
                 hasRefreshText = true
                 refreshText = "查看全国"
-                failedBinding.libFrameworkFailedRefreshButton.visibility = View.VISIBLE
+                findViewById<View>(com.seldetra.framework.R.id.lib_framework_failed_refresh_button).visibility = View.VISIBLE
                 // The empty-state button resets the city to nationwide and reloads from page 1.
                 setOnRefreshClickListener {
                     cityEntity.cityAddressName = "全国"
@@ -207,13 +206,9 @@ class FocusIndexCultureFragment :
                 MMKV.defaultMMKV().getString("AUTHORIZATION", "")
             // Without a stored token the cart count is not observed and the badge shows 0.
             if (!token.isNullOrEmpty())
-                shoppingCartViewModel.shoppingCartNumber.observe(viewLifecycleOwner) {
-                    // Both "0" and "-1" show a badge of 0.
-                    if (it != "0" && it != "-1") {
-                        mViewBinding.libCultureFragmentFocusIndexCultureCartNum.setBadgeText(StringUtils.numFormat(it))
-                    } else {
-                        mViewBinding.libCultureFragmentFocusIndexCultureCartNum.setBadgeText(0)
-                    }
+                shoppingCartViewModel.getShoppingCartNumber().observe(viewLifecycleOwner) {
+                    // A response without a body, such as an error, shows a badge of 0.
+                    mViewBinding.libCultureFragmentFocusIndexCultureCartNum.setBadgeText(it.response?.number ?: 0)
                 }
             else
                 mViewBinding.libCultureFragmentFocusIndexCultureCartNum.setBadgeText(0)

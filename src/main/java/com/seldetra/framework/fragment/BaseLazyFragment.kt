@@ -93,7 +93,7 @@ abstract class BaseLazyFragment : Fragment() {
     }
 
     @SensorsDataInstrumented
-    final override fun onPause() {
+    override fun onPause() {
         super.onPause()
         FragmentTrackHelper.trackFragmentPause(this)
     }

@@ -33,6 +33,8 @@ class FailedView @JvmOverloads constructor(
     private var refreshEnabled: Boolean = false
     private val refreshLabel = "刷新"
     private var refreshButtonText = "刷新"
+    var hasRefreshText by ::refreshEnabled
+    var refreshText by ::refreshButtonText
 
     /**
      * Starts as 15, the loading state, so a setThemeColor call before any setFailedType reapplies

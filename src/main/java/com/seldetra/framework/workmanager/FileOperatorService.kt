@@ -17,7 +17,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class FileOperatorService : Service() {
+class FileOperatorService : Hilt_FileOperatorService() {
 
     @Inject
     lateinit var viewModel: FileOperatorViewModel

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
 @AndroidEntryPoint
-class WorkManagerService : Service(), CoroutineScope by MainScope() {
+class WorkManagerService : Hilt_WorkManagerService(), CoroutineScope by MainScope() {
 
     @Inject
     lateinit var workManagerViewModel: WorkManagerViewModel

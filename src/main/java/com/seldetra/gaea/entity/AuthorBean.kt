@@ -65,6 +65,10 @@ class AuthorBean(
     class LastCulturalActivityReview(
         var photoReviewInfos: List<photoReviewInfosItem> = emptyList(),
         var topThreeInfoS: ArrayList<photoReviewInfosItem> = ArrayList(),
+        // The activity reviewed: its name, start time ("yyyy-MM-dd hh:mm") and city.
+        var activityName: String = "",
+        var activityStartTime: String = "",
+        var areaCity: String = "",
     ) : java.io.Serializable
 
     @Serializable

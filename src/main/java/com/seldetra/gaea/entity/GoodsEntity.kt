@@ -61,6 +61,10 @@ class GoodsEntity(
     var catalogType: Int? = null                                           //商品目录类型
     var tagText: String? = null                                            //商品标签
     var vipPrice: Double = 0.0                                             //会员价
+    // Favourites lists carry these (not parcelled either): whether the entry is listed, and the
+    // store it was collected in (blank for a plain goods favourite).
+    var isVisible: Boolean? = true
+    var stationCode: String? = null
 
     // The getter rounds each stored price with scale 2 and returns a fresh list on every read, so
     // edits to the returned list do not reach the stored one.

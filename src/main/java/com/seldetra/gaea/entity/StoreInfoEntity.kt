@@ -60,6 +60,9 @@ class StoreInfoEntity(
     var dataFromType: StoreDataFromType = StoreDataFromType.DEFAULT,
     var selected: Boolean = false,
     @JvmField var expanded: Boolean = false,
+    var isInCurrentCity: Boolean = false,
+    var hasCampaignIcon: Boolean = false,
+    var campaignIconUrl: String = "",
 ) : Parcelable {
 
     @Serializable

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
@@ -26,6 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
+@Route(path = "/im/receiptSearch", name = "发票服务")
 class ReceiptActivity : MutualBaseActivity() {
     private var fragmentList: MutableList<Fragment> = mutableListOf()
     private lateinit var invoicedFragment: InvoicedFragment

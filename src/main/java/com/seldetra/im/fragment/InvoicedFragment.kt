@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -29,6 +30,7 @@ import com.seldetra.mobile.tool.NetWorkHelper
  * Tab type constants; they double as the invoice status codes sent in requests and compared on
  * item clicks.
  */
+@Route(path = "/im/invoicedFragment")
 public class InvoicedFragment : BaseLazyFragment(), IReceiptListener {
     companion object {
         const val UNINVOICED = 1

@@ -61,10 +61,12 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
                 if (isCallback) {
                     val intent = Intent()
                     val bundle = Bundle()
-                    // The combined name is written into the entity itself, so the caller receives
-                    // "A·B" in categoryName rather than the child's own name.
-                    goodsClassifyEntity?.categoryName = str1
-                    bundle.putParcelable("parcelable_object", goodsClassifyEntity)
+                    // The entity goes back with the combined name, so the caller receives "A·B" in
+                    // categoryName rather than the child's own name.
+                    bundle.putParcelable("parcelable_object", goodsClassifyEntity?.run {
+                        GoodsClassifyEntity(isSelected, categoryCode, categoryDescription, categoryFullName,
+                            str1, parentCategoryCode, contentType, childList, level, productInfos)
+                    })
                     intent.putExtras(bundle)
                     // The result must be set before onBackPressed finishes the activity, or the
                     // caller gets no data.

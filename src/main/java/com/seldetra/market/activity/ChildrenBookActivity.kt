@@ -26,7 +26,8 @@ import pojo.request.SearchShadingRequest
 import common.AppUtils.Companion.setLayoutFullscreen
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
-import unnamed.DispatchLambda
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 @AndroidEntryPoint
 @Route(path = "/market/dalnoFen", name = "童书馆")
@@ -77,7 +78,7 @@ class ChildrenBookActivity : ComponentActivity() {
 
         }
         // Runs on every onCreate, so a recreated activity logs the view again.
-        trackViewEvent(DispatchLambda(23))
+        trackViewEvent { buildJsonObject { put("Page", "童书馆") } }
 
     }
 

@@ -77,9 +77,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
     }
 
     private val rightAdapter: MarketChildrenCategoryRightAdapter by lazy {
-        MarketChildrenCategoryRightAdapter(this) { themeCategory, subTag, list, position, subCategoryIndex, tagIndex ->
-            openProductList(this, themeCategory, subTag, list, position, subCategoryIndex, tagIndex)
-        }
+        MarketChildrenCategoryRightAdapter(this, ChildrenCategoryFunction(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,7 +170,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
             val remoteWrapResponse = dalnoFenViewModel.getChildrenCategoryAgeTagWithoutSchedule()
             if(remoteWrapResponse.response != null) {
                 (remoteWrapResponse.response as ThemeAgeTag2ChildrenCategoryResponse?)?.apply {
-                    openAgeTags(ageTags ?: ArrayList<ThemeAgeTag2ChildrenCategoryResponse.AgeTagEntity>())
+                    ageTags = ageTags.toMutableList().also { openAgeTags(it) }
                 }?.ageTags
             }else{
                 null
@@ -331,7 +329,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
                 CommonUtils2.dipFloatToPxRounded(12f),
                 0,
             )
-            child.click {
+            child.click { _ ->
                 onTopCategorySelected(ageTags, it, index)
             }
             root.addView(child)

@@ -9,11 +9,11 @@ import com.seldetra.market.activity.adapter.ProductCategoryListAdapter
  */
 internal class GaugeSelectorSpuListener(val activity: ProductList2NewBookActivity) :
     ProductCategoryListAdapter.CategoryItemClickListener {
-    override fun onAddToCart(spuCode: String) {
+    override fun onAddToCart(spuCode: String?) {
         GaugeSelectorDialog().show(
             activity.supportFragmentManager, "CART",
             spuCode = spuCode,
-            listener = ProductList2NewBookCartListener(activity),
+            onAddShoppingCartListener = ProductList2NewBookCartListener(activity),
         )
     }
 }

@@ -65,10 +65,10 @@ class MarketCategoryActivity : Hilt_MarketCategoryActivity() {
     lateinit var categoryViewModel: CategoryViewModel
     lateinit var binding: LibMarketActivityAllCategoryListBinding
     private val allCategoryNavAdapter: MarketCategoryNavAdapter by lazy {
-        MarketCategoryNavAdapter(this)
+        MarketCategoryNavAdapter { position, item -> selectFirstCategory(position, item) }
     }
     private val allCategoryListAdapter: MarketCategoryChildAdapter by lazy {
-        MarketCategoryChildAdapter(this)
+        MarketCategoryChildAdapter(this) { category, list, _, _, _ -> onCategoryPicked(category, list) }
     }
     private var firstCategoryPosition = 0
     private var mCategoryBeans: List<MarketCategoryBean> = ArrayList()
@@ -141,9 +141,8 @@ class MarketCategoryActivity : Hilt_MarketCategoryActivity() {
         binding.libMarketActivityAllCategoryListNavBar.layoutManager =
             LinearLayoutManager(this)
         binding.libMarketActivityAllCategoryListNavBar.adapter = allCategoryNavAdapter
-        allCategoryNavAdapter.setOnScrollByBlock { position, item ->
-            selectFirstCategory(position, item)
-        }
+        // A selected row reports its y position once laid out; the list scrolls it toward the middle.
+        allCategoryNavAdapter.setOnScrollByBlock { top -> scrollNavToCurrent(top, true) }
 
 
         //分类适配
@@ -151,9 +150,7 @@ class MarketCategoryActivity : Hilt_MarketCategoryActivity() {
             LinearLayoutManager(this)
         binding.libMarketActivityAllCategoryListCategoryList.adapter = allCategoryListAdapter
 
-        allCategoryListAdapter.setOnScrollByBlock { category, list ->
-            onCategoryPicked(category, list)
-        }
+        allCategoryListAdapter.setOnScrollByBlock { top -> scrollNavToCurrent(top, false) }
 
     }
 
@@ -294,7 +291,7 @@ class MarketCategoryActivity : Hilt_MarketCategoryActivity() {
             //滚动到指定的位置
             run scrollNav@{
                 // Scrolls the nav bar to the first selected entry only.
-                allCategoryNavAdapter.getDatas().forEachIndexed { index, bean ->
+                allCategoryNavAdapter.datas.forEachIndexed { index, bean ->
                     if (bean.isSelect) {
                         binding.libMarketActivityAllCategoryListNavBar.scrollToPosition(index)
                         return@scrollNav
@@ -303,7 +300,7 @@ class MarketCategoryActivity : Hilt_MarketCategoryActivity() {
             }
 
             var columnIndex = 0
-            allCategoryListAdapter.getDatas().forEach { child1Category ->
+            allCategoryListAdapter.datas.forEach { child1Category ->
                 val beans = child1Category.children
 
 

@@ -80,7 +80,7 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
             // Content is inset by the system bars only when the style does not draw behind them.
             WindowCompat.setDecorFitsSystemWindows(getWindow(), !drawBehind)
             WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).also { s ->
-                when (style.getStatusBarVisibility()) {
+                when (style.statusBarVisibility) {
                     SystemBarVisibility.VISIBLE -> {
                         s.show(WindowInsetsCompat.Type.statusBars())
                     }
@@ -88,7 +88,7 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
                         s.hide(WindowInsetsCompat.Type.statusBars())
                     }
                 }
-                when (style.getNavigationBarVisibility()) {
+                when (style.navigationBarVisibility) {
                     SystemBarVisibility.VISIBLE -> {
                         s.show(WindowInsetsCompat.Type.navigationBars())
                     }
@@ -130,12 +130,10 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
         binding!!.smartRefresh.setOnRefreshListener({
             refreshProducts()
         })
-        productAdapter.setItemClickListener({ block ->
-            val gaugeId = block.attachment?.spuCode ?: return@setItemClickListener
-            ARouter.getInstance().build("/goods/detail").withString("goodsId", gaugeId).navigation()
-        })
+        // The card's cart button opens the spec selector for that goods.
+        productAdapter.setItemClickListener(GaugeSelectorSpuListener(this@ProductList2NewBookActivity))
         binding!!.libMarketActivityNewBookProductListFaile.setRefreshShow(true)
-        binding!!.libMarketActivityNewBookProductListFaile.setOnRefreshClickListener({ type -> //点击重试
+        binding!!.libMarketActivityNewBookProductListFaile.setOnRefreshClickListener({ //点击重试
             refreshProducts()
         })
     }
@@ -166,19 +164,15 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
     fun loadProducts() {
         // The request is built once; its categoryType and pageSize stay fixed afterwards, and
         // later calls change only the category code and page number.
-        if (requestProduct == null) {
-            requestProduct = NewBookProductRequest(0).also({ req ->
-                req.categoryType = requestType
-            })
-            // A code of "-1" is sent as an empty string; a null code is sent as null.
-            requestProduct?.frontCategoryCode = if (categoryCurrentCode != "-1") categoryCurrentCode else ""
-            requestProduct?.pageSize = 10
-        } else {
-            // Before a category is picked, keep the code the page was opened with
-            val code = currentCategoryBean?.frontCategoryCode ?: categoryCurrentCode
-            requestProduct?.frontCategoryCode = if (code != "-1") code else ""
-        }
-        requestProduct?.pageNum = mPageNum
+        // Before a category is picked, keep the code the page was opened with. A code of "-1" is
+        // sent as an empty string; a null code is sent as null.
+        val code = currentCategoryBean?.frontCategoryCode ?: categoryCurrentCode
+        requestProduct = NewBookProductRequest(
+            pageNum = mPageNum,
+            pageSize = 10,
+            frontCategoryCode = if (code != "-1") code else "",
+            categoryType = requestType
+        )
         // Each call observes the LiveData that this call returns, and the observer is tied to this
         // activity's lifecycle.
         newBookModel.doNewCategoryPopularityProduct(requestProduct!!).observe(this@ProductList2NewBookActivity) { response ->
@@ -227,7 +221,7 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
 
     private fun handleProductResponse(remoteWrapResponse: RemoteWrapResponse<NewBookCategoryGoodsResponse>) {
         val response = remoteWrapResponse.response
-        val page = response?.page
+        val page = response?.data
         // No page in the response is treated as a load failure, shown as type 9 when the list is
         // empty.
         if (page == null) {

@@ -30,13 +30,13 @@ import com.seldetra.search.viewModel.SearchViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.search.history2.AnimeHistoryEntity
+import app.search.history2.SearchHistoryAnimeEntity
 import app.search.history2.AnimeHistoryStore
 import app.search.history2.ChildrenHistoryEntity
 import app.search.history2.CulturalHistoryDao
 import app.search.history2.CulturalHistoryEntity
 import app.search.history2.StoreBookHistoryStore
-import app.types.ClearSearchEvent
+import events.ClearSearchEvent
 import com.seldetra.search.event.SearchKeywordEvent
 import tags.NewTagFlowAdapter
 import pojo.request.AutomatedWordXRequest
@@ -377,7 +377,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
                                         it.insert(ChildrenHistoryEntity(keyword, 0L,
                                             System.currentTimeMillis(), System.currentTimeMillis()))
                                     } ?: searchHistoryAnimeDao?.let {
-                                        it.insert(AnimeHistoryEntity(keyword, 0L,
+                                        it.insert(SearchHistoryAnimeEntity(keyword, 0L,
                                             System.currentTimeMillis(), System.currentTimeMillis()))
                                     }
                                     withContext(Dispatchers.Main) {

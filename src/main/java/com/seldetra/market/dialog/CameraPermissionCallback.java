@@ -53,7 +53,7 @@ public final class CameraPermissionCallback implements kotlin.jvm.functions.Func
                         // arrives at the activity. The dialog is dismissed straight after asking.
                         dialog.dismiss();
                     } else {
-                        dialog.onMediaPermissionRefused();
+                        dialog.cancelUpload();
                     }
                     return Unit.INSTANCE;
                 }

@@ -22,10 +22,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.coupon.request.QueryApplyCouponRequest
 import app.coupon.request.ReceiveCouponRequest
 import app.util.AppUtils
-import app.util.AppUtils.setDrawable
+import app.util.AppUtils.setCompoundDrawableResources
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.toolkit.toast
 
 @AndroidEntryPoint
-class GoodsPreferentialDialog : BaseBottomDialog() {
+class GoodsPreferentialDialog : Hilt_GoodsPreferentialDialog() {
 
     private val orderViewModel: OrderViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
@@ -66,7 +68,7 @@ class GoodsPreferentialDialog : BaseBottomDialog() {
         binding.libMarketDialogGoodsPreferentialContent.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = mAdapter
-            addItemDecoration(AiBottomContent())
+            addItemDecoration(GoodsPreferentialItemDecoration())
         }
 
         mAdapter.setOnItemClickListener { clickType, entity ->
@@ -84,9 +86,10 @@ class GoodsPreferentialDialog : BaseBottomDialog() {
                         orderViewModel.receiveCoupon(requestBody).observe(viewLifecycleOwner
                         ) { remoteWrapResponse ->
                             //领取结果回调
+                            context?.let { AppUtils.dismissDialog(it) }
                             runCatching {
-                                remoteWrapResponse.onSuccess {
-                                    AppUtils.showTips("领取成功")
+                                if (remoteWrapResponse.response != null) {
+                                    context?.toast("领取成功")
                                     // Only the first entity in mData with a matching activityCode
                                     // is marked received, then the whole list is redrawn.
                                     mData.find { it.activityCode == couponCode }
@@ -95,8 +98,8 @@ class GoodsPreferentialDialog : BaseBottomDialog() {
                                             mAdapter.notifyDataSetChanged()
                                         }
                                 }
-                                remoteWrapResponse.onError {
-                                    AppUtils.showTips("领取失败")
+                                if (remoteWrapResponse.errorResponse != null) {
+                                    context?.toast("领取失败")
                                 }
                             }
                         }
@@ -111,19 +114,27 @@ class GoodsPreferentialDialog : BaseBottomDialog() {
                             if (code.isNotEmpty())
                                 this.put("activityCode", k)
                         }
-                        entity.couponCode.takeIf { it.isNotEmpty() }?.let {
+                        entity.couponCode?.takeIf { it.isNotEmpty() }?.let {
                             this["couponCode"] = it
                         }
                     }
                     productViewModel.getActivityDetailsInfo(queries).observeForever {
-                        it.onSuccess {
-                            // The detail screen receives the clicked entity, not the response
-                            // body. The response only decides whether to navigate, which happens
-                            // only on success.
-                            val bundle = Bundle().apply {
-                                putParcelable("entity", entity)
+                        val result = it.response
+                        if (result != null) {
+                            val data = result.data
+                            // A response without data counts as valid and opens the activity's
+                            // detail page (its goods); an ended one only shows a toast.
+                            if (data != null && data.isEnded()) {
+                                context?.toast("活动已失效")
+                            } else {
+                                ARouter.getInstance().build("/market/goodsPreferentialDetail")
+                                    .withParcelable("goodsActivity", entity)
+                                    .withString("goodsActivityCode", entity.activityCode)
+                                    .navigation()
+                                dismiss()
                             }
-                            AppUtils.startAction<PreferentialCouponDetailActivity>(bundle)
+                        } else {
+                            it.errorResponse?.let { error -> context?.toast(error.errorMessage) }
                         }
                     }
                 }
@@ -147,7 +158,7 @@ class GoodsPreferentialDialog : BaseBottomDialog() {
                     add(QueryApplyCouponRequest.QueryBody(1, skuEntity.skuCode))
                 }
             },
-            2
+            "2"
         )
         //查询券列表
         orderViewModel.queryApplyCoupon(queryApplyCouponRequestBody)
@@ -195,10 +206,10 @@ class GoodsPreferentialDialog : BaseBottomDialog() {
                             if (title.isSelected) View.VISIBLE else View.GONE
                     }
 
-                    title.setDrawable(
+                    title.setCompoundDrawableResources(
                         null, null, R.drawable.lib_framework_ic_gray_warning_two, 3f)
                 } else {
-                    binding.libMarketDialogGoodsPreferentialTitle.setDrawable()
+                    binding.libMarketDialogGoodsPreferentialTitle.setCompoundDrawableResources()
                 }
 
                 mAdapter.setData(activityDataList)

@@ -25,7 +25,7 @@ import com.seldetra.toolkit.showToast
 import javax.inject.Inject
 import market.request.PresaleInspectRequest
 import com.renvania.PoseidonCore
-import o9.ToastUtils
+import com.seldetra.toolkit.ToastUtils
 import tg.ScreenUtils
 
 /**

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.seldetra.framework.R
@@ -30,9 +29,10 @@ import app.util3.CommonUtils2
 import java.io.File
 import java.io.FileNotFoundException
 import javax.inject.Inject
+import kotlinx.serialization.Serializable
 
 @AndroidEntryPoint
-class UploadImageDialog(private var maxInt: Int = 1,private val backBlock: ((String) -> Unit)? = null): BaseDialogFragment() {
+class UploadImageDialog(private var maxInt: Int = 1,private val backBlock: ((String) -> Unit)? = null): Hilt_UploadImageDialog() {
     private var mBinding: LibMarketDialogUpdateImageBinding?=null
     @Inject
     lateinit var fileOperatorViewModel:FileOperatorViewModel
@@ -180,9 +180,8 @@ class UploadImageDialog(private var maxInt: Int = 1,private val backBlock: ((Str
          val path:String = selectList[position].realPath!!
         if(path.isNotEmpty()){
             val file = File(path)
-            fileOperatorViewModel.getUploadResult(file).observe(this, Observer {
-                val response = it as RemoteWrapResponse<*>
-                val orderUploadData = (response.response as UploadFileResponse?)
+            fileOperatorViewModel.uploadFile(file).observe(this, Observer { response ->
+                val orderUploadData = response.response
                 val realUrl = orderUploadData?.data?.url?:""
                 // A failed upload still appends "" and moves on. The toast shows the server's
                 // error message.
@@ -215,8 +214,9 @@ class UploadImageDialog(private var maxInt: Int = 1,private val backBlock: ((Str
     }
     /**
      * Gson serializes the fields code and data, not toString. Example:
-     * {"code":200,"data":["a",""]}.
+     * {"code":200,"data":["a",""]}. The web bridge decodes that JSON back with kotlinx.serialization.
      */
+    @Serializable
     data class UploadData(val code:Int,val data:MutableList<String>){
         override fun toString(): String {
             return "UpLoadData(code=$code, data=$data)"

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.event.PersonalHomepageEvent
 import com.seldetra.gaea.exec.entity.ErrorResponse
 import com.seldetra.gaea.exec.entity.ErrorType
+import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.market.activity.adapter.PersonalHomepageCollectionAdapter
 import com.seldetra.market.databinding.LibMarketFragmentPersonalHomepageCollectionBinding
 import com.seldetra.market.viewModel.PersonalHomepageCollectionViewModel
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class PersonalHomepageCollectionGoodsFragment : BaseFragment() {
+class PersonalHomepageCollectionGoodsFragment : Hilt_PersonalHomepageCollectionGoodsFragment() {
 
     /**
      * Non-null only between onCreateView and onDestroyView; later callbacks use binding? and do
@@ -90,7 +91,7 @@ class PersonalHomepageCollectionGoodsFragment : BaseFragment() {
         }
         // The adapter receives the current list once. Later emissions are not passed to it; the
         // observer below only calls notifyDataSetChanged.
-        mAdapter.insertData(mViewModel.mDataLiveData.value)
+        mAdapter.insertData(mViewModel.mDataLiveData.value as MutableList<GoodsEntity>?)
         mAdapter.onClickListener { v, position, entity ->
             mViewModel.goGoodsDetail(entity)
             // Statistics are skipped when the fragment is detached and context is null.

@@ -73,7 +73,7 @@ class ThemeSearchBookSearchHistoryFragment :
             searchViewModel.getSearchHistory(dao)
         }?.let { liveData ->
             liveData.observe(this) { result ->
-                if (!result.isEmpty()) {
+                if (!result.isNullOrEmpty()) {
                     showHistory(true)
                     // The items are cleared before refilling, so a reload after ClearHistoryEvent
                     // does not duplicate keywords.
@@ -122,19 +122,19 @@ class ThemeSearchBookSearchHistoryFragment :
                 setAdapter(adapter)
                 setOnTagClickListener(object : NewTagFlowLayout.OnTagClickListener {
                     override fun onTagClick(
-                        view: View?,
+                        view: View,
                         position: Int,
-                        parent: NewTagFlowLayout
+                        parent: NewTagFlowLayout?
                     ): Boolean {
                         // A position equal to the keyword count is the extra tag after the last
                         // keyword. Tapping it flips isDown and passes the new value to setDown
                         // instead of posting a search.
-                        if (position == adapter.items.size) {
+                        if (position == adapter.items.orEmpty().size) {
                             // 拉开
                             isDown = !isDown
                             setDown(isDown)
                         } else {
-                            adapter.items[position].let {
+                            adapter.items.orEmpty()[position].let {
                                 // Empty keywords post no search event.
                                 if (it.isNotEmpty()) {
                                     EventBus.getDefault().post(SearchTopicHistoryEvent(it))
@@ -156,7 +156,7 @@ class ThemeSearchBookSearchHistoryFragment :
      */
     private fun loadHotDataList() {
         topicViewModel.getTopicList(
-            MainTagRequest(3, null, 1, 6, 13)
+            MainTagRequest(type = 3, pageNum = 1, pageSize = 6)
         ).observe(this) { data ->
             data.response
                 .let { it as TopicListResponse? }
@@ -232,8 +232,8 @@ class ThemeSearchBookSearchHistoryFragment :
                 context,
                 SearchTopicHistoryDB::class.java,
                 "SearchTopicHistory"
-            ).c()
-                .build().dao
+            ).fallbackToDestructiveMigration()
+                .build().getDao()
         }
     }
 

@@ -20,7 +20,7 @@ import com.seldetra.mobile.databinding.LibMarketFragmentThemeSearchBookSearchRes
 import com.seldetra.market.event.SearchBookResultEvent
 import app.search.SearchHistoryDao
 import app.search.SearchTopicHistoryEntity
-import request.TopicRequest
+import pojo.request.MainTagRequest
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,13 +73,7 @@ class ThemeSearchBookSearchResultFragment :
         }
 
         mTopicViewModel.getTopicSearch(
-            TopicRequest(
-                null,
-                mKeyWord,
-                mPageIndex,
-                10,
-                11
-            )
+            MainTagRequest(keyword = mKeyWord, pageNum = mPageIndex, pageSize = 10)
         ).observe(
             this
         ) {
@@ -103,7 +97,7 @@ class ThemeSearchBookSearchResultFragment :
     private fun getDataSuccess(mNowProductionResultResponseEntity: PageEntity<TopicListEntity>) {
 
         // An empty page shows the hot topic list instead and does not advance mPageIndex.
-        if (mNowProductionResultResponseEntity.getRecords().isEmpty()) {
+        if (mNowProductionResultResponseEntity.records.isEmpty()) {
 
 
             mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(false)
@@ -118,7 +112,7 @@ class ThemeSearchBookSearchResultFragment :
 
         mLibMarketActivityTopicSearchHistoryResultRefreshView.finishRefresh()
 
-        if (!mNowProductionResultResponseEntity.getHasNextPage()) {
+        if (!mNowProductionResultResponseEntity.hasNextPage) {
             mLibMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(false)
         } else {
             mLibMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(true)
@@ -128,7 +122,7 @@ class ThemeSearchBookSearchResultFragment :
 
             mThemeSearchBookSearchResultListAdapter.setResults(
                 mKeyWord,
-                mNowProductionResultResponseEntity.getRecords()
+                mNowProductionResultResponseEntity.records
             )
             // Posted so the scroll runs after the list has taken the new first page, rather than
             // before it.
@@ -138,11 +132,11 @@ class ThemeSearchBookSearchResultFragment :
             }
         } else {
             mThemeSearchBookSearchResultListAdapter.appendResults(
-                mKeyWord, mNowProductionResultResponseEntity.getRecords()
+                mKeyWord, mNowProductionResultResponseEntity.records
             )
         }
 
-        if (mNowProductionResultResponseEntity.getHasNextPage()) {
+        if (mNowProductionResultResponseEntity.hasNextPage) {
             mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(true)
         } else {
             mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(false)
@@ -197,7 +191,7 @@ class ThemeSearchBookSearchResultFragment :
     }
 
     private fun loadHotDataList() {
-        mTopicViewModel.getTopicList(TopicRequest(1, null, 1, 6, 5))
+        mTopicViewModel.getTopicList(MainTagRequest(type = 1, filterCode = null, pageNum = 1, pageSize = 6))
             .observe(this) {
 
                 val nowResult = it.response as TopicListResponse?
@@ -205,12 +199,12 @@ class ThemeSearchBookSearchResultFragment :
                 val response = nowResult?.data
 
                 // With no hot topics, whatever the list already shows stays as it is.
-                if (response != null && response.getRecords().isNotEmpty()) {
+                if (response != null && response.records.isNotEmpty()) {
 
 
                     mThemeSearchBookSearchResultListAdapter.showResultsWithHeader(
                         mKeyWord,
-                        response.getRecords()
+                        response.records
                     )
                 }
             }
@@ -225,7 +219,7 @@ class ThemeSearchBookSearchResultFragment :
                 it,
                 SearchTopicHistoryDB::class.java,
                 "SearchTopicHistory"
-            ).c().b().dao
+            ).fallbackToDestructiveMigration().build().getDao()
         }
         return null
     }
@@ -261,10 +255,10 @@ class ThemeSearchBookSearchResultFragment :
                     searchHistoryDao?.let {
                         it.insert(
                             SearchTopicHistoryEntity(
-                                keyWord,
-                                0L,
-                                System.currentTimeMillis(),
-                                System.currentTimeMillis()
+                                keyword = keyWord,
+                                id = 0L,
+                                createTime = System.currentTimeMillis(),
+                                updateTime = System.currentTimeMillis()
                             )
                         )
                     }

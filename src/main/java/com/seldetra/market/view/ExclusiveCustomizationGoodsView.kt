@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.framework.view.FlowLayout
 import com.seldetra.gaea.pojo.response.ExclusiveGoodsEntity
 import com.seldetra.gaea.pojo.response.GoodsLabelInfo
-import com.seldetra.market.fragment.FunctionDispatcher
+import app.exchange.ActionJumper
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketViewExclusiveCustomizationGoodBinding
 import app.image2.loadWithResourceIds
@@ -51,7 +51,10 @@ class ExclusiveCustomizationGoodsView(context: Context, attributeSet: AttributeS
         }
         // Replaces any earlier click handler, so the click always uses the goods from the latest
         // bind.
-        binding.root.setRepeatClickListener(FunctionDispatcher(goods, 5))
+        binding.root.setRepeatClickListener {
+            // The goods' own link, with "独家定制商品" as where the jump comes from.
+            ActionJumper.jump(goods.linkType, goods.skipValue, goods.subSkipValue, goods.subSkipType, goods.skipName, "独家定制商品")
+        }
     }
 
     class TagTextAdapter : FlowLayout.Adapter<GoodsLabelInfo>() {
@@ -59,7 +62,7 @@ class ExclusiveCustomizationGoodsView(context: Context, attributeSet: AttributeS
             // A null item shows empty text rather than failing.
             val category = item?.labelName ?: ""
             // Throws if the tag layout has no view with this id.
-            holder.getView<TextView>(R.id.lib_market_view_exclusive_tag_textview)!!.apply {
+            (holder.getView(R.id.lib_market_view_exclusive_tag_textview) as TextView).apply {
                 text = category
             }
         }

@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.renvania.InitException
-import com.seldetra.culture.LocationLogger
+import com.seldetra.culture.LocationLogHelper
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.mirror.dialog.SelectCityDialog
 import com.seldetra.mobile.LocalPosCallback
@@ -62,7 +62,7 @@ class LocationResultHandler(val contextRef: WeakReference<*>, val target: Any, v
         val trojan: Trojan = TrojanProvider.get()
         // Only an error code of 0 keeps the fix; any other code falls back to the fixed location
         // below.
-        val errorCode = LocationLogger.logAndGetErrorCode("location: ", location.toStr(), trojan, location)
+        val errorCode = LocationLogHelper.logLocation("location: ", location.toStr(), trojan, location)
         val result: AMapLocation
         if (errorCode == 0) {
             // Throws InitException while PoseidonCore.isInitialized is false; the check repeats before each
@@ -70,11 +70,11 @@ class LocationResultHandler(val contextRef: WeakReference<*>, val target: Any, v
             if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val pickedLatLng = MMKV.defaultMMKV()!!.a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+            val pickedLatLng = MMKV.defaultMMKV()!!.decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
             if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val pickedAddress = MMKV.defaultMMKV()!!.a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+            val pickedAddress = MMKV.defaultMMKV()!!.decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
             if (pickedLatLng != null && pickedAddress != null) {
                 // Both picked values must be present; one without the other leaves the fix
                 // unchanged.

@@ -23,7 +23,7 @@ import app.market2.MarketCategoryBean
 class MarketCategoryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs), CoroutineScope by MainScope() {
+) : Hilt_MarketCategoryView(context, attrs), CoroutineScope by MainScope() {
     /**
      * Inflated with attachToParent true, so the layout becomes this view's children. The property
      * is initialised before the init block runs, so init can use binding.
@@ -76,7 +76,7 @@ class MarketCategoryView @JvmOverloads constructor(
                 )
                 // Flags are matched by categoryCode, so every row with the tapped code is selected
                 // and all others are cleared.
-                twoAdapter.getData().forEach {
+                twoAdapter.data.forEach {
                     if (it.categoryCode == b.categoryCode) {
                         it.isSelect = true
                     } else {

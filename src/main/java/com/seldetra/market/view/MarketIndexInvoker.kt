@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
 import com.seldetra.framework.trackClickEvent
@@ -417,7 +417,7 @@ class MarketIndexInvoker(val kind: Int,
 
             26 -> {
                 val dispatch = first as DispatchAction
-                val bar = second as c_2
+                val bar = second as DialogFragment
                 // The action runs before the dialog is dismissed; if it throws, the dialog stays
                 // open.
                 dispatch.invoke()

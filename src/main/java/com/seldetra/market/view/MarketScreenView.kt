@@ -6,9 +6,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.seldetra.im.fragment.SwitchAction
-import com.seldetra.market.activity.adapter.ActionDispatcher
-import com.seldetra.market.fragment.FunctionDispatcher
 import com.seldetra.mobile.databinding.LibMarketViewScreenBinding
 
 /**
@@ -20,10 +17,10 @@ class MarketScreenView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     init {
         binding = LibMarketViewScreenBinding.inflate(LayoutInflater.from(context), this, true)
-        // Each control gets its own dispatcher and code: 13, 27 and 7.
-        binding.libMarketViewScreenCategoryScreen.setRepeatClickListener(ActionDispatcher(this, 13))
-        binding.libMarketViewScreenDefault.setRepeatClickListener(SwitchAction(this, 27))
-        binding.libMarketViewScreenSales.setRepeatClickListener(FunctionDispatcher(this, 7))
+        // The category control reacts to nothing here; default and sales select themselves.
+        binding.libMarketViewScreenCategoryScreen.setRepeatClickListener { }
+        binding.libMarketViewScreenDefault.setRepeatClickListener { updateSelection(1) }
+        binding.libMarketViewScreenSales.setRepeatClickListener { updateSelection(2) }
     }
 
     /**

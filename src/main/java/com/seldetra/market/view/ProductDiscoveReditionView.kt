@@ -28,10 +28,10 @@ internal class ProductDiscoveReditionView protected constructor(context:Context,
                 } else {
                     // The view is hidden when the page has no records, so an empty list is never
                     // shown.
-                    if (pageData.getRecords().isEmpty()) {
+                    if (pageData.records.isEmpty()) {
                         this.visibility = View.GONE
                     } else {
-                        mAdapter.setData(pageData.getRecords())
+                        mAdapter.setData(pageData.records)
                         this.visibility = View.VISIBLE
                     }
                 }

@@ -6,16 +6,46 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.market2.MarketCategoryBean
 import category.MarketCategoryRepository
+import com.seldetra.gaea.exec.IExecutor
+import com.seldetra.gaea.exec.entity.WrapResponse
+import com.seldetra.gaea.pojo.response.MarketAllCategoryResponseX
+import com.seldetra.gaea.provider.CategoryProvider
+import com.seldetra.toolkit.AppManager
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CategoryViewModel(val context: Context) : ViewModel() {
+/**
+ * The market categories: the full tree from the server (doMarketHomeAllCategory, through the
+ * injected provider and executor) and the categories stored in the app's market.db.
+ */
+class CategoryViewModel @Inject constructor() : ViewModel() {
+
+    @Inject
+    lateinit var provider: CategoryProvider
+
+    @Inject
+    lateinit var executor: IExecutor
+
+    /** The application's context: the database outlives any screen. */
+    val context: Context
+        get() = AppManager.application
+
     /**
      * Built on first access, which happens inside an IO coroutine.
      */
     private val categoryRepository by lazy {
         MarketCategoryRepository(context)
+    }
+
+    fun doMarketHomeAllCategory(): MutableLiveData<WrapResponse<MarketAllCategoryResponseX>> {
+        return MutableLiveData<WrapResponse<MarketAllCategoryResponseX>>().also {
+            viewModelScope.launch {
+                it.value = executor.run(MarketAllCategoryResponseX.serializer(),
+                    provider.doMarketHomeAllCategory())
+            }
+        }
     }
 
     /**

@@ -59,7 +59,7 @@ import javax.inject.Inject
 
 @Route(path = "/message/chatActivity", name = "私信")
 @AndroidEntryPoint
-class ChatActivity : View.OnClickListener, AppCompatActivity() {
+class ChatActivity : View.OnClickListener, Hilt_ChatActivity() {
 
     @Autowired
     @JvmField

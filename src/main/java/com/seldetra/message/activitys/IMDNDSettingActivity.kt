@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @Route(path = "/message/DNDActivity", name = "免打扰设置")
 @AndroidEntryPoint
-class IMDNDSettingActivity : AppCompatActivity(), View.OnClickListener {
+class IMDNDSettingActivity : Hilt_IMDNDSettingActivity(), View.OnClickListener {
     private lateinit var dndBinding: LibMessageActivityDndLayoutBinding
     /**
      * Id of this user's no-disturb record, passed to cancelNoDisturb. It stays 0 when no record

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IMMessageService : Service() {
+class IMMessageService : Hilt_IMMessageService() {
     @Inject
     open lateinit var messageModel: MessageViewModel
     /**

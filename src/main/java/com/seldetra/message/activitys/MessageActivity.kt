@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessageActivity : AppCompatActivity(), View.OnClickListener {
+class MessageActivity : Hilt_MessageActivity(), View.OnClickListener {
 
     @Inject
     lateinit var messageModel: MessageViewModel

@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @Route(path = "/message/noticeActivity", name = "通知消息")
 @AndroidEntryPoint
-class NoticeActivity : AppCompatActivity(), View.OnClickListener {
+class NoticeActivity : Hilt_NoticeActivity(), View.OnClickListener {
 
     /**
      * Valid values of pageType. Each one selects a title, a tag filter and the statistics labels.

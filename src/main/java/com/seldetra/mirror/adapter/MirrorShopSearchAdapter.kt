@@ -81,30 +81,30 @@ class MirrorShopSearchAdapter(private val context: Context) : RecyclerView.Adapt
         viewHolder as ItemViewHolder
         viewHolder.binding.apply {
             val data = datas[position]
-            val status = data.Q
-            val phone = data.w
+            val status = data.status
+            val phone = data.phone.orEmpty()
             // Only the exact status "PAUSED" shows the suspended label. Any other value hides it.
             if (status == "PAUSED") {
                 libShopAroundAdapterMirrorStoreListBusinessSuspend.visibility = View.VISIBLE
             } else {
                 libShopAroundAdapterMirrorStoreListBusinessSuspend.visibility = View.GONE
             }
-            libMirrorSearchItemTitle.text = data.t
-            libMirrorSearchItemDsc.text = "%s%s%s".format(data.e, data.c, data.a)
+            libMirrorSearchItemTitle.text = data.title.orEmpty()
+            libMirrorSearchItemDsc.text = "%s%s%s".format(data.city.orEmpty(), data.district.orEmpty(), data.address.orEmpty())
             when {
-                // g is in kilometres. Below 1 it is shown in metres, e.g. 0.35 gives "350.0m".
+                // distance is in kilometres. Below 1 it is shown in metres, e.g. 0.35 gives "350.0m".
                 // From 1 upward it is shown in km, e.g. 2.46 gives "2.5km". Zero, negative or NaN
                 // hides both labels. The default locale decides the decimal separator.
-                0f < data.g && 1f > data.g -> {
-                    libMirrorSearchItemDistance.text = "%.1fm".format(data.g * 1000)
+                0f < data.distance && 1f > data.distance -> {
+                    libMirrorSearchItemDistance.text = "%.1fm".format(data.distance * 1000)
                     libMirrorSearchItemDistance.visibility = View.VISIBLE
-                    libMirrorSearchItemDistanceNav.text = "%.1fm".format(data.g * 1000)
+                    libMirrorSearchItemDistanceNav.text = "%.1fm".format(data.distance * 1000)
                     libMirrorSearchItemDistanceNav.visibility = View.VISIBLE
                 }
-                1f <= data.g -> {
-                    libMirrorSearchItemDistance.text = "%.1fkm".format(data.g)
+                1f <= data.distance -> {
+                    libMirrorSearchItemDistance.text = "%.1fkm".format(data.distance)
                     libMirrorSearchItemDistance.visibility = View.VISIBLE
-                    libMirrorSearchItemDistanceNav.text = "%.1fkm".format(data.g)
+                    libMirrorSearchItemDistanceNav.text = "%.1fkm".format(data.distance)
                     libMirrorSearchItemDistanceNav.visibility = View.VISIBLE
                 }
                 else -> {
@@ -122,15 +122,15 @@ class MirrorShopSearchAdapter(private val context: Context) : RecyclerView.Adapt
                         onItemClickListener(data)
                     }
                     viewHolder.itemView.click {
-                        // Starts navigation to the store using t and the i, j, k and l values as
-                        // strings, then reports CLICK_ITEM.
+                        // Starts navigation to the store using its title and the latitude, longitude, lat and
+                        // lng values as strings, then reports CLICK_ITEM.
                         MapNavigator.showMapChooser(
                             context,
-                            data.t,
-                            data.i.toString(),
-                            data.j.toString(),
-                            data.k.toString(),
-                            data.l.toString(),
+                            data.title.orEmpty(),
+                            data.latitude.toString(),
+                            data.longitude.toString(),
+                            data.lat.toString(),
+                            data.lng.toString(),
                         )
                         clickBlock?.invoke(CLICK_ITEM, position, data)
                     }
@@ -156,7 +156,7 @@ class MirrorShopSearchAdapter(private val context: Context) : RecyclerView.Adapt
                     libMirrorSearchItemLayoutPhone.visibility = View.GONE
                 }
             }
-            val tag = data.z
+            val tag = data.openingDuration.orEmpty()
             //商店标签
             if (tag.isNotEmpty()) {
                 libMirrorAdapterMirrorListTag.text = "%s".format(tag)
@@ -166,10 +166,10 @@ class MirrorShopSearchAdapter(private val context: Context) : RecyclerView.Adapt
                 libMirrorAdapterMirrorListTag.visibility = View.INVISIBLE
             }
             //商店类型标签
-            val stationType = data.B
+            val stationType = data.stationType
             //类型名称
-            val typeName = data.C
-            libMirrorAdapterMirrorListTagType.text = typeName
+            val typeName = data.typeName
+            libMirrorAdapterMirrorListTagType.text = typeName.orEmpty()
             //设置背景
             val drawable = GradientDrawable()
             //背景颜色
@@ -205,9 +205,10 @@ class MirrorShopSearchAdapter(private val context: Context) : RecyclerView.Adapt
                         libMirrorAdapterMirrorListTagType.visibility = View.VISIBLE
                         ContextCompat.getColor(context, R.color.lib_mirror_store_topic)
                     }
+                    null -> strokeColor
                 }
             //如果类型名称没值，就不显示类型标签
-            if (typeName == "") {
+            if (typeName.isNullOrEmpty()) {
                 // Must come after the when, which makes the type tag visible in every branch.
                 libMirrorAdapterMirrorListTagType.visibility = View.GONE
             }

@@ -2,6 +2,7 @@ package com.seldetra.mirror.fragment
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import com.renvania.InitException
@@ -10,7 +11,6 @@ import com.seldetra.mirror.fragment.adapter.MirrorStoreListAdapter
 import com.seldetra.mirror.fragment.view.StickItemView
 import com.seldetra.mobile.databinding.LibMirrorFragmentMirrorStoreIndexBinding
 import com.seldetra.mobile.databinding.LibMirrorLayoutStickItemBinding
-import com.seldetra.read.activities.dialog.TaskRunnable
 import com.tencent.mmkv.MMKV
 
 import com.seldetra.toolkit.SpEditor
@@ -21,7 +21,7 @@ class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response
         // The alert path needs both location permission and a cached city equal to the located
         // city. If those hold but the binding or stick view is null, nothing happens at all, not
         // even the title update below.
-        if (MirrorStoreIndexFragment.isHasLocationPermission(fragment) && MirrorStoreIndexFragment.getCurrentLocationCityNameCache(fragment) == MirrorStoreIndexFragment.getLocationCity(fragment).cityName) {
+        if (fragment.isHasLocationPermission && fragment.currentLocationCityNameCache == fragment.locationCity.cityName) {
             val libMirrorFragmentMirrorStoreIndexBinding: LibMirrorFragmentMirrorStoreIndexBinding? = fragment.binding
             if (libMirrorFragmentMirrorStoreIndexBinding != null) {
                 val libMirrorFragmentMirrorStoreIndexStickView: StickItemView? = libMirrorFragmentMirrorStoreIndexBinding.libMirrorFragmentMirrorStoreIndexStickView
@@ -71,7 +71,9 @@ class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response
                         val alphaAnimation: Animation = AlphaAnimation(1f, 0f)
                         alphaAnimation.duration = 5000
                         libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleAlert.startAnimation(alphaAnimation)
-                        Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(libMirrorFragmentMirrorStoreIndexStickView, 12), 5000)
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleAlert.visibility = View.GONE
+                        }, 5000)
                     }
                     // This runs whether or not the alert showed, and throws InitException before
                     // the write if the guard is unset.

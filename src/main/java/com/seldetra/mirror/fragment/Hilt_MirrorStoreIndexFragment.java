@@ -48,7 +48,7 @@ public abstract class Hilt_MirrorStoreIndexFragment extends Fragment implements 
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((MirrorStoreIndexFragment_GeneratedInjector) generatedComponent()).onStoreIndexChanged((MirrorStoreIndexFragment) this);
+      ((MirrorStoreIndexFragmentCallback) generatedComponent()).onStoreIndexChanged((MirrorStoreIndexFragment) this);
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_MirrorStoreIndexFragment extends Fragment implements 
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((MirrorStoreIndexFragment_GeneratedInjector) generatedComponent()).onStoreIndexChanged((MirrorStoreIndexFragment) this);
+      ((MirrorStoreIndexFragmentCallback) generatedComponent()).onStoreIndexChanged((MirrorStoreIndexFragment) this);
     }
   }
 

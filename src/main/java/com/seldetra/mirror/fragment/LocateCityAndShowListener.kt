@@ -7,11 +7,10 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.renvania.InitException
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.culture.LocationLogHelper
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
-import app.map.AmapController
 import textutil.StringBuilderAppender
 import java.lang.ref.WeakReference
 
@@ -27,7 +26,7 @@ class LocateCityAndShowListener(
         // Tracks which location was applied, so the cache at the end stores the fallback when
         // locating failed.
         var currentLocation = location
-        val logModel = CultureDispatcher.debugAndGetErrorCode(
+        val logModel = LocationLogHelper.logLocation(
             "location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location
         )
 
@@ -65,12 +64,10 @@ class LocateCityAndShowListener(
             fragment.mirrorStoreListAdapter.clear()
 
             // Move map camera to current location
-            MirrorStoreIndexFragment.getAMapController(fragment)?.let {
-                AmapController.moveCameraToLatLng(it, location.latitude, location.longitude, 48)
-            }
+            fragment.aMapController?.moveCameraToLatLng(location.latitude, location.longitude)
 
             // Update city selection button
-            MirrorStoreIndexFragment.getBinding(fragment)?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
+            fragment.binding?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
                 StringBuilderAppender.setFormattedText(arrayOf<Any?>(location.city), 1, "%s", it)
             }
 
@@ -80,10 +77,10 @@ class LocateCityAndShowListener(
             // Taken from the map centre rather than from the location. Falls back to 0.0 without a
             // map controller.
             val latitude =
-                MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.latitude
+                fragment.cameraCenter()?.latitude
                     ?: 0.0
             val longitude =
-                MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.longitude
+                fragment.cameraCenter()?.longitude
                     ?: 0.0
 
             val locationCity = MirrorStoreIndexFragment.LocationCity(
@@ -94,11 +91,11 @@ class LocateCityAndShowListener(
             )
 
             // Update store list
-            fragment.loadStoreList(location = locationCity, overwrite = false)
+            fragment.loadStoreList(locationCity, false)
 
             // Reads the map centre again instead of reusing latitude and longitude above. Each
             // falls back to 0.0.
-            fragment.loadVisitHistory(MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.latitude ?: 0.0, MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.longitude ?: 0.0)
+            fragment.loadVisitHistory(fragment.cameraCenter()?.latitude ?: 0.0, fragment.cameraCenter()?.longitude ?: 0.0)
         } else {
             // Fall back to a fixed location in Dongcheng, Beijing when locating fails
             val sb = AMapLocation(Location("network"))
@@ -117,12 +114,10 @@ class LocateCityAndShowListener(
             fragment.mirrorStoreListAdapter.clear()
 
             // Move map camera to current location
-            MirrorStoreIndexFragment.getAMapController(fragment)?.let {
-                AmapController.moveCameraToLatLng(it, sb.latitude, sb.longitude, 48)
-            }
+            fragment.aMapController?.moveCameraToLatLng(sb.latitude, sb.longitude)
 
             // Update city selection button
-            MirrorStoreIndexFragment.getBinding(fragment)?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
+            fragment.binding?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
                 StringBuilderAppender.setFormattedText(arrayOf<Any?>(sb.city), 1, "%s", it)
             }
 
@@ -130,10 +125,10 @@ class LocateCityAndShowListener(
             val provinceName: String = sb.province
             val cityName: String = sb.city
             val latitude =
-                MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.latitude
+                fragment.cameraCenter()?.latitude
                     ?: 0.0
             val longitude =
-                MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.longitude
+                fragment.cameraCenter()?.longitude
                     ?: 0.0
 
             val locationCity = MirrorStoreIndexFragment.LocationCity(
@@ -144,13 +139,13 @@ class LocateCityAndShowListener(
             )
 
             // Update store list
-            fragment.loadStoreList(location = locationCity, overwrite = false)
+            fragment.loadStoreList(locationCity, false)
 
-            fragment.loadVisitHistory(MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.latitude ?: 0.0, MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.longitude ?: 0.0)
+            fragment.loadVisitHistory(fragment.cameraCenter()?.latitude ?: 0.0, fragment.cameraCenter()?.longitude ?: 0.0)
         }
 
         // save the location data with geoInfo
-        MirrorStoreIndexFragment.saveLocationCache(
+        fragment.saveLocationCache(
             cityName = currentLocation.city,
             provinceName = currentLocation.province,
             latitude = currentLocation.latitude,

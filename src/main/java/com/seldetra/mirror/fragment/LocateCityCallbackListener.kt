@@ -7,11 +7,10 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.renvania.InitException
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.culture.LocationLogHelper
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
-import app.map.AmapController
 import textutil.StringBuilderAppender
 import java.lang.ref.WeakReference
 
@@ -26,7 +25,7 @@ class LocateCityCallbackListener(private val contextRef: WeakReference<Context>,
 ) : AMapLocationListener {
 
     override fun onLocationChanged(location: AMapLocation) {
-        val logModel = CultureDispatcher.debugAndGetErrorCode(
+        val logModel = LocationLogHelper.logLocation(
             "location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location
         )
 
@@ -64,7 +63,7 @@ class LocateCityCallbackListener(private val contextRef: WeakReference<Context>,
             val wContext = contextRef.get() ?: return
 
             // Update existing location city object
-            val locationCity = MirrorStoreIndexFragment.getLocationCity(fragment)
+            val locationCity = fragment.locationCity
             // The fragment's object is mutated in place, so every holder of it sees the new
             // values. Unlike the other listeners, the coordinates come from the location, not the
             // map centre.
@@ -79,7 +78,7 @@ class LocateCityCallbackListener(private val contextRef: WeakReference<Context>,
             val longitudeVal = locationCity.longitude
 
             // save the location data with geoInfo
-            MirrorStoreIndexFragment.saveLocationCache(
+            fragment.saveLocationCache(
                 cityName = cityName,
                 provinceName = provinceName,
                 latitude = latitudeVal,
@@ -87,26 +86,16 @@ class LocateCityCallbackListener(private val contextRef: WeakReference<Context>,
             )
 
             // Takes the name from the fragment's object, which now equals cityName above.
-            MirrorStoreIndexFragment.setCurrentLocationCityNameCache(
-                fragment,
-                MirrorStoreIndexFragment.getLocationCity(fragment).cityName
-            )
+            fragment.currentLocationCityNameCache = fragment.locationCity.cityName
 
-            MirrorStoreIndexFragment.getBinding(fragment)?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
+            fragment.binding?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
                 StringBuilderAppender.setFormattedText(
-                    arrayOf<Any?>(MirrorStoreIndexFragment.getLocationCity(fragment).cityName), 1, "%s", it
+                    arrayOf<Any?>(fragment.locationCity.cityName), 1, "%s", it
                 )
             }
 
             // Move map camera to the located position
-            MirrorStoreIndexFragment.getAMapController(fragment)?.let {
-                AmapController.moveCameraToLatLng(
-                    it,
-                    MirrorStoreIndexFragment.getLocationCity(fragment).latitude,
-                    MirrorStoreIndexFragment.getLocationCity(fragment).longitude,
-                    52
-                )
-            }
+            fragment.aMapController?.moveCameraToLatLng(fragment.locationCity.latitude, fragment.locationCity.longitude)
         } else {
             // Fall back to a fixed location in Dongcheng, Beijing when locating fails
             val sb = AMapLocation(Location("network"))
@@ -120,7 +109,7 @@ class LocateCityCallbackListener(private val contextRef: WeakReference<Context>,
             val wContext = contextRef.get() ?: return
 
             // Update existing location city object
-            val locationCity = MirrorStoreIndexFragment.getLocationCity(fragment)
+            val locationCity = fragment.locationCity
             // Mutated in place with the fallback values, so the cache, the button and callback all
             // see the fallback city.
             locationCity.cityName = sb.city
@@ -134,37 +123,27 @@ class LocateCityCallbackListener(private val contextRef: WeakReference<Context>,
             val longitudeVal = locationCity.longitude
 
             // save the location data with geoInfo
-            MirrorStoreIndexFragment.saveLocationCache(
+            fragment.saveLocationCache(
                 cityName = cityName,
                 provinceName = provinceName,
                 latitude = latitudeVal,
                 longitude = longitudeVal
             )
 
-            MirrorStoreIndexFragment.setCurrentLocationCityNameCache(
-                fragment,
-                MirrorStoreIndexFragment.getLocationCity(fragment).cityName
-            )
+            fragment.currentLocationCityNameCache = fragment.locationCity.cityName
 
-            MirrorStoreIndexFragment.getBinding(fragment)?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
+            fragment.binding?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
                 StringBuilderAppender.setFormattedText(
-                    arrayOf<Any?>(MirrorStoreIndexFragment.getLocationCity(fragment).cityName), 1, "%s", it
+                    arrayOf<Any?>(fragment.locationCity.cityName), 1, "%s", it
                 )
             }
 
             // Move map camera to the located position
-            MirrorStoreIndexFragment.getAMapController(fragment)?.let {
-                AmapController.moveCameraToLatLng(
-                    it,
-                    MirrorStoreIndexFragment.getLocationCity(fragment).latitude,
-                    MirrorStoreIndexFragment.getLocationCity(fragment).longitude,
-                    52
-                )
-            }
+            fragment.aMapController?.moveCameraToLatLng(fragment.locationCity.latitude, fragment.locationCity.longitude)
         }
 
         // Reached on both paths unless the context was cleared. callback gets the same mutable
         // object the fragment holds, so changes made by callback show up in the fragment.
-        callback(MirrorStoreIndexFragment.getLocationCity(fragment))
+        callback(fragment.locationCity)
     }
 }

@@ -7,11 +7,10 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.renvania.InitException
-import com.seldetra.culture.CultureDispatcher
+import com.seldetra.culture.LocationLogHelper
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
-import app.map.AmapController
 import textutil.StringBuilderAppender
 import java.lang.ref.WeakReference
 
@@ -25,7 +24,7 @@ class LocateCityListener(
     private val fragment: MirrorStoreIndexFragment
 ) : AMapLocationListener {
     override fun onLocationChanged(location: AMapLocation) {
-        val logModel = CultureDispatcher.debugAndGetErrorCode("location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location)
+        val logModel = LocationLogHelper.logLocation("location: ", location.toStr(), TrojanHolder.getLazyTrojan(), location)
 
         var locationCity: MirrorStoreIndexFragment.LocationCity
 
@@ -60,11 +59,9 @@ class LocateCityListener(
 
             val wContext = contextRef.get() ?: return
 
-            MirrorStoreIndexFragment.getAMapController(fragment)?.let {
-                AmapController.moveCameraToLatLng(it, location.latitude, location.longitude, 48)
-            }
+            fragment.aMapController?.moveCameraToLatLng(location.latitude, location.longitude)
 
-            MirrorStoreIndexFragment.getBinding(fragment)?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
+            fragment.binding?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
                 StringBuilderAppender.setFormattedText(arrayOf<Any?>(location.city), 1, "%s", it)
             }
 
@@ -73,10 +70,10 @@ class LocateCityListener(
             // The LocationCity coordinates come from the map centre, not from the location. They
             // are 0.0 when there is no map controller.
             val latitude =
-                MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.latitude
+                fragment.cameraCenter()?.latitude
                     ?: 0.0
             val longitude =
-                MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.longitude
+                fragment.cameraCenter()?.longitude
                     ?: 0.0
 
             locationCity = MirrorStoreIndexFragment.LocationCity(
@@ -95,21 +92,19 @@ class LocateCityListener(
 
             val wContext = contextRef.get() ?: return
 
-            MirrorStoreIndexFragment.getAMapController(fragment)?.let {
-                AmapController.moveCameraToLatLng(it, sb.latitude, sb.longitude, 48)
-            }
+            fragment.aMapController?.moveCameraToLatLng(sb.latitude, sb.longitude)
 
-            MirrorStoreIndexFragment.getBinding(fragment)?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
+            fragment.binding?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.let {
                 StringBuilderAppender.setFormattedText(arrayOf<Any?>(sb.city), 1, "%s", it)
             }
 
             val provinceName: String = sb.province
             val cityName: String = sb.city
             val latitude =
-                MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.latitude
+                fragment.cameraCenter()?.latitude
                     ?: 0.0
             val longitude =
-                MirrorStoreIndexFragment.getAMapController(fragment)?.getCenterLatLng()?.longitude
+                fragment.cameraCenter()?.longitude
                     ?: 0.0
 
             locationCity = MirrorStoreIndexFragment.LocationCity(
@@ -118,11 +113,9 @@ class LocateCityListener(
         }
 
         // Update store list
-        fragment.loadStoreList(
-            location = locationCity, overwrite = true
-        )
+        fragment.loadStoreList(locationCity, true)
 
         // Uses the fragment's stored LocationCity, not the locationCity built above.
-        fragment.loadVisitHistory(MirrorStoreIndexFragment.getLocationCity(fragment).latitude, MirrorStoreIndexFragment.getLocationCity(fragment).longitude)
+        fragment.loadVisitHistory(fragment.locationCity.latitude, fragment.locationCity.longitude)
     }
 }

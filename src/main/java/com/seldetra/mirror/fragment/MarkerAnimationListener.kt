@@ -15,6 +15,6 @@ class MarkerAnimationListener(
     }
 
     override fun onAnimationEnd() {
-        MirrorStoreIndexFragment.onMarkerAnimationEnd(fragment, marker)
+        fragment.currentMarker = marker
     }
 }

@@ -59,9 +59,9 @@ import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.event5.SelectCityEvent
-import dimension.dp
+import app.util3.CommonUtils2
 import events.LoginEvent
-import geo.GeocodeHelper
+import geo.locate
 import location.LocationHolder
 import app.map.AmapController
 import mirror.request.CampaignMirrorStoreListRequest
@@ -71,7 +71,10 @@ import app.mirror.response.RecommendMirrorStoreListResponse
 import app.mirror.response.StoreVisitHistoryListResponse
 import pojo.request.MirrorHistoryRequest
 import pojo.request.MirrorRecommendListRequest
-import screen.getStatusBarHeight
+import app.display.DisplayUtils.getStatusBarHeight
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
 @Route(path = "/mirror/mirrorStoreIndexFragment", name = "新版镜像店首页")
 @SensorsDataFragmentTitle(title = "购物车")
 class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope by MainScope() {
@@ -88,20 +91,20 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   private val mOverlayDataUtil: CampaignStoreFilter by lazy { CampaignStoreFilter() }
   private var mHasShowSystemPermissionDialog = false
   private var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>? = null
-  private var aMapController: AmapController? = null // 引用外部的地图控制器
+  internal var aMapController: AmapController? = null // 引用外部的地图控制器
 
-  private var currentMarker: Marker? = null
+  internal var currentMarker: Marker? = null
   /**
    * Matches the state given to the sheet in onViewCreated, so onSlide behaves correctly before the
    * first state change.
    */
   private var currentBottomSheetState = BottomSheetBehavior.STATE_HALF_EXPANDED
-  private var locationCity = LocationCity()
-  private var isHasLocationPermission = false
-  private var currentLocationCityNameCache = ""
+  internal var locationCity = LocationCity()
+  internal var isHasLocationPermission = false
+  internal var currentLocationCityNameCache = ""
   private var pageNum = 1
 
-  private var binding: LibMirrorFragmentMirrorStoreIndexBinding? = null
+  internal var binding: LibMirrorFragmentMirrorStoreIndexBinding? = null
 
   /**
    * Owned here and refilled in place; marker clicks index into it and campaign updates redraw
@@ -144,7 +147,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     // Matches the register in onCreate, so no event reaches the fragment once it is destroyed.
     EventBus.getDefault().unregister(this)
     binding = null
-    aMapController?.destroyMap()
+    aMapController?.resetOverlays()
     super.onDestroy()
   }
 
@@ -162,8 +165,8 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
         if ("/mirror/mirrorStoreIndexFragment" == event.comeFromInfo) {
           // Drops the previous city's campaign data so markers are not filtered against it while
           // the new campaign request is pending.
-          mOverlayDataUtil.isServerReady = false
-          mOverlayDataUtil.serverData = null
+          mOverlayDataUtil.ready = false
+          mOverlayDataUtil.campaignStores = null
           // Picking the city the user is located in runs location again to centre on the real
           // position. Any other city is geocoded by name, and a failed location falls back to that
           // same geocode path.
@@ -178,7 +181,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
             binding?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.text =
               String.format("%s", cityName)
             binding?.libMirrorFragmentMirrorStoreIndexClickableBubbleView?.hide()
-            GeocodeHelper.locate(
+            locate(
               requireContext(),
               locationCity.cityName,
               locationCity.provinceName
@@ -234,7 +237,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       onCreate(savedInstanceState)
       val context = requireContext()
       aMapController = AmapController(context, map).apply {
-        onPositionSelected = { provinceName, cityName -> loadStoreListByCity(provinceName, cityName) }
+        onPositionSelected = { provinceName, cityName, _ -> loadStoreListByCity(provinceName, cityName) }
         onMarkerClick = ::onMarkerClicked
         onMapClick = { hidePermissionDenyTips() }
         // Location and store loading wait until the map has loaded, since they move the camera and
@@ -245,14 +248,14 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     binding?.libMirrorFragmentMirrorStoreIndexActionBar?.run {
       // Keeps the action bar below the status bar, with 0.5 dp to spare.
       layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-        setMargins(0, 0.5f.dp + getStatusBarHeight(), 0, 0)
+        setMargins(0, CommonUtils2.dipFloatToPxRounded(0.5f) + getStatusBarHeight(), 0, 0)
       }
     }
 
     //气泡
     binding?.libMirrorFragmentMirrorStoreIndexClickableBubbleView?.run {
       layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-        setMargins(0, 0, 0, 0.dp)
+        setMargins(0, 0, 0, CommonUtils2.dipIntToPxRounded(0))
       }
       visibility = View.GONE
       setOnDismissListener {
@@ -303,7 +306,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       layoutParams = (layoutParams as FrameLayout.LayoutParams).apply {
         // The bottom margin is 117 dp plus the status-bar height, e.g. 141 dp in total with a 24
         // dp status bar.
-        setMargins(0, 0, 0, 57.dp + getStatusBarHeight() + 60.dp)
+        setMargins(0, 0, 0, CommonUtils2.dipIntToPxRounded(57) + getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(60))
       }
       addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -319,7 +322,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
             val offset = (viewHolder?.itemView?.top ?: 0) - (viewHolder?.itemView?.paddingTop ?: 0)
             // Scrolling down, the title only changes while the top item's top edge lies between 50
             // dp above the list top and the list top; outside that band the title stays as it is.
-            if (offset < -50.dp || offset > 0) {
+            if (offset < -CommonUtils2.dipIntToPxRounded(50) || offset > 0) {
               return
             }
             if (itemAdapter.isStickyPosition(topItemPosition)) {
@@ -336,7 +339,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
             // Scrolling up, a sticky item within 50 dp below the top gives its own title. Once it
             // is further down, the section above it still fills the top, so the previous sticky
             // title is shown.
-            if (offset in 0..50.dp) {
+            if (offset in 0..CommonUtils2.dipIntToPxRounded(50)) {
               if (itemAdapter.isStickyPosition(topItemPosition)) {
 
                 with(binding?.libMirrorFragmentMirrorStoreIndexStickView) {
@@ -371,14 +374,14 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       val bottomSheetBehavior = BottomSheetBehavior.from(this)
       bottomSheetBehavior.apply {
         state = BottomSheetBehavior.STATE_HALF_EXPANDED
-        this.peekHeight = 176.dp
+        this.peekHeight = CommonUtils2.dipIntToPxRounded(176)
         // Material only applies halfExpandedRatio with fit-to-contents off.
         isFitToContents = false
         // The half-expanded height is 49% of the parent, e.g. 980 px of a 2000 px tall parent.
         halfExpandedRatio = 0.49f
         // Fully expanded, the sheet's top stops 114 dp below the status bar instead of reaching
         // the screen top.
-        expandedOffset = getStatusBarHeight() + 114.dp
+        expandedOffset = getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(114)
         addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
           override fun onSlide(bottomSheet: View, slideOffset: Float) {
             // onSlide carries no state, so this switches on the last state recorded in
@@ -474,10 +477,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       }
       locationClient.setLocationOption(locationClientOption)
       locationClient.setLocationListener(
-        LocateCityCallbackListener(
-          weakReference = weakReference, fragment = this,
-          onLocated = onLocated, onFailure = onFailure
-        )
+        LocateCityCallbackListener(weakReference, this, onLocated, onFailure)
       )
       locationClient.startLocation()
     }
@@ -489,15 +489,15 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
    * controller the coordinates fall back to 0.0.
    */
   fun loadStoreListByCity(provinceName: String, cityName: String) {
-    val latitude = aMapController?.getCameraCenter()?.latitude ?: 0.0
-    val longitude = aMapController?.getCameraCenter()?.longitude ?: 0.0
+    val latitude = cameraCenter()?.latitude ?: 0.0
+    val longitude = cameraCenter()?.longitude ?: 0.0
     mirrorViewModel.requestMirrorStoreList(
       MirrorListRequest(
-        cityName = cityName,
-        provinceName = provinceName,
-        latitude = latitude,
-        longitude = longitude,
-        isReloadMarker = currentLocationCityNameCache == cityName
+        cityAddressName = cityName,
+        provinceAddressName = provinceName,
+        glatitude = latitude,
+        glongitude = longitude,
+        isCurrentCity = currentLocationCityNameCache == cityName
       )
     ).observe(viewLifecycleOwner) { response ->
       handleVisibleRegionStoreResponse(response)
@@ -505,17 +505,17 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
 
     mirrorViewModel.requestMirrorStoreList(
       MirrorListRequest(
-        cityName = cityName,
-        provinceName = provinceName,
-        latitude = latitude,
-        longitude = longitude,
+        cityAddressName = cityName,
+        provinceAddressName = provinceName,
+        glatitude = latitude,
+        glongitude = longitude,
       )
     ).observe(viewLifecycleOwner) { response ->
-      val data = response.getResponse<MirrorStoreListResponse?>()
+      val data = (response.response as MirrorStoreListResponse?)
       if (data == null) {
-        val error = response.getErrorResponse()
+        val error = response.errorResponse
         if (error != null) {
-          context?.showToast(error.getErrorMessage())
+          context?.showToast(error.errorMessage)
         }
         return@observe
       }
@@ -543,7 +543,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     }
   }
 
-  private fun loadVisitHistory(latitude: Double, longitude: Double) {
+  internal fun loadVisitHistory(latitude: Double, longitude: Double) {
     requireContext()
     if (!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -557,11 +557,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     }
     mirrorViewModel.getMirrorStoreVisitHistoryList(
       MirrorHistoryRequest(
-        latitude = latitude,
-        longitude = longitude
+        glatitude = latitude,
+        glongitude = longitude
       )
     ).observe(viewLifecycleOwner) { response ->
-      val data = response.getResponse<StoreVisitHistoryListResponse?>()
+      val data = (response.response as StoreVisitHistoryListResponse?)
       if (data == null) {
         return@observe
       }
@@ -577,11 +577,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
           // The section title goes in front of the stores at index 0, after the loop, so it is not
           // marked as a store.
           it.add(
-            0, StoreInfoEntity(
-              StoreInfoEntity.DataType.TYPE_TITLE,
-              "常逛门店",
-              StoreInfoEntity.StoreDataFromType.HISTORY
-            )
+            0, StoreInfoEntity(dataType = StoreInfoEntity.DataType.TYPE_TITLE, title = "常逛门店", dataFromType = StoreInfoEntity.StoreDataFromType.HISTORY)
           )
           try {
             mirrorStoreListAdapter.setHistoryData(CopyOnWriteArrayList(it))
@@ -593,17 +589,17 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   }
 
   //加载门店数据
-  private fun loadStoreList(locationCity: LocationCity, isReloadMarker: Boolean) {
+  internal fun loadStoreList(locationCity: LocationCity, isReloadMarker: Boolean) {
     //根据定位查找
     if (locationCity.cityName.isNotEmpty() && locationCity.provinceName.isNotEmpty()) {
 
       mirrorViewModel.requestMirrorStoreList(
         MirrorListRequest(
-          cityName = locationCity.cityName,
-          provinceName = locationCity.provinceName,
-          latitude = locationCity.latitude,
-          longitude = locationCity.longitude,
-          isReloadMarker = currentLocationCityNameCache == locationCity.cityName
+          cityAddressName = locationCity.cityName,
+          provinceAddressName = locationCity.provinceName,
+          glatitude = locationCity.latitude,
+          glongitude = locationCity.longitude,
+          isCurrentCity = currentLocationCityNameCache == locationCity.cityName
         )
       ).observe(viewLifecycleOwner) { response ->
         handleStoreListResponse(locationCity, isReloadMarker, response)
@@ -617,11 +613,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     isReloadMarker: Boolean,
     response: RemoteWrapResponse<*>
   ) {
-    val data = response.getResponse<MirrorStoreListResponse?>()
+    val data = (response.response as MirrorStoreListResponse?)
     if (data == null) {
-      val error = response.getErrorResponse()
+      val error = response.errorResponse
       if (error != null) {
-        context?.showToast(error.getErrorMessage())
+        context?.showToast(error.errorMessage)
       }
       return
     }
@@ -670,7 +666,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       val nearbyStore = data.data.storeList.removeAt(0)
       val dataFromType = StoreInfoEntity.StoreDataFromType.NEARBY
       storeInfoList.add(
-        StoreInfoEntity(StoreInfoEntity.DataType.TYPE_TITLE, "距离最近", dataFromType)
+        StoreInfoEntity(dataType = StoreInfoEntity.DataType.TYPE_TITLE, title = "距离最近", dataFromType = dataFromType)
       )
       nearbyStore.apply {
         dataType = StoreInfoEntity.DataType.TYPE_STORE
@@ -684,21 +680,13 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       when (data.data.stationInfoType) {
         MirrorStoreListResponse.MirrorStoreListEntity.StationInfoType.MATCHING -> {
           storeInfoList.add(
-            StoreInfoEntity(
-              StoreInfoEntity.DataType.TYPE_TITLE,
-              "附近全部门店",
-              StoreInfoEntity.StoreDataFromType.DEFAULT
-            )
+            StoreInfoEntity(dataType = StoreInfoEntity.DataType.TYPE_TITLE, title = "附近全部门店", dataFromType = StoreInfoEntity.StoreDataFromType.DEFAULT)
           )
         }
 
         MirrorStoreListResponse.MirrorStoreListEntity.StationInfoType.RECOMMEND -> {
           storeInfoList.add(
-            StoreInfoEntity(
-              StoreInfoEntity.DataType.TYPE_TITLE,
-              "推荐门店",
-              StoreInfoEntity.StoreDataFromType.DEFAULT
-            )
+            StoreInfoEntity(dataType = StoreInfoEntity.DataType.TYPE_TITLE, title = "推荐门店", dataFromType = StoreInfoEntity.StoreDataFromType.DEFAULT)
           )
         }
       }
@@ -721,13 +709,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     val provinceName = locationCity.provinceName
     val overlayDataUtil = overlayDataUtil
     // Campaign data counts as not ready until the response below has been handled by the filter.
-    overlayDataUtil.isServerReady = false
+    overlayDataUtil.ready = false
     //服务端推送的活动门店
-    val request = CampaignMirrorStoreListRequest()
-    request.provinceAddressName = provinceName
-    request.cityAddressName = cityName
+    val request = CampaignMirrorStoreListRequest(provinceName, cityName)
     mirrorViewModel.getCampaignMirrorStoreList(request).observeForever { response ->
-      overlayDataUtil.handleServerData(response) {
+      handleCampaignResponse(response, isReloadMarker) {
         // Markers are redrawn from the visible-region list only when the caller asked for a
         // reload.
         if (isReloadMarker) {
@@ -770,11 +756,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   }
 
   private fun handleVisibleRegionStoreResponse(response: RemoteWrapResponse<*>) {
-    val data = response.getResponse<MirrorStoreListResponse?>()
+    val data = (response.response as MirrorStoreListResponse?)
     if (data == null) {
-      val error = response.getErrorResponse()
+      val error = response.errorResponse
       if (error != null) {
-        context?.showToast(error.getErrorMessage())
+        context?.showToast(error.errorMessage)
       }
       return
     }
@@ -811,6 +797,36 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     updateMapMarkers(visibleRegionStoreList)
   }
 
+  /**
+   * The map point at the centre of the camera, or null before the map view is bound.
+   */
+  internal fun cameraCenter(): LatLng? =
+    binding?.libMirrorFragmentMirrorStoreIndexMapView?.map?.cameraPosition?.target
+
+  /**
+   * Takes the city's campaign stores into the marker filter and the list; [onReady] runs once the
+   * filter holds them.
+   */
+  private fun handleCampaignResponse(
+    response: RemoteWrapResponse<CampaignMirrorStoreListResponse>,
+    showLocalCampaignAnim: Boolean,
+    onReady: () -> Unit
+  ) {
+    overlayDataUtil.ready = true
+    val data = response.response ?: return
+    if (data.data.storeActivityInfoList.isNotEmpty()) {
+      mirrorStoreListAdapter.updateData(
+        data.data.storeActivityInfoList,
+        CampaignAlertListener(this, data),
+        showLocalCampaignAnim
+      )
+    } else if (!showLocalCampaignAnim) {
+      mirrorStoreListAdapter.notifyDataSetChanged()
+    }
+    overlayDataUtil.campaignStores = data
+    onReady()
+  }
+
   private fun hideNearestEmptyTips() {
     if (!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -829,19 +845,19 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     // page, so the next call fetches the next page or starts over.
     val pageNum = this.pageNum
     mirrorViewModel.getRecommendMirrorStoreList(
-      MirrorRecommendListRequest().apply {
-        latitude = locationCity.latitude
-        longitude = locationCity.longitude
-        this.pageNum = pageNum
+      MirrorRecommendListRequest(
+        glatitude = locationCity.latitude,
+        glongitude = locationCity.longitude,
+        pageNum = pageNum,
         pageSize = 10
-      }
+      )
     ).observe(viewLifecycleOwner) { response ->
       handleNearbyStoreResponse(response)
     }
   }
 
   private fun handleNearbyStoreResponse(response: RemoteWrapResponse<*>) {
-    val data = response.getResponse<RecommendMirrorStoreListResponse?>() ?: return
+    val data = (response.response as RecommendMirrorStoreListResponse?) ?: return
 
     // The page counter advances even when this page holds no records.
     data.page.apply {
@@ -860,10 +876,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       }
       val list = arrayListOf<StoreInfoEntity>()
       list.add(
-        StoreInfoEntity(
-          StoreInfoEntity.DataType.TYPE_TITLE,
-          "附近暂无门店，你可以逛逛"
-        )
+        StoreInfoEntity(dataType = StoreInfoEntity.DataType.TYPE_TITLE, title = "附近暂无门店，你可以逛逛")
       )
       records.forEach { store ->
         store.dataType = StoreInfoEntity.DataType.TYPE_STORE
@@ -876,12 +889,12 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   private fun updateMapMarkers(list: ArrayList<StoreInfoEntity>) {
     val storeMarker = arrayListOf<StoreMarker>()
     list.forEach { store ->
-      storeMarker.add(StoreMarker(LatLng(store.latitude, store.longitude, false), store))
+      storeMarker.add(StoreMarker(LatLng(store.latitude ?: 0.0, store.longitude ?: 0.0, false), store))
     }
     // Markers pass through the campaign filter before reaching the map; the bubbles update in its
     // callback.
     overlayDataUtil.applyCampaignFilter(
-      ClusterResult(onFiltered = { filterList ->
+      ClusterResult({ filterList ->
         aMapController?.updateBubbles(filterList)
       }, storeMarker)
     )
@@ -901,8 +914,8 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       LocationCity(
         locationCity.cityName,
         locationCity.provinceName,
-        aMapController?.getCameraCenter()?.latitude ?: 0.0,
-        aMapController?.getCameraCenter()?.longitude ?: 0.0
+        cameraCenter()?.latitude ?: 0.0,
+        cameraCenter()?.longitude ?: 0.0
       ), isReloadMarker = true
     )
 
@@ -910,11 +923,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     val cityName = locationCity.cityName
     mirrorViewModel.requestMirrorStoreList(
       MirrorListRequest(
-        cityName = cityName,
-        provinceName = provinceName,
-        latitude = aMapController?.getCameraCenter()?.latitude ?: 0.0,
-        longitude = aMapController?.getCameraCenter()?.longitude ?: 0.0,
-        isReloadMarker = currentLocationCityNameCache == cityName
+        cityAddressName = cityName,
+        provinceAddressName = provinceName,
+        glatitude = cameraCenter()?.latitude ?: 0.0,
+        glongitude = cameraCenter()?.longitude ?: 0.0,
+        isCurrentCity = currentLocationCityNameCache == cityName
       )
     ).observe(viewLifecycleOwner) { response ->
       handleVisibleRegionStoreResponse(response)
@@ -945,13 +958,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     }
     locationClient.setLocationOption(locationClientOption)
     locationClient.setLocationListener(
-      LocateCityListener(
-        weakReference = weakReference, fragment = this
-      )
+      LocateCityListener(weakReference, this)
     )
     locationClient.startLocation()
     //启动定位
-    aMapController?.activateLocation()
+    aMapController?.startLocation()
 
   }
 
@@ -967,36 +978,36 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     }
     locationClient.setLocationOption(locationClientOption)
     locationClient.setLocationListener(
-      AnchorPointLocateListener(
-        weakReference = weakReference, fragment = this
-      )
+      LocateCityAndShowListener(weakReference, this)
     )
     locationClient.startLocation()
     //启动定位
-    aMapController?.activateLocation()
+    aMapController?.startLocation()
   }
 
   private fun handleNearbyMarkersResponse(response: RemoteWrapResponse<*>) {
-    val data = response.getResponse<ProvinceMirrorStoreListResponse?>()
+    val data = (response.response as ProvinceMirrorStoreListResponse?)
     if (data == null) {
       return
     }
     // Provinces with no stores get no marker.
     val hadStores = ArrayList(data.stores.filter { it.storeCount > 0 })
+    val map = binding?.libMirrorFragmentMirrorStoreIndexMapView?.map ?: return
     aMapController?.let {
       // The province overlay is built once; later responses leave it unchanged.
-      if (it.provinceOverlay == null) {
-        it.provinceOverlay = ProvinceMarkerBuilder(it.context, it.map, hadStores)
+      if (it.clusterMarkers == null) {
+        it.clusterMarkers = ProvinceMarkerBuilder(requireContext(), map, hadStores)
       }
     }
   }
 
   private fun initLocationAndStores() {
-    aMapController?.loadStickers()
+    aMapController?.createClusterOverlay()
+    val map = binding?.libMirrorFragmentMirrorStoreIndexMapView?.map
     aMapController?.let {
       // The info window is created once per controller.
-      if (it.infoWindow == null) {
-        it.infoWindow = h2_2(it.context, it.map)
+      if (it.clearOverlays == null && map != null) {
+        it.clearOverlays = h2_2(requireContext(), map)
       }
     }
 
@@ -1016,7 +1027,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
 
     if (hasLocationPermission) {
       //启动定位
-      aMapController?.activateLocation()
+      aMapController?.startLocation()
       // 有权限：获取定位并加载门店
       requestLocation(
         onFailure = {
@@ -1038,11 +1049,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     // 加载门店列表并刷新 marker
     mirrorViewModel.requestMirrorStoreList(
       MirrorListRequest(
-        cityName = locationCity.cityName,
-        provinceName = locationCity.provinceName,
-        latitude = locationCity.latitude,
-        longitude = locationCity.longitude,
-        isReloadMarker = currentLocationCityNameCache == locationCity.cityName,
+        cityAddressName = locationCity.cityName,
+        provinceAddressName = locationCity.provinceName,
+        glatitude = locationCity.latitude,
+        glongitude = locationCity.longitude,
+        isCurrentCity = currentLocationCityNameCache == locationCity.cityName,
       )
     ).observe(viewLifecycleOwner) { response ->
       handleVisibleRegionStoreResponse(response)
@@ -1063,7 +1074,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   private fun onLocationPermissionResult(result: Boolean) {
     if (result) {
       isHasLocationPermission = true
-      aMapController?.activateLocation()
+      aMapController?.startLocation()
       requestLocation(
         onFailure = { onLocationPermissionDenied() },
         onLocated = { onLocationGranted(it) }
@@ -1081,15 +1092,17 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     // 更新 UI 浮层状态
     binding?.libMirrorFragmentMirrorStoreIndexPermission?.visibility = View.GONE
 
-    val locationHolder = LocationHolder.instance
+    val locationHolder = LocationHolder.SingletonHolder.INSTANCE
     val longitude = locationHolder.city?.longitude
     val latitude = locationHolder.city?.latitude
     // Missing cached coordinates are reported as empty strings.
     val longitudeText = if (longitude == null) "" else longitude.toString()
     val latitudeText = if (latitude == null) "" else latitude.toString()
     trackEvent("OfflineStorePageView") {
-      put("latitude", latitudeText)
-      put("longitude", longitudeText)
+      buildJsonObject {
+        put("latitude", latitudeText)
+        put("longitude", longitudeText)
+      }
     }
   }
 
@@ -1116,7 +1129,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       String.format("%s", cityName)
 
     binding?.libMirrorFragmentMirrorStoreIndexClickableBubbleView?.hide()
-    GeocodeHelper.locate(
+    locate(
       requireContext(),
       locationCity.cityName,
       locationCity.provinceName
@@ -1183,8 +1196,8 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   ) {
     // Replaces the shared cached location; the tracking event in onLocationPermissionResult reads
     // it.
-    LocationHolder.instance.city =
-      LocationHolder.LocationInfo(cityName, provinceName, latitude, longitude)
+    LocationHolder.SingletonHolder.INSTANCE.city =
+      LocationHolder.LocationCity(cityName, provinceName, latitude, longitude)
   }
 
   /**

@@ -11,6 +11,6 @@ class OverlayListCallback(
      * fragment has no map controller.
      */
     override fun onFiltered(overlays: ArrayList<StoreMarker>) {
-        MirrorStoreIndexFragment.getAMapController(fragment)?.updateBubbles(markers)
+        fragment.aMapController?.updateBubbles(markers)
     }
 }

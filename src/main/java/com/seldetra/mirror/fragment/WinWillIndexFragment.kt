@@ -26,7 +26,7 @@ import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
 import com.seldetra.framework.MirrorStoreType
 import com.seldetra.framework.view.SearchTitleXView
-import com.seldetra.framework.viewModel.MirrorPropertiesViewModel
+import com.seldetra.framework.viewModel.MirrorStoreViewModel
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.QuestionEntity
 import com.seldetra.gaea.entity.StoreInfoEntity
@@ -90,7 +90,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     var questionCode: String? = null
 
     @Inject
-    lateinit var mirrorPropertiesViewModel: MirrorPropertiesViewModel
+    lateinit var mirrorPropertiesViewModel: MirrorStoreViewModel
 
     /** 商品专区请求已返回的次数 */
     private var requestCount = 0
@@ -124,7 +124,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
         storeResponse?.storeInfo ?: return
         mStoreInfo = storeResponse?.storeInfo
         // A missing store name is passed as an empty string.
-        mirrorPropertiesViewModel.setMirrorStore(MirrorStoreType.WinWill, mStoreInfo?.storeName ?: "")
+        mirrorPropertiesViewModel.updateMirror(MirrorStoreType.WinWill, mStoreInfo?.storeName ?: "")
         val phone: String? = mStoreInfo?.phone
         val city: String? = mStoreInfo?.city
         val district: String? = mStoreInfo?.district

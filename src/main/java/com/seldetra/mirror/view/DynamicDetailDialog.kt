@@ -105,8 +105,12 @@ class DynamicDetailDialog(private val activity: AppCompatActivity?,
         dialog?.window?.setWindowAnimations(R.style.lib_share_animation)
         binding?.libMirrorActivityWinWillProductsEmptyView?.run {
             setRefreshShow(true)
-            // Resetting to 1 makes the next requestPage replace the list instead of appending.
-            setOnRefreshClickListener { pageNum = 1 }
+            // Retry starts again from page 1, so the reloaded page replaces the list instead of
+            // appending (as the dialog's DynamicDetailRefreshListener does).
+            setOnRefreshClickListener {
+                pageNum = 1
+                requestPage()
+            }
         }
         // The adapter is still empty here, so this shows type 0 unless offline.
         showFailedState(resultCode = 0)

@@ -54,8 +54,9 @@ class MirrorBannerView @JvmOverloads constructor(
         // 联动显示隐藏
         viewModel.getBannerList(FocusCardViewProvider.BannerType.MirrorConceptBanner.mirrorConcept)
             .observeForever { 
-                // Every emission rebinds the whole banner from the new list.
-                setBindView(it)
+                // Every answered emission rebinds the whole banner from the new list; a failed
+                // request leaves the banner hidden.
+                it.response?.let { response -> setBindView(response) }
             }
     }
     
@@ -96,10 +97,9 @@ class MirrorBannerView @JvmOverloads constructor(
         }
         libMirrorPickBanner?.setBannerData(com.seldetra.mobile.R.layout.lib_framework_banner_image, mBannerBeans.map { item ->
             BannerItem().also {
-                // Only the first image of each entry is shown. A missing image list or name
-                // becomes an empty string.
-                it.url = item.imgUrlList?.getOrNull(0) ?: ""
-                it.title = item.name ?: ""
+                // Each entry carries one image; its skip name is the title.
+                it.url = item.imgUrl
+                it.title = item.skipName
             }
         })
 

@@ -7,8 +7,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.callbacks2.ComposeLambdaDispatcher
-import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHeavyItemSingleBinding
 import app.exchange.ActivityTagHelper
@@ -17,14 +15,13 @@ import java.util.Locale
 
 @SuppressLint("ViewConstructor")
 internal class StoreHeavyItemSingleView @JvmOverloads constructor(
-    context: Context,  onBlock: ComposeLambdaDispatcher? = null
+    context: Context,  onBlock: ((Int, String?) -> Unit)? = null
 ) : ConstraintLayout(context, null) {
 
     /**
-     * The constructor argument is cast to a nullable (Int, String?) callback when the view is
-     * built; if it is null, clicks do nothing.
+     * The (code, goods code) callback of a tap; if it is null, clicks do nothing.
      */
-    var onBlock =  onBlock as ((Int, String?) -> kotlin.Unit)?
+    var onBlock = onBlock
 
     private val binding = LibMirrorLayoutStoreHeavyItemSingleBinding
         .inflate(LayoutInflater.from(context), this)
@@ -45,48 +42,48 @@ internal class StoreHeavyItemSingleView @JvmOverloads constructor(
         val goods = arrayList[0]
 
         // 加载cover
-        val cover = goods.coverType
+        val cover = goods.goodsType
         binding.libMirrorLayoutStoreHeavyItemSingleCover.apply {
-            loadCover(goods.coverUrl, 0, null)
+            updateCover(goods.coverImage, 0, null)
             setTopShadowHidden(false)
-            scaleType = ImageView.ScaleType.FIT_XY
+            setScaleType(ImageView.ScaleType.FIT_XY)
         }
 
         binding.libMirrorLayoutStoreHeavyItemSingleTitle.text = String.format(
             Locale.CHINA,
             "%s",
-            goods.title
+            goods.spuName
         )
 
         binding.libMirrorLayoutStoreHeavyItemSinglePress.text = String.format(
             Locale.CHINA,
             "%s",
-            goods.press.name
+            goods.pressName
         )
 
         // Always shows two decimals, so a price of 12.5 becomes "12.50".
         binding.libMirrorLayoutStoreHeavyItemSinglePrice.text = String.format(
             Locale.CHINA,
             "%.2f",
-            goods.price
+            goods.salePrice?.toDoubleOrNull()
         )
 
         // The author text is trimmed here, unlike in the two-item row.
-        val authorString = AuthorTextFormatter.formatAuthors(goods.authors).trim()
+        val authorString = goods.authorName.orEmpty().trim()
         binding.libMirrorLayoutStoreHeavyItemSingleAuthor.text = String.format(
             Locale.CHINA,
             "%s",
             authorString
         )
 
-        val activity = goods.productActivities
+        val activity = goods.activityTags
         ActivityTagHelper.bindActivityTags(binding.libMirrorLayoutStoreHeavyItemSingleProductActivity, activity)
 
 
         // Tapping anywhere on the row sends code 114 with this item's uuid.
         binding.root.click {
             onBlock?.invoke(
-                114, goods.uuid
+                114, goods.spuCode
             )
         }
     }

@@ -7,8 +7,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.callbacks2.BitmapLoadCallback
-import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHeavyItemTwiceBinding
 import app.exchange.ActivityTagHelper
@@ -17,14 +15,13 @@ import java.util.Locale
 
 @SuppressLint("ViewConstructor")
 internal class StoreHeavyItemTwiceView @JvmOverloads constructor(
-    context: Context,  onBlock: BitmapLoadCallback? = null
+    context: Context,  onBlock: ((Int, String?) -> Unit)? = null
 ) : ConstraintLayout(context, null) {
 
     /**
-     * The constructor argument is cast to a nullable (Int, String?) callback when the view is
-     * built; if it is null, every tap does nothing.
+     * The (code, goods code) callback of a tap; if it is null, every tap does nothing.
      */
-    var onBlock =  onBlock as ((Int, String?) -> kotlin.Unit)?
+    var onBlock = onBlock
 
     private val binding = LibMirrorLayoutStoreHeavyItemTwiceBinding
             .inflate(LayoutInflater.from(context), this)
@@ -47,88 +44,88 @@ internal class StoreHeavyItemTwiceView @JvmOverloads constructor(
         val goodsLeft = arrayList[0]
 
         // 加载cover
-        val coverLeft = goodsLeft.coverType
+        val coverLeft = goodsLeft.goodsType
         binding.libMirrorLayoutStoreHeavyItemTwiceCoverLeft.apply {
-            loadCover(goodsLeft.coverUrl, 0, null)
+            updateCover(goodsLeft.coverImage, 0, null)
             setTopShadowHidden(false)
-            scaleType = ImageView.ScaleType.FIT_XY
+            setScaleType(ImageView.ScaleType.FIT_XY)
         }
         binding.libMirrorLayoutStoreHeavyItemTwiceTitleLeft.text = String.format(
             Locale.CHINA,
             "%s",
-            goodsLeft.title
+            goodsLeft.spuName
         )
         // Two fixed decimals, so 9 becomes "9.00".
         binding.libMirrorLayoutStoreHeavyItemTwicePriceLeft.text = String.format(
             Locale.CHINA,
             "%.2f",
-            goodsLeft.price
+            goodsLeft.salePrice?.toDoubleOrNull()
         )
 
         // The author text is not trimmed here, unlike in the single-item row.
-        val authorLeftString = AuthorTextFormatter.formatAuthors(goodsLeft.authors)
+        val authorLeftString = goodsLeft.authorName.orEmpty()
         binding.libMirrorLayoutStoreHeavyItemTwiceAuthorLeft.text = String.format(
             Locale.CHINA,
             "%s",
             authorLeftString
         )
-        val activityLeft = goodsLeft.productActivities
+        val activityLeft = goodsLeft.activityTags
         ActivityTagHelper.bindActivityTags(binding.libMirrorLayoutStoreHeavyItemTwiceProductActivityLeft, activityLeft)
 
         // The cover and the container get the same handler, so tapping either one sends code 114
         // with the left item's uuid.
         binding.libMirrorLayoutStoreHeavyItemTwiceCoverLeft.click {
             onBlock?.invoke(
-                114, goodsLeft.uuid
+                114, goodsLeft.spuCode
             )
         }
 
         binding.libMirrorLayoutStoreHeavyItemTwiceContainerLeft.click {
             onBlock?.invoke(
-                114, goodsLeft.uuid
+                114, goodsLeft.spuCode
             )
         }
 
         // right
         val goodsRight = arrayList[1]
         // 加载cover
-        val coverRight = goodsRight.coverType
+        val coverRight = goodsRight.goodsType
         binding.libMirrorLayoutStoreHeavyItemTwiceCoverRight.apply {
-            loadCover(goodsRight.coverUrl, 0, null)
+            updateCover(goodsRight.coverImage, 0, null)
             setTopShadowHidden(false)
-            scaleType = ImageView.ScaleType.FIT_XY
+            setScaleType(ImageView.ScaleType.FIT_XY)
         }
         binding.libMirrorLayoutStoreHeavyItemTwiceTitleRight.text = String.format(
             Locale.CHINA,
             "%s",
-            goodsRight.title
+            goodsRight.spuName
         )
         binding.libMirrorLayoutStoreHeavyItemTwicePriceRight.text = String.format(
             Locale.CHINA,
             "%.2f",
-            goodsRight.price
+            goodsRight.salePrice?.toDoubleOrNull()
         )
 
-        val authorRightString = AuthorTextFormatter.formatAuthors(goodsRight.authors)
+        val authorRightString = goodsRight.authorName.orEmpty()
         binding.libMirrorLayoutStoreHeavyItemTwiceAuthorRight.text = String.format(
             Locale.CHINA,
             "%s",
             authorRightString
         )
-        val activityRight = goodsRight.productActivities
+        val activityRight = goodsRight.activityTags
         ActivityTagHelper.bindActivityTags(binding.libMirrorLayoutStoreHeavyItemTwiceProductActivityRight, activityRight)
 
         // This mirrors the left side: the cover and the container both send code 114 with the
         // right item's uuid.
         binding.libMirrorLayoutStoreHeavyItemTwiceCoverRight.click {
             onBlock?.invoke(
-                114, goodsRight.uuid
+                114, goodsRight.spuCode
             )
         }
 
         binding.libMirrorLayoutStoreHeavyItemTwiceContainerRight.click {
             onBlock?.invoke(
-                114, goodsRight.uuid
+                114, goodsRight.spuCode
             )
         }
     }

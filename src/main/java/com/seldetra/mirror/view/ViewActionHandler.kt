@@ -37,7 +37,7 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDiscountsVie
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewModel
-import com.seldetra.mobile.commodity.AssureComponent
+import com.seldetra.mobile.commodity.PromiseListItem
 import com.seldetra.mobile.component.DoingsViewModel
 import com.seldetra.mobile.component.SearchKeywordViewModel
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
@@ -380,8 +380,8 @@ class ViewActionHandler(
                 val entity = target as CommodityPromiseEntity
                 val scope = value as LazyListScope
                 val infoList = entity.promiseInfoList
-                // Emits one AssureComponent per promise entry; the index is ignored.
-                scope.itemsIndexed(infoList) { _, item -> AssureComponent(item) }
+                // Emits one PromiseListItem (title, then content) per promise entry.
+                scope.itemsIndexed(infoList) { index, _ -> PromiseListItem(infoList)(this, index) }
             }
             15 -> {
                 val viewModel = target as DoingsViewModel

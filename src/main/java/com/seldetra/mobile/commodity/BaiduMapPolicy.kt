@@ -25,7 +25,7 @@ internal class BaiduMapPolicy(
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         // Read so that content and remeasure requests invalidate this measurement
         contentTracker.value
-        val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables)
+        val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)
         remeasureRequesterState.value
         return layout(layoutSize.width, layoutSize.height) {
             // Placement relies on performMeasure having already run in this same call.

@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -41,13 +42,12 @@ internal object CommodityErrorScreen {
         ) {
             // 顶栏：高度包含状态栏，返回按钮靠底部左侧
             Box(
-                modifier = i9.b_2.X(
-                    Modifier
-                        .fillMaxWidth()
-                        .height(56.dp + WindowInsets.statusBars.asPaddingValues().calculateTopPadding())
-                        .background(Color.White),
-                    0.1f
-                ),
+                // Lifted above the content Column drawn after it.
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(56.dp + WindowInsets.statusBars.asPaddingValues().calculateTopPadding())
+                    .background(Color.White)
+                    .zIndex(0.1f),
                 contentAlignment = Alignment.BottomStart
             ) {
                 // BottomStart alignment places the back button in that lower 56dp band instead of

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.seldetra.mobile.commodity
 
 import android.annotation.SuppressLint
@@ -5,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 @SuppressLint("RestrictedApi")
-class RemeasureRequestAction(
+internal class RemeasureRequestAction(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {

@@ -33,10 +33,10 @@ public final class CalendarBannerJsonSupplier implements Function0 {
                 // In mode 0, payload must be a BannerEntity or the cast throws ClassCastException.
                 BannerInfo.BannerEntity bannerEntity = (BannerInfo.BannerEntity) payload;
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(jsonObjectBuilder, "ButtonName", bannerEntity.skipName);
-                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.linkType);
-                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.skipValue);
-                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.skipName);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "ButtonName", bannerEntity.getSkipName());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.getLinkType());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.getSkipValue());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.getSkipName());
                 // recognizeType must be nonzero here or the % throws. Index 7 with count 5 gives
                 // "3".
                 JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo",

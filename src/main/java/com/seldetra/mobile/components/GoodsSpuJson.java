@@ -27,9 +27,9 @@ public final class GoodsSpuJson implements Function0 {
                 // In mode 0, a null goods throws NullPointerException when spuCode is read.
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 NewArrivalBookModuleEntity.NewArrivalBookEntity newArrivalBookEntity = this.goods;
-                JsonElementBuildersKt.put(jsonObjectBuilder, "GoodsSpuCode", newArrivalBookEntity.spuCode);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "GoodsSpuCode", newArrivalBookEntity.getSpuCode());
                 // DisplaySortNo is the index counted from 1.
-                JsonElementBuildersKt.put(jsonObjectBuilder, "GoodsSpuName", newArrivalBookEntity.bookName);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "GoodsSpuName", newArrivalBookEntity.getBookName());
                 JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", this.index + 1);
                 return jsonObjectBuilder.build();
             default:
@@ -39,8 +39,8 @@ public final class GoodsSpuJson implements Function0 {
                 // For a null goods, the code and name are passed as null instead of throwing, so
                 // the object is still built.
                 JsonElementBuildersKt.put(optionalBuilder, "GoodsSpuCode",
-                        optionalGoods != null ? optionalGoods.spuCode : null);
-                JsonElementBuildersKt.put(optionalBuilder, "GoodsSpuName", optionalGoods != null ? optionalGoods.bookName : null);
+                        optionalGoods != null ? optionalGoods.getSpuCode() : null);
+                JsonElementBuildersKt.put(optionalBuilder, "GoodsSpuName", optionalGoods != null ? optionalGoods.getBookName() : null);
                 JsonElementBuildersKt.put(optionalBuilder, "DisplaySortNo", this.index + 1);
                 return optionalBuilder.build();
         }

@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
-import com.seldetra.mobile.databinding.LibOrderActicityNewAfterSaleListLayoutBinding
+import com.seldetra.framework.view.initTabLayout
+import com.seldetra.order.databinding.LibOrderActicityNewAfterSaleListLayoutBinding
 import com.seldetra.order.ShoppingBagTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.pager.TabPagerAdapter
@@ -40,9 +41,6 @@ class AfterSaleOrderListActivity: Hilt_AfterSaleOrderListActivity() {
         fragmentList.add(ARouter.getInstance().build("/order/offlineAfterSaleOrderListFragment").navigation() as Fragment)
         binding.libOrderNewAfterSaleViewPager.offscreenPageLimit =
             (binding.libOrderNewAfterSaleViewPager.adapter?.count ?: 0) - 1
-        binding.libOrderNewAfterSaleMagicIndicator.setContent {
-            AfterSaleTabsContent(this, tabTitles)
-        }
         binding.libOrderNewAfterSaleViewPager.addOnPageChangeListener(
             AfterSaleOrderListPageListener(this)
         )
@@ -52,6 +50,9 @@ class AfterSaleOrderListActivity: Hilt_AfterSaleOrderListActivity() {
         pagerAdapter.fragments.addAll(fragmentList)
         pagerAdapter.notifyDataSetChanged()
         binding.libOrderNewAfterSaleViewPager.adapter = pagerAdapter
+        // The layout's indicator is a TabLayout (the binding this layout makes): its tabs follow
+        // the pager and a tapped tab shows its page.
+        initTabLayout(binding.libOrderNewAfterSaleMagicIndicator, tabTitles, binding.libOrderNewAfterSaleViewPager)
     }
 
     /**

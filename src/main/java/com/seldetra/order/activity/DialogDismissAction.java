@@ -24,7 +24,6 @@ public final class DialogDismissAction implements Function0 {
         DialogFragment dialogFragment = this.dialog;
         switch (i) {
             case 0:
-                int stable = IntegralOrderConfirmActivity.$stable;
                 dialogFragment.dismiss();
                 return Unit.INSTANCE;
             default:

@@ -5,6 +5,10 @@ import com.seldetra.framework.click.click
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import com.seldetra.framework.click.setRepeatClickListener
+import textutil.StringBuilderAppender
+import utils.NetworkUtils2
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -136,14 +140,13 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
             if (tradeAmount > 0.0) {
                 val invoiceEntity = createIntegralOrderRequest.invoiceEntity
                 if (invoiceEntity != null) {
-                    // invoiceKind "1" maps to PERSONAL; any other value, null included, maps to
+                    // headType "1" maps to PERSONAL; any other value, null included, maps to
                     // ENTERPRISE.
                     createIntegralOrderRequest.orderInvoiceApplyDTO = CreateIntegralOrderRequest.OrderInvoiceApplyDTO(
-                        48,
-                        invoiceEntity.taxpayerId,
-                        invoiceEntity.title,
-                        if ("1" == invoiceEntity.invoiceKind) "PERSONAL" else "ENTERPRISE",
-                        invoiceEntity.recipientMail
+                        dutyParagraph = invoiceEntity.taxpayerId,
+                        invoiceTitleName = invoiceEntity.title,
+                        invoiceTitleType = if ("1" == invoiceEntity.headType) "PERSONAL" else "ENTERPRISE",
+                        userEmail = invoiceEntity.email
                     )
                 }
             }
@@ -159,7 +162,36 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                     address,
                     R.layout.dialog_integral_order_confirm_address,
                     false,
-                ) { dispatchAction() }.open(supportFragmentManager)
+                ) { dataBean, view, host ->
+                    // Shows the address the order goes to: addressee, the phone with its middle
+                    // four digits masked ("13812345678" -> "138****5678"), region and detail.
+                    view.findViewById<TextView>(R.id.lib_user_dialog_integral_conversion_address_notify_content_addressee)!!
+                        .text = dataBean?.addressee
+                    StringBuilderAppender.setFormattedText(
+                        arrayOf<Any?>(
+                            NetworkUtils2.formatAreaCode(dataBean?.areaCode),
+                            dataBean?.telephone?.substring(0, 3),
+                            dataBean?.telephone?.let { it.substring(7, it.length) }
+                        ), 3, "%s %s****%s",
+                        view.findViewById<TextView>(R.id.lib_user_dialog_integral_conversion_address_notify_content_phone)!!
+                    )
+                    StringBuilderAppender.setFormattedText(
+                        arrayOf<Any?>(dataBean?.provinceName, dataBean?.cityName, dataBean?.areaName), 3, "%s%s%s",
+                        view.findViewById<TextView>(R.id.lib_user_dialog_integral_conversion_address_notify_content_address)!!
+                    )
+                    StringBuilderAppender.setFormattedText(
+                        arrayOf<Any?>(dataBean?.address), 1, "%s",
+                        view.findViewById<TextView>(R.id.lib_user_dialog_integral_conversion_address_notify_content_address_detail)!!
+                    )
+                    // Update only closes the dialog; commit creates the order, then closes it.
+                    view.findViewById<View>(R.id.lib_user_dialog_integral_conversion_notify_btn_update)!!
+                        .setRepeatClickListener(DialogDismissAction(host, 0))
+                    view.findViewById<View>(R.id.lib_user_dialog_integral_conversion_notify_btn_commit)!!
+                        .setRepeatClickListener {
+                            dispatchAction()
+                            host.dismiss()
+                        }
+                }.open(supportFragmentManager)
             } else {
                 dispatchAction.invoke()
             }
@@ -168,7 +200,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
             ARouter.getInstance().build("/app/addressList").navigation(this, 1010)
         }
         productList?.let {
-            val products = binding.activityIntegralOrderConfirmProductModule.productState.products
+            val products = binding.activityIntegralOrderConfirmProductModule.viewModel.items
             products.clear()
             products.addAll(it)
         }
@@ -238,7 +270,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
             hideOrderTips()
         } else if (remoteWrapResponse is RemoteWrapResponse.Success) {
             val orderLimitResponse = remoteWrapResponse.response as OrderLimitResponse?
-            val tips = orderLimitResponse?.data?.tips
+            val tips = orderLimitResponse?.data?.content
             if (!tips.isNullOrEmpty()) {
                 binding.libOrderActivityConfirmOrderTipsContent.text = tips
                 if (tips.isNotEmpty()) {
@@ -292,7 +324,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
      * 请求订单限制
      */
     private fun requestOrderLimit(provinceId: Int, cityId: Int, areaId: Int) {
-        orderViewModel.getOrderLimit(OrderLimitRequest(provinceId, cityId, areaId)).observe(this) {
+        orderViewModel.getOrderLimit(OrderLimitRequest(provinceCode = provinceId, cityCode = cityId, districtCode = areaId)).observe(this) {
             updateOrderTips(it)
         }
     }
@@ -355,7 +387,10 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 val integralAmount = resultData.integralAmount
                 // Re-bound on every calculation so the dialog shows the latest discount details.
                 binding.libOrderActivityConfirmOrderFreeShippingCl.click {
-                    discountDetailDialog.show(supportFragmentManager, freeShippingDetail)
+                    discountDetailDialog.showDiscountDetail(
+                        this@IntegralOrderConfirmActivity, freeShippingDetail.toMutableList(),
+                        IDiscountDetailDialog.SignType.SIGN_ORDER_CONFIRM_FREE_SHIPPING
+                    )
                 }
                 // Kept for the pay-button branch and the cashier's payMoney; payIntegral becomes
                 // the cashier's payIntegral.
@@ -366,13 +401,14 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                     // Reads the amount from the calculation that bound this listener; a later
                     // calculation re-binds it.
                     if (resultData.tradeAmount > 0.0) {
+                        // The order does not exist yet: the dialog hands the entered entity back
+                        // ("entity") instead of submitting it.
                         showWriteInvoiceDialog(
                             supportFragmentManager,
-                            null,
-                            null,
-                            false,
-                            createIntegralOrderRequest.invoiceEntity,
-                            binding.root.measuredHeight,
+                            forceInvoice = false,
+                            defaultEnabled = false,
+                            invoiceEntity = createIntegralOrderRequest.invoiceEntity,
+                            height = binding.root.measuredHeight,
                         ) { map ->
                             createIntegralOrderRequest.invoiceEntity = map?.get("entity") as InvoiceEntity?
                             if (createIntegralOrderRequest.invoiceEntity == null) {
@@ -557,10 +593,10 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
         fun showRemarkDialog_samFunction(activity: IntegralOrderConfirmActivity, remark: String) = with(activity) {
             if (remark.isNotEmpty()) {
                 binding.activityIntegralOrderConfirmRemarkModuleDetail.text = remark
-                createIntegralOrderRequest.remark = remark
+                createIntegralOrderRequest.memo = remark
             } else {
                 binding.activityIntegralOrderConfirmRemarkModuleDetail.text = ""
-                createIntegralOrderRequest.remark = null
+                createIntegralOrderRequest.memo = null
             }
         }
 
@@ -587,20 +623,20 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                         if (invoiceEntity != null) {
                             //保存开票信息至后台
                             val title = invoiceEntity.title
-                            val invoiceKind = invoiceEntity.invoiceKind
-                            val recipientMail = invoiceEntity.recipientMail
+                            val invoiceKind = invoiceEntity.headType
+                            val recipientMail = invoiceEntity.email
                             val recipientPhone = invoiceEntity.recipientPhone
                             // Only kind "0" sends account, address, bank, taxpayer id and phone;
                             // every other kind sends empty strings for them.
-                            val account = if (invoiceEntity.invoiceKind == "0") invoiceEntity.account else ""
-                            val address = if (invoiceEntity.invoiceKind == "0") invoiceEntity.address else ""
-                            val bank = if (invoiceEntity.invoiceKind == "0") invoiceEntity.bank else ""
-                            val invoiceId = if (invoiceEntity.invoiceKind == "0") invoiceEntity.taxpayerId else ""
+                            val account = if (invoiceEntity.headType == "0") invoiceEntity.account else ""
+                            val address = if (invoiceEntity.headType == "0") invoiceEntity.address else ""
+                            val bank = if (invoiceEntity.headType == "0") invoiceEntity.bank else ""
+                            val invoiceId = if (invoiceEntity.headType == "0") invoiceEntity.taxpayerId else ""
                             val tel =
-                                if (invoiceEntity.invoiceKind == "0") invoiceEntity.tel else ""
-                            val typeCode = invoiceEntity.typeCode
+                                if (invoiceEntity.headType == "0") invoiceEntity.phone else ""
+                            val typeCode = invoiceEntity.invoiceTypeCode
                             val addInvoiceBuyerInfoRequest =
-                                AddInvoiceBuyerInfoRequest(account, address, bank, title, invoiceKind, recipientMail, recipientPhone, invoiceId, tel, code, typeCode = typeCode)
+                                AddInvoiceBuyerInfoRequest(account, address, bank, title, invoiceKind ?: "0", recipientMail, recipientPhone, invoiceId, tel, code, invoiceTypeCode = typeCode)
                             // Sent after creation because the request needs the new order code;
                             // both calls share the same request.
                             orderViewModel.addInvoiceBuyerInfo(addInvoiceBuyerInfoRequest)

@@ -5,7 +5,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import com.alnolin.component.LegoActionBar
+import com.alnolin.design.Lego
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -46,8 +51,22 @@ class IntegralOrderResultActivity : ComponentActivity() {
         darkIcons = useDarkIcons
       )
       Scaffold(
-        topBar = { IntegralOrderResultContent(this@IntegralOrderResultActivity) },
-        content = { IntegralOrderResultBody(this@IntegralOrderResultActivity) }
+        // The action bar: a close icon (finishes the page) and the title.
+        topBar = {
+          LegoActionBar(
+            navigationImageVector = Lego.Default.CloseRegular(),
+            navigationIconColor = Color(0xFF000000),
+            backgroundColor = Color(0xFFFFFFFF),
+            navigationClick = { finish() },
+            title = "支付结果页",
+            titleSize = 16.sp,
+            titleColor = Color(0xFF000000),
+          )
+        },
+        // The success screen inside the scaffold's padding; its back button closes this page.
+        content = { paddingValues ->
+          showPaymentSuccess(Modifier.padding(paddingValues), orderNo.orEmpty()) { finish() }
+        }
       )
     }
   }

@@ -170,13 +170,15 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         // The dialog is sized to the current height of the whole screen content.
         val h = binding.root.measuredHeight
         // 写发票
+        // Re-issue (换开): the dialog replaces this invoice and posts InvoiceExchangedEvent, on
+        // which the list reloads.
         showWriteInvoiceDialog(
             supportFragmentManager,
             orderNo,
-            instance = mInvoiceEntity?.invoiceNo,
-            tips = null,
-            selectItem = null,
-            height=h
+            mInvoiceEntity?.invoiceNo.orEmpty(),
+            null,
+            true,
+            height = h
         )
     }
 

@@ -30,6 +30,9 @@ import com.seldetra.gaea.pojo.order.response.OrderStatus
 import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailBaseInfoBinding
 import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailBinding
 import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailInvoiceInfoBinding
+import com.seldetra.order.activity.view.applyInvoice
+import com.seldetra.order.activity.view.modifyInvoice
+import com.seldetra.order.activity.view.showInvoiceDetail
 import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailPayInfoBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,7 +52,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 @Route(path = "/order/offlineOrderDetail", name = "线下订单详情")
-class OfflineOrderDetailActivity : AppCompatActivity() {
+class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
 
     @Autowired(name = "orderNo")
     lateinit var orderCode: String
@@ -84,7 +87,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
             setLeftIcon(1)
             setStateBarVisible(0)
             // 0 closes the page, any other click opens the chat with this order
-            clickBlock = { clickType ->
+            setClickBlock { clickType ->
                 if (clickType == 0) {
                     finish()
                 } else {
@@ -239,14 +242,15 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                                 standardBinding?.libFrameworkLayoutMirrorStoreBillBrandFlagView
                                     ?.setImageResource(R.mipmap.lib_framework_store_flag_black)
                             }
+                            else -> {}
                         }
                         standardBinding?.libFrameworkLayoutMirrorStoreBillBrandStoreName?.apply {
                             text = String.format("%s", storeInfo.storeName)
                             // Names up to 10 characters use 20dp, and longer names use 18dp. An
                             // 11-character name gets 18dp.
-                            if (10 >= storeInfo.storeName.length) {
+                            if (10 >= (storeInfo.storeName?.length ?: 0)) {
                                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
-                            } else if (10 < storeInfo.storeName.length) {
+                            } else if (10 < (storeInfo.storeName?.length ?: 0)) {
                                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
                             } else {
                                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
@@ -255,8 +259,8 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                         standardBinding?.libFrameworkLayoutMirrorStoreBillBrandTagContainer?.visibility = View.GONE
                         standardBinding?.libFrameworkLayoutMirrorStoreBillBrandStoreAge?.apply {
                             // An empty age hides the label instead of showing blank space.
-                            if (storeInfo.age.isNotEmpty()) {
-                                text = String.format(Locale.CHINA, "%s", storeInfo.age)
+                            if (!storeInfo.storeAge.isNullOrEmpty()) {
+                                text = String.format(Locale.CHINA, "%s", storeInfo.storeAge)
                                 visibility = View.VISIBLE
                             } else {
                                 visibility = View.GONE
@@ -304,6 +308,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                             click { header.onAddressClick(sceneType, storeInfo) }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -675,6 +680,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                     libOrderLayoutOfflineOrderDetailInvoiceStatus.text = String.format("%s", "取消开票")
                     libOrderLayoutOfflineOrderDetailInvoiceInvoicing.visibility = View.GONE
                 }
+                else -> {}
             }
             // This runs after the invoice status switch on purpose. For cancelled or refunding
             // orders it overrides the status text and hides the action button, whatever
@@ -777,7 +783,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
             // The first product supplies the name and tag. Orders with no products but with ask
             // cards use the first card's type name instead.
             if (productList.isNotEmpty()) {
-                this.skuName = productList[0].productName
+                this.skuName = productList[0].title.orEmpty()
                 chat.getOrderTag(productList[0])
             } else if (askCardList.size > 0) {
                 this.skuName = askCardList[0].askCardTypeName

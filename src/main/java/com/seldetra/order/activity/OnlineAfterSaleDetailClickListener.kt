@@ -21,10 +21,10 @@ class OnlineAfterSaleDetailClickListener(
             else -> {
                 activity.supportFragmentManager.let {
                     CommonHelpers.showConfirmDialog(
-                        cancelRes = "取消",
-                        confirmRes = "确认取消？",
+                        message = "确认取消？",
+                        cancelText = "取消",
                         fragmentManager = it,
-                        callback = OnlineAfterSaleOrderDetailCallback(activity, 0x0)
+                        callback = { confirmed -> OnlineAfterSaleOrderDetailCallback(activity, 0x0).invoke(confirmed) }
                     )
                 }
 

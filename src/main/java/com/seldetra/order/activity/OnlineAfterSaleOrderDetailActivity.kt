@@ -59,6 +59,7 @@ import app.image2.loadResource
 import com.seldetra.order.bean.toOrderProduct
 import order.response.AfterSaleOrderDetailResponseX
 import org.greenrobot.eventbus.EventBus
+import pojo.request.AfterSaleReceiptRequest
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.phone.CommentChangedEvent
@@ -405,7 +406,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
         if (changeTag == "PAY_DIFFERENCE") {
             productAdapter.disableClick()
         }
-        if (detailEntity.isGift) {
+        if (detailEntity.showCancelAfterSaleBtn) {
             binding.libOrderActivityAfterSaleOrderDetailOperateButton.visibility = View.GONE
             binding.libOrderActivityAfterSaleOrderDetailBottomLayout.visibility = View.VISIBLE
         } else {
@@ -647,13 +648,14 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(clickedView)
         }
-        this.binding.libOrderActivityAfterSaleOrderDetailOperateCancelButton.setOnClickListener {
-            // An absent afterOrderNo is posted as an empty string.
-            EventBus.getDefault().post(OnlineAfterSaleCancelEvent(afterOrderNo ?: ""))
-            SensorsDataAutoTrackHelper.trackViewOnClick(it)
-        }
+        // Cancel asks first ("确认取消？"); a confirmed cancel is sent and the detail reloads.
+        this.binding.libOrderActivityAfterSaleOrderDetailOperateCancelButton.setOnClickListener(
+            OnlineAfterSaleDetailClickListener(this, 1)
+        )
+        // Confirms receipt of the returned goods; the reply reloads the detail or toasts the error.
         this.binding.libOrderActivityAfterSaleOrderDetailOperateButton.setOnClickListener {
-            EventBus.getDefault().post(OnlineAfterSaleConfirmReceiptEvent(detailEntity.afterSaleOrderCode ?: ""))
+            afterSaleViewModel.confirmReceipt(AfterSaleReceiptRequest(detailEntity.afterSaleOrderCode ?: ""))
+                .observe(this) { OnlineAfterSaleOrderDetailCallback(this, 1).invoke(it) }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         // 订单状态
@@ -978,30 +980,30 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                 currentResponse.data?.let { detailEntity ->
                     val chatHelper = ChatHelper()
                     val skuList = detailEntity.detailList
-                    val cardInfo = chatHelper.cardInfo
-                    cardInfo.cardType = 1
-                    cardInfo.orderNo = detailEntity.afterSaleOrderCode ?: ""
-                    cardInfo.sourceType = 8
-                    cardInfo.orderTime = detailEntity.createTime ?: ""
+                    // The chat's order card (ChatHelper.orderInfo), marked as an after-sale card.
+                    val cardInfo = chatHelper.orderInfo
+                    cardInfo.isAfterSale = 1
+                    cardInfo.orderCode = detailEntity.afterSaleOrderCode ?: ""
+                    cardInfo.createTime = detailEntity.createTime ?: ""
                     // Only the first SKU's name and image go on the card, while the count is the
                     // sum of all quantities.
                     if (skuList.isNotEmpty()) {
-                        cardInfo.goodsName = skuList[0].skuName
-                        cardInfo.goodsImage = skuList[0].skuImageUrl
+                        cardInfo.skuName = skuList[0].skuName
+                        cardInfo.skuImageUrl = skuList[0].skuImageUrl
                     }
                     var goodsCount = 0
                     skuList.forEach { goodsCount += it.amount ?: 0 }
                     cardInfo.goodsCount = goodsCount.toString()
                     // The amount is sent in hundredths, so 12.5 becomes 1250 and anything finer is
-                    // dropped. Statuses not listed leave amount unset.
+                    // dropped. Statuses not listed leave totalFee unset.
                     when (detailEntity.orderStatus) {
-                        1, 2, 7, 8 -> cardInfo.amount =
+                        1, 2, 7, 8 -> cardInfo.totalFee =
                             ((detailEntity.applyProductRefundAmount + detailEntity.applyFreightRefundAmount) * 100).toInt()
 
-                        3, 4, 5 -> cardInfo.amount =
+                        3, 4, 5 -> cardInfo.totalFee =
                             ((detailEntity.actualProductRefundAmount + detailEntity.actualFreightRefundAmount) * 100).toInt()
 
-                        6 -> cardInfo.amount = (detailEntity.actualTotalRefundAmount * 100).toInt()
+                        6 -> cardInfo.totalFee = (detailEntity.actualTotalRefundAmount * 100).toInt()
                     }
                     chatHelper.openChat(this, 0, "", 0)
                 }

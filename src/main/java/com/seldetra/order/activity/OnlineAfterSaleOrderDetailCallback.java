@@ -3,12 +3,11 @@ package com.seldetra.order.activity;
 import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.viewModel.AfterSaleViewModel;
-import com.seldetra.toolkit.AppUtilsKt;
+import com.seldetra.toolkit.ToastToolsKt;
 
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
-import com.seldetra.mirror.dialog.MirrorResponseHandler;
 import order.request.CancelApplyAfterSaleRequest;
 import kotlin.jvm.functions.Function1;
 
@@ -37,40 +36,31 @@ public final class OnlineAfterSaleOrderDetailCallback implements Function1 {
                     // dropped silently.
                     if (afterOrderNo != null) {
                         AfterSaleViewModel afterSaleViewModel = onlineAfterSaleOrderDetailActivity.getAfterSaleViewModel();
-                        CancelApplyAfterSaleRequest cancelApplyAfterSaleRequest = new CancelApplyAfterSaleRequest();
-                        cancelApplyAfterSaleRequest.afterSaleOrderCode = afterOrderNo;
                         // Reason and type are fixed values; only the order number comes from the
                         // activity.
-                        cancelApplyAfterSaleRequest.cancelReason = "无";
-                        cancelApplyAfterSaleRequest.cancelType = "MEMBER";
-                        LiveData doCancelApplyAfterSale = afterSaleViewModel.doCancelApplyAfterSale(cancelApplyAfterSaleRequest);
-                        MirrorResponseHandler mirrorResponseHandler = new MirrorResponseHandler(onlineAfterSaleOrderDetailActivity, 26);
-                        // The result goes to MirrorResponseHandler, observed with this activity as
-                        // lifecycle owner.
-                        doCancelApplyAfterSale.observe(onlineAfterSaleOrderDetailActivity, new OnlineAfterSaleOrderDetailActivity.ShipmentFunctionObserver(mirrorResponseHandler));
+                        CancelApplyAfterSaleRequest cancelApplyAfterSaleRequest =
+                                new CancelApplyAfterSaleRequest(afterOrderNo, "无", "MEMBER");
+                        LiveData<RemoteWrapResponse<?>> doCancelApplyAfterSale =
+                                (LiveData) afterSaleViewModel.doCancelApplyAfterSale(cancelApplyAfterSaleRequest);
+                        OnlineAfterSaleOrderDetailCallback responseCallback =
+                                new OnlineAfterSaleOrderDetailCallback(onlineAfterSaleOrderDetailActivity, 1);
+                        // The result goes to this callback's response branch, observed with the
+                        // activity as lifecycle owner.
+                        doCancelApplyAfterSale.observe(onlineAfterSaleOrderDetailActivity, responseCallback::invoke);
                     }
-                } else {
-                    int stable = OnlineAfterSaleOrderDetailActivity.$stable;
                 }
                 return Unit.INSTANCE;
             default:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
-                int stable = OnlineAfterSaleOrderDetailActivity.$stable;
-                // A non-null payload triggers a fresh detail request for the same order number. A
-                // null payload shows the error instead.
+                // A non-null payload triggers a fresh detail request for the same order number
+                // (loadDetail skips it without an order number). A null payload shows the error.
                 if (remoteWrapResponse.getResponse() != null) {
-                    String afterOrderNo = onlineAfterSaleOrderDetailActivity.afterOrderNo;
-                    // A missing order number skips the reload without any message.
-                    if (afterOrderNo != null) {
-                        LiveData doGetAfterSaleOrderDetail = onlineAfterSaleOrderDetailActivity.getAfterSaleViewModel().doGetAfterSaleOrderDetail(afterOrderNo);
-                        AfterSaleDetailCallback afterSaleDetailCallback = new AfterSaleDetailCallback(onlineAfterSaleOrderDetailActivity, 1);
-                        doGetAfterSaleOrderDetail.observe(onlineAfterSaleOrderDetailActivity, new OnlineAfterSaleOrderDetailActivity.ShipmentFunctionObserver(afterSaleDetailCallback));
-                    }
+                    onlineAfterSaleOrderDetailActivity.loadDetail();
                 } else {
                     ErrorResponse errorResponse = remoteWrapResponse.getErrorResponse();
                     // The message is null when the response carries no error part, and it is
                     // passed to showToast as is.
-                    AppUtilsKt.showToast(onlineAfterSaleOrderDetailActivity, errorResponse != null ? errorResponse.getErrorMessage() : null);
+                    ToastToolsKt.showToast(onlineAfterSaleOrderDetailActivity, errorResponse != null ? errorResponse.getErrorMessage() : null);
                 }
                 return Unit.INSTANCE;
         }

@@ -1136,7 +1136,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                 binding.btOrderEditInvoice.setRepeatClickListener(this)
             }
         } else {
-            when (dataResponse?.orderInvoiceDetailV2DTO?.invoiceStatus) {
+            when (dataResponse?.orderInvoiceDetailV2DTO?.status) {
                 "NOT_INVOICE" -> {
                     binding.tvFapiaoStatus.text = "未申请开票"
                     binding.btOrderEditInvoice.visibility = View.VISIBLE
@@ -1185,7 +1185,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
 
             // A RED_INVOICE type overrides whatever the status switch set, offering a new
             // application.
-            if ("RED_INVOICE" == dataResponse?.orderInvoiceDetailV2DTO?.invoiceType) {
+            if ("RED_INVOICE" == dataResponse?.orderInvoiceDetailV2DTO?.invoiceType?.code) {
                 binding.tvFapiaoStatus.text = "未申请开票"
                 binding.btOrderEditInvoice.visibility = View.VISIBLE
                 binding.btOrderEditInvoice.text = "申请开票"
@@ -1505,7 +1505,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
                     }
                 } else {//新订单发票流程，根据订单信息判断不同状态的处理方式
                     // A null status or any status not listed below leaves the tap without effect.
-                    when (dataResponse?.orderInvoiceDetailV2DTO?.invoiceStatus) {
+                    when (dataResponse?.orderInvoiceDetailV2DTO?.status) {
                         "NOT_INVOICE" -> {
                             // Without an order number, no invoice dialog is opened.
                             orderCode?.let {

@@ -29,8 +29,7 @@ import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxl
 import com.alnolin.design.lego_design_title_01_500
-import com.seldetra.culture.DelegatingAction
-import com.seldetra.mirror.view.ActionLambda
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Success screen: a check icon, a title and a hint, then a centered row with the back and
@@ -73,12 +72,7 @@ fun showPaymentSuccess(
         ) {
             val outlinedButtonStyle: LegoOutLineButtonStyle = LegoOutLineButtonStyle.STYLE_TWO
             // Keyed by onBackClick, so the wrapper is rebuilt only when the callback changes.
-            val backAction = remember(onBackClick) {
-                DelegatingAction(
-                    onBackClick,
-                    14
-                )
-            }
+            val backAction: () -> Unit = remember(onBackClick) { { onBackClick() } }
             LegoOutLineButton(
                 modifier = Modifier,
                 style = outlinedButtonStyle,
@@ -90,8 +84,12 @@ fun showPaymentSuccess(
             // LocalContext.
             val context = LocalContext.current
             // Keyed by orderCode and context, so the action always targets the current order.
-            val orderAction = remember(orderCode, context) {
-                ActionLambda(28, orderCode, context)
+            val orderAction: () -> Unit = remember(orderCode, context) {
+                {
+                    // Navigation starts before finish(); the context is the result page.
+                    ARouter.getInstance().build("/order/onlineOrderDetail").withString("orderNo", orderCode).navigation()
+                    (context as IntegralOrderResultActivity).finish()
+                }
             }
             // Ideographic spaces (U+3000) around the label widen this button.
             LegoOutLineButton(

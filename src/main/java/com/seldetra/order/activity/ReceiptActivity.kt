@@ -69,9 +69,8 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
     fun myEvent(event: Any) {
         when (event) {
             is ReceiptRefreshEvent -> {
-                // A newly added LiveData observer is handed the current value once it is active,
-                // so this redistributes the latest receipt list.
-                orderViewModel.receiptList.observe(this) { distributeInvoices(it) }
+                // Requests the receipt list again and redistributes it.
+                orderViewModel.getReceiptList().observe(this) { distributeInvoices(it) }
             }
         }
     }
@@ -119,7 +118,7 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
         binding.libOrderReceiptViewPager.run {
             // The fragments are set on the adapter before it is attached, so the first layout
             // already has all three pages.
-            fragmentAdapter.datas = fragmentList
+            fragmentAdapter.fragments = fragmentList
             fragmentAdapter.notifyDataSetChanged()
             adapter = fragmentAdapter
             addOnPageChangeListener(
@@ -139,14 +138,14 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
             indicator = binding.libOrderReceiptMagicIndicator)
 
         binding.libOrderReceiptTitle.run {
-            setContent(content = "发票服务", textSize = 18f)
+            setContent("发票服务", size = 18f)
             setStateBarVisible(View.VISIBLE)
-            clickBlock = {
+            setClickBlock {
                 onBackPressed()
             }
         }
 
-        orderViewModel.receiptList.observe(this) { distributeInvoices(it) }
+        orderViewModel.getReceiptList().observe(this) { distributeInvoices(it) }
 
         // The focus request waits 1.5 s on IO, then touches the view on Main, since views may only
         // be changed on the main thread.
@@ -176,7 +175,7 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
                             true
                         }
                     } else {
-                        it.orderInvoiceDetailV2DTO?.invoiceStatus == "NOT_INVOICE"
+                        it.orderInvoiceDetailV2DTO?.status == "NOT_INVOICE"
                     }
 
                 }
@@ -188,8 +187,8 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
                         .filter {
                             // Both APPLY_INVOICE and PROCESSING_INVOICE count as in progress for
                             // the second tab.
-                            it.orderInvoiceDetailV2DTO?.invoiceStatus == "APPLY_INVOICE" ||
-                                    it.orderInvoiceDetailV2DTO?.invoiceStatus == "PROCESSING_INVOICE"
+                            it.orderInvoiceDetailV2DTO?.status == "APPLY_INVOICE" ||
+                                    it.orderInvoiceDetailV2DTO?.status == "PROCESSING_INVOICE"
                         }
                         .toList().toMutableList()
                     val list3 = (it.response as ReceiptListResponseX)
@@ -203,7 +202,7 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
                                     false
                                 }
                             } else {
-                                it.orderInvoiceDetailV2DTO?.invoiceStatus == "PROCESSED_INVOICE"
+                                it.orderInvoiceDetailV2DTO?.status == "PROCESSED_INVOICE"
                             }
 
                         }
@@ -212,7 +211,7 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
                     // list3. Fragments that are not InvoicedFragment are skipped.
                     fragmentList.forEachIndexed { index, fragment ->
                         if (fragment is InvoicedFragment)
-                            fragment.updateDataList(
+                            fragment.updateDataList(ArrayList(
                                 when (index) {
                                     0 -> {
                                         list
@@ -223,7 +222,7 @@ class ReceiptActivity : Hilt_ReceiptActivity(), CoroutineScope {
                                     else -> {
                                         list3
                                     }
-                                })
+                                }))
                     }
                     // Type 0 is passed once the lists are delivered, or state 5 if the network is
                     // down.

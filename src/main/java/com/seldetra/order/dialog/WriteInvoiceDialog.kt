@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.reward.entity.InvoiceAssociationResult
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.OrderViewModel
+import com.seldetra.framework.click.setRepeatClickListener
 import com.seldetra.framework.view.EmojiInputFilter
 import com.seldetra.framework.view.InvisibleCharFilter
 import com.seldetra.gaea.entity.InvoiceEntity
@@ -79,7 +80,7 @@ class WriteInvoiceDialog(
         }
         // The folded state lives on companyEntity so it is kept when switching between personal
         // and company.
-        binding?.libOrderDialogWriteInvoiceFold?.setOnReduplicativeClickListener(callback = {
+        binding?.libOrderDialogWriteInvoiceFold?.setRepeatClickListener {
             if (companyEntity.folded == true) {
                 binding?.libOrderDialogWriteInvoiceFold?.text = "收起选填项"
                 binding?.libOrderDialogWriteInvoiceFold?.isSelected = true
@@ -91,24 +92,24 @@ class WriteInvoiceDialog(
                 binding?.libOrderDialogWriteInvoiceGroupOne?.visibility = View.GONE
                 companyEntity.folded = true
             }
-        })
-        binding?.libOrderDialogWriteInvoiceTypeNormal?.setOnReduplicativeClickListener(callback = {
+        }
+        binding?.libOrderDialogWriteInvoiceTypeNormal?.setRepeatClickListener {
             setInvoiceType(true)
-        })
-        binding?.libOrderDialogWriteInvoiceTypeSpecialized?.setOnReduplicativeClickListener(callback = {
+        }
+        binding?.libOrderDialogWriteInvoiceTypeSpecialized?.setRepeatClickListener {
             setInvoiceType(false)
-        })
-        binding?.libOrderDialogWriteInvoiceHeadTypePersonal?.setOnReduplicativeClickListener(callback = {
+        }
+        binding?.libOrderDialogWriteInvoiceHeadTypePersonal?.setRepeatClickListener {
             updateHeadTypeView(true)
-        })
-        binding?.libOrderDialogWriteInvoiceHeadTypeCompany?.setOnReduplicativeClickListener(callback = {
+        }
+        binding?.libOrderDialogWriteInvoiceHeadTypeCompany?.setRepeatClickListener {
             updateHeadTypeView(false)
-        })
-        binding?.libOrderDialogWriteInvoiceIdentifierQuestion?.setOnReduplicativeClickListener(callback = {
-        })
-        binding?.libOrderDialogWriteInvoiceHeadContentClear?.setOnReduplicativeClickListener(callback = {
+        }
+        binding?.libOrderDialogWriteInvoiceIdentifierQuestion?.setRepeatClickListener {
+        }
+        binding?.libOrderDialogWriteInvoiceHeadContentClear?.setRepeatClickListener {
             binding?.libOrderDialogWriteInvoiceHeadContent?.setText("")
-        })
+        }
         // The clear button shows only while the field has focus and non-blank text. Focus changes
         // also start or clear the association lookup.
         binding?.libOrderDialogWriteInvoiceHeadContent?.let { content ->
@@ -146,13 +147,13 @@ class WriteInvoiceDialog(
             }
         )
 
-        binding?.libOrderDialogWriteInvoiceRegister?.setOnReduplicativeClickListener(callback = {
+        binding?.libOrderDialogWriteInvoiceRegister?.setRepeatClickListener {
             onRegisterClicked()
-        })
-        binding?.libOrderDialogWriteInvoiceCancel?.setOnReduplicativeClickListener(callback = {
+        }
+        binding?.libOrderDialogWriteInvoiceCancel?.setRepeatClickListener {
             backBlock?.invoke(null)
             dismiss()
-        })
+        }
 
         associationAdapter.setClickBlock {
             applyAssociationItem(it)
@@ -172,25 +173,25 @@ class WriteInvoiceDialog(
             bindInvoiceEntity(invoiceEntity)
         } else if (isModify == true || isExchange == true) {
             orderViewModel.getCurrentOrderInvoiceInfo(orderCode)
-                .f {
+                .observe(viewLifecycleOwner) {
                     if (it.response == null) {
                         it.errorResponse?.let { error ->
                             context?.let { context -> showToast(context, error.errorMessage) }
                         }
                     } else {
-                        val data = it.response as InvoiceEntity
+                        val data = it.response!!.data
                         bindInvoiceEntity(invoiceEntity = data)
                     }
                 }
         } else {
             orderViewModel.getCurrentUserInvoiceInfo(orderCode)
-                .f {
+                .observe(viewLifecycleOwner) {
                     if (it.response == null) {
                         it.errorResponse?.let { error ->
                             context?.let { context -> showToast(context, error.errorMessage) }
                         }
                     } else {
-                        val data = it.response as InvoiceEntity
+                        val data = it.response!!.data
                         bindInvoiceEntity(invoiceEntity = data)
                     }
                 }
@@ -469,7 +470,7 @@ class WriteInvoiceDialog(
             //单位+联想
             if (headUpType == 1 && content.hasFocus() && (content.text.toString().trim().length >= 2)) {
                 val keyWord = content.text.toString().trim()
-                orderViewModel.invoiceListCompany(keyWord = keyWord).f { response: RemoteWrapResponse<*> ->
+                orderViewModel.invoiceListCompany(keyWord).observe(viewLifecycleOwner) { response ->
                     val mResponse =
                         response.response as InvoiceAssociationResult?
                     if (mResponse != null) {
@@ -492,10 +493,7 @@ class WriteInvoiceDialog(
                 }
             } else {
                 binding?.libOrderDialogWriteInvoiceHeadAssociationShadow?.visibility = View.GONE
-                associationAdapter.updateData(
-                    keyWord = "",
-                    list = arrayListOf()
-                )
+                associationAdapter.updateData("", arrayListOf())
             }
         }
 
@@ -657,7 +655,7 @@ class WriteInvoiceDialog(
                                 email = getCurrentEntity().email,
                                 recipientPhone = getCurrentEntity().recipientPhone
                             )
-                        ).f { response: RemoteWrapResponse<*> ->
+                        ).observe(viewLifecycleOwner) { response ->
                             if (response.response != null) {
                                 context?.let { context ->
                                     showToast(
@@ -678,14 +676,14 @@ class WriteInvoiceDialog(
                             finishIfReady()
                         }
                         orderViewModel.saveOrUpdateUserInvoiceInfo(buildUserInvoiceRequest())
-                            .f {
+                            .observe(viewLifecycleOwner) {
                                 commitUserInvoiceOk = true
                                 finishIfReady()
                             }
                     } else {
                         val request = buildUserInvoiceRequest()
                         orderViewModel.addInvoiceBuyerInfo(buildUserInvoiceRequest())
-                            .f { response: RemoteWrapResponse<*> ->
+                            .observe(viewLifecycleOwner) { response ->
                                 response.response?.let {
                                     context?.let { context ->
                                         showToast(
@@ -703,7 +701,7 @@ class WriteInvoiceDialog(
                             }
 
                         orderViewModel.saveOrUpdateUserInvoiceInfo(request)
-                            .f {
+                            .observe(viewLifecycleOwner) {
                                 commitUserInvoiceOk = true
                                 finishIfReady()
                             }
@@ -743,15 +741,15 @@ class WriteInvoiceDialog(
         return AddInvoiceBuyerInfoRequest(
             orderCode = orderCode,
             invoiceTypeCode = getCurrentEntity().invoiceTypeCode,
-            headType = getCurrentEntity().headType,
-            title = getCurrentEntity().title,
-            taxpayerId = if (getCurrentEntity().headType == "0") getCurrentEntity().taxpayerId else "",
-            bank = if (getCurrentEntity().headType == "0") getCurrentEntity().bank else "",
-            account = if (getCurrentEntity().headType == "0") getCurrentEntity().account else "",
-            address = if (getCurrentEntity().headType == "0") getCurrentEntity().address else "",
-            tel = if (getCurrentEntity().headType == "0") getCurrentEntity().phone else "",
-            email = getCurrentEntity().email,
-            recipientPhone = getCurrentEntity().recipientPhone
+            buyerProperty = getCurrentEntity().headType ?: "0",
+            buyerName = getCurrentEntity().title,
+            buyerTaxpayerId = if (getCurrentEntity().headType == "0") getCurrentEntity().taxpayerId else "",
+            buyerBank = if (getCurrentEntity().headType == "0") getCurrentEntity().bank else "",
+            buyerAccount = if (getCurrentEntity().headType == "0") getCurrentEntity().account else "",
+            buyerAddress = if (getCurrentEntity().headType == "0") getCurrentEntity().address else "",
+            buyerTel = if (getCurrentEntity().headType == "0") getCurrentEntity().phone else "",
+            buyerRecipientMail = getCurrentEntity().email,
+            buyerRecipientPhone = getCurrentEntity().recipientPhone
         )
     }
 

@@ -13,7 +13,7 @@ fun showWriteInvoiceDialog(
         defaultEnabled : Boolean? = true,
         invoiceEntity : InvoiceEntity? = null,
         height : Int?,
-        callback : Function1<InvoiceEntity, Unit>? = null
+        callback : ((dataMap: Map<String, Any>?) -> Unit)? = null
 ) {
     // A non-positive height falls back to the screen height
     val finalHeight = when {

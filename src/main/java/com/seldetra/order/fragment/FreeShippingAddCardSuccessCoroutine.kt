@@ -8,10 +8,9 @@ internal class FreeShippingAddCardSuccessCoroutine(
 ) {
     suspend operator fun invoke() {
         if (isAddCardSuccess.value) {
-            // Clears the flag before reloading, so one success triggers a single reload without
-            // the loading indicator.
+            // Clears the flag before reloading, so one success triggers a single reload.
             isAddCardSuccess.value = false
-            fragment.loadCartData(isShowLoading = false, isCheckForceUpdate = true)
+            fragment.loadCartData(false, true)
         }
     }
 }

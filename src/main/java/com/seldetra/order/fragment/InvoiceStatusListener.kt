@@ -3,15 +3,17 @@ package com.seldetra.order.fragment
 import analytics.CommonHelpers
 import app.response2.ReceiptListResponseX
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.market.dialog.adapter.DispatchLambda
 import com.seldetra.order.dialog.showWriteInvoiceDialog
+import com.seldetra.order.event.OrderRefreshEvent
+import org.greenrobot.eventbus.EventBus
 import com.seldetra.order.fragment.adapter.ReceiptAdapter
 import com.seldetra.toolkit.showToast
 
 class InvoiceStatusListener(
     val fragment: InvoicedFragment,
 ) : ReceiptAdapter.OnItemClickListener {
-    override fun onInvoiceStatus(bean: ReceiptListResponseX.ReceiptBean) {
+    override fun onItemClick(bean: ReceiptListResponseX.ReceiptBean?) {
+        bean ?: return
         val order = bean.orderMainInfoDTO
         val handle = bean.invoiceCompatibleHandleResultDTO
         // For old orders the invoice status is never checked. If invoicing is allowed, the click
@@ -28,26 +30,28 @@ class InvoiceStatusListener(
             }
         } else {
             // A null detail or an unlisted status reaches the empty branch and does nothing.
-            when (bean.orderInvoiceDetailV2DTO?.invoiceStatus) {
+            when (bean.orderInvoiceDetailV2DTO?.status) {
                 "NOT_INVOICE" -> {
-                    val orderNo = order?.orderNo
+                    val orderNo = order?.orderCode
                     // With no order number, no dialog opens.
                     if (orderNo != null) {
+                        // A written invoice refreshes the order lists.
                         showWriteInvoiceDialog(
-                            fragment.childFragmentManager, orderNo, null, null, null,
-                            fragment.windowHeight, DispatchLambda(29)
+                            fragment.childFragmentManager, orderNo,
+                            height = fragment.windowHeight,
+                            callback = { EventBus.getDefault().post(OrderRefreshEvent()) }
                         )
                     }
                 }
 
                 "APPLY_INVOICE" -> {
-                    val orderNo = order?.orderNo
+                    val orderNo = order?.orderCode
                     if (orderNo != null) {
-                        // Opens the same dialog as NOT_INVOICE, but with the fourth argument true
-                        // and no callback.
+                        // Opens the same dialog as NOT_INVOICE, but to modify the applied invoice and
+                        // with no callback.
                         showWriteInvoiceDialog(
-                            fragment.childFragmentManager, orderNo, null, true, null,
-                            fragment.windowHeight, null
+                            fragment.childFragmentManager, orderNo, forceInvoice = true,
+                            height = fragment.windowHeight
                         )
                     }
                 }
@@ -59,7 +63,7 @@ class InvoiceStatusListener(
                 "PROCESSED_INVOICE" -> {
                     // A null order number is still passed on as the extra.
                     ARouter.getInstance().build("/order/invoiceList")
-                        .withString("orderNo", order?.orderNo)
+                        .withString("orderNo", order?.orderCode)
                         .navigation()
                 }
 

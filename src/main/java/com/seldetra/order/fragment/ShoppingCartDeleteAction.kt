@@ -7,13 +7,13 @@ import com.seldetra.gaea.entity.shoppingcart.ProductBean
 import com.seldetra.mobile.components.DispatchCallback
 
 class ShoppingCartDeleteAction(val fragment: ShoppingCartFragment, val type: Int) :
-    () -> Any? {
-    override fun invoke(): Any {
+    () -> Unit {
+    override fun invoke() {
         when (type) {
             0 -> {
                 val goods = mutableListOf<ProductBean>()
-                fragment.shoppingCartAdapter.collectShopGoods().forEach { bean ->
-                    if (!bean.isInvalid && bean.chooseStatus == 1 && bean.goodsType != 3) {
+                fragment.shoppingCartAdapter.getProductBeans().forEach { bean ->
+                    if (!bean.isExpire && bean.chooseStatus == 1 && bean.goodsType != 3) {
                         goods.add(bean)
                     }
                 }
@@ -43,7 +43,5 @@ class ShoppingCartDeleteAction(val fragment: ShoppingCartFragment, val type: Int
                 fragment.binding?.fragmentShoppingCartBottomSheetComposeView?.visibility = View.GONE
             }
         }
-        // invoke is declared to return Any, so Unit is returned explicitly.
-        return Unit
     }
 }

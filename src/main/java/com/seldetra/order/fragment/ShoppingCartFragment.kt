@@ -21,7 +21,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.response.PageEntity
 import com.welbetec.viewModel.AddressViewModel
-import com.welbetec.viewModel.ProductViewModel
+import com.seldetra.framework.viewModel.ProductViewModel
+import javax.inject.Inject
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
 import com.seldetra.framework.trackEvent
@@ -78,19 +79,20 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     internal var binding: LibOrderShoppingCartFragmentBinding? = null
 
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
-    private val productViewModel: ProductViewModel by viewModels()
+    @Inject
+    lateinit var productViewModel: ProductViewModel
     private var shoppingRequestStatus: Boolean = false
     private var recommendRequestStatus: Boolean = false
 
     private var isEditing = false
-    internal val shoppingCartAdapter: ShoppingCartAdapter by lazy {
+    val shoppingCartAdapter: ShoppingCartAdapter by lazy {
         ShoppingCartAdapter(requireContext(), childFragmentManager)
     }
     internal var shoppingCartEntity: ShoppingCartEntity? = null
 
     private var isNewAddShoppingCart = false
     private var isDelShoppingCart = false
-    private var lastSystemTimeMillisToAdapterDataObserver: Long = 0
+    var lastSystemTimeMillisToAdapterDataObserver: Long = 0
 
     //---------------用户地址---------------------
     private val addressViewModel: AddressViewModel by viewModels()
@@ -98,9 +100,9 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     private var hasShowRequestRecommend = false
     private var mCalculatorBean: CalculatorBean? = null
     private val shoppingCartDiscountViewModel: ShoppingCartViewModel2 by viewModels()
-    internal val checkFreeShippingViewModel: CheckFreeShippingViewModel by viewModels()
+    val checkFreeShippingViewModel: CheckFreeShippingViewModel by viewModels()
 
-    private var onlyAllowShoppingChangeData = true//仅容许数据变化
+    var onlyAllowShoppingChangeData = true//仅容许数据变化
     private var countPageNum = 1
 
     /**
@@ -190,7 +192,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     /**
      * 处理分页推荐商品返回
      */
-    private fun handleRecommendPage(response: RemoteWrapResponse<RecommendProductResponse>) {
+    fun handleRecommendPage(response: RemoteWrapResponse<RecommendProductResponse>) {
         val data = response.response
         binding?.libOrderFragmentShoppingCartSmartRefresh?.finishRefresh()
         binding?.libOrderFragmentShoppingCartSmartRefresh?.finishLoadMore()
@@ -344,7 +346,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     /**
      * 更改蓝色编辑删除相关的
      */
-    private fun toggleEditingState() {
+    internal fun toggleEditingState() {
         // An empty cart always forces editing off, so the button can't enter editing with nothing
         // to manage.
         isEditing = shoppingCartAdapter.itemCount != 0 && !isEditing
@@ -380,7 +382,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     /**
      * 全选或取消全选
      */
-    private fun toggleSelectAll() {
+    fun toggleSelectAll() {
         val productList = shoppingCartAdapter.getProductBeans()
         val isSelectAll = binding?.libOrderActivitySettlementBarSelectAll?.isSelected ?: false
         // The flag is flipped first, and the same new value is sent to updateSelection for every
@@ -442,7 +444,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         // This method toggles the sheet: if it is visible it hides it and returns, otherwise it
         // shows it.
         if (binding?.fragmentShoppingCartBottomSheetComposeView?.visibility == View.VISIBLE) {
-            shoppingCartDiscountViewModel.isShowing.value = false
+            shoppingCartDiscountViewModel.isEditMode.value = false
             // The hide runs inside lifecycleScope, so it is dropped if the lifecycle is destroyed
             // before the coroutine runs.
             lifecycleScope.launch(Dispatchers.IO) {
@@ -455,8 +457,8 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         binding?.fragmentShoppingCartBottomSheetComposeView?.visibility = View.VISIBLE
         val calculatorBean =
             (binding?.libOrderActivitySettlementBarDiscount?.tag ?: CalculatorBean()) as CalculatorBean
-        shoppingCartDiscountViewModel.sheetData.value = null
-        shoppingCartDiscountViewModel.isShowing.value = true
+        shoppingCartDiscountViewModel.sheetData.value = calculatorBean
+        shoppingCartDiscountViewModel.isEditMode.value = true
     }
 
     fun showDiscountSheet() {
@@ -473,10 +475,10 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         var count = 0
         shoppingCartAdapter.getProductBeans().forEach {
             // spuType 3 is gated on available and spuType 1 on goodsAggAvailable, and both also
-            // need isInvalid(). Other spu types are never counted.
-            if (it.available && it.isInvalid() && it.spuType == 3) {
+            // need isExpire. Other spu types are never counted.
+            if (it.available && it.isExpire && it.spuType == 3) {
                 count++
-            } else if (it.goodsAggAvailable && it.isInvalid() && it.spuType == 1) {
+            } else if (it.goodsAggAvailable && it.isExpire && it.spuType == 1) {
                 count++
             }
         }
@@ -490,7 +492,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                 override fun handleOnBackPressed() {
                     // The first back press only closes the free-shipping tip and keeps the page.
                     if (checkFreeShippingViewModel.isGoodsTipVisible.value == true) {
-                        setSelectAllVisible(false)
+                        switchFreeShippingBar(false)
                         checkFreeShippingViewModel.isGoodsTipVisible.value = false
                         return
                     }
@@ -503,7 +505,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
-    private fun setSelectAllVisible(isShow: Boolean) {
+    fun switchFreeShippingBar(isShow: Boolean) {
         // The flag is inverted: true hides select-all and shows the free-shipping bar.
         binding?.libOrderActivitySettlementBarSelectAll?.visibility =
             if (isShow) View.GONE else View.VISIBLE
@@ -758,7 +760,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         updateFailedView()
         trackEvent("CartPageView") { buildJsonObject {} }
         binding?.fragmentShoppingCartBottomSheetComposeView?.setContent {
-            BottomSheetDialogHost(
+            DiscountDetailSheet.DiscountOverlay(
                 shoppingCartDiscountViewModel,
                 remember(this) { ShoppingCartDeleteAction(this, 1) }
             )

@@ -1,6 +1,6 @@
 package com.seldetra.order.fragment;
 
-public final class ShoppingCartLambda implements kotlin.jvm.functions.Function0 {
+public final class ShoppingCartLambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private final int index;
     private final ShoppingCartFragment fragment;
 
@@ -10,16 +10,17 @@ public final class ShoppingCartLambda implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Index 0 toggles select-all. Any other index hides the free-shipping bar and also sets
-        // the view model's e value to false.
+        // the view model's panel state (isGoodsTipVisible) to false.
         switch (index) {
             case 0:
-                return ShoppingCartFragment.toggleSelectAll(this.fragment);
+                this.fragment.toggleSelectAll();
+                return kotlin.Unit.INSTANCE;
             default:
                 ShoppingCartFragment shoppingCartFragment = fragment;
-                ShoppingCartFragment.switchFreeShippingBar(shoppingCartFragment, false);
-                shoppingCartFragment.getCheckFreeShippingViewModel().e.setValue(Boolean.FALSE);
+                shoppingCartFragment.switchFreeShippingBar(false);
+                shoppingCartFragment.getCheckFreeShippingViewModel().isGoodsTipVisible().setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package com.seldetra.order.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ShoppingCartScrollListener extends RecyclerView.i_2 {
+public final class ShoppingCartScrollListener extends RecyclerView.AdapterDataObserver {
     public final ShoppingCartFragment $this;
 
     public ShoppingCartScrollListener(ShoppingCartFragment shoppingCartFragment) {
@@ -10,19 +10,19 @@ public final class ShoppingCartScrollListener extends RecyclerView.i_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         long currentTimeMillis = System.currentTimeMillis();
         ShoppingCartFragment fragment = this.$this;
         // Handle at most one change every two seconds
-        if (currentTimeMillis - ShoppingCartFragment.getLastSystemTimeMillis(fragment) < 2000L) {
+        if (currentTimeMillis - fragment.getLastSystemTimeMillisToAdapterDataObserver() < 2000L) {
             return;
         }
-        ShoppingCartFragment.setLastSystemTimeMillis(fragment, currentTimeMillis);
-        // The flag is read before it is set to true, so an accepted change refreshes the adapter
-        // only if the flag was already on. Otherwise it just arms the next one.
-        if (ShoppingCartFragment.isOnlyAllowShoppingChangeData(fragment)) {
-            fragment.getShoppingCartAdapter().refreshData();
+        fragment.setLastSystemTimeMillisToAdapterDataObserver(currentTimeMillis);
+        // The flag is read before it is set to true, so an accepted change re-arms the adapter's
+        // load-finish report only if the flag was already on. Otherwise it just arms the next one.
+        if (fragment.getOnlyAllowShoppingChangeData()) {
+            fragment.getShoppingCartAdapter().enableLoadFinishEvent();
         }
-        ShoppingCartFragment.setOnlyAllowShoppingChangeData(fragment, true);
+        fragment.setOnlyAllowShoppingChangeData(true);
     }
 }

@@ -16,7 +16,7 @@ public final class ShoppingCartSpanSizeLookup extends GridLayoutManager.SpanSize
     @Override
     public final int getSpanSize(int position) {
         Integer mViewType = null;
-        List<ValueAccessor> result = fragment.getShoppingCartAdapter().getMData();
+        List<? extends ValueAccessor> result = fragment.getShoppingCartAdapter().getMData();
         ValueAccessor item;
         // A null list or null item gives the full row of 3. A position past the list end throws
         // from List.get.

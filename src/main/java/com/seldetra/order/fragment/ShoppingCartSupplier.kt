@@ -1,5 +1,6 @@
 package com.seldetra.order.fragment
 
+import android.view.View
 import com.seldetra.order.fragment.shopping.adapter.ShoppingCartAdapter
 
 class ShoppingCartSupplier(val fragment: ShoppingCartFragment, val type: Int) :
@@ -11,12 +12,14 @@ class ShoppingCartSupplier(val fragment: ShoppingCartFragment, val type: Int) :
     override fun invoke(): Any? {
         return when (type) {
             0 -> fragment.showShippingAddressDialog()
-            1 -> fragment.onDiscountBarClick()
+            1 -> if (fragment.binding?.libOrderActivitySettlementBarDiscount?.visibility == View.VISIBLE) {
+                fragment.showDiscountDialog()
+            } else Unit
             2 -> ShoppingCartAdapter(
                 fragment.requireContext(), fragment.childFragmentManager
             )
 
-            else -> fragment.toggleEditing()
+            else -> fragment.toggleEditingState()
         }
     }
 }

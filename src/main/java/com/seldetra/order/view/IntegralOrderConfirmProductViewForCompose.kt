@@ -43,7 +43,7 @@ class IntegralOrderConfirmProductViewForCompose : ConstraintLayout {
         )
     }
 
-    private val viewModel: ShoppingBagListViewModel
+    internal val viewModel: ShoppingBagListViewModel
 
 
 }

@@ -57,7 +57,7 @@ import app.exchange.SoftKeyboardListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import okhttp3.i_2
+import com.seldetra.framework.event.CommentCountEvent
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -323,7 +323,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
 
     override fun onDestroy() {
         // The final comment count is posted while the page is closing.
-        EventBus.getDefault().post(i_2(getCommentTotalNum().toString()))
+        EventBus.getDefault().post(CommentCountEvent(getCommentTotalNum().toString()))
         // This pairs with the register in onCreate. Without it, EventBus keeps a reference to the
         // destroyed activity.
         EventBus.getDefault().unregister(this)
@@ -434,7 +434,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         }
     }
 
-    override fun loadCommentMainInfo(objectId: String, type: CommentRefType?) {
+    override fun loadCommentMainInfo(objectId: String, type: CommentRefType) {
         // Main info is marked unloaded and the comment state is reset before the request. A late
         // list response then can't treat stale main info as current.
         setMainInfoLoaded(false)
@@ -470,7 +470,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
      * @param prohibitStr 禁言提醒
      * @param isProhibit 是否禁言
      */
-    override fun onCommentState(prohibitStr: String?, isProhibit: Boolean) {
+    override fun onCommentState(prohibitStr: String, isProhibit: Boolean) {
         if (isProhibit) {
             // The notice text is stored only while muted, for the toast in onProhibitedInputClick.
             this.prohibitStr = prohibitStr
@@ -484,7 +484,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         return inputBinding.libCommentsIncludeInputContent
     }
 
-    override fun showCommentList(allComments: MutableList<CommentEntity>, index: Int, hasMore: Boolean?) {
+    override fun showCommentList(allComments: List<CommentEntity>, index: Int, hasMore: Boolean?) {
         // The second argument is false for refType 10 and 11.
         binding.libReadActivityBookExtractOperate.setCommentCount(getCommentTotalNum(), refType != 10
                 && refType != 11)
@@ -525,7 +525,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         updateListState(null)
     }
 
-    override fun getPageTitle(): String? {
+    override fun getPageTitle(): String {
         return this.refId
     }
 

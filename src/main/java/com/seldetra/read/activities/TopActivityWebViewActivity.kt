@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TopActivityWebViewActivity : CompatActivity(), WbShareCallback {
+class TopActivityWebViewActivity : Hilt_TopActivityWebViewActivity(), WbShareCallback {
 
     lateinit var url: String
 
@@ -60,7 +60,7 @@ class TopActivityWebViewActivity : CompatActivity(), WbShareCallback {
         if (null != this.name) {
             binding.libReadActivityTopActivityWebViewTitle.text = String.format("%s", this.name)
         } else {
-            this.binding.libReadActivityTopActivityWebViewWebView.onReceivedTitle = { _, title ->
+            this.binding.libReadActivityTopActivityWebViewWebView.setOnReceivedTitle { _, title ->
                 binding.libReadActivityTopActivityWebViewTitle.text = String.format("%s", title)
             }
         }
@@ -89,13 +89,11 @@ class TopActivityWebViewActivity : CompatActivity(), WbShareCallback {
                             val errorResponse = wrap.errorResponse
                             if (null != response) {
                                 val shareDialog = ShareThemeArticleDialog(
-                                    channels = "3",
-                                    turnUrl = null,
-                                    url = "${params}?shareId=${response.data}",
-                                    title = title ?: "",
-                                    text = text ?: "",
-                                    iconUrl = img ?: "",
-                                    sharePic = true
+                                    fromType = "3",
+                                    shareUrl = "${params}?shareId=${response.data}",
+                                    shareTitle = title ?: "",
+                                    shareDescription = text ?: "",
+                                    sharePicUrl = img ?: ""
                                 )
                                 shareDialog.open(this@TopActivityWebViewActivity.supportFragmentManager)
                             } else if (null != errorResponse) {
@@ -114,7 +112,7 @@ class TopActivityWebViewActivity : CompatActivity(), WbShareCallback {
     }
 
     override fun onComplete() {
-        this.viewModel.report(TopActivityReportRequest(type = 2, source = 4, periodId = this.uuid))
+        this.viewModel.report(TopActivityReportRequest(type = 2, channel = 4, userUuid = this.uuid))
     }
 
     override fun onError(p0: UiError?) {
@@ -137,7 +135,7 @@ class TopActivityWebViewActivity : CompatActivity(), WbShareCallback {
                                 else -> {
                                     2
                                 }
-                            }, source = 4, periodId = this.uuid
+                            }, channel = 4, userUuid = this.uuid
                         )
                     )
                 }

@@ -73,7 +73,7 @@ class TopActivityCardView : Hilt_TopActivityCardView {
                     response.response?.data?.let { data ->
                         if (data.size > 0) {
                             ImageLoadTools.loadImageRoundedCorners(
-                                extractConvert(context),
+                                context.extractConvert(),
                                 binding?.libReadLayoutTopActivityCardViewBannerImage,
                                 data[0].imgUrl, null, null, 6
                             )
@@ -97,7 +97,7 @@ class TopActivityCardView : Hilt_TopActivityCardView {
                                             data[0].skipValue
                                         ).withString(
                                             "title",
-                                            data[0].name
+                                            data[0].skipName
                                         )
                                         .withTransition(
                                             R.anim.lib_framework_slid_left_in,

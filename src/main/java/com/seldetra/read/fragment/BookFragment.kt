@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @Deprecated("")
 @AndroidEntryPoint
-class BookFragment : Fragment(), View.OnClickListener {
+class BookFragment : Hilt_BookFragment(), View.OnClickListener {
     private var bookFragmentAdapter: BookFragmentAdapter? = null
     private var isUpSearch = true
     private var refreshStatus = 1

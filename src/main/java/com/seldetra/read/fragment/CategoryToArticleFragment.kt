@@ -17,9 +17,7 @@ import com.welbetec.viewModel.FocusViewModel
 import com.renvania.InitException
 import com.seldetra.framework.LinearTopSmoothScroller
 import com.seldetra.gaea.entity.read.ArticleBooksCategoryInfo
-import com.seldetra.mobile.activity.ActionDispatcher
 import com.seldetra.mobile.databinding.LibReadFragmentAtricleCategoryBinding
-import com.seldetra.order.activity.fragment.ResponseDispatcher
 import com.seldetra.read.adapter.ArticleCategoryNormalAdapter
 import com.seldetra.read.adapter.ArticleCategoryTabAdapter
 import com.tencent.mmkv.MMKV
@@ -30,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/read/categoryArticleFragment")
-class CategoryToArticleFragment : Fragment() {
+class CategoryToArticleFragment : Hilt_CategoryToArticleFragment() {
 
 
     // 当前全部文章分类code
@@ -79,13 +77,24 @@ class CategoryToArticleFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 父分类
-        mParentCategoryAdapter.setOnItemClickListener(ActionDispatcher(this,16))
+        mParentCategoryAdapter.setOnItemClickListener { position, category ->
+            // Opening a category clears its update badge: its current total becomes the stored
+            // baseline under "phone-<categoryId>", the key the category response compares with.
+            val key = String.format("%s-%d", "phone", category.categoryId)
+            if (!PoseidonCore.isInitialized) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            MMKV.defaultMMKV().putLong(key, category.rootArticleBookTotal)
+            category.updateQuantity = 0L
+            mParentCategoryAdapter.selectPosition(position)
+            mChildCategoryAdapter.setList(category.childNodes)
+        }
         mainBinding?.libReadActivityArticleCategoryParentRecyclerView?.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mParentCategoryAdapter
         }
         //子分类
-        mChildCategoryAdapter.setOnSelectListener { itemY ->
+        mChildCategoryAdapter.setOnScrollByBlock { itemY ->
             val parentHeight = mainBinding?.libReadActivityArticleCategoryParentRecyclerView?.measuredHeight ?: 0
             // 以父分类列表半高为基准滚动子分类列表
             mainBinding?.libReadActivityArticleCategoryChildRecyclerView?.scrollBy(0, itemY - parentHeight / 2)
@@ -94,10 +103,9 @@ class CategoryToArticleFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = mChildCategoryAdapter
         }
-        mChildCategoryAdapter.setOnChildClickListener(ResponseDispatcher(this,13))
         // 配置刷新失败页
         mainBinding?.libReadActivityArticleCategoryFail?.run {
-            isRefreshShow = true
+            setRefreshShow(true)
             setOnRefreshClickListener(CategoryToArticleFragmentRefreshListener(this@CategoryToArticleFragment))
         }
         // Before any response the parent adapter is empty, so both calls give 4 when connected and
@@ -159,7 +167,7 @@ class CategoryToArticleFragment : Fragment() {
          */
         private fun handleCategoryResponse(
             fragment: CategoryToArticleFragment,
-            responseWrap: CacheWrapResponse
+            responseWrap: CacheWrapResponse<*>
         ) {
             // A non-null cacheResponse always wins; errorResponse is read only when it is null. If
             // both are null, the only effect is hiding the progress bar.
@@ -173,9 +181,12 @@ class CategoryToArticleFragment : Fragment() {
                     // each response delivered here, and nothing checks for an entry already
                     // inserted.
                     newChildNodes.add(
+                        // id -1 marks the entry that stands for the whole parent category (the adapter
+                        // and the selection below test for it).
                         0, ArticleBooksCategoryInfo(
-                            articleCategory.categoryName, 63865,
-                            articleCategory.description, articleCategory.categoryPath, articleCategory.categoryId
+                            categoryId = -1, categoryName = articleCategory.categoryName,
+                            description = articleCategory.description, parentCategoryId = articleCategory.categoryId,
+                            categoryPath = articleCategory.categoryPath
                         )
                     )
                     // This iterates after the insert above, so the new first child also receives
@@ -184,8 +195,9 @@ class CategoryToArticleFragment : Fragment() {
                         val useless = articleChildCategory.childNodes
                         useless.add(
                             0, ArticleBooksCategoryInfo(
-                                articleChildCategory.categoryName, 63993,
-                                null, articleChildCategory.categoryPath, articleChildCategory.categoryId
+                                categoryId = -1, categoryName = articleChildCategory.categoryName,
+                                parentCategoryId = articleChildCategory.categoryId,
+                                categoryPath = articleChildCategory.categoryPath
                             )
                         )
                     }
@@ -277,7 +289,7 @@ class CategoryToArticleFragment : Fragment() {
                     var selectedPosition = 0
                     // Calls scrollToPosition for every selected parent, with its index in
                     // arrayList.
-                    for (categoryParent in fragment.mParentCategoryAdapter.arrayList) {
+                    for (categoryParent in fragment.mParentCategoryAdapter.getArrayList()) {
                         if (categoryParent.isSelected) {
                             fragment.mainBinding?.libReadActivityArticleCategoryParentRecyclerView?.scrollToPosition(selectedPosition)
                         }
@@ -286,11 +298,11 @@ class CategoryToArticleFragment : Fragment() {
                     var childSelectedPosition = 0
                     // The index counts child rows. Only the nested entries' isSelected is checked,
                     // and the scroll targets the first row holding one.
-                    childLoop@ for (childOrigin in fragment.mChildCategoryAdapter.arrayList) {
+                    childLoop@ for (childOrigin in fragment.mChildCategoryAdapter.getArrayList()) {
                         for (childOriginDetail in childOrigin.childNodes) {
                             if (childOriginDetail.isSelected) {
                                 val smoothScroller =
-                                    LinearTopSmoothScroller(fragment.context)
+                                    LinearTopSmoothScroller(fragment.requireContext())
                                 smoothScroller.targetPosition = childSelectedPosition
                                 val linearLayoutManager = fragment.mainBinding?.libReadActivityArticleCategoryChildRecyclerView?.layoutManager
                                 linearLayoutManager?.startSmoothScroll(smoothScroller)

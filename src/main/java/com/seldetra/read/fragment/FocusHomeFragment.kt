@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FocusHomeFragment : BaseInflateFragment(), CoroutineScope by MainScope() {
+class FocusHomeFragment : Hilt_FocusHomeFragment(), CoroutineScope by MainScope() {
 
     // Views of lib_read_fragment_focus_home, looked up on use.
     private val lib_read_fragment_entry_focus_image: android.widget.ImageView get() = requireView().requireViewById(R.id.lib_read_fragment_entry_focus_image)
@@ -124,13 +124,13 @@ class FocusHomeFragment : BaseInflateFragment(), CoroutineScope by MainScope() {
         }
     }
 
-    internal fun renderThemeList(wrapResponse: WrapResponse<FocusThemeListResponseX>){
+    internal fun renderThemeList(wrapResponse: WrapResponse<FocusThemeListResponseX?>?){
         // Both the list and the config responses end the refresh indicator, so whichever arrives
         // first stops it. This also clears isRefreshing, allowing the next navigation-click
         // refresh.
         closeRefreshView()
-        val response = wrapResponse.response
-        val errorResponse = wrapResponse.errorResponse
+        val response = wrapResponse?.response
+        val errorResponse = wrapResponse?.errorResponse
         if (response != null) {
             // A null isLastPage counts as not last, so load-more stays enabled.
             if (response.data.isLastPage == true) {
@@ -141,7 +141,7 @@ class FocusHomeFragment : BaseInflateFragment(), CoroutineScope by MainScope() {
             // Page 1 replaces the list and then asks for the card banner; later pages append.
             if (1 == mPageNum) {
                 response.data.list?.let {
-                    readHomeAdapter.setDataList(it)
+                    readHomeAdapter.setDataList(it.toMutableList())
                 }
                 topActivityViewModel.getBannerList(FocusCardViewProvider.BannerType.CardBanner.card).observeForever{
                     // The banner is inserted only when the banner list is non-empty.
@@ -151,7 +151,7 @@ class FocusHomeFragment : BaseInflateFragment(), CoroutineScope by MainScope() {
                 }
             } else {
                 response.data.list?.let {
-                    readHomeAdapter.addDataList(it)
+                    readHomeAdapter.addDataList(it.toMutableList())
                 }
             }
         } else if (errorResponse != null) {
@@ -161,10 +161,10 @@ class FocusHomeFragment : BaseInflateFragment(), CoroutineScope by MainScope() {
         }
     }
 
-    internal fun renderThemeConfig(wrapResponse: WrapResponse<FocusThemeConfigResponseX>){
+    internal fun renderThemeConfig(wrapResponse: WrapResponse<FocusThemeConfigResponseX?>?){
         closeRefreshView()
-        val response = wrapResponse.response
-        val errorResponse = wrapResponse.errorResponse
+        val response = wrapResponse?.response
+        val errorResponse = wrapResponse?.errorResponse
         if (response != null) {
             // Preferences are written before HomeRefreshEvent is posted, so the handler's
             // renderFocusImageWithCache reads the new image URL. A missing font colour is stored
@@ -200,7 +200,7 @@ class FocusHomeFragment : BaseInflateFragment(), CoroutineScope by MainScope() {
             layoutManager = LinearLayoutManager(context)
         }
         cartRecyclerView.adapter = readHomeAdapter.apply {
-            setRecyclerView(cartRecyclerView)
+            recyclerView = cartRecyclerView
         }
         // Running sum of vertical scroll deltas, starting at 1. It is not reset on refresh or on
         // scroll-to-top, only when the view is rebuilt.

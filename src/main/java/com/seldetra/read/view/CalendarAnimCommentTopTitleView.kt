@@ -8,15 +8,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import calendar.DayIconUtils
+import app.util2.AppUtils
 import com.seldetra.framework.CalendarUtils
 import com.seldetra.gaea.pojo.response.CalendarListResponse
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
 import com.seldetra.mobile.databinding.LibReadViewCalendarAnimCommentTopTitleViewBinding
 import app.display.DisplayUtils
 import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import app.util3.CommonUtils2
@@ -39,9 +37,9 @@ class CalendarAnimCommentTopTitleView(context: Context, attrs: AttributeSet?) : 
      */
     private val bgTranslateY = CommonUtils2.dipIntToPxRounded(300)
     private val bgTranslateX = DisplayUtils.screenWidth / 2
-    private val mMouthSdf: SimpleDateFormat by lazy(ShopAroundSwitchSupplier(10))
-    private val mDaySdf: SimpleDateFormat by lazy(ShopAroundLazySupplier(15))
-    private val mWeekSdf: SimpleDateFormat by lazy(ShopAroundActionInvoker(15))
+    private val mMouthSdf: SimpleDateFormat by lazy { SimpleDateFormat("M", Locale.CHINA) }
+    private val mDaySdf: SimpleDateFormat by lazy { SimpleDateFormat("d", Locale.CHINA) }
+    private val mWeekSdf: SimpleDateFormat by lazy { SimpleDateFormat("EEEE", Locale.CHINA) }
 
     init {
         // shareBlock is read at tap time, so a block set later still works. Until then, taps do
@@ -71,10 +69,10 @@ class CalendarAnimCommentTopTitleView(context: Context, attrs: AttributeSet?) : 
 
     /** 设置内容 */
     fun bindEntity(entity: CalendarListResponse.CalendarEntity, state: Int) {
-        binding.libReadViewCalendarAnimCommentTopTitleViewBookContent.text = entity.content
+        binding.libReadViewCalendarAnimCommentTopTitleViewBookContent.text = entity.ask
         val date = entity.date
         binding.libReadViewCalendarAnimCommentTopTitleViewBookMouth.text =
-                String.format("%s月", CalendarUtils.formatMonth(mMouthSdf.format(date)))
+                String.format("%s月", CalendarUtils.toChineseNumeral(mMouthSdf.format(date)))
         // The formatted day becomes a zero-based index for DayIconUtils, so "15" gives 14. toInt
         // throws if the text is not a number.
         val dayIndex = mDaySdf.format(date).toInt() - 1
@@ -85,11 +83,12 @@ class CalendarAnimCommentTopTitleView(context: Context, attrs: AttributeSet?) : 
         } else {
             binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.setColorFilter(Color.parseColor("#B93A21"))
         }
-        // State 2 picks the alternate icon set; every other state uses the default set.
+        // State 2 picks the special icon set (as the calendar share poster does for calendar type 2);
+        // every other state uses the norm set.
         if (state == 2) {
-            binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.setImageResource(DayIconUtils.getAlternateDayIcon(dayIndex))
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.setImageResource(AppUtils.getCalendarDayIcon(dayIndex))
         } else {
-            binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.setImageResource(DayIconUtils.getDayIcon(dayIndex))
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.setImageResource(AppUtils.getCalendarDayNormIcon(dayIndex))
         }
     }
 

@@ -56,7 +56,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
         true
     )
 
-    private var todayTimestamp: Long = 0L
+    internal var todayTimestamp: Long = 0L
     private var calendarEntity: CalendarListResponse.CalendarEntity? = null
     /**
      * The formatters are created once and reused across updates.
@@ -72,8 +72,8 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
     }
     private var pendingFlag: Boolean = false
 
-    private var clickPositionListener: CalendarAnimContentView.ClickPositionListener? = null
-    private var hasActivity: Boolean = false
+    internal var clickPositionListener: CalendarAnimContentView.ClickPositionListener? = null
+    internal var hasActivity: Boolean = false
     /**
      * Covers exactly the five positions getTargetView knows. Positions and layout parameters are
      * left unchanged.
@@ -89,7 +89,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
     /**
      * Any position other than 1 to 4, including 0 or negatives, maps to the day description view.
      */
-    private fun getTargetView(position: Int): View {
+    internal fun getTargetView(position: Int): View {
         return when (position) {
             1 -> binding.libReadViewCalendarAnimContentViewAlertLeft
             2 -> binding.libReadViewCalendarAnimViewTitleMouthTitleLayout
@@ -111,7 +111,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
 
     fun getAppCompatActivity(): AppCompatActivity {
         // Resolves the activity lazily on first access.
-        return dragonWordDialogAbstract.activityLazy.value
+        return dragonWordDialogAbstract.activity
     }
 
     fun animateSignFeedback(position: Int) {
@@ -150,7 +150,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
             mainHandler.postDelayed({
                 // 移除当前的所有动画
                 clearAnimations()
-                clickPositionListener?.onClick(position)
+                clickPositionListener?.onRegionSelected(position)
             }, 800)
 
             return

@@ -35,7 +35,7 @@ class CalendarAnimContentView @JvmOverloads constructor(
         Trojan.getFactory(CalendarAnimContentView::class.java)
     }
 
-    private val binding = LibReadViewCalendarAnimContentViewBinding.inflate(
+    val binding = LibReadViewCalendarAnimContentViewBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -51,7 +51,7 @@ class CalendarAnimContentView @JvmOverloads constructor(
                 }
             }
             override fun onDismiss() {
-                EventBus.getDefault().post(CloseCalendarAnimEvent(0))
+                EventBus.getDefault().post(CloseCalendarAnimEvent())
                 // Clearing canApply makes later update() calls skip the activity check entirely.
                 AnimationHelper.animationSettings?.canApply = false
             }

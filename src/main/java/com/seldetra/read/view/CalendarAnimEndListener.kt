@@ -1,5 +1,6 @@
 package com.seldetra.read.view
 
+import com.seldetra.framework.OneKeyLoginHandler
 import android.animation.Animator
 import app.event5.OpenTreasureBoxEvent
 import com.renvania.InitException
@@ -29,10 +30,7 @@ internal class CalendarAnimEndListener(
                 // Without a stored authorization the login flow starts. The event is not posted
                 // and the listener is not dismissed.
                 if (authorization.isEmpty()) {
-                    com.amap.api.col.s.a0_2.n(
-                        context,
-                        OneKeyLoginUtils.instance
-                    )
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 if (authorization.isNotEmpty()) {
                     org.greenrobot.eventbus.EventBus.getDefault().post(OpenTreasureBoxEvent().apply { activityId = source })

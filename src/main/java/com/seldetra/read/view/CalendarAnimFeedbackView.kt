@@ -10,6 +10,7 @@ import com.welbetec.mixin.ViewModelInjector
 import com.renvania.InitException
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibReadViewCalendarAnimFeedBackViewBinding
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.read.adapter.CalendarAnimGestureAdapter
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
@@ -24,7 +25,7 @@ class CalendarAnimFeedbackView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs), CoroutineScope by MainScope(),
     ViewModelAccessor by ViewModelInjector(context) {
 
-    private val binding = LibReadViewCalendarAnimFeedBackViewBinding.inflate(
+    val binding = LibReadViewCalendarAnimFeedBackViewBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -60,10 +61,10 @@ class CalendarAnimFeedbackView @JvmOverloads constructor(
         }
         // 读取登录令牌，未登录时为空
         val appToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-        // A missing or empty token hands off to n with the login utility, and skips both the
+        // A missing or empty token starts the one-key login pre-check, and skips both the
         // highlight and the request.
         if (appToken.isEmpty())
-            com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
         if (appToken.isNotEmpty()) {
             // 选中视觉反馈
             binding.apply {
@@ -82,7 +83,7 @@ class CalendarAnimFeedbackView @JvmOverloads constructor(
             val isTrueNum = if (isYes) 1 else 2
             // mAdapter must be assigned before the first tap, and currentPosition must index into
             // entities. It stays 0 until setCurrentPosition is called.
-            val calendarId = mAdapter.entities[currentPosition].id
+            val calendarId = mAdapter.getEntities()[currentPosition].id
             // The observer is bound to the activity's lifecycle, and the result goes to the
             // position captured at the tap.
             focusCardViewViewModel.getCalendarFeedback(

@@ -82,7 +82,7 @@ class CalendarAnimGuideConfigView @JvmOverloads constructor(
      * Passing true attaches the inflated layout to this LinearLayout during construction, so the
      * binding views are children of this view.
      */
-    private val binding =
+    val binding =
         LibReadViewCalendarAnimGuideConfigViewBinding.inflate(
             LayoutInflater.from(context),
             this,

@@ -72,7 +72,7 @@ class CalendarAnimSpecificDateView constructor(
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var mFileOperatorViewModel: FileOperatorViewModel
-    private val binding: LibReadViewCalendarAnimSpecificDataViewBinding
+    val binding: LibReadViewCalendarAnimSpecificDataViewBinding
     var isLoading = false
     var callback: CalendarAnimDoneTask? = null
     /**

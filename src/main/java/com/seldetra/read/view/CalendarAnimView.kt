@@ -133,7 +133,7 @@ class CalendarAnimView @JvmOverloads constructor(
         val viewHeight = height
         guideView.binding.libReadViewCalendarAnimGuideConfigViewLottie.setFrame(0)
         guideView.binding.libReadViewCalendarAnimGuideConfigViewLottie.setProgress(0f)
-        guideView.binding.libReadViewCalendarAnimGuideConfigViewLottie.d()
+        guideView.binding.libReadViewCalendarAnimGuideConfigViewLottie.cancelAnimation()
         guideView.binding.libReadViewCalendarAnimGuideConfigViewGif.setImageDrawable(null)
         val sizeConfig = AnimationHelper.animationSettings?.guideConfig
         if (sizeConfig != null) {
@@ -359,7 +359,7 @@ class CalendarAnimView @JvmOverloads constructor(
                     binding.libReadActivityNativeAnimCalendarGuideConfig.binding.libReadViewCalendarAnimGuideConfigViewLottie.setProgress(
                         0f
                     )
-                    binding.libReadActivityNativeAnimCalendarGuideConfig.binding.libReadViewCalendarAnimGuideConfigViewLottie.d()
+                    binding.libReadActivityNativeAnimCalendarGuideConfig.binding.libReadViewCalendarAnimGuideConfigViewLottie.cancelAnimation()
                     binding.libReadActivityNativeAnimCalendarGuideConfig.binding.libReadViewCalendarAnimGuideConfigViewGif.setImageDrawable(
                         null
                     )
@@ -371,23 +371,23 @@ class CalendarAnimView @JvmOverloads constructor(
                     binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewLottie.setProgress(
                         0f
                     )
-                    binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewLottie.d()
+                    binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewLottie.cancelAnimation()
                     binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewGif.setImageDrawable(
                         null
                     )
                     binding.libReadViewCalendarAnimViewSpecificView.visibility =
                         View.GONE
-                    if (gestureAdapter.entities[position].calendarDate != gestureAdapter.todayCalendarTimestamp) {
+                    if (gestureAdapter.getEntities()[position].calendarDate != gestureAdapter.getTodayCalendarTimestamp()) {
                         chooseDataListener?.onTodayChanged(false)
                     } else {
                         chooseDataListener?.onTodayChanged(true)
                     }
                     binding.libReadViewCalendarAnimViewQuestionnaire.setCurrentPosition(position)
                     currentPosition = position
-                    val entity = gestureAdapter.entities[position]
+                    val entity = gestureAdapter.getEntities()[position]
                     // A todayCalendarTimestamp of 0 means today is unknown, so no page counts as a
                     // future day.
-                    if (entity.calendarDate > gestureAdapter.todayCalendarTimestamp && gestureAdapter.todayCalendarTimestamp != 0L) {
+                    if (entity.calendarDate > gestureAdapter.getTodayCalendarTimestamp() && gestureAdapter.getTodayCalendarTimestamp() != 0L) {
                         chooseDataListener?.onEntityChanged(entity, true)
                         binding.libReadViewCalendarAnimViewSpecificView.visibility = View.GONE
                         binding.libReadViewCalendarAnimViewQuestionnaire.visibility = View.GONE
@@ -418,8 +418,8 @@ class CalendarAnimView @JvmOverloads constructor(
                             // lastSettledPosition keeps onEntitySettled from firing twice for the
                             // same page. The size check guards against a list that shrank after a
                             // resubmit.
-                            if (lastSettledPosition != currentPosition && currentPosition < gestureAdapter.entities.size) {
-                                val newEntity = gestureAdapter.entities[currentPosition]
+                            if (lastSettledPosition != currentPosition && currentPosition < gestureAdapter.getEntities().size) {
+                                val newEntity = gestureAdapter.getEntities()[currentPosition]
                                 chooseDataListener?.onEntitySettled(newEntity)
                                 lastSettledPosition = currentPosition
                             }
@@ -452,7 +452,7 @@ class CalendarAnimView @JvmOverloads constructor(
     fun prefetchDays(isForward: Boolean) {
         val adapter = gestureAdapter
         val entities =
-            adapter.entities
+            adapter.getEntities()
 
         // This returns when the list is empty or the last page is shown. It also keeps the
         // entities[currentPosition] lookups below in range.
@@ -521,7 +521,7 @@ class CalendarAnimView @JvmOverloads constructor(
                 if (newEntities != null) {
                     val adapter = gestureAdapter
                     // 合并数据后按原日期重新定位
-                    val currentDate = adapter.entities[currentPosition].calendarDate
+                    val currentDate = adapter.getEntities()[currentPosition].calendarDate
                     adapter.mergeEntities(newEntities)
                     val newPosition = adapter.indexOfDate(currentDate)
                     CultureDispatcher.debugWithNumber("当前的位置为", newPosition, trojan)
@@ -590,7 +590,7 @@ class CalendarAnimView @JvmOverloads constructor(
             binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewLottie.setProgress(
                 0f
             )
-            binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewLottie.d()
+            binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewLottie.cancelAnimation()
             binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewGif.setImageDrawable(
                 null
             )
@@ -652,13 +652,13 @@ class CalendarAnimView @JvmOverloads constructor(
         binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewLottie.setProgress(
             0f
         )
-        binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewLottie.d()
+        binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewLottie.cancelAnimation()
         binding.libReadViewCalendarAnimViewSpecificView.binding.libReadViewCalendarAnimSpecificDataViewGif.setImageDrawable(
             null
         )
         binding.libReadViewCalendarAnimViewSpecificView.visibility =
             View.GONE
-        if (adapter.entities.isNotEmpty()) {
+        if (adapter.getEntities().isNotEmpty()) {
             pendingReset = true
             // Reassigning the adapter rebinds the pages. The jump back to currentPosition is not
             // animated and triggers a page selection that sees pendingReset.
@@ -698,14 +698,14 @@ class CalendarAnimView @JvmOverloads constructor(
 
     fun selectNextDay() {
         val adapter = gestureAdapter
-        val currentEntity = adapter.entities[currentPosition]
+        val currentEntity = adapter.getEntities()[currentPosition]
         // 浏览到明天需要回退：计算最近的未来日期todayIndex-1
-        val timestamp = if (currentEntity.calendarDate > adapter.todayCalendarTimestamp
-            && adapter.todayCalendarTimestamp != 0L) {
+        val timestamp = if (currentEntity.calendarDate > adapter.getTodayCalendarTimestamp()
+            && adapter.getTodayCalendarTimestamp() != 0L) {
             // When the current page is after today, step one page back first. currentPosition
             // changes here, before selectDate runs.
             currentPosition -= 1
-            adapter.entities[currentPosition].calendarDate
+            adapter.getEntities()[currentPosition].calendarDate
         } else {
             currentEntity.calendarDate
         }
@@ -727,7 +727,7 @@ class CalendarAnimView @JvmOverloads constructor(
      */
     fun selectDate(calendar: Calendar, force: Boolean) {
         val adapter = gestureAdapter
-        val nowEntity = adapter.entities.getOrNull(currentPosition)?.let {
+        val nowEntity = adapter.getEntities().getOrNull(currentPosition)?.let {
             mSimpleSdf.format(it.calendarDate)
         }
         val selectTime = mSimpleSdf.format(calendar.timeInMillis)

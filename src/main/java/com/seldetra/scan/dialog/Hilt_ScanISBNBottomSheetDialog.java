@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
-import kk.DialogComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -39,7 +38,7 @@ public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment 
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         DialogComponent component = (DialogComponent)this.generatedComponent();
+         Object component = this.generatedComponent();
          ScanISBNBottomSheetDialog.class.cast(this);
          // nothing is injected here; the component is only null-checked
          component.getClass();
@@ -67,7 +66,7 @@ public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment 
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         DialogComponent component = (DialogComponent)this.generatedComponent();
+         Object component = this.generatedComponent();
          ScanISBNBottomSheetDialog.class.cast(this);
          // nothing is injected here; the component is only null-checked
          component.getClass();

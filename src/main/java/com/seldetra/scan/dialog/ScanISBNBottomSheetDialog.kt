@@ -16,7 +16,6 @@ import app.display.DisplayUtils
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkDialogScanBottomSheetBinding
-import gallery.ApplyAfterSaleCameraCallback
 
 /**
  * Bottom sheet with two scanner tabs, ISBN (0) and calendar (1), hosted in one container.
@@ -95,7 +94,8 @@ class ScanISBNBottomSheetDialog : Hilt_ScanISBNBottomSheetDialog() {
 
         // Selects the ISBN tab first and runs its click tracking.
         binding?.libFrameworkDialogScanBottomSheetScanIsbn?.performClick()
-        binding?.libFrameworkDialogScanBottomSheetScanCalendar?.visibility = if (ApplyAfterSaleCameraCallback.hideCalendar) View.GONE else View.VISIBLE
+        // No code sets a hide-calendar flag, so the calendar tab always shows.
+        binding?.libFrameworkDialogScanBottomSheetScanCalendar?.visibility = View.VISIBLE
     }
 
     private fun switchToIsbn(isbnScannerFragment: Fragment, view: View) {

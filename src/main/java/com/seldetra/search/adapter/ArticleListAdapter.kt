@@ -1,5 +1,6 @@
 package com.seldetra.search.adapter
 
+import android.annotation.SuppressLint
 import com.seldetra.framework.click.click
 
 import android.content.Context
@@ -33,6 +34,21 @@ class ArticleListAdapter(private val context: Context) : RecyclerView.Adapter<Re
 
     override fun getItemCount(): Int {
         return arrayList.size
+    }
+
+    /** Replaces the rows (a first page of results). */
+    @SuppressLint("NotifyDataSetChanged")
+    fun insertData(list: List<ArticleListInfo>) {
+        arrayList.clear()
+        arrayList.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** Appends a further page of results. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun addData(list: List<ArticleListInfo>) {
+        arrayList.addAll(list)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,5 +1,6 @@
 package com.seldetra.search.adapter
 
+import android.annotation.SuppressLint
 import com.seldetra.toolkit.showToast
 import com.seldetra.toolkit.LoginJumpUtils
 import android.content.Context
@@ -27,8 +28,7 @@ import com.renvania.PoseidonCore
 
 class BookListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * This is public and callers fill it directly. This class never calls notify, so callers must
-     * notify after changing the list.
+     * The rows; insertData/addData fill it and notify.
      */
     val arrayList: MutableList<GoodsEntity> by lazy { mutableListOf() }
 
@@ -55,6 +55,21 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
         return arrayList.size
     }
 
+    /** Replaces the rows (a first page of results). */
+    @SuppressLint("NotifyDataSetChanged")
+    fun insertData(list: List<GoodsEntity>) {
+        arrayList.clear()
+        arrayList.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** Appends a further page of results. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun addData(list: List<GoodsEntity>) {
+        arrayList.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bean = arrayList[position]
         if (holder is BookViewHolder) {
@@ -68,12 +83,12 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 it.setData(bean)
                 it.setSourceName(sourceName)
             }.let { view ->
-                view.onItemClick = { clickType, goodEntity ->
+                view.onItemClickListener = { clickType, goodEntity ->
                     when (clickType) {
                         GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
                             CommonHelpers.openCommodityMaterial(
                                 118,
-                                goodEntity.spuCode,
+                                goodEntity.spuCode.orEmpty(),
                                 null,
                                 null,
                                 view.sourceName,
@@ -82,8 +97,8 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                             // A null searchStr is sent as an empty word here.
                             trackSearchResult(
                                 searchStr ?: "",
-                                goodEntity.goodsName,
-                                goodEntity.spuCode,
+                                goodEntity.spuName.orEmpty(),
+                                goodEntity.spuCode.orEmpty(),
                             )
                             val spuCode = goodEntity.spuCode
                             // Each MMKV access here comes after the same guard, which throws
@@ -99,14 +114,14 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putInt("EXTRA_SEARCH_GUESS_WHAT_PAGE_NUM", 1)
-                            val authorLink = goodEntity.authors
+                            val authorLink = goodEntity.author.orEmpty()
                             var authorCodes = ""
                             var authorNames = ""
                             // Joins authors with "|" and then drops the trailing separator. For
-                            // example, codes A1 and B2 give "A1|B2". No authors leaves both
-                            // strings empty.
+                            // example, names A and B give "A|B". No authors leaves both strings
+                            // empty; the goods' author entries carry no code, so authorCodes stays
+                            // empty.
                             for (item in authorLink) {
-                                authorCodes += item.authorCode + "|"
                                 authorNames += item.authorName + "|"
                             }
                             if (authorCodes.isNotEmpty()) {
@@ -131,10 +146,10 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                                 if (authorization.isEmpty()) {
                                     LoginJumpUtils.oneKeyLogin(this.context)
                                 } else {
-                                    // Only an explicit true blocks the add, and a null isOffShelf
-                                    // is treated as on shelf. return@run leaves only the view.run
+                                    // Only an explicit false (not on shelf) blocks the add, and a
+                                    // null available is treated as on shelf. return@run leaves only the view.run
                                     // block.
-                                    if (goodEntity.isOffShelf == true) {
+                                    if (goodEntity.available == false) {
                                         this.context.showToast("商品已下架")
                                         return@run
                                     }
@@ -146,9 +161,9 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                                             shoppingCartViewModel?.also {shopCartModel ->
                                                 GaugeSelectorDialog().show(
                                                     fragmentManager = fm,
-                                                    source = "CART",
+                                                    usageChannel = "CART",
                                                     spuCode = goodEntity.spuCode,
-                                                    addShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener{
+                                                    onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener{
                                                         // flag chooses the toast text, and number is not
                                                         // read here.
                                                         override fun onAddShoppingCartListener(flag: Boolean, number: Int) {
@@ -215,7 +230,7 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 "SearchResultCode", bean.spuCode
             )
             put(
-                "DisplaySortNo", run { this.put("SearchResultName", bean.title); position + 1 }
+                "DisplaySortNo", run { this.put("SearchResultName", bean.spuName); position + 1 }
             )
             put("SearchSession", SearchSession.sessionId)
             put("SearchRoutine", adapter.abTestVale)
@@ -235,7 +250,7 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 "SearchResultCode", bean.spuCode
             )
             put(
-                "DisplaySortNo", run { this.put("SearchResultName", bean.title); position + 1 }
+                "DisplaySortNo", run { this.put("SearchResultName", bean.spuName); position + 1 }
             )
             put("SearchSession", SearchSession.sessionId)
             put("SearchRoutine", adapter.abTestVale)

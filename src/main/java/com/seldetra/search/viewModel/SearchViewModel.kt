@@ -9,6 +9,16 @@ import app.search.history2.HistoryQuery
 import app.search.history2.HistoryStore
 import app.search.history2.SearchHistoryDao
 import com.seldetra.search.storage.SearchHistoryEntity
+import com.seldetra.gaea.exec.IExecutor
+import com.seldetra.gaea.exec.entity.WrapResponse
+import com.seldetra.gaea.pojo.request.AutomatedWordRequest
+import com.seldetra.gaea.pojo.request.GuessWhatRequest
+import com.seldetra.gaea.pojo.request.SearchRecommendRequest
+import com.seldetra.gaea.pojo.response.AssociatedWordResponse
+import com.seldetra.gaea.pojo.response.HotWordResponse
+import com.seldetra.gaea.pojo.response.SearchRecommendResponseX
+import com.seldetra.gaea.provider.SearchProvider
+import javax.inject.Inject
 import app.search.history2.SearchHistoryEntity2
 import app.search.history2.StoreBookHistoryDao
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +30,60 @@ import kotlinx.coroutines.withContext
  * coroutine. Callers must observe the returned instance, and every call runs its own query.
  */
 class SearchViewModel : ViewModel() {
+
+    /**
+     * Set by field injection (SearchViewModel_MembersInjector); only the search page's network
+     * calls below use them.
+     */
+    @Inject
+    lateinit var provider: SearchProvider
+
+    @Inject
+    lateinit var executor: IExecutor
+
+    fun getAssociatedWord(request: AutomatedWordRequest): MutableLiveData<WrapResponse<AssociatedWordResponse>> {
+        val data = MutableLiveData<WrapResponse<AssociatedWordResponse>>()
+        viewModelScope.launch {
+            data.value = executor.run(AssociatedWordResponse.serializer(), provider.getAssociatedWord(request))
+        }
+        return data
+    }
+
+    fun getSearchRecommend(request: SearchRecommendRequest): MutableLiveData<WrapResponse<SearchRecommendResponseX>> {
+        val data = MutableLiveData<WrapResponse<SearchRecommendResponseX>>()
+        viewModelScope.launch {
+            data.value = executor.run(SearchRecommendResponseX.serializer(), provider.getSearchRecommend(request))
+        }
+        return data
+    }
+
+    fun getGuessWhat(request: GuessWhatRequest): MutableLiveData<WrapResponse<SearchRecommendResponseX>> {
+        val data = MutableLiveData<WrapResponse<SearchRecommendResponseX>>()
+        viewModelScope.launch {
+            data.value = executor.run(SearchRecommendResponseX.serializer(), provider.getGuessWhat(request))
+        }
+        return data
+    }
+
+    /**
+     * The hot word the search box shows as its hint.
+     */
+    fun getHotWord(): MutableLiveData<WrapResponse<HotWordResponse>> {
+        val data = MutableLiveData<WrapResponse<HotWordResponse>>()
+        viewModelScope.launch {
+            data.value = executor.run(HotWordResponse.serializer(), provider.getHotWord())
+        }
+        return data
+    }
+
+    /**
+     * A searched keyword goes to the top of the history: its old row is dropped and a new one stored.
+     */
+    fun moveHistoryToFirst(textSearch: String, searchHistoryDao: SearchHistoryDao) {
+        viewModelScope.launch(Dispatchers.IO) {
+            searchHistoryDao.replaceKeyword(SearchHistoryEntity(keyword = textSearch))
+        }
+    }
 
     fun getSearchHistory(searchHistoryDao: SearchHistoryDao): MutableLiveData<List<SearchHistoryEntity>?> {
         val temp = MutableLiveData<List<SearchHistoryEntity>?>()

@@ -23,30 +23,32 @@ import com.seldetra.framework.event.RealNameAuthorizationEvent
 import com.seldetra.framework.event.RealNameAuthorizationEvent.RealNameAuthorizationEventType
 import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier
+import analytics.CommonHelpers
+import app.model2.ThirdPartInfoResponse
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.authorization.impl.ThirdPartApiImpl
 import com.seldetra.mobile.databinding.LibUserActivityAccountSafeBinding
-import com.seldetra.read.activities.CallbackDispatcher
-import com.seldetra.share.view.poster.PosterActions
+import com.seldetra.ui.ThirdPartOperation
+import com.seldetra.ui.ThirdPartUtils
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.ui.ThirdPartEvent
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.ConfirmDialogs
+import common.AppUtils
 import app.display.DisplayUtils
 import app.event.CloseHelperRouteActivityEvent
 import org.greenrobot.eventbus.EventBus
-import eventhub.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
 import javax.inject.Inject
-import notice.showAlreadyBoundDialog
-import okhttp3.PoseidonInitState
+import rh.BindNoticeDialog
+import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.ThreadMode
 import app.phone.BackPressEvent
 import app.phone.UpdateUserInfoEvent
-import statusbar.StatusBarHelper
-import wechat.WeChatLogin
+import response.LogoutAccountStatusResponse
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
@@ -61,13 +63,13 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
         this.binding = LibUserActivityAccountSafeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // 沉浸式状态栏
-        StatusBarHelper.setStatusBarColor2(this, android.R.color.white)
-        StatusBarHelper.setLightStatusBar(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.white)
+        AppUtils.setLightStatusBar(this)
         // Registration here is paired with unregister in onDestroy.
         EventBus.getDefault().register(this)
         val title = binding.libUserActivityAccountSafeTitle
         title.setContent("账号安全", null, 18F)
-        title.setClickBlock { _, _ -> finish() }
+        title.setClickBlock { finish() }
         binding.rlUpdatePwd.setRepeatClickListener(this)
         binding.rlUpdatePhone.setRepeatClickListener(this)
         binding.rlBindWeixin.setRepeatClickListener(this)
@@ -101,13 +103,13 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
      * One subscriber handles every posted event and dispatches by type. It runs on the main thread
      * because each branch touches views or shows toasts.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventData: Any) {
         if (eventData is ThirdPartEvent) {
             // "200011" opens the already-bound dialog and "200" counts as a bound success. Any
             // other code shows the event's message as a toast.
             if (eventData.code == "200011") {
-                showAlreadyBoundDialog(this, null)
+                BindNoticeDialog.showAlreadyBoundDialog(this, null)
             } else if (eventData.code == "200") {
                 isBindWeChat = true
                 binding.tvWxName.text = "已绑定"
@@ -233,7 +235,7 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
             val userInfoStore = UserInfoStore.instance
             userInfoStore.getUserInfo2()?.hasThirdPart = false
             userInfoStore.getUserInfo2()?.thirdPartList?.removeIf {
-                it.type == ThirdPartCode.WE_CHAT
+                it.thirdPartCode == ThirdPartCode.WE_CHAT
             }
             Toast.makeText(activity, "解绑成功", Toast.LENGTH_SHORT).show()
         }
@@ -243,7 +245,12 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
         super.onPostCreate(savedInstanceState)
         // The real-name label is filled here and refreshed later by CREATE and DELETE events.
         refreshRealNameStatus()
-        binding.libUserAccountSafeRealNameAuthorizationContainer.setRepeatClickListener(ShopAroundLazySupplier(27))
+        binding.libUserAccountSafeRealNameAuthorizationContainer.setRepeatClickListener {
+            // Without stored user info the page treats the user as not verified.
+            ARouter.getInstance().build("/user/realNameAuthorizationForCompose")
+                .withBoolean("realNameAuthorization", UserInfoStore.instance.getUserInfo()?.realNameAuth ?: false)
+                .navigation()
+        }
     }
 
     @SensorsDataInstrumented
@@ -260,23 +267,35 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
                 // depending on the current flag.
                 if (!isBindWeChat) {
                     val messageHandler = AccountSafeMessageHandler(this, 0)
-                    WeChatLogin.authorize(CallbackDispatcher(messageHandler, 12),
-                        CodeMessageCallbackAdapter(messageHandler, 2))
+                    // The WeChat authorization parameters come from the back end; the operation is
+                    // BIND before WeChat is started, so the ThirdPartEvent reply binds.
+                    ThirdPartApiImpl().getThirdPartCode({ info ->
+                        ThirdPartUtils.operation = ThirdPartOperation.BIND
+                        ThirdPartUtils.handleThirdPartInfo(
+                            ThirdPartInfoResponse(info.appId, info.scope, info.state), messageHandler
+                        )
+                    }, { code, message -> messageHandler(code, message) })
                 } else {
-                    ConfirmDialogs.show(null, "是否确认解绑微信？", "取消", "解绑",
-                        supportFragmentManager, null, CallbackDispatcher(this, 16), 177)
+                    CommonHelpers.showConfirmDialog(null, "是否确认解绑微信？", "取消", "解绑",
+                        supportFragmentManager, null, { confirmed ->
+                            // Only a confirmation unbinds.
+                            if (confirmed) {
+                                ThirdPartApiImpl().unbind(ThirdPartCode.WE_CHAT, { unbindWeChat(this) },
+                                    AccountSafeMessageHandler(this, 1))
+                            }
+                        }, 177)
                 }
             }
             R.id.rl_logout_account -> {
                 // This fails fast if the app was not initialised before MMKV is read.
-                if (!PoseidonInitState.initialized) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
                 // A null or empty AUTHORIZATION counts as logged out, so the one-key login
                 // pre-check runs instead of the logout request.
                 if ((authorization ?: "").isNotEmpty()) {
-                    userViewModel.requestLogoutStatus().observe(this, PosterActions(2))
+                    userViewModel.requestLogoutStatus().observe(this) { onLogoutStatus(it.response) }
                 } else {
                     OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
                 }
@@ -286,9 +305,25 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
+    /**
+     * Where the account deregistration goes on: a refused application opens the assets page with
+     * the refusal shown, a passed one the deregistered page, a pending one the waiting page, and
+     * anything else (none, cancelled, a failed request) starts from the assets page.
+     */
+    private fun onLogoutStatus(response: LogoutAccountStatusResponse?) {
+        when (response?.data?.applyStatus) {
+            "NOT_PASS" -> ARouter.getInstance().build("/user/logoutAccount2Assets")
+                .withBoolean("isRejected", true).navigation()
+            "PASS" -> ARouter.getInstance().build("/user/logoutAccount2Successfully")
+                .withBoolean("isLogouted", true).navigation()
+            "WAIT_PROCESS" -> MiscHelper.navigateTo("/user/logoutAccount2Successfully")
+            else -> MiscHelper.navigateTo("/user/logoutAccount2Assets")
+        }
+    }
+
     override fun onResume() {
         super.onResume()
-        if (!PoseidonInitState.initialized) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

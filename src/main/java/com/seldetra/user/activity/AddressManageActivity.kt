@@ -26,7 +26,7 @@ import com.seldetra.user.activity.adapter.AddressMangeAdapterX
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import app.event5.AddressListEvent
-import dialog.showFragmentDialog
+import analytics.CommonHelpers
 import pojo.request.DeleteUserAddressRequest
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
@@ -66,26 +66,24 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
 
     private fun finishWithResult() {
         //当没有地址的时候不允许返回到上一页
-        if (isLuckyDraw && mAddressMangeAdapter.addressList.isEmpty()) {
-            showFragmentDialog(
+        if (isLuckyDraw && mAddressMangeAdapter.getDatas().isEmpty()) {
+            CommonHelpers.showConfirmDialog(
                 title = "确定放弃提交奖品收货地址?",
                 message = "奖品收货地址需在活动结束前填写完毕，若过期该奖品将被视为作废",
-                positiveBtnText = "确定放弃",
-                negateBtnText = "取消",
-                supportFragmentManager = supportFragmentManager,
-                action = {
-                    finish()
-                },
+                confirmText = "确定放弃",
+                cancelText = "取消",
+                fragmentManager = supportFragmentManager,
+                callback = { if (it) finish() },
             )
         } else {
             if (isLuckyDraw) {
-                val list = mAddressMangeAdapter.addressList.toMutableList()
+                val list = ArrayList(mAddressMangeAdapter.getDatas())
                 EventBus.getDefault()
                     .post(AddressListEvent(null, list))
                 finish()
             }
         }
-        val defaultModel: DataBean? = mAddressMangeAdapter.defaultData
+        val defaultModel: DataBean? = mAddressMangeAdapter.getDefaultData()
         // Result codes: 1011 when no addresses were loaded; otherwise 1012 with the default
         // address, else the first address, else no data.
         if (addressResponseLists.size == 0) {
@@ -95,10 +93,10 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
             intent.putExtra("addressModel", defaultModel)
             setResult(1012, intent)
 
-        } else if (!mAddressMangeAdapter.addressList.isEmpty()) {
+        } else if (!mAddressMangeAdapter.getDatas().isEmpty()) {
             val intent = Intent()
-            if (!mAddressMangeAdapter.addressList.isEmpty()) {
-                intent.putExtra("addressModel", mAddressMangeAdapter.addressList[0])
+            if (!mAddressMangeAdapter.getDatas().isEmpty()) {
+                intent.putExtra("addressModel", mAddressMangeAdapter.getDatas()[0])
             }
             setResult(1012, intent)
         } else {
@@ -110,7 +108,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
             onBackPressed()
     }
 
-    private fun updateViewState(state: Int) {
+    fun updateViewState(state: Int) {
         // Offline always wins: both the list and the add button are hidden and failure type 5 is
         // shown, whatever the state argument.
         if (!NetWorkHelper.isNetworkAvailable(this)) {
@@ -137,7 +135,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
     }
 
 
-    private fun loadAddressList() {
+    fun loadAddressList() {
         val liveData = addressViewModel.userAddressList()
         liveData.observe(this) { wrapResponse ->
             val response = wrapResponse.response as UserAddressListResponseX?
@@ -164,7 +162,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
                         // passed in.
                         if (addressResponseLists.size == 1)
                             addressResponseLists[0].isSelected = true
-                        mAddressMangeAdapter.datas = addressResponseLists
+                        mAddressMangeAdapter.setDatas(addressResponseLists)
                         mAddressMangeAdapter.notifyDataSetChanged()
                     }
                 }
@@ -175,7 +173,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
         }
     }
 
-    override fun onItemChildClick(position: Int, view: View?) {
+    override fun onItemClick(position: Int, view: View?) {
         // Out-of-range positions give a null address, so the later branches must handle null.
         val address: DataBean? =
             if (position < (addressResponseLists.size)) addressResponseLists[position] else null
@@ -184,9 +182,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
 
             R.id.delete -> {
                 address?.addressId?.let {
-                    addressViewModel.deleteAddressList(DeleteUserAddressRequest().apply {
-                        this.addressId = it
-                    })
+                    addressViewModel.deleteAddressList(DeleteUserAddressRequest(it))
                         .observe(this) { wrapRespnse ->
                             if (wrapRespnse.response != null) {
                                 showToast(this@AddressManageActivity, "地址删除成功!")
@@ -195,7 +191,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
                                 // reloaded while the request ran.
                                 if (position < addressResponseLists.size) {
                                     addressResponseLists.removeAt(position)
-                                    mAddressMangeAdapter.datas = addressResponseLists
+                                    mAddressMangeAdapter.setDatas(addressResponseLists)
                                     mAddressMangeAdapter.notifyDataSetChanged()
                                 }
                                 updateViewState(0)
@@ -210,7 +206,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
                 // when there is no address, and no activity result is set.
                 if (isLuckyDraw || isIntegralExchange) {
                     val model = if (address != null) AddressListEvent(address,
-                        mAddressMangeAdapter.addressList.toMutableList()
+                        ArrayList(mAddressMangeAdapter.getDatas())
                     ) else null
                     EventBus.getDefault().post(model)
                     finish()
@@ -301,11 +297,11 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
         addressResponseLists = arrayListOf<UserAddressListResponseX.DataBean>()
 
         //适配器
-        mAddressMangeAdapter.addressManager = isLuckyDraw
-        mAddressMangeAdapter.datas = addressResponseLists
+        mAddressMangeAdapter.setAddressManager(isLuckyDraw)
+        mAddressMangeAdapter.setDatas(addressResponseLists)
         mAddressMangeAdapter
         mAddressMangeAdapter.setOnClickListener(this)
-        mAddressMangeAdapter.showSelectBg = isShowSelectBg
+        mAddressMangeAdapter.setShowSelectBg(isShowSelectBg)
         //bing the recycleview
         mainBinding.libUserActivityAddressManageRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@AddressManageActivity)

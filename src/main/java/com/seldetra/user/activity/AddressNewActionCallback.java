@@ -40,7 +40,8 @@ public final class AddressNewActionCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
-                return AddressNewActivity.fillAnalysisResult(addressNewActivity, remoteWrapResponse);
+                addressNewActivity.fillAnalysisResult(remoteWrapResponse);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,7 @@ import com.welbetec.viewModel.AddressViewModel
 import com.seldetra.framework.view.CitySlidDialogFragment
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.gaea.pojo.response.UserAddressResponse
+import com.seldetra.login.adapter.LoginAreaCodeAdapter
 import com.seldetra.login.widget.AreaCodeSlidDialogFragment
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityAddressNewBinding
@@ -136,14 +137,14 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
         if (null != mAddressBean) {
             // 收件人
             if (null != mUserNameView) {
-                mUserNameView!!.setText(mAddressBean!!.userName)
+                mUserNameView!!.setText(mAddressBean!!.addressee)
             }
             // 收件人手机号码
             if (null != mUserPhoneView) {
                 // The length is taken from the unformatted phone, so both inserts below apply to
                 // the raw digits.
-                val phoneLength = mAddressBean?.phone?.length ?: 0
-                val phoneNumber = mAddressBean?.phone ?: "".trim().replace(" ", "")
+                val phoneLength = mAddressBean?.telephone?.length ?: 0
+                val phoneNumber = mAddressBean?.telephone ?: "".trim().replace(" ", "")
                 val sb = StringBuffer(phoneNumber)
                 // Groups as 3-4-rest: "13812345678" gives "138 1234 5678" (index 8 counts the
                 // first inserted space). Five to nine digits give one space, e.g. "12345678" gives
@@ -158,7 +159,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
             }
             // 区号
             if (null != mUserAreaCodeView) {
-                mUserAreaCodeView!!.text = NetworkUtils2.formatAreaCode(mAddressBean?.regionCode)
+                mUserAreaCodeView!!.text = NetworkUtils2.formatAreaCode(mAddressBean?.areaCode)
             }
             // Re-applied after the area code text is set, because the phone length limit depends
             // on it.
@@ -213,7 +214,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
         areaId = "" + mAddressBean?.areaId
         // 新增地址请求模型数据
         mUserAddressRequest.addressId = mAddressBean?.addressId?.toInt()
-        mUserAddressRequest.phone = mAddressBean?.phone
+        mUserAddressRequest.telephone = mAddressBean?.telephone
         mUserAddressRequest.provinceId = mAddressBean?.provinceId
         mUserAddressRequest.isDefault = mAddressBean?.isDefault
         mUserAddressRequest.cityId = mAddressBean?.cityId
@@ -229,7 +230,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
         mCommitView?.setRepeatClickListener(this)
 
         // 监听开始
-        var savedUserName: String? = mAddressBean?.userName
+        var savedUserName: String? = mAddressBean?.addressee
         // Refreshes only when the text really differs from the last value seen, starting from the
         // saved name.
         mUserNameView?.doAfterTextChanged {
@@ -291,15 +292,18 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
             }
 
             R.id.lib_user_activity_address_new_area_code -> {
-                AreaCodeSlidDialogFragment(mUserAreaCodeView?.text.toString()) { data ->
-                    val code = data?.toString()
+                AreaCodeSlidDialogFragment(mUserAreaCodeView?.text.toString(),
+                    object : AreaCodeSlidDialogFragment.OnAreaCodeClickListener {
+                    override fun onAreaCodeClick(areaItem: LoginAreaCodeAdapter.AreaCodeItem) {
+                    val code = areaItem.areaCode
                     mUserAreaCodeView?.text = code
                     applyPhoneLengthFilter(code)
                     // The phone is cleared because the new code may allow fewer characters than it
                     // holds.
                     mUserPhoneView?.setText("")
                     refreshCommitState()
-                }.show(supportFragmentManager, null)
+                    }
+                }).show(supportFragmentManager, null)
             }
             // 选择省-市-区
             R.id.lib_user_activity_address_new_select_city_layout -> {
@@ -309,17 +313,21 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
                         if (isHandSelect) provinceId else "",
                         if (isHandSelect) cityId else "",
                         if (isHandSelect) areaId else "",
-                        { o -> // 接收城市选中后的回调结果
-                            val areaRespose = o as AreaResponse
+                        object : CitySlidDialogFragment.ResultListener<String> {
+                        override fun onResult(result: String) { // 接收城市选中后的回调结果
+                            // The picker reports "province&id&city&id&area&id"; a shorter result
+                            // (no area chosen) changes nothing.
+                            val parts = result.split("&")
+                            if (parts.size < 6) return
                             isHandSelect = true
-                            areaId = "" + areaRespose.data?.areaId
-                            cityId = "" + areaRespose.data?.cityId
-                            provinceId = "" + areaRespose.data?.provinceId
+                            areaId = parts[5]
+                            cityId = parts[3]
+                            provinceId = parts[1]
                             if (null != mUserCityAddressView) {
                                 val sb = StringBuilder()
-                                sb.append(areaRespose.data?.provinceName)
-                                sb.append(" ").append(areaRespose.data?.cityName).append(" ")
-                                        .append(areaRespose.data?.areaName)
+                                sb.append(parts[0])
+                                sb.append(" ").append(parts[2]).append(" ")
+                                        .append(parts[4])
                                 mUserCityAddressView!!.text = sb.toString()
                                 mUserCityAddressView!!.setTextColor(Color.parseColor("#333333"))
                                 // Updating the tag lets refreshCommitState see the region change
@@ -327,6 +335,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
                                 mUserCityAddressView!!.tag = areaId
                                 refreshCommitState()
                             }
+                        }
                         }
                 ).show(supportFragmentManager, null)
             }
@@ -399,9 +408,9 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
             val areaCode = mUserAreaCodeView?.text.toString().trim()
             // The phone is compared with spaces removed because the field shows it grouped; the
             // default flag is compared as 1/0 against the checkbox.
-            val unchanged = saved.userName == userName &&
-                    NetworkUtils2.formatAreaCode(saved.regionCode) == areaCode &&
-                    saved.phone == userPhone.replace(" ", "") &&
+            val unchanged = saved.addressee == userName &&
+                    NetworkUtils2.formatAreaCode(saved.areaCode) == areaCode &&
+                    saved.telephone == userPhone.replace(" ", "") &&
                     saved.areaId.toString() == (mUserCityAddressView?.tag ?: "") &&
                     saved.address == detailAddress &&
                     saved.isDefault == if (mDefalutAddressCheckBox?.isChecked == true) 1 else 0
@@ -415,11 +424,11 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
     fun showUnsavedDialog() {
         CommonHelpers.showConfirmDialog(
             title = null,
-            content = "是否保存此次修改的信息？",
-            cancelTxt = "不保存",
-            confirmTxt = "保存",
+            message = "是否保存此次修改的信息？",
+            cancelText = "不保存",
+            confirmText = "保存",
             fragmentManager = supportFragmentManager,
-            action = { save: Boolean ->
+            callback = { save: Boolean ->
                 if (save) submitAddress() else finish()
             }
         )
@@ -468,16 +477,16 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
 
     fun fillRequestFromForm() {
         // 新增地址请求模型数据
-        mUserAddressRequest.phone = mUserPhoneView?.text.toString().replace(" ", "")
+        mUserAddressRequest.telephone = mUserPhoneView?.text.toString().replace(" ", "")
         // Each id string must be numeric here; toInt() throws NumberFormatException otherwise.
         mUserAddressRequest.provinceId = provinceId.toInt()
         mUserAddressRequest.isDefault = if (isDefault) 1 else 0
         mUserAddressRequest.cityId = cityId.toInt()
         mUserAddressRequest.areaId = areaId.toInt()
         mUserAddressRequest.address = mUserDetailAddressView?.text.toString()
-        mUserAddressRequest.userName = mUserNameView?.text.toString()
+        mUserAddressRequest.addressee = mUserNameView?.text.toString()
         // Codes other than the three listed map to type 1, the same as +86.
-        mUserAddressRequest.areaCodeType =
+        mUserAddressRequest.areaType =
                 when (mUserAreaCodeView?.text.toString()) {
                     "+852" -> 2
                     "+853" -> 3
@@ -519,8 +528,8 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
         mainBinding.libUserActivityAddressNewAnalysisEdittext.setText("")
     }
 
-    private fun fillAnalysisResult(response: RemoteWrapResponse<*>) {
-        val body = response.getResponse<AddressAnalysisResponse>()
+    fun fillAnalysisResult(response: RemoteWrapResponse<*>) {
+        val body = response.response as AddressAnalysisResponse?
         if (body != null) {
             val address = body.data ?: return
             val areaName = address.areaName
@@ -562,7 +571,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
     }
 
     private fun onAddEditResponse(response: RemoteWrapResponse<*>) {
-        val body = response.getResponse<UserAddressResponse>()
+        val body = response.response as UserAddressResponse?
         if (body != null) {
             // The returned data gets the addressId held by the request.
             body.data?.addressId = mUserAddressRequest.addressId.toString()
@@ -576,7 +585,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
     }
 
     private fun onAddSaveResponse(response: RemoteWrapResponse<*>) {
-        val body = response.getResponse<UserAddressResponse>()
+        val body = response.response as UserAddressResponse?
         if (body != null) {
             // After a new-address submit the request is fresh, so this copies whatever addressId
             // that request carries.

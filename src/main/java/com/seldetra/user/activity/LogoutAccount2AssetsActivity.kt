@@ -107,7 +107,7 @@ class LogoutAccount2AssetsActivity : Hilt_LogoutAccount2AssetsActivity(), Logout
         mainBinding.libUserActivityLogoutAccountAssetsAgreementLink.setRepeatClickListener {
             ARouter.getInstance().build("/user/logoutProtocol")
                 .withString("hybrid_title", "示例APP账号注销须知")
-                .withString("hybrid_url", LocalAddress.getLogoutProtocol())
+                .withString("url", LocalAddress.getLogoutProtocol())
                 .navigation()
         }
         mainBinding.libUserActivityLogoutAccountAssetsNextStep.setRepeatClickListener {

@@ -9,9 +9,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import app.auth.request.GeettestParams
 import app.auth.request.SendMessageRequest
-import captcha.GeetestVerifier
-import captchaapi.GeettestApi1Requester
-import app.model2.GeettestParamsResponse
+import app.login.area.GeetestVerifier
+import com.seldetra.authorization.impl.GeettestApiImpl
+import com.seldetra.authorization.response.GeettestParamsResponse
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.PhoneAreaCode
@@ -22,7 +22,7 @@ import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityApplyLogoutBinding
 import com.seldetra.toolkit.showToast
-import countdown.CountdownTimer
+import android.os.CountDownTimer
 import com.seldetra.user.event.CloseApplyLogoutEvent
 import java.lang.ref.WeakReference
 import java.util.Timer
@@ -35,19 +35,18 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import textutil.count
 import common.AppUtils
 
 @Route(path = "/user/logoutAccount2Reason", name = "注销账号填写原因页面")
-class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), GeetestVerifier.Callback {
+class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), GeetestVerifier.ApiListener {
 
     lateinit var binding: LibUserActivityApplyLogoutBinding
-    private var countDownTimer: CountdownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
     lateinit var userViewModel: UserViewModel
     private var timer: Timer? = null
     private var countdown = 60
 
-    private val geettestApi1Requester = GeettestApi1Requester()
+    private val geettestApi1Requester = GeettestApiImpl()
 
     private val authorizationViewModel: AuthorizationViewModel by viewModels()
 
@@ -73,6 +72,8 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
         // Passes this activity as the callback, so onVerified and onButtonClick2 only fire after
         // this call.
         geetestUtils.initCaptcha(this, this)
+        // The captcha guards the deregistration code: its scene is that code type.
+        geetestUtils.setSmsCode(SmsCode.DESTROY)
 
         binding.libUserActivityApplyLogoutNavBack.setOnClickListener {
             finish()
@@ -176,9 +177,9 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
     }
 
     override fun onVerified(
-        geetest_challenge: String?,
-        geetest_seccode: String?,
-        geetest_validate: String?
+        geetest_challenge: String,
+        geetest_seccode: String,
+        geetest_validate: String
     ) {
         val info = UserInfoStore.instance.getUserInfo2()
         val phone = info?.phone
@@ -186,17 +187,15 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
         // falls back to mainland.
         authorizationViewModel.sendMessage(
             SendMessageRequest(
-                SmsCode.DESTROY.code,
-                phone ?: "",
-                UserInfoStore.instance.getUserInfo2()?.phoneAreaCode?.code ?: PhoneAreaCode.MAINLAND.code,
-                GeettestParams(
-                    1,
-                    geetest_challenge,
-                    geetestUtils.smsCode?.code?:"",
-                    geetest_seccode,
-                    geetest_validate
-                ),
-                8
+                codeType = SmsCode.DESTROY.code,
+                phone = phone ?: "",
+                phoneAreaCode = UserInfoStore.instance.getUserInfo2()?.phoneAreaCode?.code ?: PhoneAreaCode.MAINLAND.code,
+                validateTwiceRequest = GeettestParams(
+                    challenge = geetest_challenge,
+                    scene = geetestUtils.smsCode?.code ?: "",
+                    seccode = geetest_seccode,
+                    validate = geetest_validate
+                )
             )
         ).observe(
             this
@@ -207,10 +206,10 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
 
     override fun onButtonClick2() {
         // The second callback dismisses the captcha dialog.
-        geettestApi1Requester.request(
-            geetestUtils.smsCode?.code ?: "",
-            { applyGeetestApi1Params(this, it) }
-        ) { geetestUtils.geetestUtils?.dismissGeetestDialog() }
+        geettestApi1Requester.geettestParams(
+            scene = geetestUtils.smsCode?.code ?: "",
+            success = { applyGeetestApi1Params(this, it) }
+        ) { _, _ -> geetestUtils.geetestUtils?.dismissGeetestDialog() }
     }
 
     companion object {

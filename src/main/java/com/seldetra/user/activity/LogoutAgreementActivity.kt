@@ -74,7 +74,7 @@ class LogoutAgreementActivity : MutualBaseActivity(), CoroutineScope by MainScop
         withContext(Dispatchers.Main) {
             ARouter.getInstance().build("/user/logoutProtocol")
                 .withString("hybrid_title", "示例APP账号注销须知")
-                .withString("hybrid_url", LocalAddress.getLogoutProtocol())
+                .withString("url", LocalAddress.getLogoutProtocol())
                 .navigation()
         }
     }
@@ -93,14 +93,14 @@ class LogoutAgreementActivity : MutualBaseActivity(), CoroutineScope by MainScop
                     "3" -> {
                         withContext(Dispatchers.Main) {
                             ARouter.getInstance().build("/user/logoutProtocol")
-                                .withString("hybrid_url", LocalAddress.getLogoutProtocol())
+                                .withString("url", LocalAddress.getLogoutProtocol())
                                 .navigation()
                         }
                     }
                     "4" -> {
                         withContext(Dispatchers.Main) {
                             ARouter.getInstance().build("/user/logoutProtocol")
-                                .withString("hybrid_url", LocalAddress.getLogoutRisk())
+                                .withString("url", LocalAddress.getLogoutRisk())
                                 .navigation()
                         }
                     }

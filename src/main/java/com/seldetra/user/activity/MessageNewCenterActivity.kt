@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.response2.MessageCountResponse
+import com.seldetra.toolkit.showToast as toolkitToast
 import app.response2.NoticeMessageResponse
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,7 +28,6 @@ import com.seldetra.im.adapter.MenuAdapter
 import com.seldetra.im.adapter.MessageAdapter
 import com.seldetra.im.adapter.MessageAdapterEnum
 import com.seldetra.im.widget.MessageDialog
-import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -37,19 +37,18 @@ import message.MessageOfficeNum
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.AllMessageCountRequest
-import pojo.request.AllReadMessageRequest
-import pojo.request.MessageDetailRequest
 import pojo.request.NoticeMessageRequest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import events.LoginEvent
+import user.request.RealNameAuthorizationRequest
 /**
  * The adapters are refreshed wholesale with notifyDataSetChanged after list rebuilds.
  */
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
 @Route(path = "/app/messageNotify", name = "消息中心")
-class MessageNewCenterActivity : BaseActivity() {
+class MessageNewCenterActivity : Hilt_MessageNewCenterActivity() {
 
     private lateinit var binding: LibMessageMainLayoutBinding
     private val messageViewModel: MessageViewModel by viewModels()
@@ -69,7 +68,7 @@ class MessageNewCenterActivity : BaseActivity() {
 
     private var mList = mutableListOf<MessageCenterContentBean>()
 
-    private var messageCountList: List<MessageCountResponse.Item> = mutableListOf()
+    private var messageCountList: List<MessageCountResponse.TagBean> = mutableListOf()
 
     @Inject
     lateinit var messageAdapter: MessageAdapter
@@ -115,7 +114,7 @@ class MessageNewCenterActivity : BaseActivity() {
         if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "")
                 .isNotEmpty()
         ) {
-            binding.libMessageIncludeSmartRefresh.y(true)
+            binding.libMessageIncludeSmartRefresh.setEnableLoadMore(true)
             mList.clear()
             initMenu()
             nowChoosePage = 1
@@ -124,12 +123,12 @@ class MessageNewCenterActivity : BaseActivity() {
     }
 
     private fun loadMessageCount() {
-        messageViewModel.getAllMessageCount(AllMessageCountRequest(mutableListOf(1, 2, 5, 7, 8, 9)))
+        messageViewModel.getAllMessageCount(AllMessageCountRequest(arrayListOf(1, 2, 5, 7, 8, 9)))
             .observe(this) {
-                binding.libMessageIncludeSmartRefresh.q()
+                binding.libMessageIncludeSmartRefresh.finishLoadMore()
                 it.response?.run {
                     total = this.data?.total ?: 0
-                    messageCountList = this.data?.items ?: mutableListOf()
+                    messageCountList = this.data?.tagCounts ?: mutableListOf()
                     // The menu row must stay at index 0 and the title row at index 1. The casts
                     // here and below depend on the order initMenu adds them, so mList has to be
                     // cleared and rebuilt by initMenu before this response arrives.
@@ -140,27 +139,27 @@ class MessageNewCenterActivity : BaseActivity() {
                         menuList[i].count = 0
                     }
                     for (i in messageCountList.indices) {
-                        when (messageCountList[i].type) {
+                        when (messageCountList[i].tag) {
                             // Types 2 and 7 are summed into the first menu entry. For example,
                             // type 2 with 3 and type 7 with 4 gives 7. Types 8 and 9 are summed
                             // into the third entry.
-                            2, 7 -> menuList[0].count += messageCountList[i].count
+                            2, 7 -> menuList[0].count += messageCountList[i].num
                             // Type 5 is assigned rather than added, so a later type 5 item
                             // replaces an earlier one.
-                            5 -> menuList[1].count = messageCountList[i].count
-                            8, 9 -> menuList[2].count += messageCountList[i].count
+                            5 -> menuList[1].count = messageCountList[i].num
+                            8, 9 -> menuList[2].count += messageCountList[i].num
                         }
                     }
                     val messageOfficeNum = mList[1].data as MessageOfficeNum
                     // This takes the count of the first returned item, whatever its type, or 0
                     // when the list is empty.
-                    messageOfficeNum.count = it.response?.data?.items?.getOrNull(0)?.count ?: 0
+                    messageOfficeNum.conut = it.response?.data?.tagCounts?.getOrNull(0)?.num ?: 0
                     messageMenuBeanTopList.clear()
                     messageMenuBeanTopList.addAll(menuList)
                     menuAdapter.notifyDataSetChanged()
-                    if (messageOfficeNum.count != 0) {
+                    if (messageOfficeNum.conut != 0) {
                         binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutCount.text =
-                            "${messageOfficeNum.count}"
+                            "${messageOfficeNum.conut}"
                         binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutCount.visibility =
                             View.VISIBLE
                         binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutPoint.visibility =
@@ -172,7 +171,7 @@ class MessageNewCenterActivity : BaseActivity() {
                             View.INVISIBLE
                     }
                     messageAdapter.setData(mList)
-                } ?: showToast(it.errorResponse?.errorMessage)
+                } ?: toolkitToast(this, it.errorResponse?.errorMessage)
 
             }
         // Notices are requested straight away, not after the counts return. Both responses write
@@ -181,31 +180,31 @@ class MessageNewCenterActivity : BaseActivity() {
     }
 
     private fun loadNoticeMessage() {
-        messageViewModel.getNoticeMessage(NoticeMessageRequest(nowChoosePage, mutableListOf(1)))
+        messageViewModel.getNoticeMessage(NoticeMessageRequest(nowChoosePage, tagList = arrayListOf(1)))
             .observe(this) {
-                binding.libMessageIncludeSmartRefresh.l()
-                binding.libMessageIncludeSmartRefresh.q()
+                binding.libMessageIncludeSmartRefresh.finishRefresh()
+                binding.libMessageIncludeSmartRefresh.finishLoadMore()
                 it.response?.run {
                     val items = this.data?.records
                     // If the first page has no records, a single empty row is added and no further
                     // pages are requested.
                     if (nowChoosePage == 1 && (items.isNullOrEmpty())) {
                         mList.add(MessageCenterContentBean(MessageAdapterEnum.TYPE_EMPTY, null))
-                        binding.libMessageIncludeSmartRefresh.y(false)
+                        binding.libMessageIncludeSmartRefresh.setEnableLoadMore(false)
                         return@observe
                     }
                     if (items != null) {
                         // A page with fewer than 10 records is treated as the last one. For
                         // example, 7 records ends load-more.
                         if (items.size < 10) {
-                            binding.libMessageIncludeSmartRefresh.y(false)
+                            binding.libMessageIncludeSmartRefresh.setEnableLoadMore(false)
                         }
                         for (msg in items) {
                             mList.add(MessageCenterContentBean(MessageAdapterEnum.TYPE_OFFICIAL, msg))
                         }
                     }
                 } ?: it.errorResponse?.let {
-                    showToast(it.errorMessage)
+                    toolkitToast(this, it.errorMessage)
                 }
                 messageAdapter.setData(mList)
             }
@@ -228,40 +227,28 @@ class MessageNewCenterActivity : BaseActivity() {
         binding.libMessageMainLayoutRead.setOnClickListener {
             // total comes from the latest count response and stays 0 until one arrives.
             if (total == 0) {
-                showToast(getString(R.string.lib_message_no_message))
+                toolkitToast(this, getString(R.string.lib_message_no_message))
             } else {
                 MessageDialog(this).run {
-                    setListener(object : MessageDialog.CallBackListener {
-                        override fun onClick(type: Int) {
-                            when (type) {
-                                MessageDialog.TYPE_DELETE -> {}
-                                MessageDialog.TYPE_READ_ALL -> {
+                    listener = object : MessageDialog.OnSureClickListener {
+                        override fun onClick() {
                                     // Loaded rows are marked read locally before the server
                                     // replies, so the list redraws at once.
                                     for (i in mList.indices) {
-                                        if (mList[i].type == MessageAdapterEnum.TYPE_OFFICIAL) {
-                                            (mList[i].data as NoticeMessageResponse.OfficialNoticeNumber).run {
+                                        if (mList[i].enum == MessageAdapterEnum.TYPE_OFFICIAL) {
+                                            (mList[i].data as NoticeMessageResponse.NoticeBean).run {
                                                 this.status = 1
                                             }
                                         }
                                     }
                                     messageAdapter.setData(mList)
-                                    var readCount = 0
-                                    val typeCodeList = mutableListOf<Int>()
+                                    val typeCodeList = arrayListOf<Int>()
 
-                                    // readCount is the sum of every returned count, and
-                                    // typeCodeList lists every returned type. For example, counts
-                                    // 3 and 4 for types 2 and 7 give readCount 7 and types [2, 7].
+                                    // typeCodeList lists every returned type, e.g. [2, 7].
                                     for (i in messageCountList.indices) {
-                                        readCount += messageCountList[i].count
-                                        typeCodeList.add(messageCountList[i].type)
+                                        typeCodeList.add(messageCountList[i].tag)
                                     }
-                                    messageViewModel.readAllNoticeMessage(
-                                        AllReadMessageRequest(
-                                            readCount,
-                                            typeCodeList
-                                        )
-                                    )
+                                    messageViewModel.getAllReadMessage(AllMessageCountRequest(typeCodeList))
                                         .observe(this@MessageNewCenterActivity) {
                                             binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutCount.visibility =
                                                 View.INVISIBLE
@@ -271,10 +258,8 @@ class MessageNewCenterActivity : BaseActivity() {
                                             // after the server answers the read-all request.
                                             loadMessageCount()
                                         }
-                                }
-                            }
                         }
-                    })
+                    }
                     show()
                 }
             }
@@ -292,13 +277,14 @@ class MessageNewCenterActivity : BaseActivity() {
             setBackgroundColor(Color.WHITE)
             layoutManager = LinearLayoutManager(this@MessageNewCenterActivity)
             messageAdapter.setData(mList)
-            messageAdapter.setOnDeleteListener { noticeId ->
+            messageAdapter.setOnItemDeleteListener { _, notice ->
+                val noticeId = notice.id
                 val messageBean = mList
-                messageViewModel.deleteNotice(MessageDetailRequest(noticeId))
+                messageViewModel.deleteMessage(noticeId)
                     .observe(this@MessageNewCenterActivity) {
                         for (i in messageBean.indices) {
-                            if (messageBean[i].type == MessageAdapterEnum.TYPE_OFFICIAL) {
-                                if ((messageBean[i].data as NoticeMessageResponse.OfficialNoticeNumber).id == noticeId) {
+                            if (messageBean[i].enum == MessageAdapterEnum.TYPE_OFFICIAL) {
+                                if ((messageBean[i].data as NoticeMessageResponse.NoticeBean).id == noticeId) {
                                     messageBean.removeAt(i)
                                     messageAdapter.notifyDataSetChanged()
                                     loadMessageCount()
@@ -310,23 +296,10 @@ class MessageNewCenterActivity : BaseActivity() {
                         }
                     }
             }
-            messageAdapter.setOnItemClickListener { position ->
-                when (mList[position].type) {
-                    MessageAdapterEnum.TYPE_OFFICIAL -> {
-                        (mList[position].data as NoticeMessageResponse.OfficialNoticeNumber).run {
-                            when (this.status) {
-                                // Only unread rows (status 0) send a read request. Other rows are
-                                // just redrawn.
-                                0 -> {
-                                    this.status = 1
-                                    messageViewModel.readNoticeMessage(MessageDetailRequest(noticeId))
-                                }
-                            }
-                            messageAdapter.notifyItemChanged(position)
-                        }
-                    }
-                    else -> {}
-                }
+            // The adapter marks an unread row read (status 1) and redraws it before calling back;
+            // the server is told here.
+            messageAdapter.setOnItemClickListener { _, notice ->
+                messageViewModel.getReadMessage(notice.id)
             }
             adapter = messageAdapter
 
@@ -336,10 +309,10 @@ class MessageNewCenterActivity : BaseActivity() {
         }
 
         binding.libMessageIncludeSmartRefresh.run {
-            y(true)
+            setEnableLoadMore(true)
             // Load-more asks for the next page and appends its records to mList.
-            q0 = OnLoadMoreListener { nowChoosePage++; loadNoticeMessage() }
-            A {
+            setOnLoadMoreListener(OnLoadMoreListener { nowChoosePage++; loadNoticeMessage() })
+            setOnRefreshListener {
                 // Refresh starts again from page 1 with the menu and title rebuilt at the front of
                 // the list.
                 nowChoosePage = 1; mList.clear(); initMenu(); loadMessageCount()
@@ -362,11 +335,11 @@ class MessageNewCenterActivity : BaseActivity() {
                 RealNameAuthorizationDialog(
                     RealNameAuthorizationDialog.RealNameAuthorizationShowType.CREATE,
                     { name: String, cardNumber: String ->
-                        userViewModel.valueCardSwitch(name, cardNumber).observeForever {
+                        userViewModel.realNameAuthorization(RealNameAuthorizationRequest(authCode = cardNumber, realName = name)).observeForever {
                         }
                     },
                     {
-                        showToast("跳转隐私协议")
+                        toolkitToast(this, "跳转隐私协议")
                     },
                 ).open(supportFragmentManager)
             } else {

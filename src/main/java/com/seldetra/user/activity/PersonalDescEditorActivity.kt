@@ -24,7 +24,7 @@ import javax.inject.Inject
  * 个人简介编辑主界面
  */
 @AndroidEntryPoint
-class PersonalDescEditorActivity : AppCompatActivity(), View.OnClickListener {
+class PersonalDescEditorActivity : Hilt_PersonalDescEditorActivity(), View.OnClickListener {
 
     @Inject
     lateinit var autographViewModel: UserAutographViewModel

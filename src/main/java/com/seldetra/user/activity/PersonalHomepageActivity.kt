@@ -53,7 +53,7 @@ import kotlin.math.abs
  * 个人主页界面
  */
 @AndroidEntryPoint
-class PersonalHomepageActivity : AppCompatActivity() {
+class PersonalHomepageActivity : Hilt_PersonalHomepageActivity() {
 
     /**
      * Filled from the "personal_homepage_user_code" intent extra by the ARouter injector, so it is

@@ -15,7 +15,9 @@ import androidx.activity.viewModels
 import androidx.annotation.Nullable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
-import androidx.core.view.f1_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -24,15 +26,8 @@ import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.renvania.InitException
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionLambda
-import com.seldetra.mobile.commodity.CommodityActionDispatcher
-import com.seldetra.mobile.commodity.CommodityActionHandler
-import com.seldetra.mobile.components.DispatchLambda
 import com.seldetra.mobile.databinding.LibUserActivityUserMemberCodeBinding
-import com.seldetra.order.activity.shopping.DispatchingClickListener
-import com.seldetra.read.view.ActionDispatcher
-import com.seldetra.share.view.poster.CallbackDispatcher
-import com.seldetra.culture.dialog.TrackedNavigationClickListener
+import com.seldetra.user.dialog.MemberCodeAlertDialog
 import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.user.util.UserCodeCacheBean
@@ -106,7 +101,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                         R.anim.lib_user_anim_progress_rotate
                     )
                 )
-            activity.userViewModel.dynamicQRCode.observe(activity) { response ->
+            activity.userViewModel.getDynamicQRCode().observe(activity) { response ->
                 applyMemberCodeResponse(activity, response)
             }
         }
@@ -162,7 +157,8 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                 mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                     CommonUtils2.dipFloatToPxRounded(5f)
                 mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#D7A462"))
-                mainBinding.libUserMemberCodeType.setRepeatClickListener(CommodityActionHandler(24))
+                // Tapping the label does nothing for this type.
+                mainBinding.libUserMemberCodeType.setRepeatClickListener { }
             }
 
             2 -> {
@@ -172,7 +168,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                 mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                     CommonUtils2.dipFloatToPxRounded(5f)
                 mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#046626"))
-                mainBinding.libUserMemberCodeType.setRepeatClickListener(CommodityActionDispatcher(23))
+                mainBinding.libUserMemberCodeType.setRepeatClickListener { }
             }
 
             3, 5 -> {
@@ -182,7 +178,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                 mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                     CommonUtils2.dipFloatToPxRounded(5f)
                 mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#046626"))
-                mainBinding.libUserMemberCodeType.setRepeatClickListener(CallbackDispatcher(6))
+                mainBinding.libUserMemberCodeType.setRepeatClickListener { }
                 mainBinding.libUserActivityUserMemberCodeLookUserBennefits.visibility = View.VISIBLE
             }
 
@@ -213,8 +209,9 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                         }
                     }
                 }
-                mainBinding.libUserMemberCodeType.setRepeatClickListener(ShopAroundActionLambda(21, this, optionData))
-                mainBinding.libUserMemberCodeArrow.setRepeatClickListener(DispatchLambda(16, this, optionData))
+                // Both open the member-code dialog with the data of this call (none from the cache).
+                mainBinding.libUserMemberCodeType.setRepeatClickListener { showMemberCodeDialog(optionData) }
+                mainBinding.libUserMemberCodeArrow.setRepeatClickListener { showMemberCodeDialog(optionData) }
             }
         }
         // A null code leaves the QR, barcode and digits from the previous call in place.
@@ -222,7 +219,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
             mainBinding.libUserMemberCodeQrCodeNormalView.setImageBitmap(
                 BarcodeGenerator.createQrCode(userCode, "#000000", false, 230, 230, 0)
             )
-            mainBinding.libUserMemberCodeBarCodeNormalView.setImageBitmap(BarcodeGenerator.createBarCode(userCode))
+            mainBinding.libUserMemberCodeBarCodeNormalView.setImageBitmap(BarcodeGenerator.createCode128(userCode))
             // Clears the previous digits; without it each refresh would append another copy of the
             // code.
             mainBinding.libUserMemberCodeNumber.removeAllViews()
@@ -277,27 +274,26 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
         // Content is laid out under the system bars, which is why the title gets a
         // status-bar-height top margin below.
         WindowCompat.setDecorFitsSystemWindows(window, !drawBehind)
-        val controller = f1_2(window.decorView, window)
-        // 1 = status bars, 2 = navigation bars
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
         when (style.statusBarVisibility) {
-            SystemBarVisibility.VISIBLE -> controller.d(1)
-            SystemBarVisibility.GONE -> controller.a(1)
+            SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.statusBars())
+            SystemBarVisibility.GONE -> controller.hide(WindowInsetsCompat.Type.statusBars())
         }
         when (style.navigationBarVisibility) {
-            SystemBarVisibility.VISIBLE -> controller.d(2)
-            SystemBarVisibility.GONE -> controller.a(2)
+            SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.navigationBars())
+            SystemBarVisibility.GONE -> controller.hide(WindowInsetsCompat.Type.navigationBars())
         }
         // White icons mean the bars are not treated as light backgrounds.
         val lightStatusBars: Boolean = when (style.statusBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }
-        controller.c(lightStatusBars)
+        controller.isAppearanceLightStatusBars = lightStatusBars
         val lightNavigationBars: Boolean = when (style.navigationBarIconAppearance) {
             SystemBarIconAppearance.WHITE -> false
             SystemBarIconAppearance.BLACK -> true
         }
-        controller.b(lightNavigationBars)
+        controller.isAppearanceLightNavigationBars = lightNavigationBars
 
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -332,11 +328,12 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
             OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
         }
 
-        mainBinding.libUserMemberCodeTitleBack.setOnClickListener(DispatchingClickListener(this, 17))
-        mainBinding.libUserMemberCodeNumberRefreshLayout.setRepeatClickListener(ActionDispatcher(this, 21))
-        mainBinding.libUserActivityUserMemberCodeLookUserBennefits.setOnClickListener(
-            TrackedNavigationClickListener(10)
-        )
+        mainBinding.libUserMemberCodeTitleBack.setOnClickListener { finish() }
+        // Refreshing fetches the code now and restarts the interval.
+        mainBinding.libUserMemberCodeNumberRefreshLayout.setRepeatClickListener { restartTimer() }
+        mainBinding.libUserActivityUserMemberCodeLookUserBennefits.setOnClickListener {
+            ARouter.getInstance().build("/user/userCodeBenefits").navigation()
+        }
 
         (mainBinding.libUserMemberCodeTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The top margin equals the status bar height, because the layout draws behind that
@@ -344,6 +341,11 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
             setMargins(0, DisplayUtils.getStatusBarHeight(), 0, 0)
             mainBinding.libUserMemberCodeTitle.layoutParams = this
         }
+    }
+
+    private fun showMemberCodeDialog(optionData: UserDynamicQRCodeResponse.DataBean?) {
+        optionData ?: return
+        MemberCodeAlertDialog().showMemberCode(supportFragmentManager, optionData)
     }
 
     override fun onDestroy() {

@@ -39,7 +39,8 @@ import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.NewUserAwardDialog
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibUserDialogMemberCodeAlertBinding
-import com.seldetra.user.activity.card.DispatchLambda
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.ui.util.getUserProtocol
 import app.response2.UserDynamicQRCodeResponse
 
 class MemberCodeAlertDialog : BaseDialogFragment() {
@@ -94,7 +95,7 @@ class MemberCodeAlertDialog : BaseDialogFragment() {
                     text = "查看《会员章程》",
                     modifier = Modifier
                         .clickableNoInteraction(onClick = remember(this@MemberCodeAlertDialog) {
-                            DispatchLambda(this@MemberCodeAlertDialog, 21)
+                            { openMemberCharter() }
                         }),
                     color = lego_design_color_text_icon_black_4,
                     attribute = lego_design_label_02_400
@@ -157,6 +158,18 @@ class MemberCodeAlertDialog : BaseDialogFragment() {
             dismiss()
         }
         return binding?.root
+    }
+
+    /**
+     * 查看《会员章程》: the agreement page with the member charter, the third agreement (type=3) of
+     * the versioned agreement address. Without an attached activity the url stays null.
+     */
+    private fun openMemberCharter() {
+        val url = activity?.getUserProtocol()?.replace("type=1", "type=3")
+        ARouter.getInstance().build("/login/agreement")
+            .withString("title", "会员章程")
+            .withString("url", url)
+            .navigation()
     }
 
     /**

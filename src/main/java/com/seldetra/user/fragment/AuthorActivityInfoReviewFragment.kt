@@ -16,7 +16,7 @@ import com.welbetec.viewModel.AuthorViewModel
 import com.seldetra.mobile.databinding.FragmentAuthorActivityInfoReviewBinding
 import com.seldetra.user.adapter.AuthorActivityInfoReviewListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.event5.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import author.request.AuthorReviewRecordRequest
 import app.author.response.AuthorReviewRecordResponse
 
@@ -58,10 +58,10 @@ class AuthorActivityInfoReviewFragment : Fragment() {
             adapter = mAdapter
         }
         binding.fragmentAuthorActivityInfoAdvanceListRefreshView.apply {
-            y(true)
+            setEnableLoadMore(true)
             setOnRefreshListener(::onRefresh)
             // load-more listener
-            A(::onLoadMore)
+            setOnLoadMoreListener(::onLoadMore)
         }
 
         loadReviewRecords()
@@ -83,7 +83,7 @@ class AuthorActivityInfoReviewFragment : Fragment() {
         response.response?.let {
             // Throws ClassCastException if the response is any other type.
             it as AuthorReviewRecordResponse
-            it.activityPage.run {
+            it.reviewPage.run {
                 val items = records
                 // Page 1 replaces the list, or shows the no-data item when empty. Later pages
                 // append, even when empty.
@@ -94,36 +94,36 @@ class AuthorActivityInfoReviewFragment : Fragment() {
                         mAdapter.setData(items.toMutableList())
                     }
                 } else {
-                    mAdapter.appendItems(items)
+                    mAdapter.appendItems(ArrayList<Any?>(items))
                 }
 
-                // The hasNextPage flag from the response decides the argument passed to y.
+                // The hasNextPage flag from the response decides whether more can be loaded.
                 if (hasNextPage) {
-                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(true)
+                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.setEnableLoadMore(true)
                 } else {
-                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(false)
+                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.setEnableLoadMore(false)
                 }
 
-                binding.fragmentAuthorActivityInfoAdvanceListRefreshView.q()
-                binding.fragmentAuthorActivityInfoAdvanceListRefreshView.l()
+                binding.fragmentAuthorActivityInfoAdvanceListRefreshView.finishLoadMore()
+                binding.fragmentAuthorActivityInfoAdvanceListRefreshView.finishRefresh()
             }
         } ?: response.errorResponse?.let {
-            binding.fragmentAuthorActivityInfoAdvanceListRefreshView.q()
-            binding.fragmentAuthorActivityInfoAdvanceListRefreshView.l()
+            binding.fragmentAuthorActivityInfoAdvanceListRefreshView.finishLoadMore()
+            binding.fragmentAuthorActivityInfoAdvanceListRefreshView.finishRefresh()
             if (pageIndex == 1) {
                 mAdapter.showNoDataItem()
             }
         }
     }
 
-    private fun onRefresh(refreshEvent: RefreshEvent) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to page 1 makes the next result replace the list rather than append to it.
         pageIndex = 1
-        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(true)
+        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.setEnableLoadMore(true)
         loadReviewRecords()
     }
 
-    private fun onLoadMore(refreshEvent: RefreshEvent) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         if (!isLoadingMore) {
             // The page is advanced before the request so handleReviewResult sees the page that was
             // asked for.

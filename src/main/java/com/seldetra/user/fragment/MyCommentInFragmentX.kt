@@ -21,6 +21,7 @@ import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.BaseAdapter
 import com.seldetra.framework.BaseDialog
 import com.seldetra.framework.R
+import com.seldetra.framework.fragment.BaseLazyFragment
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.mobile.databinding.LibCommentsFragmentMyCommentInBinding
 import com.seldetra.toolkit.showToast
@@ -35,7 +36,7 @@ import pojo.request.PersonalHomepageGetCommentsRequest
 
 @Route(path = "/user/myCommentFragment", name = "我的评论碎片")
 @AndroidEntryPoint
-class MyCommentInFragmentX : BaseFragment2() {
+class MyCommentInFragmentX : Hilt_MyCommentInFragmentX() {
 
     @Autowired(name = "index_fragment")
     @JvmField
@@ -106,7 +107,7 @@ class MyCommentInFragmentX : BaseFragment2() {
         }
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         //布局初始化
         binding = LibCommentsFragmentMyCommentInBinding.inflate(inflater, container, false)
         return binding?.root
@@ -123,8 +124,11 @@ class MyCommentInFragmentX : BaseFragment2() {
 
     //视图初始化;数据的初始化
     override fun initData() {
+        // Fills the @Autowired fields (whose comments: personalHomepageUserCode) from the route's
+        // arguments before the adapter or a request reads them.
+        ARouter.getInstance().inject(this)
         binding?.libCommentsFvCommentIn?.apply {
-            isRefreshShow = true  //开启刷新组件
+            setRefreshShow(true)  //开启刷新组件
             setFailedType(15)
             setOnRefreshClickListener {
                 // When offline, tapping refresh does nothing.
@@ -140,16 +144,16 @@ class MyCommentInFragmentX : BaseFragment2() {
 
         mAdapter?.apply {
             setMViewClickListener(object : BaseAdapter.ViewClickListener<CommentEntity> {
-                override fun onItemClick(v: View?, position: Int, data: CommentEntity) {
+                override fun onItemClick(v: View?, position: Int, data: CommentEntity?) {
                     nowActionPosition = position
                     //跳转到详情
                     when (v?.id) {
                         R.id.lib_comments_cl_item_content -> {
-                            openOneComment(data)
+                            data?.let { openOneComment(it) }
                         }
                         R.id.lib_comments_tv_username -> {
                             this@MyCommentInFragmentX.context?.let {
-                                data.userCode
+                                data?.userCode
                             }
                         }
                         else -> ""
@@ -204,7 +208,7 @@ class MyCommentInFragmentX : BaseFragment2() {
         commentViewModel.getPersonalHomepageCommentV2(request)
             .observe(this) {
                 //数据响应首先
-                val commentsResponse = it.getResponse<PersonalHomepageCommentsResponse>()
+                val commentsResponse = it.response as PersonalHomepageCommentsResponse?
                 if (commentsResponse != null) {
                     val commentEntities = commentsResponse.data.records
 
@@ -226,14 +230,14 @@ class MyCommentInFragmentX : BaseFragment2() {
                     // Passing a type other than 9 makes onFailed show 4 on an empty list and 0 on
                     // a filled one.
                     onFailed(0)
-                    binding?.libCommentsFragmentMyCommentInSrlContent?.l()
-                    binding?.libCommentsFragmentMyCommentInSrlContent?.q()
+                    binding?.libCommentsFragmentMyCommentInSrlContent?.finishRefresh()
+                    binding?.libCommentsFragmentMyCommentInSrlContent?.finishLoadMore()
                 } else {
                     onFailed(9)
                 }
                 // These run after both branches, so a failed response also reaches these calls.
-                binding?.libCommentsFragmentMyCommentInSrlContent?.l()
-                binding?.libCommentsFragmentMyCommentInSrlContent?.q()
+                binding?.libCommentsFragmentMyCommentInSrlContent?.finishRefresh()
+                binding?.libCommentsFragmentMyCommentInSrlContent?.finishLoadMore()
             }
     }
 
@@ -272,12 +276,9 @@ class MyCommentInFragmentX : BaseFragment2() {
                 // This shadows the parameter. hasThumbsUp 0 sends "2" to like; any other value
                 // sends "1" to cancel. The local flag flips only after a non-null response.
                 val oprType = if (entity.hasThumbsUp == 0) "2" else "1"
-                val request = CommentThumbUpRequest().apply {
-                    this.commentCode = commentCode
-                    this.oprType = oprType
-                }
+                val request = CommentThumbUpRequest(commentCode = commentCode, oprType = oprType)
                 viewModel.thumbUpComment(request).observe(this) {
-                    it.getResponse<Any>()?.let {
+                    it.response?.let {
                         if (oprType == "2") {
                             entity.hasThumbsUp = 1
                             showToast(requireContext(), "点赞成功!")
@@ -299,19 +300,8 @@ class MyCommentInFragmentX : BaseFragment2() {
                         putParcelable("commentEntity", currentEntityNow)
                     }
 
-                    moreDialog.setBackOff(object : BaseDialog.DialogResultListener {
-                        //监听回调
-                        override fun onDismissListener(type: Int, any: Any?) {
-                            when (type) {
-                                // Type 0 reloads from the first item so a deleted comment drops
-                                // out.
-                                0 -> {
-                                    //删除评论后刷新列表
-                                    loadComments(0)
-                                }
-                            }
-                        }
-                    })
+                    //监听回调: the sheet's delete dialog reports a deleted comment, which leaves the list.
+                    moreDialog.backOff = MyCommentInDialogResultListener(this@MyCommentInFragmentX)
                     // The injected dialog instance is reused, so the arguments and listener are
                     // replaced before each show.
                     moreDialog.arguments = bundle
@@ -325,7 +315,7 @@ class MyCommentInFragmentX : BaseFragment2() {
                 // The book comment uses reviewComment with refType 8. A missing id is sent as "".
                 MiscHelper.navigateWithStringAndInt(
                     ARouter.getInstance().build("/read/bookExtract"),
-                    "categoryId", entity.appCommentMainDTO?.bookExtractComment?.reviewComment?.reviewId ?: "",
+                    "categoryId", entity.appCommentMainDTO?.review?.reviewComment?.reviewId ?: "",
                     "refType", 8
                 )
             }
@@ -333,7 +323,7 @@ class MyCommentInFragmentX : BaseFragment2() {
             oprType == MyCommentInAdapterX.OpreateType.TYPE_BOOK_DIGEST_DETAIL.type -> {
                 MiscHelper.navigateWithStringAndInt(
                     ARouter.getInstance().build("/read/bookExtract"),
-                    "categoryId", entity.appCommentMainDTO?.bookExtractComment?.reviewAbstract?.reviewId ?: "",
+                    "categoryId", entity.appCommentMainDTO?.review?.reviewAbstract?.reviewId ?: "",
                     "refType", 9
                 )
             }
@@ -341,7 +331,7 @@ class MyCommentInFragmentX : BaseFragment2() {
                 ARouter
                     .getInstance()
                     .build("/read/videoDetail")
-                    .withString("videoId", entity.appCommentMainDTO?.bookExtractComment?.reviewVideo?.videoId ?: "")
+                    .withString("videoId", entity.appCommentMainDTO?.review?.reviewVideo?.videoId ?: "")
                     .navigation()
             }
             oprType == MyCommentInAdapterX.OpreateType.TYPE_USER_PAGE.type -> {
@@ -367,7 +357,19 @@ class MyCommentInFragmentX : BaseFragment2() {
             .navigation()
     }
 
+    fun getComments(): MutableList<CommentEntity> = mComments
+
+    fun getCommentAdapter(): MyCommentInAdapterX? = mAdapter
+
+    companion object {
+        @JvmStatic
+        fun getNowActionPosition(fragment: MyCommentInFragmentX): Int = fragment.nowActionPosition
+
+        @JvmStatic
+        fun getBinding(fragment: MyCommentInFragmentX): LibCommentsFragmentMyCommentInBinding? = fragment.binding
+    }
+
     fun setLoadMoreEnabled(enabled: Boolean) {
-        binding?.libCommentsFragmentMyCommentInSrlContent?.y(enabled)
+        binding?.libCommentsFragmentMyCommentInSrlContent?.setEnableLoadMore(enabled)
     }
 }

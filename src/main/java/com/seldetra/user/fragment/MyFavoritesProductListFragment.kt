@@ -22,12 +22,10 @@ import com.seldetra.gaea.event.FavoritesType
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.mobile.activity.shop_around.ShopAroundCollectEvent
-import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewModel
+import com.welbetec.viewModel.ShopAroundViewModel
 import com.seldetra.mobile.databinding.LibUserFragmentMyProductListBinding
-import com.seldetra.mobile.fragment.SwitchCallback
-import com.seldetra.order.activity.LambdaDispatcher
 import com.seldetra.toolkit.showToast
-import com.seldetra.user.activity.ActivityResponseCallback
+import analytics.CommonHelpers
 import com.seldetra.user.fragment.adapter.MyProductListAdapter
 import app.phone.CommentChangedEvent
 import favorites.FavoritesEvent
@@ -48,17 +46,20 @@ import user.request.FavoriteGoodsListRequest
 @Route(path = "/user/myProductListFragment", name = "我的商品收藏")
 class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
 
-    private var binding: LibUserFragmentMyProductListBinding? = null
+    var binding: LibUserFragmentMyProductListBinding? = null
 
     private val productViewModel: ProductViewModel by viewModels()
-    private val shopAroundDetailViewModel: ShopAroundDetailViewModel by viewModels()
+    private val shopAroundDetailViewModel: ShopAroundViewModel by viewModels()
 
     /**
      * Built on first access, which must happen while attached because requireContext throws
      * otherwise.
      */
     private val myProductListAdapter: MyProductListAdapter by lazy {
-        MyProductListAdapter(requireContext())
+        // A goods card opens its detail page.
+        MyProductListAdapter(requireContext()) { _, entity ->
+            CommonHelpers.openCommodityMaterial(116, entity.spuCode.orEmpty(), null, null, "我的收藏页", null)
+        }
     }
 
     /**
@@ -112,7 +113,7 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
                 val list = data.filter { it.spuCode == event.id }
                 if (list.isNotEmpty()) {
                     // A cancel event marks the item as not collected.
-                    list[0].isCollected = !event.cancel
+                    list[0].ifCollected = !event.isCancel
                 }
                 myProductListAdapter.notifyDataSetChanged()
             }
@@ -145,17 +146,21 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
                     // A blank stationCode means a plain goods favorite. Otherwise the favorite
                     // belongs to a store and is cancelled through the store request, which needs
                     // both codes.
-                    if (storeCode.isBlank()) {
-                        productViewModel.doCancelCollect(spuCode).observe(
-                            viewLifecycleOwner,
-                            FunctionObserver(LambdaDispatcher(16, this@MyFavoritesProductListFragment, spuCode))
-                        )
+                    if (storeCode.isNullOrBlank()) {
+                        productViewModel.doCancelCollect(spuCode.orEmpty()).observe(viewLifecycleOwner) { response ->
+                            // A body means success; otherwise the error is toasted while attached.
+                            if (response.response != null) {
+                                onCancelCollected(this@MyFavoritesProductListFragment, spuCode.orEmpty())
+                            } else {
+                                activity?.let { showToast(it, response.errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage) }
+                            }
+                        }
                     } else {
                         shopAroundDetailViewModel.getCancelCollectFromStore(
-                            ShopAroundDetailCollectRequest(storeCode, spuCode)
+                            ShopAroundDetailCollectRequest(storeCode, spuCode.orEmpty())
                         ).observe(
                             viewLifecycleOwner,
-                            FunctionObserver { onCancelCollected(this@MyFavoritesProductListFragment, spuCode) }
+                            FunctionObserver { onCancelCollected(this@MyFavoritesProductListFragment, spuCode.orEmpty()) }
                         )
                     }
                 }
@@ -181,8 +186,8 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
             }
         }
         binding?.smartRefresh?.setEnableRefresh(true)
-        binding?.smartRefresh?.setOnRefreshListener { refresh() }
-        binding?.smartRefresh?.setOnLoadMoreListener(SwitchCallback(this, 15))
+        binding?.smartRefresh?.setOnRefreshListener { reloadData() }
+        binding?.smartRefresh?.setOnLoadMoreListener { onRefresh(this, RefreshEvent()) }
 
         binding?.libUserFragmentMyProductListFaile?.setRefreshShow(true)
         binding?.libUserFragmentMyProductListFaile?.setOnRefreshClickListener(MyFavoritesProductRefreshListener(this))
@@ -218,8 +223,9 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
             this.pageSize = 20
             this.userCode = targetUserCode
         }.run {
-            productViewModel.getFavoriteGoodsList(this).observe(viewLifecycleOwner,
-                FunctionObserver(ActivityResponseCallback(this@MyFavoritesProductListFragment, 13)))
+            productViewModel.getFavoriteGoodsList(this).observe(viewLifecycleOwner) {
+                handleResponse(this@MyFavoritesProductListFragment, it)
+            }
         }
     }
 
@@ -238,7 +244,7 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
                 //根据是否有下一页设置能否加载更多
                 if (thiz.binding?.smartRefresh != null) {
                     // Load-more stays enabled only while the server reports a further page.
-                    if (pageData.getHasNextPage()) {
+                    if (pageData.hasNextPage) {
                         thiz.binding?.smartRefresh?.setEnableLoadMore(true)
                     } else {
                         thiz.binding?.smartRefresh?.setEnableLoadMore(false)
@@ -249,20 +255,20 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
                 if (thiz.pageNum == 1) {
                     thiz.binding?.smartRefresh?.finishRefresh()
                     //如果pageNum为1就是刷新，反之，加载更多
-                    thiz.myProductListAdapter.setData(pageData.getRecords())
+                    thiz.myProductListAdapter.setData(pageData.records)
                 } else {
                     thiz.binding?.smartRefresh?.finishLoadMore()
                     // An empty later page leaves the list unchanged.
-                    if (pageData.getRecords().size > 0) {
-                        thiz.myProductListAdapter.addData(pageData.getRecords())
+                    if (pageData.records.size > 0) {
+                        thiz.myProductListAdapter.addData(pageData.records)
                     }
                 }
                 //更新页面状态
                 thiz.updateState(-1)
             } else {
                 //加载失败的情况
-                val errorResponse: ErrorResponse? = it.getErrorResponse()
-                val errorMessage = errorResponse?.getErrorMessage() ?: ErrorType.OTHER.getErrorMessage()
+                val errorResponse: ErrorResponse? = it.errorResponse
+                val errorMessage = errorResponse?.errorMessage ?: ErrorType.OTHER.errorMessage
                 // The error message is compared as text against the permission error code. A match
                 // shows state 10; anything else shows state 9.
                 if (errorMessage == ErrorType.NO_PERMISSION.code.toString()) {

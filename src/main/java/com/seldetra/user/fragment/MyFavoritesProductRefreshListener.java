@@ -16,13 +16,13 @@ public final class MyFavoritesProductRefreshListener implements FailedView.Refre
 	@Override
 	public final void onRefresh() {
 		MyFavoritesProductListFragment fragment = this.fragment;
-		LibUserFragmentMyProductListBinding binding = MyFavoritesProductListFragment.getBinding(fragment);
+		LibUserFragmentMyProductListBinding binding = fragment.getBinding();
 		// Nothing happens when the binding or smartRefresh is null, so a retry on a missing view
 		// is ignored.
 		if (binding != null) {
 			SmartRefreshLayout smartRefresh = binding.smartRefresh;
 			if (smartRefresh != null) {
-				smartRefresh.i();
+				smartRefresh.autoRefresh();
 			}
 		}
 	}

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.exec.entity.ErrorResponse
 import com.seldetra.comments.dialog.CommentMoreDialog
+import com.seldetra.framework.BaseDialog
 import com.seldetra.comments.viewModel.PersonalFabulousCommentViewModel
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.exec.entity.ErrorType
@@ -105,6 +106,16 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
                 viewModel.position = position
                 if (context != null) {
                     moreDialog.arguments = Bundle().apply { putParcelable("commentEntity", item) }
+                    // The sheet's delete dialog reports a deleted comment ("index" = "3"): it
+                    // leaves the list.
+                    moreDialog.backOff = object : BaseDialog.BackOffCallback {
+                        override fun onResult(result: Bundle) {
+                            if (result.getString("index") == "3" && viewModel.position in viewModel.dataList.indices) {
+                                viewModel.dataList.removeAt(viewModel.position)
+                                viewModel.comments.value = viewModel.dataList
+                            }
+                        }
+                    }
                     moreDialog.show(childFragmentManager, "CommentMoreDialog")
                 }
             }

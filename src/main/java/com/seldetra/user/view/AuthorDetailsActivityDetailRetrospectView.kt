@@ -139,7 +139,7 @@ class AuthorDetailsActivityDetailRetrospectView : Hilt_AuthorDetailsActivityDeta
                 // 预览回顾图片: every review photo opens in the gallery, at the tapped one.
                 authorDetailsActivityRetrospectAdapter.onItemClickListener = { index ->
                     val imgList = ArrayList<PreviewEntity>().apply {
-                        authorDetailsActivityRetrospectAdapter.realArrayList.forEach { item -> add(PreviewEntity(url = item.url)) }
+                        authorDetailsActivityRetrospectAdapter.realArrayList.forEach { item -> add(PreviewEntity(url = item.imgUrl)) }
                     }
                     ARouter.getInstance().build("/culture/culturePreviewGalleryPreviewForCompose")
                         .withInt("index", index)
@@ -175,12 +175,12 @@ class AuthorDetailsActivityDetailRetrospectView : Hilt_AuthorDetailsActivityDeta
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            outRect.top = CommonUtils2.spanValue(4)
-            outRect.bottom = CommonUtils2.spanValue(4)
+            outRect.top = CommonUtils2.spanValue(4).toInt()
+            outRect.bottom = CommonUtils2.spanValue(4).toInt()
             // With a single column, both sides get the same outer gap.
             if (1 == spanCount) {
-                outRect.left = CommonUtils2.spanValue(4)
-                outRect.right = CommonUtils2.spanValue(4)
+                outRect.left = CommonUtils2.spanValue(4).toInt()
+                outRect.right = CommonUtils2.spanValue(4).toInt()
                 return
             }
             if (2 == spanCount) {
@@ -191,13 +191,13 @@ class AuthorDetailsActivityDetailRetrospectView : Hilt_AuthorDetailsActivityDeta
                 // 2 is -1 in Kotlin, neither branch matches and only top and bottom are set.
                 val position = parent.getChildAdapterPosition(view) % 2
                 if (position == 0) {
-                    outRect.left = CommonUtils2.spanValue(4)
-                    outRect.right = CommonUtils2.spanValue(3)
+                    outRect.left = CommonUtils2.spanValue(4).toInt()
+                    outRect.right = CommonUtils2.spanValue(3).toInt()
                     return
                 }
                 if (position == 1) {
-                    outRect.left = CommonUtils2.spanValue(3)
-                    outRect.right = CommonUtils2.spanValue(4)
+                    outRect.left = CommonUtils2.spanValue(3).toInt()
+                    outRect.right = CommonUtils2.spanValue(4).toInt()
                     return
                 }
             } else if (3 <= spanCount) {
@@ -207,16 +207,16 @@ class AuthorDetailsActivityDetailRetrospectView : Hilt_AuthorDetailsActivityDeta
                 val position = parent.getChildAdapterPosition(view) % 3
                 when (position) {
                     0 -> {
-                        outRect.left = CommonUtils2.spanValue(4)
-                        outRect.right = CommonUtils2.spanValue(4)
+                        outRect.left = CommonUtils2.spanValue(4).toInt()
+                        outRect.right = CommonUtils2.spanValue(4).toInt()
                     }
                     1 -> {
-                        outRect.left = CommonUtils2.spanValue(4)
-                        outRect.right = CommonUtils2.spanValue(4)
+                        outRect.left = CommonUtils2.spanValue(4).toInt()
+                        outRect.right = CommonUtils2.spanValue(4).toInt()
                     }
                     2 -> {
-                        outRect.left = CommonUtils2.spanValue(4)
-                        outRect.right = CommonUtils2.spanValue(4)
+                        outRect.left = CommonUtils2.spanValue(4).toInt()
+                        outRect.right = CommonUtils2.spanValue(4).toInt()
                     }
                 }
             }

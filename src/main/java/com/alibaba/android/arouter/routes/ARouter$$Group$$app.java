@@ -74,5 +74,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/storeIndex", RouteMeta.build(RouteType.ACTIVITY, StoreIndexActivity.class, "/app/storeindex", "app", null, -1, -2147483648));
     atlas.put("/app/vipRights", RouteMeta.build(RouteType.ACTIVITY, PersonalVipRightActivity.class, "/app/viprights", "app", new java.util.HashMap<String, Integer>(){{put("skipValue", 8); put("skipName", 8); put("linkType", 8); }}, -1, -2147483648));
     atlas.put("/app/website", RouteMeta.build(RouteType.ACTIVITY, WebsiteActivity.class, "/app/website", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
+    atlas.put("/app/reactIndex", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.app.view.ReactEntranceActivity.class, "/app/reactindex", "app", null, -1, Integer.MIN_VALUE));
   }
 }

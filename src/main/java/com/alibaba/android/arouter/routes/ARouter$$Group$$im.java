@@ -23,5 +23,7 @@ public class ARouter$$Group$$im implements IRouteGroup {
     atlas.put("/im/imOrderOfflineDialogFragment", RouteMeta.build(RouteType.FRAGMENT, OrderDialogChildOfflineFragment.class, "/im/imorderofflinedialogfragment", "im", new java.util.HashMap<String, Integer>(){{put("tab_key", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/im/imOrderOnlineDialogFragment", RouteMeta.build(RouteType.FRAGMENT, OrderDialogChildOnlineFragment.class, "/im/imorderonlinedialogfragment", "im", new java.util.HashMap<String, Integer>(){{put("tab_key", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/im/shopSearch", RouteMeta.build(RouteType.ACTIVITY, ShopSearchActivity.class, "/im/shopsearch", "im", null, -1, Integer.MIN_VALUE));
+    atlas.put("/im/invoicedFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.im.fragment.InvoicedFragment.class, "/im/invoicedfragment", "im", null, -1, Integer.MIN_VALUE));
+    atlas.put("/im/receiptSearch", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.im.acticitys.ReceiptActivity.class, "/im/receiptsearch", "im", null, -1, Integer.MIN_VALUE));
   }
 }

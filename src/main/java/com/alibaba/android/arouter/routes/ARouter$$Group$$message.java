@@ -27,5 +27,9 @@ public class ARouter$$Group$$message implements IRouteGroup {
     // passed to both routes must suit each route's own code.
     atlas.put("/message/preViewFragment", RouteMeta.build(RouteType.FRAGMENT, PreViewImageFragment.class, "/message/previewfragment", "message", new java.util.HashMap<String, Integer>(){{put("mediaUrl", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/message/preview", RouteMeta.build(RouteType.ACTIVITY, PreViewImageActivity.class, "/message/preview", "message", new java.util.HashMap<String, Integer>(){{put("mediaUrl", 8); put("imgList", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/message/DNDActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.message.activitys.IMDNDSettingActivity.class, "/message/dndactivity", "message", null, -1, Integer.MIN_VALUE));
+    atlas.put("/message/previewActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.message.activitys.PreViewImageActivity.class, "/message/previewactivity", "message", null, -1, Integer.MIN_VALUE));
+    atlas.put("/message/noticeActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.message.activitys.NoticeActivity.class, "/message/noticeactivity", "message", null, -1, Integer.MIN_VALUE));
+    atlas.put("/message/chatActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.message.activitys.ChatActivity.class, "/message/chatactivity", "message", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -109,5 +109,6 @@ public class ARouter$$Group$$mirror implements IRouteGroup {
     atlas.put("/mirror/winWillStoreHome", RouteMeta.build(RouteType.ACTIVITY, WinWillStoreHomeActivity.class, "/mirror/winwillstorehome", "mirror", new java.util.HashMap<String, Integer>(){{put("stationCode", 8); put("questionCode", 8); put("jumpMirrorFrom", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mirror/winWillTalk", RouteMeta.build(RouteType.ACTIVITY, WinWillTalkActivity.class, "/mirror/winwilltalk", "mirror", null, -1, Integer.MIN_VALUE));
     atlas.put("/mirror/winWillTenTheme", RouteMeta.build(RouteType.ACTIVITY, WinWillTenThemeActivityX.class, "/mirror/winwilltentheme", "mirror", new java.util.HashMap<String, Integer>(){{put("stationCode", 8); put("index", 3); put("categoryCode", 8); put("categoryName", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mirror/selectCity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.im.acticitys.CityListActivity.class, "/mirror/selectcity", "mirror", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -50,5 +50,9 @@ public class ARouter$$Group$$read implements IRouteGroup {
     atlas.put("/read/newBookFragment", RouteMeta.build(RouteType.FRAGMENT, NewBookFragment.class, "/read/newbookfragment", "read", new HashMap<String, Integer>() {{put("newBookPosition", 9); put("categoryCode", 8); put("categoryInfo", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/read/videoDetail", RouteMeta.build(RouteType.ACTIVITY, VideoDetailActivity.class, "/read/videodetail", "read", new HashMap<String, Integer>() {{put("videoId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/read/indexFragment", RouteMeta.build(RouteType.FRAGMENT, EntryFragment.class, "/read/indexfragment", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/focusHome", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.read.fragment.FocusHomeFragment.class, "/read/focushome", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/topActivityWebViewActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.read.activities.TopActivityWebViewActivity.class, "/read/topactivitywebviewactivity", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/homepageCollectionArticleFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.read.fragment.PersonalHomepageCollectionArticleFragment.class, "/read/homepagecollectionarticlefragment", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/homepageFabulousArticleFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.read.fragment.PersonalHomepageFabulousArticleFragment.class, "/read/homepagefabulousarticlefragment", "read", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -197,5 +197,14 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/vipIntegralSuccessfullyDetail", RouteMeta.build(RouteType.ACTIVITY, PersonalIntegralSuccessfullyDetailActivity.class, "/user/vipintegralsuccessfullydetail", "user", new HashMap<String, Integer>() {{put("integralOrderCode", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/setting", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/homepage", RouteMeta.build(RouteType.ACTIVITY, PersonalHomepageActivity.class, "/user/homepage", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/accountSafe", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.activity.AccountSafeActivity.class, "/user/setting/accountsafe", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/settingPrivacyAct", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.activity.PersonalPrivacySettingActivity.class, "/user/settingprivacyact", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/helperRoute", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.activity.HelperRouteActivity.class, "/user/helperroute", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/logoutAgreement", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.activity.LogoutAgreementActivity.class, "/user/logoutagreement", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/applyLogoutConfirm", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.activity.ApplyLogoutConfirmActivity.class, "/user/applylogoutconfirm", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/applyLogout", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.activity.ApplyLogoutActivity.class, "/user/applylogout", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/deleteRealNameAuthorization", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.activity.RealNameAuthorizationDeleteConfirmActivity.class, "/user/deleterealnameauthorization", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/homepageCollectionFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.user.fragment.PersonalHomepageCollectionFragment.class, "/user/homepagecollectionfragment", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/homepageFabulousFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.user.fragment.PersonalHomepageFabulousFragment.class, "/user/homepagefabulousfragment", "user", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -16,5 +16,7 @@ public class ARouter$$Group$$vip implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // "isOnlyShow" is a boolean (0). The activity is filed under "vip" regardless of its package.
     atlas.put("/vip/setting/avatarPre", RouteMeta.build(RouteType.ACTIVITY, ShowImageActivity.class, "/vip/setting/avatarpre", "vip", new HashMap<String, Integer>() {{put("isOnlyShow", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/setting/about", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.AboutUsActivity.class, "/vip/setting/about", "vip", null, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/setting/feekback", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.FeedBackActivity.class, "/vip/setting/feekback", "vip", null, -1, Integer.MIN_VALUE));
   }
 }

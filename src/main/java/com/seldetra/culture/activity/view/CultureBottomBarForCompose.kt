@@ -48,6 +48,9 @@ class CultureBottomBarForCompose @JvmOverloads constructor(
         addView(v, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
+    /** The bar's state (the detail page sets reminderSet after a subscription). */
+    val state: CultureDetailViewModel get() = viewModel
+
     fun bindCultureInfo(cultureInfoBean: CultureDetailResponse.CultureInfoBean, forceShow: Boolean, activityName: String?,) {
         viewModel.activityName.value = activityName.orEmpty()
         cultureInfoBean.baseInfo.run {

@@ -42,6 +42,9 @@ class CultureDetailAddressViewForCompose @JvmOverloads constructor(
         addView(v)
     }
 
+    /** The bar's text: firstText is the station name, secondText the address. */
+    val state: TextStateViewModel get() = viewModel
+
     fun setOnNaviClickListener(onNaviClick: () -> Unit) {
         this.onNaviClick = onNaviClick
     }

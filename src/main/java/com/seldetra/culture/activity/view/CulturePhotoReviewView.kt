@@ -16,12 +16,14 @@ class CulturePhotoReviewView @JvmOverloads constructor(
     /**
      * attachToParent is true, so the inflated root becomes this view's child.
      */
-    private val binding = LibCultureLayoutPhotoReviewBinding.inflate(
+    val binding = LibCultureLayoutPhotoReviewBinding.inflate(
         LayoutInflater.from(context), this, true)
 
     @Inject
     lateinit var culturePhotoReviewAdapter: CulturePhotoReviewAdapter
-    private var ready = true
-    private var expanded=false
+    /** Set by the detail page once it has set up the photo gallery (span count, decoration). */
+    var isGalleryInitialized = false
+    /** Whether the review text shows all its lines; toggled by the detail page's expand button. */
+    var isExpanded = false
 
 }

@@ -48,6 +48,9 @@ class CultureSessionListViewForCompose @JvmOverloads constructor(
         addView(composeView)
     }
 
+    /** The row's state: selectedSessionId (the current activity), sessionKeyword (the tour's activity id), cultureSessions. */
+    val state: CultureSessionViewModel get() = sessionListViewModel
+
     fun setOnSessionListClick(onSessionListClick: (CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem) -> Unit) {
         this.onSessionListClick = onSessionListClick
     }

@@ -39,4 +39,7 @@ class CultureTitleViewForCompose @JvmOverloads constructor(
         addView(composeView)
     }
 
+    /** The card's state: text is the location (city) tag, message the title. */
+    val state: InputStateViewModel get() = titleViewModel
+
 }

@@ -37,6 +37,9 @@ class PreFilledViewForCompose @JvmOverloads constructor(
      * Copies response fields into the view model that FillInfoCard reads; ticketDelivery is stored
      * unchanged, null included, in idNumber.
      */
+    /** The card's state (the culture detail page's distance handler writes remark). */
+    val state: FillInfoViewModel get() = preFilledViewModel
+
     fun bindCultureInfo(cultureInfoBean: CultureDetailResponse.CultureInfoBean, ticketDelivery: String?) {
         val state = preFilledViewModel
         // filled is taken from filledInfo.

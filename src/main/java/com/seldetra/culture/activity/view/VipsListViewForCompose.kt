@@ -29,4 +29,7 @@ class VipsListViewForCompose @JvmOverloads constructor(
         // Full parent width, height follows the list content.
         addView(composeView, LayoutParams(-1, -2))
     }
+
+    /** The list's state, filled by the culture detail page. */
+    val state: VipListViewModel get() = vipsListViewModel
 }

@@ -48,4 +48,7 @@ class VipsProductListViewForCompose @JvmOverloads constructor(
     fun setOneKeyPurchaseClick(oneKeyPurchaseClick: ((List<CultureProductListResponse.CultureProductListEntity>) -> Unit)) {
         this.oneKeyPurchaseClick = oneKeyPurchaseClick
     }
+
+    /** The list's state, filled by the culture detail page. */
+    val state: CultureProductViewModel get() = vipsProductViewModel
 }

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -92,7 +92,7 @@ class MarketCategoryDatabase_Impl : MarketCategoryDatabase() {
 
             override fun onPreMigrate(database: SupportSQLiteDatabase) {
                 // FTS sync triggers are cleared before migrations start.
-                DBUtil.dropFtsSyncTriggers(database)
+                dropFtsSyncTriggers(database)
             }
 
             override fun onPostMigrate(database: SupportSQLiteDatabase) {

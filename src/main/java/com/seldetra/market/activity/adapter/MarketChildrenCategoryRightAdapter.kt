@@ -263,12 +263,7 @@ class MarketChildrenCategoryRightAdapter constructor(
             // orange style; the others get the normal style.
             return if (tag?.isSelect == true) {
                 layout.viewTreeObserver.addOnGlobalLayoutListener(
-                    JavascriptResultCallback(
-                        view = layout,
-                        adapter = adapter,
-                        firstPosition = this.position,
-                        secondPosition = position
-                    ))
+                    GlobalLayoutListener(layout, adapter, this.position, position))
                 flowTag.setTextColor(
                     ResourcesCompat.getColor(
                         flowTag.context.resources,
@@ -284,5 +279,25 @@ class MarketChildrenCategoryRightAdapter constructor(
                 layout
             }
         }
+    }
+
+    /** Read by GlobalLayoutListener, the layout callback of a selected tag. */
+    companion object {
+        @JvmStatic
+        fun isFirstBindView(adapter: MarketChildrenCategoryRightAdapter) = adapter.isFirstBindView
+
+        @JvmStatic
+        fun setFirstBindView(adapter: MarketChildrenCategoryRightAdapter) {
+            adapter.isFirstBindView = false
+        }
+
+        @JvmStatic
+        fun getOnScrollByBlock(adapter: MarketChildrenCategoryRightAdapter) = adapter.onScrollByBlock
+
+        @JvmStatic
+        fun getSelectedParentPosition(adapter: MarketChildrenCategoryRightAdapter) = adapter.selectedParentPosition
+
+        @JvmStatic
+        fun getSelectedTagPosition(adapter: MarketChildrenCategoryRightAdapter) = adapter.selectedTagPosition
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.lorravia.ThemeCategory2ChildrenCategoryEntity
-import com.seldetra.market.activity.ActivityCaseCallback
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketActivityChildrenCategoryLeftItemBinding
 
@@ -16,10 +15,9 @@ import com.seldetra.mobile.databinding.LibMarketActivityChildrenCategoryLeftItem
  * Left-hand category column. Only one real row is selected at a time, and the rows directly above
  * and below it get rounded backgrounds that frame it.
  */
-class MarketChildrenCategoryThemeLeftAdapter constructor(block: ActivityCaseCallback) :
+class MarketChildrenCategoryThemeLeftAdapter constructor(private val block: (Int, ThemeCategory2ChildrenCategoryEntity) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val arrayList: MutableList<ThemeCategory2ChildrenCategoryEntity> = mutableListOf()
-    private val block: (Int, ThemeCategory2ChildrenCategoryEntity) -> Unit = block
     private var onScrollByBlock: ((Int) -> Unit)? = null
     private var mContext: Context? = null
 
@@ -37,7 +35,7 @@ class MarketChildrenCategoryThemeLeftAdapter constructor(block: ActivityCaseCall
 
         // The extra trailing row gives the last real category a following neighbour, so that
         // neighbour can take the top-right rounded background when the last category is selected.
-        val virtuallyEntity = ThemeCategory2ChildrenCategoryEntity(15, null, false)
+        val virtuallyEntity = ThemeCategory2ChildrenCategoryEntity(isVirtually = true)
         arrayList.add(virtuallyEntity)
         notifyDataSetChanged()
     }

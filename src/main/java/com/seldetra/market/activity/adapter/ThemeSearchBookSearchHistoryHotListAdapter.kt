@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.view.BookStackView
 import com.seldetra.gaea.pojo.topic.TopicListEntity
-import com.seldetra.indoormap.view.ViewActionDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterSearchHistoryListBinding
 
@@ -39,12 +39,13 @@ class ThemeSearchBookSearchHistoryHotListAdapter(private val mContext: Context) 
                 val entity = arrayList[position]
                 // 书籍图片
                 entity.appImgUrl?.let {
-                    val imageList = ArrayList<String?>()
+                    val imageList = ArrayList<String>()
                     it.forEach { item ->
                         imageList.add(item)
                     }
                     holder.binding.libMarketAdapterSearchHistoryListBookImage.showContentImageUrls(
-                        imageList
+                        imageList,
+                        BookStackView.BookStackType.BOTTOM_BASE_PERSPECTIVE
                     )
                 }
                 holder.binding.run {
@@ -59,11 +60,15 @@ class ThemeSearchBookSearchHistoryHotListAdapter(private val mContext: Context) 
 
                     // 点击背景
                     libMarketAdapterSearchHistoryListBackgroundView.click {
-                        // The click uses the entity captured for this row when it was bound.
-                        ViewActionDispatcher.onClickItem(entity)
+                        // The click uses the entity captured for this row when it was bound: the
+                        // topic's theme list, as a tap on a search result row opens it.
+                        ARouter.getInstance()
+                            .build("/market/ThemeSearchBookThemeList")
+                            .withString("categoryCode", entity.tagCode)
+                            .navigation()
                     }
                     // 书籍图片
-                    val bookImageList = ArrayList<String?>()
+                    val bookImageList = ArrayList<String>()
                     // Unlike the earlier cover block, this one still runs when appImgUrl is null
                     // and passes an empty list.
                     entity.appImgUrl?.forEach { item ->

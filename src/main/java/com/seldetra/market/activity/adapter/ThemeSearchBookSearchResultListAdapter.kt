@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.view.BookStackView
 import com.seldetra.gaea.pojo.topic.SearchBookSearchType
 import com.seldetra.gaea.pojo.topic.TopicListEntity
-import com.seldetra.market.activity.MarketDispatchSupplier
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterThemeSearchBookSearchNoDataItemBinding
 import com.seldetra.mobile.databinding.LibMarketAdapterThemeSearchResultListBinding
@@ -63,7 +63,7 @@ class ThemeSearchBookSearchResultListAdapter(private val mContext: Context) : Re
         // results. That entry shows the "not found" message for this keyword.
         mKeyWord = keyWord
         this@ThemeSearchBookSearchResultListAdapter.arrayList.clear()
-        val noDataEntity: TopicListEntity = TopicListEntity(SearchBookSearchType.ITEM_NO_DATA, 255)
+        val noDataEntity: TopicListEntity = TopicListEntity(itemType = SearchBookSearchType.ITEM_NO_DATA)
         this@ThemeSearchBookSearchResultListAdapter.arrayList.add(noDataEntity)
         this@ThemeSearchBookSearchResultListAdapter.arrayList.addAll(arrayList)
         notifyDataSetChanged()
@@ -186,7 +186,13 @@ class ThemeSearchBookSearchResultListAdapter(private val mContext: Context) : Re
                 }
 
                 // Each bind rebinds the tap on the whole card to the entity now at this position.
-                itemBinding.libMarketAdapterSearchHistoryListBackgroundView.setRepeatClickListener(MarketDispatchSupplier(rankResultListEntity, 6))
+                itemBinding.libMarketAdapterSearchHistoryListBackgroundView.setRepeatClickListener {
+                    // Opens the theme list with the topic's tagCode as categoryCode.
+                    ARouter.getInstance()
+                        .build("/market/ThemeSearchBookThemeList")
+                        .withString("categoryCode", rankResultListEntity.tagCode)
+                        .navigation()
+                }
 
                 val builder: BookStackView = itemBinding.libMarketAdapterSearchHistoryListBookImage
                 val imageArrays: ArrayList<String> = arrayListOf()

@@ -33,9 +33,15 @@ class ComboProductTagAdapter(private val datas: ArrayList<ProductGroupResponse.P
             binding.libMarketLayoutComboProductWidgetItemTag.setBackgroundResource(R.drawable.lib_market_layout_combo_product_widget_item_ic_tag_unselect)
         }
 
-        // Each view gets a new listener holding its position and this adapter, so a click can
-        // update the shared list and the adapter.
-        tv.setOnClickListener(ProductGroupClickListener(datas, position, widget, pgEntity, this))
+        // A tap on the selected group clears every selection and reports false; a tap on another
+        // group selects only that one and reports true. The whole layout is then redrawn.
+        tv.setOnClickListener {
+            val select = !datas[position].isSelect
+            datas.forEach { it.isSelect = false }
+            datas[position].isSelect = select
+            widget.onItemCheckListener.invoke(select, pgEntity)
+            notifyDataChanged()
+        }
 
         // INVISIBLE instead of GONE keeps the tag's space, so names line up whether or not stock
         // is short.

@@ -28,7 +28,7 @@ class ComboProductWidget : FrameLayout {
     /**
      * The default does nothing, so checks are ignored until setOnItemCheckListener is called.
      */
-    private var onItemCheckListener: (select: Boolean, group: ProductGroupResponse.ProductGroupEntity) -> Unit =
+    internal var onItemCheckListener: (select: Boolean, group: ProductGroupResponse.ProductGroupEntity) -> Unit =
         { _, _ -> }
 
 

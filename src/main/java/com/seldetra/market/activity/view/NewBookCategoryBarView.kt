@@ -8,8 +8,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.view.CenterLayoutManager
 import com.seldetra.gaea.pojo.market.response.MarketFrontCategoryResponse
-import com.seldetra.indoormap.view.ViewActionDispatcher
-import com.seldetra.login.core.ActionDispatcher
 import com.seldetra.market.activity.view.adapter.NewBookCategoryBarAdapter
 import com.seldetra.mobile.databinding.LibMarketLayoutProductCommonCategoryBarBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,11 +26,18 @@ class NewBookCategoryBarView : FrameLayout {
         MarketFrontCategoryResponse.FrontCategoryEntity(0, "-1", 1)
     }
 
-    private var categoryClickCallback: ActionDispatcher? = null
+    /** The click callback given to bindCategories; the bar commits a tapped category to it. */
+    private var commitBlock: (MarketFrontCategoryResponse.FrontCategoryEntity) -> Unit = {}
     /**
-     * The adapter is created lazily, on its first access when the constructor attaches it.
+     * The adapter is created lazily, on its first access when the constructor attaches it. A tap
+     * commits the category before the bar scrolls to its index.
      */
-    private val categoryBarAdapter: NewBookCategoryBarAdapter by lazy(ViewActionDispatcher(this, 19))
+    private val categoryBarAdapter: NewBookCategoryBarAdapter by lazy {
+        NewBookCategoryBarAdapter { index, category ->
+            commitBlock.invoke(category)
+            scrollCenter2Position(index)
+        }
+    }
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -51,9 +56,7 @@ class NewBookCategoryBarView : FrameLayout {
             onCategoryClick: (categoryEntity: MarketFrontCategoryResponse.FrontCategoryEntity) -> Unit
     ) {
         this.categories = categories
-        // onCategoryClick must also implement ActionDispatcher, or this cast throws
-        // ClassCastException.
-        categoryClickCallback = onCategoryClick as ActionDispatcher
+        commitBlock = onCategoryClick
         categoryBarAdapter.setProductType(false)
         categoryBarAdapter.setAllData(categories)
         // The scroll runs 100 ms later, which gives the new items a chance to be laid out before

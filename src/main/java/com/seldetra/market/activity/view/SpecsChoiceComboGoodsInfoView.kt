@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.seldetra.framework.view.BookCoverPreview
+import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.gaea.entity.ProductGroupResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketViewSpecsChoiceComboGoodsInfoBinding
@@ -43,7 +45,11 @@ class SpecsChoiceComboGoodsInfoView @JvmOverloads constructor(context: Context, 
         // Only presale == 1 counts as presale; any other value passes false.
         binding.libMarketViewSpecsChoiceComboGoodsInfoCover.setShowPresale(productGroupEntity.presale == 1)
         binding.libMarketViewSpecsChoiceComboGoodsInfoCover.setOnClickListener {
-            BookCoverPreview.show(it.context, coverUrl)
+            // The cover opens full size in the app's picture screen, as other single covers do.
+            val picList = arrayListOf(BannerMediaEntity(coverUrl, 2))
+            ARouter.getInstance().build("/market/showPic")
+                .withBundle("show_pic_list", Bundle().apply { putSerializable("picList", picList) })
+                .navigation()
         }
         // The %d and %.2f formats here use the default locale.
         binding.libMarketViewSpecsChoiceComboGoodsInfoCount.text = String.format("共%d件", productGroupEntity.count)

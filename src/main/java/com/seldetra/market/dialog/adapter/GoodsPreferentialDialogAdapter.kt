@@ -20,6 +20,9 @@ class GoodsPreferentialDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
     enum class ClickType { TYPE_RECEIVE, TYPE_DETAIL }
 
+    /** View types of the rows (GoodsPreferentialItemDecoration spaces them by these). */
+    enum class ItemType(val value: Int) { TYPE_TITLE(0), TYPE_CONDITION(1), TYPE_COUPON(2) }
+
     private val items = ArrayList<Any>()
 
     private var onItemClick: ((ClickType, GoodsActivityEntity) -> Unit)? = null
@@ -84,9 +87,9 @@ class GoodsPreferentialDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     class CouponHolder(val binding: LibMarketAdapterGoodsPreferentialCouponBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
-        private const val TYPE_TITLE = 0
-        private const val TYPE_CONDITION = 1
-        private const val TYPE_COUPON = 2
+        private val TYPE_TITLE = ItemType.TYPE_TITLE.value
+        private val TYPE_CONDITION = ItemType.TYPE_CONDITION.value
+        private val TYPE_COUPON = ItemType.TYPE_COUPON.value
 
         /** A coupon card tap: receive it while not yet received, otherwise show its details. */
         @JvmStatic

@@ -15,8 +15,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActivityTagHelper
 import app.image2.loadWithResourceIds
-import app.util2.formatPrice
-import app.util3.CommonUtils
+import app.util2.AppUtils.Companion.formatPrice
+import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsAndAdvertEntity
 import com.seldetra.gaea.entity.GoodsEntity
@@ -133,7 +133,7 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
                 isVisible = (item.presaleCount > 0) && (item.activityStatus != 0)
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                     setMargins(
-                        if (item.prefixTag.isEmpty()) 0 else CommonUtils.dipFloatToPxRounded(2f),
+                        if (item.prefixTag.isEmpty()) 0 else CommonUtils2.dipFloatToPxRounded(2f),
                         0,
                         0,
                         0
@@ -151,27 +151,27 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
                 // and a prefixTag: 16 + 60 + 4, plus a 4dp gap of 8, gives 88px.
                 var titleHeadMedia = 0F
                 if (libMarketAdapterCulturalMuseumRecommendGoodsDate.isVisible) {
-                    val marginStart = CommonUtils.dipFloatToPxRounded(8f).toFloat()
+                    val marginStart = CommonUtils2.dipFloatToPxRounded(8f).toFloat()
                     val dateWidth = libMarketAdapterCulturalMuseumRecommendGoodsDate.run {
                         measureTextWidth(this, text.toString())
                     }
                     titleHeadMedia += marginStart + dateWidth
                 }
                 if (libMarketAdapterCulturalMuseumRecommendGoodsPresale.isVisible) {
-                    val marginStart = CommonUtils.dipFloatToPxRounded(8f).toFloat()
+                    val marginStart = CommonUtils2.dipFloatToPxRounded(8f).toFloat()
                     val preSaleWidth = libMarketAdapterCulturalMuseumRecommendGoodsPresale.run {
                         measureTextWidth(this, text.toString())
                     }
                     titleHeadMedia += marginStart + preSaleWidth
                     if (item.prefixTag.isNotEmpty()) {
-                        titleHeadMedia += CommonUtils.dipFloatToPxRounded(2f).toFloat()
+                        titleHeadMedia += CommonUtils2.dipFloatToPxRounded(2f).toFloat()
                     }
                 }
 
                 // The 4dp gap is added only when something precedes the title. A zero indent stays
                 // zero.
                 if (titleHeadMedia > 0) {
-                    titleHeadMedia += CommonUtils.dipFloatToPxRounded(4f)
+                    titleHeadMedia += CommonUtils2.dipFloatToPxRounded(4f)
                 }
 
                 // LeadingMarginSpan.Standard(first, 0) indents only the first line. Wrapped lines

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
-import app.image2.loadImageWithCallback
+import app.image2.loadRoundedBitmap
 import com.seldetra.framework.view.MyRectangle
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemPrizeBookItemBinding
@@ -43,9 +43,8 @@ class MarketPrizeBookAdapter(private val context: Context) : RecyclerView.Adapte
             if (holder is PrizeBookViewHolder) {
                 // The bitmap arrives through the callback and is set as the background. A missing
                 // prizeImg is passed as an empty string.
-                loadImageWithCallback(
-                    24, holder.binding.libMarketIndexAdapterItemPrizeImageViewLayout, prizeImg, null, null) { view: MyRectangle, bitmap: Bitmap ->
-                    view.background = BitmapDrawable(bitmap)
+                holder.binding.libMarketIndexAdapterItemPrizeImageViewLayout.loadRoundedBitmap(prizeImg, 24) { view, bitmap ->
+                    view.background = BitmapDrawable(view.resources, bitmap as Bitmap)
                 }
                 // Each bind replaces the previous click listener. A null item makes the click do
                 // nothing.

@@ -46,7 +46,7 @@ class MarketHomeChartsView @JvmOverloads constructor(
 
     attrs: AttributeSet? = null
 
-) : FrameLayout(context, attrs) , ViewModelAccessor by ViewModelInjector(context){
+) : Hilt_MarketHomeChartsView(context, attrs) , ViewModelAccessor by ViewModelInjector(context){
 
     @Inject
     lateinit var mAdapter: MarketRankingAdapter

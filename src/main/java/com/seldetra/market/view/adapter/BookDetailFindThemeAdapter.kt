@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.view.BookStackView
-import com.seldetra.market.fragment.FunctionDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterBookDetailFindThemeBinding
 import market.response.ListTopicBySpuResponse
@@ -52,7 +52,11 @@ class BookDetailFindThemeAdapter
       // 标题
       holder.binding.libMarketAdapterBookDetailFindThemeName.text = data.fullTagName
       // 点击事件
-      holder.binding.root.setRepeatClickListener(FunctionDispatcher(data, 8))
+      holder.binding.root.setRepeatClickListener {
+        // Opens the topic's theme list (its tagCode is the list's categoryCode, as for a search result row).
+        ARouter.getInstance().build("/market/ThemeSearchBookThemeList").withString("categoryCode", data.tagCode)
+          .navigation()
+      }
       
       //区分书籍封面的类型
       holder.binding.libMarketAdapterBookDetailFindThemeBook.setSpacing(12) // 设置间距

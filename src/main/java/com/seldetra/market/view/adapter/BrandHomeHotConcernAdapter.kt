@@ -1,5 +1,6 @@
 package com.seldetra.market.view.adapter
 
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util3.CommonUtils2
 
 import com.seldetra.framework.click.setRepeatClickListener
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.pojo.market.entity.RankingEntity
-import com.seldetra.im.fragment.SwitchAction
 import com.seldetra.market.dialog.adapter.DispatchLambda
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketViewBrandHomeHotConcernItemBinding
@@ -142,7 +142,10 @@ class BrandHomeHotConcernAdapter(private val context: Context) : RecyclerView.Ad
       if (rankingEntity != null) {
         // The click action is set only for non-null entries, with the entry's rankType.
         val type = rankingEntity.rankType
-        holder.itemView.setRepeatClickListener(SwitchAction(type, 28))
+        holder.itemView.setRepeatClickListener {
+            // The rank type goes to the hot brand detail route as a Serializable under RANK_TYPE.
+            ARouter.getInstance().build("/market/hotBrandDetail").withSerializable("RANK_TYPE", type).navigation()
+        }
       }
     }
   }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.image2.loadBlurred
-import app.image2.loadWithCallback
+import app.image2.loadUrlWithRadius
 import app.response2.BrandHomeGoodsResponse
 import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.framework.R
@@ -51,13 +51,7 @@ class BrandHomeThemeAdapter constructor(private val context: Context) :
             radius = 18,
             sampling = 1
         )
-        coverSView.loadWithCallback(
-            radius = 18,
-            url = coverUrl,
-            transform = {},
-            default = null,
-            listener = {}
-        )
+        coverSView.loadUrlWithRadius(coverUrl, 18)
     }
 
     /**

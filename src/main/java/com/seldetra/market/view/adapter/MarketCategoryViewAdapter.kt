@@ -14,6 +14,9 @@ class MarketCategoryViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     private var clickBlock: ((index: Int, entity: MarketCategoryBean) -> Unit)? = null
     private val items = arrayListOf<MarketCategoryBean>()
 
+    /** The rows shown, in order. */
+    val data: List<MarketCategoryBean> get() = items
+
     fun setClickBlock(clickBlock: ((index: Int, entity: MarketCategoryBean) -> Unit)?) {
         this.clickBlock = clickBlock
     }

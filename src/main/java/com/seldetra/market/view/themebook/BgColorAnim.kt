@@ -10,7 +10,6 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import animation.StubAnimatorListener
 import app.ui.animation.NoOpAnimatorListener
-import androidx.compose.foundation.lazy.staggeredgrid.u_2
 import com.donkingliang.consecutivescroller.a_2
 
 /**
@@ -61,7 +60,7 @@ class BgColorAnim : View {
 
 
     //背景颜色呼吸效果
-    fun startColorAnimation(stateHolder: u_2) {
+    fun startColorAnimation(bookAnimView: BookAnimView) {
         // -1 is what colorIndexOf returns for an unknown topic: the circle takes the current color
         // and the background goes back to the default.
         if (colorIndex == -1) {
@@ -95,7 +94,7 @@ class BgColorAnim : View {
         if (expanding){
             val startColor=paint!!.color
         }
-        val startAnim = (stateHolder.a as BookAnimView).mViewStateChange
+        val startAnim = bookAnimView.mViewStateChange
         startAnim.run {
             colorAnimator.start()
         }

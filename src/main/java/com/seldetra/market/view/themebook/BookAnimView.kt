@@ -21,7 +21,6 @@ import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.compose.foundation.lazy.staggeredgrid.u_2
 import androidx.compose.runtime.b1_2
 import androidx.compose.ui.node.k_2
 import androidx.core.view.get
@@ -140,7 +139,7 @@ class BookAnimView @JvmOverloads constructor(
             // only.
             if (e.realLeve == 1 || e.realLeve == 2) {
 
-                val animPrepareTask = u_2(this)
+                val animPrepareTask = this@BookAnimView
 
                 val clickLocations = binding.bgColorAnim.clickLocations
                 binding.bgColorAnim.centerX = e.xCenter

@@ -6,10 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.j_2
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.seldetra.culture.dialog.TrackedNavigationClickListener
-import com.seldetra.framework.view.ClickActionListener
 import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
 import com.seldetra.mirror.fragment.dialog.CampaignMirrorStoreListDialog
 import com.seldetra.mobile.databinding.LibMirrorAdapterCampaignMirrorStoreListBinding
@@ -77,21 +74,25 @@ class CampaignMirrorStoreListAdapter(private val context: Context) : RecyclerVie
             when (storeEntity.stationInfos.size) {
                 0 -> {
                     libMirrorAdapterCampaignMirrorStoreListStoreName.visibility = View.INVISIBLE
-                    root.setOnClickListener(TrackedNavigationClickListener(3))
+                    // Nothing to open; the click is only tracked.
+                    root.setOnClickListener { SensorsDataAutoTrackHelper.trackViewOnClick(it) }
                 }
 
                 1 -> {
                     libMirrorAdapterCampaignMirrorStoreListStoreName.visibility = View.VISIBLE
                     val storeInfoEntity = storeEntity.stationInfos.first()
                     libMirrorAdapterCampaignMirrorStoreListStoreName.text = storeInfoEntity.storeName
-                    root.setOnClickListener(j_2(storeInfoEntity, 21))
+                    root.setOnClickListener {
+                        MirrorStoreListAdapter.openStore(storeInfoEntity)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(it)
+                    }
                 }
 
                 else -> {
                     libMirrorAdapterCampaignMirrorStoreListStoreName.visibility = View.VISIBLE
                     // For example, 3 stations gives "3家门店".
                     libMirrorAdapterCampaignMirrorStoreListStoreName.text = String.format("%d家门店", storeEntity.stationInfos.size)
-                    root.setOnClickListener(ClickActionListener(3, storeEntity, this@CampaignMirrorStoreListAdapter))
+                    root.setOnClickListener { showStoreListDialog(storeEntity, this@CampaignMirrorStoreListAdapter, root) }
                 }
             }
             // The divider under the last item is hidden once no more data can be loaded

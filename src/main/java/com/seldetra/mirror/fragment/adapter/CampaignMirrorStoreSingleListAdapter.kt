@@ -2,7 +2,7 @@ package com.seldetra.mirror.fragment.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.media3.ui.g
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreDetailResponse
 import com.seldetra.mobile.databinding.LibMirrorAdapterCampaignMirrorStoreSingleListBinding
@@ -57,7 +57,10 @@ class CampaignMirrorStoreSingleListAdapter : RecyclerView.Adapter<RecyclerView.V
                         String.format("%.1fkm", distance)
                 }
             }
-            libMirrorAdapterCampaignMirrorStoreSingleListToStore.setOnClickListener(g(storeDetail, 24))
+            // The detail carries no store code or position to open, so the tap is only tracked.
+            libMirrorAdapterCampaignMirrorStoreSingleListToStore.setOnClickListener {
+                SensorsDataAutoTrackHelper.trackViewOnClick(it)
+            }
         }
     }
 

@@ -18,8 +18,8 @@ fun addCampaignStoreList(
     // done() is not called.
     if (list.isNotEmpty()) {
         // Header first, then the title in front of it at the top of the list
-        adapter.storeList.add(0, StoreInfoEntity(StoreInfoEntity.DataType.TYPE_HEADER))
-        adapter.storeList.add(0, StoreInfoEntity(StoreInfoEntity.DataType.TYPE_TITLE, "本地活动"))
+        adapter.storeList.add(0, StoreInfoEntity(dataType = StoreInfoEntity.DataType.TYPE_HEADER))
+        adapter.storeList.add(0, StoreInfoEntity(dataType = StoreInfoEntity.DataType.TYPE_TITLE, title = "本地活动"))
         adapter.notifyDataSetChanged()
         listener.done()
     }

@@ -13,9 +13,7 @@ import com.welbetec.viewModel.MirrorViewModel
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreDetailResponse
 import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
-import com.seldetra.market.activity.adapter.ActionDispatcher
-import com.seldetra.market.fragment.ViewClickDispatcher
-import com.seldetra.market.fragment.view.MiscLazyProvider
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.mirror.fragment.adapter.CampaignMirrorStoreSingleListAdapter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorDialogCampaignMirrorStoreListBinding
@@ -34,15 +32,11 @@ import app.util3.CommonUtils2
  */
 class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity) :
     BaseDialogFragment(), CoroutineScope by MainScope() {
-    private val trojan by lazy(ActionDispatcher(this, 22))
+    private val trojan by lazy { Trojan.getFactory(javaClass) }
 
-    private var mBinding: LibMirrorDialogCampaignMirrorStoreListBinding? = null
+    internal var binding: LibMirrorDialogCampaignMirrorStoreListBinding? = null
 
-    private val mCampaignMirrorStoreSingleListAdapter by lazy(
-        MiscLazyProvider(
-            5,
-        )
-    )
+    private val mCampaignMirrorStoreSingleListAdapter by lazy { CampaignMirrorStoreSingleListAdapter() }
 
     private val mMirrorViewModel: MirrorViewModel by viewModels()
 
@@ -69,9 +63,9 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mBinding = LibMirrorDialogCampaignMirrorStoreListBinding.inflate(inflater, container, false)
+        binding = LibMirrorDialogCampaignMirrorStoreListBinding.inflate(inflater, container, false)
         //骨架屏
-        mSkeleton = mBinding?.run {
+        mSkeleton = binding?.run {
             // The skeleton covers the content until the first non-null detail response arrives and
             // bindStoreDetail hides it.
             SkeletonViewFactory.createSkeleton(
@@ -79,37 +73,38 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
                 libMirrorDialogCampaignMirrorStoreListSkeleton
             )
         }
-        mBinding?.run {
+        binding?.run {
             libMirrorDialogCampaignMirrorStoreListCampaignRecyclerView?.run {
                 layoutManager = LinearLayoutManager(context)
-                adapter = mCampaignMirrorStoreSingleListAdapter as CampaignMirrorStoreSingleListAdapter
+                adapter = mCampaignMirrorStoreSingleListAdapter
             }
-            libMirrorDialogCampaignMirrorStoreListClose?.setOnClickListener(
-                ViewClickDispatcher(this@CampaignMirrorStoreListDialog, 1)
-            )
+            libMirrorDialogCampaignMirrorStoreListClose?.setOnClickListener {
+                dismiss()
+                SensorsDataAutoTrackHelper.trackViewOnClick(it)
+            }
         }
 
         /**
          * 查询位置信息
          */
-        (LocationHolder.getInstance().getCity()?.run {
+        (LocationHolder.SingletonHolder.INSTANCE.city?.run {
             // If a city is known, its coordinates are sent with permission = true. Otherwise both
             // coordinates are empty strings and permission is false.
             mMirrorViewModel.getCampaignMirrorStoreDetailList(
                 CampaignMirrorStoreDetailRequest(
-                    latitude = latitude.toString(), longitude = longitude.toString(),
-                    campaignId = campaignMirrorStoreEntity.id, permission = true
+                    glatitude = latitude.toString(), glongitude = longitude.toString(),
+                    id = campaignMirrorStoreEntity.id, located = true
                 )
             )
         } ?: run {
             mMirrorViewModel.getCampaignMirrorStoreDetailList(
                 CampaignMirrorStoreDetailRequest(
-                    latitude = "", longitude = "",
-                    campaignId = campaignMirrorStoreEntity.id, permission = false
+                    glatitude = "", glongitude = "",
+                    id = campaignMirrorStoreEntity.id, located = false
                 )
             )
         }).observe(viewLifecycleOwner) { bindStoreDetail(it) }
-        return mBinding?.root
+        return binding?.root
     }
 
     /**
@@ -123,24 +118,24 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
             // This runs only for a non-null response. A null response leaves the skeleton visible
             // and sets no fields.
             detail.run {
-                mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignName?.text = name
-                mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignDate?.text =
+                binding?.libMirrorDialogCampaignMirrorStoreListCampaignName?.text = name
+                binding?.libMirrorDialogCampaignMirrorStoreListCampaignDate?.text =
                     String.format("活动时间：%s - %s", startDate, endDate)
-                mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.run {
+                binding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.run {
                     setContent(content)
                     // Expanding or collapsing the introduction changes its height, so the listener
                     // recomputes the scroll threshold.
                     setSpreadListener(CampaignStoreOpenListener(this@CampaignMirrorStoreListDialog))
                 }
-                (mCampaignMirrorStoreSingleListAdapter as CampaignMirrorStoreSingleListAdapter).insert(stores)
-                mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignStore?.text =
+                mCampaignMirrorStoreSingleListAdapter.insert(stores)
+                binding?.libMirrorDialogCampaignMirrorStoreListCampaignStore?.text =
                     "活动门店"
-                mBinding?.libMirrorDialogCampaignMirrorStoreListScrollView?.setOnScrollChangeListener(
-                    ScrollChangeDispatcher(this@CampaignMirrorStoreListDialog, 0)
-                )
+                binding?.libMirrorDialogCampaignMirrorStoreListScrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+                    updateTitleForScroll(scrollY)
+                }
                 // The threshold is the introduction height plus 32dp. A view that hasn't been laid
                 // out yet reports a height of 0, which leaves the threshold at 32dp.
-                mMirrorCampaignStoreViewHeight = CommonUtils2.dipIntToPxRounded(32) + mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height!!
+                mirrorCampaignStoreViewHeight = CommonUtils2.dipIntToPxRounded(32) + binding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height!!
             }
         }
     }
@@ -149,65 +144,31 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
      * 标题栏对滑动做出反应
      */
     private fun updateTitleForScroll(scrollY: Int) {
-        (trojan as Trojan).debug("scrollY=" + scrollY + "mMirrorCampaignStoreViewHeight=" + mMirrorCampaignStoreViewHeight)
+        trojan.debug("scrollY=" + scrollY + "mirrorCampaignStoreViewHeight=" + mirrorCampaignStoreViewHeight)
         // At density 3 with a 300px introduction, the threshold is 96 + 300 = 396. scrollY 400
         // shows "活动门店", and scrollY 396 still shows "活动介绍".
-        if (mMirrorCampaignStoreViewHeight < scrollY) {
-            mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroduction?.text =
+        if (mirrorCampaignStoreViewHeight < scrollY) {
+            binding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroduction?.text =
                 "活动门店"
         } else {
-            mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroduction?.text =
+            binding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroduction?.text =
                 "活动介绍"
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This placeholder name shows until bindStoreDetail replaces it with the detail's name.
-        mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignName?.text = "初音未来活动"
-    }
-
-    /**
-     * 活动介绍展开监听
-     */
-    class CampaignStoreOpenListener(
-        private val mCampaignMirrorStoreListDialog: CampaignMirrorStoreListDialog
-    ) : OnSpreadListener {
-        override fun onExpand(expanded: Boolean) {
-            // Without a binding, the content height counts as 0, so the threshold falls back to
-            // 32dp.
-            mCampaignMirrorStoreListDialog.mMirrorCampaignStoreViewHeight =
-                CommonUtils2.dipIntToPxRounded(32) + (mCampaignMirrorStoreListDialog.mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height ?: 0)
-        }
-
-        override fun onStoreClick(storeAddress: String) {
-        }
+        binding?.libMirrorDialogCampaignMirrorStoreListCampaignName?.text = "初音未来活动"
     }
 
     //骨架屏
     private var mSkeleton: SkeletonScreen? = null
 
-    private var mMirrorCampaignStoreViewHeight : Int = 0
-    /**
-     * scrollView滑动
-     */
-    private class ScrollChangeDispatcher(
-        private val mCampaignMirrorStoreListDialog: CampaignMirrorStoreListDialog,
-        clickListener: Int
-    ) : View.OnScrollChangeListener {
-        override fun onScrollChange(
-            v: View?,
-            scrollX: Int,
-            scrollY: Int,
-            oldScrollX: Int,
-            oldScrollY: Int
-        ) {
-            mCampaignMirrorStoreListDialog.updateTitleForScroll(scrollY)
-        }
-    }
+    internal var mirrorCampaignStoreViewHeight : Int = 0
 }

@@ -35,7 +35,7 @@ fun GiftInfoItem(localGiftInfoItem: CustomComboResponse.LocalGiftInfoItem) {
         // The name takes all width left after the icon, divider and quantity, so a long name wraps
         // to two lines and ellipsizes instead of pushing the quantity off the row.
         Text(
-            text = localGiftInfoItem.name,
+            text = localGiftInfoItem.appShowName,
             modifier = Modifier.weight(1f),
             fontSize = 13.sp,
             overflow = TextOverflow.Ellipsis,
@@ -55,7 +55,7 @@ fun GiftInfoItem(localGiftInfoItem: CustomComboResponse.LocalGiftInfoItem) {
 
         // A count of 3 renders as "x3".
         Text(
-            text = String.format("x%d", localGiftInfoItem.count),
+            text = String.format("x%d", localGiftInfoItem.recommendAmount),
             color = Color(0xFF000000),
             fontSize = 13.sp,
             overflow = TextOverflow.Ellipsis,

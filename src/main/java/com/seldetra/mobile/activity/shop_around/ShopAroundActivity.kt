@@ -78,8 +78,8 @@ import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.shop_around.AutoIntoAlertListener
 import com.seldetra.mobile.activity.shop_around.dialog.ShopAroundAutoIntoAlert
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundTitleBar
-import com.seldetra.mobile.activity.shop_around.view.ShowCommonTools
+import com.seldetra.mobile.activity.shop_around.view.ShopAroundHeader
+import com.seldetra.mobile.activity.shop_around.view.ShopAroundMainFunction
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
@@ -487,10 +487,9 @@ class ShopAroundActivity : AppCompatActivity() {
             )
             // Passes the shop id read at this composition. The tools follow a new id only when
             // this item recomposes.
-            ShowCommonTools(
+            ShopAroundMainFunction(
                 supportFragmentManager,
                 shopAroundViewModel.currentShopId.value,
-                null,
             )
         }
     }
@@ -527,7 +526,7 @@ class ShopAroundActivity : AppCompatActivity() {
                 modifier = Modifier.padding(top = 44.dp)
             ) {
                 // The title bar's back action closes this activity directly.
-                ShopAroundTitleBar(null) { finish() }
+                ShopAroundHeader { finish() }
                 //下拉刷新滚动容器内容
                 UltraSwipeRefresh(
                     state = swipeRefreshState,

@@ -359,7 +359,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
         EventBus.getDefault().unregister(this@ShopAroundMapActivity)
         // The map view is destroyed before its overlays are cleared from the controller.
         mainBinding.activityShopAroundMapMapView.onDestroy()
-        aMapController?.clearOverlays()
+        aMapController?.resetOverlays()
         super.onDestroy()
     }
 
@@ -413,11 +413,11 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
 
     companion object {
         fun onMapReady(dispatcher: ShopAroundMapActivity) {
-            dispatcher.aMapController?.initClusterOverlay()
+            dispatcher.aMapController?.createClusterOverlay()
             dispatcher.aMapController?.apply {
                 // The overlay is created only once. Later map-ready calls keep the existing one.
-                if (mapOverlay === null) {
-                    mapOverlay = h2_2(context, map)
+                if (clearOverlays === null) {
+                    clearOverlays = h2_2(dispatcher, dispatcher.mainBinding.activityShopAroundMapMapView.map)
                 }
             }
             val provinceCountData = dispatcher.mirrorViewModel.requestMirrorStoreCountOnProvince()
@@ -425,7 +425,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             provinceCountData.observe(dispatcher, Observer(countCallback))
 
             dispatcher.aMapController?.let {
-                AmapController.moveCameraToLatLng(it, dispatcher.locationCity.latitude, dispatcher.locationCity.longitude, 52)
+                it.moveCameraToLatLng(dispatcher.locationCity.latitude, dispatcher.locationCity.longitude)
             }
         }
 
@@ -455,7 +455,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
 
         fun onMapClick(dispatcher: ShopAroundMapActivity, latLng: LatLng) {
             dispatcher.aMapController?.let {
-                AmapController.moveCameraToLatLng(it, latLng.latitude, latLng.longitude, 36)
+                it.moveCameraToLatLng(latLng.latitude, latLng.longitude)
             }
             // Keeps the selected city and province names but stores the clicked coordinates in
             // LocationHolder.
@@ -581,7 +581,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
 
         fun onLocateClick(dispatcher: ShopAroundMapActivity, v_: View) {
             dispatcher.aMapController?.let {
-                AmapController.moveCameraToLatLng(it, dispatcher.locationCity.latitude, dispatcher.locationCity.longitude, 52)
+                it.moveCameraToLatLng(dispatcher.locationCity.latitude, dispatcher.locationCity.longitude)
             }
             // The cache is reset to the route city before querying, so the next onCityChanged
             // compares against it.

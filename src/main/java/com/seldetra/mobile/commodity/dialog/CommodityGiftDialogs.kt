@@ -55,7 +55,7 @@ import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel
-import com.seldetra.order.CartCheckBox
+import com.seldetra.order.CircleCheckBox
 import kotlin.jvm.internal.FunctionAdapter
 import com.seldetra.framework.R as FrameworkR
 
@@ -71,8 +71,11 @@ fun GiftGoodsItem(
     item: ActivityGiftGoodsEntity,
     viewModel: GiftSelectionViewModel = viewModel()
 ) {
-    val canSelectMore by remember { viewModel.canSelectMore }
-    val giftProduct by remember { viewModel.giftProductInfo }
+    // Confirm stays enabled while the pick limit has room.
+    val canSelectMore = viewModel.isConfirmEnabled
+    val giftProduct = viewModel.giftProductInfo
+    // The entity's flag is no Compose state: the row keeps its own copy so a tap redraws it.
+    var checked by remember(item) { mutableStateOf(item.selected) }
 
     // Modifier order matters here: the grey fill is painted first, then the 8dp bottom padding
     // keeps the white fill from covering it, leaving a grey strip below each item.
@@ -96,24 +99,24 @@ fun GiftGoodsItem(
         ) {
             // Only REAL_GIFT items get a selection control; other types keep the empty 48dp column
             // so all rows line up.
-            if ("REAL_GIFT" == item.giftType) {
-                if (item.remainCount > 0) {
+            if ("REAL_GIFT" == item.giftTypeEnum) {
+                if (item.stockAmount > 0) {
                     // With remaining stock, the rule type decides the control. Any other rule type
                     // leaves the box empty.
-                    if ("REACH_GIFT" == giftProduct?.ruleType) {
+                    if ("REACH_GIFT" == giftProduct?.conditionActivityType) {
                         // While the limit has room, the checkbox follows the item's own selection.
                         if (canSelectMore) {
-                            CartCheckBox(
-                                item.isSelected,
-                                { checked -> viewModel.onGiftCheckedChange(item, checked) },
+                            CircleCheckBox(
+                                checked,
+                                { checked = it; viewModel.onGiftCheckedChange(item, it) },
                                 Modifier.size(24.dp)
                             )
-                        } else if (item.isSelected) {
+                        } else if (checked) {
                             // At the limit, a selected item keeps an active checkbox so it can
                             // still be unchecked.
-                            CartCheckBox(
+                            CircleCheckBox(
                                 true,
-                                { checked -> viewModel.onGiftCheckedChange(item, checked) },
+                                { checked = it; viewModel.onGiftCheckedChange(item, it) },
                                 Modifier.size(24.dp)
                             )
                         } else {
@@ -128,7 +131,7 @@ fun GiftGoodsItem(
                                     .clickableNoInteraction { viewModel.showSelectLimitTip(context) }
                             )
                         }
-                    } else if ("EACH_REACH_GIFT" == giftProduct?.ruleType) {
+                    } else if ("EACH_REACH_GIFT" == giftProduct?.conditionActivityType) {
                         // Under EACH_REACH_GIFT the item always shows as checked and cannot be
                         // toggled.
                         Icon(
@@ -154,7 +157,7 @@ fun GiftGoodsItem(
         // Only the image and text open the detail; the selection box sits outside this row, so its
         // taps never do.
         Row(Modifier.clickableNoInteraction { openGiftGoodsDetail(item) }) {
-            if (item.giftType == "COUPON") {
+            if (item.giftTypeEnum == "COUPON") {
                 // The aspect ratio is width over height: at 90 wide, status 3 gives a 90-high
                 // image and any other status gives 150.
                 Image(
@@ -163,19 +166,19 @@ fun GiftGoodsItem(
                     modifier = Modifier
                         .width(CommonHelpers.rememberScaledWidth(90f))
                         .onSizeChanged { imageHeight = with(density) { it.height.toDp() } }
-                        .aspectRatio(if (3 == item.status) 1.0f else 0.6f, false)
+                        .aspectRatio(if (3 == item.spuType) 1.0f else 0.6f, false)
                         .clip(RoundedCornerShape(4.dp))
                 )
             } else {
                 // Status 1 and 4 use the corner placeholder; every other status uses the square
                 // banner one.
                 val errorPainter = painterResource(
-                    if (item.status != 1 && item.status != 4) FrameworkR.mipmap.lib_framework_pld_banner_square
+                    if (item.spuType != 1 && item.spuType != 4) FrameworkR.mipmap.lib_framework_pld_banner_square
                     else FrameworkR.mipmap.lib_framework_pld_product_article_corner
                 )
                 // The same rule as the error image, so loading and failure look alike.
                 val placeholderPainter = painterResource(
-                    if (item.status != 1 && item.status != 4) FrameworkR.mipmap.lib_framework_pld_banner_square
+                    if (item.spuType != 1 && item.spuType != 4) FrameworkR.mipmap.lib_framework_pld_banner_square
                     else FrameworkR.mipmap.lib_framework_pld_product_article_corner
                 )
                 // Reporting the measured height here resizes the selection box and the text column
@@ -184,9 +187,9 @@ fun GiftGoodsItem(
                     Modifier
                         .width(CommonHelpers.rememberScaledWidth(90f))
                         .onSizeChanged { imageHeight = with(density) { it.height.toDp() } }
-                        .aspectRatio(if (3 == item.status) 1.0f else 0.6f, false)
+                        .aspectRatio(if (3 == item.spuType) 1.0f else 0.6f, false)
                         .clip(RoundedCornerShape(4.dp)),
-                    item.imageUrl,
+                    item.imgUrl,
                     placeholder = placeholderPainter,
                     error = errorPainter
                 )
@@ -204,7 +207,7 @@ fun GiftGoodsItem(
                 horizontalAlignment = Alignment.Start
             ) {
                 LegoText(
-                    text = item.name,
+                    text = item.appShowName,
                     modifier = Modifier.fillMaxWidth(),
                     color = lego_design_color_text_icon_black_1,
                     overflow = TextOverflow.Ellipsis,
@@ -212,9 +215,9 @@ fun GiftGoodsItem(
                     attribute = lego_design_title_serif_04_600
                 )
                 // A null gift product or an unknown rule type shows no badge.
-                when (giftProduct?.ruleType) {
+                when (giftProduct?.conditionActivityType) {
                     "REACH_GIFT" -> {
-                        if (item.remainCount <= 0) {
+                        if (item.stockAmount <= 0) {
                             LegoText(
                                 text = "\u5df2\u9886\u5b8c",
                                 modifier = Modifier
@@ -229,7 +232,7 @@ fun GiftGoodsItem(
                     "EACH_REACH_GIFT" -> {
                         // Under EACH_REACH_GIFT the badge needs both the total and the per-tier
                         // remainder to be used up.
-                        if (item.remainCount <= 0 && item.eachRemainCount <= 0) {
+                        if (item.stockAmount <= 0 && item.recommendAmount <= 0) {
                             LegoText(
                                 text = "\u5df2\u9886\u5b8c",
                                 modifier = Modifier
@@ -246,7 +249,7 @@ fun GiftGoodsItem(
             }
 
             // The count is hidden at zero or below, so a used-up gift shows the badge instead.
-            val count = item.remainCount
+            val count = item.stockAmount
             if (count > 0) {
                 LegoText(
                     text = "x$count",
@@ -259,6 +262,15 @@ fun GiftGoodsItem(
             }
         }
     }
+}
+
+/**
+ * Opens the goods detail page of a gift; a gift without goods (a coupon) opens nothing.
+ */
+internal fun openGiftGoodsDetail(item: ActivityGiftGoodsEntity) {
+    if (item.spuCode.isEmpty()) return
+    // Flags 4, 8 and 0x10: no store, source or source component.
+    CommonHelpers.openCommodityMaterial(0x1C, item.spuCode, item.skuCode, null, null, null)
 }
 
 /**
@@ -275,13 +287,13 @@ fun MaterialBottomSheet(
     giftViewModel: GiftSelectionViewModel = viewModel()
 ) {
     // Keep the selection data observed while the sheet is shown
-    giftViewModel.giftList.observeAsState()
-    giftViewModel.selectedList.observeAsState()
-    giftViewModel.selectedCount.observeAsState()
+    giftViewModel.giftListLiveData.observeAsState()
+    giftViewModel.addGoodsLiveData.observeAsState()
+    giftViewModel.changeGiftLiveData.observeAsState()
 
     // Hand the current gift product info of the commodity to the gift ViewModel
     val gift = model.giftProductInfo.value
-    giftViewModel.giftProductInfo.value = gift
+    giftViewModel.giftProductInfo = gift
 
     // The sheet opens fully expanded and skips the half-open state.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -292,11 +304,11 @@ fun MaterialBottomSheet(
         modifier = modifier.fillMaxWidth(),
         sheetState = sheetState,
         shape = RoundedCornerShape(12.dp),
-        dragHandle = { GiftSheetHeader(giftViewModel) }
+        dragHandle = { GiftStatusContent(giftViewModel) }
     ) {
         // Both view models are passed down, so the content can change the selection and close the
         // sheet.
-        GiftSheetContent(model, giftViewModel)
+        GiftSelectBottomSheet(model, giftViewModel)(this)
     }
 }
 
@@ -309,8 +321,7 @@ class FunctionObserver(private val function: (Any?) -> Unit)
      * Each change is passed straight to the wrapped function.
      */
     override fun onChanged(value: Any?) = function(value)
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two observers wrapping the same function are equal, so removing an observer through a new

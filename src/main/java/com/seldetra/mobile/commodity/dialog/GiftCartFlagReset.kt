@@ -10,5 +10,5 @@ fun resetAddCartFlag(
     commodityMaterialViewModel: CommodityMaterialViewModel,
     addShoppingCartSuccess: MutableState<Boolean>
 ) {
-    if (addShoppingCartSuccess.value) commodityMaterialViewModel.giftDialogVisible.value = false
+    if (addShoppingCartSuccess.value) commodityMaterialViewModel.hideGiftDialog()
 }

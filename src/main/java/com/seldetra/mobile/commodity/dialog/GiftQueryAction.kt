@@ -5,21 +5,21 @@ import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel
 
 /**
- * Nothing is queried when giftProductInfo is null, but both request flags below are still cleared.
+ * Nothing is queried when giftProductInfo is null, but the refresh flag below is still cleared.
  */
 internal inline fun queryGiftList(
     commodityMaterialViewModel: CommodityMaterialViewModel,
-    giftDialogViewModel: GiftDialogViewModel,
+    giftDialogViewModel: GiftSelectionViewModel,
 ) {
     (commodityMaterialViewModel.giftProductInfo.value as CommodityBasicEntity.GiftProductInfo?)?.let { gift ->
         giftDialogViewModel.queryActivityGiftListForCompose(
             MarketActivityGiftRequest(
-                gift.activityId,
+                gift.activityCode,
                 listOf(
                     MarketActivityGiftRequest.Product(
-                        gift.productId,
-                        commodityMaterialViewModel.selectedSkuId.value,
-                        if ("COMBO" == commodityMaterialViewModel.commodityType.value) {
+                        gift.mainProductMinQuantity,
+                        commodityMaterialViewModel.skuCode.value,
+                        if ("COMBO" == commodityMaterialViewModel.goodsType.value) {
                             // Only the exact "COMBO" type is sent as a meal package. Any other
                             // value, including null, is sent as a SKU.
                             MarketActivityGiftRequest.ProductType.MEAL_PACKAGE
@@ -31,7 +31,6 @@ internal inline fun queryGiftList(
             )
         )
     }
-    // Both flags are cleared on every call, whether or not a query was sent.
-    giftDialogViewModel.queryRequested.value = false
-    giftDialogViewModel.refreshRequested.value = false
+    // The flag is cleared on every call, whether or not a query was sent.
+    giftDialogViewModel.refreshTrigger.value = false
 }

@@ -47,10 +47,10 @@ import com.seldetra.mobile.commodity.CommodityMaterialViewModel
 class GiftSelectBottomSheet(
     val viewModel: CommodityMaterialViewModel,
     val state: GiftSelectionViewModel,
-) : @Composable (ColumnScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // Remembers the holder from the first composition, not its value; the current value is
         // still read through .value on each use.
         val refreshTrigger = remember {
@@ -65,10 +65,10 @@ class GiftSelectBottomSheet(
                 .fillMaxHeight(0.8f)
                 .background(Color(0xFFF7F7F7), RectangleShape),
         ) {
-            // Kept from the first composition, so the branch below follows this list object's
-            // contents, not a later replacement assigned to state.giftList.
+            // Kept from the first composition; the branch below follows this list object's
+            // contents.
             val giftList = remember {
-                state.giftList
+                state.goodsList
             }
             if (giftList.isNotEmpty()) {
                 Box(
@@ -82,13 +82,13 @@ class GiftSelectBottomSheet(
                             .verticalScroll(rememberScrollState()),
                     ) {
                         // Gifts are grouped by type; only non-real gifts get the "附赠：" label
-                        giftList.groupBy { it.giftType }.forEach { (type, gifts) ->
+                        giftList.groupBy { it.giftTypeEnum }.forEach { (type, gifts) ->
                             if (type == "REAL_GIFT") {
                                 // groupBy keeps each type in the order its first gift appears; for
                                 // types A, B, A, the sections are A (two gifts) then B.
                                 Column(modifier = Modifier.fillMaxWidth()) {
                                     gifts.forEach {
-                                        GiftSelectRowComponent(null, it, null)
+                                        GiftGoodsItem(item = it, viewModel = state)
                                     }
                                 }
                             } else {
@@ -100,7 +100,7 @@ class GiftSelectBottomSheet(
                                 )
                                 Column(modifier = Modifier.fillMaxWidth()) {
                                     gifts.forEach {
-                                        GiftSelectRowComponent(null, it, null)
+                                        GiftGoodsItem(item = it, viewModel = state)
                                     }
                                 }
                             }
@@ -210,9 +210,8 @@ class GiftSelectBottomSheet(
         }
         // Runs again whenever the refresh flag flips
         LaunchedEffect(refreshTrigger.value) {
-            // This also runs once on first composition, alongside the initial load, because the
-            // key's first value starts the effect too.
-            viewModel.onGiftSelectionRefresh(refreshTrigger)
+            // Starts on the first composition too, when the flag is still false.
+            if (refreshTrigger.value) viewModel.loadGiftGoods(state)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.seldetra.mobile.commodity.dialog
 
 import androidx.compose.runtime.MutableState
@@ -9,7 +11,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
 
-class GiftSelectDialogLayoutPolicy(
+internal class GiftSelectDialogLayoutPolicy(
     private val remeasureState: MutableState<Boolean>,
     private val measurer: Measurer,
     private val constraintSet: ConstraintSetForInlineDsl,
@@ -23,12 +25,12 @@ class GiftSelectDialogLayoutPolicy(
         // triggers a new measurement.
         remeasureState.value
         val layoutDirection = this.layoutDirection
-        val layoutSize = measurer.f(constraints, layoutDirection, constraintSet, measurables)
+        val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)
         // This read ties the measure pass to layoutRequestState in the same way.
         layoutRequestState.value
-        // The layout takes its width and height from the result of measurer.f.
+        // The layout takes its width and height from the result of performMeasure.
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.e(this, measurables)
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

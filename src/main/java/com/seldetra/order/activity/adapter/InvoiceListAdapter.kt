@@ -21,7 +21,7 @@ import com.seldetra.toolkit.showToast
  */
 class InvoiceListAdapter(
     private val context: Context,
-    private val block: (InvoiceEntity.InfoDTOEntity) -> Unit,
+    private val block: (InvoiceEntity.InfoDTOEntity) -> Unit = {},
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val arrayList = ArrayList<InvoiceEntity.InfoDTOEntity>()
     /**
@@ -39,7 +39,7 @@ class InvoiceListAdapter(
                         invoiceEntity?.invoiceType?.typeName ?: "电子普通发票"
                     // Stays empty for a null status or any status string not listed below.
                     var invoiceStatusStr = ""
-                    when (invoiceEntity?.invoiceStatus) {
+                    when (invoiceEntity?.status) {
                         "NOT_INVOICE" -> invoiceStatusStr =
                             InvoiceEntity.InvoiceStatus.NOT_INVOICE.describe
                         "NO_OPEN_INVOICE" -> invoiceStatusStr =
@@ -56,7 +56,7 @@ class InvoiceListAdapter(
                     // The preview button is hidden only while the status is PROCESSING_INVOICE. A
                     // null or unknown status still shows it.
                     this.libOrderAdapterInvoiceListCheckButton.isVisible =
-                        invoiceEntity?.invoiceStatus != "PROCESSING_INVOICE"
+                        invoiceEntity?.status != "PROCESSING_INVOICE"
                     this.libOrderAdapterInvoiceListInvoiceStatus.text = String.format("%s", invoiceStatusStr)
                     // String.format renders a null title as the text "null".
                     this.libOrderAdapterInvoiceListInvoiceTitle.text = String.format("%s", invoiceEntity?.title)

@@ -22,7 +22,11 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.ui.interests.InterestsDialog
+import user.request.SetInterestsRequest
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
@@ -491,7 +495,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                                         // at least one interest. On an empty list or an error
                                         // nothing is shown.
                                         binding.libOrderActivityOrderPayResultCompose.setContent {
-                                            InfoCollectionConsentContent(interests = localResponse)
+                                            InterestsConsentContent(interests = localResponse)
                                         }
                                     }
                                 }
@@ -778,6 +782,37 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
         }
         curPayOrderStatus = status
         updatePayStatusUi()
+    }
+
+    /**
+     * The interests consent shown after payment (the body of the first commit's R8 consent class
+     * of this package): it stays up until closed or answered. Showing it records that
+     * the info-collection notice was shown; accepting sends the checked classify codes as the
+     * user's interests, declining rejects them.
+     */
+    @Composable
+    private fun InterestsConsentContent(interests: SnapshotStateList<InterestsResponse.InterestsEntityLocal>) {
+        val showing = remember { mutableStateOf(true) }
+        if (showing.value) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            MMKV.defaultMMKV().putBoolean("HAS_SHOW_INFO_COLLECT", true)
+            InterestsDialog(
+                { showing.value = false },
+                { accepted, items ->
+                    val request = SetInterestsRequest(items.filter { it.isSelect.value }.map { it.classifyCode })
+                    if (accepted) {
+                        userViewModel.setInterestsForCompose(request)
+                    } else {
+                        userViewModel.rejectInterestsForCompose(request)
+                    }
+                    showing.value = false
+                },
+                true,
+                interests
+            )
+        }
     }
 
     /**

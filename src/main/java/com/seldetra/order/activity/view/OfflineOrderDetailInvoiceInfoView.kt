@@ -9,8 +9,8 @@ import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailInvoiceIn
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Only inflates its layout into itself. This class binds no order data, so the layout is shown as
- * inflated.
+ * Inflates its layout into itself; the detail page binds the invoice status into it, and the
+ * button's actions are in OfflineOrderDetailInvoiceActions.kt.
  */
 @AndroidEntryPoint
 class OfflineOrderDetailInvoiceInfoView : LinearLayout {

@@ -3,6 +3,9 @@ package com.seldetra.order.activity.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.fragment.app.FragmentManager
+import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse
+import com.seldetra.order.activity.view.dialog.OfflineOrderDiscountDetailDialog
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -19,19 +22,24 @@ import javax.inject.Inject
 class OfflineOrderDetailPayInfoView : Hilt_OfflineOrderDetailPayInfoView {
     @Inject
     lateinit var offlineOrderDetailPaymentAdapter: OfflineOrderDetailPaymentAdapter
-    private val payInfoBinding: LibOrderLayoutOfflineOrderDetailPayInfoBinding
+    internal val binding: LibOrderLayoutOfflineOrderDetailPayInfoBinding
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        payInfoBinding = LibOrderLayoutOfflineOrderDetailPayInfoBinding.inflate(
+        binding = LibOrderLayoutOfflineOrderDetailPayInfoBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
         )
-        payInfoBinding.libOrderLayoutOfflineOrderDetailPayInfoPaymentList.apply {
+        binding.libOrderLayoutOfflineOrderDetailPayInfoPaymentList.apply {
             layoutManager =
                 LinearLayoutManager(context)
             adapter = offlineOrderDetailPaymentAdapter
         }
+    }
+
+    /** The order's discount breakdown (优惠明细). */
+    fun showDiscountDetailDialog(entity: OfflineOrderDetailResponse.OfflineOrderDetailEntity, fragmentManager: FragmentManager) {
+        OfflineOrderDiscountDetailDialog(entity).show(fragmentManager, OfflineOrderDiscountDetailDialog::class.simpleName)
     }
 }

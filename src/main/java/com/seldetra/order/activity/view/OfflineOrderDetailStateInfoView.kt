@@ -37,8 +37,8 @@ class OfflineOrderDetailStateInfoView @JvmOverloads constructor(context: Context
         const val STATE_NONE = 0x00
     }
 
-    private val binding = LibOrderLayoutOfflineOrderDetailStateInfoBinding.inflate(LayoutInflater.from(context), this, true)
-    private var countDownTimer: ActivityCountdownTimer? = null
+    internal val binding = LibOrderLayoutOfflineOrderDetailStateInfoBinding.inflate(LayoutInflater.from(context), this, true)
+    internal var countDownTimer: ActivityCountdownTimer? = null
     internal lateinit var cancelBlock: () -> Unit
 
     private fun setStateData(entity: OfflineOrderDetailEntity) {

@@ -105,7 +105,7 @@ class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
         } else {
             // A status matching none of these branches leaves the status text and bottom bar as
             // they already are.
-            when (orderInvoiceDetailV2DTO?.invoiceStatus) {
+            when (orderInvoiceDetailV2DTO?.status) {
                 "NOT_INVOICE" -> {
                     binding.libOrderIncludeReceiptStatusTv.text = "未开票"
                     binding.libOrderIncludeReceiptBottomLayout.visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
 
             // This runs after the status mapping and overrides it. A RED_INVOICE row always offers
             // a new application, whatever its status.
-            if (orderInvoiceDetailV2DTO?.invoiceType == "RED_INVOICE") {
+            if (orderInvoiceDetailV2DTO?.invoiceType?.code == "RED_INVOICE") {
                 binding.libOrderIncludeReceiptStatusTv.text = "未开票"
                 binding.libOrderIncludeReceiptBottomLayout.visibility = View.VISIBLE
                 binding.libOrderIncludeReceiptChangeBtn.text = "申请开票"
@@ -174,7 +174,7 @@ class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
         var includeReceiptGoodsNumText = 0;
         if (goods.size > 0) {
             for (i in goods.indices) {
-                includeReceiptGoodsNumText += goods[i].amount
+                includeReceiptGoodsNumText += goods[i].amount ?: 0
             }
         }
         binding.libOrderIncludeReceiptGoodsNumTv.text = String.format("%s", "共$includeReceiptGoodsNumText" + "件")
@@ -216,15 +216,11 @@ class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                 binding.libOrderIncludeReceiptItemSecondImg.visibility = View.GONE
                 binding.libOrderIncludeReceiptItemThirdImg.visibility = View.GONE
 
-                // Falls back from appShowName to skuName to spuName, taking the first one that is
-                // not empty.
+                // Falls back from appShowName to skuName (the order line has no spu name), taking
+                // the first one that is not empty.
                 var title = goods[0].appShowName;
                 if (TextUtils.isEmpty(title)) {
                     title = goods[0].skuName;
-                }
-
-                if (TextUtils.isEmpty(title)) {
-                    title = goods[0].spuName
                 }
 
                 binding.libOrderIncludeReceiptTitleTv.text = title

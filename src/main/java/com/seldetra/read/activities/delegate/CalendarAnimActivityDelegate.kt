@@ -45,20 +45,10 @@ class CalendarAnimActivityDelegate(
     }
 
     fun showTimeMachine(calendarTime: CalendarTimeMachineDialog.CalendarTime) {
+        // parseCalendarTime has already cleared the out-of-range date, so closing the dialog
+        // sets the calendar up again on today.
         CalendarTimeMachineDialog(calendarTime) {
-            when {
-                // A pick in an earlier year is ignored, but an earlier day in the same year falls
-                // through to timeMachine.
-                it.year < calendarTime.year -> {}
-
-                // Picking the same year and day as calendarTime returns to today instead of
-                // travelling.
-                it.year == calendarTime.year && it.dayOfYear == calendarTime.dayOfYear -> {
-                    activity.timeMachineToday()
-                }
-
-                else -> activity.timeMachine(it)
-            }
+            navigator.dismiss()
         }.show(
             activity.supportFragmentManager,
             CalendarTimeMachineDialog::class.simpleName

@@ -16,7 +16,7 @@ public interface EasterEggView {
 
     void showBadEasterEgg(CalendarBadEasterEggDialog.BadType badType);
 
-    void showEasterEggList(CalendarAnimActivityAllConfigResponse.ConfigData configData);
+    void showEasterEggList(CalendarAnimActivityAllConfigResponse.CalendarActivityAllEntity configData);
 
     void showEasterEgg(CalendarEasterEggResponse.EasterEggEntity dataDTO);
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
+import com.seldetra.framework.OneKeyLoginHandler
 import com.alnolin.LegoCountDownState
 import com.renvania.InitException
 import com.seldetra.comments.view.CommentInputView
@@ -130,7 +130,7 @@ class ActionDispatcher(
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 // 未登录时走一键登录，已登录时弹出输入法
                 if (token.isEmpty()) {
-                    a0_2.n(context, OneKeyLoginUtils.loginListener)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 // Both checks read the same token, so exactly one of login or soft input runs.
                 if (token.isNotEmpty()) {

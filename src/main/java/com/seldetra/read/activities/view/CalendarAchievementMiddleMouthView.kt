@@ -38,7 +38,7 @@ class CalendarAchievementMiddleMouthView(context: Context) : MonthView(context) 
    */
   var netWorkBitmapSize = CommonUtils2.dipIntToFloat(10 * 2 + 4)
   var bgPadding = CommonUtils2.dipIntToFloat(3)
-  private val bitmapCache = ConcurrentHashMap<String, Bitmap>()
+  val bitmapCache = ConcurrentHashMap<String, Bitmap>()
   private val cornerRadius = 10F
   /**
    * Days whose time is before this instant are drawn dimmed in onDrawText.

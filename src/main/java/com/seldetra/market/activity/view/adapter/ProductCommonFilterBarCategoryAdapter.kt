@@ -15,11 +15,23 @@ import app.market2.MarketCategoryBean
  * Only one row reads as selected at a time; selectCategory keeps that true by clearing every flag
  * before setting the tapped one.
  */
-class ProductCommonFilterBarCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ProductCommonFilterBarCategoryAdapter(private val block: (category: MarketCategoryBean) -> Unit) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private lateinit var categoryBeans: List<MarketCategoryBean>
-    private lateinit var block: (category: MarketCategoryBean) -> Unit
+    private var categoryBeans: List<MarketCategoryBean> = emptyList()
     private var currentCategory: MarketCategoryBean? = null
+
+    /** The rows of the popup, in the given order. */
+    fun setAllData(list: List<MarketCategoryBean>) {
+        categoryBeans = list
+        notifyDataSetChanged()
+    }
+
+    /** Highlights [item] (when it is marked selected) without calling block. */
+    fun setSelectedItem(item: MarketCategoryBean?) {
+        currentCategory = item
+        notifyDataSetChanged()
+    }
 
     class CategoryViewHolder(val binding: LibMarketLayoutProductCommonFilterBarCategoryPopwindowItemBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -10,19 +10,17 @@ import java.util.Timer;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.b0_2;
-import com.seldetra.market.fragment.MarketHomeSupplier;
-import scope.ScopeImpl;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The overlay is its own coroutine scope. Work started on it uses the context of the scope field.
  */
 public final class AvatarOverlay implements CoroutineScope {
 
-    public final Context context;
+    public final Context actualContext;
     public final AMap map;
     public final Timer timer;
-    public final ScopeImpl scope;
+    public final CoroutineScope scope;
     /**
      * Null until the first location callback arrives. Both branches of that callback set it.
      */
@@ -30,15 +28,14 @@ public final class AvatarOverlay implements CoroutineScope {
     public Marker marker;
 
     public AvatarOverlay(Context context, AMap map) {
-        this.context = context;
+        this.actualContext = context;
         this.map = map;
-        this.scope = b0_2.b();
-        kotlin.b_2.b(new MarketHomeSupplier(8));
+        this.scope = CoroutineScopeKt.MainScope();
         this.timer = new Timer();
     }
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.scope.coroutineContext;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -30,10 +30,10 @@ class CampaignStoreFilter {
                 }.run {
                     // The list is a new copy, but its StoreMarker objects are shared, so their
                     // stores are changed in place.
-                    data.stores.forEach { storeEntity ->
+                    data.storeActivityInfoList.forEach { storeEntity ->
                         storeEntity.stationInfos.forEach { station ->
                             forEach { storeMarker ->
-                                if (storeMarker.store.storeId == station.storeId && !storeMarker.store.hasCampaignIcon) {
+                                if (storeMarker.store.storeCode == station.storeCode && !storeMarker.store.hasCampaignIcon) {
                                     storeMarker.store.run {
                                         hasCampaignIcon = true
                                         campaignIconUrl = storeEntity.mapIconUrl

@@ -18,9 +18,9 @@ class CityMarkerTarget(
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         val drawable = resource
         MirrorStoreCityMarkerView(overlay.context, null).apply {
-            bindStore(store, overlay.lastZoom, drawable)
+            bindStore(store, this@CityMarkerTarget.overlay.lastZoom, drawable)
             BitmapDescriptorFactory.fromView(this).apply {
-                overlay.addClusterMarker(cluster, this)
+                this@CityMarkerTarget.overlay.addClusterMarker(cluster, this)
             }
         }
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 class ClusterOverlay(
     val context: Context,
     private val map: AMap,
-    private val items: ArrayList<StoreMarker>
+    val items: ArrayList<StoreMarker>
 ) : AMap.OnCameraChangeListener, CoroutineScope {
     /**
      * Coroutines launched from this overlay run on the main thread unless a dispatcher is given.
@@ -43,10 +43,10 @@ class ClusterOverlay(
         get() = scope.coroutineContext
 
     interface CameraChangeCallback {
-        fun onCameraChange(position: CameraPosition)
+        fun onCameraChange(position: CameraPosition?)
 
         @Throws(AMapException::class)
-        fun onCameraChangeFinish(position: CameraPosition)
+        fun onCameraChangeFinish(position: CameraPosition?)
     }
 
     private var cameraChangeListener: CameraChangeCallback? = null
@@ -71,8 +71,8 @@ class ClusterOverlay(
             map.scalePerPixel
         )
     ).multiply(BigDecimal(String.format(Locale.US, "%d", clusterPixelRange))).toDouble()
-    private val lazyHolder = lazy {
-        HashMap<Int, BitmapDescriptor>()
+    val lazyHolder = lazy {
+        BitmapCache(80)
     }
     private val clusters = ArrayList<OverlayCluster>()
     private val markers = ArrayList<Marker>()
@@ -192,7 +192,7 @@ class ClusterOverlay(
         cluster: OverlayCluster,
         windowStyledIcon: BitmapDescriptor
     ) {
-        val center = cluster.centerPosition
+        val center = cluster.center
         val markerOptions = MarkerOptions().apply {
             anchor(0.5f, 0.5f)
             icon(windowStyledIcon)
@@ -292,7 +292,7 @@ class ClusterOverlay(
         clusters: ArrayList<OverlayCluster>
     ): OverlayCluster? {
         clusters.forEach { cluster ->
-            val cluterCenterPoint = cluster.centerPosition
+            val cluterCenterPoint = cluster.center
             val distance = AMapUtils.calculateLineDistance(latLng, cluterCenterPoint)
             if (map.cameraPosition.zoom < 19f) {
                 if (distance < clusterRadius) {

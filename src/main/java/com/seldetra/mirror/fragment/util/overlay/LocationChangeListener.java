@@ -7,15 +7,12 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.renvania.InitException;
-import com.seldetra.comments.holder.MultiCaseLambda;
-import com.seldetra.culture.CultureDispatcher;
+import com.seldetra.culture.LocationLogHelper;
 import com.seldetra.toolkit.TrojanHolder;
 import com.tencent.mmkv.MMKV;
 import com.branoren.Trojan;
 
 import java.lang.ref.WeakReference;
-
-import dispatch.BackgroundDispatcher;
 
 public final class LocationChangeListener implements AMapLocationListener {
 
@@ -31,7 +28,7 @@ public final class LocationChangeListener implements AMapLocationListener {
     public void onLocationChanged(AMapLocation amapLocation) {
         Trojan trojan = TrojanHolder.getLazyTrojan();
         // A result of zero is the located path. Any other result uses the fixed fallback position.
-        if (CultureDispatcher.debugAndGetErrorCode("location: ", amapLocation.toStr(), trojan, amapLocation) == 0) {
+        if (LocationLogHelper.logLocation("location: ", amapLocation.toStr(), trojan, amapLocation) == 0) {
             // Each MMKV read is guarded by this init flag. Reading before init throws
             // InitException.
             if (!com.renvania.PoseidonCore.isInitialized()) {
@@ -67,8 +64,7 @@ public final class LocationChangeListener implements AMapLocationListener {
             overlay.lastLocation = current;
 
             // The load runs on the overlay's own scope with the background dispatcher.
-            kotlinx.coroutines.f_2.h(overlay, BackgroundDispatcher.INSTANCE, null,
-                    new AvatarOverlay$getAvatarFromUrl$1(new MultiCaseLambda(21, overlay, current), null), 2);
+            AvatarOverlayKt.showAvatarAt(overlay, current);
         } else {
             // Location failed: fall back to a fixed position
             AMapLocation defaultLocation = new AMapLocation(new Location("network"));
@@ -90,8 +86,7 @@ public final class LocationChangeListener implements AMapLocationListener {
             LatLng current = new LatLng(defaultLocation.getLatitude(), defaultLocation.getLongitude(), true);
             overlay.lastLocation = current;
 
-            kotlinx.coroutines.f_2.h(overlay, BackgroundDispatcher.INSTANCE, null,
-                    new AvatarOverlay$getAvatarFromUrl$1(new MultiCaseLambda(21, overlay, current), null), 2);
+            AvatarOverlayKt.showAvatarAt(overlay, current);
         }
     }
 }

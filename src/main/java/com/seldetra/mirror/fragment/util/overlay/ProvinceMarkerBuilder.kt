@@ -18,7 +18,7 @@ import app.mirror.response.ProvinceMirrorStoreListResponse.ProvinceMirrorStoreLi
  * when Glide delivers the drawable, so their options arrive after construction and in load order
  * rather than list order.
  */
-internal class ProvinceMarkerBuilder(
+class ProvinceMarkerBuilder(
     val context: Context,
     val map: AMap,
     list: ArrayList<ProvinceMirrorStoreListEntity>

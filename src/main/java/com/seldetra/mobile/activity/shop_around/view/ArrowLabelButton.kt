@@ -1,3 +1,5 @@
+@file:JvmName("ArrowLabelButton")
+
 package com.seldetra.mobile.activity.shop_around.view
 
 import androidx.compose.foundation.layout.Box

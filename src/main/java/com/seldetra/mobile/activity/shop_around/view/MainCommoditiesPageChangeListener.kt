@@ -13,7 +13,7 @@ class MainCommoditiesPageChangeListener(
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        val title = commoditiesView.userAdapter.getCommodityList()[position].title
+        val title = commoditiesView.userAdapter.mainPromotedList[position].title
         commoditiesView.block.invoke(title)
 
         //无限循环

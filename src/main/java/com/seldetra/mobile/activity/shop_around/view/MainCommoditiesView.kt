@@ -21,14 +21,14 @@ class MainCommoditiesView(
     /**
      * Inflated with attachToParent true, so the layout becomes a child of this view.
      */
-    private val binding = ShopAroundMainCommoditiesBinding.inflate(
+    internal val binding = ShopAroundMainCommoditiesBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
     )
     lateinit var userAdapter: ShopAroundMainCommoditiesAdapter
     private var promotionTimer: Timer? = null
-    var mainPromotedList = arrayListOf<ShopAroundHomeResponse.Data.MainPromotedLocalEntity>()
+    var mainPromotedList = arrayListOf<ShopAroundHomeResponse.ShopAroundHomeEntity.MainPromotedLocalEntity>()
 
     init {
         userAdapter = ShopAroundMainCommoditiesAdapter(lifecycleScope, context)

@@ -129,11 +129,11 @@ public class AboutUsActivity extends Hilt_AboutUsActivity implements View.OnClic
                 Statistics.INSTANCE.xxfaboutUsPrivacyPolicy(this);
                 break;
             case R.id.activity_about_us_logout_protocol_button:
-                // The logout notice uses a different route, which takes hybrid_ keys instead of
-                // web_ keys.
+                // The logout notice uses a different route, which takes its title as hybrid_title and
+                // its address as url.
                 ARouter.getInstance().build("/user/logoutProtocol")
                         .withString("hybrid_title", "示例APP账号注销须知")
-                        .withString("hybrid_url", LocalAddress.getLogoutProtocol())
+                        .withString("url", LocalAddress.getLogoutProtocol())
                         .navigation();
                 Statistics.INSTANCE.xxfaboutUsAcountCloseNotice(this);
                 break;

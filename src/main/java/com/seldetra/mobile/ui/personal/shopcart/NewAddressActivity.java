@@ -196,11 +196,11 @@ public class NewAddressActivity extends Hilt_NewAddressActivity
     // This request keeps the addressId, and the edit branch of onClick reuses it, so the edit call
     // targets the existing address.
     userAddressRequest = new UserAddressRequest();
-    // getAddressId() and isDefault() must be numeric strings or parseInt throws.
+    // getAddressId() must be a numeric string or parseInt throws.
     userAddressRequest.setAddressId(Integer.parseInt(dataAddressBean.getAddressId()));
     userAddressRequest.setTelephone(dataAddressBean.getTelephone());
     userAddressRequest.setProvinceId(dataAddressBean.getProvinceId());
-    userAddressRequest.setDefault(Integer.parseInt(dataAddressBean.isDefault()));
+    userAddressRequest.setDefault(dataAddressBean.isDefault());
     userAddressRequest.setCityId(dataAddressBean.getCityId());
     userAddressRequest.setAreaId(dataAddressBean.getAreaId());
     userAddressRequest.setAddress(userAddressRequest.getAddress());
@@ -449,7 +449,7 @@ public class NewAddressActivity extends Hilt_NewAddressActivity
           tvAddress.setTextColor(Rubik.getColorFromResource(NewAddressActivity.this, R.color
               .color_000000));
 
-        });
+        }, true);
         // The current ids are handed to the dialog above so it can start from the existing
         // selection.
         citySlidDialogFragment.show(getSupportFragmentManager(),null);
@@ -457,15 +457,11 @@ public class NewAddressActivity extends Hilt_NewAddressActivity
 
       case R.id.tv_area_code :
         AreaCodeSlidDialogFragment areaCodeFragment = new AreaCodeSlidDialogFragment(tvAreaCode.getText().toString(),
-            new AreaCodeSlidDialogFragment.OnClickListener() {
+            new AreaCodeSlidDialogFragment.OnAreaCodeClickListener() {
           @Override
-          public void onConfirm(LoginAreaCodeAdapter.AreaCode areacode) {
-            String valSourc = areacode.getAreaVal();
+          public void onAreaCodeClick(LoginAreaCodeAdapter.AreaCodeItem areacode) {
+            String valSourc = areacode.getAreaCode();
             tvAreaCode.setText(valSourc);
-          }
-
-          @Override
-          public void onCancel() {
           }
         });
         areaCodeFragment.show(getSupportFragmentManager(),null);
@@ -478,7 +474,7 @@ public class NewAddressActivity extends Hilt_NewAddressActivity
     // If the response has no data, the page stays open and no message is shown.
     if (response.getData() != null) {
 
-      AddEditAddressResponseX.DataBean bean = response.getData();
+      UserAddressListResponseX.DataBean bean = response.getData();
       // Only mode "0" returns the new id. Mode "2" and edits just close.
       if(isNew.equals("0")) {//新增成功，返回新地址id
         Intent intent=new Intent();

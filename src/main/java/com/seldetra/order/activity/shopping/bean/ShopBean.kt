@@ -1,6 +1,7 @@
 package com.seldetra.order.activity.shopping.bean
 
 import app.settings.ValueHolder
+import com.seldetra.gaea.entity.GoodsEntity
 
 /**
  * A row of the cart list: [value] is its view type, [flag] its checked state, [data] what it shows
@@ -23,4 +24,7 @@ open class ShopBean<T> : ValueHolder() {
 open class ShopBeanCallback {
     /** The combination head's switch: change the group's activity. */
     var onSwitchGroupClick: (() -> Unit)? = null
+
+    /** A recommendation row's tap: (goods, source page, group index, item index, detail url). */
+    var onNavigateToProductDetails: ((GoodsEntity?, String, Int, Int, String?) -> Unit)? = null
 }

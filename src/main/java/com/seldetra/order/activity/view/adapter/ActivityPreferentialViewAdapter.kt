@@ -44,7 +44,7 @@ internal class ActivityPreferentialViewAdapter(
 
         if (holder is ActivityPreferentialViewHolder) {
             holder.binding.run {
-                libOrderAdapterActivityPreferentialType.text = item.activityTypeName()
+                libOrderAdapterActivityPreferentialType.text = item.typeText()
                 libOrderAdapterActivityPreferentialName.text =
                     if (item.activityType == "EXCHANGE_PURCHASE") {
                         item.activityName + "（可在购物车参与换购 活动）"
@@ -53,7 +53,7 @@ internal class ActivityPreferentialViewAdapter(
                     }
                 // 0 shows the normal check icon, 1 the green selected icon, and any other status
                 // the disabled icon.
-                when (item.selectStatus) {
+                when (item.checkState) {
                     0 -> R.drawable.lib_order_shopping_cart_ic_check_selected_normal
                     1 -> R.drawable.lib_order_shopping_cart_ic_check_green_selected
                     else -> R.drawable.lib_order_shopping_cart_ic_check_selected_disable
@@ -75,7 +75,7 @@ internal class ActivityPreferentialViewAdapter(
         // already reset to 0 and rows after it are not yet. It also fires when the row was already
         // selected.
         items.forEachIndexed { index, item ->
-            item.selectStatus = if (position == index) {
+            item.checkState = if (position == index) {
                 clickBlock?.invoke(position, items[position])
                 1
             } else {

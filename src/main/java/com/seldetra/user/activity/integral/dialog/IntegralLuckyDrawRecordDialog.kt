@@ -24,7 +24,7 @@ import app.chat.ChatHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import app.event5.AddressListEvent
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import pojo.request.UserLuckyDrawConfirmAddressRequest
 import app.response2.LuckyDrawRecordResponse
 import org.greenrobot.eventbus.EventBus

@@ -12,7 +12,7 @@ import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawRuleBinding
 import app.display.DisplayUtils
 import app.response2.LuckyDrawDetailResponse.BaseBean
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import app.util3.CommonUtils2
 
 class IntegralLuckyDrawRuleDialog(private val mBaseBean: BaseBean) : BaseDialogFragment() {

@@ -289,7 +289,7 @@ class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
      * show() commits its transaction asynchronously, so the listener and order code set afterwards
      * are still in place before onCreateView composes and loadOrderDetail reads orderCode.
      */
-    fun showWithOrder(bfm: FragmentManager, listener: OnlineOrderDetailActivity.BuyAgainDialogListener, orderCode: String){
+    fun showWithOrder(bfm: FragmentManager, listener: com.seldetra.order.activity.BuyAgainDialogListener, orderCode: String){
         this.show(bfm, "SeldetraFragmentDialog")
         this.onHideListener = listener
         this.orderCode = orderCode

@@ -63,9 +63,9 @@ public class MessageNotificationAdapter extends BaseQuickAdapter<MessageNotifica
         recyclerView.setAdapter(adapter);
         // position indexes this group's getDataBeanList().
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            // The event carries the action, url and the id as a string; it is posted before any
-            // navigation.
-            MessageInfoEvent event = new MessageInfoEvent(item.getDataBeanList().get(position).getAction(), item.getDataBeanList().get(position).getUrl(), item.getDataBeanList().get(position).getId() + "");
+            // The event carries the action (the page type the tap opens), url and the id as a
+            // string; it is posted before any navigation.
+            MessageInfoEvent event = new MessageInfoEvent(item.getDataBeanList().get(position).getPageType(), item.getDataBeanList().get(position).getUrl(), item.getDataBeanList().get(position).getId() + "");
             EventBus.getDefault().post(event);
             // Navigation happens only for a non-empty pageType, which must be an integer string or
             // parseInt throws NumberFormatException.
