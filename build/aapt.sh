@@ -126,12 +126,15 @@ if [ ! -f "$MANIFEST" ]; then
 fi
 OVERLAYS=()
 for lib in "${LIBS[@]}" app; do OVERLAYS+=(-R "$OUT/flat/$lib.zip"); done
+# The app's assets (fonts, animations, map styles) go into the APK, where Robolectric reads them.
+ASSETS=()
+if [ -d src/main/assets ]; then ASSETS=(-A src/main/assets); fi
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt2 link -o target/resources.ap_ -I "$FRAMEWORK" -I "$EXTRA_APK" \
   --manifest "$MANIFEST" --auto-add-overlay --no-version-vectors \
   --stable-ids build/stable-ids.txt --custom-package "$APP_PACKAGE" \
   --java "$GEN" --extra-packages "$EXTRA_PACKAGES" --output-text-symbols "$OUT/R.txt" \
-  "${OVERLAYS[@]}"
+  "${ASSETS[@]}" "${OVERLAYS[@]}"
 
 # 4. An R class for each library package: the library's R.txt names with the final ids.
 ALL_LIBS=()

@@ -82,11 +82,15 @@ public final class StandInServer {
         routeSearch();
         routeStations();
         routeHome();
+        routeMallConfig();
         routeCart();
         routeAddresses();
         routeOrders();
         routeMessages();
         routeComments();
+        routeCulture();
+        routeFootprints();
+        routeFollows();
     }
 
     /** Starts a new server with a fresh store on a free loopback port. */
@@ -278,7 +282,7 @@ public final class StandInServer {
     // ---- app start (PreferenceApi: what MainActivityX asks first)
 
     private void routeApp() {
-        on("GET", "/appmobileclient/app/anonymous/appVersion/latestVersion", r -> {
+        Handler latestVersion = r -> {
             int platform;
             try {
                 platform = Integer.parseInt(r.query.getOrDefault("platform", "2"));
@@ -287,9 +291,9 @@ public final class StandInServer {
             }
             JsonObject release = store.newerRelease(r.query.getOrDefault("versionNo", ""), platform);
             return ok(release == null ? null : release.deepCopy());
-        });
-        on("GET", "/app-application-common-api-v2/anonymous/common/app-version/latest-version",
-                routes.get("GET /appmobileclient/app/anonymous/appVersion/latestVersion"));
+        };
+        on("GET", "/appmobileclient/app/anonymous/appVersion/latestVersion", latestVersion);
+        on("GET", "/app-application-common-api-v2/anonymous/common/app-version/latest-version", latestVersion);
         on("GET", "/app-application-common-api-v2/anonymous/common/sys/get-system-time",
                 r -> ok(new JsonPrimitive(System.currentTimeMillis())));
         // Switches of the content service (type "1": whether commenting is closed, with the toast to show).
@@ -303,6 +307,13 @@ public final class StandInServer {
             data.addProperty("toggle", control.has("toggle") ? control.get("toggle").getAsString() : "0");
             data.addProperty("toast", control.has("toast") ? control.get("toast").getAsString() : "");
             return ok(data);
+        });
+        // Reasons to choose from by type (app.json "reasons": after-sale kinds, reports, order cancelling);
+        // editStatus "1" asks for a written description.
+        on("GET", "/app-application-mall-api-v2/after-sales/query/refund-type", r -> {
+            JsonObject reasons = store.app.has("reasons") ? store.app.getAsJsonObject("reasons") : new JsonObject();
+            String type = r.query.getOrDefault("type", "");
+            return ok(reasons.has(type) ? reasons.getAsJsonArray(type).deepCopy() : new JsonArray());
         });
         on("GET", "/appmobileclient/app/anonymous/userAppProtocol/latestUserProtocolVersion", r -> {
             JsonObject data = new JsonObject();
@@ -330,6 +341,12 @@ public final class StandInServer {
     private void routeReading() {
         on("POST", "/appmobileclient/app/anonymous/bookListRecommend/getContentRankList", r ->
                 ok(pageInfo(store.rankedBookLists(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        // The market's "heavy" page: the weightiest reading lists, those holding the most books first.
+        on("POST", "/appmobileclient/app/anonymous/bookListRecommend/queryHeavyBookList", r -> {
+            List<JsonObject> lists = store.rankedBookLists();
+            lists.sort((a, b) -> Integer.compare(Store.intOf(b, "productCount"), Store.intOf(a, "productCount")));
+            return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), 10));
+        });
     }
 
     // ---- accounts (com.seldetra.authorization.retrofit.AuthorizationApi)
@@ -348,6 +365,18 @@ public final class StandInServer {
         on("POST", "/user-center-web/signon/sms-code", r -> {
             String token = store.signInWithCode(str(r.body, "phone"), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"));
             return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
+        });
+        // Forgotten password: the code sent to the phone buys a token, the token a new password.
+        on("POST", "/user-center-web/verifycode/check", r -> {
+            String token = store.resetTokenFor(str(r.body, "phone"), str(r.body, "verificationCode"));
+            return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
+        });
+        on("POST", "/user-center-web/account/reset-password-by-phone-reset", r -> {
+            String password = str(r.body, "password");
+            if (password.isEmpty()) {
+                return fail(REFUSED, "the password is empty");
+            }
+            return store.resetPassword(str(r.body, "token"), password) ? ok(null) : fail(REFUSED, "the reset token is not valid");
         });
         on("POST", "/user-center-web/signon/password", r -> {
             String token = store.signInWithPassword(str(r.body, "phone"), str(r.body, "plainTextPassword"));
@@ -381,10 +410,92 @@ public final class StandInServer {
             info.addProperty("status", "NORMAL");
             return ok(info);
         }));
+        // The user's coupons by state: unused (still valid), used, expired (past validUntil, unused).
+        Handler couponCount = signedIn((r, user) -> ok(couponCounts(user)));
+        on("GET", "/app-application-common-api-v2/mine/coupons/count", couponCount);
+        on("GET", "/appmobileclient/app/user/coupons/count", couponCount);
+        // Staff benefits (UserMemberCodeBenefitsActivity): the user's, none for a customer.
+        on("GET", "/app-application-common-api-v2/user/get-employee-rights-detail", signedIn((r, user) -> ok(user.employeeRights.deepCopy())));
+        // What closing the account would lose (LogoutAccount2RetainActivity): coupons and points.
+        on("GET", "/app-application-common-api-v2/user/logout/get-user-marketing-info", signedIn((r, user) -> {
+            int points = 0;
+            for (JsonObject p : user.points) {
+                points += Store.intOf(p, "amountValue");
+            }
+            JsonObject integral = new JsonObject();
+            integral.addProperty("totalAmount", String.valueOf(points));
+            integral.addProperty("validAmount", String.valueOf(points));
+            JsonObject data = new JsonObject();
+            data.add("couponsCountDTO", couponCounts(user));
+            data.add("userIntegralAmountStatisticsDTO", integral);
+            data.add("rightsPackages", new JsonArray());
+            data.addProperty("valueCardExists", false);
+            return ok(data);
+        }));
+        // The points page (IntegralInfoActivity): the user's point changes, newest first.
+        on("POST", "/appmobileclient/app/user/getUserIntegraDetail", signedIn((r, user) -> {
+            List<JsonObject> changes = new ArrayList<>();
+            for (JsonObject p : user.points) {
+                changes.add(0, p.deepCopy());
+            }
+            JsonObject paged = pageInfo(changes, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10));
+            JsonObject data = new JsonObject();
+            data.add("hasNextPage", paged.get("hasNextPage"));
+            data.add("pageNum", paged.get("pageNum"));
+            data.add("list", paged.get("list"));
+            return ok(data);
+        }));
+        // Real-name record: given once (real-name-auth), then changed (modify-) or removed (delete-).
+        on("GET", "/user-center-web/account/query-real-name-auth", signedIn((r, user) ->
+                ok(user.realNameAuth == null ? null : user.realNameAuth.deepCopy())));
+        BiFunction<Request, Store.User, JsonObject> giveRealName = (r, user) -> {
+            if (str(r.body, "authCode").isEmpty() || str(r.body, "realName").isEmpty()) {
+                return fail(REFUSED, "the name and the ID number are needed");
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("authCode", str(r.body, "authCode"));
+            record.addProperty("realName", str(r.body, "realName"));
+            record.addProperty("method", str(r.body, "method").isEmpty() ? "DEFAULT" : str(r.body, "method"));
+            record.addProperty("authTime", now());
+            user.realNameAuth = record;
+            return ok(null);
+        };
+        on("POST", "/user-center-web/account/real-name-auth", signedIn((r, user) -> user.realNameAuth != null
+                ? fail(REFUSED, "the real name is already given") : giveRealName.apply(r, user)));
+        on("POST", "/user-center-web/account/modify-real-name-auth", signedIn((r, user) -> user.realNameAuth == null
+                ? fail(REFUSED, "no real name is given yet") : giveRealName.apply(r, user)));
+        on("POST", "/user-center-web/account/delete-real-name-auth", signedIn((r, user) -> {
+            if (user.realNameAuth == null) {
+                return fail(REFUSED, "no real name is given yet");
+            }
+            user.realNameAuth = null;
+            return ok(null);
+        }));
         on("POST", "/user-center-web/signout", r -> {
             store.signOut(r.token);
             return ok(null);
         });
+    }
+
+    private static JsonObject couponCounts(Store.User user) {
+        String now = now();
+        int unused = 0;
+        int used = 0;
+        int expired = 0;
+        for (JsonObject c : user.coupons) {
+            if (c.get("used").getAsBoolean()) {
+                used++;
+            } else if (c.get("validUntil").getAsString().compareTo(now) < 0) {
+                expired++;
+            } else {
+                unused++;
+            }
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("unusedDiscountedPrice", unused);
+        counts.addProperty("usedDiscountedPrice", used);
+        counts.addProperty("expiredSpecialPrice", expired);
+        return counts;
     }
 
     // ---- goods (CategoryApi, SearchApi)
@@ -469,6 +580,20 @@ public final class StandInServer {
             int pageSize = intOr(r.body, "pageSize", 10);
             return ok(gaea ? pageInfo(records, pageNum, pageSize) : page(records, pageNum, pageSize));
         };
+        // Other editions of a book: the other goods of the same name.
+        on("POST", "/app-application-mall-api-v2/anonymous/goods/v2/page-multi-version-by-spu", r -> {
+            JsonObject book = store.goodsBySku(str(r.body, "spuCode"));
+            if (book == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
+            }
+            List<JsonObject> editions = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (g != book && g.get("spuName").getAsString().equalsIgnoreCase(book.get("spuName").getAsString())) {
+                    editions.add(goodsEntity(g));
+                }
+            }
+            return ok(page(editions, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         on("POST", "/app-application-common-api-v2/anonymous/search/goods", search);
         on("POST", "/app-application-common-api-v2/anonymous/search/goods/accurate", search);
 
@@ -605,6 +730,136 @@ public final class StandInServer {
         });
     }
 
+    // ---- the market tab's configured home (gaea MarketApi mall-config; MarketIndexFragment lays it out)
+
+    /** The selections of the float category bar ("精选"): each label's type is sent back as its category code. */
+    private static final String[][] SELECTIONS = {{"NEW", "New arrivals"}, {"HOT", "Best sellers"}, {"DISCOUNT", "On sale"}};
+
+    private static java.util.Comparator<JsonObject> goodsOrder(JsonObject body) {
+        java.util.Comparator<JsonObject> order = null;
+        if (flag(body, "orderByPrice")) {
+            order = java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble());
+        } else if (flag(body, "orderBySoldVolume")) {
+            order = java.util.Comparator.comparingInt(Store::sold);
+        }
+        return order == null || !flag(body, "orderDesc") ? order : order.reversed();
+    }
+
+    private void routeMallConfig() {
+        String config = "/app-application-mall-api-v2/anonymous/mall-config/";
+        // Modules of the home page, in order: 2 the category tiles, 3 the float category bar (both only
+        // when the store has categories); 1, the banner, has no banners to show here.
+        on("GET", config + "get-layout-config", r -> {
+            JsonArray modules = new JsonArray();
+            if ("HOME".equals(r.query.get("pageType")) && store.categories.size() > 0) {
+                for (int contentId : new int[]{2, 3}) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("contentId", contentId);
+                    m.addProperty("pageId", 1);
+                    m.addProperty("sort", modules.size() + 1);
+                    m.addProperty("styleId", 1);
+                    m.addProperty("visible", 1);
+                    modules.add(m);
+                }
+            }
+            return ok(modules);
+        });
+        // Category tiles, two to a column: every category of the tree (type 3), then "all categories" (type 2).
+        on("GET", config + "get-config-category", r -> {
+            List<JsonObject> tiles = new ArrayList<>();
+            for (JsonElement e : store.categories) {
+                JsonObject top = e.getAsJsonObject();
+                tiles.add(tile(top, 1));
+                for (JsonElement c : top.has("children") ? top.getAsJsonArray("children") : new JsonArray()) {
+                    tiles.add(tile(c.getAsJsonObject(), 2));
+                }
+            }
+            JsonObject all = new JsonObject();
+            all.addProperty("name", "All categories");
+            all.addProperty("categoryLevel", 0);
+            all.addProperty("type", 2);
+            tiles.add(all);
+            JsonArray columns = new JsonArray();
+            for (int i = 0; i < tiles.size(); i += 2) {
+                JsonArray column = new JsonArray();
+                column.add(tiles.get(i));
+                if (i + 1 < tiles.size()) {
+                    column.add(tiles.get(i + 1));
+                }
+                columns.add(column);
+            }
+            return ok(columns);
+        });
+        on("GET", config + "get-select-category", r -> {
+            JsonArray labels = new JsonArray();
+            for (String[] s : SELECTIONS) {
+                JsonObject label = new JsonObject();
+                label.addProperty("type", s[0]);
+                label.addProperty("name", s[1]);
+                labels.add(label);
+            }
+            return ok(labels);
+        });
+        // Goods in (or below) any of the front categories asked for.
+        on("POST", config + "category-goods", r -> {
+            JsonArray codes = r.body.has("frontCategoryCode") && r.body.get("frontCategoryCode").isJsonArray()
+                    ? r.body.getAsJsonArray("frontCategoryCode") : new JsonArray();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                for (JsonElement code : codes) {
+                    if (g.get("categoryCode").getAsString().startsWith(code.getAsString()) && !found.contains(g)) {
+                        found.add(g);
+                    }
+                }
+            }
+            java.util.Comparator<JsonObject> order = goodsOrder(r.body);
+            if (order != null) {
+                found.sort(order);
+            }
+            return ok(pageOfGoods(found, r.body, 9));
+        });
+        // Goods of a selection: NEW by shelf date, HOT by sales, DISCOUNT those sold under their price, largest cut first.
+        on("POST", config + "select-category-goods", r -> {
+            JsonArray codes = r.body.has("frontCategoryCode") && r.body.get("frontCategoryCode").isJsonArray()
+                    ? r.body.getAsJsonArray("frontCategoryCode") : new JsonArray();
+            String type = codes.size() == 0 ? "" : codes.get(0).getAsString();
+            List<JsonObject> found = new ArrayList<>();
+            switch (type) {
+                case "NEW":
+                    found.addAll(store.goods);
+                    found.sort((a, b) -> b.get("shelfDate").getAsString().compareTo(a.get("shelfDate").getAsString()));
+                    break;
+                case "HOT":
+                    found.addAll(store.ranking("SALES", ""));
+                    break;
+                case "DISCOUNT":
+                    for (JsonObject g : store.ranking("DISCOUNT", "")) {
+                        if (g.get("salePrice").getAsDouble() < g.get("standardPrice").getAsDouble()) {
+                            found.add(g);
+                        }
+                    }
+                    break;
+                default:
+                    return fail(REFUSED, "no such selection: " + type);
+            }
+            java.util.Comparator<JsonObject> order = goodsOrder(r.body);
+            if (order != null) {
+                found.sort(order);
+            }
+            return ok(pageOfGoods(found, r.body, 9));
+        });
+    }
+
+    private static JsonObject tile(JsonObject category, int level) {
+        JsonObject t = new JsonObject();
+        t.addProperty("categoryCode", category.get("categoryCode").getAsString());
+        t.addProperty("categoryName", category.get("categoryName").getAsString());
+        t.addProperty("name", category.get("categoryName").getAsString());
+        t.addProperty("categoryLevel", level);
+        t.addProperty("type", 3);
+        return t;
+    }
+
     // ---- stations (StationApi, StationContentApi: the mirror's store pages)
 
     /** The category tree cut down to the goods of [station] (null: all goods), each leaf with its goods. */
@@ -619,7 +874,7 @@ public final class StandInServer {
                     station, code, fullName, depth + 1);
             JsonArray products = new JsonArray();
             for (JsonObject g : store.goods) {
-                if (g.get("categoryCode").getAsString().equals(code) && store.stocks(station, g)) {
+                if (g.get("categoryCode").getAsString().equals(code) && Store.stocks(station, g)) {
                     products.add(goodsEntity(g));
                 }
             }
@@ -1083,10 +1338,13 @@ public final class StandInServer {
             info.addProperty("isLastPage", !p.get("hasNextPage").getAsBoolean());
             return ok(info);
         }));
-        on("GET", "/appmobileclient/app/order/query/queryAppOrderDetail", signedIn((r, user) -> {
+        Handler flatDetail = signedIn((r, user) -> {
             JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
             return order == null ? fail(REFUSED, "no such order") : ok(flatOrder(order));
-        }));
+        });
+        on("GET", "/appmobileclient/app/order/query/queryAppOrderDetail", flatDetail);
+        // The after-sale application reads the same flat order (AfterSalesApi.getOrderMainInfo).
+        on("GET", "/app-application-mall-api-v2/order/query/order-main-info", flatDetail);
         // The stand-in takes no payment: every order stays unpaid.
         on("POST", "/appmobileclient/app/order/appPay", signedIn((r, user) ->
                 !str(r.body, "orderCode").isEmpty() && findOrder(user, str(r.body, "orderCode")) == null
@@ -1388,6 +1646,217 @@ public final class StandInServer {
             gone.add(c);
             store.comments.removeAll(gone);
             return ok(null);
+        }));
+    }
+
+    // ---- cultural activities (CultureActivityApi: the city and calendar lists, my activities)
+
+    /** The activities in [city] ("" for every city), earliest first. */
+    private List<JsonObject> activitiesIn(String city) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject a : store.activities) {
+            if (city.isEmpty() || a.get("areaCity").getAsString().equals(city)) {
+                found.add(a);
+            }
+        }
+        found.sort(java.util.Comparator.comparing(a -> a.get("activityStartTime").getAsString()));
+        return found;
+    }
+
+    /** The days (yyyy-MM-dd) that [a] runs on. */
+    private static List<String> daysOf(JsonObject a) {
+        List<String> days = new ArrayList<>();
+        java.time.LocalDate day = java.time.LocalDate.parse(a.get("activityStartTime").getAsString().substring(0, 10));
+        java.time.LocalDate last = java.time.LocalDate.parse(a.get("activityEndTime").getAsString().substring(0, 10));
+        for (; !day.isAfter(last); day = day.plusDays(1)) {
+            days.add(day.toString());
+        }
+        return days;
+    }
+
+    /** [a] as the app's CultureActivityEntity, with its status from the time now ("3": over, as the list marks past ones). */
+    private static JsonObject activityEntity(JsonObject a) {
+        JsonObject o = a.deepCopy();
+        String now = now();
+        String status = now.compareTo(a.get("activityStartTime").getAsString()) < 0 ? "1"
+                : now.compareTo(a.get("activityEndTime").getAsString()) <= 0 ? "2" : "3";
+        o.addProperty("activityStatus", status);
+        return o;
+    }
+
+    private void routeCulture() {
+        String culture = "/app-application-cultural-activity-api-v2/";
+        // The days that have an activity in the city.
+        on("GET", culture + "anonymous/cultural/activities/calendar", r -> {
+            java.util.TreeSet<String> days = new java.util.TreeSet<>();
+            for (JsonObject a : activitiesIn(r.query.getOrDefault("cityName", "").trim())) {
+                days.addAll(daysOf(a));
+            }
+            JsonArray list = new JsonArray();
+            days.forEach(list::add);
+            return ok(list);
+        });
+        // The city's activities, those running on activityTime's day when one is given, or at stationCode's shop.
+        on("POST", culture + "anonymous/cultural/activities/channel-home", r -> {
+            String time = str(r.body, "activityTime");
+            String day = time.length() >= 10 ? time.substring(0, 10) : "";
+            String station = str(r.body, "stationCode");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject a : activitiesIn(str(r.body, "cityName"))) {
+                if ((day.isEmpty() || daysOf(a).contains(day)) && (station.isEmpty() || station.equals(a.get("stationCode").getAsString()))) {
+                    found.add(activityEntity(a));
+                }
+            }
+            return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The activities the user has a place at.
+        on("GET", culture + "cultural/activities/apply/success/list", signedIn((r, user) -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (String id : user.appliedActivities) {
+                for (JsonObject a : store.activities) {
+                    if (a.get("activityId").getAsString().equals(id)) {
+                        mine.add(activityEntity(a));
+                    }
+                }
+            }
+            int pageNum;
+            int pageSize;
+            try {
+                pageNum = Integer.parseInt(r.query.getOrDefault("pageNum", "1"));
+                pageSize = Integer.parseInt(r.query.getOrDefault("pageSize", "10"));
+            } catch (NumberFormatException e) {
+                return fail(REFUSED, "pageNum and pageSize must be numbers");
+            }
+            return ok(page(mine, pageNum, pageSize));
+        }));
+    }
+
+    // ---- footprints (FootprintApi: the goods a user looked at, by day)
+
+    private void routeFootprints() {
+        String base = "/app-application-common-api-v2/anonymous/myfootprint/";
+        on("POST", base + "add", signedIn((r, user) -> {
+            JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
+            }
+            user.footprints.removeIf(f -> f.get("spuCode").getAsString().equals(g.get("spuCode").getAsString()));
+            JsonObject f = new JsonObject();
+            f.addProperty("spuCode", g.get("spuCode").getAsString());
+            f.addProperty("createTime", now());
+            user.footprints.add(0, f);
+            return ok(null);
+        }));
+        // The days with footprints, newest first, and how many there are.
+        on("GET", base + "query-myfootprint-time", signedIn((r, user) -> {
+            JsonArray days = new JsonArray();
+            for (JsonObject f : user.footprints) {
+                JsonPrimitive day = new JsonPrimitive(f.get("createTime").getAsString().substring(0, 10));
+                if (!days.contains(day)) {
+                    days.add(day);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("timeList", days);
+            data.addProperty("totalNumber", user.footprints.size());
+            return ok(data);
+        }));
+        // The footprints of one day (createTime), or of all days.
+        on("POST", base + "query", signedIn((r, user) -> {
+            String day = str(r.body, "createTime");
+            day = day.length() >= 10 ? day.substring(0, 10) : day;
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject f : user.footprints) {
+                JsonObject g = store.goodsBySku(f.get("spuCode").getAsString());
+                if (g != null && f.get("createTime").getAsString().startsWith(day)) {
+                    JsonObject o = new JsonObject();
+                    o.add("createTime", f.get("createTime"));
+                    o.addProperty("spuCode", g.get("spuCode").getAsString());
+                    o.addProperty("spuName", g.get("spuName").getAsString());
+                    o.addProperty("salePrice", g.get("salePrice").getAsDouble());
+                    o.addProperty("minSalePrice", g.get("salePrice").getAsDouble());
+                    o.addProperty("maxSalePrice", g.get("salePrice").getAsDouble());
+                    found.add(o);
+                }
+            }
+            return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 9)));
+        }));
+    }
+
+    // ---- follows (UserApi: who a user follows, who follows them)
+
+    /** How [viewer] stands to [other], as the follow list shows it: 1 not following, 2 following, 3 both ways. */
+    private static int focusStatus(Store.User viewer, Store.User other) {
+        if (viewer == null || !viewer.follows.contains(other.userCode)) {
+            return 1;
+        }
+        return other.follows.contains(viewer.userCode) ? 3 : 2;
+    }
+
+    private JsonObject userEntity(Store.User u, Store.User viewer) {
+        int fans = 0;
+        synchronized (store) {
+            for (Store.User other : store.usersByPhone.values()) {
+                fans += other.follows.contains(u.userCode) ? 1 : 0;
+            }
+        }
+        JsonObject amount = new JsonObject();
+        amount.addProperty("activeAmount", u.follows.size());
+        amount.addProperty("passtiveAmount", fans);
+        JsonObject o = new JsonObject();
+        o.addProperty("userCode", u.userCode);
+        o.addProperty("name", u.nickName);
+        o.addProperty("cityName", u.cityName);
+        o.addProperty("status", "NORMAL");
+        o.addProperty("focusStatus", focusStatus(viewer, u));
+        o.add("focusAmount", amount);
+        return o;
+    }
+
+    private void routeFollows() {
+        // type "1": the users userCode follows; "2": those who follow userCode.
+        on("POST", "/appmobileclient/app/anonymous/user/foucsList", r -> {
+            Store.User of = store.userByCode(str(r.body, "userCode"));
+            if (of == null) {
+                return fail(REFUSED, "no such user");
+            }
+            Store.User viewer = store.userOf(r.token);
+            boolean fans = "2".equals(str(r.body, "type"));
+            List<JsonObject> users = new ArrayList<>();
+            synchronized (store) {
+                for (Store.User u : store.usersByPhone.values()) {
+                    if (fans ? u.follows.contains(of.userCode) : of.follows.contains(u.userCode)) {
+                        users.add(userEntity(u, viewer));
+                    }
+                }
+            }
+            int pageNum;
+            int pageSize;
+            try {
+                pageNum = Integer.parseInt(str(r.body, "pageNum").isEmpty() ? "1" : str(r.body, "pageNum"));
+                pageSize = Integer.parseInt(str(r.body, "pageSize").isEmpty() ? "50" : str(r.body, "pageSize"));
+            } catch (NumberFormatException e) {
+                return fail(REFUSED, "pageNum and pageSize must be numbers");
+            }
+            return ok(pageInfo(users, pageNum, pageSize));
+        });
+        on("POST", "/appmobileclient/app/user/focus", signedIn((r, user) -> {
+            Store.User other = store.userByCode(str(r.body, "passtiveUserCode"));
+            if (other == null || other == user) {
+                return fail(REFUSED, other == null ? "no such user" : "one cannot follow oneself");
+            }
+            if (!user.follows.contains(other.userCode)) {
+                user.follows.add(other.userCode);
+            }
+            return ok(new JsonPrimitive(focusStatus(user, other)));
+        }));
+        on("POST", "/appmobileclient/app/user/unfocus", signedIn((r, user) -> {
+            Store.User other = store.userByCode(str(r.body, "passtiveUserCode"));
+            if (other == null) {
+                return fail(REFUSED, "no such user");
+            }
+            user.follows.remove(other.userCode);
+            return ok(new JsonPrimitive(focusStatus(user, other)));
         }));
     }
 }

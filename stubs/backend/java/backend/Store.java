@@ -38,6 +38,20 @@ final class Store {
         final Map<String, CartLine> cart = new LinkedHashMap<>();
         /** Newest first. */
         final List<JsonObject> orders = new ArrayList<>();
+        /** The users this user follows (user codes), in the order followed. */
+        final List<String> follows = java.util.Collections.synchronizedList(new ArrayList<>());
+        /** This user's real-name record ({authCode, realName, method, authTime}), null until given. */
+        JsonObject realNameAuth;
+        /** The staff benefits this user has as an employee (BenefitsItem records); none for a customer. */
+        final JsonArray employeeRights = new JsonArray();
+        /** This user's coupons ({couponCode, name, validUntil, used}). */
+        final List<JsonObject> coupons = new ArrayList<>();
+        /** Changes to this user's points ({amountValue, createTime, operationType}), oldest first. */
+        final List<JsonObject> points = new ArrayList<>();
+        /** The goods this user looked at ({spuCode, createTime}), newest first, each once. */
+        final List<JsonObject> footprints = new ArrayList<>();
+        /** The cultural activities this user applied for and got a place at, in the order applied. */
+        final List<String> appliedActivities = new ArrayList<>();
         /** The users whose messages this user has muted (NoDisturbEntity records), oldest first. */
         final List<JsonObject> noDisturb = java.util.Collections.synchronizedList(new ArrayList<>());
     }
@@ -57,6 +71,8 @@ final class Store {
     final JsonObject app;
     /** Comments on goods, articles and the rest (parentCode "0": a comment; else a reply to parentCode), oldest first. */
     final List<JsonObject> comments = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** Cultural activities (readings, workshops, exhibitions). */
+    final List<JsonObject> activities = new ArrayList<>();
     /** The bookshops (stations) and the goods each holds. */
     final List<JsonObject> stations = new ArrayList<>();
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
@@ -78,6 +94,9 @@ final class Store {
         app = read("app.json").getAsJsonObject();
         for (JsonElement e : read("comments.json").getAsJsonArray()) {
             comments.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : read("activities.json").getAsJsonArray()) {
+            activities.add(e.getAsJsonObject());
         }
         for (JsonElement e : read("stations.json").getAsJsonArray()) {
             stations.add(e.getAsJsonObject());
@@ -101,6 +120,29 @@ final class Store {
                     line.goods = goodsBySku(c.getAsJsonObject().get("skuCode").getAsString());
                     line.quantity = c.getAsJsonObject().get("quantity").getAsInt();
                     user.cart.put(line.lineNumber, line);
+                }
+            }
+            if (o.has("follows")) {
+                for (JsonElement f : o.getAsJsonArray("follows")) {
+                    user.follows.add(f.getAsString());
+                }
+            }
+            if (o.has("employeeRights")) {
+                user.employeeRights.addAll(o.getAsJsonArray("employeeRights"));
+            }
+            if (o.has("coupons")) {
+                for (JsonElement c : o.getAsJsonArray("coupons")) {
+                    user.coupons.add(c.getAsJsonObject());
+                }
+            }
+            if (o.has("points")) {
+                for (JsonElement p : o.getAsJsonArray("points")) {
+                    user.points.add(p.getAsJsonObject());
+                }
+            }
+            if (o.has("appliedActivities")) {
+                for (JsonElement a : o.getAsJsonArray("appliedActivities")) {
+                    user.appliedActivities.add(a.getAsString());
                 }
             }
             usersByPhone.put(user.phone, user);
@@ -167,6 +209,31 @@ final class Store {
             usersByPhone.put(phone, user);
         }
         return issueToken(user);
+    }
+
+    /** Reset tokens (forgotten password) and the phone each was issued for, until used. */
+    private final Map<String, String> resetTokens = new LinkedHashMap<>();
+
+    /** Checks the code sent to an account's [phone]; a match gives a token to set a new password with, else null. */
+    synchronized String resetTokenFor(String phone, String code) {
+        String sent = sentCodes.get(phone);
+        if (sent == null || !sent.equals(code) || !usersByPhone.containsKey(phone)) {
+            return null;
+        }
+        sentCodes.remove(phone);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        resetTokens.put(token, phone);
+        return token;
+    }
+
+    /** Sets [password] on the account [token] was issued for; false when the token is unknown or used. */
+    synchronized boolean resetPassword(String token, String password) {
+        String phone = resetTokens.remove(token);
+        if (phone == null) {
+            return false;
+        }
+        usersByPhone.get(phone).password = password;
+        return true;
     }
 
     synchronized String signInWithPassword(String phone, String password) {

@@ -65,7 +65,7 @@ import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
 
 // Two-argument callback; [kind] selects which call it forwards to with [target] and [extra]
-class ComposeLambdaDispatcher4(
+class ComposeLambdaDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val extra: Any?,

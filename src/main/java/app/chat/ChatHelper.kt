@@ -1,12 +1,16 @@
 package app.chat
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.framework.R
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
 import com.seldetra.gaea.pojo.order.response.OrderProductType
+import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse.OfflineOrderListEntity
+import com.seldetra.gaea.pojo.order.response.OrderStatus
+import com.seldetra.im.widget.GoodsDialog
+import com.seldetra.im.widget.OrderDialog
 import com.seldetra.toolkit.DateUtils
-import com.seldetra.user.fragment.ActionCallbackHandler
 import com.sobot.chat.SobotUIConfig
 import com.sobot.chat.ZCSobotApi
 import com.sobot.chat.api.apiUtils.SobotApp
@@ -15,9 +19,11 @@ import com.sobot.chat.api.model.Information
 import com.sobot.chat.api.model.OrderCardContentModel
 import com.sobot.chat.api.enumtype.SobotChatStatusMode
 import com.sobot.chat.listener.SobotChatStatusListener
+import com.sobot.chat.listener.SobotPlusMenuListener
 import com.sobot.chat.widget.switchkeyboardlib.model.SobotPlusEntity
 import message.GoodsBean
 import message.OrderBean
+import order.response.OrderNewListResponseX
 
 class ChatHelper {
 
@@ -88,11 +94,26 @@ class ChatHelper {
     list.add(SobotPlusEntity(R.drawable.lib_im_order_icon, "订单", "action_order"))
     list.add(SobotPlusEntity(R.drawable.lib_im_goods_icon, "商品", "action_goods"))
     SobotUIConfig.pulsMenu.operatorMenus = list
-    SobotUIConfig.pulsMenu.sSobotPlusMenuListener =
-      ActionCallbackHandler(
-        this@ChatHelper,
-        2
-      )
+    // Plus-menu commands: "action_order" picks an order to send as a card, "action_goods" a
+    // product; other commands are ignored.
+    SobotUIConfig.pulsMenu.sSobotPlusMenuListener = SobotPlusMenuListener { v, cmd ->
+      val ctx = v.context
+      val manager = (ctx as? AppCompatActivity)?.supportFragmentManager
+      if (cmd == "action_order") {
+        val dialog = OrderDialog()
+        dialog.setDialogCallBack { _, order ->
+          sendSelectedOrder(ctx, order)
+          dialog.dismiss()
+        }
+        manager?.let { dialog.show(it, OrderDialog::class.simpleName) }
+      } else if (cmd == "action_goods" && ctx != null) {
+        val dialog = GoodsDialog(ctx)
+        dialog.setDialogCallBack { _, goods ->
+          sendProductCard(GoodsBean(goods.imgUrl, goods.spuName, goods.spuType, goods.spuCode, goods.salePrice, goods.describe))
+        }
+        manager?.let { dialog.show(it, GoodsDialog::class.simpleName) }
+      }
+    }
 
     // 会话状态监听
     ZCSobotApi.setChatStatusListener(object : SobotChatStatusListener {
@@ -146,6 +167,64 @@ class ChatHelper {
       }
       ZCSobotApi.sendOrderGoodsInfo(SobotApp.getApplicationContext(), model)
     }
+  }
+
+  /**
+   * Sends the order picked in the plus-menu's order dialog as an order card. Online orders keep
+   * their status code (3, 4, 6 and 7 become 2, 3, 7 and 5); offline ones map their status; an
+   * order of neither type is sent with empty fields.
+   */
+  private fun sendSelectedOrder(context: Context, order: Any?) {
+    var name = ""
+    var imgUrl: String? = ""
+    var code: String? = ""
+    var price = 0.0
+    var count = 0
+    var url = ""
+    var time = ""
+    val model = OrderCardContentModel()
+    if (order is OrderNewListResponseX.DataBean) {
+      val main = order.orderMainInfoDTO
+      val products = order.orderListInfoV2DTO
+      name = products?.get(0)?.skuName.orEmpty()
+      imgUrl = products?.get(0)?.skuImageUrl
+      code = main?.orderCode
+      price = main?.tradeAmount?.toDouble() ?: 0.0
+      count = products?.sumOf { it.amount } ?: 0
+      url = "orderCode=$code&isAfterSale=0&orderType=0"
+      time = DateUtils.parseDate(main?.createTime, DateUtils.minuteFormat).time.toString()
+      model.orderStatus = when (val status = main?.orderStatus ?: 0) {
+        3 -> 2
+        4 -> 3
+        6 -> 7
+        7 -> 5
+        else -> status
+      }
+    } else if (order is OfflineOrderListEntity) {
+      name = order.goodsList[0].title.orEmpty()
+      imgUrl = getOrderTag(order.goodsList[0])
+      code = order.orderCode
+      price = order.tradeAmount
+      count = order.productTotalNum
+      url = "orderCode=$code&isAfterSale=0&orderType=1"
+      time = DateUtils.parseDate(order.createTime, DateUtils.minuteFormat).time.toString()
+      model.orderStatus = when (order.orderStatus) {
+        OrderStatus.PART_OF_DELIVER -> 3
+        OrderStatus.WAIT_RECEIVING -> 4
+        OrderStatus.TRADE_SUCCEED -> 5
+        OrderStatus.TRADE_CANCELED -> 7
+        OrderStatus.WAIT_PAY -> 1
+        OrderStatus.WAIT_DELIVER -> 2
+        else -> 0
+      }
+    }
+    model.orderCode = code
+    model.totalFee = (price * 100).toInt()
+    model.goodsCount = count.toString()
+    model.orderUrl = url
+    model.createTime = time
+    model.goods = arrayListOf(OrderCardContentModel.Goods(name, imgUrl))
+    ZCSobotApi.sendOrderGoodsInfo(context, model)
   }
 
   companion object {

@@ -4,19 +4,19 @@ import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.seldetra.mobile.components.LazyFlingBehavior
+import com.seldetra.mobile.components.ScrollFlingBehavior
 
 @Composable
 fun rememberScrollSpec(
     state: LazyListState,
     snapThreshold: Int,
     defaultItemSize: Int
-): LazyFlingBehavior {
+): ScrollFlingBehavior {
     val flingDecay = rememberSplineBasedDecay<Float>()
     return remember(flingDecay) {
-        LazyFlingBehavior(
+        ScrollFlingBehavior(
             flingDecay = flingDecay,
-            lazyListState = state,
+            state = state,
             snapThreshold = snapThreshold,
             defaultItemSize = defaultItemSize
 

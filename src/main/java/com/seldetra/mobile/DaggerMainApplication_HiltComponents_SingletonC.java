@@ -386,7 +386,16 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.market.activity.ChildrenCategoryActivityInjector,
+  private static final class ActivityCImpl implements com.seldetra.user.activity.integral.IntegralEventMarker,
+      com.seldetra.search.SearchNewActivityInjector,
+      com.sobot.chat.sissyphe.SobotChatARoutActivity_GeneratedInjector,
+      com.seldetra.search.SearchResultActivity_GeneratedInjector,
+      com.seldetra.search.SearchActivity_GeneratedInjector,
+      com.seldetra.order.activity.IntegralOrderConfirmInjector,
+      com.seldetra.mobile.view.WebActivityCallback,
+      com.seldetra.mobile.ui.personal.shopcart.NewAddressActivity_GeneratedInjector,
+      com.seldetra.mirror.SearchGoodsCallback,
+      com.seldetra.market.activity.ChildrenCategoryActivityInjector,
       com.seldetra.order.activity.OrderActivityMarkerI2,
       com.seldetra.order.activity.OrderEventListener,
       com.seldetra.user.activity.ReservedContractE,
@@ -979,6 +988,64 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new com.seldetra.market.activity.adapter.ProductCategoryListAdapter(activity);
       activity.categoryViewModel = singletonCImpl.categoryViewModel();
     }
+
+    @Override
+    public void onSearchGoodsSelected(com.seldetra.mirror.SearchGoodsActivity activity) {
+      activity.viewModel = new com.seldetra.mirror.viewModel.SearchViewModel();
+    }
+
+    @Override
+    public void injectNewAddressActivity(
+        com.seldetra.mobile.ui.personal.shopcart.NewAddressActivity activity) {
+      com.seldetra.mobile.ui.personal.shopcart.NewAddressActivity_MembersInjector.injectAddressViewModel(
+          activity, com.seldetra.framework.viewModel.AddressViewModel_Factory.create(
+              com.seldetra.gaea.provider.AddressProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void onWebActivityChanged(com.seldetra.mobile.view.ActivityWebActivity activity) {
+      activity.mPreferenceInterface = preferenceInterface();
+    }
+
+    @Override
+    public void inject(com.seldetra.order.activity.IntegralOrderConfirmActivity activity) {
+      activity.discountDetailDialog = new com.seldetra.order.dialog.DiscountDetailDialog();
+    }
+
+    @Override
+    public void injectSearchActivity(com.seldetra.search.SearchActivity activity) {
+      activity.hotRecommendAdapter = new com.seldetra.search.adapter.RecommendListAdapter(activity);
+      activity.guessRecommendAdapter = new com.seldetra.search.adapter.RecommendListAdapter(activity);
+      activity.searchViewModel = com.seldetra.search.viewModel.SearchViewModel_Factory.create(
+          com.seldetra.gaea.provider.SearchProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+          singletonCImpl.executorProvider).get();
+    }
+
+    @Override
+    public void injectSearchResultActivity(com.seldetra.search.SearchResultActivity activity) {
+      activity.searchResultViewModel = com.seldetra.search.viewModel.SearchResultViewModel_Factory.create(
+          com.seldetra.gaea.provider.SearchProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+          singletonCImpl.executorProvider).get();
+      activity.searchViewModel = com.seldetra.search.viewModel.SearchViewModel_Factory.create(
+          com.seldetra.gaea.provider.SearchProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+          singletonCImpl.executorProvider).get();
+    }
+
+    /**
+     * SobotChatARoutActivity has no injected fields.
+     */
+    @Override
+    public void injectSobotChatARoutActivity(com.sobot.chat.sissyphe.SobotChatARoutActivity activity) {
+    }
+
+    @Override
+    public void injectSearchNewActivity(com.seldetra.search.SearchNewActivity activity) {
+      activity.searchResultViewModel = new com.seldetra.search.viewModel.SearchKeywordViewModel();
+      activity.searchViewModel = com.seldetra.search.viewModel.SearchViewModel_Factory.create(
+          com.seldetra.gaea.provider.SearchProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+          singletonCImpl.executorProvider).get();
+    }
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -1003,7 +1070,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.order.dialog.WriteInvoiceDialogComponent,
+  private static final class FragmentCImpl implements com.seldetra.read.fragment.NewBookContainerFragmentComponent,
+      com.seldetra.search.ArticleFragment_GeneratedInjector,
+      com.seldetra.read.fragment.CategoryToArticleFragmentInjector,
+      com.seldetra.mirror.SearchGoodsResultFragmentCallback,
+      com.seldetra.market.fragment.ThemeSearchBookSearchResultFragment_GeneratedInjector,
+      com.seldetra.market.fragment.ThemeSearchBookSearchHistoryFragment_GeneratedInjector,
+      com.seldetra.culture.fragment.FocusIndexCultureFragmentInjector,
+      com.seldetra.order.dialog.WriteInvoiceDialogComponent,
       com.seldetra.market.fragment.PersonalHomepageCollectionGoodsFragment_GeneratedInjector,
       com.seldetra.market.dialog.UploadImageCallback,
       com.seldetra.read.fragment.FocusHomeFragment_GeneratedInjector,
@@ -1423,6 +1497,50 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                   activityCImpl.singletonCImpl.retrofitClientProvider),
               activityCImpl.singletonCImpl.executorProvider).get());
     }
+
+    @Override
+    public void inject(com.seldetra.culture.fragment.FocusIndexCultureFragment fragment) {
+      fragment.focusIndexCultureAdapter =
+          new com.seldetra.culture.adapter.FocusIndexCultureAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void injectThemeSearchBookSearchHistoryFragment(
+        com.seldetra.market.fragment.ThemeSearchBookSearchHistoryFragment fragment) {
+      com.seldetra.market.fragment.ThemeSearchBookSearchHistoryFragment_MembersInjector.injectSearchViewModel(
+          fragment, new com.seldetra.market.viewModel.SearchViewModel());
+      com.seldetra.market.fragment.ThemeSearchBookSearchHistoryFragment_MembersInjector.injectMainAdapter(
+          fragment, new com.seldetra.market.activity.adapter.ThemeSearchBookSearchHistoryHotListAdapter(
+              activityCImpl.activity));
+    }
+
+    @Override
+    public void injectThemeSearchBookSearchResultFragment(
+        com.seldetra.market.fragment.ThemeSearchBookSearchResultFragment fragment) {
+      com.seldetra.market.fragment.ThemeSearchBookSearchResultFragment_MembersInjector
+          .injectMThemeSearchBookSearchResultListAdapter(fragment,
+              new com.seldetra.market.activity.adapter.ThemeSearchBookSearchResultListAdapter(
+                  activityCImpl.activity));
+    }
+
+    @Override
+    public void onSearchGoodsResultFragmentAttached(com.seldetra.mirror.SearchGoodsResultFragment fragment) {
+      fragment.mAdapter = new com.seldetra.mirror.adapter.GoodsListAdapter();
+    }
+
+    @Override
+    public void inject(com.seldetra.read.fragment.CategoryToArticleFragment fragment) {
+      fragment.mParentCategoryAdapter = new com.seldetra.read.adapter.ArticleCategoryTabAdapter();
+      fragment.mChildCategoryAdapter = new com.seldetra.read.adapter.ArticleCategoryNormalAdapter();
+    }
+
+    @Override
+    public void injectArticleFragment(com.seldetra.search.ArticleFragment fragment) {
+      fragment.articleListAdapter = new com.seldetra.search.adapter.ArticleListAdapter(activityCImpl.activity);
+      fragment.searchResultViewModel = com.seldetra.search.viewModel.SearchResultViewModel_Factory.create(
+          com.seldetra.gaea.provider.SearchProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
+          activityCImpl.singletonCImpl.executorProvider).get();
+    }
   }
 
   private static final class ViewCBuilder implements ViewComponentBuilder {
@@ -1447,7 +1565,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.search.view.SearchResultTopIndicatorComponent,
+  private static final class ViewCImpl implements app.collection.CommentAllViewInjector,
+      com.seldetra.mirror.view.MirrorBannerInjector,
+      com.seldetra.search.view.SearchResultTopIndicatorComponent,
       com.seldetra.market.view.MarketCategoryListener,
       com.seldetra.read.card.TopActivityCardView_GeneratedInjector,
       com.seldetra.user.view.AuthorDetailsDetailRetrospectViewComponent,
@@ -1758,6 +1878,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void onCategorySelected(com.seldetra.market.view.MarketCategoryView view) {
       view.viewModel = activityCImpl.singletonCImpl.categoryViewModel();
+    }
+
+    @Override
+    public void injectBannerView(com.seldetra.mirror.view.MirrorBannerView view) {
+      view.viewModel = activityCImpl.singletonCImpl.topActivityViewModel();
+    }
+
+    @Override
+    public void injectCommentAllView(com.seldetra.comments.view.CommentAllView view) {
+      view.moreDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
+      view.commentViewModel = activityCImpl.commentViewModel();
     }
   }
 

@@ -12,7 +12,6 @@ import app.image2.loadWithResourceIds
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkVideoListItemBinding
 import com.seldetra.gaea.pojo.read.entity.VideoBaseBean
-import com.seldetra.mobile.components.SwitchedFunction2
 import com.seldetra.toolkit.formatHms
 import com.seldetra.util3.dpf
 import unnamed.VideoItemClickAction
@@ -21,7 +20,7 @@ import unnamed.VideoItemClickAction
  * isUserMaster decides whether the delete button shows. block receives the row position and its
  * bean when that button is tapped.
  */
-class VideoSwipeListAdapter(private val isUserMaster: Boolean, block: SwitchedFunction2?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class VideoSwipeListAdapter(private val isUserMaster: Boolean, block: ((Int, VideoBaseBean) -> Unit)?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * This is fixed at false, so the praise view is always hidden and the collection view always

@@ -18,7 +18,8 @@ import com.seldetra.framework.widget.SuperImageView
 import com.seldetra.framework.widget.fonts.enumetation.ConstantEnum.TextTypeFaceEnum
 import com.seldetra.framework.widget.supertext.SuperTextView
 import com.seldetra.gaea.entity.GoodsEntity
-import imageloader.loadImage
+import androidx.core.content.ContextCompat
+import app.image2.loadUrlWithOptions
 import app.util3.CommonUtils2
 
 class BookSquareView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
@@ -46,20 +47,20 @@ class BookSquareView @JvmOverloads constructor(context: Context, attrs: Attribut
             click {
                 clickBlock?.invoke(bookData!!)
             }
-        }, 0, ConstraintLayout.LayoutParams(0, 0).apply { e = ConstraintLayout.LayoutParams.PARENT_ID;h = e;i = e; l = e })
+        }, 0, ConstraintLayout.LayoutParams(0, 0).apply { leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;rightToRight = leftToLeft;topToTop = leftToLeft; bottomToBottom = leftToLeft })
         // The id is set before addView because the title and the delete layer refer to it. It
         // shows the placeholder until an image is loaded.
         coverView = SuperImageView(context).apply {
             id = R.id.lib_framework_view_book_square_cover
             setRadius(CommonUtils2.dipIntToPxFloat(4))
             setmRatio(1.5f)
-            setStrokeWidth(CommonUtils2.dipFloatToPxRounded(.5f))
+            setStrokeWidth(CommonUtils2.dipFloatToPxRounded(.5f).toFloat())
             setStrokeColor(Color.parseColor("#F0F0F0"))
             setBackgroundColor(Color.parseColor("#FFFFFF"))
             scaleType = ImageView.ScaleType.FIT_CENTER
            setImageResource(R.mipmap.lib_framework_new_book_pld)
         }
-        addView(coverView, 1, ConstraintLayout.LayoutParams(-2, -1).apply { e = ConstraintLayout.LayoutParams.PARENT_ID; i = e })
+        addView(coverView, 1, ConstraintLayout.LayoutParams(-2, -1).apply { leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID; topToTop = leftToLeft })
         titleView = SongTypefaceTextView(context).apply {
             id = R.id.lib_framework_view_book_square_title
             text = "XXXXXXX"
@@ -73,7 +74,7 @@ class BookSquareView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         // The title, author and publisher are positioned from each other's ids, so each id must be
         // assigned in apply before the view is added.
-        addView(titleView, 2, ConstraintLayout.LayoutParams(0, -2).apply { f = R.id.lib_framework_view_book_square_cover;i=R.id.lib_framework_view_book_square_cover;k=R.id.lib_framework_view_book_square_author;h = ConstraintLayout.LayoutParams.PARENT_ID;K = 2;setMargins(CommonUtils2.dipFloatToPxRounded(  10.0f), 0, CommonUtils2.dipFloatToPxRounded(  16.0f), 0) })
+        addView(titleView, 2, ConstraintLayout.LayoutParams(0, -2).apply { leftToRight = R.id.lib_framework_view_book_square_cover;topToTop=R.id.lib_framework_view_book_square_cover;bottomToTop=R.id.lib_framework_view_book_square_author;rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;verticalChainStyle = 2;setMargins(CommonUtils2.dipFloatToPxRounded(  10.0f), 0, CommonUtils2.dipFloatToPxRounded(  16.0f), 0) })
         authorView = SongTypefaceTextView(context).apply {
             id = R.id.lib_framework_view_book_square_author
             text = "[X]*** ,[X]***"
@@ -83,7 +84,7 @@ class BookSquareView @JvmOverloads constructor(context: Context, attrs: Attribut
             gravity = Gravity.CENTER_VERTICAL
             ellipsize = TextUtils.TruncateAt.END
         }
-        addView(authorView, 3, ConstraintLayout.LayoutParams(0, CommonUtils2.dipFloatToPxRounded(  18.0f)).apply { e = R.id.lib_framework_view_book_square_title;h = e;j = e; k = R.id.lib_framework_view_book_square_publisher; setMargins(0, CommonUtils2.dipFloatToPxRounded(  2.0f), 0, 0) })
+        addView(authorView, 3, ConstraintLayout.LayoutParams(0, CommonUtils2.dipFloatToPxRounded(  18.0f)).apply { leftToLeft = R.id.lib_framework_view_book_square_title;rightToRight = leftToLeft;topToBottom = leftToLeft; bottomToTop = R.id.lib_framework_view_book_square_publisher; setMargins(0, CommonUtils2.dipFloatToPxRounded(  2.0f), 0, 0) })
         publisherView = SongTypefaceTextView(context).apply {
             id = R.id.lib_framework_view_book_square_publisher
             text = "xxx出版社"
@@ -93,7 +94,7 @@ class BookSquareView @JvmOverloads constructor(context: Context, attrs: Attribut
             gravity = Gravity.CENTER_VERTICAL
             ellipsize = TextUtils.TruncateAt.END
         }
-        addView(publisherView, 4, ConstraintLayout.LayoutParams(0, CommonUtils2.dipFloatToPxRounded(  18.0f)).apply { j = R.id.lib_framework_view_book_square_author;e = j;h = j; l = R.id.lib_framework_view_book_square_cover })
+        addView(publisherView, 4, ConstraintLayout.LayoutParams(0, CommonUtils2.dipFloatToPxRounded(  18.0f)).apply { topToBottom = R.id.lib_framework_view_book_square_author;leftToLeft = topToBottom;rightToRight = topToBottom; bottomToBottom = R.id.lib_framework_view_book_square_cover })
         // Starts GONE and fills the parent. Because it is added last, it covers the whole card
         // when shown.
         deleteLayout = ConstraintLayout(context).apply {
@@ -101,7 +102,7 @@ class BookSquareView @JvmOverloads constructor(context: Context, attrs: Attribut
             id = R.id.lib_framework_view_book_square_del_cl
             visibility = View.GONE
         }
-        addView(deleteLayout, 5, ConstraintLayout.LayoutParams(-1, -1).apply { e = 0;h = 0; j = 0; l = 0 })
+        addView(deleteLayout, 5, ConstraintLayout.LayoutParams(-1, -1).apply { leftToLeft = 0;rightToRight = 0; topToBottom = 0; bottomToBottom = 0 })
         deleteLayout.addView(SuperImageView(context).apply {
             id = R.id.lib_framework_view_book_square_del_cover
             setRadius(CommonUtils2.dipIntToPxFloat(2))
@@ -111,18 +112,18 @@ class BookSquareView @JvmOverloads constructor(context: Context, attrs: Attribut
             setPadding(CommonUtils2.dipFloatToPxRounded(  4.0f), CommonUtils2.dipFloatToPxRounded(  1.0f), CommonUtils2.dipFloatToPxRounded(  1.0f), CommonUtils2.dipFloatToPxRounded(  1.0f))
             scaleType = ImageView.ScaleType.CENTER_CROP
             setImageResource(R.mipmap.lib_framework_new_book_pld)
-        }, 0, ConstraintLayout.LayoutParams(-2, -1).apply { e = ConstraintLayout.LayoutParams.PARENT_ID; i = e })
+        }, 0, ConstraintLayout.LayoutParams(-2, -1).apply { leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID; topToTop = leftToLeft })
         dividerView = View(context).apply {
             setBackgroundColor(Color.parseColor("#CBCBCB"))
         }
-        deleteLayout.addView(dividerView, 1, ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(0.5f), 0).apply { f = R.id.lib_framework_view_book_square_del_cover; i = ConstraintLayout.LayoutParams.PARENT_ID; l = ConstraintLayout.LayoutParams.PARENT_ID })
+        deleteLayout.addView(dividerView, 1, ConstraintLayout.LayoutParams(CommonUtils2.dipFloatToPxRounded(0.5f), 0).apply { leftToRight = R.id.lib_framework_view_book_square_del_cover; topToTop = ConstraintLayout.LayoutParams.PARENT_ID; bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID })
         invalidText = TextView(context).apply {
             setTextColor(Color.parseColor("#CBCBCB"))
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             maxLines = 1
             gravity = Gravity.CENTER
         }
-        deleteLayout.addView(invalidText, 2, ConstraintLayout.LayoutParams(0, -2).apply { f = R.id.lib_framework_view_book_square_del_cover; i = ConstraintLayout.LayoutParams.PARENT_ID; h = ConstraintLayout.LayoutParams.PARENT_ID; l = ConstraintLayout.LayoutParams.PARENT_ID; setMargins(CommonUtils2.dipFloatToPxRounded(  8.0f), 0, 0, 0) })
+        deleteLayout.addView(invalidText, 2, ConstraintLayout.LayoutParams(0, -2).apply { leftToRight = R.id.lib_framework_view_book_square_del_cover; topToTop = ConstraintLayout.LayoutParams.PARENT_ID; rightToRight = ConstraintLayout.LayoutParams.PARENT_ID; bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID; setMargins(CommonUtils2.dipFloatToPxRounded(  8.0f), 0, 0, 0) })
     }
 
     companion object {
@@ -135,9 +136,9 @@ class BookSquareView @JvmOverloads constructor(context: Context, attrs: Attribut
         // the new one loads.
         coverView.setImageBitmap(null)
 
-        loadImage(coverView, bean.coverUrl, { placeholder(R.mipmap.lib_framework_new_book_pld) }, null, { fadeIn = true })
+        coverView.loadUrlWithOptions(bean.coverImage.orEmpty(), ContextCompat.getDrawable(context, R.mipmap.lib_framework_new_book_pld), null, false)
 
-        val title = bean.title
+        val title = bean.spuName
         // A null title counts as length 0 and takes the short-title branch.
         val titleLength = title?.length?:0
         // Titles over 16 characters use 12dp and drop the author's top margin. Shorter ones use
@@ -153,11 +154,11 @@ class BookSquareView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
 
         titleView.text = title
-        authorView.text = bean.author
-        publisherView.text = bean.publisher
+        authorView.text = bean.authorName
+        publisherView.text = bean.pressName
 
         // Only status 0 shows the invalid overlay. Any other value hides it.
-        if (bean.status != 0) {
+        if (bean.spuStatus != 0) {
             deleteLayout.visibility = View.GONE
         } else {
             deleteLayout.visibility = View.VISIBLE

@@ -78,12 +78,12 @@ internal fun ResultItem(
         }
         // The corner tag is a later child of the outer Box, so it is drawn over the top-left of
         // the container rather than beside it.
-        if (data.cornerTag.isNotEmpty()) {
+        if (data.guideTag.isNotEmpty()) {
             Box(
                 modifier = Modifier.padding(start = 4.dp, top = lego_design_spacing_xs)
             ) {
                 LegoText(
-                    text = data.cornerTag,
+                    text = data.guideTag,
                     modifier = Modifier
                         .background(Color(0xFFD90000), RoundedCornerShape(2.dp))
                         .padding(start = 2.dp, top = 1.dp, end = 2.dp, bottom = 1.dp),

@@ -23,7 +23,7 @@ import com.seldetra.framework.databinding.LibSearchResultViewGoodsItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchResultItemView: ConstraintLayout {
+class SearchResultItemView: Hilt_SearchResultItemView {
 	constructor(context: Context) : this(context, null)
 
 	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -61,11 +61,11 @@ class SearchResultItemView: ConstraintLayout {
 			) {
 				//商品
 				ResultItem(
-					goodsEntity, isExpanded, { view: View ->
+					goodsEntity, isExpanded, { _: Boolean ->
 						isExpanded = false
-						// The card collapses before the tag click goes out. The tag string is
-						// goodsEntity.toString().
-						onTagClick(view, goodsEntity.toString())
+						// The card collapses before the tag click goes out, from this item view. The
+						// tag string is goodsEntity.toString().
+						onTagClick(this@SearchResultItemView, goodsEntity.toString())
 					}, onItemClick
 				)
 				// The card toggles the shared isExpanded flag, which ResultItem reads.

@@ -16,23 +16,29 @@ import app.util3.CommonUtils2;
 
 import java.util.ArrayList;
 
+import net.lucode.hackware.magicindicator.NavigatorHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * 通用导航器
  *
  */
-public class CustomCommonNavigator extends CommonNavigator {
+public class CustomCommonNavigator extends CommonNavigator implements NavigatorHelper.OnNavigatorScrollListener {
   public HorizontalScrollView scrollView;
   public LinearLayout titleContainer;
 
   public LinearLayout indicatorContainer;
-  public qr.a_2 adapter;
+  public CommonNavigatorAdapter adapter;
   public int rightPadding, leftPadding;
   public boolean indicatorOnTop;
   public boolean adjustMode;
   public boolean enablePivotScroll;
-  public qr.c_2 pagerIndicator;
+  public IPagerIndicator pagerIndicator;
 
   // 可自定义间距
 
@@ -51,7 +57,7 @@ public class CustomCommonNavigator extends CommonNavigator {
   }
 
   @Override
-  public qr.a_2 getAdapter() {
+  public CommonNavigatorAdapter getAdapter() {
     return adapter;
   }
 
@@ -104,7 +110,7 @@ public class CustomCommonNavigator extends CommonNavigator {
   }
 
   @Override
-  public qr.c_2 getPagerIndicator() {
+  public IPagerIndicator getPagerIndicator() {
     return pagerIndicator;
   }
 
@@ -131,13 +137,13 @@ public class CustomCommonNavigator extends CommonNavigator {
   /**
    * Rebuilt on every layout while an adapter is set. Entry i holds the edges of title child i.
    */
-  public final ArrayList<rr.a_2> positionDataList = new ArrayList<>();
+  public final ArrayList<PositionData> positionDataList = new ArrayList<>();
 
   public boolean smoothScroll = true;
   public boolean followTouch = true;
   public boolean reselectWhenLayout = true;
 
-  public final nr.b_2 navigatorHelper = new nr.b_2();
+  public final NavigatorHelper navigatorHelper = new NavigatorHelper();
 
   public float scrollPivotX = 0.5f;
 
@@ -147,7 +153,7 @@ public class CustomCommonNavigator extends CommonNavigator {
         public void onChanged() {
           // Updates the count before rebuilding, because rebuildTitles loops over the helper's
           // count.
-          navigatorHelper.e(adapter.getCount());
+          navigatorHelper.setTotalCount(adapter.getCount());
           rebuildTitles();
         }
 
@@ -156,7 +162,7 @@ public class CustomCommonNavigator extends CommonNavigator {
       };
 
   @Override
-  public void a() {
+  public void onAttachToMagicIndicator() {
     rebuildTitles();
   }
 
@@ -188,11 +194,11 @@ public class CustomCommonNavigator extends CommonNavigator {
       indicatorContainer.getParent().bringChildToFront(indicatorContainer);
     }
 
-    final int count = navigatorHelper.c;
+    final int count = navigatorHelper.getTotalCount();
     for (int i = 0; i < count; i++) {
       // Title views that are not Views are skipped. Later children then no longer line up with
       // page indexes.
-      qr.d_2 title = adapter.getTitleView(getContext(), i);
+      IPagerTitleView title = adapter.getTitleView(getContext(), i);
       if (title instanceof View) {
         View v = (View) title;
         LinearLayout.LayoutParams lp;
@@ -229,9 +235,9 @@ public class CustomCommonNavigator extends CommonNavigator {
   @Override
   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     if (adapter != null) {
-      navigatorHelper.c(positionOffset, position);
+      navigatorHelper.onPageScrolled(position, positionOffset, positionOffsetPixels);
       if (pagerIndicator != null) {
-        pagerIndicator.b(positionOffset, position);
+        pagerIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
       }
 
       // An out-of-range position skips the scroll step, but the helper and indicator are still
@@ -245,15 +251,15 @@ public class CustomCommonNavigator extends CommonNavigator {
         // and position 4 give next 4.
         int currentPosition = Math.min(positionDataList.size() - 1, position);
         int nextPosition = Math.min(positionDataList.size() - 1, position + 1);
-        rr.a_2 current = positionDataList.get(currentPosition);
-        rr.a_2 next = positionDataList.get(nextPosition);
+        PositionData current = positionDataList.get(currentPosition);
+        PositionData next = positionDataList.get(nextPosition);
 
         // Places a() at scrollPivotX of the visible width. For example, width 1000 and pivot 0.5
         // give a() - 500.
         float scrollTo =
-            current.a() - scrollView.getWidth() * scrollPivotX;
+            current.horizontalCenter() - scrollView.getWidth() * scrollPivotX;
         float nextScrollTo =
-            next.a() - scrollView.getWidth() * scrollPivotX;
+            next.horizontalCenter() - scrollView.getWidth() * scrollPivotX;
         scrollView.smoothScrollTo(
             (int) CultureDispatcher.scaleWithOffset(nextScrollTo, scrollTo, positionOffset, scrollTo),
             0);
@@ -264,7 +270,7 @@ public class CustomCommonNavigator extends CommonNavigator {
   @Override
   public void onPageSelected(int position) {
     if (adapter != null) {
-      navigatorHelper.d(position);
+      navigatorHelper.onPageSelected(position);
     }
   }
 
@@ -272,12 +278,12 @@ public class CustomCommonNavigator extends CommonNavigator {
   public void onPageScrollStateChanged(int state) {
     if (adapter != null) {
       // Stored so onLayout reselects only when the state is 0.
-      navigatorHelper.g = state;
+      navigatorHelper.onPageScrollStateChanged(state);
     }
   }
 
   @Override
-  public void setAdapter(qr.a_2 adapter) {
+  public void setAdapter(CommonNavigatorAdapter adapter) {
     // Returning early for the same adapter avoids registering the observer twice.
     if (this.adapter == adapter) {
       return;
@@ -288,12 +294,12 @@ public class CustomCommonNavigator extends CommonNavigator {
     }
     this.adapter = adapter;
     if (this.adapter == null) {
-      navigatorHelper.e(0);
+      navigatorHelper.setTotalCount(0);
       rebuildTitles();
       return;
     }
     this.adapter.registerDataSetObserver(dataSetObserver);
-    navigatorHelper.e(this.adapter.getCount());
+    navigatorHelper.setTotalCount(this.adapter.getCount());
     // Rebuilds through the observer only when titles have already been built once.
     if (titleContainer != null) {
       this.adapter.notifyDataSetChanged();
@@ -304,8 +310,8 @@ public class CustomCommonNavigator extends CommonNavigator {
   public void onSelected(int index, int totalCount) {
     if (titleContainer != null) {
       View view = titleContainer.getChildAt(index);
-      if (view instanceof qr.d_2) {
-        qr.d_2 selectedView = (qr.d_2) view;
+      if (view instanceof IPagerTitleView) {
+        IPagerTitleView selectedView = (IPagerTitleView) view;
         selectedView.onSelected(index, totalCount);
       }
 
@@ -313,10 +319,10 @@ public class CustomCommonNavigator extends CommonNavigator {
       // it is off.
       if (!adjustMode && !followTouch && scrollView != null && positionDataList.size() > 0) {
         int current = Math.min(positionDataList.size() - 1, index);
-        rr.a_2 positionData = positionDataList.get(current);
+        PositionData positionData = positionDataList.get(current);
         if (enablePivotScroll) {
           float x =
-              positionData.a() - scrollView.getWidth() * scrollPivotX;
+              positionData.horizontalCenter() - scrollView.getWidth() * scrollPivotX;
           if (smoothScroll) {
             scrollView.smoothScrollTo((int) x, 0);
           } else {
@@ -325,7 +331,7 @@ public class CustomCommonNavigator extends CommonNavigator {
         } else {
           int x = scrollView.getScrollX();
           // a and c hold the title's left and right edges, recorded in onLayout.
-          int leftX = positionData.a;
+          int leftX = positionData.mLeft;
           // A title cut off on the left is scrolled flush with the left edge. One cut off on the
           // right is scrolled flush with this view's own width, not the scroll view's.
           if (x > leftX) {
@@ -336,7 +342,7 @@ public class CustomCommonNavigator extends CommonNavigator {
             }
           } else {
             x = scrollView.getScrollX() + getWidth();
-            int rightX = positionData.c;
+            int rightX = positionData.mRight;
             if (x < rightX) {
               if (smoothScroll) {
                 scrollView.smoothScrollTo(rightX - getWidth(), 0);
@@ -354,8 +360,8 @@ public class CustomCommonNavigator extends CommonNavigator {
   public void onDeselected(int index, int totalCount) {
     if (titleContainer != null) {
       View view = titleContainer.getChildAt(index);
-      if (view instanceof qr.d_2) {
-        qr.d_2 deselectedView = (qr.d_2) view;
+      if (view instanceof IPagerTitleView) {
+        IPagerTitleView deselectedView = (IPagerTitleView) view;
         deselectedView.onDeselected(index, totalCount);
       }
     }
@@ -365,8 +371,8 @@ public class CustomCommonNavigator extends CommonNavigator {
   public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     if (titleContainer != null) {
       View view = titleContainer.getChildAt(index);
-      if (view instanceof qr.d_2) {
-        qr.d_2 imagePagerTitleView = (qr.d_2) view;
+      if (view instanceof IPagerTitleView) {
+        IPagerTitleView imagePagerTitleView = (IPagerTitleView) view;
         imagePagerTitleView.onEnter(index, totalCount, enterPercent, leftToRight);
       }
     }
@@ -376,8 +382,8 @@ public class CustomCommonNavigator extends CommonNavigator {
   public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
     if (titleContainer != null) {
       View view = titleContainer.getChildAt(index);
-      if (view instanceof qr.d_2) {
-        qr.d_2 imagePagerTitleView = (qr.d_2) view;
+      if (view instanceof IPagerTitleView) {
+        IPagerTitleView imagePagerTitleView = (IPagerTitleView) view;
         imagePagerTitleView.onLeave(index, totalCount, leavePercent, leftToRight);
       }
     }
@@ -390,51 +396,50 @@ public class CustomCommonNavigator extends CommonNavigator {
       // Exactly count entries are added. A missing child still adds an entry with unset edges, so
       // indexes stay aligned.
       positionDataList.clear();
-      final int count = navigatorHelper.c;
+      final int count = navigatorHelper.getTotalCount();
       for (int i = 0; i < count; i++) {
-        rr.a_2 data = new rr.a_2();
+        PositionData data = new PositionData();
         View view = titleContainer.getChildAt(i);
         if (view != null) {
-          data.a = view.getLeft();
-          data.b = view.getTop();
-          data.c = view.getRight();
-          data.d = view.getBottom();
+          data.mLeft = view.getLeft();
+          data.mTop = view.getTop();
+          data.mRight = view.getRight();
+          data.mBottom = view.getBottom();
 
-          // Only qr.b_2 views supply content bounds. Other views use their full view bounds.
-          if (view instanceof qr.b_2) {
-            qr.b_2 titlePagerTitleView = (qr.b_2) view;
-            data.e = titlePagerTitleView.getContentLeft();
-            data.f = titlePagerTitleView.getContentTop();
-            data.g = titlePagerTitleView.getContentRight();
-            data.h = titlePagerTitleView.getContentBottom();
+          // Only IMeasurablePagerTitleView views supply content bounds. Other views use their full view bounds.
+          if (view instanceof IMeasurablePagerTitleView) {
+            IMeasurablePagerTitleView titlePagerTitleView = (IMeasurablePagerTitleView) view;
+            data.mContentLeft = titlePagerTitleView.getContentLeft();
+            data.mContentTop = titlePagerTitleView.getContentTop();
+            data.mContentRight = titlePagerTitleView.getContentRight();
+            data.mContentBottom = titlePagerTitleView.getContentBottom();
           } else {
-            data.e = data.a;
-            data.f = data.b;
-            data.g = data.c;
-            data.h = data.d;
+            data.mContentLeft = data.mLeft;
+            data.mContentTop = data.mTop;
+            data.mContentRight = data.mRight;
+            data.mContentBottom = data.mBottom;
           }
         }
         positionDataList.add(data);
       }
 
       if (pagerIndicator != null) {
-        pagerIndicator.a(positionDataList);
+        pagerIndicator.onPositionDataProvide(positionDataList);
       }
 
       // 滚动状态空闲时重新选中当前页
-      if (reselectWhenLayout && navigatorHelper.g == 0) {
-        onPageSelected(navigatorHelper.d);
-        onPageScrolled(navigatorHelper.d, 0.0f, 0);
+      if (reselectWhenLayout && navigatorHelper.getScrollState() == 0) {
+        onPageSelected(navigatorHelper.getCurrentIndex());
+        onPageScrolled(navigatorHelper.getCurrentIndex(), 0.0f, 0);
       }
     }
   }
 
   @Override
   public void setSkimOver(boolean skimOver) {
-    navigatorHelper.h = skimOver;
+    navigatorHelper.setSkimOver(skimOver);
   }
 
-  @Override
   public void setReselectWhenLayout(boolean reselectWhenLayout) {
     this.reselectWhenLayout = reselectWhenLayout;
   }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.SwitchCallback2;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 delegates to a two-argument callback; any other kind compares by a chain of selectors.
 public final class ChainedComparator implements Comparator {
@@ -22,7 +22,7 @@ public final class ChainedComparator implements Comparator {
          case 0:
             // The callback must return a Number, and its int value is used as the comparison
             // result.
-            return ((Number)((SwitchCallback2)this.target).invoke(a, b)).intValue();
+            return ((Number)((Function2)this.target).invoke(a, b)).intValue();
          default:
             {
                Function1[] functions = (Function1[])this.target;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.renvania.InitException
-import com.seldetra.framework.view.TrojanLogger
+import com.seldetra.mobile.TrojanLogger
 import com.seldetra.gaea.pojo.response.AdConfigResponse
 import com.seldetra.mobile.activity.AdActivityCallback
 import com.seldetra.mobile.databinding.LayoutAdBinding
@@ -58,7 +58,7 @@ class AdView : ConstraintLayout {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putInt("HAS_SHOW_AD_DAY", dayOfMonth)
-        TrojanLogger.log("ScreenAdvertisingActivity dayOfMonth=", dayOfMonth, trojan)
+        TrojanLogger.warn("ScreenAdvertisingActivity dayOfMonth=", dayOfMonth.toString(), trojan)
         if (!PoseidonInitState.initialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }

@@ -86,7 +86,8 @@ class CategoryToArticleFragment : Hilt_CategoryToArticleFragment() {
             }
             MMKV.defaultMMKV().putLong(key, category.rootArticleBookTotal)
             category.updateQuantity = 0L
-            mParentCategoryAdapter.selectPosition(position)
+            // The adapter has already selected the row; it is rebound so the cleared badge shows.
+            mParentCategoryAdapter.notifyItemChanged(position)
             mChildCategoryAdapter.setList(category.childNodes)
         }
         mainBinding?.libReadActivityArticleCategoryParentRecyclerView?.run {

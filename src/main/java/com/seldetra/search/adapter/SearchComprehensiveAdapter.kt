@@ -1,8 +1,8 @@
 package com.seldetra.search.adapter
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.click.setRepeatClickListener
 
-import app.comment.ui.ViewActionDispatcher
 import app.exchange.ActionJumper
 import android.annotation.SuppressLint
 import android.content.Context
@@ -209,7 +209,13 @@ class SearchComprehensiveAdapter(private val context: Context) :
             )
             binding.libSearchAdapterBestAuthorTitle.setText(bean.pressSearchName)
             binding.libSearchAdapterBestAuthorDes.setText(bean.pressSearchType)
-            holder.binding.root.setRepeatClickListener(ViewActionDispatcher(bean, 7))
+            holder.binding.root.setRepeatClickListener {
+                ARouter.getInstance().build("/search/pressProduct")
+                    .withString("searchPressName", bean.pressName)
+                    .withString("searchPressSearchName", bean.pressSearchName)
+                    .withString("searchPressSearchType", bean.pressSearchType)
+                    .navigation()
+            }
 
         }
         else if (holder is GoodsHolder) {

@@ -7,13 +7,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.comment.ui.ViewActionDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
 import app.response2.BestMatchTagBean
 import com.seldetra.culture.CultureDispatcher
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibSearchAdapterThemeViewBinding
 import com.seldetra.framework.view.BookStackView
 import com.branoren.Trojan
+import app.util3.CommonUtils2
 
 /**
  * Adapter for theme tiles, each showing a book stack, a book count and a tag name. Backgrounds
@@ -25,7 +26,7 @@ class SearchThemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Must be initialised before the first bind, because every row reads a colour through it.
      */
     private lateinit var mContext: Context
-    private val trojan: Trojan by lazy { Trojan() }
+    private val trojan: Trojan by lazy { Trojan.getFactory(SearchThemeAdapter::class.java) }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -60,7 +61,10 @@ class SearchThemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         "共%s本".format(bean.amount)
 
                     libSearchAdapterTopicBookName.text = bean.tagName
-                    root.setRepeatClickListener(ViewActionDispatcher(bean, 8))
+                    root.setRepeatClickListener {
+                        ARouter.getInstance().build("/market/ThemeSearchBookThemeList")
+                            .withString("categoryCode", bean.tagCode).navigation()
+                    }
                     libSearchAdapterTopicBook.apply {
                         // A null appImgUrl leaves this list empty, so setBooks receives an empty
                         // stack.
@@ -69,8 +73,8 @@ class SearchThemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             data.add(it)
                         }
                         setShowShadow(false)
-                        setSpacing(2.dp())
-                        setRoundCorner(2.dp())
+                        setSpacing(CommonUtils2.dipIntToPxRounded(2))
+                        setRoundCorner(CommonUtils2.dipIntToPxRounded(2))
                         setBooks(
                             data,
                             BookStackView.BookStackType.BOTTOM_BASE_PERSPECTIVE,

@@ -174,5 +174,6 @@ public class ARouter$$Group$$market implements IRouteGroup {
     atlas.put("/market/showPicVideoFragment", RouteMeta.build(RouteType.FRAGMENT, ShowPicVideoFragment.class, "/market/showpicvideofragment", "market", new java.util.HashMap<String, Integer>(){{put("mediaUrl", 9); put("key_frame", 8); }}, -1, -2147483648));
     atlas.put("/market/themeBookSearchAnim", RouteMeta.build(RouteType.ACTIVITY, ThemeSearchBookAnimActivity.class, "/market/themebooksearchanim", "market", new java.util.HashMap<String, Integer>(){{put("themeBookOrigin", 3); }}, -1, -2147483648));
     atlas.put("/market/themeBrandDetail", RouteMeta.build(RouteType.ACTIVITY, ThemeBrandDetailActivity.class, "/market/themebranddetail", "market", new java.util.HashMap<String, Integer>(){{put("theme_id", 3); }}, -1, -2147483648));
+    atlas.put("/market/homepageCollectionGoodsFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.market.fragment.PersonalHomepageCollectionGoodsFragment.class, "/market/homepagecollectiongoodsfragment", "market", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,7 +1,7 @@
 package com.seldetra.market.activity.checkFreeShippingEligibility
 
 import com.seldetra.framework.trackView
-import unnamed.DependencyProvider
+import kotlinx.serialization.json.buildJsonObject
 
 // 重置筛选条件并重新请求列表
 suspend fun resetFiltersEffect(viewModel: CheckFreeShippingViewModel) {
@@ -25,6 +25,6 @@ suspend fun resetFiltersEffect(viewModel: CheckFreeShippingViewModel) {
     //重新请求当前页面列表(凑单包邮界面)
     viewModel.queryFreeRequiredProductForCompose()
 
-    trackView("凑单包邮页", DependencyProvider(12))
+    trackView("凑单包邮页") { buildJsonObject { } }
 
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.seldetra.mobile.viewModel.HomeViewModel
-import app.dispatch.DispatchLambda
 
 class BestSellingBookViewForCompose(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs){
 
@@ -12,5 +11,6 @@ class BestSellingBookViewForCompose(context: Context, attrs: AttributeSet?): Fra
      * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
      */
     lateinit var indexViewModel: HomeViewModel
-    lateinit var helper: DispatchLambda
+    /** The module's callback (MainAdapter hands in its DispatchLambda). */
+    lateinit var helper: (Any?, Any?, Any?) -> Unit
 }

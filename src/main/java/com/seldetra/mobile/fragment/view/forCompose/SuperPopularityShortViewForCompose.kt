@@ -5,7 +5,9 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import app.dispatch.PopularityShortContent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import com.seldetra.mobile.components.ShortCoverListComponent
 import com.seldetra.mobile.viewModel.HomeViewModel
 
 class SuperPopularityShortViewForCompose(
@@ -35,7 +37,8 @@ class SuperPopularityShortViewForCompose(
                 context
             ).apply {
                 setContent {
-                    PopularityShortContent(
+                    ShortCoverListComponent(
+                        modifier = Modifier.fillMaxWidth(),
                         indexViewModel = viewModel,
                         guideIndexViewModel = guideIndexViewModel,
                         onRefresh = { containerId -> refreshListener(containerId) }

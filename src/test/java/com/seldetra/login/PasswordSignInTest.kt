@@ -1,0 +1,65 @@
+package com.seldetra.login
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.widget.CompoundButton
+import android.widget.EditText
+import backend.StandInServer
+import com.seldetra.authorization.Authorization
+import com.seldetra.framework.R
+import com.seldetra.framework.UserInfoStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The sign-in screen (/login/login, LoginActivity hosting LoginFragment) signs in with phone and
+ * password: the token and the user are kept and the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasswordSignInTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        System.setProperty(StandInServer.URL_SETTING, server.url())
+        // A device always has one; the request sends it as imei.
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(StandInServer.URL_SETTING)
+        server.stop()
+    }
+
+    @Test
+    fun signsInWithPhoneAndPassword() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.lib_login_model_password_editor_phone)!!.setText("13800000001")
+        activity.findViewById<EditText>(R.id.lib_login_model_password_pwd_editor)!!.setText("reader123")
+        activity.findViewById<CompoundButton>(R.id.lib_login_model_password_check_box)!!.isChecked = true
+        activity.findViewById<android.view.View>(R.id.lib_login_model_password_commit)!!.performClick()
+
+        val until = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(activity.isFinishing)
+        assertTrue(Authorization.getToken().isNotEmpty())
+        assertEquals("U0001", UserInfoStore.getUserInfo()?.userCode)
+    }
+}

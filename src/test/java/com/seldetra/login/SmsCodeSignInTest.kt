@@ -1,0 +1,77 @@
+package com.seldetra.login
+
+import android.content.Intent
+import android.os.Looper
+import app.auth.request.SendMessageRequest
+import app.phone.LoginSuccessEvent
+import backend.StandInServer
+import com.seldetra.authorization.Authorization
+import com.seldetra.authorization.retrofit.AuthorizationViewModel
+import com.seldetra.framework.UserInfoStore
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The SMS-code screen (/login/smsCode) signs in with the code the server sent: the token and the
+ * user are kept, the login event goes out and the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmsCodeSignInTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        System.setProperty(StandInServer.URL_SETTING, server.url())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(StandInServer.URL_SETTING)
+        server.stop()
+    }
+
+    @Test
+    fun signsInWithTheSentCode() {
+        val phone = "13900000002"
+        val sent = AuthorizationViewModel(RuntimeEnvironment.getApplication())
+            .sendMessage(SendMessageRequest(codeType = "LOGIN", phone = phone, phoneAreaCode = "86"))
+        idleUntil { sent.value != null }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SmsCodeActivity::class.java)
+            .putExtra("login_area_code", "+86")
+            .putExtra("login_phone_number", "139 0000 0002")
+        val activity = Robolectric.buildActivity(SmsCodeActivity::class.java, intent).setup().get()
+
+        // Typing the last digit completes the code and submits it.
+        val code = server.sentCode(phone)
+        activity.binding.libLoginModelSmsVerificationSms.editTexts.forEachIndexed { i, cell ->
+            cell.setText(code[i].toString())
+        }
+        idleUntil { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertTrue(Authorization.getToken().isNotEmpty())
+        val userCode = Authorization.userInfo.userCode
+        assertTrue(!userCode.isNullOrEmpty())
+        assertEquals(userCode, UserInfoStore.getUserInfo()?.userCode)
+        assertEquals(LoginSuccessEvent(1), EventBus.getDefault().getStickyEvent(LoginSuccessEvent::class.java))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
