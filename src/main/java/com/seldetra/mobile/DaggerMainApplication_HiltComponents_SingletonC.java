@@ -285,6 +285,32 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           executorProvider).get();
     }
 
+    private com.seldetra.search.viewModel.SearchViewModel searchViewModel() {
+      return com.seldetra.search.viewModel.SearchViewModel_Factory.create(
+          com.seldetra.gaea.provider.SearchProvider_Factory.create(retrofitClientProvider), executorProvider).get();
+    }
+
+    private com.seldetra.search.viewModel.SearchResultViewModel searchResultViewModel() {
+      return com.seldetra.search.viewModel.SearchResultViewModel_Factory.create(
+          com.seldetra.gaea.provider.SearchProvider_Factory.create(retrofitClientProvider), executorProvider).get();
+    }
+
+    private com.seldetra.read.viewModel.SearchViewModel readSearchViewModel() {
+      return com.seldetra.read.viewModel.SearchViewModel_Factory.create(executorProvider,
+          com.seldetra.gaea.provider.SearchProvider_Factory.create(retrofitClientProvider)).get();
+    }
+
+    private com.seldetra.framework.viewModel.TopActivityReportViewModel topActivityReportViewModel() {
+      return com.seldetra.framework.viewModel.TopActivityReportViewModel_Factory.create(
+          com.seldetra.gaea.provider.ReportProvider_Factory.create(retrofitClientProvider),
+          executorProvider).get();
+    }
+
+    private com.seldetra.read.viewModel.FocusHomeViewModel focusHomeViewModel() {
+      return com.seldetra.read.viewModel.FocusHomeViewModel_Factory.create(executorProvider,
+          com.seldetra.gaea.provider.FocusCardViewProvider_Factory.create(retrofitClientProvider)).get();
+    }
+
     /**
      * MainApplication has no injected fields.
      */
@@ -800,10 +826,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.market.activity.ProductDetailWithBookActivity_MembersInjector
           .injectShoppingCartViewModel(activity, singletonCImpl.shoppingCartViewModel());
       com.seldetra.market.activity.ProductDetailWithBookActivity_MembersInjector.injectViewModel(
-          activity, com.seldetra.framework.viewModel.TopActivityReportViewModel_Factory.create(
-              com.seldetra.gaea.provider.ReportProvider_Factory.create(
-                  singletonCImpl.retrofitClientProvider),
-              singletonCImpl.executorProvider).get());
+          activity, singletonCImpl.topActivityReportViewModel());
     }
 
     @Override
@@ -914,9 +937,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectHotSearchActivity(com.seldetra.read.activities.HotSearchActivity activity) {
       com.seldetra.read.activities.HotSearchActivity_MembersInjector.injectSearchViewModel(activity,
-          com.seldetra.read.viewModel.SearchViewModel_Factory.create(singletonCImpl.executorProvider,
-              com.seldetra.gaea.provider.SearchProvider_Factory.create(
-                  singletonCImpl.retrofitClientProvider)).get());
+          singletonCImpl.readSearchViewModel());
     }
 
     @Override
@@ -941,9 +962,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectTopActivityWebViewActivity(
         com.seldetra.read.activities.TopActivityWebViewActivity activity) {
-      activity.viewModel = com.seldetra.framework.viewModel.TopActivityReportViewModel_Factory.create(
-          com.seldetra.gaea.provider.ReportProvider_Factory.create(singletonCImpl.retrofitClientProvider),
-          singletonCImpl.executorProvider).get();
+      activity.viewModel = singletonCImpl.topActivityReportViewModel();
     }
 
     @Override
@@ -1017,19 +1036,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void injectSearchActivity(com.seldetra.search.SearchActivity activity) {
       activity.hotRecommendAdapter = new com.seldetra.search.adapter.RecommendListAdapter(activity);
       activity.guessRecommendAdapter = new com.seldetra.search.adapter.RecommendListAdapter(activity);
-      activity.searchViewModel = com.seldetra.search.viewModel.SearchViewModel_Factory.create(
-          com.seldetra.gaea.provider.SearchProvider_Factory.create(singletonCImpl.retrofitClientProvider),
-          singletonCImpl.executorProvider).get();
+      activity.searchViewModel = singletonCImpl.searchViewModel();
     }
 
     @Override
     public void injectSearchResultActivity(com.seldetra.search.SearchResultActivity activity) {
-      activity.searchResultViewModel = com.seldetra.search.viewModel.SearchResultViewModel_Factory.create(
-          com.seldetra.gaea.provider.SearchProvider_Factory.create(singletonCImpl.retrofitClientProvider),
-          singletonCImpl.executorProvider).get();
-      activity.searchViewModel = com.seldetra.search.viewModel.SearchViewModel_Factory.create(
-          com.seldetra.gaea.provider.SearchProvider_Factory.create(singletonCImpl.retrofitClientProvider),
-          singletonCImpl.executorProvider).get();
+      activity.searchResultViewModel = singletonCImpl.searchResultViewModel();
+      activity.searchViewModel = singletonCImpl.searchViewModel();
     }
 
     /**
@@ -1042,9 +1055,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectSearchNewActivity(com.seldetra.search.SearchNewActivity activity) {
       activity.searchResultViewModel = new com.seldetra.search.viewModel.SearchKeywordViewModel();
-      activity.searchViewModel = com.seldetra.search.viewModel.SearchViewModel_Factory.create(
-          com.seldetra.gaea.provider.SearchProvider_Factory.create(singletonCImpl.retrofitClientProvider),
-          singletonCImpl.executorProvider).get();
+      activity.searchViewModel = singletonCImpl.searchViewModel();
     }
   }
 
@@ -1416,9 +1427,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectBookFragment(com.seldetra.read.fragment.BookFragment fragment) {
       com.seldetra.read.fragment.BookFragment_MembersInjector.injectSearchViewModel(fragment,
-          com.seldetra.read.viewModel.SearchViewModel_Factory.create(activityCImpl.singletonCImpl.executorProvider,
-              com.seldetra.gaea.provider.SearchProvider_Factory.create(
-                  activityCImpl.singletonCImpl.retrofitClientProvider)).get());
+          activityCImpl.singletonCImpl.readSearchViewModel());
     }
 
     @Override
@@ -1477,10 +1486,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectFocusHomeFragment(com.seldetra.read.fragment.FocusHomeFragment fragment) {
       fragment.topActivityViewModel = activityCImpl.singletonCImpl.topActivityViewModel();
-      fragment.focusHomeViewModel = com.seldetra.read.viewModel.FocusHomeViewModel_Factory.create(
-          activityCImpl.singletonCImpl.executorProvider,
-          com.seldetra.gaea.provider.FocusCardViewProvider_Factory.create(
-              activityCImpl.singletonCImpl.retrofitClientProvider)).get();
+      fragment.focusHomeViewModel = activityCImpl.singletonCImpl.focusHomeViewModel();
     }
 
     @Override
@@ -1537,9 +1543,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectArticleFragment(com.seldetra.search.ArticleFragment fragment) {
       fragment.articleListAdapter = new com.seldetra.search.adapter.ArticleListAdapter(activityCImpl.activity);
-      fragment.searchResultViewModel = com.seldetra.search.viewModel.SearchResultViewModel_Factory.create(
-          com.seldetra.gaea.provider.SearchProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
-          activityCImpl.singletonCImpl.executorProvider).get();
+      fragment.searchResultViewModel = activityCImpl.singletonCImpl.searchResultViewModel();
     }
   }
 
@@ -1664,23 +1668,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void injectMarketHomeThemeBookView(MarketHomeThemeBookView view) {
     }
 
-    private com.seldetra.read.viewModel.FocusHomeViewModel focusHomeViewModel() {
-      return com.seldetra.read.viewModel.FocusHomeViewModel_Factory.create(
-          activityCImpl.singletonCImpl.executorProvider,
-          com.seldetra.gaea.provider.FocusCardViewProvider_Factory.create(
-              activityCImpl.singletonCImpl.retrofitClientProvider)).get();
-    }
 
     @Override
     public void injectCategoryCardView(com.seldetra.read.card.CategoryCardView categoryCardView) {
       com.seldetra.read.card.CategoryCardView_MembersInjector.injectFocusHomeViewModel(
-          categoryCardView, focusHomeViewModel());
+          categoryCardView, activityCImpl.singletonCImpl.focusHomeViewModel());
     }
 
     @Override
     public void injectCalendarCardView(com.seldetra.read.card.CalendarCardView calendarCardView) {
       com.seldetra.read.card.CalendarCardView_MembersInjector.injectFocusHomeViewModel(
-          calendarCardView, focusHomeViewModel());
+          calendarCardView, activityCImpl.singletonCImpl.focusHomeViewModel());
     }
 
     @Override
