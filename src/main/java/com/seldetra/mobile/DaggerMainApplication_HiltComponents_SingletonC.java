@@ -267,16 +267,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           executorProvider).get();
     }
 
-    /**
-     * framework's TopActivityViewModel: its provider and executor are plain fields.
-     */
     private com.seldetra.framework.viewModel.TopActivityViewModel topActivityViewModel() {
-      com.seldetra.framework.viewModel.TopActivityViewModel viewModel =
-          new com.seldetra.framework.viewModel.TopActivityViewModel();
-      viewModel.provider =
-          com.seldetra.gaea.provider.FocusCardViewProvider_Factory.create(retrofitClientProvider).get();
-      viewModel.executor = executorProvider.get();
-      return viewModel;
+      return com.seldetra.framework.viewModel.TopActivityViewModel_Factory.create(
+          com.seldetra.gaea.provider.FocusCardViewProvider_Factory.create(retrofitClientProvider),
+          executorProvider).get();
     }
 
     private com.seldetra.market.viewModel.CategoryViewModel categoryViewModel() {
@@ -1452,14 +1446,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectPersonalHomepageFabulousCommentFragment(
         com.seldetra.comments.fragment.PersonalHomepageFabulousCommentFragment fragment) {
-      com.seldetra.comments.viewModel.PersonalHomepageFabulousCommentViewModel viewModel =
-          com.seldetra.comments.viewModel.PersonalHomepageFabulousCommentViewModel_Factory.newInstance();
-      com.seldetra.comments.viewModel.PersonalHomepageFabulousCommentViewModel_MembersInjector.injectMProvider(
-          viewModel, com.seldetra.gaea.provider.CommentsProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider).get());
-      com.seldetra.comments.viewModel.PersonalHomepageFabulousCommentViewModel_MembersInjector.injectMExecutor(
-          viewModel, activityCImpl.singletonCImpl.executorProvider.get());
       com.seldetra.comments.fragment.PersonalHomepageFabulousCommentFragment_MembersInjector.injectViewModel(
-          fragment, viewModel);
+          fragment, com.seldetra.comments.viewModel.PersonalHomepageFabulousCommentViewModel_Factory.create(
+              com.seldetra.gaea.provider.CommentsProvider_Factory.create(
+                  activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
     }
 
     @Override
