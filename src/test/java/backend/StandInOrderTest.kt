@@ -15,10 +15,9 @@ import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.toolkit.SpEditor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,19 +34,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StandInOrderTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty(StandInServer.URL_SETTING, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(StandInServer.URL_SETTING)
-        server.stop()
-    }
+    @get:Rule
+    val backend = StandInServerRule()
 
     @Test
     fun ordersWhatTheCartHolds() {
@@ -55,7 +43,7 @@ class StandInOrderTest {
         val account = AuthorizationViewModel(app)
         val phone = "13800000001"
         await(account.sendMessage(SendMessageRequest(codeType = "LOGIN", phone = phone, phoneAreaCode = "86")))
-        await(account.messageLogin(MessageLoginRequest("86", phone, server.sentCode(phone))))
+        await(account.messageLogin(MessageLoginRequest("86", phone, backend.server.sentCode(phone))))
         // The order client's HeaderInterceptor sends the token kept under "AUTHORIZATION".
         SpEditor.putString("AUTHORIZATION", Authorization.getToken())
 

@@ -8,11 +8,10 @@ import com.seldetra.authorization.Authorization
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,26 +26,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StandInSignInTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty(StandInServer.URL_SETTING, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(StandInServer.URL_SETTING)
-        server.stop()
-    }
+    @get:Rule
+    val backend = StandInServerRule()
 
     @Test
     fun signsInWithTheCodeItSent() {
         val model = AuthorizationViewModel(RuntimeEnvironment.getApplication())
         val phone = "13900000002"
         await(model.sendMessage(SendMessageRequest(codeType = "LOGIN", phone = phone, phoneAreaCode = "86")))
-        val code = server.sentCode(phone)
+        val code = backend.server.sentCode(phone)
         assertNotNull(code)
 
         val other = "%06d".format((code.toInt() + 1) % 1_000_000)

@@ -5,14 +5,14 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.CompoundButton
 import android.widget.EditText
-import backend.StandInServer
+import backend.StandInServerRule
 import com.seldetra.authorization.Authorization
 import com.seldetra.framework.R
 import com.seldetra.framework.UserInfoStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,21 +27,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PasswordSignInTest {
 
-    private lateinit var server: StandInServer
+    @get:Rule
+    val backend = StandInServerRule()
 
     @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty(StandInServer.URL_SETTING, server.url())
+    fun setUp() {
         // A device always has one; the request sends it as imei.
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(StandInServer.URL_SETTING)
-        server.stop()
     }
 
     @Test

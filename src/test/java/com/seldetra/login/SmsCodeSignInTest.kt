@@ -4,15 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import app.auth.request.SendMessageRequest
 import app.phone.LoginSuccessEvent
-import backend.StandInServer
+import backend.StandInServerRule
 import com.seldetra.authorization.Authorization
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.framework.UserInfoStore
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +26,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SmsCodeSignInTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty(StandInServer.URL_SETTING, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(StandInServer.URL_SETTING)
-        server.stop()
-    }
+    @get:Rule
+    val backend = StandInServerRule()
 
     @Test
     fun signsInWithTheSentCode() {
@@ -53,7 +41,7 @@ class SmsCodeSignInTest {
         val activity = Robolectric.buildActivity(SmsCodeActivity::class.java, intent).setup().get()
 
         // Typing the last digit completes the code and submits it.
-        val code = server.sentCode(phone)
+        val code = backend.server.sentCode(phone)
         activity.binding.libLoginModelSmsVerificationSms.editTexts.forEachIndexed { i, cell ->
             cell.setText(code[i].toString())
         }
