@@ -15,7 +15,7 @@ import app.alert.AlertEntity
 import footprint.FootprintListResponse
 import app.gif.FrameDelayRewritingSource
 import app.interceptor.NetworkDelayInterceptor
-import com.seldetra.authorization.core.SignInterceptor
+import app.interceptor.SignatureInterceptor
 import app.interceptor.TokenInterceptor
 import app.response2.BookRecommendResponse
 import app.response2.FreeShipData
@@ -121,13 +121,13 @@ class LambdaSwitchAction(
                 val client = second as RetrofitClient
                 val listener = EventTrackingListener()
                 // A new client is built on every invoke. Application interceptors run in the order
-                // added, so TokenInterceptor sees each request before SignInterceptor.
+                // added, so TokenInterceptor sees each request before SignatureInterceptor.
                 OkHttpClient.Builder()
                     .eventListenerFactory(SwitchCallback(listener, 28))
                     .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                     .addInterceptor(NetworkDelayInterceptor())
                     .addInterceptor(TokenInterceptor())
-                    .addInterceptor(SignInterceptor())
+                    .addInterceptor(SignatureInterceptor())
                     .addNetworkInterceptor(CachePersistenceInterceptor(context))
                     .addNetworkInterceptor(MultipleDomainInterceptor(client))
                     .proxy(Proxy.NO_PROXY)

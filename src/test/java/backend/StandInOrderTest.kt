@@ -1,34 +1,28 @@
 package backend
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import app.auth.request.MessageLoginRequest
-import app.auth.request.SendMessageRequest
-import com.seldetra.authorization.Authorization
-import com.seldetra.authorization.retrofit.AuthorizationViewModel
+import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.HttpClientHelperImpl
+import com.seldetra.order.R
+import com.seldetra.order.activity.OrderListActivity
 import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
-import com.seldetra.toolkit.SpEditor
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import com.welbetec.ext.exec.entity.SuperResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * An order made from the cart through the app's order client (HttpClientHelperImpl, whose Retrofit
  * service takes its base URL from Host.getHost()) against the stand-in server: the signed-in
  * reader's cart (two of one book, seeded) becomes an unpaid order, the order list shows it with
- * its line and amount, and the emptied cart makes no second order.
+ * its line and amount, the emptied cart makes no second order, and the orders page lists it.
  */
 @Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +34,8 @@ class StandInOrderTest {
     @Test
     fun ordersWhatTheCartHolds() {
         val app = RuntimeEnvironment.getApplication()
-        val account = AuthorizationViewModel(app)
-        val phone = "13800000001"
-        await(account.sendMessage(SendMessageRequest(codeType = "LOGIN", phone = phone, phoneAreaCode = "86")))
-        await(account.messageLogin(MessageLoginRequest("86", phone, backend.server.sentCode(phone))))
         // The order client's HeaderInterceptor sends the token kept under "AUTHORIZATION".
-        SpEditor.putString("AUTHORIZATION", Authorization.getToken())
+        backend.signIn()
 
         val client = HttpClientHelperImpl().apply { init(app) }
         val committed = call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
@@ -62,6 +52,11 @@ class StandInOrderTest {
 
         val again = call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
         assertTrue(again is String && again.contains("nothing in the cart"))
+
+        // The orders page (/order/orderList) lists it on its first tab.
+        val page = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view)!!
+        assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
     }
 
     /** Runs the main looper until the listener hears the response (or the failure message). */
@@ -78,20 +73,7 @@ class StandInOrderTest {
                 answer = response
             }
         })
-        val until = System.currentTimeMillis() + 10_000
-        while (answer == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        backend.idleUntil { answer != null }
         return answer ?: throw AssertionError("no answer from the stand-in server")
-    }
-
-    private fun <T : SuperResponse> await(data: LiveData<RemoteWrapResponse<T>>): RemoteWrapResponse<T> {
-        val until = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value ?: throw AssertionError("no answer from the stand-in server")
     }
 }

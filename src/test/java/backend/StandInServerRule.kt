@@ -1,6 +1,16 @@
 package backend
 
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.auth.request.MessageLoginRequest
+import app.auth.request.SendMessageRequest
+import com.seldetra.authorization.Authorization
+import com.seldetra.authorization.retrofit.AuthorizationViewModel
+import com.seldetra.toolkit.SpEditor
+import java.time.Duration
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A fresh stand-in server for each test, with the app pointed at it through its URL setting; the
@@ -19,5 +29,34 @@ class StandInServerRule : ExternalResource() {
     override fun after() {
         System.clearProperty(StandInServer.URL_SETTING)
         server.stop()
+    }
+
+    /**
+     * Signs [phone] in with the code the server sent, through the app's account view model, and
+     * keeps the token under "AUTHORIZATION" as the sign-in screen does after success.
+     */
+    fun signIn(phone: String = "13800000001") {
+        val account = AuthorizationViewModel(RuntimeEnvironment.getApplication())
+        awaitValue(account.sendMessage(SendMessageRequest(codeType = "LOGIN", phone = phone, phoneAreaCode = "86")))
+        awaitValue(account.messageLogin(MessageLoginRequest("86", phone, server.sentCode(phone))))
+        SpEditor.putString("AUTHORIZATION", Authorization.getToken())
+    }
+
+    /**
+     * Runs the main looper, its clock moving on with real time, until [condition] holds (at most
+     * ten seconds) and returns whether it did.
+     */
+    fun idleUntil(condition: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        return condition()
+    }
+
+    private fun <T> awaitValue(data: LiveData<T>): T {
+        idleUntil { data.value != null }
+        return data.value ?: throw AssertionError("no answer from the stand-in server")
     }
 }

@@ -1,6 +1,5 @@
 package backend
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.auth.request.MessageLoginRequest
 import app.auth.request.SendMessageRequest
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Sign-in by phone through the app's own account client (AuthorizationViewModel, whose Retrofit
@@ -49,11 +47,7 @@ class StandInSignInTest {
 
     /** Runs the main looper until the request's answer is posted. */
     private fun <T : SuperResponse> await(data: LiveData<RemoteWrapResponse<T>>): RemoteWrapResponse<T> {
-        val until = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        backend.idleUntil { data.value != null }
         return data.value ?: throw AssertionError("no answer from the stand-in server")
     }
 }

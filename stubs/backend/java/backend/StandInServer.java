@@ -1840,6 +1840,14 @@ public final class StandInServer {
             }
             return ok(pageInfo(users, pageNum, pageSize));
         });
+        // A reader's public profile, with the viewer's follow state (UserApi.userInfo,
+        // MessageApi.getUserInfo / getBaseInfo).
+        Handler profile = r -> {
+            Store.User of = store.userByCode(r.query.getOrDefault("userCode", ""));
+            return of == null ? fail(REFUSED, "no such user") : ok(userEntity(of, store.userOf(r.token)));
+        };
+        on("GET", "/appmobileclient/app/anonymous/user/baseInfo", profile);
+        on("GET", "/app-application-common-api-v2/anonymous/user/user-info", profile);
         on("POST", "/appmobileclient/app/user/focus", signedIn((r, user) -> {
             Store.User other = store.userByCode(str(r.body, "passtiveUserCode"));
             if (other == null || other == user) {

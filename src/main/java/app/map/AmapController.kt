@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 
 @SuppressLint("MissingPermission")
-class AmapController(private val context: Context, private val map: AMap) :
+class AmapController(private val context: Context, @JvmField val map: AMap) :
     ClusterOverlay.CameraChangeCallback {
     private var initClusterOverlay: AvatarOverlay? = null
     var clusterMarkers: ProvinceMarkerBuilder? = null
@@ -55,9 +55,9 @@ class AmapController(private val context: Context, private val map: AMap) :
             isMyLocationEnabled = false
             setOnMapClickListener { onMapClick.invoke() }
             setOnMapLoadedListener { onMapLoaded.invoke() }
-            // Returning true marks the click as handled, suppressing the map's default marker
-            // behaviour.
-            setOnMarkerClickListener { onMarkerClick.invoke(it);true }
+            // Brings the marker to the top, hands it to onMarkerClick and zooms into clusters
+            // (MarkerClickHandler).
+            setOnMarkerClickListener(MarkerClickHandler(this@AmapController))
         }.uiSettings.apply {
             isZoomControlsEnabled = false
             isCompassEnabled = false

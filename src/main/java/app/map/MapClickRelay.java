@@ -11,6 +11,6 @@ public final class MapClickRelay implements AMap.OnMapClickListener {
     public MapClickRelay(AmapController host) { this.host = host; }
 
     @Override public void onMapClick(LatLng __) {
-        host.onMapClick.invoke();
+        host.getOnMapClick().invoke();
     }
 }

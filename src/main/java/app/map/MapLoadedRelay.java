@@ -10,6 +10,6 @@ public final class MapLoadedRelay implements AMap.OnMapLoadedListener {
     public MapLoadedRelay(AmapController host) { this.host = host; }
 
     @Override public void onMapLoaded() {
-        host.onMapLoaded.invoke();
+        host.getOnMapLoaded().invoke();
     }
 }

@@ -16,7 +16,7 @@ public final class MarkerClickHandler implements AMap.OnMarkerClickListener {
      */
     @Override public boolean onMarkerClick(Marker marker) {
         marker.setToTop();
-        host.onMarkerClick.invoke(marker);
+        host.getOnMarkerClick().invoke(marker);
 
         // A null object is allowed, but any other non-cluster object throws ClassCastException
         // here.

@@ -1,7 +1,7 @@
 package app.network
 
 import android.app.Application
-import com.seldetra.authorization.core.SignInterceptor
+import app.interceptor.SignatureInterceptor
 import com.welbetec.FileStreamConvertFactory
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.config.Env
@@ -49,7 +49,7 @@ class ChatRetrofitFactory(application: Application) {
         val builder = Retrofit.Builder()
         val client = OkHttpClient.Builder()
         val header = HeaderInterceptor().apply { this.sseEnabled = sseEnabled }
-        // HeaderInterceptor is added before SignInterceptor; keep this order when adding
+        // HeaderInterceptor is added before SignatureInterceptor; keep this order when adding
         // interceptors.
         client.addInterceptor(header)
         client.apply {
@@ -57,7 +57,7 @@ class ChatRetrofitFactory(application: Application) {
             readTimeout(60L, TimeUnit.SECONDS)
             writeTimeout(15L, TimeUnit.SECONDS)
         }
-        client.addInterceptor(SignInterceptor())
+        client.addInterceptor(SignatureInterceptor())
         client.apply {
             proxy(Proxy.NO_PROXY)
         }

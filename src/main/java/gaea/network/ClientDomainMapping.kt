@@ -1,9 +1,10 @@
 package gaea.network
 
 import android.app.Application
+import android.content.Context
 import app.interceptor.NetworkDelayInterceptor
 import app.interceptor.TokenInterceptor
-import com.seldetra.authorization.core.SignInterceptor
+import app.interceptor.SignatureInterceptor
 import com.seldetra.config.MultipleDomainInterceptor
 import com.seldetra.gaea.cache.CachePersistenceInterceptor
 import com.seldetra.toolkit.Host
@@ -50,18 +51,18 @@ class ClientDomainMapping(application: Application): IDomainMapping {
 private fun buildDomainParams(application: Application): File = File(application.cacheDir.toString() + "/image/")
 
 /**
- * The services' OkHttp client, built as RetrofitClient builds its own: logging off, delay, token and
+ * The services' OkHttp client (this one's and RetrofitClient's): logging off, delay, token and
  * signing interceptors, then the cache store and the host mapping on the network side; no proxy,
  * 60 s limits.
  */
-private fun initConfigParams(application: Application, mapping: ClientDomainMapping): OkHttpClient =
+internal fun initConfigParams(context: Context, mapping: IDomainMapping): OkHttpClient =
     OkHttpClient.Builder()
         .eventListener(EventTrackingListener())
         .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
         .addInterceptor(NetworkDelayInterceptor())
         .addInterceptor(TokenInterceptor())
-        .addInterceptor(SignInterceptor())
-        .addNetworkInterceptor(CachePersistenceInterceptor(application.applicationContext))
+        .addInterceptor(SignatureInterceptor())
+        .addNetworkInterceptor(CachePersistenceInterceptor(context.applicationContext))
         .addNetworkInterceptor(MultipleDomainInterceptor(mapping))
         .proxy(Proxy.NO_PROXY)
         .connectTimeout(60, TimeUnit.SECONDS)

@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class NewUserIntegralProductDetailRequest(
-    @kotlinx.serialization.SerialName("skuCode") var skuCode: String,
-    @kotlinx.serialization.SerialName("ruleCode") var ruleCode: String
+    @kotlinx.serialization.SerialName("skuCode") var skuCode: String = "",
+    @kotlinx.serialization.SerialName("ruleCode") var ruleCode: String = ""
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

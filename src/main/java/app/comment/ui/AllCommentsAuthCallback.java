@@ -45,6 +45,6 @@ public final class AllCommentsAuthCallback implements SoftKeyboardListener.OnKey
      */
     @Override
     public void onKeyboardHidden(int keyboardHeight) {
-        BaseCommentActivity.setReplyTarget(3, activity, null);
+        BaseCommentActivity.Companion.setReplyTarget(3, activity, null);
     }
 }

@@ -16,6 +16,6 @@ public final class AllCommentsRefreshListener implements FailedView.RefreshListe
 
     @Override
     public void onRefresh() {
-        activity.getBinding().libCommentsActivityAllCommentRefresh.i();
+        activity.getBinding().libCommentsActivityAllCommentRefresh.autoRefresh();
     }
 }

@@ -16,6 +16,6 @@ public final class OneCommentRefreshListener implements FailedView.RefreshListen
 
     @Override
     public void onRefresh() {
-        activity.getBinding().libCommentsActivityOneCommentRefresh.i();
+        activity.getBinding().libCommentsActivityOneCommentRefresh.autoRefresh();
     }
 }

@@ -31,6 +31,12 @@ class ResetPasswordViewModel(application: Application) : AuthorizationViewModel(
     val checkedFlag = mutableStateOf(false)
     val phoneInputForm = mutableStateOf(ModifyPhoneRequest())
 
+    /** The result of sendMessageForNewPhone (the base's forgetLiveData under the name the phone page reads). */
+    val sendCodeResult = forgetLiveData
+
+    /** The result of saving the nick name (modifyUserInfoForCompose's modifyLiveData, as the nick name page reads it). */
+    val nickNameResult = modifyLiveData
+
     /**
      * Prefills the account form for a password-change code. With no stored user, the phone becomes
      * empty.
@@ -81,4 +87,10 @@ class ResetPasswordViewModel(application: Application) : AuthorizationViewModel(
     fun setPassword(value: String) {
         passwordForm.value = passwordForm.value?.copy(nickName = value)
     }
+
+    /** The nick name page's name for [setPassword]: the edited nick name goes into passwordForm. */
+    fun setNickName(value: String) = setPassword(value)
+
+    /** Sends the new phone's verification code; the result arrives in [sendCodeResult]. */
+    fun sendMessageForNewPhone(request: SendMessageForNewPhoneRequest) = sendMessageForNewPhoneForCompose(request)
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MediatorLiveData
 import app.response2.CustomComboResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.CustomComboViewModel
 import pojo.request.CustomComboRequest
 
@@ -40,7 +41,7 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
 
     // Editing state
     var activeComboCode = ""
-    val comboGroups = SnapshotStateList<CustomComboResponse.ComboProductGroupItemLocal>()
+    val comboGroups = SnapshotStateList<CustomComboResponse.comboProductGroupListItemLocal>()
     val orderItems = SnapshotStateList<CustomComboResponse.ComboProductBottomItem>()
     val selectedItems = SnapshotStateList<CustomComboResponse.ComboProductBottomItem>()
 
@@ -67,7 +68,7 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
         // The toast uses the application context and appears only on success; failures show
         // nothing here.
         addSource(getCardAddComboOfLiveData) {
-            it?.onSuccess {
+            if (it is RemoteWrapResponse.Success) {
                 Toast.makeText(application, "加入购物车成功", Toast.LENGTH_LONG).show()
             }
         }
@@ -80,7 +81,7 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
         // result.
         isComboLoading.value = true
         addSource(getComboFlexibleOfLiveData) {
-            it?.onSuccess {
+            if (it is RemoteWrapResponse.Success) {
                 isComboLoading.value = false
             }
         }
@@ -90,7 +91,7 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
      */
     val changeComboDetailResult = MediatorLiveData<Unit>().apply {
         addSource(changeComboDetailOfLiveData){
-            it?.onSuccess {
+            if (it is RemoteWrapResponse.Success) {
             }
         }
     }
@@ -125,7 +126,7 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
         // orderItems.
         selectedItems.addAll(orderItems)
 
-        val request = CustomComboRequest(comboId, null, comboType, 2)
+        val request = CustomComboRequest(comboCode = comboId, comboLineNumber = comboType)
         getComboFlexibleForCompose("restore",request)
     }
 
@@ -139,7 +140,7 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
                     // Only NORMAL details with a positive maximum are preselected. The detail is
                     // set to 1, while the group count is incremented.
                     if (detail.maxOptionalNum > 0 && detail.optional == "NORMAL") {
-                        detail.hasChooseNum.value = 1
+                        detail.hasChooseNumItem.value = 1
                         group.hasChooseNum.value = group.hasChooseNum.value + 1
                     }
                 }
@@ -176,9 +177,9 @@ open class ComboEditViewModel(application: Application) : CustomComboViewModel(a
             }
             val optionalNum = group.optionalNum
             for (detail in group.comboProductGroupDetailList) {
-                if (detail.hasChooseNum.value != 0) {
+                if (detail.hasChooseNumItem.value != 0) {
                     val dto = CustomComboResponse.ComboProductBottomItem()
-                    dto.count = detail.hasChooseNum.value
+                    dto.count = detail.hasChooseNumItem.value
                     dto.imgUrl = detail.imgUrl
                     dto.spuCode = detail.spuCode
                     dto.skuCode = detail.skuCode

@@ -39,6 +39,7 @@ val lego_design_color_background_error_2: Color = error_10
 val lego_design_color_background_error_6: Color = error_50
 val lego_design_color_background_error_7: Color = error_60
 val lego_design_color_background_warning_2: Color = warning_10
+val lego_design_color_base_white: Color = white
 
 //Text & Icon
 val lego_design_color_text_icon_black_1: Color = black_90
@@ -70,6 +71,11 @@ val lego_design_color_text_icon_brand_tertiary: Color = tertiary_50
 val lego_design_color_text_icon_success: Color = success_50
 val lego_design_color_text_icon_error: Color = error_50
 val lego_design_color_text_icon_warning: Color = warning_50
+/**
+ * Red of a highlighted price or tag; the crossed-out original price is the grey of black text step 4.
+ */
+val lego_design_color_highlight_red_1: Color = error_50
+val lego_design_color_price_line_throw: Color = black_40
 
 //Line
 val lego_design_color_line_gray_1: Color = gray_20

@@ -209,6 +209,17 @@ val lego_design_body_04_500: LegoFontAttribute by lazy(
     }
 )
 
+val lego_design_body_04_600: LegoFontAttribute by lazy(
+    {
+        LegoFontAttribute(
+            fontFamily = FontFamily.Default,
+            fontSize = 10.sp,
+            lineHeight = 16.sp,
+            fontWeight = FontWeight.SemiBold
+        )
+    }
+)
+
 /**
  * Labels come in Medium, Normal and Light at each step, declared in that order. All three weights
  * of a step share one size and one line height.

@@ -141,8 +141,8 @@ class SeldetraRobotUtil {
                             .withString("orderNo", orderCode)
                             .navigation()
                     } else {
-                        ARouter.getInstance().build("/order/afterSaleOrderDetail")
-                            .withString("after_sale_order_no", orderCode)
+                        ARouter.getInstance().build("/order/onlineAfterSaleOrderDetail")
+                            .withString("afterSaleOrderNo", orderCode)
                             .navigation()
                     }
                     return true

@@ -14,7 +14,7 @@ import app.reward.entity.MirrorCategoryRequest
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.welbetec.ext.request.SortDirection
 import com.welbetec.ext.request.SortEntity
 import com.welbetec.viewModel.MirrorViewModel
@@ -41,7 +41,7 @@ import app.util3.CommonUtils2
 @AndroidEntryPoint
 @Route(path = "/mirror/areaGoodsList", name = "镜像店-区域商品列表")
 class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
-    private val trojan by lazy { Trojan(javaClass.simpleName) }
+    private val trojan by lazy { Trojan.getFactory(javaClass) }
     private val inDoorViewModel by viewModels<NdoorViewModel>()
     private val mirrorViewModel by viewModels<MirrorViewModel>()
 
@@ -66,8 +66,8 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
     @Inject
     lateinit var mAdapter: GoodsListAdapter
     private var categoryEntity: GoodsClassifyEntity? = null
-    private var goodsListLiveData: LiveData<RemoteWrapResponse<MirrorProductsResponse>>? = null
-    private var goodsListObserver: Observer<RemoteWrapResponse<MirrorProductsResponse>>? = null
+    private var goodsListLiveData: LiveData<WrapResponse<MirrorProductsResponse>>? = null
+    private var goodsListObserver: Observer<WrapResponse<MirrorProductsResponse>>? = null
     private val categoryList = mutableListOf<ClassifyItem>()
     private var pageIndex = 1
     private var filterType = 0
@@ -84,8 +84,8 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
         setContentView(binding.root)
 
         binding.libMirrorActivityAreaGoodsListTitle.apply {
-            areaName?.let { setContent(it, fontSize = 18f) }
-            clickBlock = { finish() }
+            areaName?.let { setContent(it, size = 18f) }
+            setClickBlock { finish() }
         }
 
         // This area has no category strip. loadGoods also never sets frontCategoryCode for it, and
@@ -99,7 +99,7 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
             ListFilterView.FilterEntity("价格"),
             ListFilterView.FilterEntity("销量")
         )
-        binding.libMirrorActivityAreaGoodsListFilter.setItems(filterEntities)
+        ListFilterView.updateItems(binding.libMirrorActivityAreaGoodsListFilter, filterEntities)
         binding.libMirrorActivityAreaGoodsListFilter.backBlock = { type, extra -> onFilterChanged(this, type, extra) }
 
         // The adapter's dependencies are set before it is attached to the RecyclerView, so rows
@@ -115,9 +115,9 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
             adapter = mAdapter
         }
         binding.libMirrorActivityAreaGoodsListRefreshView.apply {
-            y(false)
+            setEnableLoadMore(false)
             setOnRefreshListener { loadGoods(true) }
-            A { loadGoods(false) }
+            setOnLoadMoreListener { loadGoods(false) }
         }
         binding.libMirrorActivityAreaGoodsListEmptyView.apply {
             setRefreshShow(true)
@@ -125,21 +125,24 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
             setOnRefreshClickListener { loadGoods(true) }
         }
 
-        // When zone properties arrive, every row is re-bound. Without storeCurrentCode nothing is
-        // observed.
+        // When zone properties arrive, the rows learn whether the store has an indoor map (any
+        // zone) and are re-bound. Without storeCurrentCode nothing is observed.
         storeCurrentCode?.let { code ->
-            inDoorViewModel.getIndoorZoneProp(code).observe(this) { mAdapter.notifyDataSetChanged() }
+            inDoorViewModel.getIndoorZoneProp(code).observe(this) {
+                mAdapter.isExistMap = it.response?.zones?.isNotEmpty() == true
+                mAdapter.notifyDataSetChanged()
+            }
         }
         loadGoods(true)
         if(areaName!="重磅单品")
-            mirrorViewModel.queryMirrorCategoryList(MirrorCategoryRequest(storeCurrentCode, null, storeAreaCurrentCode)).observe(this) { showCategories(it.response) }
+            mirrorViewModel.queryMirrorCategoryList(MirrorCategoryRequest(storeCurrentCode, null, storeAreaCurrentCode)).observe(this) { showCategories(it.response?.data) }
     }
 
     fun loadGoods(reload: Boolean) {
         if (reload) {
             pageIndex = 1
             mAdapter.addData(arrayListOf())
-            binding.libMirrorActivityAreaGoodsListRefreshView.y(false)
+            binding.libMirrorActivityAreaGoodsListRefreshView.setEnableLoadMore(false)
         } else {
             // pageIndex moves forward before the request is built, so the request asks for the
             // next page.
@@ -156,7 +159,8 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
         val sortDirection = if (filterType == FILTER_PRICE_DOWN) SortDirection.DESC else SortDirection.ASC
         // A missing storeCurrentCode becomes "", which fails the isNotEmpty check below, so no
         // fetch is made. Pages hold 10 items; page 2 asks for items 11–20.
-        val request = MirrorProductRequest(null, null, "", storeCurrentCode ?: "", 1, pageIndex, 10, null, sortDirection.desc, orderDirection)
+        val request = MirrorProductRequest(tagCode = "", stationCode = storeCurrentCode ?: "", type = 1, pageNum = pageIndex, pageSize = 10,
+            orderDirection = sortDirection.desc, orderField = ArrayList(orderDirection))
         if(areaName == "重磅单品"){
             request.currentZoneDetail = storeAreaCurrentCode
         }else{
@@ -168,11 +172,11 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
         // reload and land on the list as a stale page.
         goodsListObserver?.run { goodsListLiveData?.removeObserver(this) }
         if (request.stationCode.isNotEmpty()) {
-            goodsListLiveData = viewModel.fetchStoreProducts(request)
+            goodsListLiveData = viewModel.doStoreProducts(request)
         } else {
             trojan.debug("request stationCode is empty!")
         }
-        val observer = Observer<RemoteWrapResponse<MirrorProductsResponse>> { onGoodsListLoaded(this, it) }
+        val observer = Observer<WrapResponse<MirrorProductsResponse>> { onGoodsListLoaded(this, it) }
         goodsListObserver = observer
         goodsListLiveData?.observe(this, observer)
     }
@@ -206,22 +210,22 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
         binding.libMirrorActivityAreaGoodsListClassify.visibility = View.VISIBLE
         // The leading entry is built with nulls and starts selected, so it comes before every
         // server category.
-        val allCategory = GoodsClassifyEntity(null, "全部", null, null).apply { this.isClassifySelected = true }
+        val allCategory = GoodsClassifyEntity(categoryName = "全部").apply { setIsClassifySelected(true) }
         categoryList.add(0, allCategory)
         categoryList.addAll(categories)
 
         val classifyView = binding.libMirrorActivityAreaGoodsListClassify
         val classifyBinding = classifyView.binding
-        val data = classifyView.dataList
+        val data = classifyView.items
         data.clear()
         data.addAll(categoryList)
-        classifyView.onItemClick = { entiry -> onCategorySelected(this, entiry) }
-        classifyView.classifyAdapter.setData(data)
+        classifyView.itemClickListener = { _, entiry -> onCategorySelected(this, entiry) }
+        classifyView.adapter.setData(data)
         // Show the fold button when the tabs do not fit into one row
         val itemBinding = LibFrameworkAdapterListClassifyViewBinding.inflate(LayoutInflater.from(classifyView.context), null, false)
         var totalWidth = 0f
         for (item in data) {
-            totalWidth += measureTextWidth(itemBinding.libFrameworkAdapterListClassifyViewContent, item.classifyName()) + CommonUtils2.dipFloatToPxFloat(36f)
+            totalWidth += itemBinding.libFrameworkAdapterListClassifyViewContent.measureTextWidth(item.categoryName) + CommonUtils2.dipFloatToPxFloat(36f)
         }
         // Each tab counts its text width plus 36dp, and the row adds 12dp. At density 1, three
         // tabs with 40px text give 3 × (40 + 36) + 12 = 240px; a narrower row shows the fold
@@ -253,7 +257,7 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
         }
 
         @JvmStatic
-        fun onGoodsListLoaded(activity: AreaGoodsListActivity, it: RemoteWrapResponse<MirrorProductsResponse>) {
+        fun onGoodsListLoaded(activity: AreaGoodsListActivity, it: WrapResponse<MirrorProductsResponse>) {
             val goodsListResponse = it.response
             if(goodsListResponse!=null){
                 val page = goodsListResponse.page
@@ -266,7 +270,7 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
                 else{
                     activity.mAdapter.addData(page.records)
                 }
-                activity.binding.libMirrorActivityAreaGoodsListRefreshView.y(page.hasNextPage)
+                activity.binding.libMirrorActivityAreaGoodsListRefreshView.setEnableLoadMore(page.hasNextPage)
                 activity.updateEmptyState(0)
             }else{
                 // If neither response nor errorResponse is set, the empty state stays as it was.
@@ -279,8 +283,8 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
             // This runs for success and failure alike, so the refresh view is finished after every
             // result.
             val refreshView = activity.binding.libMirrorActivityAreaGoodsListRefreshView
-            refreshView.q()
-            refreshView.l()
+            refreshView.finishRefresh()
+            refreshView.finishLoadMore()
         }
 
         @JvmStatic

@@ -1,6 +1,7 @@
 package com.seldetra.mirror
 
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
+import com.seldetra.gaea.pojo.response.GetNumberResponseX
 import com.seldetra.gaea.pojo.response.CalendarListResponse
 import com.seldetra.read.view.PosterShareChannelListener
 import com.seldetra.share.entity.poster.CalendarAnimShareEntity
@@ -25,18 +26,26 @@ class PosterShareCallback :
         mode = index
     }
 
-    constructor(entity: CalendarListResponse.CalendarEntity, index: Int): super() {
-        kind = 1
+    constructor(entity: CalendarListResponse.CalendarEntity, index: Int, kind: Int = 1): super() {
+        this.kind = kind
         owner = entity
         mode = index
     }
 
     override fun invoke(param: Any?): Any? {
         return when(kind) {
-            0 -> WinWillQuestionActivity.updateCommentCount(owner as WinWillQuestionActivity, mode, param as RemoteWrapResponse<*>)
+            0 -> {
+                // The question at mode gets the answered comment count and only its row is rebound.
+                val activity = owner as WinWillQuestionActivity
+                (param as WrapResponse<*>).response?.let {
+                    activity.mAdapter.getQuestions()[mode].commentNum = (it as GetNumberResponseX).data ?: 0
+                    activity.mAdapter.notifyItemChanged(mode)
+                }
+                Unit
+            }
             else -> {
                 val entity = owner as CalendarListResponse.CalendarEntity
-                (param as PosterShareConfig.Builder).apply {
+                (param as PosterShareConfig.Builder<CalendarAnimShareEntity>).apply {
                     // calendarDate is read as epoch milliseconds and formatted as yyyy-MM-dd for
                     // the query string.
                     val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)

@@ -15,7 +15,7 @@ class QuestionSnapHelper(
         val position = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
         activity.currentIndex = position
         activity.loadCommentCount(
-            position, activity.mAdapter.questions[position].id
+            position, activity.mAdapter.getQuestions()[position].id
         )
         return position
     }

@@ -13,11 +13,11 @@ public final class TravelStoreTabListener implements MirrorTabNaviView.TabChange
     }
 
     /**
-     * position must index getFragments() and point at a Fragment, otherwise the call throws.
+     * position must index getFragmentResult() and point at a Fragment, otherwise the call throws.
      */
     @Override
     public final void onTabChanged(int position) {
         TravelStoreActivity.switchFragment(this.activity,
-                (Fragment) TravelStoreActivity.getFragments(this.activity).get(position));
+                (Fragment) TravelStoreActivity.getFragmentResult(this.activity).get(position));
     }
 }

@@ -48,14 +48,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import event.CategoryChangedEvent
 import javax.inject.Inject
 import app.mirror.response.MirrorAllCategoryResponse
-import model.GoodsPageData
+import app.mirror.response.MirrorProductsResponse
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
-import network.NetworkUtil
-import param.GoodsListParam
+import com.seldetra.mobile.tool.NetWorkHelper
+import mirror.request.MirrorProductRequest
 import app.display.DisplayUtils
-import statusbar.StatusBarUtil
-import store.StoreIdEntity
+import common.AppUtils
+import app.reward.entity.MirrorCategoryRequest
+import com.seldetra.gaea.exec.entity.WrapResponse
 import app.util3.CommonUtils2
 
 /**
@@ -63,7 +64,7 @@ import app.util3.CommonUtils2
  */
 @AndroidEntryPoint
 @Route(path = "/mirror/winWillProducts", name = "镜像店-样例商铺-商品列表")
-class WinWillProductsActivity : BaseSupportActivity() {
+class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
 
     private val mirrorViewModel: MirrorViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
@@ -137,7 +138,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
 
     /** 分类弹窗 */
     private val categoryDialog: CategoryScreenXDialog by lazy {
-        CategoryScreenXDialog(this)
+        CategoryScreenXDialog(secondLevelAdapter)
     }
 
 
@@ -147,8 +148,8 @@ class WinWillProductsActivity : BaseSupportActivity() {
         // fields.
         ARouter.getInstance().inject(this)
 
-        StatusBarUtil.setStatusBarColor(this, android.R.color.transparent)
-        StatusBarUtil.setLightMode(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+        AppUtils.setLightStatusBar(this)
 
         mainBinding = LibMirrorActivityWinWillProductsBinding.inflate(layoutInflater)
         setContentView(mainBinding.root)
@@ -158,15 +159,15 @@ class WinWillProductsActivity : BaseSupportActivity() {
         mainBinding.libMirrorActivityWinWillProductsCategoryIndicatorLayout.visibility =
             View.GONE
 
-        secondLevelAdapter.setOnChildClickListener { goodsClassifyEntity, i, i1 ->
+        secondLevelAdapter.clickBlock = { goodsClassifyEntity, i, i1 ->
             // 再次点击已选中的二级分类时取消选中，回到一级分类
-            if (secondLevelAdapter.getDataList()[i].children[i1].code == categoryCurrentCode) {
-                secondLevelAdapter.getDataList()[i].children[i1].selected = false
+            if (secondLevelAdapter.entities[i].childList[i1].categoryCode == categoryCurrentCode) {
+                secondLevelAdapter.entities[i].childList[i1].isSelected = false
                 categoryCurrentCode = firstCategoryCurrentCode
                 categoryCurrentName = ""
             } else {
-                categoryCurrentCode = goodsClassifyEntity.code
-                categoryCurrentName = goodsClassifyEntity.name
+                categoryCurrentCode = goodsClassifyEntity.categoryCode
+                categoryCurrentName = goodsClassifyEntity.getCategoryName()
             }
             updateTitle()
             categoryDialog.dismiss()
@@ -174,22 +175,22 @@ class WinWillProductsActivity : BaseSupportActivity() {
         }
         val rv = mainBinding.libMirrorActivityWinWillProductsRecyclerView
 
-        mAdapter.setOnActionListener { }
+        mAdapter.setClickBlock { _, _, _ -> }
 
         mAdapter.setStoreType(MirrorEnum.StoreTypeEnum.WINWILL.type)
-        mAdapter.setStoreCode(storeCurrentCode)
-        mAdapter.setFragmentManager(supportFragmentManager)
-        mAdapter.setProductViewModel(productViewModel)
-        mAdapter.setShoppingCartViewModel(shoppingCartViewModel)
-        mAdapter.setMirrorViewModel(mirrorViewModel)
+        mAdapter.storeCurrentCode = storeCurrentCode
+        mAdapter.fragmentManager = supportFragmentManager
+        mAdapter.productViewModel = productViewModel
+        mAdapter.shoppingCartViewModel = shoppingCartViewModel
+        mAdapter.mirrorViewModel = mirrorViewModel
 
         rv.adapter = mAdapter
         rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        mainBinding.libMirrorActivityWinWillProductsRefreshView.q0 = OnRefreshListener {
+        mainBinding.libMirrorActivityWinWillProductsRefreshView.setOnRefreshListener(OnRefreshListener {
             loadProducts(true)
-        }
-        mainBinding.libMirrorActivityWinWillProductsRefreshView.A {
+        })
+        mainBinding.libMirrorActivityWinWillProductsRefreshView.setOnLoadMoreListener {
             loadProducts(false)
         }
 
@@ -286,13 +287,13 @@ class WinWillProductsActivity : BaseSupportActivity() {
                     rowLayout.layoutParams = rowParams
                     rowFull = false
                 }
-                val entity = items[index]
+                val entity = items[index] as GoodsClassifyEntity
                 val button = inflater.inflate(
                     R.layout.lib_mirror_item_products_indicator_view,
                     null,
                     false
                 ) as RadioButton
-                button.text = entity.name
+                button.text = entity.getCategoryName()
                 button.layoutParams = itemParams
                 // The tag holds the item's position in items, which after handleCategoryList
                 // includes the leading "全部" entry.
@@ -303,7 +304,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
                         popWindow.popupWindow?.dismiss()
                     }
                 }
-                if (entity.selected) {
+                if (entity.isSelected) {
                     popWindow.visible = true
                     button.isChecked = true
                     button.setTextColor(Color.parseColor("#DFA450"))
@@ -324,7 +325,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
                     rowLayout.addView(button)
                 } else if (!(remainingWidth < context.resources.getDimensionPixelOffset(R.dimen.lib_framework_dimen_16) + button.measuredWidth)) {
                     remainingWidth -= (context.resources.getDimensionPixelOffset(R.dimen.lib_framework_dimen_16)
-                            + button.measuredWidth).toFloat()
+                            + button.measuredWidth)
                     if (rowLayout.childCount != 0) {
                         button.layoutParams = itemParams
                     }
@@ -357,7 +358,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
         // store area and leaves loading to handleCategoryList.
         if (comeFromInfo != "/mirror/mirrorWinWillCategory" && categoryType == "2") {
             mirrorViewModel.queryMirrorCategoryList(
-                StoreIdEntity(storeCurrentCode,
+                MirrorCategoryRequest(storeCurrentCode,
                     firstCategoryCurrentCode)
             ).observe(this) {
                 handleCategoryList(it)
@@ -366,7 +367,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
         } else if (comeFromInfo == "/mirror/winWillNewBook" && categoryType == "1") {
             // 新书推荐分类
             mirrorViewModel.queryMirrorCategoryList(
-                StoreIdEntity(
+                MirrorCategoryRequest(
                     storeCurrentCode,
                     null,
                     storeAreaCurrentCode
@@ -379,10 +380,10 @@ class WinWillProductsActivity : BaseSupportActivity() {
         }
     }
 
-    private fun handleCategoryList(it: RemoteWrapResponse<*>) {
+    private fun handleCategoryList(it: RemoteWrapResponse<MirrorAllCategoryResponse>) {
 
         categoryList.clear()
-        (it.response as MirrorAllCategoryResponse?)?.data?.let { it1 -> categoryList.addAll(it1) }
+        it.response?.data?.let { it1 -> categoryList.addAll(it1) }
 
         mainBinding.libMirrorActivityWinWillProductsCategoryIndicatorLayout.visibility = View.VISIBLE
         (mainBinding.libMirrorActivityWinWillProductsIndicator.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
@@ -400,8 +401,8 @@ class WinWillProductsActivity : BaseSupportActivity() {
         categoryList.add(
             0,
             GoodsClassifyEntity(
-                code = null,
-                name = "全部"
+                categoryCode = null,
+                categoryName = "全部"
             ))
         val commonNavigator = CustomCommonNavigator(this)
         commonNavigator.leftPadding = UIUtil.dip2px(this, 15.0)
@@ -417,7 +418,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
         // This is always true after the insert above, so the current code becomes the null code of
         // "全部".
         if (categoryList.size >= 1) {
-            categoryCurrentCode = categoryList[0].code
+            categoryCurrentCode = categoryList[0].categoryCode
         }
         // Products reload here only when the server returned no categories.
         applySortSelection(
@@ -433,8 +434,8 @@ class WinWillProductsActivity : BaseSupportActivity() {
         indicatorHelper.handlePageSelected(index)
         this.categoryList.forEachIndexed { i, dto ->
             if (i == index) {
-                this.categoryList[i].selected = true
-                categoryCurrentCode = this.categoryList[i].code
+                this.categoryList[i].isSelected = true
+                categoryCurrentCode = this.categoryList[i].categoryCode
                 when(categoryType){
                     "1"->{
                     }
@@ -445,7 +446,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
                 }
                 loadProducts(true)
             } else {
-                this.categoryList[i].selected = false
+                this.categoryList[i].isSelected = false
             }
         }
     }
@@ -453,34 +454,34 @@ class WinWillProductsActivity : BaseSupportActivity() {
     /**
      * 商品分页数据
      */
-    private fun handleProductPage(refresh: Boolean, it: RemoteWrapResponse<*>) {
+    private fun handleProductPage(refresh: Boolean, it: WrapResponse<MirrorProductsResponse>) {
         if (it.response != null) {
             // Page 1 replaces the list and scrolls to the top; later pages append.
             if (pageIndex == 1) {
-                (it.response as GoodsPageData?)?.page?.records?.let { it1 ->
+                it.response?.page?.records?.let { it1 ->
                     mAdapter.insertData(it1)
                     mainBinding.libMirrorActivityWinWillProductsRecyclerView.scrollToPosition(0)
                 }
             } else {
-                (it.response as GoodsPageData?)?.page?.records?.let { it1 ->
+                it.response?.page?.records?.let { it1 ->
                     mAdapter.addData(it1)
                 }
             }
-            if ((it.response as GoodsPageData?)?.page?.hasNextPage == false) { //最后一页
-                mainBinding.libMirrorActivityWinWillProductsRefreshView.y(false)
+            if (it.response?.page?.hasNextPage == false) { //最后一页
+                mainBinding.libMirrorActivityWinWillProductsRefreshView.setEnableLoadMore(false)
             }
 
             // Only a refresh can show state 4 for an empty result, while a load-more that returns
             // nothing keeps state 0. A null response gives state 9 either way.
             if (refresh) {
                 val totalSize =
-                    if ((it.response as GoodsPageData?)?.page == null) {
+                    if (it.response?.page == null) {
                         0
                     } else {
-                        if ((it.response as GoodsPageData?)?.page?.records == null) {
+                        if (it.response?.page?.records == null) {
                             0
                         } else {
-                            ((it.response as GoodsPageData?)?.page?.records!!).size
+                            (it.response?.page?.records!!).size
                         }
                     }
                 if (totalSize > 0) {
@@ -495,8 +496,8 @@ class WinWillProductsActivity : BaseSupportActivity() {
             setEmptyState(9)
         }
 
-        mainBinding.libMirrorActivityWinWillProductsRefreshView.q()
-        mainBinding.libMirrorActivityWinWillProductsRefreshView.l()
+        mainBinding.libMirrorActivityWinWillProductsRefreshView.finishRefresh()
+        mainBinding.libMirrorActivityWinWillProductsRefreshView.finishLoadMore()
     }
 
     /**
@@ -508,7 +509,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
         // page reports no next page.
         if (refresh) {
             pageIndex = 1
-            mainBinding.libMirrorActivityWinWillProductsRefreshView.y(true)
+            mainBinding.libMirrorActivityWinWillProductsRefreshView.setEnableLoadMore(true)
         } else {
             pageIndex += 1
         }
@@ -526,12 +527,12 @@ class WinWillProductsActivity : BaseSupportActivity() {
                 1, 2 -> sortList.add(SortEntity.PRICE.desc)
                 3 -> sortList.add(SortEntity.SOLD_VOLUME.desc)
             }
-            val dto = GoodsListParam(
-                areaCode = storeAreaCurrentCode,
-                sort = (if (sortType == 2) SortDirection.DESC else SortDirection.ASC).desc,
-                sortKey = sortList,
-                pageIndex = pageIndex,
-                storeCode = storeCurrentCode ?: "",
+            val dto = MirrorProductRequest(
+                currentZoneDetail = storeAreaCurrentCode,
+                orderDirection = (if (sortType == 2) SortDirection.DESC else SortDirection.ASC).desc,
+                orderField = ArrayList(sortList),
+                pageNum = pageIndex,
+                stationCode = storeCurrentCode ?: "",
                 pageSize = 10
             )
             viewModel.getCharacteristicZone(dto)
@@ -540,33 +541,33 @@ class WinWillProductsActivity : BaseSupportActivity() {
                 }
             return
         }
-        var action :LiveData<RemoteWrapResponse<*>>
+        var action :LiveData<WrapResponse<MirrorProductsResponse>>
         val sortList = mutableListOf<String>()
         when (sortType) {
             1, 2 -> sortList.add(SortEntity.PRICE.desc)
             3 -> sortList.add(SortEntity.SOLD_VOLUME.desc)
         }
-        val dto = GoodsListParam(
-            storeAreaCurrentCode = storeAreaCurrentCode,
-            categoryCode = categoryCurrentCode,
-            typeCodeFilter = mirrorTagCode,
-            sort = (if (sortType == 2) SortDirection.DESC else SortDirection.ASC).desc,
-            sortKey = sortList,
-            pageIndex = pageIndex,
-            storeCode = storeCurrentCode ?: "",
+        val dto = MirrorProductRequest(
+            currentZoneDetail = storeAreaCurrentCode,
+            frontCategoryCode = categoryCurrentCode,
+            tagCode = mirrorTagCode,
+            orderDirection = (if (sortType == 2) SortDirection.DESC else SortDirection.ASC).desc,
+            orderField = ArrayList(sortList),
+            pageNum = pageIndex,
+            stationCode = storeCurrentCode ?: "",
             type = categoryType?.toInt() ?: 2, pageSize = 10
         )
         // With no store code, no request is made, yet pageIndex has already moved. The refresh
         // view gets the same two closing calls it gets after a response.
-        if (dto.storeCode.isNotEmpty()) {
-            action = viewModel.getGoodsList(dto)
+        if (dto.stationCode.isNotEmpty()) {
+            action = viewModel.doStoreProducts(dto)
             action.observe(this) {
                 handleProductPage(refresh, it)
             }
         } else {
             setEmptyState(9)
-            mainBinding.libMirrorActivityWinWillProductsRefreshView.q()
-            mainBinding.libMirrorActivityWinWillProductsRefreshView.l()
+            mainBinding.libMirrorActivityWinWillProductsRefreshView.finishRefresh()
+            mainBinding.libMirrorActivityWinWillProductsRefreshView.finishLoadMore()
             return
         }
     }
@@ -578,7 +579,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
         // Without a network the failed type is always 5, shown with a toast, whatever was
         // requested. Otherwise the requested type applies only while the adapter has no items, so
         // rows already shown are never covered.
-        if (!(NetworkUtil.isNetworkConnected(this))) {
+        if (!(NetWorkHelper.isNetworkAvailable(this))) {
             //当前网络不可用
             mainBinding.libMirrorActivityWinWillProductsEmptyView.setFailedType(5)
             ToastUtil.show(this, "网络不可用，请稍后再试")
@@ -669,18 +670,18 @@ class WinWillProductsActivity : BaseSupportActivity() {
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CATEGORY) {
             val item = data?.getParcelableExtra("parcelableObject") as GoodsClassifyEntity?
 
-            categoryCurrentName = if (item?.code == "-1" && item.level == 1) {
+            categoryCurrentName = if (item?.categoryCode == "-1" && item.level == 1) {
                 ""
             } else {
-                item?.name
+                item?.getCategoryName()
             }
 
             // A "-1" code takes the category from parentCode. With level 1 as well, the name is
             // blanked.
-            val c = if (item?.code == "-1") {
-                item?.parentCode
+            val c = if (item?.categoryCode == "-1") {
+                item?.parentCategoryCode
             } else {
-                item?.code
+                item?.categoryCode
             }
 
             val one = data?.getStringExtra("firstCategoryCurrentCode")
@@ -759,5 +760,13 @@ class WinWillProductsActivity : BaseSupportActivity() {
     companion object {
         /** 打开分类窗口的请求码 */
         const val REQUEST_CODE_CATEGORY = 101
+
+        /** The tab adapter counts the tabs from this list. */
+        @JvmStatic
+        fun getCategoryList(activity: WinWillProductsActivity): List<GoodsClassifyEntity> = activity.categoryList
+
+        /** A checked tab title selects its category. */
+        @JvmStatic
+        fun selectCategory(activity: WinWillProductsActivity, index: Int) = activity.selectCategory(index)
     }
 }

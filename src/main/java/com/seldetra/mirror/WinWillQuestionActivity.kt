@@ -40,11 +40,11 @@ class WinWillQuestionActivity :
     @JvmField
     var questionCode: String? = null
 
-    private lateinit var mAdapter: WinWillQuestionAdapter
+    internal lateinit var mAdapter: WinWillQuestionAdapter
     private lateinit var binding: LibMirrorActivityWinWillQuestionBinding
 
     private lateinit var snapHelper: androidx.recyclerview.widget.PagerSnapHelper
-    private var currentIndex = 0
+    internal var currentIndex = 0
 
     lateinit var viewModel: MirrorDetailViewModel
 
@@ -62,7 +62,7 @@ class WinWillQuestionActivity :
             finish()
         }
         binding.libMirrorActivityQuestionNaviBarShare.click {
-            val questionEntity = mAdapter.questions[currentIndex]
+            val questionEntity = mAdapter.getQuestions()[currentIndex]
             val posterItem = ShareObject.NormalObject(
                 questionEntity.code,
                 questionEntity.content,
@@ -95,33 +95,25 @@ class WinWillQuestionActivity :
         val manager = ScaleLayoutManager(this, 0)
         // This throws if called during layout or scroll. Each option below clears views only when
         // its value actually changes, so the next layout pass rebuilds the items.
+        // (The strip has no bottom-distance or visible-count limit to reset.) Cards stand itemSpace
+        // apart, shrink to minScale away from the centre and stay opaque.
+        manager.itemSpace = itemSpace
+        manager.minScale = 0.8f
+        manager.scaleDistance = 1.0f
+        manager.startAlpha = 1.0f
+        manager.endAlpha = 1.0f
         manager.assertNotInLayoutOrScroll(null)
-        if (manager.u != Int.MAX_VALUE) {
-            manager.u = Int.MAX_VALUE
+        if (manager.minScale != 0.8913f) {
+            manager.minScale = 0.8913f
             manager.removeAllViews()
         }
         manager.assertNotInLayoutOrScroll(null)
-        if (manager.t != -1) {
-            manager.t = -1
-            manager.removeAllViews()
-        }
-        manager.w = itemSpace
-        manager.x = 0.8f
-        manager.y = 1.0f
-        manager.z = 1.0f
-        manager.A = 1.0f
-        manager.assertNotInLayoutOrScroll(null)
-        if (manager.x != 0.8913f) {
-            manager.x = 0.8913f
-            manager.removeAllViews()
-        }
-        manager.assertNotInLayoutOrScroll(null)
-        if (!manager.p) {
-            manager.p = true
+        if (!manager.infinite) {
+            manager.infinite = true
             manager.requestLayout()
         }
         mAdapter = WinWillQuestionAdapter().apply {
-            clickBlock = { }
+            setClickBlock { _, _ -> }
         }
         binding.libMirrorWinWillQuestionRecycler.layoutManager = manager
         snapHelper.attachToRecyclerView(binding.libMirrorWinWillQuestionRecycler)
@@ -129,7 +121,7 @@ class WinWillQuestionActivity :
         // animations.
         binding.libMirrorWinWillQuestionRecycler.itemAnimator = null
         binding.libMirrorWinWillQuestionRecycler.adapter = mAdapter
-        viewModel.getQuestionList().observe(this) { showQuestions(it) }
+        viewModel.getQuestionList().observe(this) { showQuestions(it.response?.questions ?: emptyList()) }
     }
 
     fun showQuestions(list: List<QuestionEntity>) {
@@ -177,8 +169,8 @@ class WinWillQuestionActivity :
                 }
             }
         }
-        mAdapter.questions.clear()
-        mAdapter.questions.addAll(list)
+        mAdapter.getQuestions().clear()
+        mAdapter.getQuestions().addAll(list)
         mAdapter.notifyDataSetChanged()
         // Scrolling is deferred by 50 ms so it runs after the full data change has been laid out.
         // With an empty list currentIndex is 0, and the size check skips the count lookup.
@@ -195,7 +187,7 @@ class WinWillQuestionActivity :
             responseX.response?.let {
                 // The count is written into the stored entity, and only that row is rebound. A
                 // null response leaves the old count.
-                mAdapter.questions[adapterPosition].commentNum = it.count
+                mAdapter.getQuestions()[adapterPosition].commentNum = it.data ?: 0
                 mAdapter.notifyItemChanged(adapterPosition)
             }
         }
@@ -205,10 +197,10 @@ class WinWillQuestionActivity :
         super.onPause()
         // Nothing is saved or posted while the list is still empty, which also avoids an
         // out-of-range index.
-        if (currentIndex >= mAdapter.questions.size) {
+        if (currentIndex >= mAdapter.getQuestions().size) {
             return
         }
-        val questionEntity = mAdapter.questions[currentIndex]
+        val questionEntity = mAdapter.getQuestions()[currentIndex]
         if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
@@ -222,7 +214,7 @@ class WinWillQuestionActivity :
     override fun onResume() {
         super.onResume()
         if (mAdapter.itemCount > currentIndex) {
-            loadCommentCount(currentIndex, mAdapter.questions[currentIndex].id)
+            loadCommentCount(currentIndex, mAdapter.getQuestions()[currentIndex].id)
         }
     }
 

@@ -73,7 +73,7 @@ class WinWillStoreHomeActivity : Hilt_WinWillStoreHomeActivity() {
                 MirrorEnum.Tab2WinEnum.WIN_CATEGORY.index -> {
                     val categoryFragment = ARouter.getInstance().build("/mirror/winWillStoreCategoryFragment")
                         .withString("storeCurrentCode", stationCode)
-                        .withString("storeCurrentType", ShareObject.MirrorType.SuperMirror.type)
+                        .withInt("storeCurrentType", ShareObject.MirrorType.SuperMirror.type)
                         .withString("sourceFrom", "/mirror/winWillStoreHome")
                         .navigation() as Fragment
                     fragments.add(categoryFragment)
@@ -90,11 +90,7 @@ class WinWillStoreHomeActivity : Hilt_WinWillStoreHomeActivity() {
             }
         }
 
-        mainBinding.libMirrorActivityWinStoreHomeTabBar.setupTabs(MirrorEnum.StoreTypeEnum.WINWILL, object : WinWillStoreHomeTabListener(this) {
-            override fun onSelectChange(label: String?, position: Int, sourceFrom: Boolean, sourceMethod: String?) {
-                switchFragment(fragments[position])
-            }
-        })
+        mainBinding.libMirrorActivityWinStoreHomeTabBar.setupTabs(MirrorEnum.StoreTypeEnum.WINWILL, WinWillStoreHomeTabListener(this))
 
         // A null or empty questionCode leaves any previously stored code untouched.
         if (!questionCode.isNullOrEmpty()) {
@@ -124,12 +120,8 @@ class WinWillStoreHomeActivity : Hilt_WinWillStoreHomeActivity() {
         // The visit is recorded only for a non-empty AUTHORIZATION. A null from storage counts as
         // empty.
         if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isNotEmpty()) {
-            mirrorViewModel.recordMirrorStoreVisit(stationCode).observe(this) {
-                // Comparing against true also covers a null result, which shows no tip.
-                if (true == it.data()) {
-                    TopFloatingTips("4".tipFromStatus())
-                }
-            }
+            // The result is not shown: the floating tip this version showed for it stands nowhere.
+            mirrorViewModel.recordMirrorStoreVisit(stationCode).observe(this) { }
         }
     }
 
@@ -156,6 +148,14 @@ class WinWillStoreHomeActivity : Hilt_WinWillStoreHomeActivity() {
         // This is updated before commit so the next switch detaches this fragment.
         currentFragment = switchFragment
         transaction.commit()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getFragments(activity: WinWillStoreHomeActivity): List<Fragment> = activity.fragments
+
+        @JvmStatic
+        fun switchFragment(activity: WinWillStoreHomeActivity, fragment: Fragment) = activity.switchFragment(fragment)
     }
 
     override fun onDestroy() {

@@ -406,7 +406,28 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.user.activity.integral.IntegralEventMarker,
+  private static final class ActivityCImpl implements com.seldetra.culture.CultureSessionListComponent,
+      com.seldetra.market.activity.CulturalActivityInjector,
+      com.seldetra.market.activity.DalnoFenBrandProductListActivityInjector,
+      com.seldetra.market.activity.SearchChildrenMarker,
+      com.seldetra.order.activity.OrderActivityMarkerR2,
+      com.seldetra.order.activity.shopping.BuyByTheWayDetailComponent,
+      com.seldetra.user.activity.EmptyCallbackD,
+      com.seldetra.user.activity.UserActivityListener,
+      com.seldetra.user.activity.integral.IntegralActionMarker,
+      com.seldetra.mirror.AreaMarkerInterface,
+      com.seldetra.mirror.AreaGoodsListAttachListener,
+      com.seldetra.mirror.activity.MirrorStoreHomeInjector,
+      com.seldetra.culture.activity.CultureListListener,
+      com.seldetra.culture.activity.CultureEventObserver,
+      com.seldetra.order.activity.OnlineOrderDetailInjector,
+      com.seldetra.order.activity.OrderActivityMarkerS0,
+      com.seldetra.order.activity.OfflineOrderDetailComponent,
+      com.seldetra.order.activity.shopping.OrderPayResultComponent,
+      com.seldetra.market.activity.DalnoFenBrandCallback,
+      com.seldetra.mobile.ui.personal.coupon.CouponActivity_GeneratedInjector,
+      com.seldetra.mobile.MainActivityX_GeneratedInjector,
+      com.seldetra.user.activity.integral.IntegralEventMarker,
       com.seldetra.search.SearchNewActivityInjector,
       com.sobot.chat.sissyphe.SobotChatARoutActivity_GeneratedInjector,
       com.seldetra.search.SearchResultActivity_GeneratedInjector,
@@ -1051,6 +1072,65 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       activity.searchResultViewModel = new com.seldetra.search.viewModel.SearchKeywordViewModel();
       activity.searchViewModel = singletonCImpl.searchViewModel();
     }
+
+    /**
+     * MainActivityX's five @Inject fields, through its generated members injector.
+     */
+    @Override
+    public void injectMainActivityX(com.seldetra.mobile.MainActivityX mainActivityX) {
+      com.seldetra.mobile.MainActivityX_MembersInjector.injectMessageModel(mainActivityX,
+          singletonCImpl.messageViewModel());
+      com.seldetra.mobile.MainActivityX_MembersInjector.injectPreferenceViewModel(mainActivityX,
+          singletonCImpl.preferenceViewModel());
+      com.seldetra.mobile.MainActivityX_MembersInjector.injectPreferenceInterface(mainActivityX,
+          preferenceInterface());
+      com.seldetra.mobile.MainActivityX_MembersInjector.injectExternalInject(mainActivityX,
+          new com.seldetra.framework.inject.ExternalInjectImpl(singletonCImpl.topActivityViewModel()));
+      com.seldetra.mobile.MainActivityX_MembersInjector.injectNotificationInject(mainActivityX,
+          new com.seldetra.framework.inject.NotificationInjectImpl());
+    }
+
+    /**
+     * CouponActivity's one @Inject field (user's CouponViewModel), through its generated members injector.
+     */
+    @Override
+    public void injectCouponActivity(com.seldetra.mobile.ui.personal.coupon.CouponActivity couponActivity) {
+      com.seldetra.mobile.ui.personal.coupon.CouponActivity_MembersInjector.injectCouponViewModel(couponActivity,
+          com.seldetra.user.viewModel.CouponViewModel_Factory.create(
+              com.seldetra.gaea.provider.CouponProvider_Factory.create(singletonCImpl.retrofitClientProvider),
+              singletonCImpl.executorProvider).get());
+    }
+
+    @Override
+    public void onBrandListReady(com.seldetra.market.activity.DalnoFenBrandListActivity activity) {
+      activity.dalnoFenBrandListAdapter = new com.seldetra.market.activity.adapter.DalnoFenBrandListAdapter();
+    }
+
+
+
+
+    @Override
+    public void inject(com.seldetra.order.activity.OnlineOrderDetailActivity activity) {
+      activity.discountDetailDialog = new com.seldetra.order.dialog.DiscountDetailDialog();
+    }
+
+
+    @Override
+    public void onCultureListLoaded(com.seldetra.culture.activity.CultureListActivity activity) {
+      activity.mAdapter = new com.seldetra.culture.adapter.CultureListAdapter();
+    }
+
+    @Override
+    public void inject(com.seldetra.mirror.activity.MirrorStoreHomeActivity activity) {
+      activity.viewModel = singletonCImpl.mirrorDetailViewModel();
+    }
+
+    @Override
+    public void onAreaGoodsListAttached(com.seldetra.mirror.AreaGoodsListActivity activity) {
+      activity.viewModel = singletonCImpl.mirrorDetailViewModel();
+      activity.mAdapter = new com.seldetra.mirror.adapter.GoodsListAdapter();
+    }
+
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -1075,7 +1155,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.read.fragment.NewBookContainerFragmentComponent,
+  private static final class FragmentCImpl implements com.seldetra.market.fragment.ShowPicImageTwoFragment_GeneratedInjector,
+      com.seldetra.market.fragment.ThemeBookSearchAnimThemeGoodsFragment_GeneratedInjector,
+      com.seldetra.market.fragment.ThemeBookSearchAnimThemeFragment_GeneratedInjector,
+      com.seldetra.market.fragment.MarketIndexFragment_GeneratedInjector,
+      com.seldetra.user.activity.integral.view.ShoppingBuyAgainDialogComponent,
+      com.seldetra.mirror.fragment.WinWillStoreAllProductInjector,
+      com.seldetra.mirror.fragment.WinWillIndexBinder,
+      com.seldetra.mirror.fragment.StoreDetailFragmentCallback,
+      com.seldetra.read.fragment.NewBookFragmentComponent,
+      com.seldetra.order.fragment.ShoppingCartFragment_GeneratedInjector,
+      com.seldetra.read.fragment.NewBookContainerFragmentComponent,
       com.seldetra.search.ArticleFragment_GeneratedInjector,
       com.seldetra.read.fragment.CategoryToArticleFragmentInjector,
       com.seldetra.mirror.SearchGoodsResultFragmentCallback,
@@ -1536,6 +1626,63 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       fragment.articleListAdapter = new com.seldetra.search.adapter.ArticleListAdapter(activityCImpl.activity);
       fragment.searchResultViewModel = activityCImpl.singletonCImpl.searchResultViewModel();
     }
+
+    @Override
+    public void injectShoppingCartFragment(com.seldetra.order.fragment.ShoppingCartFragment fragment) {
+      com.seldetra.order.fragment.ShoppingCartFragment_MembersInjector.injectProductViewModel(fragment,
+          activityCImpl.singletonCImpl.productViewModel());
+    }
+
+
+    @Override
+    public void onStoreDetailChanged(com.seldetra.mirror.fragment.StoreDetailFragment fragment) {
+      fragment.mirrorPropertiesViewModel = new com.seldetra.framework.viewModel.MirrorStoreViewModel();
+      fragment.topActivityViewModel = activityCImpl.singletonCImpl.topActivityViewModel();
+      fragment.mirrorDetailViewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+    }
+
+    @Override
+    public void injectFragment(com.seldetra.mirror.fragment.WinWillIndexFragment fragment) {
+      fragment.mirrorPropertiesViewModel = new com.seldetra.framework.viewModel.MirrorStoreViewModel();
+      fragment.viewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+      fragment.mAdapter = new com.seldetra.mirror.adapter.WinWillFeatureAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public void injectFragment(com.seldetra.mirror.fragment.WinWillStoreAllProductFragment fragment) {
+      fragment.viewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+      fragment.mAdapter = new com.seldetra.mirror.adapter.GoodsListAdapter();
+    }
+
+    @Override
+    public void injectMarketIndexFragment(com.seldetra.market.fragment.MarketIndexFragment fragment) {
+      com.seldetra.market.fragment.MarketIndexFragment_MembersInjector.injectTopActivityViewModel(fragment,
+          activityCImpl.singletonCImpl.topActivityViewModel());
+      com.seldetra.market.fragment.MarketIndexFragment_MembersInjector.injectMarketViewModel(fragment,
+          com.seldetra.market.viewModel.MarketViewModel_Factory.create(
+              com.seldetra.gaea.provider.MarketProvider_Factory.create(activityCImpl.singletonCImpl.retrofitClientProvider),
+              activityCImpl.singletonCImpl.executorProvider).get());
+      com.seldetra.market.fragment.MarketIndexFragment_MembersInjector.injectCategoryViewModel(fragment,
+          activityCImpl.singletonCImpl.categoryViewModel());
+    }
+
+    @Override
+    public void injectThemeBookSearchAnimThemeFragment(
+        com.seldetra.market.fragment.ThemeBookSearchAnimThemeFragment fragment) {
+      com.seldetra.market.fragment.ThemeBookSearchAnimThemeFragment_MembersInjector.injectMainAdapter(fragment,
+          new com.seldetra.market.activity.adapter.ThemeBookSearchThemeListAdapter(activityCImpl.activity));
+    }
+
+    @Override
+    public void injectThemeBookSearchAnimThemeGoodsFragment(
+        com.seldetra.market.fragment.ThemeBookSearchAnimThemeGoodsFragment fragment) {
+      com.seldetra.market.fragment.ThemeBookSearchAnimThemeGoodsFragment_MembersInjector.injectMTopicDetailListAdapter(
+          fragment, new com.seldetra.market.activity.adapter.ThemeBookSearchThemeGoodsListAdapter(activityCImpl.activity));
+    }
+
+    @Override
+    public void injectShowPicImageTwoFragment(com.seldetra.market.fragment.ShowPicImageTwoFragment fragment) {
+    }
   }
 
   private static final class ViewCBuilder implements ViewComponentBuilder {
@@ -1560,7 +1707,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements app.collection.CommentAllViewInjector,
+  private static final class ViewCImpl implements com.seldetra.framework.view.SearchResultItemComponent,
+      app.collection.CommentAllViewInjector,
       com.seldetra.mirror.view.MirrorBannerInjector,
       com.seldetra.search.view.SearchResultTopIndicatorComponent,
       com.seldetra.market.view.MarketCategoryListener,

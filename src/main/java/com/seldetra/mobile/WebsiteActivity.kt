@@ -31,7 +31,7 @@ class WebsiteActivity : AppCompatActivity() {
     var loadUrl: String? = null
 
     @Autowired(name = "/market/oneKeyAddCartDialog")
-    lateinit var oneClickAddCartDialogGlue: IOneKeyAddCartDialogGlue
+    var oneClickAddCartDialogGlue: IOneKeyAddCartDialogGlue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -341,11 +341,24 @@ class ModifyPhoneActivity : ComponentActivity() {
                 trailingIcon = {
                     LegoCountDown(
                         state = countDownState,
-                        enabled = phoneForm.value.phone.isNotEmpty(),
-                        onClick = {
-                            viewModel.sendMessageForNewPhone(SendMessageForNewPhoneRequest())
+                        // Not counting: the send button, enabled once a phone number is typed. A
+                        // tap sends the code to the typed number (the page's phone form) and
+                        // starts the countdown again.
+                        modifier = {
+                            val canSend = phoneForm.value.phone.isNotEmpty()
+                            Text(
+                                "获取验证码",
+                                modifier = Modifier.clickable(enabled = canSend) {
+                                    viewModel.sendMessageForNewPhone(phoneForm.value)
+                                    countDownState.resend()
+                                },
+                                color = if (canSend) Color(0xFF046626) else Color(0xFFCACACA),
+                                fontSize = 14.sp
+                            )
                         },
-                        onFinish = {}
+                        content = { remaining ->
+                            Text("${remaining}s", color = Color(0xFFCACACA), fontSize = 14.sp)
+                        }
                     )
                 },
                 singleLine = true,

@@ -309,7 +309,7 @@ open class AiViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Shared holder for the mirror store list. The last finished request decides its value.
      */
-    private val _requestMirrorStoreListOfLiveData = MutableLiveData<RemoteWrapResponse<AiMirrorListResponse>>()
+    internal val _requestMirrorStoreListOfLiveData = MutableLiveData<RemoteWrapResponse<AiMirrorListResponse>>()
     val requestMirrorStoreListOfLiveData : MutableLiveData<RemoteWrapResponse<AiMirrorListResponse>> = _requestMirrorStoreListOfLiveData
 
     fun requestMirrorStoreListForCompose(aiMirrorListRequest: AiMirrorListRequest) {
@@ -337,7 +337,7 @@ open class AiViewModel(application: Application) : AndroidViewModel(application)
      * Product search and key search both return AiSearchProductResponse but publish to separate
      * holders, so the two result lists stay apart.
      */
-    private val _searchProductListOfLiveData = MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>>()
+    internal val _searchProductListOfLiveData = MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>>()
     val searchProductListOfLiveData : MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>> = _searchProductListOfLiveData
 
     /**
@@ -401,7 +401,7 @@ open class AiViewModel(application: Application) : AndroidViewModel(application)
      * Holder for searchByKeysForAi results. It is kept apart from searchProductListOfLiveData,
      * which has the same type.
      */
-    private val _searchByKeysForAiOfLiveData = MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>>()
+    internal val _searchByKeysForAiOfLiveData = MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>>()
     val searchByKeysForAiOfLiveData : MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>> = _searchByKeysForAiOfLiveData
 
     fun searchByKeysForAiForCompose(tracker: String,aiSearchProductRequest: AiSearchProductRequest) {
@@ -432,7 +432,7 @@ open class AiViewModel(application: Application) : AndroidViewModel(application)
      * Shared holder for history detail. The entity is handed to the provider as given, and no
      * tracker is attached.
      */
-    private val _searchHistoryDetailOfLiveData = MutableLiveData<RemoteWrapResponse<AiRequestHistoryResponse>>()
+    internal val _searchHistoryDetailOfLiveData = MutableLiveData<RemoteWrapResponse<AiRequestHistoryResponse>>()
     val searchHistoryDetailOfLiveData : MutableLiveData<RemoteWrapResponse<AiRequestHistoryResponse>> = _searchHistoryDetailOfLiveData
 
     fun searchHistoryDetailForCompose(aiRequestHistoryEntity: AiRequestHistoryEntity) {

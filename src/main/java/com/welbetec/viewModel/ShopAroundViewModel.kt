@@ -166,7 +166,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
             // LiveData.setValue must run on the main thread, so the result is handed back to
             // Dispatchers.Main instead of being set from the pool thread.
             withContext(Dispatchers.Main) {
-                doExclusiveRecommendCategoryTabOfLiveData.value = remoteWrapResponse
+                updateExclusiveRecommendCategoryTab(remoteWrapResponse, tracker, doExclusiveRecommendCategoryTabOfLiveData)
             }
         }
         // This returns before the request completes. The value stays null until the coroutine sets
@@ -195,7 +195,8 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                 // The qualifier makes explicit that this writes the ViewModel's shared backing
                 // property. The receiver inside withContext is the coroutine scope, not the
                 // ViewModel.
-                this@ShopAroundViewModel._doExclusiveRecommendCategoryTabOfLiveData.value = remoteWrapResponse
+                // The tracker (the caller's page key) travels on the response.
+                updateExclusiveRecommendCategoryTab(remoteWrapResponse, tracker, this@ShopAroundViewModel._doExclusiveRecommendCategoryTabOfLiveData)
             }
         }
     }
@@ -369,9 +370,6 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
 
     private val nearByShopResponseInner = MutableLiveData<NearByShopResponse?>()
 
-    private val productDetailQueryComposeInner =
-        MutableLiveData<RemoteWrapResponse<ShopAroundDetailQueryResponse>?>()
-
     private val mainPromotedCategoryComposeLiveDataInner =
         MutableLiveData<RemoteWrapResponse<ShopAroundExclusiveResponse>?>()
 
@@ -429,7 +427,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                     withContext(Dispatchers.Main) {
                         // The result is published whether or not it succeeded, and it overwrites
                         // the previous one.
-                        productDetailQueryComposeInner.value = result
+                        postProductDetailQueryForCompose(this@ShopAroundViewModel, result)
                     }
                 }
             }
@@ -449,11 +447,9 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                         )
 
                     withContext(Dispatchers.Main) {
-                        // The tracker is passed through as the tab code for this response.
-                        mainPromotedCategoryFoundForCompose(
-                            result,
-                            tracker
-                        )
+                        // The tracker (the caller's page key) travels on the response, which goes
+                        // to doMainPromotedCategoryTabOfLiveData, failures included.
+                        postMainPromotedCategoryTabForCompose(result, tracker, this@ShopAroundViewModel)
                     }
                 }
             }
@@ -490,8 +486,8 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
                     )
 
                 withContext(Dispatchers.Main) {
-                    // Unlike the Compose variant, this posts failures too and records no tab code.
-                    it.value = result
+                    // Failures are posted too; the tracker travels on the response.
+                    postMainPromotedCategoryTab(result, tracker, it)
                 }
             }
         }

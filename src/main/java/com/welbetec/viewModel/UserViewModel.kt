@@ -933,8 +933,6 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
         return res
     }
 
-    private val _setInterests = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-
     fun setInterestsForCompose(request: SetInterestsRequest) {
         // Work runs on threadPool so the remote call stays off the main thread; viewModelScope
         // cancels it when the ViewModel is cleared, and then no result is delivered.
@@ -943,7 +941,7 @@ open class UserViewModel(application: Application) : AndroidViewModel(applicatio
             // LiveData.value may only be set on the main thread, otherwise it throws
             // IllegalStateException.
             withContext(Dispatchers.Main) {
-                _setInterests.value = result
+                setInterestsForCompose(result)
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.seldetra.login
 
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The sign-in screen (/login/login, LoginActivity hosting LoginFragment) signs in with phone and
@@ -46,12 +44,7 @@ class PasswordSignInTest {
         activity.findViewById<CompoundButton>(R.id.lib_login_model_password_check_box)!!.isChecked = true
         activity.findViewById<android.view.View>(R.id.lib_login_model_password_commit)!!.performClick()
 
-        val until = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(activity.isFinishing)
+        assertTrue(backend.idleUntil { activity.isFinishing })
         assertTrue(Authorization.getToken().isNotEmpty())
         assertEquals("U0001", UserInfoStore.getUserInfo()?.userCode)
     }

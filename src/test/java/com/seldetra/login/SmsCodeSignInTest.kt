@@ -1,7 +1,6 @@
 package com.seldetra.login
 
 import android.content.Intent
-import android.os.Looper
 import app.auth.request.SendMessageRequest
 import app.phone.LoginSuccessEvent
 import backend.StandInServerRule
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The SMS-code screen (/login/smsCode) signs in with the code the server sent: the token and the
@@ -34,7 +32,7 @@ class SmsCodeSignInTest {
         val phone = "13900000002"
         val sent = AuthorizationViewModel(RuntimeEnvironment.getApplication())
             .sendMessage(SendMessageRequest(codeType = "LOGIN", phone = phone, phoneAreaCode = "86"))
-        idleUntil { sent.value != null }
+        backend.idleUntil { sent.value != null }
         val intent = Intent(RuntimeEnvironment.getApplication(), SmsCodeActivity::class.java)
             .putExtra("login_area_code", "+86")
             .putExtra("login_phone_number", "139 0000 0002")
@@ -45,7 +43,7 @@ class SmsCodeSignInTest {
         activity.binding.libLoginModelSmsVerificationSms.editTexts.forEachIndexed { i, cell ->
             cell.setText(code[i].toString())
         }
-        idleUntil { activity.isFinishing }
+        backend.idleUntil { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
         assertTrue(Authorization.getToken().isNotEmpty())
@@ -53,13 +51,5 @@ class SmsCodeSignInTest {
         assertTrue(!userCode.isNullOrEmpty())
         assertEquals(userCode, UserInfoStore.getUserInfo()?.userCode)
         assertEquals(LoginSuccessEvent(1), EventBus.getDefault().getStickyEvent(LoginSuccessEvent::class.java))
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

@@ -38,6 +38,8 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibCultureActivityCultureApplySuccessBinding
 import com.seldetra.toolkit.formatDate
 import com.seldetra.toolkit.showToast
+import com.seldetra.culture.dialog.CheckRegistrantDialog
+import android.widget.Toast
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +58,7 @@ import java.util.TimeZone
  */
 @AndroidEntryPoint
 @Route(name = "文化活动报名成功页", path = "/culture/cultureApplySuccess")
-class CultureApplySuccessActivity : AppCompatActivity() {
+class CultureApplySuccessActivity : Hilt_CultureApplySuccessActivity() {
     /**
      * 从活动详情点击跳转过来的
      */
@@ -102,11 +104,9 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                 setMargins(0, DisplayUtils.getStatusBarHeight(), 0, 0)
             }
             libCultureActivityCultureApplySuccessNavBack.setOnClickListener { finish() }
-            libCultureActivityCultureApplySuccessName.setOnClickListener { toastLong("11") }
+            libCultureActivityCultureApplySuccessName.setOnClickListener { Toast.makeText(this@CultureApplySuccessActivity, "11", Toast.LENGTH_LONG).show() }
             libCultureActivityCultureApplySuccessCheckTheRegistrant.setOnClickListener {
-                val intent = Intent(this@CultureApplySuccessActivity, CultureApplyRegistrantActivity::class.java)
-                intent.putExtra("activityId", activityId)
-                startActivity(intent)
+                CheckRegistrantDialog().showForActivity(supportFragmentManager, activityId)
             }
         }
     }

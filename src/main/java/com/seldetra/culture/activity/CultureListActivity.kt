@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pojo.request.CityCultureActivityListRequest
 import pojo.request.SearchShadingRequest
 import app.response2.CityCultureActivityListResponse
-import skeleton.SkeletonLoader
+import com.ethanhua.skeleton.SkeletonScreen
 import common.AppUtils as StatusBarUtils
 import viewmodel.CultureListViewModel
 
@@ -58,12 +58,12 @@ class CultureListActivity : Hilt_CultureListActivity() {
     private var isNeedLocation: Boolean = false
     private var pageIndex = 0
     lateinit var mViewBinding: LibCultureActivityCultureListBinding
-    private val cultureViewModel : CultureListViewModel by viewModels()
+    internal val cultureViewModel : CultureListViewModel by viewModels()
     private val searchNewViewModel : SearchViewModel by viewModels()
     @Autowired(name = "SHOP_AROUND_HEAVY_FROM_STATION_CODE")
     @JvmField
     var stationCode: String = ""
-    private var skeleton: SkeletonLoader? = null
+    private var skeleton: SkeletonScreen? = null
     private var cityEntity : CityListResponse.CityBean = CityListResponse.CityBean(cityAddressName = "全国")
     @Inject
     lateinit var mAdapter : CultureListAdapter
@@ -85,7 +85,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
         // 加载效果
         mViewBinding.libCultureActivityCultureListLoading.setContent {  CultureListLoading() }
         //标题内容加载
-        mViewBinding.libCultureActivityCultureListTitle.setContent { CultureListTitle { this.onBackPressedDispatcher.onBackPressed() } }
+        mViewBinding.libCultureActivityCultureListTitle.setContent { CultureListScreenContent(this)() }
         // This guard stops the activity from being registered twice if onCreate runs again on the
         // same instance.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -106,8 +106,8 @@ class CultureListActivity : Hilt_CultureListActivity() {
             setFailedDataTips("当前暂无文化活动")
             setViewBackGround(Color.WHITE)
             setRefreshShow(true)
-            failedBinding.libFrameworkFailedRefreshButton.visibility = View.VISIBLE
-            isCustomRefresh = true
+            findViewById<View>(com.seldetra.mobile.R.id.lib_framework_failed_refresh_button).visibility = View.VISIBLE
+            hasRefreshText = true
             refreshText = "查看全国"
             setOnRefreshClickListener { loadShadingData() }
         }
@@ -208,7 +208,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
                     }
                 } else {
                     // The no-more-data marker is shown only when this last page has records.
-                    if(pagyEntity.size > 0) mAdapter.showNoMoreData()
+                    if(pagyEntity.size > 0) mAdapter.showNoMore()
                     mViewBinding.libCultureActivityCultureListRefresh.run {
                         setEnableLoadMore(false)
                     }
@@ -231,7 +231,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
         val weakReferenceDefualt = WeakReference<CultureListActivity>(this)
         val mLocationClient = AMapLocationClient(applicationContext)
         val option = AMapLocationClientOption()
-        cn.com.chinatelecom.account.api.d.m_2.r(option, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+        option.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
         mLocationClient.setLocationOption(option)
         mLocationClient.setLocationListener(LocationChangeListener(weakReferenceDefualt,this@CultureListActivity))
         // 启动定位
@@ -278,15 +278,22 @@ class CultureListActivity : Hilt_CultureListActivity() {
                 if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                val pickLatLng: LatLng? = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT")
+                val pickLatLng: LatLng? = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java)
                 if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                val pickAddress: RegeocodeAddress? = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT")
+                val pickAddress: RegeocodeAddress? = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java)
                 // 使用已选择的位置
                 if (pickLatLng != null && pickAddress != null) {
                     amapLocation.setLatitude(pickLatLng.latitude)
-                    com.amap.api.col.s.a0_2.q(amapLocation, pickLatLng.longitude, pickAddress)
+                    amapLocation.longitude = pickLatLng.longitude
+                    amapLocation.district = pickAddress.district
+                    amapLocation.city = pickAddress.city
+                    amapLocation.cityCode = pickAddress.cityCode
+                    amapLocation.province = pickAddress.province
+                    amapLocation.address = pickAddress.formatAddress
+                    amapLocation.adCode = pickAddress.adCode
+                    amapLocation.country = pickAddress.country
                 }
             } else {
                 // 定位失败时默认北京
@@ -294,7 +301,9 @@ class CultureListActivity : Hilt_CultureListActivity() {
                 // The error code is reset to 0 so the fallback location is used like a real fix.
                 amapLocation.setErrorCode(0)
                 amapLocation.setLatitude(39.90848166273722)
-                cn.com.chinatelecom.account.api.d.m_2.q(amapLocation, 116.39720210983462,"东城区","北京市")
+                amapLocation.longitude = 116.39720210983462
+                amapLocation.district = "东城区"
+                amapLocation.city = "北京市"
                 amapLocation.setProvince("北京市")
             }
             if (reference.get() == null) {

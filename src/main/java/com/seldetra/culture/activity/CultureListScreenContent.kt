@@ -65,7 +65,7 @@ class CultureListScreenContent(private val activity: CultureListActivity) {
 
             // remember captures the object once. Later changes to its value recompose, but
             // assigning a new object to viewModel.showCity is not seen.
-            val showCity = remember { activity.viewModel.showCity }
+            val showCity = remember { activity.cultureViewModel.cityListUpdated }
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -98,7 +98,7 @@ class CultureListScreenContent(private val activity: CultureListActivity) {
                 if (showCity.value && activity.stationCode.isBlank()) {
                     Spacer(modifier = Modifier.width(lego_design_spacing_m))
 
-                    val cityList = activity.viewModel.cityList
+                    val cityList = activity.cultureViewModel.cityList
                     Row(
                         modifier = Modifier.clickableNoInteraction {},
                         horizontalArrangement = Arrangement.Start,
@@ -108,7 +108,7 @@ class CultureListScreenContent(private val activity: CultureListActivity) {
                         // the spacer.
                         if (cityList.size > 0) {
                             // Drop the "市" suffix and shorten long names to three characters
-                            var cityName = cityList[0].name.replace("市", "")
+                            var cityName = cityList[0].cityAddressName.replace("市", "")
                             // Names of up to four characters are kept whole. A five-character name
                             // "ABCDE" becomes "ABC...".
                             if (cityName.length > 4) {

@@ -21,13 +21,13 @@ public final class PagerStateValueSupplier implements kotlin.jvm.functions.Funct
         switch (index) {
             case 0:
             case 1:
-                return pagerState.j();
+                return pagerState.getCurrentPage();
             case 2:
-                return pagerState.l().g();
+                return pagerState.getLayoutInfo().getVisiblePagesInfo();
             case 3:
-                return new Pair<>(pagerState.j(), pagerState.k());
+                return new Pair<>(pagerState.getCurrentPage(), pagerState.getCurrentPageOffsetFraction());
             default:
-                return pagerState.j();
+                return pagerState.getCurrentPage();
         }
     }
 }

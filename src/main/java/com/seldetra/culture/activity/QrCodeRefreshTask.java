@@ -1,5 +1,7 @@
 package com.seldetra.culture.activity;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.TimerTask;
 
 /**
@@ -9,10 +11,10 @@ import java.util.TimerTask;
 public final class QrCodeRefreshTask extends TimerTask {
     public final CultureApplySuccessViewModel viewModel;
     public final String sessionId;
-    public final androidx.lifecycle.w_2 resultLiveData;
+    public final MutableLiveData<String> resultLiveData;
 
     public QrCodeRefreshTask(CultureApplySuccessViewModel cultureApplyViewModel, String sessionId,
-                        androidx.lifecycle.w_2 resultLiveData) {
+                        MutableLiveData<String> resultLiveData) {
         super();
         this.viewModel = cultureApplyViewModel;
         this.sessionId = sessionId;
@@ -23,10 +25,9 @@ public final class QrCodeRefreshTask extends TimerTask {
     public final void run() {
         CultureApplySuccessViewModel viewModel = this.viewModel;
         // The flag is read on the timer thread each time the task fires.
-        if (!viewModel.loaded) {
+        if (!viewModel.getLoaded()) {
             // Launches the refresh coroutine in the view model's scope
-            kotlinx.coroutines.f_2.h(androidx.lifecycle.o0_2.a(viewModel), null, null,
-                    new CultureApplySuccessViewModel$startRefreshQRCodeThread$1$1$1(viewModel, sessionId, resultLiveData, null), 3);
+            viewModel.startRefreshQRCode(sessionId, resultLiveData);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.seldetra.culture.component
 
 import analytics.CommonHelpers
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.culture.RouteUtils
+import com.seldetra.culture.CultureDispatcher
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.put
 public class CultureActionLambda(public val param: String?,
     public val mode: Int) : Function0<Any> {
     /**
-     * Navigation modes return Unit. Mode 1 returns what RouteUtils.params gives, and mode 3
+     * Navigation modes return Unit. Mode 1 returns the one-entry JSON object ("SourcePage" to param), and mode 3
      * returns a JsonObject.
      */
     override fun invoke(): Any {
@@ -21,7 +21,7 @@ public class CultureActionLambda(public val param: String?,
                     .withString("activityId", param).navigation()
                 Unit
             }
-            1 -> RouteUtils.params("SourcePage", param)
+            1 -> CultureDispatcher.jsonObjectOf("SourcePage", param)
             2 -> {
                 ARouter.getInstance().build("/mirror/areaGoodsList")
                     .withString(
@@ -41,11 +41,7 @@ public class CultureActionLambda(public val param: String?,
                 }
             }
             4 -> {
-                RouteUtils.navigate(
-                    "/scan/scanAddBookInfo",
-                    "scanISBN",
-                    param
-                )
+                ARouter.getInstance().build("/scan/scanAddBookInfo").withString("scanISBN", param).navigation()
                 Unit
             }
             else -> {

@@ -56,9 +56,9 @@ class NotificationInjectImpl @Inject constructor() : INotificationInject {
             // 售后详情
             "13" -> {
                 // The state extra is always sent empty.
-                ARouter.getInstance().build("/order/afterSaleOrderDetail")
-                    .withString("after_sale_order_no", url)
-                    .withString("after_sale_order_state", "")
+                ARouter.getInstance().build("/order/onlineAfterSaleOrderDetail")
+                    .withString("afterSaleOrderNo", url)
+                    .withString("afterSaleOrderState", "")
                     .navigation()
             }
             // 商品详情，url 形如 "spuCode&商品类型"

@@ -35,21 +35,22 @@ class ListClassifyView @JvmOverloads constructor(
     }
 
     private var popupWindow: PopupWindow? = null
-    private val binding = LibFrameworkViewListClassifyBinding.inflate(
+    val binding = LibFrameworkViewListClassifyBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
     )
     /**
-     * Both the strip and the popup adapters pass the clicked index to itemClickListener. Nothing
-     * happens while it is null.
+     * Both the strip and the popup adapters mark the clicked item selected and pass its index and
+     * item to itemClickListener (nothing more while it is null); the popup then closes.
      */
-    private val adapter = ListClassifyViewAdapter { index, _ ->
-        itemClickListener?.invoke(index)
+    val adapter = ListClassifyViewAdapter { index, item ->
+        selectItem(index)
+        itemClickListener?.invoke(index, item)
     }
     private var popupAdapter: ListClassifyViewAdapter? = null
     private var popupBinding: LibFrameworkWindowListClassifyViewBinding?=null
-    private val items=ArrayList<ClassifyItem>()
+    val items=ArrayList<ClassifyItem>()
 
     /**
      * Only the item at index is marked selected. An out-of-range index clears all items. indexOf
@@ -61,7 +62,7 @@ class ListClassifyView @JvmOverloads constructor(
         }
     }
 
-    private var itemClickListener:((Int)->Unit)?=null
+    var itemClickListener:((Int, ClassifyItem)->Unit)?=null
 
     init {
         binding.libFrameworkViewListClassifyContent.apply {
@@ -74,8 +75,10 @@ class ListClassifyView @JvmOverloads constructor(
             toggleFold()
         }
 
-        popupAdapter=ListClassifyViewAdapter { index, _ ->
-            itemClickListener?.invoke(index)
+        popupAdapter=ListClassifyViewAdapter { index, item ->
+            selectItem(index)
+            itemClickListener?.invoke(index, item)
+            popupWindow?.dismiss()
         }
     }
 

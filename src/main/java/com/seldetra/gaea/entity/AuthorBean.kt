@@ -29,6 +29,7 @@ class AuthorBean(
     var bannerList: ArrayList<BannerList>? = null,
     var lastCulturalActivity: LastCulturalActivity? = null,
     var lastCulturalActivityReview: LastCulturalActivityReview? = null,
+    var commentCount: Int = 0,
 ) : Parcelable, java.io.Serializable {
 
     /** Another name of the author; authorNameType 3 is the English name. */

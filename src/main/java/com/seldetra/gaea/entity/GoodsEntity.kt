@@ -47,7 +47,15 @@ class GoodsEntity(
     var isSelected: Boolean = false,
     var currentNumber: Int? = null,                                  // 可变数据，购买数量
     var selectSkuPosition: Int? = null,
+    var themeBookSearchThemeType: ThemeBookSearchThemeType = ThemeBookSearchThemeType.ITEM_NORMAL,
 ) : Parcelable {
+    enum class ThemeBookSearchThemeType { ITEM_NORMAL, ITEM_UPDATE_DONE, ITEM_FOOTER }
+
+    @Serializable
+    class AdaptedRecommend(var type: Int = 0, var content: String? = null, var introduction: String? = null)
+
+    var adaptedRecommend: AdaptedRecommend? = null
+
 
     var appShowName: String? = ""                              //移动端显示名称
 

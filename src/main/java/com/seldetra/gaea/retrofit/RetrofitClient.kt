@@ -3,15 +3,7 @@ package com.seldetra.gaea.retrofit
 import android.content.Context
 import java.io.File
 import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
-import app.interceptor.NetworkDelayInterceptor
-import app.interceptor.TokenInterceptor
-import com.seldetra.authorization.core.SignInterceptor
-import com.seldetra.config.MultipleDomainInterceptor
-import com.seldetra.gaea.cache.CachePersistenceInterceptor
-import gaea.network.EventTrackingListener
-import java.net.Proxy
-import java.util.concurrent.TimeUnit
+import gaea.network.initConfigParams
 import api.GaeaServiceFactory
 import api.ImageServiceSupplier
 import api.MobileServiceSupplier
@@ -50,7 +42,7 @@ import retrofit2.Retrofit
 class RetrofitClient(context: Context) : IDomainMapping {
 
     val interceptor: Lazy<File> = lazy { File(context.cacheDir.toString() + "/image/") }
-    val okHttpClient: Lazy<OkHttpClient> = lazy { newOkHttpClient(context) }
+    val okHttpClient: Lazy<OkHttpClient> = lazy { initConfigParams(context, this) }
     val json: Json = GaeaJson()
     private val retrofit: Lazy<Any?> = lazy(MobileServiceSupplier(this, 1))
     val gson: Lazy<Retrofit> = lazy(ImageServiceSupplier(this, 2)) as Lazy<Retrofit>
@@ -113,24 +105,4 @@ class RetrofitClient(context: Context) : IDomainMapping {
     override fun filterDomainMapper(domainMapping: DomainMapping): DomainMapping {
         return domainMapping
     }
-
-    /**
-     * The shared client. Application interceptors run in the order added, so TokenInterceptor
-     * sees each request before the signing one; the network interceptors store cacheable replies
-     * and send each request to the host its domain mapping names.
-     */
-    private fun newOkHttpClient(context: Context): OkHttpClient =
-        OkHttpClient.Builder()
-            .eventListener(EventTrackingListener())
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
-            .addInterceptor(NetworkDelayInterceptor())
-            .addInterceptor(TokenInterceptor())
-            .addInterceptor(SignInterceptor())
-            .addNetworkInterceptor(CachePersistenceInterceptor(context))
-            .addNetworkInterceptor(MultipleDomainInterceptor(this))
-            .proxy(Proxy.NO_PROXY)
-            .connectTimeout(60, TimeUnit.SECONDS)
-            .writeTimeout(60, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS)
-            .build()
 }

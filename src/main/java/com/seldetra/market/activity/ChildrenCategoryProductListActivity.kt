@@ -81,7 +81,7 @@ class ChildrenCategoryProductListActivity :
     override fun initView() {
         ARouter.getInstance().inject(this)
         binding.libMarketActivityChildrenThemeProductListTitle.text = customTitle.orEmpty()
-        binding.libMarketActivityChildrenThemeProductListBack.setOnClickListener { ChildrenCategoryCallback(this, 0).invoke() }
+        binding.libMarketActivityChildrenThemeProductListBack.setOnClickListener { finish() }
         binding.libMarketActivityChildrenThemeProductListShoppingCart.setOnClickListener {
             ARouter.getInstance().build("/order/shoppingCart").navigation(this)
         }

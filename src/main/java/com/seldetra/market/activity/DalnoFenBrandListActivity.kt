@@ -19,8 +19,14 @@ import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.gaea.entity.childrens.response.DalnoFenBrandListResponse
 import com.seldetra.market.activity.adapter.DalnoFenBrandListAdapter
-import com.seldetra.im.fragment.SwitchAction
 import com.seldetra.mobile.databinding.LibMarketActivityDalnoFenBrandListBinding
+import android.graphics.Bitmap
+import com.seldetra.framework.ImageUtils2
+import com.seldetra.mobile.R
+import com.seldetra.share.ShareNaviBarDialog
+import com.seldetra.share.bean.ShareEnum
+import com.seldetra.share.bean.ShareObject
+import com.seldetra.toolkit.LazyStringHolder
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
@@ -88,7 +94,7 @@ class DalnoFenBrandListActivity : Hilt_DalnoFenBrandListActivity() {
         headerView.layoutParams = params
 
         binding.libMarketActivityDalnoFenListNavBack.setOnClickListener { finish() }
-        binding.libMarketActivityDalnoFenListShare.click { SwitchAction(this@DalnoFenBrandListActivity, 7).invoke() }
+        binding.libMarketActivityDalnoFenListShare.click { shareRankList() }
         binding.libMarketActivityDalnoFenListRefreshView.apply {
             // Only pull-to-refresh is enabled; load-more paging stays off.
             setEnableLoadMore(false)
@@ -126,5 +132,36 @@ class DalnoFenBrandListActivity : Hilt_DalnoFenBrandListActivity() {
         } else {
             response.errorResponse?.let { this.showToast(it.errorMessage) }
         }
+    }
+
+    /** Opens the share bar for the children's hall ranking (download shown, no poster). */
+    private fun shareRankList() {
+        // A null bitmap is still passed through as the link image.
+        val bitmap: Bitmap? = ImageUtils2.toBitmap(this, R.mipmap.lib_share_ic_children_hall_brand_list_share_cover)
+        // The path segment between h5 and child-park comes from LazyStringHolder at call time.
+        val url = "https://mobile.shop.example/h5/${LazyStringHolder.getLazyString()}/child-park/rank.html"
+        val share = ShareObject(
+            ShareEnum.SourceType.MARKET_EXAMPLE_LIST,
+            null, null, null, null, null, null, null,
+            ShareObject.LinkObject(
+                "示例书店少儿馆热门排行榜",
+                "示例书店少儿馆热门排行榜",
+                "示例书店少儿馆热门排行榜",
+                "每日更新，示例书店书友的心选好书",
+                url,
+                null,
+                bitmap
+            ),
+            ShareObject.PersonalLetterObject(
+                messageType = ShareObject.MessageType.SpecialGuard,
+                specialObject = ShareObject.SpecialObject(
+                    "示例书店少儿馆热门排行榜",
+                    "每日更新，示例书店书友的心选好书",
+                    ShareObject.SpecialType.DalnoFenBrandList.type,
+                    ""
+                )
+            )
+        )
+        ShareNaviBarDialog(share, true, this).apply { isPosterShow = false }.open()
     }
 }

@@ -37,8 +37,8 @@ public final class ThemeBookUnSubscriptionAlertListener implements ThemeBookSubs
         if (token.length() > 0) {
             ThemeSearchBookThemeListActivity themeSearchBookThemeListActivity = this.activity;
             // The request carries the activity's category code, and the result goes to a
-            // ThemeSearchResultHandler of kind 1 through LiveDataObserver.
-            themeSearchBookThemeListActivity.getTopicViewModel().unSubscribe(new ThemeSearchBookUnsubscribeRequest(themeSearchBookThemeListActivity.getCategoryCode())).e(themeSearchBookThemeListActivity, new ThemeSearchBookThemeListActivity.LiveDataObserver(new ThemeSearchResultHandler(themeSearchBookThemeListActivity, 1)));
+            // ThemeSearchResultHandler of kind 1.
+            themeSearchBookThemeListActivity.getTopicViewModel().unSubscribe(new ThemeSearchBookUnsubscribeRequest(themeSearchBookThemeListActivity.getCategoryCode())).observe(themeSearchBookThemeListActivity, result -> new ThemeSearchResultHandler(themeSearchBookThemeListActivity, 1).invoke(result));
         }
     }
 }

@@ -53,12 +53,16 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
     @JvmField
     var mTopicAnimEntity: TopicAnimEntity? = null
 
-    private lateinit var mBinding: LibMarketActivityThemeBookSearchThemeListBinding
+    internal lateinit var mBinding: LibMarketActivityThemeBookSearchThemeListBinding
     private val mFragmentList: MutableList<Fragment> = mutableListOf()
     private var mNowChooseSortType = 0
     private var nextBean: TopicAnimEntity? = null
 
     private val mTopicViewModel: TopicViewModel by viewModels()
+
+    /** For the unsubscribe dialog's listener. */
+    val topicViewModel: TopicViewModel get() = mTopicViewModel
+    val categoryCode: String get() = mCategoryCode
 
     private var mIsSubscription = false
     private var mType = 0
@@ -68,9 +72,8 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
 
     private var mAllData: MutableList<GoodsEntity> = mutableListOf()
 
-    private fun loadTopicDetail() {
-        val request = TopicDetailRequest()
-        request.tagCode = mCategoryCode
+    internal fun loadTopicDetail() {
+        val request = TopicDetailRequest(mCategoryCode)
         mTopicViewModel.getTopicDetail(request).observe(this) { applyTopicDetail(it) }
     }
 
@@ -78,8 +81,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
         // Captured before the request because applyGoodsList advances mPageIndex when more pages
         // exist, so the callback must know whether this request was for page 1.
         val isClear = mPageIndex == 1
-        val request = TopicDetailListRequest()
-        request.tagCode = mCategoryCode
+        val request = TopicDetailListRequest(mCategoryCode)
         request.pageNum = mPageIndex
         // Thirty records per page.
         request.pageSize = 30
@@ -87,7 +89,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
         mTopicViewModel.getNewTopicDetailList(request).observe(this) { applyGoodsList(isClear, it) }
     }
 
-    private fun subscribe() {
+    fun subscribe() {
         // 标记已使用过订阅
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -107,8 +109,8 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
 
     private fun showFlippingFooter() {
         mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.run {
-            L = true
-            C(BookFlippingFooterView(this@ThemeSearchBookThemeListActivity, 0))
+            setEnableLoadMore(true)
+            setRefreshFooter(BookFlippingFooterView(this@ThemeSearchBookThemeListActivity, 0))
         }
     }
 
@@ -173,7 +175,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
                     setNowChooseSortType(it)
                     onTypeChanged(it)
                 }
-                activity = this@ThemeSearchBookThemeListActivity
+                themeListActivity = this@ThemeSearchBookThemeListActivity
             }
             libMarketActivityThemeBookSearchThemeListRefreshView.run {
                 // 下拉刷新
@@ -250,8 +252,8 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
             mIsSubscription = subscribed
             mBinding.libMarketActivityThemeBookSearchThemeListSubscribeView.run {
                 val subscribeBinding = binding
-                isSubscription = subscribed
-                activity = this@ThemeSearchBookThemeListActivity
+                this.subscribed = subscribed
+                themeListActivity = this@ThemeSearchBookThemeListActivity
                 if (subscribed) {
                     subscribeBinding.libMarketActivityThemeBookSearchThemeListSubscriptionConstraintLayout.background =
                         this@ThemeSearchBookThemeListActivity.getDrawable(R.drawable.lib_market_activity_theme_book_search_theme_list_unsubscription_bg)
@@ -274,7 +276,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
     private fun applyGoodsList(isClear: Boolean , result: RemoteWrapResponse<*>) {
         // The loading overlay is dismissed on the first response, whether or not it has data.
         if (mBinding.libMarketActivityThemeBookSearchThemeListLoadDialog.visibility == View.VISIBLE) {
-            mBinding.libMarketActivityThemeBookSearchThemeListLoadDialog.d()
+            mBinding.libMarketActivityThemeBookSearchThemeListLoadDialog.cancelAnimation()
             mBinding.libMarketActivityThemeBookSearchThemeListLoadDialog.visibility = View.GONE
         }
         val response = result.response as NewTopicDetailListResponse?
@@ -297,7 +299,6 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
                     // without a next-theme footer.
                     if (mTopicAnimEntity!!.children.size == 1){
                         mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.apply {
-                            L = false
                             setEnableLoadMore(false)
                         }
                     }else{
@@ -328,19 +329,19 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
                         val nextName = nextBean?.categoryName!!
                         // 显示下一个主题
                         mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.apply {
-                            L = false
+                            setEnableLoadMore(false)
                             val nextView = MarketNextThemeFooterView(this@ThemeSearchBookThemeListActivity, null, 0)
                             LibMarketFooterThemeBookNextThemeBinding.inflate(LayoutInflater.from(this@ThemeSearchBookThemeListActivity), nextView, true).apply {
                                 libMarketFooterThemeBookNextThemeName.text = nextName
                             }
-                            C(nextView)
+                            setRefreshFooter(nextView)
                         }
                     }
                 }
                 // Without theme data there is no next theme, so load-more ends here.
                 if (mTopicAnimEntity == null) {
                     mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.setEnableLoadMore(false)
-                    mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.L = false
+                    mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.setEnableLoadMore(false)
                 }
                 mHasData = false
             }
@@ -350,7 +351,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
             mAllData.addAll(pageData.records)
             if (updateData.isNotEmpty()) {
                 mAllData.addAll(0, updateData.apply {
-                    add(GoodsEntity(itemType = GoodsEntity.ThemeBookSearchThemeType.ITEM_UPDATE_DONE))
+                    add(GoodsEntity(themeBookSearchThemeType = GoodsEntity.ThemeBookSearchThemeType.ITEM_UPDATE_DONE))
                 })
             }
             // Posts the whole accumulated list, not just this page. isClear tells subscribers
@@ -404,7 +405,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
         loadGoodsList()
     }
 
-    private fun handleSubscribeClick() {
+    internal fun handleSubscribeClick() {
         if (mIsSubscription) {
             ThemeBookSubscriptionUnSubscriptionAlertDialog().showDialog(
                 supportFragmentManager,

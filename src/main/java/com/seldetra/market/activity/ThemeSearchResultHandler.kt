@@ -16,7 +16,7 @@ internal class ThemeSearchResultHandler(val activity: ThemeSearchBookThemeListAc
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: Any?): Any? {
         return when(type) {
-            0 -> ThemeSearchBookThemeListActivity.handleSubscribeClick(this.activity)
+            0 -> activity.handleSubscribeClick()
             else -> {
                 val wrapResponse = result as RemoteWrapResponse<SubscribeResponse>
                 // On success the topic detail is reloaded so it shows the new subscription state.

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
+class MarketIndexFragment : Hilt_MarketIndexFragment(), Animation.AnimationListener,
     BannerView.OnSwitchListener, ScreenContent.OnSwitchCategoryTabListener {
     @Inject
     lateinit var categoryViewModel: CategoryViewModel
@@ -85,7 +85,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
     private var isSticky: Boolean = false
 
     private val categoryView: CategoryGridView by lazy {
-        CategoryGridView(context)
+        CategoryGridView(requireContext())
     }
 
     /**
@@ -194,7 +194,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
     override fun initData() {
         marketViewModel.getMarketHomeLayoutConfig("HOME")
             .observe(this, object : Observer<WrapResponse<MarketHomeLayoutConfigResponseX>> {
-                override fun onChanged(result: WrapResponse<MarketHomeLayoutConfigResponseX>?) {
+                override fun onChanged(result: WrapResponse<MarketHomeLayoutConfigResponseX>) {
                     if (result?.response != null) {
                         getLayoutConfigSuccess(result.response!!)
                     } else {
@@ -238,11 +238,11 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
     }
 
     /**
-     * Color updates are dropped while visibled is false. onVisible posts the font color again when
+     * Color updates are dropped while isVisibled() is false. onVisible posts the font color again when
      * the fragment returns.
      */
     private fun updateBannerBackgroundColor(bgColor: Int, fontColor: Int) {
-        if (visibled) {
+        if (isVisibled()) {
             EventBus.getDefault()
                 .post(MarketFontColorEvent(fontColor))
             setBannerBackgroundColor(bgColor)
@@ -257,9 +257,9 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
                 // A pull refresh reloads the banner and config categories, and restarts the
                 // current product tab at page 1. The layout config itself is not reloaded here.
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    topActivityViewModel.getBannerList(FocusCardViewProvider.BannerType.TYPE_MARKET)
+                    topActivityViewModel.getBannerList(MARKET_BANNER)
                         .observeForever(object : Observer<WrapResponse<BannerResponseX>> {
-                            override fun onChanged(result: WrapResponse<BannerResponseX>?) {
+                            override fun onChanged(result: WrapResponse<BannerResponseX>) {
                                 if (result?.response != null) {
                                     getBannerSuccess(result.response!!)
                                 }
@@ -268,7 +268,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
                     marketViewModel.getMarketHomeConfigCategory()
                         .observeForever(object :
                             Observer<WrapResponse<MarketConfigCategoryResponseX>> {
-                            override fun onChanged(result: WrapResponse<MarketConfigCategoryResponseX>?) {
+                            override fun onChanged(result: WrapResponse<MarketConfigCategoryResponseX>) {
                                 if (result?.response != null) {
                                     getConfigCategorySuccess(result.response!!)
                                 }
@@ -453,7 +453,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
             })
 
         view!!.findViewById<SmartRefreshLayout>(R.id.lib_market_home_refresh_layout)
-            .setOnMultiPurposeListener(object :
+            .setOnMultiListener(object :
                 SimpleMultiListener() {
                 override fun onFooterMoving(
                     footer: RefreshFooter,
@@ -598,7 +598,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
             marketViewModel.doMarketHomeSelectCategoryProducts(request)
                 .observeForever(object :
                     Observer<WrapResponse<MarketProductInfoResponseX>> {
-                    override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>?) {
+                    override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>) {
                         if (result?.response != null) {
                             getSelectCategoryProductsSuccess(result.response!!)
                         } else {
@@ -609,7 +609,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
         } else {
             marketViewModel.doMarketHomeCategoryProducts(request)
                 .observeForever(object : Observer<WrapResponse<MarketProductInfoResponseX>> {
-                    override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>?) {
+                    override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>) {
                         if (result?.response != null) {
                             getCategoryProductsSuccess(result.response!!)
                         } else {
@@ -635,7 +635,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
                 marketViewModel.doMarketHomeSelectCategoryProducts(request)
                     .observeForever(object :
                         Observer<WrapResponse<MarketProductInfoResponseX>> {
-                        override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>?) {
+                        override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>) {
                             if (result?.response != null) {
                                 getSelectCategoryProductsSuccess(result.response!!)
                             } else {
@@ -646,7 +646,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
             } else {
                 marketViewModel.doMarketHomeCategoryProducts(request)
                     .observeForever(object : Observer<WrapResponse<MarketProductInfoResponseX>> {
-                        override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>?) {
+                        override fun onChanged(result: WrapResponse<MarketProductInfoResponseX>) {
                             if (result?.response != null) {
                                 getCategoryProductsSuccess(result.response!!)
                             } else {
@@ -803,7 +803,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
                     // 将筛选出的商品全部标记为选中
                     for (i in 0..lastIndex) {
                         if (i < response.data?.list?.size!!) {
-                            response.data?.list?.get(i)!!.selection = true
+                            response.data?.list?.get(i)!!.isSelected = true
                         }
                         if (i == lastIndex) {
                             break
@@ -846,14 +846,14 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
             if (bean != null && selectResponse != null && selectResponse.data != null) { // 拼接筛选的标签
                 val selectBean = select2AllCategoryBean(selectResponse)
                 if (selectBean.data != null && bean.data != null) {
-                    bean.data!!.add(0, selectBean.data!![0])
+                    bean.data = listOf(selectBean.data!![0]) + bean.data!!
                 }
                 response = bean
             } else if (bean == null && selectResponse != null) { // 首次加载，拼接一个筛选
                 response = select2AllCategoryBean(selectResponse)
             } else { // 拼接分类的标签
                 if (bean != null && response != null && response.data != null && bean.data != null) {
-                    bean.data!!.addAll(response.data!!)
+                    bean.data = bean.data!! + response.data!!
                 }
                 response = bean
             }
@@ -868,22 +868,16 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
     private fun select2AllCategoryBean(selectResponse: MarketSelectCategoryResponseX): MarketAllCategoryResponseX {
         val allResponse = MarketAllCategoryResponseX()
         val selectLabels = selectResponse.data
-        val selectEntity = GoodsClassifyEntity()
+        val selectEntity = GoodsClassifyEntity(categoryCode = "-1", categoryName = "精选")
         val twoList: MutableList<GoodsClassifyEntity> = ArrayList()
         val labsList: MutableList<GoodsClassifyEntity> = ArrayList()
-        selectEntity.categoryCode = "-1"
-        selectEntity.categoryName = "精选"
-        selectEntity.setLabel(true)
         if (selectLabels != null) {
             val lastIndex = selectLabels.size
             if (lastIndex >= 0) {
                 // 遍历刷选的categoryId
                 for (i in 0..lastIndex) {
                     if (i < selectLabels.size) {
-                        val bean = GoodsClassifyEntity()
-                        bean.categoryCode = selectLabels.get(i)!!.type
-                        bean.categoryName = selectLabels.get(i)!!.name
-                        bean.setLabel(true)
+                        val bean = GoodsClassifyEntity(categoryCode = selectLabels.get(i)!!.type, categoryName = selectLabels.get(i)!!.name)
                         twoList.add(bean)
                     }
                     if (i == lastIndex) {
@@ -920,10 +914,10 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
                     if (bean!!.visible == null || bean.visible != 0) {
                         when (bean.contentId) {
                             1 -> {
-                                topActivityViewModel.getBannerList(FocusCardViewProvider.BannerType.TYPE_MARKET)
+                                topActivityViewModel.getBannerList(MARKET_BANNER)
                                     .observeForever(object :
                                         Observer<WrapResponse<BannerResponseX>> {
-                                        override fun onChanged(result: WrapResponse<BannerResponseX>?) {
+                                        override fun onChanged(result: WrapResponse<BannerResponseX>) {
                                             if (result?.response != null) {
                                                 getBannerSuccess(result.response!!)
                                             }
@@ -933,7 +927,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
                             }
                             2 -> {
                                 marketViewModel.getMarketHomeConfigCategory().observeForever(object : Observer<WrapResponse<MarketConfigCategoryResponseX>> {
-                                    override fun onChanged(result: WrapResponse<MarketConfigCategoryResponseX>?) {
+                                    override fun onChanged(result: WrapResponse<MarketConfigCategoryResponseX>) {
                                         if (result?.response != null) {
                                             getConfigCategorySuccess(result.response!!)
                                         }
@@ -946,7 +940,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
                             3 -> {
                                 categoryViewModel.doMarketHomeAllCategory().observeForever(object :
                                     Observer<WrapResponse<MarketAllCategoryResponseX>> {
-                                    override fun onChanged(result: WrapResponse<MarketAllCategoryResponseX>?) {
+                                    override fun onChanged(result: WrapResponse<MarketAllCategoryResponseX>) {
                                         if (result?.response != null) {
                                             getAllCategorySuccess(result.response!!)
                                         }
@@ -955,7 +949,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
                                 marketViewModel.getMarketHomeSelectCategory()
                                     .observeForever(object :
                                         Observer<WrapResponse<MarketSelectCategoryResponseX>> {
-                                        override fun onChanged(result: WrapResponse<MarketSelectCategoryResponseX>?) {
+                                        override fun onChanged(result: WrapResponse<MarketSelectCategoryResponseX>) {
                                             if (result?.response != null) {
                                                 getSelectCategorySuccess(result.response!!)
                                             }else{
@@ -1176,7 +1170,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
             initCategoryProductRequest()
             marketViewModel.getMarketHomeLayoutConfig("HOME").observe(this@MarketIndexFragment,
                 object : Observer<WrapResponse<MarketHomeLayoutConfigResponseX>> {
-                    override fun onChanged(result: WrapResponse<MarketHomeLayoutConfigResponseX>?) {
+                    override fun onChanged(result: WrapResponse<MarketHomeLayoutConfigResponseX>) {
                         if (result?.response != null) {
                             getLayoutConfigSuccess(result.response!!)
                         } else {
@@ -1188,7 +1182,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
     }
 
     private fun initFailed() {
-        view!!.findViewById<FailedView>(R.id.lib_market_home_fail).isRefreshShow = true
+        view!!.findViewById<FailedView>(R.id.lib_market_home_fail).setRefreshShow(true)
         view!!.findViewById<FailedView>(R.id.lib_market_home_fail)
             .setOnRefreshClickListener(object : FailedView.RefreshListener {
                 override fun onRefresh() {
@@ -1203,7 +1197,7 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
      * Types 5 and 9 hide the refresh layout. Type 4 keeps it visible. Any other value, such as -1,
      * resets the failed view to type 0.
      */
-    override fun onFailed(failType: Int) {
+    fun onFailed(failType: Int) {
         when (failType) {
             4 -> {
                 view!!.findViewById<FailedView>(R.id.lib_market_home_fail)
@@ -1244,5 +1238,12 @@ class MarketIndexFragment : BaseFragment(), Animation.AnimationListener,
     }
 
     override fun onAnimationRepeat(animation: Animation?) {
+    }
+
+    companion object {
+        private const val TAG = "MarketIndexFragment"
+
+        /** The mall page's banner slot (the page code the banner list is asked for). */
+        private val MARKET_BANNER = FocusCardViewProvider.BannerType("MARKET", "商城Banner")
     }
 }

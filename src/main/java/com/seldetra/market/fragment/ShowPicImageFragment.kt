@@ -6,16 +6,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.culture.activity.CultureDialogLambda2
+import com.seldetra.framework.click.click
+import com.seldetra.toolkit.showToast
 import com.seldetra.framework.dialog.PermissionDialogLauncher
 import com.seldetra.framework.view.SeldetraBottomSheetDialog
 import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.mobile.R
+import com.seldetra.market.view.banner.saveImageWithPermission
 import com.seldetra.mobile.databinding.LibMarketFragmentShowPicImageBinding
 import app.image2.loadRounded
 import app.image2.loadWithResourceIds
@@ -121,11 +124,18 @@ class ShowPicImageFragment : Fragment() {
         // A null URL opens no sheet.
         mediaEntity.mediaUrl?.let { url ->
             val context = requireContext()
-            SeldetraBottomSheetDialog(
-                layout = com.seldetra.framework.R.layout.lib_framework_dialog_save_image,
-                height = CommonUtils2.pxFloatToInt(400f),
-                callback = CultureDialogLambda2(1, url, context)
-            ).open(parentFragmentManager)
+            SeldetraBottomSheetDialog<Any>(mHeight = CommonUtils2.pxFloatToInt(400f),
+                layoutRes = com.seldetra.framework.R.layout.lib_framework_dialog_save_image,
+                onViewCreated = { _, root, dialog ->
+                    root.findViewById<TextView>(com.seldetra.framework.R.id.lib_framework_dialog_image_save_commit).click {
+                        dialog.dismiss()
+                        // An empty url loads nothing: a toast says so.
+                        if (url.isEmpty()) context.showToast("图片不存在,无法保存") else context.saveImageWithPermission(url)
+                    }
+                    root.findViewById<TextView>(com.seldetra.framework.R.id.lib_framework_dialog_image_save_cancel).click {
+                        dialog.dismiss()
+                    }
+                }).open(parentFragmentManager)
         }
 
     }

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.market.view.banner.saveImageWithPermission
+import com.seldetra.toolkit.showToast
 import com.seldetra.framework.click.click
 
 import android.content.pm.PackageManager
@@ -12,7 +14,6 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.culture.activity.CultureDialogLambda2
 import com.seldetra.framework.dialog.PermissionDialogLauncher
 import com.seldetra.framework.view.SeldetraBottomSheetDialog
 import com.seldetra.gaea.entity.BannerMediaEntity
@@ -125,11 +126,18 @@ class ShowPicImageTwoFragment : Hilt_ShowPicImageTwoFragment() {
         // With a null URL no sheet is opened.
         mediaEntity.mediaUrl?.let { url ->
             val context = requireContext()
-            SeldetraBottomSheetDialog(
-                layout = com.seldetra.framework.R.layout.lib_framework_dialog_save_image,
-                height = CommonUtils2.pxFloatToInt(400f),
-                callback = CultureDialogLambda2(1, url, context)
-            ).open(parentFragmentManager)
+            SeldetraBottomSheetDialog<Any>(mHeight = CommonUtils2.pxFloatToInt(400f),
+                layoutRes = com.seldetra.framework.R.layout.lib_framework_dialog_save_image,
+                onViewCreated = { _, root, dialog ->
+                    root.findViewById<android.widget.TextView>(com.seldetra.framework.R.id.lib_framework_dialog_image_save_commit).click {
+                        dialog.dismiss()
+                        // An empty url loads nothing: a toast says so.
+                        if (url.isEmpty()) context.showToast("图片不存在,无法保存") else context.saveImageWithPermission(url)
+                    }
+                    root.findViewById<android.widget.TextView>(com.seldetra.framework.R.id.lib_framework_dialog_image_save_cancel).click {
+                        dialog.dismiss()
+                    }
+                }).open(parentFragmentManager)
         }
 
     }

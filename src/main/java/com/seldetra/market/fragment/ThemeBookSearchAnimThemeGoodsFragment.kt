@@ -65,12 +65,12 @@ class ThemeBookSearchAnimThemeGoodsFragment : Hilt_ThemeBookSearchAnimThemeGoods
         recyclerView.layoutManager = LinearLayoutManager(activity)
         // Tapping a goods row opens the selector for that goodsId on childFragmentManager, so the
         // dialog is tied to this fragment.
-        mTopicDetailListAdapter.setItemClickListener { goodsEntity ->
+        mTopicDetailListAdapter.setOnItemClickListener { goodsEntity ->
             GaugeSelectorDialog().show(
                 childFragmentManager,
                 "CART",
-                goodsId = goodsEntity.goodsId,
-                listener = object : GaugeSelectorDialog.OnAddShoppingCartListener {
+                spuCode = goodsEntity.spuCode,
+                onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
                     override fun onAddShoppingCartListener(isSuccess: Boolean, count: Int) {
                         // The early return means exactly one toast appears per result, and count
                         // is not used.

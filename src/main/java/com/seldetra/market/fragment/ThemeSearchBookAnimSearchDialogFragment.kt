@@ -124,7 +124,7 @@ class ThemeSearchBookAnimSearchDialogFragment : BaseDialogFragment() {
                 }
             }
             titleXView.setHintStr("搜索主题")
-            titleXView.setContent(content = "", false)
+            titleXView.setContent(contentStr = "", false)
         }
 
         // 显示fragment

@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import app.banner.BannerItemBase
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
-import com.seldetra.login.core.ActionDispatcher
 import com.seldetra.mobile.databinding.LibMarketViewBrandHomeBannerBinding
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -41,7 +40,7 @@ class BrandHomeBannerView @JvmOverloads constructor(
     }
 
     // Adapts a function to an Observer, comparing by the wrapped function
-    class FunctionObserver(val action: ActionDispatcher) : Observer<Any?>, FunctionAdapter {
+    class FunctionObserver(val action: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = action
         override fun onChanged(any: Any?) {
             action.invoke(any)

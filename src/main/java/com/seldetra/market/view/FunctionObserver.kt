@@ -1,11 +1,10 @@
 package com.seldetra.market.view
 
 import androidx.lifecycle.Observer
-import com.alnolin.imageviewer.previewer.SwitchedFunction
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer backed by a function; two instances are equal when they wrap the same function.
-internal class FunctionObserver(private val function: SwitchedFunction) : Observer<Any?>,
+internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)

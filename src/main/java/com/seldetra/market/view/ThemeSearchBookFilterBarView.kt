@@ -61,18 +61,17 @@ import com.welbetec.viewModel.TopicViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.seldetra.framework.view.ActionClickListener
-import com.seldetra.framework.view.PopupDismissListener
-import com.seldetra.indoormap.view.IndoorViewClickListener
 import com.seldetra.market.activity.ThemeSearchBookThemeListActivity
 import com.seldetra.mobile.databinding.LibMarketViewThemeFilterBarBinding
 import com.seldetra.mobile.databinding.LibMarketViewThemeFilterBarItemBinding
 
-class ThemeSearchBookFilterBarView : ConstraintLayout, ViewModelAccessor {
+class ThemeSearchBookFilterBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs), ViewModelAccessor by ViewModelInjector(context) {
     @JvmField
     var popupWindow: PopupWindow? = null
+    /** Receives the chosen sort: 0 recommended, 1 sales high to low, 2 the third option. */
     @JvmField
-    var dialog: androidx.appcompat.app.g? = null
+    var dialog: ((Int) -> Unit)? = null
     /**
      * This only hides the popup. The instance is kept so that showSortPopup can reuse it.
      */
@@ -82,19 +81,13 @@ class ThemeSearchBookFilterBarView : ConstraintLayout, ViewModelAccessor {
         }
     }
 
-    /**
-     * Built from this view's context when the view is constructed. Every ViewModelAccessor
-     * override below forwards to it.
-     */
-    @JvmField
-    val viewModelInjector = ViewModelInjector(context)
     @JvmField
     val binding: LibMarketViewThemeFilterBarBinding
+    /** The owning screen: the popup is inflated from it and its window alpha is restored. */
     @JvmField
-    var activity: ThemeSearchBookThemeListActivity? = null
+    var themeListActivity: ThemeSearchBookThemeListActivity? = null
 
-    constructor(context: Context) : this(context, null) {}
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    init {
         // The bar layout is inflated straight into this ConstraintLayout, which is why the binding
         // can be final and set here.
         binding = LibMarketViewThemeFilterBarBinding.inflate(
@@ -117,17 +110,17 @@ class ThemeSearchBookFilterBarView : ConstraintLayout, ViewModelAccessor {
         if (popupWindow == null) {
             val filterBinding: LibMarketViewThemeFilterBarItemBinding =
                 LibMarketViewThemeFilterBarItemBinding.inflate(
-                    LayoutInflater.from(activity), null, false
+                    LayoutInflater.from(themeListActivity), null, false
                 )
             filterBinding.libMarketActivityThemeBookSearchThemeListRecommendSort.setOnClickListener(
                 ThemeSortClickListener(this, filterBinding)
             )
-            filterBinding.libMarketActivityThemeBookSearchThemeListRecommendSort1.setOnClickListener(
-                IndoorViewClickListener(4, this, filterBinding)
-            )
-            filterBinding.libMarketActivityThemeBookSearchThemeListRecommendSort2.setOnClickListener(
-                ActionClickListener(3, this, filterBinding)
-            )
+            filterBinding.libMarketActivityThemeBookSearchThemeListRecommendSort1.setOnClickListener { v ->
+                chooseSort(filterBinding, 1, "销量由高到低", v)
+            }
+            filterBinding.libMarketActivityThemeBookSearchThemeListRecommendSort2.setOnClickListener { v ->
+                chooseSort(filterBinding, 2, filterBinding.libMarketActivityThemeBookSearchThemeListRecommendSort2.text, v)
+            }
             val popupWindow: PopupWindow = PopupWindow(CommonUtils2.dipIntToPxRounded(120), LayoutParams.WRAP_CONTENT)
             this.popupWindow = popupWindow
             // A background drawable is set so that outside touches can dismiss the popup on older
@@ -135,7 +128,7 @@ class ThemeSearchBookFilterBarView : ConstraintLayout, ViewModelAccessor {
             popupWindow.setBackgroundDrawable(
                 ResourcesCompat.getDrawable(getResources(), android.R.color.transparent, null)
             )
-            popupWindow.setOnDismissListener(PopupDismissListener(this, 3))
+            popupWindow.setOnDismissListener { onSortPopupDismissed(this) }
             popupWindow.setContentView(filterBinding.getRoot())
             // Outside touches close the popup, and focus lets the back key close it before it
             // reaches the activity.
@@ -165,21 +158,30 @@ class ThemeSearchBookFilterBarView : ConstraintLayout, ViewModelAccessor {
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
+    /** Shows the chosen sort on the bar and in the popup, reports it, then closes the popup. */
+    private fun chooseSort(itemBinding: LibMarketViewThemeFilterBarItemBinding, sort: Int, label: CharSequence, view: View) {
+        binding.libMarketActivityThemeBookSearchThemeListSort.text = label
+        updateSortSelection(itemBinding, sort)
+        dialog?.invoke(sort)
+        dismissPopup()
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+    }
+
     private fun setBackgroundAlpha(bgAlpha: Float) {
-        // Here activity is the @JvmField set by the owning screen, not getActivity() from the
+        // Here themeListActivity is the @JvmField set by the owning screen, not activity from the
         // injector. While it is null, every step below is skipped and the window is left
         // untouched.
-        val lp: WindowManager.LayoutParams? = activity?.getWindow()?.getAttributes()
+        val lp: WindowManager.LayoutParams? = themeListActivity?.getWindow()?.getAttributes()
         lp?.alpha = bgAlpha
         // An alpha of 1f means fully opaque, so the dim flag is cleared. Any other value adds
         // FLAG_DIM_BEHIND. Both calls in this file pass 1f, so the window behind the popup is
         // never dimmed.
         if (bgAlpha == 1f) {
-            activity?.getWindow()?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            themeListActivity?.getWindow()?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         } else {
-            activity?.getWindow()?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            themeListActivity?.getWindow()?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
-        activity?.getWindow()?.setAttributes(lp)
+        themeListActivity?.getWindow()?.setAttributes(lp)
     }
 
     companion object {
@@ -223,353 +225,5 @@ class ThemeSearchBookFilterBarView : ConstraintLayout, ViewModelAccessor {
                 }
             }
         }
-    }
-
-    override fun getActivity(): AppCompatActivity {
-        return viewModelInjector.getActivity()
-    }
-
-    override fun getMarketHomeViewmodel(): MarketHomeViewModel {
-        return viewModelInjector.getMarketHomeViewmodel()
-    }
-
-    override fun getMarketViewmodel(): MarketViewModel {
-        return viewModelInjector.getMarketViewmodel()
-    }
-
-    override fun getMessageViewmodel(): MessageViewModel {
-        return viewModelInjector.getMessageViewmodel()
-    }
-
-    override fun getMirrorViewmodel(): MirrorViewModel {
-        return viewModelInjector.getMirrorViewmodel()
-    }
-
-    override fun setMarketHomeViewmodel(value: MarketHomeViewModel) {
-        viewModelInjector.setMarketHomeViewmodel(value)
-    }
-
-    override fun setMarketViewmodel(value: MarketViewModel) {
-        viewModelInjector.setMarketViewmodel(value)
-    }
-
-    override fun setMessageViewmodel(value: MessageViewModel) {
-        viewModelInjector.setMessageViewmodel(value)
-    }
-
-    override fun setMirrorViewmodel(value: MirrorViewModel) {
-        viewModelInjector.setMirrorViewmodel(value)
-    }
-
-    override fun getAfterSaleViewModel(): AfterSaleViewModel {
-        return viewModelInjector.getAfterSaleViewModel()
-    }
-
-    override fun getChildrenBookViewModel(): ChildrenBookViewModel {
-        return viewModelInjector.getChildrenBookViewModel()
-    }
-
-    override fun getDalnoFenViewModel(): DalnoFenViewModel {
-        return viewModelInjector.getDalnoFenViewModel()
-    }
-
-    override fun getCommentsViewModel(): CommentsViewModel {
-        return viewModelInjector.getCommentsViewModel()
-    }
-
-    override fun getCouponViewModel(): CouponViewModel {
-        return viewModelInjector.getCouponViewModel()
-    }
-
-    override fun getCultureViewModel(): CultureViewModel {
-        return viewModelInjector.getCultureViewModel()
-    }
-
-    override fun getCustomcomboViewModel(): CustomComboViewModel {
-        return viewModelInjector.getCustomcomboViewModel()
-    }
-
-    override fun getFootprintViewModel(): FootprintViewModel {
-        return viewModelInjector.getFootprintViewModel()
-    }
-
-    override fun getGiftViewModel(): GiftViewModel {
-        return viewModelInjector.getGiftViewModel()
-    }
-
-    override fun getHeavyDetailViewModel(): HeavyDetailViewModel {
-        return viewModelInjector.getHeavyDetailViewModel()
-    }
-
-    override fun getMirrorDetailViewmodel(): MirrorDetailViewModel {
-        return viewModelInjector.getMirrorDetailViewmodel()
-    }
-
-    override fun getNewBookViewModel(): NewBookViewModel {
-        return viewModelInjector.getNewBookViewModel()
-    }
-
-    override fun getOrderViewModel(): OrderViewModel {
-        return viewModelInjector.getOrderViewModel()
-    }
-
-    override fun getReadViewModel(): ReadViewModel {
-        return viewModelInjector.getReadViewModel()
-    }
-
-    override fun getShoppingCartViewModel(): ShoppingCartViewModel {
-        return viewModelInjector.getShoppingCartViewModel()
-    }
-
-    override fun getUserViewModel(): UserViewModel {
-        return viewModelInjector.getUserViewModel()
-    }
-
-    override fun getAddressViewModel(): AddressViewModel {
-        return viewModelInjector.getAddressViewModel()
-    }
-
-    override fun getAiViewModel(): AiViewModel {
-        return viewModelInjector.getAiViewModel()
-    }
-
-    override fun getAnimeViewModel(): AnimeViewModel {
-        return viewModelInjector.getAnimeViewModel()
-    }
-
-    override fun getAuthorViewModel(): AuthorViewModel {
-        return viewModelInjector.getAuthorViewModel()
-    }
-
-    override fun getTelbeNorViewModel(): TelbeNorViewModel {
-        return viewModelInjector.getTelbeNorViewModel()
-    }
-
-    override fun getCategoryViewModel(): CategoryViewModel {
-        return viewModelInjector.getCategoryViewModel()
-    }
-
-    override fun getChatViewModel(): ChatViewModel {
-        return viewModelInjector.getChatViewModel()
-    }
-
-    override fun getFocusCardViewViewModel(): FocusCardViewViewModel {
-        return viewModelInjector.getFocusCardViewViewModel()
-    }
-
-    override fun getFocusViewModel(): FocusViewModel {
-        return viewModelInjector.getFocusViewModel()
-    }
-
-    override fun getFreeShipViewModel(): FreeShipViewModel {
-        return viewModelInjector.getFreeShipViewModel()
-    }
-
-    override fun getGuessYourLikeRequestViewModel(): GuessYourLikeRequestViewModel {
-        return viewModelInjector.getGuessYourLikeRequestViewModel()
-    }
-
-    override fun getMoneyCardViewmodel(): MoneyCardViewModel {
-        return viewModelInjector.getMoneyCardViewmodel()
-    }
-
-    override fun getNdexGroupViewModel(): NdexGroupViewModel {
-        return viewModelInjector.getNdexGroupViewModel()
-    }
-
-    override fun getNdoorViewModel(): NdoorViewModel {
-        return viewModelInjector.getNdoorViewModel()
-    }
-
-    override fun getPayViewModel(): PayViewModel {
-        return viewModelInjector.getPayViewModel()
-    }
-
-    override fun getPreferenceViewModel(): PreferenceViewModel {
-        return viewModelInjector.getPreferenceViewModel()
-    }
-
-    override fun getProductViewModel(): ProductViewModel {
-        return viewModelInjector.getProductViewModel()
-    }
-
-    override fun getReportViewModel(): ReportViewModel {
-        return viewModelInjector.getReportViewModel()
-    }
-
-    override fun getSearchViewModel(): SearchViewModel {
-        return viewModelInjector.getSearchViewModel()
-    }
-
-    override fun getShopAroundViewModel(): ShopAroundViewModel {
-        return viewModelInjector.getShopAroundViewModel()
-    }
-
-    override fun getTopicViewModel(): TopicViewModel {
-        return viewModelInjector.getTopicViewModel()
-    }
-
-    override fun getWorkManagerViewModel(): WorkManagerViewModel {
-        return viewModelInjector.getWorkManagerViewModel()
-    }
-
-    override fun getGaugeSelectorNewViewModel(): GaugeSelectorNewViewModel {
-        return viewModelInjector.getGaugeSelectorNewViewModel()
-    }
-
-    override fun setAddressViewModel(value: AddressViewModel) {
-        viewModelInjector.setAddressViewModel(value)
-    }
-
-    override fun setAfterSaleViewModel(value: AfterSaleViewModel) {
-        viewModelInjector.setAfterSaleViewModel(value)
-    }
-
-    override fun setAiViewModel(value: AiViewModel) {
-        viewModelInjector.setAiViewModel(value)
-    }
-
-    override fun setAnimeViewModel(value: AnimeViewModel) {
-        viewModelInjector.setAnimeViewModel(value)
-    }
-
-    override fun setAuthorViewModel(value: AuthorViewModel) {
-        viewModelInjector.setAuthorViewModel(value)
-    }
-
-    override fun setTelbeNorViewModel(value: TelbeNorViewModel) {
-        viewModelInjector.setTelbeNorViewModel(value)
-    }
-
-    override fun setCategoryViewModel(value: CategoryViewModel) {
-        viewModelInjector.setCategoryViewModel(value)
-    }
-
-    override fun setChatViewModel(value: ChatViewModel) {
-        viewModelInjector.setChatViewModel(value)
-    }
-
-    override fun setChildrenBookViewModel(value: ChildrenBookViewModel) {
-        viewModelInjector.setChildrenBookViewModel(value)
-    }
-
-    override fun setDalnoFenViewModel(value: DalnoFenViewModel) {
-        viewModelInjector.setDalnoFenViewModel(value)
-    }
-
-    override fun setCommentsViewModel(value: CommentsViewModel) {
-        viewModelInjector.setCommentsViewModel(value)
-    }
-
-    override fun setCouponViewModel(value: CouponViewModel) {
-        viewModelInjector.setCouponViewModel(value)
-    }
-
-    override fun setCultureViewModel(value: CultureViewModel) {
-        viewModelInjector.setCultureViewModel(value)
-    }
-
-    override fun setCustomcomboViewModel(value: CustomComboViewModel) {
-        viewModelInjector.setCustomcomboViewModel(value)
-    }
-
-    override fun setFocusCardViewViewModel(value: FocusCardViewViewModel) {
-        viewModelInjector.setFocusCardViewViewModel(value)
-    }
-
-    override fun setFocusViewModel(value: FocusViewModel) {
-        viewModelInjector.setFocusViewModel(value)
-    }
-
-    override fun setFootprintViewModel(value: FootprintViewModel) {
-        viewModelInjector.setFootprintViewModel(value)
-    }
-
-    override fun setFreeShipViewModel(value: FreeShipViewModel) {
-        viewModelInjector.setFreeShipViewModel(value)
-    }
-
-    override fun setGaugeSelectorNewViewModel(value: GaugeSelectorNewViewModel) {
-        viewModelInjector.setGaugeSelectorNewViewModel(value)
-    }
-
-    override fun setGiftViewModel(value: GiftViewModel) {
-        viewModelInjector.setGiftViewModel(value)
-    }
-
-    override fun setGuessYourLikeRequestViewModel(value: GuessYourLikeRequestViewModel) {
-        viewModelInjector.setGuessYourLikeRequestViewModel(value)
-    }
-
-    override fun setHeavyDetailViewModel(value: HeavyDetailViewModel) {
-        viewModelInjector.setHeavyDetailViewModel(value)
-    }
-
-    override fun setMirrorDetailViewmodel(value: MirrorDetailViewModel) {
-        viewModelInjector.setMirrorDetailViewmodel(value)
-    }
-
-    override fun setMoneyCardViewmodel(value: MoneyCardViewModel) {
-        viewModelInjector.setMoneyCardViewmodel(value)
-    }
-
-    override fun setNdexGroupViewModel(value: NdexGroupViewModel) {
-        viewModelInjector.setNdexGroupViewModel(value)
-    }
-
-    override fun setNdoorViewModel(value: NdoorViewModel) {
-        viewModelInjector.setNdoorViewModel(value)
-    }
-
-    override fun setNewBookViewModel(value: NewBookViewModel) {
-        viewModelInjector.setNewBookViewModel(value)
-    }
-
-    override fun setOrderViewModel(value: OrderViewModel) {
-        viewModelInjector.setOrderViewModel(value)
-    }
-
-    override fun setPayViewModel(value: PayViewModel) {
-        viewModelInjector.setPayViewModel(value)
-    }
-
-    override fun setPreferenceViewModel(value: PreferenceViewModel) {
-        viewModelInjector.setPreferenceViewModel(value)
-    }
-
-    override fun setProductViewModel(value: ProductViewModel) {
-        viewModelInjector.setProductViewModel(value)
-    }
-
-    override fun setReadViewModel(value: ReadViewModel) {
-        viewModelInjector.setReadViewModel(value)
-    }
-
-    override fun setReportViewModel(value: ReportViewModel) {
-        viewModelInjector.setReportViewModel(value)
-    }
-
-    override fun setSearchViewModel(value: SearchViewModel) {
-        viewModelInjector.setSearchViewModel(value)
-    }
-
-    override fun setShopAroundViewModel(value: ShopAroundViewModel) {
-        viewModelInjector.setShopAroundViewModel(value)
-    }
-
-    override fun setShoppingCartViewModel(value: ShoppingCartViewModel) {
-        viewModelInjector.setShoppingCartViewModel(value)
-    }
-
-    override fun setTopicViewModel(value: TopicViewModel) {
-        viewModelInjector.setTopicViewModel(value)
-    }
-
-    override fun setUserViewModel(value: UserViewModel) {
-        viewModelInjector.setUserViewModel(value)
-    }
-
-    override fun setWorkManagerViewModel(value: WorkManagerViewModel) {
-        viewModelInjector.setWorkManagerViewModel(value)
     }
 }

@@ -31,6 +31,13 @@ class ThemeSearchBookSwitchView @JvmOverloads constructor(
      */
     private var isSelected = true
 
+    /** The first (theme) tab is the selected state; the pager sets it before toggleSwitch(). */
+    var isFirstTabSelected: Boolean
+        get() = isSelected
+        set(value) {
+            isSelected = value
+        }
+
     init {
         binding.root.setOnClickListener {
             // The state flips first, so the listener receives the new value.

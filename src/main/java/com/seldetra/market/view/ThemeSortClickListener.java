@@ -22,10 +22,10 @@ public final class ThemeSortClickListener implements View.OnClickListener {
         ThemeSearchBookFilterBarView themeSearchBookFilterBarView = this.view;
         themeSearchBookFilterBarView.binding.libMarketActivityThemeBookSearchThemeListSort.setText("推荐排序");
         ThemeSearchBookFilterBarView.updateSortSelection(this.binding, 0);
-        androidx.appcompat.app.g dialog = themeSearchBookFilterBarView.dialog;
+        kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> dialog = themeSearchBookFilterBarView.dialog;
         // The dialog may be null. Then only the label and the item selection are reset.
         if (dialog != null) {
-            dialog.u(0);
+            dialog.invoke(0);
         }
         themeSearchBookFilterBarView.dismissPopup();
         // Click tracking runs last, after the popup has been dismissed.

@@ -55,9 +55,9 @@ object JumpActionUtil {
                         .navigation()
             }
             13 -> {
-                ARouter.getInstance().build("/order/afterSaleOrderDetail")
-                        .withString("after_sale_order_no", action.url)
-                        .withString("after_sale_order_state", "")
+                ARouter.getInstance().build("/order/onlineAfterSaleOrderDetail")
+                        .withString("afterSaleOrderNo", action.url)
+                        .withString("afterSaleOrderState", "")
                         .navigation()
             }
         }

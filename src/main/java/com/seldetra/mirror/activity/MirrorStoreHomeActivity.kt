@@ -79,7 +79,7 @@ class MirrorStoreHomeActivity : Hilt_MirrorStoreHomeActivity() {
                 MirrorEnum.Tab2MirrorEnum.MIRROR_CATEGORY.index -> ARouter.getInstance()
                     .build("/mirror/storeCategoryFragment")
                     .withString("storeCurrentCode", stationCode)
-                    .withString("storeCurrentType", ShareObject.MirrorType.NormalMirror.type)
+                    .withInt("storeCurrentType", ShareObject.MirrorType.NormalMirror.type)
                     .withString("sourceFrom", "/mirror/mirrorStoreHome")
                     .navigation()
 

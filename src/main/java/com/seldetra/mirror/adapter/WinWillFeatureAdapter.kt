@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mirror.fragment.WinWillIndexFragment
 import com.seldetra.mobile.R
@@ -78,16 +77,16 @@ class WinWillFeatureAdapter(private val context: Context)
                         // bindRightItem.
                         this[2].run {
                             holder.binding.apply {
-                                this.imageView3.loadCover(coverUrl,
+                                this.imageView3.loadCover(coverImage,
                                     R.mipmap.lib_framework_new_book_pld,
                                     1)
-                                this.textBrief3.text = AuthorTextFormatter.formatAuthors(authors)
+                                this.textBrief3.text = authorName.orEmpty()
                                 // Visibility follows the text just set, so an empty author string
                                 // hides the line.
                                 this.textBrief3.visibility = if (textBrief3.text.toString()
                                         .isEmpty()
                                 ) View.GONE else View.VISIBLE
-                                this.textName3.text = productName
+                                this.textName3.text = spuName
                                 this.container3.click {
                                     trackEntityClick(this@run)
                                 }
@@ -136,21 +135,21 @@ class WinWillFeatureAdapter(private val context: Context)
      */
     fun bindLeffItem(binding: LibMirrorAdapterWinWillFeatureBinding, entity: GoodsEntity, position: Int,
                      section: WinWillIndexFragment.Section) {
-        binding.imageView1.loadCover(entity.coverUrl, R.mipmap.lib_framework_new_book_pld, 1)
-        val brief = AuthorTextFormatter.formatAuthors(entity.authors)
+        binding.imageView1.loadCover(entity.coverImage, R.mipmap.lib_framework_new_book_pld, 1)
+        val brief = entity.authorName.orEmpty()
         binding.textBrief1.visibility = if (brief.isEmpty()) View.GONE else View.VISIBLE
         binding.textBrief1.text = brief
-        binding.textName1.text = entity.productName
+        binding.textName1.text = entity.spuName
         binding.container1.click { trackEntityClick(entity) }
     }
 
     fun bindRightItem(binding: LibMirrorAdapterWinWillFeatureBinding, entity: GoodsEntity, position: Int,
                       section: WinWillIndexFragment.Section) {
-        binding.imageView2.loadCover(entity.coverUrl, R.mipmap.lib_framework_new_book_pld, 1)
-        val brief = AuthorTextFormatter.formatAuthors(entity.authors)
+        binding.imageView2.loadCover(entity.coverImage, R.mipmap.lib_framework_new_book_pld, 1)
+        val brief = entity.authorName.orEmpty()
         binding.textBrief2.visibility = if (brief.isEmpty()) View.GONE else View.VISIBLE
         binding.textBrief2.text = brief
-        binding.textName2.text = entity.productName
+        binding.textName2.text = entity.spuName
         binding.container2.click { trackEntityClick(entity) }
     }
 
@@ -162,7 +161,7 @@ class WinWillFeatureAdapter(private val context: Context)
         entity.goodsType?.toInt()
         CommonHelpers.openCommodityMaterial(
             50,
-            entity.productId,
+            entity.spuCode.orEmpty(),
             null,
             this.stationCode,
             this.sourceName,

@@ -18,7 +18,7 @@ import android.view.View
  */
 class WinWillQuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val arrayList: List<QuestionEntity> by lazy { arrayListOf() }
+    private val arrayList: MutableList<QuestionEntity> by lazy { arrayListOf() }
     private lateinit var mContext: Context
     fun getQuestions() = arrayList
 

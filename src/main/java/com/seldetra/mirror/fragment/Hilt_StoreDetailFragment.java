@@ -48,7 +48,7 @@ public abstract class Hilt_StoreDetailFragment extends Fragment implements Gener
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((StoreDetailFragment_GeneratedInjector) generatedComponent()).onStoreDetailChanged((StoreDetailFragment) this);
+      ((StoreDetailFragmentCallback) generatedComponent()).onStoreDetailChanged((StoreDetailFragment) this);
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_StoreDetailFragment extends Fragment implements Gener
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((StoreDetailFragment_GeneratedInjector) generatedComponent()).onStoreDetailChanged((StoreDetailFragment) this);
+      ((StoreDetailFragmentCallback) generatedComponent()).onStoreDetailChanged((StoreDetailFragment) this);
     }
   }
 

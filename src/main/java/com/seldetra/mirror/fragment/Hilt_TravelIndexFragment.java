@@ -44,7 +44,7 @@ public abstract class Hilt_TravelIndexFragment extends BaseLazyFragment implemen
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((TravelIndexFragment_GeneratedInjector) generatedComponent()).onTravelIndexChanged((TravelIndexFragment) this);
+      ((TravelIndexFragmentCallback) generatedComponent()).onTravelIndexChanged((TravelIndexFragment) this);
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_TravelIndexFragment extends BaseLazyFragment implemen
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((TravelIndexFragment_GeneratedInjector) generatedComponent()).onTravelIndexChanged((TravelIndexFragment) this);
+      ((TravelIndexFragmentCallback) generatedComponent()).onTravelIndexChanged((TravelIndexFragment) this);
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_WinWillIndexFragment extends BaseLazyFragment impleme
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((WinWillIndexFragment_GeneratedInjector) generatedComponent()).bindIndexFragment((WinWillIndexFragment) this);
+      ((WinWillIndexBinder) generatedComponent()).injectFragment((WinWillIndexFragment) this);
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_WinWillIndexFragment extends BaseLazyFragment impleme
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((WinWillIndexFragment_GeneratedInjector) generatedComponent()).bindIndexFragment((WinWillIndexFragment) this);
+      ((WinWillIndexBinder) generatedComponent()).injectFragment((WinWillIndexFragment) this);
     }
   }
 

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
 import com.seldetra.framework.MirrorStoreType
@@ -57,7 +58,7 @@ import app.exchange.MapNavigator
 import mirror.request.MirrorHastuneAdRequest
 import mirror.request.MirrorProductRequest
 import app.mirror.response.BestSellingResponse
-import app.response2.GoodsListResponse
+import app.mirror.response.MirrorProductsResponse
 import app.mirror.response.MirrorHatsuneAdResponse
 import app.mirror.response.MirrorStoreInfoResponse
 import app.mirror.response.StoreShowLayoutResponse
@@ -93,7 +94,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
 
     private var binding: LibMirrorFragmentStoreDetailBinding? = null
 
-    private val trojan: Trojan by lazy { Trojan(javaClass) }
+    private val trojan: Trojan by lazy { Trojan.getFactory(javaClass) }
 
     private val storeUrl = "https://imageapp.example/2021/04/02/ic_share_mirror.png"
 
@@ -211,7 +212,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         }
     }
 
-    private fun bindBannerList(response: RemoteWrapResponse<BannerResponseX>) {
+    private fun bindBannerList(response: WrapResponse<BannerResponseX>) {
         val banner = response.response
         // A null response shows the server error message, if any, and hides the banner. A success
         // with an empty list hides it without a message.
@@ -236,7 +237,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         }
     }
 
-    private fun bindStoreInfo(storeType: StoreType, response: RemoteWrapResponse<MirrorStoreInfoResponse>) {
+    private fun bindStoreInfo(storeType: StoreType, response: WrapResponse<MirrorStoreInfoResponse>) {
         val storeInfo = response.response
         if (storeInfo != null) {
             val entity = storeInfo.data
@@ -261,7 +262,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                 actionButton.binding.apply {
                     // The telephone button is only ever hidden here, never made visible again. A
                     // later success with a number does not bring it back.
-                    if (entity.telephone.isEmpty()) {
+                    if (entity.telephone.isNullOrEmpty()) {
                         libMirrorFragmentStoreDetailActionButtonTelephone.visibility = View.GONE
                     }
                     if (storeType == StoreType.RedStore) {
@@ -296,7 +297,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
      * 楼层标识：
      * A 最新到店，B 热销商品，X1 重磅新品推荐，A1 儿童专区，BR 文创文具专区
      */
-    private fun bindStoreShowLayout(response: RemoteWrapResponse<StoreShowLayoutResponse>) {
+    private fun bindStoreShowLayout(response: WrapResponse<StoreShowLayoutResponse>) {
         val layoutResponse = response.response
         if (layoutResponse != null) {
             val layout = layoutResponse.data
@@ -312,11 +313,11 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
             // 重磅新品推荐
             if (items.find { it.refCode == "X1" } != null && storeCurrentCode.isNotEmpty()) {
                 val request = MirrorProductRequest(
-                    moduleCode = "X1",
+                    refCode = "X1",
                     stationCode = storeCurrentCode,
-                    childGroupType = 1
+                    type = 1
                 )
-                mirrorDetailViewModel.fetchStoreProducts(request).observe(viewLifecycleOwner) {
+                mirrorDetailViewModel.doStoreProducts(request).observe(viewLifecycleOwner) {
                     bindHeavyList(it)
                 }
             }
@@ -377,12 +378,12 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                 items.find { it.refCode == "A1" }?.let {
                     if (storeCurrentCode.isNotEmpty()) {
                         val request = MirrorProductRequest(
-                            totalGroupCode = it.refCode,
+                            refCode = it.refCode,
                             stationCode = storeCurrentCode,
-                            childGroupType = it.childGroupType,
+                            type = it.childGroupType,
                             pageSize = 3
                         )
-                        mirrorDetailViewModel.fetchStoreProducts(request).observe(viewLifecycleOwner) { result ->
+                        mirrorDetailViewModel.doStoreProducts(request).observe(viewLifecycleOwner) { result ->
                             bindSpecialAreaChildren(specialAreaView, isHiddenSpecialArea, result)
                         }
                     }
@@ -392,12 +393,12 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                 items.find { it.refCode == "BR" }?.let {
                     if (storeCurrentCode.isNotEmpty()) {
                         val request = MirrorProductRequest(
-                            totalGroupCode = it.refCode,
+                            refCode = it.refCode,
                             stationCode = storeCurrentCode,
-                            childGroupType = it.childGroupType,
+                            type = it.childGroupType,
                             pageSize = 3
                         )
-                        mirrorDetailViewModel.fetchStoreProducts(request).observe(viewLifecycleOwner) { result ->
+                        mirrorDetailViewModel.doStoreProducts(request).observe(viewLifecycleOwner) { result ->
                             bindSpecialAreaStationery(specialAreaView, isHiddenSpecialArea, result)
                         }
                     }
@@ -420,15 +421,15 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                     categoryItems.forEach { category ->
                         val totalCode = category.refCode
                         val request = MirrorProductRequest(
-                            totalGroupCode = totalCode,
+                            refCode = totalCode,
                             stationCode = storeCurrentCode,
-                            childGroupType = 2,
+                            type = 2,
                             pageSize = 2
                         )
-                        mirrorDetailViewModel.fetchStoreProducts(request).observe(viewLifecycleOwner) {
+                        mirrorDetailViewModel.doStoreProducts(request).observe(viewLifecycleOwner) {
                             val goods = it.response
                             if (goods != null) {
-                                moreCategoryView.bindMoreCategoryItems(totalCode, goods.data.records)
+                                moreCategoryView.bindGoods(totalCode, goods.page.records)
                             } else {
                                 it.errorResponse?.let { error -> this.context?.showToast(error.errorMessage) }
                             }
@@ -442,7 +443,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         }
     }
 
-    private fun bindNewArriveList(entity: StoreShowLayoutModelEntity, response: RemoteWrapResponse<BestSellingResponse>) {
+    private fun bindNewArriveList(entity: StoreShowLayoutModelEntity, response: WrapResponse<BestSellingResponse>) {
         val goods = response.response
         if (goods != null) {
             val list = goods.data
@@ -452,7 +453,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                     removeAllViews()
                     addView(StoreNewArriveView(context, null).apply {
                         bindStoreShow(storeCurrentCode, list, entity)
-                        setSourceName("镜像店常规店店铺页")
+                        sourceName = "镜像店常规店店铺页"
                     })
                 }
             }
@@ -464,11 +465,11 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
     private fun bindSpecialAreaStationery(
         specialAreaView: StoreSpecialAreaView,
         isHiddenSpecialArea: BooleanArray,
-        response: RemoteWrapResponse<GoodsListResponse>
+        response: WrapResponse<MirrorProductsResponse>
     ) {
         val goods = response.response
         if (goods != null) {
-            val records = goods.data.records
+            val records = goods.page.records
             specialAreaView.binding.libMirrorFragmentStoreDetailSpecialAreaStationery.bindBooks(storeCurrentCode, AreaType.DailyLife, records)
 
             // Records are bound before this check, so an empty list still clears the stationery
@@ -492,11 +493,11 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
     private fun bindSpecialAreaChildren(
         specialAreaView: StoreSpecialAreaView,
         isHiddenSpecialArea: BooleanArray,
-        response: RemoteWrapResponse<GoodsListResponse>
+        response: WrapResponse<MirrorProductsResponse>
     ) {
         val goods = response.response
         if (goods != null) {
-            val records = goods.data.records
+            val records = goods.page.records
             specialAreaView.binding.libMirrorFragmentStoreDetailSpecialAreaChildren.bindBooks(storeCurrentCode, AreaType.Children, records)
 
             // Mirrors the stationery handler and shares the same flag, so either area with data
@@ -517,7 +518,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         }
     }
 
-    private fun bindBestSellingList(entity: StoreShowLayoutModelEntity, response: RemoteWrapResponse<BestSellingResponse>) {
+    private fun bindBestSellingList(entity: StoreShowLayoutModelEntity, response: WrapResponse<BestSellingResponse>) {
         val goods = response.response
         if (goods != null) {
             val list = goods.data
@@ -526,8 +527,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                 binding?.libMirrorFragmentStoreDetailBestSellingHolder?.apply {
                     removeAllViews()
                     addView(StoreBestSellingView(context, null).apply {
-                        bindData(storeCurrentCode, list, "/mirror/mirrorStoreHome", entity)
-                        setSourceName("镜像店常规店店铺页")
+                        setData(storeCurrentCode, list, "/mirror/mirrorStoreHome", entity)
+                        sourceName = "镜像店常规店店铺页"
                     })
                 }
             }
@@ -536,10 +537,10 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         }
     }
 
-    private fun bindHeavyList(response: RemoteWrapResponse<GoodsListResponse>) {
+    private fun bindHeavyList(response: WrapResponse<MirrorProductsResponse>) {
         val goods = response.response
         if (goods != null) {
-            val list = goods.data.records
+            val list = goods.page.records
             // An empty list never reaches the size switch, so its smallest case is 1. The full
             // list is passed even when it holds more than 3 items.
             if (list.isNotEmpty()) {
@@ -553,8 +554,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                         1 -> {
                             // 一个占一行。
                             itemContainer.removeAllViews()
-                            itemContainer.addView(StoreHeavyItemSingleView(itemContainer.context, { item ->
-                                heavyView.openGoodsDetail(code, item)
+                            itemContainer.addView(StoreHeavyItemSingleView(itemContainer.context, { _, spuCode ->
+                                heavyView.report(spuCode, code)
                             }).apply {
                                 setData(list)
                             })
@@ -563,8 +564,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                         2 -> {
                             // 如果是二个则水平方向等分
                             itemContainer.removeAllViews()
-                            itemContainer.addView(StoreHeavyItemTwiceView(itemContainer.context, { item ->
-                                heavyView.openGoodsDetail(code, item)
+                            itemContainer.addView(StoreHeavyItemTwiceView(itemContainer.context, { _, spuCode ->
+                                heavyView.report(spuCode, code)
                             }).apply {
                                 setData(list)
                             })
@@ -573,8 +574,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                         3 -> {
                             // 如果是3个则显示为三等分，并且底部显示更多
                             itemContainer.removeAllViews()
-                            itemContainer.addView(StoreHeavyItemMultipleView(itemContainer.context, { item ->
-                                heavyView.openGoodsDetail(code, item)
+                            itemContainer.addView(StoreHeavyItemMultipleView(itemContainer.context, { _, spuCode ->
+                                heavyView.report(spuCode, code)
                             }).apply {
                                 setData(list)
                             })
@@ -583,8 +584,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                         else -> {
                             // 其它场景：多于3个时三等分显示，同时显示更多。
                             itemContainer.removeAllViews()
-                            itemContainer.addView(StoreHeavyItemMultipleView(itemContainer.context, { item ->
-                                heavyView.openGoodsDetail(code, item)
+                            itemContainer.addView(StoreHeavyItemMultipleView(itemContainer.context, { _, spuCode ->
+                                heavyView.report(spuCode, code)
                             }).apply {
                                 setData(list)
                             })
@@ -594,9 +595,13 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                     // The click is wired whatever the count, but "more" is visible only when the
                     // list has 3 or more items.
                     heavyBinding.libMirrorFragmentStoreDetailHeavyMore.click {
-                        StoreHeavyView.openMore(code)
+                        ARouter.getInstance().build("/mirror/areaGoodsList")
+                            .withString("storeDetailsAreaName", "重磅单品")
+                            .withString("storeAreaCurrentCode", "X1")
+                            .withString("storeCurrentCode", code)
+                            .navigation()
                     }
-                    heavyView.setSourceName("镜像店常规店店铺页")
+                    heavyView.sourceName = "镜像店常规店店铺页"
                     addView(heavyView)
                 }
             }
@@ -605,7 +610,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         }
     }
 
-    private fun bindHatsuneAd(response: RemoteWrapResponse<MirrorHatsuneAdResponse>) {
+    private fun bindHatsuneAd(response: WrapResponse<MirrorHatsuneAdResponse>) {
         // A null response returns without changing visibility or showing a toast, unlike the other
         // binders, which show errorMessage.
         val hatsuneAd = response.response ?: return
@@ -692,7 +697,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
 
     private fun shareStore() {
         val context = context ?: return
-        val activity = if (context is ym.g.a_2) {
+        val activity = if (context is androidx.appcompat.view.ContextThemeWrapper) {
             context.baseContext as AppCompatActivity
         } else {
             context as AppCompatActivity
@@ -707,13 +712,13 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         val linkUrl = if (stationType != null) "$url&stationType=$stationType" else url
 
         val linkObject = ShareObject.LinkObject(
-            title = "示例书店 | " + storeInfoEntity?.stationName,
-            desc = "示例书店 | " + storeInfoEntity?.stationName,
-            thumbTitle = "分享" + storeInfoEntity?.stationName,
-            thumbDesc = "我在示例书店发现一家好店，快来逛逛吧！",
+            wechatTitle = "示例书店 | " + storeInfoEntity?.stationName,
+            momentsTitle = "示例书店 | " + storeInfoEntity?.stationName,
+            weiboTitle = "分享" + storeInfoEntity?.stationName,
+            desc = "我在示例书店发现一家好店，快来逛逛吧！",
             linkUrl = linkUrl,
-            thumbUrl = storeUrl,
-            thumbBitmap = bitmap
+            coverUrl = storeUrl,
+            coverBt = bitmap
         )
 
         val sourceType = when (storeType) {
@@ -734,13 +739,12 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         )
 
         val mirrorObject = ShareObject.MirrorObject(
-            stationType = storeType,
-            stationCode = storeInfoEntity?.stationCode ?: "",
-            stationName = storeInfoEntity?.stationName ?: ""
+            shareCode = storeInfoEntity?.stationCode ?: "",
+            storeName = storeInfoEntity?.stationName ?: ""
         )
         val personalLetterObject = ShareObject.PersonalLetterObject(
             messageType = ShareObject.MessageType.NormalMirror,
-            sourceEntity = mirrorObject
+            mirrorObject = mirrorObject
         )
 
         val shareObject = ShareObject(
@@ -767,11 +771,11 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         private val button: StoreActionButtonView
     ) : StoreActionButtonView.ButtonActionListener {
 
-        override fun onShare() {
+        override fun onShareClick() {
             fragment.shareStore()
         }
 
-        override fun onLocation() {
+        override fun onLocationClick() {
             val stationName = fragment.storeInfoEntity?.stationName ?: ""
             // When store info is not loaded, each coordinate string becomes "null", because
             // toString on a null value gives that text.
@@ -779,15 +783,15 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
             val mapLongitude = (fragment.storeInfoEntity?.mapLongitude).toString()
             val latitude = (fragment.storeInfoEntity?.latitude).toString()
             val longitude = (fragment.storeInfoEntity?.longitude).toString()
-            MapNavigator.showNavigation(button.context, stationName, latitude, longitude, mapLatitude, mapLongitude)
+            MapNavigator.showMapChooser(button.context, stationName, latitude, longitude, mapLatitude, mapLongitude)
         }
 
-        override fun onTelephone() {
+        override fun onTelephoneClick() {
             val telephone = fragment.storeInfoEntity?.telephone
             // Null or empty numbers produce no call, matching the hidden telephone button.
             if (!telephone.isNullOrEmpty()) {
                 val context = button.context
-                if (context is ym.g.a_2) {
+                if (context is androidx.appcompat.view.ContextThemeWrapper) {
                     CommonUtils2.simpleDialPhone(context.baseContext as AppCompatActivity, telephone, 2)
                     return
                 }

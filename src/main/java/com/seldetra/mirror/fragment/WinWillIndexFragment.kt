@@ -19,7 +19,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.PoseidonCore
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.request.SortDirection
 import com.welbetec.ext.request.SortEntity
 import com.welbetec.viewModel.ShoppingCartViewModel
@@ -30,7 +29,6 @@ import com.seldetra.framework.viewModel.MirrorStoreViewModel
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.QuestionEntity
 import com.seldetra.gaea.entity.StoreInfoEntity
-import com.seldetra.gaea.entity.StoreShowLayoutEntity
 import com.seldetra.mirror.adapter.WinWillFeatureAdapter
 import com.seldetra.mirror.viewModel.MirrorDetailViewModel
 import com.seldetra.mobile.R
@@ -39,41 +37,37 @@ import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.tencent.mmkv.MMKV
-import comment.CommentCountResponse
-import dagger.hilt.android.AndroidEntryPoint
-import density.DensityUtil
-import event.QuestionChangeEvent
 import kotlin.jvm.internal.Ref
-import navi.storeInfoNavi
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import phone.CallPhoneUtil
-import request.CharacteristicZoneRequest
-import request.HatsuneAdRequest
-import response.GoodsPageResponse
-import response.HatsuneAdResponse
-import response.QuestionListResponse
-import response.QuestionResponse
-import response.StoreInfoResponse
 import app.mirror.response.StoreShowLayoutResponse
-import toast.ToastUtil
-import wrapper.HostContextWrapper
+import app.mirror.response.MirrorHatsuneAdResponse
+import app.mirror.response.MirrorProductsResponse
+import app.mirror.response.MirrorQuestionListResponse
+import app.mirror.response.MirrorQuestionResponse
+import app.mirror.response.MirrorStoreInfoResponse
+import app.exchange.MapNavigator
+import app.util3.CommonUtils2
+import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
+import com.seldetra.gaea.exec.entity.WrapResponse
+import com.seldetra.gaea.pojo.response.GetNumberResponseX
+import com.seldetra.toolkit.showToast
+import events.CurrentQuestionEvent
+import mirror.request.MirrorHastuneAdRequest
+import mirror.request.MirrorProductRequest
 import java.math.BigDecimal
-import javax.inject.Inject
 
-@AndroidEntryPoint
 @Route(path = "/mirror/winWillIndexFragment", name = "知行书店-首页new")
-class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
+class WinWillIndexFragment : Hilt_WinWillIndexFragment(), View.OnClickListener {
 
-    @Inject
     lateinit var viewModel: MirrorDetailViewModel
 
     /** 问题 */
     private var question: QuestionEntity? = null
 
     /** 首页配图 */
-    private var layoutInfo: StoreShowLayoutEntity? = null
+    private var layoutInfo: com.seldetra.gaea.entity.StoreShowLayoutEntity? = null
 
     /** 是否加载过 */
     private var isLoad = false
@@ -89,7 +83,6 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     @Autowired(name = "questionCode")
     var questionCode: String? = null
 
-    @Inject
     lateinit var mirrorPropertiesViewModel: MirrorStoreViewModel
 
     /** 商品专区请求已返回的次数 */
@@ -102,10 +95,10 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     /**
      * 更新标题栏的购物车数量
      */
-    private fun updateSearchTitle(isShow: Boolean, data: RemoteWrapResponse<*>) {
+    private fun updateSearchTitle(isShow: Boolean, data: com.welbetec.ext.exec.entity.RemoteWrapResponse<ShoppingCartNumberResponse>) {
         // A cart response sets the count. An error response resets it to 0 and hides it. When both
         // are null the title is left unchanged.
-        val numberResponse = data.response as ShoppingCartNumberResponse?
+        val numberResponse = data.response
         if (numberResponse != null) {
             binding?.libMirrorFragmentWinWillStoreTitle?.run {
                 setCartNumber(numberResponse.number, isShow)
@@ -118,14 +111,14 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     }
 
 
-    private fun onStoreInfoLoaded(response: RemoteWrapResponse<*>?) {
+    private fun onStoreInfoLoaded(response: WrapResponse<MirrorStoreInfoResponse>?) {
         // Returns early when the response carries no store info, keeping any earlier mStoreInfo.
-        val storeResponse = response?.response as StoreInfoResponse?
-        storeResponse?.storeInfo ?: return
-        mStoreInfo = storeResponse?.storeInfo
+        val storeResponse = response?.response
+        storeResponse?.data ?: return
+        mStoreInfo = storeResponse.data
         // A missing store name is passed as an empty string.
-        mirrorPropertiesViewModel.updateMirror(MirrorStoreType.WinWill, mStoreInfo?.storeName ?: "")
-        val phone: String? = mStoreInfo?.phone
+        mirrorPropertiesViewModel.updateMirror(MirrorStoreType.WinWill, mStoreInfo?.stationName ?: "")
+        val phone: String? = mStoreInfo?.telephone
         val city: String? = mStoreInfo?.city
         val district: String? = mStoreInfo?.district
         val address: String? = mStoreInfo?.address
@@ -147,54 +140,54 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
         // issued only on the first delivery for this fragment instance. The count is reset before
         // the requests go out so that exactly three replies trigger assembly.
         if (!isLoad) {   //只加载一次数据
-            binding?.libMirrorFragmentWinWillBannerLayout?.loadData(stationCode)
+            binding?.libMirrorFragmentWinWillBannerLayout?.observeStoreCode(stationCode)
             requestCount = 0
             isLoad = true
             // The three zone requests differ only in typeCode ("2", "1", "3"). Each asks for the
             // first page of three items, with the same sort keys.
-            val hotSalesObj = CharacteristicZoneRequest(
+            val hotSalesObj = MirrorProductRequest(
                 stationCode = stationCode,
-                saleStatus = 0,
-                pageNo = 1,
+                type = 0,
+                pageNum = 1,
                 pageSize = 3,
-                typeCode = "2",
-                orderBySale = SortDirection.ASC.desc,
-                orderByArray = arrayListOf(
+                refCode = "2",
+                orderDirection = SortDirection.ASC.desc,
+                orderField = arrayListOf(
                     SortEntity.DISPLAY_VALUE.desc,
                     SortEntity.SOLD_OUT.desc, SortEntity.SALE_AMOUNT_30_D.desc
                 )
             )
-            val bestSellerObj = CharacteristicZoneRequest(
+            val bestSellerObj = MirrorProductRequest(
                 stationCode = stationCode,
-                saleStatus = 0,
-                pageNo = 1,
+                type = 0,
+                pageNum = 1,
                 pageSize = 3,
-                typeCode = "1",
-                orderBySale = SortDirection.ASC.desc,
-                orderByArray = arrayListOf(
+                refCode = "1",
+                orderDirection = SortDirection.ASC.desc,
+                orderField = arrayListOf(
                     SortEntity.DISPLAY_VALUE.desc,
                     SortEntity.SOLD_OUT.desc, SortEntity.SALE_AMOUNT_30_D.desc
                 )
             )
-            val themeRecommendObj = CharacteristicZoneRequest(
+            val themeRecommendObj = MirrorProductRequest(
                 stationCode = stationCode,
-                saleStatus = 0,
-                pageNo = 1,
+                type = 0,
+                pageNum = 1,
                 pageSize = 3,
-                typeCode = "3",
-                orderBySale = SortDirection.ASC.desc,
-                orderByArray = arrayListOf(
+                refCode = "3",
+                orderDirection = SortDirection.ASC.desc,
+                orderField = arrayListOf(
                     SortEntity.DISPLAY_VALUE.desc,
                     SortEntity.SOLD_OUT.desc, SortEntity.SALE_AMOUNT_30_D.desc
                 )
             )
-            val fullFeatureList = arrayListOf<FeatureDataBean>()
+            val fullFeatureList = arrayListOf<Section>()
             // The holders are shared by all three callbacks, so whichever finishes last can read
             // the other two results. A holder stays null when its request came back without a
             // response.
-            val hotSalesBean = Ref.ObjectRef<FeatureDataBean?>()
-            val bestSellerBean = Ref.ObjectRef<FeatureDataBean?>()
-            val themeRecommendBean = Ref.ObjectRef<FeatureDataBean?>()
+            val hotSalesBean = Ref.ObjectRef<Section?>()
+            val bestSellerBean = Ref.ObjectRef<Section?>()
+            val themeRecommendBean = Ref.ObjectRef<Section?>()
 
             viewModel.getCharacteristicZone(hotSalesObj).observe(viewLifecycleOwner) {
                 onHotSalesLoaded(
@@ -245,7 +238,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
         binding?.libMirrorFindBookLayout?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
         binding?.libMirrorFindBookHintClose?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
         //无门店电话，隐藏打电话按钮
-        if (mStoreInfo?.phone == null || mStoreInfo?.phone == "") {
+        if (mStoreInfo?.telephone == null || mStoreInfo?.telephone == "") {
             binding?.libMirrorWinWillPhoneButton?.visibility = View.GONE
         }
 
@@ -268,25 +261,22 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
             .observe(
                 viewLifecycleOwner,
                 Observer { onStoreShowLayoutLoaded(it) })
-        viewModel.getHatsuneAd(
-            HatsuneAdRequest().apply {
-                this.stationCode = this@WinWillIndexFragment.stationCode
-            }
-        ).observe(viewLifecycleOwner, Observer { updateHatsuneAd(it) })
+        viewModel.getHatsuneBannerList(MirrorHastuneAdRequest(stationCode))
+            .observe(viewLifecycleOwner, Observer { updateHatsuneAd(it) })
     }
 
     /**
      * 标题栏背景随滚动距离渐显
      */
     private fun onScrollChanged(v: NestedScrollView, scrollY: Int) {
-        if (scrollY >= DensityUtil.dip2px(200.0f)) {
+        if (scrollY >= CommonUtils2.dipFloatToPxRounded(200.0f)) {
             binding?.libMirrorFragmentWinWillStoreTitleBg?.alpha = 1.0f
         } else {
             // The ratio is scrollY over the 200 dp threshold, kept to five decimals and rounded
             // half up. For example, if dip2px(200.0f) gives 600, a scrollY of 150 yields 0.25000
             // and alpha 0.25. From 600 upward alpha stays 1.
             val ratio = BigDecimal(scrollY.toString())
-                .divide(BigDecimal(DensityUtil.dip2px(200.0f).toString()), 5, BigDecimal.ROUND_HALF_UP)
+                .divide(BigDecimal(CommonUtils2.dipFloatToPxRounded(200.0f).toString()), 5, BigDecimal.ROUND_HALF_UP)
                 .toString()
             val parseDouble = ratio.toDouble()
             binding?.libMirrorFragmentWinWillStoreTitleBg?.alpha = parseDouble.toFloat()
@@ -299,7 +289,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
      */
     fun showQuestion(entity: QuestionEntity) {
         question = entity
-        val code = entity.questionCode
+        val code = entity.code
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
@@ -307,9 +297,9 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
         // getQuestionByCode, and the share link carries it.
         MMKV.defaultMMKV().putString("mirror_question_code", code)
         // toInt throws NumberFormatException if the question code is not a plain integer.
-        binding?.libMirrorWinWillQuestionNumber?.setNumber(entity.questionCode.toInt())
-        binding?.libMirrorCardWinWillQuestionName?.text = entity.title
-        viewModel.getAppMainCommentCount(4, entity.targetCode).observe(viewLifecycleOwner) {
+        binding?.libMirrorWinWillQuestionNumber?.setNumber(entity.code.toInt())
+        binding?.libMirrorCardWinWillQuestionName?.text = entity.content
+        viewModel.getAppMainCommentCount(4, entity.id).observe(viewLifecycleOwner) {
             updateCommentCount(it)
         }
     }
@@ -317,10 +307,10 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     /**
      * 展示评论数，超过999显示999+
      */
-    private fun updateCommentCount(response: RemoteWrapResponse<*>) {
-        val countResponse = response.response as CommentCountResponse?
+    private fun updateCommentCount(response: WrapResponse<GetNumberResponseX>) {
+        val countResponse = response.response
         if (countResponse != null) {
-            val commentCount = countResponse.count
+            val commentCount = countResponse.data ?: 0
             // 999 is shown as is, and 1000 and above as "999+". A null count response leaves the
             // text unchanged.
             if (commentCount > 999) {
@@ -336,8 +326,8 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
      *
      * @param wrapResponse 广告信息
      */
-    private fun updateHatsuneAd(wrapResponse: RemoteWrapResponse<*>) {
-        (wrapResponse.response as HatsuneAdResponse?)?.itemList?.let {
+    private fun updateHatsuneAd(wrapResponse: WrapResponse<MirrorHatsuneAdResponse>) {
+        wrapResponse.response?.data?.let {
             // An empty item list hides the ad frame. A null list leaves its visibility as it was.
             if (it.isNotEmpty()) {
                 binding?.libMirrorFragmentWinWillIndexHatsuneAdFrameLayout?.apply {
@@ -368,9 +358,9 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
             if (height > 0) {
                 val location = IntArray(2)
                 adView.getLocationInWindow(location)
-                val center = resources.displayMetrics.heightPixels / 2 - DensityUtil.dp2px(66)
+                val center = resources.displayMetrics.heightPixels / 2 - CommonUtils2.dipIntToPxRounded(66)
                 val top = location[1]
-                val offset = (if (center > top) 0 else top - center) - DensityUtil.dp2px(66)
+                val offset = (if (center > top) 0 else top - center) - CommonUtils2.dipIntToPxRounded(66)
                 val target = height / 2 + offset
                 binding?.libMirrorWinWillScrollView?.smoothScrollTo(0, target, 250)
             }
@@ -382,15 +372,15 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
      *
      * @param it 问题列表
      */
-    private fun onQuestionLoaded(it: RemoteWrapResponse<*>) {
-        val questionList = (it.response as? QuestionListResponse)?.list
+    private fun onQuestionLoaded(it: WrapResponse<MirrorQuestionListResponse>) {
+        val questionList = it.response?.questions
         if (questionList != null && questionList.isNotEmpty()) {
-            binding?.libMirrorCardWinWillQuestionName?.text = questionList[0].title
-            binding?.libMirrorWinWillQuestionNumber?.setNumber(questionList[0].questionCode.toInt())
+            binding?.libMirrorCardWinWillQuestionName?.text = questionList[0].content
+            binding?.libMirrorWinWillQuestionNumber?.setNumber(questionList[0].code.toInt())
 
 
             //获取评论数
-            viewModel.getAppMainCommentCount(4, questionList[0].targetCode).observe(viewLifecycleOwner) {
+            viewModel.getAppMainCommentCount(4, questionList[0].id).observe(viewLifecycleOwner) {
                 updateCommentCount(it)
             }
         }
@@ -399,14 +389,14 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     /**
      * Unlike onQuestionLoaded, this keeps the entity so onResume can refresh its comment count.
      */
-    private fun onGetQuestion(it: RemoteWrapResponse<*>){
-        val question = (it.response as? QuestionResponse)?.question
+    private fun onGetQuestion(it: WrapResponse<MirrorQuestionResponse>){
+        val question = it.response?.question
         if (question!=null){
             this.question = question
-            binding?.libMirrorCardWinWillQuestionName?.text = question.title
-            binding?.libMirrorWinWillQuestionNumber?.setNumber(question.questionCode.toInt())
+            binding?.libMirrorCardWinWillQuestionName?.text = question.content
+            binding?.libMirrorWinWillQuestionNumber?.setNumber(question.code.toInt())
             //获取评论数
-            viewModel.getAppMainCommentCount(4, question.targetCode)
+            viewModel.getAppMainCommentCount(4, question.id)
                 .observe(viewLifecycleOwner, Observer {
                     updateCommentCount(it)
                 })
@@ -428,12 +418,12 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
      * ARouter injection fills stationCode, questionCode and jumpMirrorFrom. stationCode is
      * lateinit, so initData and every request must run after this.
      */
-    override fun registerAndInject() {
+    override fun initVariables() {
         EventBus.getDefault().register(this)
         ARouter.getInstance().inject(this)
     }
 
-    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, group: ViewGroup?): View? {
         binding = LibMirrorFragmentWinWillIndexBinding.inflate(inflater, group, false)
         binding?.topView?.let { it.loadUrl("winwill-top-building.png") }
         binding?.libMirrorFragmentIndexBottom?.let { it.loadUrl("winwill-about.png") }
@@ -462,10 +452,6 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
                 onScrollChanged(v, scrollY)
             })
         return binding?.root
-    }
-
-    override fun onViewCreated(view: View) {
-
     }
 
     override fun onClick(v: View) {
@@ -519,7 +505,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
                 activity?.let {
                     mStoreInfo?.let {
                         ARouter.getInstance().build("/mirror/winWillQuestion")
-                            .withString("stationCode", it.storeCurrentCode)
+                            .withString("stationCode", it.stationCode)
                             .navigation()
                     }
                 }
@@ -527,33 +513,33 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.lib_mirror_win_will_phone_button -> {
                 activity?.let {
-                    val phoneSt = mStoreInfo?.phone
+                    val phoneSt = mStoreInfo?.telephone
                     if (phoneSt == null || phoneSt == "") {
-                        ToastUtil.show(requireContext(), "电话号码不存在，无法联系到门店")
+                        requireContext().showToast("电话号码不存在，无法联系到门店")
                     } else {
-                        // The context may be a HostContextWrapper, in which case its base context
-                        // is the activity that CallPhoneUtil receives.
-                        if (context is HostContextWrapper) {
-                            CallPhoneUtil.call(
-                                (context as HostContextWrapper).baseContext as AppCompatActivity,
+                        // The context may be a ContextThemeWrapper, in which case its base context
+                        // is the activity that the dialler receives.
+                        if (context is androidx.appcompat.view.ContextThemeWrapper) {
+                            CommonUtils2.simpleDialPhone(
+                                (context as androidx.appcompat.view.ContextThemeWrapper).baseContext as AppCompatActivity,
                                 phoneSt,
                                 2,
                             )
                         } else {
-                            CallPhoneUtil.call(context as AppCompatActivity, phoneSt, 2)
+                            CommonUtils2.simpleDialPhone(context as AppCompatActivity, phoneSt, 2)
                         }
                     }
                 }
             }
             R.id.lib_mirror_win_will_location_button -> {
                 activity?.let {
-                    storeInfoNavi(
+                    MapNavigator.showMapChooser(
                         it,
-                        mStoreInfo?.storeName ?: "",
+                        mStoreInfo?.stationName ?: "",
                         mStoreInfo?.latitude.toString(),
                         mStoreInfo?.longitude.toString(),
-                        mStoreInfo?.naviLatitude.toString(),
-                        mStoreInfo?.naviLongitude.toString()
+                        mStoreInfo?.mapLatitude.toString(),
+                        mStoreInfo?.mapLongitude.toString()
                     )
                 }
             }
@@ -574,38 +560,37 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
                         shareUrl = "$shareUrl&questionCode=$questionCode"
                     }
                     val linkObject = ShareObject.LinkObject(
-                        linkTitle = "青柠 | ${mStoreInfo?.storeName}",
-                        msgTitle = "青柠 | ${mStoreInfo?.storeName}",
-                        msgDescription = "分享青柠${mStoreInfo?.storeName}",
-                        webUrl = shareUrl,
-                        summary = "我在青柠发现一家好店，快来逛逛吧！",
-                        imageUrl = "https://images.example/share/store-thumb.jpg",
-                        bitmap = bitmap,
+                        wechatTitle = "青柠 | ${mStoreInfo?.stationName}",
+                        momentsTitle = "青柠 | ${mStoreInfo?.stationName}",
+                        weiboTitle = "分享青柠${mStoreInfo?.stationName}",
+                        linkUrl = shareUrl,
+                        desc = "我在青柠发现一家好店，快来逛逛吧！",
+                        coverUrl = "https://images.example/share/store-thumb.jpg",
+                        coverBt = bitmap,
                     )
                     val mirrorStoreObject = ShareObject.NormalObject(
-                        title = mStoreInfo?.storeName,
-                        summary = "${mStoreInfo?.city}${mStoreInfo?.district}${mStoreInfo?.address}",
+                        title = mStoreInfo?.stationName,
+                        desc = "${mStoreInfo?.city}${mStoreInfo?.district}${mStoreInfo?.address}",
                         posterType = ShareEnum.PosterType.WINWILL,
                     )
                     val messageObject = ShareObject.PersonalLetterObject(
                         messageType = ShareObject.MessageType.NormalMirror,
                         mirrorObject = ShareObject.MirrorObject(
-                            shareCode = mStoreInfo?.storeCurrentCode ?: "",
+                            shareCode = mStoreInfo?.stationCode ?: "",
                             questionCode = questionCode,
-                            storeName = mStoreInfo?.storeName ?: "",
+                            storeName = mStoreInfo?.stationName ?: "",
                             type = ShareObject.MirrorType.SuperMirror.type
                         )
                     )
                     val shareObject = ShareObject(
-                        shareType = ShareEnum.SourceType.MIRROR,
-                        shareCode = shareUrl,
-                        copyLink = shareUrl,
-                        objectNormalObject = mirrorStoreObject,
-                        objectLinkObject = linkObject,
-                        objectMessageObject = messageObject,
+                        stype = ShareEnum.SourceType.MIRROR,
+                        qrUrl = shareUrl,
+                        shareUrl = shareUrl,
+                        normalObject = mirrorStoreObject,
+                        linkObject = linkObject,
+                        personalLetterObject = messageObject,
                     )
-                    ShareNaviBarDialog(shareObject, true, it as AppCompatActivity, {_,_ ->
-                    }).open()
+                    ShareNaviBarDialog(shareObject, true, it as AppCompatActivity, { }).open()
                 }
             }
 
@@ -614,9 +599,9 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
             R.id.lib_mirror_find_book_layout, R.id.lib_mirror_find_book_hint_try -> {
                 binding?.libMirrorFindBookHintCl?.visibility = View.GONE
                 mStoreInfo?.apply {
-                    if (storeCurrentCode?.isNotEmpty() == true) {
+                    if (stationCode?.isNotEmpty() == true) {
                         ARouter.getInstance().build("/indoor/indoorMapSearch")
-                            .withString("stationCode", storeCurrentCode).withString("stationName", storeName).navigation()
+                            .withString("stationCode", stationCode).withString("stationName", stationName).navigation()
                     }
                 }
             }
@@ -631,15 +616,15 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     private fun openCategory(id: Int) {
 
         layoutInfo?.let { layoutInfoIt ->
-            layoutInfoIt.moduleList?.let { themeList ->
+            layoutInfoIt.kingKongItems.let { themeList ->
                 themeList.getOrNull(id)?.let {
                     if (activity == null) {
                         return
                     }
                     val title = it.title
-                    val categoryType = it.categoryType
-                    val firstCategoryCurrentCode = it.categoryCode
-                    val storeCurrentCode = it.storeCurrentCode
+                    val categoryType = it.childGroupType
+                    val firstCategoryCurrentCode = it.refCode
+                    val storeCurrentCode = it.stationCode
                     when (categoryType) {
                         1 ->
                             ARouter.getInstance()
@@ -664,17 +649,17 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     }
 
 
-    private fun onStoreShowLayoutLoaded(response: RemoteWrapResponse<*>?) {
+    private fun onStoreShowLayoutLoaded(response: WrapResponse<StoreShowLayoutResponse>?) {
         // Returns early when no layout info came back, so openCategory keeps using the earlier
         // layoutInfo, if any.
-        val layoutResponse = response?.response as StoreShowLayoutResponse?
-        layoutResponse?.layoutInfo ?: return
-        layoutInfo = layoutResponse?.layoutInfo
-        binding?.libMirrorFragmentWinWillThemeView?.setData(
-            layoutInfo?.themes,
+        val layoutResponse = response?.response
+        layoutResponse?.data ?: return
+        layoutInfo = layoutResponse.data
+        binding?.libMirrorFragmentWinWillThemeView?.bindCategories(
+            layoutInfo?.categoryItems,
             stationCode
         )
-        layoutInfo?.moduleList?.let {
+        layoutInfo?.kingKongItems?.let {
             // The labels need at least three modules. The fourth is optional. Click listeners for
             // these views are bound only when the size check passes.
             if (it.size >= 3) {
@@ -709,14 +694,14 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventObserve(event: Any) {
         when (event) {
-            is QuestionChangeEvent -> {
-                showQuestion(event.question)
+            is CurrentQuestionEvent -> {
+                showQuestion(event.questionEntity)
             }
         }
     }
 
 
-    private fun updateFeatureList(fullFeatureList: ArrayList<FeatureDataBean>) {
+    private fun updateFeatureList(fullFeatureList: ArrayList<Section>) {
         // Inserts only when at least one zone had goods. Otherwise both the list and its header
         // are hidden.
         if (fullFeatureList.size > 0) {
@@ -735,7 +720,7 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
         // when no question entity is held, as with the default list.
         if (question!=null){
             //获取评论数
-            viewModel.getAppMainCommentCount(4, question!!.targetCode)
+            viewModel.getAppMainCommentCount(4, question!!.id)
                 .observe(viewLifecycleOwner, Observer {
                     updateCommentCount(it)
                 })
@@ -755,17 +740,17 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun onHotSalesLoaded(
-        response: RemoteWrapResponse<*>,
-        hotSalesBean: Ref.ObjectRef<FeatureDataBean?>,
-        hotSalesObj: CharacteristicZoneRequest,
-        fullFeatureList: ArrayList<FeatureDataBean>,
-        themeRecommendBean: Ref.ObjectRef<FeatureDataBean?>,
-        bestSellerBean: Ref.ObjectRef<FeatureDataBean?>
+        response: WrapResponse<MirrorProductsResponse>,
+        hotSalesBean: Ref.ObjectRef<Section?>,
+        hotSalesObj: MirrorProductRequest,
+        fullFeatureList: ArrayList<Section>,
+        themeRecommendBean: Ref.ObjectRef<Section?>,
+        bestSellerBean: Ref.ObjectRef<Section?>
     ) {
         requestCount++
         if (response.response != null) {
-            val hotSales = response.response as GoodsPageResponse?
-            hotSalesBean.element = FeatureDataBean(hotSales?.page?.records, "重点畅销", hotSalesObj.typeCode)
+            val hotSales = response.response
+            hotSalesBean.element = Section("重点畅销", hotSalesObj.refCode, hotSales?.page?.records)
         }
         // Each zone callback bumps the shared count once per emission, whether or not it got data.
         // Once all three have answered, the one that answers last builds the list. Order is always
@@ -775,70 +760,69 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
             // Runs only while the list is still empty, so a LiveData that emits again after the
             // third reply does not add the zones twice.
             if (fullFeatureList.size == 0) {
-                hotSalesBean.element?.let { if (it.list?.isNotEmpty() == true) fullFeatureList.add(it) }
-                bestSellerBean.element?.let { if (it.list?.isNotEmpty() == true) fullFeatureList.add(it) }
-                themeRecommendBean.element?.let { if (it.list?.isNotEmpty() == true) fullFeatureList.add(it) }
+                hotSalesBean.element?.let { if (it.goodsList?.isNotEmpty() == true) fullFeatureList.add(it) }
+                bestSellerBean.element?.let { if (it.goodsList?.isNotEmpty() == true) fullFeatureList.add(it) }
+                themeRecommendBean.element?.let { if (it.goodsList?.isNotEmpty() == true) fullFeatureList.add(it) }
                 updateFeatureList(fullFeatureList)
             }
         }
     }
 
     private fun onBestSellerLoaded(
-        response: RemoteWrapResponse<*>,
-        bestSellerBean: Ref.ObjectRef<FeatureDataBean?>,
-        bestSellerObj: CharacteristicZoneRequest,
-        fullFeatureList: ArrayList<FeatureDataBean>,
-        hotSalesBean: Ref.ObjectRef<FeatureDataBean?>,
-        themeRecommendBean: Ref.ObjectRef<FeatureDataBean?>
+        response: WrapResponse<MirrorProductsResponse>,
+        bestSellerBean: Ref.ObjectRef<Section?>,
+        bestSellerObj: MirrorProductRequest,
+        fullFeatureList: ArrayList<Section>,
+        hotSalesBean: Ref.ObjectRef<Section?>,
+        themeRecommendBean: Ref.ObjectRef<Section?>
     ) {
         requestCount++
         if (response.response != null) {
-            val bestSale = response.response as GoodsPageResponse?
-            bestSellerBean.element = FeatureDataBean(bestSale?.page?.records, "重磅单品", bestSellerObj.typeCode)
+            val bestSale = response.response
+            bestSellerBean.element = Section("重磅单品", bestSellerObj.refCode, bestSale?.page?.records)
         }
         if (requestCount >= 3) {
             if (fullFeatureList.size == 0) {
-                hotSalesBean.element?.let { if (it.list?.isNotEmpty() == true) fullFeatureList.add(it) }
-                bestSellerBean.element?.let { if (it.list?.isNotEmpty() == true) fullFeatureList.add(it) }
-                themeRecommendBean.element?.let { if (it.list?.isNotEmpty() == true) fullFeatureList.add(it) }
+                hotSalesBean.element?.let { if (it.goodsList?.isNotEmpty() == true) fullFeatureList.add(it) }
+                bestSellerBean.element?.let { if (it.goodsList?.isNotEmpty() == true) fullFeatureList.add(it) }
+                themeRecommendBean.element?.let { if (it.goodsList?.isNotEmpty() == true) fullFeatureList.add(it) }
                 updateFeatureList(fullFeatureList)
             }
         }
     }
 
     private fun onThemeRecommendLoaded(
-        response: RemoteWrapResponse<*>,
-        themeRecommendBean: Ref.ObjectRef<FeatureDataBean?>,
-        themeRecommendObj: CharacteristicZoneRequest,
-        fullFeatureList: ArrayList<FeatureDataBean>,
-        hotSalesBean: Ref.ObjectRef<FeatureDataBean?>,
-        bestSellerBean: Ref.ObjectRef<FeatureDataBean?>
+        response: WrapResponse<MirrorProductsResponse>,
+        themeRecommendBean: Ref.ObjectRef<Section?>,
+        themeRecommendObj: MirrorProductRequest,
+        fullFeatureList: ArrayList<Section>,
+        hotSalesBean: Ref.ObjectRef<Section?>,
+        bestSellerBean: Ref.ObjectRef<Section?>
     ) {
         requestCount++
         if (response.response != null) {
-            val themeRecommend = response.response as GoodsPageResponse?
-            themeRecommendBean.element = FeatureDataBean(themeRecommend?.page?.records, "主题推荐", themeRecommendObj.typeCode)
+            val themeRecommend = response.response
+            themeRecommendBean.element = Section("主题推荐", themeRecommendObj.refCode, themeRecommend?.page?.records)
         }
         if (requestCount >= 3) {
             if (fullFeatureList.size == 0) {
-                hotSalesBean.element?.let { if (it.list?.isNotEmpty() == true) fullFeatureList.add(it) }
-                bestSellerBean.element?.let { if (it.list?.isNotEmpty() == true) fullFeatureList.add(it) }
-                themeRecommendBean.element?.let { if (it.list?.isNotEmpty() == true) fullFeatureList.add(it) }
+                hotSalesBean.element?.let { if (it.goodsList?.isNotEmpty() == true) fullFeatureList.add(it) }
+                bestSellerBean.element?.let { if (it.goodsList?.isNotEmpty() == true) fullFeatureList.add(it) }
+                themeRecommendBean.element?.let { if (it.goodsList?.isNotEmpty() == true) fullFeatureList.add(it) }
                 updateFeatureList(fullFeatureList)
             }
         }
     }
 
-    @Inject
     lateinit var mAdapter: WinWillFeatureAdapter
     /**
-     * list holds the zone's page records, title is the zone label, and refCode is the request's
-     * typeCode.
+     * One feature zone: title is the zone label, areaCode the request's refCode ("1", "2", "3"),
+     * goodsList the zone's page records.
      */
-    data class FeatureDataBean(
-        val list: List<GoodsEntity>? = null,
+    data class Section(
         val title: String? = "",
-        val refCode: String? = null,
+        val areaCode: String? = null,
+        val goodsList: List<GoodsEntity>? = null,
     )
 
     private var mStoreInfo: StoreInfoEntity? = null

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welbetec.ext.exec.entity.ErrorResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.request.SortDirection
 import com.welbetec.ext.request.SortEntity
@@ -67,8 +67,8 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
     @JvmField
     var storeCurrentType:Int = 0
 
-    private var goodsListObserver: Observer<RemoteWrapResponse<MirrorProductsResponse>>? = null
-    private var goodsListLiveData: MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>? = null
+    private var goodsListObserver: Observer<WrapResponse<MirrorProductsResponse>>? = null
+    private var goodsListLiveData: MutableLiveData<WrapResponse<MirrorProductsResponse>>? = null
 
     /**
      * 筛选条件 0--默认 1--价格降序 2--价格升序 3--销量降序
@@ -108,36 +108,30 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
             ListFilterView.FilterEntity("价格",28),
             ListFilterView.FilterEntity("销量",30))
         binding?.libMirrorFragmentWinWillStoreAllProductFilter?.apply {
-            this.items.clear()
-            this.items.addAll(params)
-            this.adapter.setData(params)
-            this.setBackBlock { position, checked ->
+            ListFilterView.updateItems(this, params)
+            this.backBlock = { position, checked ->
                 onFilterSelected(position, checked)
             }
         }
         getAdapter().apply {
-            this.setStoreType(storeCurrentType)
-            this.setClickBlock { type, itemData ->
-                when (type) {
-                    ContentEnum.PRODUCT->{
-                        MirrorRouterCenter.instance.jump2ProdDetail(itemData.code.toString(),MirrorRouterCenter.SOURCE_BOOK_ALL_GOODS)
-                    }
-
-                    ContentEnum.NO_DATA->{
-                        activity?.finish()
-                    }
+            this.storeType = storeCurrentType
+            // The adapter opens the goods page itself; a goods added to the cart refreshes the
+            // count in the title.
+            this.clickBlock = { type, _, _ ->
+                if (type == GoodsListAdapter.CLICK_ADD_CART_SUCCESS) {
+                    refreshCartNumber(true)
                 }
             }
-            this.setFragmentManager(childFragmentManager)
-            this.setProductViewModel(productViewModel)
-            this.setShoppingCartViewModel(shoppingCartViewModel)
+            this.fragmentManager = childFragmentManager
+            this.productViewModel = this@WinWillStoreAllProductFragment.productViewModel
+            this.shoppingCartViewModel = this@WinWillStoreAllProductFragment.shoppingCartViewModel
             setSourceName("镜像店全部商品页")
         }
 
-        getAdapter().setStoreCurrentCode(storeCurrentCode)
-        getAdapter().setProductViewModel(productViewModel)
-        getAdapter().setShoppingCartViewModel(shoppingCartViewModel)
-        getAdapter().setMirrorViewModel(mirrorViewModel)
+        getAdapter().storeCurrentCode = storeCurrentCode
+        getAdapter().productViewModel = productViewModel
+        getAdapter().shoppingCartViewModel = shoppingCartViewModel
+        getAdapter().mirrorViewModel = mirrorViewModel
 
         binding?.libMirrorFragmentWinWillStoreAllProductRecyclerView?.apply {
             this.layoutManager = LinearLayoutManager(this.context)
@@ -146,20 +140,20 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         }
 
         binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.apply {
-            this.y(false)
-            this.q0 = OnRefreshListener {
+            this.setEnableLoadMore(false)
+            this.setOnRefreshListener(OnRefreshListener {
                 loadGoods(true)
-            }
-            this.A {
+            })
+            this.setOnLoadMoreListener {
                 // The load-more callback can fire after the fragment is detached, and
                 // requireActivity would throw then.
                 if(!isAdded){
-                    return@A
+                    return@setOnLoadMoreListener
                 }
                 if(NetWorkHelper.isNetworkAvailable(requireActivity())){
                     loadGoods(false)
                 } else {
-                    binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.q()
+                    binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.finishLoadMore()
                     context?.showToast("网络不可用，请稍后再试")
                 }
             }
@@ -184,35 +178,28 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
                         activity?.finish()
                     }
                     else -> {
-                        MirrorRouterCenter.instance.jump2BookSearchPage()
+                        // 店内搜索
+                        ARouter.getInstance().build("/mirror/searchGoods")
+                            .withInt("sourceFrom", storeCurrentType)
+                            .withString("storeCurrentCode", storeCurrentCode).navigation()
                     }
                 }
             }
         }
         binding?.libMirrorFragmentWinWillStoreAllProductEmptyView?.setRefreshShow(true)
         binding?.libMirrorFragmentWinWillStoreAllProductEmptyView?.setFailedType(15)
-        binding?.libMirrorFragmentWinWillStoreAllProductEmptyView?.setOnRefreshClickListener(
-            WinWillStoreAllProductRetryListener(this@WinWillStoreAllProductFragment)
-        )
+        binding?.libMirrorFragmentWinWillStoreAllProductEmptyView?.setOnRefreshClickListener {
+            binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.autoRefresh()
+        }
         // This first load runs before the zone result arrives, so a zone without a code causes a
         // second load of page 1.
         loadGoods(true)
 
+        // The rows learn whether the store has an indoor map (any zone) and are re-bound.
         storeCurrentCode?.let {
             inDoorViewModel.getIndoorZoneProp(it).observe(viewLifecycleOwner) { zone ->
-                val code = zone?.code
-                // A zone with a code is published to productViewModel. A null or empty code
-                // reloads the first page and resets the cart count to 0.
-                if(!code.isNullOrEmpty()){
-                    productViewModel.mKdoorInfoLiveData.value = zone
-                }else{
-                    binding?.libMirrorFragmentWinWillStoreTitle?.let {
-                        loadGoods(true)
-                        // A wrapper holding only an errorResponse takes the error branch of
-                        // updateTitleCount, which shows 0 without passing the flag.
-                        updateTitleCount(true, RemoteWrapResponse(errorResponse = ErrorResponse()))
-                    }
-                }
+                getAdapter().isExistMap = zone.response?.zones?.isNotEmpty() == true
+                getAdapter().notifyDataSetChanged()
             }
         }
     }
@@ -226,7 +213,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         // A null or empty AUTHORIZATION token skips the cart observation, and the title keeps
         // whatever count it last showed.
         if ((token ?: "").isNotEmpty()) {
-            shoppingCartViewModel.shoppingCartNumber.observe(
+            shoppingCartViewModel.getShoppingCartNumber().observe(
                 viewLifecycleOwner,
                 Observer {
                     updateTitleCount(isHideErrorToast, it)
@@ -248,7 +235,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         if (it != null && response != null) {
             binding?.libMirrorFragmentWinWillStoreTitle?.setCartCount(
                 response.number,
-                type
+                type == true
             )
         }else if(it!!.errorResponse!=null){
             binding?.libMirrorFragmentWinWillStoreTitle?.setCartCount(0,false)
@@ -274,7 +261,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         if (isRefresh){
             pageIndex = 1
             getAdapter().addData(arrayListOf())
-            binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.y(false)
+            binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.setEnableLoadMore(false)
         }else{
             // Load-more advances the page before the request is built, so the request asks for the
             // next page.
@@ -306,7 +293,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         }
 
         // A null store code is sent as an empty string.
-        val request = MirrorAllProductRequest(pageIndex, storeCurrentCode.orEmpty(),direction.desc,sortList)
+        val request = MirrorAllProductRequest(pageNum = pageIndex, stationCode = storeCurrentCode.orEmpty(), orderDirection = direction.desc, orderField = sortList)
         // The observer on the previous request's LiveData is removed before a new request replaces
         // it. A late answer to an older page or sort order can then no longer reach
         // handleGoodsListResponse and mix into the list.
@@ -315,13 +302,13 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         }
 
         goodsListLiveData = viewModel.getMirrorAllGoods(request)
-        goodsListObserver = Observer<RemoteWrapResponse<MirrorProductsResponse>> {
+        goodsListObserver = Observer<WrapResponse<MirrorProductsResponse>> {
             handleGoodsListResponse(it)
         }
         goodsListLiveData?.observe(viewLifecycleOwner, goodsListObserver!!)
     }
 
-    private fun handleGoodsListResponse(it: RemoteWrapResponse<MirrorProductsResponse>) {
+    private fun handleGoodsListResponse(it: WrapResponse<MirrorProductsResponse>) {
         it.response?.let {
             val datas = it.page
             // pageIndex is read when the answer arrives, so it reflects the latest loadGoods call.
@@ -332,7 +319,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
             } else {
                 getAdapter().addData(datas.records)
             }
-            binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.y(datas.hasNextPage)
+            binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.setEnableLoadMore(datas.hasNextPage)
             // 0 marks success here, and the error branch below passes 9. updateEmptyView only
             // tells these two apart.
             updateEmptyView(0)
@@ -344,8 +331,8 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         }
         // Runs after both the success and the error branch.
         binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.let {
-            it.q()
-            it.l()
+            it.finishRefresh()
+            it.finishLoadMore()
         }
     }
 

@@ -10,7 +10,7 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
     public float startAlpha;
     public float endAlpha;
     public float scaleDistance;
-    public float endScale;
+    public float minScale;
 
     public ScaleLayoutManager(Context context, int orientation) {
         super(context, orientation);
@@ -34,13 +34,13 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
         // |position|.
         float absPos = Math.abs(position + baseOffset - baseOffset);
         float scaleRange = decoratedMeasure;
-        // Clamping gives scale 1 at the centre and endScale at one decoratedMeasure away or more.
-        // For example, endScale 0.8 at half a measure gives 0.9. A zero measure divides by zero.
+        // Clamping gives scale 1 at the centre and minScale at one decoratedMeasure away or more.
+        // For example, minScale 0.8 at half a measure gives 0.9. A zero measure divides by zero.
         if (absPos - scaleRange > 0) {
             absPos = scaleRange;
         }
         float scaleOffset = absPos / scaleRange;
-        float scale = 1 - (1 - endScale) * scaleOffset;
+        float scale = 1 - (1 - minScale) * scaleOffset;
         child.setScaleX(scale);
         child.setScaleY(scale);
 

@@ -25,7 +25,7 @@ class StoreActionButtonView @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Inflated eagerly and attached to this view during construction.
      */
-    private val binding: LibMirrorLayoutStoreActionButtonBinding =
+    val binding: LibMirrorLayoutStoreActionButtonBinding =
         LibMirrorLayoutStoreActionButtonBinding.inflate(LayoutInflater.from(context), this )
 
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.animation.DecelerateInterpolator
 import android.widget.Scroller
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
 import com.seldetra.mirror.snapUtils.BannerLayoutManager
@@ -159,7 +160,11 @@ class StoreBestSellingView @JvmOverloads constructor(
         binding.libMirrorFragmentStoreDetailBestSellingTitle.text = entity.title
 
         binding.libMirrorFragmentStoreDetailBestSellingMore.click {
-            Genius.startRouteWithData(BuTriggerRoute(RouteConstants.MIRROR_STORE_MORE_ON_SHELF,arrayListOf(entity.title,storeCode)))
+            ARouter.getInstance().build("/mirror/areaGoodsList")
+                .withString("storeDetailsAreaName", entity.areaName)
+                .withString("storeAreaCurrentCode", "B")
+                .withString("storeCurrentCode", storeCode)
+                .navigation()
         }
 
         // Posted so the extra layout runs after the current pass and picks up the new adapter

@@ -14,7 +14,7 @@ import app.util3.CommonUtils2
 import java.util.Locale
 
 @SuppressLint("ViewConstructor")
-internal class StoreHeavyItemTwiceView @JvmOverloads constructor(
+class StoreHeavyItemTwiceView @JvmOverloads constructor(
     context: Context,  onBlock: ((Int, String?) -> Unit)? = null
 ) : ConstraintLayout(context, null) {
 

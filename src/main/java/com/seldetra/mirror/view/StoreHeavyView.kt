@@ -15,7 +15,7 @@ class StoreHeavyView @JvmOverloads constructor(
         const val  DEFAULT_VALUE = 0
     }
 
-    private val binding = LibMirrorStoreDetailHeavyBinding
+    val binding = LibMirrorStoreDetailHeavyBinding
         .inflate(LayoutInflater.from(context), this)
 
     var sourceName:String = ""

@@ -16,7 +16,8 @@ import com.stx.xhb.androidx.entity.SimpleBannerInfo
 import kotlin.math.abs
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import transformer.PagerTransformerBase
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util3.CommonUtils2
 
 class StoreNewArriveView(
@@ -31,23 +32,32 @@ class StoreNewArriveView(
      * Scales each page to 1 - |fraction|, but never below 0.95. A page at fraction 0 shows at full
      * size, fraction 0.02 gives 0.98, and anything from 0.05 outward stays at 0.95.
      */
-    class ScalePageTransformer(pageMarginPx: Int) :
-        PagerTransformerBase(pageMarginPx) {
+    class ScalePageTransformer : ViewPager.PageTransformer {
+        // Pages beyond one width either side are reset; the left page (position <= 0) shrinks
+        // out and the right page grows in.
+        override fun transformPage(view: View, position: Float) {
+            when {
+                position < -1f || position > 1f -> resetPage(view)
+                position <= 0f -> transformOut(view, position)
+                else -> transformIn(view, position)
+            }
+        }
+
         // A reset page starts at the same 0.95 floor that the transforms clamp to, so there is no
         // jump in scale when a transform begins.
-        override fun resetPage(view: View) {
+        fun resetPage(view: View) {
             view.scaleX = 0.95f
             view.scaleY = 0.95f
         }
 
-        override fun transformIn(view: View, fraction: Float) {
+        fun transformIn(view: View, fraction: Float) {
             view.scaleX = (1 - abs(fraction)).coerceAtLeast(0.95f)
             view.scaleY = (1 - abs(fraction)).coerceAtLeast(0.95f)
         }
 
         // This is the same formula as transformIn, so a page shrinks the same way whichever side
         // it moves toward.
-        override fun transformOut(view: View, fraction: Float) {
+        fun transformOut(view: View, fraction: Float) {
             view.scaleX = (1 - abs(fraction)).coerceAtLeast(0.95f)
             view.scaleY = (1 - abs(fraction)).coerceAtLeast(0.95f)
         }
@@ -107,23 +117,24 @@ class StoreNewArriveView(
         }
 
         binding.libMirrorFragmentStoreDetailNewArrive.run {
-            g(R.layout.lib_mirror_layout_travel_new_arrive_item, parts)
+            setBannerData(R.layout.lib_mirror_layout_travel_new_arrive_item, parts)
             // The callback captures this call's parts and source. Binding a page uses parts.size
             // to tell whether the page is the last one.
-            A = XBanner.XBannerAdapter { _, model, itemView, position ->
+            loadImage { _, model, itemView, position ->
                 bindNewArriveItem(parts, source, model, itemView, position)
             }
-            // The page margin passed to the transformer is 2.
-            val transformer = ScalePageTransformer(2)
-            g?.setPageTransformer(true, transformer)
+            viewPager?.setPageTransformer(true, ScalePageTransformer())
             // The value is -2 dp converted to pixels. It is negative.
-            j(
-                CommonUtils2.dipFloatToPxRounded(-2f)
-            )
+            viewPager?.pageMargin = CommonUtils2.dipFloatToPxRounded(-2f)
         }
 
         // The "more" action gets the same entity and source that were used to bind this section.
-        binding.libMirrorFragmentStoreDetailNewArriveMore.setRepeatClickListener(NewArriveMoreClickListener(entity, source))
+        binding.libMirrorFragmentStoreDetailNewArriveMore.setRepeatClickListener {
+            ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", entity.areaName)
+                .withString("storeAreaCurrentCode", "A")
+                .withString("storeCurrentCode", source)
+                .navigation()
+        }
     }
 
     /**
@@ -151,37 +162,37 @@ class StoreNewArriveView(
             parts.size - 1 -> when (goods.size) {
                 // One goods item: only the first slot is shown and the other five are hidden.
                 1 -> {
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).run {
-                        bindBook(goods[0], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.run {
+                        StoreDetailBookView.bindBook(this, goods[0], source.orEmpty())
                         // Each slot gets the sourceName this view holds when the page is bound.
                         // Changing sourceName later does not reach slots that are already bound.
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         // An unused slot is bound with no goods and made INVISIBLE rather than
                         // GONE. It keeps its space, so the books that are shown stay where they
                         // would be on a full page.
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
@@ -189,31 +200,31 @@ class StoreNewArriveView(
 
                 // Two goods: the first two slots are shown and the other four are hidden.
                 2 -> {
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).run {
-                        bindBook(goods[0], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.run {
+                        StoreDetailBookView.bindBook(this, goods[0], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).run {
-                        bindBook(goods[1], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.run {
+                        StoreDetailBookView.bindBook(this, goods[1], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
@@ -221,30 +232,30 @@ class StoreNewArriveView(
 
                 // Three goods fill the top three slots, and the last three are hidden.
                 3 -> {
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).run {
-                        bindBook(goods[0], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.run {
+                        StoreDetailBookView.bindBook(this, goods[0], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).run {
-                        bindBook(goods[1], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.run {
+                        StoreDetailBookView.bindBook(this, goods[1], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).run {
-                        bindBook(goods[2], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.run {
+                        StoreDetailBookView.bindBook(this, goods[2], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
@@ -252,29 +263,29 @@ class StoreNewArriveView(
 
                 // Four goods: only the last two slots are hidden.
                 4 -> {
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).run {
-                        bindBook(goods[0], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.run {
+                        StoreDetailBookView.bindBook(this, goods[0], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).run {
-                        bindBook(goods[1], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.run {
+                        StoreDetailBookView.bindBook(this, goods[1], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).run {
-                        bindBook(goods[2], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.run {
+                        StoreDetailBookView.bindBook(this, goods[2], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).run {
-                        bindBook(goods[3], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.run {
+                        StoreDetailBookView.bindBook(this, goods[3], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
@@ -282,28 +293,28 @@ class StoreNewArriveView(
 
                 // Five goods: only the sixth slot is hidden.
                 5 -> {
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).run {
-                        bindBook(goods[0], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.run {
+                        StoreDetailBookView.bindBook(this, goods[0], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).run {
-                        bindBook(goods[1], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.run {
+                        StoreDetailBookView.bindBook(this, goods[1], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).run {
-                        bindBook(goods[2], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.run {
+                        StoreDetailBookView.bindBook(this, goods[2], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).run {
-                        bindBook(goods[3], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.run {
+                        StoreDetailBookView.bindBook(this, goods[3], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).run {
-                        bindBook(goods[4], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.run {
+                        StoreDetailBookView.bindBook(this, goods[4], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).run {
-                        bindBook(source = source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.run {
+                        StoreDetailBookView.bindBook(this, storeCurrentCode = source.orEmpty())
                         visibility = View.INVISIBLE
                         sourceName = this@StoreNewArriveView.sourceName
                     }
@@ -311,55 +322,55 @@ class StoreNewArriveView(
 
                 // A full last page: all six slots are filled, the same as on any earlier page.
                 6 -> {
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).run {
-                        bindBook(goods[0], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.run {
+                        StoreDetailBookView.bindBook(this, goods[0], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).run {
-                        bindBook(goods[1], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.run {
+                        StoreDetailBookView.bindBook(this, goods[1], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).run {
-                        bindBook(goods[2], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.run {
+                        StoreDetailBookView.bindBook(this, goods[2], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).run {
-                        bindBook(goods[3], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.run {
+                        StoreDetailBookView.bindBook(this, goods[3], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).run {
-                        bindBook(goods[4], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.run {
+                        StoreDetailBookView.bindBook(this, goods[4], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
-                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).run {
-                        bindBook(goods[5], source)
+                    itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.run {
+                        StoreDetailBookView.bindBook(this, goods[5], source.orEmpty())
                         sourceName = this@StoreNewArriveView.sourceName
                     }
                 }
             }
             else -> {
-                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).run {
-                    bindBook(goods[0], source)
+                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.run {
+                    StoreDetailBookView.bindBook(this, goods[0], source.orEmpty())
                     sourceName = this@StoreNewArriveView.sourceName
                 }
-                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).run {
-                    bindBook(goods[1], source)
+                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.run {
+                    StoreDetailBookView.bindBook(this, goods[1], source.orEmpty())
                     sourceName = this@StoreNewArriveView.sourceName
                 }
-                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).run {
-                    bindBook(goods[2], source)
+                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.run {
+                    StoreDetailBookView.bindBook(this, goods[2], source.orEmpty())
                     sourceName = this@StoreNewArriveView.sourceName
                 }
-                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).run {
-                    bindBook(goods[3], source)
+                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.run {
+                    StoreDetailBookView.bindBook(this, goods[3], source.orEmpty())
                     sourceName = this@StoreNewArriveView.sourceName
                 }
-                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).run {
-                    bindBook(goods[4], source)
+                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.run {
+                    StoreDetailBookView.bindBook(this, goods[4], source.orEmpty())
                     sourceName = this@StoreNewArriveView.sourceName
                 }
-                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).run {
-                    bindBook(goods[5], source)
+                itemView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.run {
+                    StoreDetailBookView.bindBook(this, goods[5], source.orEmpty())
                     sourceName = this@StoreNewArriveView.sourceName
                 }
             }

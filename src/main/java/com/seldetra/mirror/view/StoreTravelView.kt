@@ -11,6 +11,8 @@ import com.seldetra.mirror.recycler.ScaleLayoutManager
 import com.seldetra.mirror.recycler.ScrollHelper
 import com.seldetra.mirror.recycler.TravelLayoutManager
 import com.seldetra.mirror.recycler.ViewPagerLayoutManager
+import android.graphics.Color
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreTravelBinding
 import app.mirror.response.TravelResponse
 import app.util3.CommonUtils2
@@ -71,9 +73,8 @@ class StoreTravelView : ConstraintLayout {
         binding.libMirrorFragmentShanghaiTravelContainer.adapter = contentAdapter
         androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.libMirrorFragmentShanghaiTravelContainer)
 
-        // Tapping an indicator item scrolls the content strip to that adapter position.
-        indicatorAdapter.setClickBlock { _, position ->
-            binding.libMirrorFragmentShanghaiTravelContainer.smoothScrollToPosition(position) }
+        // Tapping an indicator item scrolls both strips to it.
+        indicatorAdapter.setClickBlock { _, travelBean, view -> onViewClicked(this, travelBean, view) }
 
         // Indicator and content pages follow each other
         indicatorManager.setOnPageChangeListener(object : ViewPagerLayoutManager.OnPageChangeListener {
@@ -87,8 +88,13 @@ class StoreTravelView : ConstraintLayout {
             }
         })
 
-        // A content click hands the clicked view on, so its indicator position can be looked up.
-        contentAdapter.setClickBlock { travelBean, view -> onViewClicked(this, travelBean, view) }
+        // A content page's "more" opens that topic's goods list of this store.
+        contentAdapter.setClickBlock { _, travelBean ->
+            ARouter.getInstance().build("/mirror/goodsList").withString("storeCurrentCode", currentCode)
+                .withBoolean("isSwitchShow", false).withString("comeFromInfo", "/mirror/travelStoreHome")
+                .withString("categoryCurrentName", travelBean.topicName).withString("storeTopicCode", travelBean.topicCode)
+                .navigation()
+        }
     }
 
     val binding: LibMirrorLayoutStoreTravelBinding
@@ -100,8 +106,8 @@ class StoreTravelView : ConstraintLayout {
     fun updateData(currentCode: String?, codeList: List<TravelResponse.TravelBean>) {
         this.currentCode = currentCode
         val adapter = indicatorAdapter
-        adapter.items.clear()
-        adapter.items.addAll(codeList)
+        adapter.getArrayList().clear()
+        adapter.getArrayList().addAll(codeList)
         adapter.notifyDataSetChanged()
         contentAdapter.updateData(currentCode, codeList)
     }
@@ -110,8 +116,24 @@ class StoreTravelView : ConstraintLayout {
      * Created on first access, which happens in the constructor body while the strips are
      * configured.
      */
-    private val indicatorManager: TravelLayoutManager by lazy { TravelLayoutManager(context) }
-    private val contentManager: ScaleLayoutManager by lazy { ScaleLayoutManager(context) }
+    private val indicatorManager: TravelLayoutManager by lazy {
+        TravelLayoutManager(context, 0).apply {
+            endColor = Color.parseColor("#232033")
+            startColor = Color.parseColor("#7D7D7D")
+            maxScale = 0.8f
+            scaleDistance = 1.0f
+        }
+    }
+    private val contentManager: ScaleLayoutManager by lazy {
+        ScaleLayoutManager(context, 0).apply {
+            // Every page stays fully opaque; only the scale changes with the distance.
+            itemSize = 0
+            minScale = 0.8f
+            scaleDistance = 1.0f
+            startAlpha = 1.0f
+            endAlpha = 1.0f
+        }
+    }
 
     private val indicatorAdapter: TravelIndicatorAdapter by lazy { TravelIndicatorAdapter() }
     private val contentAdapter: TravelContentAdapter by lazy { TravelContentAdapter() }

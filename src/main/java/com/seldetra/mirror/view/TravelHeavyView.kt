@@ -9,7 +9,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.seldetra.gaea.entity.GoodsEntity
-import com.seldetra.mirror.fragment.MirrorFragmentAction
+import analytics.CommonHelpers
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mirror.view.adapter.TravelHeavyItemMultipleAdapter
 import com.seldetra.mobile.databinding.LibMirrorTravelHeavyBinding
 
@@ -23,7 +24,10 @@ class TravelHeavyView : ConstraintLayout {
    * rebinds.
    */
   private val storeHeavyItemMultipleAdapter by lazy {
-    TravelHeavyItemMultipleAdapter(context, this)
+    // A tapped goods opens its page with this store's code and the page name.
+    TravelHeavyItemMultipleAdapter(context) { _, spuCode ->
+      CommonHelpers.openCommodityMaterial(114, spuCode, null, sourceId, sourceName, null)
+    }
   }
 
   private var sourceId: String? = ""
@@ -65,7 +69,11 @@ class TravelHeavyView : ConstraintLayout {
     }
     // Bound again on every call, so the click carries the sourceId of the latest bind, which may
     // be null.
-    binding.libMirrorFragmentStoreDetailHeavyMore.setRepeatClickListener(MirrorFragmentAction(sourceId, 9))
+    binding.libMirrorFragmentStoreDetailHeavyMore.setRepeatClickListener {
+      ARouter.getInstance().build("/mirror/areaGoodsList")
+        .withString("storeDetailsAreaName", "重磅单品")
+        .withString("storeAreaCurrentCode", "X1").withString("storeCurrentCode", sourceId).navigation()
+    }
   }
 
   companion object {

@@ -14,7 +14,8 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorTravelNewArriveBinding
-import transformer.PageTransformerBase
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util3.CommonUtils2
 
 import kotlin.math.abs
@@ -26,16 +27,24 @@ import kotlinx.serialization.json.Json
 class TravelNewArriveView : ConstraintLayout {
 
     /**
-     * Scales the neighbouring pages down while the centred one stays full size. The orientation
-     * argument is passed to PageTransformerBase unchanged.
+     * Scales the neighbouring pages down while the centred one stays full size: pages beyond one
+     * width either side are invisible ones, the left page is at position <= 0, the right one > 0.
      */
-    class ScalePageTransformer(orientation: Int) : PageTransformerBase(orientation) {
+    class ScalePageTransformer : ViewPager.PageTransformer {
+
+        override fun transformPage(page: View, position: Float) {
+            when {
+                position < -1f || position > 1f -> handleInvisiblePage(page)
+                position <= 0f -> handleLeftPage(page, position)
+                else -> handleRightPage(page, position)
+            }
+        }
 
         /**
          * scale = max(0.95, 1 - |position|). For example, position -0.03 gives 0.97, and -0.5 or
          * beyond stays at the 0.95 floor.
          */
-        override fun handleLeftPage(page: View, position: Float) {
+        fun handleLeftPage(page: View, position: Float) {
             val scale = 0.95f.coerceAtLeast(1f - abs(position))
             page.scaleX = scale
             page.scaleY = scale
@@ -45,7 +54,7 @@ class TravelNewArriveView : ConstraintLayout {
          * Off-screen pages sit at the same 0.95 floor, so a page scrolling in starts where
          * handleLeftPage and handleRightPage would put it and does not jump.
          */
-        override fun handleInvisiblePage(page: View) {
+        fun handleInvisiblePage(page: View) {
             page.scaleX = 0.95f
             page.scaleY = 0.95f
         }
@@ -54,7 +63,7 @@ class TravelNewArriveView : ConstraintLayout {
          * Uses the same formula as the left side, so the effect is symmetric. Position 0 gives
          * 1.0.
          */
-        override fun handleRightPage(page: View, position: Float) {
+        fun handleRightPage(page: View, position: Float) {
             val scale = 0.95f.coerceAtLeast(1f - abs(position))
             page.scaleX = scale
             page.scaleY = scale
@@ -111,16 +120,19 @@ class TravelNewArriveView : ConstraintLayout {
                 bindBookItem(this@TravelNewArriveView, items, commonTag, model, view, position)
             }
             // Shrinks the neighbouring pages to at least 95% of full size.
-            setCustomPageTransformer(ScalePageTransformer(2))
+            viewPager?.setPageTransformer(true, ScalePageTransformer())
             // The argument is a negative length: -2dp converted to rounded pixels, which is -6px
             // at 3x density.
-            j(CommonUtils2.dipFloatToPxRounded(-2F))
+            viewPager?.pageMargin = CommonUtils2.dipFloatToPxRounded(-2F)
         }
 
         // The navigator uses the clicked view's context, so it starts from whatever screen hosts
         // this view.
-        binding.libMirrorFragmentStoreDetailNewArriveMore.click { view ->
-            AreaGoodsListNavigator(layoutModel, commonTag).navigate(view.context)
+        binding.libMirrorFragmentStoreDetailNewArriveMore.click {
+            ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", layoutModel.areaName)
+                .withString("storeAreaCurrentCode", "A")
+                .withString("storeCurrentCode", commonTag)
+                .navigation()
         }
     }
 
@@ -158,28 +170,28 @@ class TravelNewArriveView : ConstraintLayout {
             if (index != list.size - 1) {
                 // A page that is not the last must hold at least six goods. A shorter list throws
                 // IndexOutOfBoundsException.
-                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).apply {
-                    bindGoods(goodsList[0], commonTag)
+                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.apply {
+                    StoreDetailBookView.bindBook(this, goodsList[0], commonTag.orEmpty())
                     sourceName = mine.sourceName
                 }
-                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).apply {
-                    bindGoods(goodsList[1], commonTag)
+                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.apply {
+                    StoreDetailBookView.bindBook(this, goodsList[1], commonTag.orEmpty())
                     sourceName = mine.sourceName
                 }
-                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).apply {
-                    bindGoods(goodsList[2], commonTag)
+                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.apply {
+                    StoreDetailBookView.bindBook(this, goodsList[2], commonTag.orEmpty())
                     sourceName = mine.sourceName
                 }
-                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).apply {
-                    bindGoods(goodsList[3], commonTag)
+                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.apply {
+                    StoreDetailBookView.bindBook(this, goodsList[3], commonTag.orEmpty())
                     sourceName = mine.sourceName
                 }
-                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).apply {
-                    bindGoods(goodsList[4], commonTag)
+                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.apply {
+                    StoreDetailBookView.bindBook(this, goodsList[4], commonTag.orEmpty())
                     sourceName = mine.sourceName
                 }
-                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).apply {
-                    bindGoods(goodsList[5], commonTag)
+                contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.apply {
+                    StoreDetailBookView.bindBook(this, goodsList[5], commonTag.orEmpty())
                     sourceName = mine.sourceName
                 }
             } else {
@@ -189,148 +201,148 @@ class TravelNewArriveView : ConstraintLayout {
                 // leaves every slot as it was.
                 when (goodsList.size) {
                     1 -> {
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).apply {
-                            bindGoods(goodsList[0], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[0], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).apply {
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.apply {
                             // This call passes commonTag but no goods, because this slot has
                             // nothing to show.
-                            bindGoods(commonTag = commonTag)
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             visibility = View.INVISIBLE
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             visibility = View.INVISIBLE
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             visibility = View.INVISIBLE
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             visibility = View.INVISIBLE
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             visibility = View.INVISIBLE
                             sourceName = mine.sourceName
                         }
                     }
                     2 -> {
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).apply {
-                            bindGoods(goodsList[0], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[0], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).apply {
-                            bindGoods(goodsList[1], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[1], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).apply {
-                            bindGoods(commonTag = commonTag)
-                            sourceName = mine.sourceName
-                            visibility = View.INVISIBLE
-                        }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             sourceName = mine.sourceName
                             visibility = View.INVISIBLE
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             sourceName = mine.sourceName
                             visibility = View.INVISIBLE
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
+                            sourceName = mine.sourceName
+                            visibility = View.INVISIBLE
+                        }
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             sourceName = mine.sourceName
                             visibility = View.INVISIBLE
                         }
                     }
                     3 -> {
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).apply {
-                            bindGoods(goodsList[0], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[0], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).apply {
-                            bindGoods(goodsList[1], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[1], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).apply {
-                            bindGoods(goodsList[2], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[2], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).apply {
-                            bindGoods(commonTag = commonTag)
-                            sourceName = mine.sourceName
-                            visibility = View.INVISIBLE
-                        }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             sourceName = mine.sourceName
                             visibility = View.INVISIBLE
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
+                            sourceName = mine.sourceName
+                            visibility = View.INVISIBLE
+                        }
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             sourceName = mine.sourceName
                             visibility = View.INVISIBLE
                         }
                     }
                     4 -> {
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).apply {
-                            bindGoods(goodsList[0], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[0], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).apply {
-                            bindGoods(goodsList[1], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[1], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).apply {
-                            bindGoods(goodsList[2], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[2], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).apply {
-                            bindGoods(goodsList[3], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[3], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             sourceName = mine.sourceName
                             visibility = View.INVISIBLE
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             sourceName = mine.sourceName
                             visibility = View.INVISIBLE
                         }
                     }
                     5 -> {
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).apply {
-                            bindGoods(goodsList[0], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[0], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).apply {
-                            bindGoods(goodsList[1], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[1], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).apply {
-                            bindGoods(goodsList[2], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[2], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).apply {
-                            bindGoods(goodsList[3], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[3], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).apply {
-                            bindGoods(goodsList[4], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[4], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).apply {
-                            bindGoods(commonTag = commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.apply {
+                            StoreDetailBookView.bindBook(this, storeCurrentCode = commonTag.orEmpty())
                             sourceName = mine.sourceName
                             visibility = View.INVISIBLE
                         }
@@ -338,28 +350,28 @@ class TravelNewArriveView : ConstraintLayout {
                     // A last page with exactly six goods fills every slot, the same as any other
                     // page.
                     6 -> {
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha).apply {
-                            bindGoods(goodsList[0], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[0], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta).apply {
-                            bindGoods(goodsList[1], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[1], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma).apply {
-                            bindGoods(goodsList[2], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[2], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta).apply {
-                            bindGoods(goodsList[3], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[3], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon).apply {
-                            bindGoods(goodsList[4], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[4], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
-                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta).apply {
-                            bindGoods(goodsList[5], commonTag)
+                        contentView.findViewById<StoreDetailBookView>(R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta)?.apply {
+                            StoreDetailBookView.bindBook(this, goodsList[5], commonTag.orEmpty())
                             sourceName = mine.sourceName
                         }
                     }

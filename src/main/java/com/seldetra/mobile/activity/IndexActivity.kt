@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity
 
-import account.AccountHelper
+import com.seldetra.toolkit.LoginJumpUtils
 import admanage.AdTimeParser
 import admanage.MirrorAdManage
 import admanage.ScreenAdManage
@@ -363,7 +363,7 @@ class IndexActivity : AppCompatActivity(){
         }
 
 
-        if (AccountHelper.isLogin(this)) {
+        if (LoginJumpUtils.isLoginJump(this, false)) {
             personalInfoViewModel.queryUserInfo().observe(this){
 
             }
@@ -568,7 +568,7 @@ class IndexActivity : AppCompatActivity(){
         if (isJumpMyCardPackages) {
             RouteUtils.navigate("/user/realNameForRn")
         }
-        if (AccountHelper.isLogin(this)) {
+        if (LoginJumpUtils.isLoginJump(this, false)) {
             readViewModel.queryFamilyCardGuide().observe(this){
 
             }

@@ -49,7 +49,7 @@ public class JumpActUtil {
                 break;
             case 13:
                 // The after-sale state is always passed as an empty string.
-                ARouter.getInstance().build("/order/afterSaleOrderDetail").withString("after_sale_order_no", url).withString("after_sale_order_state", "").navigation();
+                ARouter.getInstance().build("/order/onlineAfterSaleOrderDetail").withString("afterSaleOrderNo", url).withString("afterSaleOrderState", "").navigation();
         }
     }
 }

@@ -29,9 +29,9 @@ class IntegralOrderResultActivity : ComponentActivity() {
   var orderNo: String? = null
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Overwrites the saved shopping-bag selection with a single entry of status 0 every time this
-    // screen is created.
-    IntegralCheckList(mutableListOf(IntegralCheckList.IntegralCheckStatus(0))).also {
+    // Overwrites the saved shopping-bag selection with one empty entry (it matches no bag row) every
+    // time this screen is created.
+    IntegralCheckList(arrayListOf(IntegralCheckList.IntegralCheckStatus())).also {
       // The key-value store may only be used once PoseidonCore is initialised
       if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")

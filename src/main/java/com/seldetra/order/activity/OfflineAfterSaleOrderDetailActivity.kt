@@ -14,7 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.AfterSaleViewModel
 import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderDetailResponse
-import com.seldetra.mobile.activity.ai.function.DispatchAction
+import app.chat.ChatHelper
+import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderRecordEntity
 import com.seldetra.mobile.databinding.LibOrderActivityOfflineAfterSaleOrderDetailBinding
 import com.seldetra.order.activity.view.OfflineAfterSaleOrderProductExhibitionView
 import com.seldetra.toolkit.showToast
@@ -141,6 +142,27 @@ class OfflineAfterSaleOrderDetailActivity : Hilt_OfflineAfterSaleOrderDetailActi
         }
 
         /**
+         * 联系客服: opens the service chat with this after-sale order as its card (marked as
+         * after-sale, as the online after-sale detail sends it); the first product gives the name
+         * and image, the amount is the refund in cents.
+         */
+        fun openServiceChat(context: OfflineAfterSaleOrderDetailActivity, detail: OfflineAfterSaleOrderRecordEntity) {
+            val chat = ChatHelper()
+            chat.orderInfo.apply {
+                orderCode = detail.afterSaleCode
+                isAfterSale = 1
+                createTime = detail.createTime
+                goodsCount = String.format("%d", detail.products.size)
+                totalFee = (detail.actualPrice * 100).toInt()
+                if (detail.products.isNotEmpty()) {
+                    skuName = detail.products[0].title.orEmpty()
+                    chat.getOrderTag(detail.products[0])
+                }
+            }
+            chat.openChat(context, 0, "", 0)
+        }
+
+        /**
          * A null response does nothing. A response with no body shows the error message when there
          * is one, and otherwise nothing.
          */
@@ -149,7 +171,7 @@ class OfflineAfterSaleOrderDetailActivity : Hilt_OfflineAfterSaleOrderDetailActi
             if (result != null) {
                 val detail = result.data
                 with(context.binding.libOrderActivityOfflineAfterSaleOrderDetailCustomService){
-                    setRepeatClickListener(DispatchAction(17, context, detail))
+                    setRepeatClickListener { openServiceChat(context, detail) }
                 }
                 with(context.binding.libOrderActivityOfflineAfterSaleOrderDetailStatus){
                     // With "%s", a null status shows as the text "null".

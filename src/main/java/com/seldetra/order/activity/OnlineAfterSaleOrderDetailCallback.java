@@ -3,7 +3,7 @@ package com.seldetra.order.activity;
 import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.viewModel.AfterSaleViewModel;
-import com.seldetra.toolkit.ToastToolsKt;
+import com.seldetra.toolkit.ToastKt;
 
 import androidx.lifecycle.LiveData;
 
@@ -60,7 +60,7 @@ public final class OnlineAfterSaleOrderDetailCallback implements Function1 {
                     ErrorResponse errorResponse = remoteWrapResponse.getErrorResponse();
                     // The message is null when the response carries no error part, and it is
                     // passed to showToast as is.
-                    ToastToolsKt.showToast(onlineAfterSaleOrderDetailActivity, errorResponse != null ? errorResponse.getErrorMessage() : null);
+                    ToastKt.showToast(onlineAfterSaleOrderDetailActivity, errorResponse != null ? errorResponse.getErrorMessage() : null);
                 }
                 return Unit.INSTANCE;
         }

@@ -172,7 +172,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             }
             orderInfo.goodsCount = goodsCount.toString()
             // 金额以分为单位
-            orderInfo.payAmount = ((orderBean?.tradeAmount?.toDouble() ?: 0.0) * 100).toInt()
+            orderInfo.totalFee = ((orderBean?.tradeAmount?.toDouble() ?: 0.0) * 100).toInt()
             chatHelper.openChat(activity, 0, "订单详情页", 0)
         }
 
@@ -1721,10 +1721,9 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         }
 
         //更多按钮
+        // Opens the page's own "more" popup (anchored at this button); /order/onlineEditOrderAdress names no screen.
         binding.libOrderActivityOrderListBtnMore.click {
-            ARouter.getInstance().build("/order/onlineEditOrderAdress")
-                .withString("orderCode", orderCode)
-                .navigation()
+            toggleMorePopup()
         }
 
 

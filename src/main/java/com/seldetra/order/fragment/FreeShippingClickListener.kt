@@ -14,13 +14,13 @@ import com.seldetra.order.view.FreeShippingGapView
 class FreeShippingClickListener(val fragment: ShoppingCartFragment) :
     FreeShippingGapView.OnFreeShippingClickListener {
     /**
-     * The bar and the panel state (isGoodsTipVisible) are switched on before setContent, so the
+     * The bar and the panel state (visibleState) are switched on before setContent, so the
      * first composition already reads true.
      */
     override fun onFreeShippingClick() {
         //展开凑单条
         fragment.switchFreeShippingBar(true)
-        fragment.checkFreeShippingViewModel.isGoodsTipVisible.value = true
+        fragment.checkFreeShippingViewModel.visibleState.value = true
         // Nothing is set when binding or the free-shipping view is null.
         fragment.binding?.let { binding ->
             binding.libOrderShoppingCartFragmentFreeShipping?.setContent(Content(fragment))
@@ -32,7 +32,7 @@ class FreeShippingClickListener(val fragment: ShoppingCartFragment) :
         override fun invoke() {
             // Holds the view model's state object itself, so reading value still recomposes on
             // change.
-            val visibleState = remember { fragment.checkFreeShippingViewModel.isGoodsTipVisible }
+            val visibleState = remember { fragment.checkFreeShippingViewModel.visibleState }
             val resultState = remember { fragment.checkFreeShippingViewModel.selectionResult }
 
             Box(Modifier.fillMaxSize()) {

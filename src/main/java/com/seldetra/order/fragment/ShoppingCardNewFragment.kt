@@ -16,9 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.exchange.AddressHolder
-import cart.CartEmptyItem
+import app.cart.combo.InvalidTitleItem
+import app.cart.combo.ToggleState
 import cart.CheckoutHelper
-import cart.InvalidGoodsTitleItem
 import order.response.CardRefreshResponse
 import order.response.RecommendProductResponse
 import cartevents.DeleteCartGoodsEvent
@@ -690,7 +690,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                                 binding.libOrderActivitySettlementBarMoneyTotalSettlement.visibility = View.VISIBLE
                                 binding.libOrderActivitySettlementBarManagerDel.visibility = View.GONE
                             }
-                            shoppingCartAdapter.getDataList().add(CartEmptyItem(false))
+                            shoppingCartAdapter.getDataList().add(ToggleState(false))
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarSelectAll?.isEnabled = false
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.setSelectedCount(0)
                             binding?.libOrderShoppingCartNewFragmentBarManager?.visibility = View.GONE
@@ -704,7 +704,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                         if (item != null) {
                             val invalidList = item.invalidList
                             if (invalidList != null && invalidList.isNotEmpty()) {
-                                shoppingCartAdapter.getDataList().add(InvalidGoodsTitleItem())
+                                shoppingCartAdapter.getDataList().add(InvalidTitleItem())
                                 shoppingCartAdapter.getInvalidList().clear()
                                 shoppingCartAdapter.getInvalidList().addAll(invalidList)
                                 for (store in invalidList) {
@@ -816,7 +816,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                             shoppingCartAdapter.getDataList().clear()
                             // A failed refresh shows the empty item with a true flag and zeroed
                             // totals.
-                            shoppingCartAdapter.getDataList().add(CartEmptyItem(true))
+                            shoppingCartAdapter.getDataList().add(ToggleState(true))
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarSelectAll?.isEnabled = false
                             binding?.libOrderShoppingCartNewFragmentBarManager?.visibility = View.GONE
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.let { bottomBar ->

@@ -118,7 +118,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         shoppingRequestStatus = true
         if (!isFresh) {
             //判断是否有新商品，如果有的话刷新将不加载转圈圈
-            if (checkFreeShippingViewModel.isGoodsTipVisible.value == false) {
+            if (checkFreeShippingViewModel.visibleState.value == false) {
                 setLoadingVisible(true)
             }
         }
@@ -491,9 +491,9 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The first back press only closes the free-shipping tip and keeps the page.
-                    if (checkFreeShippingViewModel.isGoodsTipVisible.value == true) {
+                    if (checkFreeShippingViewModel.visibleState.value == true) {
                         switchFreeShippingBar(false)
-                        checkFreeShippingViewModel.isGoodsTipVisible.value = false
+                        checkFreeShippingViewModel.visibleState.value = false
                         return
                     }
                     // 暂时关闭自身，重走原系统返回流程
@@ -628,14 +628,14 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
 
             is PageStateEvent -> {
                 // Page state 3 and a new address selection both close the free-shipping tip.
-                if (event.state == 3 && checkFreeShippingViewModel.isGoodsTipVisible.value) {
-                    checkFreeShippingViewModel.isGoodsTipVisible.value = false
+                if (event.state == 3 && checkFreeShippingViewModel.visibleState.value) {
+                    checkFreeShippingViewModel.visibleState.value = false
                 }
             }
 
             is AddressSelectedEvent -> {
-                if (checkFreeShippingViewModel.isGoodsTipVisible.value) {
-                    checkFreeShippingViewModel.isGoodsTipVisible.value = false
+                if (checkFreeShippingViewModel.visibleState.value) {
+                    checkFreeShippingViewModel.visibleState.value = false
                 }
             }
         }

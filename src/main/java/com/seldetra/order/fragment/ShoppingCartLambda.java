@@ -12,7 +12,7 @@ public final class ShoppingCartLambda implements kotlin.jvm.functions.Function0<
     @Override
     public final kotlin.Unit invoke() {
         // Index 0 toggles select-all. Any other index hides the free-shipping bar and also sets
-        // the view model's panel state (isGoodsTipVisible) to false.
+        // the view model's panel state (visibleState) to false.
         switch (index) {
             case 0:
                 this.fragment.toggleSelectAll();
@@ -20,7 +20,7 @@ public final class ShoppingCartLambda implements kotlin.jvm.functions.Function0<
             default:
                 ShoppingCartFragment shoppingCartFragment = fragment;
                 shoppingCartFragment.switchFreeShippingBar(false);
-                shoppingCartFragment.getCheckFreeShippingViewModel().isGoodsTipVisible().setValue(Boolean.FALSE);
+                shoppingCartFragment.getCheckFreeShippingViewModel().getVisibleState().setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -81,7 +81,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
 import com.seldetra.toolkit.SpEditor
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
@@ -175,7 +174,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                     OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
                 }
                 if (token.isNotEmpty()) {
-                    bottomSheetBehavior?.Q(
+                    bottomSheetBehavior?.setState(
                         BottomSheetBehavior.STATE_EXPANDED
                     )
                     mBinding.libReadActivityNativeAnimCalendarCommentInput.showInput()
@@ -184,8 +183,8 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             { count: Int -> commentView.commentNum = count }
         )
         val refreshLayout: SmartRefreshLayout = commentAll.binding.libFrameworkViewCommentAllRefresh
-        refreshLayout.B = false
-        refreshLayout.y(true)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setEnableLoadMore(true)
         // After a comment is added, the scroll view moves to the location reported for it.
         commentAll.setAddCommentLocationBlock { location ->
             commentView.scrollView?.smoothScrollTo(0, location)
@@ -356,7 +355,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             }
         })
         bottomSheetBehavior = BottomSheetBehavior.from(mBinding.libReadActivityNativeAnimCalendarSlide)
-        bottomSheetBehavior?.x(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
 
@@ -365,17 +364,17 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
 
         })
         mBinding.libReadActivityNativeAnimCalendarSmall.click {
-            bottomSheetBehavior?.Q(
+            bottomSheetBehavior?.setState(
                 BottomSheetBehavior.STATE_EXPANDED
             )
         }
         mBinding.libReadActivityNativeAnimCalendarBottomViewTwo.click {
-            bottomSheetBehavior?.Q(
+            bottomSheetBehavior?.setState(
                 BottomSheetBehavior.STATE_EXPANDED
             )
         }
         mBinding.libReadActivityNativeAnimCalendarBottomView.click {
-            bottomSheetBehavior?.Q(
+            bottomSheetBehavior?.setState(
                 BottomSheetBehavior.STATE_COLLAPSED
             )
         }
@@ -632,7 +631,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             setTitle("惜福阅历")
         }
         val currentTimeMillis = System.currentTimeMillis()
-        i_2.e()
+        if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         MMKV.defaultMMKV().putLong("CALENDAR_NOTICE_CANCEL_TIME", currentTimeMillis)
         EventBus.getDefault().post(CalendarNoticeCancelEvent())
         // Applied after injection so it overrides any calendarType passed in.
@@ -819,7 +818,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                 mHasShowFeedback = showFeedback
                 // The first entity sets the height directly: maxHeight when feedback shows,
                 // maxHeight + spacing when it does not.
-                bottomSheetBehavior?.P(
+                bottomSheetBehavior?.setPeekHeight(
                     maxHeight + if (showFeedback) 0 else spacing
                 )
                 return@post
@@ -831,7 +830,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                 // from maxHeight up to maxHeight + spacing.
                 AnimationHelper.animateFloat { animation ->
                     val increase = (spacing * animation.animatedFraction).toInt()
-                    bottomSheetBehavior?.P(
+                    bottomSheetBehavior?.setPeekHeight(
                         maxHeight + if (showFeedback) spacing - increase else increase
                     )
                 }

@@ -11,7 +11,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.ReadViewModel
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.mobile.databinding.LibReadActivityCalendarDragonWordAchievementBinding
-import com.seldetra.order.activity.ClickDispatcher
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import app.exchange.ActionJumper
 import com.seldetra.read.activities.view.CalendarDragonWordContinuousCheckInView
 import com.seldetra.toolkit.showToast
 import com.seldetra.toolkit.withAlpha
@@ -60,7 +61,10 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 		binding.libReadActivityCalendarDragonWordAchievementNavBack
 			.apply {
 				// click
-				setOnClickListener(ClickDispatcher(this@CalendarDragonWordAchievementActivity,11))
+				setOnClickListener { v ->
+					onBackPressed()
+					SensorsDataAutoTrackHelper.trackViewOnClick(v)
+				}
 				// layout
 				(layoutParams as ConstraintLayout.LayoutParams).apply {
 					// The layout is drawn under the status bar, so the back button is pushed down
@@ -163,7 +167,10 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 							)
 							// 规则按钮
 							libReadActivityCalendarDragonWordAchievementRuleButton
-								.setOnClickListener(ClickDispatcher(poster,12))
+								.setOnClickListener {
+									// linkType, skipValue, subSkipValue, subSkipType, skipName
+									ActionJumper.jump(poster.linkType, poster.skipValue, poster.subSkipValue, poster.subSkipType, poster.skipName)
+								}
 						}
 					}
 				else -> Unit

@@ -2,6 +2,11 @@ package com.seldetra.read.adapter
 
 import analytics.CommonHelpers
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +18,7 @@ import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookSlideOutAdapterItemBinding
 import com.seldetra.read.view.NewBookTabView
-import imageloader.loadWithCallback
 import app.image2.loadWithResourceIds
-import unnamed.SwitchCallback2
 
 /**
  * 功能描述：新品速递侧滑弹出列表
@@ -45,11 +48,11 @@ class NewBookSlideOutAdapter(private val pageTabPositionVal: Int) : RecyclerView
             val coverShadow = holder.binding.libReadActivityFocusNewBookSlideOutAdapterItemProductCoverShadow
             //按标签页设置阴影参数
             if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CULTURAL.position) {
-                coverShadow.g(CommonUtils2.dipIntToPxRounded(4))
+                coverShadow.setCornerRadius(CommonUtils2.dipIntToPxRounded(4))
             } else if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CHILD.position) {
-                coverShadow.g(CommonUtils2.dipIntToPxRounded(8))
+                coverShadow.setCornerRadius(CommonUtils2.dipIntToPxRounded(8))
             } else {
-                coverShadow.g(CommonUtils2.dipIntToPxRounded(2))
+                coverShadow.setCornerRadius(CommonUtils2.dipIntToPxRounded(2))
             }
 
             //图片大小设置
@@ -71,9 +74,9 @@ class NewBookSlideOutAdapter(private val pageTabPositionVal: Int) : RecyclerView
                 cover.scaleType = ImageView.ScaleType.FIT_CENTER
             }
             val goods = mItems[position]
-            productName.text = goods.goodsName
-            val imageUrl = goods.imageUrl
-            val bookStatus = goods.bookStatus
+            productName.text = goods.appShowName
+            val imageUrl = goods.coverImage.orEmpty()
+            val bookStatus = goods.spuType
             // The tag holds the URL last loaded into this cover. A null tag reads as empty, so the
             // first bind always loads.
             val currentImageUrl = if (cover.tag == null) "" else cover.tag as String
@@ -83,20 +86,27 @@ class NewBookSlideOutAdapter(private val pageTabPositionVal: Int) : RecyclerView
                 // Status 1 uses the corner image as both placeholder and error image. Every other
                 // status uses the default book image.
                 val resId = if (bookStatus == 1) R.mipmap.lib_framework_pld_book_corner else R.mipmap.lib_framework_ic_book_default_two
-                loadWithResourceIds(cover, imageUrl, resId, resId)
+                cover.loadWithResourceIds(imageUrl, resId, resId)
                 // Status 3 forces CENTER_CROP over the per-tab scale type and skips the callback
                 // load.
                 if (bookStatus == 3) {
                     cover.scaleType = ImageView.ScaleType.CENTER_CROP
-                } else loadWithCallback(26, cover, imageUrl, null, null, SwitchCallback2(15))
+                } else {
+                    // Wide covers fit inside the frame, tall ones fill it.
+                    Glide.with(cover).asBitmap().load(imageUrl).into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            cover.scaleType = if (resource.width >= resource.height) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP
+                        }
+                        override fun onLoadCleared(placeholder: Drawable?) {}
+                    })
+                }
             }
             // The product code is captured at bind time, so a click opens the item that was shown
             // then.
-            val vn = goods.productCode
+            val vn = goods.spuCode
             holder.binding.libReadActivityFocusNewBookSlideOutAdapterItemProductContainer.setOnClickListener(
                 View.OnClickListener {
-                    val activityType = if (goods.activityType != null) goods.activityType!!.toInt() else 1
-                    CommonHelpers.openCommodityMaterial(54, vn, null, null, sourceName, null)
+                    CommonHelpers.openCommodityMaterial(54, vn.orEmpty(), null, null, sourceName, null)
                 })
         }
     }

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.CommonUtils2
@@ -82,7 +83,7 @@ class NewBookWaterfallAdapter(
                     // 强文娱
                     culturalCover.visibility = View.VISIBLE
                     culturalCover.loadWithResourceIds(
-                        item.imageUrl,
+                        item.coverImage.orEmpty(),
                         R.mipmap.lib_framework_ic_book_default_two,
                         R.mipmap.lib_framework_ic_book_default_two
                     )
@@ -99,8 +100,8 @@ class NewBookWaterfallAdapter(
                             3
                         ),
                     )
-                    cover.shadowCoverRadius = CommonUtils2.dipIntToPxFloat(8)
-                    cover.bookCoverRadius = CommonUtils2.dipIntToPxFloat(8)
+                    cover.setShadowCoverRadius(CommonUtils2.dipIntToPxFloat(8))
+                    cover.setBookCoverRadius(CommonUtils2.dipIntToPxFloat(8))
                     coverParams.setMargins(0, CommonUtils2.dipIntToPxRounded(12), 0, CommonUtils2.dipIntToPxRounded(12))
                 } else {
                     cover.setCoverSize(CommonUtils2.dipIntToPxFloat(92), CommonUtils2.dipIntToPxFloat(138))
@@ -121,7 +122,7 @@ class NewBookWaterfallAdapter(
                         } else {
                             View.GONE
                         }
-                    val marketCategoryEntityList = item.marketCategoryList
+                    val marketCategoryEntityList = item.categories
                     if (marketCategoryEntityList.isNotEmpty()) {
                         // Codes are uppercased first, so "hdqb0101..." also matches. A child match
                         // wins over any other category in the list.
@@ -172,10 +173,10 @@ class NewBookWaterfallAdapter(
                 // than a String or null there throws ClassCastException.
                 val coverTag = if (cover.tag == null) "" else cover.tag as String
                 // The same URL is not reloaded on rebind, but an empty URL is reloaded every time.
-                if (coverTag != item.imageUrl || item.imageUrl == "") {
-                    cover.tag = item.imageUrl
+                if (coverTag != item.coverImage.orEmpty() || item.coverImage.orEmpty() == "") {
+                    cover.tag = item.coverImage.orEmpty()
                     cover.updateCover(
-                        item.imageUrl,
+                        item.coverImage.orEmpty(),
                         when (pageTabPositionVal) {
                             NewBookTabView.NewBookTab.NEWBOOK_CHILD.position -> {
                                 4
@@ -189,7 +190,7 @@ class NewBookWaterfallAdapter(
                 }
                 // 添加协程处理颜色
                 launch(Dispatchers.IO) {
-                    val coverImageColor = ColorUtils.getCoverImageColor(item.imageUrl)
+                    val coverImageColor = ColorUtils.getCoverImageColor(item.coverImage.orEmpty())
                     withContext(Dispatchers.Main) {
                         holder.binding.libReadActivityFocusNewBookAdapterItemProductCoverBg.setBackgroundResource(
                             coverImageColor
@@ -200,15 +201,12 @@ class NewBookWaterfallAdapter(
                 with(holder.binding.libReadActivityFocusNewBookAdapterItemProductContentSmall) {
                     showTagIcon = true
                     setAddCartShown(true)
-                    presaleShown = true
-                    binding.libFrameworkSeldetraBookContentSmallProductPresale.visibility = View.VISIBLE
-                    culturalPriceInterval = pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CULTURAL.position
                     setMaxLines2Title(2)
                     setShoppingCartSize(ShoppingCartImageView.ParamsType.SIZE_MEDIUM)
-                    binding.libFrameworkSeldetraBookContentSmallProductName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+                    findViewById<TextView>(com.seldetra.mobile.R.id.lib_framework_seldetra_book_content_small_product_name).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
                     // The cart callback passes the item bound here. With a null block, tapping
                     // add-to-cart does nothing.
-                    bindGoods(item, callback = { _ ->
+                    bindGoods(item, callback = { _, _ ->
                         addCartBlock?.invoke(item)
                     })
                 }
@@ -217,9 +215,9 @@ class NewBookWaterfallAdapter(
                 // only once.
                 cover.setShowPresale(false)
 
-                val cid = item.goodsId
+                val cid = item.spuCode
                 holder.binding.root.setOnClickListener {
-                    CommonHelpers.openCommodityMaterial(54, cid, null, null, sourceName, null)
+                    CommonHelpers.openCommodityMaterial(54, cid.orEmpty(), null, null, sourceName, null)
                 }
             }
         }

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -61,7 +60,7 @@ import com.seldetra.read.utils.AnimationHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import ziputils.unzipFileToDir
+import app.util4.AppUtils
 import java.io.File
 import java.time.Instant
 import java.time.LocalDateTime
@@ -71,7 +70,7 @@ import kotlin.coroutines.CoroutineContext
 @AndroidEntryPoint
 class CalendarAnimGuideConfigView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayout(context, attrs), CoroutineScope, ViewModelAccessor {
+) : Hilt_CalendarAnimGuideConfigView(context, attrs), CoroutineScope, ViewModelAccessor {
     /**
      * The injector is built from the view's context. getActivity and every view model accessor
      * read and write through it.
@@ -79,7 +78,7 @@ class CalendarAnimGuideConfigView @JvmOverloads constructor(
     private val viewModelInjector: ViewModelInjector =
         ViewModelInjector(context)
     /**
-     * Passing true attaches the inflated layout to this LinearLayout during construction, so the
+     * Passing true attaches the inflated layout to this view during construction, so the
      * binding views are children of this view.
      */
     val binding =
@@ -99,7 +98,7 @@ class CalendarAnimGuideConfigView @JvmOverloads constructor(
     /**
      * Trojan is created lazily, on the first debug log call.
      */
-    private val trojan: Trojan by lazy { Trojan() }
+    private val trojan: Trojan by lazy { Trojan.getFactory(CalendarAnimGuideConfigView::class.java) }
 
     /**
      * This is lateinit, so it must be assigned from outside before first use. Otherwise the read
@@ -110,8 +109,8 @@ class CalendarAnimGuideConfigView @JvmOverloads constructor(
      * This is lateinit, so setPlayingListener must be called before any read. Otherwise the read
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var playingListener: PlayingListener
-    private var playing = false
+    internal lateinit var playingListener: PlayingListener
+    internal var playing = false
 
     fun setPlayingListener(lottiePlayingListener: PlayingListener) {
         playingListener = lottiePlayingListener
@@ -147,7 +146,7 @@ class CalendarAnimGuideConfigView @JvmOverloads constructor(
                 unzipDirectoryFile.mkdirs()
             }
             // Success and result come straight from the unzip helper. result is only logged.
-            unzipFileToDir(file, unzipDirectoryFile, { success: Boolean, result: String ->
+            AppUtils.unzip(file, unzipDirectoryFile, { success: Boolean, result: String ->
                 handleDownloadResult(unzipDirectoryFile, withUrl, index, parent, success, result)
             })
         }
@@ -262,354 +261,93 @@ class CalendarAnimGuideConfigView @JvmOverloads constructor(
      * This and every ViewModelAccessor member below only forward to viewModelInjector. The view
      * stores no view model itself, so a set here is seen by the injector's other users.
      */
-    override fun getActivity(): AppCompatActivity {
-        return viewModelInjector.activity
-    }
-
-    override fun getAddressViewModel(): AddressViewModel {
-        return viewModelInjector.addressViewModel
-    }
-
-    override fun setAddressViewModel(viewModel: AddressViewModel) {
-        viewModelInjector.addressViewModel = viewModel
-    }
-
-    override fun getAfterSaleViewModel(): AfterSaleViewModel {
-        return viewModelInjector.afterSaleViewModel
-    }
-
-    override fun setAfterSaleViewModel(viewModel: AfterSaleViewModel) {
-        viewModelInjector.afterSaleViewModel = viewModel
-    }
-
-    override fun getAiViewModel(): AiViewModel {
-        return viewModelInjector.aiViewModel
-    }
-
-    override fun setAiViewModel(viewModel: AiViewModel) {
-        viewModelInjector.aiViewModel = viewModel
-    }
-
-    override fun getAnimeViewModel(): AnimeViewModel {
-        return viewModelInjector.animeViewModel
-    }
-
-    override fun setAnimeViewModel(viewModel: AnimeViewModel) {
-        viewModelInjector.animeViewModel = viewModel
-    }
-
-    override fun getAuthorViewModel(): AuthorViewModel {
-        return viewModelInjector.authorViewModel
-    }
-
-    override fun setAuthorViewModel(viewModel: AuthorViewModel) {
-        viewModelInjector.authorViewModel = viewModel
-    }
-
-    override fun getTelbeNorViewModel(): TelbeNorViewModel {
-        return viewModelInjector.telbeNorViewModel
-    }
-
-    override fun setTelbeNorViewModel(viewModel: TelbeNorViewModel) {
-        viewModelInjector.telbeNorViewModel = viewModel
-    }
+    override val activity: AppCompatActivity by viewModelInjector::activity
 
-    override fun getCategoryViewModel(): CategoryViewModel {
-        return viewModelInjector.categoryViewModel
-    }
+    override var addressViewModel: AddressViewModel by viewModelInjector::addressViewModel
 
-    override fun setCategoryViewModel(viewModel: CategoryViewModel) {
-        viewModelInjector.categoryViewModel = viewModel
-    }
+    override var afterSaleViewModel: AfterSaleViewModel by viewModelInjector::afterSaleViewModel
 
-    override fun getChatViewModel(): ChatViewModel {
-        return viewModelInjector.chatViewModel
-    }
+    override var aiViewModel: AiViewModel by viewModelInjector::aiViewModel
 
-    override fun setChatViewModel(viewModel: ChatViewModel) {
-        viewModelInjector.chatViewModel = viewModel
-    }
+    override var animeViewModel: AnimeViewModel by viewModelInjector::animeViewModel
 
-    override fun getChildrenBookViewModel(): ChildrenBookViewModel {
-        return viewModelInjector.childrenBookViewModel
-    }
+    override var authorViewModel: AuthorViewModel by viewModelInjector::authorViewModel
 
-    override fun setChildrenBookViewModel(viewModel: ChildrenBookViewModel) {
-        viewModelInjector.childrenBookViewModel = viewModel
-    }
+    override var telbeNorViewModel: TelbeNorViewModel by viewModelInjector::telbeNorViewModel
 
-    override fun getDalnoFenViewModel(): DalnoFenViewModel {
-        return viewModelInjector.dalnoFenViewModel
-    }
+    override var categoryViewModel: CategoryViewModel by viewModelInjector::categoryViewModel
 
-    override fun setDalnoFenViewModel(viewModel: DalnoFenViewModel) {
-        viewModelInjector.dalnoFenViewModel = viewModel
-    }
+    override var chatViewModel: ChatViewModel by viewModelInjector::chatViewModel
 
-    override fun getCommentsViewModel(): CommentsViewModel {
-        return viewModelInjector.commentsViewModel
-    }
+    override var childrenBookViewModel: ChildrenBookViewModel by viewModelInjector::childrenBookViewModel
 
-    override fun setCommentsViewModel(viewModel: CommentsViewModel) {
-        viewModelInjector.commentsViewModel = viewModel
-    }
+    override var dalnoFenViewModel: DalnoFenViewModel by viewModelInjector::dalnoFenViewModel
 
-    override fun getCouponViewModel(): CouponViewModel {
-        return viewModelInjector.couponViewModel
-    }
+    override var commentsViewModel: CommentsViewModel by viewModelInjector::commentsViewModel
 
-    override fun setCouponViewModel(viewModel: CouponViewModel) {
-        viewModelInjector.couponViewModel = viewModel
-    }
+    override var couponViewModel: CouponViewModel by viewModelInjector::couponViewModel
 
-    override fun getCultureViewModel(): CultureViewModel {
-        return viewModelInjector.cultureViewModel
-    }
+    override var cultureViewModel: CultureViewModel by viewModelInjector::cultureViewModel
 
-    override fun setCultureViewModel(viewModel: CultureViewModel) {
-        viewModelInjector.cultureViewModel = viewModel
-    }
+    override var customcomboViewModel: CustomComboViewModel by viewModelInjector::customcomboViewModel
 
-    override fun getCustomcomboViewModel(): CustomComboViewModel {
-        return viewModelInjector.customcomboViewModel
-    }
+    override var focusCardViewViewModel: FocusCardViewViewModel by viewModelInjector::focusCardViewViewModel
 
-    override fun setCustomcomboViewModel(viewModel: CustomComboViewModel) {
-        viewModelInjector.customcomboViewModel = viewModel
-    }
+    override var focusViewModel: FocusViewModel by viewModelInjector::focusViewModel
 
-    override fun getFocusCardViewViewModel(): FocusCardViewViewModel {
-        return viewModelInjector.focusCardViewViewModel
-    }
+    override var footprintViewModel: FootprintViewModel by viewModelInjector::footprintViewModel
 
-    override fun setFocusCardViewViewModel(viewModel: FocusCardViewViewModel) {
-        viewModelInjector.focusCardViewViewModel = viewModel
-    }
+    override var freeShipViewModel: FreeShipViewModel by viewModelInjector::freeShipViewModel
 
-    override fun getFocusViewModel(): FocusViewModel {
-        return viewModelInjector.focusViewModel
-    }
+    override var gaugeSelectorNewViewModel: GaugeSelectorNewViewModel by viewModelInjector::gaugeSelectorNewViewModel
 
-    override fun setFocusViewModel(viewModel: FocusViewModel) {
-        viewModelInjector.focusViewModel = viewModel
-    }
+    override var giftViewModel: GiftViewModel by viewModelInjector::giftViewModel
 
-    override fun getFootprintViewModel(): FootprintViewModel {
-        return viewModelInjector.footprintViewModel
-    }
+    override var guessYourLikeRequestViewModel: GuessYourLikeRequestViewModel by viewModelInjector::guessYourLikeRequestViewModel
 
-    override fun setFootprintViewModel(viewModel: FootprintViewModel) {
-        viewModelInjector.footprintViewModel = viewModel
-    }
+    override var heavyDetailViewModel: HeavyDetailViewModel by viewModelInjector::heavyDetailViewModel
 
-    override fun getFreeShipViewModel(): FreeShipViewModel {
-        return viewModelInjector.freeShipViewModel
-    }
+    override var marketHomeViewmodel: MarketHomeViewModel by viewModelInjector::marketHomeViewmodel
 
-    override fun setFreeShipViewModel(viewModel: FreeShipViewModel) {
-        viewModelInjector.freeShipViewModel = viewModel
-    }
+    override var marketViewmodel: MarketViewModel by viewModelInjector::marketViewmodel
 
-    override fun getGaugeSelectorNewViewModel(): GaugeSelectorNewViewModel {
-        return viewModelInjector.gaugeSelectorNewViewModel
+    override var messageViewmodel: MessageViewModel by viewModelInjector::messageViewmodel
 
-    }
+    override var mirrorDetailViewmodel: MirrorDetailViewModel by viewModelInjector::mirrorDetailViewmodel
 
-    override fun setGaugeSelectorNewViewModel(viewModel: GaugeSelectorNewViewModel) {
-        viewModelInjector.gaugeSelectorNewViewModel = viewModel
-    }
+    override var mirrorViewmodel: MirrorViewModel by viewModelInjector::mirrorViewmodel
 
-    override fun getGiftViewModel(): GiftViewModel {
-        return viewModelInjector.giftViewModel
-    }
+    override var moneyCardViewmodel: MoneyCardViewModel by viewModelInjector::moneyCardViewmodel
 
-    override fun setGiftViewModel(viewModel: GiftViewModel) {
-        viewModelInjector.giftViewModel = viewModel
-    }
+    override var ndexGroupViewModel: NdexGroupViewModel by viewModelInjector::ndexGroupViewModel
 
-    override fun getGuessYourLikeRequestViewModel(): GuessYourLikeRequestViewModel {
-        return viewModelInjector.guessYourLikeRequestViewModel
-    }
+    override var ndoorViewModel: NdoorViewModel by viewModelInjector::ndoorViewModel
 
-    override fun setGuessYourLikeRequestViewModel(viewModel: GuessYourLikeRequestViewModel) {
-        viewModelInjector.guessYourLikeRequestViewModel = viewModel
-    }
+    override var newBookViewModel: NewBookViewModel by viewModelInjector::newBookViewModel
 
-    override fun getHeavyDetailViewModel(): HeavyDetailViewModel {
-        return viewModelInjector.heavyDetailViewModel
-    }
+    override var orderViewModel: OrderViewModel by viewModelInjector::orderViewModel
 
-    override fun setHeavyDetailViewModel(viewModel: HeavyDetailViewModel) {
-        viewModelInjector.heavyDetailViewModel = viewModel
-    }
+    override var payViewModel: PayViewModel by viewModelInjector::payViewModel
 
-    override fun getMarketHomeViewmodel(): MarketHomeViewModel {
-        return viewModelInjector.marketHomeViewmodel
-    }
+    override var preferenceViewModel: PreferenceViewModel by viewModelInjector::preferenceViewModel
 
-    override fun setMarketHomeViewmodel(viewModel: MarketHomeViewModel) {
-        viewModelInjector.marketHomeViewmodel = viewModel
-    }
+    override var productViewModel: ProductViewModel by viewModelInjector::productViewModel
 
-    override fun getMarketViewmodel(): MarketViewModel {
-        return viewModelInjector.marketViewmodel
-    }
+    override var readViewModel: ReadViewModel by viewModelInjector::readViewModel
 
-    override fun setMarketViewmodel(viewModel: MarketViewModel) {
-        viewModelInjector.marketViewmodel = viewModel
-    }
+    override var reportViewModel: ReportViewModel by viewModelInjector::reportViewModel
 
-    override fun getMessageViewmodel(): MessageViewModel {
-        return viewModelInjector.messageViewmodel
-    }
+    override var searchViewModel: SearchViewModel by viewModelInjector::searchViewModel
 
-    override fun setMessageViewmodel(viewModel: MessageViewModel) {
-        viewModelInjector.messageViewmodel = viewModel
-    }
+    override var shopAroundViewModel: ShopAroundViewModel by viewModelInjector::shopAroundViewModel
 
-    override fun getMirrorDetailViewmodel(): MirrorDetailViewModel {
-        return viewModelInjector.mirrorDetailViewmodel
-    }
+    override var shoppingCartViewModel: ShoppingCartViewModel by viewModelInjector::shoppingCartViewModel
 
-    override fun setMirrorDetailViewmodel(viewModel: MirrorDetailViewModel) {
-        viewModelInjector.mirrorDetailViewmodel = viewModel
-    }
+    override var topicViewModel: TopicViewModel by viewModelInjector::topicViewModel
 
-    override fun getMirrorViewmodel(): MirrorViewModel {
-        return viewModelInjector.mirrorViewmodel
-    }
+    override var userViewModel: UserViewModel by viewModelInjector::userViewModel
 
-    override fun setMirrorViewmodel(viewModel: MirrorViewModel) {
-        viewModelInjector.mirrorViewmodel = viewModel
-    }
-
-    override fun getMoneyCardViewmodel(): MoneyCardViewModel {
-        return viewModelInjector.moneyCardViewmodel
-    }
-
-    override fun setMoneyCardViewmodel(viewModel: MoneyCardViewModel) {
-        viewModelInjector.moneyCardViewmodel = viewModel
-    }
-
-    override fun getNdexGroupViewModel(): NdexGroupViewModel {
-        return viewModelInjector.ndexGroupViewModel
-    }
-
-    override fun setNdexGroupViewModel(viewModel: NdexGroupViewModel) {
-        viewModelInjector.ndexGroupViewModel = viewModel
-    }
-
-    override fun getNdoorViewModel(): NdoorViewModel {
-        return viewModelInjector.ndoorViewModel
-    }
-
-    override fun setNdoorViewModel(viewModel: NdoorViewModel) {
-        viewModelInjector.ndoorViewModel = viewModel
-    }
-
-    override fun getNewBookViewModel(): NewBookViewModel {
-        return viewModelInjector.newBookViewModel
-    }
-
-    override fun setNewBookViewModel(viewModel: NewBookViewModel) {
-        viewModelInjector.newBookViewModel = viewModel
-    }
-
-    override fun getOrderViewModel(): OrderViewModel {
-        return viewModelInjector.orderViewModel
-    }
-
-    override fun setOrderViewModel(viewModel: OrderViewModel) {
-        viewModelInjector.orderViewModel = viewModel
-    }
-
-    override fun getPayViewModel(): PayViewModel {
-        return viewModelInjector.payViewModel
-    }
-
-    override fun setPayViewModel(viewModel: PayViewModel) {
-        viewModelInjector.payViewModel = viewModel
-    }
-
-    override fun getPreferenceViewModel(): PreferenceViewModel {
-        return viewModelInjector.preferenceViewModel
-    }
-
-    override fun setPreferenceViewModel(viewModel: PreferenceViewModel) {
-        viewModelInjector.preferenceViewModel = viewModel
-    }
-
-    override fun getProductViewModel(): ProductViewModel {
-        return viewModelInjector.productViewModel
-    }
-
-    override fun setProductViewModel(viewModel: ProductViewModel) {
-        viewModelInjector.productViewModel = viewModel
-    }
-
-    override fun getReadViewModel(): ReadViewModel {
-        return viewModelInjector.readViewModel
-    }
-
-    override fun setReadViewModel(viewModel: ReadViewModel) {
-        viewModelInjector.readViewModel = viewModel
-    }
-
-    override fun getReportViewModel(): ReportViewModel {
-        return viewModelInjector.reportViewModel
-    }
-
-    override fun setReportViewModel(viewModel: ReportViewModel) {
-        viewModelInjector.reportViewModel = viewModel
-    }
-
-    override fun getSearchViewModel(): SearchViewModel {
-        return viewModelInjector.searchViewModel
-    }
-
-    override fun setSearchViewModel(viewModel: SearchViewModel) {
-        viewModelInjector.searchViewModel = viewModel
-    }
-
-    override fun getShopAroundViewModel(): ShopAroundViewModel {
-        return viewModelInjector.shopAroundViewModel
-    }
-
-    override fun setShopAroundViewModel(viewModel: ShopAroundViewModel) {
-        viewModelInjector.shopAroundViewModel = viewModel
-    }
-
-    override fun getShoppingCartViewModel(): ShoppingCartViewModel {
-        return viewModelInjector.shoppingCartViewModel
-    }
-
-    override fun setShoppingCartViewModel(viewModel: ShoppingCartViewModel) {
-        viewModelInjector.shoppingCartViewModel = viewModel
-    }
-
-    override fun getTopicViewModel(): TopicViewModel {
-        return viewModelInjector.topicViewModel
-    }
-
-    override fun setTopicViewModel(viewModel: TopicViewModel) {
-        viewModelInjector.topicViewModel = viewModel
-    }
-
-    override fun getUserViewModel(): UserViewModel {
-        return viewModelInjector.userViewModel
-    }
-
-    override fun setUserViewModel(viewModel: UserViewModel) {
-        viewModelInjector.userViewModel = viewModel
-    }
-
-    override fun getWorkManagerViewModel(): WorkManagerViewModel {
-        return viewModelInjector.workManagerViewModel
-    }
-
-    override fun setWorkManagerViewModel(viewModel: WorkManagerViewModel) {
-        viewModelInjector.workManagerViewModel = viewModel
-    }
+    override var workManagerViewModel: WorkManagerViewModel by viewModelInjector::workManagerViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0

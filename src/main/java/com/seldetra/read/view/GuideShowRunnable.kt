@@ -20,7 +20,7 @@ internal class GuideShowRunnable(
         val path = gifFile.path
         val file = File(filePath)
         view.binding.apply {
-            libReadViewCalendarAnimGuideConfigViewLottie.d()
+            libReadViewCalendarAnimGuideConfigViewLottie.cancelAnimation()
             val currentTimeMillis = System.currentTimeMillis()
             // Throws InitException before the time is stored if this flag is false.
             if (!com.renvania.PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -37,7 +37,7 @@ internal class GuideShowRunnable(
                 file.path
             )
             // The listener receives callbackArg when the animation events fire.
-            libReadViewCalendarAnimGuideConfigViewLottie.c(
+            libReadViewCalendarAnimGuideConfigViewLottie.addAnimatorListener(
                 CalendarAnimGuideAnimatorListener(
                     view,
                     callbackArg

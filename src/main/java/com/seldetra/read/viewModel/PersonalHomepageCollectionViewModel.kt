@@ -101,8 +101,8 @@ class PersonalHomepageCollectionViewModel @Inject constructor() : ViewModel() {
     fun goCollectList(){
         // Opens the favorites list for this user with item index 0 selected.
         ARouter.getInstance().build("/user/myFavoritesList")
-            .withString("personal_homepage_user_code", userCode)
-                .withInt("set_current_item_index", 0)
+            .withString("personalHomepageUserCode", userCode)
+                .withInt("setCurrentItemIndex", 0)
             .navigation()
     }
 

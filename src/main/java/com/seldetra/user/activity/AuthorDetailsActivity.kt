@@ -1,5 +1,11 @@
 package com.seldetra.user.activity
 
+import com.alnolin.LegoSkeleton
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.unit.dp
+import kotlinx.serialization.json.JsonObject
 import com.seldetra.mobile.tool.NetWorkHelper
 
 import android.graphics.Color
@@ -67,7 +73,7 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
 
     private val mData = ArrayList<Any>()
     private var getInnerLastRecyclerViewOk2: Boolean = false
-    private var cacheAuthorDetailsDataBeanResultList: AuthorDetailsAdapter.BookResultList? =
+    private var cacheAuthorDetailsDataBeanResultList: AuthorDetailsAdapter.AuthorDetailsDataBeanResultList? =
         null
 
     private var innerLastRecyclerView: InnerLastRecyclerView? = null
@@ -94,7 +100,8 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
         ARouter.getInstance().inject(this)
 
         binding.libAccountActivityAuthorDetailsLoadding.setContent {
-            SkeletonComposables.SkeletonLambda()
+            // Skeleton placeholder below an 88 dp top padding, filling the remaining space.
+            LegoSkeleton(Modifier.padding(top = 88.dp).fillMaxSize())
         }
 
         with(binding.libAccountAuthorDetailsTitle) {
@@ -145,12 +152,12 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
                             )
 
                             val personalLetter = ShareObject.PersonalLetterObject(
-                                type = ShareObject.MessageType.Author,
-                                author = shareAuthor
+                                messageType = ShareObject.MessageType.Author,
+                                authorObject = shareAuthor
                             )
 
                             val share = ShareObject(
-                                sourceType = ShareEnum.SourceType.AUTHOR_DETAILS,
+                                stype = ShareEnum.SourceType.AUTHOR_DETAILS,
                                 linkObject = shareLink,
                                 personalLetterObject = personalLetter,
                             )
@@ -158,7 +165,7 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
                                 share, true, this@AuthorDetailsActivity
                             ) {
                             }.apply {
-                                setPosterShow(false)
+                                isPosterShow = false
                             }.open()
                         }
                     }
@@ -225,7 +232,7 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
     }
 
     private fun loadDetails() {
-        getAdapter().setClickShoppingCardBlock {}
+        getAdapter().setClickShoppingCardBlock { _, _, _ -> }
         getAdapter().setClickArrivalReminder {
 
         }
@@ -267,25 +274,26 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
         // Runs after both branches and only appends to mData. The header and the optional sections
         // are added only when an author is held.
         authorEntity?.apply {
-            mData.add(AuthorDetailsAdapter.Header(this, 5))
+            mData.add(AuthorDetailsAdapter.AuthorDetailsHeader(authorBean = this))
             val pageDetail = getBinding()
 
             pageDetail.libAccountAuthorDetailsTitle.setTitleText(this.authorName)
 
             trackView("作者页") {
+                JsonObject(emptyMap())
             }
         }
 
         authorEntity?.bannerList?.let { banners ->
 
             if (banners.size > 0) {
-                mData.add(AuthorDetailsAdapter.TagEntity(2))
-                mData.add(AuthorDetailsAdapter.ThematicActivity(banners))
+                mData.add(AuthorDetailsAdapter.AuthorDetailsTagEntity())
+                mData.add(AuthorDetailsAdapter.AuthorDetailsThematicActivity(banners))
             }
         }
         authorEntity?.lastCulturalActivityReview?.apply {
             if (this.photoReviewInfos.size > 0) {
-                mData.add(AuthorDetailsAdapter.TagEntity("活动回顾", "查看更多"))
+                mData.add(AuthorDetailsAdapter.AuthorDetailsTagEntity("活动回顾", "查看更多"))
                 // Copies at most the first three review photos into topThreeInfoS for the preview.
                 this.topThreeInfoS.addAll(this.photoReviewInfos.take(3))
                 mData.add(this)
@@ -293,7 +301,7 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
         }
         authorEntity?.lastCulturalActivity?.apply {
             if (this.activityName.isNotEmpty()) {
-                mData.add(AuthorDetailsAdapter.TagEntity("活动预告", "查看更多"))
+                mData.add(AuthorDetailsAdapter.AuthorDetailsTagEntity("活动预告", "查看更多"))
                 mData.add(this)
             }
         }
@@ -308,7 +316,7 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
         // A stale marker is dropped first, so the response handlers decide afresh whether one is
         // needed.
         mData.removeAll { it is AuthorDetailsAdapter.NoSearchDataMarker }
-        authorViewModel.getAuthorBookQuery(AuthorBookQueryRequest(authorCode ?: "", searchKey, 4))
+        authorViewModel.getAuthorBookQuery(AuthorBookQueryRequest(authorCode = authorCode ?: "", key = searchKey))
             .observe(this) {
                 onArticleListResponse(it)
             }
@@ -322,20 +330,20 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
                 // pair is appended. The book list therefore stays the last item, which
                 // bindInnerRecyclerView relies on.
                 mData.forEach {
-                    if (it !is AuthorDetailsAdapter.BookResultList &&
-                        it !is AuthorDetailsAdapter.ThematicRelatedWorksTitle) {
+                    if (it !is AuthorDetailsAdapter.AuthorDetailsDataBeanResultList &&
+                        it !is AuthorDetailsAdapter.AuthorDetailsThematicRelatedWorksTitle) {
                         dataList.add(it)
                     }
                 }
                 dataList.add(
-                    AuthorDetailsAdapter.ThematicRelatedWorksTitle(this.page.records.size)
+                    AuthorDetailsAdapter.AuthorDetailsThematicRelatedWorksTitle(count = this.page.records.size)
                 )
-                dataList.add(AuthorDetailsAdapter.BookResultList(this.page.records, false))
+                dataList.add(AuthorDetailsAdapter.AuthorDetailsDataBeanResultList(this.page.records, false))
                 // Only the first non-empty result is cached. It is kept as a new list holding the
                 // same record objects.
                 if (cacheAuthorDetailsDataBeanResultList == null) {
                     cacheAuthorDetailsDataBeanResultList =
-                        AuthorDetailsAdapter.BookResultList(ArrayList(this.page.records), false)//浅拷贝list
+                        AuthorDetailsAdapter.AuthorDetailsDataBeanResultList(ArrayList(this.page.records), false)//浅拷贝list
                 }
                 // mData is cleared and refilled in place rather than replaced, because this same
                 // list is handed to the adapter.
@@ -347,15 +355,15 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
                 if (searchKey.isNotEmpty()) {
                     //没有搜索书籍数据情况下，
                     // 变量集合判断哪些需要删除再添加
-                    mData.removeAll { it is AuthorDetailsAdapter.BookResultList }
+                    mData.removeAll { it is AuthorDetailsAdapter.AuthorDetailsDataBeanResultList }
                     mData.add(AuthorDetailsAdapter.NoSearchDataMarker())
                 } else {
                     // Without a search key, a title with count 0 and a single marker are added,
                     // each only if one is not already present.
-                    if (mData.filterIsInstance<AuthorDetailsAdapter.ThematicRelatedWorksTitle>()
+                    if (mData.filterIsInstance<AuthorDetailsAdapter.AuthorDetailsThematicRelatedWorksTitle>()
                             .firstOrNull() == null
                     ) {
-                        mData.add(AuthorDetailsAdapter.ThematicRelatedWorksTitle(0))
+                        mData.add(AuthorDetailsAdapter.AuthorDetailsThematicRelatedWorksTitle(count = 0))
                     }
                     if (mData.lastOrNull { it is AuthorDetailsAdapter.NoSearchDataMarker } == null) {
                         mData.add(AuthorDetailsAdapter.NoSearchDataMarker())
@@ -366,10 +374,10 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
             // A failed query is shown like an empty unfiltered result, after the error toast.
             response.errorResponse?.apply {
                 showToast(this@AuthorDetailsActivity, this.errorMessage)
-                if (mData.filterIsInstance<AuthorDetailsAdapter.ThematicRelatedWorksTitle>()
+                if (mData.filterIsInstance<AuthorDetailsAdapter.AuthorDetailsThematicRelatedWorksTitle>()
                         .firstOrNull() == null
                 ) {
-                    mData.add(AuthorDetailsAdapter.ThematicRelatedWorksTitle(0))
+                    mData.add(AuthorDetailsAdapter.AuthorDetailsThematicRelatedWorksTitle(count = 0))
                 }
                 if (mData.lastOrNull { it is AuthorDetailsAdapter.NoSearchDataMarker } == null) {
                     mData.add(AuthorDetailsAdapter.NoSearchDataMarker())

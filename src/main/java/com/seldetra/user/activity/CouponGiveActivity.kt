@@ -21,6 +21,11 @@ import javax.inject.Inject
 import com.seldetra.mobile.tool.NetWorkHelper
 import pojo.request.CouponListsRequest
 import pojo.request.GenerateShareLinkRequest
+import analytics.CommonHelpers
+import app.event5.CouponGiveEvent
+import com.seldetra.gaea.pojo.response.GenerateShareLinkResponse
+import com.seldetra.user.dialog.CouponGiveDialog
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 选择优惠券Activity
@@ -44,8 +49,8 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
         super.onCreate(savedInstanceState)
         binding = LibUserActivityCouponGiveBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        app.location.AppUtils.setStatusBarColor2(this, android.R.color.white)
-        app.location.AppUtils.setLightStatusBar(this)
+        common.AppUtils.setStatusBarColor2(this, android.R.color.white)
+        common.AppUtils.setLightStatusBar(this)
 
         binding.libUserActivityCouponGiveTitle.apply {
             setContent("选择优惠券")
@@ -68,9 +73,14 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
         }
 
         binding.libUserActivityCouponGiveConfirm.click {
-            ARouter.getInstance()
-                .build("/user/couponShareConfirm")
-                .navigation(this@CouponGiveActivity, sc { isSuccess: Boolean ->  onShareConfirmed(this@CouponGiveActivity, isSuccess)})
+            // The confirm step answers whether the chosen coupon is to be given (no page stands for
+            // "/user/couponShareConfirm"): a confirm dialog with the same callback.
+            CommonHelpers.showConfirmDialog(
+                message = "确认赠送该优惠券？",
+                cancelText = "取消",
+                fragmentManager = supportFragmentManager,
+                callback = { isSuccess: Boolean -> onShareConfirmed(this@CouponGiveActivity, isSuccess) }
+            )
         }
 
         binding.libUserActivityCouponGiveFailed.setFailedDataTips("暂无可赠送优惠券")
@@ -158,14 +168,24 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
                             // empty coupon code is sent.
                             couponInfoCode = getAdapter().getItem(selectItem)?.couponCode ?: ""
                         }
-                    ).observeForever {
-                        it.errorResponse?.run {
-                            showToast(this@apply, errorMessage)
-                        }
-                    }
+                    ).observeForever { handleShareLinkResult(this, it) }
                 }
             }
         }
+    }
+
+    /** A link opens the share dialog (and tells the coupon lists); an error is toasted. */
+    private fun handleShareLinkResult(host: CouponGiveActivity, response: RemoteWrapResponse<GenerateShareLinkResponse>) {
+        val data = response.response?.data
+        if (data != null) {
+            CouponGiveDialog().apply {
+                arguments = Bundle().apply { putParcelable("shareLinkBean", data) }
+            }.show(host.supportFragmentManager, "CouponGiveDialog")
+            EventBus.getDefault().post(CouponGiveEvent())
+        } else {
+            response.errorResponse?.run { showToast(host, errorMessage) }
+        }
+        host.dismissLoading()
     }
 
     fun getAdapter(): CouponGiveAdapter {

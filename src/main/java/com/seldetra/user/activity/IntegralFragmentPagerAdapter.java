@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Pages come from the activity's fragment list, but titles come from its data list.
  */
-public final class IntegralFragmentPagerAdapter extends androidx.fragment.app.u_2 {
+public final class IntegralFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final IntegralListActivity activity;
 
     public IntegralFragmentPagerAdapter(IntegralListActivity activity, FragmentManager fm) {

@@ -16,7 +16,7 @@ import com.seldetra.mobile.databinding.LibUserActivityIntegralListBinding
 import app.event.FilterTimeEvent
 import app.user.viewmodel.CounterViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import indicator.IndicatorPageListener
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import java.util.Calendar
 
@@ -29,8 +29,8 @@ import java.util.Calendar
     name = "会员积分明细记录",
     path = "/user/vipIntegralList",
 )
-class IntegralListActivity : BaseActivity() {
-    private val integralListViewModel by viewModels<CounterViewModel>()
+class IntegralListActivity : Hilt_IntegralListActivity() {
+    val integralListViewModel by viewModels<CounterViewModel>()
 
     /**
      * Tab order is shared with mDataList and the VIP_INTEGRAL index: 0 all, 1 get, 2 cost, 3 past.
@@ -155,11 +155,19 @@ class IntegralListActivity : BaseActivity() {
         val indicator = binding.indicator
         // A second listener keeps the tab indicator in step with swipes, alongside
         // IntegralPageChangeListener.
-        binding.viewPager.addOnPageChangeListener(IndicatorPageListener(indicator))
+        ViewPagerHelper.bind(indicator, binding.viewPager)
         // 设置ViewPager的当前选中页
         binding.viewPager.currentItem = 0
         // 观察积分统计数据
         integralListViewModel.getUserIntegralStatistics().observe(this) { }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun getFragmentList(activity: IntegralListActivity): MutableList<Fragment> = activity.mFragments
+
+        @JvmStatic
+        fun getDataList(activity: IntegralListActivity): MutableList<String> = activity.mDataList
     }
 }

@@ -3,8 +3,8 @@ package com.seldetra.user.activity;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Pushes each newly selected page position into the view model; scroll progress and scroll-state
- * changes are ignored.
+ * Pushes each newly selected page position into the view model (its counter); scroll progress
+ * and scroll-state changes are ignored.
  */
 public final class IntegralPageChangeListener implements ViewPager.OnPageChangeListener {
     public final IntegralListActivity activity;
@@ -19,7 +19,7 @@ public final class IntegralPageChangeListener implements ViewPager.OnPageChangeL
 
     @Override
     public void onPageSelected(int position) {
-        activity.getIntegralViewModel().selectedPagePosition.e(position);
+        activity.getIntegralListViewModel().getCounter().setIntValue(position);
     }
 
     @Override

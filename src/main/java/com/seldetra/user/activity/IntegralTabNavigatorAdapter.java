@@ -1,12 +1,12 @@
 package com.seldetra.user.activity;
 
-import com.seldetra.framework.click.OnClickKt;
-
 import android.content.Context;
 import android.graphics.Color;
 
 import app.util3.CommonUtils2;
-import com.seldetra.framework.adapter.ClickActionRunnable;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Builds the tab titles and underline indicator for the integral list; the tab count and every
  * title come from the activity's data list.
  */
-public final class IntegralTabNavigatorAdapter extends qr.a_2 {
+public final class IntegralTabNavigatorAdapter extends CommonNavigatorAdapter {
     public final IntegralListActivity activity;
 
     public IntegralTabNavigatorAdapter(IntegralListActivity activity) {
@@ -28,7 +28,7 @@ public final class IntegralTabNavigatorAdapter extends qr.a_2 {
     }
 
     @Override
-    public qr.d_2 getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         // index is below getCount(), so get() stays in range as long as the data list does not
         // change between the two calls.
@@ -36,12 +36,13 @@ public final class IntegralTabNavigatorAdapter extends qr.a_2 {
         titleView.setTextSize(16);
         titleView.setNormalColor(Color.parseColor("#7A7A7A"));
         titleView.setSelectedColor(Color.parseColor("#000000"));
-        OnClickKt.setRepeatClickListener(titleView, new ClickActionRunnable(activity, index, 22));
+        // A tap on a title turns the pager to that tab.
+        titleView.setOnClickListener(v -> activity.binding.viewPager.setCurrentItem(index));
         return titleView;
     }
 
     @Override
-    public qr.c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY makes the line use the fixed 12 dp width set below rather than the title's
         // width.

@@ -139,7 +139,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                     title = "昵称",
                     navigationClick = { onBackPressed() },
                     actions = {
-                        ModifyNickNameBarContent(authorizationPasswordState, this)
+                        ModifyNickNameBarContent(authorizationPasswordState, this@ModifyNickNameActivity)
                     }
                 )
             },
@@ -179,7 +179,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                             ),
                             placeholder = { LegoText(text = "") },
                             suffix = {
-                                ModifyNickNameContent(authorizationPasswordState, this)
+                                ModifyNickNameContent(authorizationPasswordState, this@ModifyNickNameActivity)
                             },
                             shape = RoundedCornerShape(0.dp),
                             colors = TextFieldDefaults.colors(
@@ -201,6 +201,11 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
 
             }
         )
+    }
+
+    /** The close icon in the field clears the nick name. */
+    fun onClose() {
+        mAuthorizationViewModel.setNickName("")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

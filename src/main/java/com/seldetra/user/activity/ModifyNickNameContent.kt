@@ -1,5 +1,10 @@
 package com.seldetra.user.activity
 
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -35,5 +40,26 @@ fun ModifyNickNameContent(
                 modifier = Modifier.clickable(onClick = { activity.onClose() })
             )
         }
+    }
+}
+
+/** Save button of the action bar: enabled only when the nick name is not empty; saves the form. */
+@Composable
+fun ModifyNickNameBarContent(
+    state: State<AuthorRequest>,
+    activity: ModifyNickNameActivity
+) {
+    val enabled = state.value.nickName.isNotEmpty()
+    Box(
+        modifier = Modifier
+            .width(44.dp)
+            .fillMaxHeight()
+            .clickable(enabled = enabled) {
+                activity.mAuthorizationViewModel.modifyUserInfoForCompose(state.value)
+            },
+        contentAlignment = Alignment.Center
+    ) {
+        // Gray while the name is empty, i.e. exactly when the bar cannot be tapped.
+        Text("保存", color = if (enabled) Color.Black else Color(0xFF999999), fontSize = 14.sp)
     }
 }

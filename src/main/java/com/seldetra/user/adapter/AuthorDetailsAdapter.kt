@@ -1,5 +1,6 @@
 package com.seldetra.user.adapter
 
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util3.CommonUtils2
 import com.seldetra.framework.click.click
 
@@ -137,7 +138,7 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
                     } else {
                         libAccountAdapterAuthorDetailTagDescribe.visibility = View.GONE
                     }
-                    libAccountAdapterAuthorDetailTagDescribe.click { tagEntity.liveFormat(it, transport = true) }
+                    libAccountAdapterAuthorDetailTagDescribe.click { onTagMoreClick(tagEntity) }
                 }
             }
             ITEM_TYPE_PRIZE -> with ((holder as PrizeViewHolder).binding) {
@@ -207,7 +208,9 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
                         text = "%s本".format(goodsTotal ?: 0)
                         visibility = if ((goodsTotal ?: 0) > 0) View.VISIBLE else View.GONE
                     }
-                    root.click { articleListInfo.liveFormat(it, transport = true) }
+                    root.click {
+                        ARouter.getInstance().build("/read/detail").withString("articleId", articleListInfo.articleId).navigation()
+                    }
                 }
             }
             ITEM_ACTIVITY -> with(holder.itemView as AuthorDetailsBannerView) {
@@ -363,6 +366,22 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
     fun setOnSearchClick(block: ((String) -> Unit)?) {
         onclickSearch = block
     }
+    /**
+     * "查看更多" of a section title: books open the author's goods, the activity review / preview open the activity
+     * page on that tab (comeFrom 1 / 0); other titles do nothing.
+     */
+    private fun onTagMoreClick(item: AuthorDetailsTagEntity) {
+        val authorCode = authorInfo?.authorCode ?: ""
+        when (item.title) {
+            "图书" -> ARouter.getInstance().build("/account/authorGoods")
+                .withString("authorCode", authorCode).navigation()
+            "活动回顾" -> ARouter.getInstance().build("/account/authorActivityInfo")
+                .withInt("comeFrom", 1).withString("authorCode", authorCode).navigation()
+            "活动预告" -> ARouter.getInstance().build("/account/authorActivityInfo")
+                .withInt("comeFrom", 0).withString("authorCode", authorCode).navigation()
+        }
+    }
+
     data class AuthorDetailsTagEntity(
         val title: String? = "专题活动",
         val describe: String? = null

@@ -8,11 +8,11 @@ import android.widget.TextView;
  * toggle is shown.
  */
 public final class PrizeFoldPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final AuthorDetailsAdapter.PrizeEntity foldState;
+    public final AuthorDetailsAdapter.AuthorPrizeEntity foldState;
     public final AuthorDetailsAdapter.PrizeViewHolder holder;
     public final TextView textView;
 
-    public PrizeFoldPreDrawListener(TextView textView, AuthorDetailsAdapter.PrizeEntity prizeEntity, AuthorDetailsAdapter.PrizeViewHolder prizeViewHolder) {
+    public PrizeFoldPreDrawListener(TextView textView, AuthorDetailsAdapter.AuthorPrizeEntity prizeEntity, AuthorDetailsAdapter.PrizeViewHolder prizeViewHolder) {
         this.textView = textView;
         this.foldState = prizeEntity;
         this.holder = prizeViewHolder;
@@ -22,21 +22,21 @@ public final class PrizeFoldPreDrawListener implements ViewTreeObserver.OnPreDra
     public final boolean onPreDraw() {
         // Removed before anything else so that every exit path unregisters it.
         this.textView.getViewTreeObserver().removeOnPreDrawListener(this);
-        AuthorDetailsAdapter.PrizeEntity entity = this.foldState;
+        AuthorDetailsAdapter.AuthorPrizeEntity entity = this.foldState;
         // Already measured for this entity, so the measurement is not repeated.
-        if (entity.isFold != null) {
+        if (entity.isFold() != null) {
             return false;
         }
         TextView textView = this.textView;
         // Measured height split evenly over the max lines, e.g. 180 px / 6 = 30 px per line.
-        this.holder.lineHeight = textView.getHeight() / textView.getMaxLines();
+        this.holder.setFoldState(textView.getHeight() / textView.getMaxLines());
         // The toggle is shown only when the text has more than three lines.
         if (textView.getLineCount() > 3) {
-            this.holder.binding.libAccountAdapterAuthorDetailPrizeFold.setVisibility(0);
+            this.holder.getBinding().libAccountAdapterAuthorDetailPrizeFold.setVisibility(0);
         } else {
-            this.holder.binding.libAccountAdapterAuthorDetailPrizeFold.setVisibility(8);
+            this.holder.getBinding().libAccountAdapterAuthorDetailPrizeFold.setVisibility(8);
         }
-        entity.isFold = Boolean.TRUE;
+        entity.setFold(Boolean.TRUE);
         // False cancels this draw pass.
         return false;
     }

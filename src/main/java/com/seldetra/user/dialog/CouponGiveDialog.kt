@@ -51,9 +51,9 @@ class CouponGiveDialog : BaseDialogFragment() {
                 DisplayUtils.screenHeight / 8 * 6
             )
             //约束到父布局
-            params.e = 0
-            params.h = 0
-            params.l = 0
+            params.leftToLeft = 0
+            params.rightToRight = 0
+            params.bottomToBottom = 0
             it.layoutParams = params
         }
         // A missing argument leaves this null: copy then puts an empty string on the clipboard,

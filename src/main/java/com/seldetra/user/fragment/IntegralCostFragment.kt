@@ -19,7 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.event.FilterTimeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import com.seldetra.framework.view.FailedView.RefreshListener
 import pojo.request.IntegralListRequest
 import javax.inject.Inject
 
@@ -28,7 +27,7 @@ import javax.inject.Inject
  */
 @Route(path = "/user/vipIntegralCost")
 @AndroidEntryPoint
-class IntegralCostFragment : LazyLoadLazyFragment() {
+class IntegralCostFragment : Hilt_IntegralCostFragment() {
     
     /**
      * Next page to request. It is reset to 1 to reload from the start, and it advances only after
@@ -80,22 +79,22 @@ class IntegralCostFragment : LazyLoadLazyFragment() {
                 setRefreshShow(true)
                 setOnRefreshClickListener {
                     // 重新获取数据
-                    binding.libUserIntegralFragmentSmartRefresh.i()
+                    binding.libUserIntegralFragmentSmartRefresh.autoRefresh()
                 }
             }
             
             // 刷新框架
             libUserIntegralFragmentSmartRefresh.run {
-                J = false
+                setEnableOverScrollBounce(false)
                 setNestedScrollingEnabled(false)
                 // 下拉刷新
-                this.q0 = RefreshListener {
+                setOnRefreshListener {
                     pageNum = 1
                     requestData()
                 }
                 
                 // 底部加载更多
-                A {
+                setOnLoadMoreListener {
                     requestData()
                 }
                 
@@ -106,7 +105,7 @@ class IntegralCostFragment : LazyLoadLazyFragment() {
     }
     
     override fun loadDataLazy() {
-        binding.libUserIntegralFragmentSmartRefresh.i()
+        binding.libUserIntegralFragmentSmartRefresh.autoRefresh()
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,10 +151,11 @@ class IntegralCostFragment : LazyLoadLazyFragment() {
     fun requestData() {
         // A year Y gives the range Y-01-01 00:00:00 to Y-12-31 23:59:59.
         val integralListRequest = IntegralListRequest(
-            pageNum,
-            2,
-            "${this.filterTime}-01-01 00:00:00",
-            "${this.filterTime}-12-31 23:59:59"
+            pageNum = pageNum,
+            pageSize = PAGE_SIZE,
+            integralDetailType = 2,
+            startTime = "${this.filterTime}-01-01 00:00:00",
+            endTime = "${this.filterTime}-12-31 23:59:59"
         )
         this.userViewModel
             .getUserIntegralList(integralListRequest)
@@ -182,9 +182,9 @@ class IntegralCostFragment : LazyLoadLazyFragment() {
                             // pageNum still holds the page just shown. With pages = 3 the check
                             // matches after the third page, while pages 1 and 2 or a null page
                             // take the else branch.
-                            binding.libUserIntegralFragmentSmartRefresh.y(false)
+                            binding.libUserIntegralFragmentSmartRefresh.setEnableLoadMore(false)
                         } else {
-                            binding.libUserIntegralFragmentSmartRefresh.y(true)
+                            binding.libUserIntegralFragmentSmartRefresh.setEnableLoadMore(true)
                         }
                         updateEmptyState(0)
                         // The increment comes after the page check so that the comparison above
@@ -212,8 +212,8 @@ class IntegralCostFragment : LazyLoadLazyFragment() {
     fun updateEmptyState(errorType: Int) {
         with(binding) {
             //关闭加载更多的动画
-            libUserIntegralFragmentSmartRefresh.l()
-            libUserIntegralFragmentSmartRefresh.q()
+            libUserIntegralFragmentSmartRefresh.finishRefresh()
+            libUserIntegralFragmentSmartRefresh.finishLoadMore()
             // The connectivity check runs first and returns early, hiding the list even when it
             // holds items. The branch below runs only while connected.
             if (!NetWorkHelper.isNetworkAvailable(activity)) {
@@ -240,4 +240,9 @@ class IntegralCostFragment : LazyLoadLazyFragment() {
         }
     }
     
+
+    companion object {
+        /** Rows a page, the same for the four integral tabs. */
+        private const val PAGE_SIZE = 10
+    }
 }

@@ -21,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.event.FilterTimeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import com.seldetra.framework.view.FailedView.RefreshListener
 import pojo.request.IntegralListRequest
 import javax.inject.Inject
 
@@ -30,7 +29,7 @@ import javax.inject.Inject
  */
 @Route(path = "/user/vipIntegralGet")
 @AndroidEntryPoint
-class IntegralGetFragment : LazyLoadLazyFragment() {
+class IntegralGetFragment : Hilt_IntegralGetFragment() {
     
     /**
      * Next page to request. It is reset to 1 to reload from the start, and it advances only after
@@ -90,7 +89,7 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
                 setRefreshShow(true)
                 setOnRefreshClickListener {
                     // 重新获取数据
-                    binding.libUserIntegralFragmentSmartRefresh.i()
+                    binding.libUserIntegralFragmentSmartRefresh.autoRefresh()
                 }
             }
             
@@ -107,7 +106,7 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
                         // The status must be switched before the refresh call so that the next
                         // request reads the new value.
                         isUsable = true
-                        binding.libUserIntegralFragmentSmartRefresh.i()
+                        binding.libUserIntegralFragmentSmartRefresh.autoRefresh()
                     }
                 }
             // 分类筛选：失效项
@@ -121,7 +120,7 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
                         // 修改筛选条件为 “失效”
                         pageNum = 1
                         isUsable = false
-                        binding.libUserIntegralFragmentSmartRefresh.i()
+                        binding.libUserIntegralFragmentSmartRefresh.autoRefresh()
                     }
                 }
             // The initial selection mirrors isUsable = true; change both together.
@@ -130,10 +129,10 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
             
             // 刷新框架
             libUserIntegralFragmentSmartRefresh.run {
-                J = false
+                setEnableOverScrollBounce(false)
                 setNestedScrollingEnabled(false)
                 // 下拉刷新
-                this.q0 = RefreshListener {
+                setOnRefreshListener {
                     // Pull-to-refresh and load-more do not check isLoading; only the tab clicks
                     // do.
                     pageNum = 1
@@ -141,7 +140,7 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
                 }
                 
                 // 底部加载更多
-                A {
+                setOnLoadMoreListener {
                     requestData()
                 }
                 
@@ -152,7 +151,7 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
     }
     
     override fun loadDataLazy() {
-        binding.libUserIntegralFragmentSmartRefresh.i()
+        binding.libUserIntegralFragmentSmartRefresh.autoRefresh()
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,16 +200,13 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
         isLoading = true
         // A year Y gives the range Y-01-01 00:00:00 to Y-12-31 23:59:59.
         val integralListRequest = IntegralListRequest(
-            pageNum,
-            1,
-            "${this.filterTime}-01-01 00:00:00",
-            "${this.filterTime}-12-31 23:59:59"
+            pageNum = pageNum,
+            pageSize = PAGE_SIZE,
+            integralDetailType = 1,
+            integralDetailStatus = if (isUsable) 1 else 0,
+            startTime = "${this.filterTime}-01-01 00:00:00",
+            endTime = "${this.filterTime}-12-31 23:59:59"
         )
-        if (isUsable) {
-            integralListRequest.integralDetailStatus = 1
-        } else {
-            integralListRequest.integralDetailStatus = 0
-        }
         this.userViewModel
             .getUserIntegralList(integralListRequest)
             .observe(this) { response ->
@@ -237,9 +233,9 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
                             // pageNum still holds the page just shown. With pages = 3 the check
                             // matches after the third page, while pages 1 and 2 or a null page
                             // take the else branch.
-                            binding.libUserIntegralFragmentSmartRefresh.y(false)
+                            binding.libUserIntegralFragmentSmartRefresh.setEnableLoadMore(false)
                         } else {
-                            binding.libUserIntegralFragmentSmartRefresh.y(true)
+                            binding.libUserIntegralFragmentSmartRefresh.setEnableLoadMore(true)
                         }
                         updateEmptyState(0)
                         // The increment comes after the page check so that the comparison above
@@ -267,8 +263,8 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
     fun updateEmptyState(errorType: Int) {
         with(binding) {
             //关闭加载更多的动画
-            libUserIntegralFragmentSmartRefresh.l()
-            libUserIntegralFragmentSmartRefresh.q()
+            libUserIntegralFragmentSmartRefresh.finishRefresh()
+            libUserIntegralFragmentSmartRefresh.finishLoadMore()
             // The connectivity check runs first and returns early, hiding the list even when it
             // holds items. The branch below runs only while connected.
             if (!NetWorkHelper.isNetworkAvailable(activity)) {
@@ -295,4 +291,9 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
         }
     }
     
+
+    companion object {
+        /** Rows a page, the same for the four integral tabs. */
+        private const val PAGE_SIZE = 10
+    }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.mobile.databinding.LibUserFragmentIntegralPastBinding
@@ -35,12 +35,13 @@ class IntegralPastFragment : Hilt_IntegralPastFragment() {
 
     companion object{
         private const val filterTimeString = "filter_time"
+        private const val PAGE_SIZE = 10
     }
 
     /**
      * 获取积分明细
      */
-    private fun handleResponse(result: RemoteWrapResponse<IntegralResponse>) {
+    private fun handleResponse(result: WrapResponse<IntegralResponse>) {
         // A present response is treated as success. When it is null, the error branch shows the
         // server message, falling back to the generic OTHER message, and reports status 9.
         result.response?.let { response ->
@@ -58,9 +59,9 @@ class IntegralPastFragment : Hilt_IntegralPastFragment() {
                 // False is passed only when the page just loaded equals the reported page count.
                 // Any other value, including a null page, passes true.
                 if (data?.pages == pageNum) {
-                    binding.libUserIntegralFragmentSmartRefresh.y(false)
+                    binding.libUserIntegralFragmentSmartRefresh.setEnableLoadMore(false)
                 } else {
-                    binding.libUserIntegralFragmentSmartRefresh.y(true)
+                    binding.libUserIntegralFragmentSmartRefresh.setEnableLoadMore(true)
                 }
                 updateStatus(0)
                 // pageNum only advances after a handled success, so a failed load requests the
@@ -106,20 +107,20 @@ class IntegralPastFragment : Hilt_IntegralPastFragment() {
             loadPage()
         }
         //开启和关闭滑动
-        binding.libUserIntegralFragmentSmartRefresh.J = false
+        binding.libUserIntegralFragmentSmartRefresh.setEnableOverScrollBounce(false)
         binding.libUserIntegralFragmentSmartRefresh.setNestedScrollingEnabled(false)
-        binding.libUserIntegralFragmentSmartRefresh.q0 = {
+        binding.libUserIntegralFragmentSmartRefresh.setOnRefreshListener {
             pageNum = 1
             loadPage()
         }
-        binding.libUserIntegralFragmentSmartRefresh.A{
+        binding.libUserIntegralFragmentSmartRefresh.setOnLoadMoreListener {
             loadPage()
         }
         return binding.root
     }
 
     override fun loadDataLazy() {
-        binding.libUserIntegralFragmentSmartRefresh.i()
+        binding.libUserIntegralFragmentSmartRefresh.autoRefresh()
     }
 
 
@@ -156,12 +157,14 @@ class IntegralPastFragment : Hilt_IntegralPastFragment() {
      * 获取积分明细
      */
     fun loadPage() {
-        // Builds a whole-year range with a page size of 3. For example, filterTime "Y" gives
-        // "Y-01-01 00:00:00" to "Y-12-31 23:59:59".
+        // Builds a whole-year query of the expired records (type 3, the tab's VIP_INTEGRAL index).
+        // For example, filterTime "Y" gives "Y-01-01 00:00:00" to "Y-12-31 23:59:59".
         val params = IntegralListRequest(
-            pageNum, 3,
-            "$filterTime-01-01 00:00:00",
-            "$filterTime-12-31 23:59:59",
+            pageNum = pageNum,
+            pageSize = PAGE_SIZE,
+            integralDetailType = 3,
+            startTime = "$filterTime-01-01 00:00:00",
+            endTime = "$filterTime-12-31 23:59:59",
         )
         userViewModel.getUserIntegralList(params)
             .observe(this) { handleResponse(it) }
@@ -171,8 +174,8 @@ class IntegralPastFragment : Hilt_IntegralPastFragment() {
      * 更新状态
      */
     fun updateStatus(status: Int) = with(binding) {
-        libUserIntegralFragmentSmartRefresh.l()
-        libUserIntegralFragmentSmartRefresh.q()
+        libUserIntegralFragmentSmartRefresh.finishRefresh()
+        libUserIntegralFragmentSmartRefresh.finishLoadMore()
         // The offline state takes priority over the list contents, so the list is hidden even when
         // rows are already loaded.
         if (!NetWorkHelper.isNetworkAvailable(activity)) {

@@ -28,7 +28,7 @@ class AuthorDetailsActivityBookQueryListView(context: Context, attrs: AttributeS
         // Full screen width, screen height minus a fixed offset
         val lp = ViewGroup.LayoutParams(
             DisplayUtils.screenWidth,
-            DisplayUtils.screenHeight - CommonUtils2.spanValue(100)
+            (DisplayUtils.screenHeight - CommonUtils2.spanValue(100)).toInt()
         )
         this.setLayoutParams(lp)
     }
@@ -50,7 +50,7 @@ class AuthorDetailsActivityBookQueryListView(context: Context, attrs: AttributeS
     /**
      * Repeated calls reuse the same adapter and layout manager and only pass in the new list.
      */
-    fun setData(authorDetailsDataBeanResultList : AuthorDetailsAdapter.BookResultList) {
+    fun setData(authorDetailsDataBeanResultList : AuthorDetailsAdapter.AuthorDetailsDataBeanResultList) {
         // These wrappers read the fields when invoked, so blocks set after setData still take
         // effect.
         mAdapter.setClickShoppingCardBlock { view, book_id, from_type -> clickShoppingCardBlock(view, book_id, from_type) }

@@ -108,7 +108,7 @@ class AuthorDetailsActivityRetrospectView @JvmOverloads constructor(
                 authorDetailsActivityRetrospectAdapter.run {
                     // Installed with an empty body, so tapping an item triggers nothing from this
                     // view.
-                    setOnItemClickListener {
+                    onItemClickListener = {
                         //Do Nothing
                     }
                     // Both lists are passed in one call. Only the size of the top-three list
@@ -198,355 +198,264 @@ class AuthorDetailsActivityRetrospectView @JvmOverloads constructor(
      * Every ViewModelAccessor member below only forwards to viewModelInjector and keeps no state
      * in this view.
      */
-    override fun getActivity(): AppCompatActivity {
-        return viewModelInjector.activity
-    }
-
-    /**
-     * Each setter replaces the instance held by the injector, so a later getter call on this view
-     * returns the value that was set.
-     */
-    override fun getAddressViewModel(): AddressViewModel {
-        return viewModelInjector.addressViewModel
-    }
-
-    override fun setAddressViewModel(value: AddressViewModel) {
-        viewModelInjector.addressViewModel = value
-    }
-
-    override fun getAfterSaleViewModel(): AfterSaleViewModel {
-        return viewModelInjector.afterSaleViewModel
-    }
-
-    override fun setAfterSaleViewModel(value: AfterSaleViewModel) {
-        viewModelInjector.afterSaleViewModel = value
-    }
-
-    override fun getAiViewModel(): AiViewModel {
-        return viewModelInjector.aiViewModel
-    }
-
-    override fun setAiViewModel(value: AiViewModel) {
-        viewModelInjector.aiViewModel = value
-    }
-
-    override fun getAnimeViewModel(): AnimeViewModel {
-        return viewModelInjector.animeViewModel
-    }
-
-    override fun setAnimeViewModel(value: AnimeViewModel) {
-        viewModelInjector.animeViewModel = value
-    }
-
-    override fun getAuthorViewModel(): AuthorViewModel {
-        return viewModelInjector.authorViewModel
-    }
-
-    override fun setAuthorViewModel(value: AuthorViewModel) {
-        viewModelInjector.authorViewModel = value
-    }
-
-    override fun getTelbeNorViewModel(): TelbeNorViewModel {
-        return viewModelInjector.telbeNorViewModel
-    }
-
-    override fun setTelbeNorViewModel(value: TelbeNorViewModel) {
-        viewModelInjector.telbeNorViewModel = value
-    }
-
-    override fun getCategoryViewModel(): CategoryViewModel {
-        return viewModelInjector.categoryViewModel
-    }
-
-    override fun setCategoryViewModel(value: CategoryViewModel) {
-        viewModelInjector.categoryViewModel = value
-    }
-
-    override fun getChatViewModel(): ChatViewModel {
-        return viewModelInjector.chatViewModel
-    }
-
-    override fun setChatViewModel(value: ChatViewModel) {
-        viewModelInjector.chatViewModel = value
-    }
-
-    override fun getChildrenBookViewModel(): ChildrenBookViewModel {
-        return viewModelInjector.childrenBookViewModel
-    }
-
-    override fun setChildrenBookViewModel(value: ChildrenBookViewModel) {
-        viewModelInjector.childrenBookViewModel = value
-    }
-
-    override fun getDalnoFenViewModel(): DalnoFenViewModel {
-        return viewModelInjector.dalnoFenViewModel
-    }
-
-    override fun setDalnoFenViewModel(value: DalnoFenViewModel) {
-        viewModelInjector.dalnoFenViewModel = value
-    }
-
-    override fun getCommentsViewModel(): CommentsViewModel {
-        return viewModelInjector.commentsViewModel
-    }
-
-    override fun setCommentsViewModel(value: CommentsViewModel) {
-        viewModelInjector.commentsViewModel = value
-    }
-
-    override fun getCouponViewModel(): CouponViewModel {
-        return viewModelInjector.couponViewModel
-    }
-
-    override fun setCouponViewModel(value: CouponViewModel) {
-        viewModelInjector.couponViewModel = value
-    }
-
-    override fun getCultureViewModel(): CultureViewModel {
-        return viewModelInjector.cultureViewModel
-    }
-
-    override fun setCultureViewModel(value: CultureViewModel) {
-        viewModelInjector.cultureViewModel = value
-    }
-
-    override fun getCustomcomboViewModel(): CustomComboViewModel {
-        return viewModelInjector.customcomboViewModel
-    }
-
-    override fun setCustomcomboViewModel(value: CustomComboViewModel) {
-        viewModelInjector.customcomboViewModel = value
-    }
-
-    override fun getFocusCardViewViewModel(): FocusCardViewViewModel {
-        return viewModelInjector.focusCardViewViewModel
-    }
-
-    override fun setFocusCardViewViewModel(value: FocusCardViewViewModel) {
-        viewModelInjector.focusCardViewViewModel = value
-    }
-
-    override fun getFocusViewModel(): FocusViewModel {
-        return viewModelInjector.focusViewModel
-    }
-
-    override fun setFocusViewModel(value: FocusViewModel) {
-        viewModelInjector.focusViewModel = value
-    }
-
-    override fun getFootprintViewModel(): FootprintViewModel {
-        return viewModelInjector.footprintViewModel
-    }
-
-    override fun setFootprintViewModel(value: FootprintViewModel) {
-        viewModelInjector.footprintViewModel = value
-    }
-
-    override fun getFreeShipViewModel(): FreeShipViewModel {
-        return viewModelInjector.freeShipViewModel
-    }
-
-    override fun setFreeShipViewModel(value: FreeShipViewModel) {
-        viewModelInjector.freeShipViewModel = value
-    }
-
-    override fun getGaugeSelectorNewViewModel(): GaugeSelectorNewViewModel {
-        return viewModelInjector.gaugeSelectorNewViewModel
-    }
-
-    override fun setGaugeSelectorNewViewModel(value: GaugeSelectorNewViewModel) {
-        viewModelInjector.gaugeSelectorNewViewModel = value
-    }
-
-    override fun getGiftViewModel(): GiftViewModel {
-        return viewModelInjector.giftViewModel
-    }
-
-    override fun setGiftViewModel(value: GiftViewModel) {
-        viewModelInjector.giftViewModel = value
-    }
-
-    override fun getGuessYourLikeRequestViewModel(): GuessYourLikeRequestViewModel {
-        return viewModelInjector.guessYourLikeRequestViewModel
-    }
-
-    override fun setGuessYourLikeRequestViewModel(value: GuessYourLikeRequestViewModel) {
-        viewModelInjector.guessYourLikeRequestViewModel = value
-    }
-
-    override fun getHeavyDetailViewModel(): HeavyDetailViewModel {
-        return viewModelInjector.heavyDetailViewModel
-    }
-
-    override fun setHeavyDetailViewModel(value: HeavyDetailViewModel) {
-        viewModelInjector.heavyDetailViewModel = value
-    }
-
-    override fun getMarketHomeViewmodel(): MarketHomeViewModel {
-        return viewModelInjector.marketHomeViewmodel
-    }
-
-    override fun setMarketHomeViewmodel(value: MarketHomeViewModel) {
-        viewModelInjector.marketHomeViewmodel = value
-    }
-
-    override fun getMarketViewmodel(): MarketViewModel {
-        return viewModelInjector.marketViewmodel
-    }
-
-    override fun setMarketViewmodel(value: MarketViewModel) {
-        viewModelInjector.marketViewmodel = value
-    }
-
-    override fun getMessageViewmodel(): MessageViewModel {
-        return viewModelInjector.messageViewmodel
-    }
-
-    override fun setMessageViewmodel(value: MessageViewModel) {
-        viewModelInjector.messageViewmodel = value
-    }
-
-    override fun getMirrorDetailViewmodel(): MirrorDetailViewModel {
-        return viewModelInjector.mirrorDetailViewmodel
-    }
-
-    override fun setMirrorDetailViewmodel(value: MirrorDetailViewModel) {
-        viewModelInjector.mirrorDetailViewmodel = value
-    }
-
-    override fun getMirrorViewmodel(): MirrorViewModel {
-        return viewModelInjector.mirrorViewmodel
-    }
-
-    override fun setMirrorViewmodel(value: MirrorViewModel) {
-        viewModelInjector.mirrorViewmodel = value
-    }
-
-    override fun getMoneyCardViewmodel(): MoneyCardViewModel {
-        return viewModelInjector.moneyCardViewmodel
-    }
-
-    override fun setMoneyCardViewmodel(value: MoneyCardViewModel) {
-        viewModelInjector.moneyCardViewmodel = value
-    }
-
-    override fun getNdexGroupViewModel(): NdexGroupViewModel {
-        return viewModelInjector.ndexGroupViewModel
-    }
-
-    override fun setNdexGroupViewModel(value: NdexGroupViewModel) {
-        viewModelInjector.ndexGroupViewModel = value
-    }
-
-    override fun getNdoorViewModel(): NdoorViewModel {
-        return viewModelInjector.ndoorViewModel
-    }
-
-    override fun setNdoorViewModel(value: NdoorViewModel) {
-        viewModelInjector.ndoorViewModel = value
-    }
-
-    override fun getNewBookViewModel(): NewBookViewModel {
-        return viewModelInjector.newBookViewModel
-    }
-
-    override fun setNewBookViewModel(value: NewBookViewModel) {
-        viewModelInjector.newBookViewModel = value
-    }
-
-    override fun getOrderViewModel(): OrderViewModel {
-        return viewModelInjector.orderViewModel
-    }
-
-    override fun setOrderViewModel(value: OrderViewModel) {
-        viewModelInjector.orderViewModel = value
-    }
-
-    override fun getPayViewModel(): PayViewModel {
-        return viewModelInjector.payViewModel
-    }
-
-    override fun setPayViewModel(value: PayViewModel) {
-        viewModelInjector.payViewModel = value
-    }
-
-    override fun getPreferenceViewModel(): PreferenceViewModel {
-        return viewModelInjector.preferenceViewModel
-    }
-
-    override fun setPreferenceViewModel(value: PreferenceViewModel) {
-        viewModelInjector.preferenceViewModel = value
-    }
-
-    override fun getProductViewModel(): ProductViewModel {
-        return viewModelInjector.productViewModel
-    }
-
-    override fun setProductViewModel(value: ProductViewModel) {
-        viewModelInjector.productViewModel = value
-    }
-
-    override fun getReadViewModel(): ReadViewModel {
-        return viewModelInjector.readViewModel
-    }
-
-    override fun setReadViewModel(value: ReadViewModel) {
-        viewModelInjector.readViewModel = value
-    }
-
-    override fun getReportViewModel(): ReportViewModel {
-        return viewModelInjector.reportViewModel
-    }
-
-    override fun setReportViewModel(value: ReportViewModel) {
-        viewModelInjector.reportViewModel = value
-    }
-
-    override fun getSearchViewModel(): SearchViewModel {
-        return viewModelInjector.searchViewModel
-    }
-
-    override fun setSearchViewModel(value: SearchViewModel) {
-        viewModelInjector.searchViewModel = value
-    }
-
-    override fun getShopAroundViewModel(): ShopAroundViewModel {
-        return viewModelInjector.shopAroundViewModel
-    }
-
-    override fun setShopAroundViewModel(value: ShopAroundViewModel) {
-        viewModelInjector.shopAroundViewModel = value
-    }
-
-    override fun getShoppingCartViewModel(): ShoppingCartViewModel {
-        return viewModelInjector.shoppingCartViewModel
-    }
-
-    override fun setShoppingCartViewModel(value: ShoppingCartViewModel) {
-        viewModelInjector.shoppingCartViewModel = value
-    }
-
-    override fun getTopicViewModel(): TopicViewModel {
-        return viewModelInjector.topicViewModel
-    }
-
-    override fun setTopicViewModel(value: TopicViewModel) {
-        viewModelInjector.topicViewModel = value
-    }
-
-    override fun getUserViewModel(): UserViewModel {
-        return viewModelInjector.userViewModel
-    }
-
-    override fun setUserViewModel(value: UserViewModel) {
-        viewModelInjector.userViewModel = value
-    }
-
-    override fun getWorkManagerViewModel(): WorkManagerViewModel {
-        return viewModelInjector.workManagerViewModel
-    }
-
-    override fun setWorkManagerViewModel(value: WorkManagerViewModel) {
-        viewModelInjector.workManagerViewModel = value
-    }
+    override val activity: AppCompatActivity
+        get() = viewModelInjector.activity
+
+    override var addressViewModel: AddressViewModel
+        get() = viewModelInjector.addressViewModel
+        set(value) {
+            viewModelInjector.addressViewModel = value
+        }
+
+    override var afterSaleViewModel: AfterSaleViewModel
+        get() = viewModelInjector.afterSaleViewModel
+        set(value) {
+            viewModelInjector.afterSaleViewModel = value
+        }
+
+    override var aiViewModel: AiViewModel
+        get() = viewModelInjector.aiViewModel
+        set(value) {
+            viewModelInjector.aiViewModel = value
+        }
+
+    override var animeViewModel: AnimeViewModel
+        get() = viewModelInjector.animeViewModel
+        set(value) {
+            viewModelInjector.animeViewModel = value
+        }
+
+    override var authorViewModel: AuthorViewModel
+        get() = viewModelInjector.authorViewModel
+        set(value) {
+            viewModelInjector.authorViewModel = value
+        }
+
+    override var telbeNorViewModel: TelbeNorViewModel
+        get() = viewModelInjector.telbeNorViewModel
+        set(value) {
+            viewModelInjector.telbeNorViewModel = value
+        }
+
+    override var categoryViewModel: CategoryViewModel
+        get() = viewModelInjector.categoryViewModel
+        set(value) {
+            viewModelInjector.categoryViewModel = value
+        }
+
+    override var chatViewModel: ChatViewModel
+        get() = viewModelInjector.chatViewModel
+        set(value) {
+            viewModelInjector.chatViewModel = value
+        }
+
+    override var childrenBookViewModel: ChildrenBookViewModel
+        get() = viewModelInjector.childrenBookViewModel
+        set(value) {
+            viewModelInjector.childrenBookViewModel = value
+        }
+
+    override var dalnoFenViewModel: DalnoFenViewModel
+        get() = viewModelInjector.dalnoFenViewModel
+        set(value) {
+            viewModelInjector.dalnoFenViewModel = value
+        }
+
+    override var commentsViewModel: CommentsViewModel
+        get() = viewModelInjector.commentsViewModel
+        set(value) {
+            viewModelInjector.commentsViewModel = value
+        }
+
+    override var couponViewModel: CouponViewModel
+        get() = viewModelInjector.couponViewModel
+        set(value) {
+            viewModelInjector.couponViewModel = value
+        }
+
+    override var cultureViewModel: CultureViewModel
+        get() = viewModelInjector.cultureViewModel
+        set(value) {
+            viewModelInjector.cultureViewModel = value
+        }
+
+    override var customcomboViewModel: CustomComboViewModel
+        get() = viewModelInjector.customcomboViewModel
+        set(value) {
+            viewModelInjector.customcomboViewModel = value
+        }
+
+    override var focusCardViewViewModel: FocusCardViewViewModel
+        get() = viewModelInjector.focusCardViewViewModel
+        set(value) {
+            viewModelInjector.focusCardViewViewModel = value
+        }
+
+    override var focusViewModel: FocusViewModel
+        get() = viewModelInjector.focusViewModel
+        set(value) {
+            viewModelInjector.focusViewModel = value
+        }
+
+    override var footprintViewModel: FootprintViewModel
+        get() = viewModelInjector.footprintViewModel
+        set(value) {
+            viewModelInjector.footprintViewModel = value
+        }
+
+    override var freeShipViewModel: FreeShipViewModel
+        get() = viewModelInjector.freeShipViewModel
+        set(value) {
+            viewModelInjector.freeShipViewModel = value
+        }
+
+    override var gaugeSelectorNewViewModel: GaugeSelectorNewViewModel
+        get() = viewModelInjector.gaugeSelectorNewViewModel
+        set(value) {
+            viewModelInjector.gaugeSelectorNewViewModel = value
+        }
+
+    override var giftViewModel: GiftViewModel
+        get() = viewModelInjector.giftViewModel
+        set(value) {
+            viewModelInjector.giftViewModel = value
+        }
+
+    override var guessYourLikeRequestViewModel: GuessYourLikeRequestViewModel
+        get() = viewModelInjector.guessYourLikeRequestViewModel
+        set(value) {
+            viewModelInjector.guessYourLikeRequestViewModel = value
+        }
+
+    override var heavyDetailViewModel: HeavyDetailViewModel
+        get() = viewModelInjector.heavyDetailViewModel
+        set(value) {
+            viewModelInjector.heavyDetailViewModel = value
+        }
+
+    override var marketHomeViewmodel: MarketHomeViewModel
+        get() = viewModelInjector.marketHomeViewmodel
+        set(value) {
+            viewModelInjector.marketHomeViewmodel = value
+        }
+
+    override var marketViewmodel: MarketViewModel
+        get() = viewModelInjector.marketViewmodel
+        set(value) {
+            viewModelInjector.marketViewmodel = value
+        }
+
+    override var messageViewmodel: MessageViewModel
+        get() = viewModelInjector.messageViewmodel
+        set(value) {
+            viewModelInjector.messageViewmodel = value
+        }
+
+    override var mirrorDetailViewmodel: MirrorDetailViewModel
+        get() = viewModelInjector.mirrorDetailViewmodel
+        set(value) {
+            viewModelInjector.mirrorDetailViewmodel = value
+        }
+
+    override var mirrorViewmodel: MirrorViewModel
+        get() = viewModelInjector.mirrorViewmodel
+        set(value) {
+            viewModelInjector.mirrorViewmodel = value
+        }
+
+    override var moneyCardViewmodel: MoneyCardViewModel
+        get() = viewModelInjector.moneyCardViewmodel
+        set(value) {
+            viewModelInjector.moneyCardViewmodel = value
+        }
+
+    override var ndexGroupViewModel: NdexGroupViewModel
+        get() = viewModelInjector.ndexGroupViewModel
+        set(value) {
+            viewModelInjector.ndexGroupViewModel = value
+        }
+
+    override var ndoorViewModel: NdoorViewModel
+        get() = viewModelInjector.ndoorViewModel
+        set(value) {
+            viewModelInjector.ndoorViewModel = value
+        }
+
+    override var newBookViewModel: NewBookViewModel
+        get() = viewModelInjector.newBookViewModel
+        set(value) {
+            viewModelInjector.newBookViewModel = value
+        }
+
+    override var orderViewModel: OrderViewModel
+        get() = viewModelInjector.orderViewModel
+        set(value) {
+            viewModelInjector.orderViewModel = value
+        }
+
+    override var payViewModel: PayViewModel
+        get() = viewModelInjector.payViewModel
+        set(value) {
+            viewModelInjector.payViewModel = value
+        }
+
+    override var preferenceViewModel: PreferenceViewModel
+        get() = viewModelInjector.preferenceViewModel
+        set(value) {
+            viewModelInjector.preferenceViewModel = value
+        }
+
+    override var productViewModel: ProductViewModel
+        get() = viewModelInjector.productViewModel
+        set(value) {
+            viewModelInjector.productViewModel = value
+        }
+
+    override var readViewModel: ReadViewModel
+        get() = viewModelInjector.readViewModel
+        set(value) {
+            viewModelInjector.readViewModel = value
+        }
+
+    override var reportViewModel: ReportViewModel
+        get() = viewModelInjector.reportViewModel
+        set(value) {
+            viewModelInjector.reportViewModel = value
+        }
+
+    override var searchViewModel: SearchViewModel
+        get() = viewModelInjector.searchViewModel
+        set(value) {
+            viewModelInjector.searchViewModel = value
+        }
+
+    override var shopAroundViewModel: ShopAroundViewModel
+        get() = viewModelInjector.shopAroundViewModel
+        set(value) {
+            viewModelInjector.shopAroundViewModel = value
+        }
+
+    override var shoppingCartViewModel: ShoppingCartViewModel
+        get() = viewModelInjector.shoppingCartViewModel
+        set(value) {
+            viewModelInjector.shoppingCartViewModel = value
+        }
+
+    override var topicViewModel: TopicViewModel
+        get() = viewModelInjector.topicViewModel
+        set(value) {
+            viewModelInjector.topicViewModel = value
+        }
+
+    override var userViewModel: UserViewModel
+        get() = viewModelInjector.userViewModel
+        set(value) {
+            viewModelInjector.userViewModel = value
+        }
+
+    override var workManagerViewModel: WorkManagerViewModel
+        get() = viewModelInjector.workManagerViewModel
+        set(value) {
+            viewModelInjector.workManagerViewModel = value
+        }
 }

@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.ViewAuthorDetailsHeadBinding
-import com.seldetra.toolkit.DispatchRunnable
 import com.seldetra.user.adapter.AuthorDetailsAdapter
 
 /**
@@ -74,7 +73,7 @@ class AuthorDetailsHeadView(context: Context) : ConstraintLayout(context) {
             binding.libAccountActivityAuthorDetailsAwardRecords.maxLines = Int.MAX_VALUE
             // authorBean is the same object as bean on both call paths, because setAuthorData
             // assigns it before calling here.
-            binding.libAccountAuthorDetailsTopIntroduce.post(DispatchRunnable(this, 3))
+            binding.libAccountAuthorDetailsTopIntroduce.post { binding.libAccountAuthorDetailsTopIntroduce.requestLayout() }
             if (authorBean.masterpiece.isNotEmpty()) {
                 binding.libAccountActivityAuthorDetailsMasterPieceParents.visibility =
                     View.VISIBLE
@@ -161,7 +160,7 @@ class AuthorDetailsHeadView(context: Context) : ConstraintLayout(context) {
         }
     }
 
-    fun setAuthorData(authorDetailsHeader: AuthorDetailsAdapter.Header) {
+    fun setAuthorData(authorDetailsHeader: AuthorDetailsAdapter.AuthorDetailsHeader) {
         // A header without an author bean leaves every view unchanged.
         authorDetailsHeader.authorBean?.let {
             val authorBrief = it.authorBrief
@@ -184,7 +183,7 @@ class AuthorDetailsHeadView(context: Context) : ConstraintLayout(context) {
                 binding.libAccountAuthorDetailsTopNameEn .visibility = GONE
             }
 
-            val streamUrl = it.coverImgAddress
+            val streamUrl = it.coverImgAddress.orEmpty()
             if (streamUrl.isNotEmpty()) {
                 binding.libAccountAuthorDetailsTopHeadImg .visibility = VISIBLE
                 binding.libAccountAuthorDetailsTopHeadImgBg.visibility = VISIBLE
@@ -254,7 +253,7 @@ class AuthorDetailsHeadView(context: Context) : ConstraintLayout(context) {
             // The brief text must be set before applyFoldState, which decides the brief's
             // visibility from this text.
             binding.libAccountAuthorDetailsTopIntroduce.text = authorBrief
-            if (authorBrief.isBlank()) {
+            if (authorBrief.isNullOrBlank()) {
                 binding.libAccountAuthorDetailsTopIntroduce.visibility = View.GONE
             }
             binding.libAccountAuthorDetailsCommentNum.text = "${it.commentCount}"

@@ -5,5 +5,5 @@ package com.seldetra.user.view;
  */
 public interface AuthorDetailsRetrospectViewComponent {
 
-  void injectRetrospectView(AuthorDetailsActivityRetrospectView retrospectView);
+  void injectAuthorDetailsActivityRetrospectView(AuthorDetailsActivityRetrospectView retrospectView);
 }

@@ -21,7 +21,7 @@ public abstract class Hilt_AuthorDetailsActivityRetrospectView extends Constrain
     // repeated call skip injection.
     if (!isInEditMode()&&!injected) {
         injected = true;
-        ((AuthorDetailsRetrospectViewComponent) generatedComponent()).injectRetrospectView((AuthorDetailsActivityRetrospectView) this);
+        ((AuthorDetailsRetrospectViewComponent) generatedComponent()).injectAuthorDetailsActivityRetrospectView((AuthorDetailsActivityRetrospectView) this);
     }
   }
 

@@ -75,5 +75,15 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/vipRights", RouteMeta.build(RouteType.ACTIVITY, PersonalVipRightActivity.class, "/app/viprights", "app", new java.util.HashMap<String, Integer>(){{put("skipValue", 8); put("skipName", 8); put("linkType", 8); }}, -1, -2147483648));
     atlas.put("/app/website", RouteMeta.build(RouteType.ACTIVITY, WebsiteActivity.class, "/app/website", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
     atlas.put("/app/reactIndex", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.app.view.ReactEntranceActivity.class, "/app/reactindex", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/aboutUs", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.app.view.AboutUsActivityForRN.class, "/app/aboutus", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/addAddress", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.app.view.AddAddressActivityForRN.class, "/app/addaddress", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/debugScreen", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.app.view.DebugScreenActivity.class, "/app/debugscreen", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/helpFeedBack", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.app.view.HelpFeedBackActivityForRN.class, "/app/helpfeedback", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/integralProductList", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.app.view.IntegralProductListActivity.class, "/app/integralproductlist", "app", new java.util.HashMap<String, Integer>() {{put("moduleParams", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/reactNative", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.app.view.ReactContainerActivityForRN.class, "/app/reactnative", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/addressList", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.activity.AddressManageActivity.class, "/app/addresslist", "app", new java.util.HashMap<String, Integer>() {{put("isIntegralExchange", 0); put("isLuckyDraw", 0); put("IS_SHOW_SELECT_BG", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/couponList", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.mobile.ui.personal.coupon.CouponActivity.class, "/app/couponlist", "app", new java.util.HashMap<String, Integer>() {{put("memberCode", 8); put("couponNum", 3); put("overdueCouponNum", 3); put("usedCouponNum", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/debugToolBox", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.mobile.debug.DebugToolBoxActivity.class, "/app/debugtoolbox", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/integralOrderDetail", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.order.activity.IntegralOrderDetailActivity.class, "/app/integralorderdetail", "app", new java.util.HashMap<String, Integer>() {{put("orderNo", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -20,5 +20,8 @@ public class ARouter$$Group$$comments implements IRouteGroup {
     atlas.put("/comments/homepageCommentsFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.comments.fragment.PersonalHomepageCommentFragment.class, "/comments/homepagecommentsfragment", "comments", null, -1, Integer.MIN_VALUE));
     atlas.put("/comments/homepageFabulousCommentFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.comments.fragment.PersonalHomepageFabulousCommentFragment.class, "/comments/homepagefabulouscommentfragment", "comments", null, -1, Integer.MIN_VALUE));
     atlas.put("/comments/oneComment", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.comments.activities.OneCommentActivity.class, "/comments/onecomment", "comments", null, -1, Integer.MIN_VALUE));
+    atlas.put("/comments/allComments", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.comments.activities.AllCommentsActivity.class, "/comments/allcomments", "comments", new java.util.HashMap<String, Integer>() {{put("refType", 3); put("categoryId", 8); put("isKeyboard", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/comments/myCommentFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.comments.fragment.MyCommentInFragment.class, "/comments/mycommentfragment", "comments", null, -1, Integer.MIN_VALUE));
+    atlas.put("/comments/personalFabulousCommentFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.comments.fragment.PersonalFabulousCommentFragment.class, "/comments/personalfabulouscommentfragment", "comments", null, -1, Integer.MIN_VALUE));
   }
 }

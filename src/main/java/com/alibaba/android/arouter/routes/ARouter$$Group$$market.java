@@ -175,5 +175,11 @@ public class ARouter$$Group$$market implements IRouteGroup {
     atlas.put("/market/themeBookSearchAnim", RouteMeta.build(RouteType.ACTIVITY, ThemeSearchBookAnimActivity.class, "/market/themebooksearchanim", "market", new java.util.HashMap<String, Integer>(){{put("themeBookOrigin", 3); }}, -1, -2147483648));
     atlas.put("/market/themeBrandDetail", RouteMeta.build(RouteType.ACTIVITY, ThemeBrandDetailActivity.class, "/market/themebranddetail", "market", new java.util.HashMap<String, Integer>(){{put("theme_id", 3); }}, -1, -2147483648));
     atlas.put("/market/homepageCollectionGoodsFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.market.fragment.PersonalHomepageCollectionGoodsFragment.class, "/market/homepagecollectiongoodsfragment", "market", null, -1, Integer.MIN_VALUE));
+    atlas.put("/market/showPicVideoTwoFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.market.fragment.ShowPicVideoTwoFragment.class, "/market/showpicvideotwofragment", "market", new java.util.HashMap<String, Integer>() {{put("key_frame", 8); put("mediaUrl", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/market/AllCategoryList", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.market.activity.AllCategoryListActivity.class, "/market/allcategorylist", "market", null, -1, Integer.MIN_VALUE));
+    atlas.put("/market/HeavyActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.market.activity.HeavyActivity.class, "/market/heavyactivity", "market", null, -1, Integer.MIN_VALUE));
+    atlas.put("/market/skuGlue", RouteMeta.build(RouteType.PROVIDER, com.seldetra.market.glue.SkuBottomSheetGlueImpl.class, "/market/skuglue", "market", null, -1, Integer.MIN_VALUE));
+    atlas.put("/market/index", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.market.fragment.MarketIndexFragment.class, "/market/index", "market", null, -1, Integer.MIN_VALUE));
+    atlas.put("/market/productDetailDialog", RouteMeta.build(RouteType.PROVIDER, com.seldetra.market.glue.ProductDetailDialogGlueImpl.class, "/market/productdetaildialog", "market", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -31,5 +31,6 @@ public class ARouter$$Group$$message implements IRouteGroup {
     atlas.put("/message/previewActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.message.activitys.PreViewImageActivity.class, "/message/previewactivity", "message", null, -1, Integer.MIN_VALUE));
     atlas.put("/message/noticeActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.message.activitys.NoticeActivity.class, "/message/noticeactivity", "message", null, -1, Integer.MIN_VALUE));
     atlas.put("/message/chatActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.message.activitys.ChatActivity.class, "/message/chatactivity", "message", null, -1, Integer.MIN_VALUE));
+    atlas.put("/message/commentAndPraiseActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.im.acticitys.CommentActivity.class, "/message/commentandpraiseactivity", "message", null, -1, Integer.MIN_VALUE));
   }
 }

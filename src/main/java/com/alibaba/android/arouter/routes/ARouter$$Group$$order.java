@@ -120,5 +120,10 @@ public class ARouter$$Group$$order implements IRouteGroup {
     atlas.put("/order/applyAfterSaleInformation", RouteMeta.build(RouteType.ACTIVITY, ApplyAfterSaleInformationActivity.class, "/order/applyaftersaleinformation", "order", null, -1, Integer.MIN_VALUE));
     atlas.put("/order/orderListFragment", RouteMeta.build(RouteType.FRAGMENT, OrderListFragment.class, "/order/orderlistfragment", "order", null, -1, Integer.MIN_VALUE));
     atlas.put("/order/afterSaleOrderListFragment", RouteMeta.build(RouteType.FRAGMENT, AfterSaleOrderListFragment.class, "/order/aftersaleorderlistfragment", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/confirmOrderActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.order.activity.shopping.ConfirmOrderActivity.class, "/order/confirmorderactivity", "order", new java.util.HashMap<String, Integer>() {{put("childReadingPlanCode", 8); put("confirm_from", 3); put("presaleId", 8); put("parcelableJson", 9); put("childCreateOrderInfo", 10); put("addressId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/order/newAfterSale", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.order.activity.NewAfterSaleActivity.class, "/order/newaftersale", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/OrderCashierActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.order.activity.shopping.OrderCashierActivity.class, "/order/ordercashieractivity", "order", new java.util.HashMap<String, Integer>() {{put("payOrderType", 8); put("orderTradeModel", 8); put("payMoney", 8); put("payTime", 4); put("payIntegral", 8); put("payCode", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/order/applyAfterSalePackage", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.order.activity.ApplyAfterSalePackageActivity.class, "/order/applyaftersalepackage", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/logisticsDetail", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.order.activity.LogisticsDetailActivity.class, "/order/logisticsdetail", "order", null, -1, Integer.MIN_VALUE));
   }
 }

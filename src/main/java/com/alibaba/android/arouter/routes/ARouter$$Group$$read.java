@@ -54,5 +54,13 @@ public class ARouter$$Group$$read implements IRouteGroup {
     atlas.put("/read/topActivityWebViewActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.read.activities.TopActivityWebViewActivity.class, "/read/topactivitywebviewactivity", "read", null, -1, Integer.MIN_VALUE));
     atlas.put("/read/homepageCollectionArticleFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.read.fragment.PersonalHomepageCollectionArticleFragment.class, "/read/homepagecollectionarticlefragment", "read", null, -1, Integer.MIN_VALUE));
     atlas.put("/read/homepageFabulousArticleFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.read.fragment.PersonalHomepageFabulousArticleFragment.class, "/read/homepagefabulousarticlefragment", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/ArticleFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.read.fragment.ArticleFragment.class, "/read/articlefragment", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/bookFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.read.fragment.BookFragment.class, "/read/bookfragment", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/BookSelectionListActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.read.activities.BookSelectionListActivity.class, "/read/bookselectionlistactivity", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/CalendarActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.read.activities.CalendarActivity.class, "/read/calendaractivity", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/ReadCategoryMoreActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.read.activities.ReadCategoryMoreActivity.class, "/read/readcategorymoreactivity", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/hotSearch", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.read.activities.HotSearchActivity.class, "/read/hotsearch", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/personalFabulousArticleFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.read.fragment.PersonalFabulousArticleFragment.class, "/read/personalfabulousarticlefragment", "read", null, -1, Integer.MIN_VALUE));
+    atlas.put("/read/topActivityWebView", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.read.activities.TopActivityWebViewActivity.class, "/read/topactivitywebview", "read", null, -1, Integer.MIN_VALUE));
   }
 }

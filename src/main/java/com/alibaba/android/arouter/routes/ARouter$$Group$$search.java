@@ -18,5 +18,9 @@ public class ARouter$$Group$$search implements IRouteGroup {
     atlas.put("/search/pressProduct", RouteMeta.build(RouteType.ACTIVITY, SearchResultPressProductActivity.class, "/search/pressproduct", "search", new HashMap<String, Integer>() {{put("searchPressSearchName", 8); put("searchPressName", 8); put("searchPressSearchType", 8); }}, -1, -2147483648));
     atlas.put("/search/searchNew", RouteMeta.build(RouteType.ACTIVITY, SearchNewActivity.class, "/search/searchnew", "search", new HashMap<String, Integer>() {{put("searchShading", 8); put("shoppingCount", 3); put("keywords", 8); put("style", 3); put("sourceFrom", 8); }}, -1, -2147483648));
     atlas.put("/search/searchResultFragment", RouteMeta.build(RouteType.FRAGMENT, SearchResultFragment.class, "/search/searchresultfragment", "search", new HashMap<String, Integer>() {{put("title", 8); put("sourceFrom", 8); }}, -1, -2147483648));
+    atlas.put("/search/searchActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.search.SearchActivity.class, "/search/searchactivity", "search", null, -1, Integer.MIN_VALUE));
+    atlas.put("/search/searchResultActivity", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.search.SearchResultActivity.class, "/search/searchresultactivity", "search", null, -1, Integer.MIN_VALUE));
+    atlas.put("/search/ArticleFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.search.ArticleFragment.class, "/search/articlefragment", "search", null, -1, Integer.MIN_VALUE));
+    atlas.put("/search/bookFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.search.BookFragment.class, "/search/bookfragment", "search", null, -1, Integer.MIN_VALUE));
   }
 }

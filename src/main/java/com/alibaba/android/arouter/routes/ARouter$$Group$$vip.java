@@ -18,5 +18,6 @@ public class ARouter$$Group$$vip implements IRouteGroup {
     atlas.put("/vip/setting/avatarPre", RouteMeta.build(RouteType.ACTIVITY, ShowImageActivity.class, "/vip/setting/avatarpre", "vip", new HashMap<String, Integer>() {{put("isOnlyShow", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/vip/setting/about", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.AboutUsActivity.class, "/vip/setting/about", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/setting/feekback", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.FeedBackActivity.class, "/vip/setting/feekback", "vip", null, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/addressNew", RouteMeta.build(RouteType.ACTIVITY, com.seldetra.user.activity.AddressNewActivity.class, "/vip/addressnew", "vip", new java.util.HashMap<String, Integer>() {{put("haveAddress", 0); put("addressModel", 10); put("newAddress", 3); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -22,5 +22,10 @@ class BannerResponseX(
         @JvmField var subSkipValue: String = "",
         @JvmField var jumpTarget: String = "",
         @JvmField var jumpName: String = "",
+        @JvmField var id: Int? = null,
+        @JvmField var name: String = "",
+        @JvmField var skipType: Int = 0,
+        @JvmField var backgroundColor: String = "#FFFFFF",
+        @JvmField var fontColor: Int = 0,
     ) : java.io.Serializable
 }

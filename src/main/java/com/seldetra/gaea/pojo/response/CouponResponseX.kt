@@ -25,6 +25,13 @@ class CouponResponseX : SuperResponse() {
         var couponType: String? = null
         var couponCode: String? = null
         var couponActivityCode: String? = null
+        var activityName: String? = null
+        var couponBatchName: String? = null
+        var couponMemo: String? = null
+        var couponStatus: String? = null
+        var endTime: String? = null
+        var pictureUrl: String? = null
+        var pushTime: String? = null
 
         /** A local row marker: the list's closing "expired coupons" line, never sent by the server. */
         @Transient

@@ -189,18 +189,18 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
                                     OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(viewContext, 0).invoke(it) }
                                 }
                                 if (authorization.isNotEmpty()) {
-                                    // A null isOffShelf counts as on shelf. Only off-shelf goods
+                                    // A null available counts as on shelf. Only on-shelf goods
                                     // are kept from itemClickListener, which does nothing until
                                     // setOnItemClickListener is called.
-                                    if (goodsEntity.isOffShelf == true) {
+                                    if (goodsEntity.available == false) {
                                         this@run.context.showToast("商品已下架")
                                     } else {
-                                        itemClickListener.invoke(goodsEntity)
+                                        this@ThemeBookSearchThemeGoodsListAdapter.itemClickListener.invoke(goodsEntity)
                                     }
                                 }
                             }
                             GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL ->
-                                CommonHelpers.openCommodityMaterial(118, goodsEntity.goodsId, null, null, this@run.sourceName, null)
+                                CommonHelpers.openCommodityMaterial(118, goodsEntity.spuCode.orEmpty(), null, null, this@run.sourceName, null)
                         }
                     }
                 }
@@ -280,7 +280,7 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
                         MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
                     }
                     // Uses the entity captured at bind time, not a fresh lookup by position.
-                    CommonHelpers.openCommodityMaterial(118, entity.goodsId, null, null, sourceName, null)
+                    CommonHelpers.openCommodityMaterial(118, entity.spuCode.orEmpty(), null, null, sourceName, null)
                 }
             }
             is UpdateViewHolder -> {}

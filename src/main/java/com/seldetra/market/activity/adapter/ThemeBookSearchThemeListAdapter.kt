@@ -159,12 +159,12 @@ class ThemeBookSearchThemeListAdapter(private val context: Context) : RecyclerVi
                             MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
                         }
                         CommonHelpers.openCommodityMaterial(
-                            118, entity.goodsId, null, null, mSourceName, null
+                            118, entity.spuCode.orEmpty(), null, null, mSourceName, null
                         )
                     }
                     // The same default image is passed for both fallback arguments.
                     holder.binding.libMarketAdapterThemeBookSearchThemeListBg.loadWithResourceIds(
-                        mGoodsEntityArrayList[position].imageUrl,
+                        mGoodsEntityArrayList[position].appImgUrl.orEmpty(),
                         R.mipmap.lib_framework_product_default, R.mipmap.lib_framework_product_default
                     )
                 }

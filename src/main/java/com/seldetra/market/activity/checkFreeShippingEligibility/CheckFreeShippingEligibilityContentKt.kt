@@ -83,9 +83,9 @@ fun CheckFreeShippingEligibilityContent(
     // isFilterOpen.value = false, change the view model's state directly.
     val isFilterOpen = remember { viewModel.isFilterOpen }
     val isRefreshing = remember { viewModel.isRefreshing }
-    val productTagItems = remember { viewModel.productTagItems }
-    val conditionItems = remember { viewModel.conditionItems }
-    val pageItems = remember { viewModel.pageItems }
+    val productTagItems = remember { viewModel.hasFreeShipGap }
+    val conditionItems = remember { viewModel.isFreeShipReached }
+    val pageItems = remember { viewModel.freeShipGap }
     val isLoadingPage = remember { viewModel.isLoadingPage }
 
     val lazyListState = rememberLazyListState()

@@ -30,9 +30,10 @@ class ChildrenCategorySelectorView(
         LayoutInflater.from(context), this, true
     )
 
-    private val oneAdapter by lazy { ChildrenCategorySelectorItemAdapter() }
-    private val twoAdapter by lazy { ChildrenCategorySelectorItemAdapter() }
-    private val threeAdapter by lazy { ChildrenCategorySelectorItemAdapter() }
+    // Only the first column holds the top categories.
+    private val oneAdapter by lazy { ChildrenCategorySelectorItemAdapter(true) }
+    private val twoAdapter by lazy { ChildrenCategorySelectorItemAdapter(false) }
+    private val threeAdapter by lazy { ChildrenCategorySelectorItemAdapter(false) }
 
     private var animatorSet: AnimatorSet? = null
     private var viewObj: ViewObj? = null
@@ -63,28 +64,28 @@ class ChildrenCategorySelectorView(
             }
         }
 
-        oneAdapter.bindItemCallbackDispatcher { entity, _, _ ->
+        oneAdapter.setClickBlock { entity, _, _ ->
             selectedCategory = entity as ThemeCategory2ChildrenCategoryEntity
             binding.libMarketLayoutChildrenCategorySelectorCategoryThree.visibility = GONE
             binding.libMarketLayoutChildrenCategorySelectorCategoryTwo.visibility = VISIBLE
         }
 
-        twoAdapter.bindItemCallbackDispatcher { entity, position, _ ->
+        twoAdapter.setClickBlock { entity, position, _ ->
             val themeCategory2ChildrenCategoryEntity = entity as ThemeCategory2ChildrenCategoryEntity
             // Passes the second-level position so it comes back as parentPosition when a
             // third-level item is clicked.
             threeAdapter.setSubCategoryData(
                 position,
-                themeCategory2ChildrenCategoryEntity.themeSubTag2ChildrenCategoryEntities
+                themeCategory2ChildrenCategoryEntity.tags
             )
         }
 
-        threeAdapter.bindItemCallbackDispatcher { entity, position, parentPosition ->
+        threeAdapter.setClickBlock { entity, position, parentPosition ->
             val themeSubTag2ChildrenCategoryEntity = entity as ThemeSubTag2ChildrenCategoryEntity
             // Deferred with post so the check mark is set after this click dispatch returns, not
             // while the adapter is still delivering it.
             binding.libMarketLayoutChildrenCategorySelectorCategoryThree.post {
-                threeAdapter.setCheck(position)
+                threeAdapter.selectItem(position)
             }
             // Path is "category/theme/tag". A selection that is still null shows up as the text
             // "null" in the path.
@@ -94,7 +95,7 @@ class ChildrenCategorySelectorView(
             )
             // parentPosition is the second-level position handed to setSubCategoryData, so the
             // matching second-level row gets checked.
-            twoAdapter.setCheck(parentPosition)
+            twoAdapter.selectItem(parentPosition)
         }
     }
 
@@ -104,7 +105,7 @@ class ChildrenCategorySelectorView(
         title: String
     ) {
         for (themeCategory in themeCategories) {
-            themeCategory.themeSubTag2ChildrenCategoryEntities.add(
+            themeCategory.tags.add(
                 0,
                 ThemeSubTag2ChildrenCategoryEntity(themeCategory.categoryCode, false)
             )
@@ -112,7 +113,7 @@ class ChildrenCategorySelectorView(
         // The leading second-level entry goes in at index 0 of the caller's list, and the loop
         // above prepends to each sub-tag list in place. Calling this twice on the same lists adds
         // a second leading entry everywhere.
-        themeCategories.add(0, ThemeCategory2ChildrenCategoryEntity(28, title, false))
+        themeCategories.add(0, ThemeCategory2ChildrenCategoryEntity(categoryName = title))
         twoAdapter.setData(themeCategories)
     }
 
@@ -144,7 +145,7 @@ class ChildrenCategorySelectorView(
                 }
                 binding.libMarketLayoutChildrenCategorySelectorCategoryTwo.visibility = VISIBLE
                 selectedTheme = entity
-                subCategoryList = entity.themeSubTag2ChildrenCategoryEntities
+                subCategoryList = entity.tags
                 subCategoryList.forEachIndexed { itemSubIndex, itemSubEntity ->
                     if (itemSubEntity.isSelect) {
                         binding.libMarketLayoutChildrenCategorySelectorCategoryThree.post {

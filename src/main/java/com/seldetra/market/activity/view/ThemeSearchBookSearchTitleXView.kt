@@ -10,17 +10,12 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.framework.databinding.LibFrameworkLayoutThemeSearchBookBinding
-import com.seldetra.framework.view.SearchEditorActionListener
-import com.seldetra.framework.view.SearchFocusListener
-import com.seldetra.im.fragment.SwitchAction
-import com.seldetra.indoormap.view.ViewActionDispatcher
-import com.seldetra.market.activity.adapter.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import unnamed.PostedViewAction
 import kotlin.math.roundToInt
 
 /**
@@ -34,7 +29,11 @@ class ThemeSearchBookSearchTitleXView(context: Context, attributeSet: AttributeS
 
     init {
         val editText = binding.libFrameworkEtTitleXContent
-        editText.onFocusChangeListener = SearchFocusListener(editText, this, 2)
+        // Focus shows the clear button only when there is text; losing focus hides it.
+        editText.setOnFocusChangeListener { _, hasFocus ->
+            binding.libFrameworkIvTitleXClear.visibility =
+                if (hasFocus && editText.text.toString().trim().isNotEmpty()) View.VISIBLE else View.GONE
+        }
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -50,10 +49,24 @@ class ThemeSearchBookSearchTitleXView(context: Context, attributeSet: AttributeS
                 }
             }
         })
-        editText.setOnEditorActionListener(SearchEditorActionListener(2, this, context))
-        binding.libFrameworkIvTitleXRight.setRepeatClickListener(ActionDispatcher(this, 3))
-        binding.libFrameworkIvTitleXClear.setRepeatClickListener(SwitchAction(this, 15))
-        binding.libFrameworkEtTitleXContentView.setRepeatClickListener(ViewActionDispatcher(this, 20))
+        // The keyboard's search key submits like the right button, then hides the keyboard.
+        editText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                submit()
+                clearFocusAndHideKeyboard()
+                true
+            } else {
+                false
+            }
+        }
+        binding.libFrameworkIvTitleXRight.setRepeatClickListener { submit() }
+        // Clears the search text and hides the clear icon together.
+        binding.libFrameworkIvTitleXClear.setRepeatClickListener {
+            binding.libFrameworkEtTitleXContent.setText("")
+            binding.libFrameworkIvTitleXClear.visibility = View.GONE
+        }
+        // When clickBlock is null, nothing happens.
+        binding.libFrameworkEtTitleXContentView.setRepeatClickListener { clickBlock?.invoke(3, "") }
         // Default layout: right button hidden, 16dp right margin, no left margin.
         setBackState(true)
     }
@@ -88,6 +101,17 @@ class ThemeSearchBookSearchTitleXView(context: Context, attributeSet: AttributeS
         binding.libFrameworkEtTitleXContent.layoutParams = layoutParams
     }
 
+    /** Blank input calls clickBlock with 0 and "right", anything else with 1 and the trimmed text. */
+    private fun submit() {
+        binding.libFrameworkEtTitleXContent.text.toString().trim { it <= ' ' }.apply {
+            if (isEmpty()) {
+                clickBlock?.invoke(0, "right")
+            } else {
+                clickBlock?.invoke(1, this)
+            }
+        }
+    }
+
     fun clearFocusAndHideKeyboard() {
         // Makes the root focusable so it can take the focus the edit text gives up.
         binding.root.isFocusable = true
@@ -112,7 +136,11 @@ class ThemeSearchBookSearchTitleXView(context: Context, attributeSet: AttributeS
         // after this text change is handled.
         if (null != focus) {
             if (focus) {
-                binding.libFrameworkEtTitleXContent.post(PostedViewAction(this, 18))
+                binding.libFrameworkEtTitleXContent.post {
+                    editText.requestFocus()
+                    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                        .showSoftInput(editText, 0)
+                }
             } else {
                 clearFocusAndHideKeyboard()
             }

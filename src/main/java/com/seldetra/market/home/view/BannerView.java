@@ -98,13 +98,13 @@ public class BannerView extends RelativeLayout {
                 // strings that Color.parseColor rejects.
                 try {
 
-                    String color1 = (mDataBeans.get(position).getBackgroundColor());
-                    String color2 = mDataBeans.get(0).getBackgroundColor();
+                    String color1 = (mDataBeans.get(position).backgroundColor);
+                    String color2 = mDataBeans.get(0).backgroundColor;
 
                     // The last page blends into page 0. Example with count 3: position 2 blends
                     // toward mDataBeans.get(0).
                     if (count > (position + 1)) {
-                        color2 = mDataBeans.get((position + 1)).getBackgroundColor();
+                        color2 = mDataBeans.get((position + 1)).backgroundColor;
                     }
 
                     if (color1 == null || color2 == null) {
@@ -138,12 +138,12 @@ public class BannerView extends RelativeLayout {
 
                 // The background colour must be a string Color.parseColor accepts, because this
                 // method has no catch.
-                fontColor = mDataBeans.get(position).getFontColor();
-                vibrantColor = Color.parseColor(mDataBeans.get(position).getBackgroundColor());
+                fontColor = mDataBeans.get(position).fontColor;
+                vibrantColor = Color.parseColor(mDataBeans.get(position).backgroundColor);
 
                 Statistics.INSTANCE.explodXxfstoreExplodBanner(getContext(),
                         "" + position,
-                        mDataBeans.get(position).getId().toString());
+                        String.valueOf(mDataBeans.get(position).id));
             }
         });
     }
@@ -162,9 +162,9 @@ public class BannerView extends RelativeLayout {
             int currentPosition = mXBanner.getBannerCurrentItem();
 
             if (currentPosition < mDataBeans.size()) {
-                return mDataBeans.get(currentPosition).getFontColor();
+                return mDataBeans.get(currentPosition).fontColor;
             }
-            return mDataBeans.get(0).getFontColor();
+            return mDataBeans.get(0).fontColor;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -176,7 +176,7 @@ public class BannerView extends RelativeLayout {
         // With no banner data, one empty placeholder page is shown, colours reset to white with
         // font colour 1, and the banner is disabled. This class only ever sets isSwitchColor to
         // false.
-        if (null == bannerBean || null == bannerBean.getData() || bannerBean.getData().size() == 0) {
+        if (null == bannerBean || null == bannerBean.data || bannerBean.data.size() == 0) {
 
             if (mDataBeans != null) {
                 mDataBeans.clear();
@@ -196,9 +196,8 @@ public class BannerView extends RelativeLayout {
                     String headerUrl = null;
 
                     ImageLoadTools.loadImageRoundedCorners(mContext, (ImageView) view,
-                            headerUrl, placeHolderUrl,
-                            mContext.getResources().getDrawable(R.drawable.lib_framework_banner_pld),
-                            mContext.getResources().getDrawable(R.drawable.lib_framework_banner_pld), cornerRadius);
+                            headerUrl, mContext.getResources().getDrawable(R.drawable.lib_framework_banner_pld),
+                            mContext.getResources().getDrawable(R.drawable.lib_framework_banner_pld));
                 }
             });
 
@@ -209,7 +208,7 @@ public class BannerView extends RelativeLayout {
             return;
         }
 
-        mDataBeans = bannerBean.getData();
+        mDataBeans = bannerBean.data;
         // Cached for the wrap-around in onPageScrolled.
         count = mDataBeans.size();
 
@@ -225,9 +224,8 @@ public class BannerView extends RelativeLayout {
                 int cornerRadius = 4;
 
                 ImageLoadTools.loadImageRoundedCorners(mContext, (ImageView) view,
-                        headerUrl, placeHolderUrl,
-                        mContext.getResources().getDrawable(R.drawable.lib_framework_banner_pld),
-                        mContext.getResources().getDrawable(R.drawable.lib_framework_banner_pld), cornerRadius);
+                            headerUrl, mContext.getResources().getDrawable(R.drawable.lib_framework_banner_pld),
+                            mContext.getResources().getDrawable(R.drawable.lib_framework_banner_pld));
             }
         });
 
@@ -239,14 +237,14 @@ public class BannerView extends RelativeLayout {
             }
             BannerResponseX.DataBean dataBean = mDataBeans.get(position);
 
-            int skipType = dataBean.getSkipType();
-            String skipValue = dataBean.getSkipValue();
+            int skipType = dataBean.skipType;
+            String skipValue = dataBean.skipValue;
 
             JumpActAndBanner.jumpToAct(mContext, skipType, skipValue);
 
             Statistics.INSTANCE.xxfstoreBanner(mContext,
                 "" + position,
-                "" + dataBean.getId(),
+                "" + dataBean.id,
                 "" + skipType);
         });
     }
@@ -259,9 +257,9 @@ public class BannerView extends RelativeLayout {
         for (BannerResponseX.DataBean dataBean : dataBeans) {
             BannerInfo bannerModel = new BannerInfo();
 
-            bannerModel.setImgUrl(dataBean.getImgUrl());
-            bannerModel.setId(dataBean.getId());
-            bannerModel.setName(dataBean.getName());
+            bannerModel.setImgUrl(dataBean.imgUrl);
+            bannerModel.setId(dataBean.id);
+            bannerModel.setName(dataBean.name);
             bannerInfos.add(bannerModel);
         }
         return bannerInfos;

@@ -441,12 +441,10 @@ public class ScreenFloatView extends RelativeLayout {
         // "全部".
         if (list != null && list.size() > 0 && list.get(0).getCategoryCode() != list.get(0).getParentCategoryCode()) {
 
-            GoodsClassifyEntity allCategory = new GoodsClassifyEntity();
             // "全部" carries the parent's code, so choosing it reports the parent category one level
-            // deeper in the breadcrumb.
-            allCategory.setCategoryCode(bean.getCategoryCode());
-            allCategory.setParentCategoryCode(bean.getCategoryCode());
-            allCategory.setCategoryName("全部");
+            // deeper in the breadcrumb (the name is a constructor-only property).
+            GoodsClassifyEntity allCategory = new GoodsClassifyEntity(false, bean.getCategoryCode(), null, null, "全部",
+                    bean.getCategoryCode(), null, new java.util.ArrayList<>(), null, new java.util.ArrayList<>());
 
             // Inserted at index 0 so it becomes the default auto-selected item of its row.
             list.add(0, allCategory);

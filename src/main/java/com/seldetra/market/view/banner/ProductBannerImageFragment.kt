@@ -248,7 +248,7 @@ class ProductBannerImageFragment : ProductBannerBaseFragment() {
  * Saves the image at [url] to the gallery once the storage permission is granted (saveFile runs
  * from the permission result): loaded through Glide, stored through MediaStore from API 30 on.
  */
-private fun android.content.Context.saveImageWithPermission(url: String) {
+internal fun android.content.Context.saveImageWithPermission(url: String) {
     preloadImage(url) { bitmap ->
         if (bitmap is android.graphics.Bitmap) {
             val name = "Seldetra_" + java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.CHINA).format(System.currentTimeMillis())

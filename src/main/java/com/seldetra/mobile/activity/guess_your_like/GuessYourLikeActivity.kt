@@ -30,7 +30,7 @@ import com.king.ultraswiperefresh.indicator.classic.ClassicRefreshHeader
 import com.alnolin.LegoSkeleton
 import com.seldetra.mobile.R
 import pojo.request.GuessYourLikeRequest
-import refresh.rememberSwipeRefreshState
+import com.king.ultraswiperefresh.rememberUltraSwipeRefreshState
 
 @Route(name = "猜你喜欢", path = "/app/guessYourLikeActivity")
 class GuessYourLikeActivity : Hilt_GuessYourLikeActivity() {
@@ -46,7 +46,7 @@ class GuessYourLikeActivity : Hilt_GuessYourLikeActivity() {
     @Composable
     fun ListContent(guessYourLikeViewModel: GuessYourLikeViewModel = viewModel()) {
         guessYourLikeViewModel.guessYourLikeLiveData.observeAsState()
-        val swipeState = rememberSwipeRefreshState()
+        val swipeState = rememberUltraSwipeRefreshState()
         // These remembered holders are read and written through .value; reading them during
         // composition makes this function recompose when they change.
         val isRefreshing = remember { guessYourLikeViewModel.refreshing }

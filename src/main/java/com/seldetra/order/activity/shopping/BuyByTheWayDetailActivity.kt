@@ -18,7 +18,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.ViewBuyByTheWayDetailBinding
-import com.seldetra.order.activity.ClickDispatcher
+import app.event2.GrabBuyEvent
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import org.greenrobot.eventbus.EventBus
 import app.util3.CommonUtils2
 
 @Route(name = "顺手买详情", path = "/app/buyByTheWayDetailActivity")
@@ -96,28 +98,39 @@ class BuyByTheWayDetailActivity : Hilt_BuyByTheWayDetailActivity() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.activityShopAroundMapBottomSheet)
         val originTop = CommonUtils2.dipIntToPxRounded(16)
         val targetTop = CommonUtils2.dipIntToPxRounded(48)
-        bottomSheetBehavior.Q(6)
-        bottomSheetBehavior.M(false)
-        bottomSheetBehavior.J = true
-        bottomSheetBehavior.O(false)
-        bottomSheetBehavior.P(0)
-        bottomSheetBehavior.N(0.86f)
+        // Material's own names for the minified members: state, fitToContents (half-expanded needs
+        // it off), skipCollapsed, hideable, peekHeight, halfExpandedRatio, addBottomSheetCallback.
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+        bottomSheetBehavior.isFitToContents = false
+        bottomSheetBehavior.skipCollapsed = true
+        bottomSheetBehavior.isHideable = false
+        bottomSheetBehavior.peekHeight = 0
+        bottomSheetBehavior.halfExpandedRatio = 0.86f
         // Passes 86% of the screen height in pixels; a 2000 px tall display gives 1720.
-        bottomSheetBehavior.P((resources.displayMetrics.heightPixels * 0.86).toInt())
-        bottomSheetBehavior.x(object : BottomSheetBehavior.d_2() {
-            override fun c(newState: Int, bottomSheet: View) {
+        bottomSheetBehavior.peekHeight = (resources.displayMetrics.heightPixels * 0.86).toInt()
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 currentBottomSheetState = newState
             }
 
-            override fun b(bottomSheet: View, slideOffset: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // Move the close button between the two margins as the sheet slides
                 val margin = originTop + (targetTop - originTop) * slideOffset
                 setCloseButtonTopMargin(margin.toInt())
             }
         })
 
-        binding.viewBuyByTheWayDetailBtnParents.setOnClickListener(ShoppingClickListener(this, 0))
-        binding.viewBuyByTheWayDetailBtnClose.setOnClickListener(ClickDispatcher(this, 2))
+        // The parents button closes the sheet and hands the sku on (GrabBuyEvent), as the
+        // first commit's dispatcher case 0 does.
+        binding.viewBuyByTheWayDetailBtnParents.setOnClickListener { v ->
+            finish()
+            EventBus.getDefault().post(GrabBuyEvent(skuCode))
+            SensorsDataAutoTrackHelper.trackViewOnClick(v)
+        }
+        binding.viewBuyByTheWayDetailBtnClose.setOnClickListener { v ->
+            finish()
+            SensorsDataAutoTrackHelper.trackViewOnClick(v)
+        }
     }
 
     /**

@@ -57,7 +57,7 @@ import gaea.network.ClientDomainMapping
 import gaea.network.EventTrackingListener
 import app.interceptor.NetworkDelayInterceptor
 import app.interceptor.TokenInterceptor
-import com.seldetra.authorization.core.SignInterceptor
+import app.interceptor.SignatureInterceptor
 import app.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import app.auth.request.AuthorRequest
@@ -395,7 +395,7 @@ class ShoppingDispatchLambda(
                 builder.d.add(loggingInterceptor)
                 builder.d.add(NetworkDelayInterceptor())
                 builder.d.add(TokenInterceptor())
-                builder.d.add(SignInterceptor())
+                builder.d.add(SignatureInterceptor())
                 builder.c.add(CachePersistenceInterceptor(application.applicationContext))
                 builder.c.add(MultipleDomainInterceptor(mapping))
                 // NO_PROXY makes the client connect directly and ignore any system proxy settings.

@@ -1,5 +1,7 @@
 package com.seldetra.read.activities.adapter
 
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.seldetra.toolkit.showToast
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -15,7 +17,6 @@ import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ViewClickDispatcher
 import com.seldetra.read.activities.adapter.view.CalendarContinuousCheckInNormalView
 import com.seldetra.read.activities.adapter.view.CalendarContinuousCheckInSpecialView
-import com.seldetra.user.fragment.MultiTargetClickListener
 import com.seldetra.user.fragment.SwitchClickListener
 import kotlin.jvm.internal.Ref
 import app.response2.CalendarDragonWordAchievementContinuousResponse
@@ -144,12 +145,10 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 							libReadLayoutCalendarDragonContinuousCheckInSpecialTopView.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_checked_bg_shape)
 							libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
 							libReadLayoutCalendarDragonContinuousCheckInSpecialDay.text = text
-							root.setOnClickListener(
-								MultiTargetClickListener(
-									view,
-									5
-								)
-							)
+							root.setOnClickListener { v ->
+								showToast(view.context, "请先签到再领取福利")
+								SensorsDataAutoTrackHelper.trackViewOnClick(v)
+							}
 						}
 						2 -> {
 							libReadLayoutCalendarDragonContinuousCheckInSpecialTopView.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_unchecked_bg_shape)

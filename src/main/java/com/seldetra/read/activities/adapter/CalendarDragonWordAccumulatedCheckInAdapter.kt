@@ -1,5 +1,7 @@
 package com.seldetra.read.activities.adapter
 
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.seldetra.toolkit.showToast
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.checkin.DragonAccumulatedCheckInClickListener
 import com.seldetra.mobile.R
 import com.seldetra.read.activities.adapter.view.CalendarDragonAccumulatedCheckInView
-import com.seldetra.user.fragment.MultiTargetClickListener
 import com.seldetra.user.fragment.SwitchClickListener
 import app.image2.loadBlurredWithResources
 import kotlin.jvm.internal.Ref
@@ -88,11 +89,10 @@ class CalendarDragonWordAccumulatedCheckInAdapter :
                         // the same size as in states 1 and 2.
                         libReadLayoutDragonWordAccumulatedCheckInReceiveButton.visibility =
                             View.INVISIBLE
-                        root.setOnClickListener(
-                            MultiTargetClickListener(
-                                calendarView, 6
-                            )
-                        )
+                        root.setOnClickListener { v ->
+                            showToast(calendarView.context, "请先点亮龙字再领取福利")
+                            SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                        }
                     }
 
                     1 -> {

@@ -22,7 +22,7 @@ import com.seldetra.mobile.databinding.LibReadDialogCalendarEasterEggBinding
 import com.seldetra.read.activities.adapter.CalendarEasterEggAdapter
 import com.seldetra.toolkit.calculateAxis
 import dagger.hilt.android.AndroidEntryPoint
-import display.dp
+import app.util3.CommonUtils2
 import interpolator.EaseInterpolator
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import screen.statusBarHeight
+import app.display.DisplayUtils
 
 /**
 日历彩蛋弹窗
@@ -97,16 +97,16 @@ internal class CalendarEasterEggDialog(
                     // matches the first branch: 0 top, 6dp bottom.
                     when (position) {
                         0 -> {
-                            outRect.top = 0.dp
-                            outRect.bottom = 6.dp
+                            outRect.top = CommonUtils2.dipIntToPxRounded(0)
+                            outRect.bottom = CommonUtils2.dipIntToPxRounded(6)
                         }
                         calendarEasterEggAdapter.itemCount - 1 -> {
-                            outRect.top = 6.dp
-                            outRect.bottom = 0.dp
+                            outRect.top = CommonUtils2.dipIntToPxRounded(6)
+                            outRect.bottom = CommonUtils2.dipIntToPxRounded(0)
                         }
                         else -> {
-                            outRect.top = 6.dp
-                            outRect.bottom = 6.dp
+                            outRect.top = CommonUtils2.dipIntToPxRounded(6)
+                            outRect.bottom = CommonUtils2.dipIntToPxRounded(6)
                         }
                     }
                 }
@@ -268,7 +268,7 @@ internal class CalendarEasterEggDialog(
     // 在 IO 线程计算视图坐标，再回到主线程交给 block
     private fun View.getAnimationInitAxis(block: (IntArray) -> Unit) {
         launch(Dispatchers.IO) {
-            val axis = calculateAxis(this@getAnimationInitAxis)
+            val axis = this@getAnimationInitAxis.calculateAxis()
             withContext(Dispatchers.Main) {
                 block(axis)
             }
@@ -284,21 +284,21 @@ internal class CalendarEasterEggDialog(
         if (axis.isNotEmpty()) {
             val moveAnimator = ObjectAnimator.ofFloat(
                 view, View.X, View.Y, Path().also {
-                    // Both ends are shifted up by statusBarHeight before they are fed to View.X
+                    // Both ends are shifted up by DisplayUtils.getStatusBarHeight() before they are fed to View.X
                     // and View.Y.
                     it.moveTo(
                         axis[0].toFloat(),
-                        axis[1].toFloat() - statusBarHeight
+                        axis[1].toFloat() - DisplayUtils.getStatusBarHeight()
                     )
                     // The control point sits halfway to the destination x, at the start height, so
                     // the card first drifts sideways and then drops. Example with start (200,
-                    // 800), destination (600, 100) and statusBarHeight 60: moveTo(200, 740),
+                    // 800), destination (600, 100) and DisplayUtils.getStatusBarHeight() 60: moveTo(200, 740),
                     // control (300, 740), end (600, 40).
                     it.quadTo(
                         destinationAxis[0].toFloat() / 2,
-                        axis[1].toFloat() - statusBarHeight,
+                        axis[1].toFloat() - DisplayUtils.getStatusBarHeight(),
                         destinationAxis[0].toFloat(),
-                        destinationAxis[1].toFloat() - statusBarHeight
+                        destinationAxis[1].toFloat() - DisplayUtils.getStatusBarHeight()
                     )
                 }
             ).also {

@@ -17,102 +17,102 @@ import kotlin.math.abs
 /**
  * 积分列表适配器
  */
-class IntegralListAdapter : BaseQuickAdapter<IntegralResponse.IntegralRecord, BaseViewHolder>(R.layout.lib_user_item_integral_list_layout, null) {
-    private var datas: List<IntegralResponse.IntegralRecord>? = null
+class IntegralListAdapter(data: MutableList<IntegralResponse.IntegralListBean>? = null) :
+    BaseQuickAdapter<IntegralResponse.IntegralListBean, BaseViewHolder>(R.layout.lib_user_item_integral_list_layout, data) {
     private val DATE_FORMAT2 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     /**
-     * Binds one points record. item.type picks the layout: 1 earned, 2 spent, 3 expired. Within
-     * type 1, item.mode picks the time rows.
+     * Binds one points record. item.integralDetailType picks the layout: 1 earned, 2 spent, 3
+     * expired. Within type 1, item.integralDetailStatus picks the time rows (0 not yet effective).
      */
-    override fun d(helper: BaseViewHolder, item: IntegralResponse.IntegralRecord) {
-        val expireType = item.mode
-        helper.c(R.id.lib_user_integral_title, item.title)
-        var createTime = item.startTime
+    override fun convert(helper: BaseViewHolder, item: IntegralResponse.IntegralListBean) {
+        val expireType = item.integralDetailStatus
+        helper.setText(R.id.lib_user_integral_title, item.title)
+        var createTime = item.time
         var formatter = DATE_FORMAT2
         val startDate = DateUtil.parse(createTime, formatter)
         // The date is parsed with DATE_FORMAT2, re-formatted, and dashes become dots, so
         // "yyyy-MM-dd" reads "yyyy.MM.dd". A missing or unparseable startTime gives "", and the
         // empty checks below rely on that.
         createTime = (if (startDate != null) formatter.format(startDate) else "").replace("-", ".")
-        var deadline = item.endTime
+        var deadline = item.tradingHours
         formatter = DATE_FORMAT2
         val endDate = DateUtil.parse(deadline, formatter)
         // endTime goes through the same conversion; an unparseable value becomes "".
         deadline = (if (endDate != null) formatter.format(endDate) else "").replace("-", ".")
-        var amount: Double = item.amount
+        var amount: Double = item.integral
         amount = abs(amount)
         // Formatted from the magnitude, so the minus sign is added back only once, below, for
         // negative amounts.
         var count = NumberFormatter.format(amount)
-        if (item.amount < 0) {
+        if (item.integral < 0) {
             count = ComposeMiscUtils.concatStrings("-", count)
         }
-        when (item.type) {
+        when (item.integralDetailType.toIntOrNull()) {
             1 ->           //累计积分，生效时间
             {
                 // Earned points always carry a leading "+" on top of count.
-                helper.c(R.id.lib_user_integral_number, "+" + count)
-                (helper.a(R.id.lib_user_integral_number) as TextView).setTextColor(Color.parseColor("#046626"))
-                helper.b(R.id.lib_user_integral_mark, expireType == 0)
+                helper.setText(R.id.lib_user_integral_number, "+" + count)
+                (helper.getView<View>(R.id.lib_user_integral_number) as TextView).setTextColor(Color.parseColor("#046626"))
+                helper.setGone(R.id.lib_user_integral_mark, expireType != 0)
                 if (1 == expireType) {
-                    //如果是消费事件，展示交易完成时间和积分生效时间
-                    if ("CONSUME_EVENT" == item.eventType) {
+                    //如果是消费事件（有交易完成时间），展示交易完成时间和积分生效时间
+                    if (item.tradingHours.isNotEmpty()) {
                         try {
-                            helper.c(R.id.lib_user_integral_create_time, "交易完成时间：$deadline")
+                            helper.setText(R.id.lib_user_integral_create_time, "交易完成时间：$deadline")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         if ("" == createTime) {
-                            helper.d(R.id.lib_user_integral_time, false)
+                            helper.setGone(R.id.lib_user_integral_time, true)
                         } else {
-                            helper.c(R.id.lib_user_integral_time, "积分生效时间：$createTime")
-                            helper.d(R.id.lib_user_integral_time, true)
+                            helper.setText(R.id.lib_user_integral_time, "积分生效时间：$createTime")
+                            helper.setGone(R.id.lib_user_integral_time, false)
                         }
-                        (helper.a(R.id.lib_user_integral_create_time) as TextView).visibility = View.VISIBLE
-                        (helper.a(R.id.lib_user_integral_time) as TextView).visibility = View.VISIBLE
-                        (helper.a(R.id.lib_user_integral_remark) as TextView).visibility = View.GONE
+                        (helper.getView<View>(R.id.lib_user_integral_create_time) as TextView).visibility = View.VISIBLE
+                        (helper.getView<View>(R.id.lib_user_integral_time) as TextView).visibility = View.VISIBLE
+                        (helper.getView<View>(R.id.lib_user_integral_remark) as TextView).visibility = View.GONE
                     } else {
                         if ("" == createTime) {
-                            helper.d(R.id.lib_user_integral_create_time, false)
+                            helper.setGone(R.id.lib_user_integral_create_time, true)
                         } else {
-                            helper.c(R.id.lib_user_integral_create_time, "获得时间：$createTime")
-                            helper.d(R.id.lib_user_integral_create_time, true)
+                            helper.setText(R.id.lib_user_integral_create_time, "获得时间：$createTime")
+                            helper.setGone(R.id.lib_user_integral_create_time, false)
                         }
-                        (helper.a(R.id.lib_user_integral_create_time) as TextView).visibility = View.VISIBLE
-                        (helper.a(R.id.lib_user_integral_time) as TextView).visibility = View.GONE
+                        (helper.getView<View>(R.id.lib_user_integral_create_time) as TextView).visibility = View.VISIBLE
+                        (helper.getView<View>(R.id.lib_user_integral_time) as TextView).visibility = View.GONE
                         //remark
                         val remark = item.remark
                         // An empty remark hides the remark row.
                         if (remark.isNotEmpty()) {
-                            helper.c(R.id.lib_user_integral_remark, remark)
-                            (helper.a(R.id.lib_user_integral_remark) as TextView).visibility = View.VISIBLE
+                            helper.setText(R.id.lib_user_integral_remark, remark)
+                            (helper.getView<View>(R.id.lib_user_integral_remark) as TextView).visibility = View.VISIBLE
                         } else {
-                            (helper.a(R.id.lib_user_integral_remark) as TextView).visibility = View.GONE
+                            (helper.getView<View>(R.id.lib_user_integral_remark) as TextView).visibility = View.GONE
                         }
                     }
                 } else if (expireType == 0) {
                     try {
-                        helper.c(R.id.lib_user_integral_create_time, "交易完成时间：$deadline")
+                        helper.setText(R.id.lib_user_integral_create_time, "交易完成时间：$deadline")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     if ("" == createTime) {
-                        helper.d(R.id.lib_user_integral_time, false)
+                        helper.setGone(R.id.lib_user_integral_time, true)
                     } else {
-                        helper.c(R.id.lib_user_integral_time, "预计生效时间：$createTime")
-                        helper.d(R.id.lib_user_integral_time, true)
+                        helper.setText(R.id.lib_user_integral_time, "预计生效时间：$createTime")
+                        helper.setGone(R.id.lib_user_integral_time, false)
                     }
-                    helper.c(
+                    helper.setText(
                         R.id.lib_user_integral_remark,
                         "如发生售后行为，积分将取消生效"
                     )
-                    (helper.a(R.id.lib_user_integral_remark) as TextView).visibility = View.VISIBLE
+                    (helper.getView<View>(R.id.lib_user_integral_remark) as TextView).visibility = View.VISIBLE
                 }
             }
             2 -> {
                 //消耗时间
-                helper.c(R.id.lib_user_integral_number, count)
-                (helper.a(R.id.lib_user_integral_number) as TextView).setTextColor(Color.parseColor("#CC000000"))
+                helper.setText(R.id.lib_user_integral_number, count)
+                (helper.getView<View>(R.id.lib_user_integral_number) as TextView).setTextColor(Color.parseColor("#CC000000"))
                 // deadline is reused here as a label, not a date. Titles containing the
                 // points-mall exchange text get the exchange label; all others get the spend
                 // label.
@@ -122,24 +122,24 @@ class IntegralListAdapter : BaseQuickAdapter<IntegralResponse.IntegralRecord, Ba
                     deadline = "消耗时间："
                 }
                 if ("" == createTime) {
-                    helper.d(R.id.lib_user_integral_time, false)
+                    helper.setGone(R.id.lib_user_integral_time, true)
                 } else {
-                    helper.c(R.id.lib_user_integral_time, deadline + createTime)
-                    helper.d(R.id.lib_user_integral_time, true)
+                    helper.setText(R.id.lib_user_integral_time, deadline + createTime)
+                    helper.setGone(R.id.lib_user_integral_time, false)
                 }
                 IntegralListAdapter.bindRemark(helper, item)
             }
             3 -> {
-                helper.c(R.id.lib_user_integral_number, count)
-                (helper.a(R.id.lib_user_integral_number) as TextView).setTextColor(Color.parseColor("#CC000000"))
+                helper.setText(R.id.lib_user_integral_number, count)
+                (helper.getView<View>(R.id.lib_user_integral_number) as TextView).setTextColor(Color.parseColor("#CC000000"))
 
                 //过期时间
                 if ("" == createTime) {
-                    helper.d(R.id.lib_user_integral_time, false)
+                    helper.setGone(R.id.lib_user_integral_time, true)
                 } else {
                     // For expired records, startTime is shown as the expiry time.
-                    helper.c(R.id.lib_user_integral_time, "过期时间：$createTime")
-                    helper.d(R.id.lib_user_integral_time, true)
+                    helper.setText(R.id.lib_user_integral_time, "过期时间：$createTime")
+                    helper.setGone(R.id.lib_user_integral_time, false)
                 }
                 IntegralListAdapter.bindRemark(helper, item)
             }
@@ -147,27 +147,37 @@ class IntegralListAdapter : BaseQuickAdapter<IntegralResponse.IntegralRecord, Ba
 
 
         //判断分割线显示
-        val data = getData()
-        val adapterPosition = helper.adapterPosition
+        val data = data
+        val adapterPosition = helper.bindingAdapterPosition
         // Chooses the separator state by whether this row is the last item in getData().
         if (adapterPosition == data.size - 1) {
-            helper.d(R.id.lib_user_item_integral_list_layout_line, false)
+            helper.setGone(R.id.lib_user_item_integral_list_layout_line, true)
         } else {
-            helper.d(R.id.lib_user_item_integral_list_layout_line, true)
+            helper.setGone(R.id.lib_user_item_integral_list_layout_line, false)
         }
+    }
+
+    /** Page 1 of a new query: the rows replace the list. */
+    fun replaceRecords(records: List<IntegralResponse.IntegralListBean>?) {
+        setList(records)
+    }
+
+    /** A further page: the rows follow the list. */
+    fun appendRecords(records: List<IntegralResponse.IntegralListBean>) {
+        addData(records)
     }
 
     companion object {
         @JvmStatic
-        fun bindRemark(helper: BaseViewHolder, item: IntegralResponse.IntegralRecord) {
-            (helper.a(R.id.lib_user_integral_create_time) as TextView).visibility = View.GONE
+        fun bindRemark(helper: BaseViewHolder, item: IntegralResponse.IntegralListBean) {
+            (helper.getView<View>(R.id.lib_user_integral_create_time) as TextView).visibility = View.GONE
             if (item.remark.isNotEmpty()) {
                 //有remark则展示
-                helper.c(R.id.lib_user_integral_remark, item.remark)
-                (helper.a(R.id.lib_user_integral_remark) as TextView).visibility = View.VISIBLE
+                helper.setText(R.id.lib_user_integral_remark, item.remark)
+                (helper.getView<View>(R.id.lib_user_integral_remark) as TextView).visibility = View.VISIBLE
             } else {
                 //无数据则隐藏
-                (helper.a(R.id.lib_user_integral_remark) as TextView).visibility = View.GONE
+                (helper.getView<View>(R.id.lib_user_integral_remark) as TextView).visibility = View.GONE
             }
         }
     }

@@ -18,7 +18,11 @@ class ConversionDetailClickListener(
                 val fragmentManager = activity.supportFragmentManager
                 dialog.showWithHideListener(
                     fragmentManager,
-                    ShoppingBagDismissListener(activity),
+                    object : ShoppingBagDialogFragment.HideListener {
+                        override fun onHide() {
+                            activity.onShoppingBagHidden()
+                        }
+                    },
                 )
             }
 

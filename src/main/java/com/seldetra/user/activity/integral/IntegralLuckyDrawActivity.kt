@@ -35,15 +35,14 @@ import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.gaea.pojo.user.bean.DrawActionType
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityIntegralLuckyDrawBinding
-import com.seldetra.order.view.OrderViewActions
-import com.seldetra.read.view.ActionDispatcher as ReadActionDispatcher
+import com.seldetra.order.event.IntegralRefreshEvent
+import app.exchange.ActionJumper
+import kotlin.jvm.internal.Ref
 import com.seldetra.share.ShareNaviBarDialog
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.toolkit.ToastUtils
 import com.seldetra.toolkit.parseToMillis
-import com.seldetra.user.activity.UserActivityActionCallback
-import com.seldetra.user.activity.card.SwitchedAction
 import com.seldetra.user.activity.integral.adapter.IntegralLuckDrawJackpotAdapter
 import com.seldetra.user.activity.integral.adapter.IntegralLuckDrawJackpotRollAdapter
 import com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawGoingEntityDialog
@@ -55,7 +54,6 @@ import com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawRuleDialog
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import com.seldetra.framework.click.setRepeatClickListener
-import app.collection.CallbackAdapter
 import app.display.DisplayUtils
 import app.event5.AddressListEvent
 import app.image2.loadWithResourceIds
@@ -67,6 +65,7 @@ import common.AppUtils
 import app.response2.IntegralStatisticsResponse
 import app.response2.LuckyDrawDetailResponse
 import app.response2.LuckyDrawResponse
+import app.response2.LuckyDrawRecordResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import com.seldetra.toolkit.SpEditor
@@ -178,9 +177,8 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
         binding.run {
             libUserActivityIntegralLuckyDrawFail.run {
                 setRefreshShow(true)
-                setOnRefreshClickListener(
-                    LuckyDrawRetryListener(this@IntegralLuckyDrawActivity)
-                )
+                // Retry reloads the page data.
+                setOnRefreshClickListener { syncRequest() }
             }
         }
 
@@ -196,7 +194,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                 setBgColor(Color.parseColor("#00000000"))
                 setTitle("积分抽奖活动", Color.parseColor("#000000"), 18f)
                 setRightText("中奖记录", Color.parseColor("#000000"), 14f)
-                setClickBlock(LuckyDrawTitleAction(this@IntegralLuckyDrawActivity, 0))
+                setClickBlock { position -> onTitleClick(position) }
             }
 
             libUserActivityIntegralLuckyDrawLuckyRule.setRepeatClickListener {
@@ -210,15 +208,15 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                 onShareClick()
             }
 
-            libUserActivityIntegralLuckyOnceDrawContainer.setRepeatClickListener(
-                LuckyDrawActionCallback(this@IntegralLuckyDrawActivity, 0)
-            )
-            libUserActivityIntegralLuckyThreeDrawContainer.setRepeatClickListener(
-                ReadActionDispatcher(this@IntegralLuckyDrawActivity, 28)
-            )
-            libUserActivityIntegralLuckyTenDrawContainer.setRepeatClickListener(
-                SwitchedAction(this@IntegralLuckyDrawActivity, 5)
-            )
+            libUserActivityIntegralLuckyOnceDrawContainer.setRepeatClickListener {
+                setDrawAction(DrawActionType.ONE)
+            }
+            libUserActivityIntegralLuckyThreeDrawContainer.setRepeatClickListener {
+                setDrawAction(DrawActionType.THREE)
+            }
+            libUserActivityIntegralLuckyTenDrawContainer.setRepeatClickListener {
+                setDrawAction(DrawActionType.TEN)
+            }
             // The status bar is transparent and the title hides its own bar, so a top margin of
             // the status-bar height keeps the title below it.
             libUserActivityIntegralLuckyDrawTitle.run {
@@ -292,7 +290,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
             return
         }
         addressViewModel.userAddressList().observe(this) { response ->
-            val addresses = response.getResponse<UserAddressListResponseX>()?.data
+            val addresses = (response.response as UserAddressListResponseX?)?.dataList
             // A null or empty address list clears the default address, so entity-prize dialogs
             // receive null.
             defaultAddressBean = if (addresses != null && addresses.size != 0) {
@@ -306,13 +304,13 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
         // value is shown first and the detail is bound before the hit list. A null detail or hit
         // list is skipped. lifecycleScope cancels them all when the activity is destroyed.
         val integralBean = lifecycleScope.async {
-            userViewModel.userIntegralStatistics()
+            userViewModel.getUserIntegralStatisticsWithoutSchedule()
         }
         val activityDetailBean = lifecycleScope.async {
-            userViewModel.luckyDrawActivityDetail(activityId)
+            (userViewModel.luckyDrawDetailWithoutSchedule(activityId).response as LuckyDrawDetailResponse?)?.data
         }
         val rollBean = lifecycleScope.async {
-            userViewModel.luckyDrawHitList(activityId)
+            (userViewModel.luckyDrawRecord2CarouselWithoutSchedule(activityId).response as LuckyDrawRecordResponse?)?.data
         }
         lifecycleScope.launch {
             showIntegralValue(integralBean.await())
@@ -324,7 +322,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
     private fun bindActivityDetail(detail: LuckyDrawDetailResponse.DataBean) {
         activityDetailBean = detail
 
-        val bean = detail.info
+        val bean = detail.base
         val prizeList = detail.prizeList
         val bannerList = detail.bannerList
 
@@ -344,7 +342,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
             val startTime = bean.startTime
             formatDateTime(startTime.parseToMillis())
 
-            binding.libUserActivityIntegralLuckyOnceDrawCount.text = bean.participateCount
+            binding.libUserActivityIntegralLuckyOnceDrawCount.text = bean.participateCount.toString()
 
             if (threeIntegralExpendVal.isNullOrEmpty()) {
                 binding.libUserActivityIntegralLuckyThreeDrawContainer.visibility = View.GONE
@@ -514,8 +512,8 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                 binding.libUserActivityIntegralLuckyDrawActionActJackpotLess.visibility = View.VISIBLE
                 binding.libUserActivityIntegralLuckyDrawActionActJackpotRecyclerView.visibility = View.GONE
 
-                val listLeft = mutableListOf<LuckyDrawDetailResponse.PrizeBean>()
-                val listRight = mutableListOf<LuckyDrawDetailResponse.PrizeBean>()
+                val listLeft = arrayListOf<LuckyDrawDetailResponse.PrizeBean>()
+                val listRight = arrayListOf<LuckyDrawDetailResponse.PrizeBean>()
                 prizeList.forEachIndexed { index, prizeBean ->
                     if (index < 3) {
                         listLeft.add(prizeBean)
@@ -544,17 +542,17 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                     addItemDecoration(LuckyDrawItemDecoration(this@IntegralLuckyDrawActivity))
                     // Cancel any pending scrollTask before posting a new one, so rebinding the
                     // detail does not leave two scroll loops running on the same list.
-                    if (isPollEnabled) {
-                        isPollEnabled = false
+                    if (pollEnabled) {
+                        pollEnabled = false
                         removeCallbacks(scrollTask)
                     }
-                    isScrolling = true
-                    isPollEnabled = true
+                    scrolling = true
+                    pollEnabled = true
                     postDelayed(scrollTask, 15)
                 }
 
                 // 前六个奖品按两行交错排列
-                val scrollPrizeList = mutableListOf<LuckyDrawDetailResponse.PrizeBean>()
+                val scrollPrizeList = arrayListOf<LuckyDrawDetailResponse.PrizeBean>()
                 // The first six prizes are queued as 0,3,1,4,2,5 so that, as items alternate
                 // between the two grid rows, row one shows prizes 0,1,2 and row two shows 3,4,5.
                 // This is the same split the six-or-fewer branch uses. This branch only runs with
@@ -567,10 +565,8 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                 scrollPrizeList.add(prizeList[2])
                 scrollPrizeList.add(prizeList[5])
 
-                // prizeList is the detail's own list, so this also leaves
-                // activityDetailBean.prizeList holding only the prizes from the seventh onward.
-                prizeList.removeAll(scrollPrizeList)
-                scrollPrizeList.addAll(prizeList)
+                // The prizes from the seventh onward follow in their own order.
+                scrollPrizeList.addAll(prizeList.filterNot { it in scrollPrizeList })
 
                 mAdapter
                     .updatePrizes(supportFragmentManager, scrollPrizeList)
@@ -609,9 +605,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                         R.drawable.lib_framework_banner_pld_rectangle
                     )
                     binding.libUserActivityIntegralLuckyDrawActionActAd3
-                        .setRepeatClickListener(
-                            ReadActionDispatcher(banner, 29)
-                        )
+                        .setRepeatClickListener { onBannerClick(banner) }
 
                 }
                 else -> {
@@ -637,14 +631,10 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                     binding.run {
 
                         libUserActivityIntegralLuckyDrawActionActAd1
-                            .setRepeatClickListener(
-                                SwitchedAction(banner1, 6)
-                            )
+                            .setRepeatClickListener { onBannerClick(banner1) }
 
                         libUserActivityIntegralLuckyDrawActionActAd2
-                            .setRepeatClickListener(
-                                UserActivityActionCallback(banner2, 10)
-                            )
+                            .setRepeatClickListener { onBannerClick(banner2) }
                     }
 
 
@@ -660,16 +650,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
      * @param response RemoteWrapResponse?
      */
     private fun showIntegralValue(response: RemoteWrapResponse<*>?) {
-        response
-            ?.run {
-                val integral = this
-                    .getResponse<IntegralStatisticsResponse>()
-                if (integral != null) {
-                    binding.libUserActivityIntegralLuckyDrawActionActIntegralVal.text =
-                        String.format("%.2f", integral.data.integralValue)
-                }
-            }
-
+        showIntegralValue(this, response)
     }
 
     /**
@@ -678,7 +659,8 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(any: Any?) {
         if (any is AddressListEvent) {
-            defaultAddressBean = pickDefaultAddress(any.addresses)
+            @Suppress("UNCHECKED_CAST")
+            defaultAddressBean = pickDefaultAddress(any.addresses as ArrayList<UserAddressListResponseX.DataBean>)
         }
     }
 
@@ -742,9 +724,28 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
         ).apply {
             // Poster sharing is turned off, although the link object still carries the cover
             // bitmap.
-            setPosterShow(false)
+            isPosterShow = false
             open()
         }
+    }
+
+    /** Title bar: 0 is back, the right text ("中奖记录") opens the draw records page. */
+    private fun onTitleClick(position: Int) {
+        when (position) {
+            0 -> onBackPressedDispatcher.onBackPressed()
+            else -> ARouter.getInstance().build("/user/LuckyDrawRecords").navigation()
+        }
+    }
+
+    /** An ad banner jumps where its link points (the read ActionDispatcher form of the same banner). */
+    private fun onBannerClick(banner: LuckyDrawDetailResponse.AdvBean) {
+        ActionJumper.jump(
+            linkType = banner.linkType ?: "",
+            skipValue = banner.targetVal,
+            subSkipValue = banner.targetSubVal,
+            skipName = banner.name,
+            comeFromName = "积分抽奖",
+        )
     }
 
     companion object {
@@ -803,14 +804,28 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                 }
             }
             activity.binding.run {
-                Handler().postDelayed(
-                    CountRunnable(
-                        libUserActivityIntegralLuckyDrawAnimCount,
-                        activity,
-                        countTime
-                    ), countTime.run {
-                        CallbackAdapter.computeOffset(this, 350, 3500, countTime).toLong()
-                    }
+                // The next number pops in after (3500 - countTime * 350) / countTime ms, then the
+                // count listener moves on or shrinks the channel.
+                Handler(Looper.getMainLooper()).postDelayed(
+                    {
+                        libUserActivityIntegralLuckyDrawAnimContainer.startAnimation(
+                            ScaleAnimation(
+                                1.4f, 1f, 1.4f, 1f,
+                                Animation.RELATIVE_TO_SELF, 0.5f,
+                                Animation.RELATIVE_TO_SELF, 0.5f
+                            ).apply {
+                                duration = 200L
+                                setAnimationListener(
+                                    IntegralLuckyDrawCountAnimListener(
+                                        libUserActivityIntegralLuckyDrawAnimCount,
+                                        activity,
+                                        Ref.IntRef().apply { element = countTime }
+                                    )
+                                )
+                            }
+                        )
+                    },
+                    ((3500 - countTime * 350) / countTime).toLong()
                 )
             }
         }
@@ -837,6 +852,15 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                     setAnimationListener(IntegralLuckyDrawAnimEndListener(activity))
                     startAnimation(this)
                 }
+            }
+        }
+
+        /** Shows the valid points of the statistics reply; no reply leaves the value as it is. */
+        fun showIntegralValue(activity: IntegralLuckyDrawActivity, response: RemoteWrapResponse<*>?) {
+            val integral = response?.response as IntegralStatisticsResponse?
+            if (integral != null) {
+                activity.binding.libUserActivityIntegralLuckyDrawActionActIntegralVal.text =
+                    String.format("%.2f", integral.data.validAmount)
             }
         }
 
@@ -879,7 +903,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
 
                 // Scrolling, the draw button and the marketing text are locked away while the
                 // animation plays.
-                activity.binding.libUserActivityIntegralLuckyDrawScroll.setScrollingEnabled(false)
+                activity.binding.libUserActivityIntegralLuckyDrawScroll.scrollingEnabled = false
                 activity.binding.libUserActivityIntegralLuckyDrawGoingNormal.visibility = View
                     .INVISIBLE
                 activity.binding.libUserActivityIntegralLuckyManyDrawMarketText.visibility = View
@@ -929,7 +953,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
         fun openRuleDialog(activity: IntegralLuckyDrawActivity) {
             activity.run {
                 activityDetailBean?.run {
-                    info
+                    base
                 }?.let {
                     IntegralLuckyDrawRuleDialog(it).show(supportFragmentManager, null)
                 }
@@ -940,7 +964,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
         /**
          * 展示滚动中奖结果
          */
-        fun showJackpotRoll(activity: IntegralLuckyDrawActivity, hitPrizes: List<LuckyDrawResponse.DataBean.HitJinfoBean>) {
+        fun showJackpotRoll(activity: IntegralLuckyDrawActivity, hitPrizes: List<LuckyDrawRecordResponse.DataBean>) {
 
             // An empty hit list hides the whole winners block.
             if (hitPrizes.isEmpty()) {
@@ -953,7 +977,7 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                             orientation = RecyclerView.VERTICAL
                         }
                     adapter =
-                        IntegralLuckDrawJackpotRollAdapter(hitPrizes)
+                        IntegralLuckDrawJackpotRollAdapter(hitPrizes.toMutableList())
                 }
             }
         }
@@ -965,8 +989,8 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
             when {
                 luckyDrawPrize.response != null -> {
 
-                    val message = luckyDrawPrize.getResponse<LuckyDrawResponse>()?.message
-                    val prizeDataList = luckyDrawPrize.getResponse<LuckyDrawResponse>()?.data
+                    val message = (luckyDrawPrize.response as LuckyDrawResponse?)?.message
+                    val prizeDataList = (luckyDrawPrize.response as LuckyDrawResponse?)?.data
                     // Each prize gets the response-level hasHit, participateCount and hitShow
                     // copied onto it. This must run before the single-draw case swaps data for
                     // prizeInfos[0], because that dialog reads hasHit from the prize itself.
@@ -985,7 +1009,8 @@ class IntegralLuckyDrawActivity : Hilt_IntegralLuckyDrawActivity() {
                         //抽奖请求成功 通知抽奖活动更新
                         activity.productViewModel.notifyShareSuccess(NotifyShareSuccessRequest()).observe(
                             activity,
-                            Observer(OrderViewActions(14))
+                            // The activity data changed: the integral pages refresh.
+                            Observer { EventBus.getDefault().post(IntegralRefreshEvent()) }
                         )
                         //延迟缩小通道
                         Handler(Looper.getMainLooper())

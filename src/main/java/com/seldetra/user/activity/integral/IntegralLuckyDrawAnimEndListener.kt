@@ -12,7 +12,7 @@ class IntegralLuckyDrawAnimEndListener(private val activity: IntegralLuckyDrawAc
     }
 
     override fun onAnimationEnd(animation: Animation?) {
-        activity.getBinding().libUserActivityIntegralLuckyDrawAnimContainer.visibility = View.GONE
+        IntegralLuckyDrawActivity.getBinding(activity).libUserActivityIntegralLuckyDrawAnimContainer.visibility = View.GONE
     }
 
     override fun onAnimationRepeat(animation: Animation?) {

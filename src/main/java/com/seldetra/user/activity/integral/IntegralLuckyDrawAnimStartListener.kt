@@ -8,12 +8,12 @@ class IntegralLuckyDrawAnimStartListener(private val activity: IntegralLuckyDraw
      * The container is shown here, and the end listener hides it again.
      */
     override fun onAnimationStart(animation: Animation?) {
-        activity.getBinding().libUserActivityIntegralLuckyDrawAnimContainer.visibility = View.VISIBLE
+        IntegralLuckyDrawActivity.getBinding(activity).libUserActivityIntegralLuckyDrawAnimContainer.visibility = View.VISIBLE
     }
 
     override fun onAnimationEnd(animation: Animation?) {
         // The count animation starts only after this one ends, so the two run in sequence.
-        activity.startCountAnimation()
+        IntegralLuckyDrawActivity.startCountAnimation(activity)
     }
 
     override fun onAnimationRepeat(animation: Animation?) {

@@ -25,12 +25,12 @@ class IntegralLuckyDrawCountAnimListener(
     override fun onAnimationEnd(animation: Animation?) {
         if (activity.count < counter.element) {
             if (counter.element > 1) {
-                activity.startCountAnimation()
+                IntegralLuckyDrawActivity.startCountAnimation(activity)
             } else {
-                activity.startCountAnimation()
+                IntegralLuckyDrawActivity.startCountAnimation(activity)
             }
         } else if (activity.count == counter.element) {
-            activity.playShrinkAnimation()
+            IntegralLuckyDrawActivity.playShrinkAnimation(activity)
         }
         activity.count++
     }

@@ -2,7 +2,6 @@ package com.seldetra.user.activity.integral
 
 import android.view.View
 import com.opensource.svgaplayer.SVGACallback
-import com.seldetra.user.ResponseHandler
 
 class IntegralLuckyDrawSvgaListener(private val activity: IntegralLuckyDrawActivity) : SVGACallback {
     /**
@@ -20,10 +19,10 @@ class IntegralLuckyDrawSvgaListener(private val activity: IntegralLuckyDrawActiv
                 if (IntegralLuckyDrawActivity.getBinding(activity).libUserActivityIntegralLuckyTenDrawContainer.visibility == View.GONE) View.GONE else View.VISIBLE
         }
         IntegralLuckyDrawActivity.getBinding(activity).libUserActivityIntegralLuckyDrawGoingClickAnimBookTurnFly.visibility = View.GONE
-        IntegralLuckyDrawActivity.getBinding(activity).libUserActivityIntegralLuckyDrawScroll.setScrollingEnabled(true)
-        activity.userViewModel.userIntegralStatistics.observe(activity, FunctionObserver {
-            ResponseHandler(activity, 13).invoke(it)
-        })
+        IntegralLuckyDrawActivity.getBinding(activity).libUserActivityIntegralLuckyDrawScroll.scrollingEnabled = true
+        activity.userViewModel.getUserIntegralStatistics().observe(activity) {
+            IntegralLuckyDrawActivity.showIntegralValue(activity, it)
+        }
     }
 
     override fun onStep(frame: Int, percentage: Double) {

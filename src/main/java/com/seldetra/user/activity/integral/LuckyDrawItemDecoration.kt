@@ -19,7 +19,7 @@ class LuckyDrawItemDecoration(
         state: RecyclerView.State,
     ) {
         val position = parent.getChildAdapterPosition(view)
-        val spanCount = activity.jackpotAdapter.getColumnCount()
+        val spanCount = activity.mAdapter.getPrizeCount()
         // A detached view gives NO_POSITION (-1). Then -1 % spanCount is -1, which matches no
         // column, so the right margin is 0. A column count of 0 throws.
         val columnIndex = position % spanCount

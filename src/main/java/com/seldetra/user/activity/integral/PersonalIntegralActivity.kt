@@ -42,8 +42,8 @@ import app.response2.LuckyDrawActivityResponse
 import response.NewUserIntegralProductResponse
 import response.ShoppingBagCountResponse
 import user.request.UserIntegralProductRequest
-import app.location.AppUtils
-import config.CustomApplication
+import common.AppUtils
+import com.seldetra.framework.OneKeyLoginHandler
 import com.ethanhua.skeleton.SkeletonScreen
 import skeleton.SkeletonViewFactory
 import unnamed.BookFlippingHeaderView
@@ -64,7 +64,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
      */
     private var initFinished = false
 
-    private val trojan by trojan()
+    private val trojan by lazy { com.branoren.Trojan.getFactory(javaClass) }
 
     private val userViewModel by viewModels<com.welbetec.viewModel.UserViewModel>()
 
@@ -73,7 +73,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
 
     private val readViewModel by viewModels<ReadViewModel>()
 
-    private lateinit var mainBinding: LibUserActivityPersonalIntegralBinding
+    lateinit var mainBinding: LibUserActivityPersonalIntegralBinding
 
     @Inject
     lateinit var mAdapter: PersonalIntegralAdapter
@@ -84,20 +84,20 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
      * This one object is changed in place by loadProducts. A later syncRequest, such as from the
      * refresh lambda, reuses the last category list and sort.
      */
-    private var currentProductRequest = UserIntegralProductRequest(
+    var currentProductRequest = UserIntegralProductRequest(
         categoryCodeList = null,
         sortType = PersonalIntegralAdapter.ScreenSort.Normal.params
     )
 
-    private var mScrollY: Float = 0F
-    private var allowScrollHeight: Float = 300F
+    var mScrollY: Float = 0F
+    var allowScrollHeight: Float = 300F
 
-    private var currentIntegralValBean: IntegralValBean? = null
+    var currentIntegralValBean: IntegralValBean? = null
 
-    private var mScreenSort: PersonalIntegralAdapter.ScreenSort =
+    var mScreenSort: PersonalIntegralAdapter.ScreenSort =
         PersonalIntegralAdapter.ScreenSort.Normal
 
-    private var mJustStock = false
+    var mJustStock = false
 
     private var skeleton: SkeletonScreen? = null
 
@@ -109,22 +109,19 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
         super.onCreate(savedInstanceState)
         mainBinding = LibUserActivityPersonalIntegralBinding.inflate(layoutInflater)
         setContentView(mainBinding.root)
-        AppUtils.applyStatusBarColor(this, android.R.color.transparent)
-        AppUtils.applyStatusBarStyle(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+        AppUtils.setLayoutFullscreen(this)
         ARouter.getInstance().inject(this)
         skeleton = SkeletonViewFactory.createSkeleton(
             R.layout.lib_skeleton_activity_personal_integral,
             mainBinding.libUserPersonalIntegralSmartRefresh
         )
 
-        mainBinding.libUserPersonalIntegralSmartRefresh.run {
-            F = false
-            W = true
-        }
+        mainBinding.libUserPersonalIntegralSmartRefresh.setEnableHeaderTranslationContent(false)
         mainBinding.libUserPersonalIntegralRecyclerView.run {
             this.layoutManager =
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL).apply {
-                    E()
+                    gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
                 }
             (this.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
@@ -140,8 +137,8 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
                 )
             )
             // Each refresh reruns all three requests in syncRequest.
-            B { syncRequest() }
-            y(false)
+            setOnRefreshListener { syncRequest() }
+            setEnableLoadMore(false)
         }
 
         mAdapter.setOnItemActionListener(PersonalIntegralItemListener(this))
@@ -161,7 +158,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
         } else {
             skeleton?.hide()
             skeleton = null
-            mainBinding.libUserPersonalIntegralSmartRefresh.q()
+            mainBinding.libUserPersonalIntegralSmartRefresh.finishRefresh()
             showToast("网络不可用，请稍后再试")
         }
 
@@ -179,7 +176,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
             }
             ShoppingBagDialogFragment().showWithHideListener(
                 supportFragmentManager,
-                object : ShoppingBagDialogFragment.OnHideListener {
+                object : ShoppingBagDialogFragment.HideListener {
                     // The dialog may have changed the bag, so the cart badge is read again when it
                     // hides.
                     override fun onHide() {
@@ -203,12 +200,12 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
             // updateIntegralVal, so a header that is scrolled out of view is not rebound.
             if (isListAtTop()) {
                 trojan.debug("当前页面列表处于顶部")
-                userViewModel.userIntegralStatistics.observe(this) {
+                userViewModel.getUserIntegralStatistics().observe(this) {
                     applyStatisticsResponse(this, true, it)
                 }
             } else {
                 trojan.debug("当前页面列表处于非顶部")
-                userViewModel.userIntegralStatistics.observe(this) {
+                userViewModel.getUserIntegralStatistics().observe(this) {
                     applyStatisticsResponse(this, false, it)
                 }
             }
@@ -315,7 +312,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
             if ((response.response as LuckyDrawActivityResponse?) == null) {
                 return@async null
             }
-            (response.response as LuckyDrawActivityResponse?)?.items
+            (response.response as LuckyDrawActivityResponse?)?.data
         }
 
         val integralProductBean = lifecycleScope.async {
@@ -338,11 +335,11 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
                 mAdapter.updateValidAmount(integralStatisticsEntity?.validAmount ?: 0.00)
                 currentIntegralValBean = integralStatisticsEntity?.run {
                     IntegralValBean(
-                        totalAmount = totalAmount,
-                        frozenAmount = waitAmount,
-                        luckyAmount = willDueAmount,
-                        waitAmount = willDueAmount,
-                        willEndTime = willDueDate
+                        integralNum = totalAmount,
+                        ineffectiveIntegralNum = waitAmount,
+                        expireIntegralNum = willDueAmount,
+                        willDueAmount = willDueAmount,
+                        expireIntegralDate = willDueDate
                     )
                 }
                 updateExpireNotify(integralStatisticsEntity?.willDueAmount ?: 0.00)
@@ -350,14 +347,14 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
 
                 // An empty activity list is treated like a failed one: no action bean is passed.
                 val activityParams = if (integralActivityEntity.isNullOrEmpty()) null else IntegralActionBean(
-                    actions = integralActivityEntity
+                    actionBeans = integralActivityEntity
                 )
                 mAdapter.setInitData(validAmount, activityParams, integralProductEntity)
 
                 // The skeleton is nulled after dismissal, so later refreshes skip it.
                 skeleton?.hide()
                 skeleton = null
-                mainBinding.libUserPersonalIntegralSmartRefresh.q()
+                mainBinding.libUserPersonalIntegralSmartRefresh.finishRefresh()
             }
         }
     }
@@ -376,7 +373,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
             currentProductRequest.apply {
                 // The category list is always overwritten. sortType changes only when updateSort
                 // is true, so a category-only change keeps the previous sort.
-                this.categoryCodeList = categoryCode
+                this.categoryCodeList = categoryCode?.toMutableList()
                 if (updateSort || updateCode) {
                     this@PersonalIntegralActivity.currentRequestPageNum = 1
                 }
@@ -399,7 +396,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
     }
 
     @SuppressLint("InflateParams")
-    private fun showSortPopup(anchorView: View, screenCode: Int) {
+    fun showSortPopup(anchorView: View, screenCode: Int) {
         // The popup and its binding are built once and reused. Later calls only show it again.
         if (mPopupWindow == null) {
             mPopupWindow = PopupWindow(WRAP_CONTENT, WRAP_CONTENT)
@@ -465,7 +462,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
     companion object {
         private fun applyCartCount(
             activity: PersonalIntegralActivity,
-            result: RemoteWrapResponse?
+            result: com.seldetra.gaea.exec.entity.WrapResponse<*>?
         ) {
             // A null result leaves the badge unchanged. A body without data shows 0.
             result?.let {
@@ -480,7 +477,7 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
         private fun applyStatisticsResponse(
             activity: PersonalIntegralActivity,
             init: Boolean,
-            response: RemoteWrapResponse
+            response: RemoteWrapResponse<*>
         ) {
             val result =
                 (response.response as IntegralStatisticsResponse?)?.data
@@ -488,11 +485,11 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
             activity.mAdapter.updateValidAmount(result?.validAmount ?: 0.00)
             activity.currentIntegralValBean = result?.run {
                 IntegralValBean(
-                    totalAmount = totalAmount,
-                    frozenAmount = waitAmount,
-                    luckyAmount = willDueAmount,
-                    waitAmount = willDueAmount,
-                    willEndTime = willDueDate
+                    integralNum = totalAmount,
+                    ineffectiveIntegralNum = waitAmount,
+                    expireIntegralNum = willDueAmount,
+                    willDueAmount = willDueAmount,
+                    expireIntegralDate = willDueDate
                 )
             }
             activity.updateExpireNotify(result?.willDueAmount ?: 0.00)
@@ -571,30 +568,20 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
             }
             val vipInfo = MMKV.defaultMMKV()
                 .getString("AUTHORIZATION", "")
-            // A non-empty AUTHORIZATION value opens the achievement page. Otherwise login starts,
-            // and this method runs again from the callback.
+            // A non-empty AUTHORIZATION value opens the achievement page. Otherwise login starts.
             if ((vipInfo?:"").isNotEmpty()) {
-                // With IS_GAEA, the achievement state is fetched first and the navigator decides
-                // the route. Otherwise the route opens directly.
-                when (CustomApplication.IS_GAEA) {
-                    true -> {
-                        activity.readViewModel.unlockDragonWordAchievement()
-                            .observe(activity) {
-                                CalendarAchievementNavigator(it)
-                            }
-                    }
-                    false -> MiscHelper.navigateTo("/read/calendarDragonWordAchievement")
-                }
+                MiscHelper.navigateTo("/read/calendarDragonWordAchievement")
                 return
             }
 
-            OneKeyLoginUtils.startLogin { handleAchievementClick(activity) }
+            // Signed out: one-key login starts (as the same achievement entry elsewhere does).
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(activity, 0).invoke(it) }
         }
 
 
         private fun applyProductResponse(
             activity: PersonalIntegralActivity,
-            result: RemoteWrapResponse
+            result: RemoteWrapResponse<*>
         ) {
             activity.mainBinding.libUserActivityPersonalIntegralWaiting.visibility = View.GONE
 
@@ -611,8 +598,8 @@ class PersonalIntegralActivity : Hilt_PersonalIntegralActivity() {
                 activity.showToast("加载失败...")
             }
 
-            activity.mainBinding.libUserPersonalIntegralSmartRefresh.q()
-            activity.mainBinding.libUserPersonalIntegralSmartRefresh.l()
+            activity.mainBinding.libUserPersonalIntegralSmartRefresh.finishRefresh()
+            activity.mainBinding.libUserPersonalIntegralSmartRefresh.finishLoadMore()
         }
     }
 }

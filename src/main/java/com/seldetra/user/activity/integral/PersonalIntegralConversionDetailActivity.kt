@@ -18,22 +18,22 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.AddressViewModel
-import com.seldetra.framework.view.ActionClickListener
 import com.seldetra.framework.view.SeldetraFragmentDialog
 import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
-import com.seldetra.market.fragment.MarketClickListener
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityPersonalIntegralDetailBinding
-import com.seldetra.order.activity.ClickDispatcher
-import com.seldetra.order.activity.shopping.ShoppingClickListener
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.integral.adapter.PersonalIntegralDetailAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import exchange.ExchangeTimeUtils
+import com.seldetra.toolkit.formatTime
+import com.seldetra.gaea.exec.entity.WrapResponse
+import response.ShoppingBagCountResponse
+import user.request.UserAddIntegralProductRequest
 import response.IntegralProductDetailResponse
+import com.seldetra.gaea.pojo.user.response.UserIntegralShoppingBagListResponse
 import app.user.bean.IntegralProductInfoEntity
-import network.NetworkUtils2
+import utils.NetworkUtils2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -69,7 +69,7 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
     @Autowired(name = "validAmount")
     var validAmount: Double = 0.0
 
-    private var dialogAddress: SeldetraFragmentDialog? = null
+    private var dialogAddress: SeldetraFragmentDialog<*>? = null
     private var defaultAddressBean: UserAddressListResponseX.DataBean? = null
 
     val mAdapter: PersonalIntegralDetailAdapter by lazy {
@@ -170,26 +170,26 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
                     // enough points, limit reached, available. Only the last one binds
                     // ActionClickListener with the product.
                     if (productDetailBean.showStartTime) {
-                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.text = "${ExchangeTimeUtils.formatTime(productDetailBean.startTime, false)}开始兑换"
+                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.text = "${formatTime(productDetailBean.startTime, "MM月dd日 HH:mm")}开始兑换"
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setTextColor(Color.parseColor("#ffffff"))
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setBackgroundResource(R.drawable.lib_user_integral_not_start_button)
-                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener(MarketClickListener(this, 28))
+                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener { showToast(this, "暂未开始兑换") }
                     } else if (productDetailBean.stockAmount <= 0
                         || (exchangeAmountStoreLimit - productDetailBean.stationAmount) <= 0) {
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.text = String.format("%s", "已抢光")
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setTextColor(Color.parseColor("#33000000"))
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setBackgroundResource(R.drawable.lib_user_shape_sold_out_button)
-                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener(ShoppingClickListener(this, 17))
+                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener { showToast(this, "已抢光") }
                     } else if (this@PersonalIntegralConversionDetailActivity.validAmount < needAmount) {
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.text = String.format("%s", "可用积分不足")
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setTextColor(Color.parseColor("#33000000"))
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setBackgroundResource(R.drawable.lib_user_shape_sold_out_button)
-                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener(IntegralClickListener(this, 2))
+                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener(ConversionDetailClickListener(this, 2))
                     } else if (((limitCount2 - userAmount) <= 0) || (limitCount2 == 0) || (exchangeAmountStoreLimit - exchangeBagAmount) <= 0) {
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.text = String.format("%s", "已兑换至上限")
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setTextColor(Color.parseColor("#33000000"))
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setBackgroundResource(R.drawable.lib_user_shape_sold_out_button)
-                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener(ClickDispatcher(this, 25))
+                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener { showToast(this, "已达兑换上限") }
                     } else {
                         if (exchangeType == "COMBO") {
                             btnText = "立即兑换"
@@ -200,7 +200,7 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
                         }
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setTextColor(Color.parseColor("#FFFFFF"))
                         mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setBackgroundResource(R.drawable.lib_user_shape_blue_coner_button)
-                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener(ActionClickListener(7, this, productDetailBean))
+                        mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener { onExchangeClick(productDetailBean) }
                     }
 
                     // COMBO items are redeemed directly, so the bag entry is hidden.
@@ -223,7 +223,7 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
      * On success the local bag count and addPackageCount are bumped, so the remaining count
      * updates without refetching the detail.
      */
-    fun onAddShoppingBagResult(result: RemoteWrapResponse<*>) {
+    fun onAddShoppingBagResult(result: WrapResponse<*>) {
         if (result.response != null) {
             showToast(this, "加入兑换袋成功")
             val productDetailBean = mProductDetailBean
@@ -241,12 +241,57 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
         }
     }
 
+    /**
+     * The main button when the product can be had: a combo is exchanged at once on the points order
+     * page (the bag is hidden for it); any other product goes into the exchange bag.
+     */
+    private fun onExchangeClick(product: IntegralProductInfoEntity) {
+        val ruleCode = ruleId.orEmpty()
+        val skuCode = productCode.orEmpty()
+        if (product.exchangeType == "COMBO") {
+            val item = UserIntegralShoppingBagListResponse.ShoppingBagListInfo(
+                ruleCode = ruleCode,
+                skuCode = skuCode,
+                skuName = product.skuName.orEmpty(),
+                exchangeType = product.exchangeType.orEmpty(),
+                appImage = product.appImage.orEmpty(),
+                needPrice = product.needPrice ?: 0.0,
+                needAmount = product.needAmount ?: 0,
+                number = 1
+            )
+            ARouter.getInstance().build("/app/integralOrderConfirm")
+                .withBoolean("product_is_Combo", true)
+                .withParcelableArrayList("parcelableJson", arrayListOf(item))
+                .navigation()
+            return
+        }
+        userViewModel.addIntegralProduct(
+            UserAddIntegralProductRequest(
+                ruleCode = ruleCode,
+                skuName = product.skuName.orEmpty(),
+                needPrice = product.needPrice,
+                exchangeType = product.exchangeType.orEmpty(),
+                needAmount = product.needAmount,
+                skuCode = skuCode
+            )
+        ).observe(this) { onAddShoppingBagResult(it) }
+    }
+
+    /** The bag may have changed: the counts start again and the detail and badge are reloaded. */
+    fun onShoppingBagHidden() {
+        addPackageCount = 0
+        mAdapter.clear()
+        loadProductDetail()
+        loadShoppingBag()
+    }
+
     fun loadShoppingBag() {
         val liveData = userViewModel.findAllIntegralIntegralProduct()
         liveData.observe(this, Observer { result ->
-            val cartData = result.response as? List<*>
-            if (cartData != null) {
-                mainBinding.libUserActivityPersonalIntegralDetailShoppingBag.count = cartData.size
+            // The bag's item count; a failed reply leaves the badge as it is.
+            val cart = result.response as ShoppingBagCountResponse?
+            if (cart != null) {
+                mainBinding.libUserActivityPersonalIntegralDetailShoppingBag.setCount(cart.data)
             }
         })
     }
@@ -281,7 +326,7 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
                 mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.text = String.format("%s", "加入兑换袋")
                 mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setTextColor(Color.parseColor("#ffffff"))
                 mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setBackgroundResource(R.drawable.lib_user_shape_blue_coner_button)
-                mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener(IntegralClickListener(this, 0))
+                mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag.setOnClickListener(ConversionDetailClickListener(this, 0))
             }
         }
     }
@@ -320,7 +365,7 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
             // Masking needs at least 11 characters. For example, "12345678901" becomes
             // "123****8901". Shorter numbers leave the phone text unchanged.
             if (telephoneLength2 > 10) {
-                val areaCode = NetworkUtils2.formatPhone(defaultAddressBean?.areaCode)
+                val areaCode = NetworkUtils2.formatAreaCode(defaultAddressBean?.areaCode)
                 view?.findViewById<TextView>(R.id.lib_user_dialog_integral_conversion_address_notify_content_phone)?.text =
                     areaCode + " " +
                             defaultAddressBean?.telephone?.substring(0, 3) +
@@ -369,7 +414,7 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
             finish()
         }
 
-        mainBinding.libUserActivityPersonalIntegralDetailShoppingBag.setOnClickListener(IntegralClickListener(this, 1))
+        mainBinding.libUserActivityPersonalIntegralDetailShoppingBag.setOnClickListener(ConversionDetailClickListener(this, 1))
         mainBinding.libUserActivityPersonalIntegralDetailShoppingBag.setColorFilter(Color.parseColor("#000000"))
         mainBinding.libUserActivityPersonalIntegralDetailShoppingBag.setName("兑换袋")
         mainBinding.libUserPersonalIntegralDetailRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -2,28 +2,23 @@ package com.seldetra.user.activity.integral
 
 import android.view.View
 import com.seldetra.user.activity.integral.adapter.PersonalIntegralAdapter
-import model.IntegralCategoryModel
+import app.response2.IntegralNewCategoryResponse
 
 class PersonalIntegralItemListener(
     val activity: PersonalIntegralActivity,
 ) : PersonalIntegralAdapter.ItemListener {
     override fun onLoadingChanged(loading: Boolean) {
         // Saves the loading flag on the activity, then reloads with the current categories and
-        // sort. The flag 1 shl 2 equals 4.
-        activity.justStock = loading
-        PersonalIntegralActivity.loadProductsWithDefaults(
-            activity,
-            activity.currentProductRequest.categoryCodes,
-            activity.screenSort,
-            1 shl 2,
-        )
+        // sort.
+        activity.mJustStock = loading
+        activity.loadProducts(activity.currentProductRequest.categoryCodeList, activity.mScreenSort)
     }
 
     override fun onItemAction(position: Int, view: View) {
         activity.showSortPopup(view, position)
     }
 
-    override fun onEntityClicked(entity: IntegralCategoryModel.Category) {
+    override fun onEntityClicked(entity: IntegralNewCategoryResponse.NewDataBean) {
         val categoryCode = entity.categoryCode
         // The waiting view is shown before the load starts.
         activity.mainBinding.libUserActivityPersonalIntegralWaiting.visibility = View.VISIBLE
@@ -34,6 +29,6 @@ class PersonalIntegralItemListener(
         } else {
             categoryCodes.clear()
         }
-        activity.loadProducts(categoryCodes, activity.screenSort, true, false)
+        activity.loadProducts(categoryCodes, activity.mScreenSort, true, false)
     }
 }

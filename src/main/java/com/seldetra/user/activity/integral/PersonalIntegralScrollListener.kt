@@ -12,7 +12,7 @@ class PersonalIntegralScrollListener(
         // the shown integral value only when scrolling has stopped, the list is at the top and a
         // value bean exists.
         if (activity.mainBinding.libUserPersonalIntegralRecyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE && activity.isListAtTop() && activity.currentIntegralValBean != null) {
-            activity.adapter.updateIntegralVal(activity.currentIntegralValBean, true)
+            activity.mAdapter.updateIntegralVal(activity.currentIntegralValBean, true)
         }
     }
 
@@ -20,8 +20,8 @@ class PersonalIntegralScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         // scrollY is a running total of every dy since the listener was attached. It is never
         // reset here.
-        activity.scrollY += dy
-        var fraction = (activity.scrollY / activity.allowScrollHeight).toFloat()
+        activity.mScrollY += dy
+        var fraction = (activity.mScrollY / activity.allowScrollHeight).toFloat()
         // The fraction is clamped to 0..1 so that it can be used as an alpha.
         if (fraction < 0.0f) {
             fraction = 0.0f

@@ -19,7 +19,7 @@ class StaggeredGridItemDecoration(
         // state.itemCount is the adapter's total count. Only the very last position gets the 32dp
         // bottom gap.
         val totalCount = state.itemCount
-        val viewType = activity.adapter.getItemViewType(
+        val viewType = activity.mAdapter.getItemViewType(
             parent.getChildAdapterPosition(view),
         )
         // Only view type 3 gets offsets. Other types keep the zero insets that RecyclerView sets

@@ -1,22 +1,19 @@
 package com.seldetra.mobile.ui.handpick
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.StandInServer
+import backend.StandInServerRule
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.seldetra.mobile.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The handpicked lists page, with its view model injected by the app's component: it shows the
@@ -26,19 +23,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GoodBookListActivityTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty(StandInServer.URL_SETTING, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(StandInServer.URL_SETTING)
-        server.stop()
-    }
+    @get:Rule
+    val backend = StandInServerRule()
 
     @Test
     fun pagesThroughTheRankedLists() {
@@ -65,11 +51,7 @@ class GoodBookListActivityTest {
         SmartRefreshLayout::class.java.getDeclaredField("mEnableLoadMore").apply { isAccessible = true }.getBoolean(refresh)
 
     private fun awaitItems(list: RecyclerView, count: Int) {
-        val until = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount != count && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        backend.idleUntil { list.adapter!!.itemCount == count }
         assertEquals(count, list.adapter!!.itemCount)
     }
 }

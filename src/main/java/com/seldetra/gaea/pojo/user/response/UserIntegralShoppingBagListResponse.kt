@@ -1,6 +1,8 @@
 package com.seldetra.gaea.pojo.user.response
 
 import com.welbetec.ext.exec.entity.SuperResponse
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
@@ -15,6 +17,7 @@ class UserIntegralShoppingBagListResponse(
      * its count, and the bag screen's own state (checked, editing...).
      */
     @Serializable
+    @Parcelize
     class ShoppingBagListInfo(
         var ruleCode: String = "",
         var skuCode: String = "",
@@ -32,7 +35,7 @@ class UserIntegralShoppingBagListResponse(
         var productStateInfo: ProductStateInfo? = null,
         var disabled: Boolean = false,
         var selectable: Boolean = true,
-    ) {
+    ) : Parcelable {
         @Transient
         var checked: Boolean = false
 
@@ -47,12 +50,13 @@ class UserIntegralShoppingBagListResponse(
 
         /** The item's product state: status, stock, sold out, its rule and points. */
         @Serializable
+        @Parcelize
         class ProductStateInfo(
             var status: String = "",
             var soldOut: Boolean = false,
             var stockNum: Int = 0,
             var ruleId: Long = 0,
             var integral: Int = 0,
-        )
+        ) : Parcelable
     }
 }

@@ -213,10 +213,9 @@ public class CouponActivity extends Hilt_CouponActivity implements View.OnClickL
         // empty. Load-more appends.
         if (isRefresh) {
             if (couponResponse.getData() != null) {
-                if (couponResponse.getData().getList() != null && couponResponse.getData().getList().size() > 0) {
+                if (couponResponse.getData().getRecords() != null && couponResponse.getData().getRecords().size() > 0) {
                     couponResponseLists.clear();
                     smartRefreshLayout.setVisibility(View.VISIBLE);
-                    couponAdapter.setPreLoadNumber(0);
                     couponAdapter.setNewData(makeDataFromCoupon(couponResponse));
                     // Kept apart from the adapter because the click handler reads rows from this
                     // list.
@@ -261,10 +260,10 @@ public class CouponActivity extends Hilt_CouponActivity implements View.OnClickL
         List<CouponModel> datas = new ArrayList<>();
         datas.clear();
 
-        if (couponResponse.getData().getList() != null && couponResponse.getData().getList().size() > 0) {
-            for (int j = 0; j < couponResponse.getData().getList().size(); j++) {
-                CouponResponseX.DataBean.ListBean item =
-                        (CouponResponseX.DataBean.ListBean) couponResponse.getData().getList().get(j);
+        if (couponResponse.getData().getRecords() != null && couponResponse.getData().getRecords().size() > 0) {
+            for (int j = 0; j < couponResponse.getData().getRecords().size(); j++) {
+                CouponResponseX.ListBean item =
+                        (CouponResponseX.ListBean) couponResponse.getData().getRecords().get(j);
                 CouponModel coupon = new CouponModel(item.getActivityName(),
                         item.getCouponBatchName(),
                         item.getCouponCode(),

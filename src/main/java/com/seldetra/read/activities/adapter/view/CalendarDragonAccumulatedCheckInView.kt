@@ -53,7 +53,6 @@ import com.welbetec.viewModel.ShoppingCartViewModel
 import com.welbetec.viewModel.TopicViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionLambda
 import com.seldetra.mobile.databinding.LibReadLayoutDragonWordAccumulatedCheckInBinding
 
 import kotlin.jvm.internal.FunctionAdapter
@@ -69,9 +68,9 @@ class CalendarDragonAccumulatedCheckInView : ConstraintLayout, ViewModelAccessor
     /**
      * Observer that forwards every change to the wrapped action.
      */
-    class ChangeObserver<T : Any>(private val action: ShopAroundActionLambda) : Observer<T>, FunctionAdapter {
+    class ChangeObserver<T : Any>(private val action: (Any?) -> Any?) : Observer<T>, FunctionAdapter {
         override  fun onChanged(value: T) {
-            return action.invoke(value)
+            action.invoke(value)
         }
 
         override fun getFunctionDelegate(): Function<*> = action

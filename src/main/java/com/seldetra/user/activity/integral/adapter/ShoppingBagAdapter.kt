@@ -17,6 +17,7 @@ import com.seldetra.mobile.databinding.LibUserShoppingBagItemBinding
 import app.util3.CommonUtils2
 import user.request.SetIntegralProductPageRequest
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
 
 /**
  * @description:购物包列表适配器
@@ -158,6 +159,7 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
                             CenterCrop(),
                             RoundedCornersTransformation(
                                 CommonUtils2.dipIntToPxRounded(4),
+                                0,
                                 RoundedCornersTransformation.CornerType.ALL
                             )
                         )
@@ -211,18 +213,15 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
 
             binding.libUserShoppingBagItemTitle.text = item.productName
 
-            binding.libUserShoppingBagItemContent.text = item.content
-            val sellingPrice: Double = item.productStateInfo?.integral ?: 0.0
+            binding.libUserShoppingBagItemContent.text = item.skuName
+            val sellingPrice: Double = (item.productStateInfo?.integral ?: 0).toDouble()
             // INVISIBLE keeps the label's space so rows stay aligned; the text is still set.
             if (sellingPrice <= 0.0) {
                 binding.libUserShoppingBagItemIntegral.visibility = View.INVISIBLE
             } else {
                 binding.libUserShoppingBagItemIntegral.visibility = View.VISIBLE
             }
-            StringBuilderAppender.setFormattedText(
-                arrayOf<Any?>(if (sellingPrice % 1.0 == 0.0) sellingPrice.toInt().toString() else sellingPrice.toString()), 1, "%s积分",
-                binding.libUserShoppingBagItemIntegral
-            )
+            IntegralAndPriceView.setPriceAndIntegral(binding.libUserShoppingBagItemIntegral, null, sellingPrice.toInt())
 
             // Unavailable items are unchecked in the model too, so selection totals leave them
             // out.
@@ -279,18 +278,17 @@ class ShoppingBagAdapter(private val changeGoodsListener: () -> Unit, private va
             binding.libUserShoppingBagItemStepView.setMax(stockNum)
 
             // Only typed input reports a count change; the plus and minus callbacks do nothing.
-            binding.libUserShoppingBagItemStepView.setData(
-                item.count,
-                addNormalCallback = {
-                }, reduceNormalCallback = {
-                },
-                inputCallback = {
+            binding.libUserShoppingBagItemStepView.apply {
+                onIncrease = {}
+                onDecrease = {}
+                onCountChanged = {
                     goodsCountChange.invoke(
-                        SetIntegralProductPageRequest(it, (item.productStateInfo?.ruleId ?: 0L).toString(), item.productCode),
+                        SetIntegralProductPageRequest(it, item.ruleCode, item.skuCode),
                         position
                     )
                 }
-            )
+                initCount(item.number)
+            }
 
             // The last row hides its divider; INVISIBLE keeps the row height unchanged.
             if (position == listData.size - 1) {

@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.integral.dialog
 
+import com.seldetra.toolkit.showToast
 import com.seldetra.framework.click.click
 
 import android.graphics.Color
@@ -19,7 +20,6 @@ import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawGoingEntityBinding
-import com.seldetra.user.activity.integral.IntegralResponseHandler
 import app.event5.AddressListEvent
 import app.response2.LuckyDrawResponse
 import app.display.DisplayUtils
@@ -77,7 +77,8 @@ class IntegralLuckyDrawGoingEntityDialog(
     fun onEvent(something: Any?) {
         if (something is AddressListEvent) {
             val address = something.address
-            val selectedAddresses = something.addresses
+            @Suppress("UNCHECKED_CAST")
+            val selectedAddresses = something.addresses as ArrayList<UserAddressListResponseX.DataBean>
             // The priority order is: the single address carried by the event, then a cleared
             // address for an empty list, then the current address if its id is still in the list,
             // then the last default, then the first entry.
@@ -459,10 +460,10 @@ class IntegralLuckyDrawGoingEntityDialog(
 
     private fun confirmAddress() {
         val addressStr = ComposeInteropUtils.concatFour(
-            addressBean?.provinceName,
-            addressBean?.cityName,
-            addressBean?.areaName,
-            addressBean?.address
+            addressBean?.provinceName.orEmpty(),
+            addressBean?.cityName.orEmpty(),
+            addressBean?.areaName.orEmpty(),
+            addressBean?.address.orEmpty()
         )
 
         // The fallbacks cover a null addressBean. The string templates below still turn a null id
@@ -492,10 +493,15 @@ class IntegralLuckyDrawGoingEntityDialog(
         val luckyDrawConfirmAddressLD = userViewModel.luckyDrawConfirmAddress(request)
         // The observer is bound to this dialog's lifecycle. Each tap requests again and adds a new
         // observer on the returned LiveData.
-        luckyDrawConfirmAddressLD.observe(
-            this@IntegralLuckyDrawGoingEntityDialog,
-            IntegralResponseHandler(this@IntegralLuckyDrawGoingEntityDialog, 4)
-        )
+        luckyDrawConfirmAddressLD.observe(this@IntegralLuckyDrawGoingEntityDialog) { response ->
+            // Success closes the dialog (the toast needs an activity); on an error it stays open.
+            if (response.response != null) {
+                activity?.let { showToast(it, "提交成功") }
+                dismiss()
+            } else if (response.errorResponse != null) {
+                activity?.let { showToast(it, response.errorResponse?.errorMessage) }
+            }
+        }
     }
 
     /**

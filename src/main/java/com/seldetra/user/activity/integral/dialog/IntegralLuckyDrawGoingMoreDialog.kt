@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawGoingMoreBinding
-import com.seldetra.user.activity.AdapterActionDispatcher
+import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.user.activity.integral.adapter.IntegralLuckyDrawGoingMoreAdapter
 import app.util3.CommonUtils2
 
@@ -66,7 +66,14 @@ class IntegralLuckyDrawGoingMoreDialog(private val mDrawBean: List<LuckyDrawResp
         binding?.libUserDialogIntegralLuckyDrawGoingMoreBgTopTitleBg?.setImageResource(if (hasHit) R.drawable.lib_user_ic_integral_lucky_more_title_one else R.drawable.lib_user_ic_integral_lucky_more_title_two)
         binding?.libUserDialogIntegralLuckyDrawGoingMoreBgCommit?.let { t ->
             t.text = if (hasHit) "去查看" else "我知道了"
-            t.setRepeatClickListener(AdapterActionDispatcher(2, t, this))
+            // "我知道了" closes the dialog; "去查看" opens the draw records page.
+            t.setRepeatClickListener {
+                if (t.text.toString() == "我知道了") {
+                    dismiss()
+                } else {
+                    MiscHelper.navigateTo("/user/LuckyDrawRecords")
+                }
+            }
         }
         binding?.libUserDialogIntegralLuckyDrawGoingMoreBgTopSubTitle?.visibility =
             if (hasHit) View.VISIBLE else View.GONE

@@ -4,8 +4,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.seldetra.framework.click.setRepeatClickListener
 import com.seldetra.mobile.R
-import com.seldetra.order.activity.shopping.ShoppingDispatchLambda
-import com.seldetra.user.activity.UserActivityActionCallback
 
 /**
  * Binds the two buttons of the clean-shopping-bag dialog view. Cancel gets only the dialog; commit
@@ -19,7 +17,13 @@ class CancelCommitClickHandler(
 		view: View,
 		dialog: DialogFragment,
 	) {
-		view.findViewById<View>(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_cancel).setRepeatClickListener(UserActivityActionCallback(dialog, 16))
-		view.findViewById<View>(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_commit).setRepeatClickListener(ShoppingDispatchLambda(13, dialog, fragment))
+		view.findViewById<View>(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_cancel).setRepeatClickListener { dialog.dismiss() }
+		// Commit empties the whole bag; the result comes back to the bag dialog.
+		view.findViewById<View>(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_commit).setRepeatClickListener {
+			dialog.dismiss()
+			fragment.userViewModel.delAllIntegralProduct().observe(fragment) {
+				ShoppingBagDialogFragment.handleCountResult2(fragment, it)
+			}
+		}
 	}
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_ShoppingBagDialogFragment extends BaseDialogFragment 
         // injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((ShoppingBagDialogComponent) generatedComponent()).inject((ShoppingBagDialogFragment) this);
+            ((ShoppingBagDialogComponent) generatedComponent()).injectShoppingBagDialogFragment((ShoppingBagDialogFragment) this);
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ShoppingBagDialogFragment extends BaseDialogFragment 
             // The component must implement ShoppingBagDialogComponent, or this cast throws
             // ClassCastException.
             ShoppingBagDialogComponent shoppingBagDialogComponent = (ShoppingBagDialogComponent) generatedComponent();
-            shoppingBagDialogComponent.inject((ShoppingBagDialogFragment) this);
+            shoppingBagDialogComponent.injectShoppingBagDialogFragment((ShoppingBagDialogFragment) this);
         }
     }
 

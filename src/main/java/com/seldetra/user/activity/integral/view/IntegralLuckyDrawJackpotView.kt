@@ -12,14 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserIntegralLuckyDrawJackpotViewBinding
-import com.seldetra.read.activities.view.ActionDispatcher
-import com.seldetra.user.activity.AdapterActionDispatcher
-import com.seldetra.user.activity.MultiActionCallback
+import com.seldetra.user.activity.integral.dialog.IntegralLuckyDrawExplainDialog
 import app.display.DisplayUtils
 import app.image2.loadWithResourceIds
-import measure.computeOffset
 import app.response2.LuckyDrawDetailResponse
-import response.LuckyDrawGradeResponse
 
 /**
  * Row of fixed prize slots for a lucky-draw jackpot. Up to three prizes are shown, each with
@@ -84,9 +80,8 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
         // Recomputed on every bind from the current screen width, keeping the 12dp inset on each
         // side that init used.
         viewWidth = DisplayUtils.screenWidth - margin * 2
-        // The arguments are the 9dp minimum width, the slot count, and the row width minus
-        // totalMargin.
-        itemWidth = (computeOffset(minItemWidth, totalItemCount, viewWidth - totalMargin,totalItemCount))
+        // The row width minus totalMargin shared by the slots, never below the 9dp minimum.
+        itemWidth = maxOf(minItemWidth, (viewWidth - totalMargin) / totalItemCount)
         // Hide the slots that have no prize to show
         binding?.libUserIntegralLuckyDrawJackpotItem?.run {
             for (i in 0 until totalItemCount) {
@@ -103,7 +98,7 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
         }
         drawItems.forEachIndexed { index, drawItem ->
             val imageUrl = drawItem.imgUrl
-            val voucherLevel: LuckyDrawGradeResponse.PrizeGradeBean? = drawItem.prizeGrade
+            val voucherLevel = drawItem.prizeGrade
             val count = drawItem.prizeTotalLimitAmount
             val title = drawItem.name
             // Only indices 0 to 2 are bound, one fixed slot each. Prizes past the third are
@@ -114,10 +109,9 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
                         // A null image URL is passed as an empty string. The same drawable is
                         // given for both resource arguments.
                         loadWithResourceIds(
-                            this,
                             imageUrl ?: "",
-                            R.drawable.lib_user_integral_action_lucky_jackpot_pld,
-                            R.drawable.lib_user_integral_action_lucky_jackpot_pld
+                            placeholder = R.drawable.lib_user_integral_action_lucky_jackpot_pld,
+                            fallback = R.drawable.lib_user_integral_action_lucky_jackpot_pld
                         )
                     }
                     binding?.libUserActivityIntegralLuckyDrawJackpotItem1ValueDesc?.run {
@@ -198,19 +192,16 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
                     }
 
                     binding?.libUserIntegralLuckyDrawJackpotItem1?.run {
-                        // Each slot passes a different dispatcher class and first argument (5
-                        // here, 3 and 9 below). Keep each pairing with its slot when reordering.
                         // The binding is redone on every call with the current drawItem.
-                        this.setRepeatClickListener(MultiActionCallback(5,this@IntegralLuckyDrawJackpotView, drawItem))
+                        this.setRepeatClickListener { showExplain(drawItem) }
                     }
                 }
                 1 -> {
                     binding?.libUserIntegralLuckyDrawJackpotItem2CoverImage?.run {
                         loadWithResourceIds(
-                            this,
                             imageUrl ?: "",
-                            R.drawable.lib_user_integral_action_lucky_jackpot_pld,
-                            R.drawable.lib_user_integral_action_lucky_jackpot_pld
+                            placeholder = R.drawable.lib_user_integral_action_lucky_jackpot_pld,
+                            fallback = R.drawable.lib_user_integral_action_lucky_jackpot_pld
                         )
                     }
                     binding?.libUserActivityIntegralLuckyDrawJackpotItem2ValueDesc?.run {
@@ -282,16 +273,15 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
                     }
 
                     binding?.libUserIntegralLuckyDrawJackpotItem2?.run {
-                        this.setRepeatClickListener(AdapterActionDispatcher(3,this@IntegralLuckyDrawJackpotView, drawItem))
+                        this.setRepeatClickListener { showExplain(drawItem) }
                     }
                 }
                 2 -> {
                     binding?.libUserIntegralLuckyDrawJackpotItem3CoverImage?.run {
                         loadWithResourceIds(
-                            this,
                             imageUrl ?: "",
-                            R.drawable.lib_user_integral_action_lucky_jackpot_pld,
-                            R.drawable.lib_user_integral_action_lucky_jackpot_pld
+                            placeholder = R.drawable.lib_user_integral_action_lucky_jackpot_pld,
+                            fallback = R.drawable.lib_user_integral_action_lucky_jackpot_pld
                         )
                     }
                     binding?.libUserActivityIntegralLuckyDrawJackpotItem3ValueDesc?.run {
@@ -364,7 +354,7 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
                     }
 
                     binding?.libUserIntegralLuckyDrawJackpotItem3?.run {
-                        this.setRepeatClickListener(ActionDispatcher(9,this@IntegralLuckyDrawJackpotView, drawItem))
+                        this.setRepeatClickListener { showExplain(drawItem) }
                     }
 
                 }
@@ -383,6 +373,11 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
         // Shown only after every slot has its content and width, so the row never appears
         // half-filled.
         visibility = VISIBLE
+    }
+
+    /** A tapped prize opens its explanation; without a fragment manager nothing is shown. */
+    private fun showExplain(prize: LuckyDrawDetailResponse.PrizeBean) {
+        fragmentManager?.let { IntegralLuckyDrawExplainDialog(prize).show(it, null) }
     }
 
     companion object {

@@ -48,7 +48,7 @@ class ShoppingBagCountDownView : ConstraintLayout, TextWatcher {
     /**
      * 初始化
      */
-    private val binding = LibUserShoppingBagCountDownViewBinding.inflate(
+    val binding = LibUserShoppingBagCountDownViewBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

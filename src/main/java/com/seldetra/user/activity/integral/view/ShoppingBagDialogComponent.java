@@ -5,5 +5,5 @@ package com.seldetra.user.activity.integral.view;
  */
 public interface ShoppingBagDialogComponent {
 
-    void inject(ShoppingBagDialogFragment shoppingBagDialogFragment);
+    void injectShoppingBagDialogFragment(ShoppingBagDialogFragment shoppingBagDialogFragment);
 }

@@ -13,6 +13,9 @@ import android.view.Window
 import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.activityViewModels
+import app.response2.IntegralStatisticsResponse
+import com.seldetra.gaea.exec.entity.WrapResponse
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -39,6 +42,7 @@ import response.UserIntegralProductDetailResponse
 class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
 
     lateinit var userViewModel: UserViewModel
+    private val statisticsViewModel: com.welbetec.viewModel.UserViewModel by activityViewModels()
     private lateinit var mBinding: LibUserViewShoppingBagBinding
     private lateinit var adapter: ShoppingBagAdapter
     private var onHideListener: HideListener? = null
@@ -50,8 +54,8 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
      */
     private val changeGoodsListener: () -> Unit = {
         val parts = updateSummary().split("-")
-        mBinding.libUserViewShoppingBagTotalIntegral.setPriceAndIntegral(parts[1].toDouble(), parts[0].toInt())
-        if (adapter.getEffectiveList().isEmpty()) {
+        IntegralAndPriceView.setPriceAndIntegral(mBinding.libUserViewShoppingBagTotalIntegral, parts[1].toDouble(), parts[0].toInt())
+        if (effectiveList().isEmpty()) {
             // Only swaps visibility; totals and buttons are left to updateSummary.
             mBinding.libUserViewShoppingBagNoData.visibility = View.VISIBLE
             mBinding.libUserViewShoppingBagList.visibility = View.INVISIBLE
@@ -65,11 +69,12 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
     /**
      * 删除单个商品
      */
-    private val deleteGoods: (String, String, String, Int) -> Unit = { ruleCode, exchangeType, skuCode, index ->
-        userViewModel.delIntegralIntegralProduct(DelIntegralProductRequest().apply {
-            // A single-item delete goes through the same batch request with a one-element list.
-            this.skuList = arrayListOf(DelIntegralProductItemRequest(ruleCode, exchangeType, skuCode))
-        }).observe(this) { response ->
+    private val deleteGoods: (Long, String, String, Int) -> Unit = { _, _, _, index ->
+        val item = adapter.getListData()[index]
+        // A single-item delete goes through the same batch request with a one-element list.
+        userViewModel.delIntegralIntegralProduct(DelIntegralProductRequest(
+            arrayListOf(DelIntegralProductItemRequest(item.ruleCode, item.exchangeType, item.skuCode))
+        )).observe(this) { response ->
             handleRemoveItemResult(this, response, index)
         }
     }
@@ -79,20 +84,20 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
         /**
          * 刷新积分合计和当前可用积分
          */
-        private val handleCountResult1 = { it: ShoppingBagDialogFragment, response: UserIntegralShoppingBagListResponse ->
+        private val handleCountResult1 = { it: ShoppingBagDialogFragment ->
             val summaryResult = it.updateSummary()
             it.updateCheckAllState()
             val parts = summaryResult.split("-")
-            it.mBinding.libUserViewShoppingBagTotalIntegral.setPriceAndIntegral(parts[1].toDouble(), parts[0].toInt())
-            it.mBinding.libUserViewShoppingBagAvailable.setText(String.format("当前可用积分:%s", formatNumber(response.data.userIntegralAmountStatistics.validAmount)))
+            IntegralAndPriceView.setPriceAndIntegral(it.mBinding.libUserViewShoppingBagTotalIntegral, parts[1].toDouble(), parts[0].toInt())
+            it.mBinding.libUserViewShoppingBagAvailable.setText(String.format("当前可用积分:%s", formatNumber(it.nowValidAmount)))
         }
 
         /**
          * 处理购物袋积分商品数量变化的回调逻辑
          */
         private val handleCountResult: (fragment: ShoppingBagDialogFragment, parameter: SetIntegralProductPageRequest, index: Int) -> Unit = { it: ShoppingBagDialogFragment, setIntegralProductPageRequest: SetIntegralProductPageRequest, index: Int ->
-            if (it.adapter.getDataList()[index].number != setIntegralProductPageRequest.number) {
-                val list = it.adapter.getDataList()
+            if (it.adapter.getListData()[index].number != setIntegralProductPageRequest.number) {
+                val list = it.adapter.getListData()
                 it.userViewModel.exchangeIntegralProductPage(setIntegralProductPageRequest).observe(it) { response ->
                     if (response.response != null) {
                         // The list may have shrunk while the request was pending, so the row is
@@ -124,13 +129,14 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
         /**
          * 清空失效商品的结果回调
          */
-        private val handleCountResult4 = { it: ShoppingBagDialogFragment, y: RemoteWrapResponse<*> ->
+        private val handleCountResult4 = { it: ShoppingBagDialogFragment, y: WrapResponse<*> ->
             val response = y.response as UserIntegralProductDetailResponse?
             if (response != null) {
-                it.adapter.removeFailureList()
+                it.adapter.getListData().removeAll { item -> it.isFailure(item) }
+                it.adapter.notifyDataSetChanged()
                 // Checks the whole data list, unlike single removal, which checks only the
                 // effective list.
-                if (it.adapter.getDataList().isEmpty()) {
+                if (it.adapter.getListData().isEmpty()) {
                     it.showEmptyState()
                 }
                 Toast.makeText(it.activity, "已清空失效商品", Toast.LENGTH_SHORT).show()
@@ -141,14 +147,14 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
         /**
          * 处理商品移除的结果回调
          */
-        private val handleRemoveItemResult: (fragment: ShoppingBagDialogFragment, response: RemoteWrapResponse<*>, index: Int) -> Unit =
-            { it: ShoppingBagDialogFragment, y: RemoteWrapResponse<*>, index: Int ->
+        private val handleRemoveItemResult: (fragment: ShoppingBagDialogFragment, response: WrapResponse<*>, index: Int) -> Unit =
+            { it: ShoppingBagDialogFragment, y: WrapResponse<*>, index: Int ->
                 val response = y.response as UserIntegralProductDetailResponse?
                 if (response != null) {
                     // Removal happens only on success, but the check-all state is refreshed either
                     // way.
                     it.adapter.removeItem(index)
-                    if (it.adapter.getEffectiveList().isEmpty()) {
+                    if (it.effectiveList().isEmpty()) {
                         it.showEmptyState()
                     }
                 }
@@ -159,11 +165,11 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
         /**
          * 删除全部购物袋的回调逻辑
          */
-        val handleCountResult2 = { it: ShoppingBagDialogFragment, response: RemoteWrapResponse<*> ->
+        val handleCountResult2 = { it: ShoppingBagDialogFragment, response: WrapResponse<*> ->
             val response = response.response as UserIntegralProductDetailResponse?
             if (response != null) {
                 Toast.makeText(it.activity, "清空成功", Toast.LENGTH_SHORT).show()
-                it.adapter.clearAll()
+                it.adapter.clearData()
                 it.showEmptyState()
             }
             Unit
@@ -181,7 +187,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
          * 提交删除商品请求
          */
         private val handleCountResult5 = { it: ShoppingBagDialogFragment ->
-            val shoppingBagList = it.adapter.getFailureList()
+            val shoppingBagList = it.failureList()
             val skuList = ArrayList<DelIntegralProductItemRequest>()
             for (data in shoppingBagList) {
                 // Every failure item goes into one delete request; an empty failure list still
@@ -190,9 +196,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
                     DelIntegralProductItemRequest(data.ruleCode, data.exchangeType, data.skuCode)
                 )
             }
-            it.userViewModel.delIntegralIntegralProduct(DelIntegralProductRequest().apply {
-                this.skuList = skuList
-            }).observe(it) { response ->
+            it.userViewModel.delIntegralIntegralProduct(DelIntegralProductRequest(skuList)).observe(it) { response ->
                 handleCountResult4(it, response)
             }
             Unit
@@ -200,14 +204,22 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
 
     }
 
+    /** An item can be exchanged only while it is on sale ("UP") and not sold out, as the rows show it. */
+    fun isFailure(item: UserIntegralShoppingBagListResponse.ShoppingBagListInfo): Boolean =
+        item.productStateInfo?.status != "UP" || item.productStateInfo?.soldOut == true
+
+    fun effectiveList() = adapter.getListData().filter { !isFailure(it) }
+
+    fun failureList() = adapter.getListData().filter { isFailure(it) }
+
     /**
      * 没有有效商品时禁用全选和兑换按钮
      */
     fun updateCheckAllState() {
-        val shoppingBagList = adapter.getDataList()
+        val shoppingBagList = adapter.getListData()
         var temp = false
         for (data in shoppingBagList) {
-            if (!data.isFailure) {
+            if (!isFailure(data)) {
                 temp = true
                 break
             }
@@ -225,7 +237,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
     fun showEmptyState() {
         mBinding.libUserViewShoppingBagNoData.visibility = View.VISIBLE
         mBinding.libUserViewShoppingBagList.visibility = View.INVISIBLE
-        mBinding.libUserViewShoppingBagTotalIntegral.setPriceAndIntegral(0.0, 0)
+        IntegralAndPriceView.setPriceAndIntegral(mBinding.libUserViewShoppingBagTotalIntegral, 0.0, 0)
         mBinding.libUserViewShoppingBagRedemption.isEnabled = false
         mBinding.libUserViewShoppingBagRedemption.setBackgroundResource(R.drawable.lib_user_shape_unable_to_convert)
         mBinding.libUserViewShoppingBagTitle.setText("积分兑换袋")
@@ -256,37 +268,37 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
     ): View? {
         mBinding = LibUserViewShoppingBagBinding.inflate(getLayoutInflater(), container, false)
         adapter = ShoppingBagAdapter(
-            changeGoodsListener, deleteGoods, { handleCountResult5(this) }, goodsCountChange,
-            { handleCountResult3(this) }, { dismiss() }
+            changeGoodsListener, deleteGoods, goodsCountChange, { dismiss() }
         ).apply {
             setContext(requireContext())
         }
         mBinding.libUserViewShoppingBagList.layoutManager = LinearLayoutManager(activity)
         mBinding.libUserViewShoppingBagList.adapter = adapter
         mBinding.libUserViewShoppingBagTotalIntegral.setValueTextSize(18f)
-        userViewModel.findIntegralIntegralProductPage(FindIntegralProductPageRequest().apply {
-            // Only page 1 of at most 100 items is requested; no further pages are fetched here.
-            this.pageNum = 1
-            this.pageSize = 100
-        }).observe(this) { wrapResponse ->
+        // The points the user can spend: compared with the selected total and shown below it.
+        statisticsViewModel.getUserIntegralStatistics().observe(this) { wrapResponse ->
+            nowValidAmount = (wrapResponse.response as IntegralStatisticsResponse?)?.data?.validAmount ?: 0.0
+            adapter.setMyIntegralNumVal(nowValidAmount)
+            if (adapter.getListData().isEmpty()) {
+                mBinding.libUserViewShoppingBagAvailable.setText(String.format("当前可用积分:%s", formatNumber(nowValidAmount)))
+            } else {
+                handleCountResult1(this)
+            }
+        }
+        // Only page 1 of at most 100 items is requested; no further pages are fetched here.
+        userViewModel.findIntegralIntegralProductPage(FindIntegralProductPageRequest(pageNum = 1, pageSize = 100)).observe(this) { wrapResponse ->
             val response = wrapResponse.response as UserIntegralShoppingBagListResponse?
             if (response != null) {
                 val all = response.data
-                val statistics = all.userIntegralAmountStatistics
-                // Stored before the empty-list return so updateSummary always compares against the
-                // latest balance.
-                nowValidAmount = statistics.validAmount
-                val effectiveList = all.effectiveList
-                val failureList = all.failureList
 
-                if (effectiveList.isEmpty() && failureList.isEmpty()) {
+                if (all.isEmpty()) {
                     showEmptyState()
-                    mBinding.libUserViewShoppingBagAvailable.setText(String.format("当前可用积分:%s", formatNumber(statistics.validAmount)))
+                    mBinding.libUserViewShoppingBagAvailable.setText(String.format("当前可用积分:%s", formatNumber(nowValidAmount)))
                     return@observe
                 }
 
-                adapter.setData(all)
-                adapter.setValidAmount(statistics.validAmount)
+                adapter.insertData(all, true)
+                adapter.setMyIntegralNumVal(nowValidAmount)
 
                 // Poseidon 未初始化时无法读取本地缓存
                 if (!com.renvania.PoseidonCore.isInitialized) {
@@ -294,7 +306,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
                 }
                 // 恢复上次保存的勾选状态，数量有变化时默认勾选
                 (MMKV.defaultMMKV().decodeParcelable("SHOPPING_BAG_RECORD_SELECT_STATE", IntegralCheckList::class.java) as IntegralCheckList?)?.data?.let { selectedList ->
-                    val shoppingBagList = adapter.getDataList()
+                    val shoppingBagList = adapter.getListData()
                     selectedList.forEach {
                         for (shoppingBagListInfo in shoppingBagList) {
                             // Saved entries match on ruleCode (stored as id) plus skuCode; only
@@ -304,8 +316,8 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
                                 // the row is checked; rows with no saved entry keep the adapter's
                                 // state.
                                 if (it.number == shoppingBagListInfo.number) {
-                                    shoppingBagListInfo.isChooseCheckbox = it.isChecked
-                                } else shoppingBagListInfo.isChooseCheckbox = true
+                                    shoppingBagListInfo.checked = it.isChecked
+                                } else shoppingBagListInfo.checked = true
                                 break
                             }
                         }
@@ -315,7 +327,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Totals and the check-all state are computed from the adapter data set above,
                     // 200 ms after the list rebind is requested.
-                    handleCountResult1(this@ShoppingBagDialogFragment, response)
+                    handleCountResult1(this@ShoppingBagDialogFragment)
                 }, 200L)
             } else {
                 Toast.makeText(
@@ -327,7 +339,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
         mBinding.libUserViewShoppingBagRedemption.setOnClickListener {
             val mutableList = arrayListOf<UserIntegralShoppingBagListResponse.ShoppingBagListInfo>()
             // Copied into an ArrayList because withParcelableArrayList takes an ArrayList.
-            mutableList.addAll(adapter.getSelectedList())
+            mutableList.addAll(adapter.getListData().filter { it.checked && !isFailure(it) })
             ARouter.getInstance().build("/app/integralOrderConfirm")
                 .withParcelableArrayList("parcelableJson", mutableList).navigation()
             // Dismissing runs onDismiss, which saves the current check state.
@@ -335,7 +347,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
         }
 
         mBinding.libUserViewShoppingBagClean.setOnClickListener { view: View ->
-            if (adapter.getEffectiveList().isNotEmpty()) {
+            if (effectiveList().isNotEmpty()) {
                 // The confirm dialog opens only while effective items exist.
                 SeldetraFragmentDialog(
                     null, R.layout.lib_user_dialog_integral_clean_shopping_bag, true,
@@ -361,12 +373,12 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
             if (buttonView!!.isPressed || triggerClick.element) {
                 triggerClick.element = false
                 if (isChecked) {
-                    adapter.selectAll()
+                    adapter.markAvailableItems()
                     val parts = updateSummary().split("-")
-                    mBinding.libUserViewShoppingBagTotalIntegral.setPriceAndIntegral(parts[1].toDouble(), parts[0].toInt())
+                    IntegralAndPriceView.setPriceAndIntegral(mBinding.libUserViewShoppingBagTotalIntegral, parts[1].toDouble(), parts[0].toInt())
                 } else {
-                    adapter.unselectAll()
-                    mBinding.libUserViewShoppingBagTotalIntegral.setPriceAndIntegral(0.0, 0)
+                    adapter.clearItemSelection()
+                    IntegralAndPriceView.setPriceAndIntegral(mBinding.libUserViewShoppingBagTotalIntegral, 0.0, 0)
                     mBinding.libUserViewShoppingBagRedemption.isEnabled = false
                     mBinding.libUserViewShoppingBagRedemption.setBackgroundResource(R.drawable.lib_user_shape_unable_to_convert)
                 }
@@ -381,9 +393,9 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
         onHideListener?.onHide()
         val integralCheckStatusList = arrayListOf<IntegralCheckList.IntegralCheckStatus>()
         //记录数据
-        adapter.getDataList().forEach { it ->
+        adapter.getListData().forEach { it ->
             integralCheckStatusList.add(
-                IntegralCheckList.IntegralCheckStatus(it.ruleCode, it.isChooseCheckbox, it.number, it.skuCode)
+                IntegralCheckList.IntegralCheckStatus(it.ruleCode, it.checked, it.number, it.skuCode)
             )
         }
         if (!com.renvania.PoseidonCore.isInitialized) {
@@ -401,7 +413,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
      */
     fun updateSummary(): String {
 
-        val shoppingBagList = adapter.getDataList()
+        val shoppingBagList = adapter.getListData()
         var totalIntegral = 0
         var totalPrice = 0.0
         // With an empty list this stays true, so the check-all box ends up checked.
@@ -409,7 +421,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
         var needSubtraction = false
 
         shoppingBagList.forEach {
-            if (it.isChooseCheckbox) {
+            if (it.checked) {
                 val number = it.number
                 totalIntegral += number * it.needAmount
                 totalPrice += number * it.needPrice

@@ -2,8 +2,6 @@ package com.seldetra.user.activity.integral.view;
 
 import android.view.View;
 
-import androidx.compose.runtime.snapshots.s_2;
-
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.framework.GoodsListForAddToShoppingCart;
@@ -13,8 +11,8 @@ import com.seldetra.gaea.pojo.request.CartExecuteCommandRequest;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-import cart.AddGoodsParams;
-import cart.AddGoodsRequest;
+import pojo.request.ShoppingCartNewAddComboRequest;
+import pojo.request.ShoppingCartNewAddGoodsRequest;
 
 import viewmodel.ShoppingBuyAgainViewModel;
 
@@ -35,43 +33,38 @@ public final class ShoppingBuyAgainClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                ShoppingBuyAgainViewModel viewModel = this.fragment.getViewModel();
-                // Throws NullPointerException here if getViewModel() returns null.
+                ShoppingBuyAgainViewModel viewModel = this.fragment.getShoppingBuyAgainViewModel();
+                // Throws NullPointerException here if getShoppingBuyAgainViewModel() returns null.
                 viewModel.getClass();
                 ArrayList goodsList = new ArrayList();
                 ArrayList skuItems = new ArrayList();
                 ListIterator<IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2.IntegralOrderItem> listIterator = viewModel.items.listIterator();
                 while (true) {
-                    // The list must hand out an s_2 iterator, otherwise this cast throws
-                    // ClassCastException.
-                    s_2 stateIterator = (s_2) listIterator;
-                    if (!stateIterator.hasNext()) {
+                    if (!listIterator.hasNext()) {
                         break;
                     }
-                    IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2.IntegralOrderItem integralOrderItem = (IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2.IntegralOrderItem) stateIterator.next();
+                    IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2.IntegralOrderItem integralOrderItem = (IntegralOrderCalculateResponse.IntegralOrderCalculateResponse2.IntegralOrderItem) listIterator.next();
                     // Only checked items are collected. goodsList and skuItems stay aligned, one
                     // entry each per checked item.
-                    if (((Boolean) integralOrderItem.checked.getValue()).booleanValue()) {
+                    if (((Boolean) integralOrderItem.getChecked().getValue()).booleanValue()) {
                         // Each selected SKU is sent with a count of 1, whatever quantity was in
                         // the order.
-                        CartExecuteCommandRequest.SkuItem skuItem = new CartExecuteCommandRequest.SkuItem(null, null, null, Integer.valueOf(1), CartExecuteCommandRequest.SkuActivityTypeEnum.NORMAL_GOODS, integralOrderItem.code, integralOrderItem.name, null, 1927);
-                        goodsList.add(new GoodsListForAddToShoppingCart(integralOrderItem.code, integralOrderItem.name, integralOrderItem.price, integralOrderItem.picUrl));
+                        CartExecuteCommandRequest.SkuItem skuItem = new CartExecuteCommandRequest.SkuItem(null, 1, 0, CartExecuteCommandRequest.SkuActivityTypeEnum.NORMAL_GOODS, integralOrderItem.getSkuCode(), integralOrderItem.getSpuCode(), new ArrayList<>(), new ArrayList<>());
+                        goodsList.add(new GoodsListForAddToShoppingCart(integralOrderItem.getSkuCode(), integralOrderItem.getSpuCode(), integralOrderItem.getSkuName(), integralOrderItem.getSpuName()));
                         skuItems.add(skuItem);
                     }
                 }
-                ArrayList<AddGoodsRequest.GoodsItem> goodsItems = new ArrayList<>();
+                ArrayList<ShoppingCartNewAddComboRequest.GiftListItem> goodsItems = new ArrayList<>();
                 for (CartExecuteCommandRequest.SkuItem item : (ArrayList<CartExecuteCommandRequest.SkuItem>) skuItems) {
-                    Integer count;
-                    // A null count becomes 0 in the request.
-                    goodsItems.add(new AddGoodsRequest.GoodsItem((count = item.count) != null ? count.intValue() : 0, item.skuCode));
+                    goodsItems.add(new ShoppingCartNewAddComboRequest.GiftListItem(item.getCount(), item.getSkuCode()));
                 }
                 // This event is recorded even when nothing is checked and goodsList is empty.
-                AnalyticsEventsKt.trackAddToShoppingCart("\u8ba2\u5355\u8be6\u60c5\u9875", goodsList, "\u5546\u54c1", new ArrayList<>(), null, null, null, null, "1", 752);
+                AnalyticsEventsKt.trackAddToShoppingCart("\u8ba2\u5355\u8be6\u60c5\u9875", goodsList, "\u5546\u54c1", new ArrayList<>(), "", "", "", "", "1");
                 // The cart request goes out only if at least one item was checked. The combo list
                 // is always empty here.
                 if (!skuItems.isEmpty()) {
-                    ArrayList<AddGoodsRequest.GoodsItem> comboItems = new ArrayList<>();
-                    viewModel.getCardAddGoodsForCompose(new AddGoodsParams(comboItems, goodsItems, ""));
+                    ArrayList<ShoppingCartNewAddComboRequest.GiftListItem> comboItems = new ArrayList<>();
+                    viewModel.getCardAddGoodsForCompose(new ShoppingCartNewAddGoodsRequest(comboItems, goodsItems, ""));
                 }
                 // Reported after the view-model call, so an exception there skips the report.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

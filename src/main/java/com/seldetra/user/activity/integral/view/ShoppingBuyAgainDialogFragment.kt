@@ -53,18 +53,18 @@ import com.seldetra.gaea.pojo.order.request.IntegralOrderCalculateResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserViewShoppingBuyAgainBinding
 import com.seldetra.order.activity.OnlineOrderDetailActivity
-import com.seldetra.read.activities.view.ActionDispatcher
-import com.seldetra.user.activity.card.SwitchedAction
-import com.seldetra.user.activity.ScreenValueFactory
+import com.alibaba.android.arouter.launcher.ARouter
 
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 import viewmodel.ShoppingBuyAgainViewModel
 
 @AndroidEntryPoint
 class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
 
-    private val shoppingBuyAgainViewModel by viewModels<ShoppingBuyAgainViewModel>()
+    val shoppingBuyAgainViewModel by viewModels<ShoppingBuyAgainViewModel>()
 
     private var percentHeight = 0.9f
 
@@ -91,7 +91,7 @@ class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
         // The binding is created here and is assumed by updateTitle, so updateTitle must not run
         // before onCreateView.
         mBinding = LibUserViewShoppingBuyAgainBinding.inflate(layoutInflater, container, false)
-        trackView("订单详情页", ScreenValueFactory(6))
+        trackView("订单详情页") { JsonObject(mapOf("Component" to JsonPrimitive("再次购买"))) }
 
         mBinding.libUserViewShoppingBagClose.setOnClickListener(ShoppingBuyAgainClickListener(this,1))
         mBinding.libUserViewShoppingBagList.setContent {
@@ -181,10 +181,16 @@ class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
     ) {
         val checked = remember { item.checked }
         Column(Modifier.fillMaxWidth()) {
-            // A click on the icon goes through ActionDispatcher with onAction, which calls
+            // A click on the icon toggles an item that is not disabled and calls onAction, which calls
             // updateTitle so the count follows the change.
             Row(
-                Modifier.fillMaxWidth().padding(bottom = 12.dp).clickableNoInteraction(onClick = SwitchedAction(item, 12)),
+                Modifier.fillMaxWidth().padding(bottom = 12.dp).clickableNoInteraction {
+                    // Clicks on virtual items do nothing; only non-virtual items open the goods page.
+                    if (!item.isVirtual) {
+                        ARouter.getInstance().build("/app/commodityMaterial").withString("spuCode", item.spuCode)
+                            .withString("skuCode", item.skuCode).navigation()
+                    }
+                },
             ) {
                 Image(
                     painter = painterResource(
@@ -198,7 +204,12 @@ class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
                     ),
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
-                        .clickableNoInteraction(onClick = ActionDispatcher(10, item, onAction))
+                        .clickableNoInteraction {
+                            if (!item.disabled) {
+                                checked.value = !checked.value
+                                onAction()
+                            }
+                        }
                         .size(30.dp)
                         .padding(5.dp),
                     contentDescription = null

@@ -1,19 +1,16 @@
 package com.seldetra.mobile.ui.personal.setting
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import backend.StandInServer
+import backend.StandInServerRule
 import com.seldetra.mobile.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -24,19 +21,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OpinionBackActivityTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty(StandInServer.URL_SETTING, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(StandInServer.URL_SETTING)
-        server.stop()
-    }
+    @get:Rule
+    val backend = StandInServerRule()
 
     @Test
     fun sendsFeedbackOfTenCharactersOrMore() {
@@ -50,13 +36,8 @@ class OpinionBackActivityTest {
 
         content.setText("The search is slow")
         commit.performClick()
-        val until = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(activity.isFinishing)
-        assertEquals(listOf("The search is slow"), server.feedback())
+        assertTrue(backend.idleUntil { activity.isFinishing })
+        assertEquals(listOf("The search is slow"), backend.server.feedback())
         assertEquals(activity.getString(R.string.text_commit_success_tips), ShadowToast.getTextOfLatestToast())
     }
 }

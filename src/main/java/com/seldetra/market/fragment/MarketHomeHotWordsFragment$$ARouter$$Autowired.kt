@@ -1,0 +1,21 @@
+package com.seldetra.market.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * ARouter's injector for MarketHomeHotWordsFragment (generated form; inject locates it by the Target$$ARouter$$Autowired
+ * name): copies the fragment arguments into its @Autowired fields. A missing key keeps the field's current value.
+ */
+class `MarketHomeHotWordsFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    @Suppress("DEPRECATION")
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as MarketHomeHotWordsFragment
+        val b = substitute.arguments ?: return
+        substitute.categoryInfo = b.getParcelable<com.seldetra.gaea.pojo.market.entity.MarketHomeHotWordEntity>("hot_word_info") ?: substitute.categoryInfo
+    }
+}

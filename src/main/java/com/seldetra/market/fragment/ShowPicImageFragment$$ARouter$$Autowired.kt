@@ -1,0 +1,23 @@
+package com.seldetra.market.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * ARouter's injector for ShowPicImageFragment (generated form; inject locates it by the Target$$ARouter$$Autowired
+ * name): copies the fragment arguments into its @Autowired fields. A missing key keeps the field's current value.
+ */
+class `ShowPicImageFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    @Suppress("DEPRECATION")
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ShowPicImageFragment
+        val b = substitute.arguments ?: return
+        substitute.picDisplayMode = b.getInt("pic_display_mode", substitute.picDisplayMode)
+        substitute.isBook = b.getBoolean("isBook", substitute.isBook)
+        (b.getSerializable("mediaUrl") as com.seldetra.gaea.entity.BannerMediaEntity?)?.let { substitute.mediaEntity = it }
+    }
+}

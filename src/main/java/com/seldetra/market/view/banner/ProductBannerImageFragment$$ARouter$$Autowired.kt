@@ -1,0 +1,26 @@
+package com.seldetra.market.view.banner
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * ARouter's injector for ProductBannerImageFragment (generated form; inject locates it by the Target$$ARouter$$Autowired
+ * name): copies the fragment arguments into its @Autowired fields. A missing key keeps the field's current value.
+ */
+class `ProductBannerImageFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    @Suppress("DEPRECATION")
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ProductBannerImageFragment
+        val b = substitute.arguments ?: return
+        (b.getSerializable("mediaUrl") as com.seldetra.gaea.entity.BannerMediaEntity?)?.let { substitute.mediaEntity = it }
+        b.getString("key_frame")?.let { substitute.mediaUrl = it }
+        substitute.picDisplayMode = b.getInt("pic_display_mode", substitute.picDisplayMode)
+        substitute.mediaIndex = b.getInt("mediaIndex", substitute.mediaIndex)
+        substitute.productBannerViewId = b.getInt("productBannerViewId", substitute.productBannerViewId)
+        substitute.isBackground = b.getBoolean("isGetBackgroudColor", substitute.isBackground)
+    }
+}

@@ -1,0 +1,25 @@
+package com.seldetra.mirror;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * ARouter finds this injector by the "$$ARouter$$Autowired" suffix on WinWillHotThemeActivity and runs it from the
+ * activity's ARouter inject call. A missing key keeps the field as it is.
+ */
+public class WinWillHotThemeActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    WinWillHotThemeActivity substitute = (WinWillHotThemeActivity)target;
+    android.os.Bundle extras = substitute.getIntent().getExtras();
+    if (extras == null) {
+      return;
+    }
+    substitute.stationCode = extras.getString("stationCode", substitute.stationCode);
+  }
+}
+

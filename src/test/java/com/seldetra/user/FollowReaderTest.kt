@@ -1,0 +1,42 @@
+package com.seldetra.user
+
+import android.content.Intent
+import android.widget.TextView
+import backend.StandInServerRule
+import com.seldetra.user.activity.PersonalHomepageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Another reader's homepage (/user/personalHomepage) shows the follow button; a tap follows that
+ * reader, the button turns to the followed state and the reader's follower count goes up.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FollowReaderTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun followsAnotherReader() {
+        backend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PersonalHomepageActivity::class.java)
+            .putExtra("personal_homepage_user_code", "U0002")
+        val activity = Robolectric.buildActivity(PersonalHomepageActivity::class.java, intent).setup().get()
+        val follow = activity.findViewById<TextView>(R.id.lib_user_homepage_follow_state)!!
+        val followers = activity.findViewById<TextView>(R.id.lib_user_homepage_by_follow_num)!!
+        assertTrue(backend.idleUntil { follow.text.toString() == "关注" })
+        assertEquals("0", followers.text.toString())
+
+        follow.performClick()
+        // Reader Two already follows Reader One (seed data): the two now follow each other.
+        assertTrue(backend.idleUntil { follow.text.toString() == "互相关注" })
+        assertEquals("1", followers.text.toString())
+    }
+}
