@@ -44,6 +44,6 @@ public final class OneCommentAuthCallback implements SoftKeyboardListener.OnKeyb
      */
     @Override
     public void onKeyboardHidden(int keyboardHeight) {
-        OneCommentActivity.setReplyTarget(activity, null, 3);
+        activity.updateInputHint(null, false);
     }
 }

@@ -132,8 +132,13 @@ class SearchGoodsActivity : Hilt_SearchGoodsActivity() {
             viewModel.getSearchHistory(searchHistoryDao).observe(this) { loadData(it) }
         }
 
-        binding.libMirrorActivitySearchGoodsTitle.setClickBlock {
-            finish()
+        // 0 back, 1 search the keyword, 2 (text changed) search only once the field is emptied.
+        binding.libMirrorActivitySearchGoodsTitle.setClickBlock { action, keyword ->
+            when (action) {
+                0 -> onBackPressed()
+                1 -> searchKeyWord(keyword)
+                2 -> if (keyword.isEmpty()) searchKeyWord(keyword)
+            }
         }
         binding.libMirrorActivitySearchGoodsTitle.setBackState(false)
         binding.libMirrorActivitySearchGoodsTitle.setHintStr("搜索店内商品")

@@ -406,7 +406,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.culture.CultureSessionListComponent,
+  private static final class ActivityCImpl implements com.seldetra.user.activity.integral.PersonalIntegralConversionDetailInjector,
+      com.seldetra.user.activity.integral.PersonalIntegralActivityListener,
+      com.seldetra.user.activity.CouponGiveCallback,
+      com.seldetra.mirror.WinWillQuestionAttachListener,
+      com.seldetra.mirror.WinWillProductsAttachListener,
+      com.seldetra.mirror.TravelStoreAttachListener,
+      com.seldetra.market.activity.ChildrenCategoryReadyListener,
+      com.seldetra.culture.CultureSessionListComponent,
       com.seldetra.market.activity.CulturalActivityInjector,
       com.seldetra.market.activity.DalnoFenBrandProductListActivityInjector,
       com.seldetra.market.activity.SearchChildrenMarker,
@@ -1131,6 +1138,44 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       activity.mAdapter = new com.seldetra.mirror.adapter.GoodsListAdapter();
     }
 
+
+    @Override
+    public void onChildrenCategoryReady(com.seldetra.market.activity.ChildrenCategoryProductListActivity activity) {
+      activity.mAdapter = new com.seldetra.market.activity.adapter.MarketChildrenCategoryProductListAdapter(this.activity);
+    }
+
+    @Override
+    public void onTravelStoreAttached(com.seldetra.mirror.TravelStoreActivity activity) {
+      activity.viewModel = singletonCImpl.mirrorDetailViewModel();
+    }
+
+    @Override
+    public void onWinWillProductsAttached(com.seldetra.mirror.WinWillProductsActivity activity) {
+      activity.viewModel = singletonCImpl.mirrorDetailViewModel();
+      activity.mAdapter = new com.seldetra.mirror.adapter.WinWillProductsAdapter();
+    }
+
+    @Override
+    public void onWinWillQuestionAttached(com.seldetra.mirror.WinWillQuestionActivity activity) {
+      activity.viewModel = singletonCImpl.mirrorDetailViewModel();
+    }
+
+    @Override
+    public void injectCouponGiveActivity(com.seldetra.user.activity.CouponGiveActivity activity) {
+      activity.mAdapter = new com.seldetra.user.activity.adapter.CouponGiveAdapter();
+    }
+
+    @Override
+    public void injectPersonalIntegralActivity(com.seldetra.user.activity.integral.PersonalIntegralActivity activity) {
+      activity.mAdapter = new com.seldetra.user.activity.integral.adapter.PersonalIntegralAdapter();
+      activity.customUserViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+
+    @Override
+    public void injectPersonalIntegralConversionDetailActivity(
+        com.seldetra.user.activity.integral.PersonalIntegralConversionDetailActivity activity) {
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -1155,7 +1200,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.market.fragment.ShowPicImageTwoFragment_GeneratedInjector,
+  private static final class FragmentCImpl implements com.seldetra.user.fragment.IntegralAllFragmentComponent,
+      com.seldetra.market.fragment.ShowPicImageTwoFragment_GeneratedInjector,
       com.seldetra.market.fragment.ThemeBookSearchAnimThemeGoodsFragment_GeneratedInjector,
       com.seldetra.market.fragment.ThemeBookSearchAnimThemeFragment_GeneratedInjector,
       com.seldetra.market.fragment.MarketIndexFragment_GeneratedInjector,
@@ -1682,6 +1728,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectShowPicImageTwoFragment(com.seldetra.market.fragment.ShowPicImageTwoFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.seldetra.user.fragment.IntegralAllFragment fragment) {
+      fragment.userViewModel = activityCImpl.singletonCImpl.frameworkUserViewModel();
     }
   }
 

@@ -23,8 +23,8 @@ import com.seldetra.market.viewModel.ChildrenBookIndexViewModel
 import com.seldetra.market.viewModel.ChildrenBookListViewModel
 import com.seldetra.market.viewModel.FeedListPagerState
 import com.seldetra.mobile.view.BookFlippingAnimation
-import app.lorravia.ChildrenBookEntity
-import app.lorravia.LorraViaEntity
+import app.lorravia.ChildrenBookResponse.ChildrenBookEntity
+import app.lorravia.LorraViaListResponse.LorraViaEntity
 
 /**
  * 绘本 feed 流页面内容

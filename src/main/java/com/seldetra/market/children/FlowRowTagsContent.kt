@@ -16,7 +16,7 @@ import com.alnolin.design.lego_design_color_text_icon_white_1
 import com.alnolin.design.lego_design_label_05_400
 import com.alnolin.design.lego_design_spacing_xxs
 import com.alnolin.design.lego_design_spacing_xxxs
-import app.lorravia.LorraViaEntity
+import app.lorravia.LorraViaListResponse.LorraViaEntity
 
 /**
  *

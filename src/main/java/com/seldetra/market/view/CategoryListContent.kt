@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.response2.BrandHomeCommonCategoryConfigEntity
+import app.response2.BrandHomeCommonCategoryConfigResponse.BrandHomeCommonCategoryConfigEntity
 import com.alnolin.basic.LegoImage
 import com.alnolin.basic.LegoText
 import com.alnolin.design.Lego

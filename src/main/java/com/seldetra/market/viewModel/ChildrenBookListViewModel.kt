@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import app.lorravia.ChildrenBookResponse
 import app.lorravia.LorraViaListResponse
 import com.welbetec.viewModel.ChildrenBookViewModel
-import com.seldetra.login.core.ActionDispatcher
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 class ChildrenBookListViewModel(application: Application) : ChildrenBookViewModel(application) {
     val pagerState = mutableStateOf(FeedListPagerState.IDLE)
@@ -30,6 +30,26 @@ class ChildrenBookListViewModel(application: Application) : ChildrenBookViewMode
     init {
         // Registered in init so each instance attaches the source exactly once. The handler is
         // bound to this view model.
-        resultLiveData.addSource(getChildrenBookProductListOfLiveData, ActionDispatcher(this, 27)::invoke)
+        resultLiveData.addSource(getChildrenBookProductListOfLiveData) { result ->
+            if (result is RemoteWrapResponse.Error) {
+                pagerState.value = FeedListPagerState.LOAD_FAILURE
+            } else if (result is RemoteWrapResponse.Success) {
+                // A Success with null data still reports LOAD_SUCCESS and leaves the list and the
+                // page counters untouched. Page 1 replaces the goods, later pages append.
+                result.response?.data?.let {
+                    if (it.hasNextPage) {
+                        pageSize.value = pageSize.value + 1
+                    }
+                    hasMore.value = !it.hasNextPage
+                    if (1 == pageSize.value) {
+                        productList.clear()
+                    }
+                    productList.addAll(it.records)
+                }
+                pagerState.value = FeedListPagerState.LOAD_SUCCESS
+            }
+            // Cleared on every outcome, so a failed or empty answer does not block the next request.
+            isLoading.value = false
+        }
     }
 }

@@ -55,10 +55,10 @@ class StoreSelectBookDialog(
     private val configBean: IMirrorDialogGlue.ConfigBean?,
     private val blockBean: IMirrorDialogGlue.BlockCallbacks?
 ) : Hilt_StoreSelectBookDialog() {
-    private var binding: LibMirrorDialogStoreSelectBookBinding? = null
+    internal var binding: LibMirrorDialogStoreSelectBookBinding? = null
     private var mAdapter: StoreSelectBookHotAdapter? = null
     private var mSearchAdapter: StoreSelectBookSearchAdapter? = null
-    private var searchStr = ""
+    internal var searchStr = ""
     private var isLock = false
     lateinit var searchHistoryViewModel: SearchViewModel
     private val searchViewModel by viewModels<com.welbetec.viewModel.SearchViewModel>()
@@ -292,7 +292,7 @@ class StoreSelectBookDialog(
         }
     }
 
-    private fun requestSearchPage() {
+    internal fun requestSearchPage() {
         // This runs once per view creation; its response decides which history list the dialog
         // shows first.
         val request = SearchPageRequest("3")
@@ -302,7 +302,7 @@ class StoreSelectBookDialog(
             }
     }
 
-    private fun requestAssociationalWords() {
+    internal fun requestAssociationalWords() {
         searchViewModel.getSelectAssociationalWord(
             AutomatedWordXRequest(
                 searchStr,

@@ -97,9 +97,9 @@ class MirrorBannerView @JvmOverloads constructor(
         }
         libMirrorPickBanner?.setBannerData(com.seldetra.mobile.R.layout.lib_framework_banner_image, mBannerBeans.map { item ->
             BannerItem().also {
-                // Each entry carries one image; its skip name is the title.
+                // Each entry carries one image; its name is the title.
                 it.url = item.imgUrl
-                it.title = item.skipName
+                it.title = item.name
             }
         })
 

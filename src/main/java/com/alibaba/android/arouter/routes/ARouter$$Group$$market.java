@@ -181,5 +181,6 @@ public class ARouter$$Group$$market implements IRouteGroup {
     atlas.put("/market/skuGlue", RouteMeta.build(RouteType.PROVIDER, com.seldetra.market.glue.SkuBottomSheetGlueImpl.class, "/market/skuglue", "market", null, -1, Integer.MIN_VALUE));
     atlas.put("/market/index", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.market.fragment.MarketIndexFragment.class, "/market/index", "market", null, -1, Integer.MIN_VALUE));
     atlas.put("/market/productDetailDialog", RouteMeta.build(RouteType.PROVIDER, com.seldetra.market.glue.ProductDetailDialogGlueImpl.class, "/market/productdetaildialog", "market", null, -1, Integer.MIN_VALUE));
+    atlas.put("/market/culturalFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.market.fragment.MarketCulturalFragment.class, "/market/culturalfragment", "market", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -4,7 +4,7 @@ package com.seldetra.market.activity.adapter
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.lorravia.ChildrenBookEntity
+import app.lorravia.ChildrenBookResponse.ChildrenBookEntity
 import app.lorravia.LorraViaListRequest
 import com.alibaba.android.arouter.facade.Postcard
 import com.seldetra.comments.adapter.CommentModuleAdapter

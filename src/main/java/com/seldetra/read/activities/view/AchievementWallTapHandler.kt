@@ -19,6 +19,6 @@ class AchievementWallTapHandler(val owner: CalendarDragonWordAchievementView) :
         BufferingDialog.open(owner.activity.supportFragmentManager)
         val ruleEntity = achievementWallEntity.rule
         // The rule is read on the caller's thread, before the coroutine starts.
-        owner.launch(Dispatchers.IO) { owner.tapWallAchievement(ruleEntity, targetView) }
+        owner.launch(Dispatchers.IO) { owner.unlockEntity(targetView, ruleEntity) }
     }
 }

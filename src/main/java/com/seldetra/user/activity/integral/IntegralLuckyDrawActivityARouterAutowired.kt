@@ -17,9 +17,8 @@ class `IntegralLuckyDrawActivity$$ARouter$$Autowired` : ISyringe {
         Unit.run {
             var bundle = intent.extras
             // With no extras or no "activityId" key, the field keeps its current value instead of
-            // being cleared.
-            substitute.activityId = if (null == bundle) substitute.activityId
-            else bundle.getString("activityId", substitute.activityId)
+            // being cleared. The lateinit field is not read here: its getter throws while unset.
+            bundle?.getString("activityId")?.let { substitute.activityId = it }
         };
 
     }
