@@ -1758,7 +1758,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.framework.view.SearchResultItemComponent,
+  private static final class ViewCImpl implements com.seldetra.user.view.AuthorDetailsRetrospectViewComponent,
+      com.seldetra.framework.view.SearchResultItemComponent,
       app.collection.CommentAllViewInjector,
       com.seldetra.mirror.view.MirrorBannerInjector,
       com.seldetra.search.view.SearchResultTopIndicatorComponent,
@@ -2077,6 +2078,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void injectCommentAllView(com.seldetra.comments.view.CommentAllView view) {
       view.moreDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
       view.commentViewModel = activityCImpl.commentViewModel();
+    }
+
+    @Override
+    public void injectAuthorDetailsActivityRetrospectView(
+        com.seldetra.user.view.AuthorDetailsActivityRetrospectView view) {
+      view.authorDetailsActivityRetrospectAdapter =
+          new com.seldetra.user.adapter.AuthorDetailsActivityRetrospectAdapter(activityCImpl.activity);
     }
   }
 

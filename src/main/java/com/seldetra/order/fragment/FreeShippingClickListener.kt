@@ -23,13 +23,14 @@ class FreeShippingClickListener(val fragment: ShoppingCartFragment) :
         fragment.checkFreeShippingViewModel.visibleState.value = true
         // Nothing is set when binding or the free-shipping view is null.
         fragment.binding?.let { binding ->
-            binding.libOrderShoppingCartFragmentFreeShipping?.setContent(Content(fragment))
+            binding.libOrderShoppingCartFragmentFreeShipping?.setContent { Content(fragment)() }
         }
     }
 
-    class Content(val fragment: ShoppingCartFragment) : @Composable () -> Unit {
+    /** A plain class with a composable invoke, as ShippingAddressLabel. */
+    class Content(val fragment: ShoppingCartFragment) {
         @Composable
-        override fun invoke() {
+        operator fun invoke() {
             // Holds the view model's state object itself, so reading value still recomposes on
             // change.
             val visibleState = remember { fragment.checkFreeShippingViewModel.visibleState }

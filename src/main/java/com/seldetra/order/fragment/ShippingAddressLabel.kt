@@ -6,9 +6,11 @@ import androidx.compose.runtime.Composable
 import com.seldetra.order.view.AddressRow
 
 /**
- * Renders the fragment's selected address as a single AddressRow.
+ * Renders the fragment's selected address as a single AddressRow. A plain class with a composable
+ * invoke: a class whose supertype is a composable function type throws AbstractMethodError when
+ * composed.
  */
-class ShippingAddressLabel(val fragment: ShoppingCartFragment) : @Composable () -> Unit {
+class ShippingAddressLabel(val fragment: ShoppingCartFragment) {
     /**
      * Reads selAddressEntity on every access; nothing is cached.
      */
@@ -65,7 +67,7 @@ class ShippingAddressLabel(val fragment: ShoppingCartFragment) : @Composable () 
         }
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         AddressRow(addressText)
     }
 }

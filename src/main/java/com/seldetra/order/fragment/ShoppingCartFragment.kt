@@ -185,7 +185,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             selAddressEntity =
                 if (AddressHolder.dataBean.addressId.isNotEmpty()) AddressHolder.dataBean else data.data
             loadCartData(false, isRecommend)
-            binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent(ShippingAddressLabel(this))
+            binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent { ShippingAddressLabel(this)() }
         }
     }
 
@@ -408,7 +408,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             EventBus.getDefault().post(AddressSelectedEvent())
             AddressHolder.dataBean = address
             selAddressEntity = address
-            binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent(ShippingAddressLabel(this))
+            binding?.libOrderFragmentShoppingCartNewAddressCl?.setContent { ShippingAddressLabel(this)() }
             loadCartData(false, true)
         }, selectedAddressId).show(childFragmentManager, ShippingAddressDialog::class.simpleName)
     }
