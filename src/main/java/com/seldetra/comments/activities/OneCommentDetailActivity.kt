@@ -387,7 +387,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
                     EventBus.getDefault().post(FinishFocusCardDetailActivityEvent())
                     ARouter.getInstance()
                             .build("/read/detail")
-                            .withString("BOOK_LIST_ID", refId)
+                            .withString("articleId", refId)
                             .navigation()
                 }
                 2 -> {//日历,日历ID

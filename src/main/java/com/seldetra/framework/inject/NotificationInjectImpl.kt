@@ -23,7 +23,7 @@ class NotificationInjectImpl @Inject constructor() : INotificationInject {
             // 书单详情
             "1", "2", "3" -> {
                 // Types 1, 2 and 3 all open the same detail page.
-                ARouter.getInstance().build("/read/detail").withString("BOOK_LIST_ID", url).navigation()
+                ARouter.getInstance().build("/read/detail").withString("articleId", url).navigation()
             }
             // 订单详情
             "5" -> {

@@ -20,7 +20,7 @@ public class JumpActAndBanner {
                     .navigation();
         } else if (type == 2) {
             ARouter.getInstance().build("/read/detail")
-                    .withString("BOOK_LIST_ID", id)
+                    .withString("articleId", id)
                     .navigation();
         } else if (type == 3) {
             ARouter.getInstance().build("/market/productDetail/book")

@@ -14,10 +14,10 @@ object JumpActionUtil {
                         .withString("title", action.title).navigation()
             }
 
-            // Types 1, 2 and 3 open the same detail page, with url passed as BOOK_LIST_ID.
+            // Types 1, 2 and 3 open the same detail page, with url passed as "articleId".
             1, 2, 3 -> {
                 ARouter.getInstance().build("/read/detail")
-                        .withString("BOOK_LIST_ID", action.url)
+                        .withString("articleId", action.url)
                         .navigation()
             }
             14 -> {

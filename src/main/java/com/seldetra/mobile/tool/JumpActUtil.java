@@ -31,7 +31,7 @@ public class JumpActUtil {
             case 2:
                 // 图书详情
                 ARouter.getInstance().build("/read/detail")
-                        .withString("BOOK_LIST_ID", url)
+                        .withString("articleId", url)
                         .navigation();
                 break;
             case 0:

@@ -225,7 +225,7 @@ class BookSelectionListActivity : Hilt_BookSelectionListActivity(), View.OnClick
         BookSelectionListAdapter(this) { position, entity ->
             ARouter.getInstance()
                 .build("/read/detail")
-                .withString("BOOK_LIST_ID", entity.id)
+                .withString("articleId", entity.id)
                 .navigation()
             // The index is -1 while no chip has been checked, because nowTypeBean is still null.
             Statistics.xxftypeListTypeCard(

@@ -97,7 +97,7 @@ class ArticleFragmentAdapter @Inject constructor(val context: Context) :
                     if (time.coerceAtLeast(600L) < currentTime - pressDownPoint) {
                         pressDownPoint = currentTime
                         ARouter.getInstance().build("/read/detail")
-                            .withString("BOOK_LIST_ID", entity.id).navigation()
+                            .withString("articleId", entity.id).navigation()
                         Statistics.xxfsearchResultTabbar1Article(context, position.toString(), entity.id ?: "")
                     }
                 }

@@ -151,7 +151,7 @@ public class CrunchiesCardView extends RelativeLayout {
             String bookListId = mCrunchiesBean.getBookList().getId();
             ARouter.getInstance().build("/read/detail")
                     .withInt("homeStatus", 1)
-                    .withString("BOOK_LIST_ID", bookListId)
+                    .withString("articleId", bookListId)
                     .withString("BOOK_TITLE", title)
                     .withString("BOOK_SUB_TITLE", des)
                     .withString("BOOK_IMAGE", coverImage)

@@ -82,7 +82,7 @@ class ExpandReadCardView @JvmOverloads constructor(
             val ctx = context
             ARouter.getInstance().build("/read/detail")
                     .withInt("homeStatus", 1)
-                    .withString("BOOK_LIST_ID", bookList?.id)
+                    .withString("articleId", bookList?.id)
                     .withString("BOOK_TITLE", title)
                     .withString("BOOK_SUB_TITLE", subTitle)
                     .withString("BOOK_IMAGE", coverImage)

@@ -117,7 +117,7 @@ public class FarceCardView extends LinearLayout {
             String bookListId = farceBean.getBookList().getId();
             ARouter.getInstance().build("/read/detail")
                     .withInt("homeStatus", 2)
-                    .withString("BOOK_LIST_ID", bookListId)
+                    .withString("articleId", bookListId)
                     .withString("BOOK_TITLE", title)
                     .withString("BOOK_SUB_TITLE", description)
                     .withString("BOOK_IMAGE", coverImage)

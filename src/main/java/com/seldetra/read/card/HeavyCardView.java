@@ -258,7 +258,7 @@ public class HeavyCardView extends LinearLayout implements View.OnClickListener 
 
         ARouter.getInstance().build("/read/detail")
                 .withInt("homeStatus", 1)
-                .withString("BOOK_LIST_ID", id)
+                .withString("articleId", id)
                 .withString("BOOK_TITLE", title)
                 .withString("BOOK_SUB_TITLE", desc)
                 .withString("BOOK_IMAGE", coverImage)

@@ -70,7 +70,7 @@ class SocietyCardView  @JvmOverloads constructor(
             val ctx = context
             ARouter.getInstance().build("/read/detail")
                     .withInt("homeStatus", 1)
-                    .withString("BOOK_LIST_ID", bookListEntity?.id)
+                    .withString("articleId", bookListEntity?.id)
                     .withString("BOOK_TITLE", bookListEntity?.title)
                     .withString("BOOK_SUB_TITLE", bookListEntity?.description)
                     .withString("BOOK_IMAGE", "-1")

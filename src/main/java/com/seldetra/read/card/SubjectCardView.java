@@ -116,7 +116,7 @@ public class SubjectCardView extends LinearLayout implements View.OnClickListene
 
         ARouter.getInstance().build("/read/detail")
                 .withInt("homeStatus", 1)
-                .withString("BOOK_LIST_ID", id)
+                .withString("articleId", id)
                 .withString("BOOK_TITLE", title)
                 .withString("BOOK_SUB_TITLE", description)
                 .withString("BOOK_IMAGE", coverImage)

@@ -219,7 +219,7 @@ class ThemeCardView @JvmOverloads constructor(
             }
             ARouter.getInstance().build("/read/detail")
                 .withInt("homeStatus", 1)
-                .withString("BOOK_LIST_ID", id)
+                .withString("articleId", id)
                 .withString("BOOK_TITLE", title)
                 .withString("BOOK_SUB_TITLE", des)
                 .withString("BOOK_IMAGE", coverImage)

@@ -105,7 +105,7 @@ class PersonalFabulousViewModel @Inject constructor() : ViewModel() {
 
     fun  goArticleDetail(entity: ArticleEntity) {
         ARouter.getInstance().build("/read/detail")
-                .withString("BOOK_LIST_ID", entity.id)
+                .withString("articleId", entity.id)
                 .navigation()
     }
 }

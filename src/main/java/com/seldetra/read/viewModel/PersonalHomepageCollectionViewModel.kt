@@ -94,7 +94,7 @@ class PersonalHomepageCollectionViewModel @Inject constructor() : ViewModel() {
 
     fun  goArticleDetail(entity: ArticleEntity) {
         ARouter.getInstance().build("/read/detail")
-            .withString("BOOK_LIST_ID", entity.id)
+            .withString("articleId", entity.id)
             .navigation()
     }
 

@@ -92,7 +92,7 @@ class PersonalHomepageFabulousViewModel @Inject constructor() : ViewModel() {
      * 跳至文章详情
      */
     fun goArticleDetail(entity: ArticleEntity){
-        ARouter.getInstance().build("/read/detail").withString("BOOK_LIST_ID", entity.id).navigation()
+        ARouter.getInstance().build("/read/detail").withString("articleId", entity.id).navigation()
     }
 
     /**

@@ -68,7 +68,7 @@ class MyFavoritesArticleListFragment : Fragment(), IMyFavoritesListener {
             { position: Int, bean: ArticleEntity ->
                 if (bean.available == 1) {
                     ARouter.getInstance().build("/read/detail")
-                        .withString("BOOK_LIST_ID", bean.id)
+                        .withString("articleId", bean.id)
                         .navigation()
                     context?.let {
                         Statistics.xxfcollectionTabbar1CollectArticle(

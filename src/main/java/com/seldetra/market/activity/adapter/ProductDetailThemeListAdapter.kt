@@ -127,7 +127,7 @@ class ProductDetailThemeListAdapter(
                                                     // 暂停视频后跳转到详情页
                                                     ARouter.getInstance()
                                                         .build("/read/detail")
-                                                        .withString("BOOK_LIST_ID", entity.id)
+                                                        .withString("articleId", entity.id)
                                                         .navigation()
                                                 }
 

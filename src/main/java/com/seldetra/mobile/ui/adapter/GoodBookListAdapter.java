@@ -79,8 +79,8 @@ public class GoodBookListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The position is sent as text.
         Statistics.INSTANCE.explodXxfselectedListExplodSelectedList(mContext,position+"",entry.getId());
         holder.itemView.setOnClickListener(v -> {
-            // Opens the detail route with this list's id under BOOK_LIST_ID.
-            ARouter.getInstance().build("/read/detail").withString("BOOK_LIST_ID", entry.getId()).navigation();
+            // Opens the detail route with this list's id under "articleId", the key the detail page reads.
+            ARouter.getInstance().build("/read/detail").withString("articleId", entry.getId()).navigation();
             Statistics.INSTANCE.xxfselectedListSelectedList(mContext,position+"",entry.getId());
 
         });
