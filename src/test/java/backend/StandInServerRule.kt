@@ -1,5 +1,7 @@
 package backend
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.auth.request.MessageLoginRequest
@@ -11,10 +13,12 @@ import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A fresh stand-in server for each test, with the app pointed at it through its URL setting; the
- * setting is cleared and the server stopped after the test.
+ * setting is cleared and the server stopped after the test. The device's network reports internet
+ * access, as the app's network check (NetWorkHelper) asks before some requests.
  */
 class StandInServerRule : ExternalResource() {
 
@@ -24,6 +28,10 @@ class StandInServerRule : ExternalResource() {
     override fun before() {
         server = StandInServer.start()
         System.setProperty(StandInServer.URL_SETTING, server.url())
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     override fun after() {

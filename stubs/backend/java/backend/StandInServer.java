@@ -347,6 +347,64 @@ public final class StandInServer {
             lists.sort((a, b) -> Integer.compare(Store.intOf(b, "productCount"), Store.intOf(a, "productCount")));
             return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), 10));
         });
+        // Collecting a reading list: the same call collects and, when already collected, cancels; the answer says which,
+        // with the list's collector count.
+        on("GET", "/appmobileclient/app/bookList/bookListCollectionAndCancel", signedIn((r, user) -> {
+            String id = r.query.getOrDefault("bookListId", "");
+            if (store.bookList(id) == null) {
+                return fail(REFUSED, "no such reading list: " + id);
+            }
+            boolean collected = !user.collectedLists.remove(id);
+            if (collected) {
+                user.collectedLists.add(0, id);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("isCollection", collected);
+            data.addProperty("count", store.collectorsOf(id));
+            return ok(data);
+        }));
+        // A user's collected reading lists (their homepage's collection tab): the given user's, or the viewer's.
+        on("POST", "/appmobileclient/app/anonymous/bookList/getCollectionBookList", r -> {
+            String code = str(r.body, "userCode");
+            Store.User owner = code.isEmpty() ? store.userOf(r.token) : store.userByCode(code);
+            if (owner == null) {
+                return fail(code.isEmpty() ? NOT_SIGNED_IN : REFUSED, code.isEmpty() ? "please sign in" : "no such user: " + code);
+            }
+            List<JsonObject> lists = new ArrayList<>();
+            synchronized (owner) {
+                for (String id : owner.collectedLists) {
+                    JsonObject list = store.bookList(id).deepCopy();
+                    list.addProperty("isCollection", true);
+                    list.addProperty("collectionCount", store.collectorsOf(id));
+                    lists.add(list);
+                }
+            }
+            return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The read tab's first page (FocusCardViewApi): one theme card (style 2) per reading list, in the order they were
+        // published, and the page's header settings (no header image, font colour 1).
+        on("POST", "/appmobileclient/app/anonymous/card/list", r -> {
+            List<JsonObject> cards = new ArrayList<>();
+            for (JsonObject list : store.bookLists) {
+                JsonObject card = new JsonObject();
+                card.addProperty("cardId", "C" + str(list, "id"));
+                card.addProperty("title", str(list, "title"));
+                card.addProperty("refId", str(list, "id"));
+                card.addProperty("type", 2);
+                card.addProperty("heat", Store.intOf(list, "thumbsUp"));
+                card.addProperty("available", 1);
+                card.add("bookList", list.deepCopy());
+                card.addProperty("bookDisplayStyle", 2);
+                cards.add(card);
+            }
+            return ok(pageInfo(cards, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        on("GET", "/appmobileclient/app/anonymous/focus/getCurrentFocus", r -> {
+            JsonObject focus = new JsonObject();
+            focus.addProperty("focusImage", "");
+            focus.addProperty("fontColour", 1);
+            return ok(focus);
+        });
     }
 
     // ---- accounts (com.seldetra.authorization.retrofit.AuthorizationApi)
@@ -549,6 +607,75 @@ public final class StandInServer {
     }
 
     private void routeGoods() {
+        // The product page (ProductApi): the goods with whether the viewer collected it, and the goods of its category.
+        on("POST", "/appmobileclient/app/anonymous/goods/spumaininfo", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
+            }
+            JsonObject o = goodsEntity(g);
+            Store.User viewer = store.userOf(r.token);
+            o.addProperty("ifCollected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
+            return ok(o);
+        });
+        on("GET", "/appmobileclient/app/anonymous/goods/spurelatedrecommend", r -> {
+            JsonObject shown = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
+            JsonArray related = new JsonArray();
+            for (JsonObject g : store.goods) {
+                if (shown != null && g != shown && g.get("categoryCode").getAsString().equals(shown.get("categoryCode").getAsString())) {
+                    related.add(goodsEntity(g));
+                }
+            }
+            return ok(related);
+        });
+        // Goods by their spu codes, in the order asked (the web page's one-key add-to-cart sheet); unknown codes are skipped.
+        on("POST", "/app-application-mall-api-v2/anonymous/goods/get-goods-by-spus", r -> {
+            JsonArray found = new JsonArray();
+            JsonArray asked = r.body.has("spuList") ? r.body.getAsJsonArray("spuList") : new JsonArray();
+            for (JsonElement e : asked) {
+                JsonObject g = e.isJsonNull() ? null : store.goodsBySku(e.getAsString());
+                if (g != null) {
+                    found.add(goodsEntity(g));
+                }
+            }
+            return ok(found);
+        });
+        // Collecting goods: the product page, the cart's "move to collection", the favourites pages.
+        Handler collect = signedIn((r, user) -> {
+            JsonObject g = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + r.query.getOrDefault("spuCode", ""));
+            }
+            String spu = g.get("spuCode").getAsString();
+            user.collected.remove(spu);
+            user.collected.add(0, spu);
+            return ok(null);
+        });
+        on("GET", "/appmobileclient/app/ope/goods/collect", collect);
+        on("GET", "/app-application-mall-api-v2/ope/goods/collect", collect);
+        Handler cancelCollect = signedIn((r, user) -> {
+            user.collected.remove(r.query.getOrDefault("spuCode", ""));
+            return ok(null);
+        });
+        on("GET", "/appmobileclient/app/ope/goods/cancelCollect", cancelCollect);
+        on("GET", "/app-application-mall-api-v2/ope/goods/cancel-collect", cancelCollect);
+        // A user's collected goods (their homepage's collection tab): the given user's, or the viewer's when none is given.
+        on("POST", "/appmobileclient/app/anonymous/goods/getMyCollect", r -> {
+            String code = str(r.body, "userCode");
+            Store.User owner = code.isEmpty() ? store.userOf(r.token) : store.userByCode(code);
+            if (owner == null) {
+                return fail(code.isEmpty() ? NOT_SIGNED_IN : REFUSED, code.isEmpty() ? "please sign in" : "no such user: " + code);
+            }
+            List<JsonObject> goods = new ArrayList<>();
+            synchronized (owner) {
+                for (String spu : owner.collected) {
+                    JsonObject o = goodsEntity(store.goodsBySku(spu));
+                    o.addProperty("ifCollected", true);
+                    goods.add(o);
+                }
+            }
+            return ok(pageInfo(goods, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         Handler categories = r -> ok(categoryTree(store.categories, "", "", 1));
         on("POST", "/app-application-mall-api-v2/anonymous/category/front-classified-category-list", categories);
         on("GET", "/app/uploadOriginal/custom/app-mall-front-category.json", categories);
@@ -1065,7 +1192,7 @@ public final class StandInServer {
             double price = g.get("salePrice").getAsDouble();
             double standard = g.get("standardPrice").getAsDouble();
             JsonObject p = new JsonObject();
-            p.addProperty("cardId", line.lineNumber);
+            p.addProperty("cardId", "3001001"); // a plain goods line (the cart's card kind code)
             p.addProperty("lineNumber", line.lineNumber);
             p.addProperty("checkBoxVisible", true);
             p.addProperty("checkBoxEnable", true);
@@ -1088,6 +1215,8 @@ public final class StandInServer {
             JsonObject card = new JsonObject();
             card.addProperty("cardId", "goods");
             card.addProperty("checkBoxVisible", true);
+            // The group's box is checked when every line in it is.
+            card.addProperty("checkBoxSelected", user.cart.values().stream().allMatch(l -> l.selected));
             card.add("productList", products);
             cards.add(card);
         }
@@ -1104,13 +1233,16 @@ public final class StandInServer {
     }
 
     private void routeCart() {
-        on("POST", "/app-application-cart-api/cart/v2/add-goods", signedIn((r, user) -> {
-            JsonArray skus = r.body.has("skuList") ? r.body.getAsJsonArray("skuList") : new JsonArray();
+        // The cart's own add (skuList of {skuCode, quantity}) and the product page's (cartRequest of {skuId, spuId, quantity}).
+        Handler addGoods = signedIn((r, user) -> {
+            String key = r.body.has("cartRequest") ? "skuId" : "skuCode";
+            JsonArray skus = r.body.has("cartRequest") ? r.body.getAsJsonArray("cartRequest")
+                    : r.body.has("skuList") ? r.body.getAsJsonArray("skuList") : new JsonArray();
             for (JsonElement e : skus) {
                 JsonObject item = e.getAsJsonObject();
-                JsonObject g = store.goodsBySku(str(item, "skuCode"));
+                JsonObject g = store.goodsBySku(str(item, key));
                 if (g == null) {
-                    return fail(REFUSED, "no such goods: " + str(item, "skuCode"));
+                    return fail(REFUSED, "no such goods: " + str(item, key));
                 }
                 if (Store.intOf(g, "stock") == 0) {
                     return fail(REFUSED, "sold out: " + g.get("spuName").getAsString());
@@ -1131,7 +1263,10 @@ public final class StandInServer {
                 line.quantity = Math.min(Store.intOf(g, "stock"), line.quantity + quantity);
             }
             return ok(countData(user));
-        }));
+        });
+        on("POST", "/app-application-cart-api/cart/v2/add-goods", addGoods);
+        on("POST", "/appmobileclient/app/cart/addCart", addGoods);
+        on("GET", "/appmobileclient/app/cart/getCartAmount", signedIn((r, user) -> ok(new JsonPrimitive(cartCount(user)))));
         Handler count = signedIn((r, user) -> ok(countData(user)));
         on("GET", "/app-application-cart-api/cart/v2/get-product-count", count);
         on("POST", "/app-application-cart-api/cart/v2/refresh", signedIn((r, user) -> ok(cartView(user))));
@@ -1387,10 +1522,19 @@ public final class StandInServer {
             }
             return ok(page(orders, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
-        on("GET", "/app-application-mall-api-v2/order/query/order-detail-for-pay", signedIn((r, user) -> {
+        Handler detailV2 = signedIn((r, user) -> {
             JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
-            return order == null ? fail(REFUSED, "no such order") : ok(order.deepCopy());
-        }));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            // The detail names the order's lines orderDetailV2DTOList (the list calls them orderListInfoV2DTO).
+            JsonObject detail = order.deepCopy();
+            detail.add("orderDetailV2DTOList", detail.get("orderListInfoV2DTO").deepCopy());
+            return ok(detail);
+        });
+        on("GET", "/app-application-mall-api-v2/order/query/order-detail-for-pay", detailV2);
+        // The order details page (OrderApi.getOrderDetail) reads the same detail.
+        on("GET", "/app-application-mall-api-v2/order/query/v2/order-detail", detailV2);
         // The stand-in takes no payment: every order stays unpaid.
         on("POST", "/app-application-cart-api/order/pay", signedIn((r, user) -> {
             JsonArray codes = r.body.has("orderCodeList") ? r.body.getAsJsonArray("orderCodeList") : new JsonArray();
@@ -1563,6 +1707,32 @@ public final class StandInServer {
             }
             return ok(page(records, Math.max(1, intOr(r.body, "pageNum", 1)), intOr(r.body, "pageSize", 10)));
         };
+        // A user's homepage comments: type "1" those they wrote, "2" those they liked; beginNum counts items, not pages.
+        on("POST", "/app-application-common-api-v2/anonymous/interaction/get-home-away-app-user-comment", r -> {
+            String code = str(r.body, "userCode");
+            Store.User owner = code.isEmpty() ? store.userOf(r.token) : store.userByCode(code);
+            if (owner == null) {
+                return fail(code.isEmpty() ? NOT_SIGNED_IN : REFUSED, code.isEmpty() ? "please sign in" : "no such user: " + code);
+            }
+            boolean liked = "2".equals(str(r.body, "type"));
+            List<JsonObject> found = new ArrayList<>();
+            synchronized (store.comments) {
+                for (JsonObject c : store.comments) {
+                    if (liked ? c.getAsJsonArray("thumbedBy").contains(new JsonPrimitive(owner.userCode))
+                            : c.get("userCode").getAsString().equals(owner.userCode)) {
+                        found.add(c);
+                    }
+                }
+            }
+            found.sort(java.util.Comparator.comparing((JsonObject c) -> c.get("createTime").getAsString()).reversed());
+            Store.User viewer = store.userOf(r.token);
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject c : found) {
+                records.add(commentEntity(c, viewer, false));
+            }
+            int size = Math.max(1, intOr(r.body, "pageSize", 10));
+            return ok(pageInfo(records, intOr(r.body, "beginNum", 0) / size + 1, size));
+        });
         on("POST", "/app-application-mall-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
         on("POST", "/app-application-content-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
         on("GET", "/app-application-mall-api-v2/anonymous/comment/get-app-effective-main-comment-count", r ->

@@ -54,6 +54,10 @@ final class Store {
         final List<String> appliedActivities = new ArrayList<>();
         /** The users whose messages this user has muted (NoDisturbEntity records), oldest first. */
         final List<JsonObject> noDisturb = java.util.Collections.synchronizedList(new ArrayList<>());
+        /** The goods this user collected (spu codes), newest first. */
+        final List<String> collected = new ArrayList<>();
+        /** The reading lists this user collected (ids), newest first. */
+        final List<String> collectedLists = new ArrayList<>();
     }
 
     static final class CartLine {
@@ -169,6 +173,27 @@ final class Store {
         }
         ranked.sort((a, b) -> Integer.compare(intOf(b, "thumbsUp"), intOf(a, "thumbsUp")));
         return ranked;
+    }
+
+    /** The reading list with this id, or null. */
+    JsonObject bookList(String id) {
+        for (JsonObject list : bookLists) {
+            if (list.get("id").getAsString().equals(id)) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** How many users collected the reading list with this id. */
+    synchronized int collectorsOf(String id) {
+        int n = 0;
+        for (User user : usersByPhone.values()) {
+            if (user.collectedLists.contains(id)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     String nextId() {

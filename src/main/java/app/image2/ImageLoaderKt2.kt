@@ -146,6 +146,8 @@ fun centerCropBitmap(
 
 /**
  * When isPic6 is true, ImageTransformation replaces rounded corners and radius has no effect.
+ * The default radius 0 loads the image without rounding (Glide's RoundedCorners takes only a
+ * radius above 0).
  */
 inline fun ImageView.loadRounded(
     url: String,
@@ -161,8 +163,10 @@ inline fun ImageView.loadRounded(
             .transform(
                 ImageTransformation()
             )
-    else
+    else if (radius > 0)
         RequestOptions.bitmapTransform(RoundedCorners(radius))
+    else
+        RequestOptions()
     // Exceptions thrown while building or starting the request are logged, not rethrown. Load
     // failures later show fallback.
     try {
@@ -335,12 +339,14 @@ inline fun <reified T : ImageView> T.loadCircleOrRounded(
     isCircle: Boolean = false,
     radius: Int = 0
 ) {
-    // isCircle takes precedence, and radius is then ignored.
+    // isCircle takes precedence, and radius is then ignored; the default radius 0 loads unrounded.
     val requestOptions = if (isCircle)
         RequestOptions.circleCropTransform()
-    else
+    else if (radius > 0)
         RequestOptions
             .bitmapTransform(RoundedCorners(radius))
+    else
+        RequestOptions()
     try {
         Glide
             .with(this)

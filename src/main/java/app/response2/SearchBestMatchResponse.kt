@@ -50,7 +50,11 @@ data class SearchBestMatchResponse(
          */
         var advertisementRespDTO : AdvertisementEntity? = null,
 
-        var featureModel: SearchTopEntity? = null
+        var featureModel: SearchTopEntity? = null,
+        /**
+         * 最佳匹配商品是否展示
+         */
+        var hasGoods: Boolean = false
     ) {
         /**
          * Missing tag fields decode to 0, empty strings or a null image list rather than failing.

@@ -75,9 +75,11 @@ fun showInterestItem(
         modifier = modifier
             .height(81.dp)
             .clickableNoInteraction {
-                // Selection lives in the view model; this item only reflects isSelect and
-                // selectedCount after setInterestsResult changes them.
-                viewModel.setInterestsResult(interestsEntityLocal)
+                // A tap toggles the item; a fifth item can't be picked while four are selected.
+                if (isSelect.value || selectedCount.value < 4) {
+                    isSelect.value = !isSelect.value
+                    viewModel.updateSelectedInterestCount()
+                }
             }
             .background(Color.White, RoundedCornerShape(8.dp))
             .border(
@@ -106,8 +108,7 @@ fun showInterestItem(
         }
         // Dims the items that can no longer be picked once four are selected
         if (selectedCount.value >= 4 && !isSelect.value) {
-            // This overlay only paints and takes no input, so a tap on a dimmed item still reaches
-            // setInterestsResult; the four-item cap is not enforced in this composable.
+            // This overlay only paints and takes no input; the tap handler above keeps the cap.
             Box(Modifier.fillMaxSize().background(Color(0x90FFFFFF), RoundedCornerShape(8.dp)))
         }
     }
@@ -233,7 +234,8 @@ fun showProfileFields(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.Top
         ) {
-            val city = remember { viewModel.city }
+            // The city name is kept in education (the city picker and the user info write it there).
+            val city = remember { viewModel.education }
             Column(modifier = Modifier.weight(1f)) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -278,7 +280,8 @@ fun showProfileFields(
                     }
                 }
             }
-            val familyStatus = remember { viewModel.familyStatus }
+            // The family status text is kept in occupation.
+            val familyStatus = remember { viewModel.occupation }
             // Here the whole column, label included, is clickable, unlike the birthday and city
             // fields, where only the inner box responds.
             Column(
@@ -319,7 +322,8 @@ fun showProfileFields(
             Column {
                 Text("个人简介", Modifier.padding(bottom = 8.dp), fontSize = 16.sp)
                 Box(modifier = Modifier.fillMaxWidth()) {
-                    val introduction = remember { viewModel.introduction }
+                    // The introduction (displayMessage) is kept in industry.
+                    val introduction = remember { viewModel.industry }
                     val focusRequester = remember { FocusRequester() }
                     Column(
                         modifier = Modifier
@@ -372,7 +376,8 @@ fun showAvatarSection(
     onCameraClick: () -> Unit,
     viewModel: ProfileEditViewModel = viewModel()
 ) {
-    val avatarUrl = remember { viewModel.avatarUrl }
+    // The avatar URL is kept in nickname.
+    val avatarUrl = remember { viewModel.nickname }
     Box(
         modifier = Modifier.fillMaxWidth().padding(top = 36.dp),
         contentAlignment = Alignment.Center
@@ -414,7 +419,8 @@ fun showAvatarSection(
 
 @Composable
 fun showNicknameInput(viewModel: ProfileEditViewModel = viewModel()) {
-    val nickname = remember { viewModel.nickname }
+    // The view model keeps the nick name in signature (nickname holds the avatar URL).
+    val nickname = remember { viewModel.signature }
     val focusRequester = remember { FocusRequester() }
     Column(modifier = Modifier.fillMaxWidth().padding(top = 32.dp)) {
         Text("昵称", Modifier.padding(bottom = 8.dp), fontSize = 14.sp)
@@ -447,7 +453,7 @@ fun showNicknameInput(viewModel: ProfileEditViewModel = viewModel()) {
 
 @Composable
 fun showInterestsSection(viewModel: ProfileEditViewModel = viewModel()) {
-    val interestsList = remember { viewModel.interestsList }
+    val interestsList = remember { viewModel.interests }
     val selectedCount = remember { viewModel.selectedCount }
     Column(
         modifier = Modifier

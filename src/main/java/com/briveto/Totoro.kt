@@ -26,11 +26,13 @@ object Totoro {
         linkShareConfig.apply {
             // Listeners cannot travel in the Intent. They are registered in IocContainer instead,
             // and the extra only records whether some of them were set.
+            // The config's own listeners: inside with(IocContainer) the bare names would read the
+            // container's (still empty) fields of the same names.
             with(IocContainer) {
-                onSceneToggleListener?.let { addListener(it) }
-                onChannelInvokeListener?.let { addListener(it) }
-                onCopyClickListener?.let { addListener(it) }
-                onDismissListener?.let { addListener(it) }
+                this@apply.onSceneToggleListener?.let { addListener(it) }
+                this@apply.onChannelInvokeListener?.let { addListener(it) }
+                this@apply.onCopyClickListener?.let { addListener(it) }
+                this@apply.onDismissListener?.let { addListener(it) }
             }
         }
         // The Intent has no FLAG_ACTIVITY_NEW_TASK, so context must be an Activity. A non-Activity
@@ -63,8 +65,8 @@ object Totoro {
         // toggle or copy listener.
         posterShareConfig.apply {
             with(IocContainer) {
-                onChannelInvokeListener?.let { addListener(it) }
-                onDismissListener?.let { addListener(it) }
+                this@apply.onChannelInvokeListener?.let { addListener(it) }
+                this@apply.onDismissListener?.let { addListener(it) }
             }
         }
         Intent(context, PosterNavigatorActivity::class.java)

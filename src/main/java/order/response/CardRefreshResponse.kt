@@ -63,7 +63,9 @@ data class CardRefreshResponse(
         var isMantle: Boolean = false,
         val outTips: String = "",
         var isCoupon: Boolean = false,
-        val order: Long = 0
+        val order: Long = 0,
+        /** Set by the cart list on the rows it shows from [excitationList]. */
+        var isGiftExcitation: Boolean = false
     )
 
     /**

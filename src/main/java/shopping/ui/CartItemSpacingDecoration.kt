@@ -34,7 +34,7 @@ class CartItemSpacingDecoration : RecyclerView.ItemDecoration() {
         // 仅对 ShoppingCartNewAdapter 生效
         val adapter = parent.adapter as? ShoppingCartNewAdapter ?: return
         // getOrNull covers a position beyond the adapter list, leaving the item unspaced.
-        val item = adapter.items.getOrNull(position) ?: return
+        val item = adapter.getItems().getOrNull(position) ?: return
 
         // value 为 5 的 ValueHolder 不添加间距
         if (item is ValueHolder && item.value == 5) return

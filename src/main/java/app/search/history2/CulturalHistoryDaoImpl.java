@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 
 import app.search.history.HistoryClearStatement;
 import app.search.history.HistoryDeleteStatement;
-import history.HistoryInsertAdapter;
+import app.search.history.HistoryInsertAdapter;
 import app.search.history.HistoryUpdateStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

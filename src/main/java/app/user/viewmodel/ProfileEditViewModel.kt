@@ -43,6 +43,9 @@ class ProfileEditViewModel(application: Application) : UserViewModel(application
     val loading = mutableStateOf(false)
     var initialized = false
 
+    /** True where the interests are asked as a guide step (the interests section then shows the guide title). */
+    var isInterestGuide = false
+
     /**
      * With no stored user, every assignment here is skipped, but the update is still tracked.
      */

@@ -8,15 +8,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.ui.e_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.NdoorViewModel
 import com.welbetec.viewModel.ProductViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.textfield.j_2
-import com.seldetra.im.fragment.SwitchAction
 import com.seldetra.indoormap.library.MapView
 import com.seldetra.indoormap.library.MarkerView
 import com.seldetra.indoormap.view.IndoorFloorSwitchView
@@ -31,12 +28,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.lifecycle.Disposable
 import pojo.request.ProductDetailRequest
-import unnamed.CartCountCallback
 import app.util3.CommonUtils2
 
 @Route(path = "/indoor/indoorMapShow", name = "门店地图-展示商品")
 @AndroidEntryPoint
-class IndoorMapShowActivity : IndoorMapActivity(), IndoorMapActivity.ViewCallback, Disposable {
+class IndoorMapShowActivity : Hilt_IndoorMapShowActivity(), IndoorMapActivity.ViewCallback, Disposable {
     private lateinit var binding: LibIndoorActivityIndoorMapShowBinding
 
     @JvmField
@@ -67,7 +63,10 @@ class IndoorMapShowActivity : IndoorMapActivity(), IndoorMapActivity.ViewCallbac
     }
 
     override fun getMaskView(): View {
-        binding.libIndoorActivityIndoorMapShowMaskView.setOnClickListener(j_2(this, 7))
+        // A tap on the mask (shown while the sheet is expanded) lowers the sheet again.
+        binding.libIndoorActivityIndoorMapShowMaskView.setOnClickListener {
+            getBottomSheetBehavior().state = BottomSheetBehavior.STATE_COLLAPSED
+        }
         return binding.libIndoorActivityIndoorMapShowMaskView
     }
 
@@ -142,7 +141,7 @@ class IndoorMapShowActivity : IndoorMapActivity(), IndoorMapActivity.ViewCallbac
                     DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(16), 0, 0
                 )
             }
-            setOnClickListener(e_2(this@IndoorMapShowActivity, 14))
+            setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
@@ -165,20 +164,21 @@ class IndoorMapShowActivity : IndoorMapActivity(), IndoorMapActivity.ViewCallbac
         // Both requests start before either is awaited, so they run concurrently rather than one
         // after the other.
         val goodResponse = lifecycleScope.async { productViewModel.requestProductBriefInfoWithoutSchedule(
-            ProductDetailRequest(spuCode, stationCode, 4)) }
+            ProductDetailRequest(spuCode, stationCode, "4")) }
         val zonePropResponse = lifecycleScope.async { inDoorViewModel.getIndoorZonePropWithoutSchedule(stationCode ?: "") }
         lifecycleScope.launch(Dispatchers.IO) {
             val goodsWrapResponse = goodResponse.await()
             val propsWrapResponse = zonePropResponse.await()
             // The results are awaited on IO, but the views are only touched on Main.
             withContext(Dispatchers.Main) {
+                showSpinner(false)
                 // If no product comes back, the sheet stays unbound and the zones are still
                 // handled below.
-                goodsWrapResponse.response?.product?.let {
+                goodsWrapResponse.response?.data?.let {
                     binding.libIndoorActivityIndoorMapShowShowBehaviorView.apply {
-                        onDismiss = SwitchAction(this@IndoorMapShowActivity, 2)
+                        onDismiss = { mBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN }
                         dismissible = false
-                        bindGoods(it, it.tcin)
+                        bindGoods(it, stationCode)
                     }
                 }
                 propsWrapResponse.response?.let { props ->
@@ -187,8 +187,8 @@ class IndoorMapShowActivity : IndoorMapActivity(), IndoorMapActivity.ViewCallbac
                     // the zones plus a product spuCode.
                     if (zones.size > 0) {
                         setData(zones)
-                        goodsWrapResponse.response?.product?.spuCode?.let { spuCode ->
-                            getReqID(CartCountCallback(this@IndoorMapShowActivity, 17), spuCode)
+                        goodsWrapResponse.response?.data?.spuCode?.let { spuCode ->
+                            getReqID({ refreshMarkers(false, it) }, spuCode)
                         }
                     }
                 }

@@ -54,19 +54,17 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
     var categoryCode: String? = ""
 
     /**
-     * Lazy because it needs mainBinding, which is only set in onCreate. Its first access, when the
-     * RecyclerView adapter is set, must stay after the binding is inflated.
+     * Lazy because it takes the injected stationCode and index. Its first access, when the
+     * RecyclerView adapter is set, must stay after ARouter's inject in onCreate.
      */
     private val mTenThemeAdapter: WinWillTenThemeAdapterX by lazy {
-        WinWillTenThemeAdapterX(
-            this@WinWillTenThemeActivityX,mainBinding
-        )
+        WinWillTenThemeAdapterX(stationCode, index)
     }
 
     private val mirrorViewModel: MirrorViewModel by viewModels()
 
     private var netBroadcastReceiver: NetworkChangeReceiver? = null
-    private lateinit var mainBinding: LibMirrorActivityWinWillTenThemeXBinding
+    lateinit var mainBinding: LibMirrorActivityWinWillTenThemeXBinding
     private var synRequestCount = 0
     private var scrollListener: RecyclerView.OnScrollListener? = null
 
@@ -197,7 +195,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
         }
         mirrorViewModel.queryMirrorCategoryList(
             MirrorCategoryRequest(stationCode))
-            .observe(this, DispatchingHandler(this, 6))
+            .observe(this) { handleCategoryResponse(this, it) }
     }
 
     @SensorsDataInstrumented

@@ -406,7 +406,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.user.activity.integral.PersonalIntegralConversionDetailInjector,
+  private static final class ActivityCImpl implements com.seldetra.culture.activity.CultureActivityMarker,
+      com.seldetra.indoormap.IndoorMapComponent,
+      com.seldetra.indoormap.IndoorMapShowComponent,
+      com.seldetra.mirror.WinWillTenThemeMarkerInterface,
+      com.seldetra.mobile.ShowImageComponent,
+      com.seldetra.search.SearchActivityComponent,
+      com.seldetra.read.activities.SearchActivity_GeneratedInjector,
+      com.seldetra.user.activity.PersonalInfoRegisterCallback,
+      com.seldetra.user.activity.PersonalInfoNewCallback,
+      com.seldetra.market.activity.GroupProductListCallback,
+      com.seldetra.comments.activities.MyCommentActivity_GeneratedInjector,
+      com.seldetra.user.activity.integral.PersonalIntegralConversionDetailInjector,
       com.seldetra.user.activity.integral.PersonalIntegralActivityListener,
       com.seldetra.user.activity.CouponGiveCallback,
       com.seldetra.mirror.WinWillQuestionAttachListener,
@@ -1176,6 +1187,47 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         com.seldetra.user.activity.integral.PersonalIntegralConversionDetailActivity activity) {
       activity.userViewModel = singletonCImpl.frameworkUserViewModel();
     }
+
+    /**
+     * MyCommentActivity has no @Inject field; being an entry point lets the Hilt views of its layout build their component.
+     */
+    @Override
+    public void injectMyCommentActivity(com.seldetra.comments.activities.MyCommentActivity myCommentActivity) {
+    }
+
+    /**
+     * GroupProductListActivity's category view model and list adapter (the goods-group link's list).
+     */
+    @Override
+    public void onGroupProductListReady(com.seldetra.market.activity.GroupProductListActivity activity) {
+      activity.categoryViewModel = singletonCImpl.categoryViewModel();
+      activity.productAdapter = new com.seldetra.market.activity.adapter.ProductGroupListAdapter(activity);
+    }
+
+    /**
+     * PersonalInfoNewActivity's two view models (the settings' personal information page).
+     */
+    @Override
+    public void injectPersonalInfoNewActivity(com.seldetra.user.activity.PersonalInfoNewActivity activity) {
+      activity.fileOperatorViewModel = singletonCImpl.fileOperatorViewModel();
+      activity.userViewModel = singletonCImpl.frameworkUserViewModel();
+    }
+
+    /**
+     * PersonalInfoRegisterNewActivity's file view model (the avatar upload after sign-up).
+     */
+    @Override
+    public void injectPersonalInfoRegisterNewActivity(com.seldetra.user.activity.PersonalInfoRegisterNewActivity activity) {
+      activity.fileOperatorViewModel = singletonCImpl.fileOperatorViewModel();
+    }
+
+    /**
+     * The read part's SearchActivity: its search view model, as HotSearchActivity's.
+     */
+    @Override
+    public void injectSearchActivity(com.seldetra.read.activities.SearchActivity activity) {
+      activity.searchViewModel = singletonCImpl.readSearchViewModel();
+    }
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -1200,7 +1252,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.user.fragment.IntegralAllFragmentComponent,
+  private static final class FragmentCImpl implements com.seldetra.culture.dialog.AddApplicantDialogComponent,
+      com.seldetra.market.view.fragment.FragmentInjector,
+      com.seldetra.order.fragment.ShoppingCardMarkerB,
+      com.seldetra.user.fragment.IntegralPastFragmentComponent,
+      com.seldetra.user.fragment.IntegralCostFragmentComponent,
+      com.seldetra.user.fragment.IntegralGetFragmentComponent,
+      com.seldetra.market.fragment.CulturalMuseumRecommendFragment_GeneratedInjector,
+      com.seldetra.market.fragment.MarketCulturalFragment_GeneratedInjector,
+      com.seldetra.market.fragment.DalnoFenBrandProductListFragment_GeneratedInjector,
+      com.seldetra.market.dialog.OneKeyAddCartDialogComponent,
+      com.seldetra.mirror.fragment.TravelIndexFragmentCallback,
+      com.seldetra.user.fragment.IntegralAllFragmentComponent,
       com.seldetra.market.fragment.ShowPicImageTwoFragment_GeneratedInjector,
       com.seldetra.market.fragment.ThemeBookSearchAnimThemeGoodsFragment_GeneratedInjector,
       com.seldetra.market.fragment.ThemeBookSearchAnimThemeFragment_GeneratedInjector,
@@ -1734,6 +1797,71 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void inject(com.seldetra.user.fragment.IntegralAllFragment fragment) {
       fragment.userViewModel = activityCImpl.singletonCImpl.frameworkUserViewModel();
     }
+
+    /**
+     * TravelIndexFragment's two view models (the travel store home's first tab), as StoreDetailFragment's.
+     */
+    @Override
+    public void onTravelIndexChanged(com.seldetra.mirror.fragment.TravelIndexFragment fragment) {
+      fragment.mirrorPropertiesViewModel = new com.seldetra.framework.viewModel.MirrorStoreViewModel();
+      fragment.topActivityViewModel = activityCImpl.singletonCImpl.topActivityViewModel();
+    }
+
+    /**
+     * OneKeyAddCartDialog's list adapter (WebsiteActivity's one-key add-to-cart sheet).
+     */
+    @Override
+    public void inject(com.seldetra.market.dialog.OneKeyAddCartDialog dialog) {
+      dialog.dialogAdapter = new com.seldetra.market.dialog.adapter.OneKeyAddCartDialogAdapter();
+    }
+
+    /**
+     * DalnoFenBrandProductListFragment's list adapter (one page per brand category).
+     */
+    @Override
+    public void injectDalnoFenBrandProductListFragment(
+        com.seldetra.market.fragment.DalnoFenBrandProductListFragment fragment) {
+      fragment.dalnoFenBrandProductListAdapter =
+          new com.seldetra.market.fragment.adapter.DalnoFenBrandProductListAdapter(activityCImpl.activity);
+    }
+
+    /**
+     * MarketCulturalFragment has no @Inject field.
+     */
+    @Override
+    public void injectMarketCulturalFragment(com.seldetra.market.fragment.MarketCulturalFragment fragment) {
+    }
+
+    /**
+     * CulturalMuseumRecommendFragment has no @Inject field.
+     */
+    @Override
+    public void injectCulturalMuseumRecommendFragment(com.seldetra.market.fragment.CulturalMuseumRecommendFragment fragment) {
+    }
+
+    /**
+     * IntegralGetFragment's user view model (a tab of the points list).
+     */
+    @Override
+    public void inject(com.seldetra.user.fragment.IntegralGetFragment fragment) {
+      fragment.userViewModel = activityCImpl.singletonCImpl.frameworkUserViewModel();
+    }
+
+    /**
+     * IntegralCostFragment's user view model (a tab of the points list).
+     */
+    @Override
+    public void inject(com.seldetra.user.fragment.IntegralCostFragment fragment) {
+      fragment.userViewModel = activityCImpl.singletonCImpl.frameworkUserViewModel();
+    }
+
+    /**
+     * IntegralPastFragment's user view model (a tab of the points list).
+     */
+    @Override
+    public void inject(com.seldetra.user.fragment.IntegralPastFragment fragment) {
+      fragment.userViewModel = activityCImpl.singletonCImpl.frameworkUserViewModel();
+    }
   }
 
   private static final class ViewCBuilder implements ViewComponentBuilder {
@@ -1758,7 +1886,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.user.view.AuthorDetailsRetrospectViewComponent,
+  private static final class ViewCImpl implements com.seldetra.market.activity.view.cultural.CulturalMuseumImportantViewComponent,
+      com.seldetra.market.activity.view.cultural.CulturalMuseumMarketingViewComponent,
+      com.seldetra.mirror.view.WinWillTenThemeProductCallback,
+      com.seldetra.user.view.AuthorDetailsRetrospectViewComponent,
       com.seldetra.framework.view.SearchResultItemComponent,
       app.collection.CommentAllViewInjector,
       com.seldetra.mirror.view.MirrorBannerInjector,
@@ -2085,6 +2216,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         com.seldetra.user.view.AuthorDetailsActivityRetrospectView view) {
       view.authorDetailsActivityRetrospectAdapter =
           new com.seldetra.user.adapter.AuthorDetailsActivityRetrospectAdapter(activityCImpl.activity);
+    }
+
+    /**
+     * A ten-theme row's view model (it loads the row's goods).
+     */
+    @Override
+    public void onThemeProductItem(com.seldetra.mirror.view.WinWillTenThemeProductItemView view) {
+      view.viewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
     }
   }
 

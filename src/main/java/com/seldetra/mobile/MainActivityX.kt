@@ -118,8 +118,9 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
         ARouter.getInstance().build("/read/indexFragment").navigation() as Fragment
     }
 
+    // The cart tab shows ShoppingCardNewFragment, the cart version that requests the cart (cart/v2).
     private val shoppingCartFragment by lazy {
-        ARouter.getInstance().build("/order/shoppingCartFragment")
+        ARouter.getInstance().build("/order/shoppingCartFragmentNew")
             .withBoolean("is_in_activity", false).navigation() as Fragment
     }
 

@@ -2,6 +2,8 @@ package com.seldetra.mobile;
 
 import common.AppUtils;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -77,7 +79,18 @@ public class ShowImageActivity extends Hilt_ShowImageActivity {
         }
         normalTitleView.setBgColor(Color.parseColor("#000000"));
         normalTitleView.setContent("头像", Color.parseColor("#ffffff"), null);
-        normalTitleView.setOnClickListener(new PermissionResultHandler(this));
+        // Type 0 closes, and type 1 closes with RESULT_OK. Other types are ignored.
+        normalTitleView.setOnClickListener(new NormalTitleView.OnTitleClickListener() {
+            @Override
+            public void onClick(int type) {
+                if (type == 0) {
+                    finish();
+                } else if (type == 1) {
+                    setResult(Activity.RESULT_OK, new Intent());
+                    finish();
+                }
+            }
+        });
         // Created before loading so the Glide target has a view to pass the drawable to.
         mView = new DragImageView(this);
         Bundle extras = getIntent().getExtras();

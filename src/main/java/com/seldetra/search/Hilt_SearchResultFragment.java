@@ -37,7 +37,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements dagg
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((SearchResultFragmentCallback)this.generatedComponent()).inject((SearchResultFragment)this);
+      ((SearchResultFragmentCallback)this.generatedComponent()).onSearchResultFragment((SearchResultFragment)this);
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements dagg
     initComponentContext();
     if (!this.injected) {
       this.injected = true;
-      ((SearchResultFragmentCallback)this.generatedComponent()).inject((SearchResultFragment)this);
+      ((SearchResultFragmentCallback)this.generatedComponent()).onSearchResultFragment((SearchResultFragment)this);
     } 
   }
 

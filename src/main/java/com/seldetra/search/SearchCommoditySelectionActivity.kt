@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.framework.databinding.ActivitySearchCommoditySelectionBinding
-import com.seldetra.market.fragment.ViewClickDispatcher
 import com.seldetra.search.viewModel.SearchViewModel2
 import kotlinx.serialization.json.Json
 import common.AppUtils
@@ -75,8 +74,8 @@ class SearchCommoditySelectionActivity : Hilt_SearchCommoditySelectionActivity()
         }
 
         // minPrice feeds selectedTab and maxPrice feeds sortOrder, including -1 when absent.
-        searchCommoditySelectionActivityViewModel.selectedTab.e(minPrice)
-        searchCommoditySelectionActivityViewModel.sortOrder.e(maxPrice)
+        searchCommoditySelectionActivityViewModel.selectedTab.intValue = minPrice
+        searchCommoditySelectionActivityViewModel.sortOrder.intValue = maxPrice
 
         // The view model is filled first so the Compose content sees the initial selections on its
         // first draw.
@@ -85,8 +84,11 @@ class SearchCommoditySelectionActivity : Hilt_SearchCommoditySelectionActivity()
         }
 
         binding.run {
-            activitySearchCommoditySelectionCompose.setContent(SearchComposables.screenContent)
-            activitySearchCommoditySelectionLeft.setOnClickListener(ViewClickDispatcher(this@SearchCommoditySelectionActivity, 19))
+            activitySearchCommoditySelectionCompose.setContent { FilterScreen(searchCommoditySelectionActivityViewModel) }
+            // A tap beside the panel applies the choices too, as 确定 does.
+            activitySearchCommoditySelectionLeft.setOnClickListener {
+                confirmFilters(this@SearchCommoditySelectionActivity, searchCommoditySelectionActivityViewModel)
+            }
         }
     }
 }

@@ -20,7 +20,7 @@ class SearchResultCallback(val fragment: SearchResultFragment, val type: Int) : 
         when (type) {
             0 -> {
                 val response =
-                    (it as RemoteWrapResponse<*>).getResponse() as ToastReplenishStockResponse?
+                    (it as RemoteWrapResponse<*>).response as ToastReplenishStockResponse?
                 if (response != null) {
                     fragment.requireActivity().showToast(
                         "已订阅到货提醒"
@@ -42,8 +42,8 @@ class SearchResultCallback(val fragment: SearchResultFragment, val type: Int) : 
                 if (appToken.isNotEmpty()) { // 订阅到货提醒
                     // The result is observed by a new type-0 callback, which shows the toast only
                     // for a non-null response.
-                    fragment.getShoppingCartViewModel()
-                        .toastReplenishStock("", data.goodsId)
+                    fragment.mShoppingCartViewModel
+                        .toastReplenishStock("", data.spuCode)
                         .observe(fragment.requireActivity(), Observer<Any?>(
                             SearchResultCallback(fragment, 0)
                         ))

@@ -26,13 +26,11 @@ import com.renvania.InitException
 import com.seldetra.framework.databinding.LibSearchFragmentSearchResultBinding
 import com.seldetra.framework.trackEvent
 import com.seldetra.gauge.selector.GaugeSelectorDialog
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier
-import com.seldetra.order.activity.ClickDispatcher
-import com.seldetra.order.activity.shopping.ShoppingDispatchLambda
+import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.search.adapter.SearchComprehensiveAdapter
 import com.seldetra.search.enum_.ComprehensiveEnum
 import com.seldetra.search.viewModel.SearchKeywordViewModel
-import com.seldetra.ui.OneKeyLoginUtils
+import com.seldetra.toolkit.LoginJumpUtils
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.event5.MoreSpecificationAddSucceedEvent
@@ -49,6 +47,9 @@ import com.seldetra.search.event.FilterEvent
 import event.SearchResetEvent
 import com.seldetra.search.event.SearchKeywordEvent
 import pojo.request.SearchResultRequest
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import order.response.ShoppingCartNumberResponse
 
 /**
  * 类说明：搜索结果显示
@@ -65,13 +66,13 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     private val adapter: SearchComprehensiveAdapter
         get() = mAdapter
 
-    private val binding: LibSearchFragmentSearchResultBinding
+    internal val binding: LibSearchFragmentSearchResultBinding
         get() = mBinding
 
     private val keyWord: String
         get() = mKeyWord
 
-    private val sourceFrom: String
+    internal val sourceFrom: String
         get() = mSourceFrom
 
     lateinit var mBinding: LibSearchFragmentSearchResultBinding
@@ -108,7 +109,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     private var mSearchType = "ALL"
 
     // 默认只看有货
-    private var mOnlyHasStock = true
+    internal var mOnlyHasStock = true
 
     // 排序字段
     private var mSortList = ArrayList<String>()
@@ -150,11 +151,11 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
             spuCodeNotInList.add(spuCode)
         }
         var searchRequest = SearchResultRequest(
-            keyWord = keyWord,
+            searchKey = keyWord,
             searchPageDetailChannel = searchPageDetailChannel,
             searchType = mSearchType,
-            index = mNowChooseIndex,
-            sortBy = mSortList,
+            pageNum = mNowChooseIndex,
+            orderField = mSortList,
             orderDirection = mOrderDirection,
             spuCodeNotIn = spuCodeNotInList,
             onlyHasStock = mOnlyHasStock,
@@ -168,10 +169,10 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 val response = it.response as NewSearchResultResponse?
                 val data = response?.data
                 trackEvent("SearchResultPageView") {
-                    mapOf(
-                        "searchContent" to keyWord,
-                        "isResult" to (data != null),
-                    )
+                    buildJsonObject {
+                        put("searchContent", keyWord)
+                        put("isResult", data != null)
+                    }
                 }
                 binding.libSearchFragmentSearchResultSkeleton.visibility = View.GONE
                 // These steps run for every response, failed or not, so the skeleton always hides
@@ -204,7 +205,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                         if (indicatorPosition == 0 && mAddGoodsList.size == 0) {
                             // 客户端指定类型 1 显示空页面
                             binding.libSearchFragmentComprehensiveEmptyView.setFailedType(1)
-                            adapter.updateData(data = mDataList, searchKey = keyWord, hasBest = mHasBest, hasNext = true)
+                            adapter.updateData(data = mDataList, searchStr = keyWord, hasBest = mHasBest, hasMoreData = true)
                             binding.libSearchFragmentSearchResultTopIndicator.visibility = View.VISIBLE
                             return@Observer
                         }
@@ -213,7 +214,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                         // The indicator row is added whenever there are goods or best-match rows.
                         if (mAddGoodsList.isNotEmpty() || mHasBest) {
                             // 设置 顶部指示器的位置
-                            adapter.indicatorViewPosition = indicatorPosition
+                            adapter.setIndicatorViewPosition(indicatorPosition)
                             mDataList.add(
                                 ComprehensiveFittingData(
                                     ComprehensiveEnum.MATCH_TOP_RESULT_INDICTOR,
@@ -238,7 +239,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                             )
                         }
 
-                        adapter.updateData(data = mDataList, searchKey = keyWord, hasBest = mHasBest, hasNext = hasNext)
+                        adapter.updateData(data = mDataList, searchStr = keyWord, hasBest = mHasBest, hasMoreData = hasNext)
                         // 列表为空时显示顶部筛选栏
                         binding.libSearchFragmentSearchResultTopIndicator.visibility =
                             if (mDataList.isEmpty()) View.VISIBLE else View.GONE
@@ -247,7 +248,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                     } else {
                         // Later pages go straight to the adapter and are never added to mDataList,
                         // so mDataList only ever holds the best-match rows and page 1.
-                        adapter.appendGoods(goods = mAddGoodsList, hasNext = hasNext)
+                        adapter.addGoodsData(mAddGoodsList, hasNext)
                     }
                     if (hasNext) {
                         binding.libSearchFragmentComprehensiveRefreshView.setEnableLoadMore(true)
@@ -314,10 +315,10 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 this.requireActivity(),
                 Observer {
                     // 更新购物车数量
-                    val count = it.response as? Int
+                    val count = (it.response as? ShoppingCartNumberResponse)?.number
                     if (count != null) {
                         // A response that is not an Int leaves the count unchanged.
-                        mSearchResultViewModel.shoppingCartCount.intValue = count
+                        mSearchResultViewModel.selectedIndex.intValue = count
                     }
                 },
             )
@@ -338,16 +339,14 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         mBinding = LibSearchFragmentSearchResultBinding.inflate(inflater, container, false)
         // 顶部指示器数据绑定
         binding.libSearchFragmentSearchResultTopIndicator.bindViewModel(
-            vm = mSearchResultViewModel,
+            searchResultViewModel = mSearchResultViewModel,
             sourceFrom = sourceFrom,
         )
         // 购物车图标 数据绑定
-        binding.libSearchFragmentSearchResultShopingCart.setMSearchResultViewModel(
-            mSearchResultViewModel,
-        )
+        binding.libSearchFragmentSearchResultShopingCart.mSearchResultViewModel = mSearchResultViewModel
         // 设置 此页面的 viewModel
         adapter.initSearchContext(
-            viewModel = mSearchResultViewModel,
+            mSearchResultViewModel = mSearchResultViewModel,
             sourceFrom = sourceFrom,
         )
         // 设置 搜索结果页面来源频道
@@ -374,7 +373,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
             mSearchResultViewModel.suggestIds = listOf(2)
         }
 
-        binding.libSearchFragmentSearchResultTopIndicator.resetSearchState()
+        binding.libSearchFragmentSearchResultTopIndicator.resetFilterState()
 
         loadBestMatch()
         with(binding.libSearchFragmentComprehensiveRecyclerView) {
@@ -410,21 +409,21 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
             // 设置 购物车viewModel
             setShoppingCartViewModel(mShoppingCartViewModel)
             // 设置 筛选之后要执行的方法
-            setFilterBlock(ShoppingDispatchLambda(7, adapter, this@SearchResultFragment))
+            setFilterBlock { SearchTopIndicatorListener(this@SearchResultFragment).onFilterClicked() }
             // 设置点击筛选主动要执行的操作
-            setChooseTypeBlock(SearchResultCallback2(this@SearchResultFragment, 1))
+            setChooseTypeBlock { applySortOption(it) }
             // 配置“只看有货”回调
             setOnClickOnlyLookhasStock { onlyHasStock: Boolean ->
                 mOnlyHasStock = onlyHasStock
                 // recentIds id 1 stands for "only in stock", the same id the FilterEvent handler
                 // maps to mOnlyHasStock.
                 if (onlyHasStock) {
-                    if (!this.searchResultViewModel.recentIds.contains(1)) {
-                        this.searchResultViewModel.recentIds.add(1)
+                    if (!mSearchResultViewModel.recentIds.contains(1)) {
+                        mSearchResultViewModel.recentIds = mSearchResultViewModel.recentIds + 1
                     }
                 } else {
-                    this.searchResultViewModel.recentIds =
-                        this.searchResultViewModel.recentIds.filter { id -> id != 1 } as MutableList<Int>
+                    mSearchResultViewModel.recentIds =
+                        mSearchResultViewModel.recentIds.filter { id -> id != 1 }
                 }
                 loadBestMatch()
             }
@@ -442,19 +441,17 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 // once, so the dialog needs another tap after logging in.
                 if (token.isEmpty()) {
                     // 未登录时拉起一键登录
-                    OneKeyLoginUtils.login { activity }
+                    LoginJumpUtils.oneKeyLogin(activity)
                 }
                 if (token.isNotEmpty()) {
                     val spuCode = dataBeanResult.spuCode
                     val fragmentManager = childFragmentManager
-                    val productViewModel = mProductViewModel
-                    GaugeSelectorDialog().showDialog(
+                    GaugeSelectorDialog().show(
                         fragmentManager = fragmentManager,
-                        type = "CART",
+                        usageChannel = "CART",
                         spuCode = spuCode,
-                        source = "搜索商品列表",
-                        productViewModel = productViewModel,
-                        onAddCartSuccess = { count: Int -> addShoppingCardAnim(count) },
+                        sourceFrom = "搜索商品列表",
+                        onAddShoppingCartListener = ShoppingCartAnimListener(this@SearchResultFragment, view, url),
                     )
                 }
             }
@@ -487,18 +484,13 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
             SearchTopIndicatorListener(this@SearchResultFragment),
         )
 
-        binding.libSearchFragmentSearchResultTopView.setOnClickListener(
-            ClickDispatcher(
-                function = this@SearchResultFragment,
-                arity = 18,
-            ),
-        )
+        binding.libSearchFragmentSearchResultTopView.setOnClickListener {
+            binding.libSearchFragmentComprehensiveRecyclerView.scrollToPosition(0)
+        }
 
-        binding.libSearchFragmentSearchResultShopingCart.setOnClickListner(
-            ShopAroundLazySupplier(
-                function = 18,
-            ),
-        )
+        binding.libSearchFragmentSearchResultShopingCart.setOnClickListner {
+            MiscHelper.navigateTo("/order/shoppingCart")
+        }
 
         // 请求购物车数量
         requestShoppingCartNumber()
@@ -524,8 +516,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 // ViewModel的参数全部清空
                 mSearchResultViewModel.suggestIds = listOf()
                 // Resetting to [1] matches mOnlyHasStock being set back to true below.
-                mSearchResultViewModel.recentIds.clear()
-                mSearchResultViewModel.recentIds.add(1)
+                mSearchResultViewModel.recentIds = mutableListOf(1)
 
                 mSearchResultViewModel.minIndex.intValue = -1
                 mSearchResultViewModel.maxIndex.intValue = -1
@@ -558,12 +549,12 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
 
             is RefreshShoppingCartCountEvent -> {
                 // 购物车添加完毕
-                mSearchResultViewModel.shoppingCartCount.intValue = event.shoppingCartCount
+                mSearchResultViewModel.selectedIndex.intValue = event.shoppingCartCount
             }
             is MoreSpecificationAddSucceedEvent -> {
                 // 购物车添加完毕
                 val car_num = event.shoppingCardCount
-                mSearchResultViewModel.shoppingCartCount.intValue = car_num
+                mSearchResultViewModel.selectedIndex.intValue = car_num
             }
             is CommentChangedEvent -> {
                 if (event.type == 0) {
@@ -661,11 +652,11 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         // The best-match request uses index 0 and sends no exclusion list. The goods request uses
         // mNowChooseIndex.
         val searchRequest = SearchResultRequest(
-            keyWord = keyWord,
+            searchKey = keyWord,
             searchPageDetailChannel = searchPageDetailChannel,
             searchType = mSearchType,
-            index = 0,
-            sortBy = mSortList,
+            pageNum = 0,
+            orderField = mSortList,
             orderDirection = mOrderDirection,
             onlyHasStock = mOnlyHasStock,
             minPrice = if (mSearchResultViewModel.minIndex.intValue == -1) null else mSearchResultViewModel.minIndex.intValue,
@@ -686,7 +677,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                     if (author != null) {
                         mDataList.add(
                             ComprehensiveFittingData(
-                                type = ComprehensiveEnum.BEST_MATCH_AUTHOR,
+                                enum = ComprehensiveEnum.BEST_MATCH_AUTHOR,
                                 data = author,
                             ),
                         )
@@ -697,7 +688,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                     if (press != null) {
                         mDataList.add(
                             ComprehensiveFittingData(
-                                type = ComprehensiveEnum.BEST_MATCH_PUBLISHER,
+                                enum = ComprehensiveEnum.BEST_MATCH_PUBLISHER,
                                 data = press,
                             ),
                         )
@@ -707,7 +698,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                         title.append("出版社")
                     }
                     // 最佳匹配商品需在 hasGoods 为 true 时才展示
-                    val goods = bestMatch.goods
+                    val goods = bestMatch.bestMatchFofGoods
                     // The goods are kept only when hasGoods is true. requestSearchGoods later puts
                     // them at the head of page 1.
                     if (goods != null && bestMatch.hasGoods) {
@@ -715,7 +706,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                     }
                     // 顶部结果有数据的时候，需要添加
                     val mCouponList = ArrayList<ComprehensiveFittingData>()
-                    val topResult = bestMatch.topResult
+                    val topResult = bestMatch.featureModel
                     if (topResult != null) {
                         mCouponList.add(ComprehensiveFittingData(ComprehensiveEnum.MATCH_TOP_RESULT, topResult))
                         if (title.isNotEmpty()) {
@@ -740,7 +731,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                     }
                     // 广告位
                     val mAdvertisementList = ArrayList<ComprehensiveFittingData>()
-                    val advert = bestMatch.advert
+                    val advert = bestMatch.advertisementRespDTO
                     if (advert != null) {
                         mAdvertisementList.add(ComprehensiveFittingData(ComprehensiveEnum.MATCH_ADVERTISEMENT, advert))
                         if (title.isNotEmpty()) {
@@ -772,14 +763,14 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
      *
      * @param totalCount 购物车商品总数
      */
-    private fun addShoppingCardAnim(totalCount: Int) {
+    internal fun addShoppingCardAnim(totalCount: Int) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Runs in the view's lifecycle scope, so it is cancelled if the view is destroyed
             // within the 700 ms.
             delay(700)
             // 数值进1
-            mSearchResultViewModel.addCartAnimCount.intValue += 1
-            mSearchResultViewModel.shoppingCartCount.intValue = totalCount
+            mSearchResultViewModel.focusIndex.intValue += 1
+            mSearchResultViewModel.selectedIndex.intValue = totalCount
         }
     }
 
@@ -790,7 +781,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
             // only while the list is at its top, which loadBestMatch ensures by scrolling to 0.
             delay(500)
             val mHotProductLayout =
-                adapter.indicatorViewPosition
+                adapter.getIndicatorViewPosition()
             val mHotProductItemView =
                 binding.libSearchFragmentComprehensiveRecyclerView.getChildAt(
                     mHotProductLayout,

@@ -24,7 +24,10 @@ import com.seldetra.framework.view.ListFilterView
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.search.adapter.SearchResultProductAdapter
 import com.seldetra.toolkit.showToast
-import com.seldetra.ui.OneKeyLoginUtils
+import com.seldetra.toolkit.LoginJumpUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import kotlinx.serialization.json.buildJsonObject
 import com.tencent.mmkv.MMKV
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
@@ -34,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import pojo.request.SearchPressProductNewRequest
 import app.response2.SearchResultPressProductResponse
+import app.response2.NewSearchResultResponse
 
 @Route(name = "出版社搜索结果商品列表页", path = "/search/pressProduct")
 class SearchResultPressProductActivity :
@@ -71,7 +75,7 @@ class SearchResultPressProductActivity :
      * Built during construction, before injection, so pressName here is still "". loadData
      * overwrites it on every call.
      */
-    private val pressProductRequest = SearchPressProductNewRequest(pressSearchName, 2, pageNum)
+    private val pressProductRequest = SearchPressProductNewRequest(pressName = pressSearchName, pageNum = pageNum)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LibFrameworkSearchActivityPressProductBinding.inflate(layoutInflater)
@@ -132,66 +136,64 @@ class SearchResultPressProductActivity :
 
         binding.libFrameworkSearchActivityPressProductPressName.text = pressSearchName
 
-        trackView("出版社页", { _: RemoteWrapResponse<*> -> Unit })
+        trackView("出版社页") { buildJsonObject { } }
 
         binding.libFrameworkSearchActivityPressProductRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@SearchResultPressProductActivity)
             adapter = productAdapter
         }
-        productAdapter.sourceName = "出版社搜索结果商品列表页"
+        productAdapter.setSourceName("出版社搜索结果商品列表页")
         // Needs a stored AUTHORIZATION token. Without one, the login flow starts and no selector
         // opens. The token is read once, before login, so after logging in the user must tap
         // again.
-        productAdapter.addCartListener =
-            SearchResultProductAdapter.AddCartListener { spuCode ->
+        productAdapter.setItemClickListener(object : SearchResultProductAdapter.ItemClickListener {
+            override fun onItemClick(spuCode: String?) {
                 if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing value and a null value both become "", which counts as logged out.
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (token.isEmpty()) {
-                    OneKeyLoginUtils.loginNew {
-                        showToast(this@SearchResultPressProductActivity, "登录成功!")
-                    }
+                    LoginJumpUtils.oneKeyLogin(this@SearchResultPressProductActivity)
                 }
                 if (token.isNotEmpty()) {
-                    GaugeSelectorDialog().showSelector(
+                    GaugeSelectorDialog().show(
                         supportFragmentManager,
                         "CART",
                         spuCode = spuCode,
-                        dismissCallBack = CartAddProductFinishDialogListener(this@SearchResultPressProductActivity),
+                        onAddShoppingCartListener = AddToCartListener(this@SearchResultPressProductActivity),
                     )
                 }
             }
+        })
         // Uses the same login gate as add-to-cart. The reminder is requested only when a token
         // exists, and its result is observed but ignored.
-        productAdapter.arrivalReminderlistener =
-            SearchResultProductAdapter.ArrivalReminderListener {
+        productAdapter.setArrivalReminderListener(object : SearchResultProductAdapter.ArrivalReminderListener {
+            override fun onArrivalReminder(bean: NewSearchResultResponse.DataBean.DataBeanResult?) {
                 if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (token.isEmpty()) {
-                    OneKeyLoginUtils.loginNew {
-                        showToast(this@SearchResultPressProductActivity, "登录成功!")
-                    }
+                    LoginJumpUtils.oneKeyLogin(this@SearchResultPressProductActivity)
                 }
                 if (token.isNotEmpty()) {
-                    mShoppingCartViewModel.toastReplenishStock("", it.spuCode)
+                    mShoppingCartViewModel.toastReplenishStock("", bean?.spuCode.orEmpty())
                         .observe(this@SearchResultPressProductActivity) { }
                 }
             }
+        })
         binding
             .libFrameworkSearchActivityPressProductTitleBack
             .setOnClickListener { finish() }
 
         binding.smartRefresh.apply {
-            B(object : ud.g {
-                override fun p0(refreshLayout: sd.e_2) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData(LoadMode.LoadMore)
                 }
 
-                override fun w(refreshLayout: sd.e_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A pull-to-refresh starts over from page 1. The pageNum observer writes that
                     // value into the request before loading.
                     pageNum = 1
@@ -203,13 +205,13 @@ class SearchResultPressProductActivity :
         // Order matters. onSortChanged treats index 1 as sales, index 2 as price and any other
         // index as default, so the entries must stay in this order.
         val additionalArrList = arrayListOf<ListFilterView.FilterEntity>()
-        additionalArrList.add(ListFilterView.FilterEntity(name = "默认", id = 26))
-        additionalArrList.add(ListFilterView.FilterEntity(name = "销量", id = 30))
-        additionalArrList.add(ListFilterView.FilterEntity(name = "价格", id = 28))
+        additionalArrList.add(ListFilterView.FilterEntity(name = "默认", isSelect = true))
+        additionalArrList.add(ListFilterView.FilterEntity(name = "销量"))
+        additionalArrList.add(ListFilterView.FilterEntity(name = "价格", drawableStyle = 2))
 
         binding.libFrameworkSearchActivityPressProductListFilter.apply {
-            update(additionalArrList)
-            setBackBlock { chooseIndex, isPriceAscending ->
+            ListFilterView.updateItems(this, additionalArrList)
+            backBlock = { chooseIndex, isPriceAscending ->
                 onSortChanged(chooseIndex, isPriceAscending)
             }
         }

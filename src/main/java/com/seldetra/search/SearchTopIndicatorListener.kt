@@ -6,7 +6,7 @@ import app.market2.MarketCategoryBean
 
 class SearchTopIndicatorListener(
     val fragment: SearchResultFragment
-) : SearchResultTopIndicatorView.IndicatorListener {
+) : SearchResultTopIndicatorView.IndicatorViewClickListener {
 
     /**
      * Category selection is ignored.
@@ -15,23 +15,23 @@ class SearchTopIndicatorListener(
 
     override fun onSortSelected(type: Int) {
         // The sort type is stored in resultCount before the sort is applied.
-        fragment.searchResultViewModel.resultCount.intValue = type
+        fragment.mSearchResultViewModel.resultCount.intValue = type
         fragment.applySortOption(type)
     }
 
     override fun onPriceOrderChanged(hasPrice: Boolean) {
-        fragment.onlyHasStock = hasPrice
-        if (fragment.onlyHasStock) {
+        fragment.mOnlyHasStock = hasPrice
+        if (fragment.mOnlyHasStock) {
             // Keeps 1 in recentIds at most once.
-            if (!fragment.searchResultViewModel.recentIds.contains(1)){
-                fragment.searchResultViewModel.recentIds.add(1)
+            if (!fragment.mSearchResultViewModel.recentIds.contains(1)){
+                fragment.mSearchResultViewModel.recentIds = fragment.mSearchResultViewModel.recentIds + 1
             }
         } else {
             // This builds a new list without any 1 entries instead of changing the old list in
             // place.
-            fragment.searchResultViewModel.recentIds=fragment.searchResultViewModel.recentIds.filter {
+            fragment.mSearchResultViewModel.recentIds=fragment.mSearchResultViewModel.recentIds.filter {
                 it!=1
-            } as MutableList<Int>
+            }
         }
         // Reloads after each toggle so results match the stock setting.
         fragment.loadBestMatch()
@@ -41,9 +41,9 @@ class SearchTopIndicatorListener(
         // Lists travel as strings in toString form, for example "[2, 5]".
         ARouter.getInstance().build("/framework/searchCommoditySelect").withString(
             "SEARCH_COMMODITY_CHOOSE_TYPE",
-            fragment.searchResultViewModel.suggestIds.toList().toString()
-        ).withString("SEARCH_COMMODITY_CHOOSE_OTHER",fragment.searchResultViewModel.recentIds.toList().toString()).withInt("SEARCH_COMMODITY_MIN_PRICE",fragment.searchResultViewModel.minIndex.intValue)
-            .withInt("SEARCH_COMMODITY_MAX_PRICE",fragment.searchResultViewModel.maxIndex.intValue)
+            fragment.mSearchResultViewModel.suggestIds.toList().toString()
+        ).withString("SEARCH_COMMODITY_CHOOSE_OTHER",fragment.mSearchResultViewModel.recentIds.toList().toString()).withInt("SEARCH_COMMODITY_MIN_PRICE",fragment.mSearchResultViewModel.minIndex.intValue)
+            .withInt("SEARCH_COMMODITY_MAX_PRICE",fragment.mSearchResultViewModel.maxIndex.intValue)
             .withString("SEARCH_COMMODITY_IS_COME_FROM",  fragment.sourceFrom).navigation()
     }
 }

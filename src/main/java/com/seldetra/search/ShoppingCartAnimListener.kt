@@ -13,7 +13,7 @@ class ShoppingCartAnimListener(
     val fragment: SearchResultFragment,
     val view: View,
     val imageUrl:String,
-) : GaugeSelectorDialog.ShoppingCartListener {
+) : GaugeSelectorDialog.AddShoppingCartListener {
     override fun onAddShoppingCartListener(flag: Boolean, id: Int) {
         // When flag is false nothing happens, neither the animation nor addShoppingCardAnim.
         if (flag) {
@@ -48,7 +48,7 @@ class ShoppingCartAnimListener(
             // is destroyed.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
 
-                addShoppingCardAnim(fragment, id)
+                fragment.addShoppingCardAnim(id)
 
             }
         }

@@ -1,5 +1,6 @@
 package com.seldetra.share
 
+import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -10,6 +11,7 @@ import android.widget.TextView
 import com.seldetra.framework.ImageLoadTools
 import com.seldetra.framework.widget.ShadowDrawable
 import com.seldetra.gaea.entity.ArticleEntity
+import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.listener.ClickShareListener
 import com.seldetra.statistics.Statistics
 import com.seldetra.toolkit.TimeUtil
@@ -21,8 +23,8 @@ import com.seldetra.toolkit.TimeUtil
 class ShareThemeBookDialog @JvmOverloads constructor(
     private val data: ArticleEntity?,
     private val shareListener: ClickShareListener?,
-    private var block: ((Int) -> Unit)? = null
-) : ShareFrameworkDialog(null, shareListener, block) {
+    private var block: ((ShareEnum.DestType) -> Unit)? = null
+) : ShareFrameworkDialog(null, shareListener, null, block) {
 
     override fun onResume() {
         super.onResume()
@@ -36,14 +38,22 @@ class ShareThemeBookDialog @JvmOverloads constructor(
         Statistics.viewEnd("书单分享渠道弹窗")
     }
 
-    override fun bandDataView() {
-        val contentView =
-            LayoutInflater.from(context)
-                .inflate(R.layout.lib_share_layout_seldetra_share_theme_book_poster, null)
+    /**
+     * The poster card, shown as the dialog's custom view (as ShareThemeHeavyDialog's); bandDataView
+     * fills it, and the share image is taken from the dialog when a channel is picked, so covers
+     * that arrive late are in it.
+     */
+    private var posterView: View? = null
 
-        // The poster is calculated once now, before any image arrives. It is calculated again
-        // after every image callback so that late bitmaps still end up in it.
-        loadCalculatePoster(contentView)
+    @SuppressLint("InflateParams")
+    override fun getCustomView(): View? {
+        posterView = LayoutInflater.from(context)
+            .inflate(R.layout.lib_share_layout_seldetra_share_theme_book_poster, null)
+        return posterView
+    }
+
+    override fun bandDataView() {
+        val contentView = posterView ?: return
         val coverImage = contentView.findViewById<ImageView>(R.id.lib_framework_share_cover_image)
         val title = contentView.findViewById<TextView>(R.id.lib_framework_share_content_title)
         val content = contentView.findViewById<TextView>(R.id.lib_framework_share_content_desc)
@@ -143,12 +153,10 @@ class ShareThemeBookDialog @JvmOverloads constructor(
         }
 
         // 处理背景图
-        bgView?.visibility = View.VISIBLE
         // The default background serves as both the placeholder and the error image for the
         // blurred load.
         val bgDrawable: Drawable? =
             context?.resources?.getDrawable(R.drawable.lib_framework_ic_default_bg, null)
-        bgViewTwo?.visibility = View.GONE
         // 加载背景图
         val imageUrl = if ((data?.images?.shareImages?.size ?: 0) > 0) {
             data?.images?.shareImages?.get(0) ?: ""
@@ -157,10 +165,7 @@ class ShareThemeBookDialog @JvmOverloads constructor(
         }
         // The first share image feeds both the blurred background and the cover. With none, both
         // loads get an empty URL.
-        ImageLoadTools.setBlurTransFormation(
-            activity,
-            imageUrl, bgView, bgDrawable, bgDrawable, 20
-        )
+        setCustomBackground(isBlur = true, coverUrl = imageUrl, pld = bgDrawable)
 
         // 加载封面图
         ImageLoadTools.loadImage(activity,
@@ -168,15 +173,9 @@ class ShareThemeBookDialog @JvmOverloads constructor(
                 override fun loadSuccess(bmp: Bitmap?) {
 
                     coverImage.setImageBitmap(bmp)
-                    loadCalculatePoster(contentView)
-
-
                 }
 
-                // The poster is recalculated on failure too, so it is still produced without a
-                // cover.
                 override fun loadFail() {
-                    loadCalculatePoster(contentView)
                 }
 
             }, 33.5f, 40.7f)
@@ -185,15 +184,13 @@ class ShareThemeBookDialog @JvmOverloads constructor(
     }
 
     /**
-     * Sets one book cover, adds its shadow, then recalculates the poster so the new cover is
-     * included.
+     * Sets one book cover and adds its shadow.
      */
     fun setPosterImage(coverImage: ImageView, bmp: Bitmap?, posterView: View) {
         coverImage.setImageBitmap(bmp)
         ShadowDrawable.setShadowDrawable(
             coverImage, 24, Color.parseColor("#80000000"), 15, 9, 9
         )
-        loadCalculatePoster(posterView)
     }
 
     override fun shareChannel(channel: String) {

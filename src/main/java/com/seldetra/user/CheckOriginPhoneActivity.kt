@@ -35,7 +35,21 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alnolin.LegoCountDown
 import com.alnolin.rememberLegoCountDownState
+import androidx.compose.foundation.clickable
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.authorization.Authorization
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
+import com.seldetra.toolkit.SpEditor
+import com.seldetra.toolkit.showToast
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import app.auth.request.AuthorizationBaseRequest
+import app.auth.request.CheckMessageForOriginRequest
+import app.auth.request.SendMessageRequest
+import authorization.response.CheckMessageForOriginResponse
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import app.display.SystemBarStyle
@@ -122,8 +136,9 @@ class CheckOriginPhoneActivity : ComponentActivity() {
         modifier: Modifier,
         viewModel: ResetPasswordViewModel
     ) {
-        val features = viewModel.accountFormAlias.value
-        val areaCode = viewModel.areaCode.observeAsState()
+        val features = viewModel.accountForm.value
+        // The result of sending a code to the original phone (sendMessageForOriginPhoneForCompose).
+        val sendResult = viewModel.resultLiveData.observeAsState()
         val smsCodeForm = viewModel.smsCodeForm
         // Remembered so the resend countdown survives recomposition.
         val countDownState = rememberLegoCountDownState()
@@ -171,10 +186,10 @@ class CheckOriginPhoneActivity : ComponentActivity() {
                     keyboardType = KeyboardType.Phone,
                     imeAction = ImeAction.Next
                 ),
-                placeholder = { LoginHintComposables.PhoneHintLambda() },
+                placeholder = { LoginHintComposables.phoneHintLambda() },
                 leadingIcon = {
                     Text(
-                        text = "+ ${features.areaCode}",
+                        text = "+ ${features.phoneAreaCodeForShow.removePrefix("+")}",
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         modifier = Modifier.padding(start = 10.dp),
@@ -201,21 +216,20 @@ class CheckOriginPhoneActivity : ComponentActivity() {
             // Every edit goes through the view model. The displayed value comes back from
             // smsCodeForm, so input the view model rejects never shows.
             TextField(value = smsCodeForm.value.verificationCode,
-                onValueChange = { viewModel.onCodeChange(it) },
+                onValueChange = {
+                    // Up to six characters, trimmed, replace the code form.
+                    if (it.length in 0..6) {
+                        smsCodeForm.value = CheckMessageForOriginRequest().apply { verificationCode = it.trim() }
+                    }
+                },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
-                placeholder = { LoginHintComposables.CodeHintLambda() },
+                placeholder = { LoginHintComposables.codeHintLambda() },
                 trailingIcon = {
-                    SendCodeButtonContent2(
-                        this@CheckOriginPhoneActivity,
-                        features,
-                        viewModel,
-                        countDownState,
-                        areaCode
-                    )
+                    SendCodeButton(features, sendResult.value, countDownState)
                 },
                 colors = TextFieldDefaults.colors(
                     focusedContainerColor = Color.Transparent,
@@ -239,10 +253,8 @@ class CheckOriginPhoneActivity : ComponentActivity() {
                 //下一步
                 Button(
                     onClick = {
-                        viewModel.checkForModifyPhone(
-                            this@CheckOriginPhoneActivity,
-                            smsCodeForm.value
-                        )
+                        viewModel.checkMessageForOrigin(smsCodeForm.value)
+                            .observe(this@CheckOriginPhoneActivity) { onCheckResult(it) }
                     },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -258,9 +270,81 @@ class CheckOriginPhoneActivity : ComponentActivity() {
                             Color(0x99046626)
                         }
                     ),
-                    content = LoginHintComposables.NextButtonLambda()
+                    content = LoginHintComposables.nextButtonLambda
                 )
             }
+        }
+    }
+
+    /**
+     * The send-code control: after a successful send the countdown runs; before that, or after an
+     * error (its message is shown), "发送验证码" sends a code to the original phone, enabled while
+     * a phone is known.
+     */
+    @Composable
+    fun SendCodeButton(
+        form: SendMessageRequest,
+        result: RemoteWrapResponse<SuperResponse>?,
+        countDownState: com.alnolin.LegoCountDownState
+    ) {
+        val canSend = form.phone.isNotEmpty()
+        val sendText: @Composable () -> Unit = {
+            Text(
+                "发送验证码",
+                modifier = Modifier.clickable(enabled = canSend) {
+                    viewModel.sendMessageForOriginPhoneForCompose(AuthorizationBaseRequest())
+                },
+                color = if (canSend) Color(0xFF046626) else Color(0x99D6D6D6),
+                fontSize = 14.sp,
+                maxLines = 1
+            )
+        }
+        when (result) {
+            is RemoteWrapResponse.Error -> {
+                androidx.compose.runtime.LaunchedEffect(result) { onAuthError(result) }
+                sendText()
+            }
+            is RemoteWrapResponse.Success -> LegoCountDown(
+                state = countDownState,
+                modifier = {
+                    Text(
+                        "重新发送",
+                        modifier = Modifier.clickable(enabled = canSend) {
+                            viewModel.sendMessageForOriginPhoneForCompose(AuthorizationBaseRequest())
+                            countDownState.resend()
+                        },
+                        color = Color(0xFF046626),
+                        fontSize = 14.sp
+                    )
+                },
+                content = { remaining ->
+                    Text("${remaining}s", color = Color(0xFFCACACA), fontSize = 14.sp)
+                }
+            )
+            else -> sendText()
+        }
+    }
+
+    /** The code check: on success the new-phone page opens with the check's code. */
+    fun onCheckResult(wrap: RemoteWrapResponse<CheckMessageForOriginResponse>) {
+        when (wrap) {
+            is RemoteWrapResponse.Error -> onAuthError(wrap)
+            is RemoteWrapResponse.Success -> ARouter.getInstance().build("/user/modifyPhone")
+                .withString("code", wrap.response?.data).navigation()
+        }
+    }
+
+    /** Shows the error; on 401/403 the stored authorization is reset and login is asked for. */
+    private fun onAuthError(wrap: RemoteWrapResponse.Error<*>) {
+        showToast(this, wrap.errorResponse?.errorMessage)
+        val errorType = wrap.errorResponse?.errorType
+        if (errorType == 401 || errorType == 403) {
+            val userCode = Authorization.userInfo.userCode
+            if (userCode != null) {
+                SpEditor.putString("login_interceptor_code", String.format("%d", errorType))
+                MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
+            }
+            EventBus.getDefault().post(LoginExceptionInterceptorEvent())
         }
     }
 

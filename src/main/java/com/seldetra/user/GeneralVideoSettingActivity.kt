@@ -59,7 +59,7 @@ class GeneralVideoSettingActivity : AppCompatActivity(){
                     GeneralVideoSettingContent(
                         activity = this,
                         selectedIndexState = selectedOption
-                    )
+                    )(innerpadding)
                 }
             )
         }

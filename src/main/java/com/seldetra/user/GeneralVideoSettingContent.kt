@@ -30,9 +30,11 @@ import com.seldetra.mobile.R
 internal class GeneralVideoSettingContent(
     private val activity: GeneralVideoSettingActivity,
     private val selectedIndexState: MutableIntState
-) : @Composable (PaddingValues) -> Unit {
+) {
+    // A plain class with a composable invoke: a class whose supertype is a composable function
+    // type throws AbstractMethodError when composed.
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // Scaffold top padding keeps the list clear of the status and top bars. 8dp of extra gap
         // is added below it.
         val statusBarHeight = paddingValues.calculateTopPadding()

@@ -47,7 +47,15 @@ import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import captcha.CaptchaApi
+import com.seldetra.authorization.impl.GeettestApiImpl
+import com.seldetra.authorization.Authorization
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
+import com.seldetra.toolkit.SpEditor
+import com.seldetra.toolkit.showToast
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import kotlinx.serialization.json.Json
+import org.json.JSONObject
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alnolin.rememberLegoCountDownState
 import com.pocket.doraemon.SystemBarIconAppearance
@@ -59,8 +67,8 @@ import app.login.area.GeetestVerifier
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.GeetestParams
-import request.PasswordForm
+import app.auth.request.GeettestParams
+import app.auth.request.ModifyPasswordRequest
 import app.user.viewmodel.ResetPasswordViewModel
 
 /**
@@ -69,27 +77,26 @@ import app.user.viewmodel.ResetPasswordViewModel
 @Route(path = "/user/modifyPassword", name = "修改密码")
 class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener {
 
-    val smsHelper = CaptchaApi()
+    val smsHelper = GeettestApiImpl()
     val viewModel: ResetPasswordViewModel by viewModels()
 
     // Geetest finished: attach its result to the account form and hand it to the view model
     override fun onVerified(
-        challenge: String?,
-        validate: String?,
-        seccode: String?
+        challenge: String,
+        seccode: String,
+        validate: String
     ) {
         // Reads the account form held by the view model and sets validateTwiceRequest on that same
         // object before sending it, so the Geetest result travels with the form. If startGeetest
         // never stored a code, an empty string is sent in its place.
-        val valueLeft = viewModel.accountFormAlias.value
-        valueLeft.validateTwiceRequest = GeetestParams(
-            1,
-            challenge,
-            geetestHelper.smsCode?.code ?: "",
-            validate,
-            seccode
+        val valueLeft = viewModel.accountForm.value
+        valueLeft.validateTwiceRequest = GeettestParams(
+            challenge = challenge,
+            scene = geetestHelper.smsCode?.code ?: "",
+            seccode = seccode,
+            validate = validate
         )
-        viewModel.sendSmsCode(valueLeft)
+        viewModel.sendMessageForCompose(valueLeft)
     }
 
     /**
@@ -102,13 +109,16 @@ class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener 
      * Registers with the stored code. The first callback starts the Geetest challenge and the
      * second shows its failure dialog. Either one is skipped while geetestUtils is null.
      */
-    override fun onButtonClick() {
+    override fun onButtonClick2() {
         val code = geetestHelper.smsCode?.code ?: ""
-        smsHelper.register(
-            code,
-            { geetestHelper.geetestUtils?.getGeetest() },
-            { geetestHelper.geetestUtils?.showFailedDialog() }
-        )
+        smsHelper.geettestParams(
+            scene = code,
+            success = {
+                // The api1 data goes into the captcha config before getGeetest reads it.
+                geetestHelper.configBean?.setApi1Json(JSONObject(Json.encodeToString(it)))
+                geetestHelper.geetestUtils?.getGeetest()
+            }
+        ) { _, _ -> geetestHelper.geetestUtils?.showFailedDialog() }
     }
 
     companion object {
@@ -128,14 +138,14 @@ class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener 
 
     @Composable
     fun ModifyPasswordScreen(modifier: Modifier, viewModel: ResetPasswordViewModel) {
-        val valueLeft = viewModel.accountFormAlias.value
-        val passwordForm: State<PasswordForm> = viewModel.passwordForm
+        val valueLeft = viewModel.accountForm.value
+        val passwordForm: State<ModifyPasswordRequest> = viewModel.areaCodeForm
         // The repeat password lives only in this composition, not in the view model. It is held
         // with remember, so it is lost on a configuration change.
         var passwordAgain by remember { mutableStateOf("") }
         var passwordVisible by remember { mutableStateOf(false) }
         var passwordAgainVisible by remember { mutableStateOf(false) }
-        // Null until loginLiveData emits. Until then the "get code" button does nothing.
+        // The last code-send result (sendMessageForCompose posts it); null until a send returns.
         val login = viewModel.loginLiveData.observeAsState()
         val countDownState = rememberLegoCountDownState()
         Column(modifier = modifier.fillMaxWidth()) {
@@ -157,8 +167,7 @@ class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener 
                 enabled = false,
                 textStyle = TextStyle(fontSize = 14.sp),
                 placeholder = { Text(text = "手机号") },
-                leadingIcon = { Text(text = valueLeft.areaCode) },
-                trailingIcon = { Text(text = valueLeft.region) },
+                leadingIcon = { Text(text = valueLeft.phoneAreaCodeForShow) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
                 singleLine = true,
                 colors = TextFieldDefaults.colors(
@@ -176,7 +185,11 @@ class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener 
             // from passwordForm.
             TextField(
                 value = passwordForm.value.password,
-                onValueChange = { viewModel.updatePassword(it) },
+                onValueChange = {
+                    if (it.length in 0..24) {
+                        viewModel.areaCodeForm.value = viewModel.areaCodeForm.value.copy(password = it.trim())
+                    }
+                },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
@@ -238,14 +251,18 @@ class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener 
             )
             TextField(
                 value = passwordForm.value.verificationCode,
-                onValueChange = { viewModel.updateVerificationCode(it) },
+                onValueChange = {
+                    if (it.length in 0..6) {
+                        viewModel.areaCodeForm.value = viewModel.areaCodeForm.value.copy(verificationCode = it.trim())
+                    }
+                },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
                 placeholder = { Text(text = "验证码") },
                 trailingIcon = {
                     TextButton(
-                        onClick = { login.value?.let { startGeetest(this@ModifyPasswordActivity, it) } }
+                        onClick = { startGeetest(this@ModifyPasswordActivity, SmsCode.MODIFY_PASSWORD) }
                     ) {
                         Text(text = "获取验证码")
                     }
@@ -291,14 +308,36 @@ class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener 
         }
     }
 
-    private fun submit(viewModel: ResetPasswordViewModel, passwordForm: State<PasswordForm>, passwordAgain: String) {
+    private fun submit(viewModel: ResetPasswordViewModel, passwordForm: State<ModifyPasswordRequest>, passwordAgain: String) {
         // The first password comes from view model state and the repeat only from this screen's
         // local state. On a mismatch, modifyPassword is never called.
         if (passwordForm.value.password != passwordAgain) {
             Toast.makeText(this, "两次输入的密码不一致", Toast.LENGTH_SHORT).show()
             return
         }
-        viewModel.modifyPassword()
+        viewModel.modifyPassword(passwordForm.value).observe(this) { onModifyResult(it) }
+    }
+
+    /** Success: toast and back; an error shows its message, and 401/403 reset the authorization. */
+    private fun onModifyResult(wrap: RemoteWrapResponse<*>) {
+        when (wrap) {
+            is RemoteWrapResponse.Error -> {
+                showToast(this, wrap.errorResponse?.errorMessage)
+                val errorType = wrap.errorResponse?.errorType
+                if (errorType == 401 || errorType == 403) {
+                    val userCode = Authorization.userInfo.userCode
+                    if (userCode != null) {
+                        SpEditor.putString("login_interceptor_code", String.format("%d", errorType))
+                        MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
+                    }
+                    EventBus.getDefault().post(LoginExceptionInterceptorEvent())
+                }
+            }
+            is RemoteWrapResponse.Success -> {
+                showToast(this, "修改密码成功")
+                EventBus.getDefault().post(BackPressEvent())
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -355,8 +394,8 @@ class ModifyPasswordActivity : ComponentActivity(), GeetestVerifier.ApiListener 
             }
         }
 
-        viewModel.initAccount()
-        viewModel.initData()
+        viewModel.fillAreaCodeFromUser()
+        viewModel.fillModifyPasswordForm()
     }
 
     override fun onDestroy() {

@@ -53,6 +53,13 @@ import com.seldetra.authorization.PhoneAreaCode
 import app.auth.request.ModifyPhoneRequest
 import app.auth.request.SendMessageForNewPhoneRequest
 import com.seldetra.framework.UserInfoStore
+import com.seldetra.authorization.Authorization
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
+import com.seldetra.toolkit.SpEditor
+import com.seldetra.toolkit.showToast
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import events.UserInfoChangedEvent
 import app.display.SystemBarStyle
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -159,6 +166,39 @@ class ModifyPhoneActivity : ComponentActivity() {
         code?.let {
             val value = viewModel.phoneForm.value
             viewModel.phoneForm.value = value.copy(sign = it)
+        }
+    }
+
+    /**
+     * The change's result: success stores the new phone and area code (user info and the login
+     * page's remembered number), tells the app and closes the page; an error shows its message, and
+     * 401/403 reset the authorization.
+     */
+    private fun onModifyResult(result: RemoteWrapResponse<*>, phone: String, areaCodeValue: String) {
+        when (result) {
+            is RemoteWrapResponse.Error -> {
+                showToast(this, result.errorResponse?.errorMessage)
+                val errorType = result.errorResponse?.errorType
+                if (errorType == 401 || errorType == 403) {
+                    val userCode = Authorization.userInfo.userCode
+                    if (userCode != null) {
+                        SpEditor.putString("login_interceptor_code", String.format("%d", errorType))
+                        MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
+                    }
+                    EventBus.getDefault().post(LoginExceptionInterceptorEvent())
+                }
+            }
+            is RemoteWrapResponse.Success -> {
+                showToast(this, "修改成功")
+                val areaCode = PhoneAreaCode.values().firstOrNull { it.code == areaCodeValue } ?: PhoneAreaCode.MAINLAND
+                UserInfoStore.getUserInfo2()?.let {
+                    UserInfoStore.setUserInfo(it.copy(phone = phone, phoneAreaCode = areaCode))
+                }
+                SpEditor.putString("login_area_code", areaCode.alias)
+                SpEditor.putString("login_phone", phone)
+                EventBus.getDefault().post(UserInfoChangedEvent())
+                onBackPressed()
+            }
         }
     }
 
@@ -320,13 +360,15 @@ class ModifyPhoneActivity : ComponentActivity() {
                 )
 
             )
-            // Verification code field. Input goes through setPassword, and the shown value is read
-            // from phoneInputForm.verificationCode. Its countdown button is enabled only once a
-            // phone number has been typed.
+            // Verification code field: up to six characters (trimmed) go into
+            // phoneInputForm.verificationCode, the value it shows. Its countdown button is enabled
+            // only once a phone number has been typed.
             TextField(
                 value = phoneInputForm.value.verificationCode,
                 onValueChange = {
-                    viewModel.setPassword(it)
+                    if (it.trim().length in 0..6) {
+                        phoneInputForm.value = phoneInputForm.value.copy(verificationCode = it.trim())
+                    }
                 },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
@@ -386,8 +428,8 @@ class ModifyPhoneActivity : ComponentActivity() {
                     ),
                     onClick = {
                         viewModel.modifyPhone(
-                            ModifyPhoneRequest()
-                        )
+                            phoneInputForm.value
+                        ).observe(this@ModifyPhoneActivity) { onModifyResult(it, phoneForm.value.phone, phoneForm.value.phoneAreaCode) }
                     },
                     enabled = phoneInputForm.value.verificationCode.length == 6,
                     modifier = Modifier

@@ -30,7 +30,7 @@ class CartAddressTest {
         backend.signIn()
         val activity = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
         assertTrue(backend.idleUntil {
-            val label = activity.findViewById<ComposeView>(R.id.lib_order_fragment_shopping_cart_new_address_cl)
+            val label = activity.findViewById<ComposeView>(R.id.lib_order_shopping_cart_new_fragment_address_cl)
             label != null && texts(label).any { it.contains("12 Mill Lane") }
         })
     }

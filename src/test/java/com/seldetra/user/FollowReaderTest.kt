@@ -2,6 +2,8 @@ package com.seldetra.user
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.StandInServerRule
 import com.seldetra.user.activity.PersonalHomepageActivity
 import org.junit.Assert.assertEquals
@@ -31,12 +33,25 @@ class FollowReaderTest {
         val activity = Robolectric.buildActivity(PersonalHomepageActivity::class.java, intent).setup().get()
         val follow = activity.findViewById<TextView>(R.id.lib_user_homepage_follow_state)!!
         val followers = activity.findViewById<TextView>(R.id.lib_user_homepage_by_follow_num)!!
-        assertTrue(backend.idleUntil { follow.text.toString() == "关注" })
-        assertEquals("0", followers.text.toString())
+        assertTrue(backend.idleUntil { followers.text.toString() == "0" })
+        assertEquals("关注", follow.text.toString())
 
         follow.performClick()
         // Reader Two already follows Reader One (seed data): the two now follow each other.
         assertTrue(backend.idleUntil { follow.text.toString() == "互相关注" })
         assertEquals("1", followers.text.toString())
+    }
+
+    /** The homepage's comment tab (/comments/homepageCommentsFragment) lists the comments the reader wrote. */
+    @Test
+    fun listsTheReadersComments() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PersonalHomepageActivity::class.java)
+            .putExtra("personal_homepage_user_code", "U0002")
+        val activity = Robolectric.buildActivity(PersonalHomepageActivity::class.java, intent).setup().get()
+        activity.findViewById<ViewPager>(R.id.lib_user_homepage_vp_content)!!.currentItem = 1
+        // Reader Two wrote two of the seed comments.
+        assertTrue(backend.idleUntil {
+            activity.findViewById<RecyclerView>(com.seldetra.comments.R.id.lib_comments_homepage_content)?.adapter?.itemCount == 2
+        })
     }
 }

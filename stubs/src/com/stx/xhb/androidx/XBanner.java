@@ -23,7 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class XBanner extends RelativeLayout {
-    private static final long AUTO_PLAY_INTERVAL = 5000L;
+    private long mAutoPlayInterval = 5000L;
+    private boolean mAllowUserScrollable = true;
+    private boolean mPointsIsVisible = true;
 
     public interface XBannerAdapter {
         void loadBanner(XBanner banner, Object model, View view, int position);
@@ -50,7 +52,7 @@ public class XBanner extends RelativeLayout {
             // Without hand loop the banner stops on its last page instead of wrapping to the first.
             if (count > 1 && (next < count || mHandLoop)) {
                 mViewPager.setCurrentItem(next % count, true);
-                postDelayed(this, AUTO_PLAY_INTERVAL);
+                postDelayed(this, mAutoPlayInterval);
             }
         }
     };
@@ -68,6 +70,9 @@ public class XBanner extends RelativeLayout {
         mViewPager = new ViewPager(context);
         mViewPager.setId(View.generateViewId());
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // While user scrolling is off, drags on the pager are swallowed (page taps still reach the pages).
+        mViewPager.setOnTouchListener((v, event) ->
+                !mAllowUserScrollable && event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -137,6 +142,28 @@ public class XBanner extends RelativeLayout {
         }
     }
 
+    /** Time between automatic page turns, in milliseconds. */
+    public void setAutoPlayTime(int millis) {
+        mAutoPlayInterval = millis;
+    }
+
+    /** Whether the user may turn pages by dragging. */
+    public void setAllowUserScrollable(boolean allowUserScrollable) {
+        mAllowUserScrollable = allowUserScrollable;
+    }
+
+    /**
+     * Whether the page indicator dots show. This stand-in draws no indicator, so the flag is only
+     * kept for getPointsIsVisible.
+     */
+    public void setPointsIsVisible(boolean pointsIsVisible) {
+        mPointsIsVisible = pointsIsVisible;
+    }
+
+    public boolean getPointsIsVisible() {
+        return mPointsIsVisible;
+    }
+
     /** Whether turning on from the last page wraps to the first. */
     public void setHandLoop(boolean handLoop) {
         mHandLoop = handLoop;
@@ -145,7 +172,7 @@ public class XBanner extends RelativeLayout {
     public void startAutoPlay() {
         stopAutoPlay();
         if (mAutoPlayAble && getRealCount() > 1) {
-            postDelayed(mAutoPlayTask, AUTO_PLAY_INTERVAL);
+            postDelayed(mAutoPlayTask, mAutoPlayInterval);
         }
     }
 

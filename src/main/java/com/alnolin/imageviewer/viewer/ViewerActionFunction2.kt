@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.NearByShopResponse
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
@@ -19,7 +18,7 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewMode
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel
 import com.seldetra.mobile.commodity.NaviType
 import com.seldetra.mobile.commodity.naviTypeForDistance
-import com.seldetra.ui.OneKeyLoginUtils
+import com.seldetra.toolkit.LoginJumpUtils
 import com.tencent.mmkv.MMKV
 import kotlin.jvm.functions.Function0
 import com.renvania.PoseidonCore
@@ -87,10 +86,9 @@ class ViewerActionFunction2(
                 val mmkv: MMKV = MMKV.defaultMMKV()
                 // A null from storage is treated as an empty token.
                 val token = mmkv.getString("AUTHORIZATION", "") ?: ""
-                // With no stored token, a0_2.n is called with the context and
-                // OneKeyLoginUtils.instance, and nothing is toggled.
+                // With no stored token, the one-key login flow starts and nothing is toggled.
                 if (token.length == 0) {
-                    a0_2.n(del, OneKeyLoginUtils.instance)
+                    LoginJumpUtils.oneKeyLogin(del)
                 }
                 // Length is never negative, so this returns exactly when the token is empty.
                 if (token.length <= 0) return kotlin.Unit

@@ -13,9 +13,11 @@ import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.view.NormalTitleView
 import com.seldetra.statistics.Statistics
+import dagger.hilt.android.AndroidEntryPoint
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class MyCommentActivity : MutualBaseActivity(), IMyCommentListener {
+@AndroidEntryPoint(MutualBaseActivity::class)
+class MyCommentActivity : Hilt_MyCommentActivity(), IMyCommentListener {
     // Views of lib_comments_activity_my_comment (looked up by id, as the synthetic properties did)
     private val magic_indicator: net.lucode.hackware.magicindicator.MagicIndicator get() = findViewById(R.id.magic_indicator)
     private val view_pager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.view_pager)

@@ -181,7 +181,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
 
         lib_order_activity_book_selection_list_recycler_view.setOrientation(LinearLayout.VERTICAL)
         lib_order_activity_book_selection_list_recycler_view.setOnClickListener(object : ICommentsAdapterListener {
-            override fun moreDialogListener(commentGender: String?, commentCode: String?, commentHead: String?, commentUsername: String?, commentUserCode: String?, commentContent: String?) {
+            override fun moreDialogListener(commentGender: String?, commentCode: String?, commentHead: String?, commentUsername: String, commentUserCode: String?, commentContent: String) {
                 // List items clear the flag so the callback removes the item locally.
                 isDeleteMainComment = false
                 moreDialogListenerActivity(commentGender, commentCode, commentHead, commentUsername, commentUserCode, commentContent)
@@ -414,7 +414,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
     private var beginNum1 = 0
 
     @SuppressLint("SetTextI18n")
-    override fun commentOneDetailListGetSuccess(commentsOneDetailListResponse: CommentsOneDetailListResponse?) {
+    override fun commentOneDetailListGetSuccess(commentsOneDetailListResponse: CommentsOneDetailListResponse) {
         commentEntity = commentsOneDetailListResponse?.data
         if (commentEntity == null) {
             lib_comments_all_activity_title.text = "— 该内容已被删除 —"
@@ -545,7 +545,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
         loadList(0)
     }
 
-    override fun commentOneDetailListGetFailed(msg: String) {
+    override fun commentOneDetailListGetFailed(msg: String?) {
         if (smart_refresh != null) {
             smart_refresh.finishRefresh()
             smart_refresh.finishLoadMore()
@@ -571,7 +571,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
         beginNum1 = beginNum + pageSize1
     }
 
-    override fun oneCommentAnswersListSuccess(commentsAnswersListResponse: CommentsOneAnswersListResponse?) {
+    override fun oneCommentAnswersListSuccess(commentsAnswersListResponse: CommentsOneAnswersListResponse) {
         var isThereMoreData: Boolean
         // With no data the empty view shows and the old list is left as is. A total of zero or
         // less also clears the list.
@@ -606,22 +606,22 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
                     if (smart_refresh != null) {
                         smart_refresh.finishRefresh()
                     }
-                    if (commentsAnswersListResponse.data!!.list != null) {
-                        lib_order_activity_book_selection_list_recycler_view.insertData(commentsAnswersListResponse.data!!.list)
+                    if (commentsAnswersListResponse.data!!.records != null) {
+                        lib_order_activity_book_selection_list_recycler_view.insertData(commentsAnswersListResponse.data!!.records)
                     }
                 } else {
                     if (smart_refresh != null) {
                         smart_refresh.finishLoadMore()
                     }
-                    if (commentsAnswersListResponse.data!!.list != null) {
-                        lib_order_activity_book_selection_list_recycler_view.insertDataMore(commentsAnswersListResponse.data!!.list)
+                    if (commentsAnswersListResponse.data!!.records != null) {
+                        lib_order_activity_book_selection_list_recycler_view.insertDataMore(commentsAnswersListResponse.data!!.records)
                     }
                 }
             }
         }
     }
 
-    override fun oneCommentAnswersListFailed(msg: String) {
+    override fun oneCommentAnswersListFailed(msg: String?) {
         if (smart_refresh != null) {
             smart_refresh.finishRefresh()
             smart_refresh.finishLoadMore()
@@ -650,7 +650,7 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
         oneScrollView.scrollTo(0, distance)
     }
 
-    override fun addCommentFailed(msg: String) {
+    override fun addCommentFailed(msg: String?) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
@@ -688,11 +688,11 @@ class OneCommentDetailActivity : MutualBaseActivity(), IOneCommentListener {
         }
     }
 
-    override fun thumbUpCommentFailed(msg: String) {
+    override fun thumbUpCommentFailed(msg: String?) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
-    override fun requestFailed(msg: String) {
+    override fun requestFailed(msg: String?) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 

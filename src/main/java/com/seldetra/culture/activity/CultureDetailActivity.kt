@@ -38,7 +38,9 @@ import com.renvania.InitException
 import com.seldetra.culture.adapter.entity.VipsEntity
 import com.seldetra.culture.dialog.CultureSubscribeNoticeDialog
 import com.seldetra.framework.IOneKeyAddCartDialogGlue
-import com.seldetra.framework.ShareKit
+import com.seldetra.share.ShareNaviBarDialog
+import com.seldetra.share.bean.ShareEnum
+import com.seldetra.share.bean.ShareObject
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.EventTracker as Tracker
 import com.seldetra.framework.event.EventType
@@ -195,9 +197,7 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
             // Disabled until the first detail response. onCultureDetailLoaded enables it again.
             isEnabled = false
             click {
-                cultureInfoBean?.let { bean ->
-                    ShareKit.shareCulture(this@CultureDetailActivity, activityId, bean.baseInfo.title, bean.baseInfo.cover)
-                }
+                cultureInfoBean?.let { shareCulture() }
             }
         }
         // The bar height is 44dp plus the status bar, for example 132 + 72 = 204px at density 3.
@@ -1021,6 +1021,31 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
             .navigation()
     }
 
+    /**
+     * Asks for the activity's share info and opens the share panel with it: link, poster
+     * (marketing) and personal-letter targets share one "MM/dd丨title" text and the placard image.
+     */
+    private fun shareCulture() {
+        cultureViewModel.share(activityId).observe(this) { response ->
+            val info = response.response?.data ?: return@observe
+            val text = String.format("%s丨%s", info.activityStartTime.formatDate("MM/dd"), info.activityName)
+            val url = info.h5Url
+            val image = info.placardImg
+            val time = String.format("%s - %s", info.activityStartTime.formatDate("yyyy.MM.dd HH:mm"), info.activityEndTime.formatDate("HH:mm"))
+            val shareObject = ShareObject(
+                ShareEnum.SourceType.CULTURE_DETAIL, image, image,
+                ShareObject.NormalObject(title = text, desc = url, coverUrl = image, posterType = ShareEnum.PosterType.MARKETING),
+                marketingObject = ShareObject.MarketingObject(info.activityName, url, image, time, info.addressDetail, ShareEnum.PosterType.MARKETING, image),
+                linkObject = ShareObject.LinkObject(text, text, text, text, url, image),
+                personalLetterObject = ShareObject.PersonalLetterObject(
+                    ShareObject.MessageType.Culture,
+                    cultureDetailObject = ShareObject.CultureDetailObject(0, activityId, text, image, info.activityDescription)
+                )
+            )
+            ShareNaviBarDialog(shareObject, true, this).open()
+        }
+    }
+
     private fun initWebView() {
         // Both clients are cast to the X5 client types, and webView must be non-null. Otherwise
         // the casts throw, so this runs only from the factory right after webView is assigned.
@@ -1096,7 +1121,6 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
         if (result != null) {
             // Without a response the previous count is kept.
             commentNum = result.data ?: 0
-            binding.libCultureActivityCultureDetailBottomBarComponent.state.commentCount.update(commentNum)
         }
         updateCommentVisibility()
     }

@@ -17,14 +17,12 @@ class `CultureDetailActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if target is not a CultureDetailActivity.
         val substitute = target as CultureDetailActivity
-        val t1: String?
-        t1 = substitute.intent.extras?.getString("activityId", substitute.activityId) ?: substitute.activityId
-        substitute.activityId = t1
+        // lateinit fields: a missing extra leaves them unset (reading them as the default would
+        // throw before injection), as the generated Java injector leaves the field as it is.
+        substitute.intent.extras?.getString("activityId")?.let { substitute.activityId = it }
         // A null navigation result is stored as null. A non-null object of another type throws
         // here.
         substitute.oneKeyAddCartDialogGlue = ARouter.getInstance().build("/market/oneKeyAddCartDialog").navigation() as IOneKeyAddCartDialogGlue?
-        val t2: String?
-        t2 = substitute.intent.extras?.getString("sourceFrom", substitute.mSourceFrom) ?: substitute.mSourceFrom
-        substitute.mSourceFrom = t2
+        substitute.intent.extras?.getString("sourceFrom")?.let { substitute.mSourceFrom = it }
     }
 }

@@ -11,7 +11,8 @@ class `CultureInfoApplyActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CultureInfoApplyActivity?
-        substitute!!.activityId = if (substitute.intent.extras == null) substitute.activityId else substitute.intent.extras!!.getString("activityId", substitute.activityId)
+        // activityId is lateinit: a missing extra leaves it unset (reading it as the default would throw).
+        substitute!!.intent.extras?.getString("activityId")?.let { substitute.activityId = it }
         // No default here: a missing extra sets the field to null.
         substitute.cultureBaseInfo = substitute.intent.getParcelableExtra<CultureDetailResponse.CultureInfoBean.BaseInfo>("data")
         substitute.isRealNameApply = substitute.intent.getBooleanExtra("is_real_name_apply", substitute.isRealNameApply)

@@ -6,12 +6,13 @@ import android.content.Context
 import android.net.Uri
 import app.calendar.CalendarEntity
 import app.calendar2.CalendarEvents
+import com.tencent.mmkv.MMKV
 import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * Adds an event at remindTimeStamp with an alarm previousMinutes before it. Passes the title and a
- * code to saveString: 0 on success, 1 on failure.
+ * Adds an event at remindTimeStamp with an alarm previousMinutes before it. The result code is 0 on
+ * success, 1 on failure; on success the title is stored under the calendar entity's id.
  */
 fun dynamicJoinCalendar(
     remindTimeStamp: String,
@@ -31,7 +32,9 @@ fun dynamicJoinCalendar(
     // Values outside the Int range wrap when truncated.
     val reminderMinutes = previousMinutes.toInt()
     val listener: (Int, String?) -> Unit = { code, eventTitle ->
-        saveString(code, eventTitle)
+        // On success the title is kept under the event's id, as the web bridge's calendar
+        // callback stores it.
+        if (code == 0) MMKV.defaultMMKV().putString(calendarEntity.id, eventTitle)
     }
     if (context != null) {
         var calendarId = CalendarEvents.queryCalendarId(context)

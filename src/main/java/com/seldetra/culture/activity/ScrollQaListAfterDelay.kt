@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun ScrollQaListAfterDelay(activity: CultureInfoApplyActivity) {
+internal suspend fun ScrollQaListAfterDelay(activity: CultureInfoApplyActivity) {
     // Waits half a second, then scrolls only on the main thread.
     delay(500L)
     withContext(Dispatchers.Main) {

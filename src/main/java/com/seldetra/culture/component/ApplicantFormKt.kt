@@ -49,7 +49,6 @@ import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxs
 import com.alnolin.design.lego_design_title_02_500
-import modifiers.cardStyle
 
 /**
  * Shows a title, a line stating the limit of maxCount, then either the selection panel
@@ -152,7 +151,6 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
             .background(Color.White, RoundedCornerShape(4.dp))
             .padding(horizontal = lego_design_spacing_s)
             .padding(bottom = lego_design_spacing_s)
-            .cardStyle()
     ) {
         Row(modifier = Modifier.fillMaxWidth().height(48.dp)) {
             LegoText(
@@ -341,7 +339,7 @@ fun ApplicantSelectionPanel(
     val canAdd = remember { mutableStateOf(true) }
     val toastState = rememberLegoToastState()
     LegoToast(
-        message = {
+        toastContent = {
             LegoText(
                 text = "\u672c\u6b21\u6d3b\u52a8\u6700\u591a\u53ef\u9009\u62e9${maxCount.intValue}\u4f4d\u62a5\u540d\u4eba",
                 color = lego_design_color_text_icon_black_1,
@@ -351,12 +349,15 @@ fun ApplicantSelectionPanel(
         state = toastState
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            // Each entry is rendered with toString(), so the row text is whatever the applicant
-            // type's toString produces.
+            // One row per applicant: a tap checks or unchecks it (the page applies with the
+            // checked ones), and a checked name shows in the brand colour.
             applicants.forEach { applicant ->
                 LegoText(
-                    text = applicant.toString(),
-                    color = lego_design_color_text_icon_black_1,
+                    text = applicant.name,
+                    modifier = Modifier.fillMaxWidth()
+                        .clickable { applicant.isCheck.value = !applicant.isCheck.value }
+                        .padding(vertical = lego_design_spacing_xs),
+                    color = if (applicant.isCheck.value) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1,
                     attribute = lego_design_label_02_400
                 )
             }

@@ -66,14 +66,15 @@ fun FillInfoCard(
         when (filled.value) {
             true -> {
                 // indication = null removes the press ripple, and the remembered lambda keeps the
-                // same click handler across recompositions. A tap sets agreed to true.
+                // same click handler across recompositions. A tap sets agreed to true and opens the
+                // applicant info page to fill in the pre-apply info.
                 Row(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = remember { { agreed.value = true } }
+                            onClick = remember { { agreed.value = true; viewModel.openApplicantInfo() } }
                         ),
                 ) {
                     // Icons carry no description because the text next to them states the status.
@@ -102,14 +103,14 @@ fun FillInfoCard(
 
             false -> {
                 // Same tap behaviour as the filled branch: no ripple, and a tap sets agreed to
-                // true.
+                // true and opens the applicant info page.
                 Row(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = remember { { agreed.value = true } }
+                            onClick = remember { { agreed.value = true; viewModel.openApplicantInfo() } }
                         ),
                 ) {
                     LegoText(

@@ -38,6 +38,19 @@ import com.alnolin.design.lego_design_color_text_icon_black_1
 import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_title_serif_03_600
+import com.alnolin.design.lego_design_spacing_xxxs
+import com.alnolin.design.lego_design_spacing_xxs
+import com.alnolin.design.lego_design_spacing_xs
+import com.alnolin.design.lego_design_radius_xs
+import com.alnolin.design.lego_design_radius_l
+import com.alnolin.design.lego_design_color_background_warning_2
+import com.alnolin.design.lego_design_color_line_gray_1
+import com.alnolin.design.lego_design_color_line_gray_2
+import com.alnolin.design.lego_design_color_text_icon_brand_primary
+import com.alnolin.design.lego_design_label_04_500
+import com.alnolin.design.lego_design_label_05_400
+import androidx.compose.ui.layout.ContentScale
+import com.seldetra.toolkit.ToastUtil
 import com.seldetra.gaea.pojo.response.CultureProductListResponse
 
 /**
@@ -74,8 +87,8 @@ fun RelatedProducts(
         AnimatedVisibility(vipProductList.any {
             it.vipProductType == CultureProductListResponse.CultureProductListEntity.VipProductType.STATION_PRODUCT
         }, enter = fadeIn() + scaleIn(), content = {
-            CultureBox {
-                RelatedProductsBadgeView(oneKeyPurchaseClick)
+            Box {
+                RelatedProductsBadge(vipProductList, oneKeyPurchaseClick)
             }
         })
 
@@ -107,7 +120,7 @@ fun RelatedProducts(
                 item {
                     // The column takes the largest minimum intrinsic width of its children, so the
                     // two-line name wraps instead of widening the tile.
-                    CultureColumn(
+                    Column(
                         Modifier.width(
                             IntrinsicSize.Min
                         ).clickable {
@@ -115,52 +128,43 @@ fun RelatedProducts(
                             // product name.
                             ToastUtil.show(context, "点击了商品${it.unifiedVipProductModel?.name}")
                         },
-                        verticalArrangement = Arrangement.spacedBy(Lego.Spacing.xsSpacing)
+                        verticalArrangement = Arrangement.spacedBy(lego_design_spacing_xs)
                     ) {
-                        CP_ProductTile(Modifier, it.productModel, false)
                         // The tag pill falls back to gold when the tag or its colour is null. The
                         // background uses the Light dispatcher and the label below uses Dark.
                         Box(
                             Modifier.wrapContentSize().padding(
-                                top = Lego.Spacing.xsSpacing,
-                                start = Lego.Spacing.sSpacing,
+                                top = lego_design_spacing_xs,
+                                start = lego_design_spacing_s,
                             ).background(
-                                it.productModel?.tag?.color?.toColor(
-                                    dispatcher = ColorDispatcher.Light
-                                )
-                                    ?: Lego.Color.lego_design_decoration_product_gold_100,
-                                Lego.Radius.xsRadius
-                            ).padding(vertical = 2.dp, horizontal = Lego.Spacing.xxxxsSpacing)
+                                it.productModel?.tag?.color?.toColorOrNull()
+                                    ?: lego_design_color_background_warning_2,
+                                RoundedCornerShape(lego_design_radius_xs)
+                            ).padding(vertical = 2.dp, horizontal = lego_design_spacing_xxxs)
                         ) {
-                            CultureText(
+                            LegoText(
                                 text = it.productModel?.tag?.label.orEmpty(),
-                                textColor = it.productModel?.tag?.textColor?.toColor(
-                                    dispatcher = ColorDispatcher.Dark
-                                )
-                                    ?: Lego.Color.lego_design_color_text_icon_black_1,
-                                textStyle = Lego.Font.captionRegular,
-                                isHtml = false
+                                color = it.productModel?.tag?.textColor?.toColorOrNull()
+                                    ?: lego_design_color_text_icon_black_1,
+                                attribute = lego_design_label_05_400
                             )
                         }
                         // Prefer the single url, then the first of urlList, else an empty string
                         // when neither exists.
                         com.alnolin.basic.LegoImage(
-                            it.unifiedVipProductModel?.image?.url ?: it.unifiedVipProductModel?.image?.urlList?.firstOrNull().orEmpty(),
                             Modifier.width(100.dp).height(100.dp),
-                            isHtml = true,
-                            showPlaceholder = false,
-                            style = Lego.ImageDisplay.immersiveFirstLoSquare1
+                            it.unifiedVipProductModel?.image?.url ?: it.unifiedVipProductModel?.image?.urlList?.firstOrNull().orEmpty(),
+                            contentScale = ContentScale.Crop
                         )
 
-                        CultureText(
+                        LegoText(
                             text = it.unifiedVipProductModel?.name.orEmpty(),
                             modifier = Modifier.padding(
-                                bottom = Lego.Spacing.xsSpacing,
+                                bottom = lego_design_spacing_xs,
                                 top = 2.dp
                             ),
-                            textStyle = Lego.Font.captionRegular,
-                            isHtml = false,
-                            textColor = Lego.Color.lego_design_color_text_icon_black_1,
+                            attribute = lego_design_label_05_400,
+                            color = lego_design_color_text_icon_black_1,
                             maxLines = 2
                         )
                     }
@@ -172,17 +176,17 @@ fun RelatedProducts(
                 Box(
                     Modifier.border(
                         1.dp,
-                        Lego.Color.lego_design_color_border_black_2,
+                        lego_design_color_line_gray_2,
                         RoundedCornerShape(
                             4.dp
                         )
                     ).width(
-                        100.dp + (Lego.Spacing.xsSpacing * 2)
+                        100.dp + (lego_design_spacing_xs * 2)
                     ),
                     contentAlignment = Alignment.Center
                 ) {
-                    CultureColumn(
-                        verticalArrangement = Arrangement.spacedBy(Lego.Spacing.xxsSpacing)
+                    Column(
+                        verticalArrangement = Arrangement.spacedBy(lego_design_spacing_xxs)
                     ) {
                         // Dividers go only between entries: n rest products give n−1 dividers and
                         // none above the first.
@@ -191,56 +195,48 @@ fun RelatedProducts(
                                 Spacer(
                                     modifier = Modifier.fillMaxWidth()
                                         .height(1.5.dp)
-                                        .background(Lego.Color.lego_design_color_border_black_4)
+                                        .background(lego_design_color_line_gray_1)
                                 )
                             }
-                            CultureRow(
+                            Row(
                                 Modifier.width(
-                                    100.dp + (Lego.Spacing.xsSpacing * 2)
+                                    100.dp + (lego_design_spacing_xs * 2)
                                 ).clickable {
                                     ToastUtil.show(context, "点击了商品${it.unifiedVipProductModel?.name}")
                                 },
                                 verticalAlignment = Alignment.Top,
-                                horizontalArrangement = Arrangement.spacedBy(Lego.Spacing.xxxsSpacing),
+                                horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs),
                             ) {
                                 // Padding comes after size, so it eats into the 48 dp box. The
                                 // image draws in 48 − 2×xsSpacing width and 46 dp height.
                                 com.alnolin.basic.LegoImage(
+                                    Modifier.size(48.dp).padding(start = (lego_design_spacing_xs * 2), top = 2.dp),
                                     it.unifiedVipProductModel?.image?.url ?: it.unifiedVipProductModel?.image?.urlList?.firstOrNull().orEmpty(),
-                                    Modifier.size(48.dp).padding(start = (Lego.Spacing.xsSpacing * 2), top = 2.dp),
-                                    isHtml = true,
-                                    showPlaceholder = false,
-                                    style = Lego.ImageDisplay.immersiveFirstLoSquare1
+                                    contentScale = ContentScale.Crop
                                 )
-                                CultureColumn(
-                                    modifier = Modifier.padding(end = Lego.Spacing.xxxsSpacing)
+                                Column(
+                                    modifier = Modifier.padding(end = lego_design_spacing_xxxs)
                                 ) {
-                                    CultureText(
+                                    LegoText(
                                         text = it.unifiedVipProductModel?.name.orEmpty(),
-                                        textStyle = Lego.Font.captionRegular,
-                                        isHtml = false,
-                                        textColor = Lego.Color.lego_design_color_text_icon_black_1,
+                                        attribute = lego_design_label_05_400,
+                                        color = lego_design_color_text_icon_black_1,
                                         maxLines = 2
                                     )
                                     Box(
                                         Modifier.wrapContentSize().padding(
-                                            top = Lego.Spacing.xsSpacing
+                                            top = lego_design_spacing_xs
                                         ).background(
-                                            it.productModel?.tag?.color?.toColor(
-                                                dispatcher = ColorDispatcher.Light
-                                            )
-                                                ?: Lego.Color.lego_design_decoration_product_gold_100,
-                                            Lego.Radius.xsRadius
-                                        ).padding(vertical = 2.dp, horizontal = Lego.Spacing.xxxxsSpacing)
+                                            it.productModel?.tag?.color?.toColorOrNull()
+                                                ?: lego_design_color_background_warning_2,
+                                            RoundedCornerShape(lego_design_radius_xs)
+                                        ).padding(vertical = 2.dp, horizontal = lego_design_spacing_xxxs)
                                     ) {
-                                        CultureText(
+                                        LegoText(
                                             text = it.productModel?.tag?.label.orEmpty(),
-                                            textColor = it.productModel?.tag?.textColor?.toColor(
-                                                dispatcher = ColorDispatcher.Dark
-                                            )
-                                                ?: Lego.Color.lego_design_color_text_icon_black_1,
-                                            textStyle = Lego.Font.captionRegular,
-                                            isHtml = false
+                                            color = it.productModel?.tag?.textColor?.toColorOrNull()
+                                                ?: lego_design_color_text_icon_black_1,
+                                            attribute = lego_design_label_05_400
                                         )
                                     }
                                 }
@@ -252,3 +248,31 @@ fun RelatedProducts(
         }
     }
 }
+
+/**
+ * The one-key purchase badge shown while the list holds goods sold in the store: a tap hands
+ * those goods (STATION_PRODUCT entries) to [oneKeyPurchaseClick].
+ */
+@Composable
+private fun RelatedProductsBadge(
+    products: List<CultureProductListResponse.CultureProductListEntity>,
+    oneKeyPurchaseClick: (List<CultureProductListResponse.CultureProductListEntity>) -> Unit
+) {
+    LegoText(
+        "一键加购",
+        Modifier.padding(top = lego_design_spacing_xs, start = lego_design_spacing_s)
+            .border(1.dp, lego_design_color_text_icon_brand_primary, RoundedCornerShape(lego_design_radius_l))
+            .clickable {
+                oneKeyPurchaseClick(products.filter {
+                    it.vipProductType == CultureProductListResponse.CultureProductListEntity.VipProductType.STATION_PRODUCT
+                })
+            }
+            .padding(horizontal = lego_design_spacing_xs, vertical = lego_design_spacing_xxxs),
+        color = lego_design_color_text_icon_brand_primary,
+        attribute = lego_design_label_04_500
+    )
+}
+
+/** A "#RRGGBB" / "#AARRGGBB" colour, or null when the text is no colour. */
+private fun String.toColorOrNull(): Color? =
+    runCatching { Color(android.graphics.Color.parseColor(this)) }.getOrNull()

@@ -8,8 +8,11 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import captcha.GeetestParamsRepository
-import captcha.GeetestParamsSource
+import app.login.area.GeetestVerifier
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.authorization.impl.GeettestApiImpl
+import events.CultureSuccessEvent
+import org.greenrobot.eventbus.EventBus
 import com.welbetec.viewModel.CultureViewModel
 import com.seldetra.authorization.SmsCode
 import com.seldetra.gaea.pojo.response.ApplicantBean
@@ -18,7 +21,6 @@ import com.seldetra.gaea.pojo.response.ValidateTwiceRequest
 import com.seldetra.mobile.databinding.LibCultureDialogAddApplicantBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import geetest.GeetestVerifier
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
@@ -28,7 +30,7 @@ import org.json.JSONObject
  * captcha before sending it.
  */
 @AndroidEntryPoint
-class AddApplicantDialog : BaseToolkitBottomSheetDialog2(), GeetestVerifier.Callback, GeetestParamsSource by GeetestParamsRepository() {
+class AddApplicantDialog : Hilt_AddApplicantDialog(), GeetestVerifier.ApiListener {
 
     companion object {
         private val TAG = AddApplicantDialog::class.simpleName
@@ -46,8 +48,10 @@ class AddApplicantDialog : BaseToolkitBottomSheetDialog2(), GeetestVerifier.Call
         "护照"
     )
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
+
+    /** Asks the captcha parameters of a scene (the same requester the other captcha screens use). */
+    private val geettestApi1Requester = GeettestApiImpl()
 
     private val cultureViewModel by viewModels<CultureViewModel>()
 
@@ -78,7 +82,7 @@ class AddApplicantDialog : BaseToolkitBottomSheetDialog2(), GeetestVerifier.Call
         binding?.libCultureDialogAddApplicantCardTypeListHkMacao?.setOnClickListener { selectHkMacaoType(it) }
         binding?.libCultureDialogAddApplicantCardTypeListTaiwan?.setOnClickListener { selectTaiwanCardType(it) }
         binding?.libCultureDialogAddApplicantCardTypeListPassport?.setOnClickListener { selectPassportType(it) }
-        binding?.libCultureDialogAddApplicantRuleView?.setOnClickListener { toWebsite(BuildConfigUrl.applicantRealName) }
+        binding?.libCultureDialogAddApplicantRuleView?.setOnClickListener { ARouter.getInstance().build("/culture/realNameRule").navigation() }
         binding?.libCultureDialogAddApplicantCancelButton?.setOnClickListener { dismiss() }
         binding?.libCultureDialogAddApplicantSureButton?.setOnClickListener { submitApplicant(it) }
     }
@@ -151,7 +155,7 @@ class AddApplicantDialog : BaseToolkitBottomSheetDialog2(), GeetestVerifier.Call
                 verifier.initCaptcha(requireActivity(), this)
                 // onButtonClick2 skips the parameter request when smsCode is null, so this must be
                 // set before startCustomFlow.
-                geetestUtils?.smsCode = SmsCode.REAL_NAME_AUTHORIZATION_CREATE
+                geetestUtils?.setSmsCode(SmsCode.REAL_NAME_AUTHORIZATION_CREATE)
                 geetestUtils?.geetestUtils?.startCustomFlow()
             }
         }
@@ -161,17 +165,24 @@ class AddApplicantDialog : BaseToolkitBottomSheetDialog2(), GeetestVerifier.Call
      * The captcha result is attached under the same REAL_NAME_AUTHORIZATION_CREATE code that was
      * used to request the captcha parameters.
      */
-    override fun onVerified(challenge: String, validate: String, seccode: String) {
+    override fun onVerified(challenge: String, seccode: String, validate: String) {
         applicantBean.validateTwiceRequest = ValidateTwiceRequest(challenge, SmsCode.REAL_NAME_AUTHORIZATION_CREATE.code, validate, seccode)
         // Observed with viewLifecycleOwner so the result is dropped once the dialog's view is
         // gone.
         cultureViewModel.addApplicant(applicantBean).observe(viewLifecycleOwner) { result ->
-            result.onSuccess {
-                // The returned list replaces the shared applicants value, then the dialog closes.
-                cultureViewModel.applicants.value = it
-                dismiss()
-            }.onFailure {
-                context?.showToast(it.cause()?.message)
+            val response = result.response
+            if (response != null) {
+                // "200" and "000" both mean the applicant was added; the pages that list
+                // applicants reload on CultureSuccessEvent.
+                if (response.code == "200" || response.code == "000") {
+                    context?.showToast("添加成功")
+                    EventBus.getDefault().post(CultureSuccessEvent())
+                    dismiss()
+                } else if (!response.message.isNullOrEmpty()) {
+                    context?.showToast(response.message)
+                }
+            } else {
+                context?.showToast(result.errorResponse?.errorMessage ?: "添加报名人失败")
             }
         }
     }
@@ -182,12 +193,12 @@ class AddApplicantDialog : BaseToolkitBottomSheetDialog2(), GeetestVerifier.Call
      */
     override fun onButtonClick2() {
         geetestUtils?.smsCode?.code?.let { code ->
-            requestGeetestParams(code, { result ->
+            geettestApi1Requester.geettestParams(scene = code, success = { result ->
                 val json = Json.encodeToString(result)
                 val jsonObject = JSONObject(json)
                 geetestUtils?.configBean?.setApi1Json(jsonObject)
                 geetestUtils?.geetestUtils?.getGeetest()
-            }, { _, msg ->
+            }, failure = { _, msg ->
                 context?.applicationContext?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
                 geetestUtils?.geetestUtils?.showFailedDialog()
             })

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.framework.databinding.LibFrameworkViewSearchResultOnTopBinding
+import com.seldetra.gaea.entity.SearchTopEntity
 
 class SearchOnTopView : ConstraintLayout {
 
@@ -23,4 +24,14 @@ class SearchOnTopView : ConstraintLayout {
 	 * two-argument one.
 	 */
 	val binding: LibFrameworkViewSearchResultOnTopBinding
+
+	/**
+	 * Shows the pinned search card: the row at [position] of the result list for [keyword];
+	 * [hasBest] tells the click tracking whether best-match rows stand above it.
+	 */
+	fun bindData(data: SearchTopEntity, keyword: String, position: Int, hasBest: Boolean) {
+		binding.libFrameworkSearchFragmentSearchResultTopView.setContent {
+			SearchTopItemContent(this, data, keyword, position, hasBest)()
+		}
+	}
 }

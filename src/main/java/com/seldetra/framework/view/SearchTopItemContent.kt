@@ -32,8 +32,8 @@ import com.seldetra.framework.R
 import com.seldetra.gaea.entity.SearchTopEntity
 
 /**
- * Being a composable function type, an instance can be passed anywhere a composable lambda is
- * expected.
+ * A plain class with a composable invoke (SearchOnTopView.bindData composes it in a lambda): a
+ * class whose supertype is a composable function type throws AbstractMethodError when composed.
  */
 class SearchTopItemContent(
     val view: SearchOnTopView,
@@ -41,9 +41,9 @@ class SearchTopItemContent(
     val keyword: String,
     val position: Int,
     val enabled: Boolean,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         Column(
             modifier = Modifier.wrapContentHeight().fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

@@ -73,6 +73,22 @@ class GoodsEntity(
     // store it was collected in (blank for a plain goods favourite).
     var isVisible: Boolean? = true
     var stationCode: String? = null
+    // An author's goods list carries the author's part in each (2 translation, 7 collation, 8 notes;
+    // not parcelled either).
+    var authorRole: Int? = null
+
+    // The one-key add-to-cart dialog's choice for this entry (chosen SKU index, check state, count);
+    // kept on the client only, neither decoded nor parcelled.
+    enum class CheckButtonStatus { CHECKED, UNCHECKED, UNAVAILABLE, UNCHECKED_WITHOUT_PROPERTIES }
+
+    class OneKeyPurchase(
+        var selectedIndex: Int = -1,
+        var checkStatus: CheckButtonStatus = CheckButtonStatus.UNCHECKED,
+        var count: Int = 1
+    )
+
+    @kotlinx.serialization.Transient
+    var oneKeyPurchase: OneKeyPurchase = OneKeyPurchase()
 
     // The getter rounds each stored price with scale 2 and returns a fresh list on every read, so
     // edits to the returned list do not reach the stored one.

@@ -41,6 +41,14 @@ class GoodsSkuEntity(
     var isPresell: Int = 0,
 ) : Parcelable, java.io.Serializable {
 
+    // The goods-by-spus answer's sale state of the SKU (one-key add-to-cart rows): app channel
+    // open (0: not on sale in the app), presale started, sale status (0 not yet on sale, 2 halted)
+    // and the text shown for it.
+    var appChannelOpen: Int? = 1
+    var advanceStatus: Int = 0
+    var saleStatus: Int? = null
+    var saleStatusText: String? = null
+
     override fun describeContents(): Int = 0
 
     /** The parcel holds the entity as its JSON text, so CREATOR reads back every field. */

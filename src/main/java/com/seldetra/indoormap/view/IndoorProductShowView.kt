@@ -14,9 +14,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.display.DisplayUtils
-import app.jump.ViewClickAction
+import analytics.CommonHelpers
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util3.CommonUtils2
-import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibIndoorLayoutIndoorProductShowBinding
@@ -30,8 +30,11 @@ class IndoorProductShowView @kotlin.jvm.JvmOverloads constructor(
      * Inflated straight into this layout, so the binding root is attached during construction.
      */
     private val binding = LibIndoorLayoutIndoorProductShowBinding.inflate(LayoutInflater.from(context), this, true)
-    private var onDismiss: () -> Unit
+    var onDismiss: () -> Unit
     var skipToProductAvailable: Boolean = false
+
+    /** Whether the collapse button runs [onDismiss]. */
+    var dismissible: Boolean = true
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -58,17 +61,17 @@ class IndoorProductShowView @kotlin.jvm.JvmOverloads constructor(
     }
 
     fun bindGoods(goodsEntity: GoodsEntity, stationCode: String) {
-        val productType = goodsEntity.productType
+        val productType = goodsEntity.spuType ?: 1
         binding.apply {
-            this.libIndoorActivityIndoorMapSearchBehaviorViewBookName.text = String.format("%s", goodsEntity.name)
-            this.libIndoorActivityIndoorMapSearchBehaviorViewLocation.text = goodsEntity.stationsInfo?.storeLocation?: ""
+            this.libIndoorActivityIndoorMapSearchBehaviorViewBookName.text = String.format("%s", goodsEntity.spuName)
+            this.libIndoorActivityIndoorMapSearchBehaviorViewLocation.text = goodsEntity.productStationsInfo?.storeLocation ?: ""
             this.libIndoorActivityIndoorMapSearchBehaviorViewCoverImage.apply {
-                loadCover(goodsEntity.coverUrl)
+                loadCover(goodsEntity.coverImage, productType = productType)
                 applyStyle(productType, false)
             }
-            this.libIndoorActivityIndoorMapSearchBehaviorViewBookTitle.text = String.format("%s", goodsEntity.name)
-            val authors = AuthorTextFormatter.formatAuthors(goodsEntity.authors)
-            val press = goodsEntity.pressInfo.pressName
+            this.libIndoorActivityIndoorMapSearchBehaviorViewBookTitle.text = String.format("%s", goodsEntity.spuName)
+            val authors = goodsEntity.authorName.orEmpty()
+            val press = goodsEntity.pressName.orEmpty()
             // The separator appears only when both parts are non-empty, giving "A | B", "A" or
             // "B".
             val authorsAndPress = if (authors.isNotEmpty() && press.isNotEmpty()) " | " else ""
@@ -80,12 +83,12 @@ class IndoorProductShowView @kotlin.jvm.JvmOverloads constructor(
                 1, 4 -> {
                     // Locale.CHINA gives a dot separator and two decimals, e.g. 12.5 becomes
                     // "12.50".
-                    this.libIndoorActivityIndoorMapSearchBehaviorViewMoney.text = String.format(Locale.CHINA, "%.2f", goodsEntity.price)
+                    this.libIndoorActivityIndoorMapSearchBehaviorViewMoney.text = String.format(Locale.CHINA, "%.2f", goodsEntity.salePrice?.toDoubleOrNull() ?: 0.0)
                     this.libIndoorActivityIndoorMapSearchBehaviorViewMoney.visibility = View.VISIBLE
                 }
                 3 -> {
-                    val minPrice = goodsEntity.minPrice
-                    val maxPrice = goodsEntity.maxPrice
+                    val minPrice = goodsEntity.minSalePrice?.toDoubleOrNull() ?: 0.0
+                    val maxPrice = goodsEntity.maxSalePrice?.toDoubleOrNull() ?: 0.0
                     // Equal bounds collapse to one price; 10 and 25 give "10.00 - 25.00".
                     if (minPrice == maxPrice) {
                         this.libIndoorActivityIndoorMapSearchBehaviorViewMoney.text = String.format(Locale.CHINA, "%.2f", minPrice)
@@ -99,7 +102,7 @@ class IndoorProductShowView @kotlin.jvm.JvmOverloads constructor(
                 }
             }
             // Null or empty text removes the whole section with GONE.
-            if (goodsEntity.recommendation.isNullOrEmpty()) {
+            if (goodsEntity.editorRecommend.isNullOrEmpty()) {
                 this.libIndoorActivityIndoorMapSearchBehaviorRecommendContainer.visibility = View.GONE
             } else {
                 this.libIndoorActivityIndoorMapSearchBehaviorRecommendContainer.visibility = View.VISIBLE
@@ -113,10 +116,10 @@ class IndoorProductShowView @kotlin.jvm.JvmOverloads constructor(
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                         .append("品管推荐：", ForegroundColorSpan(Color.BLACK), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                        .append(goodsEntity.recommendation.orEmpty(), ForegroundColorSpan(Color.parseColor("#7A7A7A")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        .append(goodsEntity.editorRecommend.orEmpty(), ForegroundColorSpan(Color.parseColor("#7A7A7A")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         .let(::SpannedString)
             }
-            if (goodsEntity.brief.isNullOrEmpty()) {
+            if (goodsEntity.contentBrief.isNullOrEmpty()) {
                 this.libIndoorActivityIndoorMapSearchBehaviorBriefContainer.visibility = View.GONE
             } else {
                 this.libIndoorActivityIndoorMapSearchBehaviorBriefContainer.visibility = View.VISIBLE
@@ -128,26 +131,23 @@ class IndoorProductShowView @kotlin.jvm.JvmOverloads constructor(
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                         .append("内容简介：", ForegroundColorSpan(Color.BLACK), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                        .append(goodsEntity.brief.orEmpty(), ForegroundColorSpan(Color.parseColor("#7A7A7A")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        .append(goodsEntity.contentBrief.orEmpty(), ForegroundColorSpan(Color.parseColor("#7A7A7A")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         .let(::SpannedString)
             }
             this.libIndoorActivityIndoorMapSearchBehaviorViewCollapsedButton.setOnClickListener {
-                onDismiss()
+                if (dismissible) onDismiss()
             }
             // Listeners are set again on every bind, so they capture the goods last bound.
-            ViewClickAction.click(this.libIndoorActivityIndoorMapSearchBehaviorProductView) {
-                context.jump(
-                    RouteManager.openBooksInfoPage(goodsEntity.goodsUniCode, Source.INDOOR)
-                )
+            this.libIndoorActivityIndoorMapSearchBehaviorProductView.setOnClickListener {
+                CommonHelpers.openCommodityMaterial(114, goodsEntity.spuCode.orEmpty(), null, stationCode, "门店地图", null)
             }
-            ViewClickAction.click(this.libIndoorActivityIndoorMapSearchBehaviorMoreContainer) {
-                // Clears activities above an existing station page. A missing station code is
-                // passed as an empty string.
-                context.jump(
-                    RouteManager.openStationPage(PlacesFrom.SEARCH, Intent.FLAG_ACTIVITY_CLEAR_TOP).setStation(
-                        StationInfo(goodsEntity.stationsInfo?.getStationCode() ?: "", stationCode)
-                    )
-                )
+            this.libIndoorActivityIndoorMapSearchBehaviorMoreContainer.setOnClickListener {
+                // Clears activities above an existing station page. Without the goods' station
+                // the page's own station code is passed.
+                ARouter.getInstance().build("/mirror/mirrorStoreHome")
+                    .withString("stationCode", goodsEntity.productStationsInfo?.stationCode?.ifEmpty { null } ?: stationCode)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .navigation(context)
             }
         }
     }

@@ -110,8 +110,8 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
         binding.libMarketActivityGroupProductListRecyclerView.layoutManager =
             LinearLayoutManager(this)
         binding.libMarketActivityGroupProductListRecyclerView.adapter = productAdapter
-        productAdapter.sourceName = "商品组商品列表页"
-        productAdapter.itemClickListener =
+        productAdapter.setSourceName("商品组商品列表页")
+        productAdapter.setItemClickListener(
             object : ProductGroupListAdapter.GroupItemClickListener {
                 override fun onItemClick(result: NewSearchResultResponse.DataBean.DataBeanResult) {
                     // The stored token can only be read once Poseidon is initialized
@@ -136,15 +136,15 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
 
                 }
 
-                override fun onAddToCart(spuCode: String) {
+                override fun onAddToCart(spuCode: String?) {
                     GaugeSelectorDialog().show(
                         supportFragmentManager,
                         "CART",
                         spuCode = spuCode,
-                        listener = GroupProductCartListener(this@GroupProductListActivity)
+                        onAddShoppingCartListener = GroupProductCartListener(this@GroupProductListActivity)
                     )
                 }
-            }
+            })
 
         binding.libMarketActivityGroupProductListNavBack.setOnClickListener {
             finish()
@@ -161,7 +161,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
         }
 
         categoryViewModel.queryMarketCategoryListWithLevel().observe(this) {
-            setupFilterBar(it)
+            setupFilterBar(it.toMutableList())
         }
 
         marketHomeViewModel.queryProductFilterCodes().observe(this) {
@@ -173,8 +173,8 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
         )
         binding.libMarketActivityGroupProductListTopIndicator.mSearchResultViewModel.showEmptyState.value =
             false
-        binding.libMarketActivityGroupProductListTopIndicator.activity = this
-        binding.libMarketActivityGroupProductListTopIndicator.indicatorClickListener = object :
+        binding.libMarketActivityGroupProductListTopIndicator.setActivity(this)
+        binding.libMarketActivityGroupProductListTopIndicator.setIndicatorClickListener(object :
             SearchResultTopIndicatorView.IndicatorViewClickListener {
             override fun onFilterClicked() {
                 ARouter.getInstance()
@@ -234,7 +234,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
 
             override fun onCategorySelected(category: MarketCategoryBean) {
             }
-        }
+        })
     }
 
 
@@ -284,38 +284,30 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
                 when (it) {
                     1 -> {
                         type.add(
-                            FilterCodeEntity(
-                                code = "AVAILABLE", name = "仅看有货", 4
-                            )
+                            FilterCodeEntity(code = "AVAILABLE", label = "仅看有货")
                         )
                     }
 
                     2 -> {
                         type.add(
-                            FilterCodeEntity(
-                                code = "NEW_GOODS", name = "新品", 4
-                            )
+                            FilterCodeEntity(code = "NEW_GOODS", label = "新品")
                         )
                     }
 
                     3 -> {
                         type.add(
-                            FilterCodeEntity(
-                                code = "POPULARITY", name = "人气", 4
-                            )
+                            FilterCodeEntity(code = "POPULARITY", label = "人气")
                         )
                     }
 
                     4 -> {
                         type.add(
-                            FilterCodeEntity(
-                                code = "PRESELL", name = "预售", 4
-                            )
+                            FilterCodeEntity(code = "PRESELL", label = "预售")
                         )
                     }
 
                     else -> type.add(
-                        FilterCodeEntity(code = "ONSALE", name = "优惠", 4)
+                        FilterCodeEntity(code = "ONSALE", label = "优惠")
                     )
                 }
             }
@@ -392,7 +384,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
         // Adds an "all categories" entry with code "-1" at the front of the list handed in.
         list.add(
             0,
-            MarketCategoryBean("-1", "全部分类", null, null, "", 0, true, false, null)
+            MarketCategoryBean(categoryCode = "-1", categoryName = "全部分类", parentCode = "", level = 0)
         )
         // The currentPrice in this lambda is the bar's own list; the field with the same name
         // stays unchanged.
@@ -479,7 +471,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
         // The page only advances when the server reports more. For example, a first page with more
         // to come sets pageNum to 2, and the observer writes that into the request for the next
         // LoadMore.
-        if (result?.getHasNextPage() == true) {
+        if (result?.hasNextPage == true) {
             pageNum += 1
             binding.smartRefresh.setEnableLoadMore(true)
         } else {

@@ -1,6 +1,6 @@
 package com.seldetra.market.activity
 
-import androidx.lifecycle.Observer
+import android.widget.Toast
 import app.response2.NewSearchResultResponse
 import com.renvania.InitException
 import com.seldetra.framework.OneKeyLoginHandler
@@ -13,11 +13,11 @@ class ProductCategoryItemListener(private val activity: ProductCategoryListActiv
     ProductCategoryList2Adapter.ItemClickListener {
     override fun onKeywordClick(spuCode: String) {
         GaugeSelectorDialog().show(
-            supportFragmentManager = activity.supportFragmentManager,
-            title = "分类商品列表",
-            source = "CART",
+            activity.supportFragmentManager,
+            "CART",
             spuCode = spuCode,
-            snapchat = ProductCategoryAddToCartListener(activity)
+            sourceFrom = "分类商品列表",
+            onAddShoppingCartListener = ProductCategoryAddToCartListener(activity)
         )
     }
 
@@ -35,8 +35,14 @@ class ProductCategoryItemListener(private val activity: ProductCategoryListActiv
         // request too.
         if (token.isNotEmpty()) {
             // Observed with the activity as lifecycle owner, so updates stop once it is destroyed.
-            activity.shoppingCartViewModel.toastReplenishStock("", goods.spuCode)
-                .observe(activity, Observer(MarketActionDispatcher(activity, 6)))
+            activity.mShoppingCartViewModel.toastReplenishStock("", goods.spuCode)
+                .observe(activity) {
+                    // A non-null response is taken as a successful subscription. On failure
+                    // nothing is shown.
+                    if (it.response != null) {
+                        Toast.makeText(activity, "已订阅到货提醒", Toast.LENGTH_SHORT).show()
+                    }
+                }
         }
     }
 }

@@ -27,8 +27,11 @@ import com.seldetra.search.view.SearchResultTopIndicatorView
 import com.seldetra.search.viewModel.SearchKeywordViewModel
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import filter.FilterEvent
-import floor.MarketFloorResponse.FloorContent.MarketFloorProduct
+import com.seldetra.search.event.FilterEvent
+import app.response2.NewSearchResultResponse
+import com.seldetra.framework.view.FailedView
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -60,7 +63,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
     @Inject
     lateinit var categoryViewModel: CategoryViewModel
     private val marketHomeViewModel by viewModels<MarketHomeViewModel>()
-    private val mShoppingCartViewModel by viewModels<ShoppingCartViewModel>()
+    internal val mShoppingCartViewModel by viewModels<ShoppingCartViewModel>()
     /**
      * This is 1-based. It is reset to 1 before every full reload and advanced in
      * handleProductResponse.
@@ -133,23 +136,23 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
             window.navigationBarColor = navigationBarColor
         }
         WindowCompat.setDecorFitsSystemWindows(window, !edgeToEdge)
-        val insetsController = androidx.core.view.f1_2(window.decorView, window)
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         // 1：状态栏，2：导航栏
         when (styleDescription.statusBarVisibility) {
-            SystemBarVisibility.VISIBLE -> insetsController.d(1)
-            SystemBarVisibility.GONE -> insetsController.a(1)
+            SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.statusBars())
+            SystemBarVisibility.GONE -> insetsController.hide(WindowInsetsCompat.Type.statusBars())
         }
         when (styleDescription.navigationBarVisibility) {
-            SystemBarVisibility.VISIBLE -> insetsController.d(2)
-            SystemBarVisibility.GONE -> insetsController.a(2)
+            SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.navigationBars())
+            SystemBarVisibility.GONE -> insetsController.hide(WindowInsetsCompat.Type.navigationBars())
         }
-        insetsController.c(
+        insetsController.isAppearanceLightStatusBars = (
             when (styleDescription.statusBarIconAppearance) {
                 SystemBarIconAppearance.WHITE -> false
                 SystemBarIconAppearance.BLACK -> true
             }
         )
-        insetsController.b(
+        insetsController.isAppearanceLightNavigationBars = (
             when (styleDescription.navigationBarIconAppearance) {
                 SystemBarIconAppearance.WHITE -> false
                 SystemBarIconAppearance.BLACK -> true
@@ -160,7 +163,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         ARouter.getInstance().inject(this)
         binding.libMarketActivityProductCategoryListIndicator.bindViewModel(mSearchResultViewModel, "分类商品列表页")
         resetFilters()
-        SearchResultTopIndicatorView.resetSearchState(binding.libMarketActivityProductCategoryListIndicator, 2)
+        binding.libMarketActivityProductCategoryListIndicator.resetFilterState()
 
         binding.libMarketActivityProductCategoryListRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@ProductCategoryListActivity)
@@ -181,7 +184,6 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
             sortName = nameList?.get(0)!!
         }
 
-        updateBrandMode()
 
         binding.libMarketActivityProductCategoryListTitle.text = sortName
 
@@ -191,24 +193,17 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
             refLoadMore()
         }
 
-        this.productAdapter.setItemListener(object : ProductCategoryItemListener {
-            override fun hdd() {
-                addProductList()
-            }
-
-            override fun hda(good: MarketFloorProduct?) {
-                good?.let { goToGoodsDetail(it) }
-            }
-        })
+        // Cart taps open the spec selector, the price card's reminder asks for a restock notice.
+        this.productAdapter.setItemClickListener(ProductCategoryItemListener(this))
 
         binding.libMarketActivityProductCategoryListFaile.setRefreshShow(true)
-        binding.libMarketActivityProductCategoryListFaile.setOnRefreshClickListener(object : FailedView.RefreshClickListener {
-            override fun onRefreshClick() {
+        binding.libMarketActivityProductCategoryListFaile.setOnRefreshClickListener(object : FailedView.RefreshListener {
+            override fun onRefresh() {
                 refreshDataOnline()
             }
         })
 
-        binding.libMarketActivityProductCategoryListIndicator.mSearchResultViewModel.isSearchPage.value = false
+        binding.libMarketActivityProductCategoryListIndicator.mSearchResultViewModel.showEmptyState.value = false
         binding.libMarketActivityProductCategoryListIndicator.setActivity(this)
         binding.libMarketActivityProductCategoryListIndicator.setIndicatorClickListener(object : SearchResultTopIndicatorView.IndicatorViewClickListener {
             override fun onFilterClicked() {
@@ -230,7 +225,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                     .withString("SEARCH_COMMODITY_CHOOSE_OTHER", saveFilterChooseOtherType.joinToString().toString()).navigation()
             }
 
-            override fun onCategorySelected(category: MarketCategoryBean?) {
+            override fun onCategorySelected(category: MarketCategoryBean) {
                 category?.let {
                     currentThreeCategoryBean = it
                     currentCategoryBean = it
@@ -243,7 +238,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 } else {
                     currentCategoryBean?.categoryCode
                 }
-                SearchResultTopIndicatorView.resetSearchState(binding.libMarketActivityProductCategoryListIndicator, 2)
+                binding.libMarketActivityProductCategoryListIndicator.resetFilterState()
                 resetFilters()
                 mPageNum = 1
                 binding.smartRefresh.setEnableLoadMore(true)
@@ -281,7 +276,6 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.libMarketActivityProductCategoryListIndicator.release()
         EventBus.getDefault().unregister(this)
     }
 
@@ -368,19 +362,6 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
     }
 
     /**
-     * 前往商品详情
-     */
-    private fun goToGoodsDetail(sku: MarketFloorProduct) {
-        // Second-coupon items go to a separate page instead of product details.
-        if (sku.salesModel == GoodsSalesModelEnums.SECOND_COUPON.code) {
-            NavRouter.noPurchaseHistoryToTimeBoxPage(sku.skuCode)
-            return
-        } else {
-            NavRouter.goodDetailsPageNavigation(sku = sku, salesChannelIdExtInfo = sku.salesChannelId, categoryCode = sku.shopName ?: sku.stock, secondPos = sku.secondPos)
-        }
-    }
-
-    /**
      * With isResetFilter, sort, price, stock and filter state go back to defaults, but "AVAILABLE"
      * stays selected. saveFilter* lists are left unchanged here.
      */
@@ -399,7 +380,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 maxPrice = null
                 goodsFilterTypeEnums = null
             }
-            currentFilterCodeBean = mutableListOf(FilterCodeEntity("AVAILABLE", "仅看有货", 4))
+            currentFilterCodeBean = mutableListOf(FilterCodeEntity("AVAILABLE", "仅看有货"))
         }
         //第一次进入进行初始化
         if (requestProduct == null) {
@@ -409,7 +390,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 frontCategoryCodeList.add(it)
             }
             requestProduct?.frontCategoryCode = frontCategoryCodeList
-            requestProduct?.orderField = mutableListOf()
+            requestProduct?.orderField = arrayListOf()
             requestProduct?.pageSize = 10
         } else {
             val frontCategoryCodeList = mutableListOf<String>()
@@ -467,7 +448,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         // currentFilterCodeBean order.
         if (currentFilterCodeBean.size > 0) {
             if (requestProduct?.goodsFilterTypeEnums == null) {
-                requestProduct?.goodsFilterTypeEnums = mutableListOf()
+                requestProduct?.goodsFilterTypeEnums = arrayListOf()
             } else {
                 requestProduct?.goodsFilterTypeEnums?.clear()
             }
@@ -489,7 +470,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
     }
 
     private fun handleProductResponse(remoteWrapResponse: RemoteWrapResponse<*>) {
-        val response = remoteWrapResponse.getResponse<MarketProduct2Response>()
+        val response = remoteWrapResponse.response as MarketProduct2Response?
         if (response == null) {
             updateFailView(9)
             binding.smartRefresh.apply {
@@ -520,7 +501,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         updateUi(pageEntity)
     }
 
-    private fun updateUi(data: PageEntity<MarketFloorProduct>) {
+    private fun updateUi(data: PageEntity<NewSearchResultResponse.DataBean.DataBeanResult>) {
         val pageNo = data.current
         val goodList = data.records
         if (!data.hasNextPage) {
@@ -530,10 +511,10 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         // Page 1 is decided by the page the response reports, not mPageNum. It replaces the list
         // and scrolls to the top. Any other page is appended.
         if (pageNo == 1) {
-            productAdapter.setNewData(goodList, data.hasNextPage)
+            productAdapter.replaceData(goodList, data.hasNextPage)
             binding.libMarketActivityProductCategoryListRecyclerView.layoutManager?.scrollToPosition(0)
         } else {
-            productAdapter.addData(goodList, data.hasNextPage)
+            productAdapter.appendData(goodList, data.hasNextPage)
         }
 
         //展示空界面
@@ -559,8 +540,8 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         saveFilterChooseOtherType = listOf(1)
         currentFilterCodeBean.clear()
         val list = mutableListOf<FilterCodeEntity>()
-        list.add(FilterCodeEntity("AVAILABLE", "仅看有货", 4))
-        requestProduct?.orderField = mutableListOf()
+        list.add(FilterCodeEntity("AVAILABLE", "仅看有货"))
+        requestProduct?.orderField = arrayListOf()
         requestProduct?.orderDirection = null
         currentFilterCodeBean = list
         currentSort = null
@@ -573,8 +554,8 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: Any) {
         if (event is FilterEvent) {
-            val filterIsChooseType = event.isChooseType
-            val filterChooseOtherType = event.chooseOtherType
+            val filterIsChooseType = event.loadingTypes
+            val filterChooseOtherType = event.recentIds
             saveFilterChooseOtherType = filterChooseOtherType
             saveFilterIsChooseType = filterIsChooseType
             // Option 1 corresponds to the "AVAILABLE" filter code. This check keeps it in step on
@@ -612,8 +593,8 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 3 -> "ALL"
                 else -> "ALL"
             }
-            val minPrice = event.minPrice
-            val maxPrice = event.maxPrice
+            val minPrice = event.minIndex
+            val maxPrice = event.maxIndex
 
             val priceList = mutableListOf<String?>()
             // The list always has two slots: index 0 is min and index 1 is max. -1 means no bound,
@@ -627,23 +608,23 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 newFilterCodeBean.add(
                     when (it) {
                         1 -> {
-                            FilterCodeEntity("AVAILABLE", "仅看有货", 4)
+                            FilterCodeEntity("AVAILABLE", "仅看有货")
                         }
 
                         2 -> {
-                            FilterCodeEntity("NEW_GOODS", "新品", 4)
+                            FilterCodeEntity("NEW_GOODS", "新品")
                         }
 
                         3 -> {
-                            FilterCodeEntity("POPULARITY", "人气", 4)
+                            FilterCodeEntity("POPULARITY", "人气")
                         }
 
                         4 -> {
-                            FilterCodeEntity("PRESELL", "预售", 4)
+                            FilterCodeEntity("PRESELL", "预售")
                         }
 
                         else -> {
-                            FilterCodeEntity("ONSALE", "优惠", 4)
+                            FilterCodeEntity("ONSALE", "优惠")
                         }
                     }
                 )
@@ -674,7 +655,6 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 buildCategoryTree(it, categories!!)
             }
         }
-        updateBrandMode()
 
         // This runs without waiting for the tree. The first call creates requestProduct from the
         // intent code, and filters start at their defaults, with "AVAILABLE" on.
@@ -802,7 +782,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
             }
         }
         binding.libMarketActivityProductCategoryListCategoryBar.setCategoryData(
-            this@ProductCategoryListActivity, currentSecondCategoryTreeBeans, currentSecondCategoryTreeBeans.indexOfFirst { it.isSelect }, currentFirstCategoryBean?.hasCulture == true
+            this@ProductCategoryListActivity, currentSecondCategoryTreeBeans.toMutableList(), currentSecondCategoryTreeBeans.indexOfFirst { it.isSelect }, currentFirstCategoryBean?.hasCulture == true
         ) {
             // Picking a second-level entry resets the third-level selection to its "全部" entry.
             it.children.forEach { three -> three.isSelect = three.categoryCode == "-1" }
@@ -812,7 +792,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
             currentThreeCategoryTreeBeans = it.children
 
             binding.libMarketActivityProductCategoryListIndicator.updateFilterList(currentThreeCategoryTreeBeans)
-            SearchResultTopIndicatorView.resetSearchState(binding.libMarketActivityProductCategoryListIndicator, 2)
+            binding.libMarketActivityProductCategoryListIndicator.resetFilterState()
             resetFilters()
 
             categoryCurrentCode = if (it.categoryCode == "-1") {
@@ -825,11 +805,5 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
             mPageNum = 1
             loadProducts()
         }
-    }
-
-    private fun updateBrandMode() {
-        // Brand mode turns on when the code starts with "BR" in any letter case, and a null code
-        // gives false. It is evaluated only during creation, not when the category changes.
-        productAdapter.setBrandMode(categoryCurrentCode?.uppercase()?.startsWith("BR") ?: false)
     }
 }

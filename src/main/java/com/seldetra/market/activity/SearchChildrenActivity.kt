@@ -38,7 +38,7 @@ import app.search.history2.CulturalHistoryEntity
 import app.search.history2.StoreBookHistoryStore
 import events.ClearSearchEvent
 import com.seldetra.search.event.SearchKeywordEvent
-import tags.NewTagFlowAdapter
+import app.selection.SelectionModel
 import pojo.request.AutomatedWordXRequest
 import pojo.request.SearchPageRequest
 import okhttp3.PoseidonInitState
@@ -177,7 +177,7 @@ class SearchChildrenActivity : Hilt_SearchChildrenActivity() {
     lateinit var searchResultViewModel: SearchKeywordViewModel
 
     private val tagAdapter by lazy {
-        NewTagFlowAdapter(this)
+        SelectionModel(this, ArrayList(), false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.FocusViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.framework.IOneKeyAddCartDialogGlue
@@ -146,36 +147,40 @@ class OneKeyAddCartDialog(
         }
 
         binding?.libMarketDialogCustomOneKeyPurchaseProductRecyclerView?.let { recyclerView ->
-            dialogAdapter.comeFromType = comeFromType
+            dialogAdapter.setComeFromType(comeFromType)
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             val adapter = dialogAdapter
             adapter.apply {
-                onPropertiesClickListener =
-                    object : OneKeyAddCartDialogAdapter.OnPropertiesClickListener {
-                        override fun onPropertiesClick(data: GoodsEntity, index: Int) {
-                            // Progress opened here is closed by the listeners below, either when a
-                            // SKU is chosen or when the selector is cancelled.
-                            openModalProgress()
-                            // The chosen SKU index is stored on the item; the add-to-cart step
-                            // later reads it to pick the barcode from skuList.
-                            SkuSelectListener(this@OneKeyAddCartDialog) { _, addIndex ->
-                                data.selectState.skuIndex = addIndex
-                            }
-                            DismissListener(this@OneKeyAddCartDialog)
+                setOnPropertiesClickListener { data, skuCode, count, block ->
+                    // Progress opened here is closed by the listeners below, either when a
+                    // SKU is chosen or when the selector is cancelled.
+                    openModalProgress()
+                    // The chosen SKU and count go back to the row, which stores the SKU's index on
+                    // the item; the add-to-cart step later reads it to pick the SKU from skus.
+                    GaugeSelectorDialog().show(
+                        childFragmentManager,
+                        "CART_CHANGE_SPEC",
+                        skuCode = skuCode,
+                        spuCode = data.spuCode,
+                        defaultCount = count.toInt(),
+                        cancelClickListener = DismissListener(this@OneKeyAddCartDialog),
+                        onSwitchPropertiesListener = SkuSelectListener(this@OneKeyAddCartDialog) { sku, quantity ->
+                            block(sku, quantity)
                         }
-                    }
+                    )
+                }
                 // Totals count only CHECKED items. For example, 12.5 × 2 plus 3.0 × 1 gives
                 // "小计（3件）" and "18.50".
-                onItemDataChangeListener = { arrayList: ArrayList<GoodsEntity> ->
+                setOnItemDataChangeListener { arrayList: ArrayList<GoodsEntity> ->
                     val goods = arrayList.filter { item ->
-                        GoodsEntity.CheckButtonStatus.CHECKED == item.selectState.checkStatus
+                        GoodsEntity.CheckButtonStatus.CHECKED == item.oneKeyPurchase.checkStatus
                     }
                     var totalMoney = 0.0
                     var totalNumber = 0
                     goods.forEach { item ->
-                        val quantity = item.selectState.quantity
+                        val quantity = item.oneKeyPurchase.count
                         totalNumber += quantity
-                        totalMoney += item.price * quantity
+                        totalMoney += (item.skus.orEmpty().getOrNull(item.oneKeyPurchase.selectedIndex)?.salePrice ?: 0.0) * quantity
                     }
                     binding?.libMarketDialogCustomOneKeyPurchaseTotalNumber?.apply {
                         text = String.format(
@@ -192,7 +197,7 @@ class OneKeyAddCartDialog(
 
                     val selectAllTextView =
                         binding?.libMarketDialogCustomOneKeyPurchaseSelectAllCheckButton
-                    if (arrayList.any { GoodsEntity.CheckButtonStatus.UNCHECKED == it.selectState.checkStatus }) {
+                    if (arrayList.any { GoodsEntity.CheckButtonStatus.UNCHECKED == it.oneKeyPurchase.checkStatus }) {
                         // Select-all turns off only when some item is UNCHECKED. Items still
                         // waiting for properties (UNCHECKED_WITHOUT_PROPERTIES) do not clear it,
                         // and an empty list leaves it on.
@@ -221,9 +226,9 @@ class OneKeyAddCartDialog(
                 }
                 // Shows how many items still need a spec choice, and hides the tip when there are
                 // none.
-                onRenderCallbackListener = { arrayList: ArrayList<GoodsEntity> ->
+                setOnRenderCallbackListener { arrayList: ArrayList<GoodsEntity> ->
                     val goods = arrayList.filter { item ->
-                        GoodsEntity.CheckButtonStatus.UNCHECKED_WITHOUT_PROPERTIES == item.selectState.checkStatus
+                        GoodsEntity.CheckButtonStatus.UNCHECKED_WITHOUT_PROPERTIES == item.oneKeyPurchase.checkStatus
                     }
                     val size = goods.size
                     if (size > 0) {
@@ -252,16 +257,15 @@ class OneKeyAddCartDialog(
 
             binding?.libMarketDialogCustomOneKeyPurchaseAddToShoppingCartButton?.click {
                 dialogAdapter.getItems().filter { item ->
-                    GoodsEntity.CheckButtonStatus.CHECKED == item.selectState.checkStatus
+                    GoodsEntity.CheckButtonStatus.CHECKED == item.oneKeyPurchase.checkStatus
                 }.let { goods ->
                     val products = mutableListOf<CartExecuteCommandRequest.GoodsItem>()
                     for (item in goods) {
                         // Each checked item's skuIndex must be a valid index into its skuList; get
                         // throws otherwise.
                         products.add(CartExecuteCommandRequest.GoodsItem(
-                            productNumber = item.selectState.quantity,
-                            productBarcode = item.skuList.get(item.selectState.skuIndex).productBarcode,
-                            subProductList = item.subProductList,
+                            productNumber = item.oneKeyPurchase.count,
+                            productBarcode = item.skus!!.get(item.oneKeyPurchase.selectedIndex).skuCode,
                         ))
                     }
                     if (products.size > 0) {
@@ -275,7 +279,7 @@ class OneKeyAddCartDialog(
                         val gifts = ArrayList<ShoppingCartNewAddComboRequest.GiftListItem>()
                         products.forEach {
                             // A null product number is sent as 0.
-                            gifts.add(ShoppingCartNewAddComboRequest.GiftListItem(it.productNumber ?: 0, it.productBarcode))
+                            gifts.add(ShoppingCartNewAddComboRequest.GiftListItem(it.productNumber ?: 0, it.productBarcode.orEmpty()))
                         }
                         shoppingCartViewModel.getCardAddGoods(
                             ShoppingCartNewAddGoodsRequest(
@@ -297,28 +301,27 @@ class OneKeyAddCartDialog(
                 }
             }
 
-            focusViewModel.getProductInfoWithSpu(ProductInfoListRequest().apply {
-                spuList = productSpuCodeList
-            }).observe(
+            focusViewModel.getProductInfoWithSpu(ProductInfoListRequest(productSpuCodeList)).observe(
                 viewLifecycleOwner,
                 Observer {
-                    it.resultDispatch(
-                        Success = { data ->
-                            if (data?.isEmpty() == false) {
-                                data.forEach { skuData ->
-                                    recyclerView.findViewById<TextView>(R.id.lib_market_custom_produce_shop_add_cart_specifications_tv)
-                                        .apply {
-                                            // The empty handler makes the matched spec label
-                                            // consume its clicks so they do nothing. findViewById
-                                            // returns only the first matching view under the list.
-                                            click {
-                                                // Do nothing, just prevent the click event
-                                            }
+                    if (it is RemoteWrapResponse.Success) {
+                        val data = it.response?.data
+                        if (data?.isEmpty() == false) {
+                            // The loaded goods fill the list.
+                            dialogAdapter.insert(ArrayList(data))
+                            data.forEach { _ ->
+                                recyclerView.findViewById<TextView>(R.id.lib_market_custom_produce_shop_add_cart_specifications_tv)
+                                    ?.apply {
+                                        // The empty handler makes the matched spec label
+                                        // consume its clicks so they do nothing. findViewById
+                                        // returns only the first matching view under the list.
+                                        click {
+                                            // Do nothing, just prevent the click event
                                         }
-                                }
+                                    }
                             }
                         }
-                    )
+                    }
                 }
             )
         }

@@ -13,7 +13,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.response.PageEntity
 import com.welbetec.viewModel.DalnoFenViewModel
 import com.renvania.InitException
-import com.seldetra.framework.trackClick
+import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.gaea.entity.GoodsAndAdvertEntity
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.pojo.response.MoreRecommendQueryTabResponse
@@ -99,28 +99,30 @@ class CulturalMuseumRecommendFragment :
         when (categoryInfo?.tabType) {
             "CHOICENESS" ->
                 dalnoFenViewModel.moreRecommendPageChoiceness(
-                    params = CommonRequest(page = pageIndex, pageSize)
+                    CommonRequest(pageNum = pageIndex, pageSize = pageSize)
+                ).observe(
+                    viewLifecycleOwner,
+                    // The choiceness page answers goods-and-advert records, the goods group plain
+                    // goods (DalnoFenApi): each answer goes to the handler of its record type.
+                    Observer(::handleGoodsGroupResponse)
+                )
+
+            "GOODS_GROUP" ->
+                dalnoFenViewModel.queryDetailByGoodsGroupId(
+                    QueryDetailByGoodsGroupIdRequest(
+                        goodsGroupId = categoryInfo?.tabValue ?: "",
+                        pageNum = pageIndex, pageSize = pageSize
+                    )
                 ).observe(
                     viewLifecycleOwner,
                     Observer(::handleChoicenessResponse)
                 )
 
-            "GOODS_GROUP" ->
-                dalnoFenViewModel.queryDetailByGoodsGroupId(
-                    params = QueryDetailByGoodsGroupIdRequest(
-                        goodsGroupId = categoryInfo?.tabValue ?: "",
-                        pageIndex = pageIndex, pageSize = pageSize, 123
-                    )
-                ).observe(
-                    viewLifecycleOwner,
-                    Observer(::handleGoodsGroupResponse)
-                )
-
             "CULTURAL_CLASSIFY" ->
                 dalnoFenViewModel.listByCategory(
-                    params = ListByCategoryRequest(
-                        pageIndex = pageIndex, pageSize = pageSize, siteId = 62,
-                        categoryIdList = arrayListOf(categoryInfo?.tabValue ?: "")
+                    ListByCategoryRequest(
+                        frontCategoryCode = arrayListOf(categoryInfo?.tabValue ?: ""),
+                        pageNum = pageIndex, pageSize = pageSize
                     )
                 ).observe(
                     viewLifecycleOwner,
@@ -217,12 +219,11 @@ class CulturalMuseumRecommendFragment :
                 //跳转商品详情
                 val goodsItem = data as GoodsEntity
                 val spuCode = goodsItem.spuCode
-                val stock = goodsItem.stock?.toInt()
-                CommonHelpers.openCommodityMaterial(54, spuCode, null, null, "文创馆首页", null)
-                trackClick(
-                    "文创馆", "文创馆-商品流卡片", goodsItem.goodsCode,
-                    "商品SPU", "商品SPU", spuCode,
-                    goodsItem.goodsCode, spuCode, null
+                CommonHelpers.openCommodityMaterial(54, spuCode.orEmpty(), null, null, "文创馆首页", null)
+                trackClickWithDefaults(
+                    "文创馆", "文创馆-商品流卡片", spuCode.orEmpty(),
+                    "商品SPU", "商品SPU", spuCode.orEmpty(),
+                    spuCode.orEmpty(), spuCode.orEmpty()
                 )
             }
             CulturalMuseumRecommendAdapter.ClickType.CLICK_CART -> {
@@ -244,11 +245,11 @@ class CulturalMuseumRecommendFragment :
                     if (authorization.isNotEmpty()) {
                         val dialog = GaugeSelectorDialog()
                         dialog.show(
-                            supportFragmentManager = childFragmentManager,
-                            type = "CART",
-                            spuId = goodsItem.spuCode,
-                            pageSource = "文创馆",
-                            listener = object : GaugeSelectorDialog.AddShoppingCartListener {
+                            childFragmentManager,
+                            "CART",
+                            spuCode = goodsItem.spuCode,
+                            sourceFrom = "文创馆",
+                            onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
                                 override fun onAddShoppingCartListener(
                                     isSuccess: Boolean,
                                     purchaseQuantity: Int
@@ -270,9 +271,9 @@ class CulturalMuseumRecommendFragment :
                 //点击广告
                 val item = data as GoodsAndAdvertEntity.AdvertImageEntity
                 ActionJumper.jump(
-                    item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.subSkipName,
+                    item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.skipName,
                     //来源
-                    currPageName = "文创馆首页",
+                    comeFromInfo = "文创馆首页",
                     context = requireContext()
                 )
             }

@@ -35,7 +35,7 @@ import app.childrens.response.DalnoFenBrandProductListResponse
  */
 @Route(path = "/market/dalnoFenBrandProductListFragment", name = "少儿馆商品列表")
 @AndroidEntryPoint
-class DalnoFenBrandProductListFragment : Fragment() {
+class DalnoFenBrandProductListFragment : Hilt_DalnoFenBrandProductListFragment() {
     private var binding: LibMarketFragmentDalnoFenBrandProductListBinding? = null
     @Autowired(name = "categoryName")
     lateinit var rankTitle: String

@@ -19,6 +19,7 @@ import com.seldetra.framework.widget.GeneralSearchBarView
 import com.seldetra.gaea.pojo.response.MoreRecommendQueryTabResponse
 import com.seldetra.market.activity.view.cultural.CulturalMuseumImportantView
 import com.seldetra.market.activity.view.cultural.CulturalMuseumMarketingView
+import com.seldetra.market.activity.view.cultural.CulturalMuseumMarketingView.Companion.observeMarketing
 import com.seldetra.mobile.databinding.LibMarketFragmentCulturalMuseumBinding
 import com.seldetra.toolkit.showToast
 import org.greenrobot.eventbus.EventBus
@@ -71,8 +72,8 @@ class MarketCulturalFragment : Hilt_MarketCulturalFragment() {
         binding.libMarketFragmentCulturalMuseumKingDistrictView.getDistrictData()
         // A null callback on the first load keeps the banner's completion from calling
         // finishRefresh when no refresh is running.
-        binding.libMarketFragmentCulturalMuseumBannerAdvView.setOnRefreshCallback(null)
-        CulturalMuseumMarketingView.observeMarketing(binding.libMarketFragmentCulturalMuseumMarketingView)
+        binding.libMarketFragmentCulturalMuseumBannerAdvView.requestBrand2Sync(null)
+        binding.libMarketFragmentCulturalMuseumMarketingView.observeMarketing()
         CulturalMuseumImportantView.observeCulturalMuseumImportant(binding.libMarketFragmentCulturalMuseumImportantView)
         getRecommendData()
     }
@@ -174,7 +175,7 @@ class MarketCulturalFragment : Hilt_MarketCulturalFragment() {
     private fun refreshFinish(refreshFinishedCount : Int, staticRefreshFinishedCount : Int) {
         if (refreshFinishedCount == staticRefreshFinishedCount) {
             binding.libMarketFragmentCulturalMuseumRefreshLayout.finishRefresh()
-            CulturalMuseumMarketingView.observeMarketing(binding.libMarketFragmentCulturalMuseumMarketingView)
+            binding.libMarketFragmentCulturalMuseumMarketingView.observeMarketing()
             CulturalMuseumImportantView.observeCulturalMuseumImportant(binding.libMarketFragmentCulturalMuseumImportantView)
         }
     }
@@ -194,7 +195,7 @@ class MarketCulturalFragment : Hilt_MarketCulturalFragment() {
                 getRecommendData()
                 //每次刷新重新统计已完成的请求数
                 var refreshFinishedCount = 0
-                binding.libMarketFragmentCulturalMuseumBannerAdvView.setOnRefreshCallback {
+                binding.libMarketFragmentCulturalMuseumBannerAdvView.requestBrand2Sync { _ ->
                     refreshFinish(++refreshFinishedCount, staticRefreshFinishedCount)
                 }
             }

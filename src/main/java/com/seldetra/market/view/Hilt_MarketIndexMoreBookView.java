@@ -2,7 +2,7 @@ package com.seldetra.market.view;
 
 import android.content.Context;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base class for MarketIndexMoreBookView that reports the view to its component during
  * construction.
  */
-public abstract class Hilt_MarketIndexMoreBookView extends ConstraintLayout implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MarketIndexMoreBookView extends LinearLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected = false;
 

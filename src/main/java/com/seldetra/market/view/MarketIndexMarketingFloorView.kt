@@ -19,7 +19,7 @@ import javax.inject.Inject
  * host context.
  */
 @AndroidEntryPoint
-class MarketIndexMarketingFloorView(context: Context) : LinearLayout(context) {
+class MarketIndexMarketingFloorView(context: Context) : Hilt_MarketIndexMarketingFloorView(context) {
 
     var binding: LibMarketIndexAdapterItemMarketingFloorBinding? =
         LibMarketIndexAdapterItemMarketingFloorBinding.inflate(LayoutInflater.from(context), this, true)

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Hilt-enabled activity or fragment.
  */
 @AndroidEntryPoint
-class MarketIndexMoreBookView(context: Context) : LinearLayout(context) {
+class MarketIndexMoreBookView(context: Context) : Hilt_MarketIndexMoreBookView(context) {
 
     var binding: LibMarketIndexAdapterItemMoreBookBinding? =
         LibMarketIndexAdapterItemMoreBookBinding.inflate(LayoutInflater.from(context), this, true)

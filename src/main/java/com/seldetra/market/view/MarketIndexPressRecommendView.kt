@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Hilt-enabled host context.
  */
 @AndroidEntryPoint
-class MarketIndexPressRecommendView(context: Context) : LinearLayout(context) {
+class MarketIndexPressRecommendView(context: Context) : Hilt_MarketIndexPressRecommendView(context) {
 
     var binding: LibMarketIndexAdapterItemPressRecommendBinding? =
         LibMarketIndexAdapterItemPressRecommendBinding.inflate(LayoutInflater.from(context), this, true)

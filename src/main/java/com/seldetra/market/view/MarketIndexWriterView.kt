@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 // 作者
 @AndroidEntryPoint
-class MarketIndexWriterView(context: Context) : ConstraintLayout(context) {
+class MarketIndexWriterView(context: Context) : Hilt_MarketIndexWriterView(context) {
     /**
      * Nullable, though init always assigns it before any other code can read it.
      */

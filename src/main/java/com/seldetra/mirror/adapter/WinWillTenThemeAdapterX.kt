@@ -97,7 +97,7 @@ class WinWillTenThemeAdapterX(
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }
                     libMirrorActivityWinWillTenThemeItemXProduct.apply {
-                        this.setSourceName("镜像店概念店主题探索列表页")
+                        this.sourceName = "镜像店概念店主题探索列表页"
                         // The listener writes each loaded list back into mProductsCache, so a
                         // recycled row rebinding the same category reuses it.
                         this.setDataChangListener(ProductCacheListener(this@WinWillTenThemeAdapterX))

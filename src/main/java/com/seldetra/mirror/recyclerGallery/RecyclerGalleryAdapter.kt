@@ -83,9 +83,9 @@ class RecyclerGalleryAdapter(private val context: Context) : RecyclerView.Adapte
         }
     }
 
-    val entities: List<GoodsEntity> by lazy {
+    val entities: MutableList<GoodsEntity> by lazy {
 
-        listOf()
+        mutableListOf()
     }
 
     inner class GalleryViewHolder(val binding: LibMirrorActivityWinWillTenThemeItemXProductCoverBinding) :

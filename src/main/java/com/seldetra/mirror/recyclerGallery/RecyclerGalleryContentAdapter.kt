@@ -6,7 +6,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillTenThemeItemXProductContentBinding
 
@@ -35,26 +34,26 @@ class RecyclerGalleryContentAdapter(private val context: Context) : RecyclerView
     ) {
         if (holder is GalleryViewHolder) {
             val entity: GoodsEntity = entities[position]
-            val bookCname = entity.title
-            val highPrice = entity.highPrice
+            val bookCname = entity.spuName
+            val highPrice = entity.maxSalePrice?.toDoubleOrNull() ?: 0.0
             // Locale.CHINA fixes the decimal point as '.', so 12.5 always shows as "12.50"
             // whatever the device locale.
             val bookPrice = java.lang.String.format(
                     Locale.CHINA,
                     "%.2f",
-                    entity.price
+                    entity.salePrice?.toDoubleOrNull() ?: 0.0
             )
-            val bookAuthorLine = formatAuthors(entity.authors)
-            val bookPublishLine = entity.publisher.publisherName
+            val bookAuthorLine = entity.authorName
+            val bookPublishLine = entity.pressName
             val binding = holder.binding
             binding.libMirrorWinWillTenThemeGalleryRecyclerViewDescItemTitle.text = bookCname
-            val type = entity.saleType
-            // saleType 1 shows the single price, 3 shows a low-high range, and any other value
+            val type = entity.spuType
+            // spuType 1 shows the single price, 3 shows a low-high range, and any other value
             // falls back to the single price.
             when (type) {
                 1 -> binding.libMirrorWinWillTenThemeGalleryRecyclerViewDescItemPrice.text = bookPrice
                 3 -> {
-                    val lowPrice = entity.lowPrice
+                    val lowPrice = entity.minSalePrice?.toDoubleOrNull() ?: 0.0
                     // An equal or inverted range shows only the low price: low 20, high 15 gives
                     // "20.00", while low 9.9, high 19.9 gives "9.90-19.90".
                     if (lowPrice >= highPrice) {
@@ -98,8 +97,8 @@ class RecyclerGalleryContentAdapter(private val context: Context) : RecyclerView
         }
     }
 
-    val entities: List<GoodsEntity> by lazy {
-        listOf()
+    val entities: MutableList<GoodsEntity> by lazy {
+        mutableListOf()
     }
 
     inner class GalleryViewHolder(val binding: LibMirrorActivityWinWillTenThemeItemXProductContentBinding) :

@@ -44,9 +44,10 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
     defStyleAttr
 ) {
 
-    private val binding: LibMirrorActivityWinWillTenThemeItemXProductBinding?
+    @JvmField
+    val binding: LibMirrorActivityWinWillTenThemeItemXProductBinding?
     private val trojan: Trojan by lazy {
-        context.createMirrorTrojan(WinWillTenThemeProductItemView::class.java)
+        Trojan.getFactory(WinWillTenThemeProductItemView::class.java)
     }
     private val entities: MutableList<GoodsEntity> by lazy {
         mutableListOf()
@@ -160,30 +161,11 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
             false
         binding?.libMirrorActivityWinWillTenThemeItemXGalleryRecyclerView?.adapter = galleryAdapter
 
-        // Its onPageSelect does nothing; page selection is handled by the scroll listener below.
-        galleryLayoutManager.setOnPageChangeListener(object : ThemeProductPageListener() {
-            override fun onPageSelect(position: Int) {
-            }
-        })
-        val listener: RecyclerView.OnScrollListener = object : GalleryScrollListener() {
-
-            override fun onPageSelect(position: Int) {
-                // Guards against a page index left over after the list was replaced with a shorter
-                // one.
-                if (position >= galleryAdapter.getEntities().size) {
-                    return
-                }
-                val spuCode: String? = galleryAdapter.getEntities()[position].spuCode
-                // Entries without a spuCode are not reported to the listener.
-                if (spuCode.isNullOrEmpty()) {
-                    return
-                }
-                val products = ArrayList<GoodsEntity>()
-                products.add(galleryAdapter.getEntities()[position])
-                // Page selection reports a one-item list, while a load reports every product.
-                dataChangeListener?.onDataChanged(stationCode, products)
-            }
-        }
+        // A snapped page moves the description strip to the same item (ThemeProductPageListener),
+        // and the strip follows each scroll of the covers by the scrolled part of a column
+        // (GalleryScrollListener).
+        galleryLayoutManager.setOnPageChangeListener(ThemeProductPageListener(this))
+        val listener: RecyclerView.OnScrollListener = GalleryScrollListener(this)
         binding?.libMirrorActivityWinWillTenThemeItemXGalleryRecyclerView?.addOnScrollListener(
             listener
         )
@@ -202,7 +184,7 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
                 val clickX = event.x
                 // Indexes entities with the description list's position; both adapters are filled
                 // from the same list in setDatas, so the index matches.
-                val position: Int = contentLayoutManager.currentPosition()
+                val position: Int = contentLayoutManager.currentPosition
                 val clickShift = abs(startX - clickX)
                 val manufacturer = Build.MANUFACTURER.lowercase()
                 val isListedManufacturer =
@@ -213,7 +195,7 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
                 ) {
                     val info: GoodsEntity = entities[position]
                     val spuCode = info.spuCode
-                    val childCount: Int = contentLayoutManager.currentPosition()
+                    val childCount: Int = contentLayoutManager.currentPosition
                     val inflate = contentLayoutManager.findViewByPosition(childCount)
                     val tvNameAndAddress =
                         inflate?.findViewById<View>(R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_address)
@@ -238,7 +220,7 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
                             .withString("stationCode", stationCode)
                             .withString("spuCode", info.spuCode).navigation()
                     } else {
-                        val childCount1: Int = contentLayoutManager.currentPosition()
+                        val childCount1: Int = contentLayoutManager.currentPosition
                         val inflate1 = contentLayoutManager.findViewByPosition(childCount1)
                         val xx = event.rawX
                         val yy = event.rawY
@@ -256,7 +238,7 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
                         if (xx in xxStart..xxEnd && yy in yyStart..yyEnd) {
                             CommonHelpers.openCommodityMaterial(
                                 50,
-                                spuCode,
+                                spuCode.orEmpty(),
                                 null,
                                 stationCode,
                                 sourceName,
@@ -323,32 +305,35 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
             contentAdapter
     }
 
+    /** Loads the products of the category [spuCode] (the row's category code) in the store. */
     fun loadProducts(stationCode: String, spuCode: String) {
         // Without a station code nothing is stored or requested, so the previous codes stay in
         // use.
         if (stationCode == "") {
             return
         }
-        galleryAdapter.setCurrentSpuCode(spuCode)
-        galleryAdapter.setSourceName(sourceName)
+        galleryAdapter.categoryCode = spuCode
+        galleryAdapter.sourceName = sourceName
         this.stationCode = stationCode
-        galleryAdapter.setStoreCurrentCode(this.stationCode)
+        galleryAdapter.storeCurrentCode = this.stationCode
         productCode = spuCode
 
         val request = MirrorProductRequest(
-            spuCode = spuCode,
+            frontCategoryCode = spuCode,
             stationCode = stationCode,
             type = 2,
             pageSize = 30
         )
         if (request.stationCode.isNotEmpty()) {
-            viewModel.fetchStoreProducts(request)
-                .observeForever { products ->
+            viewModel.doStoreProducts(request)
+                .observeForever { wrap ->
+                    val products = wrap?.response?.page?.records
                     if (products != null) {
                         setDatas(products)
                         // The listener gets a copy, so changes it makes do not touch the list
-                        // passed to setDatas.
-                        dataChangeListener?.onDataChanged(this.stationCode, ArrayList(products))
+                        // passed to setDatas. It is keyed by the category, as the adapter's cache
+                        // reads it.
+                        dataChangeListener?.onDataChanged(productCode, ArrayList(products))
                     }
                 }
         } else {
@@ -427,12 +412,12 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
                 contentLayoutManager.removeAllViews()
             }
 
-            galleryAdapter.getEntities().clear()
-            galleryAdapter.getEntities().addAll(entities)
-            galleryAdapter.notifyItemRangeChanged(0, galleryAdapter.getEntities().size)
-            contentAdapter.getEntities().clear()
-            contentAdapter.getEntities().addAll(entities)
-            contentAdapter.notifyItemRangeChanged(0, contentAdapter.getEntities().size)
+            galleryAdapter.entities.clear()
+            galleryAdapter.entities.addAll(entities)
+            galleryAdapter.notifyItemRangeChanged(0, galleryAdapter.entities.size)
+            contentAdapter.entities.clear()
+            contentAdapter.entities.addAll(entities)
+            contentAdapter.notifyItemRangeChanged(0, contentAdapter.entities.size)
         } else {
             visibility = GONE
         }
@@ -453,6 +438,21 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
      */
     interface DataChangeListener {
 
-        fun onDataChanged(stationCode: String, products: ArrayList<*>)
+        fun onDataChanged(categoryCode: String, list: ArrayList<GoodsEntity>?)
+    }
+
+    companion object {
+        @JvmStatic
+        fun accessTrojan(view: WinWillTenThemeProductItemView): Trojan = view.trojan
+
+        @JvmStatic
+        fun log(view: WinWillTenThemeProductItemView): Trojan = view.trojan
+
+        @JvmStatic
+        fun accessContentLayoutManager(view: WinWillTenThemeProductItemView): TranslationCycleLayoutManager =
+            view.contentLayoutManager
+
+        @JvmStatic
+        fun galleryLayoutManager(view: WinWillTenThemeProductItemView): GalleryLayoutManager = view.galleryLayoutManager
     }
 }

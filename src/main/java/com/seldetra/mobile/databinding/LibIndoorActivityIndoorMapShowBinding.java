@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -22,7 +23,7 @@ import com.seldetra.mobile.R;
  * fills every field or throws, so none is ever null.
  */
 public final class LibIndoorActivityIndoorMapShowBinding implements ViewBinding {
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   public final ConstraintLayout libIndoorActivityIndoorMapShowContainer;
 
@@ -43,7 +44,7 @@ public final class LibIndoorActivityIndoorMapShowBinding implements ViewBinding 
   /**
    * Private; instances come only from bind, after every view was found.
    */
-  private LibIndoorActivityIndoorMapShowBinding(ConstraintLayout rootView,
+  private LibIndoorActivityIndoorMapShowBinding(CoordinatorLayout rootView,
       ConstraintLayout libIndoorActivityIndoorMapShowContainer,
       MapView libIndoorActivityIndoorMapShowFloorOneView,
       IndoorFloorSwitchView libIndoorActivityIndoorMapShowFloorSwitchView,
@@ -64,7 +65,7 @@ public final class LibIndoorActivityIndoorMapShowBinding implements ViewBinding 
   }
 
   @Override
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -144,7 +145,7 @@ public final class LibIndoorActivityIndoorMapShowBinding implements ViewBinding 
 
       // The root is cast last, so a root of another type fails only after every child lookup
       // succeeded.
-      return new LibIndoorActivityIndoorMapShowBinding((ConstraintLayout) rootView,
+      return new LibIndoorActivityIndoorMapShowBinding((CoordinatorLayout) rootView,
           libIndoorActivityIndoorMapShowContainer, libIndoorActivityIndoorMapShowFloorOneView,
           libIndoorActivityIndoorMapShowFloorSwitchView, libIndoorActivityIndoorMapShowFloorTwoView,
           libIndoorActivityIndoorMapShowMarker, libIndoorActivityIndoorMapShowMaskView,

@@ -26,9 +26,9 @@ class CartActionListener(
      * 跳转到商详
      */
     override fun onGoodsClick(item: CardRefreshResponse.CardInfo?) {
-        // Hidden rows do not open the detail page. A null item still navigates, with empty spu and
-        // product codes.
-        if (item?.hidden == true) return
+        // A row showing its overlay does not open the detail page. A null item still navigates,
+        // with empty spu and product codes.
+        if (item?.isMantle == true) return
         val spuCode = item?.spuCode.orEmpty()
         val productCode = item?.productCode.orEmpty()
         CommonHelpers.openCommodityMaterial(116, spuCode, productCode, null, "购物车", null)
@@ -67,7 +67,7 @@ class CartActionListener(
                 .withString("goodsActivityCode", activityCode)
                 .withString("goodsActivityRuleCode", activityCode)
                 .withString("goodsActivityStatusType", item.conditionActivityTypeEnum)
-                .withParcelable("goodsActivity", GoodsActivityEntity(code, bodyPriceMarketType, bodyPriceActivityStatus, code, disabled = if (disabled) 1 else 0, typeActivity = typeActivity))
+                .withParcelable("goodsActivity", GoodsActivityEntity(activityCode = code, conditionActivityType = bodyPriceMarketType, activityStatus = bodyPriceActivityStatus, ruleCode = code))
                 .withStringArrayList("action_skus", null)
                 .withString("sourceFrom", "/order/shoppingCartFragment")
                 .withString("lineNumber", item.lineNumber)
@@ -84,8 +84,8 @@ class CartActionListener(
             "CART_CHANGE_SPEC",
             item.productCode.orEmpty(),
             item.spuCode.orEmpty(),
-            goodsQuantity = item.quantity,
-            skuSelectListener = SkuSelectCallback(cartFragment, item)
+            defaultCount = item.quantity,
+            onSwitchPropertiesListener = SkuSelectCallback(cartFragment, item)
         )
     }
 
@@ -98,7 +98,7 @@ class CartActionListener(
             // A null item opens no dialog. A null child sends an empty activity code.
             val isCombo = comboType == "COMBO_FLEXIBLE" || comboType == "COMBO_GOODS"
             ActivityPreferentialDialog(
-                spuCode, goodsCode, productCode, quantity, childActivityCode, cartFragment.selAddressEntity?.addressId.toString(),
+                spuCode, lineNumber, productCode, quantity, childActivityCode, cartFragment.selAddressEntity?.addressId.toString(),
                 isCombo, lineNumber, this@CartActionListener
             ).show(cartFragment.childFragmentManager, ActivityPreferentialDialog::class.simpleName)
         }
@@ -109,7 +109,7 @@ class CartActionListener(
      */
     override fun onCollectAll() {
         // Combo rows (COMBO_FLEXIBLE or COMBO_GOODS) are left out of the batch collect.
-        val collectItems = cartFragment.shoppingCartAdapter.getCartItems().filterNot { item ->
+        val collectItems = cartFragment.shoppingCartAdapter.invalidShoppingBeans.filterNot { item ->
             val isCombo = item.comboType == "COMBO_FLEXIBLE" || item.comboType == "COMBO_GOODS"
             isCombo
         }.toMutableList()
@@ -121,11 +121,11 @@ class CartActionListener(
         }
         // Nulls are dropped from each list separately. A row missing only one of the two codes
         // makes the lists differ in length.
-        val spuCodeList = spuCodes.filterNotNull() as ArrayList<String>
-        val lineNumberList = lineNumbers.filterNotNull() as ArrayList<String>
-        // Each code emitted by doCollects triggers one ecology collect with the kept line numbers.
-        cartFragment.productViewModel.doCollects(spuCodeList).observe(cartFragment.viewLifecycleOwner) { code ->
-            cartFragment.shoppingCartViewModel.doCollectEcology((CartCollectionRequestEntity(lineNumberList, code, cartFragment.selAddressEntity?.areaCode)))
+        val spuCodeList = ArrayList(spuCodes.filterNotNull())
+        val lineNumberList = ArrayList(lineNumbers.filterNotNull())
+        // Once the collect succeeds the collected lines leave the cart.
+        cartFragment.productViewModel.doCollects(spuCodeList).observe(cartFragment.viewLifecycleOwner) {
+            if (it.response != null) cartFragment.deleteGoods(lineNumberList)
         }
     }
 
@@ -133,11 +133,9 @@ class CartActionListener(
      * 数量选择器
      */
     override fun onQuantityChange(quantity: Int, item: CardRefreshResponse.CardInfo?) {
-        cartFragment.loadingVisible = true
-        val request = ShoppingCartNewChangeNumRequest()
+        cartFragment.setLoadingVisible(true)
         // A null item sends an empty line number.
-        request.lineNumber = item?.lineNumber.orEmpty()
-        request.quantity = quantity
+        val request = ShoppingCartNewChangeNumRequest(item?.lineNumber.orEmpty(), quantity)
         cartFragment.shoppingCartViewModel.getCardChangeGoodsQuantity(request).observe(cartFragment.viewLifecycleOwner) {
             cartFragment.refreshCartAdapter(it, false)
         }
@@ -147,12 +145,10 @@ class CartActionListener(
      * 选中商品
      */
     override fun onItemChecked(isChecked: Boolean, item: CardRefreshResponse.CardInfo?) {
-        cartFragment.loadingVisible = true
-        val request = ShoppingCartNewSelectRequest()
+        cartFragment.setLoadingVisible(true)
         // The request always holds exactly one line number. A null item gives a list holding one
         // empty string.
-        request.lineNumberList = arrayListOf(item?.lineNumber.orEmpty())
-        request.selected = isChecked
+        val request = ShoppingCartNewSelectRequest(arrayListOf(item?.lineNumber.orEmpty()), isChecked)
         cartFragment.shoppingCartViewModel.getCardSelect(request).observe(cartFragment.viewLifecycleOwner) {
             cartFragment.refreshCartAdapter(it, false)
         }
@@ -171,44 +167,20 @@ class CartActionListener(
         // confirmation before deletion; other rows go straight to the branch below.
         if (isCombo) {
             CommonHelpers.showConfirmDialog(message = "是否删除该组合？",
-                noText = "取消",
-                yesText = "删除",
-                fm = cartFragment.childFragmentManager,
-                yesClick = {
-                    deleteItem?.let {
-                        // Collect-and-delete waits for the collect code before moving the row to
-                        // favourites. The child's product code goes along as str2.
+                cancelText = "取消",
+                confirmText = "删除",
+                fragmentManager = cartFragment.childFragmentManager,
+                callback = { confirmed ->
+                    if (confirmed) deleteItem?.let {
+                        // Collect-and-delete waits for the collect reply before the combo leaves
+                        // the cart.
                         if (isCollection) {
                             cartFragment.productViewModel.doCollect(deleteItem.spuCode)
                                 .observe(cartFragment.viewLifecycleOwner) {
-                                    cartFragment.shoppingCartViewModel.doCollectFromCart(
-                                        CartCollectionRequestEntity(
-                                            listOf(deleteItem),
-                                            it,
-                                            cartFragment.selAddressEntity?.areaCode,
-                                            str2 = deleteChild?.productCode
-                                        )
-                                    )
+                                    if (it.response != null) cartFragment.deleteGoodsItem(deleteItem)
                                 }
                         } else {
-                            val observer = Observer<String> {
-                                cartFragment.shoppingCartViewModel.deleteGoodsFromCart(
-                                    CartCollectionRequestEntity(
-                                        listOf(deleteItem),
-                                        it,
-                                        cartFragment.selAddressEntity?.areaCode,
-                                        str2 = deleteChild?.productCode
-                                    )
-                                )
-                            }
-                            // The correlation code is fetched only for a combo child. Otherwise
-                            // the delete is sent at once with an empty code.
-                            if (deleteChild?.comboType == "COMBO_FLEXIBLE" || deleteChild?.comboType == "COMBO_GOODS") {
-                                cartFragment.shoppingCartViewModel.getComboCorrelationCode(deleteItem.productCode.orEmpty())
-                                    .observe(cartFragment.viewLifecycleOwner, observer)
-                            } else {
-                                observer.onChanged("")
-                            }
+                            cartFragment.deleteGoodsItem(deleteItem)
                         }
                     }
                 })
@@ -217,8 +189,7 @@ class CartActionListener(
                 if (isCollection) {
                     cartFragment.productViewModel.doCollect(deleteItem.spuCode)
                         .observe(cartFragment.viewLifecycleOwner) {
-                            val collectEntity = CartCollectionRequestEntity(listOf(deleteItem), it, cartFragment.selAddressEntity?.areaCode)
-                            cartFragment.shoppingCartViewModel.doCollectFromCart(collectEntity)
+                            if (it.response != null) cartFragment.deleteGoodsItem(deleteItem)
                         }
                 } else if (deleteChild?.comboType == "COMBO_FLEXIBLE" || deleteChild?.comboType == "COMBO_GOODS") {
                     // A combo child is deleted in place of its parent row.
@@ -235,13 +206,13 @@ class CartActionListener(
      */
     override fun onDeleteInvalidItems() {
         // The item list is taken when the dialog opens, not when the delete is confirmed.
-        val deleteItems = cartFragment.shoppingCartAdapter.getCartItems()
+        val deleteItems = cartFragment.shoppingCartAdapter.invalidShoppingBeans.toList()
         CommonHelpers.showConfirmDialog(message = "是否删除所有不可购买商品？",
-            noText = "再想想",
-            yesText = "删除",
-            fm = cartFragment.childFragmentManager,
-            yesClick = {
-                cartFragment.shoppingCartViewModel.deleteGoodsFromCart(CartRequestParams(deleteItems, lineNumberList = listOf()))
+            cancelText = "再想想",
+            confirmText = "删除",
+            fragmentManager = cartFragment.childFragmentManager,
+            callback = { confirmed ->
+                if (confirmed) cartFragment.deleteGoods(deleteItems.mapTo(ArrayList()) { it.lineNumber })
             })
     }
 
@@ -249,7 +220,7 @@ class CartActionListener(
      * 展开或收起
      */
     override fun onExpandChange(closeOrOpen: Boolean, cardInfo: CardRefreshResponse.CardInfo?) {
-        cartFragment.shoppingCartAdapter.toggleExpand(closeOrOpen, cardInfo)
+        cartFragment.shoppingCartAdapter.updateSelection(closeOrOpen, cardInfo)
     }
 
     /**
@@ -290,7 +261,7 @@ class CartActionListener(
                 }
             }
             // A null activity name is sent as an empty string.
-            putParcelable("giftProductInfo", CommodityBasicEntity.GiftProductInfo(activityCode, item.quantity, item.activityName ?: "", type))
+            putParcelable("giftProductInfo", CommodityBasicEntity.GiftProductInfo(activityCode.orEmpty(), item.quantity, item.activityName ?: "", type))
             putString("skuCode", item.productCode)
             putString("lineNumber", if (item.activityGroupInfoList.isNullOrEmpty()) { child?.lineNumber ?: "" } else { item.activityGroupInfoList!![0].lineNumber })
         }

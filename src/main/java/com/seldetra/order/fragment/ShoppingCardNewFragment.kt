@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.exchange.AddressHolder
 import app.cart.combo.InvalidTitleItem
 import app.cart.combo.ToggleState
-import cart.CheckoutHelper
+import app.cart.combo.CartItemMapper
 import order.response.CardRefreshResponse
 import order.response.RecommendProductResponse
-import cartevents.DeleteCartGoodsEvent
+import cartevent.TouchPointEvent as DeleteCartGoodsEvent
 import com.seldetra.order.event.TouchPointEvent
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -35,7 +35,9 @@ import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
 import com.seldetra.framework.EventTracker
-import com.seldetra.framework.TrackHelper
+import com.seldetra.framework.trackScreenView
+import com.seldetra.framework.trackClickWithDefaults
+import kotlinx.serialization.json.buildJsonObject
 import com.seldetra.gaea.entity.shoppingcart.ProductBean
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.gaea.pojo.response.UserAddressResponse
@@ -48,13 +50,13 @@ import com.seldetra.toolkit.ToastUtil
 import com.tencent.mmkv.MMKV
 import shopping.ui.CartItemSpacingDecoration
 import events.AddressChangedEvent
-import events.CartCountEvent
+import app.event5.RefreshShoppingCartCountEvent
 import events.CartNoticeEvent
-import events.CartRefreshEvent
+import app.event5.CartChangedEvent
 import events.CartStatusEvent
 import events.CartVisibilityEvent
 import events.TabReselectEvent
-import events.TabSelectEvent
+import event.PageStateEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,12 +64,15 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.recommend.RecommendListBuilder
-import request.CartRefreshRequest
-import request.DeleteGoodsRequest
+import app.settings.ValueHolder
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.order.activity.shopping.bean.GroupGoodsEntity
+import com.seldetra.order.activity.shopping.bean.ShopBean
+import pojo.request.RecommendProductPagingRequest
+import pojo.request.ShoppingCartNewRequest
+import pojo.request.ShoppingCartNewDeleteRequest
 import pojo.request.PurchaseInspectRequest
-import scrollevents.ListScrollEvent
-import scrollevents.ScrollToTopEvent
+import shop.cart.ShoppingCartScrollToTopEvent
 import java.util.Locale
 
 @Route(name = "购物车", path = "/order/shoppingCartFragmentNew")
@@ -89,16 +94,16 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
     internal var selAddressEntity: UserAddressListResponseX.DataBean? = null //默认地址
     private var mCalculatorBean: CardRefreshResponse.CartCalculatorDTO? = null  // 购物车计算结果
     private var hasShowRequestRecommend = false
-    private var lastSystemTimeMillisToAdapterDataObserver: Long = 0
+    var lastSystemTimeMillisToAdapterDataObserver: Long = 0
 
-    private var onlyAllowShoppingChangeData = true
-    //购物车推荐item
-    private val shoppingCardRecommend = RecommendListBuilder()
+    var onlyAllowShoppingChangeData = true
+    //购物车推荐item: the paged request (pageNum moves on with each page)
+    private val recommendRequest = RecommendProductPagingRequest()
     //当前页
     private var countPageNum = 1;
 
     val shoppingCartAdapter by lazy {
-        ShoppingCartNewAdapter()
+        ShoppingCartNewAdapter(childFragmentManager)
     }
 
     // 固定推荐数据是否正在请求
@@ -113,9 +118,9 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (checkFreeShippingViewModel.isPanelVisible.value) {
+                    if (checkFreeShippingViewModel.visibleState.value) {
                         setFreeShippingVisible(false)
-                        checkFreeShippingViewModel.isPanelVisible.value = false
+                        checkFreeShippingViewModel.visibleState.value = false
                     } else {
                         // The callback is turned off before handing the press to the activity,
                         // because otherwise the dispatcher would send the press back to this
@@ -144,7 +149,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
 
         //优惠明细弹窗
         binding?.libOrderShoppingCartNewFragmentBottomSheetComposeView?.setContent {
-            ShoppingCardNewFragmentSheet(shoppingCartDiscountViewModel) {
+            DiscountDetailSheet.DiscountOverlay(shoppingCartDiscountViewModel) {
                 showDiscountDialog()
             }
         }
@@ -170,7 +175,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 // skips the same deletion. A null product list becomes an empty id list.
                 if (!event.handled) {
                     event.handled = true
-                    deleteGoods((event.products ?: ArrayList()).mapTo(ArrayList()) { it.cartId })
+                    deleteGoods((event.products ?: ArrayList()).mapTo(ArrayList()) { it.lineNumber })
                 }
             }
             is CartVisibilityEvent -> {
@@ -183,13 +188,13 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 }
             }
             // 触发购物车 更新数据
-            is CartRefreshEvent -> {
+            is CartChangedEvent -> {
                 refreshCart(true, true)
             }
             is CartNoticeEvent -> {
 
             }
-            is ScrollToTopEvent -> {
+            is ShoppingCartScrollToTopEvent -> {
                 val view = binding?.libOrderShoppingCartNewFragmentShoppingCartRecyclerView
                 if (view != null && view.computeVerticalScrollOffset() > 0) {
                     view.smoothScrollToPosition(0)
@@ -207,17 +212,14 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                     }
                 }
             }
-            is ListScrollEvent -> {
-
-            }
-            is TabSelectEvent -> {
-                if (event.index == 3 && checkFreeShippingViewModel.isPanelVisible.value) {
-                    checkFreeShippingViewModel.isPanelVisible.value = false
+            is PageStateEvent -> {
+                if (event.state == 3 && checkFreeShippingViewModel.visibleState.value) {
+                    checkFreeShippingViewModel.visibleState.value = false
                 }
             }
             is AddressChangedEvent -> {
-                if (checkFreeShippingViewModel.isPanelVisible.value) {
-                    checkFreeShippingViewModel.isPanelVisible.value = false
+                if (checkFreeShippingViewModel.visibleState.value) {
+                    checkFreeShippingViewModel.visibleState.value = false
                 }
             }
             // 点击列表外区域时收起已展开的侧滑菜单
@@ -225,31 +227,31 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 // The first pass only looks for any open slide menu, at every nesting level:
                 // stores, items and their relatedItems, additional, attached and related items,
                 // and header items. The hit test runs only if something is open.
-                val list = shoppingCartAdapter.getValidList()
+                val list = shoppingCartAdapter.shoppingBeans
                 var hasOpened = false
                 for (store in list) {
-                    if (store.slideOpened) hasOpened = true
-                    store.items?.forEach { child ->
-                        if (child.slideOpened) hasOpened = true
-                        child.relatedItems?.forEach { if (it.slideOpened) hasOpened = true }
+                    if (store.isMantle) hasOpened = true
+                    store.productList?.forEach { child ->
+                        if (child.isMantle) hasOpened = true
+                        child.comboDetail?.forEach { if (it.isMantle) hasOpened = true }
                     }
-                    store.additionalItems?.forEach { if (it.slideOpened) hasOpened = true }
-                    store.attachedItems?.forEach { if (it.slideOpened) hasOpened = true }
-                    store.relatedItems?.forEach { if (it.slideOpened) hasOpened = true }
-                    store.headers?.forEach { header ->
-                        header.items?.forEach { child ->
-                            if (child.slideOpened) hasOpened = true
-                            child.relatedItems?.forEach { if (it.slideOpened) hasOpened = true }
+                    store.giftProductList?.forEach { if (it.isMantle) hasOpened = true }
+                    store.excitationList?.forEach { if (it.isMantle) hasOpened = true }
+                    store.comboDetail?.forEach { if (it.isMantle) hasOpened = true }
+                    store.activityGroupInfoList?.forEach { header ->
+                        header.productList?.forEach { child ->
+                            if (child.isMantle) hasOpened = true
+                            child.comboDetail?.forEach { if (it.isMantle) hasOpened = true }
                         }
-                        header.additionalItems?.forEach { if (it.slideOpened) hasOpened = true }
-                        header.relatedItems?.forEach { if (it.slideOpened) hasOpened = true }
+                        header.giftProductList?.forEach { if (it.isMantle) hasOpened = true }
+                        header.comboDetail?.forEach { if (it.isMantle) hasOpened = true }
                     }
                 }
                 if (hasOpened) {
                     val x = event.x
                     val y = event.y
                     var isInside = false
-                    for (bounds in shoppingCartAdapter.getItemBounds()) {
+                    for (bounds in shoppingCartAdapter.mantleBeans) {
                         // Bounds are inclusive on all four edges. A touch inside any item leaves
                         // the menus as they are.
                         if (bounds.top <= y && y <= bounds.bottom && x >= bounds.left && x <= bounds.right) {
@@ -260,21 +262,21 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                         // The closing pass must visit the same levels as the search pass above.
                         // Otherwise a menu found open would stay open.
                         for (store in list) {
-                            store.slideOpened = false
-                            store.items?.forEach { child ->
-                                child.slideOpened = false
-                                child.relatedItems?.forEach { it.slideOpened = false }
+                            store.isMantle = false
+                            store.productList?.forEach { child ->
+                                child.isMantle = false
+                                child.comboDetail?.forEach { it.isMantle = false }
                             }
-                            store.additionalItems?.forEach { it.slideOpened = false }
-                            store.attachedItems?.forEach { it.slideOpened = false }
-                            store.relatedItems?.forEach { it.slideOpened = false }
-                            store.headers?.forEach { header ->
-                                header.items?.forEach { child ->
-                                    child.slideOpened = false
-                                    child.relatedItems?.forEach { it.slideOpened = false }
+                            store.giftProductList?.forEach { it.isMantle = false }
+                            store.excitationList?.forEach { it.isMantle = false }
+                            store.comboDetail?.forEach { it.isMantle = false }
+                            store.activityGroupInfoList?.forEach { header ->
+                                header.productList?.forEach { child ->
+                                    child.isMantle = false
+                                    child.comboDetail?.forEach { it.isMantle = false }
                                 }
-                                header.additionalItems?.forEach { it.slideOpened = false }
-                                header.relatedItems?.forEach { it.slideOpened = false }
+                                header.giftProductList?.forEach { it.isMantle = false }
+                                header.comboDetail?.forEach { it.isMantle = false }
                             }
                         }
                         shoppingCartAdapter.notifyDataSetChanged()
@@ -297,7 +299,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                     } else {
                         loadUserAddress(false)
                     }
-                    TrackHelper.trackPageView("购物车") { }
+                    trackScreenView("购物车") { buildJsonObject {} }
                 }
             }
         }
@@ -316,7 +318,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                     } else {
                         loadUserAddress(false)
                     }
-                    TrackHelper.trackPageView("购物车") { }
+                    trackScreenView("购物车") { buildJsonObject {} }
                 }
             }
         }
@@ -391,9 +393,9 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 binding.libOrderActivitySettlementBarSelectAll.click {
                     // 全选/取消全选
                     val selectAll = !binding.libOrderActivitySettlementBarSelectAll.isSelected
-                    shoppingCartAdapter.getValidList().forEach { store ->
-                        store.selected = selectAll
-                        store.items?.forEach { it.selected = selectAll }
+                    shoppingCartAdapter.shoppingBeans.forEach { store ->
+                        store.checkBoxSelected = selectAll
+                        store.productList?.forEach { it.checkBoxSelected = selectAll }
                     }
                     shoppingCartAdapter.notifyDataSetChanged()
                 }
@@ -404,14 +406,14 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 binding.libOrderActivitySettlementBarManagerDel.click {
                     // 删除选中的商品
                     val selectedItems = ArrayList<CardRefreshResponse.CardInfo>()
-                    shoppingCartAdapter.getValidList().forEach { store ->
-                        val items = store.items
+                    shoppingCartAdapter.shoppingBeans.forEach { store ->
+                        val items = store.productList
                         // A store with no items counts as a row itself. Otherwise only its
                         // selected items are collected, and the store's own flag is ignored.
                         if (items.isNullOrEmpty()) {
-                            if (store.selected) selectedItems.add(store)
+                            if (store.checkBoxSelected) selectedItems.add(store)
                         } else {
-                            items.filterTo(selectedItems) { it.selected }
+                            items.filterTo(selectedItems) { it.checkBoxSelected }
                         }
                     }
                     deleteSelectedGoods(selectedItems)
@@ -449,7 +451,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
         setLoadingVisible(true)
         // Each call observes a new LiveData. On success the overlay stays up until refreshCart
         // hides it; on error it is hidden here.
-        shoppingCartViewModel.getCardDeleteGoods(DeleteGoodsRequest().apply { cartIds = list })
+        shoppingCartViewModel.getCardDeleteGoods(ShoppingCartNewDeleteRequest(list))
             .observe(viewLifecycleOwner) {
                 if (null != it.response) refreshCart(
                     showLoading = false,
@@ -468,7 +470,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
      */
     fun deleteGoodsItem(it: CardRefreshResponse.CardInfo) {
         setLoadingVisible(true)
-        shoppingCartViewModel.getCardDeleteGoods(DeleteGoodsRequest().apply { cartIds = arrayListOf(it.cartId) })
+        shoppingCartViewModel.getCardDeleteGoods(ShoppingCartNewDeleteRequest(arrayListOf(it.lineNumber)))
             .observe(viewLifecycleOwner) {
                 if (null != it.response) refreshCart(
                     showLoading = false,
@@ -489,7 +491,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
         // The result is expected to be null or a RecommendProductResponse. Success is taken to
         // mean a non-null response.
         if (response.response as RecommendProductResponse? != null) {
-            if (item.invalid) {
+            if (item.isInvalid) {
                 binding?.libOrderShoppingCartNewFragmentShoppingCartRecyclerView?.smoothScrollToPosition(0)
             }
             refreshCart(showLoading = false, loadRecommend = false)
@@ -500,6 +502,25 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 if (response.errorResponse != null) {
                     Toast.makeText(context, errorResponse.errorMessage, Toast.LENGTH_SHORT).show()
                 }
+            }
+        }
+    }
+
+    /**
+     * The reply of a row's change (count, selection, spec): a body reloads the cart (after a
+     * scroll to the top when asked); an error hides the loading and shows its message.
+     */
+    fun refreshCartAdapter(response: RemoteWrapResponse<*>, scrollToTop: Boolean) {
+        if (response.response != null) {
+            if (scrollToTop) {
+                binding?.libOrderShoppingCartNewFragmentShoppingCartRecyclerView?.smoothScrollToPosition(0)
+            }
+            refreshCart(showLoading = false, loadRecommend = false)
+        } else {
+            val errorResponse = response.errorResponse
+            if (errorResponse != null) {
+                setLoadingVisible(false)
+                Toast.makeText(context, errorResponse.errorMessage, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -580,13 +601,13 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 // A cached address with a non-empty name takes priority over the account's default
                 // address.
                 selAddressEntity =
-                    if (AddressHolder.dataBean.addressee.length > 0) AddressHolder.dataBean else userAddressResponse.defaultAddress
+                    if (AddressHolder.dataBean.addressee.length > 0) AddressHolder.dataBean else userAddressResponse.data
                 refreshCart(
                     showLoading = false,
                     loadRecommend = isRecommend
                 )
                 binding?.libOrderShoppingCartNewFragmentAddressCl?.setContent {
-                    AddressTextContent(selAddressEntity)
+                    selAddressEntity?.let { AddressTextContent(it) }
                 }
             }
         }
@@ -613,7 +634,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 }
                 // 刷新购物车信息
                 shoppingCartViewModel.getCardRefresh(
-                    CartRefreshRequest().apply { addressId = selAddressEntity?.addressId ?: "" }
+                    ShoppingCartNewRequest(selAddressEntity?.addressId ?: "")
                 ).observe(viewLifecycleOwner) { wrapResponse ->
                     val mCartResponse = wrapResponse.response as CardRefreshResponse?
                     if (mCartResponse != null) {
@@ -622,53 +643,52 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                         // The lists are cleared before being rebuilt. The order in the data list
                         // is: valid stores, then the invalid title and invalid stores, then
                         // recommendations.
-                        shoppingCartAdapter.getCheckedList().clear()
-                        shoppingCartAdapter.getDataList().clear()
+                        shoppingCartAdapter.getItems().clear()
                         val item = mCartResponse.data
                         binding?.libOrderShoppingCartNewFragmentBarTitle?.text =
-                            getString(R.string.lib_order_shopping_cart_title_cart, item?.totalCount ?: 0)
-                        EventBus.getDefault().post(CartCountEvent(item?.totalCount ?: 0))
+                            getString(R.string.lib_order_shopping_cart_title_cart, item?.productCount ?: 0)
+                        EventBus.getDefault().post(RefreshShoppingCartCountEvent(item?.productCount ?: 0))
                         cardRefreshItem = item
-                        val validList = item?.validList
+                        val validList = item?.cardList
                         if (!validList.isNullOrEmpty()) {
                             binding?.libOrderShoppingCartNewFragmentBarManager?.visibility = View.VISIBLE
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarSelectAll?.isEnabled = true
                             val list = ArrayList<CardRefreshResponse.CardInfo>()
                             for (store in validList) {
-                                val type = store.type
+                                val type = store.cardId
                                 // 将分组头下的首个商品拆出，与普通商品合并后排序
                                 if (type == "3002001") {
                                     val newItems = ArrayList<CardRefreshResponse.CardInfo>()
                                     val headerItems = ArrayList<CardRefreshResponse.CardInfo>()
-                                    val headers = store.headers
+                                    val headers = store.activityGroupInfoList
                                     if (!headers.isNullOrEmpty()) {
                                         headers.forEachIndexed { index, header ->
-                                            val items = header.items
+                                            val items = header.productList
                                             if (!items.isNullOrEmpty()) {
                                                 headerItems.add(
-                                                    items[0].copy(items = null, headers = arrayListOf(headers[index]))
+                                                    items[0].copy(productList = null, activityGroupInfoList = arrayListOf(headers[index]))
                                                 )
                                             }
                                         }
                                     }
                                     val mergedItems = ArrayList<CardRefreshResponse.CardInfo>()
                                     mergedItems.addAll(headerItems)
-                                    store.items?.let { mergedItems.addAll(it) }
-                                    // The sorted list replaces store.items, so later passes such
+                                    store.productList?.let { mergedItems.addAll(it) }
+                                    // The sorted list replaces store.productList, so later passes such
                                     // as checkout and the select-all button see the flattened
                                     // items, not the original header nesting.
-                                    newItems.addAll(mergedItems.sortedWith(compareBy<CardRefreshResponse.CardInfo> { it.cartId }))
-                                    store.items = newItems
+                                    newItems.addAll(mergedItems.sortedWith(compareBy<CardRefreshResponse.CardInfo> { it.lineNumber }))
+                                    store.productList = newItems
                                     list.add(store)
                                     continue
                                 }
                                 // 首个子商品挂上不含子商品的分组头
                                 if (type == "3002002") {
-                                    store.items?.forEachIndexed { index, child ->
+                                    store.productList?.forEachIndexed { index, child ->
                                         val header = store.copy()
-                                        header.items = null
+                                        header.productList = null
                                         if (index == 0) {
-                                            child.headers = arrayListOf(header)
+                                            child.activityGroupInfoList = arrayListOf(header)
                                         }
                                     }
                                     list.add(store)
@@ -679,8 +699,8 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                             // The valid list and the data list hold the same store objects, so
                             // selection changes made through the adapter are what checkout and the
                             // bottom bar read.
-                            shoppingCartAdapter.setValidList(list)
-                            shoppingCartAdapter.getDataList().addAll(list)
+                            shoppingCartAdapter.setShoppingBeans(list)
+                            shoppingCartAdapter.getItems().addAll(list)
                         } else {
                             // An empty cart puts the bottom bar back in its non-edit layout with
                             // zero totals, and hides the manage button.
@@ -690,9 +710,9 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                                 binding.libOrderActivitySettlementBarMoneyTotalSettlement.visibility = View.VISIBLE
                                 binding.libOrderActivitySettlementBarManagerDel.visibility = View.GONE
                             }
-                            shoppingCartAdapter.getDataList().add(ToggleState(false))
+                            shoppingCartAdapter.getItems().add(ToggleState(false))
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarSelectAll?.isEnabled = false
-                            binding?.libOrderShoppingCartNewFragmentBottomBar?.setSelectedCount(0)
+                            binding?.libOrderShoppingCartNewFragmentBottomBar?.updateSettlementButton(0)
                             binding?.libOrderShoppingCartNewFragmentBarManager?.visibility = View.GONE
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.run {
                                 binding.libOrderActivitySettlementBarDiscount.visibility = View.GONE
@@ -702,18 +722,18 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                         }
                         // 失效商品
                         if (item != null) {
-                            val invalidList = item.invalidList
+                            val invalidList = item.invalidProductList
                             if (invalidList != null && invalidList.isNotEmpty()) {
-                                shoppingCartAdapter.getDataList().add(InvalidTitleItem())
-                                shoppingCartAdapter.getInvalidList().clear()
-                                shoppingCartAdapter.getInvalidList().addAll(invalidList)
+                                shoppingCartAdapter.getItems().add(InvalidTitleItem())
+                                shoppingCartAdapter.invalidShoppingBeans.clear()
+                                shoppingCartAdapter.invalidShoppingBeans.addAll(invalidList)
                                 for (store in invalidList) {
                                     // Marking invalid rows lets the select-all and checkout
                                     // filters skip them.
-                                    store.items?.forEach { it.invalid = true }
-                                    store.relatedItems?.forEach { it.invalid = true }
-                                    store.invalid = true
-                                    shoppingCartAdapter.getDataList().add(store)
+                                    store.productList?.forEach { it.isInvalid = true }
+                                    store.comboDetail?.forEach { it.isInvalid = true }
+                                    store.isInvalid = true
+                                    shoppingCartAdapter.getItems().add(store)
                                 }
                             }
                         }
@@ -722,9 +742,8 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                             binding?.libOrderShoppingCartNewFragmentGapView?.visibility = View.VISIBLE
                             binding?.libOrderShoppingCartNewFragmentGapView?.setData(item.freightActivityInfo)
                             val freightInfo = item.freightActivityInfo!!
-                            checkFreeShippingViewModel.freightAmount.value = freightInfo.freightAmount
-                            checkFreeShippingViewModel.gapAmount.value = freightInfo.gapAmount
-                            checkFreeShippingViewModel.activityId.value = freightInfo.activityId
+                            // The gap still to pay for free shipping (the panel's target).
+                            checkFreeShippingViewModel.targetAmount = freightInfo.freeRequiredAmount.toDoubleOrNull()
                         } else {
                             binding?.libOrderShoppingCartNewFragmentGapView?.visibility = View.GONE
                             if (item != null) {
@@ -732,30 +751,30 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                             }
                         }
                         // 底部结算栏金额与选中状态
-                        val calculator = item?.calculator
+                        val calculator = item?.cartCalculator
                         if (calculator != null) {
                             mCalculatorBean = calculator
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.let { bottomBar ->
-                                val validItems = shoppingCartAdapter.getValidList()
-                                val invalidItems = shoppingCartAdapter.getInvalidList()
-                                bottomBar.productEntities = validItems
+                                val validItems = shoppingCartAdapter.shoppingBeans
+                                val invalidItems = shoppingCartAdapter.invalidShoppingBeans
+                                bottomBar.shoppingBeans = validItems
                                 bottomBar.invalidProductEntities = invalidItems
-                                val totalAmount = calculator.totalAmount
-                                val discountAmount = calculator.discountAmount
+                                val totalAmount = calculator.afterDiscountPrice
+                                val discountAmount = calculator.totalDiscountPrice
                                 val areaBinding = bottomBar.binding
                                 areaBinding.libOrderActivitySettlementBarMoneyTotalSettlement.text = "去结算"
                                 // allSelected starts true only when there are stores. Invalid
                                 // stores and items never clear it, and header items are not
                                 // checked.
-                                var allSelected = bottomBar.productEntities.isNotEmpty()
-                                for (store in bottomBar.productEntities) {
-                                    val items = store.items
-                                    if (!store.invalid && !store.selected) {
+                                var allSelected = bottomBar.shoppingBeans.isNotEmpty()
+                                for (store in bottomBar.shoppingBeans) {
+                                    val items = store.productList
+                                    if (!store.isInvalid && !store.checkBoxSelected) {
                                         allSelected = false
                                     }
                                     if (items != null) {
                                         for (child in items) {
-                                            if (!child.invalid && !child.selected) {
+                                            if (!child.isInvalid && !child.checkBoxSelected) {
                                                 allSelected = false
                                             }
                                         }
@@ -780,31 +799,31 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                                 // with three selected items counts as 1. A store that is not
                                 // selected only counts if at least one of its valid items is
                                 // selected. This is the same filter that checkout uses.
-                                val selectedList = bottomBar.productEntities.mapNotNull { store ->
-                                    if (store.invalid) {
+                                val selectedList = bottomBar.shoppingBeans.mapNotNull { store ->
+                                    if (store.isInvalid) {
                                         null
                                     } else {
-                                        val items = store.items
+                                        val items = store.productList
                                         if (!items.isNullOrEmpty()) {
-                                            if (!store.selected) {
-                                                val selectedItems = items.filterTo(ArrayList()) { !it.invalid && it.selected }
-                                                if (selectedItems.isNotEmpty()) store.copy(items = selectedItems) else null
+                                            if (!store.checkBoxSelected) {
+                                                val selectedItems = items.filterTo(ArrayList()) { !it.isInvalid && it.checkBoxSelected }
+                                                if (selectedItems.isNotEmpty()) store.copy(productList = selectedItems) else null
                                             } else {
                                                 store
                                             }
-                                        } else if (!store.selected) {
+                                        } else if (!store.checkBoxSelected) {
                                             null
                                         } else {
                                             store
                                         }
                                     }
                                 }
-                                bottomBar.setSelectedCount(selectedList.size)
+                                bottomBar.updateSettlementButton(selectedList.size)
                             }
                         }
                         // The data list was cleared above, so the recommendations already loaded
                         // are added again after the cart rows.
-                        shoppingCartAdapter.getDataList().addAll(shoppingCartAdapter.getRecommendList())
+                        shoppingCartAdapter.getItems().addAll(shoppingCartAdapter.recommendBeans)
                         shoppingCartAdapter.notifyDataSetChanged()
                     } else {
                         val errorResponse = wrapResponse.errorResponse
@@ -813,10 +832,10 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                             context?.let {
                                 ToastUtil.showToast(it, errorResponse.errorMessage)
                             }
-                            shoppingCartAdapter.getDataList().clear()
+                            shoppingCartAdapter.getItems().clear()
                             // A failed refresh shows the empty item with a true flag and zeroed
                             // totals.
-                            shoppingCartAdapter.getDataList().add(ToggleState(true))
+                            shoppingCartAdapter.getItems().add(ToggleState(true))
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarSelectAll?.isEnabled = false
                             binding?.libOrderShoppingCartNewFragmentBarManager?.visibility = View.GONE
                             binding?.libOrderShoppingCartNewFragmentBottomBar?.let { bottomBar ->
@@ -828,7 +847,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                                 areaBinding.libOrderActivitySettlementBarMoneyTotalDiscountMoney.text =
                                     String.format(Locale.CHINA, "%.2f", 0.0)
                                 areaBinding.libOrderActivitySettlementBarDiscount.visibility = View.GONE
-                                bottomBar.setSelectedCount(0)
+                                bottomBar.updateSettlementButton(0)
                             }
                         }
                     }
@@ -843,12 +862,12 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                                 val shoppingCartRecommendResponse =
                                     it.response as RecommendProductResponse?
                                 if (shoppingCartRecommendResponse != null) {
-                                    val list = ArrayList<Any>()
-                                    shoppingCardRecommend.initItems(
-                                        shoppingCartRecommendResponse.page.records,
+                                    val list = ArrayList<ValueHolder>()
+                                    addRecommendSection(
+                                        shoppingCartRecommendResponse.data.records,
                                         list
                                     )
-                                    shoppingCartAdapter.setRecommendList(
+                                    shoppingCartAdapter.setRecommendBeans(
                                         list
                                     )
                                 }
@@ -869,7 +888,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
     //获取推荐列表
     fun requestRecommend() {
         //当前推荐分页参数
-        val pageRequest = shoppingCardRecommend.pageRequest
+        val pageRequest = recommendRequest
 
         //获取分页数据
         shoppingCartViewModel.getRecommendProductList(
@@ -879,36 +898,58 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                 it.response as RecommendProductResponse?
             binding?.libOrderShoppingCartNewFragmentSmartRefresh?.finishLoadMore()
             if (shoppingCartRecommendResponse != null) {
-                val page = shoppingCartRecommendResponse.page
+                val page = shoppingCartRecommendResponse.data
                 // The page number moves forward only when the server reports a next page.
                 // Otherwise load-more is turned off and the end is marked.
                 if (page.hasNextPage) {
-                    shoppingCardRecommend.pageRequest.pageNum++
+                    recommendRequest.pageNum++
                     countPageNum++
                     binding?.libOrderShoppingCartNewFragmentSmartRefresh?.setEnableLoadMore(true)
                 } else {
                     binding?.libOrderShoppingCartNewFragmentSmartRefresh?.setNoMoreData(true)
                     binding?.libOrderShoppingCartNewFragmentSmartRefresh?.setEnableLoadMore(false)
                 }
-                val listOut = ArrayList<Any>()
+                val listOut = ArrayList<ValueHolder>()
                 // With no recommendations shown yet, the page starts the list; otherwise it is
                 // appended.
                 if (shoppingCartAdapter.getRecommendCount() == 0) {
-                    shoppingCardRecommend.initItems(
+                    addRecommendSection(
                         page.records,
                         listOut
                     )
                 } else {
-                    shoppingCardRecommend.appendItems(
+                    addRecommendGoods(
                         listOut,
                         page.records
                     )
                 }
-                shoppingCartAdapter.addRecommendList(
+                shoppingCartAdapter.refreshRecommendBeans(
                     listOut
                 )
             }
         })
+    }
+
+    /**
+     * 推荐商品转成列表项: type 5 rows, one per goods, in input order (the cart adapter's
+     * recommend rows).
+     */
+    private fun addRecommendGoods(list: ArrayList<ValueHolder>, records: List<GoodsEntity>) {
+        for (goods in records) {
+            list.add(ShopBean<GoodsEntity>().apply {
+                value = 5
+                data = goods
+            })
+        }
+    }
+
+    /**
+     * The type 4 header followed by the goods; an empty page adds no header either.
+     */
+    private fun addRecommendSection(records: List<GoodsEntity>, list: ArrayList<ValueHolder>) {
+        if (records.isEmpty()) return
+        list.add(GroupGoodsEntity().apply { value = 4 })
+        addRecommendGoods(list, records)
     }
 
     // 点击‘管理’按钮切换编辑状态
@@ -940,7 +981,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
 
 
     // 地址选择确定回调
-    private fun onAddressSelected(dataBean: UserAddressListResponseX.DataBean) {
+    fun onAddressSelected(dataBean: UserAddressListResponseX.DataBean) {
         //通知地址已变更
         EventBus.getDefault().post(AddressChangedEvent())
         // The cache is updated so that later loadUserAddress calls keep this choice over the
@@ -962,7 +1003,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
     fun deleteSelectedGoods(list: List<CardRefreshResponse.CardInfo>) {
         val ids = ArrayList<String>()
         for (item in list) {
-            ids.add(item.cartId)
+            ids.add(item.lineNumber)
         }
         // When nothing is selected, no delete request is sent.
         if (ids.isNotEmpty()) {
@@ -971,7 +1012,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
     }
 
     // 跳转到确认订单页面
-    private fun navigateToConfirmOrder(list: List<ProductBean>) {
+    fun navigateToConfirmOrder(list: List<ProductBean>) {
         // 隐藏优惠明细弹窗
         binding?.libOrderShoppingCartNewFragmentBottomSheetComposeView?.let {
             // The discount sheet is hidden before leaving the page.
@@ -996,29 +1037,29 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
      * 结算按钮
      */
     private fun onCheckoutClick() {
-        val helper = CheckoutHelper()
+        val helper = CartItemMapper()
         helper.productViewModel = productViewModel
         helper.lifecycleOwner = viewLifecycleOwner
         helper.shoppingCartViewModel = shoppingCartViewModel
-        helper.fragmentManager = childFragmentManager
+        helper.mFragmentManager = childFragmentManager
         helper.context = requireContext()
-        helper.onConfirm = { navigateToConfirmOrder(it) }
-        helper.calculatorBean = mCalculatorBean
+        helper.resultCallback = ShoppingCardNewFragmentCallback(this, 0)
+        helper.itemCallback = mCalculatorBean
 
         // 只保留选中的店铺及商品
-        val list = shoppingCartAdapter.getValidList().mapNotNull { store ->
-            if (store.invalid) {
+        val list = shoppingCartAdapter.shoppingBeans.mapNotNull { store ->
+            if (store.isInvalid) {
                 null
             } else {
-                val items = store.items
+                val items = store.productList
                 if (!items.isNullOrEmpty()) {
-                    if (!store.selected) {
-                        val selectedItems = items.filterTo(ArrayList()) { !it.invalid && it.selected }
-                        if (selectedItems.isNotEmpty()) store.copy(items = selectedItems) else null
+                    if (!store.checkBoxSelected) {
+                        val selectedItems = items.filterTo(ArrayList()) { !it.isInvalid && it.checkBoxSelected }
+                        if (selectedItems.isNotEmpty()) store.copy(productList = selectedItems) else null
                     } else {
                         store
                     }
-                } else if (store.selected) {
+                } else if (store.checkBoxSelected) {
                     store
                 } else {
                     null
@@ -1027,7 +1068,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
         }
         // The click is tracked before the emptiness check, so taps with nothing selected are
         // counted too.
-        TrackHelper.trackClick("购物车", "去结算", null, "按钮", null, null, null, null, null, null)
+        trackClickWithDefaults("购物车", "去结算", entityType = "按钮")
         if (list.isEmpty()) {
             ToastUtil.showToast(requireContext(), "你还没有选择任何商品")
             return
@@ -1035,17 +1076,17 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
 
         // groupKeys is cleared on each tap and then refilled. Only the first header of each item
         // and grandchild adds a key, and blank keys are skipped.
-        val groupKeys = helper.groupKeys
+        val groupKeys = helper.pendingIds
         groupKeys.clear()
         val products = ArrayList<ProductBean>()
         for (store in list) {
-            store.items?.forEach { child ->
-                val key = child.headers?.get(0)?.groupKey
+            store.productList?.forEach { child ->
+                val key = child.activityGroupInfoList?.get(0)?.activityCode
                 if (!key.isNullOrBlank()) {
                     groupKeys.add(key)
                 }
-                child.items?.forEach { grandChild ->
-                    val childKey = grandChild.headers?.get(0)?.groupKey
+                child.productList?.forEach { grandChild ->
+                    val childKey = grandChild.activityGroupInfoList?.get(0)?.activityCode
                     if (!childKey.isNullOrBlank()) {
                         groupKeys.add(childKey)
                     }
@@ -1053,64 +1094,64 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
             }
             // Types 3001001 and 3001002 turn the store itself into one product. Type 3002002 sends
             // only its first child. Every other type sends all items plus additionalItems.
-            when (store.type) {
+            when (store.cardId) {
                 "3001001" -> {
-                    products.add(helper.toProductBean(store, store))
+                    products.add(CartItemMapper.toProductBean(store, store))
                     continue
                 }
                 "3001002" -> {
-                    products.add(helper.toProductBean(store, store))
+                    products.add(CartItemMapper.toProductBean(store, store))
                     continue
                 }
                 "3002002" -> {
-                    store.items?.let { products.add(helper.toProductBean(it[0], store)) }
+                    store.productList?.let { products.add(CartItemMapper.toProductBean(it[0], store)) }
                     continue
                 }
             }
-            store.items?.forEach { products.add(helper.toProductBean(it, store)) }
-            store.additionalItems?.forEach { products.add(helper.toProductBean(it, store)) }
+            store.productList?.forEach { products.add(CartItemMapper.toProductBean(it, store)) }
+            store.giftProductList?.forEach { products.add(CartItemMapper.toProductBean(it, store)) }
         }
 
         if (products.isEmpty()) {
-            ToastUtil.showToast(helper.context, "你还没有选择任何商品")
+            ToastUtil.showToast(requireContext(), "你还没有选择任何商品")
             return
         }
 
         // 普通商品（排除组合商品、优惠券、赠品、资格码）
         val normalProducts = products.filter {
-            it.productType != 5 && it.productType != 6 &&
-                it.goodsType != "COUPON" && it.goodsType != "GIVE_AWAY" && it.goodsType != "QUALIFICATION_CODE"
+            it.goodsType != 5 && it.goodsType != 6 &&
+                it.giftTypeEnum != "COUPON" && it.giftTypeEnum != "GIVE_AWAY" && it.giftTypeEnum != "QUALIFICATION_CODE"
         }
         // 组合商品
-        val groupProducts = products.filter { it.productType == 5 || it.productType == 6 }
+        val groupProducts = products.filter { it.goodsType == 5 || it.goodsType == 6 }
 
-        val requestProducts = ArrayList<PurchaseInspectRequest.Product>()
+        val requestProducts = ArrayList<PurchaseInspectRequest.Bean>()
         for (bean in normalProducts) {
             var quantity = bean.quantity
             // A quantity of zero or less falls back to defaultQuantity, and an empty skuId falls
             // back to spuId. The group loop below applies the same rules.
             if (quantity <= 0) {
-                quantity = bean.defaultQuantity
+                quantity = bean.goodsItemNum
             }
             var skuId = bean.skuId
             if (skuId.length == 0) {
-                skuId = bean.spuId
+                skuId = bean.spuCode
             }
-            val isSingle = bean.productType == 1
+            val isSingle = bean.goodsType == 1
             // An activityId is sent only when selectType is not SELECTABLE; otherwise an empty
             // string is sent.
-            val activityId = if (bean.selectType != "SELECTABLE") bean.activityId else ""
-            requestProducts.add(PurchaseInspectRequest.Product(skuId, quantity, activityId, isSingle))
+            val activityId = if (bean.activityType != "SELECTABLE") bean.activityInfoCode else ""
+            requestProducts.add(PurchaseInspectRequest.Bean(amount = quantity, skuCode = skuId, baseGoods = isSingle, activityCode = activityId))
         }
 
-        val requestGroups = ArrayList<PurchaseInspectRequest.GroupProduct>()
+        val requestGroups = ArrayList<PurchaseInspectRequest.ComboBean>()
         for (bean in groupProducts) {
-            val subProducts = ArrayList<PurchaseInspectRequest.GroupProduct.SubProduct>()
-            for (subBean in bean.subProducts) {
-                val subProduct = PurchaseInspectRequest.GroupProduct.SubProduct()
-                subProduct.spuId = subBean.spuId
-                subProduct.skuName = subBean.skuName
-                subProduct.quantity = subBean.quantity
+            val subProducts = ArrayList<PurchaseInspectRequest.ComboBean.ComboBeanItem>()
+            for (subBean in bean.comboDetail) {
+                val subProduct = PurchaseInspectRequest.ComboBean.ComboBeanItem()
+                subProduct.spuCode = subBean.spuCode
+                subProduct.comboGroupCode = subBean.comboGroupCode
+                subProduct.optionalNum = subBean.quantity
                 subProduct.skuCode = subBean.skuCode
                 subProducts.add(subProduct)
             }
@@ -1118,40 +1159,40 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
             if (subProducts.isNotEmpty()) {
                 var quantity = bean.quantity
                 if (quantity <= 0) {
-                    quantity = bean.defaultQuantity
+                    quantity = bean.goodsItemNum
                 }
                 var skuId = bean.skuId
                 if (skuId.length == 0) {
-                    skuId = bean.spuId
+                    skuId = bean.spuCode
                 }
-                val activityId = if (bean.selectType == "SELECTABLE") "" else bean.activityId
-                requestGroups.add(PurchaseInspectRequest.GroupProduct(quantity, skuId, activityId, subProducts))
+                val activityId = if (bean.activityType == "SELECTABLE") "" else bean.activityInfoCode
+                requestGroups.add(PurchaseInspectRequest.ComboBean(quantity, skuId, activityId, subProducts))
             }
         }
 
         val request = PurchaseInspectRequest(requestGroups, requestProducts)
         // observeForever is not tied to a lifecycle, so this observer stays attached to that
         // LiveData and fires on each later emission.
-        helper.productViewModel.purchaseInspect(request).observeForever { response ->
+        productViewModel.purchaseInspect(request).observeForever { response ->
             if (response.response != null) {
                 // Navigation receives every collected product, including the coupon, gift and
                 // qualification-code entries that were left out of the inspection request.
-                helper.onConfirm(products)
+                helper.submitItems(products)
             }
         }
         // Tracking failures are caught here, so they never stop the checkout flow above.
         try {
             val skuIds = products.map { it.skuId }
-            val productNames = products.map { it.productName }
+            val productNames = products.map { it.appShowName }
             var totalQuantity = 0
             for (bean in products) {
                 totalQuantity += bean.quantity
             }
-            EventTracker.track("CartPageToBuyButtonClick") { properties ->
+            EventTracker.track("CartPageToBuyButtonClick") { properties: org.json.JSONObject ->
                 properties.put("sku_id_list", skuIds)
                 properties.put("product_name_list", productNames)
                 properties.put("product_count", totalQuantity)
-                properties.put("order_amount", helper.calculatorBean?.totalAmount ?: 0.0)
+                properties.put("order_amount", helper.itemCallback?.afterDiscountPrice ?: 0.0)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1167,8 +1208,8 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
             val sheetView = binding?.libOrderShoppingCartNewFragmentBottomSheetComposeView
             if (sheetView != null && sheetView.visibility == View.VISIBLE) {
                 // 关闭弹窗
-                discountViewModel.sheetVisible.value = false
-                // The view stays visible for 300 ms after sheetVisible turns false, so the sheet
+                discountViewModel.isEditMode.value = false
+                // The view stays visible for 300 ms after isEditMode turns false, so the sheet
                 // can finish closing before it is hidden.
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(300)
@@ -1187,8 +1228,10 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                     bean = tag as CardRefreshResponse.CartCalculatorDTO
                 }
                 // 显示弹窗
-                discountViewModel.calculatorBean.value = bean
-                discountViewModel.sheetVisible.value = true
+                discountViewModel.sheetData.value = bean?.let {
+                    com.seldetra.gaea.entity.shoppingcart.CalculatorBean(it.totalPrice, it.totalDiscountPrice, it.discountPrice, it.discountDetails)
+                }
+                discountViewModel.isEditMode.value = true
             }
         }
     }

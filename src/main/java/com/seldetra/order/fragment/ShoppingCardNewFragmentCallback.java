@@ -26,7 +26,8 @@ public final class ShoppingCardNewFragmentCallback implements kotlin.jvm.functio
     public final Object invoke(Object p0) {
         switch (this.classId) {
             case 0:
-                return ShoppingCardNewFragment.handleEvent$lambda$33(this.fragment, (List) p0);
+                this.fragment.navigateToConfirmOrder((List) p0);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 RemoteWrapResponse<RecommendProductResponse> remoteWrapResponse = (RemoteWrapResponse) p0;
                 RecommendProductResponse response = remoteWrapResponse.getResponse();
@@ -45,7 +46,8 @@ public final class ShoppingCardNewFragmentCallback implements kotlin.jvm.functio
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                return ShoppingCardNewFragment.onViewCreated$lambda$1$lambda$0(this.fragment, (UserAddressListResponseX.DataBean) p0);
+                this.fragment.onAddressSelected((UserAddressListResponseX.DataBean) p0);
+                return kotlin.Unit.INSTANCE;
             // Any classId other than 0, 1 or 2 lands here and needs a Boolean.
             default:
                 this.fragment.setBottomBarVisible(((Boolean) p0).booleanValue());

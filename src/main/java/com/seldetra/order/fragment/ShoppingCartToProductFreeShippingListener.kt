@@ -13,7 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.seldetra.order.view.FreeShippingGapView
 import kotlinx.coroutines.delay
-import org.greenrobot.eventbus.EventBus
+import com.seldetra.market.activity.checkFreeShippingEligibility.CheckFreeShippingEligibilityContent
 
 /**
  * Opens the free-shipping panel in the cart. The panel hides itself again after 3000 ms unless it
@@ -25,7 +25,7 @@ class ShoppingCartToProductFreeShippingListener(private val fragment: ShoppingCa
         fragment.setFreeShippingVisible(true)
         // Both flags are set before setContent, so the first composition already reads the panel
         // as visible.
-        fragment.checkFreeShippingViewModel.freeShippingVisible.value = true
+        fragment.checkFreeShippingViewModel.visibleState.value = true
 
         fragment.binding?.libOrderShoppingCartNewFragmentFreeShipping?.setContent {
             ShoppingCartToProductFreeShippingContent(
@@ -38,8 +38,7 @@ class ShoppingCartToProductFreeShippingListener(private val fragment: ShoppingCa
     private fun ShoppingCartToProductFreeShippingContent(fragment: ShoppingCardNewFragment) {
         // Delegates to the view model's own state, so setting visible below also clears
         // freeShippingVisible there.
-        var visible by remember { fragment.checkFreeShippingViewModel.freeShippingVisible }
-        val askScenes by remember { fragment.checkFreeShippingViewModel.askScenes }
+        var visible by remember { fragment.checkFreeShippingViewModel.visibleState }
 
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -49,15 +48,19 @@ class ShoppingCartToProductFreeShippingListener(private val fragment: ShoppingCa
                 enter = slideInVertically(),
                 exit = slideOutVertically(),
             ) {
-                ProductFreeShippingEligibilityContent(fragment = fragment)
-            }
-        }
-        // Runs again on each new askScenes value. Only a CheckFreeShippingEligibilityReq is
-        // posted, so null posts nothing.
-        LaunchedEffect(askScenes) {
-            if (askScenes is CheckFreeShippingEligibilityReq) {
-                EventBus.getDefault()
-                    .post((askScenes as CheckFreeShippingEligibilityReq).toProducts())
+                // The cart's free-shipping panel: the gap comes from the last cart refresh; closing
+                // hides the bar, a selection reports loading, the filter toggles the bottom bar.
+                CheckFreeShippingEligibilityContent(
+                    fragment.childFragmentManager,
+                    fragment.cardRefreshItem?.freightActivityInfo?.freeRequiredAmount,
+                    fragment.selAddressEntity?.addressId.toString(),
+                    {
+                        fragment.setFreeShippingVisible(false)
+                        fragment.checkFreeShippingViewModel.visibleState.value = false
+                    },
+                    { loading -> fragment.setLoadingVisible(loading as Boolean) },
+                    { visible -> fragment.setBottomBarVisible(visible) },
+                )
             }
         }
         // Keyed on visible, so an earlier dismiss cancels the pending 3000 ms wait.

@@ -13,16 +13,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.seldetra.order.view.FreeShippingGapView
 import kotlinx.coroutines.delay
-import org.greenrobot.eventbus.EventBus
+import com.seldetra.market.activity.checkFreeShippingEligibility.CheckFreeShippingEligibilityContent
 
 /**
- * Same panel flow as the product listener, but it shows FreeShippingEligibilityContent and posts
- * the request in its cart form.
+ * Same panel flow as the product listener, but it is set by the cart page after the product
+ * listener, so this one answers the gap view's clicks.
  */
 class ShoppingCartViewFreeShippingListener(private val fragment: ShoppingCardNewFragment) : FreeShippingGapView.OnFreeShippingClickListener {
     override fun onFreeShippingClick() {
         fragment.setFreeShippingVisible(true)
-        fragment.checkFreeShippingViewModel.freeShippingVisible.value = true
+        fragment.checkFreeShippingViewModel.visibleState.value = true
 
         fragment.binding?.libOrderShoppingCartNewFragmentFreeShipping?.setContent {
             ShoppingCartViewFreeShippingContent(fragment)
@@ -33,8 +33,7 @@ class ShoppingCartViewFreeShippingListener(private val fragment: ShoppingCardNew
     private fun ShoppingCartViewFreeShippingContent(fragment: ShoppingCardNewFragment) {
         // Reads and writes the view model's own state, so the timeout below also hides the panel
         // there.
-        var visible by remember { fragment.checkFreeShippingViewModel.freeShippingVisible }
-        val askScenes by remember { fragment.checkFreeShippingViewModel.askScenes }
+        var visible by remember { fragment.checkFreeShippingViewModel.visibleState }
 
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -44,14 +43,19 @@ class ShoppingCartViewFreeShippingListener(private val fragment: ShoppingCardNew
                 enter = slideInVertically(),
                 exit = slideOutVertically(),
             ) {
-                FreeShippingEligibilityContent(fragment = fragment)
-            }
-        }
-        // Posts once per new askScenes value. Null or any other type posts nothing.
-        LaunchedEffect(askScenes) {
-            if (askScenes is CheckFreeShippingEligibilityReq) {
-                EventBus.getDefault()
-                    .post((askScenes as CheckFreeShippingEligibilityReq).toCart())
+                // The cart's free-shipping panel: the gap comes from the last cart refresh; closing
+                // hides the bar, a selection reports loading, the filter toggles the bottom bar.
+                CheckFreeShippingEligibilityContent(
+                    fragment.childFragmentManager,
+                    fragment.cardRefreshItem?.freightActivityInfo?.freeRequiredAmount,
+                    fragment.selAddressEntity?.addressId.toString(),
+                    {
+                        fragment.setFreeShippingVisible(false)
+                        fragment.checkFreeShippingViewModel.visibleState.value = false
+                    },
+                    { loading -> fragment.setLoadingVisible(loading as Boolean) },
+                    { visible -> fragment.setBottomBarVisible(visible) },
+                )
             }
         }
         // Restarts whenever visible changes. A dismiss within 3000 ms cancels the pending hide.

@@ -14,7 +14,7 @@ class SkuSelectCallback(
      * reply redraws the cart.
      */
     override fun onSwitchProperties(skuEntity: SkuEntity, quantity: Int) {
-        cartFragment.loadingVisible = true
+        cartFragment.setLoadingVisible(true)
         cartFragment.shoppingCartViewModel.getCardChangeSkuCode(CartSkuChangeRequest(cartItem.lineNumber.orEmpty(), skuEntity.skuCode, quantity)).observe(cartFragment.viewLifecycleOwner) {
             cartFragment.refreshCartAdapter(it, false)
         }

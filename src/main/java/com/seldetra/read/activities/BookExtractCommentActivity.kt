@@ -62,13 +62,16 @@ import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reviewrequest.ReviewIdRequest
-import reviewrequest.ReviewToolRequest
-import reviewresponse.ReviewDetailResponse
-import reviewresponse.ReviewToolResponse
+import pojo.request.ReviewInfoRequest
+import pojo.request.CollectionAndThumbRequest
+import app.response2.ReviewInfoResponse
+import app.response2.ReviewThumbCollectResponse
+import pojo.request.BookCommentRelatedRequest
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.framework.click.click
+import com.seldetra.framework.view.UserFollowItemView
+import android.view.inputmethod.InputMethodManager
 import app.display.SystemBarStyle
-import types.RefTypeUtils
-import views.onClickConfirmed
 import kotlin.math.abs
 
 /**
@@ -76,12 +79,12 @@ import kotlin.math.abs
  */
 @AndroidEntryPoint
 @Route(name = "书摘、书摘、动态书单、阅读瞬间详情", path = "/read/bookExtract")
-class BookExtractCommentActivity : BaseCommentActivity() {
+class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
     private lateinit var binding: LibReadActivityBookExtractBinding
     private lateinit var inputBinding: LibCommentsIncludeCommentInputBinding
 
     val readViewModel: ReadViewModel by viewModels()
-    private val commentViewModel: CommentsViewModel by viewModels()
+    internal val commentViewModel: CommentsViewModel by viewModels()
 
     private var bookExtractCommentEntity: BookExtractCommentEntity? = null
     private var isShow = false  //页面是否已显示
@@ -106,8 +109,9 @@ class BookExtractCommentActivity : BaseCommentActivity() {
     @Autowired(name = "commentSourceFrom")
     var sourceFrom = "首页"
 
+    @JvmField
     @Autowired(name = "/user/medalDetailDialogGlue")
-    lateinit var medalDetailDialog: IMarketDialogGlue
+    var medalDetailDialog: IMarketDialogGlue? = null
 
     lateinit var moreTitleDialog: CommentMoreDialog
 
@@ -180,7 +184,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         })
 
         refId?.let { refId ->
-            RefTypeUtils.findByType(refType)?.let {
+            commentRefTypeOf(refType)?.let {
                 this.setupAdapter(refId, it)
             }
         }
@@ -240,8 +244,8 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             setOnLoadMoreListener {
                 // Load-more runs only when refId is set and refType maps to a CommentRefType.
                 this@BookExtractCommentActivity.refId?.let { id ->
-                    RefTypeUtils.findByType(refType)?.let { type ->
-                        loadMoreComments(id, type)
+                    commentRefTypeOf(refType)?.let { type ->
+                        loadOneLevelComments(false, id, type)
                     }
                 }
             }
@@ -260,7 +264,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         })
 
         binding.libReadActivityBookExtractBottomContent.apply {
-            onClickConfirmed {
+            click {
                 this@BookExtractCommentActivity.showCommentInput(null)
             }
         }
@@ -282,13 +286,13 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         }
 
         inputBinding.libCommentsIncludeInputCommit.apply {
-            onClickConfirmed {
+            click {
                 onCommitClick()
             }
         }
 
         inputBinding.libCommentsIncludeInputProhibit.apply {
-            onClickConfirmed {
+            click {
                 onProhibitedInputClick()
             }
         }
@@ -356,7 +360,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         if (token.isEmpty()) {
             inputBinding.libCommentsIncludeInputContent.isFocusableInTouchMode = false
             //触发登录
-            inputBinding.libCommentsIncludeInputContent.onClickConfirmed {
+            inputBinding.libCommentsIncludeInputContent.click {
                 this@BookExtractCommentActivity.showCommentInput(null)
             }
         } else {
@@ -374,7 +378,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
 
             // This replaces the login-triggering click listener from the no-token branch. A
             // logged-in tap only takes focus.
-            inputBinding.libCommentsIncludeInputContent.onClickConfirmed {
+            inputBinding.libCommentsIncludeInputContent.click {
             }
         }
         // Every resume resets to the collapsed bottom bar and hides the keyboard.
@@ -389,7 +393,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
     fun showShareDialog(bookExtractCommentEntity: BookExtractCommentEntity) {
         // Type 1 is a review and 2 an excerpt; both open a ShareNaviBarDialog. Type 4 opens the
         // book-list poster and 5 the reading-update poster. Other types open nothing.
-        val type = bookExtractCommentEntity.type
+        val type = bookExtractCommentEntity.reviewType
         if (type == 1) {
             // 书评：分享书评海报和普通按钮弹框
             ShareNaviBarDialog(ShareConverterUtil.bookCommentDataConverter(bookExtractCommentEntity), true, this, { }).open()
@@ -413,10 +417,10 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             playListPosterDialog.open(this.supportFragmentManager)
 
             val posterKeys = StringBuffer()
-            bookExtractCommentEntity.dynamicBookList?.goodsList?.let {
+            bookExtractCommentEntity.readBookInfo?.goodsInfos?.let {
                 val size = it.size
                 for (i in 0 until size) {
-                    posterKeys.append(it[i].objectId)
+                    posterKeys.append(it[i].spuCode)
                     if (i != it.size - 1) {
                         posterKeys.append("|")
                     }
@@ -437,21 +441,21 @@ class BookExtractCommentActivity : BaseCommentActivity() {
     override fun loadCommentMainInfo(objectId: String, type: CommentRefType) {
         // Main info is marked unloaded and the comment state is reset before the request. A late
         // list response then can't treat stale main info as current.
-        setMainInfoLoaded(false)
-        resetCommentState()
-        val realObjectId = ReviewIdRequest(objectId)
+        setObjectLoaded(false)
+        resetCommentListLoaded()
+        val realObjectId = ReviewInfoRequest(reviewId = objectId)
         // refType 10 and 11 load through getReviewActivityInfo and get no related list. Every
         // other type fetches detail and related content.
         if (refType != 10 && refType != 11) {
             // 详情和相关内容并行请求
             val deferred = lifecycleScope.async(Dispatchers.IO) {
-                commentViewModel.getBookExtractDetail(objectId)
+                fetchReviewInfoCoroutine(objectId)
             }
             val deferred1 = lifecycleScope.async(Dispatchers.IO) {
-                commentViewModel.getRelatedContent(objectId)
+                fetchBookCommentCoroutine(objectId)
             }
             lifecycleScope.launch(Dispatchers.Main) {
-                onDetailResponse(deferred.await(), deferred1.await())
+                requestDataCoroutine(deferred, deferred1)
             }
             return
         }
@@ -491,9 +495,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
 
         //增加数量评论
         if (allComments.isNotEmpty()) {
-            allComments[0].setAppCommentMainDTO(
-                CommentObjEntity(comment = getCommentTotalNum())
-            )
+            allComments[0].appCommentMainDTO = CommentObjEntity(commentNum = getCommentTotalNum())
         }
 
         getCommentAdapter()?.organizeCommentData(allComments, index)
@@ -526,7 +528,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
     }
 
     override fun getPageTitle(): String {
-        return this.refId
+        return this.refId.orEmpty()
     }
 
     override fun setLoadingState(state: Int) {
@@ -589,16 +591,14 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         // With no token, login starts and its callback re-enters this method. The separate check
         // at 544 keeps this call from doing anything more.
         if (token.isEmpty()) {
-            OneKeyLoginUtils.onKeyLogin {
-                //登录回到当前页重新获取焦点
-                this@BookExtractCommentActivity.showCommentInput(null)
-            }
+            // One-key login; back on this page onResume reloads and makes the input focusable.
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
         }
 
         if (token.isNotEmpty()) {
             // Comments are allowed only when auditStatus is 1. Before the detail loads, the entity
             // is null, so the audit toast is shown.
-            if (bookExtractCommentEntity?.auditStatus == 1) {
+            if (bookExtractCommentEntity?.examineState == 1) {
                 binding.libReadActivityBookExtractBottomBg.visibility = View.GONE
                 binding.libReadActivityBookExtractInput.root.visibility = View.VISIBLE
 
@@ -611,74 +611,36 @@ class BookExtractCommentActivity : BaseCommentActivity() {
 
     override fun showMainInfo(moment: Any?) {
         if (moment is BookExtractCommentEntity) {
-            // A new id resets the entity for a different item. The same id still takes the fresh
-            // copy.
-            if (bookExtractCommentEntity?.id != moment.id) {
-                //评论初始化
-                bookExtractCommentEntity = moment
-
-                // 拼接商品信息
-                var objectIdsStr = ""
-                var objectTypesStr = ""
-                var prependedTextsStr = ""
-                var goodsUuidStr = ""
-                val dynamicRead = moment.dynamicRead
-                if (dynamicRead == null || dynamicRead.readContent == null) {
-                    val goodsList = moment.dynamicBookList?.goodsList
-                    if (goodsList != null) {
-                        for (goodsEntity in goodsList) {
-                            objectIdsStr = objectIdsStr + "|" + goodsEntity.objectId
-                            objectTypesStr = objectTypesStr + "|" + "商品组合"
-                            prependedTextsStr = prependedTextsStr + "|" + goodsEntity.prependedText
-                            goodsUuidStr = goodsUuidStr + "|" + goodsEntity.goodsUuid
-                        }
-                    }
-                    if (objectIdsStr.isNotEmpty()) {
-                        objectIdsStr = objectIdsStr.substring(1)
-                    }
-                    if (objectTypesStr.isNotEmpty()) {
-                        objectTypesStr = objectTypesStr.substring(1)
-                    }
-                    if (prependedTextsStr.isNotEmpty()) {
-                        prependedTextsStr = prependedTextsStr.substring(1)
-                    }
-                    if (goodsUuidStr.isNotEmpty()) {
-                        goodsUuidStr = goodsUuidStr.substring(1)
-                    }
-                }
-            } else {
-                bookExtractCommentEntity = moment
-            }
-
-            val userSimpleInfo = moment.user
-            val momentInfo = moment.toolInfo
+            bookExtractCommentEntity = moment
+            val userSimpleInfo = moment.reviewUser
+            val momentInfo = moment.reviewToolDTO
             if (userSimpleInfo != null) {
                 binding.libReadActivityBookExtractUser.apply {
 
                     // Types 4 and 5 describe the user line as having published the title.
-                    if (moment.type == 4 || moment.type == 5) {
-                        setDesc(desc = "发布了" + moment.title)
+                    if (moment.reviewType == 4 || moment.reviewType == 5) {
+                        updateDisplayOptions(mode = UserFollowItemView.DEFAULT_MODE, description = "发布了" + moment.getReviewTypeLabel())
                     }
 
-                    setInfo(userSimpleInfo) { }
+                    bind(userSimpleInfo, null)
                 }
             }
 
             binding.libReadActivityBookExtractOperate.also { thumbComment ->
                 val showShare = refType == 10 || refType == 11
-                val showOperateShare = showShare && bookExtractCommentEntity?.auditStatus == 1
+                val showOperateShare = showShare && bookExtractCommentEntity?.examineState == 1
                 val showCollect = refType != 10 && refType != 11
                 thumbComment.setOperateVisible(showOperateShare, showCollect, true, false)
                 // When toolInfo is missing, counts show 0 and the buttons show unselected.
-                val thumpCount = momentInfo?.thumbUpCount ?: 0
-                val hasThumbUp = momentInfo?.isThumbUp == true
+                val thumpCount = momentInfo?.thumbsCount ?: 0
+                val hasThumbUp = momentInfo?.thumbsSelf == true
                 thumbComment.setThumbUpState(thumpCount, hasThumbUp, refType != 10 && refType != 11)
 
                 val commentCount = momentInfo?.commentCount ?: 0
                 thumbComment.setCommentCount(commentCount, refType != 10 && refType != 11)
 
                 val collectCount = momentInfo?.collectCount ?: 0
-                val hasCollect = momentInfo?.isCollected == true
+                val hasCollect = momentInfo?.collectSelf == true
                 thumbComment.setCollectState(
                     collectCount, hasCollect, refType != 10 && refType != 11,
                     ThumpUpCommentCollectMoreView.ZeroStyleType.NUMBER_STYLE
@@ -686,19 +648,19 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             }
 
             binding.libReadActivityBookExtractTitle.also {
-                it.setTitle(moment.title)
+                it.setTitle(moment.getReviewTypeLabel())
             }
 
             // The medal dialog opens on every showMainInfo call whose moment has a medal.
-            moment.medal?.also { medal ->
+            moment.userBadge?.also { medal ->
                 val fragmentManager = supportFragmentManager
-                medalDetailDialog.showMedalDialog(medal, fragmentManager) { }
+                medalDetailDialog?.showMedal(medal, fragmentManager) { }
             }
         }
 
-        // The adapter's dataList holds only the main item. The payload "1" is passed to the
+        // The adapter's header list holds only the main item. The payload "1" is passed to the
         // adapter's bind for position 0.
-        getCommentAdapter()?.dataList?.also {
+        getCommentAdapter()?.headerList?.also {
             it.clear()
             it.add(moment)
         }
@@ -725,31 +687,31 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         binding.libReadActivityBookExtractBottomBg.visibility = View.VISIBLE
         binding.libReadActivityBookExtractInput.root.visibility = View.GONE
 
-        hideSoftInput()
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(window.decorView.windowToken, 0)
     }
 
     fun refreshComments() {
         //刷新数据
         isRefreshData = true
         refId?.let { id ->
-            RefTypeUtils.findByType(refType)?.let { type ->
-                loadAllCommentData(id, type)
+            commentRefTypeOf(refType)?.let { type ->
+                initCommentData(id, type)
             }
         }
     }
 
     fun onDetailResponse(
-        response: RemoteWrapResponse<ReviewDetailResponse>?,
+        response: RemoteWrapResponse<ReviewInfoResponse>?,
         response1: BookCommentAndBookExtractRelatedResponse?
     ) {
         // A null response is ignored entirely; the empty view stays as it was.
         if (response != null) {
             val detailResponse = response.response
             if (detailResponse != null) {
-                val momentInfo = detailResponse.detail
-                momentInfo?.relatedList = response1?.relatedList
+                val momentInfo = detailResponse.data
+                momentInfo?.bookCommentAndBookExtractRelatedResponse = response1?.data
                 showMainInfo(momentInfo)
-                setMainInfoLoaded(true)
+                setObjectLoaded(true)
                 updateListState(null)
             } else {
                 response.errorResponse?.also {
@@ -793,14 +755,12 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             val content = checkCommentContent(refType, commentContent)
             if (content != null) {
                 refId?.also {
-                    submitComment(it, refType, content, getCommentReplyTarget())
+                    submitComment(it, refType, content, getNowCommentEntity())
                 }
             }
         } else {
-            OneKeyLoginUtils.onKeyLogin {
-                //登录回到当前页重新获取焦点
-                this@BookExtractCommentActivity.showCommentInput(null)
-            }
+            // One-key login; back on this page onResume reloads and makes the input focusable.
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
         }
     }
 
@@ -817,10 +777,8 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             //禁言提醒
             ToastUtils.show(this, prohibitStr)
         } else {
-            OneKeyLoginUtils.onKeyLogin {
-                //登录回到当前页重新获取焦点
-                this@BookExtractCommentActivity.showCommentInput(null)
-            }
+            // One-key login; back on this page onResume reloads and makes the input focusable.
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this, 0).invoke(it) }
         }
     }
 
@@ -828,7 +786,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         // The scroll needs the main item plus at least one comment row (itemCount > 1) and the
         // anchor flag. The 1000 ms delay comes before scrollToAnchorPoint, which reads the
         // measured height of the first child.
-        if ((getCommentAdapter()?.dataList?.size ?: 0) > 0) {
+        if ((getCommentAdapter()?.headerList?.size ?: 0) > 0) {
             if ((getCommentAdapter()?.itemCount ?: 0) > 1 && isAnchorPointComment) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     scrollToAnchorPoint()
@@ -838,18 +796,18 @@ class BookExtractCommentActivity : BaseCommentActivity() {
     }
 
     //收藏结果
-    private fun onToolActionResult(bookExtractId: String, response: RemoteWrapResponse<ReviewToolResponse>) {
+    private fun onToolActionResult(bookExtractId: String, response: RemoteWrapResponse<ReviewThumbCollectResponse>) {
         val collectData = response.response
         if (collectData != null) {
             val entity = bookExtractCommentEntity
             // On success the local collected flag is flipped. The response body is not read.
-            entity?.toolInfo?.let { it.isCollected = !it.isCollected }
-            val isCollected = entity?.toolInfo?.isCollected == true
+            entity?.reviewToolDTO?.let { it.collectSelf = !it.collectSelf }
+            val isCollected = entity?.reviewToolDTO?.collectSelf == true
             if (!isCollected) {
                 EventBus.getDefault().post(
                     FavoritesEvent(
                         FavoritesType.ARTICLE,
-                        bookExtractCommentEntity?.id,
+                        bookExtractCommentEntity?.getReviewTarget(),
                         true
                     )
                 )
@@ -858,7 +816,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
                 EventBus.getDefault().post(
                     FavoritesEvent(
                         FavoritesType.ARTICLE,
-                        bookExtractCommentEntity?.id,
+                        bookExtractCommentEntity?.getReviewTarget(),
                         false
                     )
                 )
@@ -867,7 +825,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             val currentEntity = bookExtractCommentEntity
             // A collect adds one. An uncollect subtracts only when the count is above 0, so the
             // count never goes below zero.
-            if (currentEntity?.toolInfo?.isCollected == true) {
+            if (currentEntity?.reviewToolDTO?.collectSelf == true) {
                 EventBus.getDefault().post(
                     FavoritesEvent(
                         FavoritesType.DYNAMIC,
@@ -876,9 +834,9 @@ class BookExtractCommentActivity : BaseCommentActivity() {
                     )
                 )
                 val latestEntity = bookExtractCommentEntity
-                latestEntity?.toolInfo?.let { it.collectCount++ }
-                updateCountView(latestEntity?.toolInfo?.collectCount ?: 0, true)
-            } else if ((currentEntity?.toolInfo?.collectCount ?: 0) > 0) {
+                latestEntity?.reviewToolDTO?.let { it.collectCount++ }
+                updateCountView(latestEntity?.reviewToolDTO?.collectCount ?: 0, true)
+            } else if ((currentEntity?.reviewToolDTO?.collectCount ?: 0) > 0) {
                 EventBus.getDefault().post(
                     FavoritesEvent(
                         FavoritesType.DYNAMIC,
@@ -888,8 +846,8 @@ class BookExtractCommentActivity : BaseCommentActivity() {
                 )
 
                 val latestEntity = bookExtractCommentEntity
-                latestEntity?.toolInfo?.let { it.collectCount-- }
-                updateCountView(latestEntity?.toolInfo?.collectCount ?: 0, false)
+                latestEntity?.reviewToolDTO?.let { it.collectCount-- }
+                updateCountView(latestEntity?.reviewToolDTO?.collectCount ?: 0, false)
             }
 
         } else {
@@ -897,31 +855,31 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             // shown.
             response.errorResponse?.also {
                 val entity = bookExtractCommentEntity
-                updateCountView(entity?.toolInfo?.collectCount ?: 0, entity?.toolInfo?.isCollected == true)
+                updateCountView(entity?.reviewToolDTO?.collectCount ?: 0, entity?.reviewToolDTO?.collectSelf == true)
                 ToastUtils.show(this, it.errorMessage)
             }
         }
     }
 
     //点赞结果
-    private fun onThumbUpResult(response: RemoteWrapResponse<ReviewToolResponse>) {
+    private fun onThumbUpResult(response: RemoteWrapResponse<ReviewThumbCollectResponse>) {
         val likeData = response.response
         if (likeData != null) {
             val entity = bookExtractCommentEntity
             // A successful tap flips the local flag. The pre-increment passes the new count, so 4
             // becomes 5 in both entity and view.
-            entity?.toolInfo?.let { it.isThumbUp = !it.isThumbUp }
-            val toolInfo = entity?.toolInfo
-            if (toolInfo != null && toolInfo.isThumbUp) {
-                updateThumbUpState(++toolInfo.thumbUpCount, true)
-            } else if ((entity?.toolInfo?.thumbUpCount ?: 0) > 0) {
-                entity?.toolInfo?.let { it.thumbUpCount-- }
-                updateThumbUpState(entity?.toolInfo?.thumbUpCount ?: 0, false)
+            entity?.reviewToolDTO?.let { it.thumbsSelf = !it.thumbsSelf }
+            val toolInfo = entity?.reviewToolDTO
+            if (toolInfo != null && toolInfo.thumbsSelf) {
+                updateThumbUpState(++toolInfo.thumbsCount, true)
+            } else if ((entity?.reviewToolDTO?.thumbsCount ?: 0) > 0) {
+                entity?.reviewToolDTO?.let { it.thumbsCount-- }
+                updateThumbUpState(entity?.reviewToolDTO?.thumbsCount ?: 0, false)
             }
         } else {
             response.errorResponse?.also {
                 val entity = bookExtractCommentEntity
-                updateThumbUpState(entity?.toolInfo?.thumbUpCount ?: 0, entity?.toolInfo?.isThumbUp == true)
+                updateThumbUpState(entity?.reviewToolDTO?.thumbsCount ?: 0, entity?.reviewToolDTO?.thumbsSelf == true)
                 ToastUtils.show(this, it.errorMessage)
             }
         }
@@ -932,8 +890,8 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         when (it) {
             ThumpUpCommentCollectMoreView.ClickType.CLICK_COLLECT_UNSELECT,
             ThumpUpCommentCollectMoreView.ClickType.CLICK_COLLECT_SELECT -> {
-                bookExtractCommentEntity?.id?.also { commentId ->
-                    readViewModel.collectReviewTool(ReviewToolRequest(commentId)).observe(
+                bookExtractCommentEntity?.getReviewTarget()?.also { commentId ->
+                    readViewModel.collectReviewTool(CollectionAndThumbRequest(commentId)).observe(
                         this@BookExtractCommentActivity
                     ) { result ->
                         onToolActionResult(commentId, result)
@@ -942,8 +900,8 @@ class BookExtractCommentActivity : BaseCommentActivity() {
             }
             ThumpUpCommentCollectMoreView.ClickType.CLICK_THUMP_UP_UNSELECT,
             ThumpUpCommentCollectMoreView.ClickType.CLICK_THUMP_UP_SELECT -> {
-                bookExtractCommentEntity?.id?.also { commentId ->
-                    readViewModel.thumbsReviewTool(ReviewToolRequest(commentId)).observe(
+                bookExtractCommentEntity?.getReviewTarget()?.also { commentId ->
+                    readViewModel.thumbsReviewTool(CollectionAndThumbRequest(commentId)).observe(
                         this@BookExtractCommentActivity
                     ) { result ->
                         onThumbUpResult(result)
@@ -969,12 +927,12 @@ class BookExtractCommentActivity : BaseCommentActivity() {
 
             }
             ThumpUpCommentCollectMoreView.ClickType.CLICK_SHARE -> {
-                getCommentAdapter()?.dataList?.apply {
+                getCommentAdapter()?.headerList?.apply {
                     // 这里只取第一个元素进行分享海报的输出即可
                     if (this.isNotEmpty()) {
                         // Position 0 holds the moment set in showMainInfo. The cast throws if it
                         // is not a BookExtractCommentEntity.
-                        showShareDialog(getCommentAdapter()?.dataList?.get(0) as BookExtractCommentEntity)
+                        showShareDialog(getCommentAdapter()?.headerList?.get(0) as BookExtractCommentEntity)
                     }
                 }
             }
@@ -1000,6 +958,9 @@ class BookExtractCommentActivity : BaseCommentActivity() {
         // comments again.
         isAnchorPointComment = false
     }
+
+    /** The comment type of a route refType (8 review, 9 excerpt, 10 reading update, 11 moment ...), or null. */
+    private fun commentRefTypeOf(refType: Int): CommentRefType? = CommentRefType.entries.firstOrNull { it.type == refType }
 
     private fun updateTitleAlpha() {
         val layoutManager = binding.libReadActivityBookExtractContent.layoutManager

@@ -6,4 +6,4 @@ import pojo.request.ReviewInfoRequest
  * Suspends until the view model returns; objectId goes into the request unchanged.
  */
 internal suspend fun BookExtractCommentActivity.fetchReviewInfoCoroutine(objectId: String) =
-    readViewModel.getReviewInfoWithoutSchedule(ReviewInfoRequest(objectId))
+    readViewModel.getReviewInfoWithoutSchedule(ReviewInfoRequest(reviewId = objectId))

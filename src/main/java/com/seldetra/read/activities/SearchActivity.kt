@@ -18,6 +18,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import com.seldetra.read.fragment.ArticleFragment
+import com.seldetra.read.fragment.BookFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
@@ -126,8 +128,8 @@ class SearchActivity : Hilt_SearchActivity(), View.OnClickListener {
     //搜索结果页的TAB
     private var tabPosition = 0
     private val fragmentList = mutableListOf<Fragment>()
-    private val articleFragment: Fragment by lazy { ArticleFragment.getInstance() }
-    private val bookFragment: Fragment by lazy { BookFragment.getInstance() }
+    private val articleFragment: Fragment by lazy { ArticleFragment() }
+    private val bookFragment: Fragment by lazy { BookFragment() }
     private var isDown = true
     private var notes = ""
     private var guessPageNum = 1//猜你想找默认第一页

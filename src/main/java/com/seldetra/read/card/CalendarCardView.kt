@@ -40,7 +40,7 @@ class CalendarCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_CalendarCardView(context, attrs, defStyleAttr) {
 
     /**
      * Set by the first onViewAdded. It keeps the config observer from being registered again for

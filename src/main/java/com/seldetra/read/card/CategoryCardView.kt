@@ -29,7 +29,7 @@ import javax.inject.Inject
 class CategoryCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    ConstraintLayout(context, attrs, defStyleAttr) {
+    Hilt_CategoryCardView(context, attrs, defStyleAttr) {
 
 
     @Inject

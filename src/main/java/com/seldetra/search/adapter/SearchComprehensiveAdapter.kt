@@ -33,7 +33,6 @@ import com.seldetra.gaea.entity.SearchTopEntity
 import com.seldetra.search.enum_.ComprehensiveEnum
 import com.seldetra.search.view.SearchResultTopIndicatorView
 import com.seldetra.search.viewModel.SearchKeywordViewModel
-import com.seldetra.user.activity.integral.IntegralActionLambda
 import com.tencent.mmkv.MMKV
 import search.fitting.ComprehensiveFittingData
 import app.image2.loadUrl
@@ -84,7 +83,7 @@ class SearchComprehensiveAdapter(private val context: Context) :
 
     inner class TextHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    inner class EmptyHolder protected constructor() : RecyclerView.ViewHolder(null as View?)
+    inner class EmptyHolder protected constructor(view: View) : RecyclerView.ViewHolder(view)
     inner class GoodsHolder(val binding: LibSearchComprehensiveGoodsItemBinding) :
         RecyclerView.ViewHolder(binding.getRoot())
 
@@ -197,7 +196,10 @@ class SearchComprehensiveAdapter(private val context: Context) :
                     }
                 }
             )
-            holder.binding.root.setRepeatClickListener(IntegralActionLambda(bean, 11))
+            holder.binding.root.setRepeatClickListener {
+                ARouter.getInstance().build("/account/authorDetail").withString("authorCode", bean.authorCode)
+                    .navigation()
+            }
 
         }
 
@@ -249,7 +251,7 @@ class SearchComprehensiveAdapter(private val context: Context) :
                     MMKV.defaultMMKV().putString("EXTRA_SEARCH_SPU_CODE", spuCode)
                     // The SPU code is written to MMKV before the jump and the tracking call run.
                     CommonHelpers.openCommodityMaterial(118, entity.spuCode, null, null, "搜索商品列表", null)
-                    trackSearchResult(searchStr, entity.spuName, entity.spuCode)
+                    trackSearchResult(searchStr, entity.title, entity.spuCode)
                 },
                 { view, url ->
                     executeShoppingAnim?.invoke(view, url, entity)
@@ -267,20 +269,19 @@ class SearchComprehensiveAdapter(private val context: Context) :
                     adEntity.skipValue,
                     adEntity.subSkipValue,
                     adEntity.subSkipType?.toString(),
-                    adEntity.advertisementName,
+                    adEntity.skipName,
                     "搜索页广告",
                     null,
                     context
                 )
-                // Tracking gets "" for a null advertisementName or skipValue, while
+                // Tracking gets "" for a null skipName or skipValue, while
                 // ActionJumper.jump above gets the raw values.
                 trackAdClick(
-                    128,
                     "搜索商品列表",
                     "搜索-搜索广告",
-                    adEntity.advertisementName ?: "",
-                    adEntity.skipName,
-                    adEntity.advertisementName ?: "",
+                    adEntity.skipName ?: "",
+                    adEntity.skipName ?: "",
+                    adEntity.skipName ?: "",
                     adEntity.skipValue ?: "",
                     "1"
                 )

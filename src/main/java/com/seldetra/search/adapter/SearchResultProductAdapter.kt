@@ -69,12 +69,13 @@ class SearchResultProductAdapter(private val context: Context) :
                 val bean = arrayList[position]
                 val binding = viewHolder.binding.libSearchAdapterComprehensiveGoodsListData
 
-                // The click handler forwards only the bean's spuCode; the view and url it receives
-                // are dropped.
+                // The item's slots as SearchComprehensiveAdapter fills them: arrival reminder, card
+                // tap (opens the goods), add to cart. The add-to-cart handler forwards only the
+                // bean's spuCode; the view and url it receives are dropped.
                 binding.bindGoods(
-                    { view: View, url: String -> notifyItemClick(this, bean, view, url) },
-                    GroupItemClickHandler(bean, 1),
                     { notifyArrivalReminder(this, bean) },
+                    { GroupItemClickHandler(bean, 1).invoke() },
+                    { view: View, url: String -> notifyItemClick(this, bean, view, url) },
                     bean
                 )
             }

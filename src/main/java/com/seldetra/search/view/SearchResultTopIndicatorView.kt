@@ -453,6 +453,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
     // 绑定ViewModel并设置Compose内容
     fun bindViewModel(searchResultViewModel: SearchKeywordViewModel, sourceFrom: String) {
         this.mSearchResultViewModel = searchResultViewModel
+        this.sourceFrom = sourceFrom
         binding.libSearchResultIndictorItemFilter.setContent {
             IndicatorViewContent()
         }

@@ -3,6 +3,10 @@ package com.seldetra.search.view
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.graphics.Path
+import android.graphics.PathMeasure
+import android.view.animation.AccelerateInterpolator
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowCompat
@@ -19,7 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.display.SystemBarStyle
 import app.image2.loadRounded
 /**
- * Pops a product image at the given position, lifts it, and closes itself when the animation ends.
+ * Pops a product image at the given position and lifts it, then flies it along a curve into the
+ * cart icon while it shrinks, and closes itself when the flight ends.
  */
 @AndroidEntryPoint
 @Route(path = "/framework/ShoppingCardAnimActivity")
@@ -132,9 +137,7 @@ class ShoppingCardAnimActivity : Hilt_ShoppingCardAnimActivity() {
                     }
 
                     override fun onAnimationEnd(p0: Animator) {
-                        // Cancelling an Animator also triggers onAnimationEnd, so the activity
-                        // finishes either way.
-                        finish()
+                        flyToCart()
                     }
 
                     override fun onAnimationCancel(p0: Animator) {
@@ -150,6 +153,37 @@ class ShoppingCardAnimActivity : Hilt_ShoppingCardAnimActivity() {
             }
         }
         animationSet.start()
+    }
+
+    /**
+     * The second step (the body of the first commit's AnimationStepListener step 0): a quadratic
+     * curve from the start to the cart, its control point at half of endX and at startY; the image
+     * follows it for 600 ms, speeding up, while it shrinks to 0.22. ShoppingCardAnimListener closes
+     * the page when the move ends.
+     */
+    private fun flyToCart() {
+        val image = mBinding.libFrameworkSearchShoppingAnimActivityImage
+        val path = Path()
+        path.moveTo(startX.toFloat(), startY.toFloat())
+        path.quadTo(endX / 2.0f, startY.toFloat(), endX.toFloat(), endY.toFloat())
+        val pathMeasure = PathMeasure(path, false)
+
+        val valueAnimator = ValueAnimator.ofFloat(0.0f, pathMeasure.length)
+        valueAnimator.interpolator = AccelerateInterpolator()
+        val position = FloatArray(2)
+        valueAnimator.addUpdateListener {
+            pathMeasure.getPosTan(it.animatedValue as Float, position, null)
+            image.x = position[0]
+            image.y = position[1]
+        }
+        val animatorX = ObjectAnimator.ofFloat(image, "scaleX", 1.0f, 0.22f)
+        val animatorY = ObjectAnimator.ofFloat(image, "scaleY", 1.0f, 0.22f)
+
+        val animatorSet = AnimatorSet()
+        animatorSet.playTogether(valueAnimator, animatorX, animatorY)
+        animatorSet.setDuration(600)
+        valueAnimator.addListener(ShoppingCardAnimListener(this))
+        animatorSet.start()
     }
 
 }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/account/authorGoods",
     name = "作者图书列表页")
-class AuthorGoodsActivity : BaseActivity() {
+class AuthorGoodsActivity : Hilt_AuthorGoodsActivity() {
 
     private val authorViewModel by viewModels<AuthorViewModel>()
     private val productViewModel by viewModels<ProductViewModel>()
@@ -59,22 +59,23 @@ class AuthorGoodsActivity : BaseActivity() {
         binding.apply {
             libAccountActivityAuthorGoodsTitle.let {
                 it.setContent(authorEntity?.authorName + "的作品",
-                              textSize = 18f)
+                              size = 18f)
                 it.showShoppingCart()
                 it.setClickBlock { finish() }
             }
 
             libAccountActivityAuthorGoodsFilter.let {
-                val filterList = arrayListOf(ListFilterView.FilterEntity(text = "默认",
-                                                                         isSelected = true),
-                                             ListFilterView.FilterEntity(text = "价格",
-                                                                         isSortable = true),
-                                             ListFilterView.FilterEntity(text = "销量"))
-                it.updateItems(filterList)
-                it.setBackBlock { filterIdx, hot -> onFilterChanged(filterIdx, hot) }
+                // 价格 sorts both ways (the filter's sortable style 2, as the press product list).
+                val filterList = arrayListOf(ListFilterView.FilterEntity(name = "默认",
+                                                                         isSelect = true),
+                                             ListFilterView.FilterEntity(name = "价格",
+                                                                         drawableStyle = 2),
+                                             ListFilterView.FilterEntity(name = "销量"))
+                ListFilterView.updateItems(it, filterList)
+                it.backBlock = { filterIdx, hot -> onFilterChanged(filterIdx, hot) }
             }
 
-            mAdapter.authorInfo = authorEntity
+            mAdapter.setAuthorInfo(authorEntity)
             libAccountActivityAuthorGoodsRecyclerView.let {
                 it.layoutManager = LinearLayoutManager(it.context)
                 it.addItemDecoration(ItemSpacingDecoration())
@@ -82,9 +83,9 @@ class AuthorGoodsActivity : BaseActivity() {
             }
 
             libAccountActivityAuthorGoodsRefreshView.run {
-                y(false)
+                setEnableLoadMore(false)
                 setOnRefreshListener { loadGoods() }
-                A { loadGoods(false) }
+                setOnLoadMoreListener { loadGoods(false) }
             }
 
             binding.libAccountActivityAuthorGoodsEmptyView.apply {
@@ -101,7 +102,7 @@ class AuthorGoodsActivity : BaseActivity() {
         if (isRefresh) {
             pageIndex = 1
             mAdapter.addData(ArrayList())
-            binding.libAccountActivityAuthorGoodsRefreshView.y(false)
+            binding.libAccountActivityAuthorGoodsRefreshView.setEnableLoadMore(false)
             mAdapter.setNoMoreData(false)
         } else {
             // The page number goes up before the request is built, so the observer sees the page
@@ -110,9 +111,9 @@ class AuthorGoodsActivity : BaseActivity() {
         }
         // The server value is filterType plus one, so types 0 to 3 are sent as "1" to "4". A
         // missing author code is sent as an empty id.
-        val request = AuthorGoodsRequest(authorId = authorEntity?.authorCode ?: "",
-                                         hot = (filterType + 1).toString(),
-                                         pageNo = pageIndex)
+        val request = AuthorGoodsRequest(authorCode = authorEntity?.authorCode ?: "",
+                                         sort = (filterType + 1).toString(),
+                                         pageNum = pageIndex)
         // Only one observer is kept on the current request's LiveData
         goodsListObserver?.run { goodsListLiveData?.removeObserver(this) }
         val authorGoods = authorViewModel.getAuthorGoods(request)
@@ -131,7 +132,7 @@ class AuthorGoodsActivity : BaseActivity() {
                 } else {
                     mAdapter.addData(goodsPage.records)
                 }
-                binding.libAccountActivityAuthorGoodsRefreshView.y(goodsPage.hasNextPage)
+                binding.libAccountActivityAuthorGoodsRefreshView.setEnableLoadMore(goodsPage.hasNextPage)
 
                 showEmptyState(0)
             } ?: result.errorResponse?.run {
@@ -139,7 +140,7 @@ class AuthorGoodsActivity : BaseActivity() {
                 this@AuthorGoodsActivity.showToast(errorMessage)
             }
             // This runs after every result, success or not, including when both fields are null.
-            binding.libAccountActivityAuthorGoodsRefreshView.apply { q(); l() }
+            binding.libAccountActivityAuthorGoodsRefreshView.apply { finishRefresh(); finishLoadMore() }
         }
         goodsListObserver = observer
         // If the view model returns null, nothing is observed and no callback runs for this page.
@@ -181,7 +182,7 @@ class AuthorGoodsActivity : BaseActivity() {
             if (mAdapter.itemCount == 0) {
                 binding.libAccountActivityAuthorGoodsEmptyView.setFailedType(5)
             }
-            showToast("网络不可用，请稍后再试")
+            this.showToast("网络不可用，请稍后再试")
         }
     }
 

@@ -21,7 +21,7 @@ class BirthDatePickListener  (private val activity: PersonalInfoRegisterNewActiv
             time1 = SimpleDateFormat("yyyy-MM-dd").parse(date1)?.time ?: 0L
         } catch (e: Exception) {
         }
-        activity.viewModel.birthday.value = (date1)
+        activity.personalInfoNewViewModel.birthday.value = (date1)
         val mDate = Date(time1)
         val cal = Calendar.getInstance()
         cal.time = mDate
@@ -35,6 +35,6 @@ class BirthDatePickListener  (private val activity: PersonalInfoRegisterNewActiv
         } else {
             preAge + "5后"
         }
-        activity.viewModel.location.value = aggStr
+        activity.personalInfoNewViewModel.location.value = aggStr
     }
 }

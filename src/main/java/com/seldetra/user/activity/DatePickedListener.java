@@ -33,7 +33,7 @@ public final class DatePickedListener implements BirthDatePicker.OnDateSetListen
         long longValue = l != null ? l.longValue() : 0L;
         int i = PersonalInfoNewActivity.$stable;
         PersonalInfoNewActivity personalInfoNewActivity = this.a;
-        personalInfoNewActivity.getPersonalInfoNewViewModel().selectedDate.setValue(s == null ? "" : s);
+        personalInfoNewActivity.getPersonalInfoNewViewModel().getBirthday().setValue(s == null ? "" : s);
         PersonalInfoNewActivity.updateYearLabel(personalInfoNewActivity, new Date(longValue));
     }
 }

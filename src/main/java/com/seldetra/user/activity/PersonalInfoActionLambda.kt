@@ -1,6 +1,6 @@
 package com.seldetra.user.activity
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.ui.showFamilyStatusOptions
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.authorization.GenderCode
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
@@ -30,16 +30,19 @@ class PersonalInfoActionLambda(
                     ARouter.getInstance().build("/vip/setting/avatarPre")
                         .withString("url", userInfo?.avatarUrl)
                         .withInt("local_image_id", defaultImageId)
-                        .navigation(activity, activity.getImageExchangeCode(), null)
+                        .navigation(activity, PersonalInfoNewActivity.getImageExchangeCode(activity), null)
                 }
             }
             else -> {
                 val dialog = CommonBottomSheetForComposeDialog()
-                // The content receives the dialog instance it is shown in.
-                dialog.showCompose(
-                    activity.supportFragmentManager,
-                    ComposableLambdaImpl(PersonalInfoBottomSheetContent(activity, dialog), 608664074, true)
-                )
+                // The family status sheet: the picked text becomes the page's family status
+                // (kept in occupation) and the sheet closes.
+                dialog.showCompose(activity.supportFragmentManager) {
+                    showFamilyStatusOptions { status ->
+                        activity.personalInfoNewViewModel.occupation.value = status
+                        dialog.dismiss()
+                    }
+                }
             }
         }
         return Unit

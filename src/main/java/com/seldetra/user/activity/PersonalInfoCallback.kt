@@ -2,12 +2,11 @@ package com.seldetra.user.activity
 
 import app.auth.request.AuthorRequest
 import com.seldetra.gaea.exec.entity.WrapResponse
-import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.GenderCode
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
 import com.seldetra.gaea.pojo.user.response.InterestsResponse
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionLambda
+import com.luck.picture.lib.entity.LocalMedia
 import com.seldetra.toolkit.showToast
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -45,14 +44,24 @@ class PersonalInfoCallback(
                     res.data?.url?.let { url ->
                         val reqData = AuthorRequest(avatarUrl = url)
                         activity.authorizationViewModel
-                            .requestAuthor(reqData)
-                            .observe(activity, Observer(ShopAroundActionLambda(19, url, activity)))
+                            .modifyUserInfo(reqData)
+                            .observe(activity, Observer { result ->
+                                // Saved: the stored user and the page take the new avatar.
+                                val body = result.response
+                                if (body != null) {
+                                    UserInfoStore.getUserInfo2()?.avatarUrl = url
+                                    activity.personalInfoNewViewModel.nickname.value = url
+                                    showToast(activity, body.message)
+                                } else {
+                                    result.errorResponse?.let { showToast(activity, it.errorMessage) }
+                                }
+                            })
                     }
                 }
             }
             // 用户扩展信息回调
             1 -> {
-                val response = p1 as RemoteWrapResponse
+                val response = p1 as WrapResponse<*>
                 activity.userExtInfoResponse = response.response as UserExtInfoResponse?
                 if (activity.userExtInfoResponse != null) {
                     // The list is cleared first so a repeated response replaces the interests
@@ -97,15 +106,15 @@ class PersonalInfoCallback(
                             // 未返回性别时保持原状
                             null -> {}
                             "MALE" -> {
-                                userInfo?.setGender(GenderCode.MALE)
+                                userInfo?.gender = GenderCode.MALE
                                 activity.personalInfoNewViewModel.gender.value = 1
                             }
                             "FEMALE" -> {
-                                userInfo?.setGender(GenderCode.FEMALE)
+                                userInfo?.gender = GenderCode.FEMALE
                                 activity.personalInfoNewViewModel.gender.value = 2
                             }
                             else -> {
-                                userInfo?.setGender(GenderCode.UNKNOWN)
+                                userInfo?.gender = GenderCode.UNKNOWN
                                 activity.personalInfoNewViewModel.gender.value = 3
                             }
                         }
@@ -129,7 +138,7 @@ class PersonalInfoCallback(
                                 UserInfoStore.getUserInfo2()?.birthDate = Date(birthTime)
                             }
                             activity.personalInfoNewViewModel.birthday.value = it.birthDate
-                            activity.updateYearLabel(Date(birthTime))
+                            PersonalInfoNewActivity.updateYearLabel(activity, Date(birthTime))
                         }
                         UserInfoStore.getUserInfo2()?.cityName = it.cityName
                         activity.personalInfoNewViewModel.location.value = it.cityName
@@ -179,7 +188,8 @@ class PersonalInfoCallback(
             }
             // 选择相册的已选列表回调
             else -> {
-                val imgs = p1 as ArrayList<*>
+                @Suppress("UNCHECKED_CAST")
+                val imgs = p1 as ArrayList<LocalMedia>
                 activity.startImageCrop(imgs)
             }
         }

@@ -52,6 +52,9 @@ import common.AppUtils
 import app.util3.CommonUtils2
 import app.ui.showLoadingOverlay
 import app.user.viewmodel.ProfileEditViewModel
+import com.seldetra.framework.BirthDatePicker
+import user.request.SaveUserInfoRequest
+import java.text.SimpleDateFormat
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -131,7 +134,18 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
         }
         // Observation is tied to this activity's lifecycle and stops when the activity is
         // destroyed.
-        userViewModel.extUserInfo.observe(this, PersonalInfoCallback(this, 1))
+        userViewModel.getExtUserInfo().observe(this, PersonalInfoCallback(this, 1))
+        // The save result: saved -> the stored user takes the form and the page closes (page
+        // index 2); otherwise the error is shown.
+        personalInfoNewViewModel.saveUserInfoOfLiveData.observe(this) { result ->
+            personalInfoNewViewModel.loading.value = false
+            if (result.response != null) {
+                personalInfoNewViewModel.saveUserInfo2()
+                personalInfoNewViewModel.pageIndex.value = 2
+            } else {
+                this.showToast(result.errorResponse?.errorMessage)
+            }
+        }
     }
 
     /**
@@ -174,9 +188,7 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
                     .clickableNoInteraction {
                         // Inside this activity's setContent, LocalContext is the activity itself,
                         // so the cast holds.
-                        personalInfoNewViewModel.saveUserInfo(
-                            context as Activity
-                        )
+                        (context as PersonalInfoNewActivity).saveUserInfo()
                     },text = "保存", fontSize = 16.sp,color = Color.Black)
             }
             Spacer(
@@ -245,22 +257,17 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
             // Only the first grant result is checked. Requests 1000 and 2000 both open the album
             // with a limit of 1.
             1000, 2000 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                CommonUtils2.openAlbum(
-                    this,
-                    1,
-                    PersonalInfoNewPermissionCallback(this, 1)
-                )
+                CommonUtils2.openGalleryPicker(this, 1) {
+                    PersonalInfoNewPermissionCallback(this, 1).invoke(it)
+                }
             }
             4000 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Request 4000 opens the camera only when its first permission is CAMERA. Any
                 // other first permission is ignored even if granted.
                 if ("android.permission.CAMERA" == permissions[0]) {
-                    CommonUtils2.openCamera(
-                        this, PersonalInfoNewMainCallback(
-                            this,
-                            1
-                        )
-                    )
+                    CommonUtils2.openCameraForImage(this) {
+                        PersonalInfoNewCameraCallback(this, 1).invoke(it)
+                    }
                 }
             }
         }
@@ -294,6 +301,58 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
             intent.putExtra("extra_image_path", imagePath)
             startActivityForResult(intent, 10086)
         }
+    }
+
+    /** The birthday picker, starting at the current birthday (or today); the pick goes to DatePickedListener. */
+    fun showBirthDatePicker() {
+        val calendar = Calendar.getInstance()
+        try {
+            SimpleDateFormat("yyyy-MM-dd").parse(personalInfoNewViewModel.birthday.value)?.let { calendar.time = it }
+        } catch (e: Exception) {
+            // No birthday yet: today.
+        }
+        BirthDatePicker.show(
+            this, calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1,
+            calendar[Calendar.DAY_OF_MONTH], DatePickedListener(this)
+        )
+    }
+
+    /**
+     * 保存: the nick name must have 1 to 15 characters; the form goes out with
+     * saveUserInfoForCompose, whose result (observed in onCreate) closes the page.
+     */
+    fun saveUserInfo() {
+        val vm = personalInfoNewViewModel
+        val name = vm.signature.value
+        if (name.isBlank() || name.length > 15) {
+            this.showToast("请输入您的昵称（1-15个字符）")
+            return
+        }
+        val family = vm.occupation.value
+        vm.loading.value = true
+        vm.saveUserInfoForCompose(
+            SaveUserInfoRequest(
+                name = name.trim(),
+                avatarUrl = vm.nickname.value,
+                gender = when (vm.gender.value) {
+                    1 -> "MALE"
+                    2 -> "FEMALE"
+                    else -> "UNKNOWN"
+                },
+                birthDate = vm.birthday.value,
+                cityCode = vm.hobbies.value,
+                cityName = vm.education.value,
+                displayMessage = vm.industry.value,
+                familyStructure = when {
+                    family == "单身" -> "SINGLE"
+                    family == "已婚，暂无孩子" -> "MARRIED_NO_CHILD"
+                    family.contains("有孩子") -> "MARRIED_WITH_CHILD"
+                    else -> ""
+                },
+                childBirthYear = vm.wechat.value,
+                classifyCodeList = vm.interests.filter { it.isSelect.value }.map { it.classifyCode }
+            )
+        )
     }
 
     companion object {
@@ -335,7 +394,7 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
                 val nickName = data?.getStringExtra("nickName") ?: ""
                 personalInfoNewViewModel.signature.value = nickName
             } else if (requestCode == imageExchangeCode) {
-                SubmitSuccessDialog.show(
+                SubmitSuccessDialog.show2(
                     supportFragmentManager,
                     PhotoSourceCallback(this)
                 )

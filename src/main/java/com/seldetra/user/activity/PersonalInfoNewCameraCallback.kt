@@ -1,6 +1,7 @@
 package com.seldetra.user.activity
 
 import android.content.pm.PackageManager
+import com.luck.picture.lib.entity.LocalMedia
 
 class PersonalInfoNewCameraCallback(
     @JvmField val activity: PersonalInfoNewActivity,
@@ -26,7 +27,7 @@ class PersonalInfoNewCameraCallback(
                     )
                 }
             }
-            else -> activity.startImageCrop(payload as ArrayList<String>)
+            else -> activity.startImageCrop(payload as ArrayList<LocalMedia>)
         }
         return Unit
     }

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.luck.picture.lib.entity.LocalMedia
+
 class PersonalInfoNewPermissionCallback(
     @JvmField val activity: PersonalInfoNewActivity,
     @JvmField val kind: Int,
@@ -10,8 +12,8 @@ class PersonalInfoNewPermissionCallback(
      */
     override fun invoke(payload: Any?): Any? {
         when (kind) {
-            0 -> activity.startImageCrop(payload as ArrayList<String>)
-            1 -> activity.startImageCrop(payload as ArrayList<String>)
+            0 -> activity.startImageCrop(payload as ArrayList<LocalMedia>)
+            1 -> activity.startImageCrop(payload as ArrayList<LocalMedia>)
             else -> {
                 val command = payload as Int
                 if (command == 1) {

@@ -26,7 +26,7 @@ public final class PersonalInfoPermissionRequester implements kotlin.jvm.functio
                     // the same result handling.
                     personalInfoRegisterNewActivity.requestPermissions(new String[]{"android.permission.CAMERA"}, 4000);
                 } else {
-                    personalInfoRegisterNewActivity.showPermissionAlert(1, false);
+                    personalInfoRegisterNewActivity.setGenderSelection(1, false);
                     String[] strArr = {"android.permission.CAMERA"};
                     int[] iArr = {-1};
                     // On refusal, a denied result (-1) is fed in directly, so the usual denial
@@ -39,7 +39,7 @@ public final class PersonalInfoPermissionRequester implements kotlin.jvm.functio
                     personalInfoRegisterNewActivity.requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1000);
                 } else {
                     // On refusal the media path only hides the alert. No result is fed back.
-                    personalInfoRegisterNewActivity.showPermissionAlert(0, false);
+                    personalInfoRegisterNewActivity.setGenderSelection(0, false);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class PersonalInfoPhotoPicker implements OnStringSelectListener<Str
     public void onSelected(String data) {
         if ("1".equals(data)) {
             // Show camera permission alert
-            activity.showPermissionAlert(1, true);
+            activity.setGenderSelection(1, true);
 
             // The camera path needs both camera and write-storage permission. If either is
             // missing, the explanation dialog is shown instead of the camera.
@@ -37,9 +37,12 @@ public final class PersonalInfoPhotoPicker implements OnStringSelectListener<Str
                     == PackageManager.PERMISSION_GRANTED) {
                 // Once both permissions are held, the alert is called again with false before the
                 // camera opens.
-                activity.showPermissionAlert(1, false);
+                activity.setGenderSelection(1, false);
 
-                CommonUtils2.openCameraForImage(activity, new PersonalInfoRegisterListener(activity, 1));
+                CommonUtils2.openCameraForImage(activity, list -> {
+                    activity.handleSelectedImage(list);
+                    return kotlin.Unit.INSTANCE;
+                });
             } else {
                 FragmentManager fm =
                         activity.getSupportFragmentManager();
@@ -62,25 +65,29 @@ public final class PersonalInfoPhotoPicker implements OnStringSelectListener<Str
                         activity, Manifest.permission.READ_MEDIA_IMAGES)
                         != PackageManager.PERMISSION_GRANTED) {
                     // Show photos permission alert
-                    activity.showPermissionAlert(0, true);
+                    activity.setGenderSelection(0, true);
                     PermissionDialogLauncher.showPermissionDescriptionDialog(
                             activity.getSupportFragmentManager(),
                             3, new PersonalInfoPermissionRequester(activity, 1));
                 } else {
                     // Open gallery picker
-                    CommonUtils2.openGalleryPicker(
-                            activity, 1, new PersonalInfoRegisterResponseCallback(activity, 1));
+                    CommonUtils2.openGalleryPicker(activity, 1, list -> {
+                        activity.handleSelectedImage(list);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
             } else if ( ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED
             ) {
                 // Open gallery picker
-                CommonUtils2.openGalleryPicker(
-                        activity, 1, new PersonalInfoRegisterNewCallback(activity, 3));
+                CommonUtils2.openGalleryPicker(activity, 1, list -> {
+                    activity.handleSelectedImage(list);
+                    return kotlin.Unit.INSTANCE;
+                });
             } else {
                 // Show photos permission alert
-                activity.showPermissionAlert(0, true);
+                activity.setGenderSelection(0, true);
 
                 FragmentManager fm =
                         activity.getSupportFragmentManager();
@@ -89,7 +96,15 @@ public final class PersonalInfoPhotoPicker implements OnStringSelectListener<Str
                         -1,
                         "\u201C墨林\u201D想访问您的相册权限",
                         "\u201C墨林\u201D想访问您的相册，用于为您提供修改头像、保存图片、提交客服反馈等服务。",
-                        new PersonalInfoRegisterListener(activity, 4));
+                        // 1: the user agreed, ask for the storage permission (request 2000); else the tip hides.
+                        type -> {
+                            if (type == 1) {
+                                activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2000);
+                            } else {
+                                activity.setGenderSelection(0, false);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
                 // Same rule as the camera path: a null fragment manager means nothing is shown.
                 if (fm != null) {
                     dialog.show(fm, "PermissionDescriptionDialog");

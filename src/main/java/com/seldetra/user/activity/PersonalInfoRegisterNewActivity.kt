@@ -53,10 +53,15 @@ import java.io.FileNotFoundException
 import javax.inject.Inject
 import app.auth.request.AuthorizationBaseRequest
 import common.AppUtils
-import app.location.showAvatarPicker
-import app.location.showBasicInfoForm
-import app.location.showInterestsSection
-import app.location.showLoadingAnimation
+import app.ui.showAvatarSection
+import app.ui.showFamilyStatusOptions
+import app.ui.showInterestsSection
+import app.ui.showLoadingOverlay
+import app.ui.showProfileFields
+import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
+import com.seldetra.framework.BirthDatePicker
+import com.seldetra.framework.view.CitySlidDialogFragment
+import java.util.Calendar
 import authorization.response.AuthorizationUserInfoResponse
 import authorization.response.toResponse
 import app.user.viewmodel.ProfileEditViewModel
@@ -99,7 +104,7 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
         // The query starts after setContent and is observed with this activity's lifecycle, so the
         // nickname fills in once the response arrives.
         authorizationViewModel.queryUserInfo(
-            AuthorizationBaseRequest(0)
+            AuthorizationBaseRequest()
         ).observe(this, handleUserInfoResponse(this))
     }
 
@@ -176,7 +181,7 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
                 }
             }
             if (loading.value) {
-                showLoadingAnimation()
+                showLoadingOverlay()
             }
 
             // On entering step 2 this reloads interests only if the list is still empty, so a
@@ -272,12 +277,10 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
     @Composable
     fun PersonalInfoIntro() {
         Column {
-            showAvatarPicker({
+            showAvatarSection({
                 showAvatarPreview(this@PersonalInfoRegisterNewActivity)
             }, {
-                SubmitSuccessDialog.show2(supportFragmentManager) { selectList ->
-                    handleSelectedImage(selectList)
-                }
+                SubmitSuccessDialog.show2(supportFragmentManager, PersonalInfoPhotoPicker(this@PersonalInfoRegisterNewActivity))
             })
             Text(
                 text = "完善基础信息，让大家更好的认识你",
@@ -287,13 +290,25 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
                 color = Color(0x99000000)
             )
 
-            // In order, the callbacks select gender 1, select gender 2, and clear the selection.
-            showBasicInfoForm({
-                setGenderSelection(0, true)
+            // The form's birthday, city and family fields open their pickers (BirthDatePickListener
+            // and RegionSelectListener write the picks into the view model); no introduction here.
+            showProfileFields({
+                val calendar = Calendar.getInstance()
+                BirthDatePicker.show(
+                    this@PersonalInfoRegisterNewActivity, calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1,
+                    calendar[Calendar.DAY_OF_MONTH], BirthDatePickListener(this@PersonalInfoRegisterNewActivity)
+                )
             }, {
-                setGenderSelection(1, true)
+                CitySlidDialogFragment("", "", "", RegionSelectListener(this@PersonalInfoRegisterNewActivity), false)
+                    .show(supportFragmentManager, null)
             }, {
-                setGenderSelection(0, false)
+                val sheet = CommonBottomSheetForComposeDialog()
+                sheet.showCompose(supportFragmentManager) {
+                    showFamilyStatusOptions { status ->
+                        personalInfoNewViewModel.occupation.value = status
+                        sheet.dismiss()
+                    }
+                }
             }, true)
         }
     }
@@ -392,9 +407,7 @@ class PersonalInfoRegisterNewActivity : Hilt_PersonalInfoRegisterNewActivity() {
                 personalInfoNewViewModel.signature.value = name
 
             } else if (requestCode == ImageExchangeCode) {
-                SubmitSuccessDialog.show2(supportFragmentManager) { selectList ->
-                    handleSelectedImage(selectList)
-                }
+                SubmitSuccessDialog.show2(supportFragmentManager, PersonalInfoPhotoPicker(this))
 
             } else if (requestCode == 10086) {
                 val resultPath = data?.getStringExtra("extra_cropped_image_path")

@@ -19,10 +19,10 @@ class RegionSelectListener  (private val activity: PersonalInfoRegisterNewActivi
             province = split[0]
             city = split[0]
         }
-        activity.viewModel.searchKeyword = province
+        activity.personalInfoNewViewModel.searchKeyword = province
         // The city is written to two fields.
-        activity.viewModel.email.value = city
-        activity.viewModel.hobbies.value = district
-        activity.viewModel.education.value = city
+        activity.personalInfoNewViewModel.email.value = city
+        activity.personalInfoNewViewModel.hobbies.value = district
+        activity.personalInfoNewViewModel.education.value = city
     }
 }

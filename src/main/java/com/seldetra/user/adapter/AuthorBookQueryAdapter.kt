@@ -67,9 +67,9 @@ class AuthorBookQueryAdapter(private val context: Context) :
             // Tracks the product card click, then opens the goods page
             val onGoodsClick = {
                 trackClickWithDefaults(
-                    "\u4f5c\u8005\u9875", "\u4f5c\u8005\u9875-\u5546\u54c1\u5361\u7247", items[position].goodsName,
-                    "\u5546\u54c1SPU", "\u5546\u54c1SPU", items[position].spuCode, items[position].goodsName,
-                    items[position].spuCode, null, null, 1540
+                    "\u4f5c\u8005\u9875", "\u4f5c\u8005\u9875-\u5546\u54c1\u5361\u7247", items[position].title,
+                    "\u5546\u54c1SPU", "\u5546\u54c1SPU", items[position].spuCode, items[position].title,
+                    items[position].spuCode
                 )
                 CommonHelpers.openCommodityMaterial(126, items[position].spuCode, null, null, null, null)
             }
@@ -81,7 +81,7 @@ class AuthorBookQueryAdapter(private val context: Context) :
             // The Compose content is replaced on every bind, so a recycled view shows only the
             // latest item.
             view.binding.libSearchAdapterBestAuthorCoverCompose.setContent {
-                CommentListContent(onArrivalReminderClick, isLast, goodsEntity, onShoppingCartClick, onGoodsClick)
+                CommentListContent(onArrivalReminderClick, isLast, goodsEntity, onShoppingCartClick, onGoodsClick).invoke()
             }
         }
 

@@ -373,8 +373,9 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
     private fun onTagMoreClick(item: AuthorDetailsTagEntity) {
         val authorCode = authorInfo?.authorCode ?: ""
         when (item.title) {
+            // The goods page reads the author (name for its title, code for its list) from "authorInfo".
             "图书" -> ARouter.getInstance().build("/account/authorGoods")
-                .withString("authorCode", authorCode).navigation()
+                .withString("authorCode", authorCode).withParcelable("authorInfo", authorInfo).navigation()
             "活动回顾" -> ARouter.getInstance().build("/account/authorActivityInfo")
                 .withInt("comeFrom", 1).withString("authorCode", authorCode).navigation()
             "活动预告" -> ARouter.getInstance().build("/account/authorActivityInfo")

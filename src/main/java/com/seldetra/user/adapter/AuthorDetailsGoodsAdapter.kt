@@ -11,7 +11,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.callbacks2.ComposeLambdaDispatcher
+import analytics.CommonHelpers
+import com.renvania.InitException
+import com.renvania.PoseidonCore
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.framework.view.GoodsListVerticalItemView
+import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.toolkit.showToast
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.gaea.entity.AuthorBean
@@ -19,7 +27,6 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibAccountAdapterAuthorDetailGoodsMoreBinding
 import com.seldetra.mobile.databinding.LibAccountAdapterAuthorDetailGoodsOnlyBinding
-import unnamed.SwitchCallback0
 
 /**
  * Lists an author's goods. The row layout depends on how many goods there are, not on each item.
@@ -86,13 +93,13 @@ class AuthorDetailsGoodsAdapter(
             ITEM_TYPE_MORE -> {
                 (holder as GoodsMoreViewHolder).binding.apply {
                     items[position].let { goods ->
-                        libAccountAdapterAuthorDetailGoodsMoreCoverImage.setShowPresale(goods.presaleStatus > 0)
+                        libAccountAdapterAuthorDetailGoodsMoreCoverImage.setShowPresale((goods.spuAdvanceSale ?: 0) > 0)
                         libAccountAdapterAuthorDetailGoodsMoreCoverImage.loadCover(
-                            goods.coverUrl,
+                            goods.coverImage,
                             R.mipmap.lib_framework_pld_product,
-                            goods.productType
+                            goods.spuType
                         )
-                        libAccountAdapterAuthorDetailGoodsMoreTitle.text = goods.name
+                        libAccountAdapterAuthorDetailGoodsMoreTitle.text = goods.spuName
 
                         // Only roles 2, 7 and 8 get a participation label. Any other role hides
                         // the hint, so a recycled row keeps no old label.
@@ -112,7 +119,9 @@ class AuthorDetailsGoodsAdapter(
                             else -> libAccountAdapterAuthorDetailGoodsMoreHint.visibility = View.GONE
                         }
 
-                        libAccountAdapterAuthorDetailGoodsMoreView.setRepeatClickListener(SwitchCallback0(2, goods, this@AuthorDetailsGoodsAdapter))
+                        libAccountAdapterAuthorDetailGoodsMoreView.setRepeatClickListener {
+                            CommonHelpers.openCommodityMaterial(118, goods.spuCode ?: "", null, null, sourceName, null)
+                        }
                     }
                 }
             }
@@ -133,7 +142,7 @@ class AuthorDetailsGoodsAdapter(
 
                             // The listener is replaced on every bind, so it never keeps one tied
                             // to a previous row.
-                            onItemActionListener = ComposeLambdaDispatcher(0, this, this@AuthorDetailsGoodsAdapter)
+                            onItemActionListener = { clickType, item -> onGoodsAction(this, clickType, item) }
                         }
                         // Only roles 2, 7 and 8 show a label. Every other role hides the view, so
                         // a reused row shows nothing stale.
@@ -157,6 +166,35 @@ class AuthorDetailsGoodsAdapter(
 
             }
         }
+    }
+
+    /**
+     * The single goods row's actions: add to cart (sign-in first; sold-out goods only toast; else
+     * the spec dialog for the cart) or open the goods page. Always reports false.
+     */
+    private fun onGoodsAction(view: GoodsListVerticalItemView, clickType: GoodsListVerticalItemView.ClickType, goods: GoodsEntity): Boolean {
+        when (clickType) {
+            GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
+                val context = view.context
+                if (!PoseidonCore.isInitialized) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+                if (token.isEmpty()) {
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
+                } else if (goods.ifSoldOut == true) {
+                    context.showToast("商品已下架")
+                } else {
+                    GaugeSelectorDialog().show(
+                        fragmentManager, "CART", spuCode = goods.spuCode,
+                        onAddShoppingCartListener = AddToCartListener(view)
+                    )
+                }
+            }
+            GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL ->
+                CommonHelpers.openCommodityMaterial(118, goods.spuCode ?: "", null, null, view.getSourceName(), null)
+        }
+        return false
     }
 
     /**

@@ -144,8 +144,8 @@ class AuthorGoodsAdapter(
                                     GaugeSelectorDialog().show(
                                         fragmentManager,
                                         "CART",
-                                        goodsId = goodsEntity.spuCode,
-                                        listener = object : GaugeSelectorDialog.OnAddShoppingCartListener {
+                                        spuCode = goodsEntity.spuCode,
+                                        onAddShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
                                             // Success shows one message and returns; any failure
                                             // shows the other.
                                             override fun onAddShoppingCartListener(success: Boolean, count: Int) {
@@ -176,7 +176,7 @@ class AuthorGoodsAdapter(
                 }
                 // Types other than 2, 7 and 8 hide the label; without the else branch a recycled
                 // view would keep a label from an earlier item.
-                when (item.type) {
+                when (item.authorRole) {
                     2 -> {
                         //翻译
                         libAccountAdapterAuthorDetailGoodsOnlyDescribe.setVisibility(View.VISIBLE)

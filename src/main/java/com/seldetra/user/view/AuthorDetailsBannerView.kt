@@ -6,7 +6,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.banner.BannerItemBase
-import app.callbacks.MultiCallback
+import android.widget.ImageView
+import app.exchange.ActionJumper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
 import com.welbetec.mixin.ViewModelAccessor
@@ -359,28 +363,44 @@ class AuthorDetailsBannerView : Hilt_AuthorDetailsBannerView, ViewModelAccessor 
      * An empty banner list hides the banner; otherwise the banner's data, click listener and
      * scrolling are set again on every call.
      */
-    fun setData(authorDetailsThematicActivity: AuthorDetailsAdapter.ThematicActivity) {
-        val bannersList: ArrayList<AuthorBean.BannerList> = authorDetailsThematicActivity.banners
+    fun setData(authorDetailsThematicActivity: AuthorDetailsAdapter.AuthorDetailsThematicActivity) {
+        val bannersList: ArrayList<AuthorBean.BannerList> = authorDetailsThematicActivity.list
         if (bannersList.isNotEmpty()) {
             binding.libAccountAdapterAuthorDetailActivityBanner.visibility = VISIBLE
             val banner = binding.libAccountAdapterAuthorDetailActivityBanner
             // The rounding value is passed in pixels, so 16 dp is converted first and scales with
             // screen density.
-            banner.setBannerRound(CommonUtils2.dipIntToPxRounded(16))
+            banner.setBannerRound(CommonUtils2.dipIntToPxRounded(16).toFloat())
             // Filled in the same order as bannersList, so page i always shows bannersList[i].
             val bannerData = mutableListOf<BannerInfo>()
 
             bannersList.forEach {
                 // Only the image URL, link type, skip name and skip value are carried over from
                 // each banner entry.
-                bannerData.add(BannerInfo(FloorAdvert(48, it.bannerImgUrl, it.linkType, it.skipName, it.skipValue)))
+                bannerData.add(BannerInfo(FloorAdvert(contentAdvertImg = it.bannerImgUrl, linkType = it.linkType, skipName = it.skipName, skipValue = it.skipValue)))
             }
 
             banner.apply {
                 setBannerData(R.layout.lib_market_home_category_banner_item, bannerData)
-                // The listener receives the same bannerData list given to setBannerData, so a
-                // clicked position indexes the entry that is shown at that page.
-                setOnItemClickListener(MultiCallback(6, bannerData, this@AuthorDetailsBannerView))
+                // Each page shows its banner's picture (rounded 4 dp); a tap opens the banner's
+                // link. Page i shows bannerData[i].
+                loadImage { _, model, page, _ ->
+                    val advert = (model as BannerInfo).advert
+                    val image = page.findViewById<ImageView>(R.id.lib_market_home_category_banner_item_image_view)
+                    Glide.with(this@AuthorDetailsBannerView).load(advert?.contentAdvertImg ?: "")
+                        .placeholder(R.drawable.lib_framework_banner_pld_rectangle)
+                        .error(R.drawable.lib_framework_banner_pld_rectangle)
+                        .transform(CenterCrop(), RoundedCorners(CommonUtils2.dipIntToPxRounded(4)))
+                        .into(image)
+                    image.setOnClickListener {
+                        advert?.let {
+                            ActionJumper.jump(
+                                linkType = it.linkType, skipValue = it.skipValue, skipName = it.skipName,
+                                comeFromInfo = "作者页", comeFromName = "作者页-专题活动", context = context
+                            )
+                        }
+                    }
+                }
 
                 // Only a banner with several pages plays and scrolls
                 if (bannerData.size > 1) {

@@ -1,5 +1,6 @@
 package com.seldetra.culture.activity.view
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.click.click
 
 import android.content.Context
@@ -36,7 +37,7 @@ class CultureArticleReviewView @JvmOverloads constructor(
                 4
                 )
             binding.libCultureLayoutCultureReviewBanner.click {
-                articleReviewEntity.actionArticle()
+                ARouter.getInstance().build("/read/detail").withString("articleId", articleReviewEntity.articleId).navigation()
             }
         } else {
             // A null entity hides the view and leaves any earlier banner and click in place.

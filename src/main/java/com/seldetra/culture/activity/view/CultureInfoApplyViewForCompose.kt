@@ -79,6 +79,12 @@ class CultureInfoApplyViewForCompose @JvmOverloads constructor(
         return applicantViewModel.keyword.value
     }
 
+    /** The header card's state (city, title, distance), filled by the applicant info page. */
+    val infoState: CultureInfoViewModel get() = applyViewModel
+
+    /** The applicant form's state (real-name selection or typed name and count). */
+    val applicantState: ApplicantViewModel get() = applicantViewModel
+
     fun setAddApplicantClick(addApplicantClick: () -> Unit) {
         this.addApplicantClick = addApplicantClick
     }

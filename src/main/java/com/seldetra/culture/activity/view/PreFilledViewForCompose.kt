@@ -47,5 +47,6 @@ class PreFilledViewForCompose @JvmOverloads constructor(
         state.name.value = cultureInfoBean.baseInfo.activityName
         state.idNumber.value = ticketDelivery
         state.remark.value = cultureInfoBean.baseInfo.address
+        state.baseInfo.value = cultureInfoBean.baseInfo
     }
 }

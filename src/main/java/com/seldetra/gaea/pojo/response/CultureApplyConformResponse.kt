@@ -8,8 +8,18 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CultureApplyConformResponse(
-    var data: CultureApplyConfirmBean = CultureApplyConfirmBean()
+    var data: CultureApplyConfirmBean = CultureApplyConfirmBean(),
+    /** The texts of the apply confirm dialog; without them no dialog is shown. */
+    var result: ConfirmResult? = null
 ) : SuperResponse() {
+    @Serializable
+    data class ConfirmResult(
+        val title: String = "",
+        val content: String = "",
+        val confirmText: String = "",
+        val cancelText: String = ""
+    )
+
     /**
      * Missing fields decode as zero counts and empty lists.
      */

@@ -2,7 +2,7 @@ package com.seldetra.gaea.pojo.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.seldetra.gaea.entity.GoodsEntity
+import kotlinx.parcelize.Parcelize
 import com.welbetec.ext.exec.entity.SuperResponse
 import kotlinx.serialization.Serializable
 
@@ -37,7 +37,7 @@ class CultureDetailResponse(
         var vipList: List<VipInfo> = emptyList(),
         var authorList: List<GuestInfo> = emptyList(),
         var guestList: ArrayList<GuestInfo> = ArrayList(),
-        var productList: List<GoodsEntity> = emptyList(),
+        var productList: List<CultureProductListResponse.CultureProductListEntity> = emptyList(),
         var authorCode: String = "",
         var linkType: String = "",
         var cityAddress: String = "",
@@ -50,7 +50,9 @@ class CultureDetailResponse(
         var isExistPreApplyInfo: Boolean = false,
     ) {
 
+        /** Parcelable: the detail page hands it to the applicant info page as its "data" extra. */
         @Serializable
+        @Parcelize
         class BaseInfo(
             var title: String = "",
             var activityName: String = "",
@@ -69,7 +71,9 @@ class CultureDetailResponse(
             var activityStatus: ActivityStatus = ActivityStatus.NOT_START,
             var applyStatus: ApplyStatus = ApplyStatus.NOT_START,
             var publishStatus: PublishStatus = PublishStatus.NOT_RELEASE,
-        )
+            /** Whether applicants must give their real names (sent on to the applicant info page). */
+            var isRealNameApply: Boolean = false,
+        ) : Parcelable
 
         /** The sessions of the activity; tourActivityId is the touring activity they belong to. */
         @Serializable
@@ -142,6 +146,8 @@ class CultureDetailResponse(
             @Serializable
             class ArticleReviewEntity(
                 var bannerUrl: String = "",
+                /** The reviewed article, opened on the article page by a tap on the banner. */
+                var articleId: String = "",
             )
         }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.response2.NewSearchResultResponse
 import com.renvania.InitException
 import com.seldetra.framework.databinding.LibSearchComprehensiveGoodsItemBinding
-import com.seldetra.im.fragment.SwitchAction
+import analytics.CommonHelpers
 import com.seldetra.market.activity.ProductCategoryItemListener
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
@@ -90,7 +90,15 @@ class ProductCategoryList2Adapter constructor(context: Context) : RecyclerView.A
                             mItemClickListener?.let {
                                 mItemClickListener?.onGoodsClick(item)
                             }
-                        }, SwitchAction(item, 12), { _, _ ->
+                        }, {
+                            // The spu code is stored before navigating, so it is already persisted
+                            // when the commodity page opens.
+                            if (!PoseidonCore.isInitialized) {
+                                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                            }
+                            MMKV.defaultMMKV().putString("EXTRA_SEARCH_SPU_CODE", item.spuCode)
+                            CommonHelpers.openCommodityMaterial(118, item.spuCode, null, null, "搜索商品列表", null)
+                        }, { _, _ ->
                             if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }

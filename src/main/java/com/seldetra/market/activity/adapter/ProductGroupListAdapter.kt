@@ -12,7 +12,6 @@ import app.response2.NewSearchResultResponse
 import com.renvania.InitException
 import com.seldetra.framework.databinding.LibSearchComprehensiveGoodsItemBinding
 import com.seldetra.framework.view.SearchResultItemView
-import com.seldetra.market.activity.GroupProductListActivity
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import java.util.ArrayList
@@ -37,11 +36,7 @@ class ProductGroupListAdapter(private val context: Context) : RecyclerView.Adapt
         notifyItemRangeInserted(start, data.size)
     }
 
-    /**
-     * Stored as GroupItemClickListener, so ItemClickHandler must implement that interface for this
-     * to compile.
-     */
-    fun setItemClickListener(onItemClickListener: GroupProductListActivity.ItemClickHandler?) {
+    fun setItemClickListener(onItemClickListener: GroupItemClickListener?) {
         mItemClickListener = onItemClickListener
     }
 
@@ -61,13 +56,13 @@ class ProductGroupListAdapter(private val context: Context) : RecyclerView.Adapt
         if (arrayList.size > position) {
             val item = arrayList[position]
             if(holder is GroupViewHolder){
-                // categoryChanged forwards the row to onItemClick. leaveCallback goes through the
-                // token check before onAddToCart.
-                holder.binding.libSearchAdapterComprehensiveGoodsListData.bindGoods(categoryChanged = {
+                // The price card's reminder forwards the row to onItemClick. The tag (cart) click
+                // goes through the token check before onAddToCart.
+                holder.binding.libSearchAdapterComprehensiveGoodsListData.bindGoods(onPriceClick = {
                     onItemClick(this, item)
-                }, coverClicked = { item },
-                    leaveCallback = { view, text -> onAddToCartClick(this, item, view, text) },
-                    item = item)
+                }, onItemClick = { item },
+                    onTagClick = { view, text -> onAddToCartClick(this, item, view, text) },
+                    goodsEntity = item)
             }
         }
     }

@@ -13,10 +13,11 @@ import app.display.DisplayUtils
 import app.market2.MarketCategoryBean
 
 @AndroidEntryPoint
-class CategoryScreenView : FrameLayout {
+class CategoryScreenView : Hilt_CategoryScreenView {
 
     /**
-     * This must be assigned before it is read, or the read throws.
+     * Set by the component (CategoryScreenListener) while the Hilt base constructs the view, so
+     * before the adapter below first reads it.
      */
     lateinit var categoryViewModel: CategoryViewModel
 
@@ -24,7 +25,7 @@ class CategoryScreenView : FrameLayout {
      * The adapter is created lazily, on its first use inside the constructor.
      */
     private val categoryScreenAdapter:CategoryScreenAdapter by lazy {
-        CategoryScreenAdapter(context,this)
+        CategoryScreenAdapter(context, categoryViewModel)
     }
     private val categoryBeans = ArrayList<MarketCategoryBean>()
 
@@ -47,8 +48,9 @@ class CategoryScreenView : FrameLayout {
         val mStudyRelatedRecyclerView = binding.libMarketActivityProductCategoryScreenRecyclerView
         mStudyRelatedRecyclerView.layoutManager = LinearLayoutManager(mStudyRelatedRecyclerView.context)
         mStudyRelatedRecyclerView.adapter = categoryScreenAdapter
-        binding.libMarketActivityProductCategoryScreenShadow.setOnClickListener(androidx.media3.ui.e_2(this, 23))
-        categoryScreenAdapter.setOnTagItemClickListener(CategoryTagClickListener())
+        // A tap on the dimmed shadow closes the panel (guess: the R8 click class of the first commit stands nowhere).
+        binding.libMarketActivityProductCategoryScreenShadow.setOnClickListener { visibility = GONE }
+        categoryScreenAdapter.setOnTagItemClickListener(CategorySelectCallback())
     }
 
     fun setBindView(categoryBeans: List<MarketCategoryBean>?) {
@@ -59,10 +61,13 @@ class CategoryScreenView : FrameLayout {
         // A copy is kept, so later changes to the caller's list do not reach the adapter.
         this.categoryBeans.clear()
         this.categoryBeans.addAll(categoryBeans)
-        categoryScreenAdapter.setData(this.categoryBeans,null)
+        categoryScreenAdapter.setData(this.categoryBeans, "")
     }
 
     constructor(context: Context) : this(context, null, 0)
+
+    // Inflation from a layout uses this one.
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     // The listener is not kept.
     fun setOnScreenClickListener(clickListener: OnScreenClickListener) {

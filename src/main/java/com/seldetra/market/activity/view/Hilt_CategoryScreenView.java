@@ -2,9 +2,9 @@ package com.seldetra.market.activity.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 
-public abstract class Hilt_CategoryScreenView extends RelativeLayout implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_CategoryScreenView extends FrameLayout implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
@@ -13,6 +13,17 @@ public abstract class Hilt_CategoryScreenView extends RelativeLayout implements 
      */
     public Hilt_CategoryScreenView(Context context, AttributeSet attributeSet, int i6) {
         super(context, attributeSet, i6);
+        inject();
+    }
+
+    /**
+     * Runs once per view, outside edit mode: the component sets the view's fields.
+     */
+    public void inject() {
+        if (!isInEditMode() && !this.injected) {
+            this.injected = true;
+            ((CategoryScreenListener) generatedComponent()).onCategoryScreenSelected((CategoryScreenView) this);
+        }
     }
 
     @Override

@@ -12,9 +12,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActivityTagHelper
-import app.jump.IActivityViewClickTracker
-import app.util.setDrawables
-import com.seldetra.framework.AuthorTextFormatter
+import analytics.CommonHelpers
+import app.util.AppUtils.setCompoundDrawableResources
 import com.seldetra.framework.IOneKeyAddCartDialogGlue.ComeFromType
 import com.seldetra.framework.R
 import com.seldetra.framework.view.CenteredImageSpan
@@ -81,7 +80,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // This pass must run before the status pass below, which reads selectedIndex. Goods with
         // several SKUs start with none chosen (-1). Goods with one SKU, or none, point at index 0.
         this.arrayList.forEach { targetGoodsEntity ->
-            val skus = targetGoodsEntity.skus
+            val skus = targetGoodsEntity.skus.orEmpty()
             val oneKeyPurchase = targetGoodsEntity.oneKeyPurchase
 
             if (skus.size > 1) {
@@ -92,23 +91,21 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         this.arrayList.forEach { item ->
-            val stockStatus: Int = item.stockStatus
+                        val skus = item.skus.orEmpty()
 
-            val skus = item.skus
-
-            val isGoodsEnabled = item.enabled
+            val isGoodsEnabled = item.ifSoldOut
 
             val oneKeyPurchase = item.oneKeyPurchase
 
             // enabled is nullable, so only an explicit true marks the item UNAVAILABLE here; null
             // and false fall through. A stockStatus or onShelf of 0 also makes it UNAVAILABLE.
-            if (0 == stockStatus || 0 == item.onShelf || (true == isGoodsEnabled)) {
+            if (true == item.ifExpired || false == item.available || (true == isGoodsEnabled)) {
                 oneKeyPurchase.checkStatus = GoodsEntity.CheckButtonStatus.UNAVAILABLE
             } else {
                 // Items with no SKU chosen get UNCHECKED_WITHOUT_PROPERTIES, so selectAll(true)
                 // skips them. Any later branch is reached only with selectedIndex 0, so skus[0] is
                 // the selected SKU and must exist.
-                if (-1 == oneKeyPurchase.selectedIndex && true != isGoodsEnabled && 0 != item.stockStatus) {
+                if (-1 == oneKeyPurchase.selectedIndex && true != isGoodsEnabled && true != item.ifExpired) {
                     oneKeyPurchase.checkStatus =
                         GoodsEntity.CheckButtonStatus.UNCHECKED_WITHOUT_PROPERTIES
                 } else if (0 == skus[0].advanceSale) {
@@ -157,13 +154,13 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val targetGoodsEntity = arrayList[position]
-        val isGoodsEnabled = targetGoodsEntity.enabled
-        val press = targetGoodsEntity.press
+        val isGoodsEnabled = targetGoodsEntity.ifSoldOut
+        val press = targetGoodsEntity.pressName.orEmpty()
         val spuSubjectTag = targetGoodsEntity.spuSubjectTag
-        val skus = targetGoodsEntity.skus
-        val authors = targetGoodsEntity.authors
+        val skus = targetGoodsEntity.skus.orEmpty()
+        val authors = targetGoodsEntity.authorName.orEmpty()
         val oneKeyPurchase = targetGoodsEntity.oneKeyPurchase
-        val displayType = targetGoodsEntity.displayType
+        val displayType = targetGoodsEntity.spuType
 
         if (holder is OneKeyAddCartDialogAdapter.BindingViewHolder) {
             // targetSku is null when several SKUs exist but none is chosen, or when there are no
@@ -197,8 +194,8 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // 30.0 give "12.5-30.0", and equal bounds give "12.5". With an SKU, Locale.CHINA
                 // fixes '.' as the decimal separator and two places, e.g. 12.5 gives "12.50".
                 libMarketAdapterCustomOneKeyPurchaseDialogMoney.text = if (null == targetSku) {
-                    val lowestPrice: Double = targetGoodsEntity.minPrice
-                    val highestPrice: Double = targetGoodsEntity.maxPrice
+                    val lowestPrice = targetGoodsEntity.minSalePrice.orEmpty()
+                    val highestPrice = targetGoodsEntity.maxSalePrice.orEmpty()
 
                     if (lowestPrice == highestPrice) {
                         String.format("%s", lowestPrice)
@@ -268,11 +265,11 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             ), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                     }
-                    ssb.append("  " + targetGoodsEntity.title)
+                    ssb.append("  " + targetGoodsEntity.appShowName)
                     SpannedString(ssb)
                 } else {
                     val ssb = SpannableStringBuilder()
-                    ssb.append(targetGoodsEntity.title.toString())
+                    ssb.append(targetGoodsEntity.appShowName.toString())
                     SpannedString(ssb)
                 }
                 // displayType 3 gets one title line and a 1.0 cover ratio; every other type gets
@@ -313,7 +310,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 libMarketAdapterCustomOneKeyPurchaseDialogCover.apply {
                     loadCover(
                         if (targetSku?.imgUrl.isNullOrEmpty()) {
-                            targetGoodsEntity.imgUrl
+                            targetGoodsEntity.appImgUrl
                         } else {
                             targetSku?.imgUrl
                         },
@@ -322,9 +319,9 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         null,
                         null
                     )
-                    showPresale = false
+                    setShowPresale(false)
                     if (spuSubjectTag != null) {
-                        setSpuTag(showNumber = true, subjectTag = spuSubjectTag)
+                        setSpuTag(true, spuSubjectTag)
                     }
                     setBookRatio(if (3 == displayType) {
                         1.0f
@@ -334,7 +331,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
 
                 libMarketAdapterCustomOneKeyPurchaseDialogAuthor.apply {
-                    text = AuthorTextFormatter.formatAuthors(authors)
+                    text = authors
                     // Author and press are shown only for displayType 1 and non-empty data.
                     visibility = when (authors.isNotEmpty() && 1 == displayType) {
                         true -> View.VISIBLE
@@ -343,8 +340,8 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
 
                 libMarketAdapterCustomOneKeyPurchaseDialogPress.apply {
-                    text = String.format("%s", press.pressName)
-                    visibility = when (press.pressName.isNotEmpty() && 1 == displayType) {
+                    text = String.format("%s", press)
+                    visibility = when (press.isNotEmpty() && 1 == displayType) {
                         true -> View.VISIBLE
                         else -> View.GONE
                     }
@@ -375,7 +372,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 }
                             }
 
-                            setDrawables(textEnd = primaryDrawable)
+                            setCompoundDrawableResources(end = primaryDrawable)
                         }
 
                         libMarketAdapterCustomOneKeyPurchaseDialogPresaleStatus.visibility = View.VISIBLE
@@ -386,7 +383,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             reportItemClickIfNotCustomPage(targetGoodsEntity)
                         }
                     }
-                    0 == targetGoodsEntity.stockStatus -> {
+                    true == targetGoodsEntity.ifExpired -> {
                         libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
                             this.click {}
 
@@ -404,9 +401,9 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 null,
                                 null
                             )
-                            showPresale = false
+                            setShowPresale(false)
                             if (spuSubjectTag != null) {
-                                setSpuTag(showNumber = true, subjectTag = spuSubjectTag)
+                                setSpuTag(true, spuSubjectTag)
                             }
                             setBookRatio(if (3 == displayType) {
                                 1.0f
@@ -459,7 +456,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             }
                                         }
 
-                                        setDrawables(textEnd = primaryDrawable)
+                                        setCompoundDrawableResources(end = primaryDrawable)
                                         visibility = View.VISIBLE
                                         text = String.format("%s", "暂未开售")
 
@@ -479,7 +476,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             }
                                         }
 
-                                        setDrawables(textEnd = primaryDrawable)
+                                        setCompoundDrawableResources(end = primaryDrawable)
                                         visibility = View.VISIBLE
                                         text = String.format(
                                             "%s",
@@ -498,7 +495,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             }
                             // Without an SKU the button only prompts for a choice. With one, it
                             // toggles and the step view appears.
-                            0 == targetGoodsEntity.presaleStatus -> {
+                            0 == targetGoodsEntity.spuAdvanceSale -> {
                                 if (null == targetSku) {
                                     libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
                                         this.click {
@@ -535,7 +532,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     }
 
                                     libMarketAdapterCustomOneKeyPurchaseDialogAuthor.apply {
-                                        text = AuthorTextFormatter.formatAuthors(authors)
+                                        text = authors
                                         visibility = when (authors.isNotEmpty() && 1 == displayType) {
                                             true -> View.VISIBLE
                                             else -> View.GONE
@@ -543,8 +540,8 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     }
 
                                     libMarketAdapterCustomOneKeyPurchaseDialogPress.apply {
-                                        text = String.format("%s", press.pressName)
-                                        visibility = when (press.pressName.isNotEmpty() && 1 == displayType) {
+                                        text = String.format("%s", press)
+                                        visibility = when (press.isNotEmpty() && 1 == displayType) {
                                             true -> View.VISIBLE
                                             else -> View.GONE
                                         }
@@ -576,7 +573,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 oneKeyPurchase.checkStatus = GoodsEntity.CheckButtonStatus.UNAVAILABLE
 
                                 libMarketAdapterCustomOneKeyPurchaseDialogAuthor.apply {
-                                    text = AuthorTextFormatter.formatAuthors(authors)
+                                    text = authors
                                     visibility = when (authors.isNotEmpty() && 1 == displayType) {
                                         true -> View.VISIBLE
                                         else -> View.GONE
@@ -584,8 +581,8 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 }
 
                                 libMarketAdapterCustomOneKeyPurchaseDialogPress.apply {
-                                    text = String.format("%s", press.pressName)
-                                    visibility = when (press.pressName.isNotEmpty() && 1 == displayType) {
+                                    text = String.format("%s", press)
+                                    visibility = when (press.isNotEmpty() && 1 == displayType) {
                                         true -> View.VISIBLE
                                         else -> View.GONE
                                     }
@@ -635,7 +632,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 }
 
                                 libMarketAdapterCustomOneKeyPurchaseDialogAuthor.apply {
-                                    text = AuthorTextFormatter.formatAuthors(authors)
+                                    text = authors
                                     visibility = when (authors.isNotEmpty() && 1 == displayType) {
                                         true -> View.VISIBLE
                                         else -> View.GONE
@@ -643,9 +640,9 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 }
 
                                 libMarketAdapterCustomOneKeyPurchaseDialogPress.apply {
-                                    text = String.format("%s", press.pressName)
+                                    text = String.format("%s", press)
                                     visibility =
-                                        when (press.pressName.isNotEmpty() && 1 == displayType) {
+                                        when (press.isNotEmpty() && 1 == displayType) {
                                             true -> View.VISIBLE
                                             else -> View.GONE
                                         }
@@ -658,7 +655,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         libMarketAdapterCustomOneKeyPurchaseDialogCover.apply {
                             loadCover(
                                 if (targetSku?.imgUrl.isNullOrEmpty()) {
-                                    targetGoodsEntity.imgUrl
+                                    targetGoodsEntity.appImgUrl
                                 } else {
                                     targetSku?.imgUrl
                                 },
@@ -669,7 +666,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             )
 
                             if (spuSubjectTag != null) {
-                                setSpuTag(showNumber = true, subjectTag = spuSubjectTag)
+                                setSpuTag(true, spuSubjectTag)
                             }
                             setBookRatio(
                                 if (3 == displayType) {
@@ -706,20 +703,10 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                             applyValue(oneKeyPurchase.count)
                         }.setCallbacks(
-                            onNumberChangedListener = { textView, counterView, unit, number ->
-                                if (number <= 0) {
-                                    counterView.num_minus.isEnabled = false
-                                } else if (number >= counterView.max) {
-                                    counterView.num_plus.isEnabled = false
-                                } else {
-                                    counterView.num_minus.isEnabled = true
-                                    counterView.num_plus.isEnabled = true
-                                }
-                            },
-                            onCountChangeListener = { _, count ->
-                                updateCount(count, targetGoodsEntity)
-                            },
-                            onEditTextStateChangedListener = { _, _, _, _ -> }
+                            // The counter enables and disables its own minus and plus buttons.
+                            onDecrease = { count -> updateCount(count, targetGoodsEntity) },
+                            onIncrease = { count -> updateCount(count, targetGoodsEntity) },
+                            onValueChange = { count, _ -> updateCount(count, targetGoodsEntity) }
                         )
                     }
                 }
@@ -728,7 +715,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Runs for every row after all branches. Any presaleStatus other than 0 shows the
             // presale badge.
             holder.binding.libMarketAdapterCustomOneKeyPurchaseDialogPresale.visibility =
-                when (targetGoodsEntity.presaleStatus) {
+                when (targetGoodsEntity.spuAdvanceSale) {
                     0 -> View.GONE
                     else -> View.VISIBLE
                 }
@@ -815,11 +802,11 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * replaced by the SKU image, and the cover falls back to it later.
      */
     private fun selectSku(position: Int, targetGoodsEntity: GoodsEntity, targetSku: SkuEntity, number: Int) {
-        targetGoodsEntity.skus.forEachIndexed { index, item ->
+        targetGoodsEntity.skus.orEmpty().forEachIndexed { index, item ->
             if (targetSku.skuCode == item.skuCode) {
                 targetGoodsEntity.oneKeyPurchase.selectedIndex = index
                 targetGoodsEntity.oneKeyPurchase.count = number
-                targetGoodsEntity.imgUrl = targetSku.imgUrl
+                targetGoodsEntity.appImgUrl = targetSku.imgUrl
             }
         }
 
@@ -833,13 +820,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * comeFromType puts the text "null" before the action name.
      */
     private fun reportAddCartClick(targetGoodsEntity: GoodsEntity) {
-        IActivityViewClickTracker.navigateToCommodity(
-            commodityId = targetGoodsEntity.goodsCode,
-            categoryId = null,
-            trackingInfo = null,
-            actionName = "${comeFromType?.describe}一键加购",
-            viewProperties = null
-        )
+        CommonHelpers.openCommodityMaterial(20, targetGoodsEntity.spuCode.orEmpty(), null, null, "${comeFromType?.describe}一键加购", null)
     }
 
     /**
@@ -852,13 +833,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             else -> {
-                IActivityViewClickTracker.navigateToCommodity(
-                    commodityId = targetGoodsEntity.goodsCode,
-                    categoryId = null,
-                    trackingInfo = null,
-                    actionName = "${comeFromType?.describe}一键加购",
-                    viewProperties = null
-                )
+                CommonHelpers.openCommodityMaterial(20, targetGoodsEntity.spuCode.orEmpty(), null, null, "${comeFromType?.describe}一键加购", null)
             }
         }
     }
@@ -872,13 +847,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             else -> {
-                IActivityViewClickTracker.navigateToCommodity(
-                    commodityId = targetGoodsEntity.goodsCode,
-                    categoryId = null,
-                    trackingInfo = null,
-                    actionName = "${comeFromType?.describe}一键加购",
-                    viewProperties = null
-                )
+                CommonHelpers.openCommodityMaterial(20, targetGoodsEntity.spuCode.orEmpty(), null, null, "${comeFromType?.describe}一键加购", null)
             }
         }
     }
@@ -892,13 +861,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             else -> {
-                IActivityViewClickTracker.navigateToCommodity(
-                    commodityId = targetGoodsEntity.goodsCode,
-                    categoryId = null,
-                    trackingInfo = null,
-                    actionName = "${comeFromType?.describe}一键加购",
-                    viewProperties = null
-                )
+                CommonHelpers.openCommodityMaterial(20, targetGoodsEntity.spuCode.orEmpty(), null, null, "${comeFromType?.describe}一键加购", null)
             }
         }
     }

@@ -107,9 +107,15 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
         item: GoodsEntity, holder: GoodsViewHolder, section: Int
     ) {
 
+        // The goods' subject tag gives the label before the title ("NEW" or "POPULARITY", hot first).
+        val labelType = when {
+            item.spuSubjectTag?.isHot == true -> "POPULARITY"
+            item.spuSubjectTag?.isNew == true -> "NEW"
+            else -> ""
+        }
         (holder.binding).apply {
             //商品图片
-            val coverUrl = item.cover
+            val coverUrl = item.appImgUrl.orEmpty()
             libMarketAdapterCulturalMuseumRecommendGoodsCover.loadWithResourceIds(
                 coverUrl,
                 R.mipmap.lib_framework_new_book_pld_2,
@@ -118,8 +124,8 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
 
             //标签
             libMarketAdapterCulturalMuseumRecommendGoodsLabel.apply {
-                isVisible = item.labelType.isNotEmpty()
-                text = when (item.labelType) {
+                isVisible = labelType.isNotEmpty()
+                text = when (labelType) {
                     "NEW" -> "新品"
                     "POPULARITY" -> "人气"
                     else -> ""
@@ -128,12 +134,12 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
 
             //预售
             libMarketAdapterCulturalMuseumRecommendGoodsPresale.apply {
-                // Presale needs both a positive presaleCount and a non-zero activityStatus. Its
-                // 2dp start margin matches the 2dp added to the title indent below.
-                isVisible = (item.presaleCount > 0) && (item.activityStatus != 0)
+                // Presale shows for goods sold in advance. Its 2dp start margin matches the 2dp
+                // added to the title indent below.
+                isVisible = (item.spuAdvanceSale ?: 0) > 0
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                     setMargins(
-                        if (item.prefixTag.isEmpty()) 0 else CommonUtils2.dipFloatToPxRounded(2f),
+                        if (labelType.isEmpty()) 0 else CommonUtils2.dipFloatToPxRounded(2f),
                         0,
                         0,
                         0
@@ -153,17 +159,17 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
                 if (libMarketAdapterCulturalMuseumRecommendGoodsDate.isVisible) {
                     val marginStart = CommonUtils2.dipFloatToPxRounded(8f).toFloat()
                     val dateWidth = libMarketAdapterCulturalMuseumRecommendGoodsDate.run {
-                        measureTextWidth(this, text.toString())
+                        measureTextWidth(text.toString())
                     }
                     titleHeadMedia += marginStart + dateWidth
                 }
                 if (libMarketAdapterCulturalMuseumRecommendGoodsPresale.isVisible) {
                     val marginStart = CommonUtils2.dipFloatToPxRounded(8f).toFloat()
                     val preSaleWidth = libMarketAdapterCulturalMuseumRecommendGoodsPresale.run {
-                        measureTextWidth(this, text.toString())
+                        measureTextWidth(text.toString())
                     }
                     titleHeadMedia += marginStart + preSaleWidth
-                    if (item.prefixTag.isNotEmpty()) {
+                    if (labelType.isNotEmpty()) {
                         titleHeadMedia += CommonUtils2.dipFloatToPxRounded(2f).toFloat()
                     }
                 }
@@ -183,7 +189,7 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     append(
-                        if (item.shortTitle.isNullOrEmpty()) item.title else item.shortTitle
+                        if (item.appShowName.isNullOrEmpty()) item.spuName else item.appShowName
                     )
                 }.let {
                     SpannedString(it)
@@ -192,7 +198,7 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
 
             //活动
             libMarketAdapterCulturalMuseumRecommendGoodsActivity.apply {
-                if (item.activityStatus != 0) {
+                if (item.activityTags.isNotEmpty()) {
                     ActivityTagHelper.bindActivityTags(this, item.activityTags)
                 } else {
                     isVisible = false

@@ -68,14 +68,15 @@ class DalnoFenBrandProductListAdapter(private val context: Context) : RecyclerVi
             if (spuSubjectTag != null) {
                 bookCover.setSpuTag(true, spuSubjectTag)
             }
-            // The presale badge needs both a positive status and a non-zero flag.
-            bookCover.setShowPresale(book.presaleStatus > 0 && book.presaleFlag != 0)
-            bookCover.loadCover(book.coverUrl, null, book.coverType, null, null, true)
+            // The presale badge shows for goods sold in advance.
+            bookCover.setShowPresale((book.spuAdvanceSale ?: 0) > 0)
+            bookCover.loadCover(book.appImgUrl, null, book.spuType, null, null, true)
             bookCover.setScaleType(ImageView.ScaleType.CENTER_CROP)
 
-            holder.binding.libMarketAdapterDalnoFenBrandProductListTitle.setText(book.title)
-            val authorText: String = AuthorTextFormatter.formatAuthors(book.authors)
-            val translatorText: String = book.translator
+            holder.binding.libMarketAdapterDalnoFenBrandProductListTitle.setText(book.appShowName)
+            val authorText: String = book.authorName.orEmpty()
+            // The goods entry carries no translator, so only the author shows.
+            val translatorText: String = ""
 
             val author: TextView = holder.binding.libMarketAdapterDalnoFenBrandProductListAuthor
             val authorTranslator: CharSequence = SpannableStringBuilder()
@@ -106,8 +107,8 @@ class DalnoFenBrandProductListAdapter(private val context: Context) : RecyclerVi
 
             val flowLayout: FlowLayout = holder.binding.libMarketAdapterDalnoFenBrandProductListActivityInfo
             ActivityTagHelper.bindActivityTags(flowLayout, book.activityTags)
-            val minPrice: Double = book.minPrice
-            val maxPrice: Double = book.maxPrice
+            val minPrice: Double = book.minSalePrice?.toDoubleOrNull() ?: 0.0
+            val maxPrice: Double = book.maxSalePrice?.toDoubleOrNull() ?: 0.0
             // A range shows only when the prices differ, e.g. 12.5 and 30 give "12.50-30.00",
             // while 12.5 and 12.5 give "12.50".
             if (minPrice < maxPrice) {
@@ -126,7 +127,7 @@ class DalnoFenBrandProductListAdapter(private val context: Context) : RecyclerVi
             }
             val root: View = holder.binding.getRoot()
             root.click {
-                val goodsId = book.goodsId
+                val goodsId = book.spuCode.orEmpty()
                 book.goodsType?.toInt()
                 CommonHelpers.openCommodityMaterial(62, goodsId, null, null, null, null)
             }
@@ -137,7 +138,6 @@ class DalnoFenBrandProductListAdapter(private val context: Context) : RecyclerVi
                 // The last item also keeps room for the display cutout at the bottom
                 val v: View = holder.binding.getRoot()
                 var params: ViewGroup.LayoutParams = v.getLayoutParams()
-                DisplayUtils.initState
                 // getIdentifier returns 0 when the resource is absent, so the bottom margin falls
                 // back to 12dp alone.
                 val identifier = Resources.getSystem()

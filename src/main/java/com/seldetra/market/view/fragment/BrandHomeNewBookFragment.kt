@@ -16,7 +16,7 @@ import com.seldetra.market.util.ColorUtils
 import com.seldetra.mobile.databinding.LibMarketViewBrandHomeNewBookFragmentBinding
 import app.response2.BrandHomeGoodsResponse
 import pojo.request.BrandHomeCommonCategoryListRequest
-import image.loadCoverImage
+import app.image2.loadUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,7 +48,12 @@ class BrandHomeNewBookFragment : Hilt_BrandHomeNewBookFragment() {
         // Fills categoryCode from the route arguments. It must run before categoryCode is read
         // below; until then the field still holds "".
         ARouter.getInstance().inject(this)
-        binding?.root?.setRepeatClickListener(ActionDispatcher(this, 0))
+        // The whole card opens the new-book ranking of this category ("NEW" when none was given).
+        binding?.root?.setRepeatClickListener {
+            ARouter.getInstance().build("/market/newBookBrandDetail")
+                .withString("categoryCode", categoryCode.ifEmpty { "NEW" })
+                .navigation()
+        }
         var code: String? = categoryCode
         // An empty code is sent as null in the request rather than as an empty string.
         if (code == "") {
@@ -63,7 +68,7 @@ class BrandHomeNewBookFragment : Hilt_BrandHomeNewBookFragment() {
                 goods.forEachIndexed { index, item ->
                     when (index) {
                         0 -> {
-                            val coverUrl = item.coverUrl
+                            val coverUrl = item.appImgUrl
                             // Background of the header is picked from the first cover
                             lifecycleScope.launch(Dispatchers.IO) {
                                 // The colour lookup runs on the IO dispatcher, and its result is
@@ -76,37 +81,25 @@ class BrandHomeNewBookFragment : Hilt_BrandHomeNewBookFragment() {
                                     binding?.libMarketViewBrandHomeNewBookFragmentRectangle?.setBackgroundResource(drawableRid)
                                 }
                             }
-                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowCenterImage?.loadCoverImage(
-                                requestUri = item.coverUrl,
-                                callback = { true },
-                                onLoadFailed = { },
-                            )
+                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowCenterImage?.loadUrl(item.appImgUrl.orEmpty())
                             binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowCenter?.setVisibility(View.VISIBLE)
                             binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowCenterMark?.setVisibility(View.VISIBLE)
                             binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowCenterTitle?.setVisibility(View.VISIBLE)
-                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowCenterTitle?.text = item.title
+                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowCenterTitle?.text = item.spuName
                         }
                         1 -> {
-                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowLeftImage?.loadCoverImage(
-                                requestUri = item.coverUrl,
-                                callback = { isSuccess -> isSuccess },
-                                onLoadFailed = { },
-                            )
+                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowLeftImage?.loadUrl(item.appImgUrl.orEmpty())
                             binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowLeft?.setVisibility(View.VISIBLE)
                             binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowLeftMark?.setVisibility(View.VISIBLE)
                             binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowLeftTitle?.setVisibility(View.VISIBLE)
-                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowLeftTitle?.text = item.title
+                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowLeftTitle?.text = item.spuName
                         }
                         2 -> {
-                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowRightImage?.loadCoverImage(
-                                requestUri = item.coverUrl,
-                                callback = { isSuccess -> isSuccess },
-                                onLoadFailed = { },
-                            )
+                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowRightImage?.loadUrl(item.appImgUrl.orEmpty())
                             binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowRight?.setVisibility(View.VISIBLE)
                             binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowRightMark?.setVisibility(View.VISIBLE)
                             binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowRightTitle?.setVisibility(View.VISIBLE)
-                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowRightTitle?.text = item.title
+                            binding?.libMarketViewBrandHomeNewBookFragmentCoverShadowRightTitle?.text = item.spuName
                         }
                     }
                 }

@@ -37,8 +37,7 @@ class ShoppingCartActivity : Hilt_ShoppingCartActivity()
 
             transaction.add(
                 R.id.lib_order_activity_shopping_cart_container,
-                // ShoppingCartFragment: /order/shoppingCartFragmentNew's class is another version of the cart list.
-                ARouter.getInstance().build("/order/shoppingCartFragment").withBoolean("is_in_activity", true).navigation() as Fragment
+                ARouter.getInstance().build("/order/shoppingCartFragmentNew").withBoolean("is_in_activity", true).navigation() as Fragment
             )
 
             transaction.commit()

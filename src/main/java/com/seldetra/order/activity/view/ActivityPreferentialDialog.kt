@@ -23,6 +23,29 @@ import com.seldetra.order.fragment.ShoppingCartCallback
 import pojo.request.GoodsActivitySkuListRequest
 import pojo.request.ShoppingCartNewChangeGoodsActivityRequest
 import app.response2.GoodsSkuActivityListResponse
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.alnolin.basic.LegoText
+import com.alnolin.design.lego_design_label_02_400
+import com.alnolin.design.lego_design_spacing_l
+import com.alnolin.design.lego_design_spacing_xs
+import com.alnolin.modifier.clickableNoInteraction
+import com.seldetra.framework.R
 
 @AndroidEntryPoint
 class ActivityPreferentialDialog(
@@ -87,12 +110,9 @@ class ActivityPreferentialDialog(
     internal fun queryActivityList(code: String,activityCode: String) {
         binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.VISIBLE
         productViewModel.querySkuActivityListInfo(
-            GoodsActivitySkuListRequest().also { request ->
-                request.skuCode = code
-                request.quantity = _quantity
-                // Combo goods are queried as "COMBO"; everything else as "SKU".
-                request.goodsTypeEnum =  if (isCombo) "COMBO" else "SKU"
-            }).observe(viewLifecycleOwner, Observer {
+            // Combo goods are queried as "COMBO"; everything else as "SKU".
+            GoodsActivitySkuListRequest(code, _quantity, if (isCombo) "COMBO" else "SKU")
+            ).observe(viewLifecycleOwner, Observer {
             handleActivityListResponse(activityCode, it)
         })
     }
@@ -123,23 +143,23 @@ class ActivityPreferentialDialog(
                     val list = gaugeSelectorViewModel.cartItems
                     localActivityList.forEach {
                         val localGoodsActivityEntity = GoodsSkuActivityListResponse.LocalGoodsActivityEntity()
-                        // A null activityStatus is treated as 0.
-                        localGoodsActivityEntity.localActivityStatus.setStatus(it.activityStatus ?: 0)
+                        // A null or non-numeric activityStatus is treated as 0.
+                        localGoodsActivityEntity.localActivityStatus.intValue = it.activityStatus?.toIntOrNull() ?: 0
                         localGoodsActivityEntity.conditionActivityType = it.conditionActivityType ?: ""
-                        localGoodsActivityEntity.oldActivityCategoryName = it.activityCategoryName ?: ""
-                        localGoodsActivityEntity.effectiveEndTimeWithTime.value = it.effectiveEndTimeWithTime
-                        localGoodsActivityEntity.visibleName = it.visibleName ?: ""
+                        localGoodsActivityEntity.oldActivityCategoryName = it.activityCategory ?: ""
+                        localGoodsActivityEntity.effectiveEndTimeWithTime.value = it.endTime.orEmpty()
+                        localGoodsActivityEntity.visibleName = it.activityName ?: ""
                         //默认选中状态
                         if (it.activityCode == activityCode) {
                             // The activity passed in is always shown as selected (status 1),
                             // overriding the status from the server.
-                            localGoodsActivityEntity.localActivityStatus.setStatus(1)
+                            localGoodsActivityEntity.localActivityStatus.intValue = 1
                         }
                         list.add(localGoodsActivityEntity)
                     }
                     binding?.libOrderDialogShoppingCartActionList?.visibility = View.VISIBLE
                     binding?.libOrderDialogShoppingCartActionList?.setContent {
-                        PreferentialListContent(list = list, this)
+                        PreferentialActivityList(list, this)
                     }
                 } else {
                     binding?.libOrderDialogShoppingCartActionList?.visibility = View.GONE
@@ -168,12 +188,9 @@ class ActivityPreferentialDialog(
             }
             binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.VISIBLE
             shoppingCartViewModel.getCardChangeGoodsActivity(
-                ShoppingCartNewChangeGoodsActivityRequest().also { request ->
-                    request.lineNumber = lineNumber
-                    // The request carries only the single selected activity, falling back to an
-                    // empty code if it has none.
-                    request.activityCode = localActivityList[0].activityCode ?: ""
-                }
+                // The request carries only the single selected activity, falling back to an empty
+                // code if it has none.
+                ShoppingCartNewChangeGoodsActivityRequest(lineNumber, localActivityList[0].activityCode ?: "")
             ).observe(viewLifecycleOwner) {
                 handleChangeResponse(it)
             }
@@ -195,5 +212,58 @@ class ActivityPreferentialDialog(
         }
         binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.GONE
         dismiss()
+    }
+}
+
+/**
+ * The activities the line can join, one row each: the selection mark (1 selected, 0 not, other
+ * values disabled), the activity's kind and name and, when given, its end. Tapping a selectable
+ * row makes it the one the dialog submits.
+ */
+@Composable
+internal fun PreferentialActivityList(
+    list: SnapshotStateList<GoodsSkuActivityListResponse.LocalGoodsActivityEntity>,
+    dialog: ActivityPreferentialDialog,
+) {
+    LazyColumn(modifier = Modifier.padding(bottom = lego_design_spacing_l)) {
+        itemsIndexed(list) { index, item ->
+            val status = item.localActivityStatus.intValue
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(42.dp)
+                    .clickableNoInteraction {
+                        if (status == 0 || status == 1) {
+                            list.forEach { if (it.localActivityStatus.intValue == 1) it.localActivityStatus.intValue = 0 }
+                            item.localActivityStatus.intValue = 1
+                            dialog.activityEntity = dialog.activityList.getOrNull(index)
+                        }
+                    },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painterResource(
+                        when (status) {
+                            0 -> R.drawable.lib_market_ic_preferential_unselect_red
+                            1 -> R.drawable.lib_market_ic_preferential_select_red
+                            else -> R.drawable.lib_market_ic_preferential_disabled_red
+                        }
+                    ),
+                    ""
+                )
+                Spacer(modifier = Modifier.width(lego_design_spacing_xs))
+                if (item.oldActivityCategoryName.isNotBlank()) {
+                    LegoText(item.oldActivityCategoryName, color = Color(0xFFC50000), attribute = lego_design_label_02_400)
+                    Spacer(modifier = Modifier.width(lego_design_spacing_xs))
+                }
+                Box(Modifier.weight(1f)) {
+                    LegoText(item.visibleName, color = Color(0xFF262626), attribute = lego_design_label_02_400, maxLines = 1)
+                }
+                val endTime = item.effectiveEndTimeWithTime.value
+                if (endTime.isNotBlank()) {
+                    LegoText(endTime, color = Color(0xFF8C8C8C), attribute = lego_design_label_02_400)
+                }
+            }
+        }
     }
 }

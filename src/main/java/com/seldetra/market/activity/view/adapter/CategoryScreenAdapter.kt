@@ -7,13 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.SwitchingCallback
 import app.market2.MarketCategoryBean
 import app.util3.CommonUtils2
 import com.seldetra.framework.widget.flow.SingleAvgFlowLayout
 import com.seldetra.market.viewModel.CategoryViewModel
 import com.seldetra.mobile.R
-import com.seldetra.mobile.view.widget.WidgetResponseHandler
 import com.seldetra.framework.widget.flow.adapter.SingleAvgFlowAdapter as FlowTagAdapter
 
 /**
@@ -63,8 +61,9 @@ class CategoryScreenAdapter(private val context: Context?, private val categoryV
 
                 // The children are queried again on each bind. The handler carries this row's
                 // views and position so the result fills this row.
-                categoryViewModel.queryMarketCategoryListWithParent(categoryCode).f(WidgetResponseHandler(
-                        titleView, this, position, subTitleView, tagLayout))
+                categoryViewModel.queryMarketCategoryListWithParent(categoryCode).observeForever { list ->
+                    bindTags(titleView, this, position, subTitleView, tagLayout, list)
+                }
             }
         }
     }
@@ -123,7 +122,10 @@ class CategoryScreenAdapter(private val context: Context?, private val categoryV
                     return tagTv
                 }
             })
-            tagLayout.setOnTagClickListener(SwitchingCallback(10, categoryList, adapter))
+            tagLayout.setOnTagClickListener { _, tagPosition, _ ->
+                handleTagClick(categoryList, adapter, tagPosition)
+                true
+            }
         }
 
         /**

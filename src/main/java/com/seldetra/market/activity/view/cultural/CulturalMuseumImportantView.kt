@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import app.response2.CulturalMuseumImportantResponse
+import com.seldetra.mobile.R
+import kotlin.jvm.internal.Ref
 import androidx.appcompat.app.AppCompatActivity
 import app.banner.BannerItemBase
 import transformer.PageTransformerBase
@@ -54,7 +57,6 @@ import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.MediaEntity
-import com.seldetra.market.activity.view.ResultDispatchAction
 import com.seldetra.mobile.databinding.LibMarketActivityCulturalMuseumModelImportantBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.coroutines.CoroutineContext
@@ -370,19 +372,38 @@ class CulturalMuseumImportantView(context: Context, attributeSet: AttributeSet?)
          */
         const val ZERO: Int = 0
 
-        // Observes the cultural museum data, bound to the host activity's lifecycle.
+        /**
+         * Observes the cultural museum's featured goods, bound to the host activity's lifecycle:
+         * one banner card per goods entry, the "more" link, and the view shown; an empty or
+         * failed answer leaves the view GONE.
+         */
         @JvmStatic
         fun observeCulturalMuseumImportant(view: CulturalMuseumImportantView) =
-            view.marketViewmodel.culturalMuseumImportant.observe(
-                view.activity, ResultDispatchAction(view, 1)
-            )
+            view.marketViewmodel.getCulturalMuseumImportant().observe(view.activity) { result ->
+                val goodsList = (result.response as CulturalMuseumImportantResponse?)?.data.orEmpty()
+                var visibility = View.GONE
+                if (goodsList.isNotEmpty()) {
+                    val items = ArrayList(goodsList.map { entity -> BannerItem().apply { goodsEntity = entity } })
+                    val importantBanner = view.binding.libMarketActivityCulturalMuseumModelImportantBanner
+                    importantBanner.setBannerData(
+                        R.layout.lib_market_activity_cultural_museum_model_important_banner_item,
+                        items
+                    )
+                    importantBanner.loadImage(ImportantBannerLoader(view))
+                    importantBanner.viewPager.setPageTransformer(true, ScalePageTransformer(2))
+                    view.binding.libMarketActivityCulturalMuseumModelImportantMore
+                        .setOnClickListener(ImportantMoreClickListener(Ref.LongRef()))
+                    visibility = View.VISIBLE
+                }
+                // Visibility is assigned once here, so both the empty and the filled outcome set it.
+                view.visibility = visibility
+            }
     }
 
     // 值对象类：
     class BannerItem : BannerItemBase() {
         var goodsEntity: GoodsEntity? = null
-        final override val xBannerUrl: Any
-            get() = ""
+        override fun getXBannerUrl(): Any = ""
 
         /**
          * Equality depends only on goodsEntity. Two items whose goodsEntity is null are equal, and
@@ -401,8 +422,7 @@ class CulturalMuseumImportantView(context: Context, attributeSet: AttributeSet?)
 
     class BannerItem2Cover : BannerItemBase() {
         lateinit var mediaEntity: MediaEntity
-        final override val xBannerUrl: Any
-            get() = ""
+        override fun getXBannerUrl(): Any = ""
 
         /**
          * The identity check comes first, so comparing an item with itself never reads

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.welbetec.viewModel.AddressViewModel
@@ -106,23 +107,21 @@ class CulturalMuseumMarketingView @JvmOverloads constructor(
         override fun invoke(value: Any?) {
             // Only a success handler is supplied, so this view changes only on a successful
             // response.
-            RemoteWrapResponseTypeMatcherBinary.matchBinary<CulturalMuseumMarketingResponse> {
-                success = { response ->
-                    val data = response?.data
-                    if (data.isNullOrEmpty()) {
-                        // Null or empty data hides the module at once. Non-empty data leaves
-                        // visibility unchanged until loadGroupProducts has finished.
-                        culturalMuseumMarketingView.visibility = View.GONE
-                    } else {
-                        // Loading suspends on network requests, so it runs in the view's own
-                        // coroutine scope rather than inside the observer callback.
-                        culturalMuseumMarketingView.launch {
-                            culturalMuseumMarketingView.loadGroupProducts(response)
-                        }
+            if (value is RemoteWrapResponse.Success<*>) {
+                val response = value.response as CulturalMuseumMarketingResponse?
+                val data = response?.data
+                if (data.isNullOrEmpty()) {
+                    // Null or empty data hides the module at once. Non-empty data leaves
+                    // visibility unchanged until loadGroupProducts has finished.
+                    culturalMuseumMarketingView.visibility = View.GONE
+                } else {
+                    // Loading suspends on network requests, so it runs in the view's own
+                    // coroutine scope rather than inside the observer callback.
+                    culturalMuseumMarketingView.launch {
+                        culturalMuseumMarketingView.loadGroupProducts(response)
                     }
-                    Unit
                 }
-            }.invoke(value)
+            }
         }
     }
 
@@ -367,9 +366,7 @@ class CulturalMuseumMarketingView @JvmOverloads constructor(
                 // concurrently instead of one after another.
                 skipValue to async {
                     marketHomeViewmodel.marketGroupProductsWithoutSchedule(
-                        MarketGroupProductRequest(
-                            skipValue, 1, 20, 1947
-                        ),
+                        MarketGroupProductRequest(goodsGroupId = skipValue, pageNum = 1, pageSize = 20),
                     )
                 }
             } else {

@@ -39,54 +39,51 @@ class ImportantBannerLoader(
         var isVisible = 0
         // isVisible is still 0 here. The cover is the first image's URL, and when there are no
         // images the loader gets an empty URL and falls back to the placeholder.
-        val coverMediaSize = goods?.imageList?.size ?: isVisible
-        val coverImageUrl: String? = if (coverMediaSize > 0) goods?.imageList?.get(isVisible)?.mediaUrl else ""
-        coverImage.loadRounded(coverImageUrl ?: "", R.mipmap.lib_framework_ic_book_default_two, R.mipmap.lib_framework_ic_book_default_two, CommonUtils2.dipIntToPxRounded(8), 8)
+        val coverMediaSize = goods?.bannerImage?.size ?: isVisible
+        val coverImageUrl: String? = if (coverMediaSize > 0) goods?.bannerImage?.get(isVisible)?.mediaUrl else ""
+        coverImage.loadRounded(coverImageUrl ?: "", R.mipmap.lib_framework_ic_book_default_two, R.mipmap.lib_framework_ic_book_default_two, CommonUtils2.dipIntToPxRounded(8))
         goods?.let { goodsEntity ->
-            val coverBannerList = ArrayList<CulturalMuseumImportantView.BannerCoverItem>()
+            val coverBannerList = ArrayList<CulturalMuseumImportantView.BannerItem2Cover>()
             // Videos are tagged 1 and images 2, in place on the entities. Videos come first in the
             // carousel.
-            goodsEntity.videoList?.let { videos ->
+            goodsEntity.videos?.let { videos ->
                 for (found in videos) {
                     found.mediaType = 1
-                    val coverItem = CulturalMuseumImportantView.BannerCoverItem().apply {
+                    val coverItem = CulturalMuseumImportantView.BannerItem2Cover().apply {
                         this.mediaEntity = found
                     }
                     coverBannerList.add(coverItem)
                 }
             }
-            goodsEntity.imageList?.let { images ->
+            goodsEntity.bannerImage?.let { images ->
                 for (found in images) {
                     found.mediaType = 2
-                    val coverItem = CulturalMuseumImportantView.BannerCoverItem().apply {
+                    val coverItem = CulturalMuseumImportantView.BannerItem2Cover().apply {
                         this.mediaEntity = found
                     }
                     coverBannerList.add(coverItem)
                 }
             }
             bannerCover.setBannerData(R.layout.lib_market_activity_cultural_museum_important_banner_item, coverBannerList)
-            // A tap on the carousel opens the product by spuId, and a missing spuId is sent as an
+            // A tap on the carousel opens the product by spuCode, and a missing spuCode is sent as an
             // empty string.
             bannerCover.setOnItemClickListener { _, _, _, _ ->
-                CommonHelpers.openCommodityMaterial(
-                    goodsEntity.spuId ?: "",
-                    channelLabel = "重点推荐"
-                )
+                CommonHelpers.openCommodityMaterial(20, goodsEntity.spuCode ?: "", null, null, "重点推荐", null)
             }
         }
 
         isVisible = View.GONE
-        if ((goods?.preSale ?: 0) != 0) {
+        if ((goods?.spuAdvanceSale ?: 0) != 0) {
             isVisible = View.VISIBLE
         }
         preOrder.visibility = isVisible
         goods?.also { entityValue ->
-            entityValue.activityList?.let { set ->
+            entityValue.activityTags.let { set ->
                 ActivityTagHelper.bindActivityTags(tagLayout, set)
             }
         }
         val params = (tagLayout.layoutParams as ConstraintLayout.LayoutParams)
-        val hasPreOrder: Boolean = !((goods?.preSale ?: 0) != 0)
+        val hasPreOrder: Boolean = !((goods?.spuAdvanceSale ?: 0) != 0)
         // Left margin is 0 when preSale is 0. It is 3dp when the pre-order mark is visible beside
         // the tags.
         params.leftMargin = if (hasPreOrder) {
@@ -95,18 +92,18 @@ class ImportantBannerLoader(
             CommonUtils2.dipIntToPxRounded(3)
         }
         goods?.also { entityValue ->
-            entityValue.activityList?.let { set ->
+            entityValue.activityTags.let { set ->
                 ActivityTagHelper.bindActivityTags(tagLayout, set)
             }
         }
         // Equal or inverted bounds show one price. For example, 12.5 and 12.5 show "12.50", and 10
         // and 25.5 show "10.00-25.50". Missing goods show "0.00".
-        if ((goods?.minPrice ?: 0.0) >= (goods?.maxPrice ?: 0.0)) {
-            priceText.text = String.format(Locale.CHINA, "%.2f", goods?.minPrice ?: 0.0)
+        if ((goods?.minSalePrice?.toDoubleOrNull() ?: 0.0) >= (goods?.maxSalePrice?.toDoubleOrNull() ?: 0.0)) {
+            priceText.text = String.format(Locale.CHINA, "%.2f", goods?.minSalePrice?.toDoubleOrNull() ?: 0.0)
         } else {
-            priceText.text = String.format(Locale.CHINA, "%.2f-%.2f", goods?.minPrice ?: 0.0, goods?.maxPrice ?: 0.0)
+            priceText.text = String.format(Locale.CHINA, "%.2f-%.2f", goods?.minSalePrice?.toDoubleOrNull() ?: 0.0, goods?.maxSalePrice?.toDoubleOrNull() ?: 0.0)
         }
-        nameText.text = goods?.goodsName
+        nameText.text = goods?.appShowName
 
         // A fresh stamp on every bind, so the tap guard resets whenever the card is rebound.
         val lastClickTime = Ref.LongRef()

@@ -26,26 +26,22 @@ class ImportantGoodsClickListener internal constructor(
             return
         }
 
-        // Navigation uses spuId, while tracking also sends goodsId. Missing goods give empty ids.
-        val masterId = goods?.spuId ?: ""
+        // Navigation and tracking use the goods' spuCode. Missing goods give empty ids.
+        val masterId = goods?.spuCode ?: ""
         val masterType = goods?.goodsType ?: 1
 
-        CommonHelpers.openCommodityMaterial(
-            masterId,
-            channelLabel = "重点推荐"
-        )
+        CommonHelpers.openCommodityMaterial(20, masterId, null, null, "重点推荐", null)
 
         trackClickWithDefaults(
             "文创馆",
             "文创馆-重点推荐卡片",
-            goods?.goodsId ?: "",
+            masterId,
             "商品SPU",
             "商品SPU",
             masterId,
-            goods?.goodsId ?: "",
             masterId,
-            "0",
-            null
+            masterId,
+            "0"
         )
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -9,11 +9,11 @@ import android.widget.Scroller
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.CommonUtils2
-import com.seldetra.framework.adapter.GalleryLayoutManager
-import com.seldetra.framework.adapter.GallerySnapFlingListener
-import com.seldetra.framework.adapter.PageSnapFlingListener
+import com.seldetra.mirror.recyclerGallery.GalleryLayoutManager
+import com.seldetra.mirror.recyclerGallery.GallerySnapHelper
+import com.seldetra.mirror.recyclerGallery.TranslationCycleSnapHelper
 import com.seldetra.framework.adapter.TouchInterceptAllListener
-import com.seldetra.framework.adapter.TranslationCycleLayoutManager
+import com.seldetra.mirror.recyclerGallery.TranslationCycleLayoutManager
 import com.seldetra.market.activity.view.adapter.NormalMuseumClassifyContentAdapter
 import com.seldetra.market.activity.view.adapter.NormalMuseumClassifyCoverAdapter
 import com.seldetra.mobile.databinding.LibMarketViewNormalMuseumClassifyItemBinding
@@ -29,14 +29,14 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
-    private val trojan: Trojan by lazy { Trojan(this) }
+    val trojan: Trojan by lazy { Trojan(this) }
     val binding: LibMarketViewNormalMuseumClassifyItemBinding =
         LibMarketViewNormalMuseumClassifyItemBinding.inflate(LayoutInflater.from(context), this, true)
     val keywords = arrayOf("samsung")
     val coverAdapter = NormalMuseumClassifyCoverAdapter()
     val contentAdapter = NormalMuseumClassifyContentAdapter()
     internal val galleryLayoutManager = GalleryLayoutManager()
-    private val translationCycleLayoutManager = TranslationCycleLayoutManager()
+    val translationCycleLayoutManager = TranslationCycleLayoutManager()
     val items = arrayListOf<Any>()
 
     companion object {
@@ -46,21 +46,21 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
     init {
         // Each list gets its own snap listener, because a listener is attached to only one
         // RecyclerView at a time.
-        val gallerySnapListener = GallerySnapFlingListener()
-        val pageSnapListener = PageSnapFlingListener()
+        val gallerySnapListener = GallerySnapHelper()
+        val pageSnapListener = TranslationCycleSnapHelper()
         galleryLayoutManager.itemSpace = CommonUtils2.dipIntToPxRounded(4)
-        galleryLayoutManager.sideOffset = CommonUtils2.dipIntToPxRounded(38)
+        galleryLayoutManager.minScale = CommonUtils2.dipIntToPxRounded(38)
         // Throws if called during a layout or scroll pass, so the settings below are changed only
         // outside one.
         galleryLayoutManager.assertNotInLayoutOrScroll(null)
-        if (!galleryLayoutManager.loopEnabled) {
-            galleryLayoutManager.loopEnabled = true
+        if (!galleryLayoutManager.showYGalleryEnable) {
+            galleryLayoutManager.showYGalleryEnable = true
             galleryLayoutManager.requestLayout()
         }
         galleryLayoutManager.assertNotInLayoutOrScroll(null)
         // Clearing the views makes the next layout run again with the new count of 8.
-        if (galleryLayoutManager.maxVisibleItemCount != 8) {
-            galleryLayoutManager.maxVisibleItemCount = 8
+        if (galleryLayoutManager.perViewCount != 8) {
+            galleryLayoutManager.perViewCount = 8
             galleryLayoutManager.removeAllViews()
         }
         binding.libMarketViewNormalMuseumClassifyItemCover.apply {
@@ -77,7 +77,7 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
                     attachedView.removeOnScrollListener(snapScrollListener)
                     attachedView.onFlingListener = null
                 }
-                gallerySnapListener.singlePage = true
+                gallerySnapListener.needSnap = true
                 gallerySnapListener.recyclerView = this
                 val manager = layoutManager
                 if (manager is GalleryLayoutManager) {
@@ -90,7 +90,7 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
                     gallerySnapListener.scroller = Scroller(this.context, DecelerateInterpolator())
                     // Aligns the list to the manager's current position as soon as the listener is
                     // attached.
-                    gallerySnapListener.snapToPage(manager, manager.currentPosition)
+                    gallerySnapListener.snapToCenterView(manager, manager.onPageChangeListener)
                 }
             }
             // The cover list does not pass its scrolling to a nested-scrolling parent.
@@ -137,14 +137,14 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
         // Content pages sit flush, with no gap, unlike the covers.
         translationCycleLayoutManager.itemSpace = CommonUtils2.dipIntToPxRounded(0)
         translationCycleLayoutManager.assertNotInLayoutOrScroll(null)
-        if (!translationCycleLayoutManager.loopEnabled) {
-            translationCycleLayoutManager.loopEnabled = true
+        if (!translationCycleLayoutManager.showYGalleryEnable) {
+            translationCycleLayoutManager.showYGalleryEnable = true
             translationCycleLayoutManager.requestLayout()
         }
         translationCycleLayoutManager.assertNotInLayoutOrScroll(null)
         // Three pages are kept laid out. Clearing views forces a fresh layout with that count.
-        if (translationCycleLayoutManager.visibleItemCount != 3) {
-            translationCycleLayoutManager.visibleItemCount = 3
+        if (translationCycleLayoutManager.perViewCount != 3) {
+            translationCycleLayoutManager.perViewCount = 3
             translationCycleLayoutManager.removeAllViews()
         }
         binding.libMarketViewNormalMuseumClassifyItemContent.apply {
@@ -159,7 +159,7 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
                     attachedView.removeOnScrollListener(snapScrollListener)
                     attachedView.onFlingListener = null
                 }
-                pageSnapListener.singlePage = true
+                pageSnapListener.needSnap = true
                 pageSnapListener.recyclerView = this
                 val manager = layoutManager
                 if (manager is TranslationCycleLayoutManager) {
@@ -170,7 +170,7 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
                     pageSnapListener.scroller = Scroller(this.context, DecelerateInterpolator())
                     // Unlike the cover list, no position is passed, so the manager's own default
                     // applies.
-                    pageSnapListener.snapToPage(manager)
+                    pageSnapListener.snapToCenterView(manager)
                 }
             }
             layoutManager = translationCycleLayoutManager

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seldetra.framework.adapter.GalleryLayoutManager;
+import com.seldetra.mirror.recyclerGallery.GalleryLayoutManager;
 import app.display.DisplayUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class NormalMuseumClassifyItemViewScrollListener implements Gallery
         this.itemView = itemView;
     }
 
-    @Override // com.seldetra.framework.adapter.GalleryLayoutManager.OnPageChangeListener
+    @Override // com.seldetra.mirror.recyclerGallery.GalleryLayoutManager.OnPageChangeListener
     public final void onScrolled(int i) {
         this.pendingDelta = i;
         int abs = Math.abs(i);
@@ -28,19 +28,19 @@ public final class NormalMuseumClassifyItemViewScrollListener implements Gallery
         // Only deltas under a quarter of the screen width are scrolled back; on a 1080 px screen
         // 269 is, 270 is not.
         if (abs < screenWidth / 4) {
-            normalMuseumClassifyItemView.binding.libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(-i, 0);
+            normalMuseumClassifyItemView.getBinding().libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(-i, 0);
         }
-        NormalMuseumClassifyItemView.obtainTrojan(normalMuseumClassifyItemView).debug("delta:" + i);
+        normalMuseumClassifyItemView.getTrojan().debug("delta:" + i);
     }
 
-    @Override // com.seldetra.framework.adapter.GalleryLayoutManager.OnPageChangeListener
+    @Override // com.seldetra.mirror.recyclerGallery.GalleryLayoutManager.OnPageChangeListener
     public final void onPageSelected(int i) {
         NormalMuseumClassifyItemView normalMuseumClassifyItemView = this.itemView;
-        if (normalMuseumClassifyItemView.translationCycleLayoutManager.getSelectedPosition() != i) {
-            GalleryLayoutManager galleryLayoutManager = normalMuseumClassifyItemView.translationCycleLayoutManager;
-            galleryLayoutManager.smoothScrollToPosition(normalMuseumClassifyItemView.binding.libMarketViewNormalMuseumClassifyItemContent, new RecyclerView.State(), i);
+        if (normalMuseumClassifyItemView.getTranslationCycleLayoutManager().getCurrentPosition() != i) {
+            GalleryLayoutManager galleryLayoutManager = normalMuseumClassifyItemView.getTranslationCycleLayoutManager();
+            galleryLayoutManager.smoothScrollToPosition(normalMuseumClassifyItemView.getBinding().libMarketViewNormalMuseumClassifyItemContent, new RecyclerView.State(), i);
         }
-        View findViewByPosition = normalMuseumClassifyItemView.translationCycleLayoutManager.findViewByPosition(i);
+        View findViewByPosition = normalMuseumClassifyItemView.getTranslationCycleLayoutManager().findViewByPosition(i);
         int[] location = new int[2];
         // If the page view is not laid out, location stays at 0 and the alignment scroll is zero.
         if (findViewByPosition != null) {
@@ -49,7 +49,7 @@ public final class NormalMuseumClassifyItemViewScrollListener implements Gallery
         int screenX = location[0];
         // only align when the page was not reached by a drag
         if (this.pendingDelta == 0) {
-            normalMuseumClassifyItemView.binding.libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(screenX, 0);
+            normalMuseumClassifyItemView.getBinding().libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(screenX, 0);
         }
         // Reset so the next selection counts as undragged unless onScrolled runs first.
         this.pendingDelta = 0;

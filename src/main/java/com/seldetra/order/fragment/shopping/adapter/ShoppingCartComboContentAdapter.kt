@@ -1,6 +1,5 @@
 package com.seldetra.order.fragment.shopping.adapter
 
-import clicks.CardInfoClickListener
 
 import android.content.Context
 import android.text.SpannableStringBuilder
@@ -10,16 +9,14 @@ import android.text.style.LeadingMarginSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import android.view.ViewTreeObserver
+import com.alnolin.basic.LegoImage
+import com.seldetra.order.activity.shopping.bean.MantleBean
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.order.fragment.ShoppingCartCallback
-import com.seldetra.culture.activity.MultiActionClickListener
-import com.seldetra.framework.ClickDispatcher
-import com.seldetra.framework.view.ActionClickListener
-import com.seldetra.framework.view.ClickActionListener
-import com.seldetra.market.activity.adapter.MarketCategoryLayoutListener
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentComboContentItemChildBinding
-import dispatch.ViewClickDispatcher
 import order.response.CardRefreshResponse
 import shopping.ui.CartLongClickListener
 import textutil.StringBuilderAppender
@@ -54,32 +51,27 @@ class ShoppingCartComboContentAdapter(
         if (cardInfo.isMantle) {
             binding.libOrderFragmentShoppingCartItemMantle.visibility = View.VISIBLE
             binding.libOrderFragmentShoppingCartItemMantle.viewTreeObserver.addOnGlobalLayoutListener(
-                MarketCategoryLayoutListener(4, shoppingCartAdapter, holder)
+                ViewTreeObserver.OnGlobalLayoutListener { collectMantleRects(holder, shoppingCartAdapter) }
             )
         } else {
             binding.libOrderFragmentShoppingCartItemMantle.visibility = View.GONE
         }
 
-        binding.root.setOnClickListener(ActionClickListener(12, listener, cardInfo))
+        binding.root.setOnClickListener { listener?.onGoodsClick(cardInfo) }
         binding.libOrderFragmentShoppingCartItemMantleCollection.visibility = View.GONE
 
         binding.root.setOnLongClickListener(CartLongClickListener(isLossEfficacy, cardInfo, listener))
-        binding.libOrderFragmentShoppingCartItemMantle.setOnClickListener(
-            ClickActionListener(
-                8, listener, cardInfo
-            )
-        )
-        binding.libOrderFragmentShoppingCartItemMantleCollection.setOnClickListener(
-            MultiActionClickListener(
-                listener, 8, cardInfo, parentCardInfo
-            )
-        )
+        // The overlay closes on a tap; its buttons collect or delete the combo this row belongs to.
+        binding.libOrderFragmentShoppingCartItemMantle.setOnClickListener {
+            listener?.onExpandChange(false, cardInfo)
+        }
+        binding.libOrderFragmentShoppingCartItemMantleCollection.setOnClickListener {
+            listener?.onDeleteItem(true, parentCardInfo, cardInfo)
+        }
 
-        binding.libOrderFragmentShoppingCartItemMantleDel.setOnClickListener(
-            ViewClickDispatcher(
-                listener, 8, cardInfo, parentCardInfo
-            )
-        )
+        binding.libOrderFragmentShoppingCartItemMantleDel.setOnClickListener {
+            listener?.onDeleteItem(false, parentCardInfo, cardInfo)
+        }
 
         binding.libOrderFragmentShoppingCartTitle.run {
             text = goodsName
@@ -137,9 +129,10 @@ class ShoppingCartComboContentAdapter(
             binding.libOrderFragmentShoppingCartSelectCategoryParents.visibility = View.GONE
         } else {
             binding.libOrderFragmentShoppingCartSelectCategoryParents.visibility = View.VISIBLE
-            binding.libOrderFragmentShoppingCartSelectCategoryParents.setOnClickListener(
-                ClickDispatcher(12, cardInfo, listener)
-            )
+            // Only rows with more specifications open the spec selector.
+            binding.libOrderFragmentShoppingCartSelectCategoryParents.setOnClickListener {
+                if (cardInfo.specificationInfoMore) listener?.onChangeSpec(cardInfo)
+            }
             binding.libOrderFragmentShoppingCartSelectCategory.text = specificationText
             // The more-options icon needs both extra specifications and a valid item.
             if (cardInfo.specificationInfoMore && !cardInfo.isInvalid) {
@@ -163,11 +156,9 @@ class ShoppingCartComboContentAdapter(
             binding.libOrderFragmentShoppingCartAuthor.setVisibility(View.GONE)
         }
 
-        binding.libOrderFragmentShoppingCartCoverImage.setContent(
-            composableLambdaInstance(
-                2107284989, true, CoverImageContent(cardInfo)
-            )
-        )
+        binding.libOrderFragmentShoppingCartCoverImage.setContent {
+            LegoImage(modifier = Modifier.fillMaxSize(), model = cardInfo.imgUrl)
+        }
 
         // The price layout is hidden in the holder's init and nothing here shows it, so invalid
         // items keep it hidden.
@@ -175,13 +166,25 @@ class ShoppingCartComboContentAdapter(
             binding.libOrderFragmentShoppingCartItemPriceLayout.setVisibility(View.GONE)
         }
 
-        // A View keeps one OnClickListener, so this replaces the ActionClickListener set on the
-        // root earlier and is the one that fires.
-        binding.root.setOnClickListener(
-            CardInfoClickListener(
-                cardInfo, 5
+        binding.root.setOnClickListener { listener?.onGoodsClick(cardInfo) }
+    }
+
+    /**
+     * Records the on-screen bounds of the overlay's collect and delete buttons (the cart page
+     * leaves the overlay open when a touch falls inside them).
+     */
+    private fun collectMantleRects(holder: ItemViewHolder, adapter: ShoppingCartNewAdapter) {
+        adapter.mantleBeans.clear()
+        for (view in listOf(
+            holder.binding.libOrderFragmentShoppingCartItemMantleCollection,
+            holder.binding.libOrderFragmentShoppingCartItemMantleDel
+        )) {
+            val location = IntArray(2)
+            view.getLocationOnScreen(location)
+            adapter.mantleBeans.add(
+                MantleBean(location[0], location[1], location[0] + view.measuredWidth, location[1] + view.measuredHeight)
             )
-        )
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -15,7 +15,6 @@ import app.ui.checkbox.CheckBoxViewHolder
 import com.seldetra.order.activity.shopping.bean.MantleBean
 import com.seldetra.order.activity.shopping.bean.ShopBean
 import com.seldetra.order.fragment.ShoppingCartCallback
-import com.seldetra.framework.view.ClickActionListener
 import com.seldetra.mobile.databinding.LibOrderFragmentRecommendItemBinding
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemEmptyBinding
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemOtherBinding
@@ -35,6 +34,7 @@ import order.cart.holder.ShoppingCartProductViewHolder
 import order.cart.holder.TitleViewHolder
 import order.response.CardRefreshResponse
 import order.response.CardRefreshResponse.CardInfo
+import com.seldetra.gaea.entity.GoodsEntity
 
 class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -217,7 +217,8 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                 val holder1 = holder
                 // Bound by view type only, so any item typed ITEM_RECOMMEND must also be a
                 // ShopBean or this cast throws ClassCastException.
-                val exhibit = mArrayList[position] as ShopBean
+                @Suppress("UNCHECKED_CAST")
+                val exhibit = mArrayList[position] as ShopBean<GoodsEntity>
                 holder1.bind(exhibit, position, RecommendForYourPosition)
 
             }
@@ -244,13 +245,10 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                         // Runs after the checkBoxEnable default, so an invalid card stays disabled
                         // even when checkBoxEnable is true or null.
                         if (bean.isInvalid) isEnabled = false
-                        setOnClickListener(
-                            ClickActionListener(
-                                9,
-                                this@head,
-                                bean
-                            )
-                        )
+                        // The group's checkbox checks or unchecks the whole activity group.
+                        setOnClickListener {
+                            this@head.callback?.onItemChecked(isChecked, bean)
+                        }
                     }
                     bean.activityTag.takeUnless { it.isNullOrBlank() }?.run {
                         binding.libOrderFragmentShoppingCartGroupType.text = this
@@ -288,7 +286,7 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                 }
                 view.binding.libOrderFragmentShoppingCartActivityContentList.run {
                     layoutManager = LinearLayoutManager(view.context)
-                    val list = mutableListOf<CardInfo>().apply {
+                    val list = arrayListOf<CardInfo>().apply {
                         // Rows are shown in this fixed order: products, then gift products, then
                         // excitation items. A null list contributes nothing.
                         addAll(bean.productList ?: listOf())
@@ -305,7 +303,7 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                         list,
                         bean,
                         this@ShoppingCartNewAdapter,
-                        callback,
+                        callback ?: return,
                     )
 
                 }
@@ -341,7 +339,7 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                 val view = holder.itemView as ShoppingCartProductGiftView
                 val bean = (mArrayList[position] as? CardInfo)
                 view.apply {
-                    val list = mutableListOf<CardInfo>().apply {
+                    val list = arrayListOf<CardInfo>().apply {
                         addAll(bean?.productList ?: listOf())
                     }
                     binding.libOrderShoppingCardProductGiftItemRecyclerView.run {
@@ -349,9 +347,9 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                         adapter = ShoppingCartProductGiftAdapter(
                             view.context,
                             list,
-                            bean,
+                            bean ?: return,
                             this@ShoppingCartNewAdapter,
-                            onItemListener
+                            onItemListener ?: return
                         )
                     }
                 }
@@ -453,7 +451,7 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
     /**
      * Returns the backing list itself, so callers see later changes.
      */
-    fun getItems(): List<Any> = mArrayList
+    fun getItems(): MutableList<Any> = mArrayList
     fun getRecommendCount(): Int = recommendBeans.size
     companion object {
 

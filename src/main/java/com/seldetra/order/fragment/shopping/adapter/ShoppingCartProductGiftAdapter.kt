@@ -14,7 +14,11 @@ import order.cart.holder.ShoppingCartProductViewHolder
 
 import order.response.CardRefreshResponse
 
-import app.shoppingcart.ui.ComboGiftContent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.seldetra.order.showGiftRow
 
 import com.seldetra.order.fragment.ShoppingCartCallback
 
@@ -79,7 +83,8 @@ class ShoppingCartProductGiftAdapter(
             val productView = holder.itemView as ShoppingCartProductView
             val cardInfo = cardInfoList[position]
             productView.bindCardInfo(cardInfo, parentCardInfo)
-            productView.setShoppingCartCallback(listener, shoppingCartAdapter)
+            productView.listener = listener
+            productView.adapter = shoppingCartAdapter
             productView.bindByCardId(cardInfo.cardId, cardInfo, parentCardInfo, position)
         } else if (holder is ShoppingCartComboViewHolder) {
             val comboView = holder.itemView as ShoppingCartComboView
@@ -87,7 +92,7 @@ class ShoppingCartProductGiftAdapter(
             comboView.bindCombo(
                 cardInfo,
                 shoppingCartAdapter = shoppingCartAdapter,
-                shoppingCartCallback = listener
+                callback = listener
             )
             val cardId = cardInfo.cardId
             val parentCardData = parentCardInfo
@@ -104,7 +109,12 @@ class ShoppingCartProductGiftAdapter(
                             cardInfo.activityGroupInfoList?.let { list ->
                                 val giftInfo = list[0]
                                 shoppingCartGiftView.setContent {
-                                    ComboGiftContent(giftInfo, cardInfo, parentCardData, comboBottom)
+                                    showGiftRow(
+                                        Modifier.fillMaxWidth().height(24.dp),
+                                        giftInfo,
+                                        cardInfo,
+                                        parentCardData
+                                    ) { group -> listener.onGiftSelect(cardInfo, group) }
                                 }
                             }
                         } else {

@@ -169,14 +169,10 @@ class ShoppingCartComboView @JvmOverloads constructor(
                     // 设置当前数量
                     libOrderShoppingCartFragmentItemCombinationBottomCount.applyValue(combo.quantity)
 
-                    // The first callback reports the new count and the second reports 0; a failed
-                    // change reports absCount and whether it was an increase.
-                    CounterView.setCallbacks(
-                        libOrderShoppingCartFragmentItemCombinationBottomCount,
+                    // Both buttons report the combo's new count, as the product row's counter does.
+                    libOrderShoppingCartFragmentItemCombinationBottomCount.setCallbacks(
                         { count -> callback?.onQuantityChange(count, combo) },
-                        { callback?.onComboCountChange(combo, combo, 0) },
-                        null,
-                        { _, _, absCount, isIncreased -> callback?.onComboCountChangeFail(combo, absCount, isIncreased) }
+                        { count -> callback?.onQuantityChange(count, combo) },
                     )
                 }
                 // 隐藏组合商品赠品区域

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.buildSpannedString
+import com.alnolin.basic.LegoImage
 import com.seldetra.order.activity.shopping.bean.MantleBean
 import com.seldetra.order.fragment.ShoppingCartCallback
 import com.seldetra.mobile.databinding.LibOrderShoppingCartProductViewItemBinding
@@ -78,9 +79,9 @@ class ShoppingCartProductView @JvmOverloads constructor(
             listener?.onGoodsClick(cardInfo)
         }
         binding.libOrderFragmentShoppingCartCoverImage.setContent {
-            DrawNetworkFitImage(
-                url = cardInfo.coverImage,
+            LegoImage(
                 modifier = Modifier.fillMaxSize(),
+                model = cardInfo.imgUrl,
             )
         }
 
@@ -130,7 +131,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
                 // follows. Only the first line is indented, by firstMargin, and later lines get 0.
                 append("", LeadingMarginSpan.Standard(firstMargin, 0), 17)
             }
-            append(cardInfo.title)
+            append(cardInfo.productName)
         }
 
         binding.libOrderFragmentShoppingCartSelectCategory.text = cardInfo.specificationInfo
@@ -217,7 +218,6 @@ class ShoppingCartProductView @JvmOverloads constructor(
                 counter.setCallbacks(
                     { listener?.onQuantityChange(it, cardInfo) },
                     { listener?.onQuantityChange(it, cardInfo) },
-                    onFocusOut = { listener?.onQuantityChange(it, cardInfo) }
                 )
 
                 binding.libOrderFragmentShoppingCartCounter.visibility = View.VISIBLE
@@ -273,9 +273,9 @@ class ShoppingCartProductView @JvmOverloads constructor(
                             Modifier.fillMaxWidth().height(24.dp),
                             gift,
                             cardInfo,
-                            parentInfo
-                        ) { isChecked ->
-                            listener?.onItemChecked(isChecked, cardInfo)
+                            parentInfo ?: cardInfo
+                        ) { group ->
+                            listener?.onGiftSelect(cardInfo, group)
                         }
                     }
                 } else {
