@@ -466,7 +466,34 @@ public final class StandInServer {
             info.addProperty("phoneAreaCode", user.phoneAreaCode);
             info.addProperty("cityName", user.cityName);
             info.addProperty("status", "NORMAL");
+            for (Map.Entry<String, JsonElement> e : user.profile.entrySet()) {
+                info.add(e.getKey(), e.getValue().deepCopy());
+            }
             return ok(info);
+        }));
+        // The profile form (SaveUserInfoRequest): the name and city are the account's own; the other fields are kept as given.
+        // A field sent empty (the form's default) leaves what was saved before.
+        on("POST", "/app-application-common-api-v2/user/v2/save-user-info", signedIn((r, user) -> {
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                boolean empty = e.getValue().isJsonNull() || (e.getValue().isJsonPrimitive() && e.getValue().getAsString().trim().isEmpty())
+                        || (e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() == 0);
+                if (empty) {
+                    continue;
+                }
+                switch (e.getKey()) {
+                    case "name":
+                        user.nickName = str(r.body, "name");
+                        break;
+                    case "cityName":
+                        user.cityName = str(r.body, "cityName");
+                        break;
+                    case "saveType":
+                        break;
+                    default:
+                        user.profile.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            return ok(null);
         }));
         // The user's coupons by state: unused (still valid), used, expired (past validUntil, unused).
         Handler couponCount = signedIn((r, user) -> ok(couponCounts(user)));

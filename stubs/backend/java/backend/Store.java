@@ -56,6 +56,8 @@ final class Store {
         final List<JsonObject> noDisturb = java.util.Collections.synchronizedList(new ArrayList<>());
         /** The goods this user collected (spu codes), newest first. */
         final List<String> collected = new ArrayList<>();
+        /** The rest of this user's profile as last saved (gender, birthDate, avatarUrl, displayMessage, ...). */
+        final JsonObject profile = new JsonObject();
         /** The reading lists this user collected (ids), newest first. */
         final List<String> collectedLists = new ArrayList<>();
     }

@@ -26,13 +26,13 @@ object Totoro {
         linkShareConfig.apply {
             // Listeners cannot travel in the Intent. They are registered in IocContainer instead,
             // and the extra only records whether some of them were set.
-            // The config's own listeners: inside with(IocContainer) the bare names would read the
-            // container's (still empty) fields of the same names.
+            // The config's own listeners (a null clears the slot): inside with(IocContainer) the bare
+            // names would read the container's fields of the same names.
             with(IocContainer) {
-                this@apply.onSceneToggleListener?.let { addListener(it) }
-                this@apply.onChannelInvokeListener?.let { addListener(it) }
-                this@apply.onCopyClickListener?.let { addListener(it) }
-                this@apply.onDismissListener?.let { addListener(it) }
+                addListener(this@apply.onSceneToggleListener)
+                addListener(this@apply.onChannelInvokeListener)
+                addListener(this@apply.onCopyClickListener)
+                addListener(this@apply.onDismissListener)
             }
         }
         // The Intent has no FLAG_ACTIVITY_NEW_TASK, so context must be an Activity. A non-Activity
@@ -65,8 +65,8 @@ object Totoro {
         // toggle or copy listener.
         posterShareConfig.apply {
             with(IocContainer) {
-                this@apply.onChannelInvokeListener?.let { addListener(it) }
-                this@apply.onDismissListener?.let { addListener(it) }
+                addListener(this@apply.onChannelInvokeListener)
+                addListener(this@apply.onDismissListener)
             }
         }
         Intent(context, PosterNavigatorActivity::class.java)

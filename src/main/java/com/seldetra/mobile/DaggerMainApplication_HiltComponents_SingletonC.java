@@ -406,7 +406,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.culture.activity.CultureActivityMarker,
+  private static final class ActivityCImpl implements com.seldetra.market.activity.CulturalMuseumBrandDetailCallback,
+      com.seldetra.search.SearchResultPressProductCallback,
+      com.seldetra.market.activity.ProductCategoryListActivityInjector,
+      com.seldetra.culture.activity.CultureInfoApplyListener,
+      com.seldetra.culture.activity.CultureActivityMarker,
       com.seldetra.indoormap.IndoorMapComponent,
       com.seldetra.indoormap.IndoorMapShowComponent,
       com.seldetra.mirror.WinWillTenThemeMarkerInterface,
@@ -1228,6 +1232,39 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void injectSearchActivity(com.seldetra.read.activities.SearchActivity activity) {
       activity.searchViewModel = singletonCImpl.readSearchViewModel();
     }
+
+    /**
+     * CultureInfoApplyActivity's question list adapter (the culture event's apply page).
+     */
+    @Override
+    public void onApplyCompleted(com.seldetra.culture.activity.CultureInfoApplyActivity activity) {
+      activity.qaAdapter = new com.seldetra.culture.adapter.QAAdapter(activity);
+    }
+
+    /**
+     * ProductCategoryListActivity's category view model and goods adapter (a category's goods list).
+     */
+    @Override
+    public void inject(com.seldetra.market.activity.ProductCategoryListActivity activity) {
+      activity.categoryViewModel = singletonCImpl.categoryViewModel();
+      activity.productAdapter = new com.seldetra.market.activity.adapter.ProductCategoryList2Adapter(activity);
+    }
+
+    /**
+     * SearchResultPressProductActivity's goods adapter (a publisher's goods from the search results).
+     */
+    @Override
+    public void onPressProductActivity(com.seldetra.search.SearchResultPressProductActivity activity) {
+      activity.productAdapter = new com.seldetra.search.adapter.SearchResultProductAdapter(activity);
+    }
+
+    /**
+     * CulturalMuseumBrandDetailActivity's goods adapter (a brand's ranking detail).
+     */
+    @Override
+    public void onBrandDetailReady(com.seldetra.market.activity.CulturalMuseumBrandDetailActivity activity) {
+      activity.mAdapter = new com.seldetra.market.activity.adapter.CulturalMuseumBrandDetailProductListAdapter(activity);
+    }
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -1252,7 +1289,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.culture.dialog.AddApplicantDialogComponent,
+  private static final class FragmentCImpl implements com.seldetra.search.SearchResultFragmentCallback,
+      com.seldetra.culture.dialog.AddApplicantDialogComponent,
       com.seldetra.market.view.fragment.FragmentInjector,
       com.seldetra.order.fragment.ShoppingCardMarkerB,
       com.seldetra.user.fragment.IntegralPastFragmentComponent,
@@ -1862,6 +1900,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void inject(com.seldetra.user.fragment.IntegralPastFragment fragment) {
       fragment.userViewModel = activityCImpl.singletonCImpl.frameworkUserViewModel();
     }
+
+    /**
+     * SearchResultFragment's result list adapter (the search screen's results).
+     */
+    @Override
+    public void onSearchResultFragment(com.seldetra.search.SearchResultFragment fragment) {
+      fragment.mAdapter = new com.seldetra.search.adapter.SearchComprehensiveAdapter(activityCImpl.activity);
+    }
   }
 
   private static final class ViewCBuilder implements ViewComponentBuilder {
@@ -1886,7 +1932,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.market.activity.view.cultural.CulturalMuseumImportantViewComponent,
+  private static final class ViewCImpl implements com.seldetra.market.activity.view.CategoryScreenListener,
+      com.seldetra.market.activity.view.cultural.CulturalMuseumImportantViewComponent,
       com.seldetra.market.activity.view.cultural.CulturalMuseumMarketingViewComponent,
       com.seldetra.mirror.view.WinWillTenThemeProductCallback,
       com.seldetra.user.view.AuthorDetailsRetrospectViewComponent,
@@ -2224,6 +2271,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void onThemeProductItem(com.seldetra.mirror.view.WinWillTenThemeProductItemView view) {
       view.viewModel = activityCImpl.singletonCImpl.mirrorDetailViewModel();
+    }
+
+    /**
+     * CategoryScreenView's category view model (the category panel of the goods lists).
+     */
+    @Override
+    public void onCategoryScreenSelected(com.seldetra.market.activity.view.CategoryScreenView view) {
+      view.categoryViewModel = activityCImpl.singletonCImpl.categoryViewModel();
     }
   }
 

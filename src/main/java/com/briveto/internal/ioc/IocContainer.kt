@@ -53,14 +53,15 @@ object IocContainer {
    * 添加分享点击监听器
    */
   fun addListener(listener: OnShareListener) {
-    // Each overload replaces the previous listener of its type, so only one per type is kept.
+    // Each overload replaces the previous listener of its type, so only one per type is kept; the
+    // others take the config's nullable value as callers pass it, and a null clears that slot.
     this.onShareListener = listener
   }
 
   /**
    * 添加scene更换监听器
    */
-  fun addListener(listener: OnSceneToggleListener) {
+  fun addListener(listener: OnSceneToggleListener?) {
     this.onSceneSwitchListener = listener
   }
 
@@ -68,27 +69,27 @@ object IocContainer {
    * 复制点击监听器
    */
 
-  fun addListener(listener: OnCopyClickListener){
+  fun addListener(listener: OnCopyClickListener?){
     this.onCopyClickListener=listener
   }
 
   /**
    * 添加取消关闭监听器
    */
-  fun addListener(listener: OnDismissListener){
+  fun addListener(listener: OnDismissListener?){
     this.onDismissListener=listener
   }
   /**
    * 添加自定义链接渠道监听器
    */
-  fun addListener(listener: OnChannelInvokeListener) {
+  fun addListener(listener: OnChannelInvokeListener?) {
     this.onLinkChannelInvokeListener = listener
   }
 
   /**
    * 添加自定义海报渠道监听器
    */
-  fun addListener(listener: OnPosterChannelInvokeListener) {
+  fun addListener(listener: OnPosterChannelInvokeListener?) {
     this.onPosterChannelInvokeListener = listener
   }
 

@@ -369,7 +369,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 		 * (as the cultural museum brand list does for the same row).
 		 */
 		@JvmStatic
-		fun checkShoppingCartItemCount(activity: BrandDetailActivity, recyclerView: RecyclerView, goods: GoodsEntity) {
+		fun checkShoppingCartItemCount(activity: androidx.appcompat.app.AppCompatActivity, recyclerView: RecyclerView, goods: GoodsEntity) {
 			if (!com.renvania.PoseidonCore.isInitialized) {
 				throw InitException("PoseidonCore::Init::Invoke init(application) first!")
 			}

@@ -29,7 +29,7 @@ import app.display.DisplayUtils
 import app.util3.CommonUtils2
 import app.response2.CommonResponseXX
 import app.response2.CulturalMuseumProductListResponse
-import net.NetworkUtils2
+import com.seldetra.framework.widget.BrandDetailFilterPopup
 import pojo.request.CulturalMuseumBrandProdcutListRequest
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -74,8 +74,10 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
         binding.libMarketActivityCulturalMuseumBrandAppBar.addOnOffsetChangedListener(::updateTitleBarAlpha)
         binding.libMarketActivityCulturalMuseumBrandRecyclerView.run {
             layoutManager = LinearLayoutManager(this@CulturalMuseumBrandDetailActivity)
-            mAdapter.onShoppingCartClick = { goods ->
-                ShoppingCartHelper.addToCart(this@CulturalMuseumBrandDetailActivity, this, goods)
+            // The cart tap of a row (comments CapturedDispatchLambda kind 6): spec selector when
+            // logged in, else one-key login.
+            mAdapter.setOnShoppingCartClick { goods ->
+                BrandDetailActivity.checkShoppingCartItemCount(this@CulturalMuseumBrandDetailActivity, this, goods)
             }
             adapter = mAdapter
         }
@@ -96,22 +98,22 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
             }
         }
         binding.libMarketActivityCulturalMuseumBrandFilter.click {
-            BrandDetailFilterDialog(this@CulturalMuseumBrandDetailActivity).apply {
-                setCurrentFilter(filterType)
-                setFilterSelectedListener {
+            BrandDetailFilterPopup().apply {
+                selectedFilterType = filterType
+                onFilterSelected = {
                     // A new filter restarts paging, so old items are replaced.
                     pageNum = 1
                     filterType = it
                     doRefresh()
                     binding.libMarketActivityCulturalMuseumBrandFilter.text = "%s".format(it.copyWriting)
                 }
-            }.show()
+            }.show(binding.root, binding.libMarketActivityCulturalMuseumBrandFilter)
         }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        marketViewModel.culturalMuseumBrandTopTextInfo.observe(this) {
+        marketViewModel.getCulturalMuseumBrandTopTextInfo().observe(this) {
             it.response?.run {
                 // The title bar uses no space before TOP, while the header puts TOP on a second
                 // line.
@@ -123,9 +125,9 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
             }
         }
 
-        marketViewModel.culturalMuseumBrandShareConfig.observe(this) {
+        marketViewModel.getCulturalMuseumBrandShareConfig().observe(this) {
             // shareUrl stays empty until the share config arrives.
-            shareUrl = NetworkUtils2.toShortUrl((it.response as CommonResponseXX?)?.data)
+            shareUrl = (it.response as CommonResponseXX?)?.data.orEmpty()
         }
 
         // The first load runs after the observers above are registered.
@@ -135,7 +137,7 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
     fun doRefresh() {
         // pageNum is read again when the response arrives, not when the request is sent. Pages
         // hold 6 items, and the filter is sent by its enum name.
-        marketViewModel.doCulturalMuseumBrandProductList(CulturalMuseumBrandProdcutListRequest(pageNum, filterType.name, 6)).observe(this) {
+        marketViewModel.doCulturalMuseumBrandProductList(CulturalMuseumBrandProdcutListRequest(pageNum = pageNum, pageSize = 6, rankTimeType = filterType.name)).observe(this) {
             binding.libMarketActivityCulturalMuseumBrandRefreshView.run {
                 finishRefresh()
                 finishLoadMore()
@@ -174,33 +176,18 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
             null,
             null,
             null,
-            ShareObject.LinkObject(
-                title = shareTitle,
-                desc = shareTitle,
-                imels = shareTitle,
-                message = shareSubTitle,
-                url = shareUrl,
-                bitmapResId = null,
-                bitmap = shareBg
-            ),
+            ShareObject.LinkObject(shareTitle, shareTitle, shareTitle, shareSubTitle, shareUrl, null, shareBg),
             ShareObject.PersonalLetterObject(
-                msgType = ShareObject.MessageType.BrandCultural,
+                messageType = ShareObject.MessageType.BrandCultural,
                 brandDetailObject = ShareObject.BrandDetailObject(
-                    name = shareTitle,
-                    description = shareSubTitle,
-                    feature = "",
-                    params = "",
-                    brandType = BookDetailBrandResponse.BookDetailBrandEntity.RankType.CULTURAL,
+                    brandName = shareTitle,
+                    brandDesc = shareSubTitle,
+                    type = BookDetailBrandResponse.BookDetailBrandEntity.RankType.CULTURAL,
                 )
             )
         )
-        ShareNaviBarDialog(
-            shareData = shareObject,
-            isNeedPoster = true,
-            context = this,
-            callback = { _, _, _ -> }
-        ).apply {
-            setPosterShow(false)
+        ShareNaviBarDialog(shareObject, true, this).apply {
+            isPosterShow = false
         }.open()
     }
 

@@ -110,21 +110,16 @@ class CulturalMuseumBrandDetailProductListAdapter(private val context: Context) 
         holder.binding.libMarketAdapterCulturalMuseumBrandDetailProductItemTag.setVisibility(View.GONE)
       }
       //设置图书封面、名称和简介
-      holder.binding.libMarketAdapterCulturalMuseumBrandDetailProductItemCover.loadWithResourceIds(entity.imageUrl,
+      holder.binding.libMarketAdapterCulturalMuseumBrandDetailProductItemCover.loadWithResourceIds(entity.appImgUrl.orEmpty(),
           R.mipmap.lib_framework_new_book_pld_2,R.mipmap.lib_framework_new_book_pld_2)
       holder.binding.libMarketAdapterCulturalMuseumBrandDetailProductItemContentLarge.apply{
-        hideRatingBar()
-        autoHideDetail=false
-        hideDetail(true)
-        showAuthor=false
-        showPublisher=false
-        autoExpandTitle=true
+        // This content view has no rating bar, detail, author or publisher rows to hide.
         // Inside apply, this binding resolves to the content view's own binding, not the holder's.
         binding.libFrameworkSeldetraBookContentLargeProductName.setTextSize(TypedValue.COMPLEX_UNIT_DIP,14F)
-        maxLines2Title=2
-        setMargin(CommonUtils2.dipIntToPxRounded(5),CommonUtils2.dipIntToPxRounded(5))
+        setMaxLines2Title(2)
+        setTitleMargins(CommonUtils2.dipIntToPxRounded(5),CommonUtils2.dipIntToPxRounded(5))
         //类型为1时触发购物车点击
-        setData(entity,{ type, goodsEntity ->
+        bindGoods(entity,{ type, goodsEntity ->
           if(type==1){
             // The callback field is read at click time, so a listener set after binding still
             // takes effect.
