@@ -748,6 +748,30 @@ public final class StandInServer {
             }
             return ok(page(editions, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The search page's result list (SearchApi.searchByKeyV2): the goods holding the key, a page of result rows.
+        on("POST", "/app-application-common-api-v2/anonymous/search/v2/searchByKey", r -> {
+            List<JsonObject> found = store.search(str(r.body, "searchKey"));
+            int pageNum = Math.max(1, intOr(r.body, "pageNum", 1));
+            int pageSize = Math.max(1, intOr(r.body, "pageSize", 10));
+            JsonArray results = new JsonArray();
+            for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
+                JsonObject g = found.get(i);
+                JsonObject row = new JsonObject();
+                row.addProperty("spuCode", g.get("spuCode").getAsString());
+                row.addProperty("title", g.get("spuName").getAsString());
+                row.addProperty("goodsInfo", g.get("authorName").getAsString() + " " + g.get("pressName").getAsString());
+                row.addProperty("price", g.get("salePrice").getAsString());
+                row.addProperty("soldOut", Store.intOf(g, "stock") == 0);
+                results.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("restricted", false);
+            data.addProperty("hasNext", pageNum * pageSize < found.size());
+            data.addProperty("pageNum", pageNum);
+            data.addProperty("pageSize", pageSize);
+            data.add("results", results);
+            return ok(data);
+        });
         on("POST", "/app-application-common-api-v2/anonymous/search/goods", search);
         on("POST", "/app-application-common-api-v2/anonymous/search/goods/accurate", search);
 
