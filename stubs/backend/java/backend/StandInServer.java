@@ -279,6 +279,21 @@ public final class StandInServer {
         };
     }
 
+    /**
+     * Runs [action] for the user whose "userCode" the body names, or for the signed-in viewer when it names none; answers
+     * that no one is signed in, or that there is no such user.
+     */
+    private Handler ofUser(BiFunction<Request, Store.User, JsonObject> action) {
+        return request -> {
+            String code = str(request.body, "userCode");
+            Store.User owner = code.isEmpty() ? store.userOf(request.token) : store.userByCode(code);
+            if (owner == null) {
+                return fail(code.isEmpty() ? NOT_SIGNED_IN : REFUSED, code.isEmpty() ? "please sign in" : "no such user: " + code);
+            }
+            return action.apply(request, owner);
+        };
+    }
+
     // ---- app start (PreferenceApi: what MainActivityX asks first)
 
     private void routeApp() {
@@ -364,12 +379,7 @@ public final class StandInServer {
             return ok(data);
         }));
         // A user's collected reading lists (their homepage's collection tab): the given user's, or the viewer's.
-        on("POST", "/appmobileclient/app/anonymous/bookList/getCollectionBookList", r -> {
-            String code = str(r.body, "userCode");
-            Store.User owner = code.isEmpty() ? store.userOf(r.token) : store.userByCode(code);
-            if (owner == null) {
-                return fail(code.isEmpty() ? NOT_SIGNED_IN : REFUSED, code.isEmpty() ? "please sign in" : "no such user: " + code);
-            }
+        on("POST", "/appmobileclient/app/anonymous/bookList/getCollectionBookList", ofUser((r, owner) -> {
             List<JsonObject> lists = new ArrayList<>();
             synchronized (owner) {
                 for (String id : owner.collectedLists) {
@@ -380,7 +390,7 @@ public final class StandInServer {
                 }
             }
             return ok(pageInfo(lists, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
-        });
+        }));
         // The read tab's first page (FocusCardViewApi): one theme card (style 2) per reading list, in the order they were
         // published, and the page's header settings (no header image, font colour 1).
         on("POST", "/appmobileclient/app/anonymous/card/list", r -> {
@@ -687,12 +697,7 @@ public final class StandInServer {
         on("GET", "/appmobileclient/app/ope/goods/cancelCollect", cancelCollect);
         on("GET", "/app-application-mall-api-v2/ope/goods/cancel-collect", cancelCollect);
         // A user's collected goods (their homepage's collection tab): the given user's, or the viewer's when none is given.
-        on("POST", "/appmobileclient/app/anonymous/goods/getMyCollect", r -> {
-            String code = str(r.body, "userCode");
-            Store.User owner = code.isEmpty() ? store.userOf(r.token) : store.userByCode(code);
-            if (owner == null) {
-                return fail(code.isEmpty() ? NOT_SIGNED_IN : REFUSED, code.isEmpty() ? "please sign in" : "no such user: " + code);
-            }
+        on("POST", "/appmobileclient/app/anonymous/goods/getMyCollect", ofUser((r, owner) -> {
             List<JsonObject> goods = new ArrayList<>();
             synchronized (owner) {
                 for (String spu : owner.collected) {
@@ -702,7 +707,7 @@ public final class StandInServer {
                 }
             }
             return ok(pageInfo(goods, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
-        });
+        }));
         Handler categories = r -> ok(categoryTree(store.categories, "", "", 1));
         on("POST", "/app-application-mall-api-v2/anonymous/category/front-classified-category-list", categories);
         on("GET", "/app/uploadOriginal/custom/app-mall-front-category.json", categories);
@@ -1759,12 +1764,7 @@ public final class StandInServer {
             return ok(page(records, Math.max(1, intOr(r.body, "pageNum", 1)), intOr(r.body, "pageSize", 10)));
         };
         // A user's homepage comments: type "1" those they wrote, "2" those they liked; beginNum counts items, not pages.
-        on("POST", "/app-application-common-api-v2/anonymous/interaction/get-home-away-app-user-comment", r -> {
-            String code = str(r.body, "userCode");
-            Store.User owner = code.isEmpty() ? store.userOf(r.token) : store.userByCode(code);
-            if (owner == null) {
-                return fail(code.isEmpty() ? NOT_SIGNED_IN : REFUSED, code.isEmpty() ? "please sign in" : "no such user: " + code);
-            }
+        on("POST", "/app-application-common-api-v2/anonymous/interaction/get-home-away-app-user-comment", ofUser((r, owner) -> {
             boolean liked = "2".equals(str(r.body, "type"));
             List<JsonObject> found = new ArrayList<>();
             synchronized (store.comments) {
@@ -1783,7 +1783,7 @@ public final class StandInServer {
             }
             int size = Math.max(1, intOr(r.body, "pageSize", 10));
             return ok(pageInfo(records, intOr(r.body, "beginNum", 0) / size + 1, size));
-        });
+        }));
         on("POST", "/app-application-mall-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
         on("POST", "/app-application-content-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
         on("GET", "/app-application-mall-api-v2/anonymous/comment/get-app-effective-main-comment-count", r ->
