@@ -46,6 +46,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.alnolin.design.LegoFontConfig
 import com.seldetra.framework.R as FrameworkR
 import com.seldetra.framework.DpScaleProvider
+import com.seldetra.framework.jsBridge.AddCartList
 import com.seldetra.framework.jsBridge.GetAppConfig
 import com.seldetra.framework.jsBridge.GetCurrentPosition
 import com.seldetra.framework.jsBridge.GetFromPage
@@ -56,10 +57,11 @@ import com.seldetra.framework.jsBridge.OpenMapsActionSheet
 import com.seldetra.framework.jsBridge.OpenSystemSettings
 import com.seldetra.framework.jsBridge.PreLoadImages
 import com.seldetra.framework.jsBridge.ShowToast
+import com.seldetra.framework.jsBridge.ToLink
 import com.seldetra.framework.jsBridge.UserCaptureScreen
 import com.seldetra.framework.jsBridge.VibrateShort
 import com.seldetra.framework.jsBridge.getSourceInfo
-import com.seldetra.framework.jsBridge.showTimePicker
+import com.seldetra.mobile.jsBridge.ShowTimePicker
 import com.seldetra.framework.view.DialogContentBinder
 import com.seldetra.framework.view.InsufficientDialogBinder
 import com.seldetra.framework.view.SeldetraFragmentDialog
@@ -314,8 +316,7 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
 
         @JvmStatic
         fun registerJsBridgeHandlers(registry: JsBridgeRegistry<*, *>) {
-            // AddCartList (one-key login: OneKeyLoginUtils/OneKeyLoginHandler) and ToLink (common.AppUtils)
-            // are not registered until the classes they need build.
+            registry.registerHandler(AddCartList::class.java)
             registry.registerHandler(GetAppConfig::class.java)
             registry.registerHandler(GetCurrentPosition::class.java)
             registry.registerHandler(GetFromPage::class.java)
@@ -326,8 +327,9 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             registry.registerHandler(OpenMapsActionSheet::class.java)
             registry.registerHandler(OpenSystemSettings::class.java)
             registry.registerHandler(PreLoadImages::class.java)
-            registry.registerHandler(showTimePicker::class.java)
+            registry.registerHandler(ShowTimePicker::class.java)
             registry.registerHandler(ShowToast::class.java)
+            registry.registerHandler(ToLink::class.java)
             registry.registerHandler(UserCaptureScreen::class.java)
             registry.registerHandler(VibrateShort::class.java)
         }

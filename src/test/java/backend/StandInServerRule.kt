@@ -26,6 +26,7 @@ class StandInServerRule : ExternalResource() {
         private set
 
     override fun before() {
+        pointARouterAtThisTest()
         server = StandInServer.start()
         System.setProperty(StandInServer.URL_SETTING, server.url())
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
@@ -67,4 +68,14 @@ class StandInServerRule : ExternalResource() {
         idleUntil { data.value != null }
         return data.value ?: throw AssertionError("no answer from the stand-in server")
     }
+}
+
+/**
+ * Robolectric gives each test a new Application, while ARouter, set up once per JVM, starts the screens that a call opens
+ * without a context from the application it was set up with: this points it at the running test's.
+ */
+fun pointARouterAtThisTest() {
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }
+        .set(null, RuntimeEnvironment.getApplication())
 }

@@ -91,6 +91,8 @@ public final class StandInServer {
         routeCulture();
         routeFootprints();
         routeFollows();
+        routeCalendar();
+        routeBanners();
     }
 
     /** Starts a new server with a fresh store on a free loopback port. */
@@ -605,6 +607,10 @@ public final class StandInServer {
         o.addProperty("pressName", g.get("pressName").getAsString());
         o.addProperty("isbn", g.get("isbn").getAsString());
         o.addProperty("contentBrief", g.get("brief").getAsString());
+        // 1 a book (it has an ISBN), 3 stationery: which product page a tap on the goods opens.
+        int type = g.get("isbn").getAsString().isEmpty() ? 3 : 1;
+        o.addProperty("spuType", type);
+        o.addProperty("goodsType", type);
         o.addProperty("salePrice", g.get("salePrice").getAsString());
         o.addProperty("minSalePrice", g.get("salePrice").getAsString());
         o.addProperty("standardPrice", g.get("standardPrice").getAsString());
@@ -654,6 +660,63 @@ public final class StandInServer {
             Store.User viewer = store.userOf(r.token);
             o.addProperty("ifCollected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
             return ok(o);
+        });
+        // A bookshop's floor plans (the indoor map): per floor its plan and shelves, each shelf a point.
+        on("GET", "/app-application-content-api-v2/anonymous/mirror/station/maps", r -> {
+            JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
+            JsonArray floors = new JsonArray();
+            for (JsonElement e : station != null && station.has("floors") ? station.getAsJsonArray("floors") : new JsonArray()) {
+                JsonObject floor = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("stationCode", station.get("stationCode").getAsString());
+                o.addProperty("imgUrl", floor.get("imgUrl").getAsString());
+                o.addProperty("floor", floor.get("floor").getAsInt());
+                JsonArray props = new JsonArray();
+                for (JsonElement shelf : floor.getAsJsonArray("shelves")) {
+                    JsonObject prop = new JsonObject();
+                    prop.addProperty("propCode", shelf.getAsJsonObject().get("propCode").getAsString());
+                    JsonObject geo = new JsonObject();
+                    geo.addProperty("type", "Point");
+                    JsonArray xy = new JsonArray();
+                    xy.add(shelf.getAsJsonObject().get("x"));
+                    xy.add(shelf.getAsJsonObject().get("y"));
+                    geo.add("coordinates", xy);
+                    prop.add("geo", geo);
+                    props.add(prop);
+                }
+                o.add("props", props);
+                floors.add(o);
+            }
+            return ok(floors);
+        });
+        // Where a book stands in a bookshop: its shelf, the shelf's point and floor.
+        on("GET", "/app-application-mall-api-v2/anonymous/goods/getGoodsStationZone", r -> {
+            JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
+            JsonObject g = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
+            for (JsonElement e : station != null && g != null && station.has("floors") ? station.getAsJsonArray("floors") : new JsonArray()) {
+                for (JsonElement s : e.getAsJsonObject().getAsJsonArray("shelves")) {
+                    JsonObject shelf = s.getAsJsonObject();
+                    if (shelf.getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                        JsonObject place = new JsonObject();
+                        place.addProperty("zonesName", shelf.get("name").getAsString());
+                        place.addProperty("propCode", shelf.get("propCode").getAsString());
+                        place.addProperty("floor", e.getAsJsonObject().get("floor").getAsInt());
+                        JsonObject point = new JsonObject();
+                        point.add("x", shelf.get("x"));
+                        point.add("y", shelf.get("y"));
+                        place.add("pointF", point);
+                        place.addProperty("storeMapLocation", shelf.get("name").getAsString());
+                        place.addProperty("hasStoreMapLocation", true);
+                        return ok(place);
+                    }
+                }
+            }
+            return fail(REFUSED, "not on a shelf here: " + r.query.getOrDefault("spuCode", ""));
+        });
+        // A book's brief (the indoor map's product sheet).
+        on("POST", "/app-application-mall-api-v2/anonymous/goods/spu-concise-info", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "spuCode"));
+            return g == null ? fail(REFUSED, "no such goods: " + str(r.body, "spuCode")) : ok(goodsEntity(g));
         });
         on("GET", "/appmobileclient/app/anonymous/goods/spurelatedrecommend", r -> {
             JsonObject shown = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
@@ -739,6 +802,30 @@ public final class StandInServer {
             int pageSize = intOr(r.body, "pageSize", 10);
             return ok(gaea ? pageInfo(records, pageNum, pageSize) : page(records, pageNum, pageSize));
         };
+        // A bookshop's book search (the indoor map's search): the goods of the shop holding the key, best sellers
+        // first when orderField asks for SOLD_VOLUME.
+        on("POST", "/app-application-common-api-v2/anonymous/search/store-find-goods/page", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.search(str(r.body, "keywords"))) {
+                if (Store.stocks(station, g)) {
+                    found.add(g);
+                }
+            }
+            JsonArray orderField = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
+            if (orderField.contains(new JsonPrimitive("SOLD_VOLUME"))) {
+                java.util.Comparator<JsonObject> order = java.util.Comparator.comparingInt(Store::sold);
+                found.sort("DESC".equals(str(r.body, "orderDirection")) ? order.reversed() : order);
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                records.add(goodsEntity(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // Other editions of a book: the other goods of the same name.
         on("POST", "/app-application-mall-api-v2/anonymous/goods/v2/page-multi-version-by-spu", r -> {
             JsonObject book = store.goodsBySku(str(r.body, "spuCode"));
@@ -760,14 +847,7 @@ public final class StandInServer {
             int pageSize = Math.max(1, intOr(r.body, "pageSize", 10));
             JsonArray results = new JsonArray();
             for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
-                JsonObject g = found.get(i);
-                JsonObject row = new JsonObject();
-                row.addProperty("spuCode", g.get("spuCode").getAsString());
-                row.addProperty("title", g.get("spuName").getAsString());
-                row.addProperty("goodsInfo", g.get("authorName").getAsString() + " " + g.get("pressName").getAsString());
-                row.addProperty("price", g.get("salePrice").getAsString());
-                row.addProperty("soldOut", Store.intOf(g, "stock") == 0);
-                results.add(row);
+                results.add(resultRow(found.get(i)));
             }
             JsonObject data = new JsonObject();
             data.addProperty("restricted", false);
@@ -775,6 +855,23 @@ public final class StandInServer {
             data.addProperty("pageNum", pageNum);
             data.addProperty("pageSize", pageSize);
             data.add("results", results);
+            return ok(data);
+        });
+        // The best match above the results: the press whose name is the key, and the goods whose name is the key.
+        on("POST", "/app-application-common-api-v2/anonymous/search/v2/bestMatch", r -> {
+            String key = str(r.body, "searchKey");
+            JsonObject data = new JsonObject();
+            for (JsonObject g : store.goods) {
+                if (!data.has("press") && g.get("pressName").getAsString().equalsIgnoreCase(key)) {
+                    JsonObject press = new JsonObject();
+                    press.addProperty("pressName", g.get("pressName").getAsString());
+                    data.add("press", press);
+                }
+                if (!data.has("bestMatchFofGoods") && g.get("spuName").getAsString().equalsIgnoreCase(key)) {
+                    data.add("bestMatchFofGoods", resultRow(g));
+                    data.addProperty("hasGoods", true);
+                }
+            }
             return ok(data);
         });
         on("POST", "/app-application-common-api-v2/anonymous/search/goods", search);
@@ -859,6 +956,17 @@ public final class StandInServer {
         return pageInfo(records, intOr(body, "pageNum", 1), intOr(body, "pageSize", pageSize));
     }
 
+    /** One row of the search page's result list. */
+    private static JsonObject resultRow(JsonObject g) {
+        JsonObject row = new JsonObject();
+        row.addProperty("spuCode", g.get("spuCode").getAsString());
+        row.addProperty("title", g.get("spuName").getAsString());
+        row.addProperty("goodsInfo", g.get("authorName").getAsString() + " " + g.get("pressName").getAsString());
+        row.addProperty("price", g.get("salePrice").getAsString());
+        row.addProperty("soldOut", Store.intOf(g, "stock") == 0);
+        return row;
+    }
+
     private void routeSearch() {
         String common = "/app-application-common-api-v2/anonymous/search/";
         on("POST", common + "recommend", r -> ok(pageOfGoods(store.recommend(store.userOf(r.token)), r.body, 6)));
@@ -891,7 +999,46 @@ public final class StandInServer {
                 return fail(REFUSED, "keyword is required");
             }
             store.heat(keyword);
+            Store.User user = store.userOf(r.token);
+            if (user != null) {
+                synchronized (user) {
+                    user.searches.remove(keyword);
+                    user.searches.add(0, keyword);
+                }
+            }
             return ok(null);
+        });
+        // The search page (channel "1"): what others search most (the best sellers' names before any search), each row
+        // searching its word, and the signed-in user's own searches.
+        on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/selectSearchPageInfo", r -> {
+            List<String> words = store.hotKeywords();
+            if (words.isEmpty()) {
+                for (JsonObject g : store.recommend(null)) {
+                    words.add(g.get("spuName").getAsString());
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (String word : words.subList(0, Math.min(10, words.size()))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("discoveryKey", word);
+                row.addProperty("linkType", "SEARCH_RESULT");
+                row.addProperty("skipName", word);
+                rows.add(row);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("discoveryGroupTitle", "Popular searches");
+            group.add("detailList", rows);
+            JsonArray discovery = new JsonArray();
+            discovery.add(group);
+            JsonObject data = new JsonObject();
+            data.add("discovery", discovery);
+            Store.User user = store.userOf(r.token);
+            if (user != null) {
+                synchronized (user) {
+                    data.add("searchHistory", new Gson().toJsonTree(user.searches));
+                }
+            }
+            return ok(data);
         });
         // Words to complete what is typed: the names of the goods that hold every typed word.
         on("POST", "/app-application-common-api-v2/anonymous/searchOptimization/selectAssociationalWord", r -> {
@@ -1108,6 +1255,47 @@ public final class StandInServer {
             }
             JsonObject below = findCategory(tree, code);
             return ok(below == null ? new JsonArray() : below.getAsJsonArray("childList"));
+        });
+        // A store's goods (below the category or hot theme given), sorted by the first sort key the store knows
+        // (sales, price or shelf date; the others keep the catalogue's order).
+        on("POST", mirror + "goods", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + str(r.body, "stationCode"));
+            }
+            String below = str(r.body, str(r.body, "frontCategoryCode").isEmpty() ? "tagCode" : "frontCategoryCode");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (Store.stocks(station, g) && g.get("categoryCode").getAsString().startsWith(below)) {
+                    found.add(g);
+                }
+            }
+            java.util.Comparator<JsonObject> order = null;
+            for (JsonElement field : r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray()) {
+                switch (field.getAsString()) {
+                    case "SOLD_VOLUME":
+                    case "SALE_AMOUNT_30_D":
+                        order = java.util.Comparator.comparingInt(Store::sold);
+                        break;
+                    case "PRICE":
+                        order = java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble());
+                        break;
+                    case "PUBLISH_TIME":
+                        order = java.util.Comparator.comparing(g -> g.get("shelfDate").getAsString());
+                        break;
+                    default:
+                        continue;
+                }
+                break;
+            }
+            if (order != null) {
+                found.sort("DESC".equals(str(r.body, "orderDirection")) ? order.reversed() : order);
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                records.add(goodsEntity(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
         // Hot themes: one per top category, with its best sellers in stock.
         on("GET", mirror + "win-will/hot-tag", r -> {
@@ -1421,15 +1609,53 @@ public final class StandInServer {
     // ---- orders (OrderApi)
 
     private JsonObject orderFromCart(Store.User user) {
+        List<Map.Entry<JsonObject, Integer>> lines = new ArrayList<>();
+        for (Iterator<Store.CartLine> it = user.cart.values().iterator(); it.hasNext(); ) {
+            Store.CartLine line = it.next();
+            if (line.selected) {
+                lines.add(Map.entry(line.goods, line.quantity));
+                it.remove();
+            }
+        }
+        return orderOf(user, lines);
+    }
+
+    /** Files the new order under the user and answers it as the create-order calls do (CommitOrderResponseX). */
+    private static JsonObject orderResult(Store.User user, JsonObject order) {
+        user.orders.add(0, order);
+        JsonObject main = order.getAsJsonObject("orderMainInfoDTO");
+        JsonObject result = new JsonObject();
+        result.add("orderBaseDTO", main.deepCopy());
+        for (String name : new String[]{"orderCode", "orderStatus", "totalAmount", "tradeAmount"}) {
+            result.add(name, main.get(name));
+        }
+        result.addProperty("payRemainingTime", 30 * 60 * 1000L);
+        JsonObject data = new JsonObject();
+        data.add("orderResult", result);
+        return data;
+    }
+
+    /** The known goods of a buy-now body (productList of skuCode and quantity, at least one each). */
+    private List<Map.Entry<JsonObject, Integer>> buyNowLines(JsonObject body) {
+        List<Map.Entry<JsonObject, Integer>> lines = new ArrayList<>();
+        JsonArray items = body.has("productList") ? body.getAsJsonArray("productList") : new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject g = store.goodsBySku(str(e.getAsJsonObject(), "skuCode"));
+            if (g != null) {
+                lines.add(Map.entry(g, Math.max(1, intOr(e.getAsJsonObject(), "quantity", 1))));
+            }
+        }
+        return lines;
+    }
+
+    /** A new unpaid order of the given goods and quantities; the goods are taken from stock. */
+    private JsonObject orderOf(Store.User user, List<Map.Entry<JsonObject, Integer>> lines) {
         JsonArray products = new JsonArray();
         double total = 0;
         double trade = 0;
-        for (Iterator<Store.CartLine> it = user.cart.values().iterator(); it.hasNext(); ) {
-            Store.CartLine line = it.next();
-            if (!line.selected) {
-                continue;
-            }
-            JsonObject g = line.goods;
+        for (Map.Entry<JsonObject, Integer> line : lines) {
+            JsonObject g = line.getKey();
+            int quantity = line.getValue();
             JsonObject p = new JsonObject();
             p.addProperty("id", store.nextId());
             p.addProperty("skuCode", g.get("skuCode").getAsString());
@@ -1437,15 +1663,14 @@ public final class StandInServer {
             p.addProperty("skuName", g.get("spuName").getAsString());
             p.addProperty("appShowName", g.get("spuName").getAsString());
             p.addProperty("publisher", g.get("pressName").getAsString());
-            p.addProperty("amount", line.quantity);
+            p.addProperty("amount", quantity);
             p.addProperty("price", g.get("salePrice").getAsDouble());
             p.addProperty("originalPrice", g.get("standardPrice").getAsString());
-            p.addProperty("tradeAmount", money(g.get("salePrice").getAsDouble() * line.quantity));
+            p.addProperty("tradeAmount", money(g.get("salePrice").getAsDouble() * quantity));
             products.add(p);
-            store.sell(g, line.quantity);
-            total += g.get("standardPrice").getAsDouble() * line.quantity;
-            trade += g.get("salePrice").getAsDouble() * line.quantity;
-            it.remove();
+            store.sell(g, quantity);
+            total += g.get("standardPrice").getAsDouble() * quantity;
+            trade += g.get("salePrice").getAsDouble() * quantity;
         }
         JsonObject main = new JsonObject();
         main.addProperty("orderCode", "OD" + store.nextId());
@@ -1455,6 +1680,8 @@ public final class StandInServer {
         main.addProperty("totalAmount", money(total));
         main.addProperty("tradeAmount", money(trade));
         main.addProperty("memberCode", user.userCode);
+        // An unpaid order waits half an hour for its payment (the create calls answer the same time).
+        main.addProperty("payDeadline", System.currentTimeMillis() + 30 * 60 * 1000L);
         JsonObject order = new JsonObject();
         order.add("orderMainInfoDTO", main);
         order.add("orderListInfoV2DTO", products);
@@ -1503,6 +1730,22 @@ public final class StandInServer {
     }
 
     private void routeOrders() {
+        // The Me tab's order counts: the stand-in's orders stay unpaid (payment always answers unpaid), so only the first
+        // count can be above 0.
+        on("GET", "/appmobileclient/app/order/query/queryAppOrderListAmount", signedIn((r, user) -> {
+            int unpaid = 0;
+            for (JsonObject o : user.orders) {
+                if (Store.intOf(o.getAsJsonObject("orderMainInfoDTO"), "orderStatus") == WAIT_PAY) {
+                    unpaid++;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("unPayAmount", unpaid);
+            data.addProperty("unDeliveryAmount", 0);
+            data.addProperty("unReceiptAmount", 0);
+            data.addProperty("afterSaleAmount", 0);
+            return ok(data);
+        }));
         // The older order client (IApiRouter of the Gaea client): same store, flat OrderEntity shapes.
         on("POST", "/appmobileclient/app/order/query/queryAppOrderList", signedIn((r, user) -> {
             JsonElement status = r.body.get("orderStatus");
@@ -1552,19 +1795,162 @@ public final class StandInServer {
             if (store.defaultAddress(user) == null) {
                 return fail(REFUSED, "add an address first");
             }
-            JsonObject order = orderFromCart(user);
-            user.orders.add(0, order);
-            JsonObject main = order.getAsJsonObject("orderMainInfoDTO");
-            JsonObject result = new JsonObject();
-            result.add("orderBaseDTO", main.deepCopy());
-            for (String name : new String[]{"orderCode", "orderStatus", "totalAmount", "tradeAmount"}) {
-                result.add(name, main.get(name));
-            }
-            result.addProperty("payRemainingTime", 30 * 60 * 1000L);
-            JsonObject data = new JsonObject();
-            data.add("orderResult", result);
-            return ok(data);
+            return ok(orderResult(user, orderFromCart(user)));
         });
+        // Before an unpaid order is cancelled, the app shows what the reader gives up (OrderRetainInfoResponse).
+        on("POST", "/app-application-cart-api/order/query/order-retain-copywriting", signedIn((r, user) -> {
+            if (findOrder(user, str(r.body, "orderCode")) == null) {
+                return fail(REFUSED, "no such order");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("copywriting", "确定取消这笔订单吗？");
+            data.addProperty("highlight", "");
+            data.addProperty("quickTips", "取消后可将商品放回购物车");
+            data.addProperty("showRestoreCart", true);
+            return ok(data);
+        }));
+        // Cancelling an unpaid order: its goods go back to stock, and to the cart when restoreCart is set.
+        on("POST", "/app-application-cart-api/order/cancel-order", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            JsonObject main = order.getAsJsonObject("orderMainInfoDTO");
+            if (main.get("orderStatus").getAsInt() != WAIT_PAY) {
+                return fail(REFUSED, "only an unpaid order can be cancelled");
+            }
+            main.addProperty("orderStatus", 6);
+            main.addProperty("orderStatusShowMark", "已取消");
+            main.remove("payDeadline");
+            boolean restore = !r.body.has("restoreCart") || r.body.get("restoreCart").getAsBoolean();
+            for (JsonElement e : order.getAsJsonArray("orderListInfoV2DTO")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject g = store.goodsBySku(p.get("skuCode").getAsString());
+                if (g == null) {
+                    continue;
+                }
+                int amount = p.get("amount").getAsInt();
+                store.sell(g, -amount);
+                if (restore) {
+                    Store.CartLine line = new Store.CartLine();
+                    line.lineNumber = store.nextId();
+                    line.goods = g;
+                    line.quantity = amount;
+                    user.cart.put(line.lineNumber, line);
+                }
+            }
+            return ok(null);
+        }));
+        // The reader removes a finished or cancelled order from the list.
+        on("POST", "/app-application-cart-api/order/client-delete", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            if (order.getAsJsonObject("orderMainInfoDTO").get("orderStatus").getAsInt() == WAIT_PAY) {
+                return fail(REFUSED, "an unpaid order is cancelled, not deleted");
+            }
+            user.orders.remove(order);
+            return ok(null);
+        }));
+        // The cart's check before checkout (PurchaseInspectResponse): the goods asked for beyond their stock.
+        on("POST", "/app-application-cart-api/calculator/purchase-inspect", signedIn((r, user) -> {
+            JsonArray overStock = new JsonArray();
+            JsonArray asked = r.body.has("orderGoodsDetailList") ? r.body.getAsJsonArray("orderGoodsDetailList") : new JsonArray();
+            for (JsonElement e : asked) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject g = store.goodsBySku(str(item, "skuCode"));
+                if (g == null || intOr(item, "amount", 1) > Store.intOf(g, "stock")) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("skuCode", str(item, "skuCode"));
+                    p.addProperty("stockAmount", g == null ? 0 : Store.intOf(g, "stock"));
+                    overStock.add(p);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("quantityOutOfLimitList", new JsonArray());
+            data.add("stockOutOfLimitList", overStock);
+            return ok(data);
+        }));
+        // The checkout's price of the selected cart lines (ConfirmOrderMoneyResponseX); no freight.
+        on("POST", "/app-application-cart-api/calculator/cart-price", signedIn((r, user) -> {
+            JsonArray goods = new JsonArray();
+            double total = 0;
+            double trade = 0;
+            for (Store.CartLine line : user.cart.values()) {
+                if (!line.selected) {
+                    continue;
+                }
+                JsonObject g = line.goods;
+                JsonObject p = new JsonObject();
+                p.addProperty("lineNumber", line.lineNumber);
+                p.addProperty("skuCode", g.get("skuCode").getAsString());
+                p.addProperty("spuCode", g.get("spuCode").getAsString());
+                p.addProperty("skuName", g.get("spuName").getAsString());
+                p.addProperty("appShowName", g.get("spuName").getAsString());
+                p.addProperty("quantity", line.quantity);
+                p.addProperty("price", money(g.get("salePrice").getAsDouble()));
+                p.addProperty("standardPrice", money(g.get("standardPrice").getAsDouble()));
+                p.addProperty("stockAmount", Store.intOf(g, "stock"));
+                goods.add(p);
+                total += g.get("standardPrice").getAsDouble() * line.quantity;
+                trade += g.get("salePrice").getAsDouble() * line.quantity;
+            }
+            if (goods.size() == 0) {
+                return fail(REFUSED, "nothing in the cart is selected");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalAmount", total);
+            data.addProperty("tradeAmount", trade);
+            data.addProperty("freightAmount", 0);
+            data.addProperty("productDiscountAmount", total - trade);
+            data.addProperty("totalDiscountAmount", total - trade);
+            data.add("normalGoodsList", goods);
+            return ok(data);
+        }));
+        // Buying at once from a product page: the goods named in the body's productList (skuCode, quantity).
+        on("POST", "/app-application-cart-api/calculator/buy-now-price", signedIn((r, user) -> {
+            List<Map.Entry<JsonObject, Integer>> lines = buyNowLines(r.body);
+            if (lines.isEmpty()) {
+                return fail(REFUSED, "no goods to buy");
+            }
+            JsonArray goods = new JsonArray();
+            double total = 0;
+            double trade = 0;
+            for (Map.Entry<JsonObject, Integer> line : lines) {
+                JsonObject g = line.getKey();
+                JsonObject p = new JsonObject();
+                p.addProperty("skuCode", g.get("skuCode").getAsString());
+                p.addProperty("spuCode", g.get("spuCode").getAsString());
+                p.addProperty("skuName", g.get("spuName").getAsString());
+                p.addProperty("appShowName", g.get("spuName").getAsString());
+                p.addProperty("quantity", line.getValue());
+                p.addProperty("price", money(g.get("salePrice").getAsDouble()));
+                p.addProperty("standardPrice", money(g.get("standardPrice").getAsDouble()));
+                p.addProperty("stockAmount", Store.intOf(g, "stock"));
+                goods.add(p);
+                total += g.get("standardPrice").getAsDouble() * line.getValue();
+                trade += g.get("salePrice").getAsDouble() * line.getValue();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalAmount", total);
+            data.addProperty("tradeAmount", trade);
+            data.addProperty("freightAmount", 0);
+            data.addProperty("productDiscountAmount", total - trade);
+            data.addProperty("totalDiscountAmount", total - trade);
+            data.add("normalGoodsList", goods);
+            return ok(data);
+        }));
+        on("POST", "/app-application-cart-api/order/buy-now-create-order", signedIn((r, user) -> {
+            List<Map.Entry<JsonObject, Integer>> lines = buyNowLines(r.body);
+            if (lines.isEmpty()) {
+                return fail(REFUSED, "no goods to buy");
+            }
+            if (store.defaultAddress(user) == null) {
+                return fail(REFUSED, "add an address first");
+            }
+            return ok(orderResult(user, orderOf(user, lines)));
+        }));
         on("POST", "/app-application-cart-api/order/cart-create-order", fromCart);
         on("POST", "/appmobileclient/app/order/createOrder", fromCart);
         on("POST", "/app-application-mall-api-v2/order/query/order-page", signedIn((r, user) -> {
@@ -1586,11 +1972,18 @@ public final class StandInServer {
             // The detail names the order's lines orderDetailV2DTOList (the list calls them orderListInfoV2DTO).
             JsonObject detail = order.deepCopy();
             detail.add("orderDetailV2DTOList", detail.get("orderListInfoV2DTO").deepCopy());
+            JsonObject main = detail.getAsJsonObject("orderMainInfoDTO");
+            if (main.has("payDeadline")) {
+                long left = Math.max(0, main.get("payDeadline").getAsLong() - System.currentTimeMillis());
+                main.addProperty("payRemainingTime", String.valueOf(left));
+            }
             return ok(detail);
         });
         on("GET", "/app-application-mall-api-v2/order/query/order-detail-for-pay", detailV2);
         // The order details page (OrderApi.getOrderDetail) reads the same detail.
         on("GET", "/app-application-mall-api-v2/order/query/v2/order-detail", detailV2);
+        // The points order details (OrderApi.getIntegralOrderDetail) read the same detail.
+        on("GET", "/app-application-mall-api-v2/order/query/v2/integral-order-detail", detailV2);
         // The stand-in takes no payment: every order stays unpaid.
         on("POST", "/app-application-cart-api/order/pay", signedIn((r, user) -> {
             JsonArray codes = r.body.has("orderCodeList") ? r.body.getAsJsonArray("orderCodeList") : new JsonArray();
@@ -2087,5 +2480,41 @@ public final class StandInServer {
             user.follows.remove(other.userCode);
             return ok(new JsonPrimitive(focusStatus(user, other)));
         }));
+    }
+
+    // ---- the daily reading calendar (FocusCardViewApi: the read tab's calendar card)
+
+    private void routeCalendar() {
+        // Today's page: the calendar's pages take turns, one a day, dated today; its comments are those on its id.
+        on("GET", "/appmobileclient/app/anonymous/calendar/getTodayCalendar", r -> {
+            JsonArray pages = store.app.getAsJsonArray("calendar");
+            java.time.LocalDate today = java.time.LocalDate.now();
+            JsonObject page = pages.get((int) (today.toEpochDay() % pages.size())).getAsJsonObject().deepCopy();
+            page.addProperty("calendarDate", today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            page.addProperty("commentCount", mainComments(2, str(page, "id")).size());
+            return ok(page);
+        });
+        on("GET", "/appmobileclient/app/anonymous/comment/query/getAppMainCommentCount", r ->
+                ok(new JsonPrimitive(mainComments(Integer.parseInt(r.query.getOrDefault("refType", "0")), r.query.getOrDefault("refId", "")).size())));
+    }
+
+    // ---- banners (FocusCardViewApi and CalendarApi: a page's banners, by the page's code)
+
+    private void routeBanners() {
+        Handler banners = r -> {
+            JsonElement list = store.app.getAsJsonObject("banners").get(r.query.getOrDefault("page", ""));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list == null ? new JsonArray() : list.getAsJsonArray()) {
+                // A link given as a path leads to this server's own pages.
+                JsonObject banner = e.getAsJsonObject().deepCopy();
+                if (str(banner, "skipValue").startsWith("/")) {
+                    banner.addProperty("skipValue", url() + str(banner, "skipValue"));
+                }
+                out.add(banner);
+            }
+            return ok(out);
+        };
+        on("GET", "/appmobileclient/app/anonymous/layout/getBannerList", banners);
+        on("GET", "/app-application-common-api-v2/anonymous/common/banner/get-banner-list", banners);
     }
 }

@@ -38,6 +38,8 @@ final class Store {
         final Map<String, CartLine> cart = new LinkedHashMap<>();
         /** Newest first. */
         final List<JsonObject> orders = new ArrayList<>();
+        /** The keywords this user searched, newest first, each once. */
+        final List<String> searches = new ArrayList<>();
         /** The users this user follows (user codes), in the order followed. */
         final List<String> follows = java.util.Collections.synchronizedList(new ArrayList<>());
         /** This user's real-name record ({authCode, realName, method, authTime}), null until given. */
@@ -367,6 +369,13 @@ final class Store {
 
     synchronized void heat(String keyword) {
         searchHeat.merge(keyword, 1, Integer::sum);
+    }
+
+    /** The keywords searched, most often first (the first searched first on a tie). */
+    synchronized List<String> hotKeywords() {
+        List<String> words = new ArrayList<>(searchHeat.keySet());
+        words.sort((a, b) -> searchHeat.get(b) - searchHeat.get(a));
+        return words;
     }
 
     /** The keyword searched most often (the first such on a tie), or null before any search. */

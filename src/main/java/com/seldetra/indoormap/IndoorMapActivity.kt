@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -55,6 +56,16 @@ abstract class IndoorMapActivity : Hilt_IndoorMapActivity(), MarkerLayer.MarkerC
         fun onSheetStateChanged(newState: Int)
     }
 
+    /** The search page's form of the sheet callback: the product sheet's state changes. */
+    interface BehaviorHost {
+        fun onBehaviorStateChanged(state: Int)
+    }
+
+    /** What the search page shows: the pinned bar, its history or results, or a product. */
+    enum class BehaviorStatus {
+        BEHAVIOR_PIN_BOTTOM, BEHAVIOR_SEARCH_HISTORY, BEHAVIOR_SEARCH_RESULT, BEHAVIOR_SEARCH_SHOW_PRODUCT
+    }
+
     abstract fun getPresenter(): Disposable
 
     abstract fun getViewCallback(): ViewCallback
@@ -69,6 +80,62 @@ abstract class IndoorMapActivity : Hilt_IndoorMapActivity(), MarkerLayer.MarkerC
     private var shownFloor = 1
 
     fun getBottomSheetBehavior(): BottomSheetBehavior<IndoorProductShowView> = mBottomSheetBehavior
+
+    /** The product sheet, which sits above the search page's pinned bar. */
+    fun getPinBottomBehavior(): BottomSheetBehavior<IndoorProductShowView> = mBottomSheetBehavior
+
+    private var behaviorStatus = BehaviorStatus.BEHAVIOR_PIN_BOTTOM
+
+    fun setBehaviorStatus(status: BehaviorStatus) {
+        behaviorStatus = status
+    }
+
+    fun currentBehaviorStatus(): BehaviorStatus = behaviorStatus
+
+    /** A tap on the map lowers the search sheet, except while a product is shown. */
+    fun shouldKeepSearchBehavior(): Boolean = behaviorStatus == BehaviorStatus.BEHAVIOR_SEARCH_SHOW_PRODUCT
+
+    /** The product sheet set up as [initSheet] does, starting in [state]. */
+    fun setDefaultSheetState(state: Int) {
+        initSheet()
+        mBottomSheetBehavior.state = state
+    }
+
+    /** Asks where [spuCode] stands in the store and hands the place to [callback]. */
+    fun setPendingProduct(callback: (MarkBean) -> Unit, spuCode: String?) {
+        if (!spuCode.isNullOrEmpty()) getReqID(callback, spuCode)
+    }
+
+    fun setProductDetailVisible(visible: Boolean) {
+        getViewCallback().getShowBehaviorView().visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun refreshMaps() = refreshFloor()
+
+    /** Puts [mark] on its floor and shows it; without a mark, [view]'s floor is shown as it is. */
+    fun selectFloor(reload: Boolean, view: MapView, mark: MarkBean?) {
+        if (mark != null) {
+            refreshMarkers(reload, mark)
+        } else {
+            selectFloor(if (view === getViewCallback().getFloorTwoMapView()) 2 else 1)
+        }
+    }
+
+    /** Drops the product's place from [view]'s marker layer. */
+    fun clearMarkers(view: MapView) {
+        if (view.layers[ILayer.Layer.MARKER_LAYER] != null) {
+            view.layers[ILayer.Layer.MARKER_LAYER] = MarkerLayer(view, this)
+        }
+        mark = null
+        getViewCallback().getMarkerView().visibility = View.GONE
+        view.refresh()
+    }
+
+    /** Status bar icons dark on the light theme, light on the WinWill store's dark one. */
+    fun setupSystemBars() {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
+            "HDQB01" != getViewCallback().getStationCode()
+    }
 
     /** The product sheet: collapsed at first; its state changes go to the subclass. */
     fun initSheet() {

@@ -2,7 +2,6 @@ package com.seldetra.indoormap
 
 import common.AppUtils
 
-import action.RelayAction
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -15,21 +14,16 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.NdoorViewModel
 import com.welbetec.viewModel.ProductViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.textfield.j_2
-import com.alnolin.imageviewer.previewer.SwitchedFunction
-import com.alnolin.imageviewer.viewer.ViewerAction
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.IMirrorDialogGlue
-import com.seldetra.framework.ViewCreate
 import com.seldetra.gaea.entity.GoodsEntity
-import com.seldetra.im.fragment.SwitchAction
 import com.seldetra.indoormap.library.MapView
 import com.seldetra.indoormap.library.MarkerView
-import com.seldetra.indoormap.library.layer.ILayer
 import com.seldetra.indoormap.view.IndoorClickListener
 import com.seldetra.indoormap.view.IndoorFloorSwitchView
 import com.seldetra.indoormap.view.IndoorPinBottomView
 import com.seldetra.indoormap.view.IndoorProductShowView
+import com.seldetra.indoormap.view.IndoorSearchBarView
 import com.seldetra.indoormap.view.IndoorSearchResultView
 import com.seldetra.indoormap.view.IndoorStoreBarView
 import com.seldetra.indoormap.view.SearchEditorActionListener
@@ -43,21 +37,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.map.layer.MarkerLayer
 import map.MarkBean
 import pojo.request.ProductDetailRequest
-import unnamed.ActionDispatcher
-import unnamed.ActionLambda
-import unnamed.CallbackDispatcher
-import unnamed.CallbackRouter
-import unnamed.ObserverAction
-import unnamed.UiActionDispatcher
 import app.util3.CommonUtils2
 import java.lang.ref.WeakReference
 
 @Route(path = "/indoor/indoorMapSearch", name = "门店地图-搜索商品")
 @AndroidEntryPoint
-class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorHost, Disposable {
+class IndoorMapSearchActivity : Hilt_IndoorMapSearchActivity(), IndoorMapActivity.ViewCallback,
+    IndoorMapActivity.BehaviorHost, Disposable {
 
     @Autowired(name = "stationCode")
     @JvmField
@@ -81,7 +69,7 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
     private val inDoorViewModel: NdoorViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
 
-    private lateinit var binding: LibIndoorActivityIndoorMapSearchBinding
+    lateinit var binding: LibIndoorActivityIndoorMapSearchBinding
 
     private lateinit var searchBehavior: BottomSheetBehavior<ConstraintLayout>
 
@@ -91,13 +79,13 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
      */
     override fun getFloorOneMapView(): MapView {
         return binding.libIndoorActivityIndoorMapSearchFloorOneView.apply {
-            setOnClickListener(ActionLambda(this@IndoorMapSearchActivity, 28))
+            setOnClickListener { collapseSearchBehavior(this@IndoorMapSearchActivity) }
         }
     }
 
     override fun getFloorTwoMapView(): MapView {
         return binding.libIndoorActivityIndoorMapSearchFloorTwoView.apply {
-            setOnClickListener(SearchActivityInvoker(this@IndoorMapSearchActivity, 1))
+            setOnClickListener { collapseSearchBehaviorOnSearch(this@IndoorMapSearchActivity) }
         }
     }
 
@@ -111,21 +99,29 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
         }
     }
 
-    override fun getMapHost(): Disposable = this
+    fun getMapHost(): Disposable = this
+
+    override fun getPresenter(): Disposable = getMapHost()
+
+    override fun getViewCallback(): IndoorMapActivity.ViewCallback = this
+
+    override fun getShowBehaviorView(): IndoorProductShowView = getProductShowView()
+
+    override fun onSheetStateChanged(newState: Int) = getBehaviorHost().onBehaviorStateChanged(newState)
 
     override fun getFloorSwitchView(): IndoorFloorSwitchView {
         return binding.libIndoorActivityIndoorMapSearchFloorSwitchView
     }
 
-    override fun getBehaviorHost(): IndoorMapActivity.BehaviorHost = this
+    fun getBehaviorHost(): IndoorMapActivity.BehaviorHost = this
 
-    override fun getProductShowView(): IndoorProductShowView {
+    fun getProductShowView(): IndoorProductShowView {
         return binding.libIndoorActivityIndoorMapSearchShowBehaviorView.apply {
             setCollapsedButtonVisibility(View.VISIBLE)
         }
     }
 
-    override fun getStationCode(): String? = stationCode
+    override fun getStationCode(): String = stationCode ?: ""
 
     /**
      * Receives state changes from the base class's bottom sheet, which getPinBottomBehavior()
@@ -150,13 +146,9 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
                 binding.libIndoorActivityIndoorMapSearchPinBottomView.resetState()
                 setBehaviorStatus(IndoorMapActivity.BehaviorStatus.BEHAVIOR_SEARCH_RESULT)
                 // 清除两层地图上的标记
-                val floorOneMapView = getFloorOneMapView()
-                (floorOneMapView.layers[ILayer.Layer.MARKER_LAYER] as MarkerLayer?)?.markers?.clear()
                 // Each floor is redrawn after its markers are cleared. Then refreshMaps() runs.
-                floorOneMapView.refresh()
-                val floorTwoMapView = getFloorTwoMapView()
-                (floorTwoMapView.layers[ILayer.Layer.MARKER_LAYER] as MarkerLayer?)?.markers?.clear()
-                floorTwoMapView.refresh()
+                clearMarkers(getFloorOneMapView())
+                clearMarkers(getFloorTwoMapView())
                 refreshMaps()
             }
         }
@@ -190,16 +182,18 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
 
         // 搜索行为
         searchBehavior = BottomSheetBehavior.from(binding.libIndoorActivityIndoorMapSearchBehaviorView)
-        binding.libIndoorActivityIndoorMapSearchBehaviorView
-            .setOnClickListener(j_2(this, 6))
+        // Taps on the sheet stay on it and do not reach the map below.
+        binding.libIndoorActivityIndoorMapSearchBehaviorView.setOnClickListener { }
         // 默认行为状态
         setDefaultSheetState(BottomSheetBehavior.STATE_HIDDEN)
         searchBehavior.apply {
             isFitToContents = true
             // 预留一部分空间
             expandedOffset = DisplayUtils.screenHeight - CommonUtils2.dipIntToPxRounded(50)
-            // 禁止隐藏
-            isHideable = false
+            // The code hides the sheet (back, a chosen product, the start state), which this
+            // Material version refuses for a sheet that is not hideable; the user still cannot
+            // drag it while isDraggable is off.
+            isHideable = true
             // 禁止滑动
             isDraggable = false
             // A near-zero ratio puts the half-expanded stop at almost nothing. The callback below
@@ -267,9 +261,10 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     // The work is posted so it runs after the current slide callback returns, not
                     // inside it.
-                    binding.libIndoorActivityIndoorMapSearchBehaviorView.post(
-                        androidx.activity.d_2(this@IndoorMapSearchActivity, 17)
-                    )
+                    binding.libIndoorActivityIndoorMapSearchBehaviorView.post {
+                        binding.libIndoorActivityIndoorMapSearchBehaviorView.requestLayout()
+                        binding.libIndoorActivityIndoorMapSearchBehaviorView.invalidate()
+                    }
                 }
             })
         }
@@ -278,13 +273,13 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
         // 搜索底边栏
         binding.libIndoorActivityIndoorMapSearchPinBottomView.apply {
             // 点击切换按钮
-            setOnChangeStoreListener(UiActionDispatcher(this@IndoorMapSearchActivity, 29))
+            setOnChangeStoreListener { showStoreSelectDialog() }
             // 展开搜索行为
-            setOnSearchBarClickListener(ActionDispatcher(14, this@IndoorMapSearchActivity, this))
+            setOnSearchBarClickListener { onSearchBarOpened(this@IndoorMapSearchActivity, this) }
             // 设置搜索热点
-            setOnHotWordsClickListener(CallbackDispatcher(13, this@IndoorMapSearchActivity, this))
+            setOnHotWordsClickListener { onSearchTextChanged(this@IndoorMapSearchActivity, this, it) }
             // 底栏开合动画结束调用
-            setOnAnimationEndListener(SearchActivityResultHandler(this@IndoorMapSearchActivity, 1))
+            setOnAnimationEndListener { onPinBottomViewStateChanged(this@IndoorMapSearchActivity, it) }
             // 门店名称
             setStoreName(stationName ?: "")
             // 门店主题
@@ -292,13 +287,13 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
         }
         // 商品展示
         binding.libIndoorActivityIndoorMapSearchShowBehaviorView.apply {
-            onDismiss = SwitchAction(this@IndoorMapSearchActivity, 1)
+            onDismiss = { mBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN }
             // Only screens opened with isFromShopAround set skip ahead to product availability.
             skipToProductAvailable = isFromShopAround
         }
         binding.libIndoorActivityIndoorMapSearchSecondStoreBarView.apply {
-            setOnCollapsedListener(ViewerAction(12, this@IndoorMapSearchActivity, this))
-            setOnChangeStoreListener(SearchActivityInvoker(this@IndoorMapSearchActivity, 0))
+            setOnCollapsedListener { onStoreBarClicked(this@IndoorMapSearchActivity, this) }
+            setOnChangeStoreListener { showStoreSelectDialog() }
             refreshLayout()
             setStoreName(stationName ?: "")
             setStoreType("HDQB01" == stationCode)
@@ -321,9 +316,10 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
         // nothing once a view is gone.
         secondSearchBarView.historyViewRef = WeakReference(searchHistoryView)
         secondSearchBarView.relatedWordsViewRef = WeakReference(relatedWordsView)
-        secondSearchBarView.searchResultViewRef = WeakReference(searchResultView)
-        secondSearchBarView.historyViewRef?.get()?.setOnItemClickListener(ObserverAction(secondSearchBarView, 18))
-        secondSearchBarView.relatedWordsViewRef?.get()?.setOnRelatedWordClickListener(RelayAction(secondSearchBarView, 25))
+        secondSearchBarView.resultViewRef = WeakReference(searchResultView)
+        // A history entry or a related word is put in the field and searched.
+        secondSearchBarView.historyViewRef?.get()?.setOnItemClickListener { IndoorSearchBarView.setTextAndSearch(secondSearchBarView, it) }
+        secondSearchBarView.relatedWordsViewRef?.get()?.setOnRelatedWordClickListener { IndoorSearchBarView.setTextAndSearch(secondSearchBarView, it) }
         secondSearchBarView.binding.libIndoorLayoutSearchBarMapSearchInputView.let {
             it.onFocusChangeListener = secondSearchBarView.focusChangeListener
             it.addTextChangedListener(secondSearchBarView.textWatcher)
@@ -333,7 +329,7 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
             .setOnClickListener(IndoorClickListener(secondSearchBarView, 0))
         // 删除搜索历史
         searchHistoryView.binding.libIndoorLayoutIndoorSearchHistoryDeleteButton
-            .setOnClickListener(ViewCreate(1, supportFragmentManager, searchHistoryView))
+            .setOnClickListener { searchHistoryView.clearHistory() }
         binding.libIndoorActivityIndoorMapSearchRelatedWordsView.let {
             val constraintLayoutParams = it.layoutParams as ConstraintLayout.LayoutParams
             // The bottom padding uses the same measure as the search sheet's peek height: status
@@ -344,7 +340,7 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
 
         binding.libIndoorActivityIndoorMapSearchSearchResultView.let {
             it.stationCode = stationCode
-            it.setOnItemClickListener(CallbackDispatcher(12, this, it))
+            it.setOnItemClickListener { goods -> onSearchResultClicked(this, searchResultView, goods) }
         }
 
         binding.libIndoorActivityIndoorMapSearchNavBack.let {
@@ -397,7 +393,10 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
     fun observeIndoorZone() {
         // A null station code is sent as an empty string. A store change calls this again with the
         // new code.
-        inDoorViewModel.getIndoorZoneProp(stationCode ?: "").observe(this, ObserverAction(this, 16))
+        inDoorViewModel.getIndoorZoneProp(stationCode ?: "").observe(this) { wrap ->
+            val zones = wrap?.response?.zones ?: return@observe
+            if (zones.size > 0) setData(zones)
+        }
     }
 
     companion object {
@@ -433,7 +432,7 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
                 it.bindGoods(goodsEntity, activity.stationCode ?: "")
             }
             // The pending product is keyed by the goods code shown in the detail view.
-            activity.setPendingProduct(CallbackRouter(activity, 24), goodsEntity.goodsCode)
+            activity.setPendingProduct({ onFloorSelected(activity, it) }, goodsEntity.spuCode)
             // 关闭搜索窗口
             activity.searchBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             // 底部弹窗半展开
@@ -503,8 +502,8 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
         @JvmStatic
         fun onSearchResultClicked(activity: IndoorMapSearchActivity, view: IndoorSearchResultView, it: GoodsEntity) {
             // The request carries the current stationCode, so results follow a store switch.
-            activity.productViewModel.requestProductBriefInfo(ProductDetailRequest(it.goodsCode, activity.stationCode, 4))
-                .observe(activity, RelayAction(SwitchedFunction(8, activity, view), 24))
+            activity.productViewModel.requestProductBriefInfo(ProductDetailRequest(it.spuCode, activity.stationCode, "4"))
+                .observe(activity) { wrap -> wrap?.response?.data?.let { goods -> showProductDetail(activity, view, goods) } }
         }
 
         @JvmStatic
@@ -524,8 +523,8 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
                     visibility = View.GONE
                 }
                 activity.setBehaviorStatus(IndoorMapActivity.BehaviorStatus.BEHAVIOR_PIN_BOTTOM)
-                activity.getFloorOneMapView().clearMarkers()
-                activity.getFloorTwoMapView().clearMarkers()
+                activity.clearMarkers(activity.getFloorOneMapView())
+                activity.clearMarkers(activity.getFloorTwoMapView())
             }
         }
 

@@ -23,8 +23,7 @@ public final class SearchActivityClickListener implements View.OnClickListener {
         IndoorMapSearchActivity indoorMapSearchActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = IndoorMapSearchActivity.$stable;
-                indoorMapSearchActivity.getOnBackPressedDispatcher().c();
+                indoorMapSearchActivity.getOnBackPressedDispatcher().onBackPressed();
                 // Only the type 0 branch reports the click to the tracking helper.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

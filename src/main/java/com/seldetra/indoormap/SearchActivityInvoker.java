@@ -22,11 +22,11 @@ public final class SearchActivityInvoker implements Function0 {
         IndoorMapSearchActivity indoorMapSearchActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = IndoorMapSearchActivity.$stable;
                 indoorMapSearchActivity.showStoreSelectDialog();
                 return Unit.INSTANCE;
             default:
-                return IndoorMapSearchActivity.collapseSearchBehaviorOnSearch(indoorMapSearchActivity);
+                IndoorMapSearchActivity.collapseSearchBehaviorOnSearch(indoorMapSearchActivity);
+                return Unit.INSTANCE;
         }
     }
 }

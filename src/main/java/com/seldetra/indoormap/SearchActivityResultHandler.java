@@ -1,5 +1,7 @@
 package com.seldetra.indoormap;
 
+import kotlin.Unit;
+
 import com.seldetra.framework.IMirrorDialogGlue;
 import com.seldetra.indoormap.view.IndoorPinBottomView;
 
@@ -26,9 +28,11 @@ public final class SearchActivityResultHandler implements Function1 {
             case 0:
                 // The cast throws ClassCastException if the argument doesn't match the type chosen
                 // at construction.
-                return IndoorMapSearchActivity.onStoreSelected(indoorMapSearchActivity, (IMirrorDialogGlue.BackBean) obj);
+                IndoorMapSearchActivity.onStoreSelected(indoorMapSearchActivity, (IMirrorDialogGlue.BackBean) obj);
+                return Unit.INSTANCE;
             default:
-                return IndoorMapSearchActivity.onPinBottomViewStateChanged(indoorMapSearchActivity, (IndoorPinBottomView.ViewState) obj);
+                IndoorMapSearchActivity.onPinBottomViewStateChanged(indoorMapSearchActivity, (IndoorPinBottomView.ViewState) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import app.market2.MarketCategoryBean
 import marketcategory.MarketCategoryCache
-import marketcategory.MarketCategoryRepository
+import category.MarketCategoryRepository
 
 /**
  * Coroutines launched here default to the main dispatcher, so callers switch to IO for work that
@@ -38,15 +38,15 @@ object CategorySyncScope : CoroutineScope by MainScope() {
     ) {
         type.add(
             MarketCategoryBean(
-                category.categoryCode,
-                category.categoryName,
-                category.categoryFullName,
-                category.categoryDescription,
-                parentId,
-                category.level,
-                false,
-                category.hasCulture,
-                category.iconUrl
+                categoryCode = category.categoryCode,
+                categoryName = category.categoryName,
+                categoryFullName = category.categoryFullName,
+                categoryDescription = category.categoryDescription,
+                parentCode = parentId,
+                level = category.level,
+                isSelect = false,
+                hasCulture = category.hasCulture,
+                iconUrl = category.iconUrl
             )
         )
         // Children get the parent's categoryCode as parentId, and recursion depth equals tree

@@ -284,9 +284,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           com.seldetra.gaea.provider.SearchProvider_Factory.create(retrofitClientProvider), executorProvider).get();
     }
 
-    private com.seldetra.search.viewModel.SearchResultViewModel searchResultViewModel() {
-      return com.seldetra.search.viewModel.SearchResultViewModel_Factory.create(
-          com.seldetra.gaea.provider.SearchProvider_Factory.create(retrofitClientProvider), executorProvider).get();
+    private com.seldetra.search.viewModel.SearchResultViewModel searchResultViewModel;
+
+    /**
+     * SearchResultViewModel is a @Singleton: the result page and its tabs share the keyword it holds.
+     */
+    private synchronized com.seldetra.search.viewModel.SearchResultViewModel searchResultViewModel() {
+      if (searchResultViewModel == null) {
+        searchResultViewModel = com.seldetra.search.viewModel.SearchResultViewModel_Factory.create(
+            com.seldetra.gaea.provider.SearchProvider_Factory.create(retrofitClientProvider), executorProvider).get();
+      }
+      return searchResultViewModel;
     }
 
     private com.seldetra.read.viewModel.SearchViewModel readSearchViewModel() {
@@ -406,7 +414,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements com.seldetra.market.activity.CulturalMuseumBrandDetailCallback,
+  private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.order.activity.OrderActivityMarkerS2,
+      com.seldetra.read.activities.ArticleDetailPlaceholder,
+      com.seldetra.user.activity.PersonalFabulousActivity_GeneratedInjector,
+      com.seldetra.order.activity.shopping.ConfirmOrderActivityListener,
+      com.seldetra.read.activities.BookExtractCommentCallback,
+      com.seldetra.market.activity.CulturalMuseumBrandDetailCallback,
       com.seldetra.search.SearchResultPressProductCallback,
       com.seldetra.market.activity.ProductCategoryListActivityInjector,
       com.seldetra.culture.activity.CultureInfoApplyListener,
@@ -1265,6 +1279,31 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void onBrandDetailReady(com.seldetra.market.activity.CulturalMuseumBrandDetailActivity activity) {
       activity.mAdapter = new com.seldetra.market.activity.adapter.CulturalMuseumBrandDetailProductListAdapter(activity);
     }
+
+    /**
+     * BookExtractCommentActivity's more-actions dialog (its view model and comment dialog come with BaseCommentActivity's attach).
+     */
+    @Override
+    public void onBookExtractComment(com.seldetra.read.activities.BookExtractCommentActivity activity) {
+      activity.moreTitleDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
+    }
+
+    /**
+     * ConfirmOrderActivity's discount detail sheet (the checkout page), as IntegralOrderConfirmActivity's.
+     */
+    @Override
+    public void handleConfirmOrder(com.seldetra.order.activity.shopping.ConfirmOrderActivity activity) {
+      activity.discountDetailDialog = new com.seldetra.order.dialog.DiscountDetailDialog();
+    }
+
+    /**
+     * PersonalFabulousActivity (a reader's liked articles and comments) and its view model.
+     */
+    @Override
+    public void injectPersonalFabulousActivity(com.seldetra.user.activity.PersonalFabulousActivity activity) {
+      com.seldetra.user.activity.PersonalFabulousActivity_MembersInjector.injectViewModel(activity,
+          com.seldetra.user.viewModel.PersonalFabulousViewModel_Factory.newInstance());
+    }
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -1289,7 +1328,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements com.seldetra.search.SearchResultFragmentCallback,
+  private static final class FragmentCImpl implements com.seldetra.framework.dialog.RealNameDialogComponent,
+      com.seldetra.mirror.dialog.SelectStoreFrameDialogComponent,
+      com.seldetra.order.activity.view.SelectExpressInjector,
+      com.seldetra.search.BookFragment_GeneratedInjector,
+      com.seldetra.read.activities.dialog.EasterEggDialogInjector,
+      com.seldetra.search.SearchResultFragmentCallback,
       com.seldetra.culture.dialog.AddApplicantDialogComponent,
       com.seldetra.market.view.fragment.FragmentInjector,
       com.seldetra.order.fragment.ShoppingCardMarkerB,
@@ -1908,6 +1952,23 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void onSearchResultFragment(com.seldetra.search.SearchResultFragment fragment) {
       fragment.mAdapter = new com.seldetra.search.adapter.SearchComprehensiveAdapter(activityCImpl.activity);
     }
+
+    /**
+     * The calendar's easter-egg sheet lists its prizes.
+     */
+    @Override
+    public void inject(com.seldetra.read.activities.dialog.CalendarEasterEggDialog dialog) {
+      dialog.calendarEasterEggAdapter = new com.seldetra.read.activities.adapter.CalendarEasterEggAdapter();
+    }
+
+    /**
+     * The search result page's book tab, with the page's one result view model (it holds the keyword), as the article tab.
+     */
+    @Override
+    public void injectBookFragment(com.seldetra.search.BookFragment fragment) {
+      fragment.bookListAdapter = new com.seldetra.search.adapter.BookListAdapter(activityCImpl.activity);
+      fragment.searchResultViewModel = activityCImpl.singletonCImpl.searchResultViewModel();
+    }
   }
 
   private static final class ViewCBuilder implements ViewComponentBuilder {
@@ -1932,7 +1993,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCImpl implements com.seldetra.market.activity.view.CategoryScreenListener,
+  private static final class ViewCImpl implements com.seldetra.read.view.CalendarAnimActionBarViewComponent,
+      com.seldetra.read.view.CalendarAnimViewComponent,
+      com.seldetra.indoormap.view.IndoorSearchResultView_GeneratedInjector,
+      com.seldetra.indoormap.view.IndoorSearchRelatedWordsView_GeneratedInjector,
+      com.seldetra.indoormap.view.IndoorPinBottomView_GeneratedInjector,
+      com.seldetra.read.view.CalendarAnimGuideConfigViewComponent,
+      com.seldetra.read.view.CalendarAnimSpecificDateViewComponent,
+      app.collection.CommentOneViewInjector,
+      com.seldetra.market.activity.view.CategoryScreenListener,
       com.seldetra.market.activity.view.cultural.CulturalMuseumImportantViewComponent,
       com.seldetra.market.activity.view.cultural.CulturalMuseumMarketingViewComponent,
       com.seldetra.mirror.view.WinWillTenThemeProductCallback,
@@ -1946,15 +2015,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.user.view.AuthorDetailsDetailRetrospectViewComponent,
       com.seldetra.market.fragment.view.MarketHomeChartsView_GeneratedInjector,
       com.seldetra.im.fragment.CommentFragmentComponent,
-      com.seldetra.mirror.dialog.SelectStoreFrameDialogComponent,
-      com.seldetra.framework.dialog.RealNameDialogComponent,
       com.seldetra.framework.view.GoodsListHorizontalItemComponent,
       com.seldetra.framework.view.GoodsListVerticalItemComponent,
       com.seldetra.framework.view.NormalTitleComponent,
       com.seldetra.framework.widget.WidgetInjector,
       com.seldetra.market.activity.view.cultural.CulturalMuseumBannerAdvViewComponent,
       com.seldetra.market.view.MarketViewComponent,
-      com.seldetra.order.activity.view.SelectExpressInjector,
       login.areacode.FamilyCardGiveDescViewComponent,
       login.areacode.FamilyCardGiveFramePasswordViewComponent,
       login.areacode.FamilyCardGiveFramePresentViewComponent,
@@ -2279,6 +2345,51 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void onCategoryScreenSelected(com.seldetra.market.activity.view.CategoryScreenView view) {
       view.categoryViewModel = activityCImpl.singletonCImpl.categoryViewModel();
+    }
+
+    @Override
+    public void injectCommentOneView(com.seldetra.comments.view.CommentOneView view) {
+      view.moreDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
+    }
+
+    /**
+     * The calendar page's day view saves its pictures through the file operator.
+     */
+    @Override
+    public void inject(com.seldetra.read.view.CalendarAnimSpecificDateView view) {
+      view.mFileOperatorViewModel = activityCImpl.singletonCImpl.fileOperatorViewModel();
+    }
+
+    /**
+     * The calendar page's guide view, as the day view.
+     */
+    @Override
+    public void inject(com.seldetra.read.view.CalendarAnimGuideConfigView view) {
+      view.mFileOperatorViewModel = activityCImpl.singletonCImpl.fileOperatorViewModel();
+    }
+
+    /**
+     * The indoor map pin sheet lists the hot words.
+     */
+    @Override
+    public void inject(com.seldetra.indoormap.view.IndoorPinBottomView view) {
+      view.hotWordsAdapter = new com.seldetra.indoormap.adapter.IndoorHotWordsAdapter();
+    }
+
+    /**
+     * The indoor search lists the words related to what is typed.
+     */
+    @Override
+    public void inject(com.seldetra.indoormap.view.IndoorSearchRelatedWordsView view) {
+      view.relatedWordsAdapter = new com.seldetra.indoormap.adapter.IndoorRelatedWordsAdapter();
+    }
+
+    /**
+     * The indoor search lists the shop goods found.
+     */
+    @Override
+    public void injectIndoorSearchResultView(com.seldetra.indoormap.view.IndoorSearchResultView view) {
+      view.indoorSearchResultAdapter = new com.seldetra.indoormap.adapter.IndoorSearchResultAdapter();
     }
   }
 

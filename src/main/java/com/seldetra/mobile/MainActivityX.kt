@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
@@ -37,6 +38,8 @@ import com.seldetra.order.fragment.ShoppingCartFragment
 import com.seldetra.read.event.FocusIndexShowEvent
 import com.seldetra.read.event.HomeScrollDirectionEvent
 import com.seldetra.rubik.Rubik
+import com.welbetec.viewModel.CategoryViewModel
+import marketcategory.MarketCategoryCache
 import com.seldetra.statistics.Statistics
 import com.seldetra.statistics.StatisticsUtils
 import com.seldetra.toolkit.Cache
@@ -80,6 +83,8 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
 
     @Inject
     lateinit var messageModel: MessageViewModel
+
+    private val categoryViewModel: CategoryViewModel by viewModels()
 
     private var isShowBottomNavigationBar = true
     /**
@@ -144,6 +149,7 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
         initSwitchContainer()
         requestPermission()
         checkVersionUpdate()
+        syncMarketCategories()
         ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
     }
@@ -553,6 +559,19 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
             .observe(this) { response ->
                 preferenceInterface.extractVersionUpdate(this, response)
             }
+    }
+
+    /**
+     * Fills market.db's category store from the server's category list (IndexActivity's start-up
+     * sync, CategorySyncHandler 0): the market's category pages read only that store.
+     */
+    private fun syncMarketCategories() {
+        if (CategorySyncScope.categoryCache == null) {
+            CategorySyncScope.categoryCache = MarketCategoryCache(applicationContext)
+        }
+        categoryViewModel.marketCategoryList().observe(this) { response ->
+            CategorySyncHandler(0).invoke(response)
+        }
     }
 
     private fun checkProtocolUpdate() {

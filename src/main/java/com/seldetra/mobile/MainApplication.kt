@@ -1,13 +1,16 @@
 package com.seldetra.mobile
 
+import analytics.CommonHelpers
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import app.webview.JsBridgeRegistry
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.disk.DiskCache
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
 import com.branoren.Trojan
 import com.renvania.PoseidonCore
 import com.seldetra.toolkit.AppManager
@@ -66,6 +69,13 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Singleto
         AppManager.application = this
         PoseidonCore.init(this)
         ARouter.init(this)
+        // The web pages' native calls: every web view's bridge attaches the handlers this registry holds (SchemeActivity
+        // registers them too, for deep links only).
+        CommonHelpers.registerJsBridgeHandlers(JsBridgeRegistry.getInstance())
+        // The location SDK refuses every client until the privacy notice is marked shown and agreed: the older main screen
+        // (IndexActivity, left out) did this at its start, with both true.
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
         registerActivityLifecycleCallbacks(ActivityTracker())
     }
 

@@ -1,6 +1,6 @@
 package com.seldetra.order
 
-import amount.AmountFormatter
+import common.AppUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -69,7 +69,7 @@ internal fun InvoiceSection(
                     .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_s),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                val type = orderDetail?.orderInvoiceDetailV2DTO?.type
+                val type = orderDetail?.orderInvoiceDetailV2DTO?.invoiceType?.code
                 val status = orderDetail?.orderInvoiceDetailV2DTO?.status
                 // A RED_INVOICE type always shows the not-applied label and the apply button,
                 // whatever the status is.
@@ -97,10 +97,10 @@ internal fun InvoiceSection(
                         )
                     }
                     else -> {
-                        // This reads orderInfo.orderStatus, not the state.orderStatus used for the
+                        // This reads the order's own orderStatus, not the state.orderStatus used for the
                         // paid-amount row. Status 6 overrides any invoice status: the cancelled
                         // text is shown and no action button is offered.
-                        if (orderDetail?.orderInfo?.orderStatus == 6) {
+                        if (orderDetail?.orderMainInfoDTO?.orderStatus == 6) {
                             Row(modifier = Modifier.align(Alignment.CenterVertically)) {
                                 LegoText("发票状态", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                                 LegoText("取消开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
@@ -130,7 +130,7 @@ internal fun InvoiceSection(
                                         LegoText("已申请开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                                     }
                                     "ZERO_AMOUNT_NO_OPEN_INVOICE" -> {
-                                        val tradeAmount = orderDetail?.orderInfo?.payAmount ?: "0.0"
+                                        val tradeAmount = orderDetail?.orderMainInfoDTO?.tradeAmount ?: "0.0"
                                         // payAmount is a string and must parse as a Double; a null
                                         // amount counts as "0.0". Only a positive amount shows the
                                         // not-applied label, so "0.00" parses to 0.0 and falls to
@@ -180,7 +180,7 @@ internal fun InvoiceSection(
                                     // This is the same test as the label above. Keep the two in
                                     // step so the apply button appears only when the label reads
                                     // as not applied.
-                                    val tradeAmount = orderDetail?.orderInfo?.payAmount ?: "0.0"
+                                    val tradeAmount = orderDetail?.orderMainInfoDTO?.tradeAmount ?: "0.0"
                                     if (0.0 < tradeAmount.toDouble()) {
                                         LegoText(
                                             "申请开票",
@@ -241,7 +241,7 @@ internal fun InvoiceSection(
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 LegoText("订单编号", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
-                LegoText(orderDetail?.orderInfo?.orderNo ?: "", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
+                LegoText(orderDetail?.orderMainInfoDTO?.orderCode ?: "", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
             }
             Row(
                 modifier = Modifier
@@ -251,12 +251,12 @@ internal fun InvoiceSection(
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 LegoText("下单时间", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
-                LegoText(orderDetail?.orderInfo?.createTime ?: "", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
+                LegoText(orderDetail?.orderMainInfoDTO?.createTime ?: "", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
             }
             // This spacer is the grey gap between the order identifiers and the payment rows.
             Spacer(modifier = Modifier.height(lego_design_spacing_xs).background(Color(0xFFFAFAFA)))
             // The row is omitted for a null or empty name, so the "" fallback below never shows.
-            if (!orderDetail?.payInfo?.payTypeName.isNullOrEmpty()) {
+            if (!orderDetail?.orderPayInfoV2DTO?.payMethodName.isNullOrEmpty()) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -265,7 +265,7 @@ internal fun InvoiceSection(
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     LegoText("支付方式", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
-                    LegoText(orderDetail?.payInfo?.payTypeName ?: "", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
+                    LegoText(orderDetail?.orderPayInfoV2DTO?.payMethodName ?: "", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                 }
             }
             Row(
@@ -277,7 +277,7 @@ internal fun InvoiceSection(
             ) {
                 LegoText("消耗积分", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                 // A null points value is formatted as 0.0.
-                LegoText(NumberFormatter.format(orderDetail?.orderInfo?.points ?: 0.0) + "积分", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
+                LegoText(NumberFormatter.format(orderDetail?.orderMainInfoDTO?.consumeIntegralAmount ?: 0.0) + "积分", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
             }
             Row(
                 modifier = Modifier
@@ -298,11 +298,11 @@ internal fun InvoiceSection(
                     )
                     // The value uses two decimals in the default locale. A null freight shows
                     // 0.00, and 12.5 shows 12.50.
-                    LegoText(String.format("%.2f", orderDetail?.orderInfo?.freight ?: 0.0), color = lego_design_color_text_icon_black_1, attribute = lego_design_price_04_600)
+                    LegoText(String.format("%.2f", orderDetail?.orderMainInfoDTO?.freight ?: 0.0), color = lego_design_color_text_icon_black_1, attribute = lego_design_price_04_600)
                 }
             }
             // The amount paid is hidden for status 6 unless the order was refunded
-            if (1 == orderStatus.intValue || orderStatus.intValue != 6 || orderDetail?.orderInfo?.refunded == true) {
+            if (1 == orderStatus.intValue || orderStatus.intValue != 6 || orderDetail?.orderMainInfoDTO?.showRefundInfo == true) {
                 HorizontalDivider(
                     modifier = Modifier
                         .background(Color.White)
@@ -331,12 +331,12 @@ internal fun InvoiceSection(
                         )
                         // payAmount is handed to AmountFormatter as is. The freight and refund
                         // rows instead format a number with %.2f.
-                        LegoText(String.format("%s", AmountFormatter.format(orderDetail?.orderInfo?.payAmount)), color = lego_design_color_text_icon_brand_tertiary, attribute = lego_design_price_04_600)
+                        LegoText(String.format("%s", AppUtils.normalizeVersion(orderDetail?.orderMainInfoDTO?.tradeAmount)), color = lego_design_color_text_icon_brand_tertiary, attribute = lego_design_price_04_600)
                     }
                 }
             }
             // A null refunded flag counts as not refunded and hides all refund rows.
-            if (orderDetail?.orderInfo?.refunded == true) {
+            if (orderDetail?.orderMainInfoDTO?.showRefundInfo == true) {
                 Spacer(modifier = Modifier.height(lego_design_spacing_xs))
                 Row(
                     modifier = Modifier
@@ -347,7 +347,7 @@ internal fun InvoiceSection(
                 ) {
                     LegoText("实际退回积分", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                     // This row shows the same points field as the consumed-points row above.
-                    LegoText(NumberFormatter.format(orderDetail?.orderInfo?.points ?: 0.0) + "积分", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
+                    LegoText(NumberFormatter.format(orderDetail?.orderMainInfoDTO?.consumeIntegralAmount ?: 0.0) + "积分", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                 }
                 Row(
                     modifier = Modifier
@@ -367,7 +367,7 @@ internal fun InvoiceSection(
                             attribute = lego_design_price_05_600,
                         )
                         // A null refund amount shows 0.00, formatted the same way as freight.
-                        LegoText(String.format("%.2f", orderDetail?.orderInfo?.refundAmount ?: 0.0), color = lego_design_color_text_icon_brand_tertiary, attribute = lego_design_price_04_600)
+                        LegoText(String.format("%.2f", orderDetail?.orderMainInfoDTO?.actualTotalRefundAmount ?: 0.0), color = lego_design_color_text_icon_brand_tertiary, attribute = lego_design_price_04_600)
                     }
                 }
                 // This state is remembered inside the refunded branch. If refunded turns false and
@@ -385,7 +385,7 @@ internal fun InvoiceSection(
                         LegoText("积分到期时间", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                         // A null expiry time is printed as the text "null", because
                         // Any?.toString() is used here.
-                        LegoText(orderDetail?.orderInfo?.pointsExpireTime.toString(), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
+                        LegoText(orderDetail?.orderMainInfoDTO?.expireTime.toString(), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                     }
                 }
                 // The whole row toggles the expiry-time row above it. Arrangement.End pushes the

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkActivityNewSearchBinding
+import com.seldetra.framework.trackAdClick
 import com.seldetra.framework.trackEvent
 import com.seldetra.framework.trackScreenView
 import com.seldetra.framework.trackSearch
@@ -45,6 +46,8 @@ import com.seldetra.framework.view.adapter.NewTagAdapter
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import events.ClearSearchEvent
+import app.exchange.ActionJumper
+import app.response2.SearchBaseInfoResponse
 
 @AndroidEntryPoint
 @Route(path = "/search/searchNew", name = "搜索页面")
@@ -442,6 +445,32 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
         loadHistory()
     }
 
+    /**
+     * The discovery lists as a pager of ranked cards; a null list hides the area. A tapped row opens
+     * its link, and a search-result row searches its word here.
+     */
+    private fun showDiscovery(discovery: List<SearchBaseInfoResponse.DiscoveryEntity>?) {
+        val area = binding.libSearchActivitySearchHotNewArea
+        if (discovery == null) {
+            area.visibility = View.GONE
+            return
+        }
+        area.visibility = View.VISIBLE
+        area.setContent {
+            DiscoveryPager(discovery) { data ->
+                val entry = data as SearchBaseInfoResponse.SearchDiscoveryEntity
+                ActionJumper.jump(entry.linkType, entry.skipValue, null, entry.goodType.toString(), entry.skipName,
+                    "搜索页", null, null) {
+                    binding.libSearchActivitySearchTitle.setContent(entry.discoveryKey, false)
+                    isLockAssociated = true
+                    showSearchResult(entry.discoveryKey, false)
+                }
+                val row = discovery.firstNotNullOfOrNull { group -> group.detailList?.indexOf(entry)?.takeIf { it >= 0 } } ?: 0
+                trackAdClick("搜索页", "搜索-搜索发现", entry.skipName, entry.linkType, entry.skipName, entry.skipValue, "${row + 1}")
+            }
+        }
+    }
+
     private fun readToken(): String {
         if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -450,15 +479,18 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
     }
 
     /**
-     * With a login the history words come with the search page info (channel "1"); without one
-     * they are read from the local SearchHistory table.
+     * The search page info (channel "1") brings the discovery lists, and with a login the history
+     * words; without one they are read from the local SearchHistory table.
      */
     private fun loadHistory() {
-        if (readToken().isNotEmpty()) {
-            searchNewViewModel.getSearchPageBaseInfo(SearchPageRequest("1")).observe(this) { response ->
-                showHistory(response.response?.data?.searchHistory)
-            }
-        } else {
+        val signedIn = readToken().isNotEmpty()
+        searchNewViewModel.getSearchPageBaseInfo(SearchPageRequest("1")).observe(this) { response ->
+            // A missing response or page detail leaves both areas as they were.
+            val detail = response.response?.data ?: return@observe
+            showDiscovery(detail.discovery)
+            if (signedIn) showHistory(detail.searchHistory)
+        }
+        if (!signedIn) {
             searchViewModel.getSearchHistory(searchHistoryDao).observe(this) { list ->
                 showHistory(list?.map { it.keyword })
             }

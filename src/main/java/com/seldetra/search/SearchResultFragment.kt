@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -124,8 +125,13 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     // 筛选的方式
     private var mSearchFilterList = ArrayList<String>()
 
-    // 搜索结果页 ViewModel
-    val mSearchResultViewModel: SearchKeywordViewModel by viewModels()
+    // 搜索结果页 ViewModel: the host search page's own, whose keyword observer saves the history and
+    // which resets the cart count and the filters the list reads (a model of the fragment's own would
+    // hear none of it).
+    val mSearchResultViewModel: SearchKeywordViewModel by lazy {
+        (activity as? SearchNewActivity)?.searchResultViewModel
+            ?: ViewModelProvider(this)[SearchKeywordViewModel::class.java]
+    }
 
     // 搜索来源频道：少儿馆 2，动漫馆 7，文化活动/文创 5，默认 1
     private var searchPageDetailChannel = "1"

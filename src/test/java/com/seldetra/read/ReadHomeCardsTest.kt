@@ -1,5 +1,6 @@
 package com.seldetra.read
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import com.seldetra.mobile.MainActivityX
@@ -10,7 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The main screen's read page (FocusHomeFragment) asks for the first page of cards and lists them. */
+/**
+ * The main screen's read page (FocusHomeFragment) asks for the first page of cards and lists them under the card banner;
+ * its calendar card shows the day's question and how many comments it has.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReadHomeCardsTest {
 
@@ -20,7 +24,11 @@ class ReadHomeCardsTest {
     @Test
     fun listsTheFirstPageOfCards() {
         val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
-        // The top slot and the calendar card, then the server's first page of ten cards.
-        assertTrue(backend.idleUntil { main.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount == 12 })
+        // The top slot, the calendar card and the card banner, then the server's first page of ten cards.
+        assertTrue(backend.idleUntil { main.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount == 13 })
+        assertTrue(backend.idleUntil {
+            main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_ask)?.text?.endsWith("?") == true &&
+                main.findViewById<TextView>(R.id.lib_read_layout_calendar_card_comment)?.text?.endsWith("条讨论") == true
+        })
     }
 }

@@ -58,12 +58,14 @@ import com.seldetra.comments.adapter.AllCommentAdapterX.ShowStyle
 import com.seldetra.comments.adapter.AllCommentAdapterX.ShowTheme
 import com.seldetra.comments.adapter.AllCommentAdapterX.UsePage
 import com.seldetra.comments.dialog.CommentMoreDialog
+import com.seldetra.framework.BaseDialog
 import com.seldetra.framework.databinding.LibFrameworkViewCommentOneBinding
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentObjEntity
 import com.seldetra.gaea.entity.CommentRefType
 import com.seldetra.gaea.pojo.response.GetTwoLevelCommentByParentCodeResponse
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import pojo.request.GetTwoLevelCommentByParentCodeRequest
 
 /**
@@ -83,7 +85,7 @@ class CommentOneView @JvmOverloads constructor(
     /**
      * Inflated with this view as parent, so the layout becomes this view's content.
      */
-    private val binding: LibFrameworkViewCommentOneBinding =
+    val binding: LibFrameworkViewCommentOneBinding =
         LibFrameworkViewCommentOneBinding.inflate(
             LayoutInflater.from(context), this
         )
@@ -111,8 +113,12 @@ class CommentOneView @JvmOverloads constructor(
     private var commentInput: CommentInputView? = null
     private var fragmentManager: FragmentManager? = null
     private var commentObject: CommentObjEntity? = null
+    @Inject
     lateinit var moreDialog: CommentMoreDialog
     private var adapter: AllCommentAdapterX? = null
+
+    /** Told the thread's reply count (allReply) each time the detail arrives. */
+    private var countBlock: ((Int) -> Unit)? = null
 
     private var adapterInitialized = false
     private var listLoaded = false
@@ -166,11 +172,12 @@ class CommentOneView @JvmOverloads constructor(
      * not tied to a lifecycle.
      */
     private fun getCommentObject() {
-        getCommentsViewModel().getAppCommentMainInfo(refType.type, refId)
-            .observeForever { responseData ->
+        commentsViewModel.getAppCommentMainInfo(refType.type, refId)
+            .observeForever { wrap ->
+                val responseData = wrap.response?.data
+                // The input is configured by its host (configure); it takes no comment object.
                 if (responseData != null) {
                     commentObject = responseData
-                    commentInput?.setCommentObj(responseData, fragmentCommentDetailInputEnable)
                 }
             }
     }
@@ -221,9 +228,10 @@ class CommentOneView @JvmOverloads constructor(
         // the part before the first "-" is the code of the top level comment
         val needCommentCode = commentCode.split("-")[0]
         // For example, "123-456" loads "123", while a code without "-" is used whole.
-        val loadDetailList = getCommentsViewModel().commentOneDetailListGet(needCommentCode)
-        loadDetailList.observeForever { data: GetTwoLevelCommentByParentCodeResponse ->
-            if (data.data.isNullOrEmpty()) {
+        val loadDetailList = commentsViewModel.commentOneDetailListGet(needCommentCode)
+        loadDetailList.observeForever { wrap ->
+            val detail = wrap.response?.data
+            if (detail == null) {
                 // reset only matters on an empty result: a refresh then clears the replies, while
                 // the initial load leaves the list as it is. Both paths stop the refresh and
                 // load-more indicators.
@@ -236,9 +244,16 @@ class CommentOneView @JvmOverloads constructor(
                     finishLoadMore()
                 }
             } else {
-                // A fresh request is passed because applyResult(1) sets its own stepLength and
-                // commentCode.
-                applyResult(1, data, GetTwoLevelCommentByParentCodeRequest())
+                // The detail is the thread's top comment: it heads the list, its reply count
+                // decides the windowed load, and the replies around commentCode follow (flag 1,
+                // as the one-comment page loads them).
+                adapter?.parentList?.run {
+                    clear()
+                    add(detail)
+                }
+                loadedCount = detail.allReply ?: 0
+                countBlock?.invoke(loadedCount)
+                requestPage(1, 11, commentCode)
             }
         }
     }
@@ -296,8 +311,16 @@ class CommentOneView @JvmOverloads constructor(
 
             else -> {}
         }
-        getCommentsViewModel().getTwoLevelCommentByParentCode(content).observeForever { data ->
-            applyResult(flagIndex, data, content)
+        commentsViewModel.getTwoLevelCommentByParentCode(content).observeForever { wrap ->
+            val data = wrap.response
+            if (data != null) {
+                applyResult(flagIndex, data, content)
+            } else {
+                with(binding.libFrameworkViewCommentOneRefresh) {
+                    finishRefresh()
+                    finishLoadMore()
+                }
+            }
         }
     }
 
@@ -327,7 +350,7 @@ class CommentOneView @JvmOverloads constructor(
                     // Windowed case: keep the first 3 entries, of which applyResult(3) keeps 2 as
                     // topReplyList. Then fetch up to 6 replies upward from commentCode (flag 4)
                     // and 5 after it (flag 5). The removal trims the response list itself.
-                    val it: MutableIterator<CommentEntity>? = data.data?.iterator()  // 使用迭代器
+                    val it: MutableIterator<CommentEntity>? = (data.data as MutableList<CommentEntity>?)?.iterator()  // 使用迭代器
                     var i = 0
                     while (it != null && it.hasNext()) {
                         it.next()
@@ -346,7 +369,7 @@ class CommentOneView @JvmOverloads constructor(
                     // Plain case: keep at most the first 10 entries and handle them as a fresh
                     // first page. stepLength 10 lets applyResult(2) turn load-more off when fewer
                     // came back, e.g. 7.
-                    val iterator: MutableIterator<CommentEntity>? = data.data?.iterator()
+                    val iterator: MutableIterator<CommentEntity>? = (data.data as MutableList<CommentEntity>?)?.iterator()
                     var i = 0
                     while (iterator != null && iterator.hasNext()) {
                         iterator.next()
@@ -491,9 +514,14 @@ class CommentOneView @JvmOverloads constructor(
                 bean
             )
         }
-        moreDialog.setOnMoreActionListener {
-            adapter?.replyList?.remove(bean)
-            adapter?.notifyDataSetChanged()
+        moreDialog.backOff = object : BaseDialog.BackOffCallback {
+            override fun onResult(result: Bundle) {
+                // "3" is the delete result.
+                if (result.getString("index") == "3") {
+                    adapter?.replyList?.remove(bean)
+                    adapter?.notifyDataSetChanged()
+                }
+            }
         }
         moreDialog.arguments = arguments
         moreDialog.show(fragmentManager ?: return, "CommentMoreDialog")
@@ -776,6 +804,7 @@ class CommentOneView @JvmOverloads constructor(
             refType: CommentRefType, showTheme: ShowTheme,
             fragmentManager: FragmentManager?, commentCode: String,
             inputView: CommentInputView?, usePage: UsePage,
+            countBlock: ((Int) -> Unit)? = null,
         ) {
             with(view) {
                 this.refId = refId
@@ -784,6 +813,7 @@ class CommentOneView @JvmOverloads constructor(
                 this.fragmentManager = fragmentManager
                 this.commentInput = inputView
                 this.fragmentCommentDetailInputEnable = false
+                this.countBlock = countBlock
                 val mainShowStyle: ShowStyle = ShowStyle.COMMENT_DETAILS
                 this.adapter = AllCommentAdapterX(
                     mainShowStyle,
@@ -803,7 +833,7 @@ class CommentOneView @JvmOverloads constructor(
                 // cross-fade.
                 binding.libFrameworkViewCommentOneContent.itemAnimator?.changeDuration =
                     0
-                commentInput?.setReportBlock { entity ->
+                commentInput?.setReportBlock { entity, _ ->
                     commentObject?.let { showMoreDialog(it, entity) }
                 }
                 // The detail list and the comment object are requested back to back, and their

@@ -168,7 +168,7 @@ class CultureApplySuccessActivity : Hilt_CultureApplySuccessActivity() {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val isActivityDay = CommonUtils2.isSameDay(time,
-                    currentTimeMillis - MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", timeInMillis) * 1000L)
+                    currentTimeMillis - MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L) * 1000L)
 
             // Publish status is checked first. A cancelled or deleted activity shows its
             // placeholder whatever the activity status or write-off state.

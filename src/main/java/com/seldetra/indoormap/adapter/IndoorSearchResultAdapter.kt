@@ -8,15 +8,12 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.seldetra.framework.AuthorTextFormatter
-import com.seldetra.framework.view.SeldetraBookCover
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibIndoorAdapterSearchResultBinding
 import com.seldetra.mobile.databinding.LibIndoorAdapterSearchResultFooterBinding
 
 /**
- * Mixes goods rows with an optional trailing footer. Each row's view type comes from its entity's
- * dataType.
+ * Mixes goods rows with an optional trailing footer.
  */
 class IndoorSearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val arrayList = ArrayList<GoodsEntity>()
@@ -31,43 +28,28 @@ class IndoorSearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     /**
-     * Appends a page. The old footer is removed first so there is at most one footer and it stays
-     * last, e.g. [a, b, F] plus [c] with a footer gives [a, b, c, F].
+     * Appends a page. The footer (one slot after the goods) is shown only when [withFooter] is set,
+     * so there is at most one footer and it stays last, e.g. [a, b, F] plus [c] gives [a, b, c, F].
      */
-    fun updateItems(arrayList: ArrayList<GoodsEntity>, withFooter: Boolean) {
-        // 移除旧的底部项
-        this.arrayList.removeIf {
-            it.dataType == GoodsEntity.DataType.TYPE_FOOT
-        }
+    fun updateItems(arrayList: List<GoodsEntity>, withFooter: Boolean) {
         this.arrayList.addAll(arrayList)
-        if (withFooter) {
-            // This placeholder only marks the footer slot and is never bound with data.
-            val emptyRecord = GoodsEntity(dataType = GoodsEntity.DataType.TYPE_FOOT)
-            this.arrayList.add(emptyRecord)
-        }
-        // 计算去重后的列表（结果未使用）
-        val seen = HashSet<GoodsEntity>()
-        val result = ArrayList<GoodsEntity>()
-        for (item in this.arrayList) if (seen.add(item)) result.add(item)
+        footer = withFooter
         notifyDataSetChanged()
     }
+
+    private var footer = false
 
     fun clear() {
         this.arrayList.clear()
+        footer = false
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = arrayList.size
+    override fun getItemCount(): Int = arrayList.size + if (footer) 1 else 0
 
-    /**
-     * Any dataType other than normal or foot maps to an empty view with no content.
-     */
+    /** The goods rows, then the footer slot. */
     override fun getItemViewType(position: Int): Int {
-        return when (arrayList[position].dataType) {
-            GoodsEntity.DataType.TYPE_NORMAL -> ITEM_NORMAL
-            GoodsEntity.DataType.TYPE_FOOT -> ITEM_FOOTER
-            else -> ITEM_EMPTY
-        }
+        return if (position < arrayList.size) ITEM_NORMAL else ITEM_FOOTER
     }
 
 
@@ -78,6 +60,7 @@ class IndoorSearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     fun insert(data: MutableList<GoodsEntity>) {
         this.arrayList.clear()
         this.arrayList.addAll(data)
+        footer = false
         notifyDataSetChanged()
     }
 
@@ -88,22 +71,17 @@ class IndoorSearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         when (holder) {
             is ResultViewHolder -> {
                 val entity = arrayList[position]
-                val dataDisplayName = entity.displayName
                 val binding = holder.binding
-                SeldetraBookCover.applyStyleNoRadius(
-                    imageView = binding.libIndoorAdapterSearchResultCoverImage,
-                    style = entity.coverStyle
-                )
-                SeldetraBookCover.loadCover(
-                    imageView = binding.libIndoorAdapterSearchResultCoverImage,
-                    url = entity.coverUrl
-                )
-                // Falls back to bookName when displayName is null or empty.
-                val bookName = String.format("%s", if (dataDisplayName == null || dataDisplayName == "") entity.bookName else dataDisplayName)
+                val productType = entity.spuType ?: 1
+                binding.libIndoorAdapterSearchResultCoverImage.apply {
+                    loadCover(entity.coverImage, productType = productType)
+                    applyStyle(productType, false)
+                }
+                // Falls back to spuName when appShowName is null or empty.
+                val bookName = String.format("%s", if (entity.appShowName.isNullOrEmpty()) entity.spuName else entity.appShowName)
                 binding.libIndoorAdapterSearchResultBookName.text = bookName
-                val authorTextFormat =
-                    AuthorTextFormatter.formatAuthors(entity.authors)
-                val pressTextFormat = entity.press
+                val authorTextFormat = entity.authorName.orEmpty()
+                val pressTextFormat = entity.pressName.orEmpty()
                 // The separator appears only when both parts are present: "A" and "P" give "A |
                 // P", and one empty part leaves just the other.
                 binding.libIndoorAdapterSearchResultAuthorAndPress.text =
@@ -112,7 +90,7 @@ class IndoorSearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     } else {
                         "$authorTextFormat" + "" + "$pressTextFormat"
                     }
-                val stationsInfo = entity.stationsInfo
+                val stationsInfo = entity.productStationsInfo
                 binding.libIndoorAdapterSearchResultLocation.text =
                     stationsInfo?.storeLocation ?: ""
                 holder.binding.root.click { onItemClickListener(entity) }

@@ -20,12 +20,11 @@ public final class FilterDefaultClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      int stable = IndoorSearchFilterView.$stable;
       // The state is updated and the label rewritten before onFilterChanged fires. The popup is
       // dismissed afterwards.
       this.filterView.filterState = IndoorSearchFilterView.FilterState.DEFAULT;
       TextView defaultText = this.filterView.binding.libIndoorLayoutIndoorSearchFilterDefault;
-      m3.e_2.q(new Object[]{"默认排序"}, 1, "%s", defaultText);
+      defaultText.setText(String.format("%s", "默认排序"));
       this.filterView.onFilterChanged.invoke(this.filterView.filterState);
       this.popup.dismiss();
       SensorsDataAutoTrackHelper.trackViewOnClick(view);

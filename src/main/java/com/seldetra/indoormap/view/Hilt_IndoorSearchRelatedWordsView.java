@@ -3,13 +3,13 @@ package com.seldetra.indoormap.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 
 /**
  * Base class for IndoorSearchRelatedWordsView that injects the view's dependencies once, during
  * construction.
  */
-public abstract class Hilt_IndoorSearchRelatedWordsView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_IndoorSearchRelatedWordsView extends FrameLayout implements dagger.hilt.internal.GeneratedComponentManager {
    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
    public boolean injected;
 

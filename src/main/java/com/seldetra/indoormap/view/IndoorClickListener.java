@@ -36,24 +36,21 @@ public final class IndoorClickListener implements View.OnClickListener {
          Editable text = searchBar.binding.libIndoorLayoutSearchBarMapSearchInputView.getText();
          String keyword = text != null ? text.toString() : null;
 
-         Reference resultViewRef = searchBar.resultViewRef;
+         Reference<IndoorSearchResultView> resultViewRef = searchBar.resultViewRef;
          // The result view can be cleared from the reference, so each step is null-checked. A null
          // input text is passed on as null.
          if (resultViewRef != null) {
-            IndoorSearchResultView resultView = (IndoorSearchResultView)resultViewRef.get();
+            IndoorSearchResultView resultView = resultViewRef.get();
             if (resultView != null) {
-               IndoorSearchResultView onTextChangeListener = resultView.getOnTextChangeListener();
-               if (onTextChangeListener != null) {
-                  onTextChangeListener.onTextChanged(keyword);
-               }
+               resultView.getOnTextChangeListener().onTextChanged(keyword);
             }
          }
 
-         // Focus moves to the clicked view and leaves the input before the coroutine is launched.
+         // Focus moves to the clicked view and leaves the input.
          view.requestFocus();
          searchBar.binding.libIndoorLayoutSearchBarMapSearchInputView.clearFocus();
-         jr.b_2 defaultDispatcher = kotlinx.coroutines.n0_2.a;
-         kotlinx.coroutines.f_2.h(searchBar, jr.a_2.c, null, new IndoorSearchBarView$bindListener$2$1(searchBar, null), 2);
+         // The search is on its way: the keyboard goes down.
+         json.JsonFactory.INSTANCE.hideKeyboard(view.getContext(), searchBar);
       }
 
       // Click tracking runs for both branches.

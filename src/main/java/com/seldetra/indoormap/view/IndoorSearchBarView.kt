@@ -35,7 +35,7 @@ class IndoorSearchBarView @JvmOverloads constructor(
         }
     }
 
-    private val trojan: Trojan by lazy { Trojan(this) }
+    private val trojan: Trojan by lazy { Trojan.getFactory(javaClass) }
 
     /**
      * Delegates to the MainScope, so plain launch calls here run on the main thread.
@@ -45,7 +45,8 @@ class IndoorSearchBarView @JvmOverloads constructor(
 
     private val scopeContext: CoroutineScope = MainScope()
 
-    private val binding =
+    @JvmField
+    val binding =
         LibIndoorLayoutSearchBarBinding.inflate(LayoutInflater.from(context), this, true)
 
 
@@ -97,9 +98,11 @@ class IndoorSearchBarView @JvmOverloads constructor(
 
     var historyViewRef: WeakReference<IndoorSearchHistoryView>? = null
 
+    @JvmField
     var resultViewRef: WeakReference<IndoorSearchResultView>? = null
 
-    private var relatedWordRequestEnabled = true
+    /** Off after a text was set without asking for related words; the search sheet turns it on again. */
+    var isRelatedWordRequestEnabled = true
 
 
     private fun setEditText(charSequence: CharSequence) {
@@ -132,7 +135,7 @@ class IndoorSearchBarView @JvmOverloads constructor(
             setOnFocusChangeListener(focusChangeListener)
         }
         // Cleared only here; nothing in this class sets it back to true.
-        relatedWordRequestEnabled = false
+        isRelatedWordRequestEnabled = false
         binding.libIndoorLayoutSearchBarSearchButton.run {
             performClick()
         }

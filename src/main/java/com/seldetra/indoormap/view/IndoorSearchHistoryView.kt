@@ -1,6 +1,7 @@
 package com.seldetra.indoormap.view
 
-import adapter.SearchHistoryAdapter
+import app.search.history2.SearchHistoryEntity2
+import app.selection.SelectionModel
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.seldetra.mobile.databinding.LibIndoorLayoutIndoorSearchHistoryBinding
-import dao.SearchHistoryDao
 import event.SearchHistoryChangedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,16 +29,16 @@ class IndoorSearchHistoryView @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs), CoroutineScope by MainScope(),
     ViewModelAccessor by ViewModelInjector(context) {
-    private val binding = LibIndoorLayoutIndoorSearchHistoryBinding.inflate(
+    val binding = LibIndoorLayoutIndoorSearchHistoryBinding.inflate(
         LayoutInflater.from(context), this, true
     )
     var refreshPending = false
     private var onItemClickListener: (String) -> Unit = {}
     private val historyList = arrayListOf<String>()
 
-    private val searchHistoryDao by lazy { SearchHistoryDao(context) }
+    private val searchHistoryDao by lazy { IndoorSearchResultView.historyDao(context) }
 
-    private val historyAdapter by lazy { SearchHistoryAdapter(context, this) }
+    private val historyAdapter by lazy { SelectionModel(context, ArrayList(), false) }
 
     init {
         val searchFlow = binding.libIndoorLayoutIndoorSearchHistoryView
@@ -46,7 +46,7 @@ class IndoorSearchHistoryView @JvmOverloads constructor(
         // The position indexes the adapter's displayed list (filtered, reversed, capped), not
         // historyList.
         searchFlow.setOnTagClickListener(tag@{ _, position, _ ->
-            onItemClickListener(historyAdapter.items[position])
+            historyAdapter.items?.getOrNull(position)?.let { onItemClickListener(it) }
             return@tag false
         })
     }
@@ -57,7 +57,7 @@ class IndoorSearchHistoryView @JvmOverloads constructor(
             val list = historyList.filter { original -> original.isNotEmpty() }
             // Reversed so the last stored entries come first: with 25 stored, the 25th down to the
             // 6th are shown.
-            with(historyAdapter.items) {
+            historyAdapter.items?.apply {
                 clear()
                 // shows at most 20 entries
                 addAll(list.reversed().take(20))
@@ -70,6 +70,15 @@ class IndoorSearchHistoryView @JvmOverloads constructor(
         }
     }
 
+    /** The delete button's job: the stored history is dropped and the view hides. */
+    fun clearHistory() {
+        launch(Dispatchers.IO) {
+            searchHistoryDao.clear()
+            historyList.clear()
+            withContext(Dispatchers.Main) { refreshHistory() }
+        }
+    }
+
     fun setOnItemClickListener(onItemClickListener: (String) -> Unit) {
         this.onItemClickListener = onItemClickListener
     }
@@ -79,7 +88,7 @@ class IndoorSearchHistoryView @JvmOverloads constructor(
         launch(Dispatchers.IO) {
             val items = searchHistoryDao.queryAll()
             historyList.clear()
-            items.forEach { item -> historyList.add(item.content) }
+            items.forEach { item -> historyList.add((item as SearchHistoryEntity2).keyword) }
             withContext(Dispatchers.Main) {
                 block()
             }

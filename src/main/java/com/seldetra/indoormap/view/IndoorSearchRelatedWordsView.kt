@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -16,7 +15,7 @@ import listener.OnTextChangeListener
 import pojo.request.AutomatedWordXRequest
 
 @AndroidEntryPoint
-class IndoorSearchRelatedWordsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), OnTextChangeListener, ViewModelAccessor by ViewModelInjector(context) {
+class IndoorSearchRelatedWordsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Hilt_IndoorSearchRelatedWordsView(context, attrs), OnTextChangeListener, ViewModelAccessor by ViewModelInjector(context) {
 
     private var onRelatedWordClickListener : (String) -> Unit = {}
 
@@ -36,9 +35,8 @@ class IndoorSearchRelatedWordsView @JvmOverloads constructor(context: Context, a
 
         binding.libIndoorLayoutSearchRelatedWordsRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            relatedWordsAdapter.setOnClickListener { position : Int ->
-                val item = relatedWordsAdapter.getAdapterItem(position)
-                onRelatedWordClickListener(item.target)
+            relatedWordsAdapter.setOnClickListener { item ->
+                onRelatedWordClickListener(item.associationalWord)
                 // A pick hides the list and clears it, so old suggestions are not shown again on
                 // the next query.
                 this@IndoorSearchRelatedWordsView.visibility = View.GONE
@@ -52,12 +50,12 @@ class IndoorSearchRelatedWordsView @JvmOverloads constructor(context: Context, a
         if (text?.isNotEmpty() == true) {
             searchViewModel.getSelectAssociationalWord(AutomatedWordXRequest(text.toString(),"2","4")).observe(activity, {
                 it?.let {
-                    it.data?.run {
+                    it.response?.data?.result?.run {
                         this.let {
                             // An empty or null result leaves the current list and visibility
                             // unchanged.
                             if (it.isNotEmpty()) {
-                                relatedWordsAdapter.addData(it)
+                                relatedWordsAdapter.insert(it)
                                 visibility = View.VISIBLE
                             }
                         }

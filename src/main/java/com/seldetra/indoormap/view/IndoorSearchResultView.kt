@@ -20,6 +20,11 @@ import app.display.DisplayUtils
 import com.seldetra.search.event.SearchEvent
 import app.search.history2.SearchHistoryEntity2
 import app.search.history2.StoreBookHistoryDao
+import com.seldetra.search.storage.SearchStoreBookHistoryDB
+import androidx.room.Room
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import market.response.MarketProductResponse
+import com.seldetra.toolkit.ToastUtil
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,13 +49,11 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
 
     private val binding: LibIndoorLayoutSearchResultBinding =
             LibIndoorLayoutSearchResultBinding.inflate(LayoutInflater.from(context), this, true)
-    private var page = 1
+    var page = 1
     private var onItemClick: (GoodsEntity) -> Unit = { _ -> }
     private val keywordHistory: ArrayList<String> = ArrayList()
-    private var keyword: String = ""
-    private val searchHistoryDao: StoreBookHistoryDao by lazy {
-        context.searchHistoryDao
-    }
+    var keyword: String = ""
+    private val searchHistoryDao: StoreBookHistoryDao by lazy { historyDao(context) }
     @Inject
     lateinit var indoorSearchResultAdapter: IndoorSearchResultAdapter
 
@@ -66,13 +69,7 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
     fun setOnSlideListener(onSlideListener: OnSlideListener) {
     }
 
-    private var stationCode: String? = null
-
-    fun setStationCode(stationCode: String?) {
-        this.stationCode = stationCode
-    }
-
-    private var brandId: String? = null
+    var stationCode: String? = null
 
     /**
      * Null hides the panel; any non-null text, even empty, shows it and restarts from page 1.
@@ -108,15 +105,15 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (authorization.isNotEmpty()) {
                     val list=ArrayList<SearchUploadRequest.DataBean>()
-                    val bean=SearchUploadRequest.DataBean(keyword,System.currentTimeMillis().formatDateTime(),"3")
+                    val bean=SearchUploadRequest.DataBean(keyword,formatDateTime(System.currentTimeMillis()),"3")
                     list.add(bean)
                     searchViewModel.uploadSearch(SearchUploadRequest(list))
                 }
                 withContext(Dispatchers.Main) {
-                    EventBus.getDefault().post(SearchEvent())
+                    EventBus.getDefault().post(SearchEvent(keyword))
                 }
             }
-            searchViewModel.storeFindGoodsPage(SearchBookRequest(page, 396, keyword, stationCode, brandId, keywordHistory))
+            searchViewModel.storeFindGoodsPage(searchRequest())
                     .observe(activity) { onSearchResult(it) }
         }
     }
@@ -134,14 +131,23 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
     }
 
     private var loadingMore = false
-    private var sortOrder = 0
+
+    /** The sort the filter bar chose: null and no fields for the default order. */
+    private var sortOrder: String? = null
+    private val sortFields = ArrayList<String>()
+
+    private fun searchRequest() = SearchBookRequest(
+        keywords = keyword, pageNum = page, stationCode = stationCode,
+        orderField = ArrayList(sortFields), orderDirection = sortOrder
+    )
 
     companion object {
 
-        // 懒加载扩展属性
-        private inline val Context.searchHistoryDao: StoreBookHistoryDao
-            get() = provideObject()
-
+        /** The store-book search history, which the store's book search dialog keeps too. */
+        @JvmStatic
+        fun historyDao(context: Context): StoreBookHistoryDao =
+            Room.databaseBuilder(context, SearchStoreBookHistoryDB::class.java, "SearchStoreBookHistory")
+                .fallbackToDestructiveMigration().build().getBookHistoryDao()
     }
 
     /**
@@ -178,53 +184,56 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
                 // onSearchResult clears it.
                 if (-1 != lastVisibleItemPosition && lastVisibleItemPosition == itemCount && !loadingMore) {
                     loadingMore = true
-                    searchViewModel.searchGood(SearchBookRequest(page, 396, keyword, stationCode, brandId, keywordHistory))
+                    searchViewModel.storeFindGoodsPage(searchRequest())
                             .observe(activity) { onSearchResult(it) }
                 }
             }
         })
 
-        binding.libIndoorLayoutSearchResultFilterView.setOnFilterItemCheckListener {index,state->
-
-                when(index){
-                    0->{
-                        sortOrder = index
-                        // Re-searches with the current page; page is not reset here.
-                        mixSearch(keyword, stationCode)
-                    }
-                }
-
+        // A changed sort starts again from the first page: sales descending, or the default order.
+        binding.libIndoorLayoutSearchResultFilterView.onFilterChanged = { state ->
+            sortFields.clear()
+            if (state == IndoorSearchFilterView.FilterState.SALE_VOLUME) {
+                sortOrder = "DESC"
+                sortFields.add("SOLD_VOLUME")
+            } else {
+                sortOrder = null
+            }
+            page = 1
+            indoorSearchResultAdapter.clear()
+            mixSearch(keyword, stationCode)
         }
 
     }
 
-    private fun onSearchResult(result: Result3) {
+    private fun onSearchResult(result: RemoteWrapResponse<MarketProductResponse>) {
         // Cleared for every outcome so scrolling can request again.
         loadingMore = false
-
+        val response = result.response
         when {
-            result.isSuccess() -> {
-                val singleData = result.getSingleData<ProductBean>()
-                if (null != singleData && singleData.list.isNotEmpty()) {
-                    indoorSearchResultAdapter.addData(singleData.list)
-                    indoorSearchResultAdapter.loadMoreModule.loadMoreComplete()
+            response != null -> {
+                val records = response.goodsPage.records
+                if (page == 1) indoorSearchResultAdapter.clear()
+                if (records.isNotEmpty()) {
+                    // The footer closes the list once the last page is in.
+                    indoorSearchResultAdapter.updateItems(records, !response.goodsPage.hasNextPage)
                     // Advances only after a non-empty page. A failure leaves page unchanged, so
                     // the next load asks for the same page.
                     page++
                 } else {
                     // 没有搜索到
                     page = 1
-                    indoorSearchResultAdapter.addData(listOf())
-                    indoorSearchResultAdapter.loadMoreModule.loadMoreEnd()
+                    indoorSearchResultAdapter.updateItems(listOf(), indoorSearchResultAdapter.itemCount > 0)
                 }
             }
             else -> {
                 // 加载失败
-                activity.toast(result.msg)
-                indoorSearchResultAdapter.addData(listOf())
-                indoorSearchResultAdapter.loadMoreModule.loadMoreFail()
+                ToastUtil.show(activity, result.errorResponse?.errorMessage)
             }
         }
+        // The empty view shows when the search found nothing.
+        val empty = indoorSearchResultAdapter.itemCount == 0
+        binding.libIndoorLayoutSearchResultEmptyView.visibility = if (empty) View.VISIBLE else View.GONE
     }
 
     interface OnSlideListener {}

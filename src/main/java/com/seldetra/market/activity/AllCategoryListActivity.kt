@@ -77,10 +77,10 @@ class AllCategoryListActivity : Hilt_AllCategoryListActivity() {
                         .build("/market/productCategoryList")
                         .withString("come_from_info", "/market/AllCategoryList")
                         .withString(
-                            "category_current_code",
+                            "categoryCode",
                             goodsClassifyEntity?.categoryCode
                         )
-                        .withString("category_current_name", str1)
+                        .withString("categoryName", str1)
                         .navigation()
                     // firstCategoryPosition stays 0 until a top-level item is clicked, even if
                     // another category was preselected.

@@ -41,7 +41,8 @@ import com.seldetra.framework.viewModel.ShoppingCartViewModel
 import com.seldetra.framework.viewModel.TopActivityReportViewModel
 import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.gaea.entity.GoodsEntity
-import com.seldetra.gaea.event.FavoritesEvent
+import com.seldetra.gaea.event.FavoritesType
+import favorites.FavoritesEvent
 import com.seldetra.gaea.exec.entity.SuperResponse
 import com.seldetra.gaea.pojo.market.response.ProductDetailProductListResponseX
 import com.seldetra.gaea.pojo.order.response.ProductDetailThemeListResponseX
@@ -55,8 +56,8 @@ import com.seldetra.market.R
 import com.seldetra.market.activity.adapter.ProductDetailProductListAdapter
 import com.seldetra.market.activity.adapter.ProductDetailThemeListAdapter
 import com.seldetra.market.activity.view.ThinMaterialButton
-import com.seldetra.market.event.UpdateVideoStateEvent
-import com.seldetra.market.pojo.BannerMediaEntity
+import app.event4.UpdateVideoStateEvent
+import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.market.widget.HorizonTalDecoration
 import com.seldetra.market.activity.webClickBanner as clickBannerAction
 import com.seldetra.market.activity.webClickDetailsTab as clickDetailsTabAction
@@ -1081,14 +1082,14 @@ class ProductDetailWithBookActivity : Hilt_ProductDetailWithBookActivity(),
 
         // FavoritesEvent is posted after both collect and cancel so other subscribers can refresh
         // their favorites.
-        EventBus.getDefault().post(FavoritesEvent())
+        EventBus.getDefault().post(FavoritesEvent(FavoritesType.GOODS, spuCode, false))
     }
 
     fun doCancelCollectSuccess() {
         isCollect = false
         setCollectClose()
 
-        EventBus.getDefault().post(FavoritesEvent())
+        EventBus.getDefault().post(FavoritesEvent(FavoritesType.GOODS, spuCode, true))
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.market.R
-import com.seldetra.market.pojo.BannerMediaEntity
+import com.seldetra.gaea.entity.BannerMediaEntity
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 

@@ -40,7 +40,8 @@ import com.seldetra.framework.viewModel.ProductViewModel
 import com.seldetra.framework.viewModel.ShoppingCartViewModel
 import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.gaea.entity.GoodsEntity
-import com.seldetra.gaea.event.FavoritesEvent
+import com.seldetra.gaea.event.FavoritesType
+import favorites.FavoritesEvent
 import com.seldetra.gaea.pojo.market.response.ProductDetailProductListResponseX
 import com.seldetra.gaea.pojo.order.response.ProductDetailThemeListResponseX
 import com.seldetra.gaea.pojo.order.response.ShoppingCartCountResponseX
@@ -58,11 +59,11 @@ import com.seldetra.market.activity.view.ThinMaterialButton
 import com.seldetra.market.event.ChangeBannerSelectedEvent
 import com.seldetra.market.event.PauseVideoEvent
 import com.seldetra.market.event.ShowPicEvent
-import com.seldetra.market.event.UpdateVideoStateEvent
+import app.event4.UpdateVideoStateEvent
 import com.seldetra.market.event.VideoControlBarStatusEvent
 import com.seldetra.market.fragment.ProductDetailBannerVideoFragment
 import com.seldetra.market.fragment.ShowPicVideoTwoFragment
-import com.seldetra.market.pojo.BannerMediaEntity
+import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.mobile.tool.NetWorkHelper
 import com.seldetra.mobile.wxapi.WeiBoShareUtil
 import com.seldetra.rubik.Rubik
@@ -573,14 +574,14 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                 if (mediaEntity.mediaType == 1) {
                     fragmentList.add(
                         ARouter.getInstance().build("/market/showPicVideoTwoFragment")
-                            .withSerializable("media_url", mediaEntity)
+                            .withSerializable("mediaUrl", mediaEntity)
                             .withString("key_frame", videoEntity?.mediaUrl)
                             .navigation() as Fragment
                     )
                 } else if (mediaEntity.mediaType == 2) {
                     fragmentList.add(
                         ARouter.getInstance().build("/market/showPicImageTwoFragment")
-                            .withSerializable("media_url", mediaEntity)
+                            .withSerializable("mediaUrl", mediaEntity)
                             .withInt("pic_display_mode", picShowDisplayMode)
                             .navigation() as Fragment
                     )
@@ -751,16 +752,17 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                 if (mediaEntity.mediaType == 1) {
                     fragmentBannerList.add(
                         ARouter.getInstance().build("/market/productBannerVideoFragment")
-                            .withSerializable("media_url", mediaEntity)
+                            .withSerializable("mediaUrl", mediaEntity)
                             .withString("key_frame", videoEntity?.mediaUrl)
-                            .withInt("media_index", bannerList.indexOf(mediaEntity))
+                            .withInt("mediaIndex", bannerList.indexOf(mediaEntity))
                             .navigation() as Fragment
                     )
                 } else if (mediaEntity.mediaType == 2) {
                     fragmentBannerList.add(
                         ARouter.getInstance().build("/market/productBannerImageFragment")
-                            .withString("media_url", mediaEntity.mediaUrl)
-                            .withInt("media_index", bannerList.indexOf(mediaEntity))
+                            .withSerializable("mediaUrl", mediaEntity)
+                            .withString("key_frame", mediaEntity.mediaUrl)
+                            .withInt("mediaIndex", bannerList.indexOf(mediaEntity))
                             .navigation() as Fragment
                     )
                 }
@@ -958,13 +960,13 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
     internal fun doCollectSuccess() {
         isCollect = true
         setCollectOpen()
-        EventBus.getDefault().post(FavoritesEvent())
+        EventBus.getDefault().post(FavoritesEvent(FavoritesType.GOODS, spuCode, false))
     }
 
     internal fun doCancelCollectSuccess() {
         isCollect = false
         setCollectClose()
-        EventBus.getDefault().post(FavoritesEvent())
+        EventBus.getDefault().post(FavoritesEvent(FavoritesType.GOODS, spuCode, true))
     }
 
     /**

@@ -92,8 +92,8 @@ class PersonalHomepageCollectionViewModel @Inject constructor(): ViewModel() {
 
     fun goCollectList(){
         ARouter.getInstance().build("/user/myFavoritesList")
-            .withString("personal_homepage_user_code", userCode)
-            .withInt("set_current_item_index", 1)
+            .withString("personalHomepageUserCode", userCode)
+            .withInt("setCurrentItemIndex", 1)
             .navigation()
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +29,7 @@ import com.seldetra.mobile.R;
  * bind returns, every field is non-null, because bind throws rather than build a partial binding.
  */
 public final class LibIndoorActivityIndoorMapSearchBinding implements ViewBinding {
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   public final ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorView;
 
@@ -63,7 +64,7 @@ public final class LibIndoorActivityIndoorMapSearchBinding implements ViewBindin
   /**
    * Private, so bind is the only way to build one, and bind checks every argument for null first.
    */
-  private LibIndoorActivityIndoorMapSearchBinding(ConstraintLayout rootView,
+  private LibIndoorActivityIndoorMapSearchBinding(CoordinatorLayout rootView,
       ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorView,
       ConstraintLayout libIndoorActivityIndoorMapSearchContainer,
       MapView libIndoorActivityIndoorMapSearchFloorOneView,
@@ -101,7 +102,7 @@ public final class LibIndoorActivityIndoorMapSearchBinding implements ViewBindin
    * Returns the same view that was passed to bind, typed as ConstraintLayout.
    */
   @Override
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -230,7 +231,7 @@ public final class LibIndoorActivityIndoorMapSearchBinding implements ViewBindin
 
       // The root itself is cast only after all children are found. A root that is not a
       // ConstraintLayout throws ClassCastException even when no child is missing.
-      return new LibIndoorActivityIndoorMapSearchBinding((ConstraintLayout) rootView,
+      return new LibIndoorActivityIndoorMapSearchBinding((CoordinatorLayout) rootView,
           libIndoorActivityIndoorMapSearchBehaviorView, libIndoorActivityIndoorMapSearchContainer,
           libIndoorActivityIndoorMapSearchFloorOneView, libIndoorActivityIndoorMapSearchFloorSwitchView,
           libIndoorActivityIndoorMapSearchFloorTwoView, libIndoorActivityIndoorMapSearchMarker,

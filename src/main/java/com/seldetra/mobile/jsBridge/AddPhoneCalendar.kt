@@ -11,7 +11,9 @@ import app.calendar2.CalendarEvents
 import com.renvania.InitException
 import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.framework.dialog.PermissionDialogLauncher
-import com.seldetra.mirror.view.ViewActionHandler
+import com.seldetra.framework.jsBridge.JsBridgeAbsRequest
+import kotlinx.coroutines.succeedCallback
+import kotlinx.coroutines.toJsonString
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.webview.api.param.JsCallParam
@@ -68,9 +70,21 @@ class AddPhoneCalendar: JsCallHandler() {
             if (webView.activity is AppCompatActivity) {
                 val activity = webView.activity as AppCompatActivity
                 PermissionDialogLauncher.showPermissionDescriptionDialog(
-                    activity.supportFragmentManager, 6,
-                    ViewActionHandler(activity, 18)
-                )
+                    activity.supportFragmentManager, 6
+                ) { value ->
+                    // A value of 1 asks for both calendar permissions under request code 5000. Any
+                    // other value calls the result handler directly with one result of -1
+                    // (PERMISSION_DENIED), so the denial path runs without a prompt.
+                    if ((value as Int) == 1) {
+                        activity.requestPermissions(
+                            arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR),
+                            5000
+                        )
+                    } else {
+                        activity.onRequestPermissionsResult(5000, arrayOf(""), intArrayOf(-1))
+                    }
+                    Unit
+                }
             }
             return
         }
@@ -96,7 +110,20 @@ class AddPhoneCalendar: JsCallHandler() {
                 startTime.toLong()*1000,
                 endTime.toLong()*1000,
                 alarmOffset.toInt(),
-                MultiCallbackAdapter(calendarEntity,call,webView))
+                CalendarEvents.EventCallback { statusCode, message ->
+                    if (statusCode == 0) {
+                        // Throws before anything is stored if the init flag is not set, so the page
+                        // gets no answer in that case.
+                        if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                        // The message is stored under the event id, so a second success for the same
+                        // id overwrites it.
+                        MMKV.defaultMMKV().putString(calendarEntity.id, message)
+                        call.succeedCallback(webView, JsBridgeAbsRequest(CallBackData().apply { code = "200" }).toJsonString())
+                    } else {
+                        // Any non-zero status is sent to the page as code "500".
+                        call.succeedCallback(webView, JsBridgeAbsRequest(CallBackData().apply { code = "500" }).toJsonString())
+                    }
+                })
         }
     }
 

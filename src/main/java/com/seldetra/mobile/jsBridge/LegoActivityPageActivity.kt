@@ -8,9 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.alnolin.LegoTimePicker
-import com.seldetra.market.fragment.ViewClickDispatcher
-import com.seldetra.mobile.activity.ai.AiActionDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,9 +24,9 @@ class LegoActivityPageActivity : ComponentActivity() {
             val scope = rememberCoroutineScope()
             val showSheet = remember { mutableStateOf(false) }
             LegoTimePicker(
-                onDismiss = AiActionDispatcher(this@LegoActivityPageActivity, 21),
+                onDismiss = { finish() },
                 isExpanded = showSheet,
-                onConfirm = TimePickerResultHandler()
+                onConfirm = DatePickerResultHandler()
             )
             // Open the sheet shortly after the first composition
             LaunchedEffect(Unit) {
@@ -41,14 +40,17 @@ class LegoActivityPageActivity : ComponentActivity() {
             }
         }
 
-        // Clicks on the root content view go to the dispatcher.
-        findViewById<View>(android.R.id.content).setOnClickListener(ViewClickDispatcher(this, 3))
+        // A tap on the root content view closes the page (ViewClickDispatcher case 3's body).
+        findViewById<View>(android.R.id.content).setOnClickListener { v ->
+            finish()
+            SensorsDataAutoTrackHelper.trackViewOnClick(v)
+        }
     }
 
     companion object{
         /**
          * Kept in the companion, so every instance of this activity shares one value.
          */
-        var instance: JsCallbackInvoker? = null
+        var instance: ((String) -> Unit)? = null
     }
 }

@@ -5,8 +5,6 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.alnolin.LegoCommentEditor
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionLambda
-import com.seldetra.mobile.component.ResponseHandler
 
 /**
  * LEGO评论组件
@@ -28,17 +26,22 @@ class LegoCommentEditorActivity : ComponentActivity() {
                 maxLength = maxLength,
                 hintText = placeholder,
                 contentStr = defaultValue,
-                onSubmit = ResponseHandler(this@LegoCommentEditorActivity, 2),
+                onSubmit = { html ->
+                    // The page's callback gets the text before the activity finishes; with none set
+                    // the activity still finishes.
+                    instance?.invoke(html)
+                    finish()
+                },
             )
         }
 
-        findViewById<View>(android.R.id.content).setOnClickListener(androidx.media3.ui.g(this, 26))
+        findViewById<View>(android.R.id.content).setOnClickListener { finish() }
     }
 
     companion object{
         /**
          * Kept in the companion, so every instance of this activity shares one value.
          */
-        var instance: ShopAroundActionLambda? = null
+        var instance: ((String) -> Unit)? = null
     }
 }

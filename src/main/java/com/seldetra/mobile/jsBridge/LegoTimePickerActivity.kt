@@ -10,15 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.alnolin.LegoTimePicker
 import com.seldetra.market.dialog.adapter.LegoDatePickerCallback
-import com.seldetra.mobile.activity.ai.view.DispatchLambda
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LegoTimePickerActivity : ComponentActivity() {
     companion object {
+        /** The page's callback for the picked date ("yyyy-MM-dd HH:mm"); ShowTimePicker sets it before the start. */
         @JvmField
-        var hostView: DispatchLambda? = null
+        var hostView: ((String) -> Unit)? = null
     }
 
 
@@ -32,8 +31,8 @@ class LegoTimePickerActivity : ComponentActivity() {
             val showSheet = remember { mutableStateOf(false) }
             LegoTimePicker(
                 isExpanded = showSheet,
-                onDismiss = remember(this) { ShopAroundActionDispatcher(this, 17) },
-                onConfirm = remember { LegoDatePickerCallback(1) }
+                onDismiss = { finish() },
+                onConfirm = { year, month, day, time -> LegoDatePickerCallback(1).invoke(year, month, day, time) }
             )
             // Open the sheet shortly after the first composition
             LaunchedEffect(Unit) {

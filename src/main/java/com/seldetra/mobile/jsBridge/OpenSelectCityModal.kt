@@ -2,7 +2,9 @@ package com.seldetra.mobile.jsBridge
 
 import kotlinx.coroutines.getParamString
 import android.view.View
-import com.seldetra.culture.component.CultureCallbackDispatcher
+import kotlinx.coroutines.succeedCallback
+import kotlinx.coroutines.toJsonString
+import com.seldetra.framework.jsBridge.JsBridgeAbsRequest
 import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.api.param.JsCallParam
@@ -31,12 +33,17 @@ class OpenSelectCityModal : JsCallHandler() {
                         activity.supportFragmentManager,
                         IMirrorDialogGlue.ConfigBean(type = 5, requestData = selectedCode),
                         callback = IMirrorDialogGlue.BlockCallbacks(
-                            onResult = CultureCallbackDispatcher(
-                                activity,
-                                8,
-                                jsCallParam,
-                                webView
-                            )
+                            // A picked city reports code 200 with coordinates and names; no
+                            // city reports code 30 with no other fields.
+                            onResult = { config ->
+                                val bean = config.city
+                                val data = if (bean != null) {
+                                    CallBackData(200, bean.latitude, bean.longitude, bean.cityAddressName, bean.cityAddress)
+                                } else {
+                                    CallBackData(30)
+                                }
+                                jsCallParam.succeedCallback(webView, JsBridgeAbsRequest(data).toJsonString())
+                            }
                         )
                     )
                 }

@@ -7,6 +7,9 @@ import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.webview.api.param.JsCallParam
 import java.util.Locale
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 /**
  * 打开活动面板页面，每次调用都会重新传入本次调用的回调
@@ -27,7 +30,13 @@ class ShowActivityPanel : JsCallHandler() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The invoker is stored in a shared field before the page starts, so each call replaces
         // the previous caller's callback.
-        LegoActivityPageActivity.instance = JsCallbackInvoker(jsCallParam, webView, 1)
+        // The picked value goes back as {"data": value} (JsCallbackInvoker mode 1's body).
+        LegoActivityPageActivity.instance = { raw ->
+            jsCallParam.mCallback.callback(
+                webView,
+                Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), mapOf("data" to raw))
+            )
+        }
         webView.activity.startActivity(intent)
     }
 }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionLambda
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import com.seldetra.webview.api.param.JsCallParam
 import org.json.JSONObject
 import java.util.Locale
@@ -32,7 +34,13 @@ class ShowCommentEditor : JsCallHandler() {
         intent.putExtra("inputText", inputText)
         // The handler goes into a shared field before the editor starts. Each call overwrites the
         // previous one.
-        LegoCommentEditorActivity.instance = ShopAroundActionLambda(8, jsCallParam, webView)
+        // The text goes back as a one-key JSON object: ok becomes {"data":"ok"}.
+        LegoCommentEditorActivity.instance = { input ->
+            jsCallParam.mCallback.callback(
+                webView,
+                Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), mapOf("data" to input))
+            )
+        }
         activity.startActivity(intent)
     }
 }

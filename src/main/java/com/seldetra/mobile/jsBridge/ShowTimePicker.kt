@@ -3,7 +3,9 @@ package com.seldetra.mobile.jsBridge
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.seldetra.mobile.activity.ai.view.DispatchLambda
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import com.seldetra.webview.api.param.JsCallParam
 import java.util.Locale
 import app.webview.bridge.BaseSisWebBridge
@@ -30,7 +32,13 @@ class ShowTimePicker : JsCallHandler() {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
         // 设置页面回调
-        LegoTimePickerActivity.hostView = DispatchLambda(8, jsCallParam, webView)
+        // The page callback receives a JSON object with a single "date" key.
+        LegoTimePickerActivity.hostView = { selectedDate ->
+            jsCallParam.mCallback.callback(
+                webView,
+                Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), mapOf("date" to selectedDate))
+            )
+        }
         // hostView is a static slot set before the start, so the picker can reach the callback
         // once it opens; a later call replaces the earlier callback.
         webView.activity.startActivity(intent)

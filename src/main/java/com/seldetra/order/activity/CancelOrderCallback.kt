@@ -42,7 +42,7 @@ class CancelOrderCallback(
                 }
             }
 
-            else -> OnlineOrderDetailActivity.onCancelOrderResponse(activity, response)
+            else -> activity.onCancelOrderResponse(response)
         }
     }
 }

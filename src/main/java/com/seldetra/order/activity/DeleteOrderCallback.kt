@@ -13,8 +13,8 @@ class DeleteOrderCallback<T>(
         // 删除订单
         activity.orderViewModel.doDeleteOrder(
             OrderNewRequest(
-                activity.dataResponse?.orderInfo?.orderNo ?: ""
+                activity.dataResponse?.orderMainInfoDTO?.orderCode ?: ""
             )
-        ).observe(activity, FunctionDelegateObserver(OnlineOrderDetailFinishCallback(activity)))
+        ).observe(activity, FunctionDelegateObserver<Any> { OnlineOrderDetailFinishCallback(activity).invoke(it) })
     }
 }

@@ -19,7 +19,7 @@ class DeleteOrderClickListener(
         if(gap > 600){
             lastClick.element = System.currentTimeMillis()
             // 删除订单
-            OrderDialogFragmentHelper.showConfirmDialog(activity, "确认删除该订单？", DeleteOrderCallback<String>(activity))
+            OrderDialogFragmentHelper.showQuitDialog(activity, "确认删除该订单？") { DeleteOrderCallback<String>(activity).accept(null) }
         }
         // Tracking is outside the check, so every tap is recorded.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

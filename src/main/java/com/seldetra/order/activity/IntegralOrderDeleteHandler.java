@@ -25,6 +25,7 @@ public final class IntegralOrderDeleteHandler<T> implements ValueCallback2 {
         IntegralOrderDetailActivity activity = this.activity;
         // The activity is the observe owner, and dataBean goes to the result callback so its
         // delete event carries the same order code.
-        activity.getViewModel().doDeleteOrder(new OrderNewRequest(this.dataBean.orderMainInfoDTO.orderCode)).observe(activity, new IntegralOrderDetailActivity.FunctionObserver(new OrderDeleteResultCallback(this.dataBean, activity)));
+        OrderDeleteResultCallback result = new OrderDeleteResultCallback(this.dataBean, activity);
+        activity.getOrderViewModel().doDeleteOrder(new OrderNewRequest(this.dataBean.getOrderMainInfoDTO().getOrderCode())).observe(activity, new FunctionObserver(answer -> { result.invoke(answer); return kotlin.Unit.INSTANCE; }));
     }
 }

@@ -25,9 +25,10 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.mobile.databinding.LibOrderDialogIntegralOrderRetainBinding
 import com.welbetec.viewModel.OrderViewModel
 import com.gyf.immersionbar.ImmersionBar
-import com.seldetra.culture.activity.CultureDialogLambda
 import com.seldetra.framework.view.FailedView
 import com.seldetra.framework.view.SeldetraFragmentDialog
 import com.seldetra.gaea.entity.DeliveryDetailsRunningWaterEntity
@@ -36,9 +37,7 @@ import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gaea.pojo.order.response.OrderDetailCancelApplyResponse
 import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
-import com.seldetra.mirror.fragment.MirrorSwitchCallback
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.shop_around.dialog.ActionDispatcher
 import com.seldetra.mobile.databinding.ActivityIntegralOrderDetailBinding
 import com.seldetra.order.dialog.LoadingDialogManager
 import com.seldetra.order.dialog.OrderLoadingDialog
@@ -57,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 import common.AppUtils.Companion.normalizeVersion
 import com.seldetra.order.event.OrderRefreshEvent
 import order.request.OrderNewCancelRequest
+import order.request.OrderNewRequest
 import java.util.LinkedHashMap
 import java.util.Timer
 import kotlin.math.abs
@@ -77,9 +77,9 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
 
     val orderViewModel: OrderViewModel by viewModels()
 
-    private var leftTime: Long = 0L//倒计时
+    var leftTime: Long = 0L//倒计时
 
-    private var timer: Timer? = null
+    var timer: Timer? = null
 
     private var isPayGetTradeAmount = false
 
@@ -89,7 +89,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
      * The handler is bound to the main looper, so it may touch views. It ignores the message
      * contents and always renders the current leftTime.
      */
-    private val mHandler = @SuppressLint("HandlerLeak")
+    val mHandler = @SuppressLint("HandlerLeak")
     object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -118,12 +118,19 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
         }
     }
 
+    /** 继续支付: reloads the order, and the reload opens the cashier with its current amount (isPayGetTradeAmount). */
+    fun payOrder() {
+        isPayGetTradeAmount = true
+        refreshOrderDetail()
+    }
+
     fun refreshOrderDetail() {
         // When orderCode is null or empty, no request is made and the page keeps its current
         // content.
         if (!TextUtils.isEmpty(orderCode)) {
-            orderViewModel.doGetIntegralOrderDetail(orderCode!!).observe(this,
-                IntegralOrderDetailCallback(this, 1))
+            orderViewModel.doGetIntegralOrderDetail(orderCode!!).observe(this) {
+                IntegralOrderDetailCallback(this, 1).invoke(it)
+            }
         }
     }
 
@@ -133,16 +140,24 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                 // The retain dialog opens only after the shared dialog is shown.
                 // handleCancelOrderRequest dismisses that shared dialog on either choice.
                 this.showLoading()
-                SeldetraFragmentDialog(
+                SeldetraFragmentDialog<Any>(
                     null,
                     R.layout.lib_order_dialog_integral_order_retain,
                     true,
-                    CultureDialogLambda(
-                        2,
-                        R.style.lib_framework_theme_dialog_scale_animation,
-                        IntegralOrderDetailConfirmCallback(this, 1)
-                    )
-                ).open(supportFragmentManager)
+                ) { _, view, dialog ->
+                    // Both buttons close the dialog first; the cancel button reports true, commit false.
+                    val callback = IntegralOrderDetailConfirmCallback(this, 1)
+                    val retain = LibOrderDialogIntegralOrderRetainBinding.bind(view)
+                    retain.libOrderDialogOrderRetainCancel.setRepeatClickListener {
+                        dialog.dismiss()
+                        callback.invoke(true)
+                    }
+                    retain.libOrderDialogOrderRetainCommit.setRepeatClickListener {
+                        dialog.dismiss()
+                        callback.invoke(false)
+                    }
+                    dialog.dialog?.window?.setWindowAnimations(R.style.lib_framework_theme_dialog_scale_animation)
+                }.open(supportFragmentManager)
             }
             R.id.bt_order_after_sale_record -> {
                 ARouter.getInstance()
@@ -151,11 +166,12 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                     .navigation()
             }
             R.id.bt_order_comfirm_receipt -> {
-                OrderDialogFragmentHelper.showConfirmDialog(
-                    this,
-                    "确认收货？",
-                    MirrorSwitchCallback(this, 4)
-                )
+                OrderDialogFragmentHelper.showQuitDialog(this, "确认收货？") {
+                    // A null orderCode is sent as an empty string.
+                    orderViewModel.doConfirmOrder(OrderNewRequest(orderCode ?: "")).observe(this) {
+                        IntegralOrderDetailConfirmCallback(this, 0).invoke(it)
+                    }
+                }
             }
         }
     }
@@ -372,8 +388,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                         "其他",
                         false
                     )
-                ).observe(this@with,
-                    IntegralOrderDetailResultCallback(this, 0))
+                ).observe(this@with) { IntegralOrderDetailResultCallback(this, 0).invoke(it) }
             }
         }
 
@@ -415,7 +430,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                 LoadingDialogManager.showLoading(
                     this,
                     OrderLoadingDialog.LoadingStatus.SUCCESS,
-                    response.response!!.message
+                    (response.response as SuperResponse).message
                 )
                 EventBus.getDefault().post(OrderListFragmentEvent())
             } else if (response.errorResponse?.errorType == ErrorType.ORDER_WARN.code) {
@@ -450,20 +465,18 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                 1 -> {
                     orderCode?.let {
                         showWriteInvoiceDialog(
-                            supportFragmentManager = supportFragmentManager,
-                            orderNo = it,
-                            maxHeight = binding.root.measuredHeight,
-                            invoiceDetailsCallback = IntegralOrderDetailCallback(this, 0)
-                        )
+                            supportFragmentManager,
+                            orderCode = it,
+                            height = binding.root.measuredHeight,
+                        ) { map -> IntegralOrderDetailCallback(this, 0).invoke(map) }
                     }
                 }
                 2 -> {
                     orderCode?.let {
                         showWriteInvoiceDialog(
-                            supportFragmentManager = supportFragmentManager,
-                            orderNo = it,
-                            maxHeight = binding.root.measuredHeight,
-                            writeAgain = true
+                            supportFragmentManager,
+                            orderCode = it,
+                            height = binding.root.measuredHeight,
                         )
                     }
                 }
@@ -488,8 +501,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                     orderViewModel.doGetOrderCancelStatus(
                                         it,
                                     )
-                                }?.observe(this,
-                                    IntegralOrderDetailResultCallback(this, 1))
+                                }?.observe(this) { IntegralOrderDetailResultCallback(this, 1).invoke(it) }
                             }
 
                             data.orderConsigneeInfoV2DTO?.let { address ->
@@ -520,17 +532,14 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                 count.intValue = data.orderMainInfoDTO.orderStatus
                             }
 
-                            binding.activityIntegralOrderDetailPropertiesModule.setOnInvoiceClick(
-                                IntegralOrderDetailCallback(this, 2)
-                            )
+                            binding.activityIntegralOrderDetailPropertiesModule.setOnInvoiceClick {
+                                IntegralOrderDetailCallback(this, 2).invoke(it)
+                            }
 
                             //count为1时订单已被删除
                             if (null != orderBean.count && 1 == orderBean.count!!) {
                                 showFailed(11, "该订单已被删除")
-                                loadResource(
-                                    binding.libOrderActivityOrderDetailNavBack,
-                                    R.drawable.lib_framework_ic_back_dark
-                                )
+                                binding.libOrderActivityOrderDetailNavBack.loadResource(R.drawable.lib_framework_ic_back_dark)
                             } else {
                                 //跳转收银台支付
                                 if (isPayGetTradeAmount) {
@@ -616,17 +625,23 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
 
                                             // The logistics row is given a click action only when
                                             // status is not 1, 6 or 7.
-                                            val actionHandler = ActionDispatcher(
-                                                data,
-                                                10
-                                            )
-
-                                            binding.libOrderDetailLogistics.setRepeatClickListener(actionHandler)
+                                            // Several deliveries open the list, exactly one its detail.
+                                            binding.libOrderDetailLogistics.setRepeatClickListener {
+                                                val deliveries = data.appOrderDeliveryDetailsDTOS
+                                                if (deliveries.size > 1) {
+                                                    ARouter.getInstance().build("/order/orderLogisticsList")
+                                                        .withParcelable("orderDetailEntity", data).navigation()
+                                                } else if (deliveries.size == 1) {
+                                                    ARouter.getInstance().build("/order/orderLogisticsDetail")
+                                                        .withParcelable("orderDetailEntity", data)
+                                                        .withString("data", "").withInt("num", 0).navigation()
+                                                }
+                                            }
                                         }
                                     }
 
                                     //加载订单商品列表数据
-                                    binding.libOrderDetailPackageGoods.bindOrder(
+                                    binding.libOrderDetailPackageGoods.bindOrderData(
                                         data,
                                         data.orderMainInfoDTO,
                                         true
@@ -861,10 +876,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                         showToast(this, "登录失效")
                     } else {
                         showFailed(9, null)
-                        loadResource(
-                            binding.libOrderActivityOrderDetailNavBack,
-                            R.drawable.lib_framework_ic_back_dark
-                        )
+                        binding.libOrderActivityOrderDetailNavBack.loadResource(R.drawable.lib_framework_ic_back_dark)
                     }
                 }
             }
@@ -888,10 +900,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                         statusBarDarkFont(true)
                         init()
                     }
-                    loadResource(
-                        binding.libOrderActivityOrderDetailNavBack,
-                        R.drawable.lib_framework_ic_back_dark
-                    )
+                    binding.libOrderActivityOrderDetailNavBack.loadResource(R.drawable.lib_framework_ic_back_dark)
                     binding.libOrderActivityOrderListTvTitle.setTextColor(
                         ContextCompat.getColor(this, android.R.color.black)
                     )
@@ -904,10 +913,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                         statusBarDarkFont(false)
                         init()
                     }
-                    loadResource(
-                        binding.libOrderActivityOrderDetailNavBack,
-                        R.drawable.lib_framework_ic_back_light
-                    )
+                    binding.libOrderActivityOrderDetailNavBack.loadResource(R.drawable.lib_framework_ic_back_light)
                     binding.libOrderActivityOrderListTvTitle.setTextColor(
                         ContextCompat.getColor(this, android.R.color.white)
                     )
@@ -974,7 +980,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                     ds.color = Color.WHITE
                     ds.clearShadowLayer()
                     ds.typeface = Typeface.DEFAULT_BOLD
-                    ds.textSize = CommonUtils2.dipFloatToPxRounded(16f)
+                    ds.textSize = CommonUtils2.dipFloatToPxRounded(16f).toFloat()
                 }
             }, 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }

@@ -30,12 +30,14 @@ public final class IntegralOrderDetailCallback implements Function1 {
                 // triggers a refresh.
                 Map map = (Map) obj;
                 int stable = IntegralOrderDetailActivity.$stable;
-                integralOrderDetailActivity.refreshOrder();
+                integralOrderDetailActivity.refreshOrderDetail();
                 return Unit.INSTANCE;
             case 1:
-                return IntegralOrderDetailActivity.onOrderLoaded(integralOrderDetailActivity, (RemoteWrapResponse) obj);
+                IntegralOrderDetailActivity.Companion.handleOrderDetailResponse(integralOrderDetailActivity, (RemoteWrapResponse) obj);
+                return Unit.INSTANCE;
             default:
-                return IntegralOrderDetailActivity.onStatusSelected(integralOrderDetailActivity, (Integer) obj);
+                IntegralOrderDetailActivity.Companion.handleInvoiceAction(integralOrderDetailActivity, (Integer) obj);
+                return Unit.INSTANCE;
         }
     }
 }

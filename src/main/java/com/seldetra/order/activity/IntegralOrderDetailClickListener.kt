@@ -16,8 +16,7 @@ class IntegralOrderDetailClickListener(val lastClickTime: Ref.LongRef, val activ
             // The timestamp lives in a shared LongRef, so all listeners holding the same ref
             // debounce together.
             lastClickTime.element = System.currentTimeMillis()
-            IntegralOrderDetailActivity.getBinding(activity)
-            activity.showLogisticsDetail()
+            activity.payOrder()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

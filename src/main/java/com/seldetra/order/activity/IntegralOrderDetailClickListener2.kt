@@ -21,8 +21,7 @@ class IntegralOrderDetailClickListener2(
         // Ignore a click that follows the previous one within 600 ms
         if (currentTimeMillis - lastClickTime.element > 600L) {
             lastClickTime.element = System.currentTimeMillis()
-            IntegralOrderDetailActivity.onActionClick(activity)
-            activity.performAction()
+            activity.payOrder()
         }
 
         // Tracking is reported for every click, including clicks the debounce ignores.

@@ -33,13 +33,14 @@ public final class IntegralOrderDetailConfirmCallback implements Function1 {
                 if (remoteWrapResponse.getResponse() != null) {
                     AppUtilsKt.showToast(integralOrderDetailActivity, "确认收货成功");
                     // The order is reloaded before the event is posted.
-                    integralOrderDetailActivity.refreshOrder();
+                    integralOrderDetailActivity.refreshOrderDetail();
                     EventBus.getDefault().post(new OrderListFragmentEvent());
                 }
                 return Unit.INSTANCE;
             default:
                 // Cast to Boolean, so a null obj is passed on as null.
-                return IntegralOrderDetailActivity.onCheckedChanged(integralOrderDetailActivity, (Boolean) obj);
+                IntegralOrderDetailActivity.Companion.handleCancelOrderRequest(integralOrderDetailActivity, (Boolean) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package com.seldetra.order.activity;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.task.RunnableDispatcher;
 
 /**
  * Counts the activity's left time down by 1000 per run and cancels the timer once less than 1000
@@ -24,17 +23,18 @@ public final class IntegralOrderDetailCountdownTask extends TimerTask {
         IntegralOrderDetailActivity integralOrderDetailActivity = this.activity;
         // Example: 3200 becomes 2200, 1200, then 200. At 200 the timer is cancelled and the last
         // 200 are never ticked.
-        if (IntegralOrderDetailActivity.getLeftTime(integralOrderDetailActivity) >= 1000L) {
-            IntegralOrderDetailActivity.setLeftTime(integralOrderDetailActivity, IntegralOrderDetailActivity.getLeftTime(integralOrderDetailActivity) - 1000);
-            IntegralOrderDetailActivity.getHandler(integralOrderDetailActivity).sendEmptyMessage(0);
+        if (integralOrderDetailActivity.getLeftTime() >= 1000L) {
+            integralOrderDetailActivity.setLeftTime(integralOrderDetailActivity.getLeftTime() - 1000);
+            integralOrderDetailActivity.getMHandler().sendEmptyMessage(0);
             return;
         }
-        if (IntegralOrderDetailActivity.getTimer(integralOrderDetailActivity) != null) {
-            Timer timer = IntegralOrderDetailActivity.getTimer(integralOrderDetailActivity);
+        if (integralOrderDetailActivity.getTimer() != null) {
+            Timer timer = integralOrderDetailActivity.getTimer();
             if (timer != null) {
                 timer.cancel();
             }
         }
-        integralOrderDetailActivity.runOnUiThread(new RunnableDispatcher(integralOrderDetailActivity, 23));
+        // At the end the order is reloaded (its state has changed), as the online order details do.
+        integralOrderDetailActivity.runOnUiThread(integralOrderDetailActivity::refreshOrderDetail);
     }
 }

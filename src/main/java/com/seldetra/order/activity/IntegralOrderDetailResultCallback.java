@@ -21,9 +21,11 @@ public final class IntegralOrderDetailResultCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                return IntegralOrderDetailActivity.onInfoLoaded(this.activity, (RemoteWrapResponse) obj);
+                IntegralOrderDetailActivity.Companion.handleCancelOrderResult(this.activity, (RemoteWrapResponse) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return IntegralOrderDetailActivity.onActionResult(this.activity, (RemoteWrapResponse) obj);
+                IntegralOrderDetailActivity.Companion.handleCancelApplyStatus(this.activity, (RemoteWrapResponse) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -186,7 +186,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
     /**
      * 取消订单
      */
-    private fun cancelOrder(cancelOrderModel: CancelOrderModel) {
+    fun cancelOrder(cancelOrderModel: CancelOrderModel) {
         val cancelOrderRequest = OrderNewCancelRequest(
             orderCode = orderCode,
             reason = cancelOrderModel.reason,
@@ -238,7 +238,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
     /**
      * 处理取消订单的结果
      */
-    private fun onCancelOrderResponse(response: RemoteWrapResponse<*>) {
+    fun onCancelOrderResponse(response: RemoteWrapResponse<*>) {
         val resp = response.response
         hideContinuePayBar()
         if (resp != null) {
@@ -636,7 +636,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             }
         }
 
-        private fun extendReceiptTime(activity: OnlineOrderDetailActivity) {
+        fun extendReceiptTime(activity: OnlineOrderDetailActivity) {
             // The detail is reloaded on every emission, whatever the result.
             activity.orderViewModel.doExtendReceiptTimeOrder(
                 OrderNewRequest(activity.dataResponse?.orderMainInfoDTO?.currency ?: "")
@@ -1458,22 +1458,19 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
         binding.btOrderCancel.setRepeatClickListener(this)
         //付款
         var confirmPayClickTime = System.currentTimeMillis()
-        binding.btOrderConfirmPay.setOnClickListener { view ->
+        binding.btOrderConfirmPay.setOnClickListener {
             confirmPayClickTime = System.currentTimeMillis()
-            onClick(view)
+            // 付款: reload the order, and the reload opens the cashier with its current amount (onClick has no case for it).
+            handlePaySuccess(this)
         }
 
         var confirmPay2ClickTime = System.currentTimeMillis()
-        binding.btOrderConfirmPay2.setOnClickListener { view ->
+        binding.btOrderConfirmPay2.setOnClickListener {
             confirmPay2ClickTime = System.currentTimeMillis()
-            onClick(view)
+            handlePaySuccess(this)
         }
         //删除订单
-        var deleteClickTime = System.currentTimeMillis()
-        binding.btOrderDelete.setOnClickListener { view ->
-            deleteClickTime = System.currentTimeMillis()
-            onClick(view)
-        }
+        binding.btOrderDelete.setOnClickListener(DeleteOrderClickListener(kotlin.jvm.internal.Ref.LongRef(), this))
         //是否显示售后记录
         if (dataResponse?.orderMainInfoDTO?.isAuditAfterFailure == true) {
             binding.btOrderAfterSaleRecord.visibility =
@@ -1650,10 +1647,8 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             val request = OrderRetainInfoRequest()
             request.orderCode = orderCode ?: ""
             request.type = "CANCEL_ORDER"
-            orderViewModel.doOrderRetainInfo(request).observe(this) {
-                // Loading is dismissed on the first emission, whatever the result.
-                dismissLoading()
-            }
+            // The retain dialog follows (CancelOrderCallback 0, which also dismisses the loading).
+            orderViewModel.doOrderRetainInfo(request).observe(this) { CancelOrderCallback(this, 0).invoke(it) }
             return
         }
         showToast("无效订单")

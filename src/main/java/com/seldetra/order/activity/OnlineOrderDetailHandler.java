@@ -22,7 +22,7 @@ public final class OnlineOrderDetailHandler implements ValueCallback2 {
         {
             String it = (String)p1;
 
-            OnlineOrderDetailActivity.extendReceiptTime(this.activity);
+            OnlineOrderDetailActivity.Companion.extendReceiptTime(this.activity);
             return;
         }
 
@@ -30,7 +30,7 @@ public final class OnlineOrderDetailHandler implements ValueCallback2 {
         {
             CancelOrderModel it = (CancelOrderModel)p1;
 
-            OnlineOrderDetailActivity.cancelOrder(this.activity, it);
+            this.activity.cancelOrder(it);
             return;
         }
 

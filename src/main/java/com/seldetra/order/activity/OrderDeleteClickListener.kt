@@ -27,11 +27,9 @@ class OrderDeleteClickListener(
             activity.apply {
                 // The delete itself is left to IntegralOrderDeleteHandler, which is passed as the
                 // dialog's callback.
-                OrderDialogFragmentHelper.showConfirmDialog(
-                    this,
-                    "确认删除该订单？",
-                    IntegralOrderDeleteHandler(orderData, this)
-                )
+                OrderDialogFragmentHelper.showQuitDialog(this, "确认删除该订单？") {
+                    IntegralOrderDeleteHandler<Any>(orderData, this).accept(it)
+                }
             }
         }
 

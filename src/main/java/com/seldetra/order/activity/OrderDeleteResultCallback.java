@@ -27,7 +27,7 @@ public final class OrderDeleteResultCallback implements Function1<Object, Object
         // stays open.
         if (it.getResponse() != null) {
             // orderMainInfoDTO must be non-null here or this throws NullPointerException.
-            org.greenrobot.eventbus.EventBus.getDefault().post(new IntegralOrderDeleteEvent(this.dataBean.orderMainInfoDTO.orderCode));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntegralOrderDeleteEvent(this.dataBean.getOrderMainInfoDTO().getOrderCode()));
             int $stable = IntegralOrderDetailActivity.$stable;
 
             org.greenrobot.eventbus.EventBus.getDefault().post(new OrderListFragmentEvent());

@@ -40,18 +40,11 @@ class RefundReasonHandler(
             }
 
             else -> {
-                val refundReasonResponse: RefundReasonListResponseX? =
-                    (p1 as RemoteWrapResponse<*>).response as RefundReasonListResponseX?
-
-                val refundReasonList = refundReasonResponse?.data ?: arrayListOf()
-
-                OrderDialogFragmentHelper.showRefundReasonDialog(
-                    activity,
-                    afterSaleInfo,
-                    refundReasonList,
-                    activity.supportFragmentManager,
-                    OnlineOrderDetailHandler(activity, 1),
-                )
+                // The reason sheet that stands (showCancelOrderDialog) offers its own preset reasons; the
+                // chosen CancelOrderModel goes on to the cancel request.
+                OrderDialogFragmentHelper.showCancelOrderDialog(activity, activity.supportFragmentManager) { model: Any? ->
+                    OnlineOrderDetailHandler(activity, 1).accept(model)
+                }
                 // Closes the loading dialog that action 0 opened.
                 activity.dismissLoading()
             }

@@ -285,7 +285,7 @@ class CalendarActivity : MutualBaseActivity(), View.OnClickListener,
         EventBus.getDefault().post(FinishAllCommentsActivityEvent())
         ARouter.getInstance()
             .build("/comments/allComments")
-            .withString("id", calendarId)
+            .withString("categoryId", calendarId)
             .withInt("refType", 2)
             .navigation()
     }

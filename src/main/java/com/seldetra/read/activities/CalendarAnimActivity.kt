@@ -34,11 +34,10 @@ import com.seldetra.market.dialog.ThemeBookSubscriptionSucceedAlertDialog
 import com.seldetra.mirror.PosterShareCallback
 import com.seldetra.mobile.components.DailyQuestionSourceJson
 import com.seldetra.mobile.databinding.LibReadActivityNativeAnimCalendarBinding
-import com.seldetra.mobile.view.widget.CalendarWidget
-import com.seldetra.mobile.view.widget.CalendarWidget218Rectangle
-import com.seldetra.mobile.view.widget.CalendarWidget218Square
-import com.seldetra.mobile.view.widget.CalendarWidgetSmall
+import com.seldetra.share.entity.poster.CalendarAnimShareEntity
+import kotlinx.serialization.json.JsonObject
 import com.seldetra.read.activities.delegate.CalendarAnimActivityDelegate
+import com.seldetra.read.activities.delegate.EasterEggResponseHandler
 import com.seldetra.read.activities.delegate.EasterEggView
 import com.seldetra.read.activities.dialog.CalendarAnimWeightDialog
 import com.seldetra.read.activities.dialog.CalendarBadEasterEggDialog
@@ -177,12 +176,12 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                     bottomSheetBehavior?.setState(
                         BottomSheetBehavior.STATE_EXPANDED
                     )
-                    mBinding.libReadActivityNativeAnimCalendarCommentInput.showInput()
+                    mBinding.libReadActivityNativeAnimCalendarCommentInput.showInput(null)
                 }
             },
             { count: Int -> commentView.commentNum = count }
         )
-        val refreshLayout: SmartRefreshLayout = commentAll.binding.libFrameworkViewCommentAllRefresh
+        val refreshLayout: SmartRefreshLayout = commentAll.findViewById(com.seldetra.framework.R.id.lib_framework_view_comment_all_refresh)
         refreshLayout.setEnableRefresh(false)
         refreshLayout.setEnableLoadMore(true)
         // After a comment is added, the scroll view moves to the location reported for it.
@@ -212,18 +211,20 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             finish()
         }
         mBinding.libReadActivityNativeAnimCalendarView.setCalenderChooseListener(object :
-            CalendarAnimView.CalenderChooseListener {
-            override fun onCalenderChange(entity: CalendarListResponse.CalendarEntity) {
+            CalendarAnimView.ChooseDataListener {
+            override fun onInit() {}
+            override fun onLoadStart() {}
+            override fun onEntitySettled(entity: CalendarListResponse.CalendarEntity) {}
+            override fun onDateChanged(date: Long) {}
+            override fun onTodayChanged(today: Boolean) {}
+            override fun onEntityUnselected(entity: CalendarListResponse.CalendarEntity) {}
+            override fun onEntityChanged(entity: CalendarListResponse.CalendarEntity, isTomorrow: Boolean) {
                 mCalendarEntity = entity
                 onCalendarEntityUpdated(entity)
                 // Removing before posting collapses rapid date changes into one comment setup on a
                 // later main-loop turn.
                 mHandler.removeCallbacks(mRunnable)
                 mHandler.post(mRunnable)
-            }
-
-            override fun setTopVisible(visible: Boolean, showTopLeftBtn: Boolean) {
-                setCalendarVisible(visible)
             }
 
         })
@@ -235,7 +236,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                 )
             // Selecting today's time from the gesture adapter jumps the pager back to the current
             // day.
-            c.timeInMillis = calendarView.gestureAdapter.getTodayTime()
+            c.timeInMillis = calendarView.gestureAdapter.getTodayCalendarTimestamp()
             calendarView.selectDate(c, false)
         }
         // 拦截点击
@@ -253,9 +254,9 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             mBinding.libReadActivityNativeAnimCalendarActionBar.setOpenState(true)
             mBinding.libReadActivityNativeAnimCalendarTabbarParent.visibility = View.VISIBLE
             val offset = CommonUtils2.dipIntToPxRounded(48)
-            AnimationHelper.animateFloat { animation ->
+            AnimationHelper.animateFloat { progress ->
                 setCalendarViewTopMargin(
-                    topAnimViewMarginTop + (offset * animation.animatedFraction).toInt()
+                    topAnimViewMarginTop + (offset * progress).toInt()
                 )
             }
         }
@@ -265,9 +266,9 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             )
             mBinding.libReadActivityNativeAnimCalendarTabbarParent.visibility = View.GONE
             val offset = CommonUtils2.dipIntToPxRounded(48)
-            AnimationHelper.animateFloat { animation ->
+            AnimationHelper.animateFloat { progress ->
                 setCalendarViewTopMargin(
-                    topAnimViewMarginTop + (offset * (1 - animation.animatedFraction)).toInt()
+                    topAnimViewMarginTop + (offset * (1 - progress)).toInt()
                 )
             }
         }
@@ -275,35 +276,16 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             // The date picker toggles: shown with the current entity's date when gone, otherwise
             // hidden.
             if (View.GONE == mBinding.libReadActivityNativeAnimCalendarSolar.visibility) {
-                mBinding.libReadActivityNativeAnimCalendarSolar.show(mCalendarEntity?.calendarDate)
+                mBinding.libReadActivityNativeAnimCalendarSolar.showDatePicker(mCalendarEntity?.calendarDate)
             } else {
-                mBinding.libReadActivityNativeAnimCalendarSolar.hide()
+                mBinding.libReadActivityNativeAnimCalendarSolar.hideDatePicker()
             }
         }
         mBinding.libReadActivityNativeAnimCalendarSolar.setCalenderClickListener(object :
-            SolarCalenderView.CalenderClickListener {
-            override fun onBackClick() {
-
-            }
-
-            override fun onChooseDay(date: Date?) {
-                // A null date from the solar calendar is ignored and the selection stays as it is.
-                if (date == null) {
-                    return
-                }
-                val calendar = Calendar.getInstance(Locale.CHINA)
-                calendar.time = date
+            SolarCalenderView.OnCalendarClickListener {
+            override fun onCalendarClick(calendar: Calendar) {
                 mBinding.libReadActivityNativeAnimCalendarView.selectDate(calendar, false)
             }
-
-            override fun onScrollSolarCalendar(dy: Int) {
-
-            }
-
-            override fun onTopCalendar(visible: Boolean) {
-
-            }
-
         })
         mBinding.libReadActivityNativeAnimCalendarActionBar.shareButton.setOnClickListener {
             mBinding.run {
@@ -318,7 +300,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                     // The poster scene differs when the current day has no comments (count 0 or
                     // less).
                     val scene = if (isNoComment) "CALENDAR_ANIM_NO_COMMENT" else "CALENDAR_ANIM"
-                    val builder = PosterShareConfig.Builder<Any>()
+                    val builder = PosterShareConfig.Builder<CalendarAnimShareEntity>()
                     PosterShareCallback(entity, selectedType, 1).invoke(builder)
                     val config = builder.build()
                     // The poster listeners are registered before the activity starts so they are
@@ -425,22 +407,22 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             val isNormTheme = MMKV.defaultMMKV().getBoolean("IS_CALENDAR_ANIM_THEME_NORM", true)
             mBinding.libReadActivityNativeAnimCalendarTabbar.apply {
                 this.isNormTheme = isNormTheme
-                updateTheme(true)
+                updateTabBar(true)
             }
         } else {
             mBinding.libReadActivityNativeAnimCalendarTabbar.apply {
                 isNormTheme = calendarType != 2
-                updateTheme(true)
+                updateTabBar(true)
             }
         }
 
         val calendarDelegate = delegate
-        calendarDelegate.viewModel.requestActivityAllConfig()
-            .observe(calendarDelegate.activity) { calendarDelegate.handleActivityAllConfig(it) }
+        calendarDelegate.readViewModel.requestActivityAllConfig()
+            .observe(calendarDelegate.activity) { EasterEggResponseHandler(calendarDelegate, 1).invoke(it) }
 
         // Loads with whatever calendarDate holds at this point; parseCalendarTime may already have
         // cleared it.
-        mBinding.libReadActivityNativeAnimCalendarView.loadCalendar(calendarDate)
+        mBinding.libReadActivityNativeAnimCalendarView.initializeTime(calendarDate)
     }
 
     fun setUnClickBoxVisible(visible: Boolean) {
@@ -562,7 +544,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             AppWidgetManager.getInstance(this)
         var name = ComponentName(
             this,
-            CalendarWidget::class.java
+            "com.seldetra.mobile.view.widget.CalendarWidget"
         )
         var ids =
             appWidgetManager.getAppWidgetIds(name)
@@ -578,7 +560,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             AppWidgetManager.getInstance(this)
         name = ComponentName(
             this,
-            CalendarWidgetSmall::class.java
+            "com.seldetra.mobile.view.widget.CalendarWidgetSmall"
         )
         ids =
             appWidgetManager.getAppWidgetIds(name)
@@ -592,7 +574,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             AppWidgetManager.getInstance(this)
         name = ComponentName(
             this,
-            CalendarWidget218Rectangle::class.java
+            "com.seldetra.mobile.view.widget.CalendarWidget218Rectangle"
         )
         ids =
             appWidgetManager.getAppWidgetIds(name)
@@ -606,7 +588,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             AppWidgetManager.getInstance(this)
         name = ComponentName(
             this,
-            CalendarWidget218Square::class.java
+            "com.seldetra.mobile.view.widget.CalendarWidget218Square"
         )
         ids =
             appWidgetManager.getAppWidgetIds(name)
@@ -619,14 +601,9 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         // from a widget and is tracked with that type.
         val widgetType = intent.extras?.getInt("widgetType") ?: 0
         if (widgetType != 0) {
-            trackScreenView(
-                "惜福阅历",
-                DailyQuestionSourceJson
-            (
-                    widgetType = widgetType,
-                    pageType = 2
-                )
-            )
+            trackScreenView("惜福阅历") {
+                DailyQuestionSourceJson(widgetType, 2).invoke() as JsonObject
+            }
         } else {
             setTitle("惜福阅历")
         }
@@ -730,26 +707,26 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                 if (launchByScanner && calendarType == 2 &&
                     !mBinding.libReadActivityNativeAnimCalendarTabbar.isInitialized
                 ) {
-                    calendarDelegate.viewModel
+                    calendarDelegate.readViewModel
                         .requestEasterEggContent(CalendarEasterEggRequest(obj.activityId, 2))
-                        .observe(calendarDelegate.activity) { calendarDelegate.handleEasterEggContent(it) }
+                        .observe(calendarDelegate.activity) { EasterEggResponseHandler(calendarDelegate, 0).invoke(it) }
                 } else {
-                    calendarDelegate.viewModel
+                    calendarDelegate.readViewModel
                         .requestEasterEggContent(CalendarEasterEggRequest(obj.activityId, 1))
-                        .observe(calendarDelegate.activity) { calendarDelegate.handleEasterEggContent(it) }
+                        .observe(calendarDelegate.activity) { EasterEggResponseHandler(calendarDelegate, 0).invoke(it) }
                 }
             }
             is CalendarLightEvent -> {
-                mBinding.libReadActivityNativeAnimCalendarView.selectPreviousDay()
+                mBinding.libReadActivityNativeAnimCalendarView.selectNextDay()
             }
             is CommentChangedEvent -> {
                 // Only a CommentChangedEvent of type 0 re-selects the previous day.
                 if (obj.type == 0) {
-                    mBinding.libReadActivityNativeAnimCalendarView.selectPreviousDay()
+                    mBinding.libReadActivityNativeAnimCalendarView.selectNextDay()
                 }
             }
             is RefreshCalendarEvent -> {
-                mBinding.libReadActivityNativeAnimCalendarView.selectPreviousDay()
+                mBinding.libReadActivityNativeAnimCalendarView.selectNextDay()
             }
             is CloseCalendarAnimEvent -> {
                 mBinding.libReadActivityNativeAnimCalendarView.binding.libReadActivityNativeAnimCalendarGuideConfig.visibility =
@@ -767,7 +744,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                 }
             }
             is ClickCalendarExpandTextEvent -> {
-                mBinding.libReadActivityNativeAnimCalendarView.expandText()
+                mBinding.libReadActivityNativeAnimCalendarView.clickExpandText()
             }
             else -> {
             }
@@ -783,7 +760,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         launch(Dispatchers.IO) {
             // The gift button position is computed on IO; the dialog is built and opened back on
             // the main thread.
-            val calderScreenRect = calculateAxis(giftButton)
+            val calderScreenRect = giftButton.calculateAxis()
             withContext(Dispatchers.Main) {
                 CalendarEasterEggDialog(
                     calderScreenRect,
@@ -828,8 +805,8 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                 // When the feedback flag changes, the height moves by spacing. Switching to
                 // feedback goes from maxHeight + spacing down to maxHeight; switching away goes
                 // from maxHeight up to maxHeight + spacing.
-                AnimationHelper.animateFloat { animation ->
-                    val increase = (spacing * animation.animatedFraction).toInt()
+                AnimationHelper.animateFloat { progress ->
+                    val increase = (spacing * progress).toInt()
                     bottomSheetBehavior?.setPeekHeight(
                         maxHeight + if (showFeedback) spacing - increase else increase
                     )

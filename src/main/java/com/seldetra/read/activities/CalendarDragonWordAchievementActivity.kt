@@ -51,7 +51,7 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 		AppUtils.setLayoutFullscreen(activity = this)
 		AppUtils.setStatusBarColor2(
 			activity = this,
-			colorRes = android.R.color.transparent
+			colorId = android.R.color.transparent
 		)
 		
 		// This call is paired with EventBus.getDefault().unregister(this) in onDestroy, so each created activity makes
@@ -84,9 +84,9 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 					/* height = */ DisplayUtils.getStatusBarHeight()
 							+ CommonUtils2.dipIntToPxRounded(44)
 				).apply {
-					e = ConstraintLayout.LayoutParams.PARENT_ID
-					h = ConstraintLayout.LayoutParams.PARENT_ID
-					i = ConstraintLayout.LayoutParams.PARENT_ID
+					leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+					rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+					topToTop = ConstraintLayout.LayoutParams.PARENT_ID
 				}
 			}
 		// scroll-view
@@ -181,7 +181,7 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 			context: CalendarDragonWordAchievementActivity,
 			scrollY: Int,
 		) {
-			val defaultColor = withAlpha(color = Color.WHITE, value = 1.0)
+			val defaultColor = withAlpha(color = Color.WHITE, alphaF = 1.0)
 			// The result is rounded to 2 decimals. For example, 238/476 gives 0.50, and any scroll
 			// past the threshold gives a value above 1.0.
 			val progress = scrollY.toBigDecimal().divide(

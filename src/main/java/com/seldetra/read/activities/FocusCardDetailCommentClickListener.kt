@@ -20,7 +20,7 @@ class FocusCardDetailCommentClickListener(
             EventBus.getDefault().post(FinishAllCommentsActivityEvent())
             ARouter.getInstance()
                 .build("/comments/allComments")
-                .withString("id", activity.bookListId)
+                .withString("categoryId", activity.bookListId)
                 .withInt("refType", 1)
                 .navigation()
             Statistics.xxfbookListComment(activity, activity.bookListId ?: "")

@@ -23,8 +23,9 @@ class CalendarAnimActionBarView(context: Context, attrs: AttributeSet?) :
      * Changed only through setShareEnable. It swaps the icon but does not block clicks on the
      * share button.
      */
-    private var shareEnabled //true为激活可以点击
+    var shareEnabled //true为激活可以点击
             = true
+        private set
 
     constructor(context: Context) : this(context, null)
 

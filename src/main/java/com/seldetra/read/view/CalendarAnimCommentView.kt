@@ -25,7 +25,7 @@ class CalendarAnimCommentView : ConstraintLayout {
      * The label shows "(n)" and is hidden when the count is zero or negative.
      */
     var commentNum = 0
-        private set(commentNum) {
+        set(commentNum) {
             field = commentNum
             //更新评论数
             binding.libCommentsItemCommentStyleOneTitleNum.apply {

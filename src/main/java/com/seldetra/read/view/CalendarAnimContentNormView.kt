@@ -3,6 +3,7 @@ package com.seldetra.read.view
 import com.seldetra.framework.click.click
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
@@ -109,6 +110,14 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
 
     fun setToDayTime(todayTimestamp: Long) {}
 
+    /**
+     * Hands the calendar's story text to the system share sheet.
+     */
+    private fun shareStory(content: String) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, content)
+        getAppCompatActivity().startActivity(Intent.createChooser(intent, null))
+    }
+
     fun getAppCompatActivity(): AppCompatActivity {
         // Resolves the activity lazily on first access.
         return dragonWordDialogAbstract.activity
@@ -200,11 +209,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                     """.trimIndent()
                 // Both share buttons build the same text and open the dialog with the calendar
                 // content source.
-                ShareStoryAlertDialog2.show(
-                    activity = getAppCompatActivity(),
-                    content = ArrayList(listOf(content)),
-                    contentSource = ShareStoryAlertDialog2.CONTENT_SOURCE_CALENDAR
-                )
+                shareStory(content)
             }
         })
         binding.libReadViewCalendarAnimContentViewBookContentClick5.setOnClickListener({
@@ -227,18 +232,14 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
 
                         扫描右侧二维码分享日历
                     """.trimIndent()
-                ShareStoryAlertDialog2.show(
-                    activity = getAppCompatActivity(),
-                    content = ArrayList(listOf(content)),
-                    contentSource = ShareStoryAlertDialog2.CONTENT_SOURCE_CALENDAR
-                )
+                shareStory(content)
             }
         })
         binding.libReadViewCalendarAnimViewDayContent.click({
-            CalendarDayActivity.startActivity(getAppCompatActivity())
+            ARouter.getInstance().build("/read/CalendarActivity").navigation(getAppCompatActivity())
         })
         binding.libReadViewCalendarAnimContentNormViewBookMessage.click({
-            CalendarDayActivity.startActivity(getAppCompatActivity())
+            ARouter.getInstance().build("/read/CalendarActivity").navigation(getAppCompatActivity())
         })
 
         // 设置行间距
@@ -314,7 +315,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
             contentView.setOnClickSpanListener(object :
                 CommentTextView.OnClickSpanListener {
                 override fun onClickSpan(text: String) {
-                    CalendarDayActivity.startActivity(getAppCompatActivity())
+                    ARouter.getInstance().build("/read/CalendarActivity").navigation(getAppCompatActivity())
                 }
             })
             // 设置后缀添加监听
@@ -451,7 +452,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                                 // Rebinds the content click to the same screen each time the
                                 // unlock result arrives.
                                 binding.libReadViewCalendarAnimViewDayContent.click({
-                                        CalendarDayActivity.startActivity(getAppCompatActivity())
+                                        ARouter.getInstance().build("/read/CalendarActivity").navigation(getAppCompatActivity())
                                     })
                             }
                     } else {
@@ -476,7 +477,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                         readViewModel.unlockDragonWordAchievement()
                             .observe(activity) {
                                 binding.libReadViewCalendarAnimViewDayContent.click({
-                                        CalendarDayActivity.startActivity(getAppCompatActivity())
+                                        ARouter.getInstance().build("/read/CalendarActivity").navigation(getAppCompatActivity())
                                     })
                             }
                     } else {

@@ -28,12 +28,12 @@ public final class CalendarAnimDoneTask {
    * 依序执行动画结束后的收尾操作。
    */
   public final void finishAnimation() {
-    CalendarAnimView.getViewTrojan(view).debug("isDone");
+    view.getTrojan().debug("isDone");
     // The flag is cleared before the guide and entry animation run, so they see no animation in
     // progress. The specific-date view is hidden last.
     AnimationHelper.animating = false;
     view.showGuideIfNeeded(entity, position);
     view.playEntryAnimation(position);
-    view.mBinding.libReadViewCalendarAnimViewSpecificView.setVisibility(View.GONE);
+    view.getBinding().libReadViewCalendarAnimViewSpecificView.setVisibility(View.GONE);
   }
 }

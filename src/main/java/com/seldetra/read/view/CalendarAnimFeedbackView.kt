@@ -31,7 +31,6 @@ class CalendarAnimFeedbackView @JvmOverloads constructor(
 
     private var currentPosition = INITIAL_POSITION
     lateinit var mAdapter: CalendarAnimGestureAdapter
-    var callback: CalendarAnimView.AnimFeedbackCallback? = null
     var submitted = false
 
     companion object {
@@ -92,7 +91,7 @@ class CalendarAnimFeedbackView @JvmOverloads constructor(
                 )
             ).observe(activity) {
                 // 处理反馈状态
-                mAdapter.handleFeedbackResult(position)
+                mAdapter.clearNewFlag(position)
             }
         }
     }

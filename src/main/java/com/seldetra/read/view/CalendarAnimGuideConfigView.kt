@@ -120,7 +120,7 @@ class CalendarAnimGuideConfigView @JvmOverloads constructor(
      * This unpacks the archive into "<parent of file>/cache/<withUrl>". It then hands the outcome,
      * with index, to handleDownloadResult.
      */
-    private fun copyFileToCache(
+    internal fun copyFileToCache(
         withUrl: String,
         index: Int,
         file: File

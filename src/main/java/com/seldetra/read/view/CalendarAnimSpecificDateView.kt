@@ -1,5 +1,9 @@
 package com.seldetra.read.view
 
+import app.action.LoginDialogLambda
+import app.util4.AppUtils
+import java.io.File
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -326,6 +330,19 @@ class CalendarAnimSpecificDateView constructor(
         binding.libReadViewCalendarAnimSpecificDataViewLottie.apply {
             visibility = if (isGifAnim) View.GONE else View.VISIBLE
         }
+    }
+
+    /**
+     * Unpacks the downloaded archive into "<its folder>/cache/<date>" and plays the Lottie found
+     * there (LoginDialogLambda loads "<date without dashes>.json" and its image folder).
+     */
+    fun playLottie(file: File, date: String) {
+        val parent = file.parentFile ?: return
+        val directory = File("${parent.path}/cache/$date")
+        if (!directory.exists()) {
+            directory.mkdirs()
+        }
+        AppUtils.unzip(file, directory, LoginDialogLambda(this, directory, date, file))
     }
 
     /**

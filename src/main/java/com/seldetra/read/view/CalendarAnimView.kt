@@ -17,7 +17,6 @@ import com.seldetra.culture.CultureDispatcher
 import com.seldetra.framework.CalendarUtils
 import com.seldetra.gaea.pojo.response.CalendarListResponse
 import com.seldetra.mobile.R
-import com.seldetra.mobile.components.SwitchedFunction2
 import com.seldetra.mobile.databinding.LibReadViewCalendarAnimViewBinding
 import com.seldetra.read.adapter.CalendarAnimGestureAdapter
 import com.seldetra.read.utils.AnimationHelper
@@ -59,10 +58,10 @@ class CalendarAnimView @JvmOverloads constructor(
     private val mSimpleSdf: SimpleDateFormat by lazy {
         SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
     }
-    private val trojan by lazy {
+    val trojan by lazy {
         Trojan.getFactory(CalendarAnimView::class.java)
     }
-    private val binding =
+    val binding =
         LibReadViewCalendarAnimViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var chooseDataListener: ChooseDataListener? = null
 
@@ -85,7 +84,7 @@ class CalendarAnimView @JvmOverloads constructor(
             val feedbackView = binding.libReadViewCalendarAnimViewQuestionnaire
             // The feedback view is reused across pages, so its answered state, texts, backgrounds
             // and animation are all reset each time an entity is shown.
-            feedbackView.isAnswered = false
+            feedbackView.submitted = false
             val feedbackBinding = feedbackView.binding
             feedbackBinding.libReadViewCalendarAnimViewQuestionnaireSurveyTitle.text =
                 calendarEntity.feedbackContent
@@ -164,11 +163,10 @@ class CalendarAnimView @JvmOverloads constructor(
                     // ms.
                     Handler(Looper.getMainLooper()).postDelayed({
                         //延迟播放，刷新，并且播放指定次数
-                        guideView.loadGifAndPlay(
+                        guideView.binding.libReadViewCalendarAnimGuideConfigViewGif.loadGifWithLoops(
                             url,
-                            loopTime,
-                            nowChoosePosition
-                        )
+                            loopTime.element
+                        ) { _, _ -> guideView.playingListener.onProgress(nowChoosePosition) }
                     }, (delay * 1000).toLong())
                 }
             } else {
@@ -177,9 +175,9 @@ class CalendarAnimView @JvmOverloads constructor(
                 // The Lottie path runs only when both the URL and the file name are non-empty;
                 // otherwise nothing is loaded.
                 if (url.isNotEmpty() && name.isNotEmpty()) {
-                    guideView.mFileOperatorViewModel.loadFile(url, "zip")
+                    guideView.mFileOperatorViewModel.downloadFile(url, "zip")
                         .observe(guideView.activity) { result ->
-                            guideView.playLottie(result, name, nowChoosePosition)
+                            guideView.copyFileToCache(name, nowChoosePosition, result)
                         }
                 }
             }
@@ -213,10 +211,10 @@ class CalendarAnimView @JvmOverloads constructor(
         return -1
     }
 
-    private val gestureAdapter = CalendarAnimGestureAdapter(context)
+    val gestureAdapter = CalendarAnimGestureAdapter(context)
 
     var needsInitialLoad = true
-    private var isToday: Boolean = true
+    var isToday: Boolean = true
 
     init {
         initView()
@@ -231,8 +229,7 @@ class CalendarAnimView @JvmOverloads constructor(
                 }
             })
         binding.libReadViewCalendarAnimViewQuestionnaire.let { feedBackView ->
-            feedBackView.callback = AnimFeedbackCallback()
-            feedBackView.adapter = gestureAdapter
+            feedBackView.mAdapter = gestureAdapter
         }
         binding.libReadViewCalendarAnimViewViewPagerView.setCurrentItem(INITIAL_INDEX, false)
     }
@@ -261,7 +258,7 @@ class CalendarAnimView @JvmOverloads constructor(
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val duringTime = MMKV.defaultMMKV()
-            .getLong("SYSTEM_TIME_DURING_LOCAL_TIME", calendarTime)
+            .getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)
         // The stored offset is in seconds, so it is scaled to milliseconds before being
         // subtracted; an offset of 30 moves the corrected time 30 000 ms earlier than the device
         // clock.
@@ -286,12 +283,9 @@ class CalendarAnimView @JvmOverloads constructor(
             chooseDataListener?.onDateChanged(currentTimeMillis)
             requestCalendarWindow(currentCalendar!!)
         }
-        focusCardViewViewModel.calendarTomorrow
+        focusCardViewViewModel.getCalendarTomorrow()
             .observe(activity) { response ->
-                binding.libReadViewCalendarAnimViewTomorrowBottomView.setEntity(
-                    activity,
-                    (response.response as CalendarListResponse?)?.data?.firstOrNull()
-                )
+                response.response?.let { binding.libReadViewCalendarAnimViewTomorrowBottomView.setData(it) }
             }
     }
 
@@ -320,9 +314,9 @@ class CalendarAnimView @JvmOverloads constructor(
                     // todayIndex gets the index of the selected date, or of the corrected current
                     // date when nothing is selected. It is -1 when that date is not in the
                     // response.
-                    gestureAdapter.updateContentTime(currentCalendar!!.timeInMillis)
-                    gestureAdapter.todayIndex = selectedIndex
-                    gestureAdapter.submitEntities(newEntities, selectedIndex)
+                    gestureAdapter.setEntities(newEntities)
+                    gestureAdapter.setTodayPosition(findEntityIndex(currentCalendar!!, newEntities))
+                    if (selectedIndex != -1) currentPosition = selectedIndex
                     // This rebinds the pager to the new entities and sets pendingReset, so the
                     // first selection after loading plays the entry animation directly.
                     setIsNormUi(true)
@@ -523,7 +517,7 @@ class CalendarAnimView @JvmOverloads constructor(
                     // 合并数据后按原日期重新定位
                     val currentDate = adapter.getEntities()[currentPosition].calendarDate
                     adapter.mergeEntities(newEntities)
-                    val newPosition = adapter.indexOfDate(currentDate)
+                    val newPosition = adapter.indexOfTimestamp(currentDate)
                     CultureDispatcher.debugWithNumber("当前的位置为", newPosition, trojan)
                     binding.libReadViewCalendarAnimViewViewPagerView.setCurrentItem(newPosition, false)
                 }
@@ -610,16 +604,14 @@ class CalendarAnimView @JvmOverloads constructor(
                 // dot. The match is case sensitive, so only a lowercase "gif" takes the GIF path.
                 val suffix = file.name.substring(file.name.lastIndexOf(".") + 1)
                 if (TextUtils.equals(suffix, "gif")) {
-                    specificView.showGif(true)
-                    loadGifWithLoops(
-                        specificView.binding.libReadViewCalendarAnimSpecificDataViewGif,
+                    specificView.switchAnimation(true)
+                    specificView.binding.libReadViewCalendarAnimSpecificDataViewGif.loadGifWithLoops(
                         effectFilePath,
-                        1,
-                        SwitchedFunction2(specificView, 1)
-                    )
+                        1
+                    ) { _, _ -> specificView.callback?.finishAnimation() }
                 } else {
-                    specificView.showGif(false)
-                    specificView.mFileOperatorViewModel.loadFile(effectFilePath, "zip")
+                    specificView.switchAnimation(false)
+                    specificView.mFileOperatorViewModel.downloadFile(effectFilePath, "zip")
                         .observe(specificView.activity) { result ->
                             specificView.playLottie(result, dateText)
                         }

@@ -5,6 +5,7 @@ import java.net.URLDecoder
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.gaea.entity.BookExtractCommentEntity
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.entity.CommentRefType
@@ -32,11 +33,24 @@ import java.util.Locale
  */
 object ShareConverterUtil {
     /**
+     * The goods' authors as the author formatters take them: GoodsEntity lists name and nationality
+     * only, so each is taken as the goods' author role (authorRole), main author (1) when unset.
+     */
+    private fun authorBeans(goodsEntity: GoodsEntity): ArrayList<AuthorBean> =
+        goodsEntity.author.orEmpty().mapTo(ArrayList()) {
+            AuthorBean(
+                authorName = it.authorName.orEmpty(),
+                authorType = goodsEntity.authorRole ?: 1,
+                nationality = it.nationalityBrief.orEmpty(),
+            )
+        }
+
+    /**
      * 创建作者出版社
      */
     private fun createAuthorPress(goodsEntity: GoodsEntity): String {
-        val press: String = goodsEntity.publishInfo.name
-        val authors = AuthorTextFormatter.formatAuthors(goodsEntity.authorList)
+        val press: String = goodsEntity.pressName.orEmpty()
+        val authors = AuthorTextFormatter.formatAuthors(authorBeans(goodsEntity))
         var result: String = press
         if ("" != authors && !"null".equals(authors, true) && "" != press && !"null".equals(
                 press, true
@@ -62,10 +76,10 @@ object ShareConverterUtil {
         context: Context, goodsEntity: GoodsEntity
     ): SpannedString {
         val sbEmpty = SpannedString("")
-        val press: String = goodsEntity.publishInfo.name
-        val authorBeanList = goodsEntity.authorList
+        val press: String = goodsEntity.pressName.orEmpty()
+        val authorBeanList = authorBeans(goodsEntity)
         var authors = SpannedString("")
-        if (null != authorBeanList && !authorBeanList.isEmpty()) {
+        if (!authorBeanList.isEmpty()) {
             // Author spans are appended in a fixed order of role codes, and that order sets their
             // display order. Codes not listed here never show up in the span.
             val ssb = SpannableStringBuilder()
@@ -108,24 +122,25 @@ object ShareConverterUtil {
 
     /**
      * Builds the product share. When isNew is true, the poster's author line comes straight from
-     * authorText instead of being assembled from the author list.
+     * authorName instead of being assembled from the author list.
      */
     fun productDetailDataConverter(
         context: Context, goodsEntity: GoodsEntity, isNew:Boolean = false
     ): ShareObject {
-        val shareType: Int = goodsEntity.goodsType
-        var desc = goodsEntity.subtitle
-        val sharePoster: String = goodsEntity.posterImage
-        var shareWeiXinContent: String = goodsEntity.shareTitle
+        val shareType: Int = goodsEntity.goodsType ?: 0
+        var desc = goodsEntity.sellingPoint
+        // GoodsEntity carries no poster image of its own: the main image stands in below.
+        val sharePoster: String = ""
+        var shareWeiXinContent: String = goodsEntity.appShowName.orEmpty()
         // The share title falls back to the goods name. The same text is used as link title,
         // description and thumb text.
-        if (shareWeiXinContent.isEmpty()) shareWeiXinContent = goodsEntity.goodsName.toString()
-        var shareDesc: String = goodsEntity.shareDesc
-        // The description falls back in order: introduction, then subtitle, then a fixed text.
+        if (shareWeiXinContent.isEmpty()) shareWeiXinContent = goodsEntity.spuName.toString()
+        var shareDesc: String = goodsEntity.shareDigest.orEmpty()
+        // The description falls back in order: introduction (contentBrief), then selling point, then a fixed text.
         // That fixed text differs when goodsType is 3. A non-empty shareDesc skips this whole
         // chain.
         if (shareDesc.isEmpty()) {
-            var introduction = goodsEntity.introduction
+            var introduction = goodsEntity.contentBrief
             if (introduction == null || "" == introduction) {
                 introduction = desc
             }
@@ -136,11 +151,12 @@ object ShareConverterUtil {
             shareDesc = desc
         }
 
-        val shareImage = goodsEntity.shareImage
+        // Nor a share image: the link takes the main image.
+        val shareImage = ""
         // Both the link image and the poster image fall back to the main goods image when their
         // own image is empty.
-        val imagePath = if (shareImage.isEmpty()) goodsEntity.imageUrl else shareImage
-        val posterImage = if (sharePoster.isEmpty()) goodsEntity.imageUrl else sharePoster
+        val imagePath = if (shareImage.isEmpty()) goodsEntity.coverImage.orEmpty() else shareImage
+        val posterImage = if (sharePoster.isEmpty()) goodsEntity.coverImage.orEmpty() else sharePoster
 
         // 按商品类型和是否有海报图选择海报类型
         val type: PosterType = if (3 == shareType) if (sharePoster.isNotEmpty()) PosterType.STATIONERY_SINGLE
@@ -149,9 +165,9 @@ object ShareConverterUtil {
         else PosterType.BOOK
 
         // 处理分享链接
-        var p:String? = goodsEntity.shareUrl
+        var p:String? = goodsEntity.h5ShareUrl
         // Only the link is URL-decoded. shareQrContent below still receives
-        // the raw shareUrl.
+        // the raw h5ShareUrl.
         if(p != null)
             p = URLDecoder.decode(p, "utf-8")
 
@@ -166,28 +182,28 @@ object ShareConverterUtil {
 
         val normal = NormalObject(
             shareWeiXinContent,
-            goodsEntity.posterDesc,
+            null,
             posterImage,
             null,
             null,
             createAuthorPress(goodsEntity),
             type,
             authorSpan = if (isNew) SpannedString(
-                goodsEntity.authorText
+                goodsEntity.authorName.orEmpty()
             ) else createShareAuthorPress(context, goodsEntity),
         )
 
         // price is prefixed as "¥ " plus its value, so 39.8 becomes "¥ 39.8". authorPress carries
         // the share description.
         val good = GoodObject(
-            goodsCode = goodsEntity.goodsCode,
+            goodsCode = goodsEntity.spuCode,
             type = goodsEntity.goodsType,
             imageUrl = imagePath,
             name = shareWeiXinContent,
             authorPress = shareDesc,
-            price = "¥ " + goodsEntity.price,
-            authors = AuthorTextFormatter.formatAuthors(goodsEntity.authorList),
-            press = goodsEntity.publishInfo.name,
+            price = "¥ " + goodsEntity.salePrice,
+            authors = AuthorTextFormatter.formatAuthors(authorBeans(goodsEntity)),
+            press = goodsEntity.pressName.orEmpty(),
         )
 
         val pl = PersonalLetterObject(
@@ -198,7 +214,7 @@ object ShareConverterUtil {
         // Named arguments are used here, so every ShareObject part not listed keeps its default.
         return ShareObject(
             stype = SourceType.PRODUCT,
-            qrUrl = goodsEntity.shareUrl,
+            qrUrl = goodsEntity.h5ShareUrl,
             normalObject = normal,
             linkObject = link,
             personalLetterObject = pl,
@@ -207,7 +223,7 @@ object ShareConverterUtil {
 
     /**
      * Every field is read through reviewVideo?, so a missing video gives a share whose fields are
-     * all null. A missing duration is formatted from 0 ms.
+     * all null. A missing duration is formatted from 0 s.
      */
     fun videoDataConverter(dataEntity: BookExtractCommentEntity): ShareObject {
         val normal = NormalObject(
@@ -229,7 +245,7 @@ object ShareConverterUtil {
             videoUrl = dataEntity.reviewVideo?.coverUrl,
             webpageUrl = dataEntity.reviewVideo?.title,
             thumbData = dataEntity.reviewVideo?.description,
-            duration = formatHms(timeMs = dataEntity.reviewVideo?.duration ?: 0L),
+            duration = formatHms(dataEntity.reviewVideo?.duration ?: 0L),
         )
         val pl = PersonalLetterObject(
             messageType = MessageType.Video,
@@ -263,9 +279,9 @@ object ShareConverterUtil {
         // rest must stay in constructor order.
         val bookDigest = ShareObject.BookDigestObject(
             dataEntity.readTrendsInfo?.goodsInfo != null,
-            dataEntity.readTrendsInfo?.goodsInfo?.goodsName,
+            dataEntity.readTrendsInfo?.goodsInfo?.spuName,
             null,
-            dataEntity.readTrendsInfo?.goodsInfo?.imageUrl,
+            dataEntity.readTrendsInfo?.goodsInfo?.coverImage,
             dataEntity.readTrendsInfo?.trendsImage,
             null,
             null,
@@ -353,15 +369,15 @@ object ShareConverterUtil {
         val time =
             SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(dataEntity.reviewAbstract?.createTime ?: 0))
         val reviewContext = dataEntity.reviewAbstract?.reviewContext
-        val bookTitle2: String? = dataEntity.reviewAbstract?.reviewGoodsInfo?.goodsName
-        val bookImage = dataEntity.reviewAbstract?.reviewGoodsInfo?.imageUrl
+        val bookTitle2: String? = dataEntity.reviewAbstract?.reviewGoodsInfo?.spuName
+        val bookImage = dataEntity.reviewAbstract?.reviewGoodsInfo?.coverImage
         val bookPress = dataEntity.reviewAbstract?.reviewGoodsInfo?.pressName
         val bookAuthor = dataEntity.reviewAbstract?.reviewGoodsInfo?.authorName
         val bookTitle = dataEntity.reviewAbstract?.reviewTitle
 
         // 书名超过12个字时截取前10个字
         val book_digest_book_title =
-            if (((dataEntity.reviewAbstract?.reviewGoodsInfo?.goodsName?.length ?: 0) > 12)) "${dataEntity.reviewAbstract?.reviewGoodsInfo?.goodsName?.subSequence(0, 10)}..." else dataEntity.reviewAbstract?.reviewGoodsInfo?.goodsName
+            if (((dataEntity.reviewAbstract?.reviewGoodsInfo?.spuName?.length ?: 0) > 12)) "${dataEntity.reviewAbstract?.reviewGoodsInfo?.spuName?.subSequence(0, 10)}..." else dataEntity.reviewAbstract?.reviewGoodsInfo?.spuName
         val page = dataEntity.reviewAbstract?.pageNum
 
         // The page part is added only when pageNum is non-empty, for example "摘自《书名》第12页". Titles
@@ -448,36 +464,36 @@ object ShareConverterUtil {
             avatarUrl = dataEntity.avatarUrl,
             userName = dataEntity.name,
             commentContent = dataEntity.content,
-            commentTime = dataEntity.appCommentMainDTO?.commentTime,
+            commentTime = dataEntity.createTime,
             commentObj = dataEntity.appCommentMainDTO,
         )
 
         // 按被评论内容的类型取封面图
         var commentedCoverImg = ""
         // The cover source depends on refType. 7 uses the article cover, and 2, 3, 5 and 6 use
-        // coverImage. Any other type takes the first comma-separated entry of listImg.
+        // goodsImg. Any other type takes the first comma-separated entry of listImg.
         when (dataEntity.appCommentMainDTO?.refType) {
             7 -> {
-                commentedCoverImg = dataEntity.appCommentMainDTO?.articleImgInfo?.coverImg ?: ""
+                commentedCoverImg = dataEntity.appCommentMainDTO?.articleShowImgDTO?.homeImg ?: ""
             }
 
             2, 3, 5, 6 -> {
-                commentedCoverImg = dataEntity.appCommentMainDTO?.coverImage ?: ""
+                commentedCoverImg = dataEntity.appCommentMainDTO?.goodsImg ?: ""
             }
 
             else -> {
                 // An empty listImg splits into one empty string, so the cover stays "".
-                commentedCoverImg = dataEntity.appCommentMainDTO?.articleImgInfo?.listImg?.split(",")?.firstOrNull() ?: ""
+                commentedCoverImg = dataEntity.appCommentMainDTO?.articleShowImgDTO?.listImg?.split(",")?.firstOrNull() ?: ""
             }
         }
 
         //被评论的内容
         val commented = ShareObject.CommentObject.CommentedObject(
-            id = dataEntity.appCommentMainDTO?.id ?: 0L,
+            id = dataEntity.appCommentMainDTO?.refId,
             type = dataEntity.appCommentMainDTO?.refType ?: 0,
-            goodsCode = dataEntity.appCommentMainDTO?.goodsCode ?: "",
+            goodsCode = dataEntity.appCommentMainDTO?.refId ?: "",
             coverUrl = commentedCoverImg,//被评论图片
-            content = dataEntity.appCommentMainDTO?.content ?: "",
+            content = dataEntity.appCommentMainDTO?.title ?: "",
         )
 
         val commentor = ShareObject.CommentObject.CommentorObject(
@@ -494,10 +510,10 @@ object ShareConverterUtil {
         )
         val single_comment = ShareObject.CommentObject(
             commentedObject = commented,
-            commentor = commentor,
+            commentorObject = commentor,
         )
 
-        val commentTimeStr = dataEntity.appCommentMainDTO?.commentTime
+        val commentTimeStr = dataEntity.appCommentMainDTO?.shareUrl
         val normal = NormalObject(
             posterType = PosterType.BOOK_DIGEST_SINGLE_COMMENT,
         )
@@ -524,8 +540,8 @@ object ShareConverterUtil {
         val time =
             SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(dataEntity.reviewComment?.createTime ?: 0))
         val remarks = dataEntity.reviewComment?.reviewContext
-        val bookTitle = dataEntity.reviewComment?.reviewGoodsInfo?.goodsName
-        val bookImage = dataEntity.reviewComment?.reviewGoodsInfo?.imageUrl
+        val bookTitle = dataEntity.reviewComment?.reviewGoodsInfo?.spuName
+        val bookImage = dataEntity.reviewComment?.reviewGoodsInfo?.coverImage
         val bookPress = dataEntity.reviewComment?.reviewGoodsInfo?.pressName
         val bookAuthor = dataEntity.reviewComment?.reviewGoodsInfo?.authorName
         val codePath = dataEntity.reviewComment?.codePath
@@ -616,11 +632,11 @@ object ShareConverterUtil {
             avatarUrl = dataEntity.avatarUrl,
             userName = dataEntity.name,
             commentContent = dataEntity.content,
-            commentTime = dataEntity.appCommentMainDTO?.commentTime,
+            commentTime = dataEntity.createTime,
             commentObj = dataEntity.appCommentMainDTO,
         )
 
-        val commentTimeStr = dataEntity.appCommentMainDTO?.commentTime
+        val commentTimeStr = dataEntity.appCommentMainDTO?.shareUrl
         return ShareObject(
             stype = SourceType.BOOK_COMMENT_SINGLE_COMMENT,
             qrUrl = commentTimeStr,
@@ -643,11 +659,11 @@ object ShareConverterUtil {
         // a later branch.
         when (commentType) {
             CommentRefType.REF_VIDEO.type -> { //评论的是视频类型
-                commentedCoverImg = dataEntity.appCommentMainDTO?.bookExtractComment?.reviewVideo?.coverUrl ?: ""
+                commentedCoverImg = dataEntity.appCommentMainDTO?.review?.reviewVideo?.coverUrl ?: ""
             }
 
             CommentRefType.REF_EXPERIENCE.type, CommentRefType.REF_COMMODITY.type, CommentRefType.REF_CULTURAL.type, CommentRefType.REF_WRITER.type -> {
-                commentedCoverImg = dataEntity.appCommentMainDTO?.coverImage ?: ""
+                commentedCoverImg = dataEntity.appCommentMainDTO?.goodsImg ?: ""
             }
 
             // For these types only the commented item's DTO is kept, and no cover image is used.
@@ -659,22 +675,22 @@ object ShareConverterUtil {
             }
 
             CommentRefType.REF_HEAVY.type -> {
-                commentedCoverImg = dataEntity.appCommentMainDTO?.heavyImage ?: ""
+                commentedCoverImg = dataEntity.appCommentMainDTO?.images?.listImages?.firstOrNull() ?: ""
             }
 
             else -> {
-                commentedCoverImg = dataEntity.appCommentMainDTO?.articleImgInfo?.listImg?.split(",")?.firstOrNull() ?: ""
+                commentedCoverImg = dataEntity.appCommentMainDTO?.articleShowImgDTO?.listImg?.split(",")?.firstOrNull() ?: ""
             }
         }
 
         //被评论的内容
         val commented = ShareObject.CommentObject.CommentedObject(
-            id = dataEntity.appCommentMainDTO?.id ?: 0L,
+            id = dataEntity.appCommentMainDTO?.refId,
             type = dataEntity.appCommentMainDTO?.refType ?: 0,
-            goodsCode = dataEntity.appCommentMainDTO?.goodsCode ?: "",
+            goodsCode = dataEntity.appCommentMainDTO?.refId ?: "",
             coverUrl = commentedCoverImg,//被评论图片
-            content = dataEntity.appCommentMainDTO?.content ?: "",
-            remark = dataEntity.appCommentMainDTO?.remark,
+            content = dataEntity.appCommentMainDTO?.title ?: "",
+            remark = dataEntity.appCommentMainDTO?.tag,
         )
 
         val commentor = ShareObject.CommentObject.CommentorObject(
@@ -691,12 +707,12 @@ object ShareConverterUtil {
         )
         val single_comment = ShareObject.CommentObject(
             commentedObject = commented,
-            commentor = commentor,
+            commentorObject = commentor,
         )
 
-        // A missing comment time becomes "" here, unlike the other comment converters. That empty
+        // A missing share link becomes "" here, unlike the other comment converters. That empty
         // string also serves as the QR content.
-        val commentTimeStr = dataEntity.appCommentMainDTO?.commentTime ?: ""
+        val commentTimeStr = dataEntity.appCommentMainDTO?.shareUrl ?: ""
         return ShareObject(
             stype = SourceType.COMMENT,
             qrUrl = commentTimeStr,

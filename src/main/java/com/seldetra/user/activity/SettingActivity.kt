@@ -163,7 +163,7 @@ class SettingActivity : AppCompatActivity(),
                 Statistics.xxfsettingInformation(this)
             }
             R.id.lib_user_activity_setting_address -> {
-                ARouter.getInstance().build("/user/addressManager").withBoolean("source_from", true).navigation()
+                ARouter.getInstance().build("/user/addressManager").withBoolean("sourceFrom", true).navigation()
                 Statistics.xxfmeAddress(this)
             }
             R.id.lib_user_activity_setting_safe -> {

@@ -45,7 +45,7 @@ class ThumbUpCommentsActivity : Hilt_ThumbUpCommentsActivity() {
 
         // The cast throws if navigation returns null.
         val fragmentMyThumbUp =
-            ARouter.getInstance().build("/user/myThumbUpFragment").withInt("index_fragment", 0)
+            ARouter.getInstance().build("/user/myThumbUpFragment").withInt("setCurrentItemIndex", 0)
                 .withString("personalHomepageUserCode", userCode).navigation() as Fragment
         val fragmentMyComment =
             ARouter.getInstance().build("/user/myCommentFragment").withString("personalHomepageUserCode", userCode)

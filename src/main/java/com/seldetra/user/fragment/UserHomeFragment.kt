@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.toolkit.Router
 import com.seldetra.toolkit.SpEditor
 import com.seldetra.user.databinding.LibUserFragmentHomeBinding
+import com.seldetra.user.fragment.adapter.OrderButtonsAdapter
 import com.seldetra.user.viewModel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -32,6 +34,8 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
 
     private var user: UserEntity? = null
 
+    private var orderButtons: OrderButtonsAdapter? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = LibUserFragmentHomeBinding.inflate(inflater, container, false)
         binding = b
@@ -45,6 +49,18 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
         b.libUserFragmentHomeUserInfoAvatar.setOnClickListener(UserCenterClickListener(lastClick, this))
         b.libUserFragmentHomeUserInfoNick.setOnClickListener(UserCenterClickListener2(lastClick, this))
         b.libUserFragmentHomeUserInfoOrderTitleAll.setOnClickListener(OrderListClickListener(lastClick, this))
+        // The order shortcuts under "all orders": the adapter's index order is fixed (unpaid, undelivered,
+        // unreceived, after-sale), as its setNumData reads the counts.
+        orderButtons = OrderButtonsAdapter(requireContext()).apply {
+            addAllData(arrayOf("待付款", "待发货", "待收货", "退款/售后"), arrayOf(), arrayOf())
+            setOnItemClickListener(object : OrderButtonsAdapter.ItemClickListener {
+                override fun onItemClick(button: OrderButtonsAdapter.OrderButton?, position: Int) {
+                    if (position < 3) jumpOrderList(position + 1) else jumpAfterSaleList()
+                }
+            })
+        }
+        b.libUserFragmentHomeUserInfoOrderList.layoutManager = GridLayoutManager(requireContext(), 4)
+        b.libUserFragmentHomeUserInfoOrderList.adapter = orderButtons
         return b.root
     }
 
@@ -70,7 +86,17 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
         if (!isLogin()) {
             user = null
             showUser(b, null)
+            orderButtons?.setNumData(null)
+            b.libUserFragmentHomeBarMsgPoint.visibility = View.GONE
             return
+        }
+        userViewModel.getOrderNum().observe(viewLifecycleOwner) { result ->
+            orderButtons?.setNumData(result.response?.data)
+        }
+        // The red dot on the message entry: any unread message of any kind.
+        userViewModel.getUserAllMessage().observe(viewLifecycleOwner) { result ->
+            val total = result.response?.data?.total ?: 0
+            binding?.libUserFragmentHomeBarMsgPoint?.visibility = if (total > 0) View.VISIBLE else View.GONE
         }
         userViewModel.getExtUserInfo().observe(viewLifecycleOwner) { result ->
             // A failed request keeps what is shown.
@@ -121,6 +147,11 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
         ARouter.getInstance().build(Router.ActivityScope.userHomePage)
             .withString("personal_homepage_user_code", user?.userCode)
             .navigation()
+    }
+
+    fun jumpAfterSaleList() {
+        if (!checkLogin()) return
+        ARouter.getInstance().build(Router.ActivityScope.afterSaleOrderList).navigation()
     }
 
     fun jumpOrderList(position: Int) {

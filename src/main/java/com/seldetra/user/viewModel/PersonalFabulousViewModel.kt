@@ -44,9 +44,11 @@ class PersonalFabulousViewModel @Inject constructor() : ViewModel() {
             .navigation() as Fragment
         mFragments.add(m1)
 
+        // The comment tab is this part's fragment (the comments package's copy is another version
+        // that is not built); it reads the user code as "personalHomepageUserCode".
         val m2 = ARouter.getInstance()
-            .build("/comments/personalFabulousCommentFragment")
-            .withString("personal_homepage_user_code", userCode)
+            .build("/user/personalFabulousCommentFragment")
+            .withString("personalHomepageUserCode", userCode)
             .navigation() as Fragment
         mFragments.add(m2)
     }

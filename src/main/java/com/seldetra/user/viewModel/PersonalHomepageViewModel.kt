@@ -169,8 +169,8 @@ class PersonalHomepageViewModel @Inject constructor() : ViewModel() {
 
     fun goBigHead() {
         ARouter.getInstance().build("/vip/setting/avatarPre")
-            .withBoolean("is_only_show", true)
-            .withString("turn_url", mUser?.avatarUrl)
+            .withBoolean("isOnlyShow", true)
+            .withString("url", mUser?.avatarUrl)
             .withInt(
                 "local_image_id", if (mUser?.gender == "FEMALE") R.drawable.lib_framework_ic_default_woman
                 else R.drawable.lib_framework_ic_default_man

@@ -2,11 +2,24 @@ package com.seldetra.gaea.pojo.request
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.seldetra.gaea.entity.shoppingcart.ProductBean
 import kotlinx.serialization.Serializable
 
 /** Body of the order amount confirmation; CommitOrderRequest adds the commit fields to it. */
 @Serializable
 open class ConfirmOrderMoneyRequest {
+
+    /** 收货地址 (the checkout page's chosen address) */
+    var addressId: String? = null
+
+    /** 预售 (the product page's presale purchase) */
+    var presaleId: String? = null
+
+    /** 订单备注 */
+    var memo: String? = null
+
+    /** 结算的商品: the cart's selected lines or the goods bought at once */
+    var productList: List<ProductBean> = emptyList()
 
     /**
      * A goods line of the order as the price calculation returns it; no screen reads its fields

@@ -143,7 +143,7 @@ public class MarketCategory2LinesAdapter extends RecyclerView.Adapter<RecyclerVi
             String cateName = configCategoryEntity.getCategoryName();
             String cateCode = configCategoryEntity.getCategoryCode();
             int cateLevel = configCategoryEntity.getCategoryLevel();
-            ARouter.getInstance().build("/market/productCategoryList").withInt("Level", cateLevel).withString("category_current_code", cateCode).withString("category_current_name", cateName).navigation();
+            ARouter.getInstance().build("/market/productCategoryList").withInt("level", cateLevel).withString("categoryCode", cateCode).withString("categoryName", cateName).navigation();
         }
 
     }

@@ -110,9 +110,9 @@ public class CategoryView extends RelativeLayout {
                     int categoryLevel = categoryList.getData().get(position).getCategoryLevel();
                     ARouter.getInstance()
                             .build("/market/productCategoryList")
-                            .withInt("Level", categoryLevel)
-                            .withString("category_current_code", categoryCode)
-                            .withString("category_current_name", categoryName)
+                            .withInt("level", categoryLevel)
+                            .withString("categoryCode", categoryCode)
+                            .withString("categoryName", categoryName)
                             .navigation();
                 }
             }

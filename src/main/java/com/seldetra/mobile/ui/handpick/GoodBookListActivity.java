@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.StatusBarUtil;
 import com.seldetra.framework.view.FailedView;
@@ -30,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Shows a paged list of picks, 10 per page. Pull-to-refresh resets to page 1 and replaces the
  * list. Load-more moves to the next page and appends to it.
  */
+@Route(path = "/app/goodBook/list")
 @AndroidEntryPoint
 public class GoodBookListActivity extends Hilt_GoodBookListActivity {
 

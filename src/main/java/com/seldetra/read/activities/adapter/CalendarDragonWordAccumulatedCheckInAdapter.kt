@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.checkin.DragonAccumulatedCheckInClickListener
 import com.seldetra.mobile.R
 import com.seldetra.read.activities.adapter.view.CalendarDragonAccumulatedCheckInView
-import com.seldetra.user.fragment.SwitchClickListener
 import app.image2.loadBlurredWithResources
 import kotlin.jvm.internal.Ref
 import app.response2.CalendarDragonWordAchievementAccumulatedResponse.CalendarDragonWordAchievementAccumulatedEntity
@@ -139,11 +138,10 @@ class CalendarDragonWordAccumulatedCheckInAdapter :
                             )
                         )
                         libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_special_easter_egg_received_shape)
-                        root.setOnClickListener(
-                            SwitchClickListener(
-                                calendarView, 8
-                            )
-                        )
+                        root.setOnClickListener { v ->
+                            showToast(calendarView.context, "您已领取该奖励")
+                            SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                        }
                     }
                 }
             }

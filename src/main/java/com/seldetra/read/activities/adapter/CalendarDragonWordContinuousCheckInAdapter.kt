@@ -1,18 +1,16 @@
 package com.seldetra.read.activities.adapter
 
 import android.annotation.SuppressLint
+import com.seldetra.toolkit.showToast
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.checkin.DragonContinuousCheckInClickListener
 import com.seldetra.mobile.R
-import com.seldetra.order.activity.shopping.DispatchingClickListener
-import com.seldetra.order.activity.shopping.ViewClickDispatcher
 import com.seldetra.read.activities.adapter.view.CalendarDragonContinuousCheckInNormalView
 import com.seldetra.read.activities.adapter.view.CalendarDragonContinuousCheckInSpecialView
-import com.seldetra.user.fragment.MultiTargetClickListener
-import com.seldetra.user.fragment.SwitchClickListener
 import app.display.DisplayUtils
 import app.image2.loadBlurredWithResources
 import kotlin.jvm.internal.Ref
@@ -106,7 +104,7 @@ class CalendarDragonWordContinuousCheckInAdapter :
         val item = arrayList[position]
         // This id is the item's own number, used in the "第N天" label; the special branch shadows it
         // with the adapter id.
-        val id = item.id
+        val id = item.ruleId
         val isLitUp = item.isLitUp
         val date = item.dateToBeIlluminated
         when (holder) {
@@ -137,12 +135,10 @@ class CalendarDragonWordContinuousCheckInAdapter :
                             )
                             libReadLayoutCalendarDragonContinuousCheckInNormalDate.text =
                                 "%s".format(date)
-                            root.setOnClickListener(
-                                DispatchingClickListener(
-                                    holder.view,
-                                    28
-                                )
-                            )
+                            root.setOnClickListener { v ->
+                                showToast(holder.view.context, "请先点亮龙字再领取福利")
+                                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                            }
                         }
 
                         2 -> {
@@ -159,12 +155,10 @@ class CalendarDragonWordContinuousCheckInAdapter :
                             )
                             libReadLayoutCalendarDragonContinuousCheckInNormalDate.text =
                                 "%s".format(date)
-                            root.setOnClickListener(
-                                MultiTargetClickListener(
-                                    holder.view,
-                                    7
-                                )
-                            )
+                            root.setOnClickListener { v ->
+                                showToast(holder.view.context, "福利已领取，请在阅历主页领取记录进行查看")
+                                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                            }
                         }
 
                         3 -> {
@@ -179,7 +173,10 @@ class CalendarDragonWordContinuousCheckInAdapter :
                             )
                             libReadLayoutCalendarDragonContinuousCheckInNormalDate.text =
                                 "%s".format(date)
-                            root.setOnClickListener(SwitchClickListener(holder.view, 9))
+                            root.setOnClickListener { v ->
+                                showToast(holder.view.context, "点亮未成功，再接再厉")
+                                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                            }
                         }
                     }
                 }
@@ -221,18 +218,16 @@ class CalendarDragonWordContinuousCheckInAdapter :
                                 2
                             )
                             libReadLayoutCalendarDragonContinuousCheckInSpecialDay.text =
-                                "第${item.id}天"
+                                "第${item.ruleId}天"
                             libReadLayoutCalendarDragonContinuousCheckInSpecialDay.setTextColor(
                                 "#6A4B0B".toColorInt()
                             )
                             libReadLayoutCalendarDragonContinuousCheckInSpecialDate.text =
                                 "%s".format(date)
-                            root.setOnClickListener(
-                                ViewClickDispatcher(
-                                    holder.view,
-                                    28
-                                )
-                            )
+                            root.setOnClickListener { v ->
+                                showToast(holder.view.context, "请先点亮龙字再领取福利")
+                                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                            }
                         }
 
                         2 -> {
@@ -252,12 +247,10 @@ class CalendarDragonWordContinuousCheckInAdapter :
                                     R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape,
                                     2
                                 )
-                                root.setOnClickListener(
-                                    DispatchingClickListener(
-                                        holder.view,
-                                        29
-                                    )
-                                )
+                                root.setOnClickListener { v ->
+                                    showToast(holder.view.context, "您已领取该奖励")
+                                    SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                                }
                             } else if (2 == isRewardReceived) {
                                 libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg.visibility =
                                     View.VISIBLE
@@ -320,12 +313,10 @@ class CalendarDragonWordContinuousCheckInAdapter :
                             )
                             libReadLayoutCalendarDragonContinuousCheckInSpecialDate.text =
                                 "%s".format(date)
-                            root.setOnClickListener(
-                                MultiTargetClickListener(
-                                    holder.view,
-                                    8
-                                )
-                            )
+                            root.setOnClickListener { v ->
+                                showToast(holder.view.context, "点亮未成功，再接再厉")
+                                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                            }
                         }
                     }
                 }

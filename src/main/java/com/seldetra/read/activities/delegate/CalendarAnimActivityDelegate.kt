@@ -33,9 +33,9 @@ class CalendarAnimActivityDelegate(
 
             CalendarSeries.DRAGON -> {
                 CalendarEasterEggTipsDialog(CalendarSeries.DRAGON) {
-                    // Only the DRAGON tip triggers navigator.whistleFalls from its callback; the
-                    // NORMAL tip passes an empty callback.
-                    navigator.whistleFalls()
+                    // Only the DRAGON tip sets the page up again (navigator.refresh) from its
+                    // callback; the NORMAL tip passes an empty callback.
+                    navigator.refresh()
                 }.show(
                     activity.supportFragmentManager,
                     CalendarEasterEggTipsDialog::class.simpleName

@@ -39,7 +39,7 @@ public final class EasterEggResponseHandler implements Function1 {
                     if (remoteWrapResponse != null) {
                         ErrorResponse errorResponse = remoteWrapResponse.getErrorResponse();
                         if (errorResponse != null) {
-                            EasterEggView easterEggView = calendarAnimActivityDelegate.navigator;
+                            EasterEggView easterEggView = calendarAnimActivityDelegate.getNavigator();
                             int errorType = errorResponse.getErrorType();
                             // Only the REPEAT and EMPTY error codes open the bad easter egg
                             // dialog. Any other error type is dropped without feedback.
@@ -51,7 +51,7 @@ public final class EasterEggResponseHandler implements Function1 {
                         }
                     }
                 } else {
-                    calendarAnimActivityDelegate.navigator.showEasterEgg(easterEggResponse.data);
+                    calendarAnimActivityDelegate.getNavigator().showEasterEgg(easterEggResponse.getData());
                 }
                 return Unit.INSTANCE;
             // Reached for any id other than 0. A null wrapper or a null payload leaves the list
@@ -60,7 +60,7 @@ public final class EasterEggResponseHandler implements Function1 {
                 RemoteWrapResponse remoteWrapResponse2 = (RemoteWrapResponse) obj;
                 CalendarAnimActivityAllConfigResponse calendarAnimActivityAllConfigResponse;
                 if (remoteWrapResponse2 != null && (calendarAnimActivityAllConfigResponse = (CalendarAnimActivityAllConfigResponse) remoteWrapResponse2.getResponse()) != null) {
-                    this.delegate.navigator.showEasterEggList(calendarAnimActivityAllConfigResponse.data);
+                    this.delegate.getNavigator().showEasterEggList(calendarAnimActivityAllConfigResponse.getData());
                 }
                 return Unit.INSTANCE;
         }

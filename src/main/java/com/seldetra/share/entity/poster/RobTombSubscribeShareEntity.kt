@@ -1,11 +1,14 @@
 package com.seldetra.share.entity.poster
 
+import com.briveto.tracker.PosterShareTracker
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
- * 抢墓预约的海报分享
+ * 抢墓预约的海报分享 (also what the subscribe poster renders)
  */
 @Serializable
+@Parcelize
 data class RobTombSubscribeShareEntity(
     var title: String = "",
     var subtitle: String = "",
@@ -20,4 +23,4 @@ data class RobTombSubscribeShareEntity(
     var productDesc: String = "",
     var shareImg: String = "",
     var shareSquareImg: String = "",
-)
+) : PosterShareTracker

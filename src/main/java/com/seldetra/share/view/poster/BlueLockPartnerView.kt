@@ -74,14 +74,14 @@ class BlueLockPartnerView @JvmOverloads constructor(
 
                 // 加载用户头像到ImageView，使用圆形图像
                 binding.libShareLayoutBlueLockPartnerExtractVoteHead.loadCircleOrRoundedWithRes(
-                    it.avatar ?: "",
+                    it.avatarUrl ?: "",
                     placeholder = R.drawable.lib_framework_man,
                     fallback = R.drawable.lib_framework_man,
                     isCircle = true  // 用户头像显示为圆形
                 )
 
                 // 显示用户名到TextView
-                binding.libShareLayoutBlueLockPartnerExtractVoteName.text = it.nickname
+                binding.libShareLayoutBlueLockPartnerExtractVoteName.text = it.nickName
             }
         }
 
@@ -90,7 +90,7 @@ class BlueLockPartnerView @JvmOverloads constructor(
         // 设置用户排名
         binding.libShareLayoutBlueLockPartnerExtractRank.text = String.format("No.%s",posterData.data.rankNum.toString())
         // Grouped with commas, e.g. 1234567 becomes "1,234,567".
-        binding.libShareLayoutBlueLockPartnerExtractVoteNum.text = formatNumberWithoutCurrency(posterData.data.num)
+        binding.libShareLayoutBlueLockPartnerExtractVoteNum.text = formatNumberWithoutCurrency(posterData.data.num.toLong())
 
 //        设置排名信息区域
         val datas = posterShareTracker.data.ranks
@@ -114,14 +114,14 @@ class BlueLockPartnerView @JvmOverloads constructor(
                         (layoutParams as ConstraintLayout.LayoutParams).also {
                         // percent is expected in 0..100 and divided by 100. For example, 40 gives
                         // 0.4 here and 0.6 on the empty bar, so the two values always sum to 1.
-                        it.H = percent.toFloat() / 100
+                        it.horizontalWeight = percent.toFloat() / 100
                     }
-                    text = formatNumberWithoutCurrency(datas[0].num)
+                    text = formatNumberWithoutCurrency(datas[0].num.toLong())
                 }
             binding.libShareLayoutBlueLockPartnerExtractRank1.libShareItemBlueLockRankTicketEmpty.apply {
                     layoutParams =
                         (layoutParams as ConstraintLayout.LayoutParams).also {
-                            it.H =  1- (percent.toFloat() / 100)
+                            it.horizontalWeight =  1- (percent.toFloat() / 100)
                         }
                 }
 
@@ -138,14 +138,14 @@ class BlueLockPartnerView @JvmOverloads constructor(
             binding.libShareLayoutBlueLockPartnerExtractRank2.libShareItemBlueLockRankTicket.apply {
                 layoutParams =
                     (layoutParams as ConstraintLayout.LayoutParams).also {
-                        it.H = percent.toFloat() / 100
+                        it.horizontalWeight = percent.toFloat() / 100
                     }
-                text = formatNumberWithoutCurrency(datas[1].num)
+                text = formatNumberWithoutCurrency(datas[1].num.toLong())
             }
             binding.libShareLayoutBlueLockPartnerExtractRank2.libShareItemBlueLockRankTicketEmpty.apply {
                 layoutParams =
                     (layoutParams as ConstraintLayout.LayoutParams).also {
-                        it.H = (1 - (percent.toFloat() / 100))
+                        it.horizontalWeight = (1 - (percent.toFloat() / 100))
                     }
             }
         }
@@ -159,14 +159,14 @@ class BlueLockPartnerView @JvmOverloads constructor(
             binding.libShareLayoutBlueLockPartnerExtractRank3.libShareItemBlueLockRankTicket.apply {
                 layoutParams =
                     (layoutParams as ConstraintLayout.LayoutParams).also {
-                        it.H = percent.toFloat() / 100
+                        it.horizontalWeight = percent.toFloat() / 100
                     }
-                text = formatNumberWithoutCurrency(datas[2].num)
+                text = formatNumberWithoutCurrency(datas[2].num.toLong())
             }
             binding.libShareLayoutBlueLockPartnerExtractRank3.libShareItemBlueLockRankTicketEmpty.apply {
                 layoutParams =
                     (layoutParams as ConstraintLayout.LayoutParams).also {
-                        it.H = (1 - (percent.toFloat() / 100))
+                        it.horizontalWeight = (1 - (percent.toFloat() / 100))
                     }
             }
         }

@@ -10,13 +10,14 @@ import com.renvania.InitException
 import com.seldetra.framework.UserInfoStore as UserManager
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibShareLayoutRobTombScorePosterBinding
-import com.seldetra.share.entity.poster.RobTombScorePosterShareEntity
+import com.seldetra.share.entity.poster.ShareRobTombScoreEntity
 import com.tencent.mmkv.MMKV
 import com.briveto.tracker.PosterOverlaySolidColorTracker
 import com.briveto.tracker.PosterViewRenderTracker
 import app.exchange.BarcodeGenerator
 import app.util3.CommonUtils2
-import imageloader.ImageLoader
+import app.image2.loadCircleOrRoundedWithRes
+import app.image2.loadWithResourceIds
 import com.renvania.PoseidonCore
 
 /**
@@ -25,13 +26,13 @@ import com.renvania.PoseidonCore
 class RobTombScorePosterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), PosterViewRenderTracker<RobTombScorePosterShareEntity>,
+) : ConstraintLayout(context, attrs), PosterViewRenderTracker<ShareRobTombScoreEntity>,
     PosterOverlaySolidColorTracker {
 
     private val mBinding: LibShareLayoutRobTombScorePosterBinding =
         LibShareLayoutRobTombScorePosterBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun render(posterShareTracker: RobTombScorePosterShareEntity) {
+    override fun render(posterShareTracker: ShareRobTombScoreEntity) {
         val score = posterShareTracker.score
 
         // Digits are drawn as images in up to three slots. 100 shows 1, 0, 0 and scores below 10
@@ -86,17 +87,14 @@ class RobTombScorePosterView @JvmOverloads constructor(
                     // A null avatarUrl skips loading and leaves the current image, but nickname is
                     // still set.
                     avatarUrl?.apply {
-                        ImageLoader.loadImageWithOptions(
-                            view = mBinding.libShareLayoutRobTombScorePosterHead,
-                            url = this,
-                            loadingResourceId = R.drawable.lib_framework_man,
-                            errorResourceId = R.drawable.lib_framework_man,
-                            circle = true,
-                            0,
-                            16
+                        mBinding.libShareLayoutRobTombScorePosterHead.loadCircleOrRoundedWithRes(
+                            this,
+                            placeholder = R.drawable.lib_framework_man,
+                            fallback = R.drawable.lib_framework_man,
+                            isCircle = true
                         )
                     }
-                    mBinding.libShareLayoutRobTombScorePosterName.text = nickname
+                    mBinding.libShareLayoutRobTombScorePosterName.text = nickName
                 }
             }
         }

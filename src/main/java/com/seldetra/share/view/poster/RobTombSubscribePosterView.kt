@@ -11,13 +11,14 @@ import com.seldetra.framework.UserInfoStore as UserManager
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibShareLayoutRobTombSubscribePosterBinding
 import com.seldetra.order.widget.dialog.TextFormatter
-import com.seldetra.share.entity.poster.RobTombSubscribePosterShareEntity
+import com.seldetra.share.entity.poster.RobTombSubscribeShareEntity
 import com.tencent.mmkv.MMKV
 import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewRenderTracker
 import app.exchange.BarcodeGenerator
 import app.util3.CommonUtils2
-import imageloader.ImageLoader
+import app.image2.loadCircleOrRoundedWithRes
+import app.image2.loadWithResourceIds
 import com.renvania.PoseidonCore
 
 /**
@@ -26,7 +27,7 @@ import com.renvania.PoseidonCore
 class RobTombSubscribePosterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), PosterViewRenderTracker<RobTombSubscribePosterShareEntity>,
+) : ConstraintLayout(context, attrs), PosterViewRenderTracker<RobTombSubscribeShareEntity>,
     PosterOverlayBlurTracker {
 
     private val mBinding: LibShareLayoutRobTombSubscribePosterBinding =
@@ -36,7 +37,7 @@ class RobTombSubscribePosterView @JvmOverloads constructor(
             true
         )
 
-    override fun render(posterShareTracker: RobTombSubscribePosterShareEntity) {
+    override fun render(posterShareTracker: RobTombSubscribeShareEntity) {
         // Only the exact status "CANCEL" shows the bought seal and the "购买成功" line. Any other
         // status shows the subscribed seal and "预约成功".
         if (posterShareTracker.status == "CANCEL") {
@@ -68,26 +69,22 @@ class RobTombSubscribePosterView @JvmOverloads constructor(
             if (UserManager.userInfo() != null) {
                 UserManager.userInfo()!!.apply {
                     avatarUrl?.apply {
-                        ImageLoader.loadImageWithOptions(
-                            view = mBinding.libShareLayoutRobTombSubscribePosterHead,
-                            url = this,
-                            loadingResourceId = R.drawable.lib_framework_man,
-                            errorResourceId = R.drawable.lib_framework_man,
-                            circle = true,
-                            0,
-                            16
+                        mBinding.libShareLayoutRobTombSubscribePosterHead.loadCircleOrRoundedWithRes(
+                            this,
+                            placeholder = R.drawable.lib_framework_man,
+                            fallback = R.drawable.lib_framework_man,
+                            isCircle = true
                         )
                     }
-                    mBinding.libShareLayoutRobTombSubscribePosterHeadTitle.text = nickname
+                    mBinding.libShareLayoutRobTombSubscribePosterHeadTitle.text = nickName
                 }
             }
         }
         // The product image shows the default avatar drawable while loading and on error.
-        ImageLoader.loadImage(
-            view = mBinding.libShareLayoutRobTombSubscribePosterGift,
-            url = posterShareTracker.productImg,
-            loadingResourceId = R.drawable.lib_framework_man,
-            errorResourceId = R.drawable.lib_framework_man,
+        mBinding.libShareLayoutRobTombSubscribePosterGift.loadWithResourceIds(
+            posterShareTracker.productImg,
+            R.drawable.lib_framework_man,
+            R.drawable.lib_framework_man,
         )
         mBinding.libShareLayoutRobTombSubscribePosterContent.text = posterShareTracker.productDesc
         mBinding.libShareLayoutRobTombSubscribePosterProductName.text = posterShareTracker.productName
@@ -118,7 +115,7 @@ class RobTombSubscribePosterView @JvmOverloads constructor(
         return 25F
     }
 
-    override fun getOverlayView(): View? {
+    override fun getOverlayView(): View {
         return mBinding.root
     }
 }

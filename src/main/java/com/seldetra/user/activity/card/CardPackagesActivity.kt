@@ -23,7 +23,6 @@ import com.welbetec.viewModel.UserViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.seldetra.framework.FragmentListPagerAdapter as BaseFragmentPagerAdapter
 import com.seldetra.framework.R
-import com.seldetra.framework.base.BaseActivity
 import com.seldetra.framework.view.IndicatorTitleAdapter
 import com.seldetra.framework.view.MagicIndicatorBinder
 import com.seldetra.gaea.entity.StoredValueCardEntity
@@ -68,7 +67,7 @@ import valuecard.response.MoneyCardListResponse
 import verifycode.VerificationCodeResponse
 @Route(path = "/user/cardpackages", name = "我的卡包")
 @AndroidEntryPoint
-class CardPackagesActivity : BaseActivity() {
+class CardPackagesActivity : Hilt_CardPackagesActivity() {
 
     /**
      * When true, onCreate clicks the bind button 500 ms after start so the bind dialog opens on
@@ -98,7 +97,7 @@ class CardPackagesActivity : BaseActivity() {
      * One bind dialog instance serves every step of binding. The handlers below switch its model
      * and set its notices rather than creating new dialogs.
      */
-    private var bindActionDialog = Card2BindDialog { }
+    private var bindActionDialog = Card2BindDialog(CardPackagesLambda(0, this))
     private val familyCardRedPointList = mutableListOf<QueryFamilyCardRedPointResponse.DataBean>()
     private var anchorPointCertificateCode = ""
     private var isAnchorPoint = false

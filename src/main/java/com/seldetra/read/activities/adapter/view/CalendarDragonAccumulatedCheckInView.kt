@@ -63,7 +63,7 @@ class CalendarDragonAccumulatedCheckInView : ConstraintLayout, ViewModelAccessor
      * already set here. One injector is built per view and backs every view-model property below.
      */
     private val viewModelInjector = ViewModelInjector(context)
-    private val binding: LibReadLayoutDragonWordAccumulatedCheckInBinding
+    val binding: LibReadLayoutDragonWordAccumulatedCheckInBinding
 
     /**
      * Observer that forwards every change to the wrapped action.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.mobile.databinding.LibReadLayoutCalendarDragonContinuousCheckInNormalBinding
 
 class CalendarDragonContinuousCheckInNormalView : ConstraintLayout {
-    private val binding: LibReadLayoutCalendarDragonContinuousCheckInNormalBinding
+    val binding: LibReadLayoutCalendarDragonContinuousCheckInNormalBinding
 
     companion object {
         const val defaultStyle = 0

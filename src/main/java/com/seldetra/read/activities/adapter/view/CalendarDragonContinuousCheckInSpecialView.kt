@@ -73,7 +73,7 @@ class CalendarDragonContinuousCheckInSpecialView : ConstraintLayout, ViewModelAc
      * Holds the inflated layout. Its children are already attached to this view, so there is no
      * separate root to add.
      */
-    private val binding: LibReadLayoutCalendarDragonContinuousCheckInSpecialBinding
+    val binding: LibReadLayoutCalendarDragonContinuousCheckInSpecialBinding
     /**
      * Comes from the injector rather than this view's context. The result therefore depends on the
      * context passed at construction.

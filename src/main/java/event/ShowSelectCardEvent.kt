@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Asks the card wallet to show its card-picking sheet.
+ */
+class ShowSelectCardEvent

@@ -1,0 +1,48 @@
+package app.jump
+
+import android.content.Intent
+import android.os.Looper
+import app.exchange.ActionJumper
+import com.seldetra.order.activity.OnlineOrderDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Server links (a banner's, a message's, an advert's link type and values): the link type picks the
+ * page to open, and the values go to it as its extras.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServerLinkTest {
+
+    @Test
+    fun orderLinkOpensTheOrderDetail() {
+        ActionJumper.jump("ORDER", "SO20261215001")
+
+        val opened = nextStartedScreen()!!
+        assertEquals(OnlineOrderDetailActivity::class.java.name, opened.component?.className)
+        assertEquals("SO20261215001", opened.getStringExtra("orderNo"))
+    }
+
+    @Test
+    fun unknownLinkTypeOpensNothing() {
+        ActionJumper.jump("NO_SUCH_PAGE", "SO20261215001")
+
+        assertNull(nextStartedScreen())
+    }
+
+    /** ARouter starts the screen on the main thread after its interceptors ran on their own pool. */
+    private fun nextStartedScreen(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+}

@@ -1,0 +1,72 @@
+package com.seldetra.market
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.StandInServerRule
+import com.seldetra.market.activity.ProductDetailWithBookActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen's Market tab lists goods; tapping one opens its product page
+ * (/market/productDetail/book) with the goods' code.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MallGoodsTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun idle(rounds: Int) {
+        repeat(rounds) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    }
+
+    @Test
+    fun goodsTapOpensItsProductPage() {
+        val app = RuntimeEnvironment.getApplication()
+        // The tap navigates without a context, so ARouter starts the page from the application it was
+        // initialised with, which under Robolectric is that of the first test of this JVM: point it at this one's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName("com.seldetra.mobile.MainActivityX") as Class<Activity>).setup().get()
+        idle(20)
+        views(main.window.decorView).first { it.id == com.seldetra.mobile.R.id.lib_read_fragment_entry_switch_button_market }.performClick()
+        var title: View? = null
+        assertTrue(backend.idleUntil {
+            title = views(main.window.decorView).firstOrNull { it is TextView && it.text.toString() == "A Short History of Paper" && it.isShown }
+            title != null
+        })
+        var item: View = title!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+
+        var routed: Intent? = null
+        for (i in 0 until 50) {
+            idle(1)
+            routed = shadowOf(app).nextStartedActivity
+            if (routed != null && routed.component?.className != ProductDetailWithBookActivity::class.java.name) continue
+            if (routed != null) break
+        }
+        assertNotNull(routed)
+        assertEquals(ProductDetailWithBookActivity::class.java.name, routed!!.component?.className)
+        assertTrue(routed.getStringExtra("product_with_spu_code")!!.isNotEmpty())
+    }
+}

@@ -1,0 +1,62 @@
+package com.seldetra.read
+
+import android.content.Intent
+import android.os.Looper
+import app.exchange.ActionJumper
+import backend.StandInServerRule
+import com.seldetra.read.activities.CalendarAnimActivity
+import com.seldetra.read.activities.dialog.CalendarTimeMachineDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The reading calendar (/read/NativeCalendar): a calendar link opens it on the linked day, and a day before the
+ * calendar began is not shown but offered through the time machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CalendarPageTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun calendarLinkOpensTheCalendarOnThatDay() {
+        ActionJumper.jump("APP_CALENDAR", "2023-05-01")
+
+        val opened = nextStartedScreen()!!
+        assertEquals(CalendarAnimActivity::class.java.name, opened.component?.className)
+        assertEquals("2023-05-01", opened.getStringExtra("calendarData"))
+    }
+
+    @Test
+    fun aDayBeforeTheCalendarBeganOffersTheTimeMachine() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CalendarAnimActivity::class.java)
+            .putExtra("calendarData", "2023-05-01")
+            .putExtra("isToday", false)
+        val page = Robolectric.buildActivity(CalendarAnimActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = page.supportFragmentManager.findFragmentByTag(CalendarTimeMachineDialog::class.simpleName)
+        assertTrue(shown is CalendarTimeMachineDialog)
+        // The day is dropped, so closing the time machine sets the calendar up on today.
+        assertEquals("", page.calendarDate)
+    }
+
+    /** ARouter starts the screen on the main thread after its interceptors ran on their own pool. */
+    private fun nextStartedScreen(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+}
