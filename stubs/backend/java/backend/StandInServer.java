@@ -2485,17 +2485,32 @@ public final class StandInServer {
     // ---- the daily reading calendar (FocusCardViewApi: the read tab's calendar card)
 
     private void routeCalendar() {
-        // Today's page: the calendar's pages take turns, one a day, dated today; its comments are those on its id.
-        on("GET", "/appmobileclient/app/anonymous/calendar/getTodayCalendar", r -> {
-            JsonArray pages = store.app.getAsJsonArray("calendar");
-            java.time.LocalDate today = java.time.LocalDate.now();
-            JsonObject page = pages.get((int) (today.toEpochDay() % pages.size())).getAsJsonObject().deepCopy();
-            page.addProperty("calendarDate", today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
-            page.addProperty("commentCount", mainComments(2, str(page, "id")).size());
-            return ok(page);
+        // Today's page of the reading calendar.
+        on("GET", "/appmobileclient/app/anonymous/calendar/getTodayCalendar", r -> ok(calendarPage(java.time.LocalDate.now())));
+        // The calendar page's days ("yyyy-MM-dd"): the pages of those up to today (later ones are not out yet).
+        on("POST", "/app-application-content-api-v2/anonymous/content/calendar/h5/get-calendar-by-date-list", r -> {
+            JsonArray days = new JsonArray();
+            for (JsonElement e : r.body.has("dateList") ? r.body.getAsJsonArray("dateList") : new JsonArray()) {
+                java.time.LocalDate day = java.time.LocalDate.parse(e.getAsString());
+                if (!day.isAfter(java.time.LocalDate.now())) {
+                    days.add(calendarPage(day));
+                }
+            }
+            return ok(days);
         });
         on("GET", "/appmobileclient/app/anonymous/comment/query/getAppMainCommentCount", r ->
                 ok(new JsonPrimitive(mainComments(Integer.parseInt(r.query.getOrDefault("refType", "0")), r.query.getOrDefault("refId", "")).size())));
+    }
+
+    /** The calendar's page for [day]: the pages take turns, one a day; its comments are those on its id. */
+    private JsonObject calendarPage(java.time.LocalDate day) {
+        JsonArray pages = store.app.getAsJsonArray("calendar");
+        JsonObject page = pages.get((int) (day.toEpochDay() % pages.size())).getAsJsonObject().deepCopy();
+        long millis = day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        page.addProperty("calendarDate", millis);
+        page.addProperty("date", millis);
+        page.addProperty("commentCount", mainComments(2, str(page, "id")).size());
+        return page;
     }
 
     // ---- banners (FocusCardViewApi and CalendarApi: a page's banners, by the page's code)

@@ -2,6 +2,9 @@ package com.seldetra.read
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
 import com.seldetra.read.activities.CalendarAnimActivity
@@ -17,14 +20,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The reading calendar (/read/NativeCalendar): a calendar link opens it on the linked day, and a day before the
- * calendar began is not shown but offered through the time machine.
+ * The reading calendar (/read/NativeCalendar): it opens on today's page, a calendar link opens it on the linked day, and
+ * a day before the calendar began is not shown but offered through the time machine.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarPageTest {
 
     @get:Rule
     val backend = StandInServerRule()
+
+    @Test
+    fun opensOnTodaysPage() {
+        val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
+
+        assertTrue(backend.idleUntil {
+            views(page.window.decorView).any { it.id == R.id.lib_read_view_calendar_anim_view_day_describe && (it as TextView).text.endsWith("?") }
+        })
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun calendarLinkOpensTheCalendarOnThatDay() {
