@@ -1729,6 +1729,43 @@ public final class StandInServer {
         return true;
     }
 
+    /**
+     * The checkout's price (ConfirmOrderMoneyResponseX) of [lines] (goods and quantity), no freight; [lineNumbers], when
+     * given, names the cart line of each.
+     */
+    private static JsonObject checkoutPrice(List<Map.Entry<JsonObject, Integer>> lines, List<String> lineNumbers) {
+        JsonArray goods = new JsonArray();
+        double total = 0;
+        double trade = 0;
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject g = lines.get(i).getKey();
+            int quantity = lines.get(i).getValue();
+            JsonObject p = new JsonObject();
+            if (lineNumbers != null) {
+                p.addProperty("lineNumber", lineNumbers.get(i));
+            }
+            p.addProperty("skuCode", g.get("skuCode").getAsString());
+            p.addProperty("spuCode", g.get("spuCode").getAsString());
+            p.addProperty("skuName", g.get("spuName").getAsString());
+            p.addProperty("appShowName", g.get("spuName").getAsString());
+            p.addProperty("quantity", quantity);
+            p.addProperty("price", money(g.get("salePrice").getAsDouble()));
+            p.addProperty("standardPrice", money(g.get("standardPrice").getAsDouble()));
+            p.addProperty("stockAmount", Store.intOf(g, "stock"));
+            goods.add(p);
+            total += g.get("standardPrice").getAsDouble() * quantity;
+            trade += g.get("salePrice").getAsDouble() * quantity;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalAmount", total);
+        data.addProperty("tradeAmount", trade);
+        data.addProperty("freightAmount", 0);
+        data.addProperty("productDiscountAmount", total - trade);
+        data.addProperty("totalDiscountAmount", total - trade);
+        data.add("normalGoodsList", goods);
+        return data;
+    }
+
     private void routeOrders() {
         // The Me tab's order counts: the stand-in's orders stay unpaid (payment always answers unpaid), so only the first
         // count can be above 0.
@@ -1872,41 +1909,20 @@ public final class StandInServer {
             data.add("stockOutOfLimitList", overStock);
             return ok(data);
         }));
-        // The checkout's price of the selected cart lines (ConfirmOrderMoneyResponseX); no freight.
+        // The checkout's price of the selected cart lines.
         on("POST", "/app-application-cart-api/calculator/cart-price", signedIn((r, user) -> {
-            JsonArray goods = new JsonArray();
-            double total = 0;
-            double trade = 0;
+            List<Map.Entry<JsonObject, Integer>> lines = new ArrayList<>();
+            List<String> lineNumbers = new ArrayList<>();
             for (Store.CartLine line : user.cart.values()) {
-                if (!line.selected) {
-                    continue;
+                if (line.selected) {
+                    lines.add(Map.entry(line.goods, line.quantity));
+                    lineNumbers.add(line.lineNumber);
                 }
-                JsonObject g = line.goods;
-                JsonObject p = new JsonObject();
-                p.addProperty("lineNumber", line.lineNumber);
-                p.addProperty("skuCode", g.get("skuCode").getAsString());
-                p.addProperty("spuCode", g.get("spuCode").getAsString());
-                p.addProperty("skuName", g.get("spuName").getAsString());
-                p.addProperty("appShowName", g.get("spuName").getAsString());
-                p.addProperty("quantity", line.quantity);
-                p.addProperty("price", money(g.get("salePrice").getAsDouble()));
-                p.addProperty("standardPrice", money(g.get("standardPrice").getAsDouble()));
-                p.addProperty("stockAmount", Store.intOf(g, "stock"));
-                goods.add(p);
-                total += g.get("standardPrice").getAsDouble() * line.quantity;
-                trade += g.get("salePrice").getAsDouble() * line.quantity;
             }
-            if (goods.size() == 0) {
+            if (lines.isEmpty()) {
                 return fail(REFUSED, "nothing in the cart is selected");
             }
-            JsonObject data = new JsonObject();
-            data.addProperty("totalAmount", total);
-            data.addProperty("tradeAmount", trade);
-            data.addProperty("freightAmount", 0);
-            data.addProperty("productDiscountAmount", total - trade);
-            data.addProperty("totalDiscountAmount", total - trade);
-            data.add("normalGoodsList", goods);
-            return ok(data);
+            return ok(checkoutPrice(lines, lineNumbers));
         }));
         // Buying at once from a product page: the goods named in the body's productList (skuCode, quantity).
         on("POST", "/app-application-cart-api/calculator/buy-now-price", signedIn((r, user) -> {
@@ -1914,32 +1930,7 @@ public final class StandInServer {
             if (lines.isEmpty()) {
                 return fail(REFUSED, "no goods to buy");
             }
-            JsonArray goods = new JsonArray();
-            double total = 0;
-            double trade = 0;
-            for (Map.Entry<JsonObject, Integer> line : lines) {
-                JsonObject g = line.getKey();
-                JsonObject p = new JsonObject();
-                p.addProperty("skuCode", g.get("skuCode").getAsString());
-                p.addProperty("spuCode", g.get("spuCode").getAsString());
-                p.addProperty("skuName", g.get("spuName").getAsString());
-                p.addProperty("appShowName", g.get("spuName").getAsString());
-                p.addProperty("quantity", line.getValue());
-                p.addProperty("price", money(g.get("salePrice").getAsDouble()));
-                p.addProperty("standardPrice", money(g.get("standardPrice").getAsDouble()));
-                p.addProperty("stockAmount", Store.intOf(g, "stock"));
-                goods.add(p);
-                total += g.get("standardPrice").getAsDouble() * line.getValue();
-                trade += g.get("salePrice").getAsDouble() * line.getValue();
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("totalAmount", total);
-            data.addProperty("tradeAmount", trade);
-            data.addProperty("freightAmount", 0);
-            data.addProperty("productDiscountAmount", total - trade);
-            data.addProperty("totalDiscountAmount", total - trade);
-            data.add("normalGoodsList", goods);
-            return ok(data);
+            return ok(checkoutPrice(lines, null));
         }));
         on("POST", "/app-application-cart-api/order/buy-now-create-order", signedIn((r, user) -> {
             List<Map.Entry<JsonObject, Integer>> lines = buyNowLines(r.body);
@@ -2179,8 +2170,11 @@ public final class StandInServer {
         }));
         on("POST", "/app-application-mall-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
         on("POST", "/app-application-content-api-v2/anonymous/comment/get-one-level-comment-page", onePage);
-        on("GET", "/app-application-mall-api-v2/anonymous/comment/get-app-effective-main-comment-count", r ->
-                ok(new JsonPrimitive(mainComments(Integer.parseInt(r.query.getOrDefault("refType", "0")), r.query.getOrDefault("refId", "")).size())));
+        Handler mainCommentCount = r ->
+                ok(new JsonPrimitive(mainComments(Integer.parseInt(r.query.getOrDefault("refType", "0")), r.query.getOrDefault("refId", "")).size()));
+        on("GET", "/app-application-mall-api-v2/anonymous/comment/get-app-effective-main-comment-count", mainCommentCount);
+        // The read tab's calendar card asks for its count here.
+        on("GET", "/appmobileclient/app/anonymous/comment/query/getAppMainCommentCount", mainCommentCount);
         // What the comments are on (the count comes from the endpoint above).
         on("GET", "/app-application-mall-api-v2/anonymous/comment/get-app-comment-main-info", r -> {
             int refType = Integer.parseInt(r.query.getOrDefault("refType", "0"));
@@ -2498,8 +2492,6 @@ public final class StandInServer {
             }
             return ok(days);
         });
-        on("GET", "/appmobileclient/app/anonymous/comment/query/getAppMainCommentCount", r ->
-                ok(new JsonPrimitive(mainComments(Integer.parseInt(r.query.getOrDefault("refType", "0")), r.query.getOrDefault("refId", "")).size())));
     }
 
     /** The calendar's page for [day]: the pages take turns, one a day; its comments are those on its id. */

@@ -380,13 +380,8 @@ final class Store {
 
     /** The keyword searched most often (the first such on a tie), or null before any search. */
     synchronized String hottestKeyword() {
-        String hottest = null;
-        for (Map.Entry<String, Integer> e : searchHeat.entrySet()) {
-            if (hottest == null || e.getValue() > searchHeat.get(hottest)) {
-                hottest = e.getKey();
-            }
-        }
-        return hottest;
+        List<String> words = hotKeywords();
+        return words.isEmpty() ? null : words.get(0);
     }
 
     /** Copies sold so far, the seed's count plus what orders took. */
