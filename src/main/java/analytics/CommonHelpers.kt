@@ -62,6 +62,26 @@ import com.seldetra.framework.jsBridge.UserCaptureScreen
 import com.seldetra.framework.jsBridge.VibrateShort
 import com.seldetra.framework.jsBridge.getSourceInfo
 import com.seldetra.mobile.jsBridge.ShowTimePicker
+import com.seldetra.mobile.jsBridge.AddCart
+import com.seldetra.mobile.jsBridge.AddPhoneCalendar
+import com.seldetra.mobile.jsBridge.BuyNow
+import com.seldetra.mobile.jsBridge.CanIUse
+import com.seldetra.mobile.jsBridge.GetStorage
+import com.seldetra.mobile.jsBridge.GoodsActivities
+import com.seldetra.mobile.jsBridge.NavigateToMiniProgram
+import com.seldetra.mobile.jsBridge.NavigationBack
+import com.seldetra.mobile.jsBridge.OpenSelectCityModal
+import com.seldetra.mobile.jsBridge.OpenURL
+import com.seldetra.mobile.jsBridge.RedirectTo
+import com.seldetra.mobile.jsBridge.SetPageHeight
+import com.seldetra.mobile.jsBridge.SetStorage
+import com.seldetra.mobile.jsBridge.ShowActivityPanel
+import com.seldetra.mobile.jsBridge.ShowCommentEditor
+import com.seldetra.mobile.jsBridge.ShowDatePicker
+import com.seldetra.mobile.jsBridge.ShowNavigation
+import com.seldetra.mobile.jsBridge.ShowRegionPicker
+import com.seldetra.framework.jsBridge.RemovePhoneCalendar
+import com.seldetra.framework.jsBridge.ToFinish
 import com.seldetra.framework.view.DialogContentBinder
 import com.seldetra.framework.view.InsufficientDialogBinder
 import com.seldetra.framework.view.SeldetraFragmentDialog
@@ -248,7 +268,9 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
         }
 
         /**
-         * Opens the commodity material page; each set bit in [flags] replaces the matching argument with "".
+         * Opens the goods' product page; each set bit in [flags] replaces the matching argument with "".
+         * The commodity material page ("/app/commodityMaterial") stands in no file: the product page
+         * that loads any goods by its spu code and reads the source is the book page, so the goods open there.
          */
         @JvmStatic
         fun openCommodityMaterial(
@@ -264,13 +286,13 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             val store = if ((flags and 4) != 0) "" else storeCode!!
             val source = if ((flags and 8) != 0) "" else sourceFrom!!
             val sourceComponent = if ((flags and 0x10) != 0) "" else sourceFromComponent!!
-            val postcard: Postcard = ARouter.getInstance().build("/app/commodityMaterial").withString("spuCode", spuCode)
+            val postcard: Postcard = ARouter.getInstance().build("/market/productDetail/book").withString("product_with_spu_code", spuCode)
             // Empty values are left off the postcard. spuCode is always sent.
             if (store.length > 0) {
                 postcard.withString("stationCode", store)
             }
             if (source.length > 0) {
-                postcard.withString("sourceFrom", source)
+                postcard.withString("source_from", source)
             }
             if (sourceComponent.length > 0) {
                 postcard.withString("sourceFromComponent", sourceComponent)
@@ -332,6 +354,28 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             registry.registerHandler(ToLink::class.java)
             registry.registerHandler(UserCaptureScreen::class.java)
             registry.registerHandler(VibrateShort::class.java)
+            // The app's own handlers, which nothing else registers. GetUserBaseInfo stays out: it answers any site,
+            // and pages get the user through the marketing bridge, which answers the app's own site only.
+            registry.registerHandler(AddCart::class.java)
+            registry.registerHandler(AddPhoneCalendar::class.java)
+            registry.registerHandler(BuyNow::class.java)
+            registry.registerHandler(CanIUse::class.java)
+            registry.registerHandler(GetStorage::class.java)
+            registry.registerHandler(GoodsActivities::class.java)
+            registry.registerHandler(NavigateToMiniProgram::class.java)
+            registry.registerHandler(NavigationBack::class.java)
+            registry.registerHandler(OpenSelectCityModal::class.java)
+            registry.registerHandler(OpenURL::class.java)
+            registry.registerHandler(RedirectTo::class.java)
+            registry.registerHandler(RemovePhoneCalendar::class.java)
+            registry.registerHandler(SetPageHeight::class.java)
+            registry.registerHandler(SetStorage::class.java)
+            registry.registerHandler(ShowActivityPanel::class.java)
+            registry.registerHandler(ShowCommentEditor::class.java)
+            registry.registerHandler(ShowDatePicker::class.java)
+            registry.registerHandler(ShowNavigation::class.java)
+            registry.registerHandler(ShowRegionPicker::class.java)
+            registry.registerHandler(ToFinish::class.java)
         }
 
         @JvmStatic

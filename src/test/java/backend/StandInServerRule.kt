@@ -35,7 +35,13 @@ class StandInServerRule : ExternalResource() {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
+    /**
+     * Runs what the test left on the main looper before Robolectric drops it: Compose's main-thread
+     * dispatcher (one per JVM) waits for the run it posted there, and once that is dropped no
+     * ComposeView of a later test composes.
+     */
     override fun after() {
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(StandInServer.URL_SETTING)
         server.stop()
     }
@@ -78,4 +84,11 @@ fun pointARouterAtThisTest() {
     Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
         .apply { isAccessible = true }
         .set(null, RuntimeEnvironment.getApplication())
+    // The providers it made keep what they read when made (the order list's HttpClientHelperImpl, the server's address:
+    // an earlier test's, long stopped), and its interceptors (the sign-in gate among them) the context they were set up with.
+    (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
+        .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptors")
+        .apply { isAccessible = true }.get(null) as List<*>)
+        .forEach { (it as com.alibaba.android.arouter.facade.template.IInterceptor).init(RuntimeEnvironment.getApplication()) }
 }

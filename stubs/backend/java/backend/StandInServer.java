@@ -3,8 +3,8 @@
  * had, so this small HTTP server (the JDK's com.sun.net.httpserver, on loopback, a free port)
  * answers the endpoints the app calls, at the paths and with the field names of the app's own
  * Retrofit interfaces and response classes, inside the common envelope (code "000" for success,
- * message, status, data). Every reply is computed from the request and the in-memory Store seeded
- * from stubs/backend/data. Payment always answers unpaid.
+ * message, status, data), and the web page the banners link to. Every reply is computed from the
+ * request and the in-memory Store seeded from stubs/backend/data. Payment always answers unpaid.
  *
  * Use: StandInServer server = StandInServer.start(); then point the app at it with
  * System.setProperty(StandInServer.URL_SETTING, server.url()) before the app builds its clients.
@@ -64,6 +64,8 @@ public final class StandInServer {
 
     private final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    /** The web pages that banners link to, by path: each answers HTML made from the request and the store. */
+    private final Map<String, java.util.function.Function<Request, String>> pages = new HashMap<>();
     private final HttpServer http;
 
     private StandInServer() throws IOException {
@@ -129,9 +131,23 @@ public final class StandInServer {
         return store.sentCode(phone);
     }
 
+    /** The user code of the account that the third-party account [relCode] is bound to, or null. */
+    public String thirdPartUser(String relCode) {
+        Store.User user = store.userOfThirdPart(relCode);
+        return user == null ? null : user.userCode;
+    }
+
     /** The feedback texts the server received, oldest first. */
     public List<String> feedback() {
         return new ArrayList<>(store.feedback);
+    }
+
+    /** The calendar days whose dragon word the user with [phone] lit up, oldest first. */
+    public List<String> litUpDays(String phone) {
+        Store.User user = store.usersByPhone.get(phone);
+        synchronized (user) {
+            return new ArrayList<>(user.litUp.keySet());
+        }
     }
 
     // ---- HTTP
@@ -150,6 +166,15 @@ public final class StandInServer {
             }
         }
         request.token = exchange.getRequestHeaders().getFirst("Authorization");
+        if (pages.containsKey(request.path)) {
+            byte[] html = pages.get(request.path).apply(request).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(html);
+            }
+            return;
+        }
         int status = 200;
         JsonObject reply;
         try (InputStream in = exchange.getRequestBody()) {
@@ -264,8 +289,52 @@ public final class StandInServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     private static String money(double value) {
         return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    /** The lucky draw of app.json's "lotteries" with this id, or null. */
+    private JsonObject lottery(String id) {
+        for (JsonElement e : store.app.getAsJsonArray("lotteries")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A prize [user] won, as the record lists read it, with its type (app.json prizes' "prizeType") and where it goes. */
+    private JsonObject hitRecord(Store.User user, JsonObject draw) {
+        JsonObject hit = new JsonObject();
+        hit.add("id", draw.get("recordId"));
+        hit.add("createTime", draw.get("createTime"));
+        hit.add("prizeName", draw.get("name"));
+        hit.addProperty("userNickname", user.nickName);
+        for (String field : new String[]{"consigneeName", "consigneeTel", "consigneeAddress"}) {
+            hit.addProperty(field, str(draw, field));
+        }
+        JsonObject lottery = lottery(str(draw, "activityId"));
+        for (JsonElement e : lottery == null ? new JsonArray() : lottery.getAsJsonArray("prizes")) {
+            if (str(e.getAsJsonObject(), "name").equals(str(draw, "name")) && e.getAsJsonObject().has("prizeType")) {
+                hit.add("prizeType", e.getAsJsonObject().get("prizeType").deepCopy());
+            }
+        }
+        return hit;
+    }
+
+    /** [user]'s draws in the lucky draw [activityId], oldest first. */
+    private static List<JsonObject> drawsOf(Store.User user, String activityId) {
+        List<JsonObject> draws = new ArrayList<>();
+        for (JsonObject d : user.draws) {
+            if (str(d, "activityId").equals(activityId)) {
+                draws.add(d);
+            }
+        }
+        return draws;
     }
 
     /** Runs [action] for the signed-in user, or answers that no one is signed in. */
@@ -313,6 +382,16 @@ public final class StandInServer {
         on("GET", "/app-application-common-api-v2/anonymous/common/app-version/latest-version", latestVersion);
         on("GET", "/app-application-common-api-v2/anonymous/common/sys/get-system-time",
                 r -> ok(new JsonPrimitive(System.currentTimeMillis())));
+        // The app's settings that the start's work service keeps: the server's time and the points rules (app.json).
+        on("GET", "/appmobileclient/app/anonymous/sys/config", r -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("time", now());
+            data.addProperty("pointsPolicy", store.app.has("pointsPolicy") ? store.app.get("pointsPolicy").getAsString() : "");
+            return ok(data);
+        });
+        // The province / city / district tree (app.json "regions"), which the start's work service fetches.
+        on("GET", "/appmobileclient/app/anonymous/region/list/all",
+                r -> ok(store.app.has("regions") ? store.app.getAsJsonArray("regions").deepCopy() : new JsonArray()));
         // Switches of the content service (type "1": whether commenting is closed, with the toast to show).
         on("GET", "/app-application-content-api-v2/anonymous/content/content-control/get", r -> {
             String type = r.query.getOrDefault("type", "");
@@ -358,6 +437,16 @@ public final class StandInServer {
     private void routeReading() {
         on("POST", "/appmobileclient/app/anonymous/bookListRecommend/getContentRankList", r ->
                 ok(pageInfo(store.rankedBookLists(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        // The reading lists that hold a product (book-lists.json "spuCodes"; the product page's reading lists), most liked first.
+        on("GET", "/appmobileclient/app/anonymous/bookListRecommend/getProductTopicRecommend", r -> {
+            JsonArray lists = new JsonArray();
+            for (JsonObject list : store.rankedBookLists()) {
+                if (list.has("spuCodes") && list.getAsJsonArray("spuCodes").contains(new JsonPrimitive(r.query.getOrDefault("spu", "")))) {
+                    lists.add(list);
+                }
+            }
+            return ok(lists);
+        });
         // The market's "heavy" page: the weightiest reading lists, those holding the most books first.
         on("POST", "/appmobileclient/app/anonymous/bookListRecommend/queryHeavyBookList", r -> {
             List<JsonObject> lists = store.rankedBookLists();
@@ -436,6 +525,13 @@ public final class StandInServer {
             String token = store.signInWithCode(str(r.body, "phone"), str(r.body, "phoneAreaCode"), str(r.body, "verificationCode"));
             return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
         });
+        // Binding a phone to a third-party account (relCode, the code WeChat gave): the code sent to the phone signs in to
+        // that phone's account, which keeps the third-party account.
+        on("POST", "/user-center-web/third-part/sms-bind", r -> {
+            String token = store.bindThirdPart(str(r.body, "relCode"), str(r.body, "phone"), str(r.body, "phoneAreaCode"),
+                    str(r.body, "verificationCode"));
+            return token == null ? fail(REFUSED, "the verification code is wrong") : ok(new JsonPrimitive(token));
+        });
         // Forgotten password: the code sent to the phone buys a token, the token a new password.
         on("POST", "/user-center-web/verifycode/check", r -> {
             String token = store.resetTokenFor(str(r.body, "phone"), str(r.body, "verificationCode"));
@@ -511,6 +607,62 @@ public final class StandInServer {
         Handler couponCount = signedIn((r, user) -> ok(couponCounts(user)));
         on("GET", "/app-application-common-api-v2/mine/coupons/count", couponCount);
         on("GET", "/appmobileclient/app/user/coupons/count", couponCount);
+        // One of the user's value cards, by its code.
+        on("GET", "/app-application-common-api-v2/mine/valuecard/v2/get-value-card-detail-by-certificate-code", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
+            return card == null ? fail(REFUSED, "no such card") : ok(card.deepCopy());
+        }));
+        // Giving a family card (FamilyCardGiveDialog): the receiver is checked first (one of the user's own cards with gifts
+        // left, another person's phone), then the card's pay password; the gift waits a day to be taken.
+        on("POST", "/app-application-common-api-v2/familyCard/preGiftCardVerification", signedIn((r, user) -> {
+            String refused = giftRefusal(user, r.body);
+            return refused == null ? ok(new JsonObject()) : fail(REFUSED, refused);
+        }));
+        on("POST", "/app-application-common-api-v2/familyCard/cardGifting", signedIn((r, user) -> {
+            String refused = giftRefusal(user, r.body);
+            if (refused != null) {
+                return fail(REFUSED, refused);
+            }
+            JsonObject card = cardOf(user, str(r.body, "certificateCode"));
+            if (!str(card, "payPassword").equals(str(r.body, "password"))) {
+                return fail(REFUSED, "密码错误");
+            }
+            card.addProperty("availableFamilyQuantity", Store.intOf(card, "availableFamilyQuantity") - 1);
+            String phone = str(r.body, "phone");
+            JsonObject gift = new JsonObject();
+            gift.addProperty("inviteId", "G" + store.nextId());
+            gift.addProperty("mainCertificateCode", str(card, "certificateCode"));
+            gift.addProperty("phone", phone);
+            gift.addProperty("encryptPhone", phone.length() > 7 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+            gift.addProperty("phoneAreaCode", str(r.body, "phoneAreaCode"));
+            gift.addProperty("dailyLimitAmount", str(r.body, "dailyLimitAmount").isEmpty() ? 0.0 : Double.parseDouble(str(r.body, "dailyLimitAmount")));
+            gift.addProperty("status", 2);
+            gift.addProperty("expirationTimeStamp", System.currentTimeMillis() + 24 * 3600_000L);
+            gift.addProperty("url", url() + "/familyCard/take?inviteId=" + str(gift, "inviteId"));
+            gift.addProperty("nickName", user.nickName);
+            gift.addProperty("name", user.nickName);
+            user.giftRecords.add(0, gift);
+            JsonObject shared = new JsonObject();
+            for (String name : new String[] {"expirationTimeStamp", "url", "nickName", "name"}) {
+                shared.add(name, gift.get(name));
+            }
+            shared.addProperty("frontImgAddr", str(card, "frontImgAddr"));
+            return ok(shared);
+        }));
+        // Family card gifts (FamilyCardRecordActivity): the records of one of the user's cards; a record that is not waiting
+        // to be taken can be deleted.
+        on("GET", "/app-application-common-api-v2/familyCard/queryGiftRecords", signedIn((r, user) -> {
+            JsonArray records = new JsonArray();
+            for (JsonObject g : user.giftRecords) {
+                if (str(g, "mainCertificateCode").equals(r.query.getOrDefault("certificateCode", ""))) {
+                    records.add(g.deepCopy());
+                }
+            }
+            return ok(records);
+        }));
+        on("POST", "/app-application-common-api-v2/familyCard/deleteGiftCardRecord", signedIn((r, user) ->
+                user.giftRecords.removeIf(g -> str(g, "inviteId").equals(str(r.body, "inviteId")) && Store.intOf(g, "status") != 2)
+                        ? ok(new JsonObject()) : fail(REFUSED, "no such record to delete")));
         // Staff benefits (UserMemberCodeBenefitsActivity): the user's, none for a customer.
         on("GET", "/app-application-common-api-v2/user/get-employee-rights-detail", signedIn((r, user) -> ok(user.employeeRights.deepCopy())));
         // What closing the account would lose (LogoutAccount2RetainActivity): coupons and points.
@@ -542,6 +694,186 @@ public final class StandInServer {
             data.add("list", paged.get("list"));
             return ok(data);
         }));
+        // The medals page (UserMedalActivity): each of app.json's "badges", lit for the viewer once they wrote (rule
+        // "comments") or placed (rule "orders") as many as its threshold, since the time the last of those was made.
+        on("POST", "/app-application-content-api-v2/anonymous/badge/data/publicReviewBadgePageList", r -> {
+            Store.User viewer = store.userOf(r.token);
+            List<String> comments = new ArrayList<>();
+            List<String> orders = new ArrayList<>();
+            if (viewer != null) {
+                synchronized (store.comments) {
+                    for (JsonObject c : store.comments) {
+                        if (str(c, "userCode").equals(viewer.userCode)) {
+                            comments.add(str(c, "createTime"));
+                        }
+                    }
+                }
+                synchronized (viewer) {
+                    viewer.orders.forEach(o -> orders.add(str(o, "createTime")));
+                }
+            }
+            java.util.Collections.sort(comments);
+            java.util.Collections.sort(orders);
+            JsonArray medals = new JsonArray();
+            int lit = 0;
+            for (JsonElement e : store.app.getAsJsonArray("badges")) {
+                JsonObject medal = e.getAsJsonObject().deepCopy();
+                List<String> made = "orders".equals(str(medal, "rule")) ? orders : comments;
+                int threshold = Store.intOf(medal, "threshold");
+                boolean light = made.size() >= threshold;
+                medal.remove("rule");
+                medal.remove("threshold");
+                medal.addProperty("light", light);
+                try {
+                    medal.addProperty("getTime", light ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(made.get(threshold - 1)).getTime() : 0);
+                } catch (java.text.ParseException ex) {
+                    throw new IllegalStateException(ex);
+                }
+                lit += light ? 1 : 0;
+                medals.add(medal);
+            }
+            JsonObject data = new JsonObject();
+            data.add("data", medals);
+            data.addProperty("more", false);
+            data.addProperty("sharText", lit + " of " + medals.size() + " medals");
+            return ok(data);
+        });
+        // The points lucky draw (IntegralLuckyDrawActivity): app.json's "lotteries", each draw costing its points (one,
+        // three or ten draws at once); the n-th draw of a user hits the first prize whose "every" divides n.
+        on("GET", "/app-application-lottery-api/lotteries/activity-detail", r -> {
+            JsonObject lottery = lottery(r.query.getOrDefault("activityId", ""));
+            if (lottery == null) {
+                return fail(REFUSED, "no such lucky draw");
+            }
+            Store.User viewer = store.userOf(r.token);
+            JsonObject base = new JsonObject();
+            for (String name : new String[]{"id", "name", "ruleContent", "startTime", "endTime", "integralExpendVal",
+                    "threeIntegralExpendVal", "tenIntegralExpendVal", "joinCount"}) {
+                base.add(name, lottery.get(name));
+            }
+            base.addProperty("participateCount", viewer == null ? 0 : drawsOf(viewer, str(lottery, "id")).size());
+            JsonArray prizes = new JsonArray();
+            for (JsonElement e : lottery.getAsJsonArray("prizes")) {
+                JsonObject prize = new JsonObject();
+                prize.add("id", e.getAsJsonObject().get("id"));
+                prize.add("name", e.getAsJsonObject().get("name"));
+                prize.addProperty("available", true);
+                prizes.add(prize);
+            }
+            JsonObject data = new JsonObject();
+            data.add("base", base);
+            data.add("prizeList", prizes);
+            data.add("bannerList", new JsonArray());
+            return ok(data);
+        });
+        on("POST", "/app-application-lottery-api/lotteries/drawAction", signedIn((r, user) -> {
+            JsonObject lottery = lottery(str(r.body, "activityId"));
+            if (lottery == null) {
+                return fail(REFUSED, "no such lucky draw");
+            }
+            String action = str(r.body, "lotteryDrawAction");
+            int times = "TEN".equals(action) ? 10 : "THREE".equals(action) ? 3 : 1;
+            int cost = Integer.parseInt(str(lottery, times == 10 ? "tenIntegralExpendVal" : times == 3 ? "threeIntegralExpendVal" : "integralExpendVal"));
+            int points = 0;
+            for (JsonObject p : user.points) {
+                points += Store.intOf(p, "amountValue");
+            }
+            List<JsonObject> done = drawsOf(user, str(lottery, "id"));
+            if (points < cost) {
+                return fail(REFUSED, "not enough points");
+            }
+            if (done.size() + times > Store.intOf(lottery, "joinCount")) {
+                return fail(REFUSED, "no draws left");
+            }
+            JsonObject spent = new JsonObject();
+            spent.addProperty("amountValue", -cost);
+            spent.addProperty("createTime", now());
+            spent.addProperty("operationType", "Lucky draw");
+            user.points.add(spent);
+            JsonArray infos = new JsonArray();
+            boolean anyHit = false;
+            for (int i = 1; i <= times; i++) {
+                int n = done.size() + i;
+                JsonObject draw = new JsonObject();
+                draw.addProperty("activityId", str(lottery, "id"));
+                draw.addProperty("recordId", "LD" + store.nextId());
+                draw.addProperty("createTime", now());
+                draw.addProperty("hasHit", false);
+                draw.addProperty("name", "");
+                for (JsonElement e : lottery.getAsJsonArray("prizes")) {
+                    if (n % Store.intOf(e.getAsJsonObject(), "every") == 0) {
+                        draw.addProperty("hasHit", true);
+                        draw.add("name", e.getAsJsonObject().get("name"));
+                        break;
+                    }
+                }
+                user.draws.add(draw);
+                anyHit |= draw.get("hasHit").getAsBoolean();
+                JsonObject info = draw.deepCopy();
+                info.addProperty("participateCount", n);
+                infos.add(info);
+            }
+            JsonObject data = times == 1 ? infos.get(0).getAsJsonObject().deepCopy() : new JsonObject();
+            data.addProperty("hasHit", anyHit);
+            data.addProperty("participateCount", done.size() + times);
+            data.add("prizeInfos", times == 1 ? new JsonArray() : infos);
+            return ok(data);
+        }));
+        // The prizes won in a lucky draw, newest first: everyone's (the page's carousel) or the viewer's own.
+        for (boolean own : new boolean[]{false, true}) {
+            on("GET", "/app-application-lottery-api/lotteries/" + (own ? "my-" : "") + "hit-records", r -> {
+                Store.User viewer = store.userOf(r.token);
+                if (own && viewer == null) {
+                    return fail(NOT_SIGNED_IN, "please sign in");
+                }
+                List<JsonObject> hits = new ArrayList<>();
+                for (Store.User user : own ? List.of(viewer) : new ArrayList<>(store.usersByPhone.values())) {
+                    synchronized (user) {
+                        for (JsonObject d : drawsOf(user, r.query.getOrDefault("activityId", ""))) {
+                            if (d.get("hasHit").getAsBoolean()) {
+                                hits.add(hitRecord(user, d));
+                            }
+                        }
+                    }
+                }
+                hits.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+                JsonArray out = new JsonArray();
+                hits.forEach(out::add);
+                return ok(out);
+            });
+        }
+        // The viewer's prizes in every lucky draw, newest first, a page at a time (the records page); one of them by id.
+        on("POST", "/app-application-lottery-api/lotteries/findRecordsPage", signedIn((r, user) -> {
+            List<JsonObject> hits = new ArrayList<>();
+            for (int i = user.draws.size() - 1; i >= 0; i--) {
+                if (user.draws.get(i).get("hasHit").getAsBoolean()) {
+                    hits.add(hitRecord(user, user.draws.get(i)));
+                }
+            }
+            return ok(page(hits, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        on("POST", "/app-application-lottery-api/lotteries/findRecord", signedIn((r, user) -> {
+            for (JsonObject d : user.draws) {
+                if (str(d, "recordId").equals(str(r.body, "id")) && d.get("hasHit").getAsBoolean()) {
+                    return ok(hitRecord(user, d));
+                }
+            }
+            return fail(REFUSED, "no such prize: " + str(r.body, "id"));
+        }));
+        // Where a won prize goes: the consignee, phone and address the viewer gave for it.
+        on("POST", "/app-application-lottery-api/lotteries/submit-contact-info-v2", signedIn((r, user) -> {
+            for (JsonObject d : user.draws) {
+                if (str(d, "recordId").equals(str(r.body, "recordId")) && d.get("hasHit").getAsBoolean()) {
+                    for (String field : new String[]{"consigneeName", "consigneeTel", "consigneeAddress"}) {
+                        d.addProperty(field, str(r.body, field));
+                    }
+                    JsonObject data = new JsonObject();
+                    data.add("recordId", d.get("recordId"));
+                    return ok(data);
+                }
+            }
+            return fail(REFUSED, "no such prize: " + str(r.body, "recordId"));
+        }));
         // Real-name record: given once (real-name-auth), then changed (modify-) or removed (delete-).
         on("GET", "/user-center-web/account/query-real-name-auth", signedIn((r, user) ->
                 ok(user.realNameAuth == null ? null : user.realNameAuth.deepCopy())));
@@ -572,6 +904,26 @@ public final class StandInServer {
             store.signOut(r.token);
             return ok(null);
         });
+    }
+
+    /** One of [user]'s value cards by its code, or null. */
+    private static JsonObject cardOf(Store.User user, String certificateCode) {
+        for (JsonObject card : user.valueCards) {
+            if (str(card, "certificateCode").equals(certificateCode)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** Why a family card gift of the body's card to the body's phone is refused, or null when it may go. */
+    private static String giftRefusal(Store.User user, JsonObject body) {
+        JsonObject card = cardOf(user, str(body, "certificateCode"));
+        if (card == null || Store.intOf(card, "availableFamilyQuantity") <= 0) {
+            return "该卡不能再赠送亲情卡";
+        }
+        String phone = str(body, "phone");
+        return phone.isEmpty() || phone.equals(user.phone) ? "请输入对方的手机号" : null;
     }
 
     private static JsonObject couponCounts(Store.User user) {
@@ -624,9 +976,13 @@ public final class StandInServer {
         sku.addProperty("skuName", name);
         sku.addProperty("salePrice", g.get("salePrice").getAsDouble());
         sku.addProperty("stockAmount", Store.intOf(g, "stock"));
+        // Every goods of the stand-in is on sale (publishStatus 2) in its one sku, so it has no spec to pick.
+        sku.addProperty("publishStatus", 2);
+        sku.addProperty("soldOut", soldOut ? 1 : 0);
         JsonArray skus = new JsonArray();
         skus.add(sku);
         o.add("skus", skus);
+        o.add("skuPrimaryProperty", new JsonArray());
         return o;
     }
 
@@ -661,6 +1017,21 @@ public final class StandInServer {
             o.addProperty("ifCollected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
             return ok(o);
         });
+        // The cities that have a bookshop (the city pickers, CommonConfigApi.getCities and getStationCities), each once.
+        Handler stationCities = r -> {
+            JsonArray cities = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject station : store.stations) {
+                if (seen.add(station.get("cityName").getAsString())) {
+                    JsonObject city = new JsonObject();
+                    city.add("cityAddressName", station.get("cityName"));
+                    cities.add(city);
+                }
+            }
+            return ok(cities);
+        };
+        on("GET", "/app-application-content-api-v2/anonymous/mirror/station/cities-v2", stationCities);
+        on("GET", "/app-application-content-api-v2/anonymous/mirror/station/cities", stationCities);
         // A bookshop's floor plans (the indoor map): per floor its plan and shelves, each shelf a point.
         on("GET", "/app-application-content-api-v2/anonymous/mirror/station/maps", r -> {
             JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
@@ -934,6 +1305,39 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The children's hall brand rankings (DalnoFenApi): each rank type with the first three presses (brands) of its
+        // ranked goods; a ranking's detail is its ranked goods.
+        on("GET", "/app-application-mall-api-v2/anonymous/child/rank/list", r -> {
+            JsonArray rankings = new JsonArray();
+            for (String[] type : new String[][]{{"SALES", "Best sellers"}, {"DISCOUNT", "Best prices"}}) {
+                JsonArray brands = new JsonArray();
+                List<String> names = new ArrayList<>();
+                for (JsonObject g : store.ranking(type[0], "")) {
+                    String press = g.get("pressName").getAsString();
+                    if (names.size() < 3 && !press.isEmpty() && !names.contains(press)) {
+                        names.add(press);
+                        JsonObject brand = new JsonObject();
+                        brand.addProperty("name", press);
+                        brand.addProperty("coverUrl", "");
+                        brands.add(brand);
+                    }
+                }
+                JsonObject ranking = new JsonObject();
+                ranking.addProperty("title", type[1]);
+                ranking.addProperty("categoryName", type[1]);
+                ranking.addProperty("categoryType", type[0]);
+                ranking.add("brands", brands);
+                rankings.add(ranking);
+            }
+            return ok(rankings);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/child/rank/detail", r -> {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : store.ranking(str(r.body, "rankTypeEnum"), "")) {
+                records.add(goodsEntity(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
     }
 
     // ---- search page (gaea SearchApi: recommendations, guesses, the hint word, suggestions as one types)
@@ -1148,6 +1552,41 @@ public final class StandInServer {
             }
             return ok(pageOfGoods(found, r.body, 9));
         });
+        // The category goods list (ProductCategoryListActivity through list-by-category v2, result rows; the cultural
+        // museum's recommendations through v1, goods): the goods in or below any asked front category (all when none is
+        // asked), within the price range, only those in stock when asked, ordered by PRICE or SOLD_VOLUME.
+        for (boolean rows : new boolean[]{true, false}) {
+            on("POST", "/app-application-mall-api-v2/anonymous/recommend/" + (rows ? "v2/" : "") + "list-by-category", r -> {
+                JsonArray codes = r.body.has("frontCategoryCode") && r.body.get("frontCategoryCode").isJsonArray()
+                        ? r.body.getAsJsonArray("frontCategoryCode") : new JsonArray();
+                String min = str(r.body, "minPrice");
+                String max = str(r.body, "maxPrice");
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject g : store.goods) {
+                    boolean in = codes.size() == 0;
+                    for (JsonElement code : codes) {
+                        in |= g.get("categoryCode").getAsString().startsWith(code.getAsString());
+                    }
+                    double price = g.get("salePrice").getAsDouble();
+                    if (in && (min.isEmpty() || price >= Double.parseDouble(min)) && (max.isEmpty() || price <= Double.parseDouble(max))
+                            && !(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0)) {
+                        found.add(g);
+                    }
+                }
+                JsonArray orderField = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
+                java.util.Comparator<JsonObject> order = orderField.contains(new JsonPrimitive("PRICE"))
+                        ? java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble())
+                        : orderField.contains(new JsonPrimitive("SOLD_VOLUME")) ? java.util.Comparator.comparingInt(Store::sold) : null;
+                if (order != null) {
+                    found.sort("DESC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order.reversed() : order);
+                }
+                List<JsonObject> records = new ArrayList<>();
+                for (JsonObject g : found) {
+                    records.add(rows ? resultRow(g) : goodsEntity(g));
+                }
+                return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", rows ? 9 : 10)));
+            });
+        }
         // Goods of a selection: NEW by shelf date, HOT by sales, DISCOUNT those sold under their price, largest cut first.
         on("POST", config + "select-category-goods", r -> {
             JsonArray codes = r.body.has("frontCategoryCode") && r.body.get("frontCategoryCode").isJsonArray()
@@ -1226,6 +1665,54 @@ public final class StandInServer {
         return out;
     }
 
+    /** The goods the asked store holds, in the given order (at most six, as a store page's floor shows). */
+    private JsonObject stationGoods(Request r, java.util.Comparator<JsonObject> order) {
+        JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
+        if (station == null) {
+            return fail(REFUSED, "no such store: " + r.query.getOrDefault("stationCode", ""));
+        }
+        List<JsonObject> held = new ArrayList<>();
+        for (JsonObject g : store.goods) {
+            if (Store.stocks(station, g)) {
+                held.add(g);
+            }
+        }
+        held.sort(order);
+        JsonArray list = new JsonArray();
+        for (JsonObject g : held.subList(0, Math.min(6, held.size()))) {
+            list.add(goodsEntity(g));
+        }
+        return ok(list);
+    }
+
+    /** The world questions numbered [code] (all when null), each with the count of its comments (refType 4). */
+    private JsonArray worldQuestions(String code) {
+        JsonArray questions = new JsonArray();
+        for (JsonElement e : store.app.has("worldQuestions") ? store.app.getAsJsonArray("worldQuestions") : new JsonArray()) {
+            if (code == null || code.equals(str(e.getAsJsonObject(), "code"))) {
+                JsonObject q = e.getAsJsonObject().deepCopy();
+                q.addProperty("commentNum", mainComments(4, str(q, "id")).size());
+                questions.add(q);
+            }
+        }
+        return questions;
+    }
+
+    /** A store as the store pages read it: name, city, address, and whether it has floor plans. */
+    private static JsonObject stationInfo(JsonObject station) {
+        JsonObject o = new JsonObject();
+        o.addProperty("stationCode", str(station, "stationCode"));
+        o.addProperty("stationName", str(station, "stationName"));
+        o.addProperty("storeName", str(station, "stationName"));
+        o.addProperty("title", str(station, "stationName"));
+        o.addProperty("cityName", str(station, "cityName"));
+        o.addProperty("city", str(station, "cityName"));
+        o.addProperty("district", "");
+        o.addProperty("address", str(station, "address"));
+        o.addProperty("hasIndoorMap", station.has("floors"));
+        return o;
+    }
+
     private static JsonObject findCategory(JsonArray level, String code) {
         for (JsonElement e : level) {
             JsonObject c = e.getAsJsonObject();
@@ -1242,6 +1729,56 @@ public final class StandInServer {
 
     private void routeStations() {
         String mirror = "/app-application-content-api-v2/anonymous/mirror/station/";
+        // A store's details (the store home's header): its name, city and address, and whether it has floor plans.
+        on("GET", mirror + "detail", r -> {
+            JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + r.query.getOrDefault("stationCode", ""));
+            }
+            return ok(stationInfo(station));
+        });
+        // A store page's floors: best sellers (B) and new arrivals (A), each filled by its own list below.
+        on("GET", mirror + "layout/home", r -> {
+            JsonObject layout = new JsonObject();
+            layout.addProperty("stationCode", r.query.getOrDefault("stationCode", ""));
+            JsonArray floors = new JsonArray();
+            for (String[] floor : new String[][] {{"B", "Best sellers"}, {"A", "New arrivals"}}) {
+                JsonObject item = new JsonObject();
+                item.addProperty("stationCode", r.query.getOrDefault("stationCode", ""));
+                item.addProperty("refCode", floor[0]);
+                item.addProperty("title", floor[1]);
+                floors.add(item);
+            }
+            layout.add("locationItems", floors);
+            return ok(layout);
+        });
+        // A store's best sellers (most sold first) and new arrivals (latest shelf date first), of the goods it holds.
+        on("GET", mirror + "sell-well-goods", r -> stationGoods(r, java.util.Comparator.comparingInt(Store::sold).reversed()));
+        on("GET", mirror + "new-goods", r -> stationGoods(r, java.util.Comparator.comparing((JsonObject g) -> g.get("shelfDate").getAsString()).reversed()));
+        // A city's stores (the store list): those of the asked city (any city when none is asked) whose name holds showName.
+        on("POST", mirror + "list", r -> {
+            String name = str(r.body, "showName").toLowerCase();
+            String city = str(r.body, "cityAddressName");
+            JsonArray found = new JsonArray();
+            for (JsonObject station : store.stations) {
+                if (str(station, "stationName").toLowerCase().contains(name) && (city.isEmpty() || city.equals(str(station, "cityName")))) {
+                    found.add(stationInfo(station));
+                }
+            }
+            return ok(found);
+        });
+        // Store search: the stores of the asked city (any city when none is asked) whose name holds the asked name.
+        on("POST", mirror + "list-search", r -> {
+            String name = str(r.body, "stationName").toLowerCase();
+            String city = str(r.body, "city");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject station : store.stations) {
+                if (str(station, "stationName").toLowerCase().contains(name) && (city.isEmpty() || city.equals(str(station, "cityName")))) {
+                    found.add(stationInfo(station));
+                }
+            }
+            return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // The categories a store has goods in (below categoryCode when one is given).
         on("POST", mirror + "categories", r -> {
             JsonObject station = store.station(str(r.body, "stationCode"));
@@ -1296,6 +1833,66 @@ public final class StandInServer {
                 records.add(goodsEntity(g));
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // A store's travel guides (stations.json "travel"): each topic with its goods; travel-page pages one topic's goods.
+        on("POST", mirror + "travel", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            JsonArray topics = new JsonArray();
+            for (JsonElement e : station != null && station.has("travel") ? station.getAsJsonArray("travel") : new JsonArray()) {
+                JsonObject topic = new JsonObject();
+                topic.add("topicCode", e.getAsJsonObject().get("topicCode"));
+                topic.add("topicName", e.getAsJsonObject().get("topicName"));
+                JsonArray goods = new JsonArray();
+                for (JsonElement sku : e.getAsJsonObject().getAsJsonArray("skuCodes")) {
+                    goods.add(goodsEntity(store.goodsBySku(sku.getAsString())));
+                }
+                topic.add("data", goods);
+                topics.add(topic);
+            }
+            return ok(topics);
+        });
+        on("POST", mirror + "travel-page", r -> {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject station : store.stations) {
+                for (JsonElement e : station.has("travel") ? station.getAsJsonArray("travel") : new JsonArray()) {
+                    if (str(e.getAsJsonObject(), "topicCode").equals(str(r.body, "topicCode"))) {
+                        for (JsonElement sku : e.getAsJsonObject().getAsJsonArray("skuCodes")) {
+                            records.add(goodsEntity(store.goodsBySku(sku.getAsString())));
+                        }
+                    }
+                }
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // A store's own banners (stations.json "banners"), each naming the store.
+        on("POST", "/app-application-content-api-v2/anonymous/store/activity/findStoreBannerList", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : station != null && station.has("banners") ? station.getAsJsonArray("banners") : new JsonArray()) {
+                JsonObject banner = e.getAsJsonObject().deepCopy();
+                banner.add("stationCode", station.get("stationCode"));
+                banner.add("stationName", station.get("stationName"));
+                banners.add(banner);
+            }
+            return ok(banners);
+        });
+        // A WinWill store's featured zone (stations.json "zones", by refCode or, for its "more" page, currentZoneDetail):
+        // its goods in their display order, the first sort key the page asks.
+        on("POST", mirror + "win-will/featured-zone-goods", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            String zone = str(r.body, str(r.body, "refCode").isEmpty() ? "currentZoneDetail" : "refCode");
+            JsonObject zones = station != null && station.has("zones") ? station.getAsJsonObject("zones") : new JsonObject();
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonElement sku : zones.has(zone) ? zones.getAsJsonArray(zone) : new JsonArray()) {
+                records.add(goodsEntity(store.goodsBySku(sku.getAsString())));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The WinWill stores' world questions (app.json "worldQuestions"), in number order; one of them by its number.
+        on("GET", mirror + "win-will/world-question-list", r -> ok(worldQuestions(null)));
+        on("GET", mirror + "win-will/world-question", r -> {
+            JsonArray found = worldQuestions(r.query.getOrDefault("code", ""));
+            return found.size() == 0 ? fail(REFUSED, "no such question: " + r.query.getOrDefault("code", "")) : ok(found.get(0));
         });
         // Hot themes: one per top category, with its best sellers in stock.
         on("GET", mirror + "win-will/hot-tag", r -> {
@@ -1574,6 +2171,28 @@ public final class StandInServer {
             return ok(a == null ? null : a.deepCopy());
         });
         on("GET", "/app-application-mall-api-v2/order/query/user-address-default", byDefault);
+        // The delivery notice of the checkout's address: the first of app.json's "areaLimits" whose province, city and
+        // district codes (0: any) all match the request's; none when no limit covers the area.
+        on("POST", "/app-application-mall-api-v2/order/query/area-limit-notice", r -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("isExist", false);
+            data.addProperty("content", "");
+            JsonArray limits = store.app.has("areaLimits") ? store.app.getAsJsonArray("areaLimits") : new JsonArray();
+            for (JsonElement e : limits) {
+                JsonObject limit = e.getAsJsonObject();
+                boolean covers = true;
+                for (String code : new String[]{"provinceCode", "cityCode", "districtCode"}) {
+                    int wanted = Store.intOf(limit, code);
+                    covers &= wanted == 0 || wanted == intOr(r.body, code, -1);
+                }
+                if (covers) {
+                    data.addProperty("isExist", true);
+                    data.add("content", limit.get("content"));
+                    break;
+                }
+            }
+            return ok(data);
+        });
         on("POST", "/app-application-common-api-v2/address/save", signedIn((r, user) -> {
             JsonObject a = addressFrom(r.body, new JsonObject());
             if (str(a, "addressee").isEmpty() || str(a, "address").isEmpty() || !isPhone(str(a, "telephone"))) {
@@ -1813,7 +2432,21 @@ public final class StandInServer {
             JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
             return order == null ? fail(REFUSED, "no such order") : ok(flatOrder(order));
         });
-        on("GET", "/appmobileclient/app/order/query/queryAppOrderDetail", flatDetail);
+        // The older client's detail (OrderNewDetailResponse) holds the order's main info under orderInfo too: the orders
+        // page's 立即支付 reads the amount and the time left to pay there.
+        on("GET", "/appmobileclient/app/order/query/queryAppOrderDetail", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            JsonObject data = flatOrder(order);
+            JsonObject info = order.getAsJsonObject("orderMainInfoDTO").deepCopy();
+            if (info.has("payDeadline")) {
+                info.addProperty("payRemainingTime", String.valueOf(Math.max(0, info.get("payDeadline").getAsLong() - System.currentTimeMillis())));
+            }
+            data.add("orderInfo", info);
+            return ok(data);
+        }));
         // The after-sale application reads the same flat order (AfterSalesApi.getOrderMainInfo).
         on("GET", "/app-application-mall-api-v2/order/query/order-main-info", flatDetail);
         // The stand-in takes no payment: every order stays unpaid.
@@ -1987,9 +2620,126 @@ public final class StandInServer {
         }));
     }
 
-    // ---- messages (MessageApi: do-not-disturb and whether a chat partner takes messages)
+    // ---- messages (MessageApi: in-site messages by tag, do-not-disturb and whether a chat partner takes messages)
+
+    /**
+     * Leaves [to] an unread in-site message under [tag] (8: a reply to their comment, 9: a like of it), from [from] about
+     * comment [commentCode] (the reply, or the liked comment).
+     */
+    private void message(Store.User to, int tag, String title, String content, Store.User from, String commentCode) {
+        JsonObject m = new JsonObject();
+        m.addProperty("tag", tag);
+        m.addProperty("userCode", from.userCode);
+        m.addProperty("commentCode", commentCode);
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("createTime", now());
+        m.addProperty("status", 0);
+        synchronized (to.messages) {
+            m.addProperty("id", 1 + to.messages.stream().mapToInt(old -> Store.intOf(old, "id")).max().orElse(0));
+            to.messages.add(m);
+        }
+    }
+
+    /** The tags a request's "tagList" names, or null when it names none. */
+    private static List<Integer> tags(JsonObject body) {
+        JsonArray given = body.has("tagList") && body.get("tagList").isJsonArray() ? body.getAsJsonArray("tagList") : new JsonArray();
+        List<Integer> tags = new ArrayList<>();
+        given.forEach(t -> tags.add(t.getAsInt()));
+        return tags.isEmpty() ? null : tags;
+    }
 
     private void routeMessages() {
+        String inbox = "/app-application-common-api-v2/common/message-internal/new/";
+        // The unread messages of each asked tag (all the user's tags when none is asked), in the order asked, and their total.
+        on("POST", inbox + "query-msg-count", signedIn((r, user) -> {
+            List<Integer> asked = tags(r.body);
+            java.util.TreeMap<Integer, Integer> unread = new java.util.TreeMap<>();
+            synchronized (user.messages) {
+                for (JsonObject m : user.messages) {
+                    unread.merge(Store.intOf(m, "tag"), Store.intOf(m, "status") == 0 ? 1 : 0, Integer::sum);
+                }
+            }
+            JsonArray counts = new JsonArray();
+            int total = 0;
+            for (int tag : asked == null ? new ArrayList<>(unread.keySet()) : asked) {
+                JsonObject count = new JsonObject();
+                count.addProperty("tag", tag);
+                count.addProperty("num", unread.getOrDefault(tag, 0));
+                counts.add(count);
+                total += unread.getOrDefault(tag, 0);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("total", total);
+            data.add("tagCounts", counts);
+            return ok(data);
+        }));
+        // The notices of the asked tags (the official ones, tag 1, when none is asked), newest first.
+        on("POST", inbox + "get-notice-list", signedIn((r, user) -> {
+            List<Integer> asked = tags(r.body);
+            List<JsonObject> notices = new ArrayList<>();
+            synchronized (user.messages) {
+                for (JsonObject m : user.messages) {
+                    if ((asked == null ? List.of(1) : asked).contains(Store.intOf(m, "tag"))) {
+                        notices.add(0, m.deepCopy());
+                    }
+                }
+            }
+            return ok(page(notices, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        // The replies to (tag 8) and the likes of (tag 9) the user's comments, newest first: each message with the reply
+        // (its parentDTO the user's comment), or with the liked comment and who liked it.
+        for (int tag : new int[] {8, 9}) {
+            on("POST", inbox + (tag == 8 ? "get-comment-list" : "get-thumb-up-list"), signedIn((r, user) -> {
+                List<JsonObject> rows = new ArrayList<>();
+                synchronized (user.messages) {
+                    for (JsonObject m : user.messages) {
+                        JsonObject c = Store.intOf(m, "tag") == tag && m.has("commentCode") ? findComment(m.get("commentCode").getAsString()) : null;
+                        if (c != null) {
+                            JsonObject row = m.deepCopy();
+                            row.add("appComment", commentEntity(c, user, false));
+                            if (tag == 9) {
+                                Store.User from = store.userByCode(m.get("userCode").getAsString());
+                                JsonObject liker = new JsonObject();
+                                liker.add("userCode", m.get("userCode"));
+                                liker.addProperty("name", from == null ? "" : from.nickName);
+                                row.add("commentThumbup", liker);
+                                row.addProperty("linkType", "COMMENT");
+                            }
+                            rows.add(0, row);
+                        }
+                    }
+                }
+                return ok(page(rows, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            }));
+        }
+        on("POST", inbox + "read-msg-by-tag", signedIn((r, user) -> {
+            List<Integer> asked = tags(r.body);
+            synchronized (user.messages) {
+                for (JsonObject m : user.messages) {
+                    if (asked == null || asked.contains(Store.intOf(m, "tag"))) {
+                        m.addProperty("status", 1);
+                    }
+                }
+            }
+            return ok(null);
+        }));
+        on("GET", inbox + "read-msg", signedIn((r, user) -> {
+            String id = r.query.getOrDefault("id", "");
+            synchronized (user.messages) {
+                for (JsonObject m : user.messages) {
+                    if (m.get("id").getAsString().equals(id)) {
+                        m.addProperty("status", 1);
+                        return ok(null);
+                    }
+                }
+            }
+            return fail(REFUSED, "no message " + id);
+        }));
+        on("GET", inbox + "delete-msg", signedIn((r, user) -> {
+            String id = r.query.getOrDefault("id", "");
+            return user.messages.removeIf(m -> m.get("id").getAsString().equals(id)) ? ok(null) : fail(REFUSED, "no message " + id);
+        }));
         String base = "/app-application-common-api-v2/common/no-disturb/";
         on("GET", base + "get-no-disturb-list", signedIn((r, user) -> {
             JsonArray list = new JsonArray();
@@ -2110,7 +2860,8 @@ public final class StandInServer {
         o.add("parentCode", c.get("parentCode"));
         o.addProperty("commentLevel", top ? "1" : "2");
         o.addProperty("thumbsUp", thumbedBy.size());
-        o.addProperty("hasThumbsUp", viewer != null && thumbedBy.contains(new JsonPrimitive(viewer.userCode)) ? 1 : 0);
+        // The app reads hasThumbsUp 0 as "liked by the viewer" (red thumb) and any other value as not liked.
+        o.addProperty("hasThumbsUp", viewer != null && thumbedBy.contains(new JsonPrimitive(viewer.userCode)) ? 0 : 1);
         if (top) {
             List<JsonObject> under = replies(code);
             o.addProperty("allReply", under.size());
@@ -2223,9 +2974,13 @@ public final class StandInServer {
             c.addProperty("parentCode", parent == null ? "0" : parentCode);
             c.add("thumbedBy", new JsonArray());
             store.comments.add(c);
+            Store.User parentAuthor = parent == null ? null : store.userByCode(parent.get("userCode").getAsString());
+            if (parentAuthor != null && parentAuthor != user) {
+                message(parentAuthor, 8, user.nickName, content, user, c.get("commentCode").getAsString());
+            }
             return ok(commentEntity(c, user, false));
         }));
-        // oprType "1" takes the like back; any other value likes the comment.
+        // oprType "2" takes the like back (the app sends it for a comment whose hasThumbsUp is 0); any other value likes it.
         on("POST", "/app-application-mall-api-v2/comment/comment-thumbup", signedIn((r, user) -> {
             JsonObject c = findComment(str(r.body, "commentCode"));
             if (c == null) {
@@ -2235,14 +2990,18 @@ public final class StandInServer {
                 JsonArray thumbedBy = c.getAsJsonArray("thumbedBy");
                 JsonPrimitive me = new JsonPrimitive(user.userCode);
                 thumbedBy.remove(me);
-                if (!"1".equals(str(r.body, "oprType"))) {
+                if (!"2".equals(str(r.body, "oprType"))) {
                     thumbedBy.add(me);
+                    Store.User author = store.userByCode(c.get("userCode").getAsString());
+                    if (author != null && author != user) {
+                        message(author, 9, user.nickName, c.get("content").getAsString(), user, c.get("commentCode").getAsString());
+                    }
                 }
             }
             return ok(null);
         }));
         // Authors delete their own comments; the replies under a comment go with it.
-        on("POST", "/app-application-mall-api-v2/comment/del-comment", signedIn((r, user) -> {
+        Handler deleteComment = signedIn((r, user) -> {
             JsonObject c = findComment(str(r.body, "commentCode"));
             if (c == null) {
                 return fail(REFUSED, "no such comment");
@@ -2254,7 +3013,10 @@ public final class StandInServer {
             gone.add(c);
             store.comments.removeAll(gone);
             return ok(null);
-        }));
+        });
+        on("POST", "/app-application-mall-api-v2/comment/del-comment", deleteComment);
+        // The comment pages' delete dialog (CommentDeleteDialog, through HttpClientHelper) asks here.
+        on("POST", "/appmobileclient/app/comment/delComment", deleteComment);
     }
 
     // ---- cultural activities (CultureActivityApi: the city and calendar lists, my activities)
@@ -2492,6 +3254,135 @@ public final class StandInServer {
             }
             return ok(days);
         });
+        // The calendar's "see you tomorrow" view: which day of the year today is (CalendarTomorrowData.dayInfo).
+        on("POST", "/app-application-content-api-v2/anonymous/content/calendar/see-you-tomorrow", r -> {
+            JsonObject day = new JsonObject();
+            day.addProperty("dayOfYear", java.time.LocalDate.now().getDayOfYear());
+            JsonObject reply = ok(null);
+            reply.add("dayInfo", day);
+            return reply;
+        });
+        // The dragon words (ContentApi's calendar/dragon/character/*): the calendar page lights today's up for the
+        // signed-in reader (litUp); the achievement page reads back the days lit up, the run of days in a row and the
+        // rewards for the words lit up in all. A day's word is its calendar page's.
+        String dragon = "/app-application-content-api-v2/anonymous/calendar/dragon/character/";
+        JsonObject rules = store.app.getAsJsonObject("dragonWord");
+        on("POST", dragon + "litUp", signedIn((r, user) -> {
+            String today = java.time.LocalDate.now().toString();
+            user.litUp.putIfAbsent(today, now());
+            return ok(dragonWord(user, today));
+        }));
+        Handler explain = signedIn((r, user) -> ok(dragonWord(user, str(r.body, "calendarDate"))));
+        on("POST", dragon + "findCalendarDragon", explain);
+        on("POST", dragon + "findNoLitUpCalendarDragon", explain);
+        on("POST", dragon + "findIsLitUp", signedIn((r, user) -> {
+            JsonObject lit = new JsonObject();
+            lit.addProperty("isLitUp", user.litUp.containsKey(str(r.body, "calendarDate")));
+            return ok(lit);
+        }));
+        // The achievement wall: the days lit up, newest first, under their month.
+        on("POST", dragon + "findLightingUpRecords", signedIn((r, user) -> {
+            JsonArray wall = new JsonArray();
+            for (Map.Entry<String, String> day : user.litUp.descendingMap().entrySet()) {
+                JsonObject coin = new JsonObject();
+                coin.addProperty("calendarDate", day.getKey());
+                coin.addProperty("litUpTime", day.getValue());
+                coin.addProperty("litUpTimeFormat", day.getKey().substring(0, 7));
+                coin.addProperty("shengxiaoUrl", str(calendarPage(java.time.LocalDate.parse(day.getKey())), "shengxiaoUrl"));
+                wall.add(coin);
+            }
+            return ok(wall);
+        }));
+        // Each reward for the words lit up in all: 0 not reached yet, 1 reached.
+        on("POST", dragon + "findAccumulatedIllumination", signedIn((r, user) -> {
+            JsonArray rewards = new JsonArray();
+            for (JsonElement times : rules.getAsJsonArray("accumulated")) {
+                JsonObject reward = new JsonObject();
+                reward.addProperty("id", rewards.size() + 1);
+                reward.addProperty("accumulatedLightingTimes", times.getAsInt());
+                reward.addProperty("isReceive", user.litUp.size() >= times.getAsInt() ? 1 : 0);
+                rewards.add(reward);
+            }
+            JsonObject all = new JsonObject();
+            all.addProperty("id", 1);
+            all.addProperty("number", user.litUp.size());
+            all.add("accumulatedIlluminationInfoList", rewards);
+            return ok(all);
+        }));
+        // The cycle of days in a row that the current run is in (a new one starts after a full one or a day missed);
+        // each day 2 lit up or 1 still to light, the last one with the cycle's prize.
+        on("POST", dragon + "findContinuousLighting", signedIn((r, user) -> {
+            int cycle = rules.get("continuousDays").getAsInt();
+            int run = litRun(user);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            boolean litToday = user.litUp.containsKey(today.toString());
+            int done = run == 0 || (!litToday && run % cycle == 0) ? 0 : (run - 1) % cycle + 1;
+            java.time.LocalDate start = (litToday ? today : today.minusDays(1)).minusDays(done - 1);
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < cycle; i++) {
+                String date = start.plusDays(i).toString();
+                JsonObject day = new JsonObject();
+                day.addProperty("id", i + 1);
+                day.addProperty("dayIndex", String.valueOf(i + 1));
+                day.addProperty("dateToBeIlluminated", date.substring(5));
+                day.addProperty("isLitUp", user.litUp.containsKey(date) ? 2 : 1);
+                day.addProperty("isSpecialNodes", i == cycle - 1 ? 1 : 0);
+                day.addProperty("specialNodesText", i == cycle - 1 ? str(rules, "continuousPrize") : "");
+                days.add(day);
+            }
+            JsonObject continuous = new JsonObject();
+            continuous.addProperty("id", 1);
+            continuous.addProperty("day", run);
+            continuous.add("checkCycleJson", days);
+            return ok(continuous);
+        }));
+        // The page's poster; its rule button opens the rules, made from the same settings.
+        on("POST", dragon + "findHeadInfo", r -> {
+            JsonObject poster = rules.getAsJsonObject("poster").deepCopy();
+            poster.addProperty("skipValue", url() + str(poster, "skipValue"));
+            return ok(poster);
+        });
+        pages.put("/h5/dragon-word-rules", r -> {
+            List<String> steps = new ArrayList<>();
+            rules.getAsJsonArray("accumulated").forEach(e -> steps.add(e.getAsString()));
+            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Dragon words</title></head><body>"
+                    + "<p>Open the reading calendar on a day to light up its dragon word.</p><p>Light up " + rules.get("continuousDays")
+                    + " days in a row for a " + escape(str(rules, "continuousPrize")) + ".</p><p>Rewards at "
+                    + String.join(", ", steps) + " dragon words lit up in all.</p></body></html>";
+        });
+    }
+
+    /** [day]'s dragon word (its calendar page's) as [user] sees it: whether and when they lit it up, in which place. */
+    private JsonObject dragonWord(Store.User user, String day) {
+        JsonObject page = calendarPage(java.time.LocalDate.parse(day));
+        String time = user.litUp.get(day);
+        int ranking = 0;
+        for (Store.User other : new ArrayList<>(store.usersByPhone.values())) {
+            String theirs = other.litUp.get(day);
+            ranking += time != null && theirs != null && theirs.compareTo(time) <= 0 ? 1 : 0;
+        }
+        JsonObject word = new JsonObject();
+        for (String name : new String[] {"shengxiaoTitle", "shengxiaoDescription", "shengxiaoUrl", "lunarCalendar"}) {
+            word.addProperty(name, str(page, name));
+        }
+        word.addProperty("litUp", time != null);
+        word.addProperty("litUpTime", time == null ? "" : time);
+        word.addProperty("ranking", ranking);
+        word.addProperty("continuousDays", litRun(user));
+        return word;
+    }
+
+    /** How many days in a row [user] lit up, up to today (or yesterday, while today is not lit up yet). */
+    private static int litRun(Store.User user) {
+        java.time.LocalDate day = java.time.LocalDate.now();
+        if (!user.litUp.containsKey(day.toString())) {
+            day = day.minusDays(1);
+        }
+        int run = 0;
+        while (user.litUp.containsKey(day.minusDays(run).toString())) {
+            run++;
+        }
+        return run;
     }
 
     /** The calendar's page for [day]: the pages take turns, one a day; its comments are those on its id. */
@@ -2523,5 +3414,17 @@ public final class StandInServer {
         };
         on("GET", "/appmobileclient/app/anonymous/layout/getBannerList", banners);
         on("GET", "/app-application-common-api-v2/anonymous/common/banner/get-banner-list", banners);
+        // The page the web banners (the read tab's card banner, the shop pages' banner) open: the cultural activities,
+        // soonest first, with their time and place.
+        pages.put("/h5/activities", r -> {
+            List<JsonObject> coming = new ArrayList<>(store.activities);
+            coming.sort(java.util.Comparator.comparing(a -> str(a, "activityStartTime")));
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Activities</title></head><body><ul>");
+            for (JsonObject a : coming) {
+                html.append("<li><b>").append(escape(str(a, "activityName"))).append("</b> ").append(escape(str(a, "activityStartTime")))
+                        .append(", ").append(escape(str(a, "stationName").isEmpty() ? str(a, "addressDetail") : str(a, "stationName"))).append("</li>");
+            }
+            return html.append(coming.isEmpty() ? "<p>No activities.</p>" : "").append("</ul></body></html>").toString();
+        });
     }
 }

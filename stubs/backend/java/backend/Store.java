@@ -48,6 +48,11 @@ final class Store {
         final JsonArray employeeRights = new JsonArray();
         /** This user's coupons ({couponCode, name, validUntil, used}). */
         final List<JsonObject> coupons = new ArrayList<>();
+        /** This user's value cards (StoredValueCardEntity records: certificateCode, cardType, balance, ...). */
+        final List<JsonObject> valueCards = new ArrayList<>();
+        /** The family card gifts made from this user's cards ({inviteId, mainCertificateCode, encryptPhone, status: 1 taken,
+         *  2 waiting, 3 expired unclaimed, pickUpDateTime, expireDateTime, ...}), newest first. */
+        final List<JsonObject> giftRecords = java.util.Collections.synchronizedList(new ArrayList<>());
         /** Changes to this user's points ({amountValue, createTime, operationType}), oldest first. */
         final List<JsonObject> points = new ArrayList<>();
         /** The goods this user looked at ({spuCode, createTime}), newest first, each once. */
@@ -62,6 +67,12 @@ final class Store {
         final JsonObject profile = new JsonObject();
         /** The reading lists this user collected (ids), newest first. */
         final List<String> collectedLists = new ArrayList<>();
+        /** This user's lucky draws ({activityId, recordId, hasHit, name, createTime}), oldest first. */
+        final List<JsonObject> draws = new ArrayList<>();
+        /** This user's in-site messages ({id, tag, title, content, createTime, status: 0 unread, 1 read}), oldest first. */
+        final List<JsonObject> messages = java.util.Collections.synchronizedList(new ArrayList<>());
+        /** The calendar days ("yyyy-MM-dd") whose dragon word this user lit up, with when ("yyyy-MM-dd HH:mm:ss"). */
+        final java.util.TreeMap<String, String> litUp = new java.util.TreeMap<>();
     }
 
     static final class CartLine {
@@ -143,9 +154,26 @@ final class Store {
                     user.coupons.add(c.getAsJsonObject());
                 }
             }
+            if (o.has("valueCards")) {
+                for (JsonElement v : o.getAsJsonArray("valueCards")) {
+                    user.valueCards.add(v.getAsJsonObject());
+                }
+            }
+            if (o.has("giftRecords")) {
+                for (JsonElement g : o.getAsJsonArray("giftRecords")) {
+                    user.giftRecords.add(g.getAsJsonObject());
+                }
+            }
             if (o.has("points")) {
                 for (JsonElement p : o.getAsJsonArray("points")) {
                     user.points.add(p.getAsJsonObject());
+                }
+            }
+            if (o.has("messages")) {
+                for (JsonElement m : o.getAsJsonArray("messages")) {
+                    JsonObject message = m.getAsJsonObject();
+                    message.addProperty("status", 0);
+                    user.messages.add(message);
                 }
             }
             if (o.has("appliedActivities")) {
@@ -238,6 +266,23 @@ final class Store {
             usersByPhone.put(phone, user);
         }
         return issueToken(user);
+    }
+
+    /** Third-party accounts (the code the service gave) and the account each is bound to. */
+    private final Map<String, User> usersByThirdPart = new LinkedHashMap<>();
+
+    /** Binds the third-party account [relCode] to [phone]'s account, signing in with the code sent to it; null when it does not match. */
+    synchronized String bindThirdPart(String relCode, String phone, String areaCode, String code) {
+        String token = relCode.isEmpty() ? null : signInWithCode(phone, areaCode, code);
+        if (token != null) {
+            usersByThirdPart.put(relCode, usersByToken.get(token));
+        }
+        return token;
+    }
+
+    /** The account that the third-party account [relCode] is bound to, or null. */
+    synchronized User userOfThirdPart(String relCode) {
+        return usersByThirdPart.get(relCode);
     }
 
     /** Reset tokens (forgotten password) and the phone each was issued for, until used. */

@@ -97,7 +97,8 @@ inline fun <reified T : ImageView> T.loadBlurred(
 }
 
 /**
- * Both ids must be non-null, or !! throws NullPointerException. The blur radius is fixed at 25.
+ * Without a placeholder, none shows while loading; the fallback id must be non-null, or !! throws
+ * NullPointerException. The blur radius is fixed at 25.
  */
 inline fun ImageView.loadBlurredWithResources(
     url: String,
@@ -107,7 +108,7 @@ inline fun ImageView.loadBlurredWithResources(
 ) {
     loadBlurred(
         url,
-        ResourcesCompat.getDrawable(this.context.resources, placeholderRes!!, null),
+        placeholderRes?.let { ResourcesCompat.getDrawable(this.context.resources, it, null) },
         ResourcesCompat.getDrawable(this.context.resources, fallbackRes!!, null),
         25,
         blurScale

@@ -3,9 +3,11 @@ package app.jump
 import android.content.Intent
 import android.os.Looper
 import app.exchange.ActionJumper
+import backend.pointARouterAtThisTest
 import com.seldetra.order.activity.OnlineOrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerLinkTest {
+
+    /** ARouter opens a link's screen from the Application it was set up with: this test's, not an earlier one's. */
+    @Before
+    fun pointARouter() = pointARouterAtThisTest()
 
     @Test
     fun orderLinkOpensTheOrderDetail() {

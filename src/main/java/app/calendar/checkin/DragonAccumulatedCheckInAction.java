@@ -34,8 +34,8 @@ public final class DragonAccumulatedCheckInAction implements kotlin.jvm.function
         // shown.
         accumulatedLightingEntity.setReceive(2);
         CalendarDragonAccumulatedCheckInView calendarDragonAccumulatedCheckInView = this.view;
-        ImageLoaderKt2.loadBlurredWithResources(calendarDragonAccumulatedCheckInView.binding.libReadLayoutDragonWordAccumulatedCheckInIcon, accumulatedLightingEntity.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
-        LibReadLayoutDragonWordAccumulatedCheckInBinding libReadLayoutDragonWordAccumulatedCheckInBinding = calendarDragonAccumulatedCheckInView.binding;
+        ImageLoaderKt2.loadBlurredWithResources(calendarDragonAccumulatedCheckInView.getBinding().libReadLayoutDragonWordAccumulatedCheckInIcon, accumulatedLightingEntity.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
+        LibReadLayoutDragonWordAccumulatedCheckInBinding libReadLayoutDragonWordAccumulatedCheckInBinding = calendarDragonAccumulatedCheckInView.getBinding();
         libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInNumber.setTextColor(Color.parseColor("#7A7A7A"));
         // 0 is View.VISIBLE; the button stays shown with its new label.
         libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setVisibility(0);

@@ -4,9 +4,11 @@ import android.view.View
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.seldetra.mobile.activity.shop_around.ShopAroundActionLambda
 import com.seldetra.read.activities.adapter.view.CalendarDragonAccumulatedCheckInView
 import com.seldetra.read.activities.dialog.BufferingDialog
+import com.seldetra.read.activities.dialog.CalendarEasterEggDialog
+import com.seldetra.gaea.pojo.response.CalendarEasterEggResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import kotlin.jvm.internal.Ref.LongRef
 
@@ -37,9 +39,14 @@ class DragonAccumulatedCheckInClickListener(
                 OpenCheckInEasterEggRequest(position, item.ruleId)
             ).observe(
                 calendarView.activity,
-                CalendarDragonAccumulatedCheckInView.ChangeObserver(
-                    ShopAroundActionLambda(24, calendarView, DragonAccumulatedCheckInAction(item, calendarView))
-                )
+                CalendarDragonAccumulatedCheckInView.ChangeObserver { response ->
+                    BufferingDialog.dismiss()
+                    // The reward shows as opened only after its easter-egg dialog has been opened.
+                    ((response as RemoteWrapResponse<*>?)?.response as CalendarEasterEggResponse?)?.let {
+                        CalendarEasterEggDialog(it.easterEgg).open(calendarView.activity.supportFragmentManager)
+                        DragonAccumulatedCheckInAction(item, calendarView).invoke()
+                    }
+                }
             )
         }
 

@@ -4,9 +4,11 @@ import android.view.View
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.seldetra.order.activity.LambdaDispatcher
 import com.seldetra.read.activities.adapter.view.CalendarDragonContinuousCheckInSpecialView
 import com.seldetra.read.activities.dialog.BufferingDialog
+import com.seldetra.read.activities.dialog.CalendarEasterEggDialog
+import com.seldetra.gaea.pojo.response.CalendarEasterEggResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import kotlin.jvm.internal.Ref.LongRef
 
@@ -34,12 +36,17 @@ class DragonContinuousCheckInClickListener(
         if (1 != item.isRewardReceived) {
             BufferingDialog.open(calendarView.activity.supportFragmentManager)
             calendarView.readViewModel.openContinuousCheckInEasterEgg(
-                OpenCheckInEasterEggRequest(position, item.id)
+                OpenCheckInEasterEggRequest(position, item.ruleId)
             ).observe(
                 calendarView.activity,
-                CalendarDragonContinuousCheckInSpecialView.FunctionObserver(
-                    LambdaDispatcher(18, calendarView, DragonContinuousCheckInSpecialAction(item, calendarView))
-                )
+                CalendarDragonContinuousCheckInSpecialView.FunctionObserver { response ->
+                    BufferingDialog.dismiss()
+                    // The reward shows as received only after its easter-egg dialog has been opened.
+                    ((response as RemoteWrapResponse<*>?)?.response as CalendarEasterEggResponse?)?.let {
+                        CalendarEasterEggDialog(it.easterEgg).open(calendarView.activity.supportFragmentManager)
+                        DragonContinuousCheckInSpecialAction(item, calendarView).invoke()
+                    }
+                }
             )
         }
 

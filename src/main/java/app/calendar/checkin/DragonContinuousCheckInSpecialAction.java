@@ -30,8 +30,8 @@ public final class DragonContinuousCheckInSpecialAction implements kotlin.jvm.fu
         CalendarDragonContinuousCheckInSpecialView calendarDragonContinuousCheckInSpecialView = this.view;
         // 4 is View.INVISIBLE: the egg stops showing but keeps its space, so the layout does not
         // shift.
-        calendarDragonContinuousCheckInSpecialView.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg.setVisibility(4);
-        ImageLoaderKt2.loadBlurredWithResources(calendarDragonContinuousCheckInSpecialView.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
+        calendarDragonContinuousCheckInSpecialView.getBinding().libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg.setVisibility(4);
+        ImageLoaderKt2.loadBlurredWithResources(calendarDragonContinuousCheckInSpecialView.getBinding().libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.getReceivedImgUrl(), null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
         return Unit.INSTANCE;
     }
 }

@@ -76,6 +76,7 @@ class ProtocolListAdapter(private val context: Context, private val arrayList: M
             val entity = db.protocolDao().queryById(id)
             entity.isOpen = state
             db.protocolDao().insert(entity)
+            ProtocolUtil.prefer(db.protocolDao().queryAllProtocol())
             // Adapter notifications must run on the main thread.
             withContext(Dispatchers.Main){
                 notifyDataSetChanged()

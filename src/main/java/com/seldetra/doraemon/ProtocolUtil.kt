@@ -6,4 +6,9 @@ object ProtocolUtil {
      */
     var protocol = ""
         internal set
+
+    /** Prefers the switched-on rows of the tunnel list: their "ip:port", several joined by commas. */
+    internal fun prefer(rows: List<ProtocolEntity>) {
+        protocol = rows.filter { it.isOpen }.joinToString(",") { "${it.ip}:${it.port}" }
+    }
 }

@@ -103,7 +103,9 @@ class ProtocolViewModel(application: Application): AndroidViewModel(application)
     fun requestList() {
         viewModelScope.launch(Dispatchers.IO) {
             val ret = kotlin.collections.ArrayList<ProtocolEntityState>()
-            db.protocolDao().queryAllProtocol().forEach {
+            val rows = db.protocolDao().queryAllProtocol()
+            ProtocolUtil.prefer(rows)
+            rows.forEach {
                 ret.add( ProtocolEntityState(
                     it.id,
                     it.isOpen,

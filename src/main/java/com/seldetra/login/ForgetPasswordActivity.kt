@@ -27,7 +27,7 @@ import com.branoren.Trojan
 import app.exchange.SoftKeyboardListener
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import com.seldetra.order.event.FinishEvent
+import app.phone.PasswordResetEvent
 import app.login.area.AreaCodeProvider
 import app.login.area.GeetestVerifier
 import com.seldetra.toolkit.SpEditor
@@ -60,7 +60,7 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
         super.onCreate(savedInstanceState)
         binding = LibLoginActivityForgetPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Paired with the unregister in onDestroy, so FinishEvent can close this screen only while
+        // Paired with the unregister in onDestroy, so PasswordResetEvent can close this screen only while
         // it exists.
         EventBus.getDefault().register(this)
         ARouter.getInstance().inject(this)
@@ -241,11 +241,12 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
         EventBus.getDefault().unregister(this)
     }
     /**
-     * Every event is delivered here, and only FinishEvent has an effect.
+     * Every event is delivered here, and only PasswordResetEvent (the new password is set, on
+     * /login/setupPassword) has an effect.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(any: Any) {
-        if (any is FinishEvent) {
+        if (any is PasswordResetEvent) {
             finish()
         }
     }

@@ -415,6 +415,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.market.activity.ProductDetailCallback2,
+      com.seldetra.read.activities.VideoDetailPlaceholder,
+      com.seldetra.user.activity.card.CardActionListener,
       com.seldetra.order.activity.OrderActivityMarkerS2,
       com.seldetra.read.activities.ArticleDetailPlaceholder,
       com.seldetra.user.activity.PersonalFabulousActivity_GeneratedInjector,
@@ -594,6 +597,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+
+
+
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1994,6 +2000,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ViewCImpl implements com.seldetra.read.view.CalendarAnimActionBarViewComponent,
+      com.seldetra.read.activities.view.CalendarDragonWordContinuousCheckInListener,
+      com.seldetra.read.activities.view.CalendarDragonWordAchievementListener,
+      com.seldetra.read.activities.view.CalendarDragonWordAccumulatedCheckInListener,
       com.seldetra.read.view.CalendarAnimViewComponent,
       com.seldetra.indoormap.view.IndoorSearchResultView_GeneratedInjector,
       com.seldetra.indoormap.view.IndoorSearchRelatedWordsView_GeneratedInjector,
@@ -2087,6 +2096,21 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.order.activity.view.ProductListExhibitionVisitor,
       com.seldetra.order.fragment.adapter.view.OfflineOrderListProductExhibitionViewInjector,
       GeneratedComponent {
+    @Override
+    public void onDragonWordContinuousCheckInRequested(
+        com.seldetra.read.activities.view.CalendarDragonWordContinuousCheckInView view) {
+      view.calendarDragonWordContinuousCheckInAdapter = new com.seldetra.read.activities.adapter.CalendarDragonWordContinuousCheckInAdapter();
+    }
+    @Override
+    public void onAchievementViewRequested(
+        com.seldetra.read.activities.view.CalendarDragonWordAchievementView view) {
+      view.calendarDragonWordAchievementWallAdapter = new com.seldetra.read.activities.adapter.CalendarDragonWordAchievementWallAdapter();
+    }
+    @Override
+    public void onAccumulatedCheckInRequested(
+        com.seldetra.read.activities.view.CalendarDragonWordAccumulatedCheckInView view) {
+      view.calendarDragonWordAccumulatedCheckInAdapter = new com.seldetra.read.activities.adapter.CalendarDragonWordAccumulatedCheckInAdapter();
+    }
     private final ActivityCImpl activityCImpl;
 
     private final View view;

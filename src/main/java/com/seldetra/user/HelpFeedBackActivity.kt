@@ -41,7 +41,7 @@ import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.mobile.R
 import app.display.SystemBarStyle
-import app.event.CloseHelperRouteActivityEvent
+import com.seldetra.user.event.CloseHelperRouteActivityEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -44,6 +44,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
+import com.seldetra.framework.dialog.RealNameAuthorizationDialog
 import com.seldetra.framework.event.RealNameAuthorizationEvent
 import com.seldetra.mobile.R
 import app.display.SystemBarStyle
@@ -418,15 +419,16 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
         }
     }
 
+    // The add and update forms are the real-name dialog: no screen stands at
+    // "/user/addRealNameAuthorization" or "/user/updateRealNameAuthorization".
     private fun clickAddItem() {
-        // Add and update pass this activity as the navigation context.
-        ARouter.getInstance().build("/user/addRealNameAuthorization")
-            .navigation(this)
+        RealNameAuthorizationDialog(RealNameAuthorizationDialog.RealNameAuthorizationShowType.CREATE)
+            .open(supportFragmentManager)
     }
 
     private fun clickUpdateItem() {
-        ARouter.getInstance().build("/user/updateRealNameAuthorization")
-            .navigation(this)
+        RealNameAuthorizationDialog(RealNameAuthorizationDialog.RealNameAuthorizationShowType.UPDATE)
+            .open(supportFragmentManager)
     }
 
     private fun clickDeleteItem() {

@@ -2,9 +2,7 @@ package com.seldetra.login
 
 import android.content.Intent
 import app.auth.request.PasswordLoginRequest
-import app.auth.request.SendMessageRequest
 import backend.StandInServerRule
-import com.seldetra.authorization.SmsCode
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,9 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A forgotten password is reset: the SMS-code screen in its forgotten-password scene checks the
+ * A forgotten password is reset: /login/forgetPassword sends a code to the number typed once the
+ * captcha passes and opens the SMS-code screen in its forgotten-password scene, which checks the
  * code the server sent and opens /login/setupPassword with the server's token; the new password
- * typed there twice is set, and signing in with it works.
+ * typed there twice is set, the forgotten-password screen closes, and signing in with it works.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
@@ -31,15 +30,16 @@ class PasswordResetTest {
     @Test
     fun resetsAForgottenPassword() {
         val app = RuntimeEnvironment.getApplication()
-        val account = AuthorizationViewModel(app)
         val phone = "13800000001"
-        val sent = account.sendMessage(SendMessageRequest(codeType = SmsCode.FORGET_PASSWORD.code, phone = phone, phoneAreaCode = "86"))
-        assertTrue(backend.idleUntil { sent.value != null })
-
-        val intent = Intent(app, SmsCodeActivity::class.java)
-            .putExtra("login_area_code", "+86")
-            .putExtra("login_phone_number", "138 0000 0001")
-            .putExtra("scene", SmsCodeActivity.Scene.FORGET_PASSWORD)
+        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, Intent(app, ForgetPasswordActivity::class.java)).setup().get()
+        forget.binding.libLoginForgetPasswordPhoneArea.setText("+86")
+        forget.binding.libLoginForgetPasswordPhoneNum.setText(phone)
+        // The captcha SDK reports a passed challenge to its listener: the code is sent and the code screen opens.
+        shadowOf(app).clearNextStartedActivities()
+        forget.onVerified("challenge", "seccode", "validate")
+        var intent: Intent? = null
+        assertTrue(backend.idleUntil { (intent ?: shadowOf(app).nextStartedActivity)?.also { intent = it } != null })
+        assertEquals(SmsCodeActivity::class.java.name, intent!!.component?.className)
         val smsCode = Robolectric.buildActivity(SmsCodeActivity::class.java, intent).setup().get()
         val code = backend.server.sentCode(phone)
         smsCode.binding.libLoginModelSmsVerificationSms.editTexts.forEachIndexed { i, cell ->
@@ -53,9 +53,9 @@ class PasswordResetTest {
         setup.binding.libLoginPasswordEditor.setText("newReader456")
         setup.binding.libLoginPasswordConfirmEditor.setText("newReader456")
         setup.binding.libLoginForgetPasswordCommit.performClick()
-        assertTrue(backend.idleUntil { setup.isFinishing })
+        assertTrue(backend.idleUntil { setup.isFinishing && forget.isFinishing })
 
-        val signedIn = account.passwordLogin(PasswordLoginRequest("86", phone, "newReader456", "0123456789abcdef"))
+        val signedIn = AuthorizationViewModel(app).passwordLogin(PasswordLoginRequest("86", phone, "newReader456", "0123456789abcdef"))
         assertTrue(backend.idleUntil { signedIn.value != null })
         assertNotNull(signedIn.value!!.response)
     }

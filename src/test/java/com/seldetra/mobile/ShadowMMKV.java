@@ -19,7 +19,8 @@ import java.util.Map;
 /**
  * Stand-in for MMKV's native core (libmmkv.so, built for Android only), so the served MMKV library
  * runs on the JVM under Robolectric: each instance's values live in a map, kept until the test
- * ends. Registered for every test in src/test/resources/robolectric.properties.
+ * ends (AppStateReset runs the resetter). Registered for every test in
+ * src/test/resources/robolectric.properties.
  */
 @Implements(MMKV.class)
 public class ShadowMMKV {
@@ -28,10 +29,12 @@ public class ShadowMMKV {
 
   @RealObject private MMKV realMMKV;
 
+  /** Empties every store; the handles stay, so MMKV instances made before the reset stay usable. */
   @Resetter
-  public static void reset() {
-    handles.clear();
-    stores.clear();
+  public static synchronized void reset() {
+    for (Map<String, Object> store : stores) {
+      store.clear();
+    }
   }
 
   /** Loads no library: the values live in this class. */

@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The reading calendar (/read/NativeCalendar): it opens on today's page, a calendar link opens it on the linked day, and
- * a day before the calendar began is not shown but offered through the time machine.
+ * a day before the calendar began is not shown but offered through the time machine; its "see you tomorrow" view
+ * tells which day of the year today is.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarPageTest {
@@ -35,6 +36,16 @@ class CalendarPageTest {
 
         assertTrue(backend.idleUntil {
             views(page.window.decorView).any { it.id == R.id.lib_read_view_calendar_anim_view_day_describe && (it as TextView).text.endsWith("?") }
+        })
+    }
+
+    @Test
+    fun showsWhichDayOfTheYearTodayIs() {
+        val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
+        val today = java.time.LocalDate.now().dayOfYear.toString()
+
+        assertTrue(backend.idleUntil {
+            views(page.window.decorView).any { it.id == R.id.lib_read_view_calendar_anim_tomorrow_view_title_count && (it as TextView).text == today }
         })
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.seldetra.comments.R
 import com.seldetra.framework.BaseDialog
+import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.share.ShareCommentsSingleDialog
 import com.seldetra.toolkit.Cache
 import com.seldetra.toolkit.SpEditor
@@ -71,6 +72,16 @@ class CommentMoreDialog : BaseDialog() {
     }
 
     private fun initViewData() {
+        // The comment pages hand the comment in whole under "commentEntity": its values go under the keys read below,
+        // which the delete and report dialogs read from these arguments too.
+        arguments?.getParcelable<CommentEntity>("commentEntity")?.let { entity ->
+            requireArguments().putString("commentId", entity.commentCode)
+            requireArguments().putString("commentUserCode", entity.userCode)
+            requireArguments().putString("commentContent", entity.content)
+            requireArguments().putString("commentUsername", entity.name)
+            requireArguments().putString("commentHead", entity.avatarUrl)
+            requireArguments().putString("commentGender", entity.gender)
+        }
 
         // If an argument is missing, the button is shown and the value falls back to 0 or an empty
         // string.

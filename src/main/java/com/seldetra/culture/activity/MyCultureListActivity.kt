@@ -13,6 +13,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.CultureViewModel
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.framework.view.FailedView
+import com.seldetra.framework.view.SeldetraBottomSheetDialog
+import com.seldetra.mobile.R
 import com.seldetra.culture.adapter.MyCultureListAdapter
 import com.seldetra.framework.event.EventType
 import com.seldetra.mobile.databinding.LibCultureActivityMyCultureListBinding
@@ -63,8 +65,11 @@ class MyCultureListActivity : Hilt_MyCultureListActivity() {
         binding.libCultureActivityMyCultureListRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(CultureItemSpacingDecoration())
-            mAdapter.setBlock {
-                loadCultureList(true)
+            // A tap on an activity's store offers the map apps that route there.
+            mAdapter.setBlock { item ->
+                SeldetraBottomSheetDialog(Unit, layoutRes = R.layout.lib_culture_dialog_culture_detail_navi, onViewCreated = { _, view, dialog ->
+                    CultureNaviDialogInitializer(this@MyCultureListActivity, item, item.addressLocation)(Unit, view, dialog)
+                }).open(supportFragmentManager)
             }
             adapter = mAdapter
         }

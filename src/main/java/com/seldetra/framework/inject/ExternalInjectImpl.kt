@@ -10,6 +10,7 @@ import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.saveSourcePage
 import com.seldetra.framework.jump.HeavySelectTab
 import com.seldetra.framework.viewModel.TopActivityViewModel
+import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.gaea.exec.entity.WrapResponse
 import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.gaea.pojo.response.BookDetailBrandResponse
@@ -130,7 +131,7 @@ class ExternalInjectImpl @Inject constructor(
                             stationCode?.also {
                                 ARouter.getInstance().build("/mirror/mirrorStoreHome")
                                     .withString("stationCode", it)
-                                    .withString("storeCurrentType", stationType)
+                                    .withSerializable("storeCurrentType", StoreInfoEntity.StationType.values().firstOrNull { type -> type.name == stationType })
                                     .navigation()
                             }
                         }

@@ -65,6 +65,7 @@ import app.display.DisplayUtils
 import com.seldetra.authorization.response.GeettestParamsResponse
 import app.phone.CommentChangedEvent
 import app.phone.LoginBindPhoneEvent
+import app.phone.LoginSuccessEvent
 import app.login.area.DebouncedClickListener
 import app.login.area.GeetestVerifier
 import app.login.area.SoftKeyboardUtils
@@ -317,6 +318,12 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
             R.id.lib_login_fragment_bottom_third_phone -> {
                 closeActivity()
             }
+            R.id.lib_framework_fragment_login_close -> closeActivity()
+            R.id.lib_login_activity_password_login -> switchLoginModel(2)
+            R.id.lib_login_activity_sms_login -> switchLoginModel(0)
+            R.id.lib_login_activity_password_forget_roter -> {
+                ARouter.getInstance().build("/login/forgetPassword").navigation()
+            }
         }
         // Tracking runs after every click, including ids no branch handles.
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -459,6 +466,11 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         modelPasswordBinding?.libLoginModelPasswordPwdEditorShow?.setOnClickListener(DebouncedClickListener(Ref.LongRef(), this))
         modelThirdBinding?.libLoginFragmentBottomThirdWechat?.setOnClickListener(DebouncedClickListener(Ref.LongRef(), this))
         modelThirdBinding?.libLoginFragmentBottomThirdPhone?.setOnClickListener(DebouncedClickListener(Ref.LongRef(), this))
+        //关闭，切换短信/密码登录，忘记密码
+        mainBinding?.libFrameworkFragmentLoginClose?.setOnClickListener(DebouncedClickListener(Ref.LongRef(), this))
+        modelPhoneBinding?.libLoginActivityPasswordLogin?.setOnClickListener(DebouncedClickListener(Ref.LongRef(), this))
+        modelPasswordBinding?.libLoginActivitySmsLogin?.setOnClickListener(DebouncedClickListener(Ref.LongRef(), this))
+        modelPasswordBinding?.libLoginActivityPasswordForgetRoter?.setOnClickListener(DebouncedClickListener(Ref.LongRef(), this))
         //添加同意选择框
         modelPhoneBinding?.libLoginModelPhoneCheckBox?.setOnCheckedChangeListener { buttonView, isChecked ->
             updatePhoneSendButton(buttonView, isChecked)
@@ -538,6 +550,8 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
                     }
                 }
             }
+            // Signed in on the SMS-code screen that this page opened.
+            is LoginSuccessEvent -> closeActivity()
             is LoginBindPhoneEvent -> {
                 val phone = changedEvent.phoneNum
                 val areaCode = changedEvent.areaCode
@@ -654,6 +668,11 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
                     phoneView?.visibility = View.GONE
                     passwordView?.visibility = View.GONE
                     context?.showToast("验证成功，验证码已发送")
+                    // The code is entered on the SMS-code screen, which signs in with it.
+                    ARouter.getInstance().build("/login/smsCode")
+                        .withString("login_area_code", phoneAreaCode)
+                        .withString("login_phone_number", phone)
+                        .navigation(activity)
                 } else {
                     //失败
                     it.errorResponse?.let { error ->
@@ -741,6 +760,13 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         }
         //sensors
         SensorsDataAutoTrackHelper.trackViewOnClick(button)
+    }
+
+    /** Shows the SMS-code form (0) or the password form (2); the WeChat button reads [loginModel]. */
+    private fun switchLoginModel(model: Int) {
+        loginModel = model
+        mainBinding?.libLoginFragmentLoginModelPhoneView?.root?.visibility = if (model == 2) View.GONE else View.VISIBLE
+        mainBinding?.libLoginFragmentLoginModelPasswordView?.root?.visibility = if (model == 2) View.VISIBLE else View.GONE
     }
 
     private fun setThirdPhoneVisible(isShow: Boolean) {

@@ -16,7 +16,6 @@ public final class GoodsPreferentialAddToCartListener implements GaugeSelectorDi
         // On success the subtotal reloads before the toast. On failure only the failure toast
         // shows and nothing reloads.
         if (z) {
-            int stable = GoodsPreferentialDetailActivity.$stable;
             this$0.loadActivitySubtotal();
             AppUtilsKt.showToast(this$0, "已加入购物车");
             return;

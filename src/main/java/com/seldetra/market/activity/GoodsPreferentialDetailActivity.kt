@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response2.GoodsActivityResponse
-import promotion.ActivitySubtotalResponse.SubtotalInfo
+import app.response2.GoodsActivitySubtotalResponse
 import pojo.request.SearchPreferentialGoodsRequest
 import market.response.MarketProductResponse
 import com.ethanhua.skeleton.SkeletonScreen
@@ -47,14 +47,16 @@ import skeleton.SkeletonViewFactory
 import common.AppUtils.Companion.formatTwoDecimals
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
-import widget.setTextDrawable
+import app.util.AppUtils.setCompoundDrawableResources
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.gauge.selector.GaugeSelectorDialog
 
 /**
  * 商品活动详情
  */
 @AndroidEntryPoint
 @Route(path = "/market/goodsPreferentialDetail", name = "商品活动详情")
-class GoodsPreferentialDetailActivity : AppCompatActivity() {
+class GoodsPreferentialDetailActivity : Hilt_GoodsPreferentialDetailActivity() {
 
     @Autowired(name = "goodsActivity")
     @JvmField
@@ -162,15 +164,15 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                 itemList.add(ListFilterView.FilterEntity("默认", 26))
                 itemList.add(ListFilterView.FilterEntity("销量", 30))
                 itemList.add(ListFilterView.FilterEntity("价格", 28))
-                updateItems(itemList)
+                ListFilterView.updateItems(this, itemList)
                 // Maps filter item index to filterType: index 1 (销量) gives 3, and index 2 (价格)
                 // gives 1 when select is true, otherwise 2. Every other index gives 0.
-                setBackBlock { type, select ->
+                backBlock = { type, select ->
                     // 0 默认，1 价格升序，2 价格降序，3 销量
                     filterType = when (type) {
                         1 -> 3
                         2 -> {
-                            if (select == true) 1 else 2
+                            if (select) 1 else 2
                         }
                         else -> 0
                     }
@@ -179,11 +181,15 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
             }
 
             mAdapter.hideGoodsActivity()
-            mAdapter.setItemClickListener(object : ItemClickListener {
-                override fun onClick(entity: Any) {
-                    if (entity is GoodsEntity) goodsStart(entity, goodsActivityEntity, lineNumber, this@GoodsPreferentialDetailActivity)
-                }
-            })
+            // A goods row's add-to-cart opens the spec selector for that SPU within this activity.
+            mAdapter.setItemClickListener { spuCode ->
+                GaugeSelectorDialog().show(
+                    supportFragmentManager, "CART",
+                    spuCode = spuCode,
+                    defaultActivityCode = goodsActivityCode,
+                    onAddShoppingCartListener = GoodsPreferentialAddToCartListener(this@GoodsPreferentialDetailActivity),
+                )
+            }
             libMarketActivityGoodsPreferentialDetailRecyclerView.apply {
                 layoutManager = LinearLayoutManager(this@GoodsPreferentialDetailActivity)
                 addItemDecoration(BottomSpacingDecoration())
@@ -252,7 +258,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
      * inside that callback. The callback runs only when the details arrive and the activity has
      * not ended. If the fetch fails or the activity has ended, no goods page is requested.
      */
-    private fun reloadGoodsList(isReset: Boolean) {
+    internal fun reloadGoodsList(isReset: Boolean) {
         requestActivityDetails {
             // A reset clears the adapter before the request, so the empty state reflects the new
             // query. Load-more increments pageIndex before building the request.
@@ -281,9 +287,9 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
 
             // Each page requests 44 items.
             val data = SearchPreferentialGoodsRequest(
-                    pageIndex, 44,
-                    goodsActivityCode, searchKeyword,
-                    when (filterType) {
+                    pageNum = pageIndex, pageSize = 44,
+                    activityCode = goodsActivityCode, keyWord = searchKeyword,
+                    orderDirection = when (filterType) {
                         0, 2, 3 -> {
                             SortDirection.DESC.desc
                         }
@@ -291,7 +297,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                             SortDirection.ASC.desc
                         }
                     },
-                    sortList
+                    orderField = sortList
             )
             // Detach the observer from the previous request, so a late response to an older page
             // or filter cannot write into the adapter again.
@@ -442,7 +448,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
      * Nothing is requested in coupon exchange mode, or when no AUTHORIZATION token is stored. In
      * both cases the subtotal keeps its last text.
      */
-    private fun loadActivitySubtotal() {
+    fun loadActivitySubtotal() {
         if (isCouponExchangeMode()) return
         if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -506,13 +512,13 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
      * An ended activity forces info to null, so the count and amount show "0" and the default
      * prompt is kept.
      */
-    private fun updateBuyDescribe(entity: SubtotalInfo?) {
+    private fun updateBuyDescribe(entity: GoodsActivitySubtotalResponse.Data?) {
         val activityEntity = goodsActivityEntity
         val info = if (activityEntity != null && activityEntity.isEnded()) null else entity
         binding.apply {
-            val count = info?.count ?: "0"
+            val count = info?.currentActivityGroupGoodsChoseAmount ?: "0"
             libMarketActivityGoodsPreferentialDetailBuyNum.text = "小计(" + count + "件):"
-            val amount = info?.amount ?: "0"
+            val amount = info?.afterDiscountPrice ?: "0"
             libMarketActivityGoodsPreferentialDetailBuyMoney.text = formatTwoDecimals(amount)
             updateBottomButtons(info, false)
             val activityMode = goodsActivityEntity?.activityMode
@@ -521,81 +527,81 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                     goodsActivityEntity?.ruleType == "EACH_REACH_GIFT"
             var content = "快去选购商品参加活动吧"
             if (activityMode == "CONDITION") {
-                if (info != null && info.status == "SELECTABLE") {
-                    if (!((info.amount ?: "0").toDouble() <= 0.0)) {
+                if (info != null && info.activityJoinStatus == "SELECTABLE") {
+                    if (!((info.afterDiscountPrice ?: "0").toDouble() <= 0.0)) {
                         val action = if (isGiftActivity) "可领取赠品" else "可享受满减优惠"
-                        when (info.ruleType) {
+                        when (info.deficiencyType) {
                             1 -> {
-                                val money = formatTwoDecimals((info.moneyOff ?: "0"))
+                                val money = formatTwoDecimals((info.insufficientAmount ?: "0"))
                                 content = "再买¥" + money + "元，" + action
                             }
                             2 -> {
                                 // Counts arrive as decimal strings and are truncated. For example,
-                                // secondCount "2.0" gives "再买2件，可享受满减优惠" for a non-gift activity.
-                                val num = (info.secondCount ?: "0").toDouble().toInt()
+                                // insufficientPrice "2.0" gives "再买2件，可享受满减优惠" for a non-gift activity.
+                                val num = (info.insufficientPrice ?: "0").toDouble().toInt()
                                 content = "再买" + num + "件，" + action
                             }
                             3 -> {
-                                val num = (info.thirdCount ?: "0").toDouble().toInt()
+                                val num = (info.insufficientCategory ?: "0").toDouble().toInt()
                                 content = "再买" + num + "种，" + action
                             }
                         }
                     }
-                } else if (info != null && info.status == "USABLE") {
+                } else if (info != null && info.activityJoinStatus == "USABLE") {
                     // Gift activities keep the "已领取赠品" prefix. Non-gift activities replace it with
-                    // the discount, so a non-gift rule type 2 with secondCount "1" reads
+                    // the discount, so a non-gift rule type 2 with insufficientPrice "1" reads
                     // "已优惠¥<discount>元，再买1件，可享受满减优惠".
-                    val discount = info.discount
+                    val discount = info.discountPrice
                     var action = "可继续领取"
                     content = "已领取赠品"
-                    if (info.ruleType == 1 && (info.moneyOff ?: "0").toDouble() > 0.0) {
+                    if (info.deficiencyType == 1 && (info.insufficientAmount ?: "0").toDouble() > 0.0) {
                         if (!isGiftActivity) {
                             content = "已优惠¥" + formatTwoDecimals((discount ?: "0")) + "元"
                         }
-                        val money = formatTwoDecimals((info.moneyOff ?: "0"))
+                        val money = formatTwoDecimals((info.insufficientAmount ?: "0"))
                         if (!isGiftActivity) action = "可享受满减优惠"
                         content = content + "，再买" + money + "元，" + action
-                    } else if (info.ruleType == 2 && (info.secondCount ?: "0").toDouble() > 0.0) {
+                    } else if (info.deficiencyType == 2 && (info.insufficientPrice ?: "0").toDouble() > 0.0) {
                         if (!isGiftActivity) {
                             content = "已优惠¥" + formatTwoDecimals((discount ?: "0")) + "元"
                         }
-                        val num = (info.secondCount ?: "0").toDouble().toInt()
+                        val num = (info.insufficientPrice ?: "0").toDouble().toInt()
                         if (!isGiftActivity) action = "可享受满减优惠"
                         content = content + "，再买" + num + "件，" + action
-                    } else if (info.ruleType == 3 && (info.thirdCount ?: "0").toDouble() > 0.0) {
+                    } else if (info.deficiencyType == 3 && (info.insufficientCategory ?: "0").toDouble() > 0.0) {
                         if (!isGiftActivity) {
                             content = "已优惠¥" + formatTwoDecimals((discount ?: "0")) + "元"
                         }
-                        val num = (info.thirdCount ?: "0").toDouble().toInt()
+                        val num = (info.insufficientCategory ?: "0").toDouble().toInt()
                         if (!isGiftActivity) action = "可享受满减优惠"
                         content = content + "，再买" + num + "种，" + action
                     } else if (!isGiftActivity) {
                         content = "已优惠¥" + formatTwoDecimals((discount ?: "0")) + "元"
-                    } else if (!((info.remainAmount ?: "0").toDouble() > 0.0)) {
+                    } else if (!((info.discountAmount ?: "0").toDouble() > 0.0)) {
                         //已经没有赠品了
                         content = "已满足领取赠品条件"
                     }
                 }
             } else if (activityMode == "COUPON") {
                 //优惠券
-                if (info != null && info.status == "SELECTABLE") {
-                    if (!((info.amount ?: "0").toDouble() <= 0.0)) {
-                        when (info.ruleType) {
+                if (info != null && info.activityJoinStatus == "SELECTABLE") {
+                    if (!((info.afterDiscountPrice ?: "0").toDouble() <= 0.0)) {
+                        when (info.deficiencyType) {
                             1 -> {
-                                val money = formatTwoDecimals((info.moneyOff ?: "0"))
+                                val money = formatTwoDecimals((info.insufficientAmount ?: "0"))
                                 content = "再买¥" + money + "元，可享受优惠"
                             }
                             2 -> {
-                                val num = (info.secondCount ?: "0").toDouble().toInt()
+                                val num = (info.insufficientPrice ?: "0").toDouble().toInt()
                                 content = "再买" + num + "件，可享受优惠"
                             }
                             3 -> {
-                                val num = (info.thirdCount ?: "0").toDouble().toInt()
+                                val num = (info.insufficientCategory ?: "0").toDouble().toInt()
                                 content = "再买" + num + "种，可享受优惠"
                             }
                         }
                     }
-                } else if (info != null && info.status == "USABLE") {
+                } else if (info != null && info.activityJoinStatus == "USABLE") {
                     content = "已满足优惠条件,下单可使用该券"
                 }
             }
@@ -608,7 +614,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
      * label becomes "更换赠品" only when the subtotal is USABLE, a token exists, and the page was not
      * opened from "商详顶部活动".
      */
-    private fun updateBottomButtons(info: SubtotalInfo?, isEnded: Boolean) {
+    private fun updateBottomButtons(info: GoodsActivitySubtotalResponse.Data?, isEnded: Boolean) {
         binding.apply {
             if (isEnded) {
                 //已结束
@@ -629,7 +635,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                     "EXCHANGE_PURCHASE" -> "换购商品"
                     "REACH_GIFT", "EACH_REACH_GIFT" -> {
                         //赠品活动
-                        if (info?.status == "USABLE" &&
+                        if (info?.activityJoinStatus == "USABLE" &&
                             token.isNotEmpty() && comeFrom != "商详顶部活动"
                         ) {
                             "更换赠品"
@@ -659,7 +665,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                 } else {
                     // Without a token, log in first and then reload the subtotal. No dialog is
                     // opened in this path.
-                    OneKeyLoginUtils.oneKeyLogin { loadActivitySubtotal() }
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this@GoodsPreferentialDetailActivity, 0).invoke(it) }
                 }
             }
             libMarketActivityGoodsPreferentialDetailBuyCart.click {
@@ -669,7 +675,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
     }
 
     private fun updateActivityInfo() {
-        mAdapter.isShowToExchange = isCouponExchangeMode()
+        mAdapter.setIsShowToExchange(isCouponExchangeMode())
         binding.libMarketActivityGoodsPreferentialDetailBuy.visibility = if (isCouponExchangeMode()) View.GONE else View.VISIBLE
 
         binding.libMarketActivityGoodsPreferentialDetailDescribeType.text = goodsActivityEntity?.typeText()
@@ -691,17 +697,17 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
         // handler also checks this.
         if (goodsActivityEntity?.ruleDesc.isNullOrEmpty() && goodsActivityEntity?.ruleDesc.isNullOrEmpty()) {
             binding.libMarketActivityGoodsPreferentialDetailDescribeTime.apply {
-                setTextDrawable(
+                setCompoundDrawableResources(
                     start = R.drawable.lib_market_ic_time,
-                    top = 4f
+                    drawablePadding = 4f
                 )
             }
             binding.libMarketActivityGoodsPreferentialDetailDescribeTime.isEnabled = false
         } else {
-            binding.libMarketActivityGoodsPreferentialDetailDescribeTime.setTextDrawable(
+            binding.libMarketActivityGoodsPreferentialDetailDescribeTime.setCompoundDrawableResources(
                 start = R.drawable.lib_market_ic_time,
                 end = R.drawable.lib_framework_ic_go_yellow,
-                top = 4f
+                drawablePadding = 4f
             )
             binding.libMarketActivityGoodsPreferentialDetailDescribeTime.isEnabled = true
         }

@@ -58,7 +58,7 @@ import com.seldetra.market.activity.view.PurchaseWithStationeryFragmentDialog
 import com.seldetra.market.activity.view.ThinMaterialButton
 import com.seldetra.market.event.ChangeBannerSelectedEvent
 import com.seldetra.market.event.PauseVideoEvent
-import com.seldetra.market.event.ShowPicEvent
+import app.event4.ShowPicEvent
 import app.event4.UpdateVideoStateEvent
 import com.seldetra.market.event.VideoControlBarStatusEvent
 import com.seldetra.market.fragment.ProductDetailBannerVideoFragment

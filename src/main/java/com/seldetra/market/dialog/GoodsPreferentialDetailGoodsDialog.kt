@@ -74,7 +74,7 @@ class GoodsPreferentialDetailGoodsDialog(
         // View-only mode always uses GiftsListFragment and does not pass lineNumber on to it.
         if (isOnlyLook) {
             childFragmentManager.commit {
-                add(R.id.lib_market_dialog_goods_preferential_detail_goods_content, GiftsListFragment {data, gifts ->
+                add(R.id.lib_market_dialog_goods_preferential_detail_goods_content, GiftsListFragment {data, gifts, _ ->
                     block(data, gifts)
                     dismiss()
                 }.also{
@@ -93,7 +93,7 @@ class GoodsPreferentialDetailGoodsDialog(
             // GiftsListFragment.
             if (comeFrom == "/order/shoppingCartFragment" && goodsActivityEntity?.activityType == "EACH_REACH_GIFT" && goodsActivityEntity?.giftInfo == null){
                 childFragmentManager.commit {
-                    add(R.id.lib_market_dialog_goods_preferential_detail_goods_content, GiftsNewListFragment {data, gifts ->
+                    add(R.id.lib_market_dialog_goods_preferential_detail_goods_content, GiftsNewListFragment {data, gifts, _ ->
                         block(data, gifts)
                         dismiss()
                     }.also{
@@ -109,7 +109,7 @@ class GoodsPreferentialDetailGoodsDialog(
                 }
             }else {
                 childFragmentManager.commit {
-                    add(R.id.lib_market_dialog_goods_preferential_detail_goods_content, GiftsListFragment {data, gifts ->
+                    add(R.id.lib_market_dialog_goods_preferential_detail_goods_content, GiftsListFragment {data, gifts, _ ->
                         block(data, gifts)
                         dismiss()
                     }.also{

@@ -159,8 +159,8 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
                 setRightIcon(true)
                 setThemeStyle(SearchTitleXView.IconColor.Black)
                 setClickBlock {
-                    ARouter.getInstance().build("/mirror/searchHistory")
-                        .withString("shopId", storeCurrentCode)
+                    ARouter.getInstance().build("/mirror/storeSearch")
+                        .withString("storeCurrentCode", storeCurrentCode)
                         .withString("SearchSource", "/mirror/mirrorStoreHome")
                         .navigation()
                 }

@@ -697,7 +697,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
 
     private fun shareStore() {
         val context = context ?: return
-        val activity = if (context is androidx.appcompat.view.ContextThemeWrapper) {
+        val activity = if (context is dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) {
             context.baseContext as AppCompatActivity
         } else {
             context as AppCompatActivity
@@ -791,7 +791,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
             // Null or empty numbers produce no call, matching the hidden telephone button.
             if (!telephone.isNullOrEmpty()) {
                 val context = button.context
-                if (context is androidx.appcompat.view.ContextThemeWrapper) {
+                if (context is dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) {
                     CommonUtils2.simpleDialPhone(context.baseContext as AppCompatActivity, telephone, 2)
                     return
                 }

@@ -438,7 +438,7 @@ class TravelIndexFragment : Hilt_TravelIndexFragment() {
         val telephone = storeInfo?.telephone
         if (telephone.isNullOrEmpty()) return
         val context = context ?: return
-        val activity = if (context is androidx.appcompat.view.ContextThemeWrapper) {
+        val activity = if (context is dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) {
             context.baseContext as AppCompatActivity
         } else {
             context as AppCompatActivity

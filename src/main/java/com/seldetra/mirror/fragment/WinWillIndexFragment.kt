@@ -519,9 +519,9 @@ class WinWillIndexFragment : Hilt_WinWillIndexFragment(), View.OnClickListener {
                     } else {
                         // The context may be a ContextThemeWrapper, in which case its base context
                         // is the activity that the dialler receives.
-                        if (context is androidx.appcompat.view.ContextThemeWrapper) {
+                        if (context is dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) {
                             CommonUtils2.simpleDialPhone(
-                                (context as androidx.appcompat.view.ContextThemeWrapper).baseContext as AppCompatActivity,
+                                (context as dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper).baseContext as AppCompatActivity,
                                 phoneSt,
                                 2,
                             )

@@ -2,7 +2,6 @@ package com.seldetra.mirror.view
 
 import com.seldetra.framework.click.click
 
-import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -76,7 +75,7 @@ class StoreDetailBookView @JvmOverloads constructor(
                             placeholderRes = R.mipmap.lib_framework_pld_book_corner,
                             fallbackRes = R.mipmap.lib_framework_pld_book_corner
                     ) { _, bitmap ->
-                        (view.context as Activity).runOnUiThread {
+                        view.post {
                             libMirrorLayoutStoreDetailBookCover.setImageBitmap(bitmap?.takeIf { !it.isRecycled })
                         }
                     }

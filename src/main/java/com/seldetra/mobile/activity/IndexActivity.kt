@@ -1,12 +1,11 @@
 package com.seldetra.mobile.activity
 
 import com.seldetra.toolkit.LoginJumpUtils
-import admanage.AdTimeParser
+import com.seldetra.toolkit.parseToMillis
 import admanage.MirrorAdManage
 import admanage.ScreenAdManage
-import agreement.AgreementVersion
-import agreement.UserAgreeRequest
-import analytics.AnalyticsInitializer
+import pojo.request.AgreeAgreementInfo
+import pojo.request.AgreementAgreeRequest
 import android.Manifest
 import android.app.ActivityManager
 import android.app.NotificationManager
@@ -44,14 +43,15 @@ import androidx.fragment.app.FragmentManager
 import appevent.BottomIndexRefreshEvent
 import appevent.BottomIndexUpdateEvent
 import appevent.ClearSearchHistoryEvent
-import appevent.GrayStyleEvent
+import app.event5.GrayscaleFilterEvent
 import com.seldetra.framework.event.LogoutEvent
-import appevent.RefreshUserInfoEvent
+import events.UserInfoChangedEvent
 import appevent.SensorsLoginEvent
 import app.event5.SwitchEvent
-import appevent.SwitchTabEvent
+import com.seldetra.framework.event.MainSwitchTabEvent
 import appevent.SwitchToMarketEvent
-import auth.AuthRequest
+import app.auth.request.AuthorizationBaseRequest
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -76,7 +76,7 @@ import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.culture.activity.RouteUtils
 import com.seldetra.framework.IMirrorDialogGlue
 import com.seldetra.framework.IPreferenceInterface
-import com.seldetra.framework.NewUserHelper
+import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.NewUserUpdateServiceDialog
 import com.seldetra.framework.dialog.RealNameAuthorizationDialog
 import com.seldetra.framework.event.SwitchType
@@ -99,9 +99,10 @@ import com.seldetra.mobile.protocol.SplashSplashSdkInit
 import com.seldetra.order.fragment.ShoppingCartFragment
 import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
 import com.seldetra.search.viewModel.SearchViewModel
-import com.seldetra.toolkit.AppVersionUtils
 import com.seldetra.toolkit.DateUtils
-import com.seldetra.toolkit.applyGrayStyle
+import com.seldetra.toolkit.setGrayscale
+import com.seldetra.rubik.Rubik
+import com.seldetra.user.fragment.UserHomeFragment
 import com.sobot.chat.ZCSobotApi
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
@@ -111,33 +112,42 @@ import configregistry.ConfigRegistrar
 import dagger.hilt.android.AndroidEntryPoint
 import globalconfig.GlobalConfig
 import javax.inject.Inject
-import jsonconfig.JsonProvider
+import json.JsonFactory
 import com.seldetra.login.event.LoginResultEvent
-import loginevent.LogoutRequestEvent
+import logout.LogoutSuccessEvent
 import loginevent.NewUserRegisterEvent
-import loginevent.TokenExpiredEvent
+import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import com.seldetra.toolkit.SpEditor
 import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import push.PushPayload
-import searchhistory.AnimeSearchHistoryDbProvider
+import app.search.history2.HistoryDao
+import app.search.history2.HistoryQuery
+import app.search.history2.SearchHistoryDao
+import app.search.history2.StoreBookHistoryDao
 import com.seldetra.mobile.activity.SearchHistoryDbProvider
 import com.seldetra.mobile.activity.SearchHistoryProvider
-import searchhistory.StoreBookSearchHistoryDbProvider
-import statusbar.StatusBarUtils
-import tbs.TbsPreInitCallback
+import com.seldetra.framework.StatusBarUtil
+import app.browser.init.EmptyPreInitCallback
 import tracker.PageEventTracker
 import app.location.LocationPermissionCallback
 import app.location.ShopAroundLocationListener
 import app.location.ShopAroundRouter
-import wechat.WeChatApiHolder
+import com.seldetra.ui.ThirdPartUtils
 import java.util.ArrayList
 
 @AndroidEntryPoint
 @Route(path = "/app/main")
-class IndexActivity : AppCompatActivity(){
+class IndexActivity : Hilt_IndexActivity(){
+
+    /** Hands each value that a LiveData delivers to one of this screen's callbacks. */
+    class ResponseObserver(val function: (Any?) -> Any) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function.invoke(value)
+        }
+    }
 
     @Autowired(name = "AD_BEAN")
     @JvmField
@@ -206,7 +216,7 @@ class IndexActivity : AppCompatActivity(){
     /**
      * AI定位管理
      */
-    private var aiLocationManage: LocationManage = LocationManage(this)
+    internal var aiLocationManage: LocationManage = LocationManage(this)
     /**
      * 当前选择的页面
      */
@@ -227,8 +237,8 @@ class IndexActivity : AppCompatActivity(){
     /**
      * 搜图书历史搜索
      */
-    private val searchHistoryDao: SearchHistoryDbProvider by lazy {
-        SearchHistoryDbProvider(this)
+    private val searchHistoryDao: SearchHistoryDao by lazy {
+        SearchHistoryProvider(this, 1).invoke() as SearchHistoryDao
     }
 
     fun getSearchHistoryDao() = searchHistoryDao
@@ -236,21 +246,21 @@ class IndexActivity : AppCompatActivity(){
     /**
      * 搜家长里历史搜索
      */
-    private val searchChildrenHistoryDao : SearchHistoryProvider by lazy {
-        SearchHistoryProvider(this)
+    private val searchChildrenHistoryDao : HistoryDao by lazy {
+        IndexActivityLambda(this, 0).invoke() as HistoryDao
     }
 
     fun getSearchChildrenHistoryDao() = searchChildrenHistoryDao
 
-    private val searchAnimeHistoryDao : AnimeSearchHistoryDbProvider by lazy {
-        AnimeSearchHistoryDbProvider(this)
+    private val searchAnimeHistoryDao : HistoryQuery by lazy {
+        SearchHistoryDbProvider(this, 1).invoke() as HistoryQuery
     }
 
     /**
      * 搜书店历史搜索
      */
-    private val searchStoreBookHistoryDao : StoreBookSearchHistoryDbProvider by lazy {
-        StoreBookSearchHistoryDbProvider(this)
+    internal val searchStoreBookHistoryDao : StoreBookHistoryDao by lazy {
+        SearchHistoryDbProvider(this, 0).invoke() as StoreBookHistoryDao
     }
     fun getSearchStoreBookHistoryDao() = searchStoreBookHistoryDao
 
@@ -262,11 +272,11 @@ class IndexActivity : AppCompatActivity(){
 
     private val fragmentList: SnapshotStateList<Fragment> by lazy {
         buildList<Fragment> {
-            add(MainFragment.getInstance())
+            add(MainFragment())
             add(MarketHomeFragment())
             add(MirrorStoreIndexFragment())
             add(ShoppingCartFragment())
-            add(UserHomePageFragment())
+            add(UserHomeFragment())
         }.toMutableStateList()
     }
 
@@ -301,7 +311,7 @@ class IndexActivity : AppCompatActivity(){
     }
 
     private fun attachPayloadExtras(payLoad: String, intent: Intent) {
-        val json = JsonProvider.json()
+        val json = JsonFactory.json()
         val payload = json.decodeFromString<PushPayload>(payLoad)
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -341,8 +351,8 @@ class IndexActivity : AppCompatActivity(){
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putBoolean("GUIDE_SIMILARITY_OVER_SHOW", false)
-        StatusBarUtils.setStatusBarColor(this, android.R.color.transparent)
-        StatusBarUtils.setImmersive(this)
+        StatusBarUtil.setStatusBarColor(this, android.R.color.transparent)
+        StatusBarUtil.transparencyBar(this)
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.WHITE
         // 设置初始 index
@@ -352,8 +362,8 @@ class IndexActivity : AppCompatActivity(){
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         val fragments = supportFragmentManager.fragments
         if (fragments.isNotEmpty()) {
-            fragments.forEach { item -> fragmentTransaction.e(item) }
-            fragmentTransaction.i()
+            fragments.forEach { item -> fragmentTransaction.remove(item) }
+            fragmentTransaction.commit()
         }
         unicornNavigatorViewModel.selectTab(0)
         if (SpEditor.getBoolean("isShowSearchTopAiIcon", true)) {
@@ -364,7 +374,7 @@ class IndexActivity : AppCompatActivity(){
 
 
         if (LoginJumpUtils.isLoginJump(this, false)) {
-            personalInfoViewModel.queryUserInfo().observe(this){
+            personalInfoViewModel.getExtUserInfo().observe(this){
 
             }
         }
@@ -382,7 +392,7 @@ class IndexActivity : AppCompatActivity(){
         AMapLocationClient.updatePrivacyShow(context,  privacyShow, privacyAgree)
         AMapLocationClient.updatePrivacyAgree(context, privacyAgree)
         //x5内核初始化接口
-        QbSdk.initX5Environment(context.applicationContext, TbsPreInitCallback())
+        QbSdk.initX5Environment(context.applicationContext, EmptyPreInitCallback())
         QbSdk.setDownloadWithoutWifi(false)
 
         val map = mapOf("use_speedy_classloader" to true, "use_dexloader_service" to true)
@@ -469,16 +479,14 @@ class IndexActivity : AppCompatActivity(){
 
 
         if (!processName.isNullOrEmpty()) {
-            AnalyticsInitializer.init(this)
-            preferenceViewModel.getDataAnalysisConfig().observe(this){
-            }
+            preferenceViewModel.getDataAnalysisConfig().observe(this, ResponseObserver(IndexActivityCallback(this, router)))
             ZCSobotApi.initSobotSDK(application, getString(R.string.lib_im_app_key) , "")
 
             val app = application
             val api = WXAPIFactory.createWXAPI(app, "YOUR_WECHAT_APP_ID", true)
             api.registerApp("YOUR_WECHAT_APP_ID")
 
-            WeChatApiHolder.api = api
+            ThirdPartUtils.wxApi = api
 
             val authInfo = AuthInfo(this, "YOUR_WEIBO_APP_KEY",
                 "https://api.weibo.com/oauth2/default.html",
@@ -503,24 +511,22 @@ class IndexActivity : AppCompatActivity(){
         BucketManager.load("NotoSerifSC-Regular.otf", this) { }
         //加载主页面
         setContent {
-            IndexScreen(
-                null,
-                null,
-                { },
-                { },
-                { _, _, _ -> },
-                { }
+            MainComponent(
+                onClickIntoShopAround = { },
+                onAdvDismissListener = { },
+                onItemClickListener = { _, _, _ -> },
+                onSplashFinish = { }
             )
         }
 
         val nowTime = System.currentTimeMillis()
-        val startTime = AdTimeParser.toMillis(mAssociatedWordEntity?.displayStartTime ?: "2025-01-01 13:54:18")
-        val endTime = AdTimeParser.toMillis(mAssociatedWordEntity?.displayEndTime ?: "2026-01-01 13:54:18")
+        val startTime = (mAssociatedWordEntity?.displayStartTime ?: "2025-01-01 13:54:18").parseToMillis()
+        val endTime = (mAssociatedWordEntity?.displayEndTime ?: "2026-01-01 13:54:18").parseToMillis()
         //首页广告配置
         if (mAssociatedWordEntity != null && nowTime in startTime..endTime) {
             mainViewModel.showWhich.value = MainViewModel.ShowWhich.ADV
             mAssociatedWordEntity?.let {
-                mainViewModel.associatedWordEntity.value = it
+                mainViewModel.associatedWord.value = it
                 if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 MMKV.defaultMMKV().removeValueForKey("AD_BEAN")
             }
@@ -545,9 +551,9 @@ class IndexActivity : AppCompatActivity(){
                     val context: Context = this@IndexActivity
                     val applicationContext: Context = context.applicationContext
                     val currentTime: Long = System.currentTimeMillis()
-                    if (currentTime - DateUtils.lastBackPressedTime > 2000) {
+                    if (currentTime - DateUtils.timestamp > 2000) {
                         Toast.makeText(applicationContext, "再按一次回到桌面", Toast.LENGTH_SHORT).show()
-                        DateUtils.lastBackPressedTime = currentTime
+                        DateUtils.timestamp = currentTime
                     } else {
                         val intent: Intent = Intent()
                         intent.action = Intent.ACTION_MAIN
@@ -561,7 +567,7 @@ class IndexActivity : AppCompatActivity(){
         if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_GRAY_STYLE", false)) {
             val decorView = window.decorView
-            decorView.applyGrayStyle()
+            decorView.setGrayscale()
         }
 
         //跳转会员页面
@@ -603,11 +609,11 @@ class IndexActivity : AppCompatActivity(){
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(messageEvent: Any?) {
         when (messageEvent) {
-            is TokenExpiredEvent -> {
+            is LoginExceptionInterceptorEvent -> {
                 if (System.currentTimeMillis() - lastCall > 1000L) {
                     lastCall = System.currentTimeMillis()
                     RouteUtils.navigate("/framework/tips")
-                    NewUserHelper.save(null)
+                    UserInfoStore.setUserInfo(null)
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
@@ -619,11 +625,11 @@ class IndexActivity : AppCompatActivity(){
                 }
             }
             is SensorsLoginEvent -> {
-                val card = NewUserHelper.getUserInfo()?.cardCode
+                val card = UserInfoStore.getUserInfo()?.cardCode
                 if (card != null) {SensorsDataAPI.sharedInstance().login(card) }
             }
             is LoginResultEvent -> {
-                when (messageEvent.state) {
+                when (messageEvent.resultCode) {
                     0 -> {
                         //最近弹过优惠券
                         if (!SpEditor.getBoolean("RECENT_NEW_COUPON", false)) {
@@ -641,19 +647,17 @@ class IndexActivity : AppCompatActivity(){
                         //进入新用户处理流程
                         showNewUserDialog()
                         //获取当前购物车商品数量
-                        shoppingCartViewModel.cardProductCount.observe(this) {
-
-                        }
+                        shoppingCartViewModel.getCardProductCount().observe(this, ResponseObserver(IndexActivityCallback(this, 3)))
                         //进入首页引导购物车
                         if (SpEditor.getBoolean("isClickHomeShoppingCart", false)) {
                             SpEditor.putBoolean(
                                 "isClickHomeShoppingCart",
                                 false
                             )
-                            unicornNavigatorViewModel.pendingTabIndex.intValue = 3
+                            unicornNavigatorViewModel.targetIndex.intValue = 3
 
                         }
-                        personalInfoViewModel.queryUserInfo().observe(this) {
+                        personalInfoViewModel.getExtUserInfo().observe(this) {
 
                         }
 
@@ -717,18 +721,18 @@ class IndexActivity : AppCompatActivity(){
                 mainViewModel.switchFragment(0, R.id.activity_main_container, supportFragmentManager)
                 mainViewModel.setCurrentIndex(0)
                 unicornNavigatorViewModel.selectTab(0)
-                NewUserHelper.save(null)
+                UserInfoStore.setUserInfo(null)
                 SpEditor.putString("AUTHORIZATION", "")
             }
             is BottomIndexUpdateEvent -> {
                 mainViewModel.bottomIndex.intValue = messageEvent.index
             }
-            is GrayStyleEvent -> {
+            is GrayscaleFilterEvent -> {
                 val decorView = window.decorView
-                decorView.applyGrayStyle()
+                decorView.setGrayscale()
             }
-            is LogoutRequestEvent -> {
-                authorizationViewModel.logout(AuthRequest(0))
+            is LogoutSuccessEvent -> {
+                authorizationViewModel.logout(AuthorizationBaseRequest())
                 //清空订单搜索历史
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -737,14 +741,14 @@ class IndexActivity : AppCompatActivity(){
                 //清除搜索历史
                 EventBus.getDefault().post(ClearSearchHistoryEvent())
                 //通知退出登录
-                EventBus.getDefault().post(LogoutEvent())
+                EventBus.getDefault().post(LogoutEvent(true))
                 //清空token
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putString("AUTHORIZATION", "")
                 //清空用户信息
-                NewUserHelper.save(null)
+                UserInfoStore.setUserInfo(null)
             }
             is SwitchToMarketEvent -> {
                 mainViewModel.switchFragment(1, R.id.activity_main_container, supportFragmentManager)
@@ -754,33 +758,32 @@ class IndexActivity : AppCompatActivity(){
             is SwitchEvent -> {
 
 
-                if (messageEvent.type == SwitchType.FRAGMENT_BOOK_SHOP) {
+                if (messageEvent.switchType == SwitchType.FRAGMENT_BOOK_SHOP) {
                     ARouter.getInstance().build("/app/main").withBoolean("sourceFrom", false).navigation()
                     Handler(Looper.getMainLooper()).postDelayed({
 
                     }, 500)
-                } else if (messageEvent.type == SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE) {
+                } else if (messageEvent.switchType == SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE) {
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
-                        userViewModel.valueCardRecordInfo.observe(this) {
+                        userViewModel.getValueCardRecordInfo().observe(this) {
 
                         }
                     }
                 }
             }
-            is SwitchTabEvent -> {
+            is MainSwitchTabEvent -> {
                 mainViewModel.setCurrentIndex(messageEvent.index)
                 unicornNavigatorViewModel.selectTab(messageEvent.index)
             }
-            is RefreshUserInfoEvent -> {
+            is UserInfoChangedEvent -> {
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
-                    val which = messageEvent.value
-                    personalInfoViewModel.queryUserInfo().observe(this) {
+                    personalInfoViewModel.getExtUserInfo().observe(this) {
                         
                     }
                 }
@@ -847,9 +850,9 @@ class IndexActivity : AppCompatActivity(){
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_ENABLEREALNAMEAUTHN", false)) {
-            val realNameAuth = NewUserHelper.getUserInfo()?.realNameAuth
+            val realNameAuth = UserInfoStore.getUserInfo()?.realNameAuth
             if (realNameAuth == true) {
-                userViewModel.valueCardSwitch.observeForever {
+                userViewModel.getValueCardSwitch().observeForever {
 
                 }
             } else {
@@ -861,7 +864,7 @@ class IndexActivity : AppCompatActivity(){
                     }).open(supportFragmentManager)
             }
         } else {
-            userViewModel.valueCardSwitch.observeForever {
+            userViewModel.getValueCardSwitch().observeForever {
 
             }
         }
@@ -889,13 +892,13 @@ class IndexActivity : AppCompatActivity(){
                     if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     val protocolServiceVersion = MMKV.defaultMMKV().getInt("PROTOCOLSERVICEVER", 0)
                     val requestBody =
-                        UserAgreeRequest(
+                        AgreementAgreeRequest(
                             listOf(
-                                AgreementVersion(
+                                AgreeAgreementInfo(
                                     userServiceVersion,
                                     1
                                 ),
-                                AgreementVersion(
+                                AgreeAgreementInfo(
                                     protocolServiceVersion,
                                     2
                                 )
@@ -918,21 +921,21 @@ class IndexActivity : AppCompatActivity(){
                 }
                 val code = MMKV.defaultMMKV().getString("login_interceptor_code", "")?: ""
                 val is401Or403 = "401" == code || "403" == code
-                authorizationViewModel.refreshAuthorization(AuthRequest(0)).observeForever {
+                authorizationViewModel.queryUserInfo(AuthorizationBaseRequest()).observeForever {
 
                 }
-                val searchHistory = searchViewModel.querySearchHistory(searchHistoryDao)
+                val searchHistory = searchViewModel.getSearchHistory(searchHistoryDao)
                 searchHistory.observe(this) {
 
                 }
-                val childrenSearchHistory = searchViewModel.queryChildrenSearchHistory(searchChildrenHistoryDao)
+                val childrenSearchHistory = searchViewModel.getChildrenSearchHistory(searchChildrenHistoryDao)
                 childrenSearchHistory.observe(this) {
 
                 }
-                searchViewModel.queryAnimeSearchHistory(searchAnimeHistoryDao).observe(this) {
+                searchViewModel.getAnimeSearchHistory(searchAnimeHistoryDao).observe(this) {
 
                 }
-                searchViewModel.queryStoreBookSearchHistory(searchStoreBookHistoryDao).observe(this) {
+                searchViewModel.getStoreBookSearchHistory(searchStoreBookHistoryDao).observe(this) {
 
                 }
             }
@@ -968,7 +971,7 @@ class IndexActivity : AppCompatActivity(){
             unicornNavigatorViewModel.newUserFlowHandled.value = true
             if (!unicornNavigatorViewModel.serviceUpdateDialogShown.value) {
                 unicornNavigatorViewModel.serviceUpdateDialogShown.value = true
-                NewUserUpdateServiceDialog(0).showDialog(supportFragmentManager) {
+                NewUserUpdateServiceDialog().showWithListener(supportFragmentManager) {
 
                 }
             }
@@ -976,7 +979,7 @@ class IndexActivity : AppCompatActivity(){
     }
 
     fun runStartupTasks() {
-        preferenceViewModel.checkUpdate(AppVersionUtils.getVersionCode(this, 3), 2).observe(this) {
+        preferenceViewModel.checkUpdate(Rubik.getAppVersionName(this), 2).observe(this) {
 
         }
         if (startType == SplashActivity.LogoClickType.TYPE_CLICK_CODE.type) RouteUtils.navigate("/user/userCode")
@@ -1009,8 +1012,8 @@ class IndexActivity : AppCompatActivity(){
             PageEventTracker.Provider.getInstance().track("onResume", map)
         }
         if (mNowChoosePageIndex == 3) {
-            StatusBarUtils.setStatusBarColor(this, android.R.color.transparent)
-            StatusBarUtils.setImmersive(this)
+            StatusBarUtil.setStatusBarColor(this, android.R.color.transparent)
+            StatusBarUtil.transparencyBar(this)
         }
 
         blockOnResume?.invoke()
@@ -1060,8 +1063,8 @@ class IndexActivity : AppCompatActivity(){
                 if (scanDialog?.isVisible==false){
                     scanDialog?.apply {
                         val fragmentTransaction = supportFragmentManager.beginTransaction()
-                        fragmentTransaction.e(this)
-                        fragmentTransaction.i()
+                        fragmentTransaction.remove(this)
+                        fragmentTransaction.commit()
                     }
                     scanDialog?.show(supportFragmentManager, ScanISBNBottomSheetDialog::class.simpleName)
                 }
@@ -1096,9 +1099,7 @@ class IndexActivity : AppCompatActivity(){
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
-            shoppingCartViewModel.cardProductCount.observe(this) {
-
-            }
+            shoppingCartViewModel.getCardProductCount().observe(this, ResponseObserver(IndexActivityCallback(this, 3)))
         }
     }
 }

@@ -114,9 +114,9 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                 }
                 // Both observers are tied to the activity lifecycle and are added again on every
                 // run of this branch.
-                activity.categoryViewModel.marketCategoryList()
+                activity.getCategoryViewModel().marketCategoryList()
                     .observe(activity, ObserverFunctionAdapter(CategorySyncHandler(0)))
-                activity.categoryViewModel.listCategoryList()
+                activity.getCategoryViewModel().listCategoryList()
                     .observe(activity, ObserverFunctionAdapter(CategoryListSyncHandler(0)))
             }
             1 -> {
@@ -141,7 +141,7 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                 // Type 2 reloads search history only when the upload result carries a non-null
                 // payload.
                 if (response.response != null) {
-                    activity.searchViewModel.getSearchHistory(activity.searchStoreBookHistoryDao)
+                    activity.searchViewModel.getStoreBookSearchHistory(activity.searchStoreBookHistoryDao)
                         .observe(activity, IndexActivity.ResponseObserver(AdapterCallbacks(13)))
                 }
             }

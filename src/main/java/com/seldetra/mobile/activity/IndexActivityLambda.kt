@@ -17,20 +17,20 @@ class IndexActivityLambda(private val activity: IndexActivity, private val kind:
 					SearchChildrenHistoryDB::class.java,
 					"SearchChildrenHistory"
 				).apply {
-					c()
-				}.build().childrenHistoryDao
+					fallbackToDestructiveMigration()
+				}.build().getChildrenHistoryDao()
 			}
 
 			else -> {
 				// 已进入周边页时触发定位
 				if (activity.mIsIntoShopAround) {
 					activity.startAiLocation(
-						fromRouter = true,
-						onlyForLatLng = false,
+						isIntoShopAround = true,
+						isRequestLocation = false,
 						aiLocationManage = activity.aiLocationManage,
-						unicornNavigatorViewModel = activity.unicornNavigatorViewModel,
-						fragmentManager = activity.supportFragmentManager,
-						shopAroundHomeViewModel = activity.shopAroundHomeViewModel,
+						unicornNavigatorViewModel = activity.getUnicornNavigatorViewModel(),
+						manager = activity.supportFragmentManager,
+						shopAroundHomeViewModel = activity.getShopAroundHomeViewModel(),
 						activity = activity
 					)
 				}

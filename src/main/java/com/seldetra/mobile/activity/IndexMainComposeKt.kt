@@ -65,7 +65,7 @@ import com.alnolin.modifier.clickableNoInteraction
 import com.renvania.InitException
 import com.seldetra.framework.trackExposure
 import com.seldetra.mobile.R
-import com.seldetra.mobile.activity.view.MainTabBar
+import com.seldetra.mobile.activity.view.UnicornNavigatorView
 import com.seldetra.mobile.activity.view.NavigationViewModel
 import com.seldetra.mobile.activity.viewModel.MainViewModel
 import com.tencent.mmkv.MMKV
@@ -86,7 +86,7 @@ fun MainComponent(
     val dialogState = remember { model.dialogState }
     val isRefresh = remember { model.isRefresh }
     val mainAnimCount = remember { mutableIntStateOf(0) }
-    val keyword = remember { navigationViewModel.keyword }
+    val keyword = remember { navigationViewModel.aiLayoutStyle }
 
     Box {
         // Stays 0dp until MainTabBar reports its size, so the content padding and the family card
@@ -98,7 +98,7 @@ fun MainComponent(
             // once the content overlaps the tab bar, 14dp of it are hidden under the page
             val bottomPadding = if (overlapTabBar) topBarHeight - 14.dp else topBarHeight
             AndroidView(
-                factory = { FrameLayout(it) },
+                factory = { FrameLayout(it).apply { id = R.id.activity_main_container } },
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(bottom = bottomPadding.coerceAtLeast(0.dp))
@@ -109,7 +109,7 @@ fun MainComponent(
             LaunchedEffect(Unit) {
                 overlapTabBar = true
             }
-            val tabIndex = remember { navigationViewModel.currentTab }
+            val tabIndex = remember { navigationViewModel.selectedIndex }
             val showBanner = remember { navigationViewModel.showBanner }
             Column(
                 modifier = Modifier
@@ -148,19 +148,17 @@ fun MainComponent(
                         )
                     }
                 }
-                MainTabBar(
+                UnicornNavigatorView(
                     Modifier
                         .fillMaxWidth()
                         .onGloballyPositioned {
-                            // Only MainTabBar is measured, not the banner above it. For example,
+                            // Only the tab bar is measured, not the banner above it. For example,
                             // 168px at density 3 gives 56dp. The content padding and the
                             // family-card offset both read this value.
                             topBarHeight = with(density) { it.size.height.toDp() }
                         },
                     { position, _ -> model.currentTab.intValue = position },
-                    { onClickIntoShopAround() },
-                    null,
-                    null
+                    { onClickIntoShopAround() }
                 )
             }
         }
@@ -186,7 +184,7 @@ fun MainComponent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     LegoText(
-                        text = "收到 ${familyCardGuideBean.quantity} 张示例亲情卡 请在 ${familyCardDeadline.value} 内领取",
+                        text = "收到 ${familyCardGuideBean.num} 张示例亲情卡 请在 ${familyCardDeadline.value} 内领取",
                         modifier = Modifier.weight(1f),
                         color = lego_design_color_text_icon_black_2,
                         textAlign = TextAlign.Center,
@@ -228,7 +226,7 @@ fun MainComponent(
             }
         }
 
-        val navTab = remember { navigationViewModel.currentTab }
+        val navTab = remember { navigationViewModel.selectedIndex }
         // Poseidon has to be initialised before its storage is read
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")

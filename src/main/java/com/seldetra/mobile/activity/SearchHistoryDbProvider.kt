@@ -19,9 +19,9 @@ class SearchHistoryDbProvider(private val activity: IndexActivity, private val c
                     SearchStoreBookHistoryDB::class.java,
                     "SearchStoreBookHistory"
                 )
-                    .c()
-                    .b()
-                    .bookHistoryDao
+                    .fallbackToDestructiveMigration()
+                    .build()
+                    .getBookHistoryDao()
             }
 
             else -> {
@@ -30,9 +30,9 @@ class SearchHistoryDbProvider(private val activity: IndexActivity, private val c
                     SearchAnimeHistoryDB::class.java,
                     "SearchAnimeHistory"
                 )
-                    .c()
-                    .b()
-                    .historyDao
+                    .fallbackToDestructiveMigration()
+                    .build()
+                    .getHistoryDao()
             }
         }
     }

@@ -46,7 +46,17 @@ import com.alnolin.design.lego_design_spacing_xxs
 import com.seldetra.gaea.pojo.request.OrderStatus
 import com.seldetra.mobile.R
 import pojo.request.IntegralAfterSaleResponse
-import util.yToString
+import kotlinx.coroutines.formatNumber
+
+/** The after-sale state of a record's status code (as orderStatusConvertForList names them; 15 is an exchange under review). */
+private fun afterSaleState(code: Int): OrderStatus? = when (code) {
+    1 -> OrderStatus.PENDING_REFUND_REVIEW
+    2 -> OrderStatus.PENDING_RETURN_REVIEW
+    5 -> OrderStatus.REFUND_IN_PROGRESS
+    15 -> OrderStatus.PENDING_EXCHANGE_REVIEW
+    6 -> OrderStatus.AFTER_SALE_SUCCESS
+    else -> null
+}
 
 /**
  * 售后单卡片组件
@@ -60,7 +70,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
     ) {
         LegoText(
             modifier = Modifier.padding(horizontal = lego_design_spacing_s, vertical = 10.dp),
-            text = "售后状态：${entity.statusName}",
+            text = "售后状态：${entity.orderStatusMark}",
             color = lego_design_color_text_icon_black_2,
             attribute = lego_design_label_03_400
         )
@@ -89,7 +99,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                         .fillMaxHeight()
                         .aspectRatio(1f, matchHeightConstraintsFirst = true)
                         .clip(RoundedCornerShape(4.dp)),
-                    model = sku.imageUrl,
+                    model = sku.skuImageUrl,
                     placeholder = painterResource(R.mipmap.lib_framework_pld_banner_square),
                     error = painterResource(R.mipmap.lib_framework_pld_banner_square),
                 )
@@ -110,20 +120,20 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(end = lego_design_spacing_xs),
-                            text = sku.name,
+                            text = sku.skuName,
                             color = lego_design_color_text_icon_black_1,
                             attribute = lego_design_body_02_400,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                         LegoText(
-                            text = "x${sku.quantity}",
+                            text = "x${sku.afterSaleAmount}",
                             color = lego_design_color_text_icon_black_4,
                             attribute = lego_design_body_02_400
                         )
                     }
                     LegoText(
-                        text = "${sku.points.yToString()}积分",
+                        text = "${formatNumber(sku.applyRefundIntegralAmount)}积分",
                         color = lego_design_color_text_icon_brand_secondary,
                         attribute = lego_design_body_02_400,
                         maxLines = 1,
@@ -152,7 +162,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                 attribute = lego_design_label_02_400
             )
             LegoText(
-                text = entity.afterSaleNo,
+                text = entity.afterSaleOrderCode,
                 color = lego_design_color_text_icon_black_4,
                 attribute = lego_design_label_02_400
             )
@@ -170,14 +180,14 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                 attribute = lego_design_label_02_400
             )
             LegoText(
-                text = entity.afterSaleTime,
+                text = entity.createTime,
                 color = lego_design_color_text_icon_black_4,
                 attribute = lego_design_label_02_400
             )
         }
         // The estimated amounts appear only for these four statuses. Any other value, including
         // AFTER_SALE_SUCCESS, shows nothing here.
-        when (OrderStatus[entity.status]) {
+        when (afterSaleState(entity.orderStatus)) {
             OrderStatus.PENDING_REFUND_REVIEW,
             OrderStatus.PENDING_RETURN_REVIEW,
             OrderStatus.REFUND_IN_PROGRESS,
@@ -195,14 +205,14 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                         attribute = lego_design_label_02_400
                     )
                     LegoText(
-                        text = "${entity.estimatedPoints.yToString()}积分",
+                        text = "${formatNumber(entity.applyRefundIntegralAmount)}积分",
                         color = lego_design_color_text_icon_brand_secondary,
                         attribute = lego_design_label_02_400
                     )
                 }
                 // Zero or negative freight hides the row entirely rather than showing a zero
                 // amount.
-                if (entity.estimatedFreight > 0) {
+                if (entity.applyFreightRefundAmount > 0) {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -227,9 +237,9 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                                 attribute = lego_design_price_05_400
                             )
                             // Freight is printed with its default string form, while points go
-                            // through yToString.
+                            // through formatNumber.
                             LegoText(
-                                text = "${entity.estimatedFreight}",
+                                text = "${entity.applyFreightRefundAmount}",
                                 color = lego_design_color_text_icon_brand_tertiary,
                                 attribute = lego_design_price_04_600
                             )
@@ -243,7 +253,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
         }
         // Kept separate from the estimated block. A status matched by neither block shows no
         // amount rows.
-        when (OrderStatus[entity.status]) {
+        when (afterSaleState(entity.orderStatus)) {
             OrderStatus.AFTER_SALE_SUCCESS -> {
                 Row(
                     modifier = Modifier
@@ -258,12 +268,12 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                         attribute = lego_design_label_02_400
                     )
                     LegoText(
-                        text = "${entity.actualPoints.yToString()}积分",
+                        text = "${formatNumber(entity.actualRefundIntegralAmount)}积分",
                         color = lego_design_color_text_icon_brand_secondary,
                         attribute = lego_design_label_02_400
                     )
                 }
-                if (entity.actualFreight > 0) {
+                if (entity.actualFreightRefundAmount > 0) {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -286,7 +296,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                                 attribute = lego_design_price_05_400
                             )
                             LegoText(
-                                text = "${entity.actualFreight}",
+                                text = "${entity.actualFreightRefundAmount}",
                                 color = lego_design_color_text_icon_brand_tertiary,
                                 attribute = lego_design_price_04_600
                             )
@@ -298,8 +308,8 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
             else -> {
             }
         }
-        // The expiry section, toggle included, exists only when pointsExpireTime is non-empty.
-        if (entity.pointsExpireTime.isNotEmpty()) {
+        // The expiry section, toggle included, exists only when expireTime is non-empty.
+        if (entity.expireTime.isNotEmpty()) {
             // remember has no key, so the flag is tied to this call site rather than to the
             // entity. It is discarded whenever this branch leaves composition, and reset to
             // collapsed when the branch returns.
@@ -322,7 +332,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                         attribute = lego_design_label_02_400
                     )
                     LegoText(
-                        text = entity.pointsExpireTime,
+                        text = entity.expireTime,
                         color = lego_design_color_text_icon_black_2,
                         attribute = lego_design_label_02_400
                     )

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -41,13 +43,15 @@ class IntegralAfterSaleListActivity : ComponentActivity() {
             val systemUiController = rememberSystemUiController()
             // Light icons over transparent system bars.
             systemUiController.setSystemBarsColor(color = Color.Transparent, darkIcons = false)
+            // The view model fills its list only while its result is observed.
+            viewModel.resultLiveData.observeAsState()
             Scaffold(
                 topBar = {
-                    IntegralAfterSaleTopBar(context = this@IntegralAfterSaleListActivity)
+                    IntegralAfterSaleTopBar(this@IntegralAfterSaleListActivity).invoke(currentComposer, 0)
                 },
                 content = { paddingValues ->
                     LazyColumn(modifier = Modifier.padding(paddingValues)) {
-                        itemsIndexed(viewModel.integralAfterSaleList) { _, item ->
+                        itemsIndexed(viewModel.itemList) { _, item ->
                             AfterSaleCard(Modifier.padding(horizontal = lego_design_spacing_s), item)
                         }
                     }

@@ -1,7 +1,7 @@
 package com.seldetra.order.activity;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.c_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.alnolin.component.LegoActionBarKt;
 import com.alnolin.design.Lego;
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Top bar content for IntegralAfterSaleListActivity: a left-arrow action bar whose click callback
- * is a DispatchAction built with this activity and id 6.
+ * Top bar content for IntegralAfterSaleListActivity: a left-arrow action bar whose click closes the
+ * activity.
  */
 public final class IntegralAfterSaleTopBar implements Function2 {
     public final IntegralAfterSaleListActivity activity;
@@ -30,14 +30,18 @@ public final class IntegralAfterSaleTopBar implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Lego.Default aDefault = Lego.Default.INSTANCE;
-            c_2 arrowLeft = aDefault.ArrowLeft(composer, Lego.Default.$stable);
+            ImageVector arrowLeft = aDefault.ArrowLeft(composer, Lego.Default.$stable);
             composer.startReplaceGroup(-1374740604);
             boolean x = composer.changedInstance(this.activity);
             Object rememberedValue = composer.rememberedValue();
-            // A new DispatchAction is created only when x is true or v() returned Composer.Companion.getEmpty().
-            // Otherwise the earlier instance from v() is reused.
+            // A new click action is created only when x is true or nothing was remembered yet.
+            // Otherwise the earlier instance is reused.
             if (x || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new com.seldetra.mobile.component.DispatchAction(this.activity, 6);
+                IntegralAfterSaleListActivity activity = this.activity;
+                rememberedValue = (Function0<Unit>) () -> {
+                    activity.finish();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();

@@ -36,7 +36,7 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import common.AppUtils
 import app.display.DisplayUtils
-import app.event.CloseHelperRouteActivityEvent
+import com.seldetra.user.event.CloseHelperRouteActivityEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal

@@ -273,18 +273,18 @@ class MyCommentInFragmentX : Hilt_MyCommentInFragmentX() {
         when {
             oprType == MyCommentInAdapterX.OpreateType.TYPE_COMMENT_THUMBS.type -> {
                 val commentCode = entity.commentCode ?: ""
-                // This shadows the parameter. hasThumbsUp 0 sends "2" to like; any other value
-                // sends "1" to cancel. The local flag flips only after a non-null response.
+                // This shadows the parameter. hasThumbsUp 0 (liked) sends "2" to cancel; any other
+                // value sends "1" to like. The local flag flips only after a non-null response.
                 val oprType = if (entity.hasThumbsUp == 0) "2" else "1"
                 val request = CommentThumbUpRequest(commentCode = commentCode, oprType = oprType)
                 viewModel.thumbUpComment(request).observe(this) {
                     it.response?.let {
                         if (oprType == "2") {
                             entity.hasThumbsUp = 1
-                            showToast(requireContext(), "点赞成功!")
+                            showToast(requireContext(), "已取消")
                         } else {
                             entity.hasThumbsUp = 0
-                            showToast(requireContext(), "已取消")
+                            showToast(requireContext(), "点赞成功!")
                         }
                         mAdapter?.notifyItemChanged(nowActionPosition)
                     }

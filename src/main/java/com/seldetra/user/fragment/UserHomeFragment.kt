@@ -11,6 +11,7 @@ import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.toolkit.Router
 import com.seldetra.toolkit.SpEditor
 import com.seldetra.user.databinding.LibUserFragmentHomeBinding
+import com.seldetra.user.fragment.adapter.FunctionButtonsAdapter
 import com.seldetra.user.fragment.adapter.OrderButtonsAdapter
 import com.seldetra.user.viewModel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,8 @@ import kotlin.jvm.internal.Ref
 /**
  * 我的: the personal tab of the main screen. It shows the signed-in user's name, introduction and
  * follow counts (or the sign-in prompt), and opens settings, messages, follows, the user's own
- * page and the order list. The click listeners share one timestamp, so taps within a second of
+ * page, the order list and the function entries (coupons, points, favourites, addresses, member
+ * code, medals). The click listeners share one timestamp, so taps within a second of
  * each other are dropped.
  */
 @Route(path = "/user/userHomeFragment", name = "我的")
@@ -61,6 +63,23 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
         }
         b.libUserFragmentHomeUserInfoOrderList.layoutManager = GridLayoutManager(requireContext(), 4)
         b.libUserFragmentHomeUserInfoOrderList.adapter = orderButtons
+        // The function entries: each button's bean is the route of the page that it names.
+        b.libUserFragmentHomeUserInfoFunctionList.layoutManager = GridLayoutManager(requireContext(), 4)
+        b.libUserFragmentHomeUserInfoFunctionList.adapter = FunctionButtonsAdapter(requireContext()).apply {
+            addAllData(listOf(
+                FunctionButtonsAdapter.FunctionButton("优惠券", bean = "/user/couponList"),
+                FunctionButtonsAdapter.FunctionButton("我的积分", bean = Router.ActivityScope.vipIntegral),
+                FunctionButtonsAdapter.FunctionButton("我的收藏", bean = Router.ActivityScope.myFavoritesList),
+                FunctionButtonsAdapter.FunctionButton("收货地址", bean = Router.ActivityScope.addressManagerAct),
+                FunctionButtonsAdapter.FunctionButton("会员码", bean = "/user/userCode"),
+                FunctionButtonsAdapter.FunctionButton("我的勋章", bean = "/user/userMedal")
+            ))
+            setOnItemClickListener(object : FunctionButtonsAdapter.ItemClickListener {
+                override fun onItemClick(button: FunctionButtonsAdapter.FunctionButton?, position: Int) {
+                    jumpFunction(button?.bean as? String ?: return)
+                }
+            })
+        }
         return b.root
     }
 
@@ -152,6 +171,17 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
     fun jumpAfterSaleList() {
         if (!checkLogin()) return
         ARouter.getInstance().build(Router.ActivityScope.afterSaleOrderList).navigation()
+    }
+
+    /** The favourites open on this user's own lists, the address book for editing (as from the settings). */
+    fun jumpFunction(path: String) {
+        if (!checkLogin()) return
+        val postcard = ARouter.getInstance().build(path)
+        when (path) {
+            Router.ActivityScope.myFavoritesList -> postcard.withString("personalHomepageUserCode", user?.userCode)
+            Router.ActivityScope.addressManagerAct -> postcard.withBoolean("sourceFrom", true)
+        }
+        postcard.navigation()
     }
 
     fun jumpOrderList(position: Int) {

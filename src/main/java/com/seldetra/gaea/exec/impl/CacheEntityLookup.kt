@@ -29,8 +29,8 @@ class CacheEntityLookup(private val call: Call<Any?>, private val impl:CacheHand
             // becomes 60000.
             val maxAge = policy.maxAge * 1000
 
-            // GET entries are keyed by the hash of url.i, POST entries by the hash of the UTF-8
-            // body text.
+            // GET entries are keyed by the hash of the url, POST entries by the hash of the UTF-8
+            // body text (of the url when the body is empty).
             when (requestMethod) {
                 "GET" -> {
                     cacheEntity = findEntity(url.toString().hashCode())
@@ -43,7 +43,10 @@ class CacheEntityLookup(private val call: Call<Any?>, private val impl:CacheHand
 
                         val requestBodyToString =
                             clone.readString(StandardCharsets.UTF_8)
-                        cacheEntity = findEntity(requestBodyToString.hashCode())
+                        // An empty body is stored under the url's hash (CachePersistenceInterceptor).
+                        cacheEntity = findEntity(
+                            if (requestBodyToString.isNotEmpty()) requestBodyToString.hashCode() else url.toString().hashCode()
+                        )
                     }
                 }
             }

@@ -106,6 +106,8 @@ constructor(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = MyDialog(context, theme)
+        // Requested before the fragment sets the dialog's content (a window refuses it after).
+        dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         this.mDialog = dialog
         dialog.setOnShowListener {
             this@PurchaseWithStationeryFragmentDialog.dialog?.let {
@@ -150,7 +152,6 @@ constructor(
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 

@@ -73,12 +73,12 @@ fun UnicornNavigatorView(
     val selectedIndex = remember { navigationViewModel.selectedIndex }
     val tabs = remember { navigationViewModel.tabs }
     val pendingIndex = remember { navigationViewModel.pendingIndex }
-    val count = remember { mainViewModel.count }
+    val count = remember { mainViewModel.cartNumber }
     val context = LocalContext.current
 
     Box(modifier = modifier.fillMaxWidth().background(Color.Transparent)) {
         val dialogVisible = remember { mutableStateOf(false) }
-        val loading = remember { navigationViewModel.loading }
+        val loading = remember { navigationViewModel.aiLayoutStyle }
         Box(modifier = Modifier.fillMaxWidth()) {
             // The full-width background image shows while the dialog is visible or loading is
             // anything but "NONE".
@@ -98,7 +98,7 @@ fun UnicornNavigatorView(
                     .then(
                         if (!dialogVisible.value)
                             Modifier
-                                .shiftShadow(attribute = lego_design_shadow_s_ongray.copy(offsetY = -4))
+                                .shiftShadow(attribute = lego_design_shadow_s_ongray.copy(offsetY = (-4).dp))
                                 .background(Color.White)
                                 .padding(top = lego_design_spacing_xs, bottom = lego_design_spacing_xxs)
                         else

@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * Route extras of /order/OrderCashier (payCode, payMoney, payTime, payIntegral, payOrderType, orderTradeModel), as ARouter
- * generates them for EmptyOrderCashierActivity.
+ * Route extras of /order/OrderCashier (payCode, payMoney, payTime, payIntegral, payOrderType, orderTradeModel,
+ * isIntegralExchange), as ARouter generates them for EmptyOrderCashierActivity.
  */
 class `OrderCashierActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -21,5 +21,6 @@ class `OrderCashierActivity$$ARouter$$Autowired` : ISyringe {
         target.prePayIntegral = extras?.getString("payIntegral", target.prePayIntegral) ?: target.prePayIntegral
         target.orderType = extras?.getString("payOrderType", target.orderType) ?: target.orderType
         target.tradeModel = extras?.getString("orderTradeModel", target.tradeModel) ?: target.tradeModel
+        target.isFromIntegral = target.intent.getBooleanExtra("isIntegralExchange", target.isFromIntegral ?: false)
     }
 }

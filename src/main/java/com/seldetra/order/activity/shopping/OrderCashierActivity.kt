@@ -72,7 +72,10 @@ class OrderCashierActivity : Hilt_OrderCashierActivity() {
     @JvmField
     var tradeModel: String? = null
 
-    private var isFromIntegral: Boolean? = false
+    /** The points order details send true: the cashier then leads back to them and tells the pay result. */
+    @Autowired(name = "isIntegralExchange")
+    @JvmField
+    var isFromIntegral: Boolean? = false
     private var timer: Timer? = null
     private var isAgainPay = false
 

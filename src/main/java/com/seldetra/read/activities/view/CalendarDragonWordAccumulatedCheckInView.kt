@@ -6,13 +6,16 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.response2.CalendarDragonWordAchievementAccumulatedResponse
 import app.util3.CommonUtils2
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -26,10 +29,6 @@ class CalendarDragonWordAccumulatedCheckInView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : Hilt_CalendarDragonWordAccumulatedCheckInView(context, attrs),
     ViewModelAccessor by ViewModelInjector(context) {
-    companion object {
-        private const val DEFAULT_INDEX = 0
-    }
-
     @Inject
     lateinit var calendarDragonWordAccumulatedCheckInAdapter: CalendarDragonWordAccumulatedCheckInAdapter
 
@@ -66,62 +65,22 @@ class CalendarDragonWordAccumulatedCheckInView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The observer is tied to the activity's lifecycle, not to this view's attachment.
         readViewModel.requestCalendarDragonWordAchievementAccumulated().observe(activity) { response ->
-            when (response.dataList.results[DEFAULT_INDEX].isReceived) {
-                CalendarDragonWordAchievementAccumulatedResponse.UNRECEIVED -> {
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle.setTextColor(
-                        Color.parseColor("#333333")
-                    )
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg.setTextColor(
-                        Color.parseColor("#999999")
-                    )
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInArrow.setImageResource(
-                        R.drawable.libread_ic_common_arrow_grey_right
-                    )
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg.text =
-                        "去充值"
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle.text =
-                        "${response.dataList.results[DEFAULT_INDEX].intervalDays}天累计签到${response.dataList.results[DEFAULT_INDEX].accumulatedReceivedCoins}金币"
-                }
-
-                CalendarDragonWordAchievementAccumulatedResponse.RECEIVED -> {
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle.setTextColor(
-                        Color.parseColor("#999999")
-                    )
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg.setTextColor(
-                        Color.parseColor("#757575")
-                    )
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInArrow.setImageResource(
-                        R.drawable.libread_ic_arrow_checked
-                    )
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg.text =
-                        "已领取"
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle.text =
-                        " "
-                }
-
-                // This renders exactly like UNRECEIVED.
-                CalendarDragonWordAchievementAccumulatedResponse.RECEIVABLE -> {
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle.setTextColor(
-                        Color.parseColor("#333333")
-                    )
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg.setTextColor(
-                        Color.parseColor("#999999")
-                    )
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInArrow.setImageResource(
-                        R.drawable.libread_ic_common_arrow_grey_right
-                    )
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveMsg.text =
-                        "去充值"
-                    binding.libReadLayoutCalendarDragonWordAccumulatedCheckInReceiveTitle.text =
-                        "${response.dataList.results[DEFAULT_INDEX].intervalDays}天累计签到${response.dataList.results[DEFAULT_INDEX].accumulatedReceivedCoins}金币"
-                }
+            // An error or an empty body leaves the card as it is.
+            val data = response.response?.data ?: return@observe
+            binding.libReadLayoutCalendarDragonWordAccumulatedCheckInProgress.text = SpannedString(
+                SpannableStringBuilder()
+                    .append("累计点亮", ForegroundColorSpan(Color.parseColor("#333333")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    .append(" ${data.number} ", ForegroundColorSpan(Color.parseColor("#FFAA3D")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    .append("个龙字", ForegroundColorSpan(Color.parseColor("#333333")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            )
+            calendarDragonWordAccumulatedCheckInAdapter.updateItemsWithId(data.id, data.accumulatedIlluminationInfoList)
+            // The schedule scrolls so that the first reward not yet received shows, three places in.
+            val items = data.accumulatedIlluminationInfoList
+            val unlockedIndex = items.indexOfFirst { it.isReceive == 0 }
+            if (unlockedIndex >= 0) {
+                binding.libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule
+                    .smoothScrollToPosition(minOf(unlockedIndex + 3, items.size - 1))
             }
-            // count and positionRecord go back to 0 before the full rebind, so every response is
-            // rendered from the same starting state.
-            calendarDragonWordAccumulatedCheckInAdapter.setData(response.dataList.results[DEFAULT_INDEX].accumulatedLighting)
-            calendarDragonWordAccumulatedCheckInAdapter.count = 0
-            calendarDragonWordAccumulatedCheckInAdapter.positionRecord = 0
-            calendarDragonWordAccumulatedCheckInAdapter.notifyDataSetChanged()
         }
     }
 
@@ -184,9 +143,9 @@ class CalendarDragonWordAccumulatedCheckInView @JvmOverloads constructor(
                     left.toFloat() + CommonUtils2.dipIntToPxFloat(6),
                     top.toFloat() + CommonUtils2.dipIntToPxFloat(20)
                 )
-                // The connector's color comes from the item on its right. A receive value of 0
+                // The connector's color comes from the item on its right. An isReceive value of 0
                 // draws grey, and any other value draws orange.
-                if (adapter.arrayList[position].receive == 0) {
+                if (adapter.getItems()[position].isReceive == 0) {
                     paint.color = Color.parseColor("#E6E6E6")
                     c.drawRoundRect(
                         rectF,

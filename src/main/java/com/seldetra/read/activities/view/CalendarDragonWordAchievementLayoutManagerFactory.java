@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the achievement wall's grid; its four columns must match the spans in
  * CalendarDragonWordAchievementSpanSizeLookup.
  */
-public final class CalendarDragonWordAchievementLayoutManagerFactory implements Function0 {
+public final class CalendarDragonWordAchievementLayoutManagerFactory implements Function0<GridLayoutManager> {
     public final Context context;
 
     public CalendarDragonWordAchievementLayoutManagerFactory(Context context) {
@@ -18,8 +18,7 @@ public final class CalendarDragonWordAchievementLayoutManagerFactory implements 
     }
 
     @Override
-    public final Object invoke() {
-     int stable = CalendarDragonWordAchievementView.stable;
+    public final GridLayoutManager invoke() {
      return new GridLayoutManager(context, 4);
     }
 }

@@ -10,7 +10,9 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.image.LambdaDispatcher
+import com.seldetra.read.activities.dialog.BufferingDialog
+import com.seldetra.read.activities.dialog.CalendarDragonWordDialog
+import com.seldetra.toolkit.showToast
 
 import app.response2.CalendarDragonWordAchievementWallResponse
 
@@ -109,7 +111,16 @@ class CalendarDragonWordAchievementView(context: Context, attrs: AttributeSet?):
             entity?.also {
                 val calendarDate = it.calendarDate
                 readViewModel.requestDragonWordExplainUnlocked(DragonWordExplainRequest(calendarDate))
-                    .observe(activity, LambdaDispatcher(this@CalendarDragonWordAchievementView, 9, calendarDate, axis))
+                    .observe(activity) { response ->
+                        BufferingDialog.dismiss()
+                        val data = response.response
+                        if (data != null) {
+                            CalendarDragonWordDialog(CalendarDragonWordDialog.SceneType.ACHIEVEMENT_WALL, axis, calendarDate, data.data)
+                                .show(activity.supportFragmentManager, CalendarDragonWordDialog::class.simpleName)
+                        } else {
+                            response.errorResponse?.let { activity.showToast(it.errorMessage) }
+                        }
+                    }
             }
         }
     }
@@ -122,7 +133,7 @@ class CalendarDragonWordAchievementView(context: Context, attrs: AttributeSet?):
             .observe(activity){ result ->
                 val response = result.response
                 if(response != null){
-                    val achievements = mutableListOf<AchievementWallEntity>()
+                    val achievements = arrayListOf<AchievementWallEntity>()
                     // groupBy keeps keys in order of first appearance in data, so each section
                     // follows the order the response lists them.
                     response.data.groupBy {
@@ -133,7 +144,7 @@ class CalendarDragonWordAchievementView(context: Context, attrs: AttributeSet?):
                             // and the span lookup below reads that same order.
                             achievements.add(AchievementWallEntity(AchievementWallEntity.AchievementType.ACHIEVEMENT_TITLE, entry.key, null))
                         }
-                        entry.value.Y().forEach {
+                        entry.value.forEach {
                             achievements.add(AchievementWallEntity(AchievementWallEntity.AchievementType.ACHIEVEMENT_COIN, entry.key, it))
                         }
                     }

@@ -17,9 +17,8 @@ import app.response2.CalendarDragonWordAchievementContinuousResponse.CalendarDra
 
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
-import com.seldetra.culture.dialog.TrackedNavigationClickListener
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.mobile.R
-import com.seldetra.mobile.commodity.CommodityActionHandler
 import com.seldetra.mobile.databinding.LibReadLayoutCalendarDragonWordContinuousCheckInBinding
 import com.seldetra.read.activities.adapter.CalendarDragonWordContinuousCheckInAdapter
 import com.seldetra.toolkit.showToast
@@ -67,7 +66,7 @@ class CalendarDragonWordContinuousCheckInView(
      * UI 可见性变化的监听器
      */
     private var onVisibilityChangeListener: ((Int) -> Unit) =
-        CommodityActionHandler(12 - 1).apply { invoke(1 + 7) }
+        { _ -> }
 
     constructor(context: Context) : this(context, null)
 
@@ -122,13 +121,13 @@ class CalendarDragonWordContinuousCheckInView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // The observer is bound to the activity's lifecycle, not this view's. Null responses are
-        // ignored, leaving visibility unchanged.
+        // The observer is bound to the activity's lifecycle, not this view's. Responses without data
+        // are ignored, leaving visibility unchanged.
         readViewModel.requestCalendarDragonWordAchievementContinuous().observe(activity) {
-            it?.let { response ->
+            it.response?.data?.let { data ->
                 // 渲染
                 this@CalendarDragonWordContinuousCheckInView.visibility = View.VISIBLE
-                renderBaseInfo(response.data)
+                renderBaseInfo(data)
                 // Fires right away, while renderBaseInfo only fills the content after its 3-second
                 // delay.
                 onVisibilityChangeListener.invoke(this@CalendarDragonWordContinuousCheckInView.visibility)
@@ -190,9 +189,9 @@ class CalendarDragonWordContinuousCheckInView(
                 binding.libReadLayoutCalendarDragonWordContinuousCheckInCloseButton.visibility = View.INVISIBLE
                 // INVISIBLE keeps the button's layout space, and its listener stays set.
                 binding.libReadLayoutCalendarDragonWordContinuousCheckInCloseButton.setOnClickListener(
-                    TrackedNavigationClickListener(8))
+                    SensorsDataAutoTrackHelper::trackViewOnClick)
 
-                calendarDragonWordContinuousCheckInAdapter.updateItems(entity.checkCycleJson)
+                calendarDragonWordContinuousCheckInAdapter.updateItems(entity.checkCycleJson.toMutableList())
 
                 // Toast提示
                 if (1 == entity.isNeedAlert) {

@@ -21,8 +21,8 @@ public abstract class Hilt_CalendarDragonWordAccumulatedCheckInView extends Card
       super(context, attrs);
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         ((DragonWordAccumulatedCheckInViewInjector) this.generatedComponent())
-            .inject((CalendarDragonWordAccumulatedCheckInView) this);
+         ((CalendarDragonWordAccumulatedCheckInListener) this.generatedComponent())
+            .onAccumulatedCheckInRequested((CalendarDragonWordAccumulatedCheckInView) this);
       }
    }
 

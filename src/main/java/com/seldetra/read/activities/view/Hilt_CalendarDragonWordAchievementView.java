@@ -21,7 +21,7 @@ public abstract class Hilt_CalendarDragonWordAchievementView extends CardView im
       super(context, attrs);
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         ((DragonWordAchievementViewInjector) this.generatedComponent()).inject((CalendarDragonWordAchievementView) this);
+         ((CalendarDragonWordAchievementListener) this.generatedComponent()).onAchievementViewRequested((CalendarDragonWordAchievementView) this);
       }
    }
 

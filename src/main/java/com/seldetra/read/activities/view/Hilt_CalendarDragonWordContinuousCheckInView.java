@@ -20,8 +20,8 @@ public abstract class Hilt_CalendarDragonWordContinuousCheckInView extends Frame
       super(context, attrs);
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         ((DragonWordContinuousCheckInViewInjector) this.generatedComponent())
-            .inject((CalendarDragonWordContinuousCheckInView) this);
+         ((CalendarDragonWordContinuousCheckInListener) this.generatedComponent())
+            .onDragonWordContinuousCheckInRequested((CalendarDragonWordContinuousCheckInView) this);
       }
    }
 

@@ -178,9 +178,7 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
         )
         // The dialog's fragment tag is the view type's type string.
         familyCardDialog.show(supportFragmentManager, currentType.type)
-        familyCardDialog.setCloseBlock { result, dialog ->
-            onFamilyCardShared(result, dialog)
-        }
+        familyCardDialog.setCloseBlock { dismissFamilyCardDialogs() }
         // Only the WriteCard and VerifyPayPassword dialogs are kept. Those are the ones
         // dismissFamilyCardDialogs and the result callbacks can close.
         when (currentType) {

@@ -325,7 +325,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         // reported and the red points reloaded, which refreshes the badges.
         val showRedPoint = familyCardRedPointList.filter { it.type == 3 }.isNotEmpty()
         if (showRedPoint) {
-            FamilyCardGiveDialog(this::onFamilyCardShareDialogAction, ViewType.DescCard, SourceType.CARD_PACKAGE, familyCardSelectList, null)
+            FamilyCardGiveDialog(this::onFamilyCardClosed, ViewType.DescCard, SourceType.CARD_PACKAGE, familyCardSelectList, null)
                 .show(supportFragmentManager, "DescCard")
         } else if (familyCardSelectList.size > 0) {
             showFamilyCardDialog(ViewType.SelectCard, familyCardSelectList, null)
@@ -692,7 +692,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
                 }.isNotEmpty()
                 if (showRedPoint) {
                     FamilyCardGiveDialog(
-                        this::onFamilyCardShareDialogAction,
+                        this::onFamilyCardClosed,
                         ViewType.DescCard,
                         SourceType.CARD_PACKAGE,
                         familyCardSelectList,

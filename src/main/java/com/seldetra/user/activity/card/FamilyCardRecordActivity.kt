@@ -9,6 +9,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
+import android.os.CountDownTimer
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
@@ -18,6 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.MoneyCardViewModel
+import com.seldetra.gaea.entity.StoredValueCardEntity
 import com.seldetra.gaea.pojo.response.QueryFamilyCardRecordListResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityFamilyCardRecordBinding
@@ -35,6 +37,7 @@ import com.briveto.tracker.wechat.WechatShareEntityTracker
 import com.briveto.tracker.wechat.impl.WechatWebPageShareEntityImpl
 import dagger.hilt.android.AndroidEntryPoint
 import event.RecordRefreshEvent
+import pojo.request.FamilyCardRecordRequest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -59,7 +62,7 @@ class FamilyCardRecordActivity : Hilt_FamilyCardRecordActivity() {
     /*************************************************************************************************
      + status: other
      *************************************************************************************************/
-    private val adapter by lazy { FamilyCardRecordAdapter() }
+    val adapter by lazy { FamilyCardRecordAdapter(this, ::onRecordAction) }
     private var editorFamilyCardDialog: FamilyCardGiveDialog? = null
     private var passwordFamilyCardDialog: FamilyCardGiveDialog? = null
     private lateinit var binding: LibUserActivityFamilyCardRecordBinding
@@ -134,7 +137,7 @@ class FamilyCardRecordActivity : Hilt_FamilyCardRecordActivity() {
      + status: 网络进行中
      *************************************************************************************************/
     //api
-    private fun refreshRecordList() {
+    fun refreshRecordList() {
         //验证网络
         if (!NetWorkHelper.isNetworkAvailable(this)) {
             // The network check inside showFailState runs first, so type 2 is shown here, not the
@@ -147,14 +150,14 @@ class FamilyCardRecordActivity : Hilt_FamilyCardRecordActivity() {
         // The observer is bound to this activity's lifecycle. The list callback stops once the
         // activity is destroyed.
         viewModel.queryFamilyCardRecordList(certificateCode)
-            .observe(this, Observer(FamilyCardRecordListCallback(this)))
+            .observe(this, LiveDataFunctionObserver(FamilyCardRecordListCallback(this, 0)::invoke))
     }
 
 
     /*************************************************************************************************
      + status: 开始验证
      *************************************************************************************************/
-    private fun showFailState(state: Int) {
+    fun showFailState(state: Int) {
         //验证网络
         if (!NetWorkHelper.isNetworkAvailable(this)) {
             // No network always gives type 2, whatever state was requested.
@@ -185,7 +188,7 @@ class FamilyCardRecordActivity : Hilt_FamilyCardRecordActivity() {
      *************************************************************************************************/
     private fun showGiveDialog(
         viewType: ViewType,
-        sourceType: ArrayList<SourceType>,
+        cards: ArrayList<StoredValueCardEntity>,
         sourceData: TransparentData
     ) {
         // Only an already-added write-card dialog blocks a new one. Other view types can be opened
@@ -202,7 +205,7 @@ class FamilyCardRecordActivity : Hilt_FamilyCardRecordActivity() {
             },
             viewType,
             SourceType.CARD_RECORD,
-            sourceType,
+            cards,
             sourceData
         ).apply {
             // viewType.type is used as the fragment tag.
@@ -225,6 +228,36 @@ class FamilyCardRecordActivity : Hilt_FamilyCardRecordActivity() {
 
                 else -> {
                     //empty block
+                }
+            }
+        }
+    }
+
+    /**
+     * A record row's action (FamilyCardRecordAdapter's codes): 0 deletes the record, 1 cancels the
+     * pending gift (its countdown stops), 2 shares the gift's link again, 3 gives the card again with
+     * the record's receiver filled in. A successful delete or cancel reloads the list.
+     */
+    private fun onRecordAction(action: Int, record: QueryFamilyCardRecordListResponse.RecordBean, timer: CountDownTimer?) {
+        val done = LiveDataFunctionObserver(FamilyCardRecordListCallback(this, 1)::invoke)
+        when (action) {
+            0 -> viewModel.delFamilyCardRecordList(FamilyCardRecordRequest(record.inviteId)).observe(this, done)
+            1 -> {
+                timer?.cancel()
+                viewModel.cancelFamilyCardRecordList(FamilyCardRecordRequest(record.inviteId)).observe(this, done)
+            }
+            2 -> FamilyCardShareDialog(
+                TransparentData(expirationTimeStamp = record.expirationTimeStamp, shareUrl = record.url, name = record.name, nickName = record.nickName),
+                ::onShareResult
+            ).show(supportFragmentManager, FamilyCardShareDialog::class.java.simpleName)
+            3 -> viewModel.queryCardDetail(record.mainCertificateCode).observe(this) { response ->
+                response.response?.data?.let { card ->
+                    showGiveDialog(
+                        ViewType.WriteCard, arrayListOf(card), TransparentData(
+                            certificateCode = card.certificateCode.orEmpty(), phone = record.phone,
+                            phoneAreaCode = record.phoneAreaCode, dailyLimitAmount = record.dailyLimitAmount.toString(), isEchoShow = true
+                        )
+                    )
                 }
             }
         }

@@ -35,21 +35,21 @@ public final class FamilyCardRecordListCallback implements Function1 {
                 {
                     QueryFamilyCardRecordListResponse listResponse = (QueryFamilyCardRecordListResponse) response.getResponse();
                     if (listResponse != null) {
-                        list = listResponse.recordList;
+                        list = listResponse.getData();
                     }
                     // A present response whose record list is null or empty shows state 4 instead
                     // of 0. The adapter is not touched then, so it keeps whatever it held before.
                     if (response.getResponse() != null) {
                         if ((list != null ? list.size() : 0) > 0) {
                             if (list != null) {
-                                familyCardRecordActivity.getRecordAdapter().setData(list);
+                                familyCardRecordActivity.getAdapter().setData(list);
                             }
-                            familyCardRecordActivity.showPageState(0);
+                            familyCardRecordActivity.showFailState(0);
                         } else {
-                            familyCardRecordActivity.showPageState(4);
+                            familyCardRecordActivity.showFailState(4);
                         }
                     } else if (response.getErrorResponse() != null) {
-                        familyCardRecordActivity.showPageState(5);
+                        familyCardRecordActivity.showFailState(5);
                     }
                     return Unit.INSTANCE;
                 }
@@ -59,7 +59,7 @@ public final class FamilyCardRecordListCallback implements Function1 {
                     // then reloads the list here.
                     if (response.getResponse() != null) {
                         EventBus.getDefault().post(new RecordRefreshEvent());
-                        familyCardRecordActivity.loadRecordList();
+                        familyCardRecordActivity.refreshRecordList();
                     } else if (response.getErrorResponse() != null) {
                         ErrorResponse errorResponse = response.getErrorResponse();
                         AppUtilsKt.showToast(familyCardRecordActivity, errorResponse != null ? errorResponse.getErrorMessage() : null);

@@ -12,6 +12,6 @@ public final class FamilyCardRecordRetryListener implements FailedView.RefreshLi
     @Override
     public final void onRefresh() {
         // Reloads directly, without the network check that the operation log retry makes.
-        activity.loadRecordList();
+        activity.refreshRecordList();
     }
 }

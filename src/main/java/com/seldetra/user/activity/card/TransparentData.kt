@@ -1,13 +1,13 @@
 package com.seldetra.user.activity.card
 
 /**
- * Defaults let partial data build an instance; only password can change after construction.
+ * Defaults let partial data build an instance; the give form also changes the phone and the limit as they are typed.
  */
 data class TransparentData(
     val certificateCode: String = "",
-    val dailyLimitAmount: String? = null,
+    var dailyLimitAmount: String? = null,
     var password: String = "",
-    val phone: String = "",
+    var phone: String = "",
     val phoneAreaCode: String = "",
     val expirationTimeStamp: Long = 0L,
     val shareUrl: String = "",

@@ -10,5 +10,9 @@ enum class ViewType {
     SelectCard,
     WriteCard,
     VerifyPayPassword,
-    SHARE,
+    SHARE;
+
+    /** The name a page's dialog is tagged with in the fragment manager. */
+    val type: String
+        get() = name
 }

@@ -19,6 +19,15 @@ class FunctionButtonsAdapter(private val mContext: Context) :
     private var mItemClickListener: ItemClickListener? = null
     private var mButtonBeans: MutableList<FunctionButton> = mutableListOf()
 
+    fun setOnItemClickListener(itemClickListener: ItemClickListener) {
+        mItemClickListener = itemClickListener
+    }
+
+    fun addAllData(buttons: List<FunctionButton>) {
+        mButtonBeans = buttons.toMutableList()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return mButtonBeans.size
     }
@@ -42,8 +51,9 @@ class FunctionButtonsAdapter(private val mContext: Context) :
         // Every row gets this same icon; the FunctionButton icon field is not read here.
         holder.icon.setImageResource(R.drawable.lib_user_home_ic_function_normal)
 
-        // The click action handed to each row does nothing (its listener interface has no members).
-        holder.itemView.setRepeatClickListener { Unit }
+        // The listener is rebuilt on each bind, so a recycled holder reports this row's button and
+        // position.
+        holder.itemView.setRepeatClickListener { mItemClickListener?.onItemClick(button, position) }
     }
 
     override fun onCreateViewHolder(
@@ -62,6 +72,7 @@ class FunctionButtonsAdapter(private val mContext: Context) :
     }
 
     interface ItemClickListener {
+        fun onItemClick(button: FunctionButton?, position: Int)
     }
 
     data class FunctionButton(

@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import app.AssociatedWordAction
-import app.annotation.Keep
+import androidx.annotation.Keep
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.welbetec.viewModel.AddressViewModel
@@ -54,7 +53,6 @@ import com.welbetec.viewModel.TopicViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
 import com.seldetra.mobile.databinding.LibReadLayoutCalendarDragonContinuousCheckInSpecialBinding
-import com.seldetra.order.activity.LambdaDispatcher
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -365,7 +363,7 @@ class CalendarDragonContinuousCheckInSpecialView : ConstraintLayout, ViewModelAc
     }
 
     /** Observer that forwards every change to the wrapped function. */
-    class FunctionObserver(private val dispatcher: LambdaDispatcher) :
+    class FunctionObserver(private val dispatcher: (Any?) -> Any?) :
         Observer<Any?>, FunctionAdapter {
         /**
          * Forwards the value unchanged, including null, to the dispatcher. No filtering or
@@ -379,7 +377,7 @@ class CalendarDragonContinuousCheckInSpecialView : ConstraintLayout, ViewModelAc
          * Exposes the wrapped dispatcher so that equality can be decided by the function rather
          * than by the wrapper object.
          */
-        override fun getFunctionDelegate(): AssociatedWordAction<*> {
+        override fun getFunctionDelegate(): Function<*> {
             return dispatcher
         }
 

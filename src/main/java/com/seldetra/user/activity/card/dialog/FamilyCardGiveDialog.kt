@@ -8,7 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import app.util3.CommonUtils2
 import androidx.fragment.app.viewModels
 import com.welbetec.viewModel.MoneyCardViewModel
 import com.seldetra.authorization.PhoneAreaCode
@@ -27,13 +29,20 @@ import event.GiftingSuccessEvent
 import pojo.request.FamilyCardGiftingRequest
 import pojo.request.FamilyCardOpenVerificationRequest
 
+/**
+ * The family card give sheet: its pages (choose a card, write the receiver, the pay password) switch
+ * inside this one dialog; [block] hears (page, true) once the card is given, and the share sheet
+ * opens with the gift's link.
+ */
 class FamilyCardGiveDialog(
-    private val block: (ViewType, StoredValueCardEntity?, TransparentData?) -> Unit,
+    private val block: (ViewType, Boolean) -> Unit,
     private var viewType: ViewType,
     private val sourceType: SourceType,
-    private val allCardList: MutableList<StoredValueCardEntity>,
+    cardList: List<StoredValueCardEntity>,
     private var transparentValue: TransparentData?,
 ) : DialogFragment() {
+
+    private val allCardList: MutableList<StoredValueCardEntity> = ArrayList(cardList)
 
     private val moneyCardViewModel: MoneyCardViewModel by viewModels()
 
@@ -44,7 +53,7 @@ class FamilyCardGiveDialog(
     private var currentViewType: ViewType? = null
     private var currentCardBean: StoredValueCardEntity? = null
 
-    fun setCloseBlock(block: (ViewType, Boolean) -> Unit) {
+    fun setCloseBlock(block: () -> Unit) {
         this.mCloseBlock = block
     }
 
@@ -52,7 +61,7 @@ class FamilyCardGiveDialog(
      * This must be set through setCloseBlock before close is pressed on a WriteCard or
      * VerifyPayPassword dialog. Otherwise reading it throws UninitializedPropertyAccessException.
      */
-    private lateinit var mCloseBlock: (ViewType, Boolean) -> Unit
+    private lateinit var mCloseBlock: () -> Unit
     /**
      * 点击关闭按钮的处理：说明、无卡、选卡页面直接关闭，其余交给 mCloseBlock 处理
      */
@@ -61,7 +70,7 @@ class FamilyCardGiveDialog(
             dismiss()
         }
         else -> {
-            mCloseBlock.invoke(viewType, true)
+            mCloseBlock.invoke()
         }
     }
 
@@ -80,13 +89,8 @@ class FamilyCardGiveDialog(
 
                 binding.libUserDialogBottomSheetFamilyCardGiveAgreementContainer.visibility = View.GONE
                 frameView?.apply {
-                    showContent(
-                        currentViewType = currentViewType,
-                        allCardList = this@FamilyCardGiveDialog.allCardList,
-                        currentCardBean = currentCardBean,
-                        isEchoShow = isEchoShow
-                    )
-                    inputBlock = { phoneCode, phone, moneyLimitSwitch, moneyLimit ->
+                    showContent(currentViewType, this@FamilyCardGiveDialog.allCardList, currentCardBean, isEchoShow)
+                    setInputBlock { phoneCode, phone, moneyLimitSwitch, moneyLimit ->
                         mPhoneCode = phoneCode
                         mPhoneNum = phone
                         mMoneyLimitSwitch = moneyLimitSwitch
@@ -111,13 +115,8 @@ class FamilyCardGiveDialog(
                     binding.libUserDialogBottomSheetFamilyCardGiveAgreementCheck.isChecked = false
                 }
                 frameView?.apply {
-                    showContent(
-                        currentViewType = currentViewType,
-                        allCardList = this@FamilyCardGiveDialog.selectCardList,
-                        currentCardBean = currentCardBean,
-                        isEchoShow = isEchoShow
-                    )
-                    inputBlock = { phoneCode, phone, moneyLimitSwitch, moneyLimit ->
+                    showContent(currentViewType, this@FamilyCardGiveDialog.selectCardList, currentCardBean, isEchoShow)
+                    setInputBlock { phoneCode, phone, moneyLimitSwitch, moneyLimit ->
                         mPhoneCode = phoneCode
                         mPhoneNum = phone
                         mMoneyLimitSwitch = moneyLimitSwitch
@@ -139,16 +138,10 @@ class FamilyCardGiveDialog(
 
                 binding.libUserDialogBottomSheetFamilyCardGiveAgreementContainer.visibility = View.GONE
                 frameView?.apply {
-                    showContent(
-                        currentViewType = currentViewType,
-                        allCardList = this@FamilyCardGiveDialog.selectCardList,
-                        currentCardBean = currentCardBean,
-                        isEchoShow = isEchoShow
-                    )
-                    // On the password page the frame reports three strings. The first is the pay
-                    // password, and all three go straight to submitFamilyCardGift.
-                    inputBlock = { payPassword, ignore, ignore1 ->
-                        submitFamilyCardGift(payPassword, ignore, ignore1)
+                    showContent(currentViewType, this@FamilyCardGiveDialog.selectCardList, currentCardBean, isEchoShow)
+                    // On the password page the frame reports the pay password as its first value.
+                    setInputBlock { payPassword, _, _, _ ->
+                        submitFamilyCardGift(payPassword, "", "")
                     }
                 }
             }
@@ -169,19 +162,16 @@ class FamilyCardGiveDialog(
         // TransparentData built after verification succeeded.
         transparentValue?.let { transparent ->
             transparent.password = payPassword
-            // The card is captured at submit time, so the observer reports the card that was
-            // submitted even if currentCardBean changes before the response arrives.
-            val cardBean = currentCardBean
             // A missing area code falls back to the literal "0086" prefix.
             moneyCardViewModel.familyCardGifting(
                 FamilyCardGiftingRequest(
                     certificateCode = transparent.certificateCode.orEmpty(),
                     // 每日限额
-                    dailyMoney = transparent.dailyLimitAmount,
+                    dailyLimitAmount = transparent.dailyLimitAmount,
                     // 手机号
                     phone = transparent.phone.orEmpty(),
                     // 手机号前缀
-                    phonePrefix = transparent.phoneAreaCode ?: "0086",
+                    phoneAreaCode = transparent.phoneAreaCode.ifEmpty { "0086" },
                     password = transparent.password.orEmpty()
                 )
             ).observe(this@FamilyCardGiveDialog) { response ->
@@ -189,7 +179,7 @@ class FamilyCardGiveDialog(
                     // A non-null response means success. Otherwise the error text is shown under
                     // the password field. If both response and errorResponse are null, nothing
                     // visible happens.
-                    if (response.response != null) {
+                    if (response?.response != null) {
                         // 响应成功
                         val response2 = response.response as QueryFamilyCardGiftingResponse?
                         val expirationTimeStamp = response2?.data?.expirationTimeStamp ?: 0L
@@ -201,16 +191,18 @@ class FamilyCardGiveDialog(
 
                         val transparentData = TransparentData(
                             expirationTimeStamp = expirationTimeStamp,
-                            url = url,
-                            frontImgAddr = frontImgAddr,
+                            shareUrl = url,
+                            cardCoverUrl = frontImgAddr,
                             name = name,
                             nickName = nickName
                         )
                         org.greenrobot.eventbus.EventBus.getDefault().post(GiftingSuccessEvent())
-                        block.invoke(ViewType.SHARE, cardBean, transparentData)
+                        FamilyCardShareDialog(transparentData) { closed, shareDialog -> if (closed) shareDialog.dismiss() }
+                            .show(parentFragmentManager, FamilyCardShareDialog::class.java.simpleName)
+                        block.invoke(ViewType.VerifyPayPassword, true)
                     } else {
                         // 响应成功，但是失败
-                        if (response.errorResponse != null) {
+                        if (response?.errorResponse != null) {
                             frameView?.apply {
                                 val errorMessage = response.errorResponse?.errorMessage.orEmpty()
                                 passwordView?.binding?.libUserDialogBottomSheetFamilyCardGiveFramePasswordNotify?.apply {
@@ -273,9 +265,9 @@ class FamilyCardGiveDialog(
                     moneyCardViewModel.familyCardOpenVerification(
                         FamilyCardOpenVerificationRequest(
                             certificateCode = it.certificateCode.orEmpty(),
-                            dailyMoney = mMoneyLimitValue,
+                            dailyLimitAmount = mMoneyLimitValue,
                             phone = mPhoneNum,
-                            phonePrefix = resolveAreaCode(mPhoneCode))
+                            phoneAreaCode = resolveAreaCode(mPhoneCode))
                     ).observe(this@FamilyCardGiveDialog) { response ->
                         run {
                             if (response.response != null) {
@@ -300,11 +292,11 @@ class FamilyCardGiveDialog(
         }
         // 协议
         binding.libUserDialogBottomSheetFamilyCardGiveAgreementContent.click {
-            goWebInternal("送伴侣卡协议", AppUrl.FAMILY_CARD_GIVE_AGREEMENT)
+            FamilyCardServiceSpan().onClick(it)
         }
         // 高端服务反馈热线
         binding.libUserDialogBottomSheetFamilyCardGiveBottomRead.click {
-            MiniUtil.call(context, "4000000000")
+            (activity as? AppCompatActivity)?.let { host -> CommonUtils2.simpleDialPhone(host, "4000000000", 2) }
         }
 
     }
@@ -368,42 +360,18 @@ class FamilyCardGiveDialog(
     /**
      * 更新卡列表，选卡页面同步刷新当前选中的卡
      */
-    fun updateCardList(list: List<StoredValueCardEntity>) {
+    fun updateAllCardList(list: List<StoredValueCardEntity>) {
         // The dialog's list is replaced in place so later pages and goActivateStoreValueCard see
         // the new cards.
         allCardList.clear()
         allCardList.addAll(list)
-        when (viewType) {
-            ViewType.SelectCard -> {
-                frameView?.let { view ->
-                    val currentType = viewType
-                    view.viewType = currentType
-                    view.cardList.clear()
-                    view.cardList.addAll(list)
-                    if (currentType == ViewType.SelectCard) {
-                        view.selectList.clear()
-                        view.selectList.addAll(list)
-                    }
-                    view.refreshCards(view.cardList)
-                    when (currentType) {
-                        ViewType.SelectCard -> {
-                            // The selection is kept across a refresh by matching certificateCode,
-                            // and the first match wins. If no card matches, currentCard is left as
-                            // it was.
-                            val matched = view.cardList.filter { card ->
-                                card.certificateCode == view.currentCard?.certificateCode
-                            }
-                            if (matched.isNotEmpty()) {
-                                val entity = matched[0]
-                                view.currentCard = entity
-                                view.binding.libUserDialogBottomSheetFamilyCardGiveFrameCardCountValue.text = entity.cardCount.toString()
-                            }
-                        }
-                        else -> {}
-                    }
-                }
+        if (viewType == ViewType.SelectCard) {
+            // The selection is kept across a refresh by matching certificateCode (Update scrolls to it).
+            frameView?.let { view ->
+                view.selectList.clear()
+                view.selectList.addAll(list)
+                view.Update(view.buildBannerInfos(view.selectList), view.selectedCard)
             }
-            else -> {}
         }
     }
 
@@ -429,7 +397,7 @@ class FamilyCardGiveDialog(
                             FamilyCardGiveNotifyView(context).apply {
                                 // The notify view's button goes through handleClose, which
                                 // dismisses because this dialog's type is NoCard.
-                                block = { handleClose() }
+                                setBlock { handleClose() }
                             }
                         }
                     )
@@ -450,23 +418,17 @@ class FamilyCardGiveDialog(
                 binding.libUserDialogBottomSheetFamilyCardGiveTitleBarClose.isVisible = true
 
                 frameView = context?.let { context ->
-                    FamilyCardGiveFrameView(
-                        context = context,
-                        fm = childFragmentManager,
-                        viewType = viewType,
-                        allCardList = allCardList,
-                        transparentData = null
-                    ).apply {
+                    FamilyCardGiveFrameView(context, childFragmentManager, viewType, allCardList, transparentValue ?: TransparentData()).apply {
                         // The first card is the default selection. With an empty list
                         // currentCardBean stays null, and commit and back then do nothing.
                         if (this@FamilyCardGiveDialog.allCardList.size > 0) {
                             this@FamilyCardGiveDialog.currentCardBean = this@FamilyCardGiveDialog.allCardList[0]
                         }
-                        // A card picked in the frame becomes the dialog's current card and is
-                        // passed to the host with no transparent data.
-                        block = { viewType, currentCardBean ->
+                        // A card picked in the frame becomes the dialog's current card, and the
+                        // receiver's page opens for it.
+                        setBlock { _, currentCardBean ->
                             this@FamilyCardGiveDialog.currentCardBean = currentCardBean
-                            this@FamilyCardGiveDialog.block.invoke(viewType, currentCardBean, null)
+                            currentCardBean?.let { showViewForType(ViewType.WriteCard, it) }
                         }
                     }
                 }
@@ -483,11 +445,11 @@ class FamilyCardGiveDialog(
                 // transparentValue. The inputBlock below overwrites them once the user edits.
                 restoreEchoInput()
                 frameView = context?.let { context ->
-                    FamilyCardGiveFrameView(context, childFragmentManager, viewType, allCardList, transparentValue).apply {
+                    FamilyCardGiveFrameView(context, childFragmentManager, viewType, allCardList, transparentValue ?: TransparentData()).apply {
                         if (this@FamilyCardGiveDialog.allCardList.size > 0) {
                             this@FamilyCardGiveDialog.currentCardBean = this@FamilyCardGiveDialog.allCardList[0]
                         }
-                        inputBlock = { phoneCode, phone, moneyLimitSwitch, moneyLimit ->
+                        setInputBlock { phoneCode, phone, moneyLimitSwitch, moneyLimit ->
                             mPhoneCode = phoneCode
                             mPhoneNum = phone
                             mMoneyLimitSwitch = moneyLimitSwitch
@@ -496,7 +458,7 @@ class FamilyCardGiveDialog(
                         }
                         // Here the frame's card callback means "activate a card" rather than
                         // "select a card".
-                        block = { _, _ ->
+                        setBlock { _, _ ->
                             goActivateStoreValueCard()
                         }
                     }
@@ -538,10 +500,10 @@ class FamilyCardGiveDialog(
         // 根据是否有卡切换弹框
         if (allCardList.size > 0) {
             // 有卡
-            block.invoke(ViewType.SelectCard, null, null)
+            block.invoke(ViewType.SelectCard, false)
         } else {
             // 无卡
-            block.invoke(ViewType.NoCard, null, null)
+            block.invoke(ViewType.NoCard, false)
         }
     }
 

@@ -187,7 +187,7 @@ class ShoppingBuyAgainDialogFragment : Hilt_ShoppingBuyAgainDialogFragment() {
                 Modifier.fillMaxWidth().padding(bottom = 12.dp).clickableNoInteraction {
                     // Clicks on virtual items do nothing; only non-virtual items open the goods page.
                     if (!item.isVirtual) {
-                        ARouter.getInstance().build("/app/commodityMaterial").withString("spuCode", item.spuCode)
+                        ARouter.getInstance().build("/market/productDetail/book").withString("product_with_spu_code", item.spuCode)
                             .withString("skuCode", item.skuCode).navigation()
                     }
                 },

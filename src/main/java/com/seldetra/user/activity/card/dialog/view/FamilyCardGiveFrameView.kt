@@ -32,7 +32,7 @@ class FamilyCardGiveFrameView :
      */
     private var writeView: FamilyCardGiveFrameWriteView? = null
 
-    private var passwordView: FamilyCardGiveFramePasswordView? = null
+    var passwordView: FamilyCardGiveFramePasswordView? = null
 
     private var presentView: FamilyCardGiveFramePresentView? = null
 
@@ -46,7 +46,7 @@ class FamilyCardGiveFrameView :
 
     var viewType: ViewType
 
-    private var selectedCard: StoredValueCardEntity? = null
+    var selectedCard: StoredValueCardEntity? = null
 
     private var inputBlock: ((String, String, Boolean, String) -> Unit)? =
         null
@@ -128,8 +128,10 @@ class FamilyCardGiveFrameView :
             binding.libUserDialogBottomSheetFamilyCardGiveFrameCardCountValue.text =
                 frontBeanCount.toString()
         }
+        // The item layout's cover image shows the card (the item's root is its frame, not an image).
         banner.loadImage { _, _, view, position ->
-            Glide.with(view).load(list[position].getXBannerUrl()).into(view as ImageView)
+            Glide.with(view).load(list[position].getXBannerUrl())
+                .into(view.findViewById<ImageView>(R.id.lib_user_dialog_bottom_sheet_family_card_give_banner_item_cover))
         }
         banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -157,7 +159,7 @@ class FamilyCardGiveFrameView :
                 }
             }
             // index stays -1 when nothing matches, and -1 is passed on as is.
-            banner.setBannerCurrentItem(index, false)
+            banner.setBannerCurrentItem(index)
         } else {
             var index = -1
             for (i in 0 until selectList.size) {
@@ -166,7 +168,7 @@ class FamilyCardGiveFrameView :
                     break
                 }
             }
-            banner.setBannerCurrentItem(index, false)
+            banner.setBannerCurrentItem(index)
         }
     }
 
@@ -189,7 +191,7 @@ class FamilyCardGiveFrameView :
         return bannerInfos
     }
 
-    private val selectList: ArrayList<StoredValueCardEntity> = ArrayList()
+    val selectList: ArrayList<StoredValueCardEntity> = ArrayList()
 
     fun setBlock(block: (ViewType?, StoredValueCardEntity?) -> Unit) {
         this.block = block
@@ -276,10 +278,9 @@ class FamilyCardGiveFrameView :
                 this.selectList.addAll(selectList)
                 if (!isShowSuccessPage) {
                     if (null == passwordView) {
-                        // The entered password is not forwarded. Only viewType and the selected
-                        // card are passed.
-                        passwordView = FamilyCardGiveFramePasswordView(getContext()) {
-                            block?.invoke(viewType, selectedCard)
+                        // The entered password goes to the input block as its first value.
+                        passwordView = FamilyCardGiveFramePasswordView(getContext()) { password ->
+                            inputBlock?.invoke(password, "", false, "")
                         }
                     } else {
                         passwordView?.run {

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.seldetra.authorization.PhoneAreaCode
+import com.seldetra.login.adapter.LoginAreaCodeAdapter
+import com.seldetra.login.widget.AreaCodeSlidDialogFragment
 import com.seldetra.framework.BitmapUtil as ImageUtils
 import com.seldetra.framework.widget.CenteredImageSpan
 import com.seldetra.mobile.R
@@ -33,8 +35,8 @@ class FamilyCardGiveFrameWriteView(
     var binding: LibUserDialogBottomSheetFamilyCardGiveFrameWriteBinding
     private var areaCode = "+86"
     private var phoneNumber = ""
-    private var moneyLimitEnabled = false
-    private var moneyLimit = ""
+    var moneyLimitEnabled = false
+    var moneyLimit = ""
 
     init {
         binding = LibUserDialogBottomSheetFamilyCardGiveFrameWriteBinding.inflate(
@@ -64,23 +66,21 @@ class FamilyCardGiveFrameWriteView(
             spanString.setSpan(
                 CenteredImageSpan(
                     this@FamilyCardGiveFrameWriteView.context,
-                    ImageUtils.drawable2Bitmap(this)
+                    ImageUtils.drawable2Bitmap(this) ?: return@apply
                 ), 0, 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         binding.libUserDialogBottomSheetFamilyCardGiveFrameWriteNotify.text = spanString
         binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneCode.click {
-            fragmentManager.sheetDialogFragment(PhoneAreaCodeView::class.java) {
-                // Preselects the current code. A code that matches no PhoneAreaCode preselects
-                // MAINLAND.
-                firstChooseId = findPhoneAreaCode(areaCode).value
-                onAreaCodeView = { id, _ ->
-                    binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneCode.text =
-                        findPhoneAreaCode(id.toString()).alias
-                    areaCode = id.toString()
+            // The project's area code sheet; it preselects and hands back the shown code ("+86").
+            AreaCodeSlidDialogFragment(areaCode, object : AreaCodeSlidDialogFragment.OnAreaCodeClickListener {
+                override fun onAreaCodeClick(areaItem: LoginAreaCodeAdapter.AreaCodeItem) {
+                    areaCode = areaItem.countryName ?: PhoneAreaCode.MAINLAND.alias
+                    binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneCode.text = areaCode
+                    reportInput()
                 }
-            }
+            }).show(fragmentManager, null)
         }
         binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneClear.click {
             binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneNumber.setText("")
@@ -102,10 +102,12 @@ class FamilyCardGiveFrameWriteView(
                     transparentValue?.apply {
                         this.phone = ""
                     }
+                    reportInput()
                     return
                 }
                 binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneClear.visibility = View.VISIBLE
                 phoneNumber = content
+                reportInput()
             }
         })
         // Unchecking stores "0" as the limit. Checking restores the last valid limit and focuses
@@ -115,6 +117,7 @@ class FamilyCardGiveFrameWriteView(
             if (!isChecked) {
                 binding.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue.isEnabled = false
                 transparentValue?.dailyLimitAmount = "0"
+                reportInput()
                 return@setOnCheckedChangeListener
             }
             binding.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue.isEnabled = true
@@ -122,6 +125,7 @@ class FamilyCardGiveFrameWriteView(
                 binding.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue.requestFocus()
             }
             transparentValue?.dailyLimitAmount = moneyLimit
+            reportInput()
         }
         binding.libUserDialogBottomSheetFamilyCardGiveFrameWriteMoneyLimitValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -139,6 +143,7 @@ class FamilyCardGiveFrameWriteView(
                     transparentValue?.apply {
                         this.dailyLimitAmount = ""
                     }
+                    reportInput()
                     return
                 }
                 // setText re-enters this watcher synchronously. After it returns, moneyLimit is
@@ -153,13 +158,14 @@ class FamilyCardGiveFrameWriteView(
                 // The stored limit is the grouped form, e.g. "1234.5" becomes "1,234.5".
                 moneyLimit = formatAmount(content)
                 transparentValue?.dailyLimitAmount = moneyLimit
+                reportInput()
             }
         })
         // Echo mode refills the form from earlier values. setChecked fires the check listener only
         // when the state changes, and the setText calls fire the watchers above.
         transparentValue?.apply {
             if (transparentValue.isEchoShow) {
-                areaCode = transparentValue.phoneAreaCode
+                areaCode = findPhoneAreaCode(transparentValue.phoneAreaCode).alias
                 phoneNumber = transparentValue.phone
                 // A null limit counts as "0", meaning no limit, so the box is unchecked and the
                 // field stays empty.
@@ -179,13 +185,17 @@ class FamilyCardGiveFrameWriteView(
                         moneyLimit
                     )
                 }
-                binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneCode.text =
-                    findPhoneAreaCode(areaCode).alias
+                binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneCode.text = areaCode
                 binding.libUserDialogBottomSheetFamilyCardGiveFrameWritePhoneNumber.setText(
                     phoneNumber
                 )
             }
         }
+    }
+
+    /** Hands the form's area code, phone, limit switch and limit to the dialog that commits them. */
+    private fun reportInput() {
+        block?.invoke(areaCode, phoneNumber, moneyLimitEnabled, moneyLimit.replace(",", ""))
     }
 
     companion object {
@@ -225,7 +235,7 @@ class FamilyCardGiveFrameWriteView(
         /**
          * Null or unknown values fall back to MAINLAND.
          */
-        private fun findPhoneAreaCode(value: String?): PhoneAreaCode {
+        fun findPhoneAreaCode(value: String?): PhoneAreaCode {
             var code = PhoneAreaCode.MAINLAND
             if (value == PhoneAreaCode.MAINLAND.code)
                 code = PhoneAreaCode.MAINLAND

@@ -1,0 +1,32 @@
+package backend
+
+import android.view.View
+import android.widget.TextView
+import com.seldetra.framework.R
+import com.seldetra.user.activity.MessageNewCenterActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The message centre (/app/messageNotify) shows how many official notices the signed-in reader has not read, as the
+ * server counts them by tag.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessageCenterCountsTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun showsTheUnreadNoticeCount() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(MessageNewCenterActivity::class.java).setup().get()
+
+        val count = page.findViewById<TextView>(R.id.lib_message_item_official_title_layout_count)!!
+        assertTrue(backend.idleUntil { count.visibility == View.VISIBLE && count.text.toString() == "1" })
+    }
+}

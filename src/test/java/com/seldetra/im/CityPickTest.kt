@@ -1,0 +1,42 @@
+package com.seldetra.im
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import com.seldetra.im.acticitys.CityListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The city picker (/im/citySearch), as the culture page opens it (with the whole country), lists the country and the
+ * cities that have a bookshop; a tap on a city hands its name back and closes the picker.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CityPickTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun picksACityFromTheList() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CityListActivity::class.java)
+            .putExtra("is_include_country", true)
+            .putExtra("comeFromInfo", "/culture/focusIndexCultureFragment")
+        val picker = Robolectric.buildActivity(CityListActivity::class.java, intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.lib_im_current_city_list_view)!!
+        fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.lib_im_city_name_tv).text.toString() }
+        assertTrue(backend.idleUntil { names().toSet() == setOf("全国", "Northport") })
+
+        list.getChildAt(names().indexOf("Northport")).performClick()
+        assertTrue(picker.isFinishing)
+        assertEquals("Northport", shadowOf(picker).resultIntent.getStringExtra("cityName"))
+    }
+}

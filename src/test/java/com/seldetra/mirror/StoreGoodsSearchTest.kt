@@ -1,0 +1,38 @@
+package com.seldetra.mirror
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import com.seldetra.mobile.R
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A word searched on a store's goods search (/mirror/storeSearch) lists the goods of that store that match it. */
+@RunWith(RobolectricTestRunner::class)
+class StoreGoodsSearchTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun listsTheStoresMatches() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchGoodsActivity::class.java)
+            .putExtra("storeCurrentCode", "ST01")
+        val page = Robolectric.buildActivity(SearchGoodsActivity::class.java, intent).setup().get()
+        val input = page.findViewById<EditText>(R.id.lib_framework_et_title_x_content)!!
+        input.setText("River")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        // ST01 stocks both books with "River" in their names.
+        assertTrue(backend.idleUntil {
+            page.findViewById<RecyclerView>(R.id.lib_mirror_fragment_search_goods_result_recycler_view)?.adapter?.itemCount == 2
+        })
+    }
+}

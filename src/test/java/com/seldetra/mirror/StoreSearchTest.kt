@@ -1,0 +1,52 @@
+package com.seldetra.mirror
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import com.seldetra.mobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The store search (/mirror/searchStore, opened from the store tab with the located city) lists the city's stores whose
+ * name holds the word searched.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreSearchTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun listsTheCitysMatchingStores() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchStoreActivity::class.java)
+            .putExtra("currentLocationLatitude", 30.0)
+            .putExtra("currentLocationLongitude", 120.0)
+            .putExtra("categoryType", "Northport")
+            .putExtra("title", "Northport")
+            .putExtra("sourceFrom", "/mirror/mirrorStoreIndexFragment")
+        val page = Robolectric.buildActivity(SearchStoreActivity::class.java, intent).setup().get()
+        val input = page.findViewById<EditText>(R.id.lib_framework_et_title_x_content)!!
+        input.setText("river")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        val list = { page.findViewById<RecyclerView>(R.id.lib_mirror_fragment_search_store_result_recycler_view) }
+        assertTrue(backend.idleUntil { list()?.adapter?.itemCount == 1 })
+        val rows = list()!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Riverside Bookshop", row.findViewById<TextView>(R.id.lib_mirror_search_item_title).text.toString())
+        assertEquals("Northport12 Quay Street", row.findViewById<TextView>(R.id.lib_mirror_search_item_dsc).text.toString())
+    }
+}

@@ -1,0 +1,46 @@
+package com.seldetra.mobile;
+
+import org.robolectric.internal.ClassTracker;
+import org.robolectric.internal.ShadowProvider;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Resets, after each test, the static state that would otherwise pass from one test to the next in
+ * the JVM that runs them all (Robolectric gives each test a new Application, not new classes).
+ * Robolectric calls reset on the ShadowProviders that META-INF/services names, and only on those:
+ * - ShadowMMKV's stores (the sign-in token among them): a later test would start signed in;
+ * - the tap throttles of framework's and login's click {}: a tap sets the flag and posts its
+ *   clearing a second later, and Robolectric drops the posted task when the test ends, so every
+ *   click {} of the later tests was ignored;
+ * - CategorySyncScope's category store, built on the first test's Application: the start-up sync
+ *   of a later test wrote to that test's database, not to the one its category pages read.
+ */
+public class AppStateReset implements ShadowProvider {
+
+  @Override
+  public void reset(ClassTracker loaded) {
+    ShadowMMKV.reset();
+    if (loaded.isClassLoaded("com.seldetra.framework.click.OnClickKt")) {
+      com.seldetra.framework.click.OnClickKt.set_viewClickFlag(false);
+    }
+    if (loaded.isClassLoaded("com.seldetra.login.util.OnClickKt")) {
+      com.seldetra.login.util.OnClickKt.set_viewClickFlag(false);
+    }
+    if (loaded.isClassLoaded("com.seldetra.mobile.CategorySyncScope")) {
+      CategorySyncScope.categoryCache = null;
+    }
+  }
+
+  @Override
+  public String[] getProvidedPackageNames() {
+    return new String[0];
+  }
+
+  @Override
+  public Collection<Map.Entry<String, String>> getShadows() {
+    return Collections.emptyList();
+  }
+}

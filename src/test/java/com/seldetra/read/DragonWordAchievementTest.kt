@@ -1,0 +1,81 @@
+package com.seldetra.read
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.StandInServerRule
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.read.activities.CalendarAnimActivity
+import com.seldetra.read.activities.CalendarDragonWordAchievementActivity
+import com.seldetra.read.activities.dialog.CalendarDragonWordDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The dragon-word achievement page (/read/calendarDragonWordAchievement, opened from the points page): it opens through
+ * its route with its check-in cards, shows the days that the reader lit up on the calendar, and a tapped day's word.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DragonWordAchievementTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun opensThroughItsRouteWithItsCards() {
+        ARouter.getInstance().build("/read/calendarDragonWordAchievement").navigation()
+        var opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        repeat(20) {
+            if (opened == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+                opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            }
+        }
+        assertEquals(CalendarDragonWordAchievementActivity::class.java.name, opened?.component?.className)
+
+        val page = Robolectric.buildActivity(CalendarDragonWordAchievementActivity::class.java, opened).setup().get()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.lib_read_activity_calendar_dragon_word_accumulated_check_in).visibility)
+    }
+
+    @Test
+    fun showsTheDayLitUpOnTheCalendar() {
+        val page = pageAfterLightingTodayUp()
+
+        val progress = page.findViewById<TextView>(R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_progress)
+        assertTrue(backend.idleUntil { progress.text.toString() == "累计点亮 1 个龙字" })
+    }
+
+    @Test
+    fun tappingADayOnTheWallShowsItsDragonWord() {
+        val page = pageAfterLightingTodayUp()
+
+        (page.findViewById<View>(R.id.lib_read_adapter_calendar_dragon_word_achievement_wall_date).parent as View).performClick()
+        assertTrue(backend.idleUntil { page.supportFragmentManager.fragments.any { it is CalendarDragonWordDialog && it.view != null } })
+        val word = page.supportFragmentManager.fragments.first { it is CalendarDragonWordDialog }.requireView()
+        assertEquals(today(), word.findViewById<TextView>(R.id.lib_read_dialog_calendar_dragon_word_dragon_word_day).text.toString())
+        assertEquals("第1位点亮", word.findViewById<TextView>(R.id.lib_read_dialog_calendar_dragon_word_dragon_word_rank).text.toString())
+    }
+
+    /** Signs in, opens the calendar (which lights today's dragon word up), then the achievement page with today on its wall. */
+    private fun pageAfterLightingTodayUp(): CalendarDragonWordAchievementActivity {
+        backend.signIn()
+        Robolectric.buildActivity(CalendarAnimActivity::class.java).setup()
+        assertTrue(backend.idleUntil { backend.server.litUpDays("13800000001").isNotEmpty() })
+
+        val page = Robolectric.buildActivity(CalendarDragonWordAchievementActivity::class.java).setup().get()
+        assertTrue(backend.idleUntil {
+            page.findViewById<TextView>(R.id.lib_read_adapter_calendar_dragon_word_achievement_wall_date)?.text == today()
+        })
+        return page
+    }
+
+    private fun today() = java.time.LocalDate.now().toString()
+}
