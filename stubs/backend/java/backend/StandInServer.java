@@ -14,6 +14,7 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -216,7 +217,10 @@ public final class StandInServer {
     }
 
     static JsonObject fail(String code, String message) {
-        return envelope(code, message);
+        JsonObject o = envelope(code, message);
+        // the app's response classes want the field present, null on a failure
+        o.add("data", JsonNull.INSTANCE);
+        return o;
     }
 
     private static JsonObject envelope(String code, String message) {
@@ -2410,7 +2414,9 @@ public final class StandInServer {
             for (JsonObject o : user.orders) {
                 JsonObject flat = flatOrder(o);
                 int s = flat.get("orderStatus").getAsInt();
-                boolean byStatus = status == null || status.isJsonNull() || status.getAsInt() == 0 || status.getAsInt() == s;
+                // The orders page sends its tab less one: 0 待付款 (status 1), 1 待发货 (2), 2 待收货 (4); no status: all.
+                int q = status == null || status.isJsonNull() ? -1 : status.getAsInt();
+                boolean byStatus = q < 0 || (q < 3 && new int[]{1, 2, 4}[q] == s);
                 if (byStatus && (keyWord.isEmpty() || orderMatches(flat, keyWord))) {
                     orders.add(flat);
                 }
@@ -2606,6 +2612,37 @@ public final class StandInServer {
         on("GET", "/app-application-mall-api-v2/order/query/order-detail-for-pay", detailV2);
         // The order details page (OrderApi.getOrderDetail) reads the same detail.
         on("GET", "/app-application-mall-api-v2/order/query/v2/order-detail", detailV2);
+        // An order's after-sales (the points order's after-sale list), newest first: each with its goods as the order holds them.
+        on("POST", "/app-application-mall-api-v2/after-sales/query/v2/integral-after-sales-page", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "sourceOrderCode"));
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject a : user.afterSales) {
+                if (order == null || !str(a, "sourceOrderCode").equals(str(r.body, "sourceOrderCode"))) {
+                    continue;
+                }
+                JsonObject record = new JsonObject();
+                for (String name : new String[]{"afterSaleOrderCode", "orderStatus", "orderStatusMark", "createTime"}) {
+                    record.add(name, a.get(name));
+                }
+                JsonArray details = new JsonArray();
+                for (JsonElement e : a.getAsJsonArray("lines")) {
+                    for (JsonElement p : order.getAsJsonArray("orderListInfoV2DTO")) {
+                        if (str(p.getAsJsonObject(), "skuCode").equals(str(e.getAsJsonObject(), "skuCode"))) {
+                            JsonObject detail = new JsonObject();
+                            detail.add("skuName", p.getAsJsonObject().get("skuName"));
+                            detail.add("amount", p.getAsJsonObject().get("amount"));
+                            detail.add("afterSaleAmount", e.getAsJsonObject().get("afterSaleAmount"));
+                            detail.addProperty("actualRefundAmount", p.getAsJsonObject().get("price").getAsDouble()
+                                    * Store.intOf(e.getAsJsonObject(), "afterSaleAmount"));
+                            details.add(detail);
+                        }
+                    }
+                }
+                record.add("detailList", details);
+                records.add(0, record);
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
         // The points order details (OrderApi.getIntegralOrderDetail) read the same detail.
         on("GET", "/app-application-mall-api-v2/order/query/v2/integral-order-detail", detailV2);
         // The stand-in takes no payment: every order stays unpaid.

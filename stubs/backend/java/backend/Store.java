@@ -38,6 +38,8 @@ final class Store {
         final Map<String, CartLine> cart = new LinkedHashMap<>();
         /** Newest first. */
         final List<JsonObject> orders = new ArrayList<>();
+        /** After-sale applications on this user's orders ({afterSaleOrderCode, sourceOrderCode, orderStatus, lines}). */
+        final List<JsonObject> afterSales = new ArrayList<>();
         /** The keywords this user searched, newest first, each once. */
         final List<String> searches = new ArrayList<>();
         /** The users this user follows (user codes), in the order followed. */
@@ -174,6 +176,17 @@ final class Store {
                     JsonObject message = m.getAsJsonObject();
                     message.addProperty("status", 0);
                     user.messages.add(message);
+                }
+            }
+            // Past orders (paid before the store started, so they took nothing from stock) and their after-sales.
+            if (o.has("orders")) {
+                for (JsonElement order : o.getAsJsonArray("orders")) {
+                    user.orders.add(order.getAsJsonObject());
+                }
+            }
+            if (o.has("afterSales")) {
+                for (JsonElement a : o.getAsJsonArray("afterSales")) {
+                    user.afterSales.add(a.getAsJsonObject());
                 }
             }
             if (o.has("appliedActivities")) {

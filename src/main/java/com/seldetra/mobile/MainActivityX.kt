@@ -34,6 +34,7 @@ import com.seldetra.message.viewModel.MessageViewModel
 import com.seldetra.mobile.view.BottomNavigationBarView.BottomNavigationBarIndex
 import com.seldetra.mobile.databinding.ActivityMainXBinding
 import com.seldetra.mobile.view.SuperMaskDialog
+import com.seldetra.order.fragment.ShoppingCardNewFragment
 import com.seldetra.order.fragment.ShoppingCartFragment
 import com.seldetra.read.event.FocusIndexShowEvent
 import com.seldetra.read.event.HomeScrollDirectionEvent
@@ -461,7 +462,7 @@ class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
         // top tab: dark for focus, light for market.
         when (fragment) {
             // 购物车,个人中心视图，不考虑顶部导航的状态，显示亮色
-            is ShoppingCartFragment -> {
+            is ShoppingCartFragment, is ShoppingCardNewFragment -> {
                 StatusBarUtil.statusBarLightModeFullScreen(this)
             }
 

@@ -89,7 +89,7 @@ class CalendarCultureListActivity: Hilt_CalendarCultureListActivity() {
     private fun initView() {
         binding.libCultureActivityCalendarCultureListTitle.setClickBlock {
             when (it) {
-                1 -> {
+                0 -> {
                     finish()
                 }
             }

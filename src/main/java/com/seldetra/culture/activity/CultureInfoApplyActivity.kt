@@ -28,8 +28,8 @@ import com.welbetec.viewModel.CultureViewModel
 import common.AppUtils
 import cultureevents.PreApplyInfoSavedEvent
 import dagger.hilt.android.AndroidEntryPoint
-import events.CultureApplyFinishEvent
-import events.CultureLimitEvent
+import event.CultureApplySuccessEvent
+import cultureevents.CultureStatusChangedEvent
 import events.CultureSuccessEvent
 import com.seldetra.culture.dialog.AddApplicantDialog
 import org.greenrobot.eventbus.Subscribe
@@ -207,12 +207,12 @@ class CultureInfoApplyActivity : Hilt_CultureInfoApplyActivity() {
         cultureViewModel.requestApply(request).observe(this) { response ->
             if (response is RemoteWrapResponse.Error) {
                 showToast(this, response.errorResponse?.errorMessage)
-                if (response.errorResponse?.errorType == 400106) EventBus.getDefault().post(CultureLimitEvent())
+                if (response.errorResponse?.errorType == 400106) EventBus.getDefault().post(CultureStatusChangedEvent())
             } else if (response is RemoteWrapResponse.Success) {
                 ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", activityId)
                     .withBoolean("sourceFrom", true).navigation()
                 EventBus.getDefault().post(ParamsEvent(EventType.CANCEL_CULTURE, linkedMapOf("id" to activityId, "isCancel" to false)))
-                EventBus.getDefault().post(CultureApplyFinishEvent())
+                EventBus.getDefault().post(CultureApplySuccessEvent())
                 finish()
             }
         }

@@ -68,6 +68,7 @@ import app.settings.ValueHolder
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.order.activity.shopping.bean.GroupGoodsEntity
 import com.seldetra.order.activity.shopping.bean.ShopBean
+import com.seldetra.order.activity.shopping.bean.ShopBeanCallback
 import pojo.request.RecommendProductPagingRequest
 import pojo.request.ShoppingCartNewRequest
 import pojo.request.ShoppingCartNewDeleteRequest
@@ -939,7 +940,16 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
             list.add(ShopBean<GoodsEntity>().apply {
                 value = 5
                 data = goods
+                callback = recommendCallback
             })
+        }
+    }
+
+    /** A recommendation row's tap opens the goods' page, a book's or a stationery one's (as the orders page's do). */
+    private val recommendCallback = ShopBeanCallback().apply {
+        onNavigateToProductDetails = { goods, _, _, _, _ ->
+            val path = when (goods?.spuType) { 1 -> "/market/productDetail/book"; 3 -> "/market/productDetail/stationery"; else -> null }
+            path?.let { ARouter.getInstance().build(it).withString("product_with_spu_code", goods?.spuCode).navigation() }
         }
     }
 

@@ -1,0 +1,50 @@
+package backend
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.seldetra.order.activity.IntegralAfterSaleListActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * An order's after-sale list (after-sales/query/v2/integral-after-sales-page) shows the after-sales of that order:
+ * Reader Two's past order OD0901 had its book refunded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderAfterSalesTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun listsTheOrdersAfterSales() {
+        backend.signIn("13800000002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), IntegralAfterSaleListActivity::class.java).putExtra("orderNo", "OD0901")
+        val page = Robolectric.buildActivity(IntegralAfterSaleListActivity::class.java, intent).setup().get()
+        assertTrue(backend.idleUntil { texts(page.window.decorView).containsAll(listOf("售后状态：Refunded", "The Quiet River")) })
+    }
+
+    private fun texts(v: View): List<String> {
+        val found = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found.add(it.text) }
+            node.children.forEach { walk(it) }
+        }
+        fun scan(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { scan(view.getChildAt(it)) }
+        }
+        scan(v)
+        return found
+    }
+}

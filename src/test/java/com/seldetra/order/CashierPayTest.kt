@@ -1,0 +1,71 @@
+package com.seldetra.order
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import backend.StandInServerRule
+import com.seldetra.gaea.HttpClientHelperImpl
+import com.seldetra.gaea.OnGaeaListener
+import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
+import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
+import com.seldetra.gaea.pojo.response.CommitOrderResponse
+import com.seldetra.gaea.pojo.request.CommitOrderRequest
+import com.seldetra.mobile.R
+import com.seldetra.order.activity.shopping.OrderCashierActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The cashier shows the order's amount; 立即支付 checks the order's amount with the server and asks it to pay. The
+ * stand-in takes no payment: the refusal is shown and the cashier stays, with no pay result opened.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashierPayTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun refusedPaymentKeepsTheCashier() {
+        val app = RuntimeEnvironment.getApplication()
+        backend.signIn()
+        val client = HttpClientHelperImpl().apply { init(app) }
+        call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
+        val code = (call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
+            .data.list.orEmpty().single().orderCode
+        shadowOf(app).clearNextStartedActivities()
+
+        // What the checkout sends when it has made the order.
+        val intent = Intent(app, OrderCashierActivity::class.java).putExtra("payCode", code)
+            .putExtra("payMoney", "116").putExtra("payTime", 30 * 60 * 1000L)
+        val cashier = Robolectric.buildActivity(OrderCashierActivity::class.java, intent).setup().get()
+        assertEquals("116.00", cashier.findViewById<TextView>(R.id.lib_order_pay_money)!!.text.toString())
+
+        cashier.findViewById<View>(R.id.lib_order_pay_commit)!!.performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast()?.contains("unpaid") == true })
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertFalse(cashier.isFinishing)
+    }
+
+    private fun <T> call(request: (OnGaeaListener<T>) -> Unit): Any {
+        var answer: Any? = null
+        request(object : OnGaeaListener<T> {
+            override fun onStart() {}
+            override fun onEnd() {}
+            override fun onFailure(errorMessage: String) { answer = errorMessage }
+            override fun onSuccess(response: T) { answer = response }
+        })
+        backend.idleUntil { answer != null }
+        return answer ?: throw AssertionError("no answer")
+    }
+}

@@ -1,0 +1,59 @@
+package com.seldetra.order
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import com.seldetra.gaea.HttpClientHelperImpl
+import com.seldetra.gaea.OnGaeaListener
+import com.seldetra.gaea.pojo.request.CommitOrderRequest
+import com.seldetra.gaea.pojo.response.CommitOrderResponse
+import com.seldetra.order.activity.OrderListActivity
+import com.seldetra.order.activity.shopping.OrderCashierActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * 立即支付 on an unpaid order in the orders page loads the order and hands it to the cashier with its amount, and the
+ * orders page closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderListPayTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun payOnAnUnpaidOrderOpensTheCashier() {
+        val app = RuntimeEnvironment.getApplication()
+        backend.signIn()
+        var made = false
+        HttpClientHelperImpl().apply { init(app) }.doCommitOrder(CommitOrderRequest(), object : OnGaeaListener<CommitOrderResponse> {
+            override fun onStart() {}
+            override fun onEnd() {}
+            override fun onFailure(errorMessage: String) {}
+            override fun onSuccess(response: CommitOrderResponse) { made = true }
+        })
+        assertTrue(backend.idleUntil { made })
+        shadowOf(app).clearNextStartedActivities()
+
+        val orders = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        val list = orders.findViewById<RecyclerView>(com.seldetra.order.R.id.lib_order_activity_book_selection_list_recycler_view)!!
+        fun payButton(): View? = list.findViewById<View>(com.seldetra.order.R.id.bt_order_comfirm_pay)?.takeIf { it.isShown }
+        assertTrue(backend.idleUntil { payButton() != null })
+        // The row's buttons ignore taps within 600 ms of being bound.
+        Thread.sleep(700)
+        payButton()!!.performClick()
+        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val cashier = shadowOf(app).nextStartedActivity
+        assertEquals(OrderCashierActivity::class.java.name, cashier.component?.className)
+        assertEquals("116.00", cashier.getStringExtra("payMoney"))
+        assertTrue(orders.isFinishing)
+    }
+}

@@ -1,0 +1,57 @@
+package com.seldetra.user
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import com.seldetra.mobile.MainActivityX
+import com.seldetra.user.activity.MyFavoritesListActivity
+import com.seldetra.user.fragment.UserHomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Me tab lists its function entries, and an entry opens the page it names: 我的收藏 opens the
+ * signed-in user's own favourites.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeTabFunctionsTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun favouritesEntryOpensTheUsersFavourites() {
+        backend.signIn()
+        val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
+        main.findViewById<View>(com.seldetra.mobile.R.id.layout_bottom_navigation_bar_item_three).performClick()
+        val me = { main.supportFragmentManager.fragments.firstOrNull { it is UserHomeFragment }?.view }
+        assertTrue(backend.idleUntil {
+            me()?.findViewById<View>(R.id.lib_user_fragment_home_user_info_introduce)?.visibility == View.VISIBLE
+        })
+        val list = me()!!.findViewById<RecyclerView>(R.id.lib_user_fragment_home_user_info_function_list)
+        var entry: View? = null
+        assertTrue(backend.idleUntil {
+            entry = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                it.findViewById<TextView>(R.id.lib_user_fragment_home_user_info_function_list_item_txt).text == "我的收藏"
+            }
+            entry != null
+        })
+
+        entry!!.performClick()
+        var opened: Intent? = null
+        assertTrue(backend.idleUntil {
+            opened = opened ?: generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity }
+                .firstOrNull { it.component?.className == MyFavoritesListActivity::class.java.name }
+            opened != null
+        })
+        assertEquals("U0001", opened!!.getStringExtra("personalHomepageUserCode"))
+    }
+}
