@@ -151,6 +151,18 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * A test's own call: gives the user a past order that was paid, with its after-sale. The server itself never takes a
+     * payment (the cashier answers unpaid), so such an order exists only when a test adds it.
+     */
+    public void addPaidOrder(String phone, String order, String afterSale) {
+        Store.User user = store.usersByPhone.get(phone);
+        synchronized (user) {
+            user.orders.add(0, JsonParser.parseString(order).getAsJsonObject());
+            user.afterSales.add(JsonParser.parseString(afterSale).getAsJsonObject());
+        }
+    }
+
     // ---- HTTP
 
     private void exchange(HttpExchange exchange) throws IOException {
@@ -1702,6 +1714,18 @@ public final class StandInServer {
         return questions;
     }
 
+    /** The stores of the city (any city when none is given) whose name holds the given name, as store records. */
+    private List<JsonObject> stationsMatching(String name, String city) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject station : store.stations) {
+            if (str(station, "stationName").toLowerCase().contains(name.toLowerCase())
+                    && (city.isEmpty() || city.equals(str(station, "cityName")))) {
+                found.add(stationInfo(station));
+            }
+        }
+        return found;
+    }
+
     /** A store as the store pages read it: name, city, address, and whether it has floor plans. */
     private static JsonObject stationInfo(JsonObject station) {
         JsonObject o = new JsonObject();
@@ -1761,26 +1785,13 @@ public final class StandInServer {
         on("GET", mirror + "new-goods", r -> stationGoods(r, java.util.Comparator.comparing((JsonObject g) -> g.get("shelfDate").getAsString()).reversed()));
         // A city's stores (the store list): those of the asked city (any city when none is asked) whose name holds showName.
         on("POST", mirror + "list", r -> {
-            String name = str(r.body, "showName").toLowerCase();
-            String city = str(r.body, "cityAddressName");
             JsonArray found = new JsonArray();
-            for (JsonObject station : store.stations) {
-                if (str(station, "stationName").toLowerCase().contains(name) && (city.isEmpty() || city.equals(str(station, "cityName")))) {
-                    found.add(stationInfo(station));
-                }
-            }
+            stationsMatching(str(r.body, "showName"), str(r.body, "cityAddressName")).forEach(found::add);
             return ok(found);
         });
         // Store search: the stores of the asked city (any city when none is asked) whose name holds the asked name.
         on("POST", mirror + "list-search", r -> {
-            String name = str(r.body, "stationName").toLowerCase();
-            String city = str(r.body, "city");
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject station : store.stations) {
-                if (str(station, "stationName").toLowerCase().contains(name) && (city.isEmpty() || city.equals(str(station, "cityName")))) {
-                    found.add(stationInfo(station));
-                }
-            }
+            List<JsonObject> found = stationsMatching(str(r.body, "stationName"), str(r.body, "city"));
             return ok(page(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
         // The categories a store has goods in (below categoryCode when one is given).
@@ -3091,6 +3102,34 @@ public final class StandInServer {
         return o;
     }
 
+    /** The activity [id], or null. */
+    private JsonObject activity(String id) {
+        for (JsonObject a : store.activities) {
+            if (str(a, "activityId").equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** [a]'s state now as the detail page's ActivityStatus. */
+    private static String activityStatus(JsonObject a) {
+        String now = now();
+        return now.compareTo(str(a, "activityStartTime")) < 0 ? "NOT_START" : now.compareTo(str(a, "activityEndTime")) <= 0 ? "IN_PROGRESS" : "OVER";
+    }
+
+    /** Applying for [a] now, as the detail page's ApplyStatus: over with the activity or its apply window, full once its places are taken. */
+    private static String applyStatus(JsonObject a) {
+        String now = now();
+        if (!flag(a, "canApply") || now.compareTo(str(a, "activityEndTime")) > 0 || now.compareTo(str(a, "applyEndTime")) > 0) {
+            return "OVER";
+        }
+        if (Store.intOf(a, "appliedNumber") >= Store.intOf(a, "applyQuota")) {
+            return "PEOPLE_FULL";
+        }
+        return now.compareTo(str(a, "applyStartTime")) < 0 ? "NOT_START" : "IN_PROGRESS";
+    }
+
     private void routeCulture() {
         String culture = "/app-application-cultural-activity-api-v2/";
         // The days that have an activity in the city.
@@ -3135,6 +3174,118 @@ public final class StandInServer {
                 return fail(REFUSED, "pageNum and pageSize must be numbers");
             }
             return ok(page(mine, pageNum, pageSize));
+        }));
+        // An activity's detail page: its cultureInfo (at the top of the reply, where CultureDetailResponse reads it).
+        on("GET", culture + "anonymous/cultural/activities/v2/detail-info", r -> {
+            JsonObject a = activity(r.query.getOrDefault("activityId", ""));
+            if (a == null) {
+                return fail(REFUSED, "no such activity");
+            }
+            JsonObject base = new JsonObject();
+            String[][] names = {{"title", "activityName"}, {"activityName", "activityName"}, {"city", "areaCity"}, {"address", "addressDetail"},
+                    {"stationName", "stationName"}, {"storeId", "stationCode"}, {"startTime", "activityStartTime"}, {"endTime", "activityEndTime"},
+                    {"applyStartTime", "applyStartTime"}, {"applyEndTime", "applyEndTime"}};
+            for (String[] name : names) {
+                base.addProperty(name[0], str(a, name[1]));
+            }
+            base.addProperty("activityStatus", activityStatus(a));
+            base.addProperty("applyStatus", applyStatus(a));
+            base.addProperty("publishStatus", "RELEASED");
+            base.addProperty("isRealNameApply", flag(a, "isRealNameApply"));
+            JsonObject info = new JsonObject();
+            info.add("baseInfo", base);
+            JsonObject reply = ok(null);
+            reply.add("cultureInfo", info);
+            return reply;
+        });
+        // The viewer's part in an activity (whether they have a place) and the activity's states now.
+        on("POST", culture + "anonymous/cultural/activities/v2/detail-dyn-info", r -> {
+            JsonObject a = activity(str(r.body, "activityId"));
+            if (a == null) {
+                return fail(REFUSED, "no such activity");
+            }
+            Store.User user = store.userOf(r.token);
+            JsonObject behaviour = new JsonObject();
+            behaviour.addProperty("applied", user != null && user.appliedActivities.contains(str(a, "activityId")));
+            JsonObject states = new JsonObject();
+            states.addProperty("activityStatus", activityStatus(a));
+            states.addProperty("applyStatus", applyStatus(a));
+            JsonObject data = new JsonObject();
+            data.add("userBehaviorInfo", behaviour);
+            data.add("activityDynInfo", states);
+            return ok(data);
+        });
+        // What the applicant info page starts from: the activity's real-name rule and the most places one application takes.
+        on("POST", culture + "cultural/activities/pre-apply-info/get", signedIn((r, user) -> {
+            JsonObject a = activity(str(r.body, "activityId"));
+            if (a == null) {
+                return fail(REFUSED, "no such activity");
+            }
+            JsonObject data = new JsonObject();
+            data.add("applicantInfoList", new JsonArray());
+            data.addProperty("isRealNameApply", flag(a, "isRealNameApply"));
+            data.addProperty("applicantNumber", 1);
+            data.add("questionList", new JsonArray());
+            data.addProperty("singleMaxApplyPeopleNum", Store.intOf(a, "singleMaxApplyPeopleNum"));
+            return ok(data);
+        }));
+        // The confirm dialog before an application: the activity and its time.
+        on("GET", culture + "cultural/activities/apply/confirm-info", signedIn((r, user) -> {
+            JsonObject a = activity(r.query.getOrDefault("activityId", ""));
+            if (a == null) {
+                return fail(REFUSED, "no such activity");
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("title", "确认报名");
+            result.addProperty("content", str(a, "activityName") + " " + str(a, "activityStartTime"));
+            result.addProperty("confirmText", "确认");
+            result.addProperty("cancelText", "取消");
+            JsonObject reply = ok(null);
+            reply.add("result", result);
+            return reply;
+        }));
+        // An application (the info page's, or the pre-filled one with no count: one place): while applying is open, one
+        // per viewer, at most singleMaxApplyPeopleNum places, and 400106 (the app's "full") when fewer places are left.
+        on("POST", culture + "cultural/activities/apply/submit", signedIn((r, user) -> {
+            JsonObject a = activity(str(r.body, "activityId"));
+            if (a == null) {
+                return fail(REFUSED, "no such activity");
+            }
+            int places = intOr(r.body, "applicantNumber", 1);
+            synchronized (a) {
+                int taken = Store.intOf(a, "appliedNumber");
+                if (user.appliedActivities.contains(str(a, "activityId"))) {
+                    return fail(REFUSED, "already applied");
+                }
+                if (places < 1 || places > Store.intOf(a, "singleMaxApplyPeopleNum")) {
+                    return fail(REFUSED, "at most " + Store.intOf(a, "singleMaxApplyPeopleNum") + " places an application");
+                }
+                String status = applyStatus(a);
+                if (status.equals("PEOPLE_FULL") || (status.equals("IN_PROGRESS") && taken + places > Store.intOf(a, "applyQuota"))) {
+                    return fail("400106", "报名人数已满");
+                }
+                if (!status.equals("IN_PROGRESS")) {
+                    return fail(REFUSED, "applying is not open");
+                }
+                a.addProperty("appliedNumber", taken + places);
+                user.appliedActivities.add(str(a, "activityId"));
+            }
+            return ok(null);
+        }));
+        // The viewer's place at an activity (the apply success page).
+        on("GET", culture + "cultural/activities/apply/latest-apply-info", signedIn((r, user) -> {
+            JsonObject a = activity(r.query.getOrDefault("activityId", ""));
+            if (a == null || !user.appliedActivities.contains(str(a, "activityId"))) {
+                return fail(REFUSED, "no place at this activity");
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("code", str(a, "activityId") + "-" + user.userCode);
+            for (String name : new String[]{"activityName", "activityStartTime", "activityEndTime", "addressDetail"}) {
+                detail.add(name, a.get(name));
+            }
+            detail.addProperty("activityStatus", activityStatus(a));
+            detail.addProperty("publishStatus", "RELEASED");
+            return ok(detail);
         }));
     }
 

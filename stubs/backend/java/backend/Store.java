@@ -116,8 +116,18 @@ final class Store {
         for (JsonElement e : read("comments.json").getAsJsonArray()) {
             comments.add(e.getAsJsonObject());
         }
+        // The activities' times are written as seen on 2026-12-15; each moves by the days from then to today, so that
+        // an activity keeps its place relative to today (an open apply window stays open, an upcoming one upcoming).
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 12, 15), java.time.LocalDate.now());
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         for (JsonElement e : read("activities.json").getAsJsonArray()) {
-            activities.add(e.getAsJsonObject());
+            JsonObject activity = e.getAsJsonObject();
+            for (String key : new String[] {"activityStartTime", "activityEndTime", "applyStartTime", "applyEndTime"}) {
+                if (activity.has(key)) {
+                    activity.addProperty(key, java.time.LocalDateTime.parse(activity.get(key).getAsString(), format).plusDays(days).format(format));
+                }
+            }
+            activities.add(activity);
         }
         for (JsonElement e : read("stations.json").getAsJsonArray()) {
             stations.add(e.getAsJsonObject());

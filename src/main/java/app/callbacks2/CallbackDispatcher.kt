@@ -233,10 +233,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
         val action = p1 as Int
         val position = p3 as Int
         val entity = p2 as Any
-        // Every action other than 3 or 4 reports onItemAction(0) without looking at the entity.
+        // Every action other than 3 or 4 reports clickBlock(0) without looking at the entity.
         // Actions 3 and 4 on anything that is not a CommentEntity do nothing.
         if (action != 3 && action != 4) {
-          view!!.onItemAction?.invoke(0)
+          view!!.clickBlock?.invoke(0)
         } else if (entity is CommentEntity) {
           val commentCode = entity.commentCode ?: ""
           val hasThumbsUp = entity.hasThumbsUp

@@ -439,7 +439,7 @@ class RealNameAuthorizationActivity : Hilt_RealNameAuthorizationActivity() {
 
     private fun clickBottomItem() {
         // Only the "title" extra is passed to the web view route.
-        ARouter.getInstance().build("/common/webViewWithComposeBuilder")
+        ARouter.getInstance().build("/app/website")
             .withString("title", "实名认证须知")
             .navigation()
     }

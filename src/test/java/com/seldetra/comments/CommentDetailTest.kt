@@ -2,6 +2,7 @@ package com.seldetra.comments
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import backend.StandInServerRule
 import com.seldetra.comments.activities.AllCommentsActivity
 import com.seldetra.comments.activities.OneCommentActivity
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A comment's detail page (/comments/oneCommentX) opens from the "共N条回复" link under the comment on
- * the book's comments page and shows the comment with its replies.
+ * the book's comments page, shows the comment with its replies, and posts the reader's reply under it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentDetailTest {
@@ -50,5 +51,20 @@ class CommentDetailTest {
         val detail = detailFromTheCommentsPage()
         assertTrue(backend.idleUntil { detail.replies().contains("Agreed, the ending is quiet too.") })
         assertEquals("A calm book; I read it in two evenings.", detail.mAdapter.parentList.single().content)
+    }
+
+    @Test
+    fun postsAReplyUnderTheComment() {
+        backend.signIn("13800000002")
+        val detail = detailFromTheCommentsPage()
+        // the replies' first page, which the page asks for once the comment is in, replaces the replies when it lands
+        assertTrue(backend.idleUntil { detail.replies().contains("Agreed, the ending is quiet too.") })
+
+        detail.findViewById<EditText>(R.id.lib_comments_include_input_content)!!.setText("The last page too.")
+        detail.findViewById<android.view.View>(R.id.lib_comments_include_input_commit)!!.performClick()
+        assertTrue(backend.idleUntil { detail.replies().contains("The last page too.") })
+
+        val again = detailFromTheCommentsPage()
+        assertTrue(backend.idleUntil { again.replies().contains("The last page too.") })
     }
 }

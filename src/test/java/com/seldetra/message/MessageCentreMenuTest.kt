@@ -47,12 +47,12 @@ class MessageCentreMenuTest {
             .putExtra("categoryId", "SPU1001").putExtra("refType", 3).putExtra("commentCode", "CM2")
         val detail = Robolectric.buildActivity(OneCommentActivity::class.java, intent).setup().get()
         assertTrue(backend.idleUntil { detail.mAdapter.parentList.isNotEmpty() })
-        detail.findViewById<EditText>(R.id.lib_comments_include_input_content)!!.setText("The bridge scene too.")
-        // View.click's app-wide tap lock, which an earlier test's tap may have left set
-        com.seldetra.framework.click._viewClickFlag = false
-        detail.findViewById<View>(R.id.lib_comments_include_input_commit)!!.performClick()
-        assertTrue(backend.idleUntil { detail.mAdapter.topReplyList.isNotEmpty() })
         val comment = detail.mAdapter.parentList.single()
+        val replies = comment.allReply ?: 0
+        detail.findViewById<EditText>(R.id.lib_comments_include_input_content)!!.setText("The bridge scene too.")
+        detail.findViewById<View>(R.id.lib_comments_include_input_commit)!!.performClick()
+        // the post's answer bumps the comment's reply count (the first reply page, which may come after it, does not)
+        assertTrue(backend.idleUntil { comment.allReply == replies + 1 })
         val likes = comment.thumbsUp!!
         detail.mAdapter.itemActionListener!!.invoke(3, comment, detail.mAdapter.objectList.size)
         assertTrue(backend.idleUntil { comment.thumbsUp == likes + 1 })

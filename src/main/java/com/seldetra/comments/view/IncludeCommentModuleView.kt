@@ -124,8 +124,6 @@ class IncludeCommentModuleView : ConstraintLayout, CoroutineScope,
      */
     private val coroutineScope: CoroutineScope = MainScope()
 
-    /** Told about item actions other than like/unlike (the host sets it). */
-    var onItemAction: ((Int) -> Unit)? = null
     private var binding: LibCommentsIncludeCommentModuleBinding? = null
     /**
      * Each override below only reads or writes through viewModelInjector. This view keeps no copy,
@@ -388,10 +386,10 @@ class IncludeCommentModuleView : ConstraintLayout, CoroutineScope,
             }
         }
         // app.callbacks2.CallbackDispatcher's default case: actions 3/4 (like, unlike) on a comment send the
-        // thumb-up toggle and apply its reply to that row; any other action is reported as onItemAction(0).
+        // thumb-up toggle and apply its reply to that row; any other action (a row tap) is reported as clickBlock(0).
         commentAdapter.setClickBlock { action, entity, position ->
             if (action != 3 && action != 4) {
-                onItemAction?.invoke(0)
+                clickBlock?.invoke(0)
             } else if (entity is CommentEntity) {
                 // Only a hasThumbsUp of exactly 0 sends "2"; a missing or other value sends "1".
                 val type = if (entity.hasThumbsUp == null || entity.hasThumbsUp != 0) "1" else "2"

@@ -365,9 +365,9 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
             clickBlock = { _ ->
                 // Resource type 5 is also the type used for the comment count request in
                 // loadComments. The two must stay the same.
-                ARouter.getInstance().build("/comments/commentList")
-                    .withString("resourceId", activityId)
-                    .withInt("resourceType", 5)
+                ARouter.getInstance().build("/comments/allComments")
+                    .withString("categoryId", activityId)
+                    .withInt("refType", 5)
                     .navigation()
             }
         }

@@ -182,7 +182,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
 
         binding.libReadViewCalendarAnimContentViewBookContentClick2.setOnClickListener({
             ARouter.getInstance()
-                .build("/read/calendar")
+                .build("/read/CalendarActivity")
                 .navigation()
         })
         binding.libReadViewCalendarAnimContentViewBookContentClick3.setOnClickListener({

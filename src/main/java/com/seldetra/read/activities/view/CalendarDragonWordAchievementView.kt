@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.seldetra.read.activities.dialog.BufferingDialog
 import com.seldetra.read.activities.dialog.CalendarDragonWordDialog
-import com.seldetra.toolkit.showToast
 
 import app.response2.CalendarDragonWordAchievementWallResponse
 
@@ -117,8 +116,6 @@ class CalendarDragonWordAchievementView(context: Context, attrs: AttributeSet?):
                         if (data != null) {
                             CalendarDragonWordDialog(CalendarDragonWordDialog.SceneType.ACHIEVEMENT_WALL, axis, calendarDate, data.data)
                                 .show(activity.supportFragmentManager, CalendarDragonWordDialog::class.simpleName)
-                        } else {
-                            response.errorResponse?.let { activity.showToast(it.errorMessage) }
                         }
                     }
             }

@@ -1,0 +1,59 @@
+package com.seldetra.user
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.StandInServerRule
+import com.seldetra.mobile.WebsiteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The real-name page's notice link (《云帆APP实名须知》) opens the web page (/app/website) titled 实名认证须知. */
+@RunWith(RobolectricTestRunner::class)
+class RealNameNoticeTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun noticeLinkOpensTheNoticePage() {
+        backend.signIn()
+        val page = Robolectric.buildActivity(RealNameAuthorizationActivity::class.java).setup().get()
+        val content = page.findViewById<ViewGroup>(android.R.id.content)
+        assertTrue(backend.idleUntil { node(content, "《云帆APP实名须知》") != null })
+        node(content, "《云帆APP实名须知》")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        var opened: Intent? = null
+        assertTrue(backend.idleUntil { opened = opened ?: opens(WebsiteActivity::class.java.name); opened != null })
+        assertEquals("实名认证须知", opened?.getStringExtra("title"))
+    }
+
+    /** The composed node whose text is [text], walking the semantics of the page's ComposeView. */
+    private fun node(content: ViewGroup, text: String): SemanticsNode? {
+        val root = (0 until content.childCount).map { content.getChildAt(it) }
+            .flatMap { if (it is ViewGroup) (0 until it.childCount).map(it::getChildAt) + it else listOf<View>(it) }
+            .filterIsInstance<RootForTest>().firstOrNull() ?: return null
+        fun find(node: SemanticsNode): SemanticsNode? {
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            if (text in texts) return node
+            return node.children.firstNotNullOfOrNull { find(it) }
+        }
+        return find(root.semanticsOwner.rootSemanticsNode)
+    }
+
+    /** The started screen of class [name], passing over any other that the page started first. */
+    private fun opens(name: String): Intent? =
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == name }
+}
