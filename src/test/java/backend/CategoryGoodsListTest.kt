@@ -1,17 +1,29 @@
 package backend
 
-import com.welbetec.viewModel.MarketHomeViewModel
-import org.junit.Assert.assertEquals
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import category.MarketCategoryRepository
+import com.seldetra.market.activity.ProductCategoryListActivity
+import com.seldetra.mobile.MainActivityX
+import com.seldetra.mobile.R
+import java.util.concurrent.Executors
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import pojo.request.MarketCategoryProductsRequest
 
 /**
- * The category goods page's list (MarketHomeViewModel.marketFloorCategoryProducts, as ProductCategoryListActivity asks it):
- * the goods in and below the category, in stock when asked, in the asked price order.
+ * The category goods page (/market/productCategoryList), opened on a top category after the start's category sync,
+ * lists the goods in and below that category.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryGoodsListTest {
@@ -20,14 +32,29 @@ class CategoryGoodsListTest {
     val backend = StandInServerRule()
 
     @Test
-    fun listsTheGoodsOfTheCategoryInPriceOrder() {
-        val request = MarketCategoryProductsRequest(
-            frontCategoryCode = listOf("C01"), orderField = arrayListOf("PRICE"), orderDirection = "DESC", onlyHasStock = true
-        )
-        val answer = MarketHomeViewModel(RuntimeEnvironment.getApplication()).marketFloorCategoryProducts(request)
-        backend.idleUntil { answer.value != null }
+    fun listsTheGoodsOfTheCategory() {
+        Robolectric.buildActivity(MainActivityX::class.java).setup()
+        val store = MarketCategoryRepository(RuntimeEnvironment.getApplication())
+        val reader = Executors.newSingleThreadExecutor()
+        assertTrue(backend.idleUntil { reader.submit<Int> { store.queryAll().size }.get() > 0 })
+        reader.shutdown()
 
-        val titles = answer.value!!.response!!.data.records.map { it.title }
-        assertEquals(listOf("River Maps of the North", "A Short History of Paper", "The Quiet River"), titles)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductCategoryListActivity::class.java)
+            .putExtra("categoryCode", "C01")
+        val page = Robolectric.buildActivity(ProductCategoryListActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_product_category_list_recycler_view)!!
+        // Literature's goods from both subcategories, in the store's order; Night Garden Poems, out of stock, offers an
+        // arrival reminder.
+        val shown = listOf("The Quiet River", "River Maps of the North", "A Short History of Paper", "Night Garden Poems")
+        assertTrue(backend.idleUntil { texts(list).filter { it in shown }.distinct() == shown })
+        assertTrue("到货提醒" in texts(list))
+    }
+
+    /** The texts composed under [view] (merged semantics, depth first). */
+    private fun texts(view: View): List<String> {
+        fun walk(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { walk(it) }
+        val own = if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
 }

@@ -1,9 +1,12 @@
 package backend
 
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.integral.IntegralLuckyDrawActivity
-import com.welbetec.viewModel.UserViewModel
+import com.seldetra.user.activity.integral.LuckyDrawRecordsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,12 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import pojo.request.UserLuckyDrawPrizeRequest
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The points lucky draw (UserViewModel.luckyDrawPrize, as IntegralLuckyDrawActivity asks it): three draws at once spend
- * their points, and the third wins the prize that every third draw wins, which then shows among the reader's prizes;
- * without the points no draw is made. The page shows what one, three and ten draws cost.
+ * The points lucky draw page (IntegralLuckyDrawActivity): its three-draw button draws three at once, the third wins the
+ * prize that every third draw wins, ten draws without the points are refused, and the result dialog leads to the prize records, where it shows. The page shows what
+ * one, three and ten draws cost.
  */
 @RunWith(RobolectricTestRunner::class)
 class PointsLuckyDrawTest {
@@ -25,32 +29,42 @@ class PointsLuckyDrawTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    private fun draw(action: String) = UserViewModel(RuntimeEnvironment.getApplication()).luckyDrawPrize(
-        UserLuckyDrawPrizeRequest().apply { activityId = "L01"; lotteryDrawAction = action }
-    ).also { answer -> backend.idleUntil { answer.value != null } }.value!!
-
     @Test
     fun threeDrawsWinOnTheThird() {
         backend.signIn()
-        val three = draw("THREE").response!!.data!!
-        assertTrue(three.hasHit)
-        assertEquals(listOf(false, false, true), three.prizeInfos.map { it.hasHit })
-        assertEquals("Brass Bookmark Set", three.prizeInfos[2].name)
+        val page = openPage()
+        assertTrue(backend.idleUntil { page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_three_draw_count).text.toString() == "30" })
+        page.findViewById<View>(R.id.lib_user_activity_integral_lucky_three_draw_container).performClick()
+
+        // The result dialog lists the three draws and tells of the win.
+        val dialog = { IntegralLuckyDrawActivity.getPrizeDialog(page)?.takeIf { it.isAdded }?.view }
+        assertTrue(backend.idleUntil { dialog()?.findViewById<RecyclerView>(R.id.lib_user_dialog_integral_lucky_draw_going_more_bg_center_content)?.adapter?.itemCount == 3 })
+        assertEquals("恭喜中奖", dialog()!!.findViewById<TextView>(R.id.lib_user_dialog_integral_lucky_draw_going_more_bg_top_title).text.toString())
 
         // 66 points less 30 leave 36: ten draws (100 points) are refused.
-        assertEquals(null, draw("TEN").response)
+        page.findViewById<View>(R.id.lib_user_activity_integral_lucky_ten_draw_container).performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "not enough points" })
 
-        // The prize shows among the reader's own prizes (the record dialog's list).
-        val mine = UserViewModel(RuntimeEnvironment.getApplication()).luckyDrawRecord("L01")
-        backend.idleUntil { mine.value != null }
-        assertEquals(listOf("Brass Bookmark Set"), mine.value!!.response!!.data!!.map { it.prizeName })
+        // "去查看" opens the prize records, where the prize shows.
+        val commit = dialog()!!.findViewById<TextView>(R.id.lib_user_dialog_integral_lucky_draw_going_more_bg_commit)
+        assertEquals("去查看", commit.text.toString())
+        commit.performClick()
+        var started: Intent? = null
+        backend.idleUntil { started = started ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == LuckyDrawRecordsActivity::class.java.name }; started != null }
+        val records = Robolectric.buildActivity(LuckyDrawRecordsActivity::class.java, started).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.lib_user_activity_lucky_draw_records_content)!!
+        assertTrue(backend.idleUntil { list.getChildAt(0) != null })
+        assertEquals("Brass Bookmark Set", list.getChildAt(0).findViewById<TextView>(R.id.lib_user_adapter_lucky_draw_records_entity_title).text.toString())
+    }
+
+    private fun openPage(): IntegralLuckyDrawActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), IntegralLuckyDrawActivity::class.java).putExtra("activityId", "L01")
+        return Robolectric.buildActivity(IntegralLuckyDrawActivity::class.java, intent).setup().get()
     }
 
     @Test
     fun pageShowsTheDrawCosts() {
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), IntegralLuckyDrawActivity::class.java)
-            .putExtra("activityId", "L01")
-        val page = Robolectric.buildActivity(IntegralLuckyDrawActivity::class.java, intent).setup().get()
+        val page = openPage()
 
         val three = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_three_draw_count)!!
         val ten = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_ten_draw_count)!!

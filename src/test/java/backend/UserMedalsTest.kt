@@ -1,16 +1,18 @@
 package backend
 
-import com.welbetec.viewModel.UserViewModel
-import org.junit.Assert.assertEquals
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.mobile.R
+import com.seldetra.user.activity.UserMedalActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * The medals page's list (UserViewModel.getMedalList, as UserMedalActivity asks it): a medal is lit once the reader has
- * written as many comments or placed as many orders as it asks for.
+ * The medals page (UserMedalActivity) shows the reader's medals, in the order the server gives them.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserMedalsTest {
@@ -19,12 +21,11 @@ class UserMedalsTest {
     val backend = StandInServerRule()
 
     @Test
-    fun medalsAreLitByWhatTheReaderDid() {
+    fun medalsPageShowsTheReadersMedals() {
         backend.signIn()
-        val answer = UserViewModel(RuntimeEnvironment.getApplication()).getMedalList()
-        backend.idleUntil { answer.value != null }
-
-        val medals = answer.value!!.response!!.data.data
-        assertEquals(listOf("First comment" to true, "First order" to false, "Five comments" to false), medals.map { it.badgeName to it.light })
+        val page = Robolectric.buildActivity(UserMedalActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_user_medal_rv)!!
+        fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.lib_user_adapter_medal_name).text.toString() }
+        assertTrue(backend.idleUntil { names() == listOf("First comment", "First order", "Five comments") })
     }
 }

@@ -1288,13 +1288,11 @@ public final class StandInServer {
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 12)));
         });
 
-        // Ranking lists (RankingListApi): the rank types over the store's category tree.
+        // Ranking lists (RankingListApi): the rank types (app.json's rankings) over the store's category tree.
         on("GET", "/app-application-mall-api-v2/anonymous/ranking-list/base-info/query", r -> {
             JsonArray types = new JsonArray();
-            for (String[] type : new String[][]{{"SALES", "Best sellers"}, {"DISCOUNT", "Best prices"}}) {
-                JsonObject t = new JsonObject();
-                t.addProperty("rankType", type[0]);
-                t.addProperty("rankName", type[1]);
+            for (JsonElement type : store.app.getAsJsonArray("rankings")) {
+                JsonObject t = type.getAsJsonObject().deepCopy();
                 t.add("categoryList", rankCategories(store.categories));
                 types.add(t);
             }
@@ -1321,11 +1319,12 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
-        // The children's hall brand rankings (DalnoFenApi): each rank type with the first three presses (brands) of its
-        // ranked goods; a ranking's detail is its ranked goods.
+        // The children's hall brand rankings (DalnoFenApi): each rank type (app.json's rankings) with the first three
+        // presses (brands) of its ranked goods; a ranking's detail is its ranked goods.
         on("GET", "/app-application-mall-api-v2/anonymous/child/rank/list", r -> {
             JsonArray rankings = new JsonArray();
-            for (String[] type : new String[][]{{"SALES", "Best sellers"}, {"DISCOUNT", "Best prices"}}) {
+            for (JsonElement e : store.app.getAsJsonArray("rankings")) {
+                String[] type = {str(e.getAsJsonObject(), "rankType"), str(e.getAsJsonObject(), "rankName")};
                 JsonArray brands = new JsonArray();
                 List<String> names = new ArrayList<>();
                 for (JsonObject g : store.ranking(type[0], "")) {
@@ -1765,18 +1764,20 @@ public final class StandInServer {
             }
             return ok(stationInfo(station));
         });
-        // A store page's floors: best sellers (B) and new arrivals (A), each filled by its own list below.
+        // A store page's floors, the store's own (best sellers B and new arrivals A), each filled by its own list below.
         on("GET", mirror + "layout/home", r -> {
-            JsonObject layout = new JsonObject();
-            layout.addProperty("stationCode", r.query.getOrDefault("stationCode", ""));
+            JsonObject station = store.station(r.query.getOrDefault("stationCode", ""));
+            if (station == null) {
+                return fail(REFUSED, "no such store: " + r.query.getOrDefault("stationCode", ""));
+            }
             JsonArray floors = new JsonArray();
-            for (String[] floor : new String[][] {{"B", "Best sellers"}, {"A", "New arrivals"}}) {
-                JsonObject item = new JsonObject();
-                item.addProperty("stationCode", r.query.getOrDefault("stationCode", ""));
-                item.addProperty("refCode", floor[0]);
-                item.addProperty("title", floor[1]);
+            for (JsonElement e : station.getAsJsonArray("locationItems")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.add("stationCode", station.get("stationCode"));
                 floors.add(item);
             }
+            JsonObject layout = new JsonObject();
+            layout.add("stationCode", station.get("stationCode"));
             layout.add("locationItems", floors);
             return ok(layout);
         });
@@ -3533,10 +3534,13 @@ public final class StandInServer {
         pages.put("/h5/dragon-word-rules", r -> {
             List<String> steps = new ArrayList<>();
             rules.getAsJsonArray("accumulated").forEach(e -> steps.add(e.getAsString()));
-            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Dragon words</title></head><body>"
-                    + "<p>Open the reading calendar on a day to light up its dragon word.</p><p>Light up " + rules.get("continuousDays")
-                    + " days in a row for a " + escape(str(rules, "continuousPrize")) + ".</p><p>Rewards at "
-                    + String.join(", ", steps) + " dragon words lit up in all.</p></body></html>";
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                    .append(escape(str(rules.getAsJsonObject("poster"), "skipName"))).append("</title></head><body>");
+            for (JsonElement line : rules.getAsJsonArray("rules")) {
+                html.append("<p>").append(escape(line.getAsString().replace("{continuousDays}", str(rules, "continuousDays"))
+                        .replace("{continuousPrize}", str(rules, "continuousPrize")).replace("{accumulated}", String.join(", ", steps)))).append("</p>");
+            }
+            return html.append("</body></html>").toString();
         });
     }
 

@@ -365,13 +365,38 @@ class FamilyCardGiveDialog(
         // the new cards.
         allCardList.clear()
         allCardList.addAll(list)
-        if (viewType == ViewType.SelectCard) {
-            // The selection is kept across a refresh by matching certificateCode (Update scrolls to it).
-            frameView?.let { view ->
-                view.selectList.clear()
-                view.selectList.addAll(list)
-                view.Update(view.buildBannerInfos(view.selectList), view.selectedCard)
+        when (viewType) {
+            ViewType.SelectCard -> {
+                frameView?.let { view ->
+                    val currentType = viewType
+                    view.viewType = currentType
+                    // The frame's card list is this dialog's allCardList itself, refilled above.
+                    // Update moves selectedCard to the first card, so the card shown before is kept here.
+                    val currentCard = view.selectedCard
+                    if (currentType == ViewType.SelectCard) {
+                        view.selectList.clear()
+                        view.selectList.addAll(list)
+                    }
+                    view.Update(view.buildBannerInfos(view.selectList), currentCard)
+                    when (currentType) {
+                        ViewType.SelectCard -> {
+                            // The selection is kept across a refresh by matching certificateCode,
+                            // and the first match wins. If no card matches, selectedCard is left as
+                            // Update set it.
+                            val matched = view.selectList.filter { card ->
+                                card.certificateCode == currentCard?.certificateCode
+                            }
+                            if (matched.isNotEmpty()) {
+                                val entity = matched[0]
+                                view.selectedCard = entity
+                                view.binding.libUserDialogBottomSheetFamilyCardGiveFrameCardCountValue.text = entity.availableFamilyQuantity.toString()
+                            }
+                        }
+                        else -> {}
+                    }
+                }
             }
+            else -> {}
         }
     }
 
