@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.HttpClientHelperImpl
 import com.seldetra.order.R
 import com.seldetra.order.activity.OrderListActivity
-import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
@@ -38,10 +37,10 @@ class StandInOrderTest {
         backend.signIn()
 
         val client = HttpClientHelperImpl().apply { init(app) }
-        val committed = call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
+        val committed = backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
         assertEquals("000", (committed as CommitOrderResponse).code)
 
-        val listed = call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) }
+        val listed = backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) }
         val orders = (listed as OrderNewListResponse).data.list.orEmpty()
         assertEquals(1, orders.size)
         val order = orders[0]
@@ -50,30 +49,12 @@ class StandInOrderTest {
         assertEquals("SKU1002", order.detailList.single().skuCode)
         assertEquals(2, order.detailList.single().amount)
 
-        val again = call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
+        val again = backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
         assertTrue(again is String && again.contains("nothing in the cart"))
 
         // The orders page (/order/orderList) lists it on its first tab.
         val page = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_order_activity_book_selection_list_recycler_view)!!
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 1 })
-    }
-
-    /** Runs the main looper until the listener hears the response (or the failure message). */
-    private fun <T> call(request: (OnGaeaListener<T>) -> Unit): Any {
-        var answer: Any? = null
-        request(object : OnGaeaListener<T> {
-            override fun onStart() {}
-            override fun onEnd() {}
-            override fun onFailure(errorMessage: String) {
-                answer = errorMessage
-            }
-
-            override fun onSuccess(response: T) {
-                answer = response
-            }
-        })
-        backend.idleUntil { answer != null }
-        return answer ?: throw AssertionError("no answer from the stand-in server")
     }
 }

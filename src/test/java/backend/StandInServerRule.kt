@@ -8,6 +8,7 @@ import app.auth.request.MessageLoginRequest
 import app.auth.request.SendMessageRequest
 import com.seldetra.authorization.Authorization
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
+import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.toolkit.SpEditor
 import java.time.Duration
 import org.junit.rules.ExternalResource
@@ -61,19 +62,43 @@ class StandInServerRule : ExternalResource() {
      * Runs the main looper, its clock moving on with real time, until [condition] holds (at most
      * ten seconds) and returns whether it did.
      */
-    fun idleUntil(condition: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        return condition()
+    fun idleUntil(condition: () -> Boolean): Boolean = backend.idleUntil(condition)
+
+    /** Runs the main looper until the listener hears the response (or the failure message). */
+    fun <T> call(request: (OnGaeaListener<T>) -> Unit): Any {
+        var answer: Any? = null
+        request(object : OnGaeaListener<T> {
+            override fun onStart() {}
+            override fun onEnd() {}
+            override fun onFailure(errorMessage: String) {
+                answer = errorMessage
+            }
+
+            override fun onSuccess(response: T) {
+                answer = response
+            }
+        })
+        idleUntil { answer != null }
+        return answer ?: throw AssertionError("no answer from the stand-in server")
     }
 
     private fun <T> awaitValue(data: LiveData<T>): T {
         idleUntil { data.value != null }
         return data.value ?: throw AssertionError("no answer from the stand-in server")
     }
+}
+
+/**
+ * Runs the main looper, its clock moving on with real time, until [condition] holds (at most ten seconds) and returns
+ * whether it did.
+ */
+fun idleUntil(condition: () -> Boolean): Boolean {
+    val until = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
+    }
+    return condition()
 }
 
 /**

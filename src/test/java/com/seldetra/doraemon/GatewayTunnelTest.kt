@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import backend.idleUntil
 import com.seldetra.mobile.R
 import com.seldetra.mobile.debug.DebugToolBoxActivity
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 /**
  * The debug toolbox's gateway tunnel: a protocol added on its list is switched on, so the requests name its
@@ -24,15 +23,6 @@ import android.os.Looper
  */
 @RunWith(RobolectricTestRunner::class)
 class GatewayTunnelTest {
-
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        return condition()
-    }
 
     private fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

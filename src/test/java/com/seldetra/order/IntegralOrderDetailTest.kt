@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.StandInServerRule
 import com.seldetra.gaea.HttpClientHelperImpl
-import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
@@ -40,8 +39,8 @@ class IntegralOrderDetailTest {
         val app = RuntimeEnvironment.getApplication()
         backend.signIn()
         val client = HttpClientHelperImpl().apply { init(app) }
-        call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
-        val code = (call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
+        backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
+        val code = (backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
             .data.list.orEmpty().single().orderCode
 
         val intent = Intent(app, IntegralOrderDetailActivity::class.java).putExtra("orderNo", code)
@@ -62,16 +61,4 @@ class IntegralOrderDetailTest {
 
     private fun texts(v: View): List<String> =
         views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun <T> call(request: (OnGaeaListener<T>) -> Unit): Any {
-        var answer: Any? = null
-        request(object : OnGaeaListener<T> {
-            override fun onStart() {}
-            override fun onEnd() {}
-            override fun onFailure(errorMessage: String) { answer = errorMessage }
-            override fun onSuccess(response: T) { answer = response }
-        })
-        backend.idleUntil { answer != null }
-        return answer ?: throw AssertionError("no answer")
-    }
 }
