@@ -3,7 +3,6 @@ package backend
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import com.seldetra.mobile.MainActivityX
 import com.seldetra.read.activities.TopActivityWebViewActivity
 import com.seldetra.read.card.TopActivityCardView
@@ -42,9 +41,6 @@ class CardBannerPageTest {
         assertEquals(backend.server.url() + "/h5/activities", url)
         assertTrue(URL(url).readText().contains("Evening reading: The Quiet River"))
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** The web page [from] starts: ARouter starts it on the main thread after its interceptors ran on their own pool. */
     private fun startedWebPage(from: MainActivityX): Intent? {

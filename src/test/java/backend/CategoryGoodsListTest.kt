@@ -1,12 +1,6 @@
 package backend
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import category.MarketCategoryRepository
 import com.seldetra.market.activity.ProductCategoryListActivity
@@ -46,15 +40,7 @@ class CategoryGoodsListTest {
         // Literature's goods from both subcategories, in the store's order; Night Garden Poems, out of stock, offers an
         // arrival reminder.
         val shown = listOf("The Quiet River", "River Maps of the North", "A Short History of Paper", "Night Garden Poems")
-        assertTrue(backend.idleUntil { texts(list).filter { it in shown }.distinct() == shown })
-        assertTrue("到货提醒" in texts(list))
-    }
-
-    /** The texts composed under [view] (merged semantics, depth first). */
-    private fun texts(view: View): List<String> {
-        fun walk(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { walk(it) }
-        val own = if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        assertTrue(backend.idleUntil { composedTexts(list).filter { it in shown }.distinct() == shown })
+        assertTrue("到货提醒" in composedTexts(list))
     }
 }

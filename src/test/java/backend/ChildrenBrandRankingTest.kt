@@ -1,8 +1,5 @@
 package backend
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.market.activity.DalnoFenBrandListActivity
 import org.junit.Assert.assertTrue
@@ -28,11 +25,7 @@ class ChildrenBrandRankingTest {
 
         assertTrue(backend.idleUntil {
             views(page.window.decorView).any { it is RecyclerView && it.adapter?.itemCount == 2 } &&
-                views(page.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-                    .containsAll(listOf("Best sellers", "1. Northwind Press"))
+                texts(page.window.decorView).containsAll(listOf("Best sellers", "1. Northwind Press"))
         })
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

@@ -2,12 +2,8 @@ package backend
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.culture.activity.CultureInfoApplyActivity
@@ -74,7 +70,7 @@ class CultureApplyTest {
         // The pre-apply info has come (the most places one application takes): the name, then the count, are typed.
         assertTrue(backend.idleUntil { header.applicantState.maxCount.intValue == 2 })
         val fields = ArrayList<SemanticsNode>()
-        assertTrue(backend.idleUntil { fields.apply { clear(); addAll(nodes(header) { SemanticsActions.SetText in it.config }) }.size == 2 })
+        assertTrue(backend.idleUntil { fields.apply { clear(); addAll(semanticsNodes(header).filter { SemanticsActions.SetText in it.config }) }.size == 2 })
         fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ada Reader"))
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(places.toString()))
         form.binding.libCultureActivityCultureApplyConfirmSureButton.performClick()
@@ -94,14 +90,5 @@ class CultureApplyTest {
         return Robolectric.buildActivity(CultureDetailActivity::class.java, intent).setup().get()
     }
 
-    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    /** The composed nodes under [view] (merged semantics, depth first) that [match]. */
-    private fun nodes(view: View, match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = (if (match(node)) listOf(node) else emptyList()) + node.children.flatMap { walk(it) }
-        val own = if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it), match) } else emptyList()
-    }
-
-    private fun node(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? = nodes(view, match).firstOrNull()
+    private fun node(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? = semanticsNodes(view).firstOrNull(match)
 }

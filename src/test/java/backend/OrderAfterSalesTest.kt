@@ -1,12 +1,6 @@
 package backend
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.seldetra.order.activity.IntegralAfterSaleListActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,20 +35,6 @@ class OrderAfterSalesTest {
         backend.signIn("13800000002")
         val intent = Intent(RuntimeEnvironment.getApplication(), IntegralAfterSaleListActivity::class.java).putExtra("orderNo", "OD0901")
         val page = Robolectric.buildActivity(IntegralAfterSaleListActivity::class.java, intent).setup().get()
-        assertTrue(backend.idleUntil { texts(page.window.decorView).containsAll(listOf("售后状态：Refunded", "The Quiet River")) })
-    }
-
-    private fun texts(v: View): List<String> {
-        val found = ArrayList<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found.add(it.text) }
-            node.children.forEach { walk(it) }
-        }
-        fun scan(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { scan(view.getChildAt(it)) }
-        }
-        scan(v)
-        return found
+        assertTrue(backend.idleUntil { composedTexts(page.window.decorView).containsAll(listOf("售后状态：Refunded", "The Quiet River")) })
     }
 }

@@ -33,7 +33,9 @@ class PointsLuckyDrawTest {
     fun threeDrawsWinOnTheThird() {
         backend.signIn()
         val page = openPage()
-        assertTrue(backend.idleUntil { page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_three_draw_count).text.toString() == "30" })
+        val three = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_three_draw_count)!!
+        val ten = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_ten_draw_count)!!
+        assertTrue(backend.idleUntil { three.text.toString() == "30" && ten.text.toString() == "100" })
         page.findViewById<View>(R.id.lib_user_activity_integral_lucky_three_draw_container).performClick()
 
         // The result dialog lists the three draws and tells of the win.
@@ -60,14 +62,5 @@ class PointsLuckyDrawTest {
     private fun openPage(): IntegralLuckyDrawActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), IntegralLuckyDrawActivity::class.java).putExtra("activityId", "L01")
         return Robolectric.buildActivity(IntegralLuckyDrawActivity::class.java, intent).setup().get()
-    }
-
-    @Test
-    fun pageShowsTheDrawCosts() {
-        val page = openPage()
-
-        val three = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_three_draw_count)!!
-        val ten = page.findViewById<TextView>(R.id.lib_user_activity_integral_lucky_ten_draw_count)!!
-        assertTrue(backend.idleUntil { three.text.toString() == "30" && ten.text.toString() == "100" })
     }
 }

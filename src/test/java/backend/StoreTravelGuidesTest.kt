@@ -3,7 +3,6 @@ package backend
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mirror.GoodsListActivity
@@ -27,15 +26,6 @@ class StoreTravelGuidesTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun pager(view: View): ViewPager? = view as? ViewPager
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { pager(group.getChildAt(it)) } }
-
     @Test
     fun travelStoreShowsItsGuidesAndBanner() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TravelStoreActivity::class.java).putExtra("stationCode", "ST01")
@@ -44,7 +34,7 @@ class StoreTravelGuidesTest {
         assertTrue(backend.idleUntil { guides.visibility == View.VISIBLE && "A day by the river" in texts(guides) })
         // The store's one banner is the one page of the banner's pager.
         val banner = home.findViewById<ViewGroup>(R.id.lib_mirror_fragment_store_detail_hatsune_ad_frame_layout)!!
-        assertTrue(backend.idleUntil { pager(banner)?.adapter?.count == 1 })
+        assertTrue(backend.idleUntil { views(banner).filterIsInstance<ViewPager>().firstOrNull()?.adapter?.count == 1 })
     }
 
     @Test

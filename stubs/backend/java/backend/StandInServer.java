@@ -57,6 +57,8 @@ public final class StandInServer {
         final Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
         String token;
+        /** The body as text (a form upload's fields are read from it). */
+        String text = "";
     }
 
     interface Handler {
@@ -67,6 +69,8 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** The web pages that banners link to, by path: each answers HTML made from the request and the store. */
     private final Map<String, java.util.function.Function<Request, String>> pages = new HashMap<>();
+    /** The storage's upload grants by object key: false until the object is posted, then true. */
+    private final Map<String, Boolean> storedObjects = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer http;
 
     private StandInServer() throws IOException {
@@ -192,8 +196,18 @@ public final class StandInServer {
         JsonObject reply;
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            request.text = text;
             if (text.startsWith("{")) {
                 request.body = JsonParser.parseString(text).getAsJsonObject();
+            } else if (String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+                // A @FormUrlEncoded call's fields, read by the handlers like a JSON body's.
+                for (String pair : text.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        request.body.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                                URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                    }
+                }
             }
             Handler handler = routes.get(request.method + " " + request.path);
             if (handler == null) {
@@ -342,6 +356,25 @@ public final class StandInServer {
         return hit;
     }
 
+    /** The points goods of app.json "pointsGoods" with [ruleCode], or null. */
+    private JsonObject pointsRule(String ruleCode) {
+        for (JsonElement e : store.app.getAsJsonArray("pointsGoods")) {
+            if (str(e.getAsJsonObject(), "ruleCode").equals(ruleCode)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** [user]'s points: the sum of their point changes. */
+    private static int pointsOf(Store.User user) {
+        int points = 0;
+        for (JsonObject p : user.points) {
+            points += Store.intOf(p, "amountValue");
+        }
+        return points;
+    }
+
     /** [user]'s draws in the lucky draw [activityId], oldest first. */
     private static List<JsonObject> drawsOf(Store.User user, String activityId) {
         List<JsonObject> draws = new ArrayList<>();
@@ -404,6 +437,25 @@ public final class StandInServer {
             data.addProperty("time", now());
             data.addProperty("pointsPolicy", store.app.has("pointsPolicy") ? store.app.get("pointsPolicy").getAsString() : "");
             return ok(data);
+        });
+        // File storage (FileOperatorService): a grant names the object's key and the address to post the form to;
+        // the post stores the object under a granted key (the form's "key" field) and answers 200.
+        on("POST", "/appmobileclient/app/anonymous/file/obs/access", r -> {
+            String key = "uploads/" + store.nextId() + "." + str(r.body, "extension");
+            storedObjects.put(key, false);
+            JsonObject data = new JsonObject();
+            data.addProperty("api", url() + "/obs");
+            data.addProperty("objectKey", key);
+            data.addProperty("contentType", str(r.body, "contentType"));
+            return ok(data);
+        });
+        on("POST", "/obs", r -> {
+            java.util.regex.Matcher key = java.util.regex.Pattern.compile("name=\"key\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)\r\n").matcher(r.text);
+            if (!key.find() || !storedObjects.containsKey(key.group(1)) || !r.text.contains("name=\"file\"")) {
+                throw new IllegalArgumentException("no granted key or no file in the form");
+            }
+            storedObjects.put(key.group(1), true);
+            return ok(null);
         });
         // The province / city / district tree (app.json "regions"), which the start's work service fetches.
         on("GET", "/appmobileclient/app/anonymous/region/list/all",
@@ -628,6 +680,110 @@ public final class StandInServer {
             JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
             return card == null ? fail(REFUSED, "no such card") : ok(card.deepCopy());
         }));
+        // The card packages page (CardPackagesActivity): the user's cards of one type (PREPAID_CARD or GIFT_CARD) with
+        // their count and balance; a card counts the family cards given from it.
+        on("GET", "/app-application-common-api-v2/mine/valuecard/v2/query-user-value-card-list", signedIn((r, user) -> {
+            String type = r.query.getOrDefault("cardTypeEnum", "");
+            JsonArray cards = new JsonArray();
+            java.math.BigDecimal balance = java.math.BigDecimal.ZERO;
+            for (JsonObject card : user.valueCards) {
+                if (str(card, "cardType").equals(type)) {
+                    JsonObject c = card.deepCopy();
+                    c.remove("payPassword");
+                    c.addProperty("familyQuantity", user.valueCards.stream()
+                            .filter(f -> str(f, "primaryCertificateCode").equals(str(card, "certificateCode"))).count());
+                    cards.add(c);
+                    balance = balance.add(new java.math.BigDecimal(str(card, "balance").isEmpty() ? "0" : str(card, "balance")));
+                }
+            }
+            String kind = "GIFT_CARD".equals(type) ? "gift" : "prepaid";
+            JsonObject list = new JsonObject();
+            list.addProperty(kind + "TotalQuantity", cards.size());
+            list.addProperty(kind + "TotalBalance", balance.toPlainString());
+            list.add("valueCardListDTOList", cards);
+            return ok(list);
+        }));
+        // The value card notice (RealNameActivity, before the card packages): whether the user has agreed to it, and the
+        // agreement; electronic cards are not sold here (the switch is off).
+        on("GET", "/app-application-common-api-v2/mine/valuecard/get-value-card-agreement-agree-record", signedIn((r, user) ->
+                ok(new JsonPrimitive(user.valueCardAgreed))));
+        on("GET", "/app-application-common-api-v2/mine/valuecard/value-card-agreement-agree-report", signedIn((r, user) -> {
+            user.valueCardAgreed = true;
+            return ok(new JsonObject());
+        }));
+        on("GET", "/app-application-common-api-v2/mine/electronicsCard/query-electronics-card-off", signedIn((r, user) -> ok(new JsonPrimitive(true))));
+        on("GET", "/app-application-common-api-v2/mine/valuecard/query-user-total-balance", signedIn((r, user) -> {
+            double total = user.valueCards.stream().filter(c -> !str(c, "cardType").isEmpty())
+                    .mapToDouble(c -> Double.parseDouble(str(c, "balance").isEmpty() ? "0" : str(c, "balance"))).sum();
+            JsonObject amount = new JsonObject();
+            amount.addProperty("totalBalance", total);
+            return ok(amount);
+        }));
+        // A value card's trade records (CardDetailActivity), newest first: isQueryAll takes in the records of the family
+        // cards given from it too.
+        on("POST", "/app-application-common-api-v2/mine/valuecard/v2/query-trade-record-pageable", signedIn((r, user) -> {
+            String code = str(r.body, "certificateCode");
+            // the request's default (true) may be left out of its body
+            boolean all = !r.body.has("isQueryAll") || flag(r.body, "isQueryAll");
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject t : user.cardRecords) {
+                JsonObject card = cardOf(user, str(t, "certificateCode"));
+                if (str(t, "certificateCode").equals(code)
+                        || (all && card != null && str(card, "primaryCertificateCode").equals(code))) {
+                    records.add(t.deepCopy());
+                }
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        // A value card's controls (CardDetailEditDialog): reporting it lost adds LOSS, the other two take LOSS or LOCK off;
+        // unbinding takes the card out of the user's cards.
+        String[][] controls = {{"loss-certificate", "+LOSS"}, {"cancel-loss-certificate", "-LOSS"}, {"cancel-lock-certificate", "-LOCK"}};
+        for (String[] control : controls) {
+            on("GET", "/app-application-common-api-v2/mine/valuecard/" + control[0], signedIn((r, user) -> {
+                JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
+                if (card == null) {
+                    return fail(REFUSED, "no such card");
+                }
+                JsonArray details = card.has("controlDetails") ? card.getAsJsonArray("controlDetails") : new JsonArray();
+                details.remove(new JsonPrimitive(control[1].substring(1)));
+                if (control[1].startsWith("+")) {
+                    details.add(control[1].substring(1));
+                }
+                card.add("controlDetails", details);
+                return ok(new JsonPrimitive(""));
+            }));
+        }
+        // A family card's daily limit, set by its giver (FamilyCardDetailActivity): cleanLimit "true" takes the limit off.
+        on("POST", "/app-application-common-api-v2/familyCard/update-limit", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, str(r.body, "certificateCode"));
+            if (card == null || !"PRIMARY_QUERY_SUB".equals(str(card, "detailQueryMode"))) {
+                return fail(REFUSED, "no such family card");
+            }
+            card.addProperty("subAccountLimit", "true".equals(str(r.body, "cleanLimit")) ? 0.0 : r.body.get("subAccountLimit").getAsDouble());
+            return ok(new JsonObject());
+        }));
+        on("GET", "/app-application-common-api-v2/mine/valuecard/value-card-unbind-certificate", signedIn((r, user) ->
+                user.valueCards.removeIf(c -> str(c, "certificateCode").equals(r.query.getOrDefault("certificateCode", "")))
+                        ? ok(new JsonPrimitive("")) : fail(REFUSED, "no such card")));
+        // The value cards' SMS checks (seeing a card's full number, setting its password): a code to the user's phone.
+        Handler cardCode = signedIn((r, user) -> {
+            store.sendCode(user.phone);
+            return ok(null);
+        });
+        on("POST", "/app-application-common-api-v2/mine/valuecard/value-card-send-SMS", cardCode);
+        on("POST", "/app-application-common-api-v2/mine/valuecard/get-full-card-number-send-SMS", cardCode);
+        Handler cardCodeCheck = signedIn((r, user) -> str(r.body, "verificationCode").equals(store.sentCode(user.phone))
+                ? ok(new JsonPrimitive("")) : fail(REFUSED, "验证码错误"));
+        on("POST", "/app-application-common-api-v2/mine/valuecard/value-card-verify-verification-code", cardCodeCheck);
+        on("POST", "/app-application-common-api-v2/mine/valuecard/app-value-card-verification-code", cardCodeCheck);
+        on("POST", "/app-application-common-api-v2/mine/valuecard/modify-password", signedIn((r, user) -> {
+            JsonObject card = cardOf(user, str(r.body, "certificateCode"));
+            if (card == null || !str(r.body, "newPassword").matches("\\d{6}")) {
+                return fail(REFUSED, "密码须为6位数字");
+            }
+            card.addProperty("payPassword", str(r.body, "newPassword"));
+            return ok(new JsonObject());
+        }));
         // Giving a family card (FamilyCardGiveDialog): the receiver is checked first (one of the user's own cards with gifts
         // left, another person's phone), then the card's pay password; the gift waits a day to be taken.
         on("POST", "/app-application-common-api-v2/familyCard/preGiftCardVerification", signedIn((r, user) -> {
@@ -683,10 +839,7 @@ public final class StandInServer {
         on("GET", "/app-application-common-api-v2/user/get-employee-rights-detail", signedIn((r, user) -> ok(user.employeeRights.deepCopy())));
         // What closing the account would lose (LogoutAccount2RetainActivity): coupons and points.
         on("GET", "/app-application-common-api-v2/user/logout/get-user-marketing-info", signedIn((r, user) -> {
-            int points = 0;
-            for (JsonObject p : user.points) {
-                points += Store.intOf(p, "amountValue");
-            }
+            int points = pointsOf(user);
             JsonObject integral = new JsonObject();
             integral.addProperty("totalAmount", String.valueOf(points));
             integral.addProperty("validAmount", String.valueOf(points));
@@ -697,6 +850,109 @@ public final class StandInServer {
             data.addProperty("valueCardExists", false);
             return ok(data);
         }));
+        // The user's points (the points pages' balance): all of them are usable (none are pending or expire here).
+        on("GET", "/app-application-common-api-v2/mine/integral/get-user-integral-statistics", signedIn((r, user) -> {
+            int points = pointsOf(user);
+            JsonObject statistics = new JsonObject();
+            statistics.addProperty("totalAmount", points);
+            statistics.addProperty("validAmount", points);
+            statistics.addProperty("waitAmount", 0);
+            statistics.addProperty("willDueAmount", 0);
+            return ok(statistics);
+        }));
+        // The points mall (PersonalIntegralActivity): its categories (app.json "pointsCategories"), and its goods (app.json
+        // "pointsGoods": a goods of the store for needAmount points and needPrice) of the asked categories (all when none),
+        // in the data's order ("0"), by points low to high ("1") or high to low ("2"), or in stock first ("3").
+        on("POST", "/app-application-mall-api-v2/integralExchange/find-integral-product-category-list", r ->
+                ok(store.app.getAsJsonArray("pointsCategories").deepCopy()));
+        on("POST", "/app-application-mall-api-v2/integralExchange/search-integral-product", r -> {
+            JsonArray asked = r.body.has("categoryCodeList") && r.body.get("categoryCodeList").isJsonArray()
+                    ? r.body.getAsJsonArray("categoryCodeList") : new JsonArray();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : store.app.getAsJsonArray("pointsGoods")) {
+                JsonObject rule = e.getAsJsonObject();
+                if (asked.isEmpty() || asked.contains(rule.get("categoryCode"))) {
+                    JsonObject g = store.goodsBySku(str(rule, "skuCode"));
+                    JsonObject o = rule.deepCopy();
+                    o.add("skuName", g.get("spuName"));
+                    o.add("price", g.get("salePrice"));
+                    o.addProperty("stockAmount", Store.intOf(g, "stock"));
+                    found.add(o);
+                }
+            }
+            String sort = str(r.body, "sortType");
+            if (sort.equals("1") || sort.equals("2")) {
+                java.util.Comparator<JsonObject> byPoints = java.util.Comparator.comparingInt(o -> Store.intOf(o, "needAmount"));
+                found.sort(sort.equals("1") ? byPoints : byPoints.reversed());
+            } else if (sort.equals("3")) {
+                found.sort(java.util.Comparator.comparing(o -> Store.intOf(o, "stockAmount") <= 0));
+            }
+            JsonArray goods = new JsonArray();
+            found.forEach(goods::add);
+            return ok(goods);
+        });
+        // A points goods' page (PersonalIntegralConversionDetailActivity): its terms, stock, and how many the viewer has in
+        // the exchange bag (nothing is exchanged here: points orders stay unpaid).
+        on("POST", "/app-application-mall-api-v2/integralExchange/get-integral-product-detail", signedIn((r, user) -> {
+            JsonObject rule = pointsRule(str(r.body, "ruleCode"));
+            if (rule == null || !str(rule, "skuCode").equals(str(r.body, "skuCode"))) {
+                return fail(REFUSED, "no such points goods");
+            }
+            JsonObject g = store.goodsBySku(str(rule, "skuCode"));
+            JsonObject o = new JsonObject();
+            for (String key : new String[] {"needAmount", "needPrice", "exchangeAmountUserLimit", "exchangeAmountStoreLimit"}) {
+                o.add(key, rule.get(key));
+            }
+            o.add("skuName", g.get("spuName"));
+            o.addProperty("stockAmount", Store.intOf(g, "stock"));
+            o.addProperty("exchangeBagAmount", user.pointsBag.getOrDefault(str(rule, "ruleCode"), 0));
+            return ok(o);
+        }));
+        // Putting one into the exchange bag: up to the goods' per-reader limit and its stock.
+        on("POST", "/app-application-mall-api-v2/integralExchange/action/add-integral-product", signedIn((r, user) -> {
+            JsonObject rule = pointsRule(str(r.body, "ruleCode"));
+            if (rule == null) {
+                return fail(REFUSED, "no such points goods");
+            }
+            int inBag = user.pointsBag.getOrDefault(str(rule, "ruleCode"), 0);
+            if (inBag + 1 > Store.intOf(rule, "exchangeAmountUserLimit")) {
+                return fail(REFUSED, "已达兑换上限");
+            }
+            if (inBag + 1 > Store.intOf(store.goodsBySku(str(rule, "skuCode")), "stock")) {
+                return fail(REFUSED, "已抢光");
+            }
+            user.pointsBag.put(str(rule, "ruleCode"), inBag + 1);
+            return ok(null);
+        }));
+        // The exchange bag's lines (ShoppingBagDialogFragment), in the order added: each goods on sale ("UP") while in stock.
+        on("POST", "/app-application-mall-api-v2/integralExchange/action/find-integral-product", signedIn((r, user) -> {
+            List<JsonObject> lines = new ArrayList<>();
+            user.pointsBag.forEach((ruleCode, number) -> {
+                JsonObject rule = pointsRule(ruleCode);
+                JsonObject g = store.goodsBySku(str(rule, "skuCode"));
+                JsonObject line = new JsonObject();
+                for (String key : new String[] {"ruleCode", "skuCode", "needPrice", "needAmount", "exchangeAmountUserLimit"}) {
+                    line.add(key, rule.get(key));
+                }
+                line.add("productCode", rule.get("skuCode"));
+                line.add("skuName", g.get("spuName"));
+                line.add("productName", g.get("spuName"));
+                line.addProperty("number", number);
+                JsonObject state = new JsonObject();
+                state.addProperty("status", "UP");
+                state.addProperty("soldOut", Store.intOf(g, "stock") <= 0);
+                state.addProperty("stockNum", Store.intOf(g, "stock"));
+                state.add("integral", rule.get("needAmount"));
+                line.add("productStateInfo", state);
+                lines.add(line);
+            });
+            JsonArray bag = new JsonArray();
+            page(lines, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)).getAsJsonArray("records").forEach(bag::add);
+            return ok(bag);
+        }));
+        // How many pieces the exchange bag holds (the bag's badge).
+        on("POST", "/app-application-mall-api-v2/integralExchange/action/find-all", signedIn((r, user) ->
+                ok(new JsonPrimitive(user.pointsBag.values().stream().mapToInt(Integer::intValue).sum()))));
         // The points page (IntegralInfoActivity): the user's point changes, newest first.
         on("POST", "/appmobileclient/app/user/getUserIntegraDetail", signedIn((r, user) -> {
             List<JsonObject> changes = new ArrayList<>();
@@ -710,6 +966,25 @@ public final class StandInServer {
             data.add("list", paged.get("list"));
             return ok(data);
         }));
+        // A review, reading update or reading moment (app.json "reviews", by reviewId) with its author, for its detail page
+        // (/read/bookExtract); updates and moments (types 4, 5) are asked for under the activity path.
+        for (String path : new String[] {"publicReviewInfo", "v2/publicReviewActivityInfo"}) {
+            on("POST", "/app-application-content-api-v2/anonymous/review/data/" + path, r -> {
+                String id = str(r.body, "reviewId");
+                for (JsonElement e : store.app.getAsJsonArray("reviews")) {
+                    JsonObject review = e.getAsJsonObject();
+                    Store.User author = store.userByCode(str(review, "userCode"));
+                    if (str(review, "reviewId").equals(id) && author != null) {
+                        JsonObject data = new JsonObject();
+                        data.addProperty("reviewType", Store.intOf(review, "reviewType"));
+                        data.addProperty("examineState", Store.intOf(review, "examineState"));
+                        data.add("reviewUser", userEntity(author, store.userOf(r.token)));
+                        return ok(data);
+                    }
+                }
+                return fail(REFUSED, "no such review: " + id);
+            });
+        }
         // The medals page (UserMedalActivity): each of app.json's "badges", lit for the viewer once they wrote (rule
         // "comments") or placed (rule "orders") as many as its threshold, since the time the last of those was made.
         on("POST", "/app-application-content-api-v2/anonymous/badge/data/publicReviewBadgePageList", r -> {
@@ -756,6 +1031,22 @@ public final class StandInServer {
         });
         // The points lucky draw (IntegralLuckyDrawActivity): app.json's "lotteries", each draw costing its points (one,
         // three or ten draws at once); the n-th draw of a user hits the first prize whose "every" divides n.
+        // The draws running now (the points page's banners; each opens its draw).
+        on("GET", "/app-application-lottery-api/lotteries/published-activities", r -> {
+            String now = now();
+            JsonArray running = new JsonArray();
+            for (JsonElement e : store.app.getAsJsonArray("lotteries")) {
+                JsonObject lottery = e.getAsJsonObject();
+                if (now.compareTo(str(lottery, "startTime")) >= 0 && now.compareTo(str(lottery, "endTime")) <= 0) {
+                    JsonObject o = new JsonObject();
+                    o.add("id", lottery.get("id"));
+                    o.add("name", lottery.get("name"));
+                    o.addProperty("imgUrl", "");
+                    running.add(o);
+                }
+            }
+            return ok(running);
+        });
         on("GET", "/app-application-lottery-api/lotteries/activity-detail", r -> {
             JsonObject lottery = lottery(r.query.getOrDefault("activityId", ""));
             if (lottery == null) {
@@ -790,10 +1081,7 @@ public final class StandInServer {
             String action = str(r.body, "lotteryDrawAction");
             int times = "TEN".equals(action) ? 10 : "THREE".equals(action) ? 3 : 1;
             int cost = Integer.parseInt(str(lottery, times == 10 ? "tenIntegralExpendVal" : times == 3 ? "threeIntegralExpendVal" : "integralExpendVal"));
-            int points = 0;
-            for (JsonObject p : user.points) {
-                points += Store.intOf(p, "amountValue");
-            }
+            int points = pointsOf(user);
             List<JsonObject> done = drawsOf(user, str(lottery, "id"));
             if (points < cost) {
                 return fail(REFUSED, "not enough points");
@@ -1002,6 +1290,19 @@ public final class StandInServer {
         return o;
     }
 
+    /** The goods [owner] collected, newest first, each marked collected. */
+    private List<JsonObject> collectedGoods(Store.User owner) {
+        List<JsonObject> goods = new ArrayList<>();
+        synchronized (owner) {
+            for (String spu : owner.collected) {
+                JsonObject o = goodsEntity(store.goodsBySku(spu));
+                o.addProperty("ifCollected", true);
+                goods.add(o);
+            }
+        }
+        return goods;
+    }
+
     private JsonArray categoryTree(JsonArray level, String parentCode, String parentName, int depth) {
         JsonArray out = new JsonArray();
         for (JsonElement e : level) {
@@ -1115,6 +1416,27 @@ public final class StandInServer {
             }
             return ok(related);
         });
+        // Goods like the given one (the similar-goods sheet): the same author's first, then the rest of its category; each says why.
+        on("POST", "/app-application-common-api-v2/anonymous/similarity/find", r -> {
+            JsonObject shown = store.goodsBySku(str(r.body, "spuCode"));
+            if (shown == null) {
+                return fail(REFUSED, "no such goods: " + str(r.body, "spuCode"));
+            }
+            String author = shown.get("authorName").getAsString();
+            JsonArray similar = new JsonArray();
+            JsonArray sameCategory = new JsonArray();
+            for (JsonObject g : store.goods) {
+                boolean sameAuthor = !author.isEmpty() && g.get("authorName").getAsString().equals(author);
+                if (g == shown || !sameAuthor && !g.get("categoryCode").getAsString().equals(shown.get("categoryCode").getAsString())) {
+                    continue;
+                }
+                JsonObject o = goodsEntity(g);
+                o.addProperty("recommendedReasonDesc", sameAuthor ? "同一作者" : "同类好书");
+                (sameAuthor ? similar : sameCategory).add(o);
+            }
+            similar.addAll(sameCategory);
+            return ok(similar);
+        });
         // Goods by their spu codes, in the order asked (the web page's one-key add-to-cart sheet); unknown codes are skipped.
         on("POST", "/app-application-mall-api-v2/anonymous/goods/get-goods-by-spus", r -> {
             JsonArray found = new JsonArray();
@@ -1147,17 +1469,11 @@ public final class StandInServer {
         on("GET", "/appmobileclient/app/ope/goods/cancelCollect", cancelCollect);
         on("GET", "/app-application-mall-api-v2/ope/goods/cancel-collect", cancelCollect);
         // A user's collected goods (their homepage's collection tab): the given user's, or the viewer's when none is given.
-        on("POST", "/appmobileclient/app/anonymous/goods/getMyCollect", ofUser((r, owner) -> {
-            List<JsonObject> goods = new ArrayList<>();
-            synchronized (owner) {
-                for (String spu : owner.collected) {
-                    JsonObject o = goodsEntity(store.goodsBySku(spu));
-                    o.addProperty("ifCollected", true);
-                    goods.add(o);
-                }
-            }
-            return ok(pageInfo(goods, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
-        }));
+        on("POST", "/appmobileclient/app/anonymous/goods/getMyCollect", ofUser((r, owner) ->
+                ok(pageInfo(collectedGoods(owner), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)))));
+        // The same for My favourites' goods tab (MallApi.queryCollectionGoodsList), as a PageEntity.
+        on("POST", "/app-application-common-api-v2/anonymous/interaction/query-collection-goods-list/v2", ofUser((r, owner) ->
+                ok(page(collectedGoods(owner), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)))));
         Handler categories = r -> ok(categoryTree(store.categories, "", "", 1));
         on("POST", "/app-application-mall-api-v2/anonymous/category/front-classified-category-list", categories);
         on("GET", "/app/uploadOriginal/custom/app-mall-front-category.json", categories);
@@ -1213,6 +1529,18 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The scan dialog's ISBN lookup: the goods of that ISBN (only those the store holds when a store is given).
+        on("POST", "/app-application-common-api-v2/anonymous/isbnSearch/findByIsbn", r -> {
+            JsonObject station = store.station(str(r.body, "stationCode"));
+            String isbn = str(r.body, "isbn");
+            JsonArray found = new JsonArray();
+            for (JsonObject g : store.goods) {
+                if (!isbn.isEmpty() && g.get("isbn").getAsString().equals(isbn) && (station == null || Store.stocks(station, g))) {
+                    found.add(goodsEntity(g));
+                }
+            }
+            return ok(found);
+        });
         // Other editions of a book: the other goods of the same name.
         on("POST", "/app-application-mall-api-v2/anonymous/goods/v2/page-multi-version-by-spu", r -> {
             JsonObject book = store.goodsBySku(str(r.body, "spuCode"));
@@ -1230,6 +1558,14 @@ public final class StandInServer {
         // The search page's result list (SearchApi.searchByKeyV2): the goods holding the key, a page of result rows.
         on("POST", "/app-application-common-api-v2/anonymous/search/v2/searchByKey", r -> {
             List<JsonObject> found = store.search(str(r.body, "searchKey"));
+            if (flag(r.body, "onlyHasStock")) {
+                found.removeIf(g -> Store.intOf(g, "stock") == 0);
+            }
+            // the result list's price range (the filter page's lowest and highest price)
+            String min = str(r.body, "minPrice");
+            String max = str(r.body, "maxPrice");
+            found.removeIf(g -> !min.isEmpty() && g.get("salePrice").getAsDouble() < Double.parseDouble(min)
+                    || !max.isEmpty() && g.get("salePrice").getAsDouble() > Double.parseDouble(max));
             int pageNum = Math.max(1, intOr(r.body, "pageNum", 1));
             int pageSize = Math.max(1, intOr(r.body, "pageSize", 10));
             JsonArray results = new JsonArray();
@@ -1252,6 +1588,9 @@ public final class StandInServer {
                 if (!data.has("press") && g.get("pressName").getAsString().equalsIgnoreCase(key)) {
                     JsonObject press = new JsonObject();
                     press.addProperty("pressName", g.get("pressName").getAsString());
+                    // what the press row shows and its page searches by, as the app's other press links send them
+                    press.addProperty("pressSearchName", g.get("pressName").getAsString());
+                    press.addProperty("pressSearchType", "出版社");
                     data.add("press", press);
                 }
                 if (!data.has("bestMatchFofGoods") && g.get("spuName").getAsString().equalsIgnoreCase(key)) {
@@ -1259,6 +1598,36 @@ public final class StandInServer {
                     data.addProperty("hasGoods", true);
                 }
             }
+            return ok(data);
+        });
+        // A press's page (SearchResultPressProductActivity): the goods of that press, by sales or price when asked.
+        on("POST", "/app-application-mall-api-v2/anonymous/recommend/v2/get-goods-by-press-info", r -> {
+            String press = str(r.body, "pressName");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (!press.isEmpty() && g.get("pressName").getAsString().equalsIgnoreCase(press)) {
+                    found.add(g);
+                }
+            }
+            String order = str(r.body, "orderField");
+            if (order.equals("SALES")) {
+                found.sort(java.util.Comparator.comparingInt(Store::sold).reversed());
+            } else if (order.startsWith("PRICE_")) {
+                java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparing(g -> new java.math.BigDecimal(g.get("salePrice").getAsString()));
+                found.sort(order.equals("PRICE_DESC") ? byPrice.reversed() : byPrice);
+            }
+            int pageNum = Math.max(1, intOr(r.body, "pageNum", 1));
+            int pageSize = Math.max(1, intOr(r.body, "pageSize", 10));
+            JsonArray records = new JsonArray();
+            for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
+                records.add(resultRow(found.get(i)));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("restricted", false);
+            data.addProperty("hasNext", pageNum * pageSize < found.size());
+            data.addProperty("pageNum", pageNum);
+            data.addProperty("pageSize", pageSize);
+            data.add("records", records);
             return ok(data);
         });
         on("POST", "/app-application-common-api-v2/anonymous/search/goods", search);
@@ -1353,6 +1722,79 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // A promotion's page (ProductApi.queryActivityInfo): the promotion, its own code standing as its id.
+        on("GET", "/app-application-mall-api-v2/anonymous/activity/query-activity-info", r -> {
+            JsonObject p = promotion(r.query.getOrDefault("activityCode", ""));
+            if (p == null) {
+                return fail(REFUSED, "no such promotion: " + r.query.getOrDefault("activityCode", ""));
+            }
+            JsonObject o = new JsonObject();
+            for (String key : new String[] {"activityCode", "activityName", "activityType", "activityMode", "ruleType", "startTime", "endTime", "ruleDesc"}) {
+                o.add(key, p.get(key));
+            }
+            o.add("activityId", p.get("activityCode"));
+            o.add("productNames", p.get("activityName"));
+            return ok(o);
+        });
+        // Its goods (ProductApi.searchActivity) whose name holds keyWord: by price or sold volume when orderField
+        // names them, else newest first; ascending only when orderDirection says ASC.
+        on("POST", "/app-application-mall-api-v2/anonymous/activity/search", r -> {
+            JsonObject p = promotion(str(r.body, "activityCode"));
+            if (p == null) {
+                return fail(REFUSED, "no such promotion: " + str(r.body, "activityCode"));
+            }
+            String word = str(r.body, "keyWord").toLowerCase(Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement sku : p.getAsJsonArray("skuCodes")) {
+                JsonObject g = store.goodsBySku(sku.getAsString());
+                if (g.get("spuName").getAsString().toLowerCase(Locale.ROOT).contains(word)) {
+                    found.add(g);
+                }
+            }
+            JsonArray orderField = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
+            java.util.Comparator<JsonObject> order = orderField.contains(new JsonPrimitive("PRICE"))
+                    ? java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble())
+                    : orderField.contains(new JsonPrimitive("SOLD_VOLUME")) ? java.util.Comparator.comparingInt(Store::sold)
+                    : java.util.Comparator.comparing(g -> g.get("shelfDate").getAsString());
+            found.sort("ASC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order : order.reversed());
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                records.add(goodsEntity(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // Its gifts as the gift list shows them (ProductApi.queryActivityGift, the view-only list, and queryCartGift):
+        // each gift once, a sold-out one disabled, and how many kinds may be picked.
+        Handler promotionGifts = r -> {
+            JsonObject p = promotion(str(r.body, "activityId"));
+            if (p == null) {
+                return fail(REFUSED, "no such promotion: " + str(r.body, "activityId"));
+            }
+            JsonArray gifts = new JsonArray();
+            for (JsonElement sku : p.getAsJsonArray("gifts")) {
+                JsonObject g = store.goodsBySku(sku.getAsString());
+                int stock = Store.intOf(g, "stock");
+                JsonObject o = new JsonObject();
+                for (String key : new String[] {"skuCode", "spuCode", "spuName", "pressName"}) {
+                    o.add(key, g.get(key));
+                }
+                o.add("skuName", g.get("spuName"));
+                o.add("appShowName", g.get("spuName"));
+                o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+                o.addProperty("stockAmount", stock);
+                o.addProperty("disable", stock == 0);
+                o.addProperty("giftTypeEnum", "REAL_GIFT");
+                o.addProperty("recommendAmount", 1);
+                o.addProperty("quantity", 1);
+                gifts.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("categoryAmount", p.get("categoryAmountMaxLimit"));
+            data.add("gifts", gifts);
+            return ok(data);
+        };
+        on("POST", "/app-application-mall-api-v2/anonymous/activity/query-activity-gift", promotionGifts);
+        on("POST", "/app-application-mall-api-v2/anonymous/activity/query-cart-gift", promotionGifts);
     }
 
     // ---- search page (gaea SearchApi: recommendations, guesses, the hint word, suggestions as one types)
@@ -1602,6 +2044,30 @@ public final class StandInServer {
                 return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", rows ? 9 : 10)));
             });
         }
+        // Goods carrying an app label (ProductListActivity: 5 精品畅销, 6 角落好书; the goods' "appLabels"), in or below the asked
+        // front category, ordered by PRICE or SOLD_VOLUME.
+        on("POST", "/app-application-mall-api-v2/anonymous/recommend/query-app-label-goods-list", r -> {
+            String category = str(r.body, "frontCategoryCode");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : store.goods) {
+                if (g.has("appLabels") && g.getAsJsonArray("appLabels").contains(new JsonPrimitive(intOr(r.body, "type", 1)))
+                        && g.get("categoryCode").getAsString().startsWith(category)) {
+                    found.add(g);
+                }
+            }
+            JsonArray orderField = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
+            java.util.Comparator<JsonObject> order = orderField.contains(new JsonPrimitive("PRICE"))
+                    ? java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble())
+                    : orderField.contains(new JsonPrimitive("SOLD_VOLUME")) ? java.util.Comparator.comparingInt(Store::sold) : null;
+            if (order != null) {
+                found.sort("DESC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order.reversed() : order);
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : found) {
+                records.add(goodsEntity(g));
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
         // Goods of a selection: NEW by shelf date, HOT by sales, DISCOUNT those sold under their price, largest cut first.
         on("POST", config + "select-category-goods", r -> {
             JsonArray codes = r.body.has("frontCategoryCode") && r.body.get("frontCategoryCode").isJsonArray()
@@ -1734,8 +2200,10 @@ public final class StandInServer {
         o.addProperty("title", str(station, "stationName"));
         o.addProperty("cityName", str(station, "cityName"));
         o.addProperty("city", str(station, "cityName"));
+        o.addProperty("province", "");
         o.addProperty("district", "");
         o.addProperty("address", str(station, "address"));
+        o.addProperty("phone", str(station, "phone"));
         o.addProperty("hasIndoorMap", station.has("floors"));
         return o;
     }
@@ -2089,6 +2557,16 @@ public final class StandInServer {
         return data;
     }
 
+    /** The promotion [code], or null. */
+    private JsonObject promotion(String code) {
+        for (JsonObject p : store.promotions) {
+            if (str(p, "activityCode").equals(code)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     private void routeCart() {
         // The cart's own add (skuList of {skuCode, quantity}) and the product page's (cartRequest of {skuId, spuId, quantity}).
         Handler addGoods = signedIn((r, user) -> {
@@ -2124,8 +2602,12 @@ public final class StandInServer {
         on("POST", "/app-application-cart-api/cart/v2/add-goods", addGoods);
         on("POST", "/appmobileclient/app/cart/addCart", addGoods);
         on("GET", "/appmobileclient/app/cart/getCartAmount", signedIn((r, user) -> ok(new JsonPrimitive(cartCount(user)))));
-        Handler count = signedIn((r, user) -> ok(countData(user)));
-        on("GET", "/app-application-cart-api/cart/v2/get-product-count", count);
+        // ShoppingCartNumberResponse (the title bars' cart badges) reads the count as "number", beside "code".
+        on("GET", "/app-application-cart-api/cart/v2/get-product-count", signedIn((r, user) -> {
+            JsonObject o = ok(null);
+            o.addProperty("number", cartCount(user));
+            return o;
+        }));
         on("POST", "/app-application-cart-api/cart/v2/refresh", signedIn((r, user) -> ok(cartView(user))));
         on("POST", "/app-application-cart-api/cart/v2/change-goods-quantity", signedIn((r, user) -> {
             Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
@@ -2156,6 +2638,68 @@ public final class StandInServer {
             }
             return ok(countData(user));
         }));
+        // A promotion's subtotal (ProductApi.getInsufficientPrice): the reader's checked cart lines of its goods; every
+        // eachPieces pieces bring a gift (USABLE once the first is reached), and the pieces still missing to the next.
+        on("GET", "/app-application-cart-api/calculator/insufficient-price", signedIn((r, user) -> {
+            JsonObject p = promotion(r.query.getOrDefault("activityCode", ""));
+            if (p == null) {
+                return fail(REFUSED, "no such promotion: " + r.query.getOrDefault("activityCode", ""));
+            }
+            int pieces = 0;
+            double amount = 0;
+            for (Store.CartLine line : user.cart.values()) {
+                if (line.selected && p.getAsJsonArray("skuCodes").contains(line.goods.get("skuCode"))) {
+                    pieces += line.quantity;
+                    amount += line.goods.get("salePrice").getAsDouble() * line.quantity;
+                }
+            }
+            int each = Store.intOf(p, "eachPieces");
+            JsonObject o = new JsonObject();
+            o.addProperty("activityJoinStatus", pieces >= each ? "USABLE" : "SELECTABLE");
+            o.addProperty("currentActivityGroupGoodsChoseAmount", String.valueOf(pieces));
+            o.addProperty("afterDiscountPrice", String.format(Locale.ROOT, "%.2f", amount));
+            o.addProperty("discountPrice", "0");
+            o.addProperty("deficiencyType", 2);
+            o.addProperty("insufficientPrice", String.valueOf(each - pieces % each));
+            o.addProperty("discountAmount", String.valueOf(pieces / each));
+            return ok(o);
+        }));
+        // A promotion's gifts to pick from (ProductApi.getActivityGiftInfo), a sold-out one disabled, with how many kinds
+        // and how many pieces of each may be picked.
+        on("POST", "/app-application-cart-api/gift/activity-gift-info", r -> {
+            JsonObject p = promotion(str(r.body, "activityCode"));
+            if (p == null) {
+                return fail(REFUSED, "no such promotion: " + str(r.body, "activityCode"));
+            }
+            JsonArray gifts = new JsonArray();
+            for (JsonElement sku : p.getAsJsonArray("gifts")) {
+                JsonObject g = store.goodsBySku(sku.getAsString());
+                int stock = Store.intOf(g, "stock");
+                JsonObject o = new JsonObject();
+                for (String key : new String[] {"skuCode", "spuCode", "spuName", "pressName"}) {
+                    o.add(key, g.get(key));
+                }
+                o.add("skuName", g.get("spuName"));
+                o.add("appShowName", g.get("spuName"));
+                o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+                o.addProperty("stockAmount", stock);
+                o.addProperty("disable", stock == 0);
+                if (stock == 0) {
+                    o.addProperty("disableMsg", "sold out");
+                }
+                o.addProperty("giftTypeEnum", "REAL_GIFT");
+                o.addProperty("selected", false);
+                o.addProperty("recommendAmount", 1);
+                gifts.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("giftInfoList", gifts);
+            data.add("excitationInfoList", new JsonArray());
+            for (String key : new String[] {"categoryAmountMaxLimit", "categoryAmountMinLimit", "singleCategoryAmountMinLimit", "singleCategoryAmountMaxLimit"}) {
+                data.add(key, p.get(key));
+            }
+            return ok(data);
+        });
     }
 
     // ---- addresses (AddressApi)
@@ -2597,11 +3141,21 @@ public final class StandInServer {
         on("POST", "/appmobileclient/app/order/createOrder", fromCart);
         on("POST", "/app-application-mall-api-v2/order/query/order-page", signedIn((r, user) -> {
             JsonElement status = r.body.get("orderStatus");
+            String keyWord = str(r.body, "keyWord");
             List<JsonObject> orders = new ArrayList<>();
             for (JsonObject o : user.orders) {
                 int s = o.getAsJsonObject("orderMainInfoDTO").get("orderStatus").getAsInt();
-                if (status == null || status.isJsonNull() || status.getAsInt() == 0 || status.getAsInt() == s) {
-                    orders.add(o.deepCopy());
+                boolean byStatus = status == null || status.isJsonNull() || status.getAsInt() == 0 || status.getAsInt() == s;
+                // The order search sends its words as keyWord (the order code or a goods name).
+                if (byStatus && (keyWord.isEmpty() || orderMatches(flatOrder(o), keyWord))) {
+                    JsonObject row = o.deepCopy();
+                    // The row's 继续支付 hands the time left to pay to the cashier, as the detail computes it.
+                    JsonObject main = row.getAsJsonObject("orderMainInfoDTO");
+                    if (main.has("payDeadline")) {
+                        long left = Math.max(0, main.get("payDeadline").getAsLong() - System.currentTimeMillis());
+                        main.addProperty("payRemainingTime", String.valueOf(left));
+                    }
+                    orders.add(row);
                 }
             }
             return ok(page(orders, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
@@ -3049,6 +3603,94 @@ public final class StandInServer {
             }
             return ok(null);
         }));
+        // A video's detail page (videos.json): the video, who pushed it, the people in it, the goods it shows, its comments
+        // (refType 7, newest first), the other videos, and its likes and collections (the seeded counts and the readers').
+        on("POST", "/app-application-content-api-v2/anonymous/video/get-video-content-detail-by-id", r -> {
+            String id = str(r.body, "videoId");
+            // VideoBaseBean: the video's own fields, without the store's.
+            java.util.function.Function<JsonObject, JsonObject> base = v -> {
+                JsonObject o;
+                synchronized (v) {
+                    o = v.deepCopy();
+                }
+                for (String key : new String[] {"userCode", "thumbsUp", "collections", "spuCodes", "persons", "thumbedBy", "collectedBy"}) {
+                    o.remove(key);
+                }
+                return o;
+            };
+            JsonObject source = null;
+            JsonArray more = new JsonArray();
+            for (JsonObject v : store.videos) {
+                if (v.get("videoId").getAsString().equals(id)) {
+                    source = v;
+                } else {
+                    more.add(base.apply(v));
+                }
+            }
+            if (source == null) {
+                return fail(REFUSED, "no such video: " + id);
+            }
+            Store.User viewer = store.userOf(r.token);
+            JsonArray goods = new JsonArray();
+            for (JsonElement code : source.getAsJsonArray("spuCodes")) {
+                JsonObject g = store.goodsBySku(code.getAsString());
+                if (g != null) {
+                    goods.add(goodsEntity(g));
+                }
+            }
+            List<JsonObject> found = mainComments(7, id);
+            found.sort(java.util.Comparator.comparing((JsonObject c) -> c.get("createTime").getAsString()).reversed());
+            JsonArray comments = new JsonArray();
+            for (JsonObject c : found) {
+                comments.add(commentEntity(c, viewer, false));
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("videoBaseFrontDTO", base.apply(source));
+            detail.add("goodsSearchResponseDTO", goods);
+            detail.add("videoRelatedPersonFrontDTO", source.get("persons"));
+            detail.add("moreVideoBaseFrontDTOS", more);
+            detail.add("appCommentListV2DTOS", comments);
+            detail.addProperty("commentNum", found.size());
+            for (String[] by : new String[][] {{"thumbedBy", "thumbsUp", "thumbsUpNum", "isThumbsUp"}, {"collectedBy", "collections", "collectionNum", "isCollection"}}) {
+                synchronized (source) {
+                    JsonArray readers = source.has(by[0]) ? source.getAsJsonArray(by[0]) : new JsonArray();
+                    detail.addProperty(by[2], Store.intOf(source, by[1]) + readers.size());
+                    detail.addProperty(by[3], viewer != null && readers.contains(new JsonPrimitive(viewer.userCode)));
+                }
+            }
+            detail.add("viewNum", source.get("playCount"));
+            Store.User pusher = store.userByCode(source.get("userCode").getAsString());
+            if (pusher != null) {
+                detail.add("pushUser", userEntity(pusher, viewer));
+            }
+            return ok(detail);
+        });
+        // A reader likes (/video/thumbup) or collects (/video/collect) a video; oprType 2 takes it back.
+        for (String[] path : new String[][] {{"thumbup", "thumbedBy"}, {"collect", "collectedBy"}}) {
+            on("POST", "/app-application-content-api-v2/video/" + path[0], signedIn((r, user) -> {
+                JsonObject video = null;
+                for (JsonObject v : store.videos) {
+                    if (v.get("videoId").getAsString().equals(str(r.body, "videoId"))) {
+                        video = v;
+                    }
+                }
+                if (video == null) {
+                    return fail(REFUSED, "no such video");
+                }
+                synchronized (video) {
+                    if (!video.has(path[1])) {
+                        video.add(path[1], new JsonArray());
+                    }
+                    JsonArray readers = video.getAsJsonArray(path[1]);
+                    JsonPrimitive me = new JsonPrimitive(user.userCode);
+                    readers.remove(me);
+                    if (!"2".equals(str(r.body, "oprType"))) {
+                        readers.add(me);
+                    }
+                }
+                return ok(null);
+            }));
+        }
         // Authors delete their own comments; the replies under a comment go with it.
         Handler deleteComment = signedIn((r, user) -> {
             JsonObject c = findComment(str(r.body, "commentCode"));
@@ -3064,6 +3706,23 @@ public final class StandInServer {
             return ok(null);
         });
         on("POST", "/app-application-mall-api-v2/comment/del-comment", deleteComment);
+        // A report of a comment (the comment pages' report sheet): kept on the comment, one per reader.
+        on("POST", "/app-application-mall-api-v2/comment/tipoff-comment", signedIn((r, user) -> {
+            JsonObject c = findComment(str(r.body, "commentCode"));
+            if (c == null) {
+                return fail(REFUSED, "no such comment");
+            }
+            if (str(r.body, "tipoffCode").isEmpty()) {
+                return fail(REFUSED, "a reason is required");
+            }
+            synchronized (c) {
+                if (!c.has("tipoffs")) {
+                    c.add("tipoffs", new JsonObject());
+                }
+                c.getAsJsonObject("tipoffs").addProperty(user.userCode, str(r.body, "tipoffReason"));
+            }
+            return ok(null);
+        }));
         // The comment pages' delete dialog (CommentDeleteDialog, through HttpClientHelper) asks here.
         on("POST", "/appmobileclient/app/comment/delComment", deleteComment);
     }
@@ -3195,9 +3854,28 @@ public final class StandInServer {
             base.addProperty("isRealNameApply", flag(a, "isRealNameApply"));
             JsonObject info = new JsonObject();
             info.add("baseInfo", base);
+            // Whether the viewer filled in the apply info ahead (the pre-fill card; unknown without a viewer).
+            Store.User viewer = store.userOf(r.token);
+            if (viewer != null) {
+                info.addProperty("filledInfo", viewer.preApplyInfo.containsKey(str(a, "activityId")));
+            }
             JsonObject reply = ok(null);
             reply.add("cultureInfo", info);
             return reply;
+        });
+        // What sharing an activity sends (the detail page's share sheet): its name, time and place, and the activities'
+        // web page as its link.
+        on("GET", culture + "anonymous/cultural/activities/share-info", r -> {
+            JsonObject a = activity(r.query.getOrDefault("activityId", ""));
+            if (a == null) {
+                return fail(REFUSED, "no such activity");
+            }
+            JsonObject info = new JsonObject();
+            for (String name : new String[]{"activityId", "activityName", "areaProvince", "areaCity", "addressDetail", "activityStartTime", "activityEndTime"}) {
+                info.add(name, a.get(name));
+            }
+            info.addProperty("h5Url", url() + "/h5/activities");
+            return ok(info);
         });
         // The viewer's part in an activity (whether they have a place) and the activity's states now.
         on("POST", culture + "anonymous/cultural/activities/v2/detail-dyn-info", r -> {
@@ -3208,6 +3886,9 @@ public final class StandInServer {
             Store.User user = store.userOf(r.token);
             JsonObject behaviour = new JsonObject();
             behaviour.addProperty("applied", user != null && user.appliedActivities.contains(str(a, "activityId")));
+            behaviour.addProperty("collected", user != null && user.collectedActivities.contains(str(a, "activityId")));
+            behaviour.addProperty("subscribe", user != null && user.subscribedActivities.contains(str(a, "activityId")));
+            behaviour.addProperty("existPreApplyInfo", user != null && user.preApplyInfo.containsKey(str(a, "activityId")));
             JsonObject states = new JsonObject();
             states.addProperty("activityStatus", activityStatus(a));
             states.addProperty("applyStatus", applyStatus(a));
@@ -3222,14 +3903,78 @@ public final class StandInServer {
             if (a == null) {
                 return fail(REFUSED, "no such activity");
             }
+            // The apply info the viewer filled in ahead, else one applicant; at a real-name activity, the viewer's applicants,
+            // those filled in ahead selected.
+            JsonObject saved = user.preApplyInfo.get(str(a, "activityId"));
+            JsonArray savedApplicants = saved == null || !saved.has("applicantInfoList") ? new JsonArray() : saved.getAsJsonArray("applicantInfoList");
+            JsonArray applicants = flag(a, "isRealNameApply") ? new JsonArray() : savedApplicants.deepCopy();
+            if (flag(a, "isRealNameApply")) {
+                for (JsonObject applicant : user.applicants) {
+                    boolean selected = false;
+                    for (JsonElement s : savedApplicants) {
+                        selected |= str(s.getAsJsonObject(), "applicantId").equals(str(applicant, "applicantId"));
+                    }
+                    JsonObject o = applicant.deepCopy();
+                    o.addProperty("selected", selected);
+                    applicants.add(o);
+                }
+            }
             JsonObject data = new JsonObject();
-            data.add("applicantInfoList", new JsonArray());
+            data.add("applicantInfoList", applicants);
             data.addProperty("isRealNameApply", flag(a, "isRealNameApply"));
-            data.addProperty("applicantNumber", 1);
+            data.addProperty("applicantNumber", saved == null ? 1 : intOr(saved, "applicantNumber", 1));
             data.add("questionList", new JsonArray());
             data.addProperty("singleMaxApplyPeopleNum", Store.intOf(a, "singleMaxApplyPeopleNum"));
             return ok(data);
         }));
+        // Filling in the apply info ahead (the pre-fill card's form), until applying is over: kept for the viewer, and
+        // the pre-filled apply takes its count.
+        on("POST", culture + "cultural/activities/pre-apply-info/update", signedIn((r, user) -> {
+            JsonObject a = activity(str(r.body, "activityId"));
+            if (a == null) {
+                return fail(REFUSED, "no such activity");
+            }
+            int places = intOr(r.body, "applicantNumber", 1);
+            if (places < 1 || places > Store.intOf(a, "singleMaxApplyPeopleNum")) {
+                return fail(REFUSED, "at most " + Store.intOf(a, "singleMaxApplyPeopleNum") + " places an application");
+            }
+            if (applyStatus(a).equals("OVER") || applyStatus(a).equals("PEOPLE_FULL")) {
+                return fail(REFUSED, "applying is over");
+            }
+            user.preApplyInfo.put(str(a, "activityId"), r.body.deepCopy());
+            return ok(null);
+        }));
+        // The people the viewer applies for at real-name activities: added (name and a credential not yet listed), listed
+        // in the order added, removed (form field applicantId).
+        on("POST", culture + "cultural/activities/apply/applicant/add", signedIn((r, user) -> {
+            String name = str(r.body, "name");
+            String number = str(r.body, "credentialsNo");
+            if (name.isEmpty() || number.isEmpty()) {
+                return fail(REFUSED, "name and credential number are needed");
+            }
+            int last = 0;
+            for (JsonObject applicant : user.applicants) {
+                if (str(applicant, "credentialsNo").equals(number)) {
+                    return fail(REFUSED, "该报名人已添加");
+                }
+                last = Math.max(last, Integer.parseInt(str(applicant, "applicantId").substring(2)));
+            }
+            JsonObject applicant = new JsonObject();
+            applicant.addProperty("applicantId", "AP" + (last + 1));
+            applicant.addProperty("name", name);
+            applicant.addProperty("credentialsNo", number);
+            applicant.addProperty("credentialsType", str(r.body, "credentialsType").isEmpty() ? "ID_CARD" : str(r.body, "credentialsType"));
+            user.applicants.add(applicant);
+            return ok(null);
+        }));
+        on("GET", culture + "cultural/activities/apply/applicant/list", signedIn((r, user) -> {
+            JsonArray list = new JsonArray();
+            user.applicants.forEach(applicant -> list.add(applicant.deepCopy()));
+            return ok(list);
+        }));
+        on("POST", culture + "cultural/activities/apply/applicant/remove", signedIn((r, user) ->
+                user.applicants.removeIf(applicant -> str(applicant, "applicantId").equals(str(r.body, "applicantId")))
+                        ? ok(null) : fail(REFUSED, "no such applicant")));
         // The confirm dialog before an application: the activity and its time.
         on("GET", culture + "cultural/activities/apply/confirm-info", signedIn((r, user) -> {
             JsonObject a = activity(r.query.getOrDefault("activityId", ""));
@@ -3245,14 +3990,16 @@ public final class StandInServer {
             reply.add("result", result);
             return reply;
         }));
-        // An application (the info page's, or the pre-filled one with no count: one place): while applying is open, one
-        // per viewer, at most singleMaxApplyPeopleNum places, and 400106 (the app's "full") when fewer places are left.
+        // An application (the info page's, or the pre-filled one with no count: the count filled in ahead, else one place):
+        // while applying is open, one per viewer, at most singleMaxApplyPeopleNum places, and 400106 (the app's "full")
+        // when fewer places are left.
         on("POST", culture + "cultural/activities/apply/submit", signedIn((r, user) -> {
             JsonObject a = activity(str(r.body, "activityId"));
             if (a == null) {
                 return fail(REFUSED, "no such activity");
             }
-            int places = intOr(r.body, "applicantNumber", 1);
+            JsonObject saved = user.preApplyInfo.get(str(a, "activityId"));
+            int places = intOr(r.body, "applicantNumber", saved == null ? 1 : intOr(saved, "applicantNumber", 1));
             synchronized (a) {
                 int taken = Store.intOf(a, "appliedNumber");
                 if (user.appliedActivities.contains(str(a, "activityId"))) {
@@ -3270,13 +4017,17 @@ public final class StandInServer {
                 }
                 a.addProperty("appliedNumber", taken + places);
                 user.appliedActivities.add(str(a, "activityId"));
+                user.placesTaken.put(str(a, "activityId"), places);
+                user.cancelledActivities.remove(str(a, "activityId"));
             }
             return ok(null);
         }));
-        // The viewer's place at an activity (the apply success page).
+        // The viewer's place at an activity (the apply success page), or the place they cancelled; a place can be
+        // cancelled until the activity starts.
         on("GET", culture + "cultural/activities/apply/latest-apply-info", signedIn((r, user) -> {
             JsonObject a = activity(r.query.getOrDefault("activityId", ""));
-            if (a == null || !user.appliedActivities.contains(str(a, "activityId"))) {
+            boolean placed = a != null && user.appliedActivities.contains(str(a, "activityId"));
+            if (!placed && (a == null || !user.cancelledActivities.contains(str(a, "activityId")))) {
                 return fail(REFUSED, "no place at this activity");
             }
             JsonObject detail = new JsonObject();
@@ -3286,7 +4037,80 @@ public final class StandInServer {
             }
             detail.addProperty("activityStatus", activityStatus(a));
             detail.addProperty("publishStatus", "RELEASED");
+            detail.addProperty("verifyStatus", placed ? "UN_VERIFY" : "CANCELED");
+            detail.addProperty("enableCancelApply", placed && activityStatus(a).equals("NOT_START"));
             return ok(detail);
+        }));
+        // The state of the viewer's place by its code (the success page's QR code, "<activityId>-<userCode>"): "1" not yet
+        // checked in (no one checks places in here), "2" cancelled.
+        on("GET", culture + "cultural/activities/apply/loadVerifyStatus", signedIn((r, user) -> {
+            String code = r.query.getOrDefault("code", "");
+            String id = code.endsWith("-" + user.userCode) ? code.substring(0, code.length() - user.userCode.length() - 1) : "";
+            if (user.appliedActivities.contains(id)) {
+                return ok(new JsonPrimitive("1"));
+            }
+            return user.cancelledActivities.contains(id) ? ok(new JsonPrimitive("2")) : fail(REFUSED, "no such place: " + code);
+        }));
+        // Cancelling the viewer's place (form field activityId) before the activity starts: its places are free again.
+        on("POST", culture + "cultural/activities/apply/cancel", signedIn((r, user) -> {
+            JsonObject a = activity(str(r.body, "activityId"));
+            if (a == null || !user.appliedActivities.contains(str(a, "activityId"))) {
+                return fail(REFUSED, "no place at this activity");
+            }
+            if (!activityStatus(a).equals("NOT_START")) {
+                return fail(REFUSED, "the activity has started");
+            }
+            synchronized (a) {
+                Integer places = user.placesTaken.remove(str(a, "activityId"));
+                a.addProperty("appliedNumber", Math.max(0, Store.intOf(a, "appliedNumber") - (places == null ? 1 : places)));
+                user.appliedActivities.remove(str(a, "activityId"));
+                user.cancelledActivities.add(str(a, "activityId"));
+            }
+            return ok(null);
+        }));
+        // Collecting an activity and taking it back (form field activityId), and the collected ones, newest first: the
+        // viewer's own, or another user's (userCode).
+        on("POST", culture + "cultural/activities/collection/add", signedIn((r, user) -> {
+            JsonObject a = activity(str(r.body, "activityId"));
+            if (a == null) {
+                return fail(REFUSED, "no such activity");
+            }
+            user.collectedActivities.remove(str(a, "activityId"));
+            user.collectedActivities.add(0, str(a, "activityId"));
+            return ok(null);
+        }));
+        on("POST", culture + "cultural/activities/collection/cancel", signedIn((r, user) ->
+                user.collectedActivities.remove(str(r.body, "activityId")) ? ok(null) : fail(REFUSED, "not collected")));
+        on("POST", culture + "anonymous/cultural/activities/collection/list", ofUser((r, owner) -> {
+            List<JsonObject> collected = new ArrayList<>();
+            for (String id : new ArrayList<>(owner.collectedActivities)) {
+                JsonObject a = activity(id);
+                if (a != null) {
+                    collected.add(activityEntity(a));
+                }
+            }
+            int pageNum;
+            int pageSize;
+            try {
+                pageNum = Integer.parseInt(str(r.body, "pageNum").isEmpty() ? "1" : str(r.body, "pageNum"));
+                pageSize = Integer.parseInt(str(r.body, "pageSize").isEmpty() ? "10" : str(r.body, "pageSize"));
+            } catch (NumberFormatException e) {
+                return fail(REFUSED, "pageNum and pageSize must be numbers");
+            }
+            return ok(page(collected, pageNum, pageSize));
+        }));
+        // A reminder of an activity's apply start, set or taken back: the answer is whether it is set now.
+        on("POST", culture + "cultural/activities/subscribe-or-cancel", signedIn((r, user) -> {
+            JsonObject a = activity(str(r.body, "activityId"));
+            if (a == null) {
+                return fail(REFUSED, "no such activity");
+            }
+            String id = str(a, "activityId");
+            boolean set = !user.subscribedActivities.remove(id);
+            if (set) {
+                user.subscribedActivities.add(id);
+            }
+            return ok(new JsonPrimitive(set));
         }));
     }
 
@@ -3524,6 +4348,36 @@ public final class StandInServer {
             continuous.addProperty("day", run);
             continuous.add("checkCycleJson", days);
             return ok(continuous);
+        }));
+        // A month of the calendar achievement page (yearMonth "yyyy-MM"): each day whether the reader lit it up, the days
+        // of the current run marked as the continuous task, and the run's length.
+        on("POST", "/app-application-mall-api-v2/anonymous/calendar/lighting-calendar/year-month/query", signedIn((r, user) -> {
+            java.time.YearMonth month;
+            try {
+                month = java.time.YearMonth.parse(str(r.body, "yearMonth"));
+            } catch (java.time.format.DateTimeParseException e) {
+                return fail(REFUSED, "yearMonth must be yyyy-MM");
+            }
+            int run = litRun(user);
+            java.time.LocalDate runEnd = user.litUp.containsKey(java.time.LocalDate.now().toString())
+                    ? java.time.LocalDate.now() : java.time.LocalDate.now().minusDays(1);
+            JsonArray days = new JsonArray();
+            for (int d = 1; d <= month.lengthOfMonth(); d++) {
+                java.time.LocalDate date = month.atDay(d);
+                JsonObject lighting = new JsonObject();
+                lighting.addProperty("litUp", user.litUp.containsKey(date.toString()));
+                JsonObject node = new JsonObject();
+                node.addProperty("continuousLightingTask", run > 0 && !date.isAfter(runEnd) && date.isAfter(runEnd.minusDays(run)));
+                JsonObject day = new JsonObject();
+                day.addProperty("date", date.toString());
+                day.add("userLightingInfo", lighting);
+                day.add("nodeInfo", node);
+                days.add(day);
+            }
+            JsonObject calendar = new JsonObject();
+            calendar.add("calendarInfoList", days);
+            calendar.addProperty("continuousDays", run);
+            return ok(calendar);
         }));
         // The page's poster; its rule button opens the rules, made from the same settings.
         on("POST", dragon + "findHeadInfo", r -> {

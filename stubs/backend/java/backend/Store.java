@@ -52,6 +52,9 @@ final class Store {
         final List<JsonObject> coupons = new ArrayList<>();
         /** This user's value cards (StoredValueCardEntity records: certificateCode, cardType, balance, ...). */
         final List<JsonObject> valueCards = new ArrayList<>();
+        /** The trade records of this user's value cards ({certificateCode, titleName, amount, flowDirection, balance,
+         *  createTime}), newest first. */
+        final List<JsonObject> cardRecords = new ArrayList<>();
         /** The family card gifts made from this user's cards ({inviteId, mainCertificateCode, encryptPhone, status: 1 taken,
          *  2 waiting, 3 expired unclaimed, pickUpDateTime, expireDateTime, ...}), newest first. */
         final List<JsonObject> giftRecords = java.util.Collections.synchronizedList(new ArrayList<>());
@@ -61,12 +64,28 @@ final class Store {
         final List<JsonObject> footprints = new ArrayList<>();
         /** The cultural activities this user applied for and got a place at, in the order applied. */
         final List<String> appliedActivities = new ArrayList<>();
+        /** How many places each of this user's applications took (by activity id; a seeded one took one). */
+        final Map<String, Integer> placesTaken = new java.util.HashMap<>();
+        /** The cultural activities whose application this user cancelled (and has not applied for again). */
+        final List<String> cancelledActivities = new ArrayList<>();
+        /** The cultural activities this user collected (ids), newest first. */
+        final List<String> collectedActivities = new ArrayList<>();
+        /** This user's points exchange bag: how many of each points goods (by app.json pointsGoods ruleCode), in the order added. */
+        final Map<String, Integer> pointsBag = new LinkedHashMap<>();
+        /** The people this user applies for at real-name activities ({applicantId, name, credentialsNo, credentialsType}). */
+        final List<JsonObject> applicants = new ArrayList<>();
+        /** The apply info this user filled in ahead (CulturePreFilledRequest: applicantInfoList, applicantNumber, ...), by activity id. */
+        final Map<String, JsonObject> preApplyInfo = new java.util.HashMap<>();
+        /** The cultural activities whose apply start this user asked to be reminded of. */
+        final java.util.Set<String> subscribedActivities = new java.util.HashSet<>();
         /** The users whose messages this user has muted (NoDisturbEntity records), oldest first. */
         final List<JsonObject> noDisturb = java.util.Collections.synchronizedList(new ArrayList<>());
         /** The goods this user collected (spu codes), newest first. */
         final List<String> collected = new ArrayList<>();
         /** The rest of this user's profile as last saved (gender, birthDate, avatarUrl, displayMessage, ...). */
         final JsonObject profile = new JsonObject();
+        /** Whether this user has agreed to the value card notice. */
+        boolean valueCardAgreed;
         /** The reading lists this user collected (ids), newest first. */
         final List<String> collectedLists = new ArrayList<>();
         /** This user's lucky draws ({activityId, recordId, hasHit, name, createTime}), oldest first. */
@@ -94,6 +113,10 @@ final class Store {
     final List<JsonObject> comments = java.util.Collections.synchronizedList(new ArrayList<>());
     /** Cultural activities (readings, workshops, exhibitions). */
     final List<JsonObject> activities = new ArrayList<>();
+    /** Promotions: the goods that join each (skuCodes), the gifts to pick from and how many. */
+    final List<JsonObject> promotions = new ArrayList<>();
+    /** The videos (the video detail page): each with its pusher (userCode), the people in it and the goods it shows. */
+    final List<JsonObject> videos = new ArrayList<>();
     /** The bookshops (stations) and the goods each holds. */
     final List<JsonObject> stations = new ArrayList<>();
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
@@ -128,6 +151,12 @@ final class Store {
                 }
             }
             activities.add(activity);
+        }
+        for (JsonElement e : read("promotions.json").getAsJsonArray()) {
+            promotions.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : read("videos.json").getAsJsonArray()) {
+            videos.add(e.getAsJsonObject());
         }
         for (JsonElement e : read("stations.json").getAsJsonArray()) {
             stations.add(e.getAsJsonObject());
@@ -169,6 +198,11 @@ final class Store {
             if (o.has("valueCards")) {
                 for (JsonElement v : o.getAsJsonArray("valueCards")) {
                     user.valueCards.add(v.getAsJsonObject());
+                }
+            }
+            if (o.has("cardRecords")) {
+                for (JsonElement t : o.getAsJsonArray("cardRecords")) {
+                    user.cardRecords.add(t.getAsJsonObject());
                 }
             }
             if (o.has("giftRecords")) {

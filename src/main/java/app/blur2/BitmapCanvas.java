@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 /**
- * ViewBlurCapture.draw returns early for this type, so captures leave out the blurred view.
+ * ViewBlurCapture.shouldDraw returns early for this type, so captures leave out the blurred view.
  */
 public final class BitmapCanvas extends Canvas {
     public BitmapCanvas(Bitmap bitmap) {

@@ -49,7 +49,7 @@ public final class ViewBlurCapture implements BlurTarget {
     }
 
     @Override
-    public boolean draw(Canvas canvas) {
+    public boolean shouldDraw(Canvas canvas) {
         if (!hasSnapshot) return true;
 
         // The parent draws this view into recordingCanvas during capture; stopping here keeps the
@@ -81,7 +81,7 @@ public final class ViewBlurCapture implements BlurTarget {
         final int scaleFactor = 6;
 
         // Registered even when the size is zero, so captures resume on later frames.
-        setPreDrawEnabled(true);
+        setEnabled(true);
 
         int bitmapWidth = (int) Math.ceil(measuredWidth / (float) scaleFactor);
         int bitmapHeight = (int) Math.ceil(measuredHeight / (float) scaleFactor);
@@ -111,26 +111,30 @@ public final class ViewBlurCapture implements BlurTarget {
     }
 
     @Override
-    public BlurTarget setPreDrawEnabled(boolean enable) {
+    public void setEnabled(boolean enable) {
         // Removing first means repeated resize calls never stack duplicate listeners.
         parentView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
         if (enable) {
             parentView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         }
-        return this;
     }
 
     @Override
-    public void refresh() {
+    public void updateSize() {
         resize(view.getMeasuredWidth(), view.getMeasuredHeight());
     }
 
-    @Override
     public void destroy() {
-        setPreDrawEnabled(false);
+        setEnabled(false);
         blurEngine.destroy();
-        // draw and captureSnapshot do nothing until a resize with a non-zero size sets this again.
+        // shouldDraw and captureSnapshot do nothing until a resize with a non-zero size sets this again.
         hasSnapshot = false;
+    }
+
+    /** The blur's radius for the next captures (16 until set). */
+    public ViewBlurCapture setBlurRadius(float radius) {
+        this.radius = radius;
+        return this;
     }
 
     final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {

@@ -2,7 +2,7 @@ package app.location
 
 import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.framework.manager.LocationManage
-import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel
+import com.welbetec.viewModel.ShopAroundViewModel
 import kotlin.jvm.internal.Ref
 import pojo.request.ShopAroundLocationRequest
 
@@ -11,7 +11,7 @@ class ShopAroundLocationListener(
     val autoNavigate: Boolean,
     val router: ShopAroundRouter,
     val manualEntry: Boolean,
-    val viewModel: ShopAroundHomeViewModel,
+    val viewModel: ShopAroundViewModel,
     val activity: AppCompatActivity,
 ) : LocationManage.AiLocationListener {
     override fun onAiLocationResult(data: LocationManage.AiLocationCity, success: Boolean) {

@@ -3,6 +3,7 @@ package app.webview
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import backend.views
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.impl.JsInterface
@@ -28,7 +29,7 @@ class WebPageNativeCallTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
             .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
         val screen = Robolectric.buildActivity(ActivityWebActivity::class.java, intent).setup().get()
-        val page = systemWebView(screen.window.decorView)!!
+        val page = views(screen.window.decorView).filterIsInstance<WebView>().first()
         val bridge = shadowOf(page).getJavascriptInterface("JsInterface") as JsInterface
 
         bridge.onInvoke("#js_invoke#{\"funcName\":\"getSystemInfo\",\"sessionId\":\"s1\",\"callbackId\":7,\"paramStr\":\"\"}")
@@ -40,13 +41,5 @@ class WebPageNativeCallTest {
         assertNotNull(answer)
         assertTrue(answer, answer!!.contains("\"callbackId\":7"))
         assertFalse(answer, answer.contains("function_not_exist"))
-    }
-
-    private fun systemWebView(view: android.view.View): WebView? {
-        if (view is WebView) return view
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) systemWebView(view.getChildAt(i))?.let { return it }
-        }
-        return null
     }
 }

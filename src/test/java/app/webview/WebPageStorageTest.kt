@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.webkit.WebView
+import backend.views
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.impl.JsInterface
@@ -28,7 +29,7 @@ class WebPageStorageTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityWebActivity::class.java)
             .putExtra("url", "${SeldetraConfig.H5_URL}/h5/activity.html")
         val screen = Robolectric.buildActivity(ActivityWebActivity::class.java, intent).setup().get()
-        val page = systemWebView(screen.window.decorView)!!
+        val page = views(screen.window.decorView).filterIsInstance<WebView>().first()
         val bridge = shadowOf(page).getJavascriptInterface("JsInterface") as JsInterface
 
         call(bridge, "setStorage", 1, """{"key":"readingTheme","value":"sepia"}""")
@@ -50,12 +51,4 @@ class WebPageStorageTest {
     /** The page's handleMessageFromTcs('onCallback', ...) script for [callbackId], if the app sent it. */
     private fun answer(page: WebView, callbackId: Int): String? =
         shadowOf(page).lastEvaluatedJavascript?.takeIf { "'onCallback'" in it && "\"callbackId\":$callbackId" in it }
-
-    private fun systemWebView(view: android.view.View): WebView? {
-        if (view is WebView) return view
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) systemWebView(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
 }

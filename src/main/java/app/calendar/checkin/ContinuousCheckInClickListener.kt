@@ -4,9 +4,12 @@ import android.view.View
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.seldetra.mobile.components.DispatchLambda
 import com.seldetra.read.activities.adapter.view.CalendarContinuousCheckInSpecialView
+import com.seldetra.read.activities.FunctionObserver
 import com.seldetra.read.activities.dialog.BufferingDialog
+import com.seldetra.read.activities.dialog.CalendarEasterEggDialog
+import com.seldetra.gaea.pojo.response.CalendarEasterEggResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import kotlin.jvm.internal.Ref.LongRef
 
@@ -34,12 +37,17 @@ class ContinuousCheckInClickListener(
         if (1 != item.isRewardReceived) {
             BufferingDialog.open(calendarView.activity.supportFragmentManager)
             calendarView.readViewModel.openContinuousCheckInEasterEgg(
-                OpenCheckInEasterEggRequest(position, item.id)
+                OpenCheckInEasterEggRequest(position, item.ruleId)
             ).observe(
                 calendarView.activity,
-                CalendarContinuousCheckInSpecialView.FunctionObserver(
-                    DispatchLambda(19, calendarView, ContinuousCheckInSpecialAction(item, calendarView))
-                )
+                FunctionObserver { response ->
+                    BufferingDialog.dismiss()
+                    // The action runs only when a response body was shown.
+                    ((response as RemoteWrapResponse<*>?)?.response as CalendarEasterEggResponse?)?.let {
+                        CalendarEasterEggDialog(it.data).open(calendarView.activity.supportFragmentManager)
+                        ContinuousCheckInSpecialAction(item, calendarView).invoke()
+                    }
+                }
             )
         }
 

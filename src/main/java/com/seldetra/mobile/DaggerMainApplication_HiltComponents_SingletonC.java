@@ -415,6 +415,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.user.activity.card.CardDetailListener,
+      com.seldetra.read.activities.VideoDetailMarker,
+      com.seldetra.user.activity.card.FamilyCardDetailComponent,
+      com.seldetra.market.activity.PlaceholderMarkerTwo,
+      com.seldetra.mobile.ActivityMarker,
+      com.seldetra.user.activity.card.CardDetailComponent,
+      com.seldetra.read.activities.ActivityTag,
+      com.seldetra.order.activity.OrderListSearchListener,
       com.seldetra.market.activity.ProductDetailCallback2,
       com.seldetra.read.activities.VideoDetailPlaceholder,
       com.seldetra.user.activity.card.CardActionListener,
@@ -597,6 +605,16 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    /**
+     * The order search's two result adapters, as the order part's ActivityComponentImpl builds them.
+     */
+    @Override
+    public void onOrderListSearch(com.seldetra.order.activity.OrderListSearchActivity activity) {
+      activity.onlineOrderListAdapter =
+          new com.seldetra.order.fragment.adapter.OnlineOrderListAdapter(activity);
+      activity.offlineOrderListAdapter =
+          new com.seldetra.order.fragment.adapter.OfflineOrderListAdapter(activity);
+    }
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1145,14 +1163,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       activity.dalnoFenBrandListAdapter = new com.seldetra.market.activity.adapter.DalnoFenBrandListAdapter();
     }
 
-
-
-
     @Override
     public void inject(com.seldetra.order.activity.OnlineOrderDetailActivity activity) {
       activity.discountDetailDialog = new com.seldetra.order.dialog.DiscountDetailDialog();
     }
-
 
     @Override
     public void onCultureListLoaded(com.seldetra.culture.activity.CultureListActivity activity) {
@@ -1169,7 +1183,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       activity.viewModel = singletonCImpl.mirrorDetailViewModel();
       activity.mAdapter = new com.seldetra.mirror.adapter.GoodsListAdapter();
     }
-
 
     @Override
     public void onChildrenCategoryReady(com.seldetra.market.activity.ChildrenCategoryProductListActivity activity) {
@@ -1284,10 +1297,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * BookExtractCommentActivity's more-actions dialog (its view model and comment dialog come with BaseCommentActivity's attach).
+     * BookExtractCommentActivity's more-actions dialog; its Hilt base replaces the base activity's inject(), so its base's
+     * fields (view model, comment dialog) are set here too.
      */
     @Override
     public void onBookExtractComment(com.seldetra.read.activities.BookExtractCommentActivity activity) {
+      attach((com.seldetra.comments.activities.BaseCommentActivity) activity);
       activity.moreTitleDialog = new com.seldetra.comments.dialog.CommentMoreDialog();
     }
 
@@ -1332,6 +1347,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class FragmentCImpl implements com.seldetra.framework.dialog.RealNameDialogComponent,
+      com.seldetra.user.activity.integral.view.ShoppingBagDialogComponent,
+      injection.GiftCardComponent,
+      injection.StoreCardComponent,
+      com.seldetra.user.activity.card.dialog.CardDetailEditCallback,
+      com.seldetra.scan.fragment.CalendarScannerFragmentInjector,
+      com.seldetra.market.fragment.GiftsNewListFragment_GeneratedInjector,
       com.seldetra.mirror.dialog.SelectStoreFrameDialogComponent,
       com.seldetra.order.activity.view.SelectExpressInjector,
       com.seldetra.search.BookFragment_GeneratedInjector,
@@ -1432,6 +1453,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
+    @Override
+    public void injectShoppingBagDialogFragment(com.seldetra.user.activity.integral.view.ShoppingBagDialogFragment shoppingBagDialogFragment) {
+    }
+
+    @Override
+    public void onDialogReady(com.seldetra.user.activity.card.dialog.CardDetailEditDialog cardDetailDialog) {
+    }
+    @Override
+    public void inject(com.seldetra.scan.fragment.CalendarScannerFragment fragment) {
+      fragment.fileOperationViewModel = activityCImpl.singletonCImpl.fileOperatorViewModel();
+    }
+    @Override
+    public void injectGiftsNewListFragment(com.seldetra.market.fragment.GiftsNewListFragment fragment) {
+    }
     private final ActivityCImpl activityCImpl;
 
     private final Fragment fragment;
@@ -1827,7 +1862,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           activityCImpl.singletonCImpl.productViewModel());
     }
 
-
     @Override
     public void onStoreDetailChanged(com.seldetra.mirror.fragment.StoreDetailFragment fragment) {
       fragment.mirrorPropertiesViewModel = new com.seldetra.framework.viewModel.MirrorStoreViewModel();
@@ -1997,6 +2031,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ViewCImpl implements com.seldetra.read.view.CalendarAnimActionBarViewComponent,
+      com.seldetra.read.activities.view.CalendarContinuousCheckInListener,
       com.seldetra.read.activities.view.CalendarDragonWordContinuousCheckInListener,
       com.seldetra.read.activities.view.CalendarDragonWordAchievementListener,
       com.seldetra.read.activities.view.CalendarDragonWordAccumulatedCheckInListener,
@@ -2094,6 +2129,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       com.seldetra.order.fragment.adapter.view.OfflineOrderListProductExhibitionViewInjector,
       GeneratedComponent {
     @Override
+    public void onContinuousCheckInRequested(
+        com.seldetra.read.activities.view.CalendarContinuousCheckInView view) {
+      view.calendarContinuousCheckInAdapter = new com.seldetra.read.activities.adapter.CalendarContinuousCheckInAdapter();
+    }
+    @Override
     public void onDragonWordContinuousCheckInRequested(
         com.seldetra.read.activities.view.CalendarDragonWordContinuousCheckInView view) {
       view.calendarDragonWordContinuousCheckInAdapter = new com.seldetra.read.activities.adapter.CalendarDragonWordContinuousCheckInAdapter();
@@ -2123,7 +2163,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectMarketHomeThemeBookView(MarketHomeThemeBookView view) {
     }
-
 
     @Override
     public void injectCategoryCardView(com.seldetra.read.card.CategoryCardView categoryCardView) {

@@ -3,12 +3,11 @@ package com.seldetra.mobile
 import android.animation.Animator
 import android.view.View
 import android.widget.TextView
-import com.seldetra.mirror.view.TaggedAction
 
 class FadeAnimatorListener(
     val view: View,
     val textView: TextView,
-    val onEnd: TaggedAction
+    val onEnd: () -> Any?
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
     }

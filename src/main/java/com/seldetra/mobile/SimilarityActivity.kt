@@ -51,6 +51,8 @@ import pojo.request.ProductsSimilarityRequest
 import app.util3.CommonUtils2
 import java.io.FileInputStream
 import kotlin.math.min
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlin.math.roundToInt
 
 @Route(path = "/app/similarity", name = "找相似")
@@ -235,7 +237,7 @@ class SimilarityActivity : Hilt_SimilarityActivity() {
             }
         })
 
-        trackEvent("GoodsSimilarityRequest") { spuCode }
+        trackEvent("GoodsSimilarityRequest") { buildJsonObject { put("GoodsSpuCode", spuCode) } }
         productViewModel.findSimilarity(ProductsSimilarityRequest(spuCode)).observe(this) { response ->
             if (response.response != null) {
                 val responseData = (response.response as ProductSimilarityResponse?)?.data ?: ArrayList()

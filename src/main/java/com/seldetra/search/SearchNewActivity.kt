@@ -300,11 +300,11 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
         binding.libSearchActivitySearchAssociatedRecyclerView.adapter = associatedWordAdapter
         binding.libSearchActivitySearchAssociatedRecyclerView.setItemViewCacheSize(-1)
         binding.libSearchActivitySearchTitle.run {
-            // Type 0 is back, 1 is submit, 2 is a text change and 5 opens the ISBN scanner. Other
-            // types are ignored.
+            // Type 3 is back (the left icon), 1 is submit, 2 is a text change and 4 opens the ISBN
+            // scanner. Other types are ignored.
             setClickBlock { type, content, isShader ->
                 when (type) {
-                    0 -> {
+                    3 -> {
                         searchResultViewModel.maxIndex.intValue = -1
                         searchResultViewModel.minIndex.intValue = -1
                         // Clears the text if there is any; on empty input this finishes the page.
@@ -343,7 +343,7 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
                         }
                     }
 
-                    5 -> {
+                    4 -> {
                         ScanISBNBottomSheetDialog()
                             .showNow(supportFragmentManager, "ScanISBNBottomSheetDialog")
                     }

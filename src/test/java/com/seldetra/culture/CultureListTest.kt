@@ -2,10 +2,9 @@ package com.seldetra.culture
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.texts
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.culture.activity.CultureListActivity
 import com.seldetra.mobile.R
@@ -46,11 +45,5 @@ class CultureListTest {
             list.layout(0, 0, 1080, 20000)
             listOf("Evening reading: The Quiet River", "Drawing birds, a workshop", "Old maps exhibition").all { it in texts(list) }
         })
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -3,9 +3,9 @@ package com.seldetra.market
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import backend.StandInServerRule
+import backend.views
 import com.seldetra.market.activity.ProductDetailWithBookActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,12 +28,6 @@ class MallGoodsTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
-        out.add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
-        return out
-    }
-
     private fun idle(rounds: Int) {
         repeat(rounds) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
     }
@@ -41,10 +35,6 @@ class MallGoodsTest {
     @Test
     fun goodsTapOpensItsProductPage() {
         val app = RuntimeEnvironment.getApplication()
-        // The tap navigates without a context, so ARouter starts the page from the application it was
-        // initialised with, which under Robolectric is that of the first test of this JVM: point it at this one's.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
         @Suppress("UNCHECKED_CAST")
         val main = Robolectric.buildActivity(Class.forName("com.seldetra.mobile.MainActivityX") as Class<Activity>).setup().get()
         idle(20)

@@ -3,11 +3,11 @@ package com.seldetra.message
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.views
 import com.seldetra.comments.activities.OneCommentActivity
 import com.seldetra.framework.R
 import com.seldetra.im.acticitys.CommentActivity
@@ -34,11 +34,8 @@ class MessageCentreMenuTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    private fun texts(view: View, id: Int): List<String> = when {
-        view.id == id && view is TextView && view.visibility == View.VISIBLE -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
-        else -> emptyList()
-    }
+    private fun texts(view: View, id: Int): List<String> =
+        views(view).filter { it.id == id && it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() }
 
     /** Reader One replies to and likes Reader Two's comment CM2, on its detail page. */
     private fun replyToAndLikeCommentTwo() {

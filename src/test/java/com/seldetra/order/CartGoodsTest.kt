@@ -1,9 +1,8 @@
 package com.seldetra.order
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.StandInServerRule
+import backend.texts
+import backend.views
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import org.junit.Assert.assertTrue
@@ -33,10 +32,4 @@ class CartGoodsTest {
         views(root).first { it.id == R.id.lib_order_fragment_shopping_cart_checkbox && it.isShown }.performClick()
         assertTrue(backend.idleUntil { "116.00" !in texts(root) && "0.00" in texts(root) })
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> =
-        views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

@@ -1,9 +1,9 @@
 package com.seldetra.order
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.views
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
 import org.junit.Assert.assertTrue
@@ -44,7 +44,4 @@ class CartRecommendationTest {
         assertTrue(page.component!!.className.startsWith("com.seldetra.market.activity.ProductDetailWith"))
         assertTrue(!page.getStringExtra("product_with_spu_code").isNullOrEmpty())
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import backend.StandInServerRule
 import com.seldetra.gaea.HttpClientHelperImpl
-import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
@@ -40,8 +39,8 @@ class CashierPayTest {
         val app = RuntimeEnvironment.getApplication()
         backend.signIn()
         val client = HttpClientHelperImpl().apply { init(app) }
-        call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
-        val code = (call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
+        backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
+        val code = (backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
             .data.list.orEmpty().single().orderCode
         shadowOf(app).clearNextStartedActivities()
 
@@ -55,17 +54,5 @@ class CashierPayTest {
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast()?.contains("unpaid") == true })
         assertNull(shadowOf(app).peekNextStartedActivity())
         assertFalse(cashier.isFinishing)
-    }
-
-    private fun <T> call(request: (OnGaeaListener<T>) -> Unit): Any {
-        var answer: Any? = null
-        request(object : OnGaeaListener<T> {
-            override fun onStart() {}
-            override fun onEnd() {}
-            override fun onFailure(errorMessage: String) { answer = errorMessage }
-            override fun onSuccess(response: T) { answer = response }
-        })
-        backend.idleUntil { answer != null }
-        return answer ?: throw AssertionError("no answer")
     }
 }

@@ -2,9 +2,8 @@ package com.seldetra.order
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.StandInServerRule
+import backend.texts
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
 import com.seldetra.order.activity.shopping.ProductPreviewActivity
@@ -45,10 +44,4 @@ class CheckoutGoodsPreviewTest {
         val preview = Robolectric.buildActivity(ProductPreviewActivity::class.java, intent).setup().get()
         assertTrue(backend.idleUntil { texts(preview.window.decorView).any { "The Quiet River" in it } })
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> =
-        views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

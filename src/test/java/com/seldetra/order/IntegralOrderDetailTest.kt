@@ -2,9 +2,8 @@ package com.seldetra.order
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.StandInServerRule
+import backend.texts
 import com.seldetra.gaea.HttpClientHelperImpl
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
@@ -55,10 +54,4 @@ class IntegralOrderDetailTest {
         assertEquals(OrderCashierActivity::class.java.name, cashier.component?.className)
         assertEquals(code, cashier.getStringExtra("payCode"))
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> =
-        views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

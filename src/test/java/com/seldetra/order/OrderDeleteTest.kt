@@ -2,12 +2,10 @@ package com.seldetra.order
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
+import backend.texts
 import com.seldetra.gaea.HttpClientHelperImpl
-import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
@@ -25,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * 删除订单 on a cancelled order's details: after the confirm, the order is gone from the reader's orders and the page
+ * 取消订单 on an unpaid order's details (the retain dialog, then the reason sheet) cancels it and the page shows it as
+ * 已取消; 删除订单 on the cancelled order: after the confirm, the order is gone from the reader's orders and the page
  * closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +37,8 @@ class OrderDeleteTest {
     fun cancelledOrderIsDeleted() {
         val app = RuntimeEnvironment.getApplication()
         backend.signIn()
-        var made = false
-        HttpClientHelperImpl().apply { init(app) }.doCommitOrder(CommitOrderRequest(), object : OnGaeaListener<CommitOrderResponse> {
-            override fun onStart() {}
-            override fun onEnd() {}
-            override fun onFailure(errorMessage: String) {}
-            override fun onSuccess(response: CommitOrderResponse) { made = true }
-        })
-        assertTrue(backend.idleUntil { made })
+        val client = HttpClientHelperImpl().apply { init(app) }
+        assertTrue(backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) } is CommitOrderResponse)
 
         val intent = Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD1004")
         val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java, intent).setup().get()
@@ -67,20 +60,8 @@ class OrderDeleteTest {
         assertTrue("确认删除该订单？" in texts(confirm.window!!.decorView))
         confirm.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertTrue(backend.idleUntil { page.isFinishing })
-        var listed: OrderNewListResponse? = null
-        HttpClientHelperImpl().apply { init(app) }.getOrderList(OrderNewListRequest(), object : OnGaeaListener<OrderNewListResponse> {
-            override fun onStart() {}
-            override fun onEnd() {}
-            override fun onFailure(errorMessage: String) {}
-            override fun onSuccess(response: OrderNewListResponse) { listed = response }
-        })
-        assertTrue(backend.idleUntil { listed != null })
-        assertEquals(0, listed!!.data.list.orEmpty().size)
+        val listed = backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) }
+        assertTrue(listed is OrderNewListResponse)
+        assertEquals(0, (listed as OrderNewListResponse).data.list.orEmpty().size)
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> =
-        views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

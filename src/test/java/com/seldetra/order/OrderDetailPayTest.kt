@@ -2,11 +2,9 @@ package com.seldetra.order
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.StandInServerRule
+import backend.texts
 import com.seldetra.gaea.HttpClientHelperImpl
-import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.mobile.R
@@ -35,14 +33,8 @@ class OrderDetailPayTest {
     fun payHandsTheOrderToTheCashier() {
         val app = RuntimeEnvironment.getApplication()
         backend.signIn()
-        var made = false
-        HttpClientHelperImpl().apply { init(app) }.doCommitOrder(CommitOrderRequest(), object : OnGaeaListener<CommitOrderResponse> {
-            override fun onStart() {}
-            override fun onEnd() {}
-            override fun onFailure(errorMessage: String) {}
-            override fun onSuccess(response: CommitOrderResponse) { made = true }
-        })
-        assertTrue(backend.idleUntil { made })
+        val client = HttpClientHelperImpl().apply { init(app) }
+        assertTrue(backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) } is CommitOrderResponse)
 
         val intent = Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD1004")
         val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java, intent).setup().get()
@@ -57,10 +49,4 @@ class OrderDetailPayTest {
         assertEquals("116.00", cashier.getStringExtra("payMoney"))
         assertTrue(page.isFinishing)
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> =
-        views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import com.seldetra.gaea.HttpClientHelperImpl
-import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.order.activity.OrderListActivity
@@ -33,14 +32,8 @@ class OrderListPayTest {
     fun payOnAnUnpaidOrderOpensTheCashier() {
         val app = RuntimeEnvironment.getApplication()
         backend.signIn()
-        var made = false
-        HttpClientHelperImpl().apply { init(app) }.doCommitOrder(CommitOrderRequest(), object : OnGaeaListener<CommitOrderResponse> {
-            override fun onStart() {}
-            override fun onEnd() {}
-            override fun onFailure(errorMessage: String) {}
-            override fun onSuccess(response: CommitOrderResponse) { made = true }
-        })
-        assertTrue(backend.idleUntil { made })
+        val client = HttpClientHelperImpl().apply { init(app) }
+        assertTrue(backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) } is CommitOrderResponse)
         shadowOf(app).clearNextStartedActivities()
 
         val orders = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
 import com.seldetra.gaea.HttpClientHelperImpl
-import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
@@ -38,8 +37,8 @@ class PointsOrderCashierTest {
         val app = RuntimeEnvironment.getApplication()
         backend.signIn()
         val client = HttpClientHelperImpl().apply { init(app) }
-        call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
-        val code = (call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
+        backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
+        val code = (backend.call<OrderNewListResponse> { client.getOrderList(OrderNewListRequest(), it) } as OrderNewListResponse)
             .data.list.orEmpty().single().orderCode
         val details = Robolectric.buildActivity(IntegralOrderDetailActivity::class.java,
             Intent(app, IntegralOrderDetailActivity::class.java).putExtra("orderNo", code)).setup().get()
@@ -59,17 +58,5 @@ class PointsOrderCashierTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(IntegralOrderDetailActivity::class.java.name, next.component?.className)
         assertEquals(code, next.getStringExtra("orderNo"))
-    }
-
-    private fun <T> call(request: (OnGaeaListener<T>) -> Unit): Any {
-        var answer: Any? = null
-        request(object : OnGaeaListener<T> {
-            override fun onStart() {}
-            override fun onEnd() {}
-            override fun onFailure(errorMessage: String) { answer = errorMessage }
-            override fun onSuccess(response: T) { answer = response }
-        })
-        backend.idleUntil { answer != null }
-        return answer ?: throw AssertionError("no answer")
     }
 }

@@ -1,10 +1,9 @@
 package com.seldetra.order
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.chat.UrlClickHandler
 import backend.StandInServerRule
+import backend.texts
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.ReceiptActivity
 import org.junit.Assert.assertEquals
@@ -43,10 +42,4 @@ class ReceiptServiceTest {
                 page.findViewById<View>(R.id.lib_order_receipt_failed)!!.isShown
         })
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> =
-        views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

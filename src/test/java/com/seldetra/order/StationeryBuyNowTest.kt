@@ -2,9 +2,8 @@ package com.seldetra.order
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.StandInServerRule
+import backend.texts
 import com.seldetra.market.activity.ProductDetailWithStationeryActivity
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
@@ -50,10 +49,4 @@ class StationeryBuyNowTest {
         val checkout = Robolectric.buildActivity(ConfirmOrderActivity::class.java, confirm).setup().get()
         assertTrue(backend.idleUntil { texts(checkout.window.decorView).let { "共1件" in it && "49.00" in it } })
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> =
-        views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

@@ -2,8 +2,8 @@ package com.seldetra.read
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import backend.StandInServerRule
+import backend.views
 import com.seldetra.read.activities.CalendarActivity
 import com.seldetra.read.activities.CalendarAnimActivity
 import org.junit.Assert.assertTrue
@@ -35,9 +35,6 @@ class CalendarLinkTest {
         var opened: Intent? = null
         assertTrue(backend.idleUntil { opened = opened ?: opens(CalendarActivity::class.java.name); opened != null })
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** The started screen of class [name], passing over any other that the page started first. */
     private fun opens(name: String): Intent? =

@@ -2,11 +2,10 @@ package com.seldetra.read
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
+import backend.views
 import com.seldetra.read.activities.CalendarAnimActivity
 import com.seldetra.read.activities.dialog.CalendarTimeMachineDialog
 import org.junit.Assert.assertEquals
@@ -33,24 +32,16 @@ class CalendarPageTest {
     @Test
     fun opensOnTodaysPage() {
         val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
+        val today = java.time.LocalDate.now().dayOfYear.toString()
 
         assertTrue(backend.idleUntil {
             views(page.window.decorView).any { it.id == R.id.lib_read_view_calendar_anim_view_day_describe && (it as TextView).text.endsWith("?") }
         })
-    }
-
-    @Test
-    fun showsWhichDayOfTheYearTodayIs() {
-        val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
-        val today = java.time.LocalDate.now().dayOfYear.toString()
-
+        // Its "see you tomorrow" view tells which day of the year today is.
         assertTrue(backend.idleUntil {
             views(page.window.decorView).any { it.id == R.id.lib_read_view_calendar_anim_tomorrow_view_title_count && (it as TextView).text == today }
         })
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun calendarLinkOpensTheCalendarOnThatDay() {

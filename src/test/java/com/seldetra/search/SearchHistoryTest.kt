@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import backend.StandInServerRule
+import backend.texts
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,11 +51,5 @@ class SearchHistoryTest {
         val words = if (area.isShown) texts(area) else emptyList()
         page.pause().stop().destroy()
         return words
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

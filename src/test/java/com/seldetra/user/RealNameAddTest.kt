@@ -1,13 +1,11 @@
 package com.seldetra.user
 
-import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServerRule
+import backend.semanticsNodes
+import backend.texts
 import com.seldetra.framework.databinding.LibFrameworkDialogRealNameAuthorizationBinding
 import com.seldetra.framework.dialog.RealNameAuthorizationDialog
 import org.junit.Assert.assertTrue
@@ -51,15 +49,5 @@ class RealNameAddTest {
     }
 
     /** The composed node whose text is [text], walking the semantics of the page's ComposeView. */
-    private fun node(content: ViewGroup, text: String): SemanticsNode? {
-        val root = (0 until content.childCount).map { content.getChildAt(it) }
-            .flatMap { if (it is ViewGroup) (0 until it.childCount).map(it::getChildAt) + it else listOf<View>(it) }
-            .filterIsInstance<RootForTest>().firstOrNull() ?: return null
-        fun find(node: SemanticsNode): SemanticsNode? {
-            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            if (text in texts) return node
-            return node.children.firstNotNullOfOrNull { find(it) }
-        }
-        return find(root.semanticsOwner.rootSemanticsNode)
-    }
+    private fun node(content: ViewGroup, text: String): SemanticsNode? = semanticsNodes(content).firstOrNull { text in texts(it) }
 }

@@ -1,14 +1,12 @@
 package com.seldetra.user
 
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServerRule
+import backend.semanticsNodes
+import backend.texts
 import com.seldetra.mobile.WebsiteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,17 +39,7 @@ class RealNameNoticeTest {
     }
 
     /** The composed node whose text is [text], walking the semantics of the page's ComposeView. */
-    private fun node(content: ViewGroup, text: String): SemanticsNode? {
-        val root = (0 until content.childCount).map { content.getChildAt(it) }
-            .flatMap { if (it is ViewGroup) (0 until it.childCount).map(it::getChildAt) + it else listOf<View>(it) }
-            .filterIsInstance<RootForTest>().firstOrNull() ?: return null
-        fun find(node: SemanticsNode): SemanticsNode? {
-            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            if (text in texts) return node
-            return node.children.firstNotNullOfOrNull { find(it) }
-        }
-        return find(root.semanticsOwner.rootSemanticsNode)
-    }
+    private fun node(content: ViewGroup, text: String): SemanticsNode? = semanticsNodes(content).firstOrNull { text in texts(it) }
 
     /** The started screen of class [name], passing over any other that the page started first. */
     private fun opens(name: String): Intent? =

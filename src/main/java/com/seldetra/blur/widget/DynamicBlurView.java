@@ -5,7 +5,10 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import app.blur2.ViewBlurCapture;
 
 import blur.BlurEffect;
 import blur.RenderNodeBlur;
@@ -38,6 +41,17 @@ public class DynamicBlurView extends FrameLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.BlurView, 0, 0);
         overlayColor = a.getColor(R.styleable.BlurView_blurOverlayColor, 0);
         a.recycle();
+    }
+
+    /**
+     * Blurs what rootView draws under this view with algorithm, tinted with the overlay colour;
+     * the returned capture takes the radius.
+     */
+    public ViewBlurCapture setupWith(ViewGroup rootView, BlurEffect algorithm) {
+        ViewBlurCapture capture = new ViewBlurCapture(this, rootView, overlayColor, algorithm);
+        blurStrategy.setEnabled(false);
+        blurStrategy = capture;
+        return capture;
     }
 
     private BlurEffect getBlurAlgorithm() {

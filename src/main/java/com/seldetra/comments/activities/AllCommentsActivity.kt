@@ -38,6 +38,8 @@ import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import events.CloseEvent
+import events.OpenCommentsEvent
+import com.seldetra.framework.event.FinishAllCommentsActivityEvent
 import app.event5.ShareCountEvent
 import app.exchange.SoftKeyboardListener
 import kotlinx.coroutines.CoroutineScope
@@ -340,11 +342,13 @@ class AllCommentsActivity : Hilt_AllCommentsActivity(), CoroutineScope by MainSc
 
     /**
      * MAIN delivery keeps finish and the toast on the UI thread. A CloseEvent ends handling at
-     * once.
+     * once, as do the events that the pages opening a new comments page post first
+     * (FinishAllCommentsActivityEvent from the read calendar's comment link, OpenCommentsEvent from
+     * an article's).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
-        if (event is CloseEvent) {
+        if (event is CloseEvent || event is FinishAllCommentsActivityEvent || event is OpenCommentsEvent) {
             finish()
             return
         }

@@ -81,6 +81,15 @@ class CommentMoreDialog : BaseDialog() {
             requireArguments().putString("commentUsername", entity.name)
             requireArguments().putString("commentHead", entity.avatarUrl)
             requireArguments().putString("commentGender", entity.gender)
+            // what the comment is on (the pages set it on the entity), as the other callers put it: share needs it
+            entity.appCommentMainDTO?.let { subject ->
+                requireArguments().putLong("commentSubjectTime", subject.calendarDate ?: 0L)
+                requireArguments().putInt("commentSubjectType", subject.refType ?: 0)
+                requireArguments().putString("commentSubjectContent", subject.title ?: "")
+                requireArguments().putString("commentSubjectCover", subject.images?.listImages?.firstOrNull() ?: "")
+                requireArguments().putString("commentSubjectId", subject.refId)
+                requireArguments().putString("shareQRUrl", subject.shareUrl ?: "")
+            }
         }
 
         // If an argument is missing, the button is shown and the value falls back to 0 or an empty

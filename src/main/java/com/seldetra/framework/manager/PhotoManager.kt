@@ -20,13 +20,17 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 object PhotoManager {
 
-    /** Takes one photo with the camera. */
+    /**
+     * Takes one photo with the camera; it comes back compressed, as its hosts read the result's
+     * compressPath for the camera as for the album.
+     */
     @JvmStatic
     @JvmOverloads
     fun openWithCamera(activity: Activity, aspectX: Int = 0, aspectY: Int = 0, circleCrop: Boolean = false) {
         PictureSelector.create(activity)
             .openCamera(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())
+            .isCompress(true)
             .crop(aspectX, aspectY, circleCrop)
             .forResult(PictureConfig.CHOOSE_REQUEST)
     }

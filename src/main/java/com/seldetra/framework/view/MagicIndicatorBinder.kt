@@ -6,7 +6,6 @@ import android.util.TypedValue
 import androidx.viewpager.widget.ViewPager
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -119,7 +118,7 @@ object MagicIndicatorBinder {
         val metrics = context.resources.displayMetrics
         fun dp(value: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), metrics).toInt()
         val navigator = CommonNavigator(context)
-        navigator.adapter = object : CommonNavigatorAdapter() {
+        navigator.adapter = object : IndicatorTitleAdapter(tabs.map { it.text }) {
             override fun getCount(): Int = tabs.size
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -135,7 +134,7 @@ object MagicIndicatorBinder {
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, tab.textSizeNormal)
                     }
                 }.apply {
-                    text = tab.text
+                    text = titles[index]
                     normalColor = tab.colorNormal
                     selectedColor = tab.colorSelected
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, tab.textSizeNormal)

@@ -9,6 +9,7 @@ import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * Mode 0 opens the footprint page, or login when there is no token. Other modes open the ISBN
@@ -81,8 +82,7 @@ class GeneralSearchBarAction(private val searchBar: GeneralSearchBarView, privat
                     else -> {
                     }
                 }
-                trackEvent(trackEvent) {
-                }
+                trackEvent(trackEvent) { buildJsonObject { } }
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.seldetra.framework.widget
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -68,6 +69,7 @@ class GeneralSearchBarView @JvmOverloads constructor(
                 ARouter.getInstance().build("/order/shoppingCart").navigation()
             }
         }
+        binding.libFrameworkViewGeneralBarScan.click { GeneralSearchBarAction(this, 1).invoke() }
         binding.libFrameworkViewGeneralBarMessageBar.click {
             if (pageType == PageType.Home || pageType == PageType.Market || pageType == PageType.Find) {
                 ARouter.getInstance().build("/app/messageNotify").navigation()
@@ -78,7 +80,10 @@ class GeneralSearchBarView @JvmOverloads constructor(
     /** Ties the bar to its page and the activity it lives in. */
     fun setup(pageType: PageType, activity: FragmentActivity?) {
         this.pageType = pageType
-        this.activity = activity
+        // Pages call this inside `apply` on the bar, where `activity` is the bar's own (still null) property:
+        // the bar then finds the activity it is shown in.
+        this.activity = activity ?: generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+            .firstNotNullOfOrNull { it as? FragmentActivity }
     }
 
     fun setUpSearch(pageType: PageType, activity: FragmentActivity?) = setup(pageType, activity)

@@ -13,7 +13,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
+import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
 import com.seldetra.gaea.entity.GoodsActivityEntity
+import com.seldetra.gauge.selector.viewmodel.SpecGiftsListEvent
+import app.event5.GiftsListEvent
+import org.greenrobot.eventbus.EventBus
 import com.seldetra.market.fragment.GiftsNewListFragment
 import com.seldetra.mobile.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -101,7 +105,18 @@ class GiftsNewListActivity : Hilt_GiftsNewListActivity() {
 
         // Injection has run by now, so missing extras leave the defaults: quantity 0, both flags
         // false, text fields null.
-        val callback = GiftsListCallback(this, 1)
+        // The fragment's result: the chosen gifts go to the spec selector (spec top) or the goods
+        // page as an event; with no selection nothing is posted, and the page finishes either way.
+        val callback = { _: Map<String, Any>?, selectList: List<String>?, gifts: ArrayList<ActivityGiftGoodsEntity>? ->
+            if (selectList != null) {
+                if (isFromSpecTop) {
+                    EventBus.getDefault().post(SpecGiftsListEvent(goodsActivityEntity?.activityCode, selectList, gifts))
+                } else {
+                    EventBus.getDefault().post(GiftsListEvent(goodsActivityEntity?.activityCode, selectList, gifts ?: arrayListOf<ActivityGiftGoodsEntity>()))
+                }
+            }
+            finish()
+        }
         val fragment: Fragment = GiftsNewListFragment(callback)
         val arguments = Bundle()
         arguments.putParcelable("entity", goodsActivityEntity)

@@ -161,9 +161,9 @@ class GoodsPreferentialDetailActivity : Hilt_GoodsPreferentialDetailActivity() {
 
             libMarketActivityGoodsPreferentialDetailFilter.apply {
                 val itemList = ArrayList<ListFilterView.FilterEntity>()
-                itemList.add(ListFilterView.FilterEntity("默认", 26))
-                itemList.add(ListFilterView.FilterEntity("销量", 30))
-                itemList.add(ListFilterView.FilterEntity("价格", 28))
+                itemList.add(ListFilterView.FilterEntity(name = "默认", isSelect = true))
+                itemList.add(ListFilterView.FilterEntity(name = "销量"))
+                itemList.add(ListFilterView.FilterEntity(name = "价格", drawableStyle = 2))
                 ListFilterView.updateItems(this, itemList)
                 // Maps filter item index to filterType: index 1 (销量) gives 3, and index 2 (价格)
                 // gives 1 when select is true, otherwise 2. Every other index gives 0.

@@ -50,16 +50,16 @@ class GiftsNewListFragment(val block: (Map<String, Any>?, List<String>?, ArrayLi
             arguments?.getStringArrayList("selectedGoodsSkuIds")
                 ?: arrayListOf()
         binding.libMarketFragmentGiftsNewListTitle.apply {
-            setContent("选择赠品", textSize = 16f)
+            setContent("选择赠品", size = 16f)
             // Passes no selection data, only the three nulls.
             clickBlock = { block(null, null, null) }
             // The back icon shows only when opened from "/market/giftsNewList", and then the
             // status bar area is hidden. INVISIBLE keeps the icon's space in the layout.
             if (from != "/market/giftsNewList") {
-                binding.libMarketFragmentGiftsNewListTitle.leftIconShow = View.INVISIBLE
+                binding.libMarketFragmentGiftsNewListTitle.setLeftIconShow(View.INVISIBLE)
             } else {
-                binding.libMarketFragmentGiftsNewListTitle.leftIconShow = View.VISIBLE
-                binding.libMarketFragmentGiftsNewListTitle.stateBarVisible = View.GONE
+                binding.libMarketFragmentGiftsNewListTitle.setLeftIconShow(View.VISIBLE)
+                binding.libMarketFragmentGiftsNewListTitle.setStateBarVisible(View.GONE)
             }
         }
         productGifsViewModel.activityName = skuCode
@@ -76,8 +76,9 @@ class GiftsNewListFragment(val block: (Map<String, Any>?, List<String>?, ArrayLi
             }
         }
         binding.libMarketFragmentGiftsNewListCompose.setContent {
-            GiftsNewListViewContent(from = from,
-                block = {
+            GiftsNewListViewContent(orderId = from,
+                productViewModel = productGifsViewModel,
+                onFinished = {
                     block(null, null, null)
                 }
             )

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.branoren.Trojan
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.seldetra.framework.widget.GeneralSearchBarView
 import com.seldetra.gaea.pojo.market.entity.Config
 import com.seldetra.gaea.pojo.market.entity.MarketHomeBannerEntity
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCategoryFloorEntity
@@ -69,6 +70,7 @@ class MarketHomeFragment : Hilt_MarketHomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewBinding = binding ?: return
+        viewBinding.libMarketHomeSearchBar.setup(GeneralSearchBarView.PageType.Market, requireActivity())
         viewBinding.libMarketHomeContentCeilingRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.libMarketHomeContentCeilingRecyclerView.adapter = mAdapter
         viewBinding.libMarketHomeContentCeilingRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

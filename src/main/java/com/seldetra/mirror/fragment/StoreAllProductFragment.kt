@@ -113,9 +113,9 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
 
         //顶部筛选条
         val items = arrayListOf(
-            ListFilterView.FilterEntity("默认", 0x1a),
-            ListFilterView.FilterEntity("价格", 0x1c),
-            ListFilterView.FilterEntity("销量", 0x1e)
+            ListFilterView.FilterEntity(name = "默认", isSelect = true),
+            ListFilterView.FilterEntity(name = "价格", drawableStyle = 2),
+            ListFilterView.FilterEntity(name = "销量")
         )
         binding?.libMirrorFragmentStoreAllProductFilter?.apply {
             ListFilterView.updateItems(this, items)

@@ -104,9 +104,9 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         ARouter.getInstance().inject(this)
 
         val params = arrayListOf<ListFilterView.FilterEntity>(
-            ListFilterView.FilterEntity("默认",26),
-            ListFilterView.FilterEntity("价格",28),
-            ListFilterView.FilterEntity("销量",30))
+            ListFilterView.FilterEntity(name = "默认", isSelect = true),
+            ListFilterView.FilterEntity(name = "价格", drawableStyle = 2),
+            ListFilterView.FilterEntity(name = "销量"))
         binding?.libMirrorFragmentWinWillStoreAllProductFilter?.apply {
             ListFilterView.updateItems(this, params)
             this.backBlock = { position, checked ->

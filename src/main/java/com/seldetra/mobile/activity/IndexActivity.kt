@@ -91,7 +91,7 @@ import com.seldetra.mobile.MainApplication
 import com.seldetra.mobile.R
 import com.seldetra.mobile.SplashActivity
 import com.seldetra.mobile.activity.shop_around.dialog.ShopAroundRequestLocationDialog
-import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel
+import com.welbetec.viewModel.ShopAroundViewModel
 import com.seldetra.mobile.activity.view.NavigationViewModel
 import com.seldetra.mobile.activity.viewModel.MainViewModel
 import com.seldetra.mobile.fragment.MainFragment
@@ -163,7 +163,7 @@ class IndexActivity : Hilt_IndexActivity(){
     private val router = ShopAroundRouter()
     private val focusCardViewViewModel by viewModels<FocusCardViewViewModel>()
 
-    private val shopAroundHomeViewModel: ShopAroundHomeViewModel by viewModels()
+    private val shopAroundHomeViewModel: ShopAroundViewModel by viewModels()
     fun getShopAroundHomeViewModel() = shopAroundHomeViewModel
 
     private val userViewModel: com.welbetec.viewModel.UserViewModel by viewModels()
@@ -800,7 +800,7 @@ class IndexActivity : Hilt_IndexActivity(){
         aiLocationManage: LocationManage,
         unicornNavigatorViewModel: NavigationViewModel,
         manager: FragmentManager,
-        shopAroundHomeViewModel: ShopAroundHomeViewModel,
+        shopAroundHomeViewModel: ShopAroundViewModel,
         activity: AppCompatActivity
     ) {
         if (!isRequestLocation) {

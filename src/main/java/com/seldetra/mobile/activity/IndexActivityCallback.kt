@@ -8,27 +8,24 @@ import analytics.SuperPropertyData
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import androidx.room.Room
 import order.response.ShoppingCartNumberResponse
 import com.amap.api.location.AMapLocationClient
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import com.seldetra.authorization.Authorization
 import com.seldetra.authorization.response.UserInfoResponse
 import com.seldetra.config.Env
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.framework.UserInfoStore
-import com.seldetra.framework.workmanager.storage.ListCategoryDatabase
-import com.seldetra.framework.workmanager.storage.MarketCategoryDatabase
+import marketcategory.MarketCategoryCache
 import com.seldetra.gaea.pojo.response.DataAnalysisConfigResponse
 import com.seldetra.gauge.selector.SelectorCallbacks
-import com.seldetra.market.dialog.adapter.AdapterCallbacks
 import com.seldetra.market.view.ViewCallbacks
 import com.seldetra.mobile.CategoryListSyncHandler
 import com.seldetra.mobile.CategorySyncHandler
 import com.seldetra.mobile.CategorySyncScope
-import com.seldetra.mobile.CategorySyncScope.ObserverFunctionAdapter
 import com.seldetra.mobile.TouristActivity
 import com.seldetra.order.activity.DismissOrNavigateRunnable
 import com.seldetra.toolkit.counter
@@ -84,7 +81,7 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
 
                     ThirdPartUtils.wxApi = WXAPIFactory.createWXAPI(
                         activity,
-                        SessionConfig.getWechatAppId(),
+                        Authorization.WECHAT_APPID,
                         false
                     )
                     OneKeyLoginUtils.init(activity)
@@ -93,43 +90,30 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                     e.printStackTrace()
                 }
 
-                // The category DAOs are created once and shared
-                if (CategorySyncScope.marketCategoryDao == null) {
-                    // The null check means a repeated call keeps the first market.db DAO rather
+                // The category store is created once and shared
+                if (CategorySyncScope.categoryCache == null) {
+                    // The null check means a repeated call keeps the first market.db store rather
                     // than opening a second database.
-                    CategorySyncScope.marketCategoryDao = Room.databaseBuilder(
-                        activity.applicationContext.applicationContext,
-                        MarketCategoryDatabase::class.java, "market.db"
-                    ).c()
-                        .build()
-                        .marketCategoryDao()
-                }
-                if (CategorySyncScope.listCategoryDao == null) {
-                    CategorySyncScope.listCategoryDao = Room.databaseBuilder(
-                        activity.applicationContext.applicationContext,
-                        ListCategoryDatabase::class.java, "market_list.db"
-                    ).c()
-                        .build()
-                        .listCategoryDao()
+                    CategorySyncScope.categoryCache = MarketCategoryCache(activity.applicationContext)
                 }
                 // Both observers are tied to the activity lifecycle and are added again on every
                 // run of this branch.
                 activity.getCategoryViewModel().marketCategoryList()
-                    .observe(activity, ObserverFunctionAdapter(CategorySyncHandler(0)))
+                    .observe(activity) { CategorySyncHandler(0).invoke(it) }
                 activity.getCategoryViewModel().listCategoryList()
-                    .observe(activity, ObserverFunctionAdapter(CategoryListSyncHandler(0)))
+                    .observe(activity) { CategoryListSyncHandler(0).invoke(it) }
             }
             1 -> {
                 // Type 1 expects a Boolean. True records the service flags and versions; false
                 // opens TouristActivity.
                 val agreeAuth = response as Boolean
                 if (agreeAuth) {
-                    okhttp3.i_2.z("UPDATEUSERSERVICELODING", true)
-                    okhttp3.i_2.A(counter, "USERSERVICEVER")
-                    okhttp3.i_2.A(index, "PROTOCOLSERVICEVER")
+                    MMKV.defaultMMKV().putBoolean("UPDATEUSERSERVICELODING", true)
+                    MMKV.defaultMMKV().putInt("USERSERVICEVER", counter)
+                    MMKV.defaultMMKV().putInt("PROTOCOLSERVICEVER", index)
                     // User agreements are requested only when a non-empty AUTHORIZATION value is
                     // stored.
-                    if (okhttp3.i_2.o("AUTHORIZATION").isNotEmpty()) {
+                    if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty().isNotEmpty()) {
                         activity.requestUserAgreements()
                     }
                 } else {
@@ -142,7 +126,7 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                 // payload.
                 if (response.response != null) {
                     activity.searchViewModel.getStoreBookSearchHistory(activity.searchStoreBookHistoryDao)
-                        .observe(activity, IndexActivity.ResponseObserver(AdapterCallbacks(13)))
+                        .observe(activity) { }
                 }
             }
             3 -> {
@@ -167,7 +151,7 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                 when (response) {
                     is RemoteWrapResponse.Success -> {
                         val data = response.response as DataAnalysisConfigResponse?
-                        val config = data?.config ?: DataAnalysisConfigResponse.DataAnalysisConfig()
+                        val config = data?.data ?: DataAnalysisConfigResponse.DataAnalysisConfig()
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }

@@ -7,11 +7,14 @@ import com.seldetra.framework.click.setRepeatClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.seldetra.comments.holder.ActionDispatcher
+import analytics.CommonHelpers
+import com.seldetra.framework.trackEvent
 import com.seldetra.gaea.entity.GoodsSimilarityEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LayoutSimilarityItemBinding
 import app.image2.loadWithResourceIds
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 /**
  * Lists GoodsSimilarityEntity rows. Every view type gets the same ItemViewHolder layout.
  */
@@ -38,9 +41,17 @@ class SimilarityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 activitySimilarityItemTitle.text = entity.appShowName
                 activitySimilarityItemDiff.text = entity.recommendedReasonDesc
-                // The click handler receives this adapter and the entity and position as bound
-                // here.
-                root.withBounceEffect(ActionDispatcher(this@SimilarityAdapter, entity, position))
+                // A tap reports the goods with its one-based place and opens its product page.
+                root.withBounceEffect {
+                    trackEvent("GoodsSimilarityRequest") {
+                        buildJsonObject {
+                            put("GoodsSpuCode", entity.spuCode)
+                            put("GoodsSpuName", entity.appShowName)
+                            put("DisplaySortNo", position + 1)
+                        }
+                    }
+                    CommonHelpers.openCommodityMaterial(118, entity.spuCode, null, null, "找相似", null)
+                }
             }
         }
     }

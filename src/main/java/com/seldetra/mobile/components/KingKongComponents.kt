@@ -38,6 +38,11 @@ import com.alnolin.design.lego_design_spacing_xxs
 import com.seldetra.mobile.viewModel.HomeViewModel
 
 import app.response2.KingKongInfo.KingKongEntity
+import app.exchange.ActionJumper
+import com.seldetra.framework.trackClickWithDefaults
+import com.seldetra.framework.trackView
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 @SuppressLint("ConfigurationScreenWidthHeight")
 @Composable
@@ -49,15 +54,15 @@ fun KingKongComponent(
     // The guard also keeps the per-item width from dividing by zero.
     if (functionList.isNotEmpty()) {
         // Screen width minus the horizontal padding and gaps, shared evenly by all items
-        val itemWidth: Float = (LocalConfiguration.current.screenWidthDp - lego_design_spacing_m * 2 - lego_design_spacing_s * 4) / functionList.size
+        val itemWidth: Float = (LocalConfiguration.current.screenWidthDp - lego_design_spacing_m.value * 2 - lego_design_spacing_s.value * 4) / functionList.size
         // For example, a 360 dp screen with spacing_m 16, spacing_s 8 and four items gives (360 -
         // 32 - 32) / 4 = 74 dp per square item.
         Column {
-            Spacer(modifier = Modifier.height(lego_design_spacing_s.dp))
+            Spacer(modifier = Modifier.height(lego_design_spacing_s))
             LazyRow(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = lego_design_spacing_m.dp),
+                    .padding(horizontal = lego_design_spacing_m),
                 horizontalArrangement = Arrangement.SpaceEvenly
             ) {
                 // Each entity becomes its own lazy item with no key, so items are matched by
@@ -77,7 +82,7 @@ fun KingKongComponent(
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(lego_design_spacing_xxs.dp))
+            Spacer(modifier = Modifier.height(lego_design_spacing_xxs))
         }
     }
 }
@@ -113,5 +118,30 @@ fun KingKongItem(
     // not.
     LaunchedEffect(function) {
         function.trackExposure(index)
+    }
+}
+
+/** A tap on a king-kong entry opens its link and is tracked with its position from 1, as the store's king-kong rows do. */
+fun KingKongEntity.trackClick(index: Int) {
+    ActionJumper.jump(linkType, skipValue, subSkipValue, subSkipType?.toString(), skipName, "金刚区")
+    trackClickWithDefaults(
+        title = "首页",
+        component = "首页-金刚区",
+        entityName = name,
+        jumpType = linkType,
+        jumpName = skipName,
+        jumpCode = skipValue,
+        sortNo = (index + 1).toString()
+    )
+}
+
+/** The exposure of a king-kong entry on the home page, with the keys its click carries. */
+fun KingKongEntity.trackExposure(index: Int) {
+    trackView("首页") {
+        buildJsonObject {
+            put("Component", "首页-金刚区")
+            put("EntityName", name)
+            put("SortNo", index + 1)
+        }
     }
 }

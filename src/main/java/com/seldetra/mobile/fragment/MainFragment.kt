@@ -150,7 +150,7 @@ class MainFragment : Hilt_MainFragment() {
         } else if (event is IndexNavigationBarSwitchEvent) {
             // Value 0 resets the calendar view the same way onResume does and re-evaluates banner
             // autoplay.
-            if (event.value == 0) {
+            if (event.currentPosition == 0) {
                 binding?.fragmentMainSearchBar?.viewBinding?.run {
                     libFrameworkViewGeneralBarCalendar.cancelAnimation()
                     libFrameworkViewGeneralBarCalendar.progress = 0f
@@ -297,7 +297,7 @@ class MainFragment : Hilt_MainFragment() {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 setPadding(0, DisplayUtils.getStatusBarHeight(), 0, 0)
             }
-            setSearchEditorBackgroundResource(R.drawable.lib_framework_shape_corner_dark_gray)
+            viewBinding.libFrameworkViewGeneralBarSearchEditorBackground.setBackgroundResource(R.drawable.lib_framework_shape_corner_dark_gray)
         }
         binding?.fragmentMainRefreshView?.run {
             setRefreshHeader(
@@ -306,7 +306,7 @@ class MainFragment : Hilt_MainFragment() {
                     BookFlippingHeaderView.Theme.BLACK
                 )
             )
-            L = false
+            setEnableAutoLoadMore(false)
             setRefreshFooter(
                 MainFragmentLoadMoreView(
                     requireContext(), null
@@ -622,13 +622,13 @@ class MainFragment : Hilt_MainFragment() {
 
                     // 同一组卡片全部为空时，清空该组卡片的标题
                     for (i in mainAdapterEntityList.indices) {
-                        // If any HIGH_POPULARITY_SMALL_CARD has an empty cardList and any
+                        // If any HIGH_POPULARITY_SMALL_CARD has an empty first page of books and any
                         // HIGH_POPULARITY_BANNER has an empty bannerList, every small card of that
                         // type loses its title. The breaks stop at the first hit, since later
                         // matches would change nothing. A null list never counts as empty, because
                         // isEmpty() == true is false for null. Entries stay in the list and banner
                         // titles are left alone.
-                        if (mainAdapterEntityList[i].categoryModuleEntity?.cardType == "HIGH_POPULARITY_SMALL_CARD" && mainAdapterEntityList[i].categoryModuleEntity?.cardList?.isEmpty() == true) {
+                        if (mainAdapterEntityList[i].categoryModuleEntity?.cardType == "HIGH_POPULARITY_SMALL_CARD" && mainAdapterEntityList[i].categoryModuleEntity?.categoryFirstPageList?.isEmpty() == true) {
                             for (j in mainAdapterEntityList.indices) {
                                 if (mainAdapterEntityList[j].insertBannerEntity?.cardType == "HIGH_POPULARITY_BANNER" && mainAdapterEntityList[j].insertBannerEntity?.bannerList?.isEmpty() == true) {
                                     mainAdapterEntityList.filter { it.categoryModuleEntity?.cardType == "HIGH_POPULARITY_SMALL_CARD" }
@@ -675,12 +675,11 @@ class MainFragment : Hilt_MainFragment() {
                     }
 
                     for (i in mainAdapterEntityList.indices) {
-                        // The EXQUISITE small card is tested on cardBooks, not on cardList as in
-                        // the HIGH_POPULARITY group. The big card is tested on
-                        // newArrivalBookEntity.
+                        // The EXQUISITE small card is tested on its first page of books. The big
+                        // card is tested on newArrivalBookEntity.
                         if (mainAdapterEntityList[i].newArrivalBookModuleEntity?.cardType == "EXQUISITE_BIG_CARD" && mainAdapterEntityList[i].newArrivalBookModuleEntity?.newArrivalBookEntity?.isEmpty() == true) {
                             for (j in mainAdapterEntityList.indices) {
-                                if (mainAdapterEntityList[j].categoryModuleEntity?.cardType == "EXQUISITE_SMALL_CARD" && mainAdapterEntityList[j].categoryModuleEntity?.cardBooks?.isEmpty() == true) {
+                                if (mainAdapterEntityList[j].categoryModuleEntity?.cardType == "EXQUISITE_SMALL_CARD" && mainAdapterEntityList[j].categoryModuleEntity?.categoryFirstPageList?.isEmpty() == true) {
                                     for (k in mainAdapterEntityList.indices) {
                                         if (mainAdapterEntityList[k].insertBannerEntity?.cardType == "EXQUISITE_BANNER" && mainAdapterEntityList[k].insertBannerEntity?.bannerList?.isEmpty() == true) {
                                             mainAdapterEntityList.filter { it.newArrivalBookModuleEntity?.cardType == "EXQUISITE_BIG_CARD" }
@@ -707,11 +706,11 @@ class MainFragment : Hilt_MainFragment() {
 
                     for (i in mainAdapterEntityList.indices) {
                         // This group spans three different entity fields:
-                        // recommendCategoryModuleEntity.cardList, categoryModuleEntity.cardBooks
+                        // recommendCategoryModuleEntity.cardList, categoryModuleEntity.categoryFirstPageList
                         // and the banner's bannerList.
                         if (mainAdapterEntityList[i].recommendCategoryModuleEntity?.cardType == "SELL_WELL_RECOMMEND" && mainAdapterEntityList[i].recommendCategoryModuleEntity?.cardList?.isEmpty() == true) {
                             for (j in mainAdapterEntityList.indices) {
-                                if (mainAdapterEntityList[j].categoryModuleEntity?.cardType == "CATEGORY_SELL_WELL" && mainAdapterEntityList[j].categoryModuleEntity?.cardBooks?.isEmpty() == true) {
+                                if (mainAdapterEntityList[j].categoryModuleEntity?.cardType == "CATEGORY_SELL_WELL" && mainAdapterEntityList[j].categoryModuleEntity?.categoryFirstPageList?.isEmpty() == true) {
                                     for (k in mainAdapterEntityList.indices) {
                                         if (mainAdapterEntityList[k].insertBannerEntity?.cardType == "SELL_WELL_RECOMMEND_BANNER" && mainAdapterEntityList[k].insertBannerEntity?.bannerList?.isEmpty() == true) {
                                             mainAdapterEntityList.filter { it.recommendCategoryModuleEntity?.cardType == "SELL_WELL_RECOMMEND" }
@@ -741,7 +740,7 @@ class MainFragment : Hilt_MainFragment() {
                         // Same shape as the EXQUISITE group, keyed on the SOON_UP card types.
                         if (mainAdapterEntityList[i].newArrivalBookModuleEntity?.cardType == "SOON_UP_BIG_CARD" && mainAdapterEntityList[i].newArrivalBookModuleEntity?.newArrivalBookEntity?.isEmpty() == true) {
                             for (j in mainAdapterEntityList.indices) {
-                                if (mainAdapterEntityList[j].categoryModuleEntity?.cardType == "SOON_UP_SMALL_CARD" && mainAdapterEntityList[j].categoryModuleEntity?.cardBooks?.isEmpty() == true) {
+                                if (mainAdapterEntityList[j].categoryModuleEntity?.cardType == "SOON_UP_SMALL_CARD" && mainAdapterEntityList[j].categoryModuleEntity?.categoryFirstPageList?.isEmpty() == true) {
                                     for (k in mainAdapterEntityList.indices) {
                                         if (mainAdapterEntityList[k].insertBannerEntity?.cardType == "SOON_UP_BANNER" && mainAdapterEntityList[k].insertBannerEntity?.bannerList?.isEmpty() == true) {
                                             mainAdapterEntityList.filter { it.newArrivalBookModuleEntity?.cardType == "SOON_UP_BIG_CARD" }

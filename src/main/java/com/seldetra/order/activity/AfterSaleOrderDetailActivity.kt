@@ -144,7 +144,7 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
                     if (response != null) {
                         val orderEntity = response?.data
                         if (orderEntity != null) {
-                            SeldetraRobotUtil().setAfterSaleOderDetail(activity = this, orderEntity = orderEntity)
+                            SeldetraRobotUtil().setAfterSaleOderDetail(this, orderEntity)
                         }
                     } else {
                         ToastUtils.s(this@AfterSaleOrderDetailActivity, "没有订单数据")
@@ -157,7 +157,7 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
         // title is hidden. For example, with a 600 px header, scrollY 300 falls in the middle
         // band.
         findViewById<NestedScrollView>(R.id.lib_order_nsv_content)!!.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-            override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 Log.d("TAG", "scrollX: $scrollX,scrollY: $scrollY,oldScrollX: $oldScrollX,oldScrollY: $oldScrollY,")
                 val clOverride = findViewById<ConstraintLayout>(R.id.lib_order_activity_after_sale_order_detail_override)!!
                 if (scrollY >= clOverride.measuredHeight) {
@@ -390,7 +390,7 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
             operateButton.visibility = View.VISIBLE
             operateButton.text = "取消售后"
             findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_operate_button)!!.setOnClickListener {
-                showDeleteDialog("确认取消？", supportFragmentManager = supportFragmentManager) { isConfirm ->
+                showDeleteDialog("确认取消？", mFragmentManager = supportFragmentManager) { isConfirm ->
                     if (isConfirm) {
                         val afterOrderNo = this.afterOrderNo
                         if (afterOrderNo != null) {

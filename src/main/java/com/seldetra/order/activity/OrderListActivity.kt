@@ -154,4 +154,9 @@ class OrderListActivity : MutualBaseActivity() {
 
         super.onBackPressed()
     }
+
+    /**
+     * The order search's tabs (/order/orderListSearch "position"): online orders, then store orders.
+     */
+    enum class OrderPosition(val title: String) { ONLINE("线上订单"), OFFLINE("线下订单") }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,12 +23,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.renvania.PoseidonCore
 import order.request.OrderNewListRequest
+import order.request.OrderNewRequest
 import app.selection.SelectionModel
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
 @Route(path = "/order/orderListSearch", name = "订单列表搜索")
 @AndroidEntryPoint
-class OrderListSearchActivity : AppCompatActivity() {
+class OrderListSearchActivity : Hilt_OrderListSearchActivity() {
     @Autowired(name = "position")
     @JvmField
     var currentOrderPosition: OrderListActivity.OrderPosition = OrderListActivity.OrderPosition.ONLINE
@@ -65,7 +65,7 @@ class OrderListSearchActivity : AppCompatActivity() {
 
         historyAdapter = SelectionModel(this, arrayListOf<String>(), false)
         binding.libOrderTflHistory.apply {
-            adapter = historyAdapter
+            setAdapter(historyAdapter)
             setOnTagClickListener { _, position, _ ->
                 updateSearchContent(searchHistories[position])
                 binding.libOrderActivityOrderSearchTitle.setSearchText(searchContent, false)
@@ -94,13 +94,24 @@ class OrderListSearchActivity : AppCompatActivity() {
         }
 
         binding.libOrderActivityOrderSearchTitle.apply {
-            setClickBlock {
-                updateSearchContent(this.getSearchText())
-                showSearchResult(true)
-                if (currentOrderPosition == OrderListActivity.OrderPosition.ONLINE) {
-                    searchOnlineOrders()
-                } else {
-                    searchOfflineOrders()
+            // The title reports (type, text): 0 back, 1 the keyboard's search, 2 a text change.
+            setClickBlock { type, text ->
+                when (type) {
+                    0 -> finish()
+                    1 -> {
+                        updateSearchContent(this.getSearchText())
+                        showSearchResult(true)
+                        if (currentOrderPosition == OrderListActivity.OrderPosition.ONLINE) {
+                            searchOnlineOrders()
+                        } else {
+                            searchOfflineOrders()
+                        }
+                    }
+                    // Emptied text goes back to the history.
+                    2 -> if (text.isEmpty()) {
+                        showSearchResult(false)
+                        loadSearchHistory()
+                    }
                 }
             }
 
@@ -112,9 +123,7 @@ class OrderListSearchActivity : AppCompatActivity() {
         binding.libOrderActivityOrderSearchTabLayout.apply {
             visibility = View.GONE
             setContent {
-                // The tab callback writes isDown back so the next composition receives the new
-                // value.
-                OrderTabsContent(titleList, viewModel, isDown) { isDown = it }
+                OrderTabsContent(this@OrderListSearchActivity)()
             }
         }
 
@@ -124,58 +133,51 @@ class OrderListSearchActivity : AppCompatActivity() {
         onlineOrderListAdapter.setOnConfirmOrderClickListener {
             // An error response is ignored without a message; the toast shows on any non-error
             // result, even when the response body is null.
-            orderViewModel.orderConfirmReceipt(it.id).observe(this@OrderListSearchActivity) {
+            orderViewModel.doConfirmOrder(OrderNewRequest(it)).observe(this@OrderListSearchActivity) {
                 if (it.errorResponse != null) {
                     return@observe
                 }
                 showToast("成功确认收货")
-                it.response?.let {
-                    onlineOrderListAdapter.onConfirmOrderClick(it)
-                }
+                refreshOnlineOrders()
             }
         }
 
         onlineOrderListAdapter.setOnExtendReceiptTimeOrderClickListener {
-            orderViewModel.orderExtendReceiptTime(it.id).observe(this@OrderListSearchActivity) {
+            orderViewModel.doExtendReceiptTimeOrder(OrderNewRequest(it)).observe(this@OrderListSearchActivity) {
                 if (it.errorResponse != null) {
                     return@observe
                 }
                 showToast("成功延长收货")
-                it.response?.let {
-                    onlineOrderListAdapter.onConfirmOrderClick(it)
-                }
+                refreshOnlineOrders()
             }
         }
 
         onlineOrderListAdapter.setOnDeleteOrderClickListener {
-            orderViewModel.orderDelete(it.id).observe(this@OrderListSearchActivity) {
+            orderViewModel.doDeleteOrder(OrderNewRequest(it)).observe(this@OrderListSearchActivity) {
                 if (it.errorResponse != null) {
                     return@observe
                 }
                 showToast("删除订单成功")
-                it.response?.let {
-                    onlineOrderListAdapter.onDeleteOrderClick(it)
-                }
+                refreshOnlineOrders()
             }
         }
 
         onlineOrderListAdapter.setOnPayClickListener {
-            // The cashier is opened only for the online position. The price extra is added only
-            // when actuallyPrice is non-null and is passed as a Double.
+            // The cashier is opened only for the online position, with the order's code, amount and
+            // time left to pay (as the orders page opens it).
             if (currentOrderPosition == OrderListActivity.OrderPosition.ONLINE) {
-                val intent = Intent(this@OrderListSearchActivity, CashierDeskActivity::class.java)
-                intent.putExtra("deadLine", it.paymentDeadlineTime)
-                it.actuallyPrice?.let { price ->
-                    intent.putExtra("price", price.toDouble())
-                }
-                intent.putExtra("orderCode", it.code)
-                intent.putExtra("orderId", it.id)
-                startActivity(intent)
+                val order = it.orderMainInfoDTO
+                ARouter.getInstance().build("/order/OrderCashier")
+                    .withString("payCode", order?.orderCode)
+                    .withLong("payTime", order?.payRemainingTime?.toLongOrNull() ?: 0L)
+                    .withString("payMoney", order?.tradeAmount ?: "0")
+                    .withString("payIntegral", order?.predictIntegral ?: "0")
+                    .navigation()
             }
         }
 
-        offlineOrderListAdapter.setOnOrderCodeClick {
-            RouterUtil.openOrderDetailActivity(it, "2", 5, "")
+        offlineOrderListAdapter.setOnOrderCodeClick { order, _ ->
+            ARouter.getInstance().build("/order/offlineOrderDetail").withString("orderNo", order.orderCode).navigation()
         }
 
         binding.libOrderActivityOrderSearchRefreshView.apply {
@@ -203,7 +205,7 @@ class OrderListSearchActivity : AppCompatActivity() {
     fun searchOnlineOrders() {
         showSearchResult(true)
         orderViewModel.doGetOrderList(
-            OrderNewListRequest(onlinePageNum, searchContent, 5)
+            OrderNewListRequest(pageNum = onlinePageNum, pageSize = 5, keyWord = searchContent)
         ).observe(this@OrderListSearchActivity) {
             // Only cached data is rendered; an emission without it is dropped, and no failure view
             // is shown.
@@ -213,7 +215,7 @@ class OrderListSearchActivity : AppCompatActivity() {
             if (1 == onlinePageNum) {
                 onlineOrderListAdapter.insert(dataValue.records)
             } else {
-                onlineOrderListAdapter.append(dataValue.records)
+                onlineOrderListAdapter.addItems(dataValue.records)
             }
             binding.libOrderActivityOrderSearchRecyclerView.adapter = onlineOrderListAdapter
             binding.libOrderActivityOrderSearchRefreshView.finishRefresh()
@@ -226,6 +228,12 @@ class OrderListSearchActivity : AppCompatActivity() {
                 binding.libOrderActivityOrderSearchRefreshView.setEnableLoadMore(false)
             }
         }
+    }
+
+    /** Asks for the first page again after an order changed (confirmed, extended or deleted). */
+    private fun refreshOnlineOrders() {
+        onlinePageNum = 1
+        searchOnlineOrders()
     }
 
     fun searchOfflineOrders() {
@@ -325,9 +333,9 @@ class OrderListSearchActivity : AppCompatActivity() {
             searchHistories.clear()
             searchHistories.addAll(history.split(","))
         }
-        historyAdapter.items.clear()
+        historyAdapter.items?.clear()
         searchHistories.forEach {
-            historyAdapter.items.add(it)
+            historyAdapter.items?.add(it)
         }
         historyAdapter.notifyDataChanged()
     }

@@ -15,7 +15,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alnolin.modifier.clickableNoInteraction
-import com.seldetra.framework.adapter.DispatchRunnable
 
 // Row of equal-width tabs; the selected one is drawn larger and bold.
 fun OrderTabsContent(activity: OrderListSearchActivity): @Composable () -> Unit = {
@@ -33,12 +32,17 @@ fun OrderTabsContent(activity: OrderListSearchActivity): @Composable () -> Unit 
                 // Keyed by index and activity, so the handler survives recomposition and is
                 // rebuilt only when either changes.
                 val onClick = remember(index, activity) {
-                    DispatchRunnable(
-                        mutableState,
-                        index,
-                        activity,
-                        14
-                    )
+                    {
+                        mutableState.value = index
+                        // Position 0 searches online orders; any other position searches offline orders.
+                        activity.currentOrderPosition = if (index == 0) {
+                            activity.searchOnlineOrders()
+                            OrderListActivity.OrderPosition.ONLINE
+                        } else {
+                            activity.searchOfflineOrders()
+                            OrderListActivity.OrderPosition.OFFLINE
+                        }
+                    }
                 }
                 // Only the text is clickable, not the whole weighted box.
                 val clickModifier = Modifier.clickableNoInteraction(onClick = onClick)
@@ -48,7 +52,7 @@ fun OrderTabsContent(activity: OrderListSearchActivity): @Composable () -> Unit 
                 // Both sizes keep a 1.4 line-height ratio: selected 20sp on 28sp, others 15sp on
                 // 21sp.
                 Text(
-                    text = str,
+                    text = str.title,
                     modifier = clickModifier,
                     color = if (selected) Color.Black else Color(4282598211L),
                     fontSize = if (selected) 20.sp else 15.sp,

@@ -619,7 +619,7 @@ class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
 
                     // Types 4 and 5 describe the user line as having published the title.
                     if (moment.reviewType == 4 || moment.reviewType == 5) {
-                        updateDisplayOptions(mode = UserFollowItemView.DEFAULT_MODE, description = "发布了" + moment.getReviewTypeLabel())
+                        updateDisplayOptions(mode = 2, description = "发布了" + moment.getReviewTypeLabel())
                     }
 
                     bind(userSimpleInfo, null)

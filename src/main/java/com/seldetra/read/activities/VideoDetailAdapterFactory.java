@@ -1,6 +1,5 @@
 package com.seldetra.read.activities;
 
-import com.seldetra.mobile.activity.ActionDispatcher;
 import com.seldetra.read.adapter.VideoDetailAdapter;
 
 import kotlin.Unit;
@@ -32,10 +31,11 @@ public final class VideoDetailAdapterFactory implements Function0 {
             default: {
                 VideoDetailActivity activity = this.activity;
                 int i = VideoDetailActivity.$stable;
-                // Every call builds a fresh adapter and dispatcher with code 15.
-                return new VideoDetailAdapter(
-                        new ActionDispatcher(activity, 15)
-                );
+                // Every call builds a fresh adapter; its taps go to the activity.
+                return new VideoDetailAdapter((videoJump, entity) -> {
+                    activity.onVideoJump(videoJump, entity);
+                    return Unit.INSTANCE;
+                });
             }
         }
     }

@@ -7,9 +7,9 @@ class VideoDetailCallback(val activity: VideoDetailActivity, val action: Int) : 
     override fun invoke(it: Any?) {
         when (action) {
             // Action 0 needs a RemoteWrapResponse; any other value throws ClassCastException.
-            0 -> activity.handleVideoDetailResponse(it as RemoteWrapResponse)
+            0 -> activity.handleVideoDetailResponse(it as RemoteWrapResponse<*>)
             else -> when (it as ShareEnum.DestType) {
-                ShareEnum.DestType.POSTER -> activity.binding.libReadActivityFocusVideoDetailVideoPlayer.pause()
+                ShareEnum.DestType.POSTER -> activity.binding.libReadActivityFocusVideoDetailVideoPlayer.pauseIfPlaying()
                 else -> {}
             }
         }

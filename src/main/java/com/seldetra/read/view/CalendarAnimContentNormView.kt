@@ -538,7 +538,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
     /**
      * Navigates with the caller's isLitUp argument, not the true just written to the entity.
      */
-    private fun openCalendarAchievement(isLitUp: Boolean) {
+    fun openCalendarAchievement(isLitUp: Boolean) {
         binding.libReadViewCalendarAnimContentViewDragonFountSignLayout.visibility =
             VISIBLE
         binding.libReadViewCalendarAnimContentViewPunchInImgToGetParents.visibility =

@@ -9,7 +9,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import com.seldetra.scan.view.OnSceneToggledListener
 import com.seldetra.scan.view.PicCutView
-import util.dipFloatToPxFloat
+import app.util3.CommonUtils2
 import java.io.File
 
 /**
@@ -46,7 +46,7 @@ class CaptureResultCallback(private val fragment: CalendarScannerFragment, priva
             src = fragment.resizeBitmap(CalendarScannerFragment.fitBitmapToRatio(src, realSizeX, realSizeY))
 
             fragment.binding?.libFrameworkFragmentCalendarScannerCropView?.apply {
-                initPicScalePX = dipFloatToPxFloat(8f)
+                initPicScalePX = CommonUtils2.dipFloatToPxFloat(8f)
                 isCanMoveAndScale = false
                 // The crop rect spans the whole crop view, in pixels, from its top-left corner.
                 cropRect = Rect(0, 0, realSizeX, realSizeY)

@@ -28,18 +28,21 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.framework.dialog.PermissionDescriptionDialog
 import com.seldetra.framework.dialog.PermissionDialogLauncher
+import com.seldetra.toolkit.showToast
 import com.seldetra.scan.enumcomm.ScanType
 import com.seldetra.scan.view.InputISBNView
 import com.seldetra.scan.view.IsbnProductIndexView
 import com.seldetra.scan.view.ScanQRView
 import app.display.DisplayUtils
 import event.ClearInputEvent
-import goods.GoodsDetailResponse
+import app.response2.ScanSearchGoodResponse
 import market.response.ISBNResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import pojo.request.AddISBNRequest
 import pojo.request.SearchISBNRequest
+import pojo.request.SearchScanGoodRequest
 
 @Route(path = "/framework/isbnScannerFragment", name = "isbn扫描器")
 class IsbnScannerFragment : Fragment() {
@@ -80,25 +83,35 @@ class IsbnScannerFragment : Fragment() {
         if (view is ConstraintLayout) {
             view.apply {
                 scanQRView = ScanQRView(context = requireContext(), this@IsbnScannerFragment,
-                    {
-                        when(it) {
-                            ScanQRView.ScanQRVIewAction.SWITCH_MODEL -> {
-                                switchScanType(ScanType.SWITCH_INPUT)
-                            }
+                    { type: ScanType, barcode: String ->
+                        // A barcode read by the camera is looked up; the view's switch asks for the input panel.
+                        when (type) {
+                            ScanType.SCAN -> this@IsbnScannerFragment.searchIsbn(barcode)
+                            ScanType.SWITCH_INPUT -> switchScanType(type)
+                            else -> {}
                         }
                     },
-                    { response: RemoteWrapResponse<ISBNResponse>, barcode: String ->
-                        this@IsbnScannerFragment.handleSearchResult(response, barcode)
+                    { skuCode: String, stationCode: String, _: Int, stationName: String ->
+                        // A store's desk code: the goods it names, found in that store, open on the store's indoor map.
+                        searchResultViewModel.findGoodsDetail(SearchScanGoodRequest(skuCode = skuCode, stationCode = stationCode))
+                            .observe(viewLifecycleOwner) { openIndoorMap(stationCode, stationName, it) }
                     }
                 )
                 inputQRView = InputISBNView(context = requireContext(), this@IsbnScannerFragment,
-                    { barcode: String ->
-                        this@IsbnScannerFragment.searchIsbn(barcode)
+                    { type: ScanType, barcode: String ->
+                        // The input panel reports SCAN to go back to the camera, ADD to add an unknown book,
+                        // CONFIRM to look the typed ISBN up.
+                        when (type) {
+                            ScanType.SCAN -> switchScanType(ScanType.SWITCH_SCAN)
+                            ScanType.ADD -> ARouter.getInstance().build("/scan/scanAddBookInfo").withString("scanISBN", barcode).navigation()
+                            else -> this@IsbnScannerFragment.searchIsbn(barcode)
+                        }
                     }
                 )
                 resultView = IsbnProductIndexView(context = requireContext(),
-                    { scanType: ScanType ->
-                        this@IsbnScannerFragment.switchScanType(scanType)
+                    { scanType: ScanType, _: String ->
+                        // Closing the result list reports SCAN: back to the camera.
+                        this@IsbnScannerFragment.switchScanType(if (scanType == ScanType.SCAN) ScanType.SWITCH_SCAN else scanType)
                     })
                 addView(scanQRView, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 addView(inputQRView, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -146,7 +159,7 @@ class IsbnScannerFragment : Fragment() {
                         scanView.requestPermission = true
                         scanView.initCameraScan()
                     } else if (permission == PackageManager.PERMISSION_DENIED) {
-                        PermissionDialogLauncher.launch(host.childFragmentManager, 2) {
+                        PermissionDialogLauncher.showPermissionDescriptionDialog(host.childFragmentManager, 2) {
                             scanView.requestPermission = true
                             scanView.initCameraScan()
                         }
@@ -195,7 +208,7 @@ class IsbnScannerFragment : Fragment() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        scanQRView?.mCameraScan?.c()
+        scanQRView?.mCameraScan?.release()
         super.onDestroy()
     }
 
@@ -215,7 +228,7 @@ class IsbnScannerFragment : Fragment() {
         // A null response is treated as a failed lookup. The error appears in the scan view or the
         // input view, depending on the current mode.
         if (response.response == null) (if (scanType == ScanType.SWITCH_SCAN) {
-            scanQRView?.showSearchError()
+            scanQRView?.showNotCollected()
         } else {
             inputQRView?.apply {
                 binding.libFrameworkDialogIsbnInputNotifyAddBar.visibility = View.VISIBLE
@@ -234,15 +247,15 @@ class IsbnScannerFragment : Fragment() {
                     // stationCode is empty unless ARouter injected the argument. A blank code
                     // falls back to the plain commodity page.
                     if (stationCode.isNotBlank()){
-                        CommonHelpers.openShopAroundDetail(goods[0].spuCode, stationCode, "扫码解书", "")
+                        CommonHelpers.openShopAroundDetail(goods[0].spuCode.orEmpty(), stationCode, "扫码解书", "")
                     }else {
-                        CommonHelpers.openCommodityMaterial(126, goods[0].spuCode, null, null, null, null)
+                        CommonHelpers.openCommodityMaterial(126, goods[0].spuCode.orEmpty(), null, null, null, null)
                     }
                 } else if (goods != null) {
                     resultView?.let {
                         // Goods are not rebound while the result list is already displayed.
                         if (scanType != ScanType.SWITCH_RESULT) {
-                            it.bind(goods, scanType, stationCode)
+                            it.showGoodsList(goods, scanType, stationCode)
                             switchScanType(ScanType.SWITCH_RESULT)
                         }
                     }
@@ -258,8 +271,8 @@ class IsbnScannerFragment : Fragment() {
                         // The click handler is rebound on each not-found result. It saves the
                         // barcode of the latest lookup.
                         binding.libFrameworkDialogIsbnScanQrUnScanFeedbackBarCommit.click {
-                            GaeaViewModel.saveBarcode(barcode)
-                            InfoConstants.notifySuccess("反馈已提交")
+                            searchResultViewModel.addISBN(AddISBNRequest(isbn = barcode))
+                            showToast(context, "反馈已提交")
                         }
                     }
                 } else {
@@ -274,7 +287,7 @@ class IsbnScannerFragment : Fragment() {
     }
 
     // Opens the indoor map of the station for the found goods
-    fun openIndoorMap(stationCode: String?, stationName: String?, response: RemoteWrapResponse<GoodsDetailResponse>?) {
+    fun openIndoorMap(stationCode: String?, stationName: String?, response: RemoteWrapResponse<ScanSearchGoodResponse>?) {
         // A null response shows the locate error. A response with an empty station code does
         // nothing.
         if (response?.response != null) {
@@ -282,11 +295,11 @@ class IsbnScannerFragment : Fragment() {
                 ARouter.getInstance().build("/indoor/indoorMapShow")
                     .withString("stationCode", stationCode)
                     .withString("stationName", stationName)
-                    .withString("spuCode", response.response?.goods?.spuCode)
+                    .withString("spuCode", response.response?.data?.spuCode)
                     .navigation()
             }
         } else {
-            scanQRView?.showLocateError()
+            scanQRView?.showCannotRecognize()
         }
     }
 
@@ -309,7 +322,7 @@ class IsbnScannerFragment : Fragment() {
         override fun onAnimationEnd(animation: Animation?) {
             if (target == 1) {
                 fragment.scanQRView?.visibility = View.VISIBLE
-                fragment.scanQRView?.mCameraScan?.e()
+                fragment.scanQRView?.mCameraScan?.startCamera()
             } else {
                 fragment.inputQRView?.visibility = View.VISIBLE
                 fragment.focusInputEditor()
@@ -342,7 +355,7 @@ class IsbnScannerFragment : Fragment() {
         if (view != null && view.isShown) {
             view.visibility = View.INVISIBLE
             // The view slides from x = 0 to the screen width, leaving to the right over 260 ms.
-            val animation = TranslateAnimation(0F, DisplayUtils.screenWidth, 0F, 0F)
+            val animation = TranslateAnimation(0F, DisplayUtils.screenWidth.toFloat(), 0F, 0F)
             animation.duration = 260L
             animation.setAnimationListener(ResultAnimationListener(view, target, this))
             view.startAnimation(animation)
@@ -402,13 +415,13 @@ class IsbnScannerFragment : Fragment() {
             }
             ScanType.SWITCH_SCAN -> {
                 if (scanType == ScanType.SWITCH_RESULT) {
-                    // The target 1 makes ResultAnimationListener show the scan view and call e()
+                    // The target 1 makes ResultAnimationListener show the scan view and call startCamera()
                     // on the camera scanner when the slide-out ends.
                     hideResultView(1)
                 } else {
                     inputQRView?.visibility = View.INVISIBLE
                     scanQRView?.visibility = View.VISIBLE
-                    scanQRView?.mCameraScan?.e()
+                    scanQRView?.mCameraScan?.startCamera()
                     hideKeyboard()
                 }
             }
@@ -423,7 +436,7 @@ class IsbnScannerFragment : Fragment() {
                     view.visibility = View.VISIBLE
                     // The view slides from the screen width to 0, entering from the right. It is
                     // set VISIBLE first so the animation is drawn.
-                    val animation = TranslateAnimation(DisplayUtils.screenWidth, 0F, 0F, 0F)
+                    val animation = TranslateAnimation(DisplayUtils.screenWidth.toFloat(), 0F, 0F, 0F)
                     animation.duration = 260L
                     animation.setAnimationListener(ProductIndexAnimationListener(view, previousScanType, this))
                     view.startAnimation(animation)

@@ -1,33 +1,26 @@
 package com.seldetra.scan.view
 
-import analysis.DecodeAnalyzer
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import androidx.camera.view.PreviewView
-import androidx.compose.foundation.lazy.staggeredgrid.u_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import cameraprovider.ScanCameraProvider
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.g
-import com.king.zxing.c_2
-import com.king.zxing.d_2
-import com.king.zxing.e_2
-import com.king.zxing.i_2
+import com.google.zxing.Result
+import com.king.zxing.CameraScan
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DefaultCameraScan
+import com.king.zxing.analyze.MultiFormatAnalyzer
+import com.king.zxing.config.CameraConfig
 import com.seldetra.framework.databinding.LibFrameworkDialogIsbnScanQrViewBinding
-import com.seldetra.mobile.view.ActionDispatcher
 import com.seldetra.scan.enumcomm.ScanType
-import com.seldetra.scan.fragment.FindGoodsOrGiveCardCallback
 import com.seldetra.scan.fragment.IsbnScannerFragment
 import culture.NetworkUtils2
-import animation.ValueHolder
 import mobilelink.AppUtils
 import multilink.MultiLinkHandler
-import app.misc.AppHub
 import app.misc.Reflection
-import app.util3.CommonUtils2
 
 /**
  *    desc : 二维码
@@ -35,19 +28,19 @@ import app.util3.CommonUtils2
 class ScanQRView(
     context: Context,
     fragment: IsbnScannerFragment,
-    block: ActionDispatcher,
-    searchGoodBlock: FindGoodsOrGiveCardCallback,
-) : ConstraintLayout(context, null, -1), d_2.a_2 {
+    block: (ScanType, String) -> Unit,
+    searchGoodBlock: (String, String, Int, String) -> Unit,
+) : ConstraintLayout(context, null, -1), CameraScan.OnScanResultCallback {
     val fragment: Fragment
     var block: (ScanType, String) -> Unit
     var searchGoodBlock: (String, String, Int, String) -> Unit
-    private val binding = LibFrameworkDialogIsbnScanQrViewBinding.inflate(LayoutInflater.from(context), this, true)
-    var mCameraScan: i_2? = null
+    val binding = LibFrameworkDialogIsbnScanQrViewBinding.inflate(LayoutInflater.from(context), this, true)
+    var mCameraScan: DefaultCameraScan? = null
     var requestPermission: Boolean = false
     private var lastScanTime: Long = 0
 
     //返回扫码识别结果
-    override fun l(result: g?): Boolean {
+    override fun onScanResultCallback(result: Result?): Boolean {
         // Results arriving within 1000 ms of the last accepted one are dropped but still report
         // true, so one code is not handled twice.
         if (System.currentTimeMillis() - lastScanTime < 1000L) {
@@ -57,24 +50,23 @@ class ScanQRView(
         // window.
         lastScanTime = System.currentTimeMillis()
         // 识别出了结果，重置
-        mCameraScan?.f?.let { executor ->
+        mCameraScan?.let { scan ->
                 try {
-                    (executor.get() as ScanCameraProvider).unbindCameras()
+                    scan.stopCamera()
                 } catch (e: Exception) {
                     // A failed unbind is only logged; the result is still handled below.
-                    MultiLinkHandler.logException()
-                    Log.getStackTraceString(e)
+                    Log.w("ScanQRView", Log.getStackTraceString(e))
                 }
         }
         // A null result or null text becomes "", which goes to the error views below.
-        val codeContent = result?.a ?: ""
+        val codeContent = result?.text ?: ""
         if (codeContent.isNotEmpty()) {
-            val format = result?.d?.toString() ?: ""
+            val format = result?.barcodeFormat?.toString() ?: ""
             // Only QR codes go through link routing; any other format with text is passed to block
             // as a plain scan.
             if (format == BarcodeFormat.QR_CODE.name) {
             //处理二维码链接逻辑
-                val qrCodeInfo = result?.a?.trim().toString()
+                val qrCodeInfo = result?.text?.trim().toString()
                     // The first matching prefix wins, so the specific mobile.bookstore.example
                     // paths must stay above the bare-host branch.
                     when {
@@ -82,23 +74,21 @@ class ScanQRView(
                             MultiLinkHandler(16).handle(qrCodeInfo)
                         }
                         qrCodeInfo.startsWith("https://mobile.bookstore.example/h5/article/share.html") -> {
-                            AppHub(2).handle(qrCodeInfo)
+                            MultiLinkHandler(2).handle(qrCodeInfo)
                         }
                         qrCodeInfo.startsWith("https://mobile.bookstore.example/h5/book/normal/share.html") -> {
                             Reflection().handle(qrCodeInfo)
                         }
                         qrCodeInfo.startsWith("https://mobile.bookstore.example/h5/activity/2023/423read") -> {
-                            AppHub(3).handle(qrCodeInfo)
+                            MultiLinkHandler(3).handle(qrCodeInfo)
                         }
                         qrCodeInfo.startsWith("https://datayi.cn") -> {
-                            val valueHolder = ValueHolder(11, false)
-                            valueHolder.callback = u_2(this)
-                            valueHolder.handle(qrCodeInfo)
+                            MultiLinkHandler(11, this).handle(qrCodeInfo)
                         }
                         qrCodeInfo.startsWith("https://t.bookstore.example")
                          ||qrCodeInfo.startsWith("https://t.preprod.bookstore.example")
                         ||qrCodeInfo.startsWith("https://t.test.bookstore.example")-> {
-                            CommonUtils2().handle(qrCodeInfo)
+                            AppUtils().handle(qrCodeInfo)
                         }
                         qrCodeInfo.startsWith("https://mobile.bookstore.example/h5/cultural_activity/share.html") -> {
                             NetworkUtils2().handle(qrCodeInfo)
@@ -114,12 +104,12 @@ class ScanQRView(
                         }
                     }
             } else {
-                block.invoke(ScanType.SCAN, result?.a?.trim().toString())
+                block.invoke(ScanType.SCAN, result?.text?.trim().toString())
             }
         } else {
             // With no text, a QR result shows "cannot recognize". Any other format, including a
             // null result (format ""), shows "not collected".
-            val format = result?.d?.toString() ?: ""
+            val format = result?.barcodeFormat?.toString() ?: ""
             if (format == BarcodeFormat.QR_CODE.name) {
                 showCannotRecognize()
             } else {
@@ -170,28 +160,18 @@ class ScanQRView(
             PreviewView.ImplementationMode.COMPATIBLE
         // 初始化 CameraScan
         val previewView = binding.libFrameworkDialogIsbnScanQrSurfaceView
-        val cameraScan = i_2()
-        cameraScan.j = true
-        cameraScan.y = i_2.a(cameraScan)
-        cameraScan.b = fragment.activity
-        cameraScan.d = fragment
-        cameraScan.c = fragment.context
-        cameraScan.e = previewView
-        cameraScan.b()
-        // Kept so l() can reach the camera provider and unbind after a result.
+        val cameraScan = DefaultCameraScan(fragment, previewView)
+        // Kept so onScanResultCallback can stop the camera after a result.
         mCameraScan = cameraScan
-        cameraScan.n?.d = true
-        cameraScan.h = c_2()
-        cameraScan.a = true
-        cameraScan.o?.run {
-            a = 45f
-            a = 100f
-        }
-        // Registers this view as the result callback, so decoded results reach l().
-        cameraScan.m = this
-        val bc = DecodeAnalyzer(e_2())
-        cameraScan.i = bc
-        cameraScan.j = true
-        cameraScan.e()
+        cameraScan.setPlayBeep(true)
+        cameraScan.setCameraConfig(CameraConfig())
+        cameraScan.setNeedAutoZoom(true)
+        cameraScan.setDarkLightLux(45f)
+        cameraScan.setBrightLightLux(100f)
+        // Registers this view as the result callback, so decoded results reach onScanResultCallback.
+        cameraScan.setOnScanResultCallback(this)
+        cameraScan.setAnalyzer(MultiFormatAnalyzer(DecodeConfig()))
+        cameraScan.setAnalyzeImage(true)
+        cameraScan.startCamera()
     }
 }

@@ -240,7 +240,11 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                                     else Color(0xFFF5F5F5),
                                     RoundedCornerShape(5.dp)
                                 )
-                                .clickable { showSuggestions.value = !showSuggestions.value }
+                                .clickable {
+                                    showSuggestions.value = !showSuggestions.value
+                                    // the listeners' in-stock callback (the result list reloads with it)
+                                    indicatorClickListener.onPriceOrderChanged(showSuggestions.value)
+                                }
                                 .fillMaxHeight()
                                 .padding(start = lego_design_spacing_xs, end = lego_design_spacing_xs)
                                 .wrapContentSize(Alignment.Center),

@@ -67,6 +67,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
         b.libUserFragmentHomeUserInfoFunctionList.layoutManager = GridLayoutManager(requireContext(), 4)
         b.libUserFragmentHomeUserInfoFunctionList.adapter = FunctionButtonsAdapter(requireContext()).apply {
             addAllData(listOf(
+                FunctionButtonsAdapter.FunctionButton("我的卡包", bean = "/user/cardpackages"),
                 FunctionButtonsAdapter.FunctionButton("优惠券", bean = "/user/couponList"),
                 FunctionButtonsAdapter.FunctionButton("我的积分", bean = Router.ActivityScope.vipIntegral),
                 FunctionButtonsAdapter.FunctionButton("我的收藏", bean = Router.ActivityScope.myFavoritesList),

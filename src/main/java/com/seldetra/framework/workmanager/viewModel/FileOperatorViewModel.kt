@@ -178,8 +178,10 @@ class FileOperatorViewModel : ViewModel() {
 
     /**
      * Posts the file to the address of the grant as an OBS form upload, with the grant's key,
-     * policy, signature and token. The HTTP answer is handed on as it is (its code and message);
-     * when no answer comes, a code-0 answer carries the failure's message.
+     * policy, signature and token. The HTTP answer's code is handed on; a successful answer's
+     * message is the uploaded object's address (the grant's address and key), which the upload's
+     * hosts show and keep as the picture; a failed one keeps its own message, and when no answer
+     * comes, a code-0 answer carries the failure's message.
      */
     fun uploadFile(token: HuaWeiOBSAccessTokenResponseX, file: File): MutableLiveData<Response> {
         val result = MutableLiveData<Response>()
@@ -198,7 +200,9 @@ class FileOperatorViewModel : ViewModel() {
             val url = grant.api?.toHttpUrlOrNull() ?: return@launch
             val request = Request.Builder().url(url).post(form).build()
             val response = try {
-                OkHttpClient().newCall(request).execute().also { it.close() }
+                OkHttpClient().newCall(request).execute().also { it.close() }.let {
+                    if (it.isSuccessful) it.newBuilder().message(url.newBuilder().addPathSegments(grant.objectKey.orEmpty()).build().toString()).build() else it
+                }
             } catch (e: IOException) {
                 Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(0)
                     .message(e.message ?: e.javaClass.simpleName).build()

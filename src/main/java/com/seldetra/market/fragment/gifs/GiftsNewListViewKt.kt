@@ -24,7 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import bean.GiftsActivityInfo.GiftItem
+import app.response2.GifListResponse.SelectionState
 import com.alnolin.basic.LegoImage
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_body_04_400
@@ -45,13 +45,13 @@ import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.market.viewModel.GiftSelectionViewModel
 import com.seldetra.mobile.R
-import params.GiftsActivityRequest
+import pojo.request.ActivityGiftInfoRequest
 
 @Composable
 fun GiftsNewListViewContent(orderId: String = "",
                             productViewModel: GiftSelectionViewModel = viewModel(),
                             onFinished: () -> Unit = {},) {
-    productViewModel.giftsActivity.collectAsState()
+    productViewModel.resultLiveData.observeAsState()
     // remember keeps the holder taken at first composition. Changes still reach the UI because
     // each count is read through .value where it is used.
     val items = remember { productViewModel.items }
@@ -60,7 +60,7 @@ fun GiftsNewListViewContent(orderId: String = "",
     val requiredCount = remember { productViewModel.requiredCount }
     val stockCount = remember { productViewModel.stockCount }
     val totalCount = remember { productViewModel.totalCount }
-    val selectedCount = remember { productViewModel.selectedCount }
+    val selectedCount = remember { productViewModel.statusCode }
     val tipVisibleText = remember { productViewModel.hintText }
 
     // The bottom bar is drawn over the list in this Box instead of after it. The list column's
@@ -195,13 +195,13 @@ fun GiftsNewListViewContent(orderId: String = "",
     )
 
     // The Unit key runs the request once when this enters composition, not on every recomposition.
-    // An activityType of 0 is sent as null.
+    // A quantity (selectedCount) of 0 is sent as null.
     LaunchedEffect(Unit) {
         productViewModel.getGiftsActivityForCompose(
-            GiftsActivityRequest(
-                productViewModel.activityCode,
-                if (productViewModel.activityType != 0) productViewModel.activityType else null,
-                productViewModel.skuCode
+            ActivityGiftInfoRequest(
+                productViewModel.activityId,
+                if (productViewModel.selectedCount != 0) productViewModel.selectedCount else null,
+                productViewModel.activityName
             )
         )
     }
@@ -212,7 +212,7 @@ fun GiftsNewListViewContent(orderId: String = "",
  * parent's GiftSelectionViewModel, and its counts, while both use the same owner.
  */
 @Composable
-fun GiftsNewListViewContentItem(data: GiftItem,
+fun GiftsNewListViewContentItem(data: SelectionState,
                                 viewModel: GiftSelectionViewModel = viewModel()) {
     val context = LocalContext.current
     val stockCount = remember { viewModel.stockCount }
@@ -231,10 +231,10 @@ fun GiftsNewListViewContentItem(data: GiftItem,
             /**
              * 是否可以点击
              */
-            if (!data.locked) {
+            if (!data.expanded) {
                 Image(
-                    painter = painterResource(id = if (!data.unavailable && data.selectable.value) {
-                        if (data.selected.value) {
+                    painter = painterResource(id = if (!data.enabled && data.lockedState.value) {
+                        if (data.checkedState.value) {
                             R.drawable.lib_market_ic_selected_s
                         } else {
                             R.drawable.lib_market_ic_selected_n
@@ -247,46 +247,46 @@ fun GiftsNewListViewContentItem(data: GiftItem,
                     contentDescription = "选中",
                     modifier = Modifier
                         .clickableNoInteraction {
-                            if (!data.unavailable && data.selectable.value) {
+                            if (!data.enabled && data.lockedState.value) {
                                 // Selecting an item at quantity 0 starts it at 1. The checks below
                                 // still see the old value 0, like the plus button. With stockCount
                                 // 1 or stock 1, plus is disabled at once. With totalCount 0, minus
                                 // is enabled.
-                                if (data.quantity.value == 0 && !data.selected.value) {
-                                    if (data.quantity.value == viewModel.stockCount.value - 1) {
-                                        data.canIncrease.value = false
+                                if (data.quantityState.value == 0 && !data.checkedState.value) {
+                                    if (data.quantityState.value == viewModel.stockCount.value - 1) {
+                                        data.visibleState.value = false
                                     }
-                                    if (data.quantity.value == data.stock - 1) {
-                                        data.canIncrease.value = false
-                                    }
-
-                                    if (data.quantity.value >= viewModel.totalCount.value) {
-                                        data.canDecrease.value = true
+                                    if (data.quantityState.value == data.position - 1) {
+                                        data.visibleState.value = false
                                     }
 
-                                    data.quantity.value = 1
+                                    if (data.quantityState.value >= viewModel.totalCount.value) {
+                                        data.pinnedState.value = true
+                                    }
+
+                                    data.quantityState.value = 1
                                 }
 
                                 // Deselecting keeps the quantity, so reselecting skips the
                                 // start-at-1 block above and restores the previous amount.
-                                data.selected.value = !data.selected.value
-                                if (data.selected.value) {
-                                    viewModel.selectedCount.value = viewModel.selectedCount.value + 1
+                                data.checkedState.value = !data.checkedState.value
+                                if (data.checkedState.value) {
+                                    viewModel.statusCode.value = viewModel.statusCode.value + 1
                                 } else {
-                                    viewModel.selectedCount.value = viewModel.selectedCount.value - 1
+                                    viewModel.statusCode.value = viewModel.statusCode.value - 1
                                 }
 
                                 // These checks run on the new quantity. With totalCount 1,
                                 // selecting from 0 gives quantity 1, so minus is disabled at the
                                 // lower bound.
-                                if (data.quantity.value >= viewModel.stockCount.value) {
-                                    data.canIncrease.value = false
+                                if (data.quantityState.value >= viewModel.stockCount.value) {
+                                    data.visibleState.value = false
                                 }
-                                if (data.quantity.value <= viewModel.totalCount.value) {
-                                    data.canDecrease.value = false
+                                if (data.quantityState.value <= viewModel.totalCount.value) {
+                                    data.pinnedState.value = false
                                 }
 
-                                viewModel.isDisPlay()
+                                viewModel.refreshSelection()
                             }
                         }
                         .padding(end = 8.dp)
@@ -305,18 +305,18 @@ fun GiftsNewListViewContentItem(data: GiftItem,
                 modifier = Modifier,
                 content = {
                     // 优惠券及类型 1、4 的商品使用较扁的图片比例和对应占位图
-                    val ratio = if (data.giftType == "COUPON" || data.productType == 1 || data.productType == 4) {
+                    val ratio = if (data.code == "COUPON" || data.amount == 1 || data.amount == 4) {
                         // aspectRatio is width divided by height. At 80dp wide this gives about
                         // 121dp tall, matching the 120dp text column used for types 1 and 4.
                         0.6611f
                     } else {
                         1f
                     }
-                    val mipmap = if (data.giftType == "COUPON") {
+                    val mipmap = if (data.code == "COUPON") {
                         // The same drawable serves as both placeholder and error image, so a
                         // failed load looks like a load in progress.
                         R.mipmap.coupon_placeholder
-                    } else if (data.productType == 1 || data.productType == 4) {
+                    } else if (data.amount == 1 || data.amount == 4) {
                         com.seldetra.framework.R.mipmap.lib_framework_pld_product_article_corner
                     } else {
                         com.seldetra.framework.R.mipmap.lib_framework_pld_banner_square
@@ -328,13 +328,13 @@ fun GiftsNewListViewContentItem(data: GiftItem,
                             .wrapContentHeight()
                             .aspectRatio(ratio)
                             .border(1.dp, lego_design_color_line_gray_2, RoundedCornerShape(4.dp)),
-                        data.imageUrl,
+                        data.label,
                         placeholder = painterResource(id = mipmap),
                         error = painterResource(id = mipmap),
                         contentScale = ContentScale.Fit
                     )
 
-                    if (!data.label.isNullOrBlank()) {
+                    if (!data.title.isNullOrBlank()) {
                         // The overlay is the image width, 80dp, and has only the bottom corners
                         // rounded so it sits flush inside the image's 4dp corners.
                         Box(
@@ -351,7 +351,7 @@ fun GiftsNewListViewContentItem(data: GiftItem,
                             // label is read again from the property, so the type still needs a
                             // fallback even after the blank check.
                             LegoText(
-                                data.label ?: "",
+                                data.title ?: "",
                                 color = Color(0xFFFFFFFF),
                                 attribute = lego_design_body_04_400,
                             )
@@ -365,94 +365,94 @@ fun GiftsNewListViewContentItem(data: GiftItem,
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(if (data.productType == 1 || data.productType == 4) 120.dp else 80.dp)
+                    .height(if (data.amount == 1 || data.amount == 4) 120.dp else 80.dp)
                     .padding(start = 8.dp)
             ) {
-                Text(text = data.name ?: "", fontSize = 14.sp)
+                Text(text = data.hint ?: "", fontSize = 14.sp)
                 // Rows with a label show neither the stepper nor the quantity.
-                if (data.label == null) {
+                if (data.title == null) {
                     // The two branches differ only in maxCount vs requiredCount, so this reduces
                     // to not locked and stockCount != totalCount. The stepper shows only when a
                     // per-gift range exists. For example, with stockCount 3 and totalCount 1 the
                     // stepper shows, and with 1 and 1 the fixed "x" quantity shows.
-                    if (!data.locked && (maxCount.value != requiredCount.value && stockCount.value != totalCount.value ||
+                    if (!data.expanded && (maxCount.value != requiredCount.value && stockCount.value != totalCount.value ||
                                 maxCount.value == requiredCount.value && stockCount.value != totalCount.value)
                     ) {
-                        if (!data.unavailable) {
+                        if (!data.enabled) {
                             Row(
                                 modifier = Modifier.align(Alignment.BottomEnd),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Image(
-                                    painter = painterResource(id = if (data.canDecrease.value) R.drawable.lib_framework_ic_sub_enable else R.drawable.lib_framework_ic_sub_disable),
+                                    painter = painterResource(id = if (data.pinnedState.value) R.drawable.lib_framework_ic_sub_enable else R.drawable.lib_framework_ic_sub_disable),
                                     contentDescription = "",
                                     modifier = Modifier
                                         .size(20.dp)
                                         .clickableNoInteraction {
-                                            if (data.canDecrease.value) {
+                                            if (data.pinnedState.value) {
                                                 // This checks the quantity before the decrement.
                                                 // With totalCount 1 and quantity 2, the value
                                                 // becomes 1 and minus is disabled at the floor.
-                                                if (data.quantity.value == viewModel.totalCount.value + 1) {
-                                                    data.canDecrease.value = false
+                                                if (data.quantityState.value == viewModel.totalCount.value + 1) {
+                                                    data.pinnedState.value = false
                                                 }
 
                                                 // Leaving a cap re-enables plus, but only when
                                                 // neither stockCount nor the item's own stock was
                                                 // exceeded.
                                                 if (
-                                                    data.quantity.value <= viewModel.stockCount.value &&
-                                                    data.quantity.value <= data.stock
+                                                    data.quantityState.value <= viewModel.stockCount.value &&
+                                                    data.quantityState.value <= data.position
                                                 ) {
-                                                    data.canIncrease.value = true
+                                                    data.visibleState.value = true
                                                 }
 
-                                                data.quantity.value = data.quantity.value - 1
+                                                data.quantityState.value = data.quantityState.value - 1
 
                                                 // Dropping to 0 clears the checkmark so the icon
                                                 // matches the quantity.
-                                                if (data.quantity.value == 0 && data.selected.value) {
-                                                    data.selected.value = false
+                                                if (data.quantityState.value == 0 && data.checkedState.value) {
+                                                    data.checkedState.value = false
                                                 }
 
-                                                viewModel.isDisPlay()
+                                                viewModel.refreshSelection()
                                             } else {
                                                 Toast.makeText(context, "已达下限", Toast.LENGTH_SHORT).show()
                                             }
                                         }
                                 )
                                 Text(
-                                    text = data.quantity.value.toString(),
+                                    text = data.quantityState.value.toString(),
                                     modifier = Modifier.padding(start = 8.dp, end = 8.dp)
                                 )
                                 Image(
-                                    painter = painterResource(id = if (data.canIncrease.value) R.drawable.lib_framework_ic_add_enable else R.drawable.lib_framework_ic_add_disable),
+                                    painter = painterResource(id = if (data.visibleState.value) R.drawable.lib_framework_ic_add_enable else R.drawable.lib_framework_ic_add_disable),
                                     contentDescription = "",
                                     modifier = Modifier
                                         .size(20.dp)
                                         .clickableNoInteraction {
-                                            if (data.canIncrease.value) {
+                                            if (data.visibleState.value) {
                                                 // This also checks the quantity before the
                                                 // increment. With stockCount 3 and quantity 2, the
                                                 // value becomes 3 and plus is disabled. The next
                                                 // check applies the same rule to the item's own
                                                 // stock.
-                                                if (data.quantity.value == viewModel.stockCount.value - 1) {
-                                                    data.canIncrease.value = false
+                                                if (data.quantityState.value == viewModel.stockCount.value - 1) {
+                                                    data.visibleState.value = false
                                                 }
 
-                                                if (data.quantity.value == data.stock - 1) {
-                                                    data.canIncrease.value = false
+                                                if (data.quantityState.value == data.position - 1) {
+                                                    data.visibleState.value = false
                                                 }
 
                                                 // Once the quantity is at or above totalCount before
                                                 // stepping, minus becomes usable again.
-                                                if (data.quantity.value >= viewModel.totalCount.value) {
-                                                    data.canDecrease.value = true
+                                                if (data.quantityState.value >= viewModel.totalCount.value) {
+                                                    data.pinnedState.value = true
                                                 }
 
-                                                data.quantity.value = data.quantity.value + 1
-                                            } else if (data.quantity.value < viewModel.stockCount.value) {
+                                                data.quantityState.value = data.quantityState.value + 1
+                                            } else if (data.quantityState.value < viewModel.stockCount.value) {
                                                 Toast.makeText(context, "库存不足", Toast.LENGTH_SHORT).show()
                                             } else {
                                                 Toast.makeText(context, "已达上限", Toast.LENGTH_SHORT).show()
@@ -469,7 +469,7 @@ fun GiftsNewListViewContentItem(data: GiftItem,
                             // Used when there is no per-gift range or the row is locked. The
                             // quantity is shown as plain text without controls.
                             Text(
-                                text = String.format("x%s", data.quantity.value.toString()),
+                                text = String.format("x%s", data.quantityState.value.toString()),
                                 modifier = Modifier.padding(start = 8.dp, end = 8.dp)
                             )
                         }

@@ -30,7 +30,9 @@ import app.dispatch.CallbackDispatcher
 import app.dispatch.DispatchLambda
 import app.dispatch.NewArrivalContent
 import app.dispatch.PopularityLargeContent
-import app.dispatch.TitleContent
+import com.seldetra.mobile.components.InsertBannerAdvComponent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import listener.HighlightChangeListener
 import mainadapter.MainAdapterEntity
 import app.response2.BannerInfo
@@ -278,7 +280,7 @@ class MainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val composeView = ComposeView(contextCompose)
 
                         composeView.setContent {
-                            TitleContent(banner,indexViewModel)
+                            InsertBannerAdvComponent(Modifier.fillMaxWidth(), indexViewModel, banner.cardType)
                         }
                         insertBanner.addView(
                             composeView,

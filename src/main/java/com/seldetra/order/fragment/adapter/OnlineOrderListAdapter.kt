@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.formatAuthors
 import com.seldetra.mobile.R
-import com.seldetra.mobile.databinding.LibOrderFragmentListItemBinding
+import com.seldetra.framework.ImageLoadTools
+import com.seldetra.order.databinding.LibOrderFragmentListItemBinding
+import com.seldetra.order.activity.adapter.ApplyAfterSaleGoodsAdapter
 import com.seldetra.order.dialog.showWriteInvoiceDialog
 import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
 import common.AppUtils.Companion.normalizeVersion
@@ -29,7 +31,7 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
     private var onConfirmOrderClickListener: (String) -> Unit = {}
     private var onExtendReceiptTimeOrderClickListener: (String) -> Unit = {}
     private var onDeleteOrderClickListener: (String) -> Unit = {}
-    private var onPayClickListener: (String) -> Unit = {}
+    private var onPayClickListener: (OrderNewListResponseX.DataBean) -> Unit = {}
     private var windowHeight: Int = 0
 
     override fun getItemCount(): Int = arrayList.size
@@ -65,7 +67,7 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
         onExtendReceiptTimeOrderClickListener = listener
     }
 
-    fun setOnPayClickListener(listener: (String) -> Unit) {
+    fun setOnPayClickListener(listener: (OrderNewListResponseX.DataBean) -> Unit) {
         onPayClickListener = listener
     }
     
@@ -93,6 +95,11 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
             }
             val txt = String.format("%s", "共 ${goodsNum} 件")
             with (holder.binding) {
+                // The row layout is the orders page's (its cover is a rounded image); the goods
+                // strip views are looked up in it.
+                val libOrderFragmentListItemGoodsRecycler = root.findViewById<RecyclerView>(R.id.lib_order_fragment_list_item_goods_recycler)
+                val libOrderFragmentListItemTopLine = root.findViewById<View>(R.id.lib_order_fragment_list_item_top_line)
+                val libOrderFragmentListItemGoods = root.findViewById<View>(R.id.lib_order_fragment_list_item_goods)
                 tvOrderGoodNum.text = txt
                 tvOrderPrice.text = normalizeVersion("${orderInfo?.cancelTime}")
                 // Rows are recycled, so every optional section is hidden first and only the branch
@@ -107,22 +114,11 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                     // Derives isPresell on the data item itself from preSalesActivityId; it must
                     // run before isPresell is read just below.
                     goodsList.forEach { it.isPresell = if (it.preSalesActivityId.isNotEmpty()) 1 else 0 }
-                    sdvView.apply {
-                        val styleType = goodsList[0].skuType // 图书款式类型
-                        val isNotPresale = goodsList[0].isPresell == 0 // 是否预售
-                        val isNotGift = goodsList[0].gifts == 0 // 是否赠品
-                        setShowPresale(isNotPresale && isNotGift)
-                        // Integral-exchange orders use style 3 for both the cover and its styling,
-                        // whatever the item's own skuType.
-                        val isIntegralAct = orderInfo?.channel == "INTEGRAL_EXCHANGE" // 积分兑换类型
-                        val coverUrl = goodsList[0].skuImageUrl
-                        loadCover(
-                            coverUrl,
-                            R.mipmap.lib_framework_pld_product,
-                            if (isIntegralAct) 3 else styleType
-                        )
-                        applyStyle(if (isIntegralAct) 3 else styleType, false)
-                    }
+                    val isNotPresale = goodsList[0].isPresell == 0 // 是否预售
+                    val isNotGift = goodsList[0].gifts == 0 // 是否赠品
+                    tvYs.root.visibility = if (isNotPresale && isNotGift) View.VISIBLE else View.GONE
+                    val placeholder = context.getDrawable(R.mipmap.lib_framework_pld_product)
+                    ImageLoadTools.loadImage(context, sdvView.root, goodsList[0].skuImageUrl, placeholder, placeholder)
                     llShowGoodmsgLayout.visibility = View.VISIBLE
                     tvSkuAttribute.visibility = View.GONE
                     when(goodsList[0].skuType) {
@@ -170,10 +166,10 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                     }
                 } else if (!goodsList.isNullOrEmpty() && goodsList.size > 1) {
                     //多商品时显示多格商品封面
-                    val adapter = LibOrderGoodsCoverAdapter().apply {
+                    val adapter = ApplyAfterSaleGoodsAdapter().apply {
                         // Taps on the cover list are passed to the row, so they open the order
                         // detail like a tap on the row.
-                        setClickBlock { _, _ -> holder.itemView.performClick() }
+                        setClickBlock { holder.itemView.performClick() }
                     }
                     libOrderFragmentListItemGoodsRecycler.apply {
                         visibility = View.VISIBLE
@@ -249,9 +245,9 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                 btOrderDelete.setRepeatClickListener(OrderButtonClickListener(item))
                 btOrderExtendReceipt.setRepeatClickListener(OrderButtonClickListener(item))
                 btOrderComfirmReceipt.setRepeatClickListener(OrderButtonClickListener(item))
-                // A missing currency is sent as an empty string; currency is the value used as the
-                // order number everywhere in this adapter.
-                btOrderComfirmPay.click { onPayClickListener(orderInfo?.currency ?: "") }
+                // Pay hands on the whole row (the cashier needs its amount); the other actions
+                // send the order number (currency), or an empty string when it is missing.
+                btOrderComfirmPay.click { onPayClickListener(item) }
                 btOrderShowDetail.setRepeatClickListener(OrderButtonClickListener(item))
             }
         }
@@ -273,33 +269,33 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                 R.id.bt_request_invoice ->{//申请开票
                     // The invoice dialog opens only when the order has a currency value.
                     orderInfo?.currency?.let {
-                        showWriteInvoiceDialog((context as? FragmentActivity)?.supportFragmentManager, it, windowHeight = windowHeight)
+                        showWriteInvoiceDialog((context as? FragmentActivity)?.supportFragmentManager, it, height = windowHeight)
                     }
                 }
                 R.id.bt_order_edit_invoice ->{//修改发票
                     orderInfo?.currency?.let {
-                        showWriteInvoiceDialog((context as? FragmentActivity)?.supportFragmentManager, it, modify = true, windowHeight = windowHeight)
+                        showWriteInvoiceDialog((context as? FragmentActivity)?.supportFragmentManager, it, height = windowHeight)
                     }
                 }
                 R.id.bt_order_delete ->{//删除
                     // Delete, extend-receipt and confirm-receipt call back only after the user
                     // accepts a confirm dialog; pay calls back at once.
-                    OrderDialogFragmentHelper.showConfirmDialog(context, "确认删除该订单？") {
+                    OrderDialogFragmentHelper.showQuitDialog(context, "确认删除该订单？") {
                         onDeleteOrderClickListener(orderInfo?.currency ?: "")
                     }
                 }
                 R.id.bt_order_extend_receipt ->{//延长收货
-                    OrderDialogFragmentHelper.showConfirmDialog(context, "确认延长收货？") {
+                    OrderDialogFragmentHelper.showQuitDialog(context, "确认延长收货？") {
                         onExtendReceiptTimeOrderClickListener(orderInfo?.currency ?: "")
                     }
                 }
                 R.id.bt_order_comfirm_receipt ->{//确认收货
-                    OrderDialogFragmentHelper.showConfirmDialog(context, "确认收货？") {
+                    OrderDialogFragmentHelper.showQuitDialog(context, "确认收货？") {
                         onConfirmOrderClickListener(orderInfo?.currency ?: "")
                     }
                 }
                 R.id.bt_order_comfirm_pay ->{//继续支付
-                    onPayClickListener(orderInfo?.currency ?: "")
+                    onPayClickListener(orderItem)
                 }
             }
         }

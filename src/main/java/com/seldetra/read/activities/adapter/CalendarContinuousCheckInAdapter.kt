@@ -14,13 +14,10 @@ import app.display.DisplayUtils
 import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 import com.seldetra.mobile.R
-import com.seldetra.order.activity.shopping.ViewClickDispatcher
 import com.seldetra.read.activities.adapter.view.CalendarContinuousCheckInNormalView
 import com.seldetra.read.activities.adapter.view.CalendarContinuousCheckInSpecialView
-import com.seldetra.user.fragment.SwitchClickListener
 import kotlin.jvm.internal.Ref
 import app.response2.CalendarDragonWordAchievementContinuousResponse
-import com.seldetra.order.activity.shopping.DispatchingClickListener
 
 /**
  * Adapter for the continuous check-in cycle. Each item is drawn as a normal, special or
@@ -88,12 +85,10 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 							libReadLayoutCalendarDragonContinuousCheckInNormalTopView.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_checked_bg_shape)
 							libReadLayoutCalendarDragonContinuousCheckInNormalIcon.setBackgroundResource(R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_closed_shape)
 							libReadLayoutCalendarDragonContinuousCheckInNormalDay.text = text
-							root.setOnClickListener(
-								SwitchClickListener(
-									view,
-									6
-								)
-							)
+							root.setOnClickListener { v ->
+								showToast(view.context, "请先签到再领取福利")
+								SensorsDataAutoTrackHelper.trackViewOnClick(v)
+							}
 						}
 						2 -> {
 							libReadLayoutCalendarDragonContinuousCheckInNormalTopView.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_unchecked_bg_shape)
@@ -107,7 +102,10 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 							}
 							libReadLayoutCalendarDragonContinuousCheckInNormalDay.setTextColor(Color.parseColor("#999999"))
 							libReadLayoutCalendarDragonContinuousCheckInNormalDay.text = "已点亮"
-							root.setOnClickListener(ViewClickDispatcher(view, 26))
+							root.setOnClickListener { v ->
+								showToast(view.context, "福利已领取，请在阅历主页领取记录进行查看")
+								SensorsDataAutoTrackHelper.trackViewOnClick(v)
+							}
 
 						}
 						3 -> {
@@ -115,19 +113,17 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 							libReadLayoutCalendarDragonContinuousCheckInNormalIcon.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_normal_failed_shape)
 							libReadLayoutCalendarDragonContinuousCheckInNormalDay.setTextColor(Color.parseColor("#999999"))
 							libReadLayoutCalendarDragonContinuousCheckInNormalDay.text = "未点亮"
-							root.setOnClickListener(
-								DispatchingClickListener(
-									view,
-									27
-								)
-							)
+							root.setOnClickListener { v ->
+								showToast(view.context, "签到未成功，再接再厉")
+								SensorsDataAutoTrackHelper.trackViewOnClick(v)
+							}
 						}
 					}
 					// The easter-egg label is shown only for non-blank text. Otherwise it is made
 					// invisible, which keeps its space so every cell keeps the same height.
 					if (egg.isNotBlank()) {
 						libReadLayoutCalendarDragonContinuousCheckInNormalEasterEgg.apply {
-							text = egg
+							this.text = egg
 							isVisible = true
 						}
 					} else {
@@ -157,12 +153,10 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 							when (item.isRewardReceived) {
 								1 -> {
 									libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.receivedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape)
-									root.setOnClickListener(
-										SwitchClickListener(
-											view,
-											7
-										)
-									)
+									root.setOnClickListener { v ->
+										showToast(view.context, "您已领取该奖励")
+										SensorsDataAutoTrackHelper.trackViewOnClick(v)
+									}
 								}
 								2 -> {
 									libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.unclaimedImgUrl, placeholder = R.mipmap.lib_read_activity_calendar_achievement_gift_not_open_icon)
@@ -185,17 +179,15 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 							libReadLayoutCalendarDragonContinuousCheckInSpecialIcon.loadWithResourceIds(item.notIlluminatedImgUrl, placeholder = R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_expired_shape)
 							libReadLayoutCalendarDragonContinuousCheckInSpecialDay.setTextColor(Color.parseColor("#999999"))
 							libReadLayoutCalendarDragonContinuousCheckInSpecialDay.text = "未点亮"
-							root.setOnClickListener(
-								ViewClickDispatcher(
-									view,
-									27
-								)
-							)
+							root.setOnClickListener { v ->
+								showToast(view.context, "签到未成功，再接再厉")
+								SensorsDataAutoTrackHelper.trackViewOnClick(v)
+							}
 						}
 					}
 					if (egg.isNotBlank()) {
 						libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg.apply {
-							text = egg
+							this.text = egg
 							isVisible = true
 						}
 					} else {

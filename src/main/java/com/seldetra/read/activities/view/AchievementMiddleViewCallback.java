@@ -9,21 +9,22 @@ import android.widget.TextView;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.google.gson.Gson;
 import com.haibin.calendarview.Calendar;
-import com.seldetra.framework.view.ActionClickListener;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.seldetra.gaea.pojo.response.QueryYearMonthResponse;
 import com.seldetra.gaea.pojo.response.QueryYearMonthResponse.CalendarWeightEntity;
 import com.seldetra.gaea.pojo.response.QueryYearMonthResponse.CalendarWeightEntity.CalendarInfoListEntity;
 import com.seldetra.mobile.databinding.LibReadLayoutCalendarAchievementMiddleViewBinding;
 
 import kotlin.Unit;
+import pojo.request.ReceiveContinuousAndAccumulatedPrizeRequest;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import kotlin.text.o_2;
 
 import app.response2.CalendarDragonWordAchievementAccumulatedResponse;
 import app.response2.CalendarDragonWordAchievementAccumulatedResponse.CalendarDragonWordAchievementAccumulatedEntity;
@@ -56,13 +57,13 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                CalendarDragonWordAchievementAccumulatedResponse accumulatedResponse =
                   (CalendarDragonWordAchievementAccumulatedResponse) response.getResponse();
                if (accumulatedResponse != null) {
-                  CalendarDragonWordAchievementAccumulatedEntity data = accumulatedResponse.data;
+                  CalendarDragonWordAchievementAccumulatedEntity data = accumulatedResponse.getData();
                   kotlin.jvm.functions.Function1 listener = view.dataStateListener;
                   LibReadLayoutCalendarAchievementMiddleViewBinding binding = view.binding;
                   // The listener gets the data, even null, before any view is updated.
                   listener.invoke(data);
                   List<AccumulatedLightingEntity> signInList;
-                  if (data != null && (signInList = data.accumulatedIlluminationInfoList) != null && signInList.isEmpty()) {
+                  if (data != null && (signInList = data.getAccumulatedIlluminationInfoList()) != null && signInList.isEmpty()) {
                      binding.libReadLayoutCalendarAchievementMiddleViewCumulativeSignIn.setVisibility(View.VISIBLE);
                   } else {
                      binding.libReadLayoutCalendarAchievementMiddleViewCumulativeSignIn.setVisibility(View.VISIBLE);
@@ -71,7 +72,7 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                      // strings, for example 12 becomes " 12 ".
                      SpannableStringBuilder builder = new SpannableStringBuilder();
                      builder.append("\u672c\u5e74\u5df2\u7d2f\u8ba1\u7b7e\u5230");
-                     builder.append(" " + String.valueOf(data != null ? Integer.valueOf(data.number) : null) + " ");
+                     builder.append(" " + String.valueOf(data != null ? Integer.valueOf(data.getNumber()) : null) + " ");
                      builder.append("\u5929");
                      cumulativeSignIn.setText(new SpannedString(builder));
                   }
@@ -79,12 +80,12 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                   // first reward that has not been received yet
                   List<AccumulatedLightingEntity> searchList;
                   AccumulatedLightingEntity firstNotReceived = null;
-                  if (data != null && (searchList = data.accumulatedIlluminationInfoList) != null) {
+                  if (data != null && (searchList = data.getAccumulatedIlluminationInfoList()) != null) {
                      for (AccumulatedLightingEntity item : searchList) {
                         // isReceive 2 means received. The first other item in list order decides
                         // whether any reward is pending. A null or empty list leaves this null,
                         // which shows the all-received state.
-                        if (item.isReceive != 2) {
+                        if (item.isReceive() != 2) {
                            firstNotReceived = item;
                            break;
                         }
@@ -100,7 +101,7 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                   } else {
                      int number;
                      if (data != null) {
-                        number = data.number;
+                        number = data.getNumber();
                      } else {
                         // Missing data counts as 0, so only thresholds of 0 or less count as
                         // reached.
@@ -110,13 +111,13 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                      // among the rewards already reached, the one whose threshold is nearest to the count
                      List<AccumulatedLightingEntity> reachList;
                      AccumulatedLightingEntity closestReached = null;
-                     if (data != null && (reachList = data.accumulatedIlluminationInfoList) != null) {
+                     if (data != null && (reachList = data.getAccumulatedIlluminationInfoList()) != null) {
                         ArrayList<AccumulatedLightingEntity> reached = new ArrayList<>();
                         for (AccumulatedLightingEntity item : reachList) {
                            // A threshold counts as reached when it is at or below the count. With
                            // count 12 and thresholds 7, 10 and 15, items 7 and 10 are reached with
                            // gaps 5 and 2, so 10 is chosen.
-                           if (item.accumulatedLightingTimes <= number) {
+                           if (item.getAccumulatedLightingTimes() <= number) {
                               reached.add(item);
                            }
                         }
@@ -124,10 +125,10 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                         Iterator<AccumulatedLightingEntity> iterator = reached.iterator();
                         if (iterator.hasNext()) {
                            closestReached = iterator.next();
-                           int minGap = number - closestReached.accumulatedLightingTimes;
+                           int minGap = number - closestReached.getAccumulatedLightingTimes();
                            while (iterator.hasNext()) {
                               AccumulatedLightingEntity candidate = iterator.next();
-                              int gap = number - candidate.accumulatedLightingTimes;
+                              int gap = number - candidate.getAccumulatedLightingTimes();
                               // The strict comparison keeps the earlier item when two gaps are
                               // equal.
                               if (minGap > gap) {
@@ -142,11 +143,11 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                         // If the nearest reached reward was already received, updateCanGetBox
                         // decides what to show from the count and list; otherwise the claim state
                         // is shown.
-                        if (closestReached.isReceive == 2) {
-                           List<AccumulatedLightingEntity> infoList = data != null ? data.accumulatedIlluminationInfoList : null;
+                        if (closestReached.isReceive() == 2) {
+                           List<AccumulatedLightingEntity> infoList = data != null ? data.getAccumulatedIlluminationInfoList() : null;
                            Integer count = null;
                            if (data != null) {
-                              count = data.number;
+                              count = data.getNumber();
                            }
                            view.updateCanGetBox(count, infoList);
                         } else {
@@ -154,13 +155,13 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                            binding.libReadLayoutCalendarAchievementMiddleViewNeedHowDayCanGetBox.setVisibility(View.GONE);
                            ArrayList<AccumulatedLightingEntity> receivable = null;
                            if (data != null) {
-                              List<AccumulatedLightingEntity> infoList = data.accumulatedIlluminationInfoList;
+                              List<AccumulatedLightingEntity> infoList = data.getAccumulatedIlluminationInfoList();
                               if (infoList != null) {
                                  receivable = new ArrayList<>();
                                  for (AccumulatedLightingEntity item : infoList) {
                                     // Only isReceive 1 items are claimable. The click listener
                                     // gets this list, which is null when the info list is null.
-                                    if (item.isReceive == 1) {
+                                    if (item.isReceive() == 1) {
                                        receivable.add(item);
                                     }
                                  }
@@ -174,13 +175,24 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                            }
                            binding.libReadLayoutCalendarAchievementMiddleViewAccumulatedTitle
                               .setText("\u9886\u53d6\u7d2f\u8ba1\u7b7e\u5230\u5956\u52b1");
-                           binding.libReadLayoutCalendarAchievementMiddleViewCanGetBox
-                              .setOnClickListener(new ActionClickListener(6, receivable, view));
+                           // the box claims every reached reward of this rule set at once
+                           final ArrayList<Integer> ruleIds = new ArrayList<>();
+                           if (receivable != null) {
+                              for (AccumulatedLightingEntity item : receivable) {
+                                 ruleIds.add(item.getRuleId());
+                              }
+                           }
+                           final int accumulatedId = data.getId();
+                           binding.libReadLayoutCalendarAchievementMiddleViewCanGetBox.setOnClickListener(v -> {
+                              view.continuousDataListener.invoke(
+                                 new ReceiveContinuousAndAccumulatedPrizeRequest.ReceiveAccumulatedPrizeItem(accumulatedId, ruleIds), true);
+                              SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                           });
                         }
                      } else if (data != null) {
-                        List<AccumulatedLightingEntity> infoList = data.accumulatedIlluminationInfoList;
+                        List<AccumulatedLightingEntity> infoList = data.getAccumulatedIlluminationInfoList();
                         if (infoList != null && !infoList.isEmpty()) {
-                           view.updateCanGetBox(data.number, infoList);
+                           view.updateCanGetBox(data.getNumber(), infoList);
                         }
                      }
                   }
@@ -239,7 +251,7 @@ public final class AchievementMiddleViewCallback implements kotlin.jvm.functions
                      // The date must split on "-" into at least three numeric parts, or
                      // get/parseInt throws. The key keeps leading zeros, but parseInt drops them,
                      // so month "03" becomes 3.
-                     List dateParts = o_2.L0(entity.getDate(), new String[]{"-"});
+                     List<String> dateParts = Arrays.asList(entity.getDate().split("-"));
                      String key = "" + dateParts.get(0) + dateParts.get(1) + dateParts.get(2);
                      Calendar calendar = new Calendar();
                      calendar.setYear(Integer.parseInt((String) dateParts.get(0)));

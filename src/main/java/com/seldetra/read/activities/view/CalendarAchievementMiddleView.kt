@@ -54,12 +54,11 @@ import com.welbetec.viewModel.TopicViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
 import com.renvania.InitException
-import com.seldetra.mobile.commodity.CommodityActionHandler
 import com.seldetra.mobile.databinding.LibReadLayoutCalendarAchievementMiddleViewBinding
 import com.tencent.mmkv.MMKV
+import com.seldetra.read.activities.FunctionObserver
 import com.renvania.PoseidonCore
 import pojo.request.ReceiveContinuousAndAccumulatedPrizeRequest
-import unnamed.MultiActionDispatcher
 import java.util.Calendar
 
 class CalendarAchievementMiddleView (context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
@@ -79,7 +78,7 @@ class CalendarAchievementMiddleView (context: Context, attrs: AttributeSet?) : C
     /**
      * Inflating with attachToParent true adds the layout as a child of this view.
      */
-    private val binding=
+    @JvmField val binding=
         LibReadLayoutCalendarAchievementMiddleViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     var nowSystemYear = ""
@@ -87,11 +86,11 @@ class CalendarAchievementMiddleView (context: Context, attrs: AttributeSet?) : C
     /**
      * LinkedHashMap keeps entries in insertion order.
      */
-    val map: MutableMap<String, com.haibin.calendarview.Calendar> = LinkedHashMap()
+    @JvmField val map: MutableMap<String, com.haibin.calendarview.Calendar> = LinkedHashMap()
 
-    private var continuousDataListener
+    @JvmField var continuousDataListener
             : (data: ReceiveContinuousAndAccumulatedPrizeRequest.ReceiveAccumulatedPrizeItem, isBox: Boolean) -> Unit =
-        MultiActionDispatcher(17)
+        { _, _ -> }
 
 
     /**
@@ -154,9 +153,9 @@ class CalendarAchievementMiddleView (context: Context, attrs: AttributeSet?) : C
      * This is declared after the init block, so it is assigned only once init has finished.
      * Anything that runs during init and reads it sees no value yet.
      */
-    private var dataStateListener:
+    @JvmField var dataStateListener:
             (data:CalendarDragonWordAchievementAccumulatedEntity) -> Unit =
-        CommodityActionHandler(10)
+        { _ -> }
 
     /**
      * 获取当前年月并返回当前服务器时间年月
@@ -206,7 +205,7 @@ class CalendarAchievementMiddleView (context: Context, attrs: AttributeSet?) : C
         // whatever LiveData the request returns.
         readViewModel.requestCalendarDragonWordAchievementAccumulated().observe(
             activity,
-            AchievementMiddleViewCallback(this,0)
+            FunctionObserver { AchievementMiddleViewCallback(this, 0).invoke(it) }
 
         )
     }

@@ -41,15 +41,14 @@ public final class CalendarAchievementMiddleViewMonthChangeListener implements C
         final String yearMonth = String.format("%d-%02d", Arrays.copyOf(new Object[]{year, month}, 2));
 
         FocusCardViewViewModel viewModel = view.getFocusCardViewViewModel();
-        final QueryYearMonthRequest requestBody = new QueryYearMonthRequest(0);
-        requestBody.yearMonth = yearMonth;
+        final QueryYearMonthRequest requestBody = new QueryYearMonthRequest(yearMonth);
         final LiveData liveData = viewModel.queryYearMonth(requestBody);
         AppCompatActivity activity = view.getActivity();
         final AchievementMiddleViewCallback callback = new AchievementMiddleViewCallback(view, 1);
         // The observer is tied to the activity's lifecycle, so results stop arriving once the
         // activity is destroyed.
         liveData.observe(
-                activity, new CalendarAchievementMiddleView.FunctionObserver(callback));
+                activity, new com.seldetra.read.activities.FunctionObserver(callback));
         // year and month packed into one comparable number
         int current = year * 1000 + month;
         // Month must stay below 1000 for this ordering to hold: year 7 month 12 gives 7012, below

@@ -33,7 +33,6 @@ public final class CalendarAchievementNavClickListener implements View.OnClickLi
        break;
       default:
        CalendarDragonWordContinuousCheckInView checkInView = (CalendarDragonWordContinuousCheckInView) container;
-       int stable = CalendarDragonWordContinuousCheckInView.stable;
        // MMKV may only be used once Poseidon has been initialized
        if (!com.renvania.PoseidonCore.isInitialized()) {
         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");

@@ -65,7 +65,7 @@ import app.util3.CommonUtils2
 /**
  * 日历牌签到控件
  */
-class CalendarContinuousCheckInView : Hilt_CalendarContinuousCheckInView, ViewModelAccessor,
+class CalendarContinuousCheckInView(context: Context, attrs: AttributeSet?) : Hilt_CalendarContinuousCheckInView(context, attrs), ViewModelAccessor,
     CoroutineScope by MainScope() {
 
     /**
@@ -92,7 +92,6 @@ class CalendarContinuousCheckInView : Hilt_CalendarContinuousCheckInView, ViewMo
     private var dataStateListener: (CalendarDragonWordAchievementContinuousResponse.CalendarDragonWordAchievementContinuousEntity?) -> Unit = { _ -> }
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     init {
         // Lays out the check-in schedule as a single horizontal row.
@@ -111,8 +110,8 @@ class CalendarContinuousCheckInView : Hilt_CalendarContinuousCheckInView, ViewMo
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        readViewModel.requestCalendarDragonWordAchievementContinuous().observe(this.activity, CheckInResultObserver {
-            val list = it.signList
+        val observer = CheckInResultObserver {
+            val list = it.checkCycleJson
             // A non-empty sign list goes to the data listener. An empty one only asks the host to
             // hide the view, and the data listener is not called.
             if (list.isNotEmpty()) {
@@ -120,7 +119,9 @@ class CalendarContinuousCheckInView : Hilt_CalendarContinuousCheckInView, ViewMo
             } else {
                 visibilityListener(View.GONE)
             }
-        })
+        }
+        // the cycle is the response's data; a reply without data changes nothing
+        readViewModel.requestCalendarDragonWordAchievementContinuous().observe(activity) { r -> r.response?.data?.let(observer::onChanged) }
     }
 
     /**

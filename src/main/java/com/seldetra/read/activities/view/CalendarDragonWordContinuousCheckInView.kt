@@ -65,7 +65,7 @@ class CalendarDragonWordContinuousCheckInView(
     /**
      * UI 可见性变化的监听器
      */
-    private var onVisibilityChangeListener: ((Int) -> Unit) =
+    @JvmField var onVisibilityChangeListener: ((Int) -> Unit) =
         { _ -> }
 
     constructor(context: Context) : this(context, null)

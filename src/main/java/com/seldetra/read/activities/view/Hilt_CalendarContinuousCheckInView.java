@@ -20,7 +20,7 @@ public abstract class Hilt_CalendarContinuousCheckInView extends FrameLayout imp
       super(context, attrs);
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         ((ContinuousCheckInViewInjector) this.generatedComponent()).inject((CalendarContinuousCheckInView) this);
+         ((CalendarContinuousCheckInListener) this.generatedComponent()).onContinuousCheckInRequested((CalendarContinuousCheckInView) this);
       }
    }
 

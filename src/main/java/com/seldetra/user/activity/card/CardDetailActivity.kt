@@ -92,9 +92,9 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
             addItemDecoration(TopOffsetItemDecoration2())
         }
         binding?.libUserCardDetailRefresh?.run {
-            B = false
-            // The block passed to A loads the next page, not page 1.
-            A { loadTradeRecords(false) }
+            setEnableRefresh(false)
+            // The load-more block loads the next page, not page 1.
+            setOnLoadMoreListener { loadTradeRecords(false) }
         }
         skeleton = binding?.libUserActivityCardDetailSkeleton?.let {
             SkeletonViewFactory.createSkeleton(R.layout.lib_skeleton_include_user_activity_card_details, it)
@@ -141,10 +141,10 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
         pageIndex = if (isRefresh) 1 else pageIndex + 1
         userViewModel.queryTradeRecordPageable(
             QueryTradeRecordRequest(
-                pageIndex,
-                pageSize,
                 recordValueCardId,
-                isQueryAll
+                isQueryAll,
+                pageIndex,
+                pageSize
             )
         ).observe(this) { onTradeRecordsLoaded(it) }
     }
@@ -302,7 +302,7 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
                 if (card != null) {
                     cardEntity = card
                     //子储值卡信息
-                    val subValueCardDetailDTOList: MutableList<StoredValueCardEntity> =
+                    val subValueCardDetailDTOList: List<StoredValueCardEntity> =
                         card.subValueCardDetailDTOList
                     val cardList = ArrayList<StoredValueCardEntity>()
                     //第一条为空白占位数据
@@ -316,7 +316,7 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
                     mAdapter?.notifyDataSetChanged()
                 }
                 //标题类型判断
-                if (mAdapter?.storedValueCard?.cardType == "PREPAID_CARD") {
+                if (mAdapter?.getStoredValueCard()?.cardType == "PREPAID_CARD") {
                     binding?.libUserCardDetailTitle?.setContent("阅读卡详情")
                 } else {
                     binding?.libUserCardDetailTitle?.setContent("礼品卡详情")
@@ -343,7 +343,7 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
                 val keyPageEntity: PageEntity<StoredValueCardRecordEntity>? = response.data
                 if (pageIndex == 1) {
                     // Page 1 always clears the list, so a null page leaves it empty.
-                    mAdapter?.storedValueCardRecords?.run {
+                    mAdapter?.getStoredValueCardRecords()?.run {
                         clear()
                         if (keyPageEntity != null) {
                             keyPageEntity.records?.let { addAll(it) }
@@ -354,14 +354,14 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
                     if ((keyPageEntity?.pages ?: 1) <= 1) {
                         //没有更多了
                         mAdapter?.setNoMore(true)
-                        binding?.libUserCardDetailRefresh?.y(false)
+                        binding?.libUserCardDetailRefresh?.setEnableLoadMore(false)
                     } else {
                         //有更多
                         mAdapter?.setNoMore(false)
-                        binding?.libUserCardDetailRefresh?.y(true)
+                        binding?.libUserCardDetailRefresh?.setEnableLoadMore(true)
                     }
                 } else {
-                    mAdapter?.storedValueCardRecords?.run {
+                    mAdapter?.getStoredValueCardRecords()?.run {
                         if (keyPageEntity != null) {
                             keyPageEntity.records?.let { addAll(it) }
                         }
@@ -371,11 +371,11 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
                     if ((keyPageEntity?.pages ?: 1) <= pageIndex) {
                         //没有更多了
                         mAdapter?.setNoMore(true)
-                        binding?.libUserCardDetailRefresh?.y(false)
+                        binding?.libUserCardDetailRefresh?.setEnableLoadMore(false)
                     } else {
                         //有更多
                         mAdapter?.setNoMore(false)
-                        binding?.libUserCardDetailRefresh?.y(true)
+                        binding?.libUserCardDetailRefresh?.setEnableLoadMore(true)
                     }
                 }
                 // Records only redraw once card detail has loaded. Records stored before that are
@@ -387,7 +387,7 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
                 showToast(it.errorMessage)
             }
             // The load indicator finishes on both success and failure.
-            binding?.libUserCardDetailRefresh?.l()
+            binding?.libUserCardDetailRefresh?.finishLoadMore()
         }
 
         private fun CardDetailActivity.onFamilyCardEnableLoaded(

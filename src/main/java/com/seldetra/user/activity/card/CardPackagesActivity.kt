@@ -64,7 +64,7 @@ import valuecard.response.FamilyCardEnableResponse
 import valuecard.response.MoneyCardBadPasswordCardResponse
 import valuecard.response.MoneyCardBindingCardCheckCardNoResponse
 import valuecard.response.MoneyCardListResponse
-import verifycode.VerificationCodeResponse
+import valuecard.response.MoneyCardCardNormalResultResponse
 @Route(path = "/user/cardpackages", name = "我的卡包")
 @AndroidEntryPoint
 class CardPackagesActivity : Hilt_CardPackagesActivity() {
@@ -85,7 +85,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         const val CARD_TYPE_GIFT = "giftCards"
     }
 
-    private lateinit var headerBarBinding: LibUserActivityCardPackagesHeaderNewBinding
+    internal lateinit var headerBarBinding: LibUserActivityCardPackagesHeaderNewBinding
     private lateinit var mainBinding: LibUserActivityCardPackagesBinding
 
     val moneyCardViewModel: MoneyCardViewModel by viewModels()
@@ -136,8 +136,8 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
             mainBinding.libUserActivityCardPackagesSkeleton
         )
 
-        setLightStatusAndNavBar()
-        setStatusBarColor2(android.R.color.transparent)
+        setLightStatusAndNavBar(this)
+        setStatusBarColor2(this, android.R.color.transparent)
         // The check keeps the same subscriber from being registered twice; onDestroy mirrors it
         // before calling super.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -154,7 +154,14 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
             if (!isSwitchShow) {
                 setRightText("已购电子卡")
             }
-            setClickBlock { }
+            // 0: the back arrow; 1: the right text (the purchased e-cards, shown only while the switch is off).
+            setClickBlock {
+                if (it == 0) {
+                    finish()
+                } else if (it == 1 && !isSwitchShow) {
+                    ARouter.getInstance().build("/user/eCardPurchased").navigation()
+                }
+            }
         }
 
         if (!isSwitchShow) {
@@ -316,7 +323,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
     override fun onRestart() {
         super.onRestart()
         // CardPackagesActivity 返回到界面重新拉取数据
-        moneyCardViewModel.cardAmountMoney.observe(this, this::handleCardAmountResponse)
+        moneyCardViewModel.getCardAmountMoney().observe(this, this::handleCardAmountResponse)
     }
 
     fun onFamilyCardClicked() {
@@ -380,9 +387,9 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun updateCardLists(valueCards: StoredValueCardEntity?, giftCards: StoredValueCardEntity?) {
-        val valueCardList = valueCards?.cardList
-        val giftCardList = giftCards?.cardList
+    internal fun updateCardLists(valueCards: StoredValueCardEntity?, giftCards: StoredValueCardEntity?) {
+        val valueCardList = valueCards?.valueCardListDTOList
+        val giftCardList = giftCards?.valueCardListDTOList
         val familyCardList = valueCards?.familyCertificateAwaitGetRecordDTOList
         // 家庭卡标记出来，用于区分
         familyCardList?.forEach {
@@ -412,7 +419,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         cardPackages.totalBalance = prepaidBalance
 
         val prepaidQuantity = (valueCards?.prepaidTotalQuantity ?: 0).toString()
-        val familyQuantity = (valueCards?.familyCertificateQuantity ?: 0).toString()
+        val familyQuantity = (valueCards?.familyTotalQuantity ?: 0).toString()
         val giftQuantity = (giftCards?.giftTotalQuantity ?: 0).toString()
         val navigator = floatBarBinding.libUserActivityCardPackagesFloatBarIndicator.navigator
         // Titles are refreshed only when the indicator was bound with a CommonNavigator whose
@@ -450,7 +457,8 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
             cardPackages.prepaidTotalQuantity,
             cardPackages.giftTotalBalance,
             cardPackages.prepaidTotalBalance,
-            cardType = "ACCOUNT_PREPAID_CARD"
+            accountType = "ACCOUNT_PREPAID_CARD",
+            isValueOrGiftTotalAmountEntity = true
         )
         val endGiftCardPackages = StoredValueCardEntity(
             cardPackages.familyTotalQuantity,
@@ -458,11 +466,12 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
             cardPackages.prepaidTotalQuantity,
             cardPackages.giftTotalBalance,
             cardPackages.prepaidTotalBalance,
-            cardType = "ACCOUNT_GIFT_CARD"
+            accountType = "ACCOUNT_GIFT_CARD",
+            isValueOrGiftTotalAmountEntity = true
         )
 
-        // Each list starts with a summary entity at index 0 that carries the totals and a
-        // cardType, so receivers get the summary before the cards. Prepaid entries then follow as
+        // Each list starts with a summary entity at index 0 that carries the totals and an
+        // accountType, so receivers get the summary before the cards. Prepaid entries then follow as
         // family cards first, then value cards.
         r1Prepaid.add(0, endPrepaidCardPackages)
         r1Gift.add(0, endGiftCardPackages)
@@ -503,7 +512,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
      * Clearing the reference turns later calls into no-ops, so only the first completed load hides
      * the skeleton.
      */
-    private fun hideSkeleton() {
+    internal fun hideSkeleton() {
         skeleton?.let {
             it.hide()
             skeleton = null
@@ -515,7 +524,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         (response.response as CardMoneyAmountMoneyResponse?)?.let {
             // String.format uses the device's default locale. 12.5 shows as "12.50", but the
             // decimal separator may differ by locale.
-            headerBarBinding.libUserActivityCardPackagesHeaderAmountMoney.text = String.format("%.2f", it.data.amount)
+            headerBarBinding.libUserActivityCardPackagesHeaderAmountMoney.text = String.format("%.2f", it.data.totalBalance)
         }
     }
 
@@ -594,9 +603,9 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         requestUserValueCard()
 
         // 卡包总额查询
-        moneyCardViewModel.cardAmountMoney.observe(this, this::handleCardAmountResponse)
+        moneyCardViewModel.getCardAmountMoney().observe(this, this::handleCardAmountResponse)
 
-        moneyCardViewModel.isFamilyCardEnable.observe(this, this::handleFamilyCardEnableResponse)
+        moneyCardViewModel.isFamilyCardEnable().observe(this, this::handleFamilyCardEnableResponse)
     }
 
     private fun handleFamilyCardEnableResponse(response: RemoteWrapResponse<*>) {
@@ -671,7 +680,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
     /**
      * 卡包共享规则dialog监听
      */
-    private fun onFamilyCardShareDialogAction(isCloseDialog: Boolean, rulesDialog: FamilyCardShareDialog) {
+    internal fun onFamilyCardShareDialogAction(isCloseDialog: Boolean, rulesDialog: FamilyCardShareDialog) {
         // Closing the rules dialog also closes any tracked family card dialog.
         if (isCloseDialog) {
             selectFamilyCardDialog?.dismiss()
@@ -684,9 +693,9 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
     /**
      * 选择底部弹窗回调
      */
-    private fun onSelectBottomSheetClosed(type: String) {
+    private fun onSelectBottomSheetClosed(type: Int) {
         when (type) {
-            "TYPE_FAMILY_CARD_POP" -> {
+            1 -> {
                 val showRedPoint = familyCardRedPointList.filter {
                     it.type == 3
                 }.isNotEmpty()
@@ -726,7 +735,9 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
     }
 
     private fun setViewPagerHeight(height: Int) {
-        val params = ViewPager.LayoutParams()
+        val params = mainBinding.libUserActivityCardPackagesViewPager.layoutParams
+        // Setting the same height again would ask for another layout, and so another pre-draw, every frame.
+        if (params.height == height) return
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = height
         mainBinding.libUserActivityCardPackagesViewPager.layoutParams = params
@@ -746,12 +757,12 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
             true
         }
 
-    private fun handleActivateBindResponse(response: RemoteWrapResponse<*>) {
+    internal fun handleActivateBindResponse(response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val bindingEntity = (response.response as MoneyCardBadPasswordCardResponse?)?.data
             val badPassword = bindingEntity?.badPassword
             val badPasswordReason = bindingEntity?.badPasswordReason
-            val resultMessage = bindingEntity?.resultMessage
+            val resultMessage = bindingEntity?.badValueCardReason
             // Only an explicit false badValueCard counts as success. A null entity or flag falls
             // through to the password check and then to the server message.
             if (bindingEntity?.badValueCard == false) {
@@ -774,7 +785,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         card: StoredValueCardEntity,
         response: RemoteWrapResponse<*>
     ) {
-        val isStatus = (response.response as CommonResponseXX?)?.data
+        val isStatus = (response.response as MoneyCardCardNormalResultResponse?)?.data
         // A positive status with an existing password opens the safe model, and a positive status
         // without one opens the update-password model. Any other status goes to the detail page.
         if (isStatus == true && hadPwd == true) {
@@ -792,7 +803,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun handleCheckCardNoResponse(cardNo: String, response: RemoteWrapResponse<*>) {
+    internal fun handleCheckCardNoResponse(cardNo: String, response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val checkCardNo = (response.response as MoneyCardBindingCardCheckCardNoResponse?)?.data
             val statusEnum = checkCardNo?.certificateStatusEnum
@@ -815,10 +826,10 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun handleVerifyCodeResponse(response: RemoteWrapResponse<*>) {
+    internal fun handleVerifyCodeResponse(response: RemoteWrapResponse<*>) {
         var message = "验证码错误"
         if (response.response != null) {
-            val verifyCode = (response.response as VerificationCodeResponse?)?.data
+            val verifyCode = (response.response as CommonResponseXX?)?.data
             // toBoolean is true only for "true" in any letter case, so any other text or null
             // counts as a failed code.
             val passed = if (verifyCode != null) verifyCode.toBoolean() else false
@@ -835,7 +846,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun handleVerifyPasswordResponse(password: String, cardNo: String, response: RemoteWrapResponse<*>) {
+    internal fun handleVerifyPasswordResponse(password: String, cardNo: String, response: RemoteWrapResponse<*>) {
         val lockedMessage = "24小时内密码错误5次，该卡已被锁定，点击忘记密码重新设置密码解锁"
         if (response.response != null) {
             val code = (response.response as MoneyCardBadPasswordCardResponse?)?.code
@@ -874,7 +885,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun handleBindCardResponse(response: RemoteWrapResponse<*>) {
+    internal fun handleBindCardResponse(response: RemoteWrapResponse<*>) {
         var message: String? = "24小时内密码错误5次，该卡已被锁定，请前往线下门店进行解锁"
         if (response.response != null) {
             val code = (response.response as MoneyCardBadPasswordCardResponse?)?.code
@@ -904,7 +915,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun handleSetPayPasswordResponse(cardNo: String, response: RemoteWrapResponse<*>) {
+    internal fun handleSetPayPasswordResponse(cardNo: String, response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val setPasswordResponse = response.response as MoneyCardBadPasswordCardResponse?
             val badPassword = setPasswordResponse?.data?.badPassword
@@ -930,7 +941,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun handleResetPayPasswordResponse(cardNo: String, response: RemoteWrapResponse<*>) {
+    internal fun handleResetPayPasswordResponse(cardNo: String, response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val setPasswordResponse = response.response as MoneyCardBadPasswordCardResponse?
             val isModifyPassword = setPasswordResponse?.data?.isModifyPassword
@@ -954,9 +965,9 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun handleActivationCodeResponse(response: RemoteWrapResponse<*>) {
+    internal fun handleActivationCodeResponse(response: RemoteWrapResponse<*>) {
         if (response.response != null) {
-            val isValid = (response.response as CommonResponseXX?)?.data == true
+            val isValid = (response.response as MoneyCardCardNormalResultResponse?)?.data == true
             if (isValid) {
                 bindActionDialog.onActivationCodePassed(false)
             } else {
@@ -968,7 +979,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun handleSendVerifyCodeResponse(response: RemoteWrapResponse<*>) {
+    internal fun handleSendVerifyCodeResponse(response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             if (response.response != null) {
                 // A successful send starts a 60000 ms (60 s) countdown.
@@ -983,7 +994,7 @@ class CardPackagesActivity : Hilt_CardPackagesActivity() {
         }
     }
 
-    private fun handleStatusCheckResponse(type: Int, response: RemoteWrapResponse<*>) {
+    internal fun handleStatusCheckResponse(type: Int, response: RemoteWrapResponse<*>) {
         if (response.response != null) {
             val badPassword = (response.response as MoneyCardBadPasswordCardResponse?)?.data?.badPassword
             val badPasswordReason = (response.response as MoneyCardBadPasswordCardResponse?)?.data?.badPasswordReason ?: ""

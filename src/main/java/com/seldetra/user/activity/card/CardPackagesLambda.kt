@@ -1,14 +1,10 @@
 package com.seldetra.user.activity.card
 
 import app.card.request.BindingActionCardRequest
-import cardrequest.BindingCardCheckActionCodeRequest
+import app.card.request.CheckCodeActionCardRequest
 import app.card.request.OnlyBindingCardRequest
 import app.card.request.PasswordCheckCardRequest
 import app.card.request.PasswordOldCardRequest
-import com.seldetra.comments.holder.MultiActionLambda
-import com.seldetra.order.activity.LambdaDispatcher
-import com.seldetra.read.view.CalendarAnimDispatchFunction
-import com.seldetra.user.activity.ActivityResponseCallback
 import com.seldetra.user.activity.card.dialog.Card2BindDialog
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import pojo.request.CardSendSMSRequest
@@ -35,12 +31,12 @@ class CardPackagesLambda(
                         val cardNo = (params[Card2BindDialog.getParamsKeyCardNo()] ?: "") as String
                         // Observers are bound to this activity, so results stop arriving once it
                         // is destroyed.
-                        moneyCardViewModel.bindingCardCheckCardNo(cardNo).observe(this, CardPackagesRequestCallback(this, cardNo, 0))
+                        moneyCardViewModel.bindingCardCheckCardNo(cardNo).observe(this) { handleCheckCardNoResponse(cardNo, it) }
                     } else if (mType == Card2BindDialog.getShowBindCardActionedPasswordModel()) {
                         val cardNo = (params[Card2BindDialog.getParamsKeyCardNo()] ?: "") as String
                         val cardPassword = (params[Card2BindDialog.getParamsKeyCardPwd()] ?: "") as String
                         moneyCardViewModel.onlyBindingCard(OnlyBindingCardRequest(cardNo, cardPassword))
-                            .observe(this, CardPackagesActionCallback(0, this))
+                            .observe(this) { handleBindCardResponse(it) }
                     } else if (mType == Card2BindDialog.getShowBindCardActionProcessModel()) {
                         val cardNo = (params[Card2BindDialog.getParamsKeyCardNo()] ?: "") as String
                         val actionCode = (params[Card2BindDialog.getParamsKeyCardActionCode()] ?: "") as String
@@ -48,12 +44,12 @@ class CardPackagesLambda(
                         // Step "1" only checks the activation code; any other step, including a
                         // missing one, binds with the card password too.
                         if (step == "1") {
-                            moneyCardViewModel.bindingCardCheckActionCode(BindingCardCheckActionCodeRequest(actionCode, cardNo))
-                                .observe(this, CardPackagesCallback(1, this))
+                            moneyCardViewModel.bindingCardCheckActionCode(CheckCodeActionCardRequest(actionCode, cardNo))
+                                .observe(this) { handleActivationCodeResponse(it) }
                         } else {
                             val cardPassword = (params[Card2BindDialog.getParamsKeyCardPwd()] ?: "") as String
                             moneyCardViewModel.bindingActionCard(BindingActionCardRequest(actionCode, cardNo, cardPassword))
-                                .observe(this, ActivityResponseCallback(this, 2))
+                                .observe(this) { handleActivateBindResponse(it) }
                         }
                     } else if (mType == Card2BindDialog.getShowForgetPasswordModel()) {
                         val step = (params[Card2BindDialog.getParamsKeyCardActionStep()] ?: "") as String
@@ -65,18 +61,18 @@ class CardPackagesLambda(
                             val area = (params[Card2BindDialog.getParamsKeySendMsgPhoneArea()] ?: "") as String
                             val verifyCode = (params[Card2BindDialog.getParamsKeySendMsgCode()] ?: "") as String
                             userViewModel.valueCardVerifyVerificationCode(CardVerifyVerificationCodeRequest(msgType, phone, area, verifyCode))
-                                .observe(this, CardPackagesVerifyCallback(1, this))
+                                .observe(this) { handleVerifyCodeResponse(it) }
                         } else {
                             val cardNo = (params[Card2BindDialog.getParamsKeyCardNo()] ?: "") as String
                             val cardPassword = (params[Card2BindDialog.getParamsKeyCardPwd()] ?: "") as String
                             moneyCardViewModel.updatePassword(PasswordOldCardRequest(cardNo, cardPassword))
-                                .observe(this, LambdaDispatcher(13, this, cardNo))
+                                .observe(this) { handleSetPayPasswordResponse(cardNo, it) }
                         }
                     } else if (mType == Card2BindDialog.getShowSafeModel()) {
                         val cardNo = (params[Card2BindDialog.getParamsKeyCardNo()] ?: "") as String
                         val cardPassword = (params[Card2BindDialog.getParamsKeyCardPwd()] ?: "") as String
                         moneyCardViewModel.checkPassword(PasswordCheckCardRequest(cardNo, cardPassword))
-                            .observe(this, MultiActionLambda(this, 19, cardPassword, cardNo))
+                            .observe(this) { handleVerifyPasswordResponse(cardPassword, cardNo, it) }
                     } else if (mType == Card2BindDialog.getShowResetModel()) {
                         val cardNo = (params[Card2BindDialog.getParamsKeyCardNo()] ?: "") as String
                         val cardPassword = (params[Card2BindDialog.getParamsKeyCardPwd()] ?: "") as String
@@ -84,25 +80,25 @@ class CardPackagesLambda(
                         // Unlike the forget-password path, reset sends the old password and an
                         // explicit modification type.
                         moneyCardViewModel.updatePassword(PasswordOldCardRequest(cardNo, cardPassword, cardOldPassword, "OLD_PASSWORD_MODIFY"))
-                            .observe(this, CardPackagesRequestCallback(this, cardNo, 1))
+                            .observe(this) { handleResetPayPasswordResponse(cardNo, it) }
                     } else if (mType == Card2BindDialog.getButtonActionSendMessage()) {
                         val msgType = (params[Card2BindDialog.getParamsKeySendMsgType()] ?: "") as String
                         val phone = (params[Card2BindDialog.getParamsKeySendMsgPhone()] ?: "") as String
                         val area = (params[Card2BindDialog.getParamsKeySendMsgPhoneArea()] ?: "") as String
                         userViewModel.valueCardSendSMS(CardSendSMSRequest(msgType, phone, area))
-                            .observe(this, CardPackagesActionCallback(1, this))
+                            .observe(this) { handleSendVerifyCodeResponse(it) }
                     } else if (mType == Card2BindDialog.getButtonActionBadPassword()) {
                         val password = (params[Card2BindDialog.getParamsKeyCardPwd()] ?: "") as String
                         // The current mode defaults to 0 when absent; a present non-Int value
                         // throws ClassCastException.
                         val mCurrentModel = params[Card2BindDialog.getParamsKeyCurrentModel()] as Int? ?: 0
-                        moneyCardViewModel.badPasswrodCheck(password).observe(this, CalendarAnimDispatchFunction(this, mCurrentModel, 2))
+                        moneyCardViewModel.badPasswrodCheck(password).observe(this) { handleStatusCheckResponse(mCurrentModel, it) }
                     }
                 }
                 // Kind 0 always returns Unit, whichever mode matched.
                 return Unit
             }
-            else -> return CardPackagesActivity.onFamilyCardShareResult(activity, p1 as Boolean, p2 as FamilyCardShareDialog)
+            else -> return activity.onFamilyCardShareDialogAction(p1 as Boolean, p2 as FamilyCardShareDialog)
         }
     }
 }

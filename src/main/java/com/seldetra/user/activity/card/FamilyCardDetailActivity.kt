@@ -14,23 +14,22 @@ import com.welbetec.viewModel.MoneyCardViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.seldetra.framework.view.SeldetraFragmentDialog
 import com.seldetra.gaea.entity.StoredValueCardEntity
+import com.seldetra.gaea.entity.StoredValueCardRecordEntity
 import com.seldetra.mobile.R
-import com.seldetra.mobile.components.DispatchLambda
 import com.seldetra.mobile.databinding.LibUserActivityFamilyCardDetailBinding
-import com.seldetra.mobile.fragment.SwitchCallback
-import com.seldetra.mobile.activity.shop_around.view.ShopAroundDispatchLambda
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.card.adapter.FamilyCardDetailAdapter
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog
 import com.seldetra.user.activity.card.dialog.CardDetailHintDialog
 import com.seldetra.user.activity.card.dialog.FamilyCardLogoffCardDialog
 import com.seldetra.user.activity.card.dialog.TodayLimitDialogInitializer
-import callback.LogoffConfirmCallback
 import app.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import common.AppUtils
 import app.response2.CommonResponseX
+import pojo.request.FamilyCardLimitRequest
 import pojo.request.FamilyCardLogoffCheckRequest
+import pojo.request.FamilyCardLogoffRequest
 import pojo.request.QueryTradeRecordRequest
 import skeleton.SkeletonViewFactory
 import com.ethanhua.skeleton.SkeletonScreen
@@ -91,18 +90,19 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
             pageIndex++
         }
         userViewModel.queryTradeRecordPageable(
-            QueryTradeRecordRequest(pageIndex, pageSize,recordValueCardId,isQueryAll))
+            QueryTradeRecordRequest(recordValueCardId, isQueryAll, pageIndex, pageSize))
             .observe(this) { rsp ->
                 val pageResp = rsp.response as CommonResponseX<*>?
                 if (pageResp != null) {
-                    val entity = pageResp.data as PageEntity?
+                    @Suppress("UNCHECKED_CAST")
+                    val entity = pageResp.data as PageEntity<StoredValueCardRecordEntity>?
                     if (pageIndex == 1 ) {
-                        mAdapter?.storedValueCardRecords?.let {
+                        mAdapter?.getStoredValueCardRecords()?.let {
                             it.clear()
                             entity?.records?.let { records -> it.addAll(records) }
                         }
                     } else {
-                        mAdapter?.storedValueCardRecords?.let {
+                        mAdapter?.getStoredValueCardRecords()?.let {
                             entity?.records?.let { records -> it.addAll(records) }
                         }
                     }
@@ -112,10 +112,10 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
                     val page = entity?.pages ?: 1
                     if (page <= pageIndex) {
                         mAdapter?.setNoMore(true)
-                        binding?.libUserActivityFamilyCardDetailRefresh?.y(false)
+                        binding?.libUserActivityFamilyCardDetailRefresh?.setEnableLoadMore(false)
                     } else {
                         mAdapter?.setNoMore(false)
-                        binding?.libUserActivityFamilyCardDetailRefresh?.y(true)
+                        binding?.libUserActivityFamilyCardDetailRefresh?.setEnableLoadMore(true)
                     }
                     // Records and card detail load in parallel. Until the detail has returned, the
                     // list is not refreshed here, because onCardDetailLoaded refreshes it anyway.
@@ -124,7 +124,7 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
                     showToast(rsp.errorResponse?.errorMessage)
                 }
                 // Called after every response, including errors and a null response with no error.
-                binding?.libUserActivityFamilyCardDetailRefresh?.l()
+                binding?.libUserActivityFamilyCardDetailRefresh?.finishLoadMore()
             }
     }
 
@@ -220,7 +220,7 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
                     null,
                     R.layout.lib_user_layout_family_card_today_limit_dialog,
                     true,
-                    TodayLimitDialogInitializer(ShopAroundDispatchLambda(this,15)),
+                    TodayLimitDialogInitializer { limit, enabled -> onTodayLimit(limit, enabled) },
                 ).open(supportFragmentManager)
             }
             //申请注销
@@ -232,7 +232,7 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
                 }).apply {
                     // observeForever is not tied to this activity's lifecycle. Each tap on item 7
                     // registers one more observer on the returned LiveData.
-                    observeForever(DispatchLambda(17, { showLogoffDialog() }, this@FamilyCardDetailActivity))
+                    observeForever { onLogoffChecked(it) }
                 }
             }
             //查看操作记录
@@ -292,9 +292,34 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
         }
     }
 
+    /** 今日限额：勾选时限额为 [limit] 元，不勾选时清除限额 */
+    private fun onTodayLimit(limit: String, enabled: Boolean) {
+        moneyCardViewModel.familyCardLimit(
+            FamilyCardLimitRequest(certificateCode = cardId, cleanLimit = (!enabled).toString(), subAccountLimit = limit.toDouble())
+        ).observe(this) { result ->
+            if (result?.response != null) loadCardDetail() else result?.errorResponse?.let { showToast(it.errorMessage) }
+        }
+    }
+
+    /** 注销前检查通过才弹出注销验证框 */
+    private fun onLogoffChecked(result: RemoteWrapResponse<*>) {
+        if (result.response != null) {
+            showLogoffDialog()
+        } else if (result.errorResponse != null) {
+            val errMsg = result.errorResponse?.errorMessage
+            showToast(if (errMsg.isNullOrEmpty()) "365 天内只能注销 3 次亲情卡，您的注销次数已用完" else errMsg)
+        }
+    }
+
+    private fun logoff(area: String, phone: String, code: String) {
+        val certificateCode = cardEntity?.certificateCode ?: cardId
+        moneyCardViewModel.familyCardLogoff(FamilyCardLogoffRequest(certificateCode, phone, area, code))
+            .observe(this) { it?.let { result -> onLogoffResult(result) } }
+    }
+
     private fun showLogoffDialog() {
         // The dialog is kept in a field so onLogoffResult can dismiss it on success.
-        logoffCardDialog = FamilyCardLogoffCardDialog(LogoffConfirmCallback(this@FamilyCardDetailActivity, 6))
+        logoffCardDialog = FamilyCardLogoffCardDialog { area, phone, code -> logoff(area, phone, code) }
         logoffCardDialog?.show(supportFragmentManager,"SeldetraFragmentDialog")
     }
 
@@ -330,7 +355,7 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
             setContent("亲情卡详情")
             setStateBarVisible(View.VISIBLE)
             setBgTransparency(0f)
-            setClickBlock(FamilyCardDetailCallback2(this@FamilyCardDetailActivity, 0))
+            setClickBlock { finish() }
         }
         mAdapter = FamilyCardDetailAdapter(this).apply {
             setBackBlock { onMenuItemClick(it) }
@@ -341,8 +366,8 @@ class FamilyCardDetailActivity : Hilt_FamilyCardDetailActivity() {
             addItemDecoration(TopOffsetItemDecoration())
         }
         binding?.libUserActivityFamilyCardDetailRefresh?.run{
-            B = false
-            this.A(SwitchCallback(this@FamilyCardDetailActivity, 11))
+            setEnableRefresh(false)
+            setOnLoadMoreListener { loadTradeRecords(false) }
         }
         skeleton = binding?.libUserActivityCardDetailSkeleton?.let {
             SkeletonViewFactory.createSkeleton(com.seldetra.framework.R.layout.lib_skeleton_include_user_activity_card_details , it)

@@ -17,7 +17,7 @@ class CalendarContinuousCheckInNormalView(context: Context, attrs: AttributeSet?
      * attachToRoot is true, so the layout's views are added to this view while it is being
      * constructed.
      */
-    private val binding: LibReadLayoutCalendarContinuousCheckInNormalBinding =
+    val binding: LibReadLayoutCalendarContinuousCheckInNormalBinding =
         LibReadLayoutCalendarContinuousCheckInNormalBinding.inflate(
             LayoutInflater.from(context), this, true
         )

@@ -5,11 +5,13 @@ import com.seldetra.framework.click.click
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Outline
 import android.os.CountDownTimer
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
@@ -37,7 +39,7 @@ class CardAdapter(
     private var mOnItemClickListener: StoredValueCardListener? = null
     private val mCardItems = mutableListOf<Any>()
     private val countDownMap = SparseArray<CountDownTimer>()
-    private val resetTime: String = "00:00:00"
+    val resetTime: String = "00:00:00"
 
     /**
      * Cancels every timer recorded in countDownMap, whatever holder started it. The map entries
@@ -81,7 +83,7 @@ class CardAdapter(
                         null,
                         R.layout.lib_user_layout_family_card_get_notify_dialog,
                         true,
-                        FamilyCardNotifyDialogBinder { refreshCard(2, cardItem) }
+                        FamilyCardNotifyDialogBinder { showGetCardDialog(2, cardItem) }
                     ).open(it)
                 }
                 2->{
@@ -102,9 +104,9 @@ class CardAdapter(
                             } else {
                                 CommonHelpers.showConfirmDialog(
                                     title = "领取失败",
-                                    contentText =  msg,
+                                    message =  msg,
                                     confirmText =  "确认",
-                                    fragmentManager = fragmentManager
+                                    fragmentManager = it
                                 )
                             }
                         }.showForCard(it,it2)
@@ -208,36 +210,15 @@ class CardAdapter(
                             imageUrl ?: "",
                             R.drawable.lib_framework_card_pld,
                             R.drawable.lib_framework_card_pld
-                        ) {
+                        ) { _, _ ->
                             // Once the card image is loaded, give the blur layer 8dp rounded corners
                             val blurView = holder.binding.libUserAdapterCardPackagesCardItemCardFamilyCardBlur
-                            // The not-null assertion relies on onCreateViewHolder having set
-                            // mContext, which runs before any bind of a holder.
-                            mContext!!.applicationContext
-                            // The corner radius is 8dp converted to pixels, applied to all four
-                            // entries.
-                            val radius = CommonUtils2.dipIntToPxRounded(8)
-                            val radii = floatArrayOf(radius, radius, radius, radius)
-                            var changed = false
-                            if (blurView.m != 0) {
-                                blurView.m = 0
-                                changed = true
+                            val radius = CommonUtils2.dipIntToPxRounded(8).toFloat()
+                            blurView.outlineProvider = object : ViewOutlineProvider() {
+                                override fun getOutline(view: View, outline: Outline) =
+                                    outline.setRoundRect(0, 0, view.width, view.height, radius)
                             }
-                            val current = blurView.r
-                            // All four radii are compared so that the radius array is rewritten,
-                            // a() is called and the view invalidated only when a value differs.
-                            // Rebinding with the same radii triggers no redraw.
-                            if (!(current[0] == radii[0] && current[1] == radii[1] && current[2] == radii[2] && current[3] == radii[3])) {
-                                current[0] = radii[0]
-                                current[1] = radii[1]
-                                current[3] = radii[3]
-                                current[2] = radii[2]
-                                blurView.a()
-                                changed = true
-                            }
-                            if (changed) {
-                                blurView.invalidate()
-                            }
+                            blurView.clipToOutline = true
                         }
 
                         libUserAdapterCardPackagesCardItemCardFamilyCardAvatar.loadWithResourceIds(
@@ -258,7 +239,7 @@ class CardAdapter(
                             // The money row is hidden only when both the daily limit and the
                             // remainder are exactly 0.0. Otherwise a sub account shows the
                             // remainder rather than the balance.
-                            if (cardItem?.dailyLimit == 0.0 && cardItem?.remainderBalance == 0.0) {
+                            if (cardItem?.subAccountLimit == 0.0 && cardItem?.remainderBalance == 0.0) {
                                 libUserAdapterCardPackagesCardItemCardMoneyLayout.visibility = View.GONE
                             } else {
                                 libUserAdapterCardPackagesCardItemCardMoneyLayout.visibility = View.VISIBLE
@@ -437,7 +418,7 @@ class CardAdapter(
                 if (cardItem.isFamilyCard) {
                     adapter.showGetCardDialog(1, cardItem)
                 } else if (cardItem.isValueOrGiftTotalAmountEntity != true) {
-                    adapter.mOnItemClickListener?.onCardClick(cardItem)
+                    adapter.mOnItemClickListener?.onStoredValueCardChanged(cardItem)
                 }
             }
         }

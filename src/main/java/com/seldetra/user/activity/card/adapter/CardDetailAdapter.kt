@@ -37,11 +37,9 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.card.CardDetailActivity
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog
 import com.seldetra.user.activity.card.dialog.FamilyCardDetailScreenDialog
-import dimension.dpToPx
-import imageloader.ImageLoader
-import money.formatMoney
-import screen.ScreenUtil
-import textdrawable.setTextDrawable
+import app.exchange.NumberFormatter
+import com.bumptech.glide.Glide
+import com.seldetra.toolkit.ScreenUtil
 
 class CardDetailAdapter(
     private val activity: CardDetailActivity,
@@ -65,7 +63,7 @@ class CardDetailAdapter(
      */
     private var storedValueCard: StoredValueCardEntity? = StoredValueCardEntity()
     private var cardDetailSetEntity: CardDetailSetEntity? = CardDetailSetEntity()
-    private var storedValueCardRecords: List<StoredValueCardRecordEntity>? = mutableListOf()
+    private val storedValueCardRecords: MutableList<StoredValueCardRecordEntity> = mutableListOf()
 
     private val allList = mutableListOf<Any>()
 
@@ -172,8 +170,8 @@ class CardDetailAdapter(
             allList.add(it)
         }
         allList.add(ITEM_TITLE)
-        if (!storedValueCardRecords.isNullOrEmpty()) {
-            allList.addAll(storedValueCardRecords ?: mutableListOf())
+        if (storedValueCardRecords.isNotEmpty()) {
+            allList.addAll(storedValueCardRecords)
         } else {
             allList.add(ITEM_NULL)
         }
@@ -222,7 +220,7 @@ class CardDetailAdapter(
                     val jobOperationType = item.jobOperationType
                     binding.libUserAdapterDetailRecordTitle.text = item.titleName
                     // money
-                    binding.libUserAdapterDetailRecordMoney.text = item.amount.formatMoney()
+                    binding.libUserAdapterDetailRecordMoney.text = NumberFormatter.format(item.amount?.toDoubleOrNull() ?: 0.0)
                     // Only "FLOW_IN" gets the green "+". Null or any other direction is shown as
                     // an outflow with a red "-".
                     when (item.flowDirection ?: "") {
@@ -265,7 +263,7 @@ class CardDetailAdapter(
                         item.createTime?.formatTime("yyyy-MM-dd HH:mm:ss")
                     // balance
                     binding.libUserAdapterDetailRecordBalance.text =
-                        "卡余额：".plus(item.balance.formatMoney().plus(" 元"))
+                        "卡余额：".plus(NumberFormatter.format(item.balance?.toDoubleOrNull() ?: 0.0).plus(" 元"))
                 }
             }
             ITEM_NULL -> {
@@ -292,7 +290,7 @@ class CardDetailAdapter(
                     // example, if 32dp is 96px and 12dp is 36px on a 1080px screen, the width is
                     // (1080 - 96 - 36) / 2 = 474px.
                     val width =
-                        (ScreenUtil.screenWidth - 32f.dpToPx() - 12f.dpToPx()) / 2
+                        (ScreenUtil.screenWidth - ScreenUtil.dp2px(32f).toInt() - ScreenUtil.dp2px(12f).toInt()) / 2
                     // item.isSelect is set to true just above, so the cap is 7 buttons. The cap of
                     // 2 applies only when isSelect is false. visible counts the buttons shown so
                     // far, and each later button checks it against the cap.
@@ -485,7 +483,7 @@ class CardDetailAdapter(
                                                 // plus the widest measured line less 3dp for each of
                                                 // the 3 lines.
                                                 this.width =
-                                                    (ScreenUtil.screenWidth - 72f.dpToPx()) + (width - 3f.dpToPx() * maxLines).toInt()
+                                                    (ScreenUtil.screenWidth - ScreenUtil.dp2px(72f).toInt()) + (width - ScreenUtil.dp2px(3f).toInt() * maxLines).toInt()
                                             }
                                         }
                                     }
@@ -541,12 +539,7 @@ class CardDetailAdapter(
                             0 -> {
                                 binding.libUserAdapterDetailCardFamilyCard1.let {
                                     it.tag = familyCard
-                                    ImageLoader.loadImage(
-                                        it,
-                                        familyCard.frontImgAddr ?: "",
-                                        R.drawable.lib_framework_card_pld,
-                                        R.drawable.lib_framework_card_pld
-                                    )
+                                    Glide.with(it).load(familyCard.frontImgAddr ?: "").placeholder(R.drawable.lib_framework_card_pld).error(R.drawable.lib_framework_card_pld).into(it)
                                     if (!familyCard.isGetFamilyCard) it.isEnabled = false
                                 }
                                 binding.libUserAdapterDetailCardFamilyCard1Name.let {
@@ -556,12 +549,7 @@ class CardDetailAdapter(
                             1 -> {
                                 binding.libUserAdapterDetailCardFamilyCard2.let {
                                     it.tag = familyCard
-                                    ImageLoader.loadImage(
-                                        it,
-                                        familyCard.frontImgAddr ?: "",
-                                        R.drawable.lib_framework_card_pld,
-                                        R.drawable.lib_framework_card_pld
-                                    )
+                                    Glide.with(it).load(familyCard.frontImgAddr ?: "").placeholder(R.drawable.lib_framework_card_pld).error(R.drawable.lib_framework_card_pld).into(it)
                                     if (!familyCard.isGetFamilyCard) it.isEnabled = false
                                 }
                                 binding.libUserAdapterDetailCardFamilyCard2Name.let {
@@ -571,12 +559,7 @@ class CardDetailAdapter(
                             2 -> {
                                 binding.libUserAdapterDetailCardFamilyCard3.let {
                                     it.tag = familyCard
-                                    ImageLoader.loadImage(
-                                        it,
-                                        familyCard.frontImgAddr ?: "",
-                                        R.drawable.lib_framework_card_pld,
-                                        R.drawable.lib_framework_card_pld
-                                    )
+                                    Glide.with(it).load(familyCard.frontImgAddr ?: "").placeholder(R.drawable.lib_framework_card_pld).error(R.drawable.lib_framework_card_pld).into(it)
                                     if (!familyCard.isGetFamilyCard) it.isEnabled = false
                                 }
                                 binding.libUserAdapterDetailCardFamilyCard3Name.let {
@@ -617,15 +600,10 @@ class CardDetailAdapter(
                     }
                     //bg
                     binding.libUserAdapterDetailCartBg.let { bg ->
-                        ImageLoader.loadImage(
-                            bg,
-                            item.frontImgAddr ?: "",
-                            R.drawable.lib_framework_card_pld,
-                            R.drawable.lib_framework_card_pld
-                        )
+                        Glide.with(bg).load(item.frontImgAddr ?: "").placeholder(R.drawable.lib_framework_card_pld).error(R.drawable.lib_framework_card_pld).into(bg)
                     }
                     //money
-                    binding.libUserAdapterDetailCartMoney.text = item.balance.formatMoney()
+                    binding.libUserAdapterDetailCartMoney.text = NumberFormatter.format(item.balance?.toDoubleOrNull() ?: 0.0)
 
                     //id number
                     if ((certificateCode?.length ?: 0) > 16) {
@@ -1161,7 +1139,7 @@ class CardDetailAdapter(
     /**
      * 更新
      */
-    fun _setStoredValueCard(storedValueCard: StoredValueCardEntity?) {
+    fun setStoredValueCard(storedValueCard: StoredValueCardEntity?) {
         // Passing null removes the card row. The settings row stays, with a null cardEntity, so
         // none of the status-driven actions are shown.
         this.storedValueCard = storedValueCard
@@ -1171,7 +1149,18 @@ class CardDetailAdapter(
         return storedValueCard
     }
 
-    fun getStoredValueCardRecords(): List<StoredValueCardRecordEntity>? {
+    fun getStoredValueCardRecords(): MutableList<StoredValueCardRecordEntity> {
         return storedValueCardRecords
     }
+}
+
+/**
+ * The icon before a label, [padding] apart (in [unit]); with no icon and no [title] the label shows
+ * no drawable.
+ */
+private fun TextView.setTextDrawable(icon: Int = 0, padding: Float = 0f, title: String = "", unit: Int = TypedValue.COMPLEX_UNIT_DIP) {
+    val drawable = if (icon != 0) ResourcesCompat.getDrawable(resources, icon, null) else null
+    setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+    compoundDrawablePadding = TypedValue.applyDimension(unit, padding, resources.displayMetrics).toInt()
+    if (title.isNotEmpty()) text = title
 }

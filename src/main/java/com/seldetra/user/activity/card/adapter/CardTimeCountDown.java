@@ -24,14 +24,14 @@ public final class CardTimeCountDown extends CountDownTimer {
     public final void onFinish() {
         CardAdapter.CardViewHolder viewHolder = holder;
         // On finish the countdown text is replaced by the adapter's reset time.
-        TextView timeValue = viewHolder.binding.libUserAdapterCardPackagesCardItemCardFamilyCardTime;
-        timeValue.setText(CardAdapter.getResetTime(adapter));
+        TextView timeValue = viewHolder.getBinding().libUserAdapterCardPackagesCardItemCardFamilyCardTime;
+        timeValue.setText(adapter.getResetTime());
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         CardAdapter.CardViewHolder viewHolder = holder;
-        TextView timeValue = viewHolder.binding.libUserAdapterCardPackagesCardItemCardFamilyCardTime;
+        TextView timeValue = viewHolder.getBinding().libUserAdapterCardPackagesCardItemCardFamilyCardTime;
 
         String hour;
         String minute;

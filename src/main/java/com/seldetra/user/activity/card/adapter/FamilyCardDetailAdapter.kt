@@ -33,8 +33,10 @@ import com.seldetra.toolkit.formatTime
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.card.FamilyCardDetailActivity
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog
-import drawables.setCompoundDrawablesWithPadding
-import images.loadImage
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.Glide
 
 /**
  * Adapter for the card detail page. Row order is card, actions row, title, then the records or an
@@ -50,7 +52,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
      */
     private var storedValueCard: StoredValueCardEntity? = StoredValueCardEntity()
     private var cardDetailSetEntity = CardDetailSetEntity()
-    private var storedValueCardRecords: List<StoredValueCardRecordEntity> = arrayListOf()
+    private val storedValueCardRecords: MutableList<StoredValueCardRecordEntity> = arrayListOf()
     private val allList = mutableListOf<Any>()
     private var isNoMore = false
     private var backBlock: ((type: Int) -> Unit)? = null
@@ -126,7 +128,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
         }
     }
 
-    fun getStoredValueCardRecords(): List<StoredValueCardRecordEntity> {
+    fun getStoredValueCardRecords(): MutableList<StoredValueCardRecordEntity> {
         return storedValueCardRecords
     }
 
@@ -703,4 +705,15 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
         var cardEntity: StoredValueCardEntity? = null,
         var isSelect: Boolean = false
     )
+}
+
+/** The image at [url], [placeholder] while it loads and [error] when it cannot. */
+private fun ImageView.loadImage(url: String, placeholder: Int, error: Int) {
+    Glide.with(this).load(url).placeholder(placeholder).error(error).into(this)
+}
+
+/** The [start] icon before a label, [paddingDp] apart. */
+private fun TextView.setCompoundDrawablesWithPadding(start: Int, top: Drawable?, end: Drawable?, paddingDp: Float) {
+    setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(resources, start, null), top, end, null)
+    compoundDrawablePadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddingDp, resources.displayMetrics).toInt()
 }

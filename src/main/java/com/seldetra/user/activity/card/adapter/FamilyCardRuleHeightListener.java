@@ -27,8 +27,8 @@ public final class FamilyCardRuleHeightListener implements ViewTreeObserver.OnPr
         FamilyCardDetailAdapter.DetailHolder holderv = viewHolder;
         // The line height is kept in holder.boundPosition, not in a position field named for its
         // purpose.
-        holderv.boundPosition = lastIndex;
-        TextView tvTwo = holderv.binding.libUserAdapterFamilyCardDetailRuleContent;
+        holderv.setBoundPosition(lastIndex);
+        TextView tvTwo = holderv.getBinding().libUserAdapterFamilyCardDetailRuleContent;
         tvTwo.setHeight(0); // 设置折叠高度
         // Returning false drops this frame so the view is redrawn at height 0.
         return false;

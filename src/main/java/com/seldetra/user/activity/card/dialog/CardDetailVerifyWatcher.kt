@@ -59,9 +59,9 @@ class CardDetailVerifyWatcher(
                 }
             }
             else -> {
-                val passwordAgain = dialog.getFirstPassword()
+                val passwordAgain = dialog.getPasswordAgain()
                 // Stored value, submit state and error visibility change only when the field
-                // differs from getFirstPassword().
+                // differs from getPasswordAgain().
                 if (passwordAgain != dialog.getBinding()?.libUserDialogCardEditPasswordAgain?.text.toString()) {
                     dialog.setPasswordAgain(dialog.getBinding()?.libUserDialogCardEditPasswordAgain?.text.toString())
                     dialog.updateSubmitState()

@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserLayoutFamilyCardLogoffDialogBinding
-import com.seldetra.order.dialog.IdentifierTextWatcher
+import androidx.core.widget.doAfterTextChanged
 import com.tencent.mmkv.MMKV
 import pojo.request.CardSendSMSRequest
 import java.math.MathContext
@@ -40,8 +40,8 @@ class FamilyCardLogoffCardDialog(
 ) : DialogFragment() {
 
     private val userViewModel: com.welbetec.viewModel.UserViewModel by viewModels()
-    private var binding: com.seldetra.mobile.databinding.LibUserLayoutFamilyCardLogoffDialogBinding? = null
-    private var countDownTimer: CountDownTimer? = null
+    var binding: com.seldetra.mobile.databinding.LibUserLayoutFamilyCardLogoffDialogBinding? = null
+    var countDownTimer: CountDownTimer? = null
 
 
     @SuppressLint("SetTextI18n")
@@ -62,6 +62,13 @@ class FamilyCardLogoffCardDialog(
                 visibility = View.VISIBLE
             }
         }
+    }
+
+    /** A typed code hides the last error; OK waits for a code. */
+    private fun onCodeChanged() {
+        val code = binding?.libUserLayoutFamilyCardLogoffDialogVerificationCode?.text?.toString() ?: ""
+        binding?.libUserLayoutFamilyCardLogoffDialogCodeError?.visibility = View.INVISIBLE
+        binding?.libUserLayoutFamilyCardTodayLimitDialogOk?.isEnabled = code.isNotEmpty()
     }
 
     private fun submitVerification() {
@@ -194,12 +201,7 @@ class FamilyCardLogoffCardDialog(
 
         binding
                 ?.libUserLayoutFamilyCardLogoffDialogVerificationCode
-                ?.addTextChangedListener(
-                        IdentifierTextWatcher(
-                                this,
-                                3
-                        )
-                )
+                ?.doAfterTextChanged { onCodeChanged() }
         binding?.libUserLayoutFamilyCardLogoffDialogSendCode?.let { button ->
             button.click({ this.sendVerificationCode() })
         }

@@ -4,8 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.util.TypedValue;
 import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import com.seldetra.mobile.R;
 import com.seldetra.mobile.databinding.LibUserLayoutFamilyCardLogoffDialogBinding;
@@ -29,14 +30,14 @@ public final class FamilyCardLogoffCountDown extends CountDownTimer {
     public final void onFinish() {
         // The stored timer is cancelled and setCountDownTimer is called on the dialog before the
         // button is re-enabled.
-        CountDownTimer countDownTimer = FamilyCardLogoffCardDialog.getCountDownTimer(dialog);
+        CountDownTimer countDownTimer = dialog.getCountDownTimer();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
 
-        FamilyCardLogoffCardDialog.setCountDownTimer(dialog);
+        dialog.setCountDownTimer(null);
 
-        LibUserLayoutFamilyCardLogoffDialogBinding binding = FamilyCardLogoffCardDialog.getBinding(dialog);
+        LibUserLayoutFamilyCardLogoffDialogBinding binding = dialog.getBinding();
 
         // The binding and button are checked for null, so a finish after the view is gone changes
         // nothing.
@@ -46,8 +47,7 @@ public final class FamilyCardLogoffCountDown extends CountDownTimer {
                 registerSendCode.setBackgroundResource(R.drawable.lib_user_shape_green_line_radius_4);
                 Resources resources = registerSendCode.getContext().getResources();
                 int themeColor = R.color.lib_framework_theme_color;
-                ThreadLocal<TypedValue> typedValueCache = c2.f_2.a;
-                registerSendCode.setTextColor(c2.f_2.b_2.a(resources, themeColor, null));
+                registerSendCode.setTextColor(ResourcesCompat.getColor(resources, themeColor, null));
                 // The button is enabled again, with the send-code label and theme color.
                 registerSendCode.setEnabled(true);
                 registerSendCode.setText("发送验证码");
@@ -58,7 +58,7 @@ public final class FamilyCardLogoffCountDown extends CountDownTimer {
     @SuppressLint("SetTextI18n")
     @Override
     public final void onTick(long millisUntilFinished) {
-        LibUserLayoutFamilyCardLogoffDialogBinding binding = FamilyCardLogoffCardDialog.getBinding(dialog);
+        LibUserLayoutFamilyCardLogoffDialogBinding binding = dialog.getBinding();
 
         if (binding != null) {
             TextView registerSendCode = binding.libUserLayoutFamilyCardLogoffDialogSendCode;

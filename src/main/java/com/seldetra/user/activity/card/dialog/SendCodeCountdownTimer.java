@@ -6,8 +6,9 @@ import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.util.TypedValue;
 import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import com.seldetra.mobile.databinding.LibUserDialogCardEditBinding;
 
@@ -34,14 +35,13 @@ public final class SendCodeCountdownTimer extends CountDownTimer {
         this.dialog.setSendCodeTimer(null);
         // When the binding or the button is null the reset is skipped, while the timer reference
         // is still cleared.
-        LibUserDialogCardEditBinding binding = CardDetailEditDialog.bindingOf(this.dialog);
+        LibUserDialogCardEditBinding binding = this.dialog.getBinding();
         if (binding != null) {
             TextView textView = binding.libUserDialogCardEditSendCode;
             if (textView != null) {
                 textView.setBackgroundResource(R.drawable.lib_user_shape_green_line_radius_4);
                 Resources resources = textView.getContext().getResources();
-                ThreadLocal<TypedValue> tempTypedValue = c2.f_2.a;
-                textView.setTextColor(c2.f_2.b_2.a(resources, R.color.lib_framework_theme_color, null));
+                textView.setTextColor(ResourcesCompat.getColor(resources, R.color.lib_framework_theme_color, null));
                 textView.setEnabled(true);
                 textView.setText("发送验证码");
             }
@@ -51,7 +51,7 @@ public final class SendCodeCountdownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     @SuppressLint({"SetTextI18n"})
     public final void onTick(long millisUntilFinished) {
-        LibUserDialogCardEditBinding binding = CardDetailEditDialog.bindingOf(this.dialog);
+        LibUserDialogCardEditBinding binding = this.dialog.getBinding();
         if (binding != null) {
             TextView textView = binding.libUserDialogCardEditSendCode;
             if (textView != null) {

@@ -12,6 +12,8 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserFragmentCardPackagesGiftCardBinding
 import com.seldetra.user.activity.card.adapter.CardAdapter
 import app.event.CardDataEvent
+import app.event.CardEvent
+import com.seldetra.gaea.entity.StoredValueCardEntity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -24,9 +26,7 @@ class GiftCardFragment : Hilt_GiftCardFragment() {
      * Lazy because requireContext() throws until the fragment is attached.
      */
     private val mAdapter by lazy {
-        CardAdapter(requireContext()).apply {
-            setCardType(CardContentViewBinder.GIFT_CARD)
-        }
+        CardAdapter(childFragmentManager, CardAdapter.GIFT_CARD)
     }
     private val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
@@ -41,24 +41,8 @@ class GiftCardFragment : Hilt_GiftCardFragment() {
         mainBinding?.libUserFragmentCardPackagesGiftCardRecyclerView?.adapter = mAdapter
         // No item animations are run when the data is replaced.
         mainBinding?.libUserFragmentCardPackagesGiftCardRecyclerView?.itemAnimator = null
-        mAdapter.setOnItemClickListener( {_,item ,_->
-            val card = item as? GiftCard
-                // Selling, upcoming and locked cards open the shop detail. Everything else,
-                // including a non-GiftCard item, opens UnboundGiftCardActivity.
-                when (card?.status) {
-                    CardContentViewBinder.CARD_SELLING,
-                    CardContentViewBinder.CARD_SELLING_SOON,
-                    CardContentViewBinder.CARD_LOCKED -> {
-                        startNormalActivity(GiftCardShopDetailActivity::class.java) {
-                            withInt(GiftCardShopDetailActivity.CARD_TYPE, card.cardType)
-                        }
-                    }
-                    else -> {
-                        UnboundGiftCardActivity.start(requireContext(), card?.cnt.withStringByDef() ,2)
-                    }
-                }
-            }
-        )
+        // A tapped gift card goes to the page's card handler (CardEvent), as a value card does.
+        mAdapter.setOnItemClickListener { EventBus.getDefault().post(CardEvent(it)) }
         mainBinding?.libUserFragmentCardPackagesGiftCardFail?.setViewBackGround(Color.parseColor("#FFFFFF"))
         val failIco = ResourcesCompat.getDrawable(resources, R.drawable.lib_user_fragment_card_packages_card_fail_ico, null)
         mainBinding?.libUserFragmentCardPackagesGiftCardFail?.setFailedNetIco(failIco)
@@ -95,7 +79,7 @@ class GiftCardFragment : Hilt_GiftCardFragment() {
     fun onEvent(obj: Any?) {
         if (obj is CardDataEvent) {
             // A missing key yields null, which shows the empty state (4).
-            val dataList = obj.data["giftCards"] as List<Any>?
+            val dataList = obj.data["giftCards"] as List<StoredValueCardEntity>?
             if (!dataList.isNullOrEmpty() && dataList.size > 0) {
                 mAdapter.setData(dataList)
                 onFailed(0)

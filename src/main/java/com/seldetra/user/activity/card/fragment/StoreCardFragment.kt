@@ -17,6 +17,7 @@ import com.seldetra.mobile.databinding.LibUserFragmentCardPackagesStoreCardBindi
 import com.seldetra.user.activity.card.adapter.CardAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.CardDataEvent
+import app.event.CardEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -30,8 +31,8 @@ class StoreCardFragment : Hilt_StoreCardFragment() {
     /**
      * The adapter is created on first use, which must come after the fragment is attached.
      */
-    private val mAdapter: CardAdapter by lazy { CardAdapter(requireContext()) }
-    private val linearScroller: LinearTopSmoothScroller by lazy { LinearTopSmoothScroller(context) }
+    private val mAdapter: CardAdapter by lazy { CardAdapter(childFragmentManager, CardAdapter.VALUE_CARD) }
+    private val linearScroller: LinearTopSmoothScroller by lazy { LinearTopSmoothScroller(requireContext()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,7 +57,7 @@ class StoreCardFragment : Hilt_StoreCardFragment() {
             adapter = mAdapter
             itemAnimator = null
         }
-        mAdapter.setOnItemClickListener { _, _, _ -> }
+        mAdapter.setOnItemClickListener { EventBus.getDefault().post(CardEvent(it)) }
         //设置空视图
         mainBinding?.libUserFragmentCardPackagesStoreCardFail?.setViewBackGround(Color.parseColor("#FFFFFF"))
         val ico = ResourcesCompat.getDrawable(

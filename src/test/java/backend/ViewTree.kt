@@ -1,0 +1,31 @@
+package backend
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** [view] and every view under it, depth first. */
+fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/** The texts of the shown TextViews under [view], depth first. */
+fun texts(view: View): List<String> = views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+/**
+ * The semantics nodes of every composition under [view], depth first, merged as a reader meets them: a node that merges
+ * its descendants (a button, a clickable row) carries their texts.
+ */
+fun semanticsNodes(view: View): List<SemanticsNode> {
+    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+    return views(view).filterIsInstance<RootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+}
+
+/** The texts of [node]. */
+fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** The texts composed under [view], depth first. */
+fun composedTexts(view: View): List<String> = semanticsNodes(view).flatMap { texts(it) }

@@ -1,0 +1,70 @@
+package com.seldetra.comments
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.texts
+import com.google.android.material.tabs.TabLayout
+import com.seldetra.comments.activities.OneCommentActivity
+import com.seldetra.user.activity.PersonalHomepageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The "评论" tab of another reader's homepage (/comments/homepageCommentsFragment) lists the comments that reader
+ * wrote; a row's tap opens that comment's page. The "点赞" tab's comment list (/comments/homepageFabulousCommentFragment)
+ * shows the comments the reader liked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomepageCommentsTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    private fun homepageTab(index: Int): PersonalHomepageActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PersonalHomepageActivity::class.java)
+            .putExtra("personal_homepage_user_code", "U0002")
+        val homepage = Robolectric.buildActivity(PersonalHomepageActivity::class.java, intent).setup().visible().get()
+        val tabs = homepage.findViewById<TabLayout>(com.seldetra.user.R.id.lib_user_homepage_mi_content)!!
+        assertTrue(backend.idleUntil { tabs.tabCount == 3 })
+        tabs.getTabAt(index)!!.select()
+        return homepage
+    }
+
+    @Test
+    fun listsTheReadersCommentsAndOpensOne() {
+        val homepage = homepageTab(1)
+        val list = { homepage.findViewById<RecyclerView>(R.id.lib_comments_homepage_content) }
+        assertTrue(backend.idleUntil { list()?.let { texts(it).contains("The river chapters are the best part.") } == true })
+        assertTrue(texts(list()!!).contains("Agreed, the ending is quiet too."))
+
+        val row = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }
+            .first { texts(it).contains("The river chapters are the best part.") }
+        row.findViewById<View>(R.id.lib_comments_cl_item_content).performClick()
+        var opened: Intent? = null
+        assertTrue(backend.idleUntil {
+            shadowOf(Looper.getMainLooper()).idle()
+            opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            opened != null
+        })
+        assertEquals(OneCommentActivity::class.java.name, opened!!.component?.className)
+        assertEquals("CM2", opened!!.getStringExtra("commentCode"))
+    }
+
+    @Test
+    fun listsTheCommentsTheReaderLiked() {
+        val homepage = homepageTab(2)
+        val liked = { homepage.findViewById<RecyclerView>(R.id.lib_comments_homepage_fabulous_content) }
+        assertTrue(backend.idleUntil { liked()?.let { texts(it).contains("A calm book; I read it in two evenings.") } == true })
+        assertTrue(texts(liked()!!).none { it == "The river chapters are the best part." })
+    }
+}

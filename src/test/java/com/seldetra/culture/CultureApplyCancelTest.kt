@@ -1,0 +1,62 @@
+package com.seldetra.culture
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import backend.StandInServerRule
+import backend.semanticsNodes
+import backend.texts
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.activity.CultureApplySuccessActivity
+import com.seldetra.culture.activity.CultureDetailActivity
+import com.seldetra.mobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Cancelling a place from the apply success page (/culture/cultureApplySuccess): Reader One's place at A02 offers
+ * 取消报名 before the activity starts; confirmed, the page shows the place cancelled, and the activity's detail page
+ * offers 立即报名 again (the place is free).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CultureApplyCancelTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun cancelsAPlaceBeforeTheActivityStarts() {
+        backend.signIn()
+        ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", "A02").navigation()
+        var opened: Intent? = null
+        assertTrue(backend.idleUntil { opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
+        assertEquals(CultureApplySuccessActivity::class.java.name, opened!!.component?.className)
+        val page = Robolectric.buildActivity(CultureApplySuccessActivity::class.java, opened).setup().get()
+        val cancel = page.binding.libCultureActivityCultureApplySuccessCancelButton
+        assertTrue(backend.idleUntil {
+            page.binding.libCultureActivityCultureApplySuccessName.text.toString() == "Drawing birds, a workshop" && cancel.visibility == View.VISIBLE
+        })
+
+        cancel.performClick()
+        var confirm: AlertDialog? = null
+        assertTrue(backend.idleUntil { confirm = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }; confirm != null })
+        confirm!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(backend.idleUntil {
+            !cancel.isShown && page.binding.libCultureActivityCultureApplySuccessQrCodeDefault.visibility == View.VISIBLE
+        })
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), CultureDetailActivity::class.java).putExtra("activityId", "A02")
+        val detail = Robolectric.buildActivity(CultureDetailActivity::class.java, intent).setup().get()
+        val bar = detail.findViewById<View>(R.id.lib_culture_activity_culture_detail_bottom_bar_component)
+        assertTrue(backend.idleUntil { semanticsNodes(bar).any { "立即报名" in texts(it) } })
+    }
+}

@@ -1,0 +1,32 @@
+package com.seldetra.read
+
+import android.content.Intent
+import android.widget.TextView
+import backend.StandInServerRule
+import com.seldetra.mobile.R
+import com.seldetra.read.activities.BookExtractCommentActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A reading update's page (/read/bookExtract, refType 10) says under its author's name what they published. */
+@RunWith(RobolectricTestRunner::class)
+class ReadingUpdatePageTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun authorLineSaysWhatWasPublished() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookExtractCommentActivity::class.java)
+            .putExtra("categoryId", "RV1").putExtra("refType", 10)
+        val page = Robolectric.buildActivity(BookExtractCommentActivity::class.java, intent).setup().get()
+        val author = page.findViewById<android.view.View>(R.id.lib_read_activity_book_extract_user)
+        val line = author.findViewById<TextView>(R.id.lib_framework_view_user_item_describe)
+        assertTrue(backend.idleUntil { line.text.toString() == "发布了阅读动态" })
+    }
+}

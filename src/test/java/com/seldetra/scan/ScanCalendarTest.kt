@@ -1,0 +1,71 @@
+package com.seldetra.scan
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.camera.core.ImageCapture
+import backend.StandInServerRule
+import com.seldetra.mobile.R
+import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
+import com.seldetra.scan.fragment.CalendarScannerFragment
+import com.seldetra.scan.fragment.CaptureResultCallback
+import java.io.File
+import com.seldetra.search.SearchNewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The scan dialog's calendar tab shows the calendar scanner in the ISBN scanner's place, ready to shoot; with no
+ * camera granted it asks through the camera description dialog. A shot that the recognition service does not answer
+ * for leaves the page on its crop, with the error shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanCalendarTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun calendarTabShowsTheCalendarScanner() {
+        val calendar = openCalendarTab()
+        val dialog = calendar.requireParentFragment()
+        assertTrue(calendar.isVisible)
+        assertTrue(dialog.childFragmentManager.findFragmentByTag("/framework/isbnScannerFragment")!!.isHidden)
+        assertTrue(calendar.requireView().findViewById<View>(R.id.lib_framework_fragment_calendar_scanner_controller).isShown)
+        assertTrue(calendar.childFragmentManager.findFragmentByTag("PermissionDescriptionDialog") != null)
+    }
+
+    @Test
+    fun unrecognisedShotOffersToCropAgain() {
+        val calendar = openCalendarTab()
+        val shot = File(calendar.getFileStr()).apply { parentFile!!.mkdirs() }
+        shot.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+
+        // The camera is a device: what CameraX calls once it has written the shot.
+        CaptureResultCallback(calendar, shot).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(shot)))
+        val root = calendar.requireView()
+        assertTrue(root.findViewById<View>(R.id.lib_framework_fragment_calendar_scanner_crop_container).isShown)
+        val shoot = root.findViewById<TextView>(R.id.lib_framework_layout_calendar_scanner_controller_shot)
+        assertEquals("识别", shoot.text.toString())
+
+        // The recognition service is not here: the upload fails and the page shows its error, ready to crop again.
+        shoot.performClick()
+        assertTrue(backend.idleUntil { root.findViewById<View>(R.id.lib_framework_layout_calendar_scanner_tips_error_title).isShown })
+        assertEquals("识别", shoot.text.toString())
+    }
+
+    private fun openCalendarTab(): CalendarScannerFragment {
+        val host = Robolectric.buildActivity(SearchNewActivity::class.java).setup().get()
+        ScanISBNBottomSheetDialog().showNow(host.supportFragmentManager, "ScanISBNBottomSheetDialog")
+        val dialog = host.supportFragmentManager.findFragmentByTag("ScanISBNBottomSheetDialog") as ScanISBNBottomSheetDialog
+        dialog.requireView().findViewById<View>(R.id.lib_framework_dialog_scan_bottom_sheet_scan_calendar).performClick()
+        backend.idleUntil { dialog.childFragmentManager.findFragmentByTag("/framework/calendarScannerFragment")?.isResumed == true }
+        return dialog.childFragmentManager.findFragmentByTag("/framework/calendarScannerFragment") as CalendarScannerFragment
+    }
+}

@@ -1,0 +1,88 @@
+package com.seldetra.scan
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import backend.StandInServerRule
+import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.R
+import com.seldetra.scan.activity.ScanAddBookInfoActivity
+import com.seldetra.scan.fragment.IsbnScannerFragment
+import com.seldetra.search.SearchNewActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The search page's scan icon opens the scan dialog on its ISBN tab (the camera, not granted here, asks through
+ * its description dialog); an ISBN typed in the input panel opens the one book of that ISBN, and one the shop does not
+ * know offers to add the book.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanIsbnTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun typedIsbnOpensItsBook() {
+        val page = Robolectric.buildActivity(SearchNewActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.lib_framework_iv_title_x_scan).performClick()
+        val dialog = page.supportFragmentManager.findFragmentByTag("ScanISBNBottomSheetDialog") as DialogFragment
+        val isbn = dialog.childFragmentManager.findFragmentByTag("/framework/isbnScannerFragment") as IsbnScannerFragment
+        assertTrue(dialog.requireView().findViewById<View>(R.id.lib_framework_dialog_scan_bottom_sheet_scan_calendar).isShown)
+        assertTrue(isbn.childFragmentManager.findFragmentByTag("PermissionDescriptionDialog") != null)
+
+        commitInInputPanel(isbn.requireView(), "9780000001001")
+        val routed = nextScreen()
+        assertEquals(ProductDetailWithBookActivity::class.java.name, routed.component!!.className)
+        assertEquals("SPU1001", routed.getStringExtra("product_with_spu_code"))
+    }
+
+    @Test
+    fun unknownIsbnOffersToAddTheBook() {
+        val page = Robolectric.buildActivity(SearchNewActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.lib_framework_iv_title_x_scan).performClick()
+        val dialog = page.supportFragmentManager.findFragmentByTag("ScanISBNBottomSheetDialog") as DialogFragment
+        val root = dialog.childFragmentManager.findFragmentByTag("/framework/isbnScannerFragment")!!.requireView()
+
+        commitInInputPanel(root, "9780000009999")
+        val notice = root.findViewById<TextView>(R.id.lib_framework_dialog_isbn_input_notify_desc)
+        assertTrue(backend.idleUntil { notice.isShown && notice.text.isNotEmpty() })
+        assertEquals("暂未收录该图书，可尝试输入其它条码", notice.text.toString())
+        waitOutTapLock()
+        root.findViewById<View>(R.id.lib_framework_dialog_isbn_input_notify_add).performClick()
+        val routed = nextScreen()
+        assertEquals(ScanAddBookInfoActivity::class.java.name, routed.component!!.className)
+        assertEquals("9780000009999", routed.getStringExtra("scanISBN"))
+    }
+
+    /** From the camera panel to the input panel, where the ISBN is typed and sent. */
+    private fun commitInInputPanel(root: View, code: String) {
+        waitOutTapLock()
+        root.findViewById<View>(R.id.lib_framework_dialog_isbn_scan_qr_switch_model).performClick()
+        root.findViewById<EditText>(R.id.lib_framework_dialog_isbn_input_editor).setText(code)
+        waitOutTapLock()
+        root.findViewById<View>(R.id.lib_framework_dialog_isbn_input_commit).performClick()
+    }
+
+    private fun nextScreen(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var routed: Intent? = null
+        assertTrue(backend.idleUntil { routed = routed ?: app.nextStartedActivity; routed != null })
+        return routed!!
+    }
+
+    /** click() takes no tap for a second after one. */
+    private fun waitOutTapLock() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+}

@@ -1,0 +1,96 @@
+package com.seldetra.user
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.pointARouterAtThisTest
+import com.seldetra.mobile.MainActivityX
+import com.seldetra.user.activity.card.CardPackagesActivity
+import com.seldetra.user.activity.card.RealNameActivity
+import com.seldetra.user.fragment.UserHomeFragment
+import com.seldetra.user.fragment.ValueCardFirstDialogFragment
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The card packages page (/user/cardpackages), opened from the Me tab's 我的卡包 entry once the
+ * value card notice is agreed to, lists the reader's reading cards under their total.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardPackagesTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun meTabOpensTheReadersCards() {
+        backend.signIn()
+        pointARouterAtThisTest()
+        val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
+        main.findViewById<View>(com.seldetra.mobile.R.id.layout_bottom_navigation_bar_item_three).performClick()
+        val me = { main.supportFragmentManager.fragments.firstOrNull { it is UserHomeFragment }?.view }
+        var entry: View? = null
+        assertTrue(backend.idleUntil {
+            val list = me()?.findViewById<RecyclerView>(R.id.lib_user_fragment_home_user_info_function_list)
+            entry = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }?.firstOrNull {
+                it.findViewById<TextView>(R.id.lib_user_fragment_home_user_info_function_list_item_txt).text == "我的卡包"
+            }
+            entry != null
+        })
+        // The card packages route goes through the value card notice first (RealNameActivity); agreeing opens the page.
+        entry!!.performClick()
+        val gate = Robolectric.buildActivity(RealNameActivity::class.java, started(main, RealNameActivity::class.java.name)).setup().get()
+        var notice: ValueCardFirstDialogFragment? = null
+        assertTrue(backend.idleUntil {
+            notice = gate.supportFragmentManager.fragments.firstOrNull { it is ValueCardFirstDialogFragment } as ValueCardFirstDialogFragment?
+            notice?.view != null
+        })
+        notice!!.requireView().findViewById<View>(R.id.lib_user_fragment_dialog_value_card_sure_button).performClick()
+        val opened = started(main, CardPackagesActivity::class.java.name)
+
+        val page = Robolectric.buildActivity(CardPackagesActivity::class.java, opened).setup().get()
+        // The reading-card tab: the total first, then VC1001 (its number masked but for the tail) with its balance.
+        assertTrue(backend.idleUntil { rows(page).size == 2 })
+        assertEquals(listOf("阅读卡 1张 300.00", "****01 300.00"), rows(page))
+        // The tab titles carry the counts.
+        val tabs = page.findViewById<MagicIndicator>(R.id.lib_user_activity_card_packages_float_bar_indicator).navigator as CommonNavigator
+        assertEquals("阅读卡 (1)", (tabs.getPagerTitleView(0) as TextView).text.toString())
+    }
+
+    private fun started(main: MainActivityX, className: String): Intent {
+        var opened: Intent? = null
+        assertTrue(backend.idleUntil {
+            opened = opened ?: generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity }
+                .firstOrNull { it.component?.className == className }
+            opened != null
+        })
+        return opened!!
+    }
+
+    private fun rows(page: CardPackagesActivity): List<String> {
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_fragment_card_packages_store_card_recycler_view) ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+        return (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+            if (row.findViewById<View>(R.id.lib_user_adapter_card_packages_card_item_money_layout).visibility == View.VISIBLE) {
+                text(row, R.id.lib_user_adapter_card_packages_card_item_normal_title) + " " +
+                    text(row, R.id.lib_user_adapter_card_packages_card_item_normal_count) + " " +
+                    text(row, R.id.lib_user_adapter_card_packages_card_item_money_amount)
+            } else {
+                text(row, R.id.lib_user_adapter_card_packages_card_item_card_number) + " " +
+                    text(row, R.id.lib_user_adapter_card_packages_card_item_card_money)
+            }
+        }
+    }
+}

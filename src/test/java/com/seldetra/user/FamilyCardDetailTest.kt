@@ -1,0 +1,64 @@
+package com.seldetra.user
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import com.seldetra.user.activity.card.FamilyCardDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A family card's page (/user/familyCardDetails, opened by a server link to the card): its giver
+ * sets the card's daily limit through the limit dialog, and the page shows the new limit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FamilyCardDetailTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun setsTheDailyLimit() {
+        backend.signIn()
+        val opened = openedByLink(backend, "APP_FAMILY_CARD_DETAILS", "FC2001")
+        assertEquals(FamilyCardDetailActivity::class.java.name, opened.component?.className)
+        val page = Robolectric.buildActivity(FamilyCardDetailActivity::class.java, opened).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_detail_recycler)!!
+        assertTrue(backend.idleUntil { limit(list) == "每日消费限额：无限制" && view(list, R.id.lib_user_adapter_family_card_set_limit) != null })
+
+        view(list, R.id.lib_user_adapter_family_card_set_limit)!!.performClick()
+        var dialog: DialogFragment? = null
+        assertTrue(backend.idleUntil {
+            dialog = page.supportFragmentManager.findFragmentByTag("SeldetraFragmentDialog") as? DialogFragment
+            dialog?.view != null
+        })
+        val sheet = dialog!!.requireView()
+        sheet.findViewById<CheckBox>(R.id.lib_user_layout_family_card_today_limit_dialog_check).isChecked = true
+        sheet.findViewById<EditText>(R.id.lib_user_layout_family_card_today_limit_dialog_value).setText("200")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.findViewById<TextView>(R.id.lib_user_layout_family_card_today_limit_dialog_ok).performClick()
+
+        assertTrue(backend.idleUntil { !dialog!!.isAdded && limit(list) == "每日消费限额：200.00元" })
+    }
+
+    private fun view(list: RecyclerView, id: Int): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewById<View>(id)?.takeIf { it.visibility == View.VISIBLE }
+    }
+
+    private fun limit(list: RecyclerView) =
+        (view(list, R.id.lib_user_adapter_family_card_detail_limit_value) as? TextView)?.text?.toString()
+}

@@ -1,0 +1,47 @@
+package com.seldetra.user
+
+import android.content.Intent
+import backend.StandInServerRule
+import backend.composedTexts
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.user.activity.integral.PersonalIntegralConversionDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A points goods' page (/user/vipIntegralCouponDetail, opened with the extras the points page's rows give it): 加入兑换袋
+ * puts one in the exchange bag, and the bag's badge then counts it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PointsBagTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun putsPointsGoodsInTheExchangeBag() {
+        backend.signIn()
+        ARouter.getInstance().build("/user/vipIntegralCouponDetail")
+            .withString("productCode", "SKU2002").withString("productName", "Brass Bookmark Set")
+            .withString("ruleId", "R01").withDouble("validAmount", 66.0).navigation()
+        var opened: Intent? = null
+        assertTrue(backend.idleUntil { opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
+        assertEquals(PersonalIntegralConversionDetailActivity::class.java.name, opened!!.component?.className)
+        val page = Robolectric.buildActivity(PersonalIntegralConversionDetailActivity::class.java, opened).setup().get()
+        val button = page.mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag
+        // The goods has come (its cover row is listed) and can be put in the bag.
+        assertTrue(backend.idleUntil { page.mAdapter.itemCount > 0 && button.text.toString() == "加入兑换袋" })
+
+        button.performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "加入兑换袋成功" })
+        assertTrue(backend.idleUntil { "1" in composedTexts(page.mainBinding.libUserActivityPersonalIntegralDetailShoppingBag) })
+    }
+}
