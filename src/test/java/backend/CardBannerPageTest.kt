@@ -1,7 +1,5 @@
 package backend
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.seldetra.mobile.MainActivityX
 import com.seldetra.read.activities.TopActivityWebViewActivity
@@ -14,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The read tab's card banner opens its web page, the activities page the server serves, which lists the cultural
@@ -36,20 +33,9 @@ class CardBannerPageTest {
         })
         card!!.performClick()
 
-        val opened = startedWebPage(main)!!
+        val opened = startedScreen(TopActivityWebViewActivity::class.java)
         val url = opened.getStringExtra("turn_url")!!
         assertEquals(backend.server.url() + "/h5/activities", url)
         assertTrue(URL(url).readText().contains("Evening reading: The Quiet River"))
-    }
-
-    /** The web page [from] starts: ARouter starts it on the main thread after its interceptors ran on their own pool. */
-    private fun startedWebPage(from: MainActivityX): Intent? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity }
-                .firstOrNull { it.component?.className == TopActivityWebViewActivity::class.java.name }?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
     }
 }

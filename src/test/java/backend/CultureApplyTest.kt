@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -58,13 +57,11 @@ class CultureApplyTest {
 
     /** Taps 立即报名 on the detail page's [bar], fills the applicant info page that opens for [places] and confirms. */
     private fun apply(bar: View, places: Int): CultureInfoApplyActivity {
-        val app = RuntimeEnvironment.getApplication()
         assertTrue(backend.idleUntil { node(bar) { "立即报名" in texts(it) } != null })
         node(bar) { "立即报名" in texts(it) }!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil { opened = opened ?: shadowOf(app).nextStartedActivity; opened != null })
-        assertEquals(CultureInfoApplyActivity::class.java.name, opened!!.component?.className)
+        val opened = startedScreen()
+        assertEquals(CultureInfoApplyActivity::class.java.name, opened.component?.className)
         val form = Robolectric.buildActivity(CultureInfoApplyActivity::class.java, opened).setup().get()
         val header = form.binding.libCultureActivityCultureApplyConfirmHeader
         // The pre-apply info has come (the most places one application takes): the name, then the count, are typed.

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -51,8 +50,7 @@ class PointsLuckyDrawTest {
         val commit = dialog()!!.findViewById<TextView>(R.id.lib_user_dialog_integral_lucky_draw_going_more_bg_commit)
         assertEquals("去查看", commit.text.toString())
         commit.performClick()
-        var started: Intent? = null
-        backend.idleUntil { started = started ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == LuckyDrawRecordsActivity::class.java.name }; started != null }
+        val started = startedScreen(LuckyDrawRecordsActivity::class.java)
         val records = Robolectric.buildActivity(LuckyDrawRecordsActivity::class.java, started).setup().get()
         val list = records.findViewById<RecyclerView>(R.id.lib_user_activity_lucky_draw_records_content)!!
         assertTrue(backend.idleUntil { list.getChildAt(0) != null })

@@ -1,5 +1,6 @@
 package backend
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -99,6 +100,21 @@ fun idleUntil(condition: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return condition()
+}
+
+/**
+ * Runs the main looper as [idleUntil] does until the app starts a screen of class [screen], passing over any other that
+ * it started first (or any screen, when [screen] is null), and returns its Intent; fails when none comes in ten seconds.
+ */
+fun startedScreen(screen: Class<*>? = null): Intent {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    var opened: Intent? = null
+    idleUntil {
+        opened = opened ?: generateSequence { app.nextStartedActivity }
+            .firstOrNull { screen == null || it.component?.className == screen.name }
+        opened != null
+    }
+    return opened ?: throw AssertionError("no ${screen?.name ?: "screen"} started")
 }
 
 /**

@@ -69,8 +69,8 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** The web pages that banners link to, by path: each answers HTML made from the request and the store. */
     private final Map<String, java.util.function.Function<Request, String>> pages = new HashMap<>();
-    /** The storage's upload grants by object key: false until the object is posted, then true. */
-    private final Map<String, Boolean> storedObjects = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The storage's upload grants: the object keys that a post may store under. */
+    private final java.util.Set<String> grantedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final HttpServer http;
 
     private StandInServer() throws IOException {
@@ -442,7 +442,7 @@ public final class StandInServer {
         // the post stores the object under a granted key (the form's "key" field) and answers 200.
         on("POST", "/appmobileclient/app/anonymous/file/obs/access", r -> {
             String key = "uploads/" + store.nextId() + "." + str(r.body, "extension");
-            storedObjects.put(key, false);
+            grantedKeys.add(key);
             JsonObject data = new JsonObject();
             data.addProperty("api", url() + "/obs");
             data.addProperty("objectKey", key);
@@ -451,10 +451,9 @@ public final class StandInServer {
         });
         on("POST", "/obs", r -> {
             java.util.regex.Matcher key = java.util.regex.Pattern.compile("name=\"key\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)\r\n").matcher(r.text);
-            if (!key.find() || !storedObjects.containsKey(key.group(1)) || !r.text.contains("name=\"file\"")) {
+            if (!key.find() || !grantedKeys.contains(key.group(1)) || !r.text.contains("name=\"file\"")) {
                 throw new IllegalArgumentException("no granted key or no file in the form");
             }
-            storedObjects.put(key.group(1), true);
             return ok(null);
         });
         // The province / city / district tree (app.json "regions"), which the start's work service fetches.
@@ -704,14 +703,14 @@ public final class StandInServer {
             return ok(list);
         }));
         // The value card notice (RealNameActivity, before the card packages): whether the user has agreed to it, and the
-        // agreement; electronic cards are not sold here (the switch is off).
+        // agreement; whether electronic cards are switched off is app.json's electronicCardsOff.
         on("GET", "/app-application-common-api-v2/mine/valuecard/get-value-card-agreement-agree-record", signedIn((r, user) ->
                 ok(new JsonPrimitive(user.valueCardAgreed))));
         on("GET", "/app-application-common-api-v2/mine/valuecard/value-card-agreement-agree-report", signedIn((r, user) -> {
             user.valueCardAgreed = true;
             return ok(new JsonObject());
         }));
-        on("GET", "/app-application-common-api-v2/mine/electronicsCard/query-electronics-card-off", signedIn((r, user) -> ok(new JsonPrimitive(true))));
+        on("GET", "/app-application-common-api-v2/mine/electronicsCard/query-electronics-card-off", signedIn((r, user) -> ok(new JsonPrimitive(flag(store.app, "electronicCardsOff")))));
         on("GET", "/app-application-common-api-v2/mine/valuecard/query-user-total-balance", signedIn((r, user) -> {
             double total = user.valueCards.stream().filter(c -> !str(c, "cardType").isEmpty())
                     .mapToDouble(c -> Double.parseDouble(str(c, "balance").isEmpty() ? "0" : str(c, "balance"))).sum();
@@ -758,6 +757,9 @@ public final class StandInServer {
             JsonObject card = cardOf(user, str(r.body, "certificateCode"));
             if (card == null || !"PRIMARY_QUERY_SUB".equals(str(card, "detailQueryMode"))) {
                 return fail(REFUSED, "no such family card");
+            }
+            if (!"true".equals(str(r.body, "cleanLimit")) && str(r.body, "subAccountLimit").isEmpty()) {
+                return fail(REFUSED, "no limit given");
             }
             card.addProperty("subAccountLimit", "true".equals(str(r.body, "cleanLimit")) ? 0.0 : r.body.get("subAccountLimit").getAsDouble());
             return ok(new JsonObject());
@@ -1029,8 +1031,6 @@ public final class StandInServer {
             data.addProperty("sharText", lit + " of " + medals.size() + " medals");
             return ok(data);
         });
-        // The points lucky draw (IntegralLuckyDrawActivity): app.json's "lotteries", each draw costing its points (one,
-        // three or ten draws at once); the n-th draw of a user hits the first prize whose "every" divides n.
         // The draws running now (the points page's banners; each opens its draw).
         on("GET", "/app-application-lottery-api/lotteries/published-activities", r -> {
             String now = now();
@@ -1047,6 +1047,8 @@ public final class StandInServer {
             }
             return ok(running);
         });
+        // The points lucky draw (IntegralLuckyDrawActivity): app.json's "lotteries", each draw costing its points (one,
+        // three or ten draws at once); the n-th draw of a user hits the first prize whose "every" divides n.
         on("GET", "/app-application-lottery-api/lotteries/activity-detail", r -> {
             JsonObject lottery = lottery(r.query.getOrDefault("activityId", ""));
             if (lottery == null) {
@@ -1566,19 +1568,7 @@ public final class StandInServer {
             String max = str(r.body, "maxPrice");
             found.removeIf(g -> !min.isEmpty() && g.get("salePrice").getAsDouble() < Double.parseDouble(min)
                     || !max.isEmpty() && g.get("salePrice").getAsDouble() > Double.parseDouble(max));
-            int pageNum = Math.max(1, intOr(r.body, "pageNum", 1));
-            int pageSize = Math.max(1, intOr(r.body, "pageSize", 10));
-            JsonArray results = new JsonArray();
-            for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
-                results.add(resultRow(found.get(i)));
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("restricted", false);
-            data.addProperty("hasNext", pageNum * pageSize < found.size());
-            data.addProperty("pageNum", pageNum);
-            data.addProperty("pageSize", pageSize);
-            data.add("results", results);
-            return ok(data);
+            return ok(resultPage(found, r.body, "results"));
         });
         // The best match above the results: the press whose name is the key, and the goods whose name is the key.
         on("POST", "/app-application-common-api-v2/anonymous/search/v2/bestMatch", r -> {
@@ -1616,19 +1606,7 @@ public final class StandInServer {
                 java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparing(g -> new java.math.BigDecimal(g.get("salePrice").getAsString()));
                 found.sort(order.equals("PRICE_DESC") ? byPrice.reversed() : byPrice);
             }
-            int pageNum = Math.max(1, intOr(r.body, "pageNum", 1));
-            int pageSize = Math.max(1, intOr(r.body, "pageSize", 10));
-            JsonArray records = new JsonArray();
-            for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
-                records.add(resultRow(found.get(i)));
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("restricted", false);
-            data.addProperty("hasNext", pageNum * pageSize < found.size());
-            data.addProperty("pageNum", pageNum);
-            data.addProperty("pageSize", pageSize);
-            data.add("records", records);
-            return ok(data);
+            return ok(resultPage(found, r.body, "records"));
         });
         on("POST", "/app-application-common-api-v2/anonymous/search/goods", search);
         on("POST", "/app-application-common-api-v2/anonymous/search/goods/accurate", search);
@@ -1751,11 +1729,7 @@ public final class StandInServer {
                     found.add(g);
                 }
             }
-            JsonArray orderField = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
-            java.util.Comparator<JsonObject> order = orderField.contains(new JsonPrimitive("PRICE"))
-                    ? java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble())
-                    : orderField.contains(new JsonPrimitive("SOLD_VOLUME")) ? java.util.Comparator.comparingInt(Store::sold)
-                    : java.util.Comparator.comparing(g -> g.get("shelfDate").getAsString());
+            java.util.Comparator<JsonObject> order = orderOf(r.body, java.util.Comparator.comparing(g -> g.get("shelfDate").getAsString()));
             found.sort("ASC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order : order.reversed());
             List<JsonObject> records = new ArrayList<>();
             for (JsonObject g : found) {
@@ -1772,19 +1746,7 @@ public final class StandInServer {
             }
             JsonArray gifts = new JsonArray();
             for (JsonElement sku : p.getAsJsonArray("gifts")) {
-                JsonObject g = store.goodsBySku(sku.getAsString());
-                int stock = Store.intOf(g, "stock");
-                JsonObject o = new JsonObject();
-                for (String key : new String[] {"skuCode", "spuCode", "spuName", "pressName"}) {
-                    o.add(key, g.get(key));
-                }
-                o.add("skuName", g.get("spuName"));
-                o.add("appShowName", g.get("spuName"));
-                o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
-                o.addProperty("stockAmount", stock);
-                o.addProperty("disable", stock == 0);
-                o.addProperty("giftTypeEnum", "REAL_GIFT");
-                o.addProperty("recommendAmount", 1);
+                JsonObject o = giftEntity(store.goodsBySku(sku.getAsString()));
                 o.addProperty("quantity", 1);
                 gifts.add(o);
             }
@@ -1815,6 +1777,23 @@ public final class StandInServer {
             records.add(goodsEntity(g));
         }
         return pageInfo(records, intOr(body, "pageNum", 1), intOr(body, "pageSize", pageSize));
+    }
+
+    /** The page of [found] that [body] asks, as result rows under [key] (the search page's and the press page's shape). */
+    private static JsonObject resultPage(List<JsonObject> found, JsonObject body, String key) {
+        int pageNum = Math.max(1, intOr(body, "pageNum", 1));
+        int pageSize = Math.max(1, intOr(body, "pageSize", 10));
+        JsonArray rows = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
+            rows.add(resultRow(found.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("restricted", false);
+        data.addProperty("hasNext", pageNum * pageSize < found.size());
+        data.addProperty("pageNum", pageNum);
+        data.addProperty("pageSize", pageSize);
+        data.add(key, rows);
+        return data;
     }
 
     /** One row of the search page's result list. */
@@ -2055,10 +2034,7 @@ public final class StandInServer {
                     found.add(g);
                 }
             }
-            JsonArray orderField = r.body.has("orderField") ? r.body.getAsJsonArray("orderField") : new JsonArray();
-            java.util.Comparator<JsonObject> order = orderField.contains(new JsonPrimitive("PRICE"))
-                    ? java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble())
-                    : orderField.contains(new JsonPrimitive("SOLD_VOLUME")) ? java.util.Comparator.comparingInt(Store::sold) : null;
+            java.util.Comparator<JsonObject> order = orderOf(r.body, null);
             if (order != null) {
                 found.sort("DESC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order.reversed() : order);
             }
@@ -2067,6 +2043,22 @@ public final class StandInServer {
                 records.add(goodsEntity(g));
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The category chips above a label's goods list (ProductListActivity; a chip's code is the front category its list
+        // then asks): the top front categories that hold goods, as tags of the asked type.
+        on("POST", "/app-application-mall-api-v2/anonymous/recommend/query-app-label-tag-list", r -> {
+            JsonArray tags = new JsonArray();
+            for (JsonElement e : store.categories) {
+                String code = e.getAsJsonObject().get("categoryCode").getAsString();
+                if (store.goods.stream().anyMatch(g -> g.get("categoryCode").getAsString().startsWith(code))) {
+                    JsonObject tag = new JsonObject();
+                    tag.addProperty("tagType", intOr(r.body, "type", 0));
+                    tag.addProperty("code", code);
+                    tag.addProperty("name", e.getAsJsonObject().get("categoryName").getAsString());
+                    tags.add(tag);
+                }
+            }
+            return ok(tags);
         });
         // Goods of a selection: NEW by shelf date, HOT by sales, DISCOUNT those sold under their price, largest cut first.
         on("POST", config + "select-category-goods", r -> {
@@ -2567,6 +2559,30 @@ public final class StandInServer {
         return null;
     }
 
+    /** The goods [g] as a promotion's gift, in the fields that both gift lists read; a sold-out one disabled. */
+    private static JsonObject giftEntity(JsonObject g) {
+        int stock = Store.intOf(g, "stock");
+        JsonObject o = new JsonObject();
+        for (String key : new String[] {"skuCode", "spuCode", "spuName", "pressName"}) {
+            o.add(key, g.get(key));
+        }
+        o.add("skuName", g.get("spuName"));
+        o.add("appShowName", g.get("spuName"));
+        o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+        o.addProperty("stockAmount", stock);
+        o.addProperty("disable", stock == 0);
+        o.addProperty("giftTypeEnum", "REAL_GIFT");
+        o.addProperty("recommendAmount", 1);
+        return o;
+    }
+
+    /** The order that a goods list request's orderField names (PRICE or SOLD_VOLUME, ascending), else [fallback]. */
+    private static java.util.Comparator<JsonObject> orderOf(JsonObject body, java.util.Comparator<JsonObject> fallback) {
+        JsonArray orderField = body.has("orderField") ? body.getAsJsonArray("orderField") : new JsonArray();
+        return orderField.contains(new JsonPrimitive("PRICE")) ? java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble())
+                : orderField.contains(new JsonPrimitive("SOLD_VOLUME")) ? java.util.Comparator.comparingInt(Store::sold) : fallback;
+    }
+
     private void routeCart() {
         // The cart's own add (skuList of {skuCode, quantity}) and the product page's (cartRequest of {skuId, spuId, quantity}).
         Handler addGoods = signedIn((r, user) -> {
@@ -2673,23 +2689,11 @@ public final class StandInServer {
             }
             JsonArray gifts = new JsonArray();
             for (JsonElement sku : p.getAsJsonArray("gifts")) {
-                JsonObject g = store.goodsBySku(sku.getAsString());
-                int stock = Store.intOf(g, "stock");
-                JsonObject o = new JsonObject();
-                for (String key : new String[] {"skuCode", "spuCode", "spuName", "pressName"}) {
-                    o.add(key, g.get(key));
-                }
-                o.add("skuName", g.get("spuName"));
-                o.add("appShowName", g.get("spuName"));
-                o.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
-                o.addProperty("stockAmount", stock);
-                o.addProperty("disable", stock == 0);
-                if (stock == 0) {
+                JsonObject o = giftEntity(store.goodsBySku(sku.getAsString()));
+                if (o.get("disable").getAsBoolean()) {
                     o.addProperty("disableMsg", "sold out");
                 }
-                o.addProperty("giftTypeEnum", "REAL_GIFT");
                 o.addProperty("selected", false);
-                o.addProperty("recommendAmount", 1);
                 gifts.add(o);
             }
             JsonObject data = new JsonObject();
@@ -3073,8 +3077,8 @@ public final class StandInServer {
             }
             return ok(null);
         }));
-        // The reader removes a finished or cancelled order from the list.
-        on("POST", "/app-application-cart-api/order/client-delete", signedIn((r, user) -> {
+        // The reader removes a finished or cancelled order from the list (the details' client, and the orders page's older one).
+        Handler clientDelete = signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "orderCode"));
             if (order == null) {
                 return fail(REFUSED, "no such order");
@@ -3084,7 +3088,9 @@ public final class StandInServer {
             }
             user.orders.remove(order);
             return ok(null);
-        }));
+        });
+        on("POST", "/app-application-cart-api/order/client-delete", clientDelete);
+        on("POST", "/appmobileclient/app/order/clientDelete", clientDelete);
         // The cart's check before checkout (PurchaseInspectResponse): the goods asked for beyond their stock.
         on("POST", "/app-application-cart-api/calculator/purchase-inspect", signedIn((r, user) -> {
             JsonArray overStock = new JsonArray();
@@ -3178,6 +3184,27 @@ public final class StandInServer {
         on("GET", "/app-application-mall-api-v2/order/query/order-detail-for-pay", detailV2);
         // The order details page (OrderApi.getOrderDetail) reads the same detail.
         on("GET", "/app-application-mall-api-v2/order/query/v2/order-detail", detailV2);
+        // 再次购买 (OrderApi.getBuyAgainDetail): the order's goods as they sell now; sold-out goods cannot be picked.
+        on("GET", "/app-application-mall-api-v2/order/query/v2/order-detail-buy-again", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : order.getAsJsonArray("orderListInfoV2DTO")) {
+                JsonObject g = store.goodsBySku(str(e.getAsJsonObject(), "skuCode"));
+                if (g != null) {
+                    JsonObject item = new JsonObject();
+                    item.add("skuCode", g.get("skuCode"));
+                    item.add("spuCode", g.get("spuCode"));
+                    item.add("skuName", g.get("spuName"));
+                    item.add("spuName", g.get("spuName"));
+                    item.addProperty("disabled", Store.intOf(g, "stock") == 0);
+                    goods.add(item);
+                }
+            }
+            return ok(goods);
+        }));
         // An order's after-sales (the points order's after-sale list), newest first: each with its goods as the order holds them.
         on("POST", "/app-application-mall-api-v2/after-sales/query/v2/integral-after-sales-page", signedIn((r, user) -> {
             JsonObject order = findOrder(user, str(r.body, "sourceOrderCode"));
@@ -3618,17 +3645,15 @@ public final class StandInServer {
                 }
                 return o;
             };
-            JsonObject source = null;
-            JsonArray more = new JsonArray();
-            for (JsonObject v : store.videos) {
-                if (v.get("videoId").getAsString().equals(id)) {
-                    source = v;
-                } else {
-                    more.add(base.apply(v));
-                }
-            }
+            JsonObject source = video(id);
             if (source == null) {
                 return fail(REFUSED, "no such video: " + id);
+            }
+            JsonArray more = new JsonArray();
+            for (JsonObject v : store.videos) {
+                if (v != source) {
+                    more.add(base.apply(v));
+                }
             }
             Store.User viewer = store.userOf(r.token);
             JsonArray goods = new JsonArray();
@@ -3668,12 +3693,7 @@ public final class StandInServer {
         // A reader likes (/video/thumbup) or collects (/video/collect) a video; oprType 2 takes it back.
         for (String[] path : new String[][] {{"thumbup", "thumbedBy"}, {"collect", "collectedBy"}}) {
             on("POST", "/app-application-content-api-v2/video/" + path[0], signedIn((r, user) -> {
-                JsonObject video = null;
-                for (JsonObject v : store.videos) {
-                    if (v.get("videoId").getAsString().equals(str(r.body, "videoId"))) {
-                        video = v;
-                    }
-                }
+                JsonObject video = video(str(r.body, "videoId"));
                 if (video == null) {
                     return fail(REFUSED, "no such video");
                 }
@@ -3706,7 +3726,7 @@ public final class StandInServer {
             return ok(null);
         });
         on("POST", "/app-application-mall-api-v2/comment/del-comment", deleteComment);
-        // A report of a comment (the comment pages' report sheet): kept on the comment, one per reader.
+        // A report of a comment (the comment pages' report sheet): refused without a comment or a reason.
         on("POST", "/app-application-mall-api-v2/comment/tipoff-comment", signedIn((r, user) -> {
             JsonObject c = findComment(str(r.body, "commentCode"));
             if (c == null) {
@@ -3714,12 +3734,6 @@ public final class StandInServer {
             }
             if (str(r.body, "tipoffCode").isEmpty()) {
                 return fail(REFUSED, "a reason is required");
-            }
-            synchronized (c) {
-                if (!c.has("tipoffs")) {
-                    c.add("tipoffs", new JsonObject());
-                }
-                c.getAsJsonObject("tipoffs").addProperty(user.userCode, str(r.body, "tipoffReason"));
             }
             return ok(null);
         }));
@@ -3767,6 +3781,16 @@ public final class StandInServer {
         for (JsonObject a : store.activities) {
             if (str(a, "activityId").equals(id)) {
                 return a;
+            }
+        }
+        return null;
+    }
+
+    /** The video [id], or null. */
+    private JsonObject video(String id) {
+        for (JsonObject v : store.videos) {
+            if (str(v, "videoId").equals(id)) {
+                return v;
             }
         }
         return null;
@@ -4089,15 +4113,7 @@ public final class StandInServer {
                     collected.add(activityEntity(a));
                 }
             }
-            int pageNum;
-            int pageSize;
-            try {
-                pageNum = Integer.parseInt(str(r.body, "pageNum").isEmpty() ? "1" : str(r.body, "pageNum"));
-                pageSize = Integer.parseInt(str(r.body, "pageSize").isEmpty() ? "10" : str(r.body, "pageSize"));
-            } catch (NumberFormatException e) {
-                return fail(REFUSED, "pageNum and pageSize must be numbers");
-            }
-            return ok(page(collected, pageNum, pageSize));
+            return ok(page(collected, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
         // A reminder of an activity's apply start, set or taken back: the answer is whether it is set now.
         on("POST", culture + "cultural/activities/subscribe-or-cancel", signedIn((r, user) -> {

@@ -92,6 +92,8 @@ class MirrorWinWillCategoryActivity : Hilt_MirrorWinWillCategoryActivity() {
         binding.libMirrorActivityWinWillCategoryTitle.setOnClickListener {
             onBackPressed()
         }
+        // Its back icon goes to the title's own listener.
+        binding.libMirrorActivityWinWillCategoryTitle.setOnClickListener(CategoryTitleBackListener(this))
         binding.libMirrorActivityWinWillCategoryTitle.setLeftIcon(R.drawable.lib_framework_ic_back_yellow_white)
         binding.libMirrorActivityWinWillCategoryTitle.setBgColor(Color.parseColor("#000000"))
         binding.libMirrorActivityWinWillCategoryFail.setRefreshShow(true)

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.search.history.KeywordHistoryDao
 import app.search.history.KeywordHistoryEntry
 import app.selection.SelectionModel
-import events.ClearSearchEvent
+import events.ClearResultsEvent
 import events.SaveHistoryEvent
 import events.SearchStoreEvent
 
@@ -102,7 +102,7 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
         // the history.
         if (keyWord.isEmpty()){
             binding.libMirrorActivitySearchResult.visibility=View.GONE
-            EventBus.getDefault().post(ClearSearchEvent())
+            EventBus.getDefault().post(ClearResultsEvent())
             return
         }
 

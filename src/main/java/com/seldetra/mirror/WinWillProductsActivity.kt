@@ -45,7 +45,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillProductsBinding
 import com.seldetra.toolkit.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
-import event.CategoryChangedEvent
+import events.SynCategoryEvent
 import javax.inject.Inject
 import app.mirror.response.MirrorAllCategoryResponse
 import app.mirror.response.MirrorProductsResponse
@@ -711,7 +711,7 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
             updateTitle()
             loadProducts(true)
             // 发送分类变更事件
-            EventBus.getDefault().post(categoryCurrentCode?.let { CategoryChangedEvent(it) })
+            EventBus.getDefault().post(categoryCurrentCode?.let { SynCategoryEvent(it) })
         }
     }
 
@@ -740,6 +740,8 @@ class WinWillProductsActivity : Hilt_WinWillProductsActivity() {
         mainBinding.libMirrorActivityWinWillProductsTitle.setOnClickListener {
             finish()
         }
+        // Its back icon (0) and "切换" (1, the category picker) go to the title's own listener.
+        mainBinding.libMirrorActivityWinWillProductsTitle.setOnClickListener(ProductsTitleBarListener(this))
         mainBinding.libMirrorActivityWinWillProductsTitle.setTitleText(title ?: "全部商品", Color.parseColor("#FFF8DD"), 18f)
         // The "切换" text appears only for these three routes when isSwitchShow is set; every other
         // route passes null.

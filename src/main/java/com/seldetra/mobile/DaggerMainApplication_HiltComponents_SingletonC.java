@@ -1455,6 +1455,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       GeneratedComponent {
     @Override
     public void injectShoppingBagDialogFragment(com.seldetra.user.activity.integral.view.ShoppingBagDialogFragment shoppingBagDialogFragment) {
+      shoppingBagDialogFragment.userViewModel = activityCImpl.singletonCImpl.frameworkUserViewModel();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.seldetra.comments
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.comments.activities.AllCommentsActivity
 import com.seldetra.read.activities.ArticleDetailActivity
 import com.seldetra.read.activities.CalendarActivity
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The reading calendar's comment link (its page's jumpComments call) and an article's comment button open their comments
@@ -33,16 +32,7 @@ class CommentsPageReplacedTest {
         Intent(app, AllCommentsActivity::class.java).putExtra("categoryId", "SPU1001").putExtra("refType", 3)).setup().get()
 
     /** The comments page that the last tap started. */
-    private fun routed(): Intent {
-        var routed: Intent? = null
-        assertTrue(backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idle()
-            routed = routed ?: generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == AllCommentsActivity::class.java.name }
-            routed != null
-        })
-        return routed!!
-    }
+    private fun routed(): Intent = startedScreen(AllCommentsActivity::class.java)
 
     @Test
     fun theCalendarsCommentLinkReplacesAnOpenCommentsPage() {
@@ -60,10 +50,10 @@ class CommentsPageReplacedTest {
         val earlier = commentsPage()
         val article = Robolectric.buildActivity(ArticleDetailActivity::class.java,
             Intent(app, ArticleDetailActivity::class.java).putExtra("articleId", "A1")).setup().get()
-        // the button takes no tap within 600 ms (of the wall clock) of the page's start
-        Thread.sleep(700)
-        article.findViewById<View>(com.seldetra.read.R.id.lib_read_tv_comment)!!.performClick()
+        val comment = article.findViewById<View>(com.seldetra.read.R.id.lib_read_tv_comment)!!
+        // The button takes no tap within 600 ms (of the wall clock) of the page's start: it is tapped, the looper running,
+        // until it takes one, which the comments page open behind hears at once (its event comes before the new page).
+        assertTrue(backend.idleUntil { comment.performClick(); earlier.isFinishing })
         assertEquals(1, routed().getIntExtra("refType", 0))
-        assertTrue(earlier.isFinishing)
     }
 }

@@ -1,10 +1,10 @@
 package com.seldetra.comments
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import com.google.android.material.tabs.TabLayout
 import com.seldetra.comments.activities.OneCommentActivity
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The "评论" tab of another reader's homepage (/comments/homepageCommentsFragment) lists the comments that reader
@@ -50,14 +49,9 @@ class HomepageCommentsTest {
         val row = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }
             .first { texts(it).contains("The river chapters are the best part.") }
         row.findViewById<View>(R.id.lib_comments_cl_item_content).performClick()
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idle()
-            opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            opened != null
-        })
-        assertEquals(OneCommentActivity::class.java.name, opened!!.component?.className)
-        assertEquals("CM2", opened!!.getStringExtra("commentCode"))
+        val opened = startedScreen()
+        assertEquals(OneCommentActivity::class.java.name, opened.component?.className)
+        assertEquals("CM2", opened.getStringExtra("commentCode"))
     }
 
     @Test

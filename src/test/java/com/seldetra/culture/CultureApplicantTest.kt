@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.semanticsNodes
 import backend.texts
 import com.seldetra.culture.activity.CultureDetailActivity
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Applying for a real-name activity (A04): the applicant info page's add button opens the add-applicant dialog; the
@@ -40,9 +40,8 @@ class CultureApplicantTest {
         val bar = detail.findViewById<View>(R.id.lib_culture_activity_culture_detail_bottom_bar_component)
         assertTrue(backend.idleUntil { semanticsNodes(bar).any { "立即报名" in texts(it) } })
         semanticsNodes(bar).first { "立即报名" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil { opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
-        assertEquals(CultureInfoApplyActivity::class.java.name, opened!!.component?.className)
+        val opened = startedScreen()
+        assertEquals(CultureInfoApplyActivity::class.java.name, opened.component?.className)
         val form = Robolectric.buildActivity(CultureInfoApplyActivity::class.java, opened).setup().get()
         val header = form.binding.libCultureActivityCultureApplyConfirmHeader
         assertTrue(backend.idleUntil { header.applicantState.maxCount.intValue == 2 && header.applicantState.isSubmitting.value })

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.semanticsNodes
 import backend.texts
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,9 +37,8 @@ class CultureApplyCancelTest {
     fun cancelsAPlaceBeforeTheActivityStarts() {
         backend.signIn()
         ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", "A02").navigation()
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil { opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
-        assertEquals(CultureApplySuccessActivity::class.java.name, opened!!.component?.className)
+        val opened = startedScreen()
+        assertEquals(CultureApplySuccessActivity::class.java.name, opened.component?.className)
         val page = Robolectric.buildActivity(CultureApplySuccessActivity::class.java, opened).setup().get()
         val cancel = page.binding.libCultureActivityCultureApplySuccessCancelButton
         assertTrue(backend.idleUntil {

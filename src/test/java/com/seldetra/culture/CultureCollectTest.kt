@@ -1,6 +1,7 @@
 package com.seldetra.culture
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -8,6 +9,7 @@ import backend.StandInServerRule
 import backend.semanticsNodes
 import backend.texts
 import com.seldetra.culture.activity.CultureDetailActivity
+import com.seldetra.framework.click._viewClickFlag
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.MyFavoritesListActivity
 import org.junit.Assert.assertFalse
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Collecting a cultural activity from its detail page (/culture/cultureDetail): the collect button turns to collected,
@@ -60,9 +63,9 @@ class CultureCollectTest {
         assertTrue(backend.idleUntil { button.visibility == View.VISIBLE && semanticsNodes(bar).any { "立即报名" in texts(it) } })
         button.performClick()
         assertTrue(backend.idleUntil { collected(detail) })
-        // click {} ignores a second tap within a second.
-        val later = System.currentTimeMillis() + 1100
-        backend.idleUntil { System.currentTimeMillis() > later }
+        // click {} takes no tap until the reset that it posted a second after the last tap has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(_viewClickFlag)
         button.performClick()
         assertTrue(backend.idleUntil { !collected(detail) })
         val again = openDetail("A01")

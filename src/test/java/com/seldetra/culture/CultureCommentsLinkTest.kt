@@ -4,20 +4,19 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.comments.activities.AllCommentsActivity
 import com.seldetra.comments.view.IncludeCommentModuleView
 import com.seldetra.culture.activity.CultureDetailActivity
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A comment on a culture activity's page (/culture/cultureDetail) opens the activity's comments (/comments/allComments, refType 5). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +36,8 @@ class CultureCommentsLinkTest {
         list.layout(0, 0, 1080, 4000)
         list.getChildAt(0).performClick()
 
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil { opened = opened ?: opens(AllCommentsActivity::class.java.name); opened != null })
-        assertEquals("A01", opened?.getStringExtra("categoryId"))
-        assertEquals(5, opened?.getIntExtra("refType", 0))
+        val opened = startedScreen(AllCommentsActivity::class.java)
+        assertEquals("A01", opened.getStringExtra("categoryId"))
+        assertEquals(5, opened.getIntExtra("refType", 0))
     }
-
-    /** The started screen of class [name], passing over any other that the page started first. */
-    private fun opens(name: String): Intent? =
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == name }
 }

@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Filling in the apply info ahead (A03, whose applying has not started): the detail page's pre-fill card opens the
- * applicant info page, the name and count given there are kept, and the page opened again shows the card filled in.
+ * applicant info page, the name and count given there are kept, and both the page under the form and the page opened
+ * again show the card filled in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CulturePreApplyTest {
@@ -52,6 +53,8 @@ class CulturePreApplyTest {
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2"))
         form.binding.libCultureActivityCultureApplyConfirmSureButton.performClick()
         assertTrue(backend.idleUntil { form.isFinishing })
+        // The page still open under the form shows the card filled in as soon as it is saved.
+        assertTrue(backend.idleUntil { semanticsNodes(card).any { "已填写" in texts(it) } })
 
         val again = openDetail("A03").findViewById<View>(R.id.lib_culture_activity_culture_detail_pre_filled_component)
         assertTrue(backend.idleUntil { semanticsNodes(again).any { "已填写" in texts(it) } })

@@ -1,10 +1,10 @@
 package com.seldetra.im
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import com.seldetra.im.acticitys.CityListActivity
 import com.seldetra.im.acticitys.ShopSearchActivity
@@ -15,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The store finder (/im/shopSearch, opened with no extras as the home mask and the customer chat do): its city label
@@ -28,15 +26,7 @@ class StoreFinderTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    private fun routed(): Intent {
-        var routed: Intent? = null
-        assertTrue(backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idle()
-            routed = routed ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            routed != null
-        })
-        return routed!!
-    }
+    private fun routed(): Intent = startedScreen()
 
     @Test
     fun listsTheStoresOfThePickedCity() {

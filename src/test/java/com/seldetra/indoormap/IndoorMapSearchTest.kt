@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.views
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.seldetra.mobile.R
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A bookshop's find-a-book map (/indoor/indoorMapSearch): the search field on the pinned bar opens
- * the search sheet, and a word searched there lists that shop's books holding it.
+ * the search sheet, and a word searched there lists that shop's books holding it and joins the search history.
  */
 @RunWith(RobolectricTestRunner::class)
 class IndoorMapSearchTest {
@@ -43,6 +44,10 @@ class IndoorMapSearchTest {
         // ST01 holds two books with "river": their rows, then the end-of-list footer.
         assertTrue(backend.idleUntil { (results.adapter?.itemCount ?: 0) > 0 })
         assertEquals(3, results.adapter!!.itemCount)
+
+        // The word joins the shop search's history (the page told the history nothing before).
+        val history = activity.findViewById<View>(R.id.lib_indoor_activity_indoor_map_search_search_history_view)!!
+        assertTrue(backend.idleUntil { views(history).any { it is TextView && it.text.toString() == "river" } })
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.composedTexts
 import backend.semanticsNodes
 import backend.texts
@@ -20,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The gift list page (/market/giftsNewList) lists the promotion's gifts, a gift the routed
@@ -40,9 +39,7 @@ class GiftsNewListPageTest {
             .withParcelable("goodsActivity", GoodsActivityEntity(activityId = "P01", activityCode = "P01", giftGoods = arrayListOf(held)))
             .withString("goodsSkuCode", "SKU1001")
             .navigation()
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = startedScreen()
         assertEquals(GiftsNewListActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(GiftsNewListActivity::class.java, intent).setup().get()
 

@@ -1,14 +1,13 @@
 package com.seldetra.market
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.views
 import com.seldetra.market.activity.ProductDetailWithBookActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,15 +47,8 @@ class MallGoodsTest {
         while (!item.hasOnClickListeners()) item = item.parent as View
         item.performClick()
 
-        var routed: Intent? = null
-        for (i in 0 until 50) {
-            idle(1)
-            routed = shadowOf(app).nextStartedActivity
-            if (routed != null && routed.component?.className != ProductDetailWithBookActivity::class.java.name) continue
-            if (routed != null) break
-        }
-        assertNotNull(routed)
-        assertEquals(ProductDetailWithBookActivity::class.java.name, routed!!.component?.className)
+        val routed = startedScreen(ProductDetailWithBookActivity::class.java)
+        assertEquals(ProductDetailWithBookActivity::class.java.name, routed.component?.className)
         assertTrue(routed.getStringExtra("product_with_spu_code")!!.isNotEmpty())
     }
 }

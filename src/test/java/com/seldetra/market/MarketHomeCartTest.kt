@@ -4,17 +4,17 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.StandInServerRule
+import backend.startedScreen
 import com.alibaba.android.arouter.launcher.ARouter
 import backend.views
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The market home's search bar (GeneralSearchBarView, tied to the market page) opens the cart from its cart icon. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +34,6 @@ class MarketHomeCartTest {
         val cart = { market.view?.let { root -> views(root).firstOrNull { it.id == com.seldetra.mobile.R.id.lib_framework_view_general_bar_search_model_car_bar && it.isShown } } }
         assertTrue(backend.idleUntil { cart() != null })
         cart()!!.performClick()
-        val started = mutableListOf<String?>()
-        assertTrue(backend.idleUntil {
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { started.add(it.component?.className) }
-            ShoppingCartActivity::class.java.name in started
-        })
+        assertEquals(ShoppingCartActivity::class.java.name, startedScreen(ShoppingCartActivity::class.java).component?.className)
     }
 }

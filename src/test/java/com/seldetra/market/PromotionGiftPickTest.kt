@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.composedTexts
 import backend.semanticsNodes
 import backend.texts
@@ -23,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A cart row's promotion link opens the promotion page with the row's extras; the page shows the
@@ -45,8 +44,7 @@ class PromotionGiftPickTest {
         CartActionListener(ShoppingCardNewFragment()).onActivityDetailClick(
             CardRefreshResponse.CardInfo(activityCode = "P01", action = "CHECK_GIFT", conditionActivityTypeEnum = "EACH_REACH_GIFT", lineNumber = "L1")
         )
-        assertTrue(backend.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = startedScreen()
         assertEquals(GoodsPreferentialDetailActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(GoodsPreferentialDetailActivity::class.java, intent).setup().get()
 
@@ -81,8 +79,7 @@ class PromotionGiftPickTest {
         // A reader without the promotion's goods in the cart can only look at its gifts.
         backend.signIn("13800000002")
         ActionJumper.jump("APP_ACTIVITY_LIST_PAGE", "P01")
-        assertTrue(backend.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = startedScreen()
         val page = Robolectric.buildActivity(GoodsPreferentialDetailActivity::class.java, intent).setup().get()
 
         val change = page.findViewById<TextView>(R.id.lib_market_activity_goods_preferential_detail_buy_change)

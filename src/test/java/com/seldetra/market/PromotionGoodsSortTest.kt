@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import backend.views
 import com.seldetra.market.activity.GoodsPreferentialDetailActivity
@@ -17,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The promotion page's filter bar (ListFilterView, as the stores' all-goods tabs build it): on open 默认 is
@@ -33,8 +32,7 @@ class PromotionGoodsSortTest {
     @Test
     fun priceFilterShowsItsArrowAndSortsTheGoods() {
         ActionJumper.jump("APP_ACTIVITY_LIST_PAGE", "P01")
-        assertTrue(backend.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = startedScreen()
         val page = Robolectric.buildActivity(GoodsPreferentialDetailActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_market_activity_goods_preferential_detail_recycler_view)
         assertTrue(backend.idleUntil { list.adapter?.itemCount == 3 })

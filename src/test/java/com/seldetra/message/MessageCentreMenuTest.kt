@@ -1,12 +1,12 @@
 package com.seldetra.message
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.views
 import com.seldetra.comments.activities.OneCommentActivity
 import com.seldetra.framework.R
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The message centre's menu (/app/messageNotify): "评论与赞" (comments and likes) opens the replies to and the likes
@@ -61,13 +60,7 @@ class MessageCentreMenuTest {
         val menu = centre.findViewById<RecyclerView>(R.id.lib_message_menu_head_top_list_view)!!
         assertTrue(backend.idleUntil { texts(menu, R.id.lib_message_menu_item_title).size == 3 })
         menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        var routed: Intent? = null
-        assertTrue(backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idle()
-            routed = routed ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            routed != null
-        })
-        return routed!!
+        return startedScreen()
     }
 
     @Test

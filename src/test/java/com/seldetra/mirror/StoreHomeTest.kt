@@ -6,9 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.indoormap.IndoorMapSearchActivity
 import com.seldetra.mirror.activity.MirrorStoreHomeActivity
+import com.seldetra.mirror.adapter.WinWillAllCategoryFirstLevelAdapter
 import com.seldetra.mirror.fragment.adapter.MirrorStoreListAdapter
 import com.seldetra.mirror.view.MirrorTabNaviView
 import com.seldetra.framework.click._viewClickFlag
@@ -28,7 +30,9 @@ import org.robolectric.Shadows.shadowOf
  * A store picked in the store list opens the home of its kind (standard, travel, WinWill), which shows the store. A
  * standard store's home: the store tab shows its best sellers floor, its "find a book" opens the store's indoor map
  * search and its share button the share sheet; the category tab lists the store's categories, and its search bar
- * opens the search of that store's goods.
+ * (as every tab's) opens the search of that store's goods. A travel guide's "more", a WinWill zone's "more" and its
+ * question card open their pages; a category picked through a WinWill goods page's "切换" is followed by the store's
+ * category tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreHomeTest {
@@ -86,6 +90,91 @@ class StoreHomeTest {
         assertTrue(backend.idleUntil { location.text.toString() == "地址：Northport12 Quay Street" })
     }
 
+    private fun tapInRow(list: RecyclerView, row: Int, id: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1500)
+        _viewClickFlag = false
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id)!!.performClick()
+    }
+
+    @Test
+    fun travelGuideMoreOpensTheGuidesGoods() {
+        // backend.StoreTravelGuidesTest checks the guides and the guide's goods page; this, the tap between them.
+        val travel = openStore(StoreInfoEntity.MirrorType.TRAVEL, TravelStoreActivity::class.java)
+        val guides = { travel.findViewById<RecyclerView>(R.id.lib_mirror_fragment_shanghai_travel_container) }
+        assertTrue(backend.idleUntil { guides()?.adapter?.itemCount == 2 })
+        tapInRow(guides()!!, 0, R.id.lib_mirror_fragment_store_detail_new_arrive_more)
+        val more = nextStarted()
+        assertEquals(GoodsListActivity::class.java.name, more.component?.className)
+        assertEquals("T01", more.getStringExtra("storeTopicCode"))
+        assertEquals("/mirror/travelStoreHome", more.getStringExtra("comeFromInfo"))
+    }
+
+    @Test
+    fun winWillZoneMoreAndQuestionCardOpenTheirPages() {
+        // backend.WinWillFeaturedZonesTest checks the zones and the question shown; this, where their taps lead.
+        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
+        val zones = winWill.findViewById<RecyclerView>(R.id.lib_mirror_win_will_feature)!!
+        assertTrue(backend.idleUntil { zones.adapter?.itemCount == 3 })
+
+        // A zone's "more" lists that zone's goods of the store (hot sales, zone 2: two books, comes first).
+        tapInRow(zones, 0, R.id.lib_mirror_win_will_feature_more)
+        val zone = nextStarted()
+        assertEquals(WinWillProductsActivity::class.java.name, zone.component?.className)
+        assertEquals("2", zone.getStringExtra("storeAreaCurrentCode"))
+        val products = Robolectric.buildActivity(WinWillProductsActivity::class.java, zone).setup().get()
+        val goods = products.findViewById<RecyclerView>(R.id.lib_mirror_activity_win_will_products_recycler_view)!!
+        assertTrue(backend.idleUntil { goods.adapter?.itemCount == 2 })
+
+        // The question card opens the world questions, all of them.
+        _viewClickFlag = false
+        winWill.findViewById<View>(R.id.lib_mirror_win_will_question_layer)!!.performClick()
+        val questions = nextStarted()
+        assertEquals(WinWillQuestionActivity::class.java.name, questions.component?.className)
+        assertEquals("ST01", questions.getStringExtra("stationCode"))
+        val page = Robolectric.buildActivity(WinWillQuestionActivity::class.java, questions).setup().get()
+        val cards = page.findViewById<RecyclerView>(R.id.lib_mirror_win_will_question_recycler)!!
+        assertTrue(backend.idleUntil { cards.adapter?.itemCount == 2 })
+    }
+
+    @Test
+    fun winWillProductsSwitchPicksACategoryTheCategoryTabFollows() {
+        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
+        winWill.findViewById<MirrorTabNaviView>(R.id.lib_mirror_activity_win_store_home_tab_bar)!!.tabLayout!!.getTabAt(2)!!.select()
+        val firstLevel = {
+            winWill.findViewById<RecyclerView>(R.id.lib_mirror_fragment_win_will_store_category_tab_navi_recycler_view)
+                ?.adapter as WinWillAllCategoryFirstLevelAdapter?
+        }
+        // ST01's goods fall under Literature (C01) and Stationery (C03); the first is selected.
+        assertTrue(backend.idleUntil { firstLevel()?.itemCount == 2 })
+
+        // A theme's goods, as the theme page opens them: the title offers "切换", which opens the category picker.
+        val intent = Intent(RuntimeEnvironment.getApplication(), WinWillProductsActivity::class.java)
+            .putExtra("comeFromInfo", "/mirror/winWillTenTheme").putExtra("categoryType", "2")
+            .putExtra("categoryCurrentName", "Fiction and poetry").putExtra("categoryCurrentCode", "C0101")
+            .putExtra("storeCurrentCode", "ST01")
+        val products = Robolectric.buildActivity(WinWillProductsActivity::class.java, intent).setup().get()
+        _viewClickFlag = false
+        products.findViewById<View>(R.id.lib_mirror_activity_win_will_products_title)!!
+            .findViewById<View>(R.id.lib_framework_title_normal_tv_right)!!.performClick()
+        val picker = nextStarted()
+        assertEquals(MirrorWinWillCategoryActivity::class.java.name, picker.component?.className)
+        assertEquals("ST01", picker.getStringExtra("storeCurrentCode"))
+
+        // Stationery picked there: the goods page takes it, and the store's category tab follows.
+        val picked = GoodsClassifyEntity(categoryCode = "C03", categoryName = "Stationery", level = 1)
+        shadowOf(products).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("parcelableObject", picked))
+        assertTrue(backend.idleUntil { firstLevel()!!.entities.singleOrNull { it.isSelected }?.categoryCode == "C03" })
+
+        // The picker's and the goods page's back arrows go back.
+        val pickerPage = Robolectric.buildActivity(MirrorWinWillCategoryActivity::class.java, picker).setup().get()
+        for (page in listOf(pickerPage, products)) {
+            _viewClickFlag = false
+            page.findViewById<View>(R.id.lib_framework_title_normal_left)!!.performClick()
+            assertTrue(page.isFinishing)
+        }
+    }
+
     @Test
     fun categoryTabListsAndSearchesTheStore() {
         val home = openStoreHome()
@@ -100,5 +189,35 @@ class StoreHomeTest {
         val search = nextStarted()
         assertEquals(SearchGoodsActivity::class.java.name, search.component?.className)
         assertEquals("ST01", search.getStringExtra("storeCurrentCode"))
+    }
+
+    @Test
+    fun tabsSearchBarsSearchTheStore() {
+        // Each tab's search bar opens the search of the store's goods (their blocks were empty or took only back).
+        fun searches(home: Activity, tabBar: Int, tab: Int, bar: Int) {
+            home.findViewById<MirrorTabNaviView>(tabBar)!!.tabLayout!!.getTabAt(tab)!!.select()
+            assertTrue(backend.idleUntil { home.findViewById<View>(bar) != null })
+            _viewClickFlag = false
+            home.findViewById<View>(bar)!!.findViewById<View>(R.id.lib_framework_et_title_x_content_view)!!.performClick()
+            val search = nextStarted()
+            assertEquals(SearchGoodsActivity::class.java.name, search.component?.className)
+            assertEquals("ST01", search.getStringExtra("storeCurrentCode"))
+        }
+        val home = openStoreHome()
+        val homeTabs = R.id.lib_mirror_activity_mirror_store_home_tab_bar
+        searches(home, homeTabs, 0, R.id.lib_mirror_fragment_store_detail_action_bar)
+        searches(home, homeTabs, 1, R.id.lib_mirror_fragment_store_all_product_title)
+        searches(home, homeTabs, 3, R.id.lib_mirror_fragment_dynamic_action_bar)
+        val winWill = openStore(StoreInfoEntity.MirrorType.WINWILL, WinWillStoreHomeActivity::class.java)
+        val winWillTabs = R.id.lib_mirror_activity_win_store_home_tab_bar
+        searches(winWill, winWillTabs, 0, R.id.lib_mirror_fragment_win_will_store_title)
+        searches(winWill, winWillTabs, 2, R.id.lib_mirror_fragment_win_will_store_category_action_bar)
+
+        // The store tab's back arrow leaves the store (it opened the search too).
+        home.findViewById<MirrorTabNaviView>(homeTabs)!!.tabLayout!!.getTabAt(0)!!.select()
+        _viewClickFlag = false
+        home.findViewById<View>(R.id.lib_mirror_fragment_store_detail_action_bar)!!
+            .findViewById<View>(R.id.lib_framework_iv_title_x_left)!!.performClick()
+        assertTrue(home.isFinishing)
     }
 }

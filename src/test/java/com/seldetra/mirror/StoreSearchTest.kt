@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The store search (/mirror/searchStore, opened from the store tab with the located city) lists the city's stores whose
- * name holds the word searched.
+ * name holds the word searched; emptying the input clears them.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreSearchTest {
@@ -28,7 +28,7 @@ class StoreSearchTest {
     val backend = StandInServerRule()
 
     @Test
-    fun listsTheCitysMatchingStores() {
+    fun listsTheCitysMatchingStoresAndClears() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchStoreActivity::class.java)
             .putExtra("currentLocationLatitude", 30.0)
             .putExtra("currentLocationLongitude", 120.0)
@@ -48,5 +48,9 @@ class StoreSearchTest {
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Riverside Bookshop", row.findViewById<TextView>(R.id.lib_mirror_search_item_title).text.toString())
         assertEquals("Northport12 Quay Street", row.findViewById<TextView>(R.id.lib_mirror_search_item_dsc).text.toString())
+
+        // Emptying the input clears the results (the page posted an event the result list did not take).
+        input.setText("")
+        assertTrue(backend.idleUntil { list()?.adapter?.itemCount == 0 })
     }
 }

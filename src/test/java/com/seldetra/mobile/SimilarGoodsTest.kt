@@ -6,6 +6,7 @@ import android.widget.TextView
 import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.market.activity.MyFootprintActivity
 import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.welbetec.viewModel.FootprintViewModel
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import pojo.request.RecordFootprintRequest
 
 /**
@@ -45,12 +45,8 @@ class SimilarGoodsTest {
         })
         cover!!.performLongClick()
 
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil {
-            opened = opened ?: shadowOf(history).nextStartedActivity
-            opened != null
-        })
-        assertEquals(SimilarityActivity::class.java.name, opened!!.component?.className)
+        val opened = startedScreen()
+        assertEquals(SimilarityActivity::class.java.name, opened.component?.className)
         // The snapshot is the sheet's blurred background. Robolectric's hardware renderer hands back
         // no buffer to blur it into, so the sheet opens without it, as when the snapshot fails.
         assertTrue(File(app.cacheDir, "pixel_copy.png").delete())
@@ -65,13 +61,9 @@ class SimilarGoodsTest {
 
         // A similar book's tap opens its product page.
         row.performClick()
-        var page: Intent? = null
-        assertTrue(backend.idleUntil {
-            page = page ?: shadowOf(sheet).nextStartedActivity
-            page != null
-        })
-        assertEquals(ProductDetailWithBookActivity::class.java.name, page!!.component?.className)
-        assertEquals("SPU1004", page!!.getStringExtra("product_with_spu_code"))
+        val page = startedScreen()
+        assertEquals(ProductDetailWithBookActivity::class.java.name, page.component?.className)
+        assertEquals("SPU1004", page.getStringExtra("product_with_spu_code"))
     }
 
     @Test

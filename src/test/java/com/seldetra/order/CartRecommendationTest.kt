@@ -3,6 +3,7 @@ package com.seldetra.order
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.views
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
@@ -39,8 +40,7 @@ class CartRecommendationTest {
 
         // The row itself (the list's child that holds the title) takes the tap.
         generateSequence(row()!!) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val page = shadowOf(app).nextStartedActivity
+        val page = startedScreen()
         assertTrue(page.component!!.className.startsWith("com.seldetra.market.activity.ProductDetailWith"))
         assertTrue(!page.getStringExtra("product_with_spu_code").isNullOrEmpty())
     }

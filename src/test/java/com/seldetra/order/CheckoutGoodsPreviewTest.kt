@@ -3,6 +3,7 @@ package com.seldetra.order
 import android.content.Intent
 import android.view.View
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
@@ -38,8 +39,7 @@ class CheckoutGoodsPreviewTest {
         shadowOf(app).clearNextStartedActivities()
 
         checkout.findViewById<View>(R.id.lib_order_product_bar)!!.performClick()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = startedScreen()
         assertEquals(ProductPreviewActivity::class.java.name, intent.component?.className)
         val preview = Robolectric.buildActivity(ProductPreviewActivity::class.java, intent).setup().get()
         assertTrue(backend.idleUntil { texts(preview.window.decorView).any { "The Quiet River" in it } })

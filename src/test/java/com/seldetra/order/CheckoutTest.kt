@@ -1,9 +1,9 @@
 package com.seldetra.order
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import backend.views
 import com.seldetra.framework.click._viewClickFlag
@@ -46,18 +46,16 @@ class CheckoutTest {
         // a test that ended within that second leaves it set, since its looper goes with it.
         _viewClickFlag = false
         views(cartRoot).first { it.id == R.id.lib_order_activity_settlement_bar_money_total_settlement && it.isShown }.performClick()
-        var confirmIntent: Intent? = null
-        assertTrue(backend.idleUntil { (confirmIntent ?: app.nextStartedActivity)?.also { confirmIntent = it } != null })
-        assertEquals(ConfirmOrderActivity::class.java.name, confirmIntent!!.component?.className)
+        val confirmIntent = startedScreen()
+        assertEquals(ConfirmOrderActivity::class.java.name, confirmIntent.component?.className)
 
         val page = Robolectric.buildActivity(ConfirmOrderActivity::class.java, confirmIntent).setup().get()
         assertTrue(backend.idleUntil { texts(page.window.decorView).let { t -> "116.00" in t && t.any { "12 Mill Lane" in it } } })
 
         page.findViewById<View>(R.id.lib_order_commit_btn)!!.performClick()
-        var cashier: Intent? = null
-        assertTrue(backend.idleUntil { (cashier ?: app.nextStartedActivity)?.also { cashier = it } != null })
-        assertEquals(OrderCashierActivity::class.java.name, cashier!!.component?.className)
-        val orderCode = cashier!!.getStringExtra("payCode")
+        val cashier = startedScreen()
+        assertEquals(OrderCashierActivity::class.java.name, cashier.component?.className)
+        val orderCode = cashier.getStringExtra("payCode")
         assertTrue(!orderCode.isNullOrEmpty() && page.isFinishing)
 
         val orders = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()

@@ -3,6 +3,7 @@ package com.seldetra.order
 import android.content.Intent
 import android.view.View
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import com.seldetra.gaea.HttpClientHelperImpl
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The points order details (/app/integralOrderDetail) of an unpaid order show its line and the amount
@@ -49,8 +49,7 @@ class IntegralOrderDetailTest {
         // The pay buttons ignore taps within 600 ms of being bound.
         Thread.sleep(700)
         page.findViewById<View>(R.id.bt_order_confirm_pay2)!!.performClick()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val cashier = shadowOf(app).nextStartedActivity
+        val cashier = startedScreen()
         assertEquals(OrderCashierActivity::class.java.name, cashier.component?.className)
         assertEquals(code, cashier.getStringExtra("payCode"))
     }

@@ -3,6 +3,7 @@ package com.seldetra.order
 import android.content.Intent
 import android.view.View
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import com.seldetra.gaea.HttpClientHelperImpl
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
@@ -42,8 +43,7 @@ class OrderDetailPayTest {
 
         shadowOf(app).clearNextStartedActivities()
         page.findViewById<View>(R.id.bt_order_confirm_pay2)!!.performClick()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val cashier = shadowOf(app).nextStartedActivity
+        val cashier = startedScreen()
         assertEquals(OrderCashierActivity::class.java.name, cashier.component?.className)
         assertEquals("OD1004", cashier.getStringExtra("payCode"))
         assertEquals("116.00", cashier.getStringExtra("payMoney"))

@@ -3,6 +3,7 @@ package com.seldetra.order
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.gaea.HttpClientHelperImpl
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
@@ -43,8 +44,7 @@ class OrderListPayTest {
         // The row's buttons ignore taps within 600 ms of being bound.
         Thread.sleep(700)
         payButton()!!.performClick()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val cashier = shadowOf(app).nextStartedActivity
+        val cashier = startedScreen()
         assertEquals(OrderCashierActivity::class.java.name, cashier.component?.className)
         assertEquals("116.00", cashier.getStringExtra("payMoney"))
         assertTrue(orders.isFinishing)

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.gaea.HttpClientHelperImpl
 import com.seldetra.gaea.pojo.request.CommitOrderRequest
 import com.seldetra.gaea.pojo.response.CommitOrderResponse
@@ -67,8 +68,7 @@ class OrderListSearchTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         list.findViewById<View>(R.id.bt_order_comfirm_pay).performClick()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val cashier = shadowOf(app).nextStartedActivity
+        val cashier = startedScreen()
         assertEquals(OrderCashierActivity::class.java.name, cashier.component?.className)
         assertEquals("116.00", cashier.getStringExtra("payMoney"))
         assertTrue(cashier.getLongExtra("payTime", 0) > 0)
@@ -94,8 +94,7 @@ class OrderListSearchTest {
         shadowOf(app).clearNextStartedActivities()
         val orders = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
         orders.findViewById<View>(R.id.lib_order_activity_order_list_search).performClick()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val opened = shadowOf(app).nextStartedActivity
+        val opened = startedScreen()
         assertEquals(OrderListSearchActivity::class.java.name, opened.component?.className)
         return Robolectric.buildActivity(OrderListSearchActivity::class.java, opened).setup().get()
     }

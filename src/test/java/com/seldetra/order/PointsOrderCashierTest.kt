@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.gaea.HttpClientHelperImpl
 import com.seldetra.gaea.pojo.order.request.OrderNewListRequest
 import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Leaving the cashier of a points order (opened by the points order details' 继续支付, which marks it a points
@@ -46,16 +46,13 @@ class PointsOrderCashierTest {
         // The pay buttons ignore taps within 600 ms of being bound.
         Thread.sleep(700)
         details.findViewById<View>(R.id.bt_order_confirm_pay2)!!.performClick()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-
-        val cashier = Robolectric.buildActivity(OrderCashierActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val cashier = Robolectric.buildActivity(OrderCashierActivity::class.java, startedScreen()).setup().get()
         fun dialogView(id: Int): View? = cashier.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
             .mapNotNull { it.view?.findViewById<View>(id) ?: it.dialog?.findViewById(id) }.firstOrNull()
         cashier.findViewById<View>(R.id.iv_nav_back)!!.performClick()
         assertTrue(backend.idleUntil { dialogView(R.id.lib_order_dialog_order_retain_cancel) != null })
         dialogView(R.id.lib_order_dialog_order_retain_cancel)!!.performClick()
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val next = shadowOf(app).nextStartedActivity
+        val next = startedScreen()
         assertEquals(IntegralOrderDetailActivity::class.java.name, next.component?.className)
         assertEquals(code, next.getStringExtra("orderNo"))
     }

@@ -3,6 +3,7 @@ package com.seldetra.order
 import android.view.View
 import app.chat.UrlClickHandler
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.ReceiptActivity
@@ -32,8 +33,7 @@ class ReceiptServiceTest {
         backend.signIn()
         shadowOf(app).clearNextStartedActivities()
         assertTrue(UrlClickHandler(null).onUrlClick(app, "invoiceService"))
-        assertTrue(backend.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = startedScreen()
         assertEquals(ReceiptActivity::class.java.name, intent.component?.className)
 
         val page = Robolectric.buildActivity(ReceiptActivity::class.java, intent).setup().get()

@@ -3,6 +3,7 @@ package com.seldetra.order
 import android.content.Intent
 import android.view.View
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import com.seldetra.market.activity.ProductDetailWithStationeryActivity
 import com.seldetra.mobile.R
@@ -43,9 +44,8 @@ class StationeryBuyNowTest {
         Thread.sleep(700)
         sheet.requireView().findViewById<View>(R.id.lib_market_dialog_purchase_with_stationery_fragment_sure_button).performClick()
 
-        var confirm: Intent? = null
-        assertTrue(backend.idleUntil { (confirm ?: app.nextStartedActivity)?.also { confirm = it } != null })
-        assertEquals(ConfirmOrderActivity::class.java.name, confirm!!.component?.className)
+        val confirm = startedScreen()
+        assertEquals(ConfirmOrderActivity::class.java.name, confirm.component?.className)
         val checkout = Robolectric.buildActivity(ConfirmOrderActivity::class.java, confirm).setup().get()
         assertTrue(backend.idleUntil { texts(checkout.window.decorView).let { "共1件" in it && "49.00" in it } })
     }

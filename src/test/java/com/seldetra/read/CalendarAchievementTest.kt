@@ -1,10 +1,10 @@
 package com.seldetra.read
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.read.activities.CalendarAchievementActivity
 import com.seldetra.read.activities.CalendarAnimActivity
@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The calendar achievement page (/read/calendarAchievement, which the calendar page's dragon-word sign opens with
@@ -67,15 +65,8 @@ class CalendarAchievementTest {
         assertTrue(backend.idleUntil { backend.server.litUpDays("13800000001").isNotEmpty() })
 
         ARouter.getInstance().build("/read/calendarAchievement").withBoolean("IS_LIT_UP", true).navigation()
-        var opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        repeat(20) {
-            if (opened == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(100)
-                opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            }
-        }
-        assertEquals(CalendarAchievementActivity::class.java.name, opened?.component?.className)
+        val opened = startedScreen()
+        assertEquals(CalendarAchievementActivity::class.java.name, opened.component?.className)
         return Robolectric.buildActivity(CalendarAchievementActivity::class.java, opened).setup().get()
     }
 

@@ -1,8 +1,8 @@
 package com.seldetra.read
 
-import android.content.Intent
 import android.view.View
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.views
 import com.seldetra.read.activities.CalendarActivity
 import com.seldetra.read.activities.CalendarAnimActivity
@@ -12,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** On a reading-calendar page (/read/NativeCalendar), the 日历 spot under the book opens the calendar (/read/CalendarActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +29,6 @@ class CalendarLinkTest {
             spot != null
         })
         spot!!.performClick()
-
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil { opened = opened ?: opens(CalendarActivity::class.java.name); opened != null })
+        startedScreen(CalendarActivity::class.java)
     }
-
-    /** The started screen of class [name], passing over any other that the page started first. */
-    private fun opens(name: String): Intent? =
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == name }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.views
 import com.seldetra.read.activities.CalendarAnimActivity
 import com.seldetra.read.activities.dialog.CalendarTimeMachineDialog
@@ -47,7 +48,7 @@ class CalendarPageTest {
     fun calendarLinkOpensTheCalendarOnThatDay() {
         ActionJumper.jump("APP_CALENDAR", "2023-05-01")
 
-        val opened = nextStartedScreen()!!
+        val opened = startedScreen()
         assertEquals(CalendarAnimActivity::class.java.name, opened.component?.className)
         assertEquals("2023-05-01", opened.getStringExtra("calendarData"))
     }
@@ -64,16 +65,5 @@ class CalendarPageTest {
         assertTrue(shown is CalendarTimeMachineDialog)
         // The day is dropped, so closing the time machine sets the calendar up on today.
         assertEquals("", page.calendarDate)
-    }
-
-    /** ARouter starts the screen on the main thread after its interceptors ran on their own pool. */
-    private fun nextStartedScreen(): Intent? {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            app.nextStartedActivity?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
     }
 }

@@ -1,12 +1,12 @@
 package com.seldetra.read
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.comments.activities.AllCommentsActivity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.read.activities.VideoDetailActivity
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -72,7 +71,7 @@ class VideoDetailTest {
         val page = openWithItsRows("VD01")
 
         page.findViewById<View>(R.id.lib_read_tv_comment).performClick()
-        val comments = nextStartedScreen()!!
+        val comments = startedScreen()
         assertEquals(AllCommentsActivity::class.java.name, comments.component?.className)
         assertEquals("VD01", comments.getStringExtra("categoryId"))
         assertEquals(7, comments.getIntExtra("refType", 0))
@@ -89,7 +88,7 @@ class VideoDetailTest {
 
     private fun open(videoId: String): VideoDetailActivity {
         ActionJumper.jump("VIDEO_DETAIL", videoId)
-        val intent = nextStartedScreen()!!
+        val intent = startedScreen()
         assertEquals(VideoDetailActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(VideoDetailActivity::class.java, intent).setup().get()
     }
@@ -102,16 +101,5 @@ class VideoDetailTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         return page
-    }
-
-    /** ARouter starts the screen on the main thread after its interceptors ran on their own pool. */
-    private fun nextStartedScreen(): Intent? {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            app.nextStartedActivity?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
     }
 }

@@ -65,7 +65,7 @@ class ScanCalendarTest {
         ScanISBNBottomSheetDialog().showNow(host.supportFragmentManager, "ScanISBNBottomSheetDialog")
         val dialog = host.supportFragmentManager.findFragmentByTag("ScanISBNBottomSheetDialog") as ScanISBNBottomSheetDialog
         dialog.requireView().findViewById<View>(R.id.lib_framework_dialog_scan_bottom_sheet_scan_calendar).performClick()
-        backend.idleUntil { dialog.childFragmentManager.findFragmentByTag("/framework/calendarScannerFragment")?.isResumed == true }
+        assertTrue(backend.idleUntil { dialog.childFragmentManager.findFragmentByTag("/framework/calendarScannerFragment")?.isResumed == true })
         return dialog.childFragmentManager.findFragmentByTag("/framework/calendarScannerFragment") as CalendarScannerFragment
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.market.activity.ProductDetailWithBookActivity
 import com.seldetra.mobile.R
 import com.seldetra.scan.activity.ScanAddBookInfoActivity
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -76,12 +76,7 @@ class ScanIsbnTest {
         root.findViewById<View>(R.id.lib_framework_dialog_isbn_input_commit).performClick()
     }
 
-    private fun nextScreen(): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var routed: Intent? = null
-        assertTrue(backend.idleUntil { routed = routed ?: app.nextStartedActivity; routed != null })
-        return routed!!
-    }
+    private fun nextScreen(): Intent = startedScreen()
 
     /** click() takes no tap for a second after one. */
     private fun waitOutTapLock() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.StandInServerRule
+import backend.startedScreen
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.seldetra.mobile.R
@@ -15,13 +16,11 @@ import com.seldetra.scan.view.ScanQRView
 import com.seldetra.search.SearchNewActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -45,10 +44,8 @@ class ScanQrTextTest {
         // The camera is a device: what zxing-lite hands its result callback after decoding a frame.
         scanView.onScanResultCallback(Result("https://example.org/menu?table=7", null, null, BarcodeFormat.QR_CODE))
 
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var routed: Intent? = null
-        assertTrue(backend.idleUntil { routed = routed ?: app.nextStartedActivity; routed != null })
-        assertEquals(ScanNonSpecifiedTypeActivity::class.java.name, routed!!.component!!.className)
+        val routed = startedScreen()
+        assertEquals(ScanNonSpecifiedTypeActivity::class.java.name, routed.component!!.className)
         val page = Robolectric.buildActivity(ScanNonSpecifiedTypeActivity::class.java, routed).setup().get()
         assertEquals("https://example.org/menu?table=7",
             page.findViewById<TextView>(R.id.lib_framework_scan_non_specified_address).text.toString())

@@ -1,9 +1,9 @@
 package com.seldetra.search
 
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import com.seldetra.market.activity.ProductDetailWithBookActivity
 import org.junit.Assert.assertEquals
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The read tab's search page (/search/searchActivity) shows the recommended goods in its hot grid, each cell its own
@@ -36,13 +35,8 @@ class HotRecommendTest {
         assertTrue(backend.idleUntil { cells().size > 1 && cells().any { "The Quiet River" in texts(it) } })
 
         cells().first { "The Quiet River" in texts(it) }.performClick()
-        var routed: Intent? = null
-        assertTrue(backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idle()
-            routed = routed ?: shadowOf(app).nextStartedActivity
-            routed != null
-        })
-        assertEquals(ProductDetailWithBookActivity::class.java.name, routed!!.component?.className)
-        assertEquals("SPU1001", routed!!.getStringExtra("product_with_spu_code"))
+        val routed = startedScreen()
+        assertEquals(ProductDetailWithBookActivity::class.java.name, routed.component?.className)
+        assertEquals("SPU1001", routed.getStringExtra("product_with_spu_code"))
     }
 }

@@ -1,11 +1,10 @@
 package com.seldetra.search
 
-import android.content.Intent
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.composedTexts
 import backend.texts
 import org.junit.Assert.assertEquals
@@ -15,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A press's name searched on the search page shows the press as the best match; its row opens the press's page
@@ -42,13 +39,8 @@ class PressGoodsTest {
         }
         assertTrue(backend.idleUntil { pressRow()?.let { texts(it).contains("Northwind Press") } == true })
         pressRow()!!.performClick()
-        var routed: Intent? = null
-        assertTrue(backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idle()
-            routed = routed ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            routed != null
-        })
-        assertEquals(SearchResultPressProductActivity::class.java.name, routed!!.component?.className)
+        val routed = startedScreen()
+        assertEquals(SearchResultPressProductActivity::class.java.name, routed.component?.className)
 
         val page = Robolectric.buildActivity(SearchResultPressProductActivity::class.java, routed).setup().get()
         val goods = { page.findViewById<RecyclerView>(R.id.lib_framework_search_activity_press_product_recycler_view) }

@@ -1,6 +1,5 @@
 package com.seldetra.search
 
-import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -8,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.composedTexts
 import backend.semanticsNodes
 import backend.texts
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -43,13 +42,8 @@ class ResultFilterTest {
 
         semanticsNodes(results()!!).first { "筛选" in texts(it) && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        var routed: Intent? = null
-        assertTrue(backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idle()
-            routed = routed ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            routed != null
-        })
-        assertEquals(SearchCommoditySelectionActivity::class.java.name, routed!!.component?.className)
+        val routed = startedScreen()
+        assertEquals(SearchCommoditySelectionActivity::class.java.name, routed.component?.className)
 
         val filter = Robolectric.buildActivity(SearchCommoditySelectionActivity::class.java, routed).setup().get()
         val panel = filter.window.decorView

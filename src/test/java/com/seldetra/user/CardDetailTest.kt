@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.pointARouterAtThisTest
 import com.seldetra.user.activity.card.CardDetailActivity
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -118,7 +118,7 @@ class CardDetailTest {
 
     private fun openCard(): CardDetailActivity {
         backend.signIn()
-        val opened = openedByLink(backend, "APP_MAIN_CARD_DETAILS", "VC1001")
+        val opened = openedByLink("APP_MAIN_CARD_DETAILS", "VC1001")
         assertEquals(CardDetailActivity::class.java.name, opened.component?.className)
         return Robolectric.buildActivity(CardDetailActivity::class.java, opened).setup().resume().get()
     }
@@ -148,13 +148,8 @@ class CardDetailTest {
 }
 
 /** The screen that a server link ([linkType], [value]) starts: ARouter starts it on the main thread after its interceptors. */
-internal fun openedByLink(backend: StandInServerRule, linkType: String, value: String): Intent {
+internal fun openedByLink(linkType: String, value: String): Intent {
     pointARouterAtThisTest()
     ActionJumper.jump(linkType, value)
-    var opened: Intent? = null
-    assertTrue(backend.idleUntil {
-        opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        opened != null
-    })
-    return opened!!
+    return startedScreen()
 }

@@ -1,10 +1,10 @@
 package com.seldetra.user
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.pointARouterAtThisTest
 import com.seldetra.mobile.MainActivityX
 import com.seldetra.user.activity.card.CardPackagesActivity
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The card packages page (/user/cardpackages), opened from the Me tab's 我的卡包 entry once the
@@ -49,14 +48,14 @@ class CardPackagesTest {
         })
         // The card packages route goes through the value card notice first (RealNameActivity); agreeing opens the page.
         entry!!.performClick()
-        val gate = Robolectric.buildActivity(RealNameActivity::class.java, started(main, RealNameActivity::class.java.name)).setup().get()
+        val gate = Robolectric.buildActivity(RealNameActivity::class.java, startedScreen(RealNameActivity::class.java)).setup().get()
         var notice: ValueCardFirstDialogFragment? = null
         assertTrue(backend.idleUntil {
             notice = gate.supportFragmentManager.fragments.firstOrNull { it is ValueCardFirstDialogFragment } as ValueCardFirstDialogFragment?
             notice?.view != null
         })
         notice!!.requireView().findViewById<View>(R.id.lib_user_fragment_dialog_value_card_sure_button).performClick()
-        val opened = started(main, CardPackagesActivity::class.java.name)
+        val opened = startedScreen(CardPackagesActivity::class.java)
 
         val page = Robolectric.buildActivity(CardPackagesActivity::class.java, opened).setup().get()
         // The reading-card tab: the total first, then VC1001 (its number masked but for the tail) with its balance.
@@ -65,16 +64,6 @@ class CardPackagesTest {
         // The tab titles carry the counts.
         val tabs = page.findViewById<MagicIndicator>(R.id.lib_user_activity_card_packages_float_bar_indicator).navigator as CommonNavigator
         assertEquals("阅读卡 (1)", (tabs.getPagerTitleView(0) as TextView).text.toString())
-    }
-
-    private fun started(main: MainActivityX, className: String): Intent {
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil {
-            opened = opened ?: generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity }
-                .firstOrNull { it.component?.className == className }
-            opened != null
-        })
-        return opened!!
     }
 
     private fun rows(page: CardPackagesActivity): List<String> {

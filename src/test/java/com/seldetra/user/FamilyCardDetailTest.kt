@@ -32,7 +32,7 @@ class FamilyCardDetailTest {
     @Test
     fun setsTheDailyLimit() {
         backend.signIn()
-        val opened = openedByLink(backend, "APP_FAMILY_CARD_DETAILS", "FC2001")
+        val opened = openedByLink("APP_FAMILY_CARD_DETAILS", "FC2001")
         assertEquals(FamilyCardDetailActivity::class.java.name, opened.component?.className)
         val page = Robolectric.buildActivity(FamilyCardDetailActivity::class.java, opened).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.lib_user_activity_family_card_detail_recycler)!!

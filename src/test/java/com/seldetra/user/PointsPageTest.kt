@@ -1,9 +1,9 @@
 package com.seldetra.user
 
-import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.integral.IntegralLuckyDrawActivity
 import com.seldetra.user.activity.integral.PersonalIntegralActivity
@@ -15,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * My points (/user/vipIntegral): the page shows the reader's points (Reader One's changes add up to 66), its banner of
@@ -40,10 +38,9 @@ class PointsPageTest {
             banner != null
         })
         banner!!.performClick()
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil { opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
-        assertEquals(IntegralLuckyDrawActivity::class.java.name, opened!!.component?.className)
-        assertEquals("L01", opened!!.getStringExtra("activityId"))
+        val opened = startedScreen()
+        assertEquals(IntegralLuckyDrawActivity::class.java.name, opened.component?.className)
+        assertEquals("L01", opened.getStringExtra("activityId"))
     }
 
     /** The points mall's goods come in the data's order, and sorted by points low to high when the reader picks that. */

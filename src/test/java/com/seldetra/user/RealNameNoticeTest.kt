@@ -1,10 +1,10 @@
 package com.seldetra.user
 
-import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.semanticsNodes
 import backend.texts
 import com.seldetra.mobile.WebsiteActivity
@@ -15,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The real-name page's notice link (《云帆APP实名须知》) opens the web page (/app/website) titled 实名认证须知. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,15 +31,9 @@ class RealNameNoticeTest {
         assertTrue(backend.idleUntil { node(content, "《云帆APP实名须知》") != null })
         node(content, "《云帆APP实名须知》")!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil { opened = opened ?: opens(WebsiteActivity::class.java.name); opened != null })
-        assertEquals("实名认证须知", opened?.getStringExtra("title"))
+        assertEquals("实名认证须知", startedScreen(WebsiteActivity::class.java).getStringExtra("title"))
     }
 
     /** The composed node whose text is [text], walking the semantics of the page's ComposeView. */
     private fun node(content: ViewGroup, text: String): SemanticsNode? = semanticsNodes(content).firstOrNull { text in texts(it) }
-
-    /** The started screen of class [name], passing over any other that the page started first. */
-    private fun opens(name: String): Intent? =
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == name }
 }

@@ -73,6 +73,7 @@ import pojo.request.GetOneLevelCommentPageRequest
 import event.CultureApplySuccessEvent
 import cultureevents.CultureStatusChangedEvent
 import cultureevents.PreApplyInfoSavedEvent
+import com.seldetra.culture.activity.jsBridge.JsIntegration
 import app.view.GridSpaceDecoration
 import com.seldetra.framework.bean.PreviewEntity
 import dagger.hilt.android.AndroidEntryPoint
@@ -377,6 +378,8 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
                     SeldetraX5WebView(context).also {
                         webView = it
                         initWebView()
+                        // The page's calls (toDetail, addCart, ...) reach the culture bridge.
+                        it.setJsInterface(JsIntegration(this@CultureDetailActivity, supportFragmentManager, productViewModel, shoppingCartViewModel))
                     }
                 })
             }
@@ -499,6 +502,7 @@ class CultureDetailActivity : Hilt_CultureDetailActivity() {
             }
             is PreApplyInfoSavedEvent ->  cultureInfoBean?.let {
                 it.isExistPreApplyInfo = true
+                it.filledInfo = true
                 binding.libCultureActivityCultureDetailPreFilledComponent.bindCultureInfo(it, activityId)
             }
         }

@@ -17,7 +17,7 @@ import com.seldetra.mobile.databinding.LibIndoorLayoutSearchResultBinding
 import com.seldetra.toolkit.formatDateTime
 import com.tencent.mmkv.MMKV
 import app.display.DisplayUtils
-import com.seldetra.search.event.SearchEvent
+import event.SearchHistoryChangedEvent
 import app.search.history2.SearchHistoryEntity2
 import app.search.history2.StoreBookHistoryDao
 import com.seldetra.search.storage.SearchStoreBookHistoryDB
@@ -110,7 +110,7 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
                     searchViewModel.uploadSearch(SearchUploadRequest(list))
                 }
                 withContext(Dispatchers.Main) {
-                    EventBus.getDefault().post(SearchEvent(keyword))
+                    EventBus.getDefault().post(SearchHistoryChangedEvent())
                 }
             }
             searchViewModel.storeFindGoodsPage(searchRequest())

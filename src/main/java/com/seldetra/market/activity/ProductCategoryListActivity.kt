@@ -221,8 +221,8 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 ARouter.getInstance().build("/framework/searchCommoditySelect")
                     .withInt("SEARCH_COMMODITY_MIN_PRICE", Integer.parseInt(minPrice ?: "-1"))
                     .withInt("SEARCH_COMMODITY_MAX_PRICE", Integer.parseInt(maxPrice ?: "-1"))
-                    .withString("SEARCH_COMMODITY_CHOOSE_TYPE", saveFilterIsChooseType.joinToString().toString())
-                    .withString("SEARCH_COMMODITY_CHOOSE_OTHER", saveFilterChooseOtherType.joinToString().toString()).navigation()
+                    .withString("SEARCH_COMMODITY_CHOOSE_TYPE", saveFilterIsChooseType.toString())
+                    .withString("SEARCH_COMMODITY_CHOOSE_OTHER", saveFilterChooseOtherType.toString()).navigation()
             }
 
             override fun onCategorySelected(category: MarketCategoryBean) {

@@ -141,7 +141,7 @@ class GiftSelectionViewModel(application: Application) : ProductViewModel(applic
                                     selectionState.visibleState.value = false
                                 }
                                 // pinnedState turns false when the quantity is at or below
-                                // minLimit.
+                                // totalCount.
                                 if (selectionState.quantityState.value <= totalCount.value) {
                                     selectionState.pinnedState.value = false
                                 }

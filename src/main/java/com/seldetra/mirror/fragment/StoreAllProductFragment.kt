@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.activity.MiscHelper
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.request.SortDirection
 import com.welbetec.ext.request.SortEntity
@@ -103,8 +104,15 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
             setHintStr("搜索店内商品")
             setRightIcon(true)
             setThemeStyle(SearchTitleXView.IconColor.Black)
-            //搜索
-            setClickBlock { }
+            //搜索: 0 back, 3 search in this store, 4 shopping cart.
+            setClickBlock { type, _ ->
+                when (type) {
+                    0 -> activity?.finish()
+                    3 -> ARouter.getInstance().build("/mirror/searchGoods")
+                        .withString("storeCurrentCode", storeCurrentCode).navigation()
+                    4 -> MiscHelper.navigateTo("/order/shoppingCart")
+                }
+            }
         }
 
         binding?.libMirrorFragmentStoreAllProductActionBar?.setOnActionListener(

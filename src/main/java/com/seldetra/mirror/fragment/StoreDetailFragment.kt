@@ -15,6 +15,7 @@ import order.response.ShoppingCartNumberResponse
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.activity.MiscHelper
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.exec.entity.WrapResponse
 import com.welbetec.viewModel.ShoppingCartViewModel
@@ -189,10 +190,15 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
             setHintStr("搜索店内商品")
             setRightIcon(true)
             setThemeStyle(SearchTitleXView.IconColor.White)
-            setClickBlock {
-                ARouter.getInstance().build("/mirror/storeSearch")
-                    .withString("storeCurrentCode", storeCurrentCode)
-                    .navigation()
+            // 0 back, 3 search in this store, 4 shopping cart.
+            setClickBlock { type, _ ->
+                when (type) {
+                    0 -> activity?.finish()
+                    3 -> ARouter.getInstance().build("/mirror/storeSearch")
+                        .withString("storeCurrentCode", storeCurrentCode)
+                        .navigation()
+                    4 -> MiscHelper.navigateTo("/order/shoppingCart")
+                }
             }
             when (thisMirrorStoreType) {
                 StoreType.RedStore -> { setBackgroundColor(Color.parseColor("#710C00")) }

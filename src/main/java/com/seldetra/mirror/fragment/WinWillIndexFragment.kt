@@ -18,6 +18,8 @@ import order.response.ShoppingCartNumberResponse
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.utils.MirrorEnum
+import com.seldetra.culture.activity.MiscHelper
 import com.renvania.PoseidonCore
 import com.welbetec.ext.request.SortDirection
 import com.welbetec.ext.request.SortEntity
@@ -445,7 +447,16 @@ class WinWillIndexFragment : Hilt_WinWillIndexFragment(), View.OnClickListener {
             applyTheme()
             setHintStr("搜索店内商品")
             setRightIcon(true)
-            setClickBlock { }
+            // 0 back, 3 search in this store, 4 shopping cart.
+            setClickBlock { type, _ ->
+                when (type) {
+                    0 -> activity?.finish()
+                    3 -> ARouter.getInstance().build("/mirror/searchGoods")
+                        .withInt("sourceFrom", MirrorEnum.StoreTypeEnum.WINWILL.type)
+                        .withString("storeCurrentCode", stationCode).navigation()
+                    4 -> MiscHelper.navigateTo("/order/shoppingCart")
+                }
+            }
         }
         binding?.libMirrorWinWillScrollView?.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.utils.MirrorEnum
+import com.seldetra.culture.activity.MiscHelper
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MirrorViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
@@ -158,7 +160,20 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
         binding?.libMirrorFragmentWinWillStoreCategoryActionBar?.applyStyle()
         binding?.libMirrorFragmentWinWillStoreCategoryActionBar?.setHintStr("搜索店内商品")
         binding?.libMirrorFragmentWinWillStoreCategoryActionBar?.setRightIcon(true)
-        binding?.libMirrorFragmentWinWillStoreCategoryActionBar?.setClickBlock { }
+        // 0 back, 3 search in this store (as the store kind it was opened from), 4 shopping cart.
+        binding?.libMirrorFragmentWinWillStoreCategoryActionBar?.setClickBlock { type, _ ->
+            when (type) {
+                0 -> activity?.finish()
+                3 -> ARouter.getInstance().build("/mirror/searchGoods")
+                    .withInt("sourceFrom", when (sourceFrom) {
+                        "/mirror/mirrorStoreHome" -> MirrorEnum.StoreTypeEnum.MIRROR.type
+                        "/mirror/travelStoreHome" -> MirrorEnum.StoreTypeEnum.TRAVEL.type
+                        else -> MirrorEnum.StoreTypeEnum.WINWILL.type
+                    })
+                    .withString("storeCurrentCode", storeCurrentCode).navigation()
+                4 -> MiscHelper.navigateTo("/order/shoppingCart")
+            }
+        }
         // 一级导航列表
         naviTabAdapter.clickBlock = { entity, position -> onFirstCategorySelected(entity, position) }
         // Tapping a tab and programmatic selection share one handler.

@@ -126,7 +126,7 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                 // payload.
                 if (response.response != null) {
                     activity.searchViewModel.getStoreBookSearchHistory(activity.searchStoreBookHistoryDao)
-                        .observe(activity) { }
+                        .observe(activity, IndexActivity.ResponseObserver(AdapterCallbacks(13)))
                 }
             }
             3 -> {

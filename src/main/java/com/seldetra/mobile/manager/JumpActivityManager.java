@@ -43,6 +43,8 @@ public class JumpActivityManager {
         bundle.putString("notification_url", notifyUrl);
         bundle.putString("notification_type", notifyMessageType);
         intent.setClass(mContext, MainActivityX.class);
+        // The push service starts it from outside any activity, which needs a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtras(bundle);
         return intent;
     }

@@ -11,7 +11,7 @@ import com.seldetra.framework.widget.BaseDialogFragment
 import app.action.LoginExpiredDialog
 
 /**
- * Shows the alert as a centred Compose dialog and forwards both button callbacks unchanged.
+ * Shows the alert as a centred Compose dialog; a button tap closes it and runs that button's callback.
  */
 class AlertDialogFragment(
     private val alertEntity: AlertEntity,
@@ -30,12 +30,12 @@ class AlertDialogFragment(
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // The modifier keeps its default, and each button calls the matching constructor
-                // callback.
+                // The modifier keeps its default, and each button closes the dialog, then calls the
+                // matching constructor callback.
                 LoginExpiredDialog(
                     alert = alertEntity,
-                    onNegative = { onNegativeClick() },
-                    onPositive = { onPositiveClick() }
+                    onNegative = { dismiss(); onNegativeClick() },
+                    onPositive = { dismiss(); onPositiveClick() }
                 )
             }
         }

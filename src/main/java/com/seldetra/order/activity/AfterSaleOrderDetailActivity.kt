@@ -27,6 +27,7 @@ import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.view.IconFontView
 import com.seldetra.framework.view.showDeleteDialog
 import com.seldetra.framework.widget.SongTypefaceTextView
+import com.seldetra.user.activity.integral.view.IntegralAndPriceView
 import com.seldetra.gaea.pojo.order.request.CancelApplyAfterSaleRequest
 import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
 import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
@@ -39,7 +40,7 @@ import com.seldetra.gaea.pojo.order.response.SubmitPostBackInfoResponse
 import com.seldetra.gaea.pojo.response.RefundReasonListResponse
 import com.seldetra.im.SeldetraRobotUtil
 import com.seldetra.login.event.LoginResultEvent
-import com.seldetra.market.activity.view.ThinMaterialButton
+import com.seldetra.framework.view.ThinMaterialButton
 import com.seldetra.order.R
 import com.seldetra.order.activity.view.AfterSaleProcessView
 import com.seldetra.order.fragment.adapter.orderStatusConvert
@@ -410,7 +411,7 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
             findViewById<ThinMaterialButton>(R.id.lib_order_activity_after_sale_order_detail_back_button)!!.setOnClickListener {
                 ARouter.getInstance()
                         .build("/order/applyAfterSalePostBack")
-                        .withParcelable("serializable_object", dataBean)
+                        .withParcelable("serializableObject", dataBean)
                         .navigation()
             }
         }
@@ -424,15 +425,15 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
         when (dataBean.orderStatus) {
             1, 2, 7, 8 -> {
                 findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_money_title)!!.text = "预计退款金额"
-                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_money)!!.text = String.format("%.2f", dataBean.applyFreightRefundAmount + dataBean.applyProductRefundAmount)
+                IntegralAndPriceView.setPriceAndIntegral(findViewById(R.id.lib_order_activity_after_sale_order_detail_money)!!, dataBean.applyFreightRefundAmount + dataBean.applyProductRefundAmount, null)
             }
             3, 4, 5 -> {
                 findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_money_title)!!.text = "预计退款金额"
-                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_money)!!.text = String.format("%.2f", dataBean.actualProductRefundAmount + dataBean.actualFreightRefundAmount)
+                IntegralAndPriceView.setPriceAndIntegral(findViewById(R.id.lib_order_activity_after_sale_order_detail_money)!!, dataBean.actualProductRefundAmount + dataBean.actualFreightRefundAmount, null)
             }
             6 -> {
                 findViewById<TextView>(R.id.lib_order_activity_after_sale_order_detail_money_title)!!.text = "实际退款金额"
-                findViewById<SongTypefaceTextView>(R.id.lib_order_activity_after_sale_order_detail_money)!!.text = String.format("%.2f", dataBean.actualTotalRefundAmount)
+                IntegralAndPriceView.setPriceAndIntegral(findViewById(R.id.lib_order_activity_after_sale_order_detail_money)!!, dataBean.actualTotalRefundAmount, null)
             }
         }
         // Recolours the header from the loaded status, replacing the colour chosen from the routed
@@ -553,9 +554,9 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
         val evidenceImageUrls = dataBean.evidenceImageUrls
         if (evidenceImageUrls != null) {
             if (evidenceImageUrls.size == 0) {
-                findViewById<LinearLayout>(R.id.lib_order_ll_images)!!.visibility = View.GONE
+                findViewById<View>(R.id.lib_order_ll_images)!!.visibility = View.GONE
             } else {
-                findViewById<LinearLayout>(R.id.lib_order_ll_images)!!.visibility = View.VISIBLE
+                findViewById<View>(R.id.lib_order_ll_images)!!.visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_01)!!.visibility = View.GONE
                 findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_02)!!.visibility = View.GONE
                 ImageLoadTools.loadImageRoundedCorners(this, findViewById<ImageView>(R.id.iv_evidenceImageUrls_item_00),
@@ -572,7 +573,7 @@ class AfterSaleOrderDetailActivity : MutualBaseActivity(), IAfterSaleOrderListen
                 }
             }
         } else {
-            findViewById<LinearLayout>(R.id.lib_order_ll_images)!!.visibility = View.GONE
+            findViewById<View>(R.id.lib_order_ll_images)!!.visibility = View.GONE
         }
     }
 

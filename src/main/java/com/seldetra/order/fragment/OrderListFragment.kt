@@ -216,12 +216,12 @@ class OrderListFragment : BaseLazyFragment(), IOrderListener, IOrderListAdapterL
                 }
             }
         }
-        // On the first page a null list clears the adapter. On later pages only non-empty lists
-        // are appended.
+        // On the first page a null or empty list clears the adapter (the last order deleted leaves
+        // none). On later pages only non-empty lists are appended.
         if (pageNum == 1) {
             if (response.data != null && response.data.list != null) {
                 if (response.data.list?.size == 0) {
-
+                    orderListAdapter?.clearOldData()
                 } else {
                     response.data.list?.let { orderListAdapter?.insertData(it) }
                 }

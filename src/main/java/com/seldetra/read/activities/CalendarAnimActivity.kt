@@ -64,7 +64,7 @@ import java.util.Locale
 import app.phone.CommentChangedEvent
 import app.display.DisplayUtils
 import app.event5.CalendarLightEvent
-import event.CalendarNoticeCancelEvent
+import event.CalendarPointResetEvent
 import app.event5.ClickCalendarExpandTextEvent
 import app.event5.CloseCalendarAnimEvent
 import app.event5.NoTouchCalendarEvent
@@ -610,7 +610,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         val currentTimeMillis = System.currentTimeMillis()
         if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         MMKV.defaultMMKV().putLong("CALENDAR_NOTICE_CANCEL_TIME", currentTimeMillis)
-        EventBus.getDefault().post(CalendarNoticeCancelEvent())
+        EventBus.getDefault().post(CalendarPointResetEvent())
         // Applied after injection so it overrides any calendarType passed in.
         if (CalendarFlags.forceNormalTheme) {
             calendarType = 1

@@ -10,7 +10,8 @@ class `TopActivityWebViewActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val t: TopActivityWebViewActivity = target as TopActivityWebViewActivity
-        t.intent.getStringExtra("turn_url")?.let { t.url = it }
+        // The read card sends "turn_url"; the external inject's top-list link sends "url".
+        (t.intent.getStringExtra("turn_url") ?: t.intent.getStringExtra("url"))?.let { t.url = it }
         t.name = t.intent.getStringExtra("title")
     }
 }

@@ -69,9 +69,21 @@ class GiftRecordActivity : Hilt_GiftRecordActivity() {
 
     private fun onRecordAction(type: Int, record: GiftRecord) {
         when (type) {
-            0 -> CopyLinkListener(this, record).onCopyClick()
-            1 -> userViewModel.cancelGift(GiftCancelRequest(record.donateId))
-                .observe(this, RecordsObserver(GiftRecordCallback(this, 1)))
+            // The share sheet for the gift's link (WeChat, or copy the link).
+            0 -> com.briveto.Totoro.openLink<com.briveto.tracker.LinkShareTracker>(this) {
+                setOnCopyClickListener(CopyLinkListener(this@GiftRecordActivity, record))
+                setLinkShareEntityWrapper(ShareTrackerWrapper(record))
+                setShareTitle("将优惠券赠送链接发送给好友")
+            }
+            // Cancelled only once confirmed.
+            1 -> analytics.CommonHelpers.showConfirmDialog(
+                message = "是否取消本次赠送？", cancelText = "不取消", confirmText = "确认取消",
+                fragmentManager = supportFragmentManager,
+                callback = { confirmed ->
+                    if (confirmed) userViewModel.cancelGift(GiftCancelRequest(record.donateId))
+                        .observe(this, RecordsObserver(GiftRecordCallback(this, 1)))
+                }
+            )
         }
     }
 

@@ -121,7 +121,13 @@ class LuckyDrawRecordsActivity : Hilt_LuckyDrawRecordsActivity() {
             setContent("我的中奖记录")
             setTitleRightImg(ResourcesCompat.getDrawable(resources, R.drawable.lib_framework_ic_customer_service_two, null))
             setStateBarVisible(0)
-            setClickBlock { }
+            // Back (0) closes the page; the right image (5, the customer service icon) opens the chat.
+            setClickBlock {
+                when (it) {
+                    0 -> finish()
+                    5 -> app.chat.ChatHelper().openChat(this@LuckyDrawRecordsActivity, 2, "", -1)
+                }
+            }
         }
 
         binding?.libUserActivityLuckyDrawRecordsRefresh?.run {

@@ -124,6 +124,8 @@ class MyProductListAdapter(
             binding.setLongClickBlock {
                 setItemSelected(entity, position, true)
             }
+            // The invalid (sold-out) row's own cancel-collect control deletes like the overlay's image.
+            binding.cancelCollectListener = { mDeleteListener?.delete(it) }
         }
 
 

@@ -38,7 +38,7 @@ import com.seldetra.user.activity.card.CardDetailActivity
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog
 import com.seldetra.user.activity.card.dialog.FamilyCardDetailScreenDialog
 import app.exchange.NumberFormatter
-import com.bumptech.glide.Glide
+import app.image2.loadWithResourceIds
 import com.seldetra.toolkit.ScreenUtil
 
 class CardDetailAdapter(
@@ -539,7 +539,7 @@ class CardDetailAdapter(
                             0 -> {
                                 binding.libUserAdapterDetailCardFamilyCard1.let {
                                     it.tag = familyCard
-                                    Glide.with(it).load(familyCard.frontImgAddr ?: "").placeholder(R.drawable.lib_framework_card_pld).error(R.drawable.lib_framework_card_pld).into(it)
+                                    it.loadWithResourceIds(familyCard.frontImgAddr ?: "", R.drawable.lib_framework_card_pld, R.drawable.lib_framework_card_pld)
                                     if (!familyCard.isGetFamilyCard) it.isEnabled = false
                                 }
                                 binding.libUserAdapterDetailCardFamilyCard1Name.let {
@@ -549,7 +549,7 @@ class CardDetailAdapter(
                             1 -> {
                                 binding.libUserAdapterDetailCardFamilyCard2.let {
                                     it.tag = familyCard
-                                    Glide.with(it).load(familyCard.frontImgAddr ?: "").placeholder(R.drawable.lib_framework_card_pld).error(R.drawable.lib_framework_card_pld).into(it)
+                                    it.loadWithResourceIds(familyCard.frontImgAddr ?: "", R.drawable.lib_framework_card_pld, R.drawable.lib_framework_card_pld)
                                     if (!familyCard.isGetFamilyCard) it.isEnabled = false
                                 }
                                 binding.libUserAdapterDetailCardFamilyCard2Name.let {
@@ -559,7 +559,7 @@ class CardDetailAdapter(
                             2 -> {
                                 binding.libUserAdapterDetailCardFamilyCard3.let {
                                     it.tag = familyCard
-                                    Glide.with(it).load(familyCard.frontImgAddr ?: "").placeholder(R.drawable.lib_framework_card_pld).error(R.drawable.lib_framework_card_pld).into(it)
+                                    it.loadWithResourceIds(familyCard.frontImgAddr ?: "", R.drawable.lib_framework_card_pld, R.drawable.lib_framework_card_pld)
                                     if (!familyCard.isGetFamilyCard) it.isEnabled = false
                                 }
                                 binding.libUserAdapterDetailCardFamilyCard3Name.let {
@@ -600,7 +600,7 @@ class CardDetailAdapter(
                     }
                     //bg
                     binding.libUserAdapterDetailCartBg.let { bg ->
-                        Glide.with(bg).load(item.frontImgAddr ?: "").placeholder(R.drawable.lib_framework_card_pld).error(R.drawable.lib_framework_card_pld).into(bg)
+                        bg.loadWithResourceIds(item.frontImgAddr ?: "", R.drawable.lib_framework_card_pld, R.drawable.lib_framework_card_pld)
                     }
                     //money
                     binding.libUserAdapterDetailCartMoney.text = NumberFormatter.format(item.balance?.toDoubleOrNull() ?: 0.0)
