@@ -1568,6 +1568,11 @@ public final class StandInServer {
             String max = str(r.body, "maxPrice");
             found.removeIf(g -> !min.isEmpty() && g.get("salePrice").getAsDouble() < Double.parseDouble(min)
                     || !max.isEmpty() && g.get("salePrice").getAsDouble() > Double.parseDouble(max));
+            // the result list's price sort (orderField PRICE, orderDirection ASC / DESC)
+            if (r.body.has("orderField") && r.body.getAsJsonArray("orderField").contains(new JsonPrimitive("PRICE"))) {
+                java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble());
+                found.sort("DESC".equals(str(r.body, "orderDirection")) ? byPrice.reversed() : byPrice);
+            }
             return ok(resultPage(found, r.body, "results"));
         });
         // The best match above the results: the press whose name is the key, and the goods whose name is the key.

@@ -113,7 +113,7 @@ class LinkActionHandler(private val type: Int) : JsBridge {
                             urlInfo[0],
                             null,
                             null,
-                            comeFromInfo,
+                            comeFromInfo.orEmpty(),
                             null
                         )
                     }

@@ -80,6 +80,7 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                 context?.let {
                     val intent = Intent()
                     intent.setClassName(context, "com.seldetra.mobile.view.ActivityWebActivity")
+                    if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val bundle = Bundle()
                     bundle.putSerializable(
                         "comeFromInfo",

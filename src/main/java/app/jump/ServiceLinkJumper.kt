@@ -72,8 +72,8 @@ class ServiceLinkJumper(val kind: Int) : JsBridge {
                                 data[0],
                                 null,
                                 null,
-                                value5,
-                                value6
+                                value5.orEmpty(),
+                                value6.orEmpty()
                             )
                         }
                     }
@@ -83,8 +83,8 @@ class ServiceLinkJumper(val kind: Int) : JsBridge {
                         value1 ?: "",
                         null,
                         null,
-                        value5,
-                        value6
+                        value5.orEmpty(),
+                        value6.orEmpty()
                     )
                 }
             }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import app.exchange.ActionJumper
 import backend.pointARouterAtThisTest
+import com.seldetra.market.activity.ProductDetailWithBookActivity
+import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.order.activity.OnlineOrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,6 +34,26 @@ class ServerLinkTest {
         val opened = nextStartedScreen()!!
         assertEquals(OnlineOrderDetailActivity::class.java.name, opened.component?.className)
         assertEquals("SO20261215001", opened.getStringExtra("orderNo"))
+    }
+
+    /** A goods link from a banner that names no source (most callers) still opens the goods page. */
+    @Test
+    fun goodsLinkWithoutSourceOpensTheProductPage() {
+        ActionJumper.jump("APP_INNER_GOOD_DETAIL", "SPU20261215")
+
+        val opened = nextStartedScreen()!!
+        assertEquals(ProductDetailWithBookActivity::class.java.name, opened.component?.className)
+        assertEquals("SPU20261215", opened.getStringExtra("product_with_spu_code"))
+    }
+
+    /** A web link from a caller that gives no screen (ActionJumper then hands on the app's context) opens the web page. */
+    @Test
+    fun webLinkWithoutScreenOpensTheWebPage() {
+        ActionJumper.jump("ACTIVITY_LINK", "https://mobile.bookmall.example/h5/x.html")
+
+        val opened = nextStartedScreen()!!
+        assertEquals(ActivityWebActivity::class.java.name, opened.component?.className)
+        assertEquals("https://mobile.bookmall.example/h5/x.html", opened.getSerializableExtra("url"))
     }
 
     @Test

@@ -97,9 +97,9 @@ class CacheAdapter(
                         String.format("%s", item.requestBody?.replace("\\n", "\n"))
                 }
             }
-            // Position and id are captured when the row is bound.
+            // The id is the bound row's; the position is read on the tap, as earlier removals shift it.
             holder.itemView.setOnClickListener {
-                block.invoke(position, item.id)
+                block.invoke(holder.bindingAdapterPosition, item.id)
             }
         }
     }

@@ -187,8 +187,8 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
             val areaCodeTypeCode = areaCode.code
             val liveData = viewModel.sendMessage(SendMessageRequest(codeType, it, areaCodeTypeCode, validateTwiceRequest = this.validateTwiceRequest))
             liveData.observe(this) { result ->
-                if (result is Throwable) {
-                    Toast.makeText(this, result.toString(), Toast.LENGTH_SHORT).show()
+                if (result.response == null) {
+                    result.errorResponse?.let { Toast.makeText(this, it.errorMessage, Toast.LENGTH_SHORT).show() }
                 } else {
                     val smsBackActivity = Intent(this, SmsCodeActivity::class.java)
                     // The next screen receives the number as typed, spaces included, and the area

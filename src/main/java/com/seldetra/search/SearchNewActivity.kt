@@ -45,7 +45,6 @@ import common.AppUtils.Companion.setStatusBarColor2
 import com.seldetra.framework.view.adapter.NewTagAdapter
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import events.ClearSearchEvent
 import app.exchange.ActionJumper
 import app.response2.SearchBaseInfoResponse
 
@@ -339,7 +338,7 @@ class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope(
                             // history.
                             changeKey = false
                             EventBus.getDefault().post(SearchStateEvent(0))
-                            EventBus.getDefault().post(ClearSearchEvent())
+                            EventBus.getDefault().post(SearchResetEvent())
                         }
                     }
 

@@ -6,6 +6,7 @@ import com.seldetra.authorization.Authorization
 import com.seldetra.ui.ThirdPartEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Binding a phone to a WeChat account that is not bound yet: the sign-in page opens
@@ -51,6 +53,19 @@ class BindPhoneTest {
         assertTrue(backend.idleUntil { sms.isFinishing && login.isFinishing })
         assertTrue(Authorization.getToken().isNotEmpty())
         assertEquals(Authorization.userInfo.userCode, backend.server.thirdPartUser("wx-relation-7"))
+    }
+
+    @Test
+    fun aRefusedSendStaysOnTheBindPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val bind = Robolectric.buildActivity(
+            BindPhoneActivity::class.java, Intent(app, BindPhoneActivity::class.java).putExtra("code", "wx-relation-8")
+        ).setup().get()
+        shadowOf(app).clearNextStartedActivities()
+        bind.binding.libBindPhoneNum.setText("12345")
+        bind.onVerified("challenge", "validate", "seccode")
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "the phone number is not valid" })
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     /** The next start of [screen]; others are passed over (sign-in pages of earlier tests stay subscribed to the bus). */
