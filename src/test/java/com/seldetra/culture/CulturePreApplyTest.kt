@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.semanticsNodes
 import backend.texts
 import com.seldetra.culture.activity.CultureDetailActivity
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Filling in the apply info ahead (A03, whose applying has not started): the detail page's pre-fill card opens the
@@ -41,9 +41,8 @@ class CulturePreApplyTest {
         semanticsNodes(card).first { prompt in texts(it) && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil { opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
-        assertEquals(CultureInfoApplyActivity::class.java.name, opened!!.component?.className)
+        val opened = startedScreen()
+        assertEquals(CultureInfoApplyActivity::class.java.name, opened.component?.className)
         val form = Robolectric.buildActivity(CultureInfoApplyActivity::class.java, opened).setup().get()
         val header = form.binding.libCultureActivityCultureApplyConfirmHeader
         assertTrue(backend.idleUntil { header.applicantState.maxCount.intValue == 2 })

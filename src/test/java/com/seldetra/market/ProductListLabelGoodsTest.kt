@@ -5,6 +5,7 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.texts
 import com.seldetra.market.activity.ProductListActivity
 import com.seldetra.mobile.R
@@ -15,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The home's 精品畅销 link (POPULAR_BOOK) opens the goods list of that label and lists the goods carrying it; the
@@ -30,8 +29,7 @@ class ProductListLabelGoodsTest {
 
     private fun openPopularBooks(): ProductListActivity {
         ActionJumper.jump("POPULAR_BOOK", null)
-        assertTrue(backend.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = startedScreen()
         assertEquals(ProductListActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
     }

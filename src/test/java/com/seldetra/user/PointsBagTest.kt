@@ -1,8 +1,8 @@
 package com.seldetra.user
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
+import backend.startedScreen
 import backend.composedTexts
 import backend.texts
 import com.alibaba.android.arouter.launcher.ARouter
@@ -16,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -57,9 +55,8 @@ class PointsBagTest {
         ARouter.getInstance().build("/user/vipIntegralCouponDetail")
             .withString("productCode", "SKU2002").withString("productName", "Brass Bookmark Set")
             .withString("ruleId", "R01").withDouble("validAmount", 66.0).navigation()
-        var opened: Intent? = null
-        assertTrue(backend.idleUntil { opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
-        assertEquals(PersonalIntegralConversionDetailActivity::class.java.name, opened!!.component?.className)
+        val opened = startedScreen()
+        assertEquals(PersonalIntegralConversionDetailActivity::class.java.name, opened.component?.className)
         val page = Robolectric.buildActivity(PersonalIntegralConversionDetailActivity::class.java, opened).setup().get()
         val button = page.mainBinding.libUserActivityPersonalIntegralDetailAddShoppingBag
         // The goods has come (its cover row is listed) and can be put in the bag.
