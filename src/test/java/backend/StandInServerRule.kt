@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.LiveData
 import app.auth.request.MessageLoginRequest
 import app.auth.request.SendMessageRequest
@@ -12,6 +13,9 @@ import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.gaea.OnGaeaListener
 import com.seldetra.toolkit.SpEditor
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +33,7 @@ class StandInServerRule : ExternalResource() {
 
     override fun before() {
         pointARouterAtThisTest()
+        restartComposeDispatcher()
         server = StandInServer.start()
         System.setProperty(StandInServer.URL_SETTING, server.url())
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
@@ -115,6 +120,24 @@ fun startedScreen(screen: Class<*>? = null): Intent {
         opened != null
     }
     return opened ?: throw AssertionError("no ${screen?.name ?: "screen"} started")
+}
+
+/**
+ * Compose's main-thread dispatcher (one per JVM) keeps a flag from posting its run on the main looper until that run
+ * comes. When a test ends between the two (a state write from another thread as the test closes), Robolectric drops the
+ * run with the looper's queue, the flag stays set and the dispatcher never posts again: from then on no screen of a later
+ * test sees state written outside its composition (a LiveData answer, a view model's state). This clears such a flag and
+ * posts the run again; when no run was lost, the extra one finds nothing to do.
+ */
+fun restartComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as CoroutineDispatcher
+    val type = AndroidUiDispatcher::class.java
+    fun flag(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+    synchronized(flag("lock").get(dispatcher)!!) {
+        flag("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        flag("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
 /**

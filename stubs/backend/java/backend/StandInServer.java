@@ -366,6 +366,26 @@ public final class StandInServer {
         return null;
     }
 
+    /**
+     * The points goods an exchange order asks for (integralInfoList of ruleCode, skuCode and number) with how many of each,
+     * or null when there are none, or one is no points goods, is asked for none, or beyond its per-reader limit or stock.
+     */
+    private Map<JsonObject, Integer> exchangeLines(JsonObject body) {
+        Map<JsonObject, Integer> lines = new java.util.LinkedHashMap<>();
+        JsonArray items = body.has("integralInfoList") ? body.getAsJsonArray("integralInfoList") : new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject rule = pointsRule(str(e.getAsJsonObject(), "ruleCode"));
+            int number = intOr(e.getAsJsonObject(), "number", 0);
+            if (rule == null || !str(rule, "skuCode").equals(str(e.getAsJsonObject(), "skuCode")) || number < 1
+                    || number > Store.intOf(rule, "exchangeAmountUserLimit")
+                    || number > Store.intOf(store.goodsBySku(str(rule, "skuCode")), "stock")) {
+                return null;
+            }
+            lines.put(rule, number);
+        }
+        return lines.isEmpty() ? null : lines;
+    }
+
     /** [user]'s points: the sum of their point changes. */
     private static int pointsOf(Store.User user) {
         int points = 0;
@@ -674,6 +694,40 @@ public final class StandInServer {
         Handler couponCount = signedIn((r, user) -> ok(couponCounts(user)));
         on("GET", "/app-application-common-api-v2/mine/coupons/count", couponCount);
         on("GET", "/appmobileclient/app/user/coupons/count", couponCount);
+        // The user's coupons of one state (couponStatus 1 unused, 2 used, 3 expired, as the counts), a page at a time;
+        // couponDonateStatus 1 keeps those that may be given away (donatable).
+        on("POST", "/app-application-common-api-v2/mine/coupons/list", signedIn((r, user) -> {
+            String now = now();
+            List<JsonObject> coupons = new ArrayList<>();
+            for (JsonObject c : user.coupons) {
+                int state = c.get("used").getAsBoolean() ? 2 : str(c, "validUntil").compareTo(now) < 0 ? 3 : 1;
+                if (state != intOr(r.body, "couponStatus", 1) || (intOr(r.body, "couponDonateStatus", 0) == 1 && !flag(c, "donatable"))) {
+                    continue;
+                }
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("couponCode", str(c, "couponCode"));
+                coupon.addProperty("couponType", str(c, "name"));
+                coupon.addProperty("couponBatchName", str(c, "name"));
+                coupon.addProperty("endTime", str(c, "validUntil"));
+                coupon.addProperty("status", String.valueOf(state));
+                coupons.add(coupon);
+            }
+            return ok(page(coupons, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        // Giving an unused coupon away (CouponGiveActivity): a link to take it, on this server, valid for a day.
+        on("POST", "/app-application-common-api-v2/mine/coupons/generate-share-link", signedIn((r, user) -> {
+            String code = str(r.body, "couponInfoCode");
+            boolean givable = user.coupons.stream().anyMatch(c -> str(c, "couponCode").equals(code) && flag(c, "donatable")
+                    && !c.get("used").getAsBoolean() && str(c, "validUntil").compareTo(now()) >= 0);
+            if (!givable) {
+                return fail(REFUSED, "该优惠券不可赠送");
+            }
+            JsonObject link = new JsonObject();
+            link.addProperty("shareLink", url() + "/coupons/take?couponCode=" + code + "&from=" + user.userCode);
+            link.addProperty("sendUserName", user.nickName);
+            link.addProperty("expirationTimeStamp", System.currentTimeMillis() + 24L * 3600 * 1000);
+            return ok(link);
+        }));
         // One of the user's value cards, by its code.
         on("GET", "/app-application-common-api-v2/mine/valuecard/v2/get-value-card-detail-by-certificate-code", signedIn((r, user) -> {
             JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
@@ -711,6 +765,81 @@ public final class StandInServer {
             return ok(new JsonObject());
         }));
         on("GET", "/app-application-common-api-v2/mine/electronicsCard/query-electronics-card-off", signedIn((r, user) -> ok(new JsonPrimitive(flag(store.app, "electronicCardsOff")))));
+        // The e-cards the user bought (ECardPurchasedActivity), a page at a time; a card's detail names the account that
+        // bound it (userCode, userInfoVo), none while it is unbound.
+        on("POST", "/app-application-common-api-v2/mine/electronicsCard/query-user-electronics-cardList", signedIn((r, user) -> {
+            List<JsonObject> cards = new ArrayList<>();
+            for (JsonObject card : user.electronicCards) {
+                JsonObject c = new JsonObject();
+                for (String field : new String[]{"certificateCode", "certificateType", "orderCode", "promiseTime", "topUpAmount"}) {
+                    c.addProperty(field, str(card, field));
+                }
+                c.addProperty("userCode", user.userCode);
+                JsonObject detail = new JsonObject();
+                detail.addProperty("certificateCode", str(card, "certificateCode"));
+                detail.addProperty("frontImgAddr", str(card, "frontImgAddr"));
+                detail.addProperty("balance", str(card, "topUpAmount"));
+                Store.User holder = store.userByCode(str(card, "holder"));
+                if (holder != null) {
+                    detail.addProperty("userCode", holder.userCode);
+                    JsonObject info = new JsonObject();
+                    info.addProperty("userCode", holder.userCode);
+                    info.addProperty("nickName", holder.nickName);
+                    detail.add("userInfoVo", info);
+                }
+                c.add("certificateDetailResVo", detail);
+                cards.add(c);
+            }
+            return ok(page(cards, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        // Giving a bought e-card away: its exchange code (made once), which whoever binds the card enters; a bound card
+        // has none to give.
+        on("GET", "/app-application-common-api-v2/mine/electronicsCard/query-exchange-code", signedIn((r, user) -> {
+            JsonObject card = eCardOf(user.electronicCards, "certificateCode", r.query.getOrDefault("certificateCode", ""));
+            JsonObject data = new JsonObject();
+            if (card == null || !str(card, "holder").isEmpty()) {
+                data.addProperty("isSuccess", "false");
+                data.addProperty("content", "该卡已绑定，不能赠送");
+                return ok(data);
+            }
+            if (str(card, "exchangeCode").isEmpty()) {
+                card.addProperty("exchangeCode", java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase());
+            }
+            data.addProperty("isSuccess", "true");
+            data.addProperty("content", str(card, "exchangeCode"));
+            return ok(data);
+        }));
+        // Binding an e-card (CardDetailEditDialog): the buyer's own by its code, anyone's given card by its exchange code;
+        // it joins the binder's reading cards with the new 6-digit pay password.
+        on("POST", "/app-application-common-api-v2/mine/electronicsCard/electronic-card-bind", signedIn((r, user) -> {
+            JsonObject card = null;
+            if (!str(r.body, "certificateCode").isEmpty()) {
+                card = eCardOf(user.electronicCards, "certificateCode", str(r.body, "certificateCode"));
+            } else if (!str(r.body, "exchangeCode").isEmpty()) {
+                for (Store.User buyer : new ArrayList<>(store.usersByPhone.values())) {
+                    card = card != null ? card : eCardOf(buyer.electronicCards, "exchangeCode", str(r.body, "exchangeCode"));
+                }
+            }
+            if (card == null || !str(card, "holder").isEmpty()) {
+                return fail(REFUSED, "该卡不存在或已绑定");
+            }
+            if (!str(r.body, "newPassword").matches("\\d{6}")) {
+                return fail(REFUSED, "密码须为6位数字");
+            }
+            card.addProperty("holder", user.userCode);
+            JsonObject bound = new JsonObject();
+            bound.addProperty("certificateCode", str(card, "certificateCode"));
+            bound.addProperty("cardType", "PREPAID_CARD");
+            bound.addProperty("accountStatus", "NORMAL");
+            bound.addProperty("balance", str(card, "topUpAmount"));
+            bound.addProperty("frontImgAddr", str(card, "frontImgAddr"));
+            bound.addProperty("payPassword", str(r.body, "newPassword"));
+            user.valueCards.add(bound);
+            logCard(user, bound, "BUNDLE");
+            JsonObject result = new JsonObject();
+            result.addProperty("verifyPassed", true);
+            return ok(result);
+        }));
         on("GET", "/app-application-common-api-v2/mine/valuecard/query-user-total-balance", signedIn((r, user) -> {
             double total = user.valueCards.stream().filter(c -> !str(c, "cardType").isEmpty())
                     .mapToDouble(c -> Double.parseDouble(str(c, "balance").isEmpty() ? "0" : str(c, "balance"))).sum();
@@ -736,7 +865,8 @@ public final class StandInServer {
         }));
         // A value card's controls (CardDetailEditDialog): reporting it lost adds LOSS, the other two take LOSS or LOCK off;
         // unbinding takes the card out of the user's cards.
-        String[][] controls = {{"loss-certificate", "+LOSS"}, {"cancel-loss-certificate", "-LOSS"}, {"cancel-lock-certificate", "-LOCK"}};
+        String[][] controls = {{"loss-certificate", "+LOSS", "LOSS"}, {"cancel-loss-certificate", "-LOSS", "CANCEL_LOSS"},
+                {"cancel-lock-certificate", "-LOCK", "CANCEL_LOCK"}};
         for (String[] control : controls) {
             on("GET", "/app-application-common-api-v2/mine/valuecard/" + control[0], signedIn((r, user) -> {
                 JsonObject card = cardOf(user, r.query.getOrDefault("certificateCode", ""));
@@ -749,6 +879,7 @@ public final class StandInServer {
                     details.add(control[1].substring(1));
                 }
                 card.add("controlDetails", details);
+                logCard(user, card, control[2]);
                 return ok(new JsonPrimitive(""));
             }));
         }
@@ -762,7 +893,27 @@ public final class StandInServer {
                 return fail(REFUSED, "no limit given");
             }
             card.addProperty("subAccountLimit", "true".equals(str(r.body, "cleanLimit")) ? 0.0 : r.body.get("subAccountLimit").getAsDouble());
+            logCard(user, card, "MODIFY_SUB_ACCOUNT_LIMIT");
+            user.cardLogs.get(0).addProperty("detail", "true".equals(str(r.body, "cleanLimit")) ? "每日限额：无限制"
+                    : String.format("每日限额：%.2f元", card.get("subAccountLimit").getAsDouble()));
             return ok(new JsonObject());
+        }));
+        // A family card's limit log (FamilyCardOperationLogActivity), newest first.
+        on("GET", "/app-application-common-api-v2/familyCard/query-limit-operation-log", signedIn((r, user) -> {
+            JsonArray logs = new JsonArray();
+            synchronized (user.cardLogs) {
+                user.cardLogs.stream().filter(l -> str(l, "certificateCode").equals(r.query.getOrDefault("certificateCode", ""))
+                        && str(l, "operateType").equals("MODIFY_SUB_ACCOUNT_LIMIT")).forEach(l -> logs.add(l.deepCopy()));
+            }
+            return ok(logs);
+        }));
+        // A value card's operation log (CardOperationLogActivity), newest first.
+        on("POST", "/app-application-common-api-v2/mine/valuecard/query-value-card-operation-log", signedIn((r, user) -> {
+            List<JsonObject> logs = new ArrayList<>();
+            synchronized (user.cardLogs) {
+                user.cardLogs.stream().filter(l -> str(l, "certificateCode").equals(str(r.body, "certificateCode"))).forEach(logs::add);
+            }
+            return ok(page(logs, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
         on("GET", "/app-application-common-api-v2/mine/valuecard/value-card-unbind-certificate", signedIn((r, user) ->
                 user.valueCards.removeIf(c -> str(c, "certificateCode").equals(r.query.getOrDefault("certificateCode", "")))
@@ -784,7 +935,22 @@ public final class StandInServer {
                 return fail(REFUSED, "密码须为6位数字");
             }
             card.addProperty("payPassword", str(r.body, "newPassword"));
+            logCard(user, card, "CHANGE_PASSWORD");
             return ok(new JsonObject());
+        }));
+        // Whether family cards can be given at all (the card detail's 亲情 entry shows only then): app.json's familyCardOpen.
+        on("GET", "/app-application-common-api-v2/anonymous/familyCard/open", r -> ok(new JsonPrimitive(flag(store.app, "familyCardOpen"))));
+        // The cards a family card can be given from (the card packages' 亲情卡 sheet): the user's own cards with gifts left.
+        on("GET", "/app-application-common-api-v2/mine/valuecard/v2/select-card-list", signedIn((r, user) -> {
+            JsonArray cards = new JsonArray();
+            for (JsonObject card : user.valueCards) {
+                if (flag(card, "canGiftingFamilyCard") && Store.intOf(card, "availableFamilyQuantity") > 0) {
+                    JsonObject c = card.deepCopy();
+                    c.remove("payPassword");
+                    cards.add(c);
+                }
+            }
+            return ok(cards);
         }));
         // Giving a family card (FamilyCardGiveDialog): the receiver is checked first (one of the user's own cards with gifts
         // left, another person's phone), then the card's pay password; the gift waits a day to be taken.
@@ -926,6 +1092,40 @@ public final class StandInServer {
             user.pointsBag.put(str(rule, "ruleCode"), inBag + 1);
             return ok(null);
         }));
+        // A bag line's count typed in (ShoppingBagAdapter's step view): at least one, up to the per-reader limit and stock.
+        on("POST", "/app-application-mall-api-v2/integralExchange/action/integral-bag/set-product-num", signedIn((r, user) -> {
+            JsonObject rule = pointsRule(str(r.body, "ruleCode"));
+            if (rule == null || !user.pointsBag.containsKey(str(rule, "ruleCode"))) {
+                return fail(REFUSED, "not in the exchange bag");
+            }
+            int number = intOr(r.body, "number", 0);
+            if (number < 1) {
+                return fail(REFUSED, "at least one");
+            }
+            if (number > Store.intOf(rule, "exchangeAmountUserLimit")) {
+                return fail(REFUSED, "已达兑换上限");
+            }
+            if (number > Store.intOf(store.goodsBySku(str(rule, "skuCode")), "stock")) {
+                return fail(REFUSED, "库存不足");
+            }
+            user.pointsBag.put(str(rule, "ruleCode"), number);
+            return ok(null);
+        }));
+        // Taking lines out of the bag (skuList of ruleCode and skuCode: one line, or the sold-out ones), or all of them.
+        on("POST", "/app-application-mall-api-v2/integralExchange/action/del-integral-product", signedIn((r, user) -> {
+            JsonArray items = r.body.has("skuList") ? r.body.getAsJsonArray("skuList") : new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject rule = pointsRule(str(e.getAsJsonObject(), "ruleCode"));
+                if (rule != null && str(rule, "skuCode").equals(str(e.getAsJsonObject(), "skuCode"))) {
+                    user.pointsBag.remove(str(rule, "ruleCode"));
+                }
+            }
+            return ok(null);
+        }));
+        on("POST", "/app-application-mall-api-v2/integralExchange/action/del-all-integral-product", signedIn((r, user) -> {
+            user.pointsBag.clear();
+            return ok(null);
+        }));
         // The exchange bag's lines (ShoppingBagDialogFragment), in the order added: each goods on sale ("UP") while in stock.
         on("POST", "/app-application-mall-api-v2/integralExchange/action/find-integral-product", signedIn((r, user) -> {
             List<JsonObject> lines = new ArrayList<>();
@@ -937,6 +1137,7 @@ public final class StandInServer {
                     line.add(key, rule.get(key));
                 }
                 line.add("productCode", rule.get("skuCode"));
+                line.addProperty("exchangeType", "PRODUCT");
                 line.add("skuName", g.get("spuName"));
                 line.add("productName", g.get("spuName"));
                 line.addProperty("number", number);
@@ -955,6 +1156,67 @@ public final class StandInServer {
         // How many pieces the exchange bag holds (the bag's badge).
         on("POST", "/app-application-mall-api-v2/integralExchange/action/find-all", signedIn((r, user) ->
                 ok(new JsonPrimitive(user.pointsBag.values().stream().mapToInt(Integer::intValue).sum()))));
+        // The exchange order (IntegralOrderConfirmActivity): its price in money (needPrice) and points (needAmount) for
+        // the asked numbers, no freight; then the order itself, unpaid like every order here (its points are not taken:
+        // no payment is made), its goods taken from stock and its lines out of the exchange bag.
+        on("POST", "/app-application-mall-api-v2/integralExchange/action/integral-product-calculator", signedIn((r, user) -> {
+            Map<JsonObject, Integer> lines = exchangeLines(r.body);
+            if (lines == null) {
+                return fail(REFUSED, "兑换商品有误");
+            }
+            double price = 0;
+            int points = 0;
+            for (Map.Entry<JsonObject, Integer> line : lines.entrySet()) {
+                price += line.getKey().get("needPrice").getAsDouble() * line.getValue();
+                points += Store.intOf(line.getKey(), "needAmount") * line.getValue();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalPrice", Double.parseDouble(money(price)));
+            data.addProperty("tradeAmount", Double.parseDouble(money(price)));
+            data.addProperty("integralAmount", points);
+            data.addProperty("expressPrice", 0);
+            data.add("freightDiscountDetails", new JsonArray());
+            return ok(data);
+        }));
+        on("POST", "/app-application-mall-api-v2/integralExchange/action/integral-create-order", signedIn((r, user) -> {
+            Map<JsonObject, Integer> lines = exchangeLines(r.body);
+            if (lines == null) {
+                return fail(REFUSED, "兑换商品有误");
+            }
+            if (!r.body.has("orderConsigneeInfo") || r.body.get("orderConsigneeInfo").isJsonNull()) {
+                return fail(REFUSED, "请选择收货地址");
+            }
+            List<Map.Entry<JsonObject, Integer>> goods = new ArrayList<>();
+            double price = 0;
+            int points = 0;
+            for (Map.Entry<JsonObject, Integer> line : lines.entrySet()) {
+                goods.add(Map.entry(store.goodsBySku(str(line.getKey(), "skuCode")), line.getValue()));
+                price += line.getKey().get("needPrice").getAsDouble() * line.getValue();
+                points += Store.intOf(line.getKey(), "needAmount") * line.getValue();
+            }
+            if (points > pointsOf(user)) {
+                return fail(REFUSED, "积分不足");
+            }
+            JsonObject order = orderOf(user, goods);
+            int i = 0;
+            for (Map.Entry<JsonObject, Integer> line : lines.entrySet()) {
+                JsonObject p = order.getAsJsonArray("orderListInfoV2DTO").get(i++).getAsJsonObject();
+                p.add("price", line.getKey().get("needPrice"));
+                p.addProperty("tradeAmount", money(line.getKey().get("needPrice").getAsDouble() * line.getValue()));
+                user.pointsBag.remove(str(line.getKey(), "ruleCode"));
+            }
+            JsonObject main = order.getAsJsonObject("orderMainInfoDTO");
+            main.addProperty("totalAmount", money(price));
+            main.addProperty("tradeAmount", money(price));
+            main.addProperty("consumeIntegralAmount", points);
+            user.orders.add(0, order);
+            JsonObject data = new JsonObject();
+            for (String name : new String[]{"orderCode", "orderStatus", "totalAmount", "tradeAmount"}) {
+                data.add(name, main.get(name));
+            }
+            data.addProperty("payRemainingTime", 30 * 60 * 1000L);
+            return ok(data);
+        }));
         // The points page (IntegralInfoActivity): the user's point changes, newest first.
         on("POST", "/appmobileclient/app/user/getUserIntegraDetail", signedIn((r, user) -> {
             List<JsonObject> changes = new ArrayList<>();
@@ -1212,6 +1474,22 @@ public final class StandInServer {
         });
     }
 
+    /** Notes an operation of [operateType] by [user] on [card] at the top of its operation log. */
+    private static void logCard(Store.User user, JsonObject card, String operateType) {
+        JsonObject log = new JsonObject();
+        log.addProperty("certificateCode", str(card, "certificateCode"));
+        log.addProperty("operatorName", user.nickName);
+        log.addProperty("operateType", operateType);
+        user.cardLogs.add(0, log);
+    }
+
+    /** The e-card of [cards] whose [field] is [value], or null. */
+    private static JsonObject eCardOf(List<JsonObject> cards, String field, String value) {
+        synchronized (cards) {
+            return cards.stream().filter(c -> str(c, field).equals(value)).findFirst().orElse(null);
+        }
+    }
+
     /** One of [user]'s value cards by its code, or null. */
     private static JsonObject cardOf(Store.User user, String certificateCode) {
         for (JsonObject card : user.valueCards) {
@@ -1271,6 +1549,7 @@ public final class StandInServer {
         o.addProperty("goodsType", type);
         o.addProperty("salePrice", g.get("salePrice").getAsString());
         o.addProperty("minSalePrice", g.get("salePrice").getAsString());
+        o.addProperty("maxSalePrice", g.get("salePrice").getAsString());
         o.addProperty("standardPrice", g.get("standardPrice").getAsString());
         o.addProperty("minStandardPrice", g.get("standardPrice").getAsString());
         boolean soldOut = Store.intOf(g, "stock") == 0;
@@ -1290,6 +1569,17 @@ public final class StandInServer {
         o.add("skus", skus);
         o.add("skuPrimaryProperty", new JsonArray());
         return o;
+    }
+
+    /** The cultural museum's featured goods: the cultural-creative (no ISBN) goods, as goods entities. */
+    private List<JsonObject> featuredGoods() {
+        List<JsonObject> featured = new ArrayList<>();
+        for (JsonObject g : store.goods) {
+            if (g.get("isbn").getAsString().isEmpty()) {
+                featured.add(goodsEntity(g));
+            }
+        }
+        return featured;
     }
 
     /** The goods [owner] collected, newest first, each marked collected. */
@@ -1334,6 +1624,10 @@ public final class StandInServer {
             JsonObject o = goodsEntity(g);
             Store.User viewer = store.userOf(r.token);
             o.addProperty("ifCollected", viewer != null && viewer.collected.contains(g.get("spuCode").getAsString()));
+            // The product page's banner videos (GoodsEntity.videos), where the goods has any.
+            if (g.has("videos")) {
+                o.add("videos", g.get("videos"));
+            }
             return ok(o);
         });
         // The cities that have a bookshop (the city pickers, CommonConfigApi.getCities and getStationCities), each once.
@@ -2049,6 +2343,23 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The cultural museum's featured goods (文创馆-重点推荐): the cultural-creative goods, those without an ISBN. list:
+        // the museum page's featured card; page: its "more" page, paged; pv: that page opened one of them, answered with
+        // the times it has been.
+        on("GET", "/app-application-mall-api-v2/anonymous/culturalcreative/featrec/list", r -> {
+            JsonArray list = new JsonArray();
+            featuredGoods().forEach(list::add);
+            return ok(list);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/culturalcreative/featrec/page", r ->
+                ok(page(featuredGoods(), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10))));
+        on("POST", "/app-application-mall-api-v2/anonymous/culturalcreative/featrec/pv", r -> {
+            String spuCode = str(r.body, "spuCode");
+            JsonObject pv = new JsonObject();
+            pv.addProperty("spuCode", spuCode);
+            pv.addProperty("pv", store.featuredViews.merge(spuCode, 1, Integer::sum));
+            return ok(pv);
+        });
         // The category chips above a label's goods list (ProductListActivity; a chip's code is the front category its list
         // then asks): the top front categories that hold goods, as tags of the asked type.
         on("POST", "/app-application-mall-api-v2/anonymous/recommend/query-app-label-tag-list", r -> {
@@ -2315,6 +2626,8 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
+        // The store home's 全部商品 tab (StoreAllProductFragment): the same, of all the store's goods (no category given).
+        on("POST", mirror + "all-goods", routes.get("POST " + mirror + "goods"));
         // A store's travel guides (stations.json "travel"): each topic with its goods; travel-page pages one topic's goods.
         on("POST", mirror + "travel", r -> {
             JsonObject station = store.station(str(r.body, "stationCode"));
@@ -2509,10 +2822,19 @@ public final class StandInServer {
         JsonArray products = new JsonArray();
         double total = 0;
         double standardTotal = 0;
+        // The discount sheet's lines (CartDiscountDetail): what each checked goods' sale price takes off its list price.
+        // The promotions (promotions.json) bring gifts, which take no money off.
+        JsonArray discountDetails = new JsonArray();
         for (Store.CartLine line : user.cart.values()) {
             JsonObject g = line.goods;
             double price = g.get("salePrice").getAsDouble();
             double standard = g.get("standardPrice").getAsDouble();
+            if (line.selected && standard > price) {
+                JsonObject d = new JsonObject();
+                d.addProperty("name", g.get("spuName").getAsString());
+                d.addProperty("discount", (standard - price) * line.quantity);
+                discountDetails.add(d);
+            }
             JsonObject p = new JsonObject();
             p.addProperty("cardId", "3001001"); // a plain goods line (the cart's card kind code)
             p.addProperty("lineNumber", line.lineNumber);
@@ -2522,6 +2844,9 @@ public final class StandInServer {
             p.addProperty("productCode", g.get("skuCode").getAsString());
             p.addProperty("spuCode", g.get("spuCode").getAsString());
             p.addProperty("productName", g.get("spuName").getAsString());
+            // The line's spec row: its spec, and whether the goods has other skus to change to.
+            p.addProperty("specificationInfo", saleProperty(g));
+            p.addProperty("specificationInfoMore", store.skusOf(g).size() > 1);
             p.addProperty("quantity", line.quantity);
             p.addProperty("maxQuantity", Store.intOf(g, "stock"));
             p.addProperty("price", price);
@@ -2547,6 +2872,7 @@ public final class StandInServer {
         calculator.addProperty("afterDiscountPrice", total);
         calculator.addProperty("discountPrice", standardTotal - total);
         calculator.addProperty("totalDiscountPrice", standardTotal - total);
+        calculator.add("discountDetails", discountDetails);
         JsonObject data = new JsonObject();
         data.add("cardList", cards);
         data.add("cartCalculator", calculator);
@@ -2588,6 +2914,15 @@ public final class StandInServer {
                 : orderField.contains(new JsonPrimitive("SOLD_VOLUME")) ? java.util.Comparator.comparingInt(Store::sold) : fallback;
     }
 
+    /** The sku [g]'s spec values ("specs") joined with "-" as the spec sheet joins them; "" for goods without a spec. */
+    private static String saleProperty(JsonObject g) {
+        List<String> values = new ArrayList<>();
+        if (g.has("specs")) {
+            g.getAsJsonObject("specs").entrySet().forEach(spec -> values.add(spec.getValue().getAsString()));
+        }
+        return String.join("-", values);
+    }
+
     private void routeCart() {
         // The cart's own add (skuList of {skuCode, quantity}) and the product page's (cartRequest of {skuId, spuId, quantity}).
         Handler addGoods = signedIn((r, user) -> {
@@ -2621,6 +2956,81 @@ public final class StandInServer {
             return ok(countData(user));
         });
         on("POST", "/app-application-cart-api/cart/v2/add-goods", addGoods);
+        // The spec sheet (GaugeSelectorDialog): the goods' sale properties ("specs", name -> value; none for goods
+        // without a spec), each with the values its skus take, and its skus, whose saleProperty is their values joined
+        // with "-" as the sheet joins its choices. The cart's change of spec opens on the line's sku, its values checked.
+        on("POST", "/app-application-cart-api/sale-prop/v2/selector-info/get", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "skuCode").isEmpty() ? str(r.body, "spuCode") : str(r.body, "skuCode"));
+            if (g == null) {
+                return fail(REFUSED, "no such goods");
+            }
+            boolean checkAsked = str(r.body, "usageChannel").equals("CART_CHANGE_SPEC");
+            JsonArray properties = new JsonArray();
+            for (String name : g.has("specs") ? g.getAsJsonObject("specs").keySet() : java.util.Set.<String>of()) {
+                JsonArray values = new JsonArray();
+                List<String> shown = new ArrayList<>();
+                for (JsonObject other : store.skusOf(g)) {
+                    String text = other.getAsJsonObject("specs").get(name).getAsString();
+                    if (!shown.contains(text)) {
+                        shown.add(text);
+                        JsonObject value = new JsonObject();
+                        value.addProperty("showText", text);
+                        value.addProperty("defaultChecked", checkAsked && text.equals(g.getAsJsonObject("specs").get(name).getAsString()));
+                        values.add(value);
+                    }
+                }
+                JsonObject property = new JsonObject();
+                property.addProperty("propertyName", name);
+                property.add("propertyValues", values);
+                properties.add(property);
+            }
+            JsonArray skus = new JsonArray();
+            for (JsonObject other : store.skusOf(g)) {
+                JsonObject sku = new JsonObject();
+                for (String key : new String[] {"spuCode", "skuCode", "spuName", "authorName", "pressName", "salePrice", "standardPrice"}) {
+                    sku.addProperty(key, str(other, key));
+                }
+                sku.addProperty("saleProperty", saleProperty(other));
+                sku.addProperty("salePropertyStatus", Store.intOf(other, "stock") > 0 ? "NORMAL" : "SOLD_OUT");
+                skus.add(sku);
+            }
+            JsonObject data = new JsonObject();
+            data.add("salePropertyList", properties);
+            data.add("skuInfoList", skus);
+            data.add("comboInfoList", new JsonArray());
+            return ok(data);
+        });
+        // The sheet's buttons (by the channel it was opened for), the stock its quantity may reach, and the price.
+        on("POST", "/app-application-cart-api/sale-prop/v2/selector-dyn-info/get", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "skuCode"));
+            if (g == null) {
+                return fail(REFUSED, "no such goods");
+            }
+            int stock = Store.intOf(g, "stock");
+            JsonArray buttons = new JsonArray();
+            String channel = str(r.body, "usageChannel");
+            if (stock == 0) {
+                buttons.add("SOLD_OUT");
+            } else if (channel.equals("CART_CHANGE_SPEC")) {
+                buttons.add("CART_CONFIRM_CHANGE_SPEC");
+            } else {
+                if (!channel.equals("BUY_NOW")) {
+                    buttons.add("CART");
+                }
+                if (!channel.equals("CART")) {
+                    buttons.add("BUY_NOW");
+                }
+            }
+            JsonObject bottom = new JsonObject();
+            bottom.add("buttonList", buttons);
+            bottom.addProperty("discountedPrice", str(g, "salePrice"));
+            JsonObject limit = new JsonObject();
+            limit.addProperty("stock", stock);
+            JsonObject data = new JsonObject();
+            data.add("bottomInfo", bottom);
+            data.add("purchaseLimitInfo", limit);
+            return ok(data);
+        });
         on("POST", "/appmobileclient/app/cart/addCart", addGoods);
         on("GET", "/appmobileclient/app/cart/getCartAmount", signedIn((r, user) -> ok(new JsonPrimitive(cartCount(user)))));
         // ShoppingCartNumberResponse (the title bars' cart badges) reads the count as "number", beside "code".
@@ -2640,6 +3050,29 @@ public final class StandInServer {
                 return fail(REFUSED, "quantity out of range");
             }
             line.quantity = quantity;
+            return ok(countData(user));
+        }));
+        // The cart's change of spec (the spec sheet's 确定): the line takes the picked sku of the same goods with the sheet's
+        // quantity; a line that holds that sku already takes the quantity in, as the cart's add does, and this one goes.
+        on("POST", "/app-application-cart-api/cart/v2/change-sku-code", signedIn((r, user) -> {
+            Store.CartLine line = user.cart.get(str(r.body, "lineNumber"));
+            JsonObject g = store.goodsBySku(str(r.body, "skuCode"));
+            if (line == null || g == null || !g.get("spuCode").equals(line.goods.get("spuCode"))) {
+                return fail(REFUSED, "no such cart line or spec");
+            }
+            if (Store.intOf(g, "stock") == 0) {
+                return fail(REFUSED, "sold out: " + g.get("spuName").getAsString());
+            }
+            int quantity = Math.max(1, intOr(r.body, "quantity", line.quantity));
+            for (Store.CartLine other : new ArrayList<>(user.cart.values())) {
+                if (other != line && other.goods == g) {
+                    user.cart.remove(line.lineNumber);
+                    quantity += other.quantity;
+                    line = other;
+                }
+            }
+            line.goods = g;
+            line.quantity = Math.min(Store.intOf(g, "stock"), quantity);
             return ok(countData(user));
         }));
         on("POST", "/app-application-cart-api/cart/v2/selected", signedIn((r, user) -> {
@@ -2902,6 +3335,26 @@ public final class StandInServer {
         return flat;
     }
 
+    /** An invoice head (InvoiceEntity's fields) from an invoice form's request (AddInvoiceBuyerInfoRequest). */
+    private static JsonObject invoiceHead(JsonObject body) {
+        JsonObject head = new JsonObject();
+        String[][] names = {{"headType", "buyerProperty"}, {"title", "buyerName"}, {"taxpayerId", "buyerTaxpayerId"},
+                {"email", "buyerRecipientMail"}, {"recipientPhone", "buyerRecipientPhone"}, {"phone", "buyerTel"}, {"bank", "buyerBank"},
+                {"account", "buyerAccount"}, {"address", "buyerAddress"}, {"invoiceTypeCode", "invoiceTypeCode"}};
+        for (String[] name : names) {
+            head.addProperty(name[0], str(body, name[1]));
+        }
+        return head;
+    }
+
+    /** [invoice] with the invoice types an order may take (app.json "invoiceTypes"), the first the default. */
+    private JsonObject withInvoiceTypes(JsonObject invoice) {
+        JsonArray types = store.app.getAsJsonArray("invoiceTypes");
+        invoice.add("appInvoiceTypes", types.deepCopy());
+        invoice.add("defaultType", types.get(0).deepCopy());
+        return invoice;
+    }
+
     /** True when every word of [keyWord] is in the order code or a line's name. */
     private static boolean orderMatches(JsonObject flat, String keyWord) {
         StringBuilder text = new StringBuilder(flat.get("orderCode").getAsString());
@@ -3020,6 +3473,56 @@ public final class StandInServer {
         }));
         // The after-sale application reads the same flat order (AfterSalesApi.getOrderMainInfo).
         on("GET", "/app-application-mall-api-v2/order/query/order-main-info", flatDetail);
+        // The invoice service's orders (ReceiptActivity), newest first: the paid ones (an unpaid or cancelled order has
+        // nothing to invoice), each with the invoice asked for on it, or with none yet (NOT_INVOICE).
+        on("POST", "/app-application-mall-api-v2/order/invoice/invoice-order-list", signedIn((r, user) -> {
+            JsonArray receipts = new JsonArray();
+            for (JsonObject o : user.orders) {
+                int status = Store.intOf(o.getAsJsonObject("orderMainInfoDTO"), "orderStatus");
+                if (status != WAIT_PAY && status != 6) {
+                    JsonObject receipt = new JsonObject();
+                    receipt.add("orderMainInfoDTO", o.get("orderMainInfoDTO").deepCopy());
+                    receipt.add("orderListInfoV2DTO", o.get("orderListInfoV2DTO").deepCopy());
+                    JsonObject invoice = o.has("invoice") ? o.getAsJsonObject("invoice").deepCopy() : new JsonObject();
+                    if (!invoice.has("status")) {
+                        invoice.addProperty("status", "NOT_INVOICE");
+                    }
+                    receipt.add("orderInvoiceDetailV2DTO", invoice);
+                    receipts.add(receipt);
+                }
+            }
+            return ok(receipts);
+        }));
+        // The invoice form (WriteInvoiceDialog): the head the reader saved last, or the invoice asked for on the order, each
+        // with the invoice types (app.json "invoiceTypes", the first the default); asking for an order's invoice, and
+        // saving the head for next time.
+        on("GET", "/app-application-mall-api-v2/order/invoice/query-user-invoice-info", signedIn((r, user) ->
+                ok(withInvoiceTypes(user.invoiceHead == null ? new JsonObject() : user.invoiceHead.deepCopy()))));
+        on("GET", "/app-application-mall-api-v2/order/invoice/query-invoice-buyer-info", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
+            if (order == null || !order.has("invoice")) {
+                return fail(REFUSED, "no invoice asked for on this order");
+            }
+            return ok(withInvoiceTypes(order.getAsJsonObject("invoice").deepCopy()));
+        }));
+        on("POST", "/app-application-mall-api-v2/order/invoice/add-invoice-buyer", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null) {
+                return fail(REFUSED, "no such order");
+            }
+            if (str(r.body, "buyerName").isEmpty() || str(r.body, "buyerRecipientMail").isEmpty()) {
+                return fail(REFUSED, "an invoice needs a head and an email");
+            }
+            JsonObject invoice = invoiceHead(r.body);
+            invoice.addProperty("orderCode", str(r.body, "orderCode"));
+            invoice.addProperty("status", "APPLY_INVOICE");
+            order.add("invoice", invoice);
+            return ok(null);
+        }));
+        on("POST", "/app-application-mall-api-v2/order/invoice/save-user-invoice-info", signedIn((r, user) -> {
+            user.invoiceHead = invoiceHead(r.body);
+            return ok(null);
+        }));
         // The stand-in takes no payment: every order stays unpaid.
         on("POST", "/appmobileclient/app/order/appPay", signedIn((r, user) ->
                 !str(r.body, "orderCode").isEmpty() && findOrder(user, str(r.body, "orderCode")) == null
@@ -3807,6 +4310,11 @@ public final class StandInServer {
         return now.compareTo(str(a, "activityStartTime")) < 0 ? "NOT_START" : now.compareTo(str(a, "activityEndTime")) <= 0 ? "IN_PROGRESS" : "OVER";
     }
 
+    /** The QR code of [user]'s place at the activity [id]: the last one refreshed, else "<activityId>-<userCode>". */
+    private static String placeCode(Store.User user, String id) {
+        return user.placeCodes.getOrDefault(id, id + "-" + user.userCode);
+    }
+
     /** Applying for [a] now, as the detail page's ApplyStatus: over with the activity or its apply window, full once its places are taken. */
     private static String applyStatus(JsonObject a) {
         String now = now();
@@ -3891,6 +4399,41 @@ public final class StandInServer {
             JsonObject reply = ok(null);
             reply.add("cultureInfo", info);
             return reply;
+        });
+        // A touring activity's sessions (CultureSessionListActivity; app.json "tours"): its activities by start time, laid
+        // out by city (DIFFERENT) when they are in more than one city, else by time (SAME_CITY); none for an unknown tour.
+        on("GET", culture + "anonymous/cultural/activities/tour-info", r -> {
+            for (JsonElement e : store.app.getAsJsonArray("tours")) {
+                JsonObject tour = e.getAsJsonObject();
+                if (str(tour, "tourActivityId").equals(r.query.getOrDefault("tourActivityId", ""))) {
+                    List<JsonObject> found = new ArrayList<>();
+                    tour.getAsJsonArray("activityIds").forEach(id -> found.add(activity(id.getAsString())));
+                    found.sort(java.util.Comparator.comparing(a -> str(a, "activityStartTime")));
+                    JsonArray sessions = new JsonArray();
+                    java.util.Set<String> cities = new java.util.HashSet<>();
+                    for (JsonObject a : found) {
+                        JsonObject session = new JsonObject();
+                        for (String[] name : new String[][]{{"activityId", "activityId"}, {"sessionId", "activityId"}, {"title", "activityName"},
+                                {"differentStyleTitle", "areaCity"}, {"description", "activityName"}, {"cityName", "areaCity"},
+                                {"note", "addressDetail"}, {"startTime", "activityStartTime"}, {"endTime", "activityEndTime"}}) {
+                            session.addProperty(name[0], str(a, name[1]));
+                        }
+                        session.addProperty("status", activityStatus(a));
+                        session.addProperty("activityStatus", activityStatus(a));
+                        sessions.add(session);
+                        cities.add(str(a, "areaCity"));
+                    }
+                    JsonObject info = new JsonObject();
+                    info.add("title", tour.get("title"));
+                    info.add("subtitle", tour.get("subtitle"));
+                    info.add("sessions", sessions);
+                    info.addProperty("renderingStyle", cities.size() > 1 ? "DIFFERENT" : "SAME_CITY");
+                    return ok(info);
+                }
+            }
+            JsonObject none = new JsonObject();
+            none.add("sessions", new JsonArray());
+            return ok(none);
         });
         // What sharing an activity sends (the detail page's share sheet): its name, time and place, and the activities'
         // web page as its link.
@@ -4060,7 +4603,7 @@ public final class StandInServer {
                 return fail(REFUSED, "no place at this activity");
             }
             JsonObject detail = new JsonObject();
-            detail.addProperty("code", str(a, "activityId") + "-" + user.userCode);
+            detail.addProperty("code", placeCode(user, str(a, "activityId")));
             for (String name : new String[]{"activityName", "activityStartTime", "activityEndTime", "addressDetail"}) {
                 detail.add(name, a.get(name));
             }
@@ -4070,15 +4613,30 @@ public final class StandInServer {
             detail.addProperty("enableCancelApply", placed && activityStatus(a).equals("NOT_START"));
             return ok(detail);
         }));
-        // The state of the viewer's place by its code (the success page's QR code, "<activityId>-<userCode>"): "1" not yet
-        // checked in (no one checks places in here), "2" cancelled.
+        // The state of the viewer's place by its current code (the success page's QR code; an older one no longer counts):
+        // "1" not yet checked in (no one checks places in here), "2" cancelled.
         on("GET", culture + "cultural/activities/apply/loadVerifyStatus", signedIn((r, user) -> {
             String code = r.query.getOrDefault("code", "");
-            String id = code.endsWith("-" + user.userCode) ? code.substring(0, code.length() - user.userCode.length() - 1) : "";
-            if (user.appliedActivities.contains(id)) {
-                return ok(new JsonPrimitive("1"));
+            for (String id : user.appliedActivities) {
+                if (placeCode(user, id).equals(code)) {
+                    return ok(new JsonPrimitive("1"));
+                }
             }
-            return user.cancelledActivities.contains(id) ? ok(new JsonPrimitive("2")) : fail(REFUSED, "no such place: " + code);
+            for (String id : user.cancelledActivities) {
+                if (placeCode(user, id).equals(code)) {
+                    return ok(new JsonPrimitive("2"));
+                }
+            }
+            return fail(REFUSED, "no such place: " + code);
+        }));
+        // A new QR code for the viewer's place (form field activityId; the success page asks each minute while shown).
+        on("POST", culture + "cultural/activities/apply/success/refresh-code", signedIn((r, user) -> {
+            String id = str(r.body, "activityId");
+            if (!user.appliedActivities.contains(id)) {
+                return fail(REFUSED, "no place at this activity");
+            }
+            user.placeCodes.put(id, id + "-" + user.userCode + "-" + store.nextId());
+            return ok(new JsonPrimitive(placeCode(user, id)));
         }));
         // Cancelling the viewer's place (form field activityId) before the activity starts: its places are free again.
         on("POST", culture + "cultural/activities/apply/cancel", signedIn((r, user) -> {

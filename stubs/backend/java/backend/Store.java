@@ -55,9 +55,14 @@ final class Store {
         /** The trade records of this user's value cards ({certificateCode, titleName, amount, flowDirection, balance,
          *  createTime}), newest first. */
         final List<JsonObject> cardRecords = new ArrayList<>();
+        /** The operations done on this user's value cards ({certificateCode, operatorName, operateType}), newest first. */
+        final List<JsonObject> cardLogs = java.util.Collections.synchronizedList(new ArrayList<>());
         /** The family card gifts made from this user's cards ({inviteId, mainCertificateCode, encryptPhone, status: 1 taken,
          *  2 waiting, 3 expired unclaimed, pickUpDateTime, expireDateTime, ...}), newest first. */
         final List<JsonObject> giftRecords = java.util.Collections.synchronizedList(new ArrayList<>());
+        /** The e-cards this user bought ({certificateCode, certificateType, orderCode, promiseTime, topUpAmount,
+         *  frontImgAddr, holder: the user code that bound it, exchangeCode once given away}). */
+        final List<JsonObject> electronicCards = java.util.Collections.synchronizedList(new ArrayList<>());
         /** Changes to this user's points ({amountValue, createTime, operationType}), oldest first. */
         final List<JsonObject> points = new ArrayList<>();
         /** The goods this user looked at ({spuCode, createTime}), newest first, each once. */
@@ -66,6 +71,8 @@ final class Store {
         final List<String> appliedActivities = new ArrayList<>();
         /** How many places each of this user's applications took (by activity id; a seeded one took one). */
         final Map<String, Integer> placesTaken = new java.util.HashMap<>();
+        /** The QR code of this user's place at each activity (by id) once refreshed; until then "<activityId>-<userCode>". */
+        final Map<String, String> placeCodes = new java.util.HashMap<>();
         /** The cultural activities whose application this user cancelled (and has not applied for again). */
         final List<String> cancelledActivities = new ArrayList<>();
         /** The cultural activities this user collected (ids), newest first. */
@@ -84,6 +91,8 @@ final class Store {
         final List<String> collected = new ArrayList<>();
         /** The rest of this user's profile as last saved (gender, birthDate, avatarUrl, displayMessage, ...). */
         final JsonObject profile = new JsonObject();
+        /** The invoice head this user saved last (InvoiceEntity fields: headType, title, taxpayerId, email, ...), or null. */
+        JsonObject invoiceHead;
         /** Whether this user has agreed to the value card notice. */
         boolean valueCardAgreed;
         /** The reading lists this user collected (ids), newest first. */
@@ -104,6 +113,8 @@ final class Store {
     }
 
     final List<JsonObject> goods = new ArrayList<>();
+    /** The goods' other skus ("otherSkus" in goods.json: a copy of the goods with the fields each gives), in no list. */
+    final List<JsonObject> otherSkus = new ArrayList<>();
     final JsonArray categories;
     /** The reading lists that readers recommend (the handpicked lists page ranks them). */
     final List<JsonObject> bookLists = new ArrayList<>();
@@ -119,6 +130,8 @@ final class Store {
     final List<JsonObject> videos = new ArrayList<>();
     /** The bookshops (stations) and the goods each holds. */
     final List<JsonObject> stations = new ArrayList<>();
+    /** How often each featured goods of the cultural museum was opened from its list (featrec/pv), by spuCode. */
+    final Map<String, Integer> featuredViews = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
     private final Map<String, User> usersByToken = new LinkedHashMap<>();
     /** The last code sent to each phone, until it is used. */
@@ -130,6 +143,14 @@ final class Store {
     Store() {
         for (JsonElement e : read("goods.json").getAsJsonArray()) {
             goods.add(e.getAsJsonObject());
+            if (e.getAsJsonObject().has("otherSkus")) {
+                for (JsonElement other : e.getAsJsonObject().getAsJsonArray("otherSkus")) {
+                    JsonObject sku = e.getAsJsonObject().deepCopy();
+                    sku.remove("otherSkus");
+                    other.getAsJsonObject().entrySet().forEach(f -> sku.add(f.getKey(), f.getValue()));
+                    otherSkus.add(sku);
+                }
+            }
         }
         categories = read("categories.json").getAsJsonArray();
         for (JsonElement e : read("book-lists.json").getAsJsonArray()) {
@@ -205,9 +226,19 @@ final class Store {
                     user.cardRecords.add(t.getAsJsonObject());
                 }
             }
+            if (o.has("cardLogs")) {
+                for (JsonElement l : o.getAsJsonArray("cardLogs")) {
+                    user.cardLogs.add(l.getAsJsonObject());
+                }
+            }
             if (o.has("giftRecords")) {
                 for (JsonElement g : o.getAsJsonArray("giftRecords")) {
                     user.giftRecords.add(g.getAsJsonObject());
+                }
+            }
+            if (o.has("electronicCards")) {
+                for (JsonElement card : o.getAsJsonArray("electronicCards")) {
+                    user.electronicCards.add(card.getAsJsonObject());
                 }
             }
             if (o.has("points")) {
@@ -406,7 +437,28 @@ final class Store {
                 return g;
             }
         }
+        for (JsonObject g : otherSkus) {
+            if (g.get("skuCode").getAsString().equals(skuCode)) {
+                return g;
+            }
+        }
         return null;
+    }
+
+    /** The skus of the goods that [sku] is one of: the goods itself first, then its other skus. */
+    List<JsonObject> skusOf(JsonObject sku) {
+        List<JsonObject> skus = new ArrayList<>();
+        for (JsonObject g : goods) {
+            if (g.get("spuCode").equals(sku.get("spuCode"))) {
+                skus.add(g);
+            }
+        }
+        for (JsonObject g : otherSkus) {
+            if (g.get("spuCode").equals(sku.get("spuCode"))) {
+                skus.add(g);
+            }
+        }
+        return skus;
     }
 
     /** Name of the category [code] anywhere in the tree, "" when there is none. */

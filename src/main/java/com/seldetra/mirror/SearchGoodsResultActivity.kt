@@ -6,7 +6,6 @@ import com.seldetra.framework.click.click
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -18,14 +17,16 @@ import com.welbetec.viewModel.NdoorViewModel
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.SearchViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.mirror.adapter.GoodsListAdapter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivitySearchGoodsResultBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import market.response.MarketProductResponse
-import search.SearchGoodsCall
+import events.SearchGoodsHistoryEvent
+import org.greenrobot.eventbus.EventBus
+import pojo.request.SearchBookRequest
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
 /**
@@ -33,7 +34,7 @@ import common.AppUtils.Companion.setStatusBarColor2
  */
 @AndroidEntryPoint
 @Route(path = "/mirror/searchGoodsResult", name = "镜像店-搜索商品结果")
-class SearchGoodsResultActivity : AppCompatActivity() {
+class SearchGoodsResultActivity : Hilt_SearchGoodsResultActivity() {
     /**
      * Required extra. If the intent has no "title", this stays unset and the first read in
      * onCreate or loadGoods throws.
@@ -60,7 +61,7 @@ class SearchGoodsResultActivity : AppCompatActivity() {
     fun loadGoods(isRefresh: Boolean) {
         if (isRefresh) {
             pageIndex = 1
-            binding.libMirrorActivitySearchGoodsResultRefreshView.y(true)
+            binding.libMirrorActivitySearchGoodsResultRefreshView.setEnableLoadMore(true)
         } else {
             pageIndex++
         }
@@ -73,13 +74,13 @@ class SearchGoodsResultActivity : AppCompatActivity() {
         }
 
         searchViewModel.searchGood(
-            SearchGoodsCall(
-                pageIndex,
-                392,
-                keyWord,
-                storeCurrentCode,
-                (if (sortType == 2 || sortType == 3) SortDirection.DESC else SortDirection.ASC).desc,
-                sortEntities
+            SearchBookRequest(
+                pageNum = pageIndex,
+                pageSize = 392,
+                keywords = keyWord,
+                stationCode = storeCurrentCode,
+                orderDirection = (if (sortType == 2 || sortType == 3) SortDirection.DESC else SortDirection.ASC).desc,
+                orderField = sortEntities
             )
         ).observe(this) {
             if (null != it.response) {
@@ -101,7 +102,7 @@ class SearchGoodsResultActivity : AppCompatActivity() {
                 // branch untaken.
                 val dataResult = it.response as MarketProductResponse?
                 if (dataResult?.goodsPage?.hasNextPage == false) {
-                    binding.libMirrorActivitySearchGoodsResultRefreshView.y(false)
+                    binding.libMirrorActivitySearchGoodsResultRefreshView.setEnableLoadMore(false)
                 }
                 // The status is passed after the adapter is updated, so the empty check sees the
                 // new item count.
@@ -111,8 +112,8 @@ class SearchGoodsResultActivity : AppCompatActivity() {
                 updateEmptyView(9)
             }
             binding.libMirrorActivitySearchGoodsResultRefreshView.let {
-                it.q()
-                it.l()
+                it.finishRefresh()
+                it.finishLoadMore()
             }
         }
     }
@@ -121,8 +122,8 @@ class SearchGoodsResultActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor2(android.R.color.white)
-        setLightStatusBar()
+        setStatusBarColor2(this, android.R.color.white)
+        setLightStatusBar(this)
         // Must run before storeCurrentCode and keyWord are read below.
         ARouter.getInstance().inject(this)
         binding = LibMirrorActivitySearchGoodsResultBinding.inflate(layoutInflater)
@@ -130,20 +131,23 @@ class SearchGoodsResultActivity : AppCompatActivity() {
         storeCurrentCode?.let {
             inDoorViewModel.getIndoorZoneProp(it)
                 .observe(this@SearchGoodsResultActivity) {
-                    it.handleException({
-                        // zone_id comes from the "base" map. A null value is passed through
-                        // unchanged.
-                        mAdapter.setZoneId(it?.getValue("base")?.get("zone_id"))
-                    }) {
-                        showToast(message)
-                    }
+                    // The goods rows offer the floor map only when the store has zones.
+                    mAdapter.isExistMap = it.response?.zones?.isNotEmpty() == true
                 }
         }
         binding.libMirrorActivitySearchGoodsResultTitle.apply {
             setBackState(true)
 
-            setClickBlock {
-                NaviWrapper.backActivity(this@SearchGoodsResultActivity)
+            // 1 searches the word typed (and records it), 0 is the back arrow.
+            setClickBlock { position, searchStr ->
+                when (position) {
+                    1 -> {
+                        keyWord = searchStr
+                        EventBus.getDefault().post(SearchGoodsHistoryEvent(keyWord))
+                        loadGoods(true)
+                    }
+                    0 -> onBackPressed()
+                }
             }
 
             setHintStr("搜索店内商品")
@@ -162,22 +166,18 @@ class SearchGoodsResultActivity : AppCompatActivity() {
             updateSortState(2)
         }
         binding.libMirrorActivitySearchGoodsResultRefreshView.apply {
-            q0 = OnRefreshListener { loadGoods(true) }
+            setOnRefreshListener { loadGoods(true) }
 
-            A { loadGoods(false) }
+            setOnLoadMoreListener { loadGoods(false) }
         }
         binding.libMirrorActivitySearchGoodsResultRecyclerView.apply {
+            // The adapter opens the goods page itself (with the store code) before it reports a
+            // tap, so no click block is set.
             adapter = mAdapter.apply {
-                setStoreCurrentCode(this@SearchGoodsResultActivity.storeCurrentCode)
-                setFragmentManager(supportFragmentManager)
-                setProductViewModel(this@SearchGoodsResultActivity.productViewModel)
-                setShoppingCartViewModel(this@SearchGoodsResultActivity.shoppingCartViewModel)
-                setClickBlock { _, _, data ->
-                    NaviWrapper.mirrorGoodsDetailActivity(
-                        data.productId,
-                        data.shopCode
-                    )
-                }
+                storeCurrentCode = this@SearchGoodsResultActivity.storeCurrentCode
+                fragmentManager = supportFragmentManager
+                productViewModel = this@SearchGoodsResultActivity.productViewModel
+                shoppingCartViewModel = this@SearchGoodsResultActivity.shoppingCartViewModel
             }
 
             layoutManager = LinearLayoutManager(this@SearchGoodsResultActivity)
@@ -185,16 +185,13 @@ class SearchGoodsResultActivity : AppCompatActivity() {
         binding.libMirrorActivitySearchGoodsResultEmptyView.apply {
             setRefreshShow(true)
 
-            // Retry always restarts from page 1.
-            setOnRefreshClickListener(object : FailedView.RefreshListener {
-                override fun onRefreshClick() {
-                    loadGoods(true)
-                }
-            })
+            // Retry always restarts from page 1 (the refresh view's own refresh).
+            setOnRefreshClickListener(SearchGoodsResultActivityRetryListener(this@SearchGoodsResultActivity))
         }
         updateEmptyView(0)
     }
 
+    @Inject
     lateinit var mAdapter: GoodsListAdapter
     /**
      * The network check takes precedence: offline shows type 5 and a toast whatever the list

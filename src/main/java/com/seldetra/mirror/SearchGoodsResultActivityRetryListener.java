@@ -18,6 +18,6 @@ public final class SearchGoodsResultActivityRetryListener implements FailedView.
 
     @Override
     public final void onRefresh() {
-        activity.getBinding().libMirrorActivitySearchGoodsResultRefreshView.i();
+        activity.getBinding().libMirrorActivitySearchGoodsResultRefreshView.autoRefresh();
     }
 }

@@ -415,6 +415,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ActivityCImpl implements com.seldetra.indoormap.IndoorMapSearchComponent,
+      com.seldetra.market.activity.MarketCallbackMarker,
+      com.seldetra.mirror.SearchGoodsResultAttachListener,
+      com.seldetra.user.activity.card.CardPurchaseListener,
+      com.seldetra.culture.activity.CultureMarker,
       com.seldetra.user.activity.card.CardDetailListener,
       com.seldetra.read.activities.VideoDetailMarker,
       com.seldetra.user.activity.card.FamilyCardDetailComponent,
@@ -605,6 +609,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+
+    @Override
+    public void onSearchGoodsResultAttached(com.seldetra.mirror.SearchGoodsResultActivity activity) {
+      activity.mAdapter = new com.seldetra.mirror.adapter.GoodsListAdapter();
+    }
+
+
     /**
      * The order search's two result adapters, as the order part's ActivityComponentImpl builds them.
      */

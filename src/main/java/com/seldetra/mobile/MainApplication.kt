@@ -13,6 +13,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
 import com.branoren.Trojan
 import com.renvania.PoseidonCore
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.seldetra.mobile.widget.refresh.CustomerFooterView
+import com.seldetra.mobile.widget.refresh.CustomerHeaderView
 import com.seldetra.toolkit.AppManager
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
@@ -24,8 +27,8 @@ import java.io.File
 
 /**
  * The app. It sets up what the code reads before use: AppManager's application, the PoseidonCore
- * flag and MMKV, ARouter with the route tables, the singleton component, the image loader, and the
- * stack of its activities.
+ * flag and MMKV, ARouter with the route tables, the singleton component, the image loader, the refresh
+ * layouts' header and footer, and the stack of its activities.
  */
 @HiltAndroidApp
 class MainApplication : Application(), GeneratedComponentManagerHolder, SingletonImageLoader.Factory {
@@ -76,6 +79,10 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Singleto
         // (IndexActivity, left out) did this at its start, with both true.
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
+        // The app's pull-to-refresh header and footer (nothing else makes them): without them no refresh layout that
+        // declares none calls its refresh listener, on a pull or on autoRefresh().
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> CustomerHeaderView(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> CustomerFooterView(context) }
         registerActivityLifecycleCallbacks(ActivityTracker())
     }
 

@@ -3,6 +3,7 @@ package com.seldetra.login
 import android.content.Intent
 import app.auth.request.PasswordLoginRequest
 import backend.StandInServerRule
+import backend.startedScreen
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -46,8 +47,8 @@ class PasswordResetTest {
             cell.setText(code[i].toString())
         }
         assertTrue(backend.idleUntil { smsCode.isFinishing })
-        val next = shadowOf(smsCode).nextStartedActivity
-        assertEquals(SetupPasswordActivity::class.java.name, next?.component?.className)
+        // ARouter starts the next screen after its interceptors, which run off the main thread: wait for it.
+        val next = startedScreen(SetupPasswordActivity::class.java)
 
         val setup = Robolectric.buildActivity(SetupPasswordActivity::class.java, next).setup().get()
         setup.binding.libLoginPasswordEditor.setText("newReader456")

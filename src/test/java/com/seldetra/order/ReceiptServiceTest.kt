@@ -1,12 +1,19 @@
 package com.seldetra.order
 
 import android.view.View
+import android.widget.EditText
 import app.chat.UrlClickHandler
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.texts
+import backend.views
+import com.seldetra.gaea.HttpClientHelperImpl
+import com.seldetra.gaea.pojo.request.CommitOrderRequest
+import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.ReceiptActivity
+import com.seldetra.order.dialog.WriteInvoiceDialog
+import com.seldetra.order.fragment.InvoicedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,10 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The service chat's 发票服务 link opens the order part's invoice service (/order/receiptSearch) with its three tabs;
- * the stand-in keeps no receipt list, so the page shows its failed state.
+ * The service chat's 发票服务 link opens the order part's invoice service (/order/receiptSearch) with its three tabs; a
+ * paid order with no invoice yet is listed under 未开票 (the reader's unpaid orders have nothing to invoice), and its
+ * 申请开票 form asks for the invoice, which then lists the order under 已申请开票.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptServiceTest {
@@ -30,16 +39,65 @@ class ReceiptServiceTest {
     @Test
     fun invoiceServiceLinkOpensTheReceiptTabs() {
         val app = RuntimeEnvironment.getApplication()
+        addPaidOrder()
         backend.signIn()
-        shadowOf(app).clearNextStartedActivities()
-        assertTrue(UrlClickHandler(null).onUrlClick(app, "invoiceService"))
-        val intent = startedScreen()
-        assertEquals(ReceiptActivity::class.java.name, intent.component?.className)
-
-        val page = Robolectric.buildActivity(ReceiptActivity::class.java, intent).setup().get()
+        val client = HttpClientHelperImpl().apply { init(app) }
+        backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
+        val page = openReceipts()
+        val notInvoiced = tab(page, 1)
         assertTrue(backend.idleUntil {
             texts(page.window.decorView).containsAll(listOf("发票服务", "未开票", "已申请开票", "已开票")) &&
-                page.findViewById<View>(R.id.lib_order_receipt_failed)!!.isShown
+                notInvoiced.receiptAdapter.itemCount == 1 && "订单号：OD0901" in texts(notInvoiced.requireView())
         })
+        // The unpaid order made above is on no tab.
+        assertEquals(1, page.supportFragmentManager.fragments.filterIsInstance<InvoicedFragment>().sumOf { it.receiptAdapter.itemCount })
     }
+
+    /** 申请开票 on a listed order opens the invoice form; a personal head and an email ask for the invoice. */
+    @Test
+    fun appliesForAnOrdersInvoice() {
+        addPaidOrder()
+        backend.signIn()
+        val page = openReceipts()
+        val notInvoiced = tab(page, 1)
+        assertTrue(backend.idleUntil { "订单号：OD0901" in texts(notInvoiced.requireView()) })
+        views(notInvoiced.requireView()).first { it.id == R.id.lib_order_include_receipt_change_btn }.performClick()
+
+        var form: WriteInvoiceDialog? = null
+        assertTrue(backend.idleUntil {
+            form = notInvoiced.childFragmentManager.fragments.filterIsInstance<WriteInvoiceDialog>().firstOrNull()
+            form?.view != null
+        })
+        val view = form!!.requireView()
+        assertTrue(backend.idleUntil { "Normal invoice" in texts(view) })
+        view.findViewById<View>(R.id.lib_order_dialog_write_invoice_head_type_personal).performClick()
+        view.findViewById<EditText>(R.id.lib_order_dialog_write_invoice_head_content).setText("Reader One")
+        view.findViewById<EditText>(R.id.lib_order_dialog_write_invoice_email_content).setText("reader@example.com")
+        val register = view.findViewById<View>(R.id.lib_order_dialog_write_invoice_register)
+        assertTrue(register.isSelected)
+        register.performClick()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "申请成功" })
+
+        val applied = tab(openReceipts(), 2)
+        assertTrue(backend.idleUntil { applied.receiptAdapter.itemCount == 1 && "已申请开票" in texts(applied.requireView()) })
+    }
+
+    private fun addPaidOrder() = backend.server.addPaidOrder(
+        "13800000001",
+        """{"orderMainInfoDTO": {"orderCode": "OD0901", "orderStatus": 5, "createTime": "2026-11-20 10:30:00",
+            "totalAmount": "49.00", "tradeAmount": "39.80", "memberCode": "U0001", "payDeadline": 0},
+            "orderListInfoV2DTO": [{"id": "901", "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+            "appShowName": "The Quiet River", "amount": 1, "price": 39.8, "originalPrice": "49.00", "tradeAmount": "39.80"}]}""",
+        """{"afterSaleOrderCode": "AS0901", "sourceOrderCode": "OD0901", "orderStatus": 6, "lines": []}"""
+    )
+
+    /** Opens the invoice service by the service chat's link, as the app does. */
+    private fun openReceipts(): ReceiptActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        assertTrue(UrlClickHandler(null).onUrlClick(RuntimeEnvironment.getApplication(), "invoiceService"))
+        return Robolectric.buildActivity(ReceiptActivity::class.java, startedScreen(ReceiptActivity::class.java)).setup().get()
+    }
+
+    private fun tab(page: ReceiptActivity, type: Int) =
+        page.supportFragmentManager.fragments.filterIsInstance<InvoicedFragment>().first { it.invoicedType == type }
 }

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The reading calendar (/read/NativeCalendar): it opens on today's page, a calendar link opens it on the linked day, and
  * a day before the calendar began is not shown but offered through the time machine; its "see you tomorrow" view
- * tells which day of the year today is.
+ * tells which day of the year today is; its back arrow closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarPageTest {
@@ -42,6 +42,13 @@ class CalendarPageTest {
         assertTrue(backend.idleUntil {
             views(page.window.decorView).any { it.id == R.id.lib_read_view_calendar_anim_tomorrow_view_title_count && (it as TextView).text == today }
         })
+    }
+
+    @Test
+    fun theBackArrowClosesTheCalendar() {
+        val page = Robolectric.buildActivity(CalendarAnimActivity::class.java).setup().get()
+        page.findViewById<android.view.View>(R.id.lib_read_activity_native_anim_calendar_nav_back).performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test

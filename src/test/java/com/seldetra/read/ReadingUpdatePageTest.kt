@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A reading update's page (/read/bookExtract, refType 10) says under its author's name what they published. */
+/** A reading update's page (/read/bookExtract, refType 10) says under its author's name what they published; its back arrow closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingUpdatePageTest {
 
@@ -28,5 +28,14 @@ class ReadingUpdatePageTest {
         val author = page.findViewById<android.view.View>(R.id.lib_read_activity_book_extract_user)
         val line = author.findViewById<TextView>(R.id.lib_framework_view_user_item_describe)
         assertTrue(backend.idleUntil { line.text.toString() == "发布了阅读动态" })
+    }
+
+    @Test
+    fun theBackArrowClosesThePage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookExtractCommentActivity::class.java)
+            .putExtra("categoryId", "RV1").putExtra("refType", 10)
+        val page = Robolectric.buildActivity(BookExtractCommentActivity::class.java, intent).setup().get()
+        page.findViewById<android.view.View>(com.seldetra.framework.R.id.lib_framework_title_normal_left).performClick()
+        assertTrue(page.isFinishing)
     }
 }

@@ -33,31 +33,7 @@ class CardPackagesTest {
 
     @Test
     fun meTabOpensTheReadersCards() {
-        backend.signIn()
-        pointARouterAtThisTest()
-        val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
-        main.findViewById<View>(com.seldetra.mobile.R.id.layout_bottom_navigation_bar_item_three).performClick()
-        val me = { main.supportFragmentManager.fragments.firstOrNull { it is UserHomeFragment }?.view }
-        var entry: View? = null
-        assertTrue(backend.idleUntil {
-            val list = me()?.findViewById<RecyclerView>(R.id.lib_user_fragment_home_user_info_function_list)
-            entry = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }?.firstOrNull {
-                it.findViewById<TextView>(R.id.lib_user_fragment_home_user_info_function_list_item_txt).text == "我的卡包"
-            }
-            entry != null
-        })
-        // The card packages route goes through the value card notice first (RealNameActivity); agreeing opens the page.
-        entry!!.performClick()
-        val gate = Robolectric.buildActivity(RealNameActivity::class.java, startedScreen(RealNameActivity::class.java)).setup().get()
-        var notice: ValueCardFirstDialogFragment? = null
-        assertTrue(backend.idleUntil {
-            notice = gate.supportFragmentManager.fragments.firstOrNull { it is ValueCardFirstDialogFragment } as ValueCardFirstDialogFragment?
-            notice?.view != null
-        })
-        notice!!.requireView().findViewById<View>(R.id.lib_user_fragment_dialog_value_card_sure_button).performClick()
-        val opened = startedScreen(CardPackagesActivity::class.java)
-
-        val page = Robolectric.buildActivity(CardPackagesActivity::class.java, opened).setup().get()
+        val page = openCardPackages(backend)
         // The reading-card tab: the total first, then VC1001 (its number masked but for the tail) with its balance.
         assertTrue(backend.idleUntil { rows(page).size == 2 })
         assertEquals(listOf("阅读卡 1张 300.00", "****01 300.00"), rows(page))
@@ -82,4 +58,37 @@ class CardPackagesTest {
             }
         }
     }
+}
+
+/** Signed in, the Me tab of the main screen: taps its function entry [name] (优惠券, 我的卡包, ...). */
+fun tapMeTabEntry(backend: StandInServerRule, name: String) {
+    backend.signIn()
+    pointARouterAtThisTest()
+    val main = Robolectric.buildActivity(MainActivityX::class.java).setup().get()
+    main.findViewById<View>(com.seldetra.mobile.R.id.layout_bottom_navigation_bar_item_three).performClick()
+    val me = { main.supportFragmentManager.fragments.firstOrNull { it is UserHomeFragment }?.view }
+    var entry: View? = null
+    assertTrue(backend.idleUntil {
+        val list = me()?.findViewById<RecyclerView>(R.id.lib_user_fragment_home_user_info_function_list)
+        entry = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }?.firstOrNull {
+            it.findViewById<TextView>(R.id.lib_user_fragment_home_user_info_function_list_item_txt).text == name
+        }
+        entry != null
+    })
+    entry!!.performClick()
+}
+
+/** Signed in, the Me tab's 我的卡包 -> the value card notice -> 确定: the card packages page, as the app opens it. */
+fun openCardPackages(backend: StandInServerRule): CardPackagesActivity {
+    // The card packages route goes through the value card notice first (RealNameActivity); agreeing opens the page.
+    tapMeTabEntry(backend, "我的卡包")
+    val gate = Robolectric.buildActivity(RealNameActivity::class.java, startedScreen(RealNameActivity::class.java)).setup().get()
+    var notice: ValueCardFirstDialogFragment? = null
+    assertTrue(backend.idleUntil {
+        notice = gate.supportFragmentManager.fragments.firstOrNull { it is ValueCardFirstDialogFragment } as ValueCardFirstDialogFragment?
+        notice?.view != null
+    })
+    notice!!.requireView().findViewById<View>(R.id.lib_user_fragment_dialog_value_card_sure_button).performClick()
+    val opened = startedScreen(CardPackagesActivity::class.java)
+    return Robolectric.buildActivity(CardPackagesActivity::class.java, opened).setup().get()
 }

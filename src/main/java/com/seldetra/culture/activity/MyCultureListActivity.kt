@@ -57,7 +57,7 @@ class MyCultureListActivity : Hilt_MyCultureListActivity() {
         binding.libCultureActivityMyCultureListTitle.apply {
             setContent("我的活动", size = 18f)
             setClickBlock { bType ->
-                if (bType == 0) finish()
+                if (bType == 0) finish() else if (bType == 1) MiscHelper.navigateTo("/culture/myApplicantList")
             }
             setRightText("报名人管理", size = 12f)
         }

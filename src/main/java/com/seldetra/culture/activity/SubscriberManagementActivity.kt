@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -55,7 +54,7 @@ import com.seldetra.gaea.pojo.response.ApplicantBean
 import com.seldetra.gaea.pojo.response.CredentialsType
 import com.seldetra.gaea.pojo.response.ValidateTwiceRequest
 import com.seldetra.mobile.R
-import com.seldetra.read.activities.dialog.BufferingDialog
+import com.seldetra.culture.dialog.SubscriberDeleteAlertDialog
 import com.sobot.chat.utils.FastClickUtils
 
 import kotlinx.serialization.json.Json
@@ -67,18 +66,18 @@ import org.json.JSONObject
 
 import ui.verification.VerificationViewModel
 import app.login.area.GeetestVerifier
-import captchaapi.GeetestParamsProvider
-import captchamodel.GeetestParamsResponse
+import com.seldetra.authorization.impl.GeettestApiImpl
+import com.seldetra.authorization.response.GeettestParamsResponse
 import events.ApplicantRefreshEvent
 import app.event2.DeleteApplicantEvent
-import statusbar.StatusBarUtil
+import com.seldetra.framework.StatusBarUtil
 
 @Route(path = "/culture/myApplicantList", name = "我的报名人管理列表")
 class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), GeetestVerifier.ApiListener {
 
     private val subscriberManagementViewModel by viewModels<VerificationViewModel>()
     private val cultureViewModel by viewModels<CultureViewModel>()
-    private val geetestVerifierDelegate = GeetestParamsProvider()
+    private val geetestVerifierDelegate = GeettestApiImpl()
     private lateinit var applicantBean: ApplicantBean
     /**
      * A new verifier is created for every submit that passes the click gate. It stays null until
@@ -100,7 +99,7 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
                 activity.applicantBean = bean
                 activity.geetestUtils = GeetestVerifier()
                 activity.geetestUtils?.initCaptcha(activity, activity)
-                activity.geetestUtils?.bindSmsCode(SmsCode.REAL_NAME_AUTHORIZATION_CREATE)
+                activity.geetestUtils?.setSmsCode(SmsCode.REAL_NAME_AUTHORIZATION_CREATE)
                 activity.geetestUtils?.geetestUtils?.startCustomFlow()
             }
         }
@@ -110,20 +109,17 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
             s: String,
             msg: String
         ) {
-            val fragment: Fragment = BufferingDialog
-            if (fragment.requireActivity().applicationContext != null) {
-                Toast.makeText(fragment.requireActivity(), msg, Toast.LENGTH_SHORT).show()
-            }
+            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
             activity.geetestUtils?.geetestUtils?.showFailedDialog()
         }
 
         private fun loadGeetestConfig(
             activity: SubscriberManagementActivity,
-            it: GeetestParamsResponse
+            it: GeettestParamsResponse
         ) {
             // setApi1Json is given an org.json object, so the kotlinx-serialized response is
             // re-encoded to a string and parsed back into a JSONObject.
-            val apiJson = Json.encodeToString(GeetestParamsResponse.serializer(), it)
+            val apiJson = Json.encodeToString(GeettestParamsResponse.serializer(), it)
             val jsonObject = JSONObject(apiJson)
             activity.geetestUtils?.configBean?.setApi1Json(jsonObject)
             // getGeetest continues the captcha flow only after the API1 parameters have been set
@@ -293,9 +289,9 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
                 painter = painter3,
                 contentDescription = "",
                 modifier = Modifier.clickableNoInteraction {
-                    // Deletion goes through cultureViewModel. The list itself is reloaded when a
-                    // DeleteApplicantEvent reaches onEvent.
-                    cultureViewModel.deleteApplicant(applicantBean)
+                    // The delete alert asks first and removes the applicant; the list itself is
+                    // reloaded when its DeleteApplicantEvent reaches onEvent.
+                    SubscriberDeleteAlertDialog().showForApplicant(supportFragmentManager, applicantBean.applicantId)
                 }
             )
 
@@ -369,13 +365,13 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
      * lateinit property throws here. The captcha results and the SMS code are attached to the bean
      * before it is sent.
      */
-    override fun onVerified(sId: String?, validate: String?, sec: String?) {
+    override fun onVerified(sId: String, validate: String, sec: String) {
         applicantBean.validateTwiceRequest =
             ValidateTwiceRequest(sId, SmsCode.REAL_NAME_AUTHORIZATION_CREATE.code, validate, sec)
         cultureViewModel.addApplicant(applicantBean).observe(this) {
             // Only a successful add closes the form and asks for a reload. On failure the form
             // stays open with its input.
-            if (it.isSuccess()) {
+            if (it.response != null) {
                 subscriberManagementViewModel.isExpandAddSubscriber.value = false
                 subscriberManagementViewModel.isRequestData.value = true
             }
@@ -389,7 +385,7 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
             geetestUtils?.smsCode?.code ?: return
         // On success the parameters go to loadGeetestConfig. On failure the message is shown and
         // the captcha failure dialog opens.
-        geetestVerifierDelegate.requestApi1Params(smsCode, {
+        geetestVerifierDelegate.geettestParams(scene = smsCode, success = {
             loadGeetestConfig(this, it)
         }) { f, s ->
             showVerificationError(this, f, s)

@@ -33,6 +33,8 @@ import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.NewUserAwardDialog
 import com.seldetra.mobile.databinding.LibCultureDeleteSubscriberAlertBinding
 import com.seldetra.toolkit.showToast
+import app.event2.DeleteApplicantEvent
+import org.greenrobot.eventbus.EventBus
 
 class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
 
@@ -154,9 +156,9 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
             // toast.
             val it = result?.response
             if (it is SuperResponse) {
-                // Only code "200" counts as success. Another code with an empty message shows
-                // nothing and keeps the dialog open.
-                if (it.code == "200") {
+                // "200" and "000" both count as success (as the response converter reads them). Another
+                // code with an empty message shows nothing and keeps the dialog open.
+                if (it.code == "200" || it.code == "000") {
                     onRemovalCompleted(that)
                 }
                 else if (!it.message.isNullOrEmpty()) {
@@ -175,6 +177,8 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
      */
     private fun onRemovalCompleted(that: SubscriberDeleteAlertDialog) {
         that.context?.showToast("报名人删除成功")
+        // The applicant management page reloads its list on this event.
+        EventBus.getDefault().post(DeleteApplicantEvent(that.applicantId))
 
         that.dismissAllowingStateLoss()
     }

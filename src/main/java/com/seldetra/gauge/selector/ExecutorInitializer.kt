@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -13,22 +12,22 @@ import androidx.compose.ui.unit.dp
  * each composition.
  */
 internal object ExecutorInitializer {
-    val headerItem = composableLambdaInstance(1098489757, false, @Composable { item: LazyItemScope ->
-        renderSalePropertyList(null)
-    })
+    val headerItem: @Composable LazyItemScope.() -> Unit = {
+        renderSalePropertyList()
+    }
 
-    val comboListItem = composableLambdaInstance(27970068, false, @Composable { item: LazyItemScope ->
-        GaugeSelectorComboList(null)
-    })
+    val comboListItem: @Composable LazyItemScope.() -> Unit = {
+        GaugeSelectorComboList()
+    }
 
-    val activityItem = composableLambdaInstance(1660867797, false, @Composable { item: LazyItemScope ->
-        GaugeSelectorActivities(null)
-    })
+    val activityItem: @Composable LazyItemScope.() -> Unit = {
+        GaugeSelectorActivities()
+    }
 
     /**
      * Fixed 40 dp gap; like the other entries, it ignores the item scope.
      */
-    val spacerItem = composableLambdaInstance(-1001201770, false, @Composable { item: LazyItemScope ->
+    val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(40.dp))
-    })
+    }
 }

@@ -33,14 +33,15 @@ import com.alnolin.design.lego_design_spacing_xxs
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.R.drawable
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
-import unnamed.LambdaSwitchAction
+import com.alibaba.android.arouter.launcher.ARouter
+import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.ActivityInfo.SingleReachGiftActivityEntity
 
 @Composable
 fun GaugeGiftBanner(
     model: GaugeSelectorNewViewModel = viewModel()
 ) {
-    val gifts = remember { model.gifts }
-    val giftMessage = remember { model.giftMessage }
+    val gifts = remember { model.propertyItems }
+    val giftMessage = remember { model.priceLabel }
 
     // Shown only with at least one gift and a blank gift message; only the first gift is
     // displayed.
@@ -84,7 +85,7 @@ fun GaugeGiftBanner(
                     // fill = false lets the title shrink and ellipsize first, so the remark keeps
                     // its full width beside it.
                     Text(
-                        text = gift.title,
+                        text = gift.showText,
                         modifier = Modifier.weight(1f, fill = false),
                         fontSize = 12.sp,
                         fontWeight = FontWeight(400),
@@ -95,9 +96,9 @@ fun GaugeGiftBanner(
                     )
 
                     // A blank remark adds no text, so no stray comma appears after the title.
-                    if (gift.remark.isNotBlank()) {
+                    if (gift.ruleConditionText.isNotBlank()) {
                         Text(
-                            text = "，" + gift.remark,
+                            text = "，" + gift.ruleConditionText,
                             modifier = Modifier.wrapContentWidth(),
                             fontSize = 12.sp,
                             fontWeight = FontWeight(400),
@@ -111,34 +112,34 @@ fun GaugeGiftBanner(
 
             // Shown once quantity reaches the threshold, or whenever the gift is sold out. For
             // example, threshold 3 and quantity 2 hide it unless sold out.
-            if (model.quantity.intValue >= gift.threshold || gift.soldOut) {
+            if (model.quantity.intValue >= gift.mainProductMinQuantity || gift.giftClaimedOut) {
                 Spacer(modifier = Modifier.width(lego_design_spacing_xs))
 
                 Row(
                     modifier = Modifier
                         .clickableNoInteraction(
-                            onClick = remember(gift, model) { LambdaSwitchAction(13, gift, model) }
+                            onClick = remember(gift, model) { { openGiftsList(gift, model) } }
                         ),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     LegoText(
-                        text = if (gift.giftType != "REACH_GIFT" && gift.giftType != "EACH_REACH_GIFT") ""
-                        else if (!gift.soldOut)
-                            if (gift.giftType == "EACH_REACH_GIFT") "查看赠品" else "更换赠品"
+                        text = if (gift.activityCategory != "REACH_GIFT" && gift.activityCategory != "EACH_REACH_GIFT") ""
+                        else if (!gift.giftClaimedOut)
+                            if (gift.activityCategory == "EACH_REACH_GIFT") "查看赠品" else "更换赠品"
                         else "赠品已领完",
-                        color = if (!gift.soldOut) Color(0xFF755832) else Color(0x66000000),
+                        color = if (!gift.giftClaimedOut) Color(0xFF755832) else Color(0x66000000),
                         attribute = lego_design_label_03_400
                     )
 
                     Spacer(modifier = Modifier.width(lego_design_spacing_xxs))
 
                     // The chevron appears only while the gift is still available.
-                    if (!gift.soldOut) {
+                    if (!gift.giftClaimedOut) {
                         Icon(
                             imageVector = Lego.Default.ChevronRight(),
                             contentDescription = null,
                             modifier = Modifier.size(12.dp),
-                            tint = if (gift.soldOut) Color(0xFF755832) else Color(0x66000000)
+                            tint = if (gift.giftClaimedOut) Color(0xFF755832) else Color(0x66000000)
                         )
                     }
                 }
@@ -146,5 +147,22 @@ fun GaugeGiftBanner(
                 Spacer(modifier = Modifier.width(lego_design_spacing_xxs))
             }
         }
+    }
+}
+
+/**
+ * 查看/更换赠品：打开赠品列表（选择结果由 GiftsListEvent 回到弹窗）。领完后不做处理。
+ */
+private fun openGiftsList(info: SingleReachGiftActivityEntity, vm: GaugeSelectorNewViewModel) {
+    if (!info.giftClaimedOut) {
+        ARouter.getInstance().build("/market/giftsList")
+            .withString("goodsSkuCode", vm.goodsId.value)
+            .withBoolean("goodsIsCombo", vm.useSelectedSpec.value)
+            .withInt("goodsQuantity", vm.quantity.intValue)
+            .withStringArrayList("goodsCodes", vm.selectedSkuIds)
+            .withParcelable("goodsActivity", vm.activityEntities[0])
+            .withBoolean("SPEC_TOP_UNABLE_SELECT", false)
+            .withBoolean("isFromSpecActivityTop", true)
+            .navigation()
     }
 }

@@ -23,7 +23,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -44,9 +43,9 @@ import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 
 import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.ActivityInfo.LocalActivityListEntity
 
-import kotlin.math.max
-import kotlin.time.Duration.Companion.milliseconds
-import kotlin.time.Duration.Companion.seconds
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
+import com.seldetra.gaea.entity.GoodsActivityEntity
 
 @Composable
 fun GaugeSelectorActivities(
@@ -77,11 +76,9 @@ fun GaugeSelectorActivityItem(
   // The result is unused. Observing still makes each item recompose when the price data changes.
   vm.calcPriceData.observeAsState()
   val elapsedSeconds = remember { vm.elapsedSeconds }
-  // endTime and countDownText are held from the first data passed for this slot, so a different
-  // data object in the same slot keeps the old holders.
-  val endTime = remember { data.endTime }
-  val countDownText = remember { data.countDownText }
-  val context = LocalContext.current
+  // countDownText is held from the first data passed for this slot, so a different data object
+  // in the same slot keeps the old holder.
+  val countDownText = remember { data.countDownEndTime }
 
   Box(
     modifier = Modifier
@@ -93,7 +90,7 @@ fun GaugeSelectorActivityItem(
         .align(Alignment.BottomStart)
         .height(30.dp)
         .clickableNoInteraction {
-          vm.onActivityClick(context, index, data)
+          selectActivity(vm, data)
         },
       verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -214,28 +211,54 @@ fun GaugeSelectorActivityItem(
     }
   }
 
-  // Refreshes the countdown text towards the activity's end time
+  // Refreshes the countdown text towards the activity's end time every second
   LaunchedEffect(elapsedSeconds.value) {
-    // Without an end time the countdown text keeps whatever it already held.
-    val endMillis = endTime.value ?: return@LaunchedEffect
-    // Clamped at zero so a past end time shows 00:00:00. Example: 90,061,000 ms left gives 90061
-    // s, shown as "1天01:01:01".
-    val remainingSeconds = max(0L, (endMillis - System.currentTimeMillis()).milliseconds.inWholeSeconds)
-    // The effect is keyed on this value, so storing a different number relaunches it, while
-    // storing the same number does not.
-    vm.elapsedSeconds.value = remainingSeconds.toInt()
-    countDownText.value = remainingSeconds.seconds
-      .toComponents { days, hours, minutes, seconds, _ ->
-        buildString {
-          // The day part appears only for a day or more. Hours then stay within 0..23, because
-          // days take the rest.
-          if (days != 0L) {
-            append(days).append("天")
-          }
-          append("%02d:%02d:%02d".format(hours, minutes, seconds))
-        }
-      }
+    tickCountDown(data.effectiveEndTimeWithTime, countDownText, vm)
   }
+}
+
+/**
+ * A usable activity with gifts left becomes the chosen one (the one chosen before goes back to
+ * usable); the dynamic part is asked again with its code.
+ */
+private fun selectActivity(vm: GaugeSelectorNewViewModel, data: LocalActivityListEntity) {
+  if (data.activityJoinStatus.value != "USABLE" || data.giftClaimedOut || data.giftInsufficient) return
+  vm.promotions.forEach {
+    if (it.activityJoinStatus.value == "SELECTED") it.activityJoinStatus.value = "USABLE"
+  }
+  data.activityJoinStatus.value = "SELECTED"
+  vm.selectedSpecText.value = data.activityCode
+  requestGaugeSelectDynIfSkuChosen(vm.goodsId, vm, vm.selectedSpecText, vm.quantity, vm.skuType)
+}
+
+/**
+ * 更换赠品：打开该活动的赠品列表，选择结果由 GiftsListEvent 回到弹窗（写入已选活动的赠品）。
+ */
+private fun openGiftPopupView(vm: GaugeSelectorNewViewModel, data: LocalActivityListEntity) {
+  val activity = GoodsActivityEntity().apply {
+    activityCode = data.activityCode
+    activityType = data.activityType
+    activityCategory = data.activityCategory
+    showText = data.showText
+    giftClaimedOut = data.giftClaimedOut
+    receive = data.receive
+    activityJoinStatus = data.activityJoinStatus.value
+    recGiftProductList = ArrayList(data.recGiftProductList.map {
+      ActivityGiftGoodsEntity().apply {
+        spuCode = it.spuCode
+        skuCode = it.skuCode
+        quantity = it.quantity
+        giftTypeEnum = it.giftTypeEnum
+      }
+    })
+  }
+  ARouter.getInstance().build("/market/giftsList")
+    .withString("goodsSkuCode", vm.goodsId.value)
+    .withBoolean("goodsIsCombo", vm.useSelectedSpec.value)
+    .withInt("goodsQuantity", vm.quantity.intValue)
+    .withStringArrayList("goodsCodes", ArrayList(data.recGiftProductList.map { it.skuCode }))
+    .withParcelable("goodsActivity", activity)
+    .navigation()
 }
 
 @Composable
@@ -257,7 +280,7 @@ fun GaugeSelectorGiftItem(
           // A click does something only when the status is SELECTED, and other statuses ignore it.
           when (data.activityJoinStatus.value) {
             "SELECTED" -> {
-              vm.openGiftPopupView(data)
+              openGiftPopupView(vm, data)
             }
           }
         },

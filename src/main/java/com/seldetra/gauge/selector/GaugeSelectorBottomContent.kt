@@ -81,20 +81,20 @@ fun GaugeSelectorBottomContent(
                             .height(40.dp)
                             .fillMaxWidth(1f)
                             .background(
-                                Color(viewModel.getStatusBackgroundColor(bgStatus)),
+                                Color(GaugeSelectorNewViewModel.getButtonBackgroundColor(bgStatus)),
                                 RoundedCornerShape(4.dp)
                             )
                             .clickableNoInteraction {
                                 // A tap passes the status string it was drawn with, not a re-read
                                 // of the list.
-                                viewModel.storefrontSelectSku(bgStatus)
+                                viewModel.selectSpec(bgStatus)
                             },
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         LegoText(
                             text = viewModel.getButtonText(bgStatus),
-                            color = Color(viewModel.getStatusTextColor(bgStatus)),
+                            color = Color(GaugeSelectorNewViewModel.getButtonTextColor(bgStatus)),
                             attribute = lego_design_label_02_500
                         )
                         Row(
@@ -118,22 +118,22 @@ fun GaugeSelectorBottomContent(
                                 val fen = if (priceList.size > 1) priceList[1] else "00"
                                 LegoText(
                                     text = "￥",
-                                    color = Color(viewModel.getStatusTextColor(bgStatus)),
+                                    color = Color(GaugeSelectorNewViewModel.getButtonTextColor(bgStatus)),
                                     attribute = lego_design_price_05_400
                                 )
                                 LegoText(
                                     text = yuan,
-                                    color = Color(viewModel.getStatusTextColor(bgStatus)),
+                                    color = Color(GaugeSelectorNewViewModel.getButtonTextColor(bgStatus)),
                                     attribute = lego_design_price_04_600
                                 )
                                 LegoText(
                                     text = ".",
-                                    color = Color(viewModel.getStatusTextColor(bgStatus)),
+                                    color = Color(GaugeSelectorNewViewModel.getButtonTextColor(bgStatus)),
                                     attribute = lego_design_price_04_600
                                 )
                                 LegoText(
                                     text = fen,
-                                    color = Color(viewModel.getStatusTextColor(bgStatus)),
+                                    color = Color(GaugeSelectorNewViewModel.getButtonTextColor(bgStatus)),
                                     attribute = lego_design_price_05_600
                                 )
                             }
@@ -152,17 +152,17 @@ fun GaugeSelectorBottomContent(
                                 .height(40.dp)
                                 .weight(1f)
                                 .background(
-                                    Color(viewModel.getStatusBackgroundColor(smallStatus)),
+                                    Color(GaugeSelectorNewViewModel.getButtonBackgroundColor(smallStatus)),
                                     RoundedCornerShape(topStart = 4.dp, bottomStart = 4.dp)
                                 )
                                 .clickableNoInteraction {
-                                    viewModel.storefrontSelectSku(smallStatus)
+                                    viewModel.selectSpec(smallStatus)
                                 },
                             contentAlignment = Alignment.Center
                         ) {
                             LegoText(
                                 text = viewModel.getButtonText(smallStatus),
-                                color = Color(viewModel.getStatusTextColor(smallStatus)),
+                                color = Color(GaugeSelectorNewViewModel.getButtonTextColor(smallStatus)),
                                 attribute = lego_design_label_03_500
                             )
                         }
@@ -172,11 +172,11 @@ fun GaugeSelectorBottomContent(
                                 .height(40.dp)
                                 .weight(1f)
                                 .background(
-                                    Color(viewModel.getStatusBackgroundColor(maxStatus)),
+                                    Color(GaugeSelectorNewViewModel.getButtonBackgroundColor(maxStatus)),
                                     RoundedCornerShape(bottomEnd = 4.dp, topEnd = 4.dp)
                                 )
                                 .clickableNoInteraction {
-                                    viewModel.storefrontSelectSku(maxStatus)
+                                    viewModel.selectSpec(maxStatus)
                                 },
                             horizontalArrangement = Arrangement.Center,
                             verticalAlignment = Alignment.CenterVertically
@@ -186,7 +186,7 @@ fun GaugeSelectorBottomContent(
                             ) {
                                 LegoText(
                                     text = viewModel.getButtonText(maxStatus),
-                                    color = Color(viewModel.getStatusTextColor(maxStatus)),
+                                    color = Color(GaugeSelectorNewViewModel.getButtonTextColor(maxStatus)),
                                     attribute = lego_design_label_03_500
                                 )
                                 // This exclusion list is shorter than the one for the single
@@ -203,22 +203,22 @@ fun GaugeSelectorBottomContent(
                                     val fen = if (priceList.size > 1) priceList[1] else "00"
                                     LegoText(
                                         text = "￥",
-                                        color = Color(viewModel.getStatusTextColor(maxStatus)),
+                                        color = Color(GaugeSelectorNewViewModel.getButtonTextColor(maxStatus)),
                                         attribute = lego_design_price_05_400
                                     )
                                     LegoText(
                                         text = yuan,
-                                        color = Color(viewModel.getStatusTextColor(maxStatus)),
+                                        color = Color(GaugeSelectorNewViewModel.getButtonTextColor(maxStatus)),
                                         attribute = lego_design_price_04_600
                                     )
                                     LegoText(
                                         text = ".",
-                                        color = Color(viewModel.getStatusTextColor(maxStatus)),
+                                        color = Color(GaugeSelectorNewViewModel.getButtonTextColor(maxStatus)),
                                         attribute = lego_design_price_04_600
                                     )
                                     LegoText(
                                         text = fen,
-                                        color = Color(viewModel.getStatusTextColor(maxStatus)),
+                                        color = Color(GaugeSelectorNewViewModel.getButtonTextColor(maxStatus)),
                                         attribute = lego_design_price_05_600
                                     )
                                 }
@@ -231,10 +231,10 @@ fun GaugeSelectorBottomContent(
             // previous run. It sits after the when so it runs whichever branch was taken,
             // including the empty one.
             LaunchedEffect(isArrivalReminderSet.value) {
-                viewModel.onArrivalReminderChanged(isArrivalReminderSet.value)
+                handleArrivalReminderClick(isArrivalReminderSet, viewModel)
             }
             LaunchedEffect(isSubscribed.value) {
-                viewModel.onSubscribedChanged(isSubscribed.value)
+                handleArrivalReminderCancel(isSubscribed, viewModel)
             }
         }
     }

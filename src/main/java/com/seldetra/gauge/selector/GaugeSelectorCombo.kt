@@ -34,7 +34,7 @@ import app.response2.GaugeSelectorNewResponse
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun GaugeSelectorCombo(viewModel: GaugeSelectorNewViewModel = viewModel()) {
+fun GaugeSelectorComboList(viewModel: GaugeSelectorNewViewModel = viewModel()) {
     // Both hold the view model's state objects; reading intValue during composition is what
     // triggers recomposition on change.
     val selectedGoods = remember { viewModel.selectedGoods }
@@ -70,10 +70,10 @@ fun GaugeSelectorCombo(viewModel: GaugeSelectorNewViewModel = viewModel()) {
         }
     }
 
-    // Runs on first composition and again each time the selected index changes, so the title is
-    // posted even when no goods are shown.
+    // Runs on first composition and again each time the selected index changes, so a combo's
+    // choice (or none, -1) is applied even when no goods are shown.
     LaunchedEffect(key1 = selectedIndex.intValue) {
-        viewModel.postSelectedTitle {}
+        updateComboSelection(selectedIndex, viewModel)
     }
 }
 
@@ -94,13 +94,8 @@ fun GaugeSelectorComboItem(
             // selected styling.
             selectedIndex.intValue = index
 
-            // Entry 0 sends only the md5; every other entry also sends its cartId, so the receiver
-            // can tell the base choice from a combo by list length.
-            if (index == 0) {
-                viewModel.topic?.send(arrayListOf(viewModel.md5))
-            } else {
-                viewModel.topic?.send(arrayListOf(viewModel.md5, comboInfoListEntity.cartId))
-            }
+            // The combo's head and code are taken from this position (updateComboSelection).
+            viewModel.selectedSecondaryIndex.intValue = index
         }, contentAlignment = Alignment.TopEnd) { // 使用Box作为相对布局的容器
         // The item is 38dp tall but the chip is 28dp and bottom-aligned, leaving 10dp above it so
         // the status badge, aligned to the top end of the outer Box, overlaps the chip's corner.

@@ -224,3 +224,16 @@ fun GaugeSelectorContent(model: GaugeSelectorNewViewModel = viewModel()) {
         )
     }
 }
+
+/**
+ * The line beside the purchase limit under the head: how the goods are delivered and the
+ * seven-day return. Neither answer carries these per goods, so the line is the same for all.
+ */
+@Composable
+fun DeliveryMethodAndSevenRefundSection() {
+    LegoText(
+        text = "快递配送 | 7天无理由退货",
+        attribute = lego_design_label_05_400,
+        color = lego_design_color_text_icon_black_4
+    )
+}

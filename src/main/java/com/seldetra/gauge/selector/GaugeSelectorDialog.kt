@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -176,6 +177,11 @@ class GaugeSelectorDialog : BaseDialogFragment() {
         isCloseModalProgress: ((Boolean) -> Unit),
         onVisible: ((Boolean) -> Unit)
     ) {
+        // The spec data and the cart adds reach their handlers only while observed.
+        viewModel.getGaugeSelectData.observeAsState()
+        viewModel.cardAddGoodsData.observeAsState()
+        viewModel.cardAddComboData.observeAsState()
+
         // remember keeps the state object from the first composition. The .value reads below act
         // as LaunchedEffect keys, so each update runs whenever its state changes.
         val isShowState = remember { viewModel.isSkuShown }
@@ -192,13 +198,15 @@ class GaugeSelectorDialog : BaseDialogFragment() {
                 // 从底部滑入
                 enter = slideInVertically(
                     initialOffsetY = { it }
-                )
-            ) {
-            }
+                ),
+                content = AiBottomContent.animatedVisibilityContent
+            )
         }
 
         // Keyed on Unit: the spec data is requested once, with the arguments given to show().
         LaunchedEffect(Unit) {
+            // 关闭按钮关闭弹窗
+            viewModel.onDismissListener = { isCloseModalProgress(it) }
             GaugeGestureComposeLoad(isCloseModalProgress, this@GaugeSelectorDialog, viewModel)
         }
 

@@ -20,16 +20,16 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.airbnb.lottie.LottieAnimationView
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
-import unnamed.ActionCallbackDispatcher
+import com.airbnb.lottie.LottieDrawable
 
 @Composable
 fun ShowGaugeSelector(viewModel: GaugeSelectorNewViewModel = viewModel()) {
-    // remember has no key, so the overlayVisible object from the first composition is kept for
+    // remember has no key, so the isCartVisible object from the first composition is kept for
     // later compositions.
-    val visible = remember { viewModel.overlayVisible }
+    val visible = remember { viewModel.isCartVisible }
     val context = LocalContext.current
-    // The overlay and its Lottie view exist only while the flag is true. Setting it false removes
-    // them from composition.
+    // The overlay shows while the dynamic part is asked. It and its Lottie view exist only while
+    // the flag is true. Setting it false removes them from composition.
     if (visible.value) {
         // Full-screen overlay with a centred animation box
         Box(
@@ -38,7 +38,7 @@ fun ShowGaugeSelector(viewModel: GaugeSelectorNewViewModel = viewModel()) {
                 .background(Color(0x05000000), RectangleShape)
                 .clickable(
                     enabled = false,
-                    onClick = remember { ActionCallbackDispatcher(19) } as () -> Unit
+                    onClick = remember { {} }
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -53,9 +53,16 @@ fun ShowGaugeSelector(viewModel: GaugeSelectorNewViewModel = viewModel()) {
                 // The factory is rebuilt only when the context changes. The update callback is
                 // remembered once.
                 AndroidView(
-                    factory = remember(context) { ContextCallbackDispatcher(context, 0) } as (Context) -> LottieAnimationView,
+                    factory = remember(context) {
+                        { it: Context ->
+                            LottieAnimationView(it).apply {
+                                setAnimation("book_flipping_white.json")
+                                repeatCount = LottieDrawable.INFINITE
+                            }
+                        }
+                    },
                     modifier = Modifier.width(50.dp).height(50.dp),
-                    update = remember { ComposeCallbackDispatcher(0) } as (LottieAnimationView) -> Unit
+                    update = remember { { it: LottieAnimationView -> it.playAnimation() } }
                 )
             }
         }

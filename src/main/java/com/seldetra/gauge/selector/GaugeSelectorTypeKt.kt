@@ -8,13 +8,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -35,47 +36,53 @@ import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 
 import app.response2.LocalSalePropertyEntity
 
+/**
+ * The sale properties, one group a row of choices, and the quantity under them.
+ */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun GaugeSelectorType(
+fun renderSalePropertyList(
     viewModel: GaugeSelectorNewViewModel = viewModel()
-){
-    val salePropertyList = remember { viewModel.gaugeSelectorProperties }
-    val selectedSpecValue = remember {viewModel.selectedSpecValue}
-    val loading by remember {viewModel.showLoading}
-    if (salePropertyList.isNotEmpty() && !loading) {
-        Column {
-            Spacer(modifier = Modifier.height(lego_design_spacing_l))
-            //重置缓存的临时值
-            selectedSpecValue.value = ""
-            salePropertyList.forEachIndexed { index, salePropertyEntity ->
-                if(salePropertyEntity.properties.isNotEmpty()) {
-                    Column(
-                        modifier = Modifier
-                            .padding(bottom = lego_design_spacing_l)
+) {
+    val salePropertyList = remember { viewModel.propertyGroups }
+    Column {
+        Spacer(modifier = Modifier.height(lego_design_spacing_l))
+        salePropertyList.forEachIndexed { groupIndex, group ->
+            // A group without values is not drawn.
+            if (group.propertyValues.isNotEmpty()) {
+                Column(
+                    modifier = Modifier
+                        .padding(bottom = lego_design_spacing_l)
+                ) {
+                    LegoText(
+                        text = group.propertyName
+                    )
+                    Spacer(modifier = Modifier.height(2.dp))
+                    FlowRow(
+                        horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        verticalArrangement = Arrangement.spacedBy(0.dp)
                     ) {
-                        LegoText(
-                            text = salePropertyEntity.propertyName
-                        )
-                        Spacer(modifier = Modifier.height(2.dp))
-                        FlowRow(
-                            horizontalArrangement = Arrangement.spacedBy(12.dp),
-                            verticalArrangement = Arrangement.spacedBy(0.dp)
-                        ) {
-                            salePropertyEntity.properties.forEachIndexed { row, propertyValuesEntity ->
-                                renderSalePropertyItem(
-                                    index, row, propertyValuesEntity, salePropertyList
-                                )
-                            }
+                        // Each value gets its position in propertyValues and the position of its
+                        // group.
+                        group.propertyValues.forEachIndexed { itemIndex, item ->
+                            renderSalePropertyItem(groupIndex, itemIndex, item, salePropertyList)
                         }
                     }
                 }
             }
-            // Keyed on Unit, so it runs once each time this block enters composition, including
-            // after loading hides it and shows it again.
-            LaunchedEffect(Unit) {
-                viewModel.getSkuInfoList()
-            }
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(bottom = lego_design_spacing_l),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            LegoText(text = "数量", modifier = Modifier.weight(1f))
+            GaugeQuantityControl(viewModel)
+        }
+    }
+    // Once the groups are in, the values they come checked with (the spec the sheet opens on) pick their sku.
+    if (salePropertyList.isNotEmpty()) {
+        LaunchedEffect(Unit) {
+            resetSelectedSku(viewModel)
         }
     }
 }
@@ -89,7 +96,7 @@ fun renderSalePropertyItem(
     viewModel: GaugeSelectorNewViewModel = viewModel()
 ) {
     val skuInfoList = remember { viewModel.skuList }
-    var specValue = salePropertyEntity.keyName
+    var specValue = salePropertyEntity.showText
     if(salePropertyList.size > 1) {
         // 拼接各列已选中的规格，本列使用当前规格
         var joinedSpecs = ""
@@ -99,23 +106,23 @@ fun renderSalePropertyItem(
         // Groups with nothing checked add nothing.
         salePropertyList.forEachIndexed { idx, entity ->
             if (column != idx) {
-                entity.properties.forEach {
+                entity.propertyValues.forEach {
                     // Reading the checked state here makes every item recompose whenever any
                     // group's selection changes.
-                    if (it.checked.value) {
+                    if (it.defaultChecked.value) {
                         val spec = if (joinedSpecs.isNotBlank()) {
-                            "-" + it.keyName
+                            "-" + it.showText
                         } else {
-                            it.keyName
+                            it.showText
                         }
                         joinedSpecs += spec
                     }
                 }
             } else {
                 val spec = if (joinedSpecs.isNotBlank()) {
-                    "-" + salePropertyEntity.keyName
+                    "-" + salePropertyEntity.showText
                 } else {
-                    salePropertyEntity.keyName
+                    salePropertyEntity.showText
                 }
                 joinedSpecs += spec
             }
@@ -123,15 +130,15 @@ fun renderSalePropertyItem(
         specValue = joinedSpecs
     }
     // If several SKUs share a code, the last one wins. Null means no SKU matches this spec.
-    val skuInfo = skuInfoList.findLast { it.code == specValue }
+    val skuInfo = skuInfoList.findLast { it.saleProperty == specValue }
     var canClick = true
-    if (salePropertyList.size > 1 && skuInfo == null && !salePropertyEntity.checked.value) {
+    if (salePropertyList.size > 1 && skuInfo == null && !salePropertyEntity.defaultChecked.value) {
         // A value with no matching SKU can be picked only while nothing is selected anywhere;
         // otherwise its click is ignored. This applies only with more than one group and only when
         // the item is not already checked.
-        canClick = viewModel.joinSelectedSpecs(salePropertyList).isBlank()
+        canClick = GaugeSelectorNewViewModel.getSelectedSpecText(salePropertyList).isBlank()
     }
-    val checked = remember { salePropertyEntity.checked }
+    val checked = remember { salePropertyEntity.defaultChecked }
     val coroutineScope = rememberCoroutineScope()
     // The chip is bottom-aligned inside a taller box while the badge aligns top-end, so the badge
     // overlaps the chip's upper-right corner.
@@ -139,31 +146,11 @@ fun renderSalePropertyItem(
         modifier = Modifier
             .padding(top = 2.dp)
             .height(38.dp)
-            .clickableNoInteraction {
-                if (!canClick) {
-                    return@clickableNoInteraction
-                }
-                // The cleared group includes this item, so the toggle below always leaves it
-                // checked. Clicking an already selected value does not deselect it.
-                salePropertyList[column].properties.forEach {
-                    it.checked.value = false
-                }
-                checked.value = !checked.value
-                if(salePropertyList.size > 1) {
-                    val sku = viewModel.joinSelectedSpecs(salePropertyList)
-                    // The length limit grows with the value's position. For row 0, a 13-character
-                    // spec such as "ABCDEFGHIJ-KL" is cut to its last 10 characters, "DEFGHIJ-KL".
-                    // For row 1, only specs longer than 20 characters are cut.
-                    if (sku.isNotEmpty() && sku.length > (10 * (row + 1))) {
-                        viewModel.selectedSpecValue.value = sku.substring(sku.length - 10)
-                    } else {
-                        viewModel.selectedSpecValue.value = sku
-                    }
-                }else {
-                    // With a single group, the spec is just this value's keyName.
-                    viewModel.selectedSpecValue.value = salePropertyEntity.keyName
-                }
-            },
+            .clickableNoInteraction(
+                onClick = ItemSelectAction(
+                    viewModel, salePropertyList, salePropertyEntity, canClick, coroutineScope, checked, column, row
+                )
+            ),
         contentAlignment = Alignment.TopEnd
     ) {
         Box(
@@ -177,7 +164,7 @@ fun renderSalePropertyItem(
                         if (checked.value) {
                             // A null skuInfo also takes this first branch, while the border below
                             // falls to its else branch for it.
-                            if (skuInfo?.status != "NORMAL" && skuInfo?.status != "SECKILL_IN_PROGRESS") {
+                            if (skuInfo?.salePropertyStatus != "NORMAL" && skuInfo?.salePropertyStatus != "SECKILL_IN_PROGRESS") {
                                 Color(0xFFF2F7F4)
                             } else {
                                 Color(0xFFFCF2F2)
@@ -191,7 +178,7 @@ fun renderSalePropertyItem(
                         if (checked.value) {
                             Modifier.border(
                                 1.dp,
-                                when (skuInfo?.status) {
+                                when (skuInfo?.salePropertyStatus) {
                                     "SOLD_OUT", "SECKILL_SOLD_OUT", "SECKILL_NOT_STARTED", "STOP_SALE", "TIMED_SALE" -> Color(0xFF046626)
                                     else -> Color(0xFFC50000)
                                 },
@@ -210,15 +197,15 @@ fun renderSalePropertyItem(
                 contentAlignment = Alignment.CenterStart
             ) {
                 LegoText(
-                    text = salePropertyEntity.keyName,
+                    text = salePropertyEntity.showText,
                     color = if (checked.value) {
                         // When unchecked, text is dimmed only for stop-sale and sold-out statuses.
                         // A missing SKU keeps the normal colour.
-                        when (skuInfo?.status ?: "") {
+                        when (skuInfo?.salePropertyStatus ?: "") {
                             "SOLD_OUT", "SECKILL_SOLD_OUT", "SECKILL_NOT_STARTED", "STOP_SALE", "TIMED_SALE" -> Color(0xFF046626)
                             else -> Color(0xFFC50000)
                         }
-                    } else if (skuInfo?.status != "STOP_SALE" && skuInfo?.status != "SECKILL_SOLD_OUT" && skuInfo?.status != "SOLD_OUT") {
+                    } else if (skuInfo?.salePropertyStatus != "STOP_SALE" && skuInfo?.salePropertyStatus != "SECKILL_SOLD_OUT" && skuInfo?.salePropertyStatus != "SOLD_OUT") {
                         Color(0xE6000000)
                     } else {
                         Color(0x33000000)
@@ -229,11 +216,11 @@ fun renderSalePropertyItem(
         skuInfo?.let {
             // The badge needs a matching SKU whose status is not NORMAL. Unknown statuses fall to
             // the else branches and show "缺货".
-            if (skuInfo.status != "NORMAL") {
+            if (skuInfo.salePropertyStatus != "NORMAL") {
                 Box(
                     modifier = Modifier
                         .background(
-                            when (skuInfo.status) {
+                            when (skuInfo.salePropertyStatus) {
                                 "STOP_SALE", "SOLD_OUT" -> {
                                     Color(0xFF8C8C8C)
                                 }
@@ -261,7 +248,7 @@ fun renderSalePropertyItem(
                 ) {
                     LegoText(
                         text =
-                        when (skuInfo.status) {
+                        when (skuInfo.salePropertyStatus) {
                             "STOP_SALE" -> "停售"
                             "SECKILL_IN_PROGRESS" -> "秒杀中"
                             "SECKILL_NOT_STARTED" -> "即将开售"

@@ -3,7 +3,7 @@ package com.seldetra.gauge.selector
 import androidx.compose.runtime.MutableState
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 
-private fun handleArrivalReminderCancel(
+internal fun handleArrivalReminderCancel(
     cancelArrivalReminder: MutableState<Boolean>,
     gaugeSelectorViewModel: GaugeSelectorNewViewModel
 ) {

@@ -3,7 +3,7 @@ package com.seldetra.gauge.selector
 import androidx.compose.runtime.MutableState
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 
-private fun handleArrivalReminderClick(
+internal fun handleArrivalReminderClick(
     isClickArrivalReminder: MutableState<Boolean>,
     gaugeSelectorViewModel: GaugeSelectorNewViewModel
 ) {

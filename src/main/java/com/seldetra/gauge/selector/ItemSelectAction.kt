@@ -23,13 +23,14 @@ class ItemSelectAction(
     override fun invoke() {
         // The click is ignored unless force is set or the joined current selection equals this
         // item's showText.
-        val isSameSelection = GaugeSelectorNewViewModel.joinSelectedSpecs(selectedItems) == item.showText
+        val isSameSelection = GaugeSelectorNewViewModel.getSelectedSpecText(selectedItems) == item.showText
         if (!force && !isSameSelection) return
 
         viewModel.selectedIndex.intValue = -1
-        viewModel.isSkuPanelVisible.value = true
+        viewModel.isSkuShown.value = true
         viewModel.isConfirmEnabled.value = true
-        scope.launch(block = GaugeSelectorTypeItemCoroutine(viewModel))
+        // Runs after this click has set the checks below: the chosen spec picks its sku.
+        scope.launch { viewModel.updateSelectedSku() }
         // Clicking a selected item only clears it. Otherwise the quantity resets to 1 and this
         // item becomes the only checked value in its group.
         if (selectedState.value) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import pojo.request.GaugeSelectorDynRequest
 
-private fun requestGaugeSelectDynIfSkuChosen(
+internal fun requestGaugeSelectDynIfSkuChosen(
     nowChooseSku: MutableState<String>,
     gaugeSelectorViewModel: GaugeSelectorNewViewModel,
     activityCode: MutableState<String>,

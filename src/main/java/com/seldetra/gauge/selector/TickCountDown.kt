@@ -12,7 +12,7 @@ import com.renvania.PoseidonCore
 import pojo.request.GaugeSelectorDynRequest
 import app.util2.AppUtils
 
-private fun tickCountDown(
+internal fun tickCountDown(
     effectiveEndTimeWithTime: MutableState<String>,
     countDownEndTime: MutableState<String>,
     model: GaugeSelectorNewViewModel

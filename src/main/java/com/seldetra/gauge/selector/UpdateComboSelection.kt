@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import app.response2.GaugeSelectorDynNewResponse
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 
-private fun updateComboSelection(
+internal fun updateComboSelection(
     comboChoosePosition: MutableIntState,
     gaugeSelectorViewModel: GaugeSelectorNewViewModel
 ) {

@@ -4,13 +4,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.framework.MutualBaseActivity;
-
 /**
  * Hilt base of ProductDetailWithStationeryActivity: builds the activity component on first use and injects the
  * activity once, as soon as its context is available.
  */
-public abstract class Hilt_ProductDetailWithStationeryActivity extends MutualBaseActivity
+public abstract class Hilt_ProductDetailWithStationeryActivity extends ProductDetailBaseActivity
         implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

@@ -1,12 +1,12 @@
 package com.seldetra.market.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import com.seldetra.framework.MutualBaseActivity
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * 商品详情基类
  */
-open class ProductDetailBaseActivity : AppCompatActivity() {
+open class ProductDetailBaseActivity : MutualBaseActivity() {
 
     /**
      * The player is created on first access, with this activity as context.

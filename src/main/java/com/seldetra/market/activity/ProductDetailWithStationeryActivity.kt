@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
-import xyz.doikki.videoplayer.player.VideoView
 import com.sina.weibo.sdk.common.UiError
 import com.sina.weibo.sdk.share.WbShareCallback
 import com.seldetra.framework.StatusBarUtil
@@ -198,7 +197,6 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         }
     }
 
-    val mVideoView: VideoView by lazy { VideoView(this) }
     internal var productDetailEntity: GoodsEntity? = null
 
     @JvmField
@@ -751,7 +749,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
             for (mediaEntity in bannerList) {
                 if (mediaEntity.mediaType == 1) {
                     fragmentBannerList.add(
-                        ARouter.getInstance().build("/market/productBannerVideoFragment")
+                        ARouter.getInstance().build("/market/productDetailBannerVideoFragment")
                             .withSerializable("mediaUrl", mediaEntity)
                             .withString("key_frame", videoEntity?.mediaUrl)
                             .withInt("mediaIndex", bannerList.indexOf(mediaEntity))
@@ -759,7 +757,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
                     )
                 } else if (mediaEntity.mediaType == 2) {
                     fragmentBannerList.add(
-                        ARouter.getInstance().build("/market/productBannerImageFragment")
+                        ARouter.getInstance().build("/market/productDetailBannerImageFragment")
                             .withSerializable("mediaUrl", mediaEntity)
                             .withString("key_frame", mediaEntity.mediaUrl)
                             .withInt("mediaIndex", bannerList.indexOf(mediaEntity))

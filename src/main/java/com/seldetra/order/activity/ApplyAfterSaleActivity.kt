@@ -4,7 +4,6 @@ import com.seldetra.user.activity.integral.view.IntegralAndPriceView
 
 import com.seldetra.framework.click.click
 
-import kotlinx.coroutines.isValidEmail
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.os.Build
@@ -272,7 +271,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                 // and makes it mandatory here.
                 if (refundReason.editStatus == "1") {
                     if ((libOrderActivityApplyAfterSaleInformationRefundReason.text.toString()
-                                .trim()).isValidEmail()
+                                .trim()).isEmpty()
                     ) {
                         showToast("请填写详细描述")
                         return@click

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleMoreProductBinding
 import com.seldetra.order.activity.adapter.ApplyAfterSaleMoreProductAdapter
 import com.seldetra.order.bean.AfterSaleRefundBean
+import com.seldetra.toolkit.showToast
 import com.seldetra.gaea.entity.OrderProductEntity
 import dagger.hilt.android.AndroidEntryPoint
 import com.seldetra.order.event.FinishEvent
@@ -45,7 +46,17 @@ class ApplyAfterSaleMoreProductActivity : Hilt_ApplyAfterSaleMoreProductActivity
         binding.libOrderActivityApplyAfterSaleMoreProductBack.setOnClickListener {
             finish()
         }
+        // 提交: the checked goods go to the after-sale application as one batch.
         binding.libOrderActivityApplyAfterSaleMoreProductCommit.click {
+            val list = mAdapter.checkedItems
+            if (list.isNotEmpty()) {
+                ARouter.getInstance().build("/order/applyAfterSale")
+                    .withString("orderNo", orderNo)
+                    .withParcelable("parcelableObject1", AfterSaleRefundBean(list.toMutableList(), afterSaleRefundBean?.tradeModel ?: "RETAIL"))
+                    .navigation()
+            } else {
+                showToast(this@ApplyAfterSaleMoreProductActivity, "请选择需售后的商品")
+            }
         }
         binding.libOrderActivityApplyAfterSaleMoreProductRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@ApplyAfterSaleMoreProductActivity)

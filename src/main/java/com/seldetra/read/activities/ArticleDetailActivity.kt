@@ -803,7 +803,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty().not()) {
-            shoppingCartViewModel.getShoppingCartNumber().observe(this) { }
+            shoppingCartViewModel.getShoppingCartNumber().observe(this) { it.response?.let { count -> showShoppingCartNumber(count.number) } }
         }
         isShow = true
     }
@@ -868,20 +868,22 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
     }
 
 
+    /** Shows the cart count on both cart badges (the added goods' event and the cart count request). */
+    fun showShoppingCartNumber(neededAmount: Int) {
+        // The badge is hidden for counts of 0 or less and capped at "99+" above 99. The
+        // real and fake bars always show the same value.
+        binding.libReadActivityFocusCardDetailShoppingCartNumber.visibility = if ((neededAmount) > 0) View.VISIBLE else View.GONE
+        binding.libReadActivityFocusCardDetailFakeShoppingCartNumber.visibility = if ((neededAmount) > 0) View.VISIBLE else View.GONE
+        binding.libReadActivityFocusCardDetailShoppingCartNumber.text = String.format("%s",
+                if (99 < neededAmount) "99+" else (neededAmount).toString())
+        binding.libReadActivityFocusCardDetailFakeShoppingCartNumber.text = String.format("%s",
+                if (99 < neededAmount) "99+" else (neededAmount).toString())
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
         when (event) {
-            is AddShoppingCartSuccessEvent -> {
-                val neededAmount = event.number
-                // The badge is hidden for counts of 0 or less and capped at "99+" above 99. The
-                // real and fake bars always show the same value.
-                binding.libReadActivityFocusCardDetailShoppingCartNumber.visibility = if ((neededAmount) > 0) View.VISIBLE else View.GONE
-                binding.libReadActivityFocusCardDetailFakeShoppingCartNumber.visibility = if ((neededAmount) > 0) View.VISIBLE else View.GONE
-                binding.libReadActivityFocusCardDetailShoppingCartNumber.text = String.format("%s",
-                        if (99 < neededAmount) "99+" else (neededAmount).toString())
-                binding.libReadActivityFocusCardDetailFakeShoppingCartNumber.text = String.format("%s",
-                        if (99 < neededAmount) "99+" else (neededAmount).toString())
-            }
+            is AddShoppingCartSuccessEvent -> showShoppingCartNumber(event.number)
             is StringValueEvent -> {
                 // A StringValueEvent with value "1" closes this page; other values are ignored.
                 if (event.value == "1") {
@@ -903,7 +905,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                 if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()
                                 .not()
                 ) {
-                    shoppingCartViewModel.getShoppingCartNumber().observe(this) { }
+                    shoppingCartViewModel.getShoppingCartNumber().observe(this) { it.response?.let { count -> showShoppingCartNumber(count.number) } }
                 }
             }
             is SkuSelectEvent -> {

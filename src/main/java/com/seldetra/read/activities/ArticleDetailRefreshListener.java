@@ -40,7 +40,9 @@ public final class ArticleDetailRefreshListener implements FailedView.RefreshLis
         // The cart count is observed only when a non-empty AUTHORIZATION token is stored. A null
         // token counts as empty.
         if ((token != null ? token : "").length() > 0) {
-            activity.getShoppingCartViewModel().getShoppingCartNumber().observe(activity, value -> { });
+            activity.getShoppingCartViewModel().getShoppingCartNumber().observe(activity, value -> {
+                if (value.getResponse() != null) activity.showShoppingCartNumber(value.getResponse().number);
+            });
         }
         final String nid = activity.bookListId;
         if (nid != null) activity.loadArticleDetail(nid);

@@ -212,9 +212,8 @@ class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
             }
             it.setTitle(commentTitle)
             it.setTitleRightImg(ResourcesCompat.getDrawable(it.resources, R.drawable.lib_read_ic_more_black, null))
-            it.setOnClickListener {
-
-            }
+            // The back arrow (0) closes the page, as the first commit's BookExtractTitleListener does.
+            it.setClickBlock { type -> if (type == 0) finish() }
         }
 
         // 初始化 RecyclerView 和适配器

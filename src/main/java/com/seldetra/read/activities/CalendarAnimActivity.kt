@@ -395,8 +395,6 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             }
         }
 
-        mBinding.libReadActivityNativeAnimCalendarActionBar.navIcon.setOnClickListener { }
-
         // A normal launch takes the theme from the stored IS_CALENDAR_ANIM_THEME_NORM preference,
         // default true. A scanner launch uses calendarType instead, where any value but 2 counts
         // as norm.

@@ -140,14 +140,15 @@ class GaugeSelectorNewViewModel(application: Application) :
     val activityEntities = SnapshotStateList<GoodsActivityEntity>()
 
     /**
-     * The empty onChanged lambdas never set a value on these mediators. Adding the source only
-     * keeps it subscribed while the mediator has active observers.
+     * The spec data and the two cart adds go to GaugeSelectorLoadHandler / GaugeSelectorDetailHandler
+     * (type 0 the data, type 1 the add). A mediator passes its source on only while it has active
+     * observers (the sheet observes them).
      */
     val getGaugeSelectData = MediatorLiveData<Unit>().also {
-        it.addSource(getGaugeSelectDataOfLiveData) { }
+        it.addSource(getGaugeSelectDataOfLiveData, GaugeSelectorLoadHandler(this, 0)::invoke)
     }
     val getGaugeSelectDynData = MediatorLiveData<Unit>().also {
-        it.addSource(getGaugeSelectDynDataOfLiveData) { }
+        it.addSource(getGaugeSelectDynDataOfLiveData, GaugeSelectorDetailHandler(this, 0)::invoke)
     }
     val calcPriceData = MediatorLiveData<Unit>().also {
         it.addSource(calcPriceOfLiveData) { }
@@ -156,14 +157,21 @@ class GaugeSelectorNewViewModel(application: Application) :
         it.addSource(toastReplenishStockOfLiveData) { }
     }
     val cardAddGoodsData = MediatorLiveData<Unit>().also {
-        it.addSource(getCardAddGoodsOfLiveData) { }
+        it.addSource(getCardAddGoodsOfLiveData, GaugeSelectorLoadHandler(this, 1)::invoke)
     }
     val cardAddComboData = MediatorLiveData<Unit>().also {
-        it.addSource(getCardAddComboOfLiveData) { }
+        it.addSource(getCardAddComboOfLiveData, GaugeSelectorDetailHandler(this, 1)::invoke)
     }
 
     // 全局计时器已走过的秒数
     val elapsedSeconds = mutableStateOf(0L)
+
+    // 关闭弹窗（由 Dialog 设置）
+    var onDismissListener: ((Boolean) -> Unit)? = null
+
+    fun dismiss() {
+        onDismissListener?.invoke(true)
+    }
 
     /**
      * 选择规格之后-item点击事件

@@ -19,18 +19,19 @@ import com.welbetec.viewModel.MoneyCardViewModel
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.ECardListEntity
 import com.seldetra.gaea.entity.StoredValueCardEntity
-import com.seldetra.market.fragment.ListenerDispatcher
-import com.seldetra.mirror.fragment.MirrorSwitchCallback
 import com.seldetra.mobile.R.drawable
 import com.seldetra.mobile.databinding.LibUserActivityECardPurchasedBinding
 import com.seldetra.toolkit.showToast
-import com.seldetra.user.ResponseHandler
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import com.seldetra.user.activity.card.adapter.ECardPurchasedAdapter
 import com.seldetra.user.activity.card.adapter.ECardPurchasedAdapter.ClickType
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog
 import com.seldetra.user.activity.card.dialog.CardDetailHintDialog
 import app.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
+import app.response2.CommonResponse
 import app.response2.CommonResponseX
 import request.model.CommonRequest
 import skeleton.SkeletonViewFactory
@@ -78,10 +79,9 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
             ClickType.PRESENT -> {
                 detailVo?.let {
                     // A null certificate code is sent as an empty string.
-                    moneyCardViewModel.queryExchangeCode(it.certificateCode ?: "").observe(
-                        this,
-                        ResponseHandler(this, 10)
-                    )
+                    moneyCardViewModel.queryExchangeCode(it.certificateCode ?: "").observe(this) { response ->
+                        onExchangeCodeLoaded(response)
+                    }
                 }
             }
         }
@@ -99,7 +99,7 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
                 response.certificateCode ?: ""
             ) {
                 bindDialog?.dismiss()
-                binding.libUserCardDetailRefresh.i()
+                binding.libUserCardDetailRefresh.autoRefresh()
                 // This posts a MessageEvent with a null payload to EventBus subscribers after a
                 // successful bind.
                 EventBus.getDefault().post(MessageEvent(null))
@@ -107,6 +107,40 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
             bindDialog!!.show(supportFragmentManager, "bindDialog")
         }
         bindHintDialog?.dismiss()
+    }
+
+    /**
+     * 兑换码查询结果: 成功时兑换码复制到剪贴板，可分享给好友兑换
+     */
+    private fun onExchangeCodeLoaded(result: RemoteWrapResponse<CommonResponse>) {
+        val response = result.response
+        if (response != null) {
+            val data = response.data
+            val exchangeCode = data?.get("isSuccess")
+            // Only the exact string "true" counts as success. Any other value shows
+            // "content" as a toast, if present.
+            if (exchangeCode == "true") {
+                //返回成功 兑换码已经赋值
+                val content = data?.get("content")
+                // Any exception while copying is swallowed, and then the success toast is
+                // skipped as well.
+                try {
+                    val clipboardManager: ClipboardManager =
+                        getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val mClipData = ClipData.newPlainText("Label", content)
+                    clipboardManager.setPrimaryClip(mClipData)
+                    showToast("兑换码已成功复制，可分享给好友进行兑换")
+                } catch (e: Exception) {
+
+                }
+            } else {
+                data?.get("content")?.let {
+                    showToast(it)
+                }
+            }
+        } else if (result.errorResponse != null) {
+            showToast("网络不可用，请稍后再试")
+        }
     }
 
     /**
@@ -127,15 +161,8 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
             // first page therefore shows the "暂无卡片~" view.
             updateStateView(0)
             // A missing hasNextPage is treated the same as false.
-            if ((data as PageEntity<*>?)?.hasNextPage == true) {
-                //是否是最后一页 true 显示加载更多 false 显示没有更多数据
-                binding.libUserCardDetailRefresh.V = true
-                binding.libUserCardDetailRefresh.C = true
-            } else {
-                //是否是最后一页 true 显示加载更多 false 显示没有更多数据
-                binding.libUserCardDetailRefresh.V = true
-                binding.libUserCardDetailRefresh.C = false
-            }
+            //是否是最后一页 true 显示加载更多 false 显示没有更多数据
+            binding.libUserCardDetailRefresh.setEnableLoadMore((data as PageEntity<*>?)?.hasNextPage == true)
         } else if (response.errorResponse != null) {
             updateStateView(5)
         }
@@ -147,8 +174,8 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
         }
         // This runs after every result, whether it succeeded or failed.
         binding.libUserCardDetailRefresh.apply {
-            l()
-            q()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 
@@ -226,7 +253,7 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
             setContent("已购电子卡")
             setStateBarVisible(0)
             setBgColor(Color.parseColor("#FAFAFA"))
-            setClickBlock(ECardPurchasedCallback(this@ECardPurchasedActivity, 0))
+            setClickBlock { finish() }
         }
 
         //空数据
@@ -246,8 +273,8 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
 
         //刷新
         binding.libUserCardDetailRefresh.apply {
-            q0 = ListenerDispatcher(this@ECardPurchasedActivity, 23)
-            A(MirrorSwitchCallback(this@ECardPurchasedActivity, 14))
+            setOnRefreshListener { loadCards(true) }
+            setOnLoadMoreListener { loadCards(false) }
         }
 
         //列表

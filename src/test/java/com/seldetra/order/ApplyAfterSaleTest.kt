@@ -1,0 +1,114 @@
+package com.seldetra.order
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.startedScreen
+import backend.texts
+import backend.views
+import com.seldetra.framework.click._viewClickFlag
+import com.seldetra.mobile.R
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.gaea.entity.OrderProductEntity
+import com.seldetra.order.activity.ApplyAfterSaleActivity
+import com.seldetra.order.activity.ApplyAfterSaleMoreProductActivity
+import com.seldetra.order.bean.AfterSaleRefundBean
+import com.seldetra.order.activity.OnlineOrderDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * A completed order's goods row opens the after-sale application for those goods; a reason that asks for a written
+ * description (editStatus "1", 其他) is not sent without one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApplyAfterSaleTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    /** click {} takes no tap until the reset that it posted a second after the last tap has run. */
+    private fun afterTapLock() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun reasonAskingForADescriptionNeedsOne() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0960", "orderStatus": 5, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "orderListInfoV2DTO": [{"id": "961", "mergedIds": ["961"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 39.8, "tradeAmount": "39.80", "skuActivityType": "NORMAL_GOODS",
+                "availableAfterSaleAmount": 1, "deliverAvailableAfterSaleAmount": 1, "deliverAmount": 1}]}""",
+            """{"afterSaleOrderCode": "AS0960", "sourceOrderCode": "OD0960", "orderStatus": 6, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val order = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
+            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0960")).setup().get()
+        assertTrue(backend.idleUntil { "OD0960" in texts(order.window.decorView) })
+        order.findViewById<View>(R.id.lib_order_detail_goods_view_refund_button)!!.performClick()
+        val page = Robolectric.buildActivity(ApplyAfterSaleActivity::class.java, startedScreen(ApplyAfterSaleActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { "The Quiet River" in texts(page.window.decorView) })
+
+        afterTapLock()
+        page.findViewById<View>(R.id.lib_order_activity_apply_after_sale_state)!!.performClick()
+        assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("receivingStatusDialog")?.view != null })
+        val status = page.supportFragmentManager.findFragmentByTag("receivingStatusDialog")!!.requireView()
+        afterTapLock()
+        status.findViewById<View>(R.id.lib_order_dialog_receiving_status_yes)!!.performClick()
+        afterTapLock()
+        status.findViewById<View>(R.id.lib_order_dialog_receiving_status_confirm)!!.performClick()
+        page.findViewById<View>(R.id.lib_order_refund_reason)!!.performClick()
+        assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("RefundReasonDialog")?.view != null })
+        val reasons = page.supportFragmentManager.findFragmentByTag("RefundReasonDialog")!!.requireView()
+        reasons.findViewById<RecyclerView>(R.id.lib_order_rv_content)!!.scrollToPosition(2)
+        assertTrue(backend.idleUntil { "Other" in texts(reasons) })
+        views(reasons).first { it is TextView && it.text == "Other" }
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        reasons.findViewById<View>(R.id.lib_order_tv_confirm)!!.performClick()
+        assertTrue(backend.idleUntil { "Other" in texts(page.window.decorView) })
+
+        // The status dialog's 确定 (a click {} view) closed its dialog before click {} posted its reset, which a detached
+        // view never runs: the next click {} tap anywhere would only repost it.
+        _viewClickFlag = false
+        page.findViewById<View>(R.id.lib_order_activity_apply_after_sale_information_submit)!!.performClick()
+        backend.idleUntil { false }
+        assertEquals("请填写详细描述", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun batchApplicationTakesTheCheckedGoods() {
+        backend.signIn() // the order routes pass ARouter's sign-in gate only for a signed-in reader
+        val goods = listOf("The Quiet River", "River Maps of the North").mapIndexed { i, name ->
+            OrderProductEntity().apply {
+                id = "97$i"; skuCode = "SKU100${i + 1}"; appShowName = name; skuName = name; amount = 1; quantity = 1
+                price = 40.0; skuActivityType = "NORMAL_GOODS"; deliverAvailableAfterSaleAmount = 1
+            }
+        }
+        // As the order details' 申请售后 builds it (applyAfterSaleForNormalGoods).
+        ARouter.getInstance().build("/order/applyAfterSaleMoreProduct").withString("orderNo", "OD0970")
+            .withParcelable("parcelableObject", AfterSaleRefundBean(goods.toMutableList(), "RETAIL")).navigation()
+        val pick = Robolectric.buildActivity(ApplyAfterSaleMoreProductActivity::class.java,
+            startedScreen(ApplyAfterSaleMoreProductActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { "The Quiet River" in texts(pick.window.decorView) })
+        pick.findViewById<View>(R.id.lib_order_activity_apply_after_sale_more_product_item_checkbox)!!.performClick()
+        pick.findViewById<View>(R.id.lib_order_activity_apply_after_sale_more_product_commit)!!.performClick()
+
+        val apply = startedScreen(ApplyAfterSaleActivity::class.java)
+        assertEquals("OD0970", apply.getStringExtra("orderNo"))
+        val batch = apply.getParcelableExtra<AfterSaleRefundBean>("parcelableObject1")!!
+        assertEquals(listOf("The Quiet River"), batch.orderDetailV2DTOList!!.map { it.appShowName })
+    }
+}

@@ -1,0 +1,88 @@
+package com.seldetra.user
+
+import android.content.ClipboardManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServerRule
+import backend.startedScreen
+import backend.texts
+import backend.views
+import com.seldetra.user.activity.CouponGiveActivity
+import com.seldetra.user.activity.CouponListActivity
+import com.seldetra.user.dialog.CouponGiveDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The coupons (the Me tab's 优惠券): the unused tab lists the reader's unused coupons, and 赠送优惠券 picks one that may
+ * be given away and, once confirmed, shows the link to give it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CouponGiveTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun givesAnUnusedCoupon() {
+        tapMeTabEntry(backend, "优惠券")
+        val coupons = Robolectric.buildActivity(CouponListActivity::class.java, startedScreen(CouponListActivity::class.java)).setup().get()
+        // The unused tab: CP01 (CP02 is used, CP03 expired).
+        var first: View? = null
+        assertTrue(backend.idleUntil {
+            first = rows(coupons.findViewById(R.id.lib_user_fragment_coupon_list_recycler_view)).firstOrNull()
+            first != null
+        })
+        assertEquals(listOf("CP01"), rows(coupons.findViewById(R.id.lib_user_fragment_coupon_list_recycler_view))
+            .map { it.findViewById<TextView>(R.id.lib_framework_view_coupon_describe).text.toString() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        first!!.findViewById<View>(R.id.lib_user_adapter_coupon_list_card_rules_label).performClick()
+
+        val give = Robolectric.buildActivity(CouponGiveActivity::class.java, startedScreen(CouponGiveActivity::class.java)).setup().get()
+        val list = give.findViewById<RecyclerView>(R.id.lib_user_activity_coupon_give_recycler)
+        assertTrue(backend.idleUntil { rows(list).size == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows(list)[0].findViewById<View>(R.id.lib_user_item_click_view).performClick()
+        val next = give.findViewById<TextView>(R.id.lib_user_activity_coupon_give_confirm)
+        assertEquals("下一步", next.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        next.performClick()
+
+        // 确认赠送该优惠券？ -> 确认: the give dialog, whose 复制 copies the link that the server made for CP01.
+        var confirm: View? = null
+        assertTrue(backend.idleUntil {
+            confirm = give.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }
+                .firstOrNull { texts(it).contains("确认赠送该优惠券？") }
+                ?.let { d -> views(d).firstOrNull { it is TextView && it.isShown && it.text.toString() == "确认" } }
+            confirm != null
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        confirm!!.performClick()
+        var dialog: View? = null
+        assertTrue(backend.idleUntil {
+            dialog = (give.supportFragmentManager.findFragmentByTag("CouponGiveDialog") as? CouponGiveDialog)?.view
+            dialog != null
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog!!.findViewById<View>(R.id.lib_user_dialog_coupon_give_copy).performClick()
+        val clipboard = give.getSystemService(ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().endsWith("/coupons/take?couponCode=CP01&from=U0001"))
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.lib_framework_view_coupon_describe) != null }
+    }
+}

@@ -1,0 +1,35 @@
+package com.seldetra.user
+
+import android.view.View
+import backend.StandInServerRule
+import com.seldetra.mobile.R
+import com.seldetra.user.activity.card.CardPackagesActivity
+import com.seldetra.user.activity.card.ViewType
+import com.seldetra.user.activity.card.dialog.FamilyCardGiveDialog
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The card packages' 亲情卡 button opens the give sheet on choosing the card to give from (the reader has one with gifts left). */
+@RunWith(RobolectricTestRunner::class)
+class FamilyCardSelectTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun familyCardButtonOffersTheReadersCard() {
+        val page = openCardPackages(backend)
+        fun button(): View? = listOf(R.id.lib_user_fragment_card_packages_family_card, R.id.lib_user_fragment_card_packages_family_card_single)
+            .mapNotNull { page.findViewById<View>(it) }.firstOrNull { it.isShown }
+        // The cards to give from have come (the page asks for them as it opens, into a field of its own).
+        val selectable = CardPackagesActivity::class.java.getDeclaredField("familyCardSelectList").apply { isAccessible = true }
+        assertTrue(backend.idleUntil { button() != null && (selectable.get(page) as List<*>).isNotEmpty() })
+        button()!!.performClick()
+        assertTrue(backend.idleUntil {
+            page.supportFragmentManager.findFragmentByTag(ViewType.SelectCard.type) is FamilyCardGiveDialog
+        })
+    }
+}
