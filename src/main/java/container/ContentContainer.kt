@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 
 /**
- * Holds one list row's content (the search result row's checkbox and card) in a Box, so that
+ * Holds one list row's content (the search result row's card) in a Box, so that
  * what the caller lays after it can overlay it.
  */
 @Composable

@@ -148,6 +148,10 @@ fun pointARouterAtThisTest() {
     Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
         .apply { isAccessible = true }
         .set(null, RuntimeEnvironment.getApplication())
+    // LogisticsCenter makes the providers with the application it holds: the running test's too.
+    Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredField("mContext")
+        .apply { isAccessible = true }
+        .set(null, RuntimeEnvironment.getApplication())
     // The providers it made keep what they read when made (the order list's HttpClientHelperImpl, the server's address:
     // an earlier test's, long stopped), and its interceptors (the sign-in gate among them) the context they were set up with.
     (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")

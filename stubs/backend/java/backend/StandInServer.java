@@ -593,6 +593,91 @@ public final class StandInServer {
             focus.addProperty("fontColour", 1);
             return ok(focus);
         });
+        // An article's page (ArticleDetailActivity, app.json "articles"): the article with its goods and the address of its
+        // text (the page below, which the page's web view loads); then its likes, collections and comments (refType 1).
+        on("GET", "/app-application-content-api-v2/anonymous/content/article/query/query-article-app-detail", r -> {
+            JsonObject article = article(r.query.getOrDefault("articleId", ""));
+            if (article == null) {
+                return fail(REFUSED, "no such article");
+            }
+            JsonObject info = new JsonObject();
+            for (String name : new String[]{"title", "subTitle", "status"}) {
+                info.add(name, article.get(name));
+            }
+            info.add("cardType", article.get("articleStyle"));
+            JsonArray products = new JsonArray();
+            for (JsonElement sku : article.getAsJsonArray("skuCodes")) {
+                JsonObject g = store.goodsBySku(sku.getAsString());
+                JsonObject p = new JsonObject();
+                p.add("articleId", article.get("articleId"));
+                p.add("name", g.get("spuName"));
+                p.add("spuCode", g.get("spuCode"));
+                p.add("skuCode", g.get("skuCode"));
+                p.addProperty("spuType", g.get("isbn").getAsString().isEmpty() ? 3 : 1);
+                products.add(p);
+            }
+            info.add("products", products);
+            JsonObject data = new JsonObject();
+            data.add("articleId", article.get("articleId"));
+            data.add("articleInfo", info);
+            data.add("articleStyle", article.get("articleStyle"));
+            data.addProperty("articleUrl", url() + "/h5/article?articleId=" + str(article, "articleId"));
+            data.add("shareId", article.get("articleId"));
+            return ok(data);
+        });
+        on("GET", "/app-application-content-api-v2/anonymous/content/article/query/query-article-app-detail-hot", r -> {
+            JsonObject article = article(r.query.getOrDefault("articleId", ""));
+            if (article == null) {
+                return fail(REFUSED, "no such article");
+            }
+            Store.User viewer = store.userOf(r.token);
+            JsonPrimitive me = new JsonPrimitive(viewer == null ? "" : viewer.userCode);
+            JsonObject hot = new JsonObject();
+            hot.add("articleId", article.get("articleId"));
+            hot.addProperty("thumbsUpNum", article.getAsJsonArray("thumbedBy").size());
+            hot.addProperty("isThumbsUp", article.getAsJsonArray("thumbedBy").contains(me));
+            hot.addProperty("collectionNum", article.getAsJsonArray("collectedBy").size());
+            hot.addProperty("isCollection", article.getAsJsonArray("collectedBy").contains(me));
+            hot.addProperty("commentNum", mainComments(1, str(article, "articleId")).size());
+            return ok(hot);
+        });
+        // Liking or collecting an article (its page's 赞 and 收藏): oprType 1 adds the reader, 2 takes them back.
+        for (String[] action : new String[][]{{"article-thumb-up", "thumbedBy"}, {"article-collection", "collectedBy"}}) {
+            on("POST", "/app-application-content-api-v2/content/article/" + action[0], signedIn((r, user) -> {
+                JsonObject article = article(str(r.body, "articleId"));
+                if (article == null) {
+                    return fail(REFUSED, "no such article");
+                }
+                synchronized (article) {
+                    JsonArray by = article.getAsJsonArray(action[1]);
+                    by.remove(new JsonPrimitive(user.userCode));
+                    if (intOr(r.body, "oprType", 0) == 1) {
+                        by.add(user.userCode);
+                    }
+                }
+                return ok(null);
+            }));
+        }
+        pages.put("/h5/article", r -> {
+            JsonObject article = article(r.query.getOrDefault("articleId", ""));
+            if (article == null) {
+                return "<!DOCTYPE html><html><body><p>No such article.</p></body></html>";
+            }
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                    .append(escape(str(article, "title"))).append("</title></head><body>");
+            article.getAsJsonArray("paragraphs").forEach(p -> html.append("<p>").append(escape(p.getAsString())).append("</p>"));
+            return html.append("</body></html>").toString();
+        });
+    }
+
+    /** The article of app.json's "articles" with this id, or null. */
+    private JsonObject article(String articleId) {
+        for (JsonElement e : store.app.getAsJsonArray("articles")) {
+            if (str(e.getAsJsonObject(), "articleId").equals(articleId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     // ---- accounts (com.seldetra.authorization.retrofit.AuthorizationApi)
@@ -1764,6 +1849,19 @@ public final class StandInServer {
         });
         on("GET", "/appmobileclient/app/ope/goods/cancelCollect", cancelCollect);
         on("GET", "/app-application-mall-api-v2/ope/goods/cancel-collect", cancelCollect);
+        // A sold-out goods' arrival reminder, set or taken back: the answer is whether it is set now.
+        on("GET", "/app-application-mall-api-v2/ope/goods/remind/toggle", signedIn((r, user) -> {
+            JsonObject g = store.goodsBySku(r.query.getOrDefault("spuCode", ""));
+            if (g == null) {
+                return fail(REFUSED, "no such goods: " + r.query.getOrDefault("spuCode", ""));
+            }
+            String key = g.get("spuCode").getAsString() + "/" + r.query.getOrDefault("skuCode", "");
+            boolean set = !user.goodsReminds.remove(key);
+            if (set) {
+                user.goodsReminds.add(key);
+            }
+            return ok(new JsonPrimitive(set));
+        }));
         // A user's collected goods (their homepage's collection tab): the given user's, or the viewer's when none is given.
         on("POST", "/appmobileclient/app/anonymous/goods/getMyCollect", ofUser((r, owner) ->
                 ok(pageInfo(collectedGoods(owner), intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)))));
@@ -1850,6 +1948,24 @@ public final class StandInServer {
                 }
             }
             return ok(page(editions, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // The read search's article tab (SearchApi.searchArticle): the articles whose title, subtitle or text hold the key.
+        on("POST", "/app-application-common-api-v2/anonymous/search/article", r -> {
+            String key = str(r.body, "keyword").toLowerCase(Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : store.app.getAsJsonArray("articles")) {
+                JsonObject a = e.getAsJsonObject();
+                String text = (str(a, "title") + "\n" + str(a, "subTitle") + "\n" + a.get("paragraphs")).toLowerCase(Locale.ROOT);
+                if (!key.isEmpty() && text.contains(key)) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", a.get("articleId"));
+                    row.add("title", a.get("title"));
+                    row.add("description", a.get("subTitle"));
+                    row.addProperty("productCount", a.getAsJsonArray("skuCodes").size());
+                    found.add(row);
+                }
+            }
+            return ok(pageInfo(found, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         });
         // The search page's result list (SearchApi.searchByKeyV2): the goods holding the key, a page of result rows.
         on("POST", "/app-application-common-api-v2/anonymous/search/v2/searchByKey", r -> {
@@ -2360,6 +2476,75 @@ public final class StandInServer {
             pv.addProperty("pv", store.featuredViews.merge(spuCode, 1, Integer::sum));
             return ok(pv);
         });
+        // The cultural museum page's other sections (museum.json): its banners of the asked area (A, B), adverts, entries
+        // (金刚区), marketing floors and recommend tabs; the rank (文创馆类目榜单): the cultural-creative goods, best sold
+        // first (the store keeps no sales by day, week or month, so every rankTimeType ranks the same), paged; its cover
+        // image; the picked tab (page-choiceness): the featured goods, paged.
+        on("GET", "/app-application-mall-api-v2/anonymous/culturalcreative/banner/query", r -> {
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : store.museum.getAsJsonArray("banners")) {
+                if (str(e.getAsJsonObject(), "type").equals(r.query.getOrDefault("type", ""))) {
+                    banners.add(e);
+                }
+            }
+            JsonObject reply = ok(null);
+            reply.add("banners", banners);
+            return reply;
+        });
+        on("GET", "/app-application-mall-api-v2/anonymous/culturalcreative/adconfig/list", r -> ok(store.museum.get("ads")));
+        on("GET", "/app-application-mall-api-v2/anonymous/culturalcreative/kingkongarea/query", r -> ok(store.museum.get("kingKong")));
+        on("POST", "/app-application-mall-api-v2/anonymous/culturalcreative/floor/list", r -> ok(store.museum.get("floors")));
+        on("GET", "/app-application-mall-api-v2/anonymous/culturalcreative/morerecommend/query-tab", r -> ok(store.museum.get("recommendTabs")));
+        on("GET", "/app-application-mall-api-v2/anonymous/culturalcreative/rank/image", r -> {
+            JsonObject cover = new JsonObject();
+            cover.addProperty("imgUrl", str(store.museum.getAsJsonObject("rank"), "imgUrl"));
+            return ok(cover);
+        });
+        // The rank page's heading: its name and description, and how many goods it ranks.
+        on("GET", "/app-application-mall-api-v2/anonymous/culturalcreative/rank/top-post", r -> {
+            JsonObject heading = new JsonObject();
+            heading.addProperty("name", str(store.museum.getAsJsonObject("rank"), "name"));
+            heading.addProperty("description", str(store.museum.getAsJsonObject("rank"), "description"));
+            heading.addProperty("top", featuredGoods().size());
+            return ok(heading);
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/culturalcreative/rank/page", r -> {
+            List<JsonObject> ranked = featuredGoods();
+            ranked.sort(java.util.Comparator.comparingInt((JsonObject g) -> Store.intOf(store.goodsBySku(str(g, "spuCode")), "sold")).reversed());
+            return ok(page(ranked, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        on("POST", "/app-application-mall-api-v2/anonymous/culturalcreative/morerecommend/page-choiceness", r -> {
+            List<JsonObject> picked = new ArrayList<>();
+            for (JsonObject g : featuredGoods()) {
+                JsonObject record = new JsonObject();
+                record.add("goodsInfo", g);
+                picked.add(record);
+            }
+            return ok(page(picked, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        });
+        // A goods group's goods (groups in museum.json "goodsGroups"), in the group's order or by PRICE or SOLD_VOLUME, only
+        // those in stock when asked, paged: v1 goods (the museum's floors and its group tab), v2 result rows (the group page).
+        for (boolean rows : new boolean[]{true, false}) {
+            on("POST", "/app-application-mall-api-v2/anonymous/recommend/" + (rows ? "v2/" : "") + "goods-group/query-detail-by-goods-groupId", r -> {
+                List<JsonObject> found = new ArrayList<>();
+                JsonElement group = store.museum.getAsJsonObject("goodsGroups").get(str(r.body, "goodsGroupId"));
+                for (JsonElement spu : group == null ? new JsonArray() : group.getAsJsonArray()) {
+                    JsonObject g = store.goodsBySku(spu.getAsString());
+                    if (!(flag(r.body, "onlyHasStock") && Store.intOf(g, "stock") == 0)) {
+                        found.add(g);
+                    }
+                }
+                java.util.Comparator<JsonObject> order = orderOf(r.body, null);
+                if (order != null) {
+                    found.sort("DESC".equalsIgnoreCase(str(r.body, "orderDirection")) ? order.reversed() : order);
+                }
+                List<JsonObject> records = new ArrayList<>();
+                for (JsonObject g : found) {
+                    records.add(rows ? resultRow(g) : goodsEntity(g));
+                }
+                return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+            });
+        }
         // The category chips above a label's goods list (ProductListActivity; a chip's code is the front category its list
         // then asks): the top front categories that hold goods, as tags of the asked type.
         on("POST", "/app-application-mall-api-v2/anonymous/recommend/query-app-label-tag-list", r -> {
@@ -3026,9 +3211,57 @@ public final class StandInServer {
             bottom.addProperty("discountedPrice", str(g, "salePrice"));
             JsonObject limit = new JsonObject();
             limit.addProperty("stock", stock);
+            // The goods' promotions: the one the sheet asks with is SELECTED, USABLE once the sheet's quantity reaches
+            // its eachPieces, else SELECTABLE; each with its gifts (giftClaimedOut when none is in stock).
+            JsonArray activities = new JsonArray();
+            for (JsonObject p : store.promotions) {
+                if (p.getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                    boolean reached = intOr(r.body, "quantity", 1) >= Store.intOf(p, "eachPieces");
+                    JsonObject a = new JsonObject();
+                    a.add("activityCode", p.get("activityCode"));
+                    a.add("activityType", p.get("activityType"));
+                    a.add("activityCategory", p.get("activityType"));
+                    a.add("activityCategoryName", p.get("ruleType"));
+                    a.add("showText", p.get("activityName"));
+                    a.addProperty("activityJoinStatus", !reached ? "SELECTABLE" : str(p, "activityCode").equals(str(r.body, "activityCode")) ? "SELECTED" : "USABLE");
+                    a.addProperty("discountedPrice", str(g, "salePrice"));
+                    JsonArray gifts = new JsonArray();
+                    boolean claimedOut = true;
+                    for (JsonElement sku : p.getAsJsonArray("gifts")) {
+                        JsonObject gift = store.goodsBySku(sku.getAsString());
+                        claimedOut &= Store.intOf(gift, "stock") == 0;
+                        JsonObject o = new JsonObject();
+                        for (String key : new String[] {"spuCode", "skuCode"}) {
+                            o.add(key, gift.get(key));
+                        }
+                        o.add("showText", gift.get("spuName"));
+                        o.addProperty("quantity", 1);
+                        o.addProperty("giftTypeEnum", "REAL_GIFT");
+                        gifts.add(o);
+                    }
+                    a.add("recGiftProductList", gifts);
+                    a.addProperty("giftClaimedOut", claimedOut);
+                    activities.add(a);
+                }
+            }
+            JsonObject activityInfo = new JsonObject();
+            activityInfo.add("activityList", activities);
             JsonObject data = new JsonObject();
             data.add("bottomInfo", bottom);
             data.add("purchaseLimitInfo", limit);
+            data.add("activityInfo", activityInfo);
+            return ok(data);
+        });
+        // The sheet's price with a promotion chosen (its 到手价): the sku's sale price, as the promotions bring gifts and
+        // take no money off; a promotion the goods is not in is refused.
+        on("POST", "/app-application-cart-api/calculator/sale-prop-selector/calc-price", r -> {
+            JsonObject g = store.goodsBySku(str(r.body, "skuCode"));
+            JsonObject p = promotion(str(r.body, "activityCode"));
+            if (g == null || p == null || !p.getAsJsonArray("skuCodes").contains(g.get("skuCode"))) {
+                return fail(REFUSED, "no such goods or promotion");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("amount", str(g, "salePrice"));
             return ok(data);
         });
         on("POST", "/appmobileclient/app/cart/addCart", addGoods);
@@ -3309,6 +3542,129 @@ public final class StandInServer {
         return order;
     }
 
+    /** The line of [order] with this id (orderListInfoV2DTO's id), or null. */
+    private static JsonObject orderLine(JsonObject order, String id) {
+        for (JsonElement e : order.getAsJsonArray("orderListInfoV2DTO")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** What is left to ask an after-sale for on [line]: bought, less what the order's after-sales took (refused or cancelled ones, 7 and 8, give it back). */
+    private static int afterSaleLeft(Store.User user, JsonObject order, JsonObject line) {
+        int left = Store.intOf(line, "amount");
+        String orderCode = order.getAsJsonObject("orderMainInfoDTO").get("orderCode").getAsString();
+        synchronized (user) {
+            for (JsonObject a : user.afterSales) {
+                int state = Store.intOf(a, "orderStatus");
+                if (str(a, "sourceOrderCode").equals(orderCode) && state != 7 && state != 8 && a.has("lines")) {
+                    for (JsonElement e : a.getAsJsonArray("lines")) {
+                        if (str(e.getAsJsonObject(), "skuCode").equals(str(line, "skuCode"))) {
+                            left -= Store.intOf(e.getAsJsonObject(), "afterSaleAmount");
+                        }
+                    }
+                }
+            }
+        }
+        return left;
+    }
+
+    /** Why an after-sale for [asked] (orderDetailId, quantity) of [order] cannot be had, or null when it can. */
+    private static String afterSaleRefused(Store.User user, JsonObject order, JsonArray asked) {
+        if (order == null) {
+            return "no such order";
+        }
+        int status = order.getAsJsonObject("orderMainInfoDTO").get("orderStatus").getAsInt();
+        if (status == WAIT_PAY || status == 6) {
+            return "only a paid order takes an after-sale";
+        }
+        if (asked.isEmpty()) {
+            return "no goods chosen";
+        }
+        for (JsonElement e : asked) {
+            JsonObject line = orderLine(order, str(e.getAsJsonObject(), "orderDetailId"));
+            int quantity = intOr(e.getAsJsonObject(), "quantity", 0);
+            if (line == null || quantity < 1 || quantity > afterSaleLeft(user, order, line)) {
+                return line == null ? "no such goods in the order" : "more than is left to ask for";
+            }
+        }
+        return null;
+    }
+
+    /** The price of the goods [asked] (orderDetailId, quantity) of [order]. */
+    private static double afterSaleRefund(JsonObject order, JsonArray asked) {
+        double refund = 0;
+        for (JsonElement e : asked) {
+            refund += orderLine(order, str(e.getAsJsonObject(), "orderDetailId")).get("price").getAsDouble()
+                    * intOr(e.getAsJsonObject(), "quantity", 0);
+        }
+        return refund;
+    }
+
+    /** An after-sale in the flat form of the after-sale list and details (OrderEntity), its goods as [order] holds them. */
+    private static JsonObject afterSaleEntity(JsonObject afterSale, JsonObject order) {
+        JsonObject entity = afterSale.deepCopy();
+        entity.remove("lines");
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : afterSale.has("lines") ? afterSale.getAsJsonArray("lines") : new JsonArray()) {
+            for (JsonElement p : order == null ? new JsonArray() : order.getAsJsonArray("orderListInfoV2DTO")) {
+                if (str(p.getAsJsonObject(), "skuCode").equals(str(e.getAsJsonObject(), "skuCode"))) {
+                    JsonObject line = new JsonObject();
+                    for (String name : new String[]{"skuCode", "spuCode", "skuName", "appShowName", "publisher", "price"}) {
+                        line.add(name, p.getAsJsonObject().get(name));
+                    }
+                    line.add("orderDetailId", p.getAsJsonObject().get("id"));
+                    line.add("amount", e.getAsJsonObject().get("afterSaleAmount"));
+                    line.add("afterSaleAmount", e.getAsJsonObject().get("afterSaleAmount"));
+                    goods.add(line);
+                }
+            }
+        }
+        entity.add("detailList", goods);
+        return entity;
+    }
+
+    /** Stores a new after-sale of [asked] (orderDetailId, quantity) of [order], from the application [body] (reason, description). */
+    private void afterSale(Store.User user, JsonObject order, JsonArray asked, int type, int state, JsonObject body, double refund) {
+        JsonObject afterSale = new JsonObject();
+        afterSale.addProperty("afterSaleOrderCode", "AS" + store.nextId());
+        afterSale.add("sourceOrderCode", order.getAsJsonObject("orderMainInfoDTO").get("orderCode"));
+        afterSale.addProperty("afterSaleType", type);
+        afterSale.addProperty("orderStatus", state);
+        afterSale.addProperty("orderStatusMark", "等待客服审核");
+        afterSale.addProperty("createTime", now());
+        afterSale.addProperty("reason", str(body, "reason"));
+        afterSale.addProperty("description", str(body, "description"));
+        afterSale.addProperty("applyProductRefundAmount", refund);
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : asked) {
+            JsonObject line = orderLine(order, str(e.getAsJsonObject(), "orderDetailId"));
+            JsonObject taken = new JsonObject();
+            taken.add("skuCode", line.get("skuCode"));
+            taken.add("orderDetailId", line.get("id"));
+            taken.addProperty("afterSaleAmount", intOr(e.getAsJsonObject(), "quantity", 0));
+            lines.add(taken);
+        }
+        afterSale.add("lines", lines);
+        synchronized (user) {
+            user.afterSales.add(afterSale);
+        }
+    }
+
+    /** The user's after-sale with this code, or null. */
+    private static JsonObject findAfterSale(Store.User user, String afterSaleOrderCode) {
+        synchronized (user) {
+            for (JsonObject a : user.afterSales) {
+                if (str(a, "afterSaleOrderCode").equals(afterSaleOrderCode)) {
+                    return a;
+                }
+            }
+        }
+        return null;
+    }
+
     private JsonObject findOrder(Store.User user, String orderCode) {
         for (JsonObject o : user.orders) {
             if (o.getAsJsonObject("orderMainInfoDTO").get("orderCode").getAsString().equals(orderCode)) {
@@ -3451,6 +3807,30 @@ public final class StandInServer {
             info.addProperty("isFirstPage", p.get("current").getAsInt() == 1);
             info.addProperty("isLastPage", !p.get("hasNextPage").getAsBoolean());
             return ok(info);
+        }));
+        // The orders page's suggestions when the reader has no orders (OrderListFragment): the fixed seat's goods (app.json
+        // "recommendSeats", by seat id), then pages of the goods suggested to the reader (Store.recommend). The page asks
+        // from a random page (1 to 30) on, so a page past the last counts on from the first again.
+        on("GET", "/appmobileclient/app/anonymous/recommendSeat/selectSeatList", r -> {
+            JsonObject seats = store.app.getAsJsonObject("recommendSeats");
+            String id = r.query.getOrDefault("id", "");
+            if (!seats.has(id)) {
+                return fail(REFUSED, "no such seat: " + id);
+            }
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonElement spu : seats.getAsJsonArray(id)) {
+                goods.add(goodsEntity(store.goodsBySku(spu.getAsString())));
+            }
+            return ok(pageInfo(goods, 1, goods.size()));
+        });
+        on("POST", "/appmobileclient/app/user/recommend/userGoodsRecommend", signedIn((r, user) -> {
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonObject g : store.recommend(user)) {
+                goods.add(goodsEntity(g));
+            }
+            int pageSize = Math.max(1, intOr(r.body, "pageSize", 12));
+            int pages = Math.max(1, (goods.size() + pageSize - 1) / pageSize);
+            return ok(pageInfo(goods, Math.floorMod(intOr(r.body, "pageNum", 1) - 1, pages) + 1, pageSize));
         }));
         Handler flatDetail = signedIn((r, user) -> {
             JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
@@ -3744,6 +4124,151 @@ public final class StandInServer {
             }
             return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
         }));
+        // An after-sale's refund for the chosen goods of a paid order (ApplyAfterSaleActivity): each line's price times the
+        // quantity asked, within what is left to ask for (bought less what the order's open after-sales took).
+        on("POST", "/app-application-mall-api-v2/calculator/v2/after-sales-price", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            JsonArray asked = r.body.has("afterSaleDetailList") ? r.body.getAsJsonArray("afterSaleDetailList") : new JsonArray();
+            String refused = afterSaleRefused(user, order, asked);
+            if (refused != null) {
+                return fail(REFUSED, refused);
+            }
+            JsonArray details = new JsonArray();
+            for (JsonElement e : asked) {
+                JsonObject line = orderLine(order, str(e.getAsJsonObject(), "orderDetailId"));
+                JsonObject d = new JsonObject();
+                d.add("orderDetailId", line.get("id"));
+                d.addProperty("currentReturnAmount", intOr(e.getAsJsonObject(), "quantity", 0));
+                d.addProperty("returnableAmount", afterSaleLeft(user, order, line));
+                d.addProperty("productTotalAmount", Store.intOf(line, "amount"));
+                d.addProperty("productType", line.has("skuActivityType") ? str(line, "skuActivityType") : "NORMAL_GOODS");
+                d.add("orderDetailV2DTO", line.deepCopy());
+                details.add(d);
+            }
+            JsonObject data = new JsonObject();
+            data.add("detailList", details);
+            data.addProperty("predictRefundAmount", money(afterSaleRefund(order, asked)));
+            data.addProperty("editApplyRefundAmountSwitch", false);
+            return ok(data);
+        }));
+        // Asking for an after-sale (its 提交): refund only (type 1, state 1 待退款审核), return and refund (2, state 2 待退货审核)
+        // or exchange (3, state 15), each awaiting customer service; the order's after-sale list then shows it. A refund
+        // asks for no more than the goods' price.
+        for (String[] kind : new String[][]{{"v2/apply-refund", "1", "1"}, {"v2/apply-return-goods", "2", "2"}, {"apply-exchange", "3", "15"}}) {
+            on("POST", "/app-application-mall-api-v2/after-sales/" + kind[0], signedIn((r, user) -> {
+                JsonObject order = findOrder(user, str(r.body, "orderCode"));
+                JsonArray asked = r.body.has("details") ? r.body.getAsJsonArray("details") : new JsonArray();
+                String refused = afterSaleRefused(user, order, asked);
+                if (refused != null || str(r.body, "reasonCode").isEmpty()) {
+                    return fail(REFUSED, refused != null ? refused : "choose a reason");
+                }
+                double refund = kind[1].equals("3") ? 0 : r.body.has("applyReturnAmount") ? r.body.get("applyReturnAmount").getAsDouble() : 0;
+                if (refund > afterSaleRefund(order, asked) + 0.005) {
+                    return fail(REFUSED, "the refund is more than the goods cost");
+                }
+                afterSale(user, order, asked, Integer.parseInt(kind[1]), Integer.parseInt(kind[2]), r.body, refund);
+                return ok(null);
+            }));
+        }
+        // Cancelling goods of a paid order not sent yet (the part-delivered goods choice's unsent row): a refund-only
+        // after-sale (type 1, 待退款审核) of no more than the unsent quantity, at the goods' price.
+        on("POST", "/app-application-mall-api-v2/after-sales/v2/undeliver-apply-refund", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            JsonArray asked = r.body.has("details") ? r.body.getAsJsonArray("details") : new JsonArray();
+            String refused = str(r.body, "reason").isEmpty() ? "choose a reason" : afterSaleRefused(user, order, asked);
+            for (JsonElement e : refused == null ? asked : new JsonArray()) {
+                if (intOr(e.getAsJsonObject(), "quantity", 0) > Store.intOf(orderLine(order, str(e.getAsJsonObject(), "orderDetailId")), "unDeliverAmount")) {
+                    refused = "more than is still unsent";
+                }
+            }
+            if (refused != null) {
+                return fail(REFUSED, refused);
+            }
+            afterSale(user, order, asked, 1, 1, r.body, afterSaleRefund(order, asked));
+            return ok(null);
+        }));
+        // The reader's after-sales (an order's after-sale records when sourceOrderCode names it), newest first; afterOderStatus
+        // 0 takes every state, another one that state. And one after-sale's details.
+        on("POST", "/app-application-mall-api-v2/after-sales/query/v2/after-sales-page", signedIn((r, user) -> {
+            String orderCode = str(r.body, "sourceOrderCode");
+            int state = intOr(r.body, "afterOderStatus", 0);
+            List<JsonObject> records = new ArrayList<>();
+            synchronized (user) {
+                for (JsonObject a : user.afterSales) {
+                    if ((orderCode.isEmpty() || str(a, "sourceOrderCode").equals(orderCode)) && (state == 0 || Store.intOf(a, "orderStatus") == state)) {
+                        records.add(0, afterSaleEntity(a, findOrder(user, str(a, "sourceOrderCode"))));
+                    }
+                }
+            }
+            return ok(page(records, intOr(r.body, "pageNum", 1), intOr(r.body, "pageSize", 10)));
+        }));
+        on("GET", "/app-application-mall-api-v2/after-sales/query/v2/after-sale-detail", signedIn((r, user) -> {
+            JsonObject afterSale = findAfterSale(user, r.query.getOrDefault("afterSaleOrderCode", ""));
+            return afterSale == null ? fail(REFUSED, "no such after-sale")
+                    : ok(afterSaleEntity(afterSale, findOrder(user, str(afterSale, "sourceOrderCode"))));
+        }));
+        // The goods of a paid order that an after-sale may be asked for (the part-delivered order's goods choice), with what
+        // is left to ask for on each.
+        on("GET", "/app-application-mall-api-v2/after-sales/query/v2/after-sales-goods", signedIn((r, user) -> {
+            JsonObject order = findOrder(user, r.query.getOrDefault("orderCode", ""));
+            int status = order == null ? 0 : order.getAsJsonObject("orderMainInfoDTO").get("orderStatus").getAsInt();
+            if (order == null || status == WAIT_PAY || status == 6) {
+                return fail(REFUSED, order == null ? "no such order" : "only a paid order takes an after-sale");
+            }
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : order.getAsJsonArray("orderListInfoV2DTO")) {
+                JsonObject line = e.getAsJsonObject().deepCopy();
+                line.addProperty("afterSaleAmount", Store.intOf(line, "amount") - afterSaleLeft(user, order, line));
+                line.addProperty("availableAfterSaleAmount", afterSaleLeft(user, order, line));
+                goods.add(line);
+            }
+            JsonObject data = new JsonObject();
+            data.add("detailList", goods);
+            data.add("discountList", new JsonArray());
+            return ok(data);
+        }));
+        // The carriers goods can be sent back with (the send-back form's choice; app.json "expressCompanies").
+        on("GET", "/app-application-common-api-v2/anonymous/common/logistics/v2/query-company", r ->
+                ok(store.app.getAsJsonArray("expressCompanies").deepCopy()));
+        // The reader sends goods back (the send-back form): a return (state 3) or an exchange (16) that customer service
+        // accepted waits for them; with the carrier and waybill it waits for them to arrive (4 and 12).
+        on("POST", "/app-application-mall-api-v2/after-sales/send-back-goods", signedIn((r, user) -> {
+            JsonObject afterSale = findAfterSale(user, str(r.body, "afterSaleOrderCode"));
+            int state = afterSale == null ? 0 : Store.intOf(afterSale, "orderStatus");
+            if (state != 3 && state != 16) {
+                return fail(REFUSED, afterSale == null ? "no such after-sale" : "this after-sale waits for no goods");
+            }
+            if (str(r.body, "logisticsCompanyCode").isEmpty() || str(r.body, "packageInfoNo").isEmpty()) {
+                return fail(REFUSED, "give the carrier and the waybill number");
+            }
+            afterSale.addProperty("orderStatus", state == 3 ? 4 : 12);
+            afterSale.addProperty("logisticsCompanyCode", str(r.body, "logisticsCompanyCode"));
+            afterSale.addProperty("packageInfoNo", str(r.body, "packageInfoNo"));
+            return ok(null);
+        }));
+        // The reader confirms receiving an exchange's new goods (all sent: state 19); the exchange is done (6).
+        on("POST", "/app-application-mall-api-v2/after-sales/v2/confirm-receipt", signedIn((r, user) -> {
+            JsonObject afterSale = findAfterSale(user, str(r.body, "afterSaleOrderCode"));
+            int state = afterSale == null ? 0 : Store.intOf(afterSale, "orderStatus");
+            if (state != 19) {
+                return fail(REFUSED, afterSale == null ? "no such after-sale" : "nothing was sent to the reader");
+            }
+            afterSale.addProperty("orderStatus", 6);
+            afterSale.addProperty("orderStatusMark", "已完成");
+            return ok(null);
+        }));
+        // The reader confirms receiving a shipped order (state 4, 待收货): it is completed (5), without the shipped remark.
+        Handler confirmReceipt = signedIn((r, user) -> {
+            JsonObject order = findOrder(user, str(r.body, "orderCode"));
+            if (order == null || order.getAsJsonObject("orderMainInfoDTO").get("orderStatus").getAsInt() != 4) {
+                return fail(REFUSED, order == null ? "no such order" : "only a shipped order can be received");
+            }
+            order.getAsJsonObject("orderMainInfoDTO").addProperty("orderStatus", 5);
+            order.getAsJsonObject("orderMainInfoDTO").remove("orderStatusShowMark");
+            return ok(null);
+        });
+        on("POST", "/app-application-mall-api-v2/order/confirm-receipt", confirmReceipt);
+        on("POST", "/appmobileclient/app/order/confirmReceipt", confirmReceipt);
         // The points order details (OrderApi.getIntegralOrderDetail) read the same detail.
         on("GET", "/app-application-mall-api-v2/order/query/v2/integral-order-detail", detailV2);
         // The stand-in takes no payment: every order stays unpaid.
@@ -4545,8 +5070,9 @@ public final class StandInServer {
             return ok(list);
         }));
         on("POST", culture + "cultural/activities/apply/applicant/remove", signedIn((r, user) ->
+                // The remove dialog takes only code "200" as done.
                 user.applicants.removeIf(applicant -> str(applicant, "applicantId").equals(str(r.body, "applicantId")))
-                        ? ok(null) : fail(REFUSED, "no such applicant")));
+                        ? envelope("200", "success") : fail(REFUSED, "no such applicant")));
         // The confirm dialog before an application: the activity and its time.
         on("GET", culture + "cultural/activities/apply/confirm-info", signedIn((r, user) -> {
             JsonObject a = activity(r.query.getOrDefault("activityId", ""));

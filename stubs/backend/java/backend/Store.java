@@ -89,6 +89,8 @@ final class Store {
         final List<JsonObject> noDisturb = java.util.Collections.synchronizedList(new ArrayList<>());
         /** The goods this user collected (spu codes), newest first. */
         final List<String> collected = new ArrayList<>();
+        /** The goods whose arrival this user asked to be told of ("spuCode/skuCode"; the sku "" for any of the goods). */
+        final java.util.Set<String> goodsReminds = new java.util.HashSet<>();
         /** The rest of this user's profile as last saved (gender, birthDate, avatarUrl, displayMessage, ...). */
         final JsonObject profile = new JsonObject();
         /** The invoice head this user saved last (InvoiceEntity fields: headType, title, taxpayerId, email, ...), or null. */
@@ -120,6 +122,8 @@ final class Store {
     final List<JsonObject> bookLists = new ArrayList<>();
     /** Released app versions and the current user protocol version. */
     final JsonObject app;
+    /** The cultural museum page's configuration: banners, adverts, entries, floors, goods groups, recommend tabs. */
+    final JsonObject museum;
     /** Comments on goods, articles and the rest (parentCode "0": a comment; else a reply to parentCode), oldest first. */
     final List<JsonObject> comments = java.util.Collections.synchronizedList(new ArrayList<>());
     /** Cultural activities (readings, workshops, exhibitions). */
@@ -157,6 +161,7 @@ final class Store {
             bookLists.add(e.getAsJsonObject());
         }
         app = read("app.json").getAsJsonObject();
+        museum = read("museum.json").getAsJsonObject();
         for (JsonElement e : read("comments.json").getAsJsonArray()) {
             comments.add(e.getAsJsonObject());
         }

@@ -14,5 +14,7 @@ class CulturalMuseumAdResponse(
 ) : SuperResponse() {
 
     @Serializable
-    class BannerAdEntity : UnionLinkType()
+    class BannerAdEntity : UnionLinkType() {
+        var imageUrl: String = ""
+    }
 }

@@ -14,5 +14,7 @@ class CulturalMuseumBannerResponse(
 ) : SuperResponse() {
 
     @Serializable
-    class BannerEntity : UnionLinkType()
+    class BannerEntity : UnionLinkType() {
+        var imgUrl: String = ""
+    }
 }

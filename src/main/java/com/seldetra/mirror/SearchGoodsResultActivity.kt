@@ -133,6 +133,7 @@ class SearchGoodsResultActivity : Hilt_SearchGoodsResultActivity() {
                 .observe(this@SearchGoodsResultActivity) {
                     // The goods rows offer the floor map only when the store has zones.
                     mAdapter.isExistMap = it.response?.zones?.isNotEmpty() == true
+                    it.errorResponse?.let { error -> showToast(error.errorMessage) }
                 }
         }
         binding.libMirrorActivitySearchGoodsResultTitle.apply {

@@ -6,7 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.welbetec.viewModel.ProductViewModel
+import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.gaea.pojo.request.SearchBookRequest
 import com.seldetra.search.adapter.BookListAdapter
 import com.seldetra.search.databinding.LibSearchFragmentBookBinding
@@ -33,6 +36,9 @@ class BookFragment : Hilt_BookFragment() {
     lateinit var bookListAdapter: BookListAdapter
 
     private var binding: LibSearchFragmentBookBinding? = null
+
+    private val productViewModel: ProductViewModel by viewModels()
+    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
 
     /**
      * Last page number requested. Refresh, filter changes and new keywords set it back to 1; each
@@ -64,6 +70,9 @@ class BookFragment : Hilt_BookFragment() {
         binding?.libSearchFragmentBookRecyclerView?.let { rc ->
             rc.layoutManager = LinearLayoutManager(rc.context)
             bookListAdapter.fragmentManager = childFragmentManager
+            // A row's cart icon opens the spec sheet only with both view models handed on, as the search page's list has.
+            bookListAdapter.productViewModel = productViewModel
+            bookListAdapter.shoppingCartViewModel = shoppingCartViewModel
             rc.adapter = bookListAdapter
         }
     }

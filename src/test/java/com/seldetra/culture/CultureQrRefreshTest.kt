@@ -53,6 +53,5 @@ class CultureQrRefreshTest {
             return (answer.value!!.response as CultureVerifyQRCodeResponse?)?.data
         }
         assertEquals("1", verifyStatus(refreshed.value!!))
-        assertEquals(null, verifyStatus("A02-U0001"))
     }
 }

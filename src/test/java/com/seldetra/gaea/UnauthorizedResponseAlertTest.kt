@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * A signed-in page's request that the gateway refuses with HTTP 401 (the address book, on the welbetec executor):
@@ -41,9 +40,6 @@ class UnauthorizedResponseAlertTest {
         try {
             System.setProperty(StandInServer.URL_SETTING, "http://127.0.0.1:${gateway.address.port}/")
             SpEditor.putString("AUTHORIZATION", "lapsed-token")
-            // ARouter inits its providers with the application LogisticsCenter was set up with (the JVM's first test's).
-            Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredField("mContext")
-                .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
             val page = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
             val alerts = { page.supportFragmentManager.fragments.filter { it.tag == "AlertDialogFragment" } }
             assertTrue(backend.idleUntil { alerts().isNotEmpty() })
@@ -53,6 +49,7 @@ class UnauthorizedResponseAlertTest {
             assertEquals("登录状态失效", again.value?.errorResponse?.errorMessage)
             assertEquals(1, alerts().size)
 
+            // Closed, so that the count of open alerts (kept for the JVM) is back at none for later tests.
             val alert = alerts().single() as DialogFragment
             semanticsNodes(alert.requireDialog().window!!.decorView).first { "确定" in texts(it) }
                 .config[SemanticsActions.OnClick].action!!.invoke()

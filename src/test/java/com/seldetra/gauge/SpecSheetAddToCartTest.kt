@@ -64,7 +64,9 @@ class SpecSheetAddToCartTest {
         assertTrue(backend.idleUntil { "Binding" in composedTexts(root) && tappable(root, "Paperback") != null })
 
         tappable(root, "Paperback")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(backend.idleUntil { tappable(root, "加入购物车") != null })
+        // The picked spec's button, once its quantity (0 before the pick) is 1.
+        val quantity = { composedTexts(root).let { it.getOrNull(it.indexOf("数量") + 1) } }
+        assertTrue(backend.idleUntil { tappable(root, "加入购物车") != null && quantity() == "1" })
         tappable(root, "加入购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已加入购物车" })
 

@@ -3,6 +3,7 @@ package com.seldetra.mobile;
 import org.robolectric.internal.ClassTracker;
 import org.robolectric.internal.ShadowProvider;
 
+import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
@@ -16,7 +17,9 @@ import java.util.Map;
  *   clearing a second later, and Robolectric drops the posted task when the test ends, so every
  *   click {} of the later tests was ignored;
  * - CategorySyncScope's category store, built on the first test's Application: the start-up sync
- *   of a later test wrote to that test's database, not to the one its category pages read.
+ *   of a later test wrote to that test's database, not to the one its category pages read;
+ * - showToast's memory of the last text (a repeat within a second is dropped): a later test's first
+ *   toast of the same text went unshown.
  */
 public class AppStateReset implements ShadowProvider {
 
@@ -31,6 +34,21 @@ public class AppStateReset implements ShadowProvider {
     }
     if (loaded.isClassLoaded("com.seldetra.mobile.CategorySyncScope")) {
       CategorySyncScope.categoryCache = null;
+    }
+    if (loaded.isClassLoaded("com.seldetra.toolkit.ToastState")) {
+      try {
+        Class<?> state = Class.forName("com.seldetra.toolkit.ToastState");
+        for (String name : new String[] {"toast", "text", "context"}) {
+          Field field = state.getDeclaredField(name);
+          field.setAccessible(true);
+          field.set(null, name.equals("text") ? "" : null);
+        }
+        Field timestamp = state.getDeclaredField("timestamp");
+        timestamp.setAccessible(true);
+        timestamp.setLong(null, 0L);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
     }
   }
 

@@ -14,6 +14,8 @@ import com.seldetra.mobile.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.order.activity.ApplyAfterSaleActivity
+import com.seldetra.order.activity.ApplyAfterSaleConfirmActivity
+import com.seldetra.order.activity.OnlineAfterSaleOrderRecordListActivity
 import com.seldetra.order.activity.ApplyAfterSaleMoreProductActivity
 import com.seldetra.order.bean.AfterSaleRefundBean
 import com.seldetra.order.activity.OnlineOrderDetailActivity
@@ -30,8 +32,9 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * A completed order's goods row opens the after-sale application for those goods; a reason that asks for a written
- * description (editStatus "1", 其他) is not sent without one.
+ * A completed order's goods row opens the after-sale application for those goods, with the refund worked out for them;
+ * a reason that asks for a written description (editStatus "1", 其他) is not sent without one; a sent application is
+ * confirmed and listed among the order's after-sales.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplyAfterSaleTest {
@@ -42,26 +45,30 @@ class ApplyAfterSaleTest {
     /** click {} takes no tap until the reset that it posted a second after the last tap has run. */
     private fun afterTapLock() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    @Test
-    fun reasonAskingForADescriptionNeedsOne() {
+    /** A completed order [code] (one book, 39.80) of Reader Two's, its details, and the application its goods row opens. */
+    private fun openApplication(code: String): ApplyAfterSaleActivity {
         backend.server.addPaidOrder(
             "13800000002",
-            """{"orderMainInfoDTO": {"orderCode": "OD0960", "orderStatus": 5, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+            """{"orderMainInfoDTO": {"orderCode": "$code", "orderStatus": 5, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
                 "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
                 "orderListInfoV2DTO": [{"id": "961", "mergedIds": ["961"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
                 "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 39.8, "tradeAmount": "39.80", "skuActivityType": "NORMAL_GOODS",
                 "availableAfterSaleAmount": 1, "deliverAvailableAfterSaleAmount": 1, "deliverAmount": 1}]}""",
-            """{"afterSaleOrderCode": "AS0960", "sourceOrderCode": "OD0960", "orderStatus": 6, "lines": []}"""
+            """{"afterSaleOrderCode": "AS0960", "sourceOrderCode": "$code", "orderStatus": 8, "orderStatusMark": "Cancelled", "lines": []}"""
         )
         backend.signIn("13800000002")
         val app = RuntimeEnvironment.getApplication()
         val order = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
-            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0960")).setup().get()
-        assertTrue(backend.idleUntil { "OD0960" in texts(order.window.decorView) })
+            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", code)).setup().get()
+        assertTrue(backend.idleUntil { code in texts(order.window.decorView) })
         order.findViewById<View>(R.id.lib_order_detail_goods_view_refund_button)!!.performClick()
         val page = Robolectric.buildActivity(ApplyAfterSaleActivity::class.java, startedScreen(ApplyAfterSaleActivity::class.java)).setup().get()
         assertTrue(backend.idleUntil { "The Quiet River" in texts(page.window.decorView) })
+        return page
+    }
 
+    /** 已收到货, then the reason [reason] (at [position] of the reason sheet's list), then 提交. */
+    private fun receivedWithReasonSubmit(page: ApplyAfterSaleActivity, reason: String, position: Int) {
         afterTapLock()
         page.findViewById<View>(R.id.lib_order_activity_apply_after_sale_state)!!.performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("receivingStatusDialog")?.view != null })
@@ -73,19 +80,40 @@ class ApplyAfterSaleTest {
         page.findViewById<View>(R.id.lib_order_refund_reason)!!.performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("RefundReasonDialog")?.view != null })
         val reasons = page.supportFragmentManager.findFragmentByTag("RefundReasonDialog")!!.requireView()
-        reasons.findViewById<RecyclerView>(R.id.lib_order_rv_content)!!.scrollToPosition(2)
-        assertTrue(backend.idleUntil { "Other" in texts(reasons) })
-        views(reasons).first { it is TextView && it.text == "Other" }
+        reasons.findViewById<RecyclerView>(R.id.lib_order_rv_content)!!.scrollToPosition(position)
+        assertTrue(backend.idleUntil { reason in texts(reasons) })
+        views(reasons).first { it is TextView && it.text == reason }
             .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
         reasons.findViewById<View>(R.id.lib_order_tv_confirm)!!.performClick()
-        assertTrue(backend.idleUntil { "Other" in texts(page.window.decorView) })
+        assertTrue(backend.idleUntil { reason in texts(page.window.decorView) })
 
         // The status dialog's 确定 (a click {} view) closed its dialog before click {} posted its reset, which a detached
         // view never runs: the next click {} tap anywhere would only repost it.
         _viewClickFlag = false
         page.findViewById<View>(R.id.lib_order_activity_apply_after_sale_information_submit)!!.performClick()
-        backend.idleUntil { false }
-        assertEquals("请填写详细描述", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun reasonAskingForADescriptionNeedsOne() {
+        receivedWithReasonSubmit(openApplication("OD0960"), "Other", 2)
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "请填写详细描述" })
+    }
+
+    @Test
+    fun applicationIsSentAndListedForTheOrder() {
+        val page = openApplication("OD0980")
+        // The refund is worked out for the chosen goods: one book at 39.80.
+        assertTrue(backend.idleUntil { texts(page.window.decorView).any { "本次最高可退39.8" in it } })
+        receivedWithReasonSubmit(page, "Arrived damaged", 0)
+        val confirm = Robolectric.buildActivity(ApplyAfterSaleConfirmActivity::class.java,
+            startedScreen(ApplyAfterSaleConfirmActivity::class.java)).setup().get()
+        assertTrue("售后申请已提交" in texts(confirm.window.decorView))
+
+        // The order's after-sale records, as its details' 售后记录 opens them.
+        ARouter.getInstance().build("/order/onlineAfterSaleOrderRecordList").withString("orderNo", "OD0980").navigation()
+        val records = Robolectric.buildActivity(OnlineAfterSaleOrderRecordListActivity::class.java,
+            startedScreen(OnlineAfterSaleOrderRecordListActivity::class.java)).setup().get()
+        assertTrue(backend.idleUntil { texts(records.window.decorView).containsAll(listOf("等待客服审核", "The Quiet River", "申请数量：1")) })
     }
 
     @Test

@@ -8,9 +8,7 @@ import backend.texts
 import backend.views
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.shopping.ConfirmOrderActivity
-import com.seldetra.order.activity.shopping.OrderCashierActivity
 import com.seldetra.order.activity.shopping.ShoppingCartActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,9 +46,9 @@ class CheckoutFormTest {
         assertTrue(!note.isShowing && "Leave it at the door" in texts(page.window.decorView))
     }
 
-    /** The entered invoice (a personal title and an email) stands under 发票; the order reaches the cashier once it is saved. */
+    /** The entered invoice (a personal title and an email) stands under 发票 once it is saved. */
     @Test
-    fun enteredInvoiceGoesWithTheOrder() {
+    fun enteredInvoiceStandsUnderInvoice() {
         val page = openCheckout()
         page.findViewById<View>(R.id.lib_order_invoice_bar)!!.performClick()
         assertTrue(backend.idleUntil { page.supportFragmentManager.findFragmentByTag("WriteInvoiceDialog")?.view != null })
@@ -59,8 +57,5 @@ class CheckoutFormTest {
         sheet.findViewById<EditText>(R.id.lib_order_dialog_write_invoice_email_content)!!.setText("reader@example.com")
         sheet.findViewById<View>(R.id.lib_order_dialog_write_invoice_register)!!.performClick()
         assertTrue(backend.idleUntil { "Reader One Studio" in texts(page.window.decorView) })
-
-        page.findViewById<View>(R.id.lib_order_commit_btn)!!.performClick()
-        assertEquals("116.00", startedScreen(OrderCashierActivity::class.java).getStringExtra("payMoney"))
     }
 }

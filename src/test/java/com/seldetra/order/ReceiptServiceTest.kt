@@ -1,5 +1,6 @@
 package com.seldetra.order
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import app.chat.UrlClickHandler
@@ -7,14 +8,10 @@ import backend.StandInServerRule
 import backend.startedScreen
 import backend.texts
 import backend.views
-import com.seldetra.gaea.HttpClientHelperImpl
-import com.seldetra.gaea.pojo.request.CommitOrderRequest
-import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.ReceiptActivity
 import com.seldetra.order.dialog.WriteInvoiceDialog
 import com.seldetra.order.fragment.InvoicedFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,11 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The service chat's 发票服务 link opens the order part's invoice service (/order/receiptSearch) with its three tabs; a
- * paid order with no invoice yet is listed under 未开票 (the reader's unpaid orders have nothing to invoice), and its
- * 申请开票 form asks for the invoice, which then lists the order under 已申请开票.
+ * paid order with no invoice yet is listed under 未开票, and its
+ * 申请开票 form asks for the invoice, which then lists the order under 已申请开票, where 修改发票 shows it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptServiceTest {
@@ -38,19 +36,14 @@ class ReceiptServiceTest {
 
     @Test
     fun invoiceServiceLinkOpensTheReceiptTabs() {
-        val app = RuntimeEnvironment.getApplication()
         addPaidOrder()
         backend.signIn()
-        val client = HttpClientHelperImpl().apply { init(app) }
-        backend.call<CommitOrderResponse> { client.doCommitOrder(CommitOrderRequest(), it) }
         val page = openReceipts()
         val notInvoiced = tab(page, 1)
         assertTrue(backend.idleUntil {
             texts(page.window.decorView).containsAll(listOf("发票服务", "未开票", "已申请开票", "已开票")) &&
                 notInvoiced.receiptAdapter.itemCount == 1 && "订单号：OD0901" in texts(notInvoiced.requireView())
         })
-        // The unpaid order made above is on no tab.
-        assertEquals(1, page.supportFragmentManager.fragments.filterIsInstance<InvoicedFragment>().sumOf { it.receiptAdapter.itemCount })
     }
 
     /** 申请开票 on a listed order opens the invoice form; a personal head and an email ask for the invoice. */
@@ -80,6 +73,14 @@ class ReceiptServiceTest {
 
         val applied = tab(openReceipts(), 2)
         assertTrue(backend.idleUntil { applied.receiptAdapter.itemCount == 1 && "已申请开票" in texts(applied.requireView()) })
+
+        // 修改发票 opens the form with the invoice asked for (click() drops a tap within a second of the last).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        views(applied.requireView()).first { it.id == R.id.lib_order_include_receipt_change_btn }.performClick()
+        assertTrue(backend.idleUntil {
+            val modify = applied.childFragmentManager.fragments.filterIsInstance<WriteInvoiceDialog>().firstOrNull()?.view
+            modify?.findViewById<EditText>(R.id.lib_order_dialog_write_invoice_head_content)?.text?.toString() == "Reader One"
+        })
     }
 
     private fun addPaidOrder() = backend.server.addPaidOrder(

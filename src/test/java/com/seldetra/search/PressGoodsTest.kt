@@ -1,12 +1,19 @@
 package com.seldetra.search
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.composedTexts
+import backend.semanticsNodes
 import backend.texts
+import com.seldetra.gauge.selector.GaugeSelectorDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,10 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A press's name searched on the search page shows the press as the best match; its row opens the press's page
- * (/search/pressProduct), which lists the goods of that press.
+ * (/search/pressProduct), which lists the goods of that press; a goods row's cart icon there opens the spec sheet, whose
+ * add-to-cart puts the picked spec into the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class PressGoodsTest {
@@ -25,8 +34,8 @@ class PressGoodsTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    @Test
-    fun thePressRowListsItsGoods() {
+    /** Searches the press's name, taps its best-match row and opens the press page it routes to. */
+    private fun openPressPage(): SearchResultPressProductActivity {
         val search = Robolectric.buildActivity(SearchNewActivity::class.java).setup().get()
         val field = search.findViewById<EditText>(R.id.lib_framework_et_title_x_content)!!
         field.setText("Northwind Press")
@@ -42,10 +51,47 @@ class PressGoodsTest {
         val routed = startedScreen()
         assertEquals(SearchResultPressProductActivity::class.java.name, routed.component?.className)
 
-        val page = Robolectric.buildActivity(SearchResultPressProductActivity::class.java, routed).setup().get()
-        val goods = { page.findViewById<RecyclerView>(R.id.lib_framework_search_activity_press_product_recycler_view) }
+        return Robolectric.buildActivity(SearchResultPressProductActivity::class.java, routed).setup().get()
+    }
+
+    private fun goods(page: SearchResultPressProductActivity) =
+        page.findViewById<RecyclerView>(R.id.lib_framework_search_activity_press_product_recycler_view)
+
+    @Test
+    fun thePressRowListsItsGoods() {
+        val page = openPressPage()
+        val goods = { goods(page) }
         // the rows are Compose views (SearchResultItemView)
         assertTrue(backend.idleUntil { composedTexts(goods()).containsAll(listOf("The Quiet River", "Learning to Draw Birds")) })
         assertTrue(composedTexts(goods()).none { it == "River Maps of the North" })
+    }
+
+    @Test
+    fun aGoodsCartIconAddsThePickedSpec() {
+        backend.signIn()
+        val page = openPressPage()
+        val tappable = { root: View, text: String ->
+            semanticsNodes(root).firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
+        }
+        assertTrue(backend.idleUntil { tappable(goods(page), "The Quiet River") != null })
+        // The row (a tap opens the goods) holds the card; the cart icon is its tappable image.
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        walk(tappable(goods(page), "The Quiet River")!!).drop(1).single {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        var sheet: GaugeSelectorDialog? = null
+        assertTrue(backend.idleUntil {
+            sheet = page.supportFragmentManager.fragments.filterIsInstance<GaugeSelectorDialog>().singleOrNull()
+            sheet?.view != null
+        })
+        val root = sheet!!.requireView()
+        assertTrue(backend.idleUntil { tappable(root, "Paperback") != null })
+        tappable(root, "Paperback")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The picked spec's button, once its quantity (0 before the pick) is 1.
+        val quantity = { composedTexts(root).let { it.getOrNull(it.indexOf("数量") + 1) } }
+        assertTrue(backend.idleUntil { tappable(root, "加入购物车") != null && quantity() == "1" })
+        tappable(root, "加入购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已加入购物车" })
     }
 }

@@ -65,7 +65,7 @@ class ECardPurchasedTest {
         })
         val view = dialog!!.requireView()
         // The hint's 确认绑定 (a click() tap) closes the hint inside its own tap, so click()'s runnable that clears the
-        // app-wide tap flag goes to a detached view and never runs (framework's click(); reported to the lead).
+        // app-wide tap flag goes to a detached view and never runs under Robolectric, whose dialogs detach at once.
         _viewClickFlag = false
         view.findViewById<EditText>(R.id.lib_user_dialog_card_edit_password_new).setText("135790")
         view.findViewById<EditText>(R.id.lib_user_dialog_card_edit_password_again).setText("135790")

@@ -156,9 +156,9 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
             // toast.
             val it = result?.response
             if (it is SuperResponse) {
-                // "200" and "000" both count as success (as the response converter reads them). Another
-                // code with an empty message shows nothing and keeps the dialog open.
-                if (it.code == "200" || it.code == "000") {
+                // Only code "200" counts as success. Another code with an empty message shows
+                // nothing and keeps the dialog open.
+                if (it.code == "200") {
                     onRemovalCompleted(that)
                 }
                 else if (!it.message.isNullOrEmpty()) {

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -57,24 +56,18 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
- * One selectable list row: a checkbox followed by the result card, with an optional corner tag
- * laid over it.
+ * One list row: the result card with its cart and arrival-reminder actions, with an optional
+ * corner tag laid over it.
  */
 @Composable
 internal fun ResultItem(
     data: NewSearchResultResponse.DataBean.DataBeanResult,
-    isSelected: Boolean,
-    onToggle: (Boolean) -> Unit,
-    onClick: (() -> Unit)?
+    onCartClick: (() -> Unit)?,
+    onSubscribeClick: (() -> Unit)?
 ) {
     Box {
         ContentContainer {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = isSelected, onCheckedChange = onToggle)
-                // ResultCard receives null for the subscribe action here, so the arrival-reminder
-                // button in this list does nothing when tapped.
-                ResultCard(data, onClick, null)
-            }
+            ResultCard(data, onCartClick, onSubscribeClick)
         }
         // The corner tag is a later child of the outer Box, so it is drawn over the top-left of
         // the container rather than beside it.

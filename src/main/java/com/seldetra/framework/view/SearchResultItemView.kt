@@ -10,10 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -42,7 +38,6 @@ class SearchResultItemView: Hilt_SearchResultItemView {
 	) {
 		// Each call replaces the composed content with this goods item.
 		binding.libSearchAdapterBestAuthorCoverCompose.setContent {
-			var isExpanded by remember { mutableStateOf(false) }
 			Row(
 				modifier = Modifier
 					.fillMaxWidth(1f)
@@ -59,18 +54,10 @@ class SearchResultItemView: Hilt_SearchResultItemView {
 				horizontalArrangement = Arrangement.Start,
 				verticalAlignment = Alignment.Top,
 			) {
-				//商品
+				//商品: the card's cart icon adds to the cart from this item view with the goods' cover,
+				// its 到货提醒 asks for the arrival reminder.
 				ResultItem(
-					goodsEntity, isExpanded, { _: Boolean ->
-						isExpanded = false
-						// The card collapses before the tag click goes out, from this item view. The
-						// tag string is goodsEntity.toString().
-						onTagClick(this@SearchResultItemView, goodsEntity.toString())
-					}, onItemClick
-				)
-				// The card toggles the shared isExpanded flag, which ResultItem reads.
-				ResultCard(
-					goodsEntity, { isExpanded = !isExpanded }, onPriceClick
+					goodsEntity, { onTagClick(this@SearchResultItemView, goodsEntity.imgUrl) }, onPriceClick
 				)
 			}
 		}

@@ -1,5 +1,7 @@
 package com.seldetra.gauge.selector
 
+import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -23,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -46,6 +49,7 @@ import app.response2.GaugeSelectorDynNewResponse.GaugeSelectorNewDynEntity.Activ
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
 import com.seldetra.gaea.entity.GoodsActivityEntity
+import pojo.request.CalcPriceRequest
 
 @Composable
 fun GaugeSelectorActivities(
@@ -76,6 +80,7 @@ fun GaugeSelectorActivityItem(
   // The result is unused. Observing still makes each item recompose when the price data changes.
   vm.calcPriceData.observeAsState()
   val elapsedSeconds = remember { vm.elapsedSeconds }
+  val context = LocalContext.current
   // countDownText is held from the first data passed for this slot, so a different data object
   // in the same slot keeps the old holder.
   val countDownText = remember { data.countDownEndTime }
@@ -90,7 +95,7 @@ fun GaugeSelectorActivityItem(
         .align(Alignment.BottomStart)
         .height(30.dp)
         .clickableNoInteraction {
-          selectActivity(vm, data)
+          selectActivity(vm, index, data, context)
         },
       verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -218,24 +223,34 @@ fun GaugeSelectorActivityItem(
 }
 
 /**
- * A usable activity with gifts left becomes the chosen one (the one chosen before goes back to
- * usable); the dynamic part is asked again with its code.
+ * 选择优惠活动：一个可参加（非 SELECTABLE）且赠品未领完、未不足的活动成为选中的活动（之前选中的回到 USABLE），
+ * 清空到手价并按该活动重新计算价格；条件不满足时提示。
  */
-private fun selectActivity(vm: GaugeSelectorNewViewModel, data: LocalActivityListEntity) {
-  if (data.activityJoinStatus.value != "USABLE" || data.giftClaimedOut || data.giftInsufficient) return
-  vm.promotions.forEach {
-    if (it.activityJoinStatus.value == "SELECTED") it.activityJoinStatus.value = "USABLE"
+private fun selectActivity(vm: GaugeSelectorNewViewModel, index: Int, data: LocalActivityListEntity, context: Context) {
+  if (data.activityJoinStatus.value != "SELECTABLE" && !data.giftClaimedOut && !data.giftInsufficient) {
+    vm.promotions.forEach {
+      if (it.activityJoinStatus.value == "SELECTED") it.activityJoinStatus.value = "USABLE"
+    }
+    vm.promotions[index].activityJoinStatus.value = "SELECTED"
+    vm.selectedSpecText.value = data.activityCode
+    vm.subtitle.value = ""
+    vm.calcPriceForCompose(
+      CalcPriceRequest(vm.selectedSpecText.value, vm.quantity.intValue, vm.goodsId.value, vm.skuType.value, vm.promotions[index].activityType)
+    )
+  } else if (!data.giftClaimedOut && !data.giftInsufficient) {
+    Toast.makeText(context, "暂不满足活动条件", Toast.LENGTH_SHORT).show()
   }
-  data.activityJoinStatus.value = "SELECTED"
-  vm.selectedSpecText.value = data.activityCode
-  requestGaugeSelectDynIfSkuChosen(vm.goodsId, vm, vm.selectedSpecText, vm.quantity, vm.skuType)
 }
 
 /**
  * 更换赠品：打开该活动的赠品列表，选择结果由 GiftsListEvent 回到弹窗（写入已选活动的赠品）。
  */
 private fun openGiftPopupView(vm: GaugeSelectorNewViewModel, data: LocalActivityListEntity) {
+  // 赠品已领完的活动不打开列表
+  if (data.giftClaimedOut) return
   val activity = GoodsActivityEntity().apply {
+    // 活动只以编号标识：赠品列表按 activityId 查询
+    activityId = data.activityCode
     activityCode = data.activityCode
     activityType = data.activityType
     activityCategory = data.activityCategory
@@ -252,7 +267,8 @@ private fun openGiftPopupView(vm: GaugeSelectorNewViewModel, data: LocalActivity
       }
     })
   }
-  ARouter.getInstance().build("/market/giftsList")
+  // 每满赠（此版本的活动没有赠品池）打开每满赠赠品列表
+  ARouter.getInstance().build(if (data.activityType == "EACH_REACH_GIFT") "/market/giftsNewList" else "/market/giftsList")
     .withString("goodsSkuCode", vm.goodsId.value)
     .withBoolean("goodsIsCombo", vm.useSelectedSpec.value)
     .withInt("goodsQuantity", vm.quantity.intValue)

@@ -94,8 +94,9 @@ fun GaugeSelectorComboItem(
             // selected styling.
             selectedIndex.intValue = index
 
-            // The combo's head and code are taken from this position (updateComboSelection).
-            viewModel.selectedSecondaryIndex.intValue = index
+            // updateComboSelection reads this position in allGoods (the shown list holds only the sku's combos).
+            viewModel.selectedSecondaryIndex.intValue =
+                viewModel.allGoods.indexOfFirst { it.comboCode == comboInfoListEntity.comboCode }
         }, contentAlignment = Alignment.TopEnd) { // 使用Box作为相对布局的容器
         // The item is 38dp tall but the chip is 28dp and bottom-aligned, leaving 10dp above it so
         // the status badge, aligned to the top end of the outer Box, overlaps the chip's corner.

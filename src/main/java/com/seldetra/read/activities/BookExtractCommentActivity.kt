@@ -212,7 +212,7 @@ class BookExtractCommentActivity : Hilt_BookExtractCommentActivity() {
             }
             it.setTitle(commentTitle)
             it.setTitleRightImg(ResourcesCompat.getDrawable(it.resources, R.drawable.lib_read_ic_more_black, null))
-            // The back arrow (0) closes the page, as the first commit's BookExtractTitleListener does.
+            // The back arrow (0) closes the page.
             it.setClickBlock { type -> if (type == 0) finish() }
         }
 

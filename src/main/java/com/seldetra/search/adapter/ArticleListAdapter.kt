@@ -1,5 +1,6 @@
 package com.seldetra.search.adapter
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import com.seldetra.framework.click.click
 
@@ -77,7 +78,11 @@ class ArticleListAdapter(private val context: Context) : RecyclerView.Adapter<Re
             }
             // The click handler and the view event build the same fields from the adapter's
             // current searchStr and abTestValue.
-            holder.itemView.click { buildArticleSearchJsonAlt(this@ArticleListAdapter, bean, position) }
+            holder.itemView.click {
+                buildArticleSearchJsonAlt(this@ArticleListAdapter, bean, position)
+                // The article's page, as the app's other article lists open it.
+                ARouter.getInstance().build("/read/detail").withString("articleId", bean.articleId).navigation()
+            }
             // This view event fires on every bind, so a row scrolled back into view is reported
             // again.
             trackEvent("SearchResultPageSearchResultCardView") {

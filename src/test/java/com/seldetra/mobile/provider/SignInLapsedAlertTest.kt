@@ -33,10 +33,6 @@ class SignInLapsedAlertTest {
     @Test
     fun theLapsedSignInAlertClosesOnItsButton() {
         val page = Robolectric.buildActivity(WebsiteActivity::class.java, Intent().putExtra("url", "https://m.shop.example/")).setup().get()
-        // ARouter inits a provider with the application LogisticsCenter was set up with (the JVM's first test's), which
-        // pointARouterAtThisTest does not move: this test's application holds the page in front.
-        Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, page.application)
         var answered = 0
         val glue = ARouter.getInstance().build("/toolkit/alertDialogGlue").navigation() as AlertDialogProvider
 

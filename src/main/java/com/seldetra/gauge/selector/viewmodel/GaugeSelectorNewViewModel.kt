@@ -29,7 +29,9 @@ import app.response2.GaugeSelectorDynNewResponse.LocalHeadData
 import app.response2.GaugeSelectorDynNewResponse.LocalPurchaseLimitInfo
 import app.response2.GaugeSelectorNewResponse.GaugeSelectorNewEntity.ComboInfoListEntity
 import app.response2.GaugeSelectorNewResponse.GaugeSelectorNewEntity.SkuInfoListEntity
+import app.response2.CalcPriceResponse
 import app.response2.GoodsSkuActivityListResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.LocalSalePropertyEntity
 import event.SkuChangedEvent
 import kotlinx.coroutines.Job
@@ -150,8 +152,13 @@ class GaugeSelectorNewViewModel(application: Application) :
     val getGaugeSelectDynData = MediatorLiveData<Unit>().also {
         it.addSource(getGaugeSelectDynDataOfLiveData, GaugeSelectorDetailHandler(this, 0)::invoke)
     }
+    // 选择优惠活动后重新计算的价格作为到手价
     val calcPriceData = MediatorLiveData<Unit>().also {
-        it.addSource(calcPriceOfLiveData) { }
+        it.addSource(calcPriceOfLiveData) { response ->
+            if (response is RemoteWrapResponse.Success<*>) {
+                (response.response as CalcPriceResponse?)?.data?.let { subtitle.value = it.amount }
+            }
+        }
     }
     val replenishStockToast = MediatorLiveData<Unit>().also {
         it.addSource(toastReplenishStockOfLiveData) { }

@@ -4,12 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 
 import app.banner.BannerItemBase
 import app.image2.loadUrl
 import app.image2.loadWithResourceIds
+import app.response2.CulturalMuseumAdResponse
 import app.response2.CulturalMuseumBannerResponse
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -58,9 +60,11 @@ import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketActivityCulturalMuseumModelBannerAdvBinding
+import com.stx.xhb.androidx.XBanner
 import pojo.request.CulturalMuseumBrandProdcutListRequest
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -107,6 +111,7 @@ class CulturalMuseumBannerAdvView @JvmOverloads constructor(
         // The observer is bound to the activity's lifecycle and is removed when the activity is
         // destroyed. A null value counts as a failed ad load.
         marketViewmodel.getCulturalMuseumAd().observe(activity) {
+            showAds(it.response?.data)
             onAdLoaded(it != null)
         }
         val onBannerLoaded: (Boolean) -> Unit = { success ->
@@ -118,10 +123,18 @@ class CulturalMuseumBannerAdvView @JvmOverloads constructor(
         // Banners "A" and "B" are requested and reported separately, so block receives two banner
         // results.
         marketViewmodel.getCulturalMuseumBanner("A").observe(activity) {
+            val banner = binding.libMarketActivityCulturalMuseumModelBannerAdvNormalBanner
+            showBanners(banner, R.layout.lib_market_activity_cultural_museum_model_banner_adv_banner_normal_item,
+                R.id.lib_market_activity_cultural_museum_model_banner_adv_banner_normal_item, it.response?.banners
+            ) { bean, position -> CulturalBannerAClickListener(Ref.LongRef(), bean, banner, position) }
             bannerFinishCount++
             onBannerLoaded(it != null)
         }
         marketViewmodel.getCulturalMuseumBanner("B").observe(activity) {
+            val banner = binding.libMarketActivityCulturalMuseumModelBannerAdvRollBanner
+            showBanners(banner, R.layout.lib_market_activity_cultural_museum_model_banner_adv_banner_roll_item,
+                R.id.lib_market_activity_cultural_museum_model_banner_adv_banner_roll_item, it.response?.banners
+            ) { bean, position -> CulturalBannerBClickListener(Ref.LongRef(), bean, banner, position) }
             bannerFinishCount++
             onBannerLoaded(it != null)
         }
@@ -213,15 +226,49 @@ class CulturalMuseumBannerAdvView @JvmOverloads constructor(
                     )
                 }
 
-                // remembers the time of the last click on the brand area
-                var lastClickTime = 0L
-                binding.libMarketActivityCulturalMuseumModelBannerAdvBrandRectangle.setOnClickListener {
-                    lastClickTime = System.currentTimeMillis()
-                }
+                // The brand area opens the brand (rank) page, taps within a second of the last ignored.
+                binding.libMarketActivityCulturalMuseumModelBannerAdvBrandRectangle.setOnClickListener(
+                    BrandDetailClickListener(Ref.LongRef())
+                )
 
                 // The brand part always reports true, even when both the cover and the product
                 // list came back null.
                 onBrandLoaded(true)
+            }
+        }
+    }
+
+    /**
+     * Shows the first four adverts in the advert covers, each opening its link; none hides the advert area.
+     */
+    private fun showAds(ads: List<CulturalMuseumAdResponse.BannerAdEntity>?) {
+        val covers = listOf(
+            binding.libMarketActivityCulturalMuseumModelBannerAdvAdvCover1, binding.libMarketActivityCulturalMuseumModelBannerAdvAdvCover2,
+            binding.libMarketActivityCulturalMuseumModelBannerAdvAdvCover3, binding.libMarketActivityCulturalMuseumModelBannerAdvAdvCover4
+        )
+        binding.libMarketActivityCulturalMuseumModelBannerAdvAdvContainer.visibility = if (ads.isNullOrEmpty()) View.GONE else View.VISIBLE
+        ads.orEmpty().take(4).forEachIndexed { index, ad ->
+            covers[index].visibility = View.VISIBLE
+            covers[index].loadWithResourceIds(ad.imageUrl, R.mipmap.lib_framework_card_pld, R.mipmap.lib_framework_card_pld)
+            covers[index].setOnClickListener(AdvBannerClickListener(Ref.LongRef(), ad, this))
+        }
+    }
+
+    /**
+     * Shows [banners] in [banner] (item layout [layoutId]), each page's image [imageId] opening its link through the
+     * listener [onClick] makes for it; an answer without banners leaves the banner as it is.
+     */
+    private fun showBanners(
+        banner: XBanner, layoutId: Int, imageId: Int, banners: List<CulturalMuseumBannerResponse.BannerEntity>?,
+        onClick: (CulturalMuseumBannerResponse.BannerEntity, Int) -> View.OnClickListener
+    ) {
+        if (banners.isNullOrEmpty()) return
+        banner.setBannerData(layoutId, wrapBannerItems(banners))
+        banner.loadImage { _, model, view, position ->
+            val bean = (model as BannerItem).bannerBean
+            view.findViewById<ImageView>(imageId).apply {
+                loadWithResourceIds(bean.imgUrl, R.drawable.lib_framework_card_pld, R.drawable.lib_framework_card_pld)
+                setOnClickListener(onClick(bean, position))
             }
         }
     }

@@ -9,8 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.makeramen.roundedimageview.RoundedImageView
-import com.seldetra.framework.ImageLoadTools
+import com.seldetra.framework.view.SeldetraBookCover
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.pojo.order.response.RecommendProductResponse
 import com.seldetra.order.R
@@ -54,17 +53,11 @@ class RecommendAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
         } else {
             viewHolder.preSaleView.visibility = View.GONE
         }
-        // A null or empty URL passes null so the placeholder drawable shows. Both branches use a
-        // corner radius of 4.
+        // A null or empty URL passes null so the placeholder drawable shows.
         if (null != appImgUrl && appImgUrl.isNotEmpty()) {
-            ImageLoadTools.loadImageRoundedCorners(mContext, viewHolder.coverImageView, appImgUrl,
-                    mContext.resources.getDrawable(R.mipmap.lib_framework_pld_product),
-                    mContext.resources.getDrawable(R.mipmap.lib_framework_pld_product),4)
-
+            viewHolder.coverImageView.loadCover(appImgUrl, null, spuType, R.mipmap.lib_framework_pld_product, R.mipmap.lib_framework_pld_product)
         } else {
-            ImageLoadTools.loadImageRoundedCorners(mContext, viewHolder.coverImageView, null,
-                    mContext.resources.getDrawable(R.mipmap.lib_framework_pld_product),
-                    mContext.resources.getDrawable(R.mipmap.lib_framework_pld_product),4)
+            viewHolder.coverImageView.loadCover(null, null, spuType, R.mipmap.lib_framework_pld_product, R.mipmap.lib_framework_pld_product)
         }
 
         viewHolder.titleView.text = appShowName
@@ -136,7 +129,7 @@ class RecommendAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val coverImageView: RoundedImageView = itemView.findViewById<RoundedImageView>(R.id.lib_order_recommend_cover)!!
+        val coverImageView: SeldetraBookCover = itemView.findViewById<SeldetraBookCover>(R.id.lib_order_recommend_cover)!!
         val titleView: TextView = itemView.findViewById<TextView>(R.id.lib_order_recommend_title)!!
         val priceView: TextView = itemView.findViewById<TextView>(R.id.lib_order_recommend_rmb_price)!!
         val priceStartTagView: TextView = itemView.findViewById<TextView>(R.id.lib_order_recommend_rmb_price_start_tag)!!

@@ -1,0 +1,49 @@
+package com.seldetra.order
+
+import android.content.Intent
+import android.view.View
+import backend.StandInServerRule
+import backend.texts
+import com.seldetra.mobile.R
+import com.seldetra.order.activity.OnlineOrderDetailActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** A shipped order's details: 确认收货, confirmed in its dialog, completes the order, which the details then show. */
+@RunWith(RobolectricTestRunner::class)
+class OrderConfirmReceiptTest {
+
+    @get:Rule
+    val backend = StandInServerRule()
+
+    @Test
+    fun shippedOrderIsReceived() {
+        backend.server.addPaidOrder(
+            "13800000002",
+            """{"orderMainInfoDTO": {"orderCode": "OD0990", "orderStatus": 4, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
+                "createTime": "2026-11-20 10:30:00", "totalAmount": "39.80", "tradeAmount": "39.80", "memberCode": "U0002", "payDeadline": 0},
+                "orderListInfoV2DTO": [{"id": "991", "mergedIds": ["991"], "skuCode": "SKU1001", "spuCode": "SPU1001", "skuName": "The Quiet River",
+                "appShowName": "The Quiet River", "amount": 1, "quantity": 1, "price": 39.8, "tradeAmount": "39.80"}]}""",
+            """{"afterSaleOrderCode": "AS0990", "sourceOrderCode": "OD0990", "orderStatus": 8, "lines": []}"""
+        )
+        backend.signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(OnlineOrderDetailActivity::class.java,
+            Intent(app, OnlineOrderDetailActivity::class.java).putExtra("orderNo", "OD0990")).setup().get()
+        assertTrue(backend.idleUntil { "待收货" in texts(page.window.decorView) })
+
+        page.findViewById<View>(R.id.bt_order_comfirm_receipt)!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog()!!
+        assertTrue("确认收货？" in texts(confirm.window!!.decorView))
+        confirm.findViewById<View>(R.id.tv_sure)!!.performClick()
+        assertTrue(backend.idleUntil { "已完成" in texts(page.window.decorView) })
+        assertFalse(page.findViewById<View>(R.id.bt_order_comfirm_receipt)!!.isShown)
+    }
+}
