@@ -249,6 +249,13 @@ public final class StandInServer {
         return o;
     }
 
+    /** A success that a route's caller reads by another code than OK's. */
+    private static JsonObject okWithCode(String code) {
+        JsonObject o = envelope(code, "success");
+        o.addProperty("success", "true");
+        return o;
+    }
+
     private static JsonObject envelope(String code, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
@@ -3226,7 +3233,7 @@ public final class StandInServer {
                     a.addProperty("activityJoinStatus", !reached ? "SELECTABLE" : str(p, "activityCode").equals(str(r.body, "activityCode")) ? "SELECTED" : "USABLE");
                     a.addProperty("discountedPrice", str(g, "salePrice"));
                     JsonArray gifts = new JsonArray();
-                    boolean claimedOut = true;
+                    boolean claimedOut = !p.getAsJsonArray("gifts").isEmpty();
                     for (JsonElement sku : p.getAsJsonArray("gifts")) {
                         JsonObject gift = store.goodsBySku(sku.getAsString());
                         claimedOut &= Store.intOf(gift, "stock") == 0;
@@ -5072,7 +5079,7 @@ public final class StandInServer {
         on("POST", culture + "cultural/activities/apply/applicant/remove", signedIn((r, user) ->
                 // The remove dialog takes only code "200" as done.
                 user.applicants.removeIf(applicant -> str(applicant, "applicantId").equals(str(r.body, "applicantId")))
-                        ? envelope("200", "success") : fail(REFUSED, "no such applicant")));
+                        ? okWithCode("200") : fail(REFUSED, "no such applicant")));
         // The confirm dialog before an application: the activity and its time.
         on("GET", culture + "cultural/activities/apply/confirm-info", signedIn((r, user) -> {
             JsonObject a = activity(r.query.getOrDefault("activityId", ""));

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The apply success page's QR code (/culture/cultureApplySuccess) is refreshed each minute by the page's QrCodeRefreshTask:
- * a run of that task brings a new code for Reader One's place at A02, which the place is checked by from then on.
+ * a run of that task brings a new code for Reader One's place at A02, which the place is checked by.
  */
 @RunWith(RobolectricTestRunner::class)
 class CultureQrRefreshTest {

@@ -54,16 +54,11 @@ class PartDeliveredAfterSaleTest {
         return Robolectric.buildActivity(ApplyAfterSaleListActivity::class.java, intent).setup().get()
     }
 
-    @Test
-    fun partDeliveredGoodsOpenTheAfterSaleChoice() {
-        val choice = openChoice()
-        assertTrue(backend.idleUntil { texts(choice.window.decorView).containsAll(listOf("The Quiet River", "已发货")) })
-    }
-
-    /** The unsent row's button, a cancel reason, 提交: the unsent copy is refunded and the choice closes. */
+    /** The choice lists the sent part; the unsent row's button, a cancel reason, 提交: the unsent copy is refunded and the choice closes. */
     @Test
     fun unsentPartIsRefunded() {
         val choice = openChoice()
+        assertTrue(backend.idleUntil { texts(choice.window.decorView).containsAll(listOf("The Quiet River", "已发货")) })
         val rows = choice.findViewById<RecyclerView>(R.id.lib_order_activity_apply_after_sale_recycler_view)!!
         assertTrue(backend.idleUntil { rows.adapter!!.itemCount == 2 })
         rows.scrollToPosition(1)

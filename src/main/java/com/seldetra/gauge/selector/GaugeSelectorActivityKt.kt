@@ -246,8 +246,6 @@ private fun selectActivity(vm: GaugeSelectorNewViewModel, index: Int, data: Loca
  * 更换赠品：打开该活动的赠品列表，选择结果由 GiftsListEvent 回到弹窗（写入已选活动的赠品）。
  */
 private fun openGiftPopupView(vm: GaugeSelectorNewViewModel, data: LocalActivityListEntity) {
-  // 赠品已领完的活动不打开列表
-  if (data.giftClaimedOut) return
   val activity = GoodsActivityEntity().apply {
     // 活动只以编号标识：赠品列表按 activityId 查询
     activityId = data.activityCode
@@ -267,7 +265,7 @@ private fun openGiftPopupView(vm: GaugeSelectorNewViewModel, data: LocalActivity
       }
     })
   }
-  // 每满赠（此版本的活动没有赠品池）打开每满赠赠品列表
+  // EACH_REACH_GIFT opens giftsNewList, the others giftsList; both look the gifts up by activityId.
   ARouter.getInstance().build(if (data.activityType == "EACH_REACH_GIFT") "/market/giftsNewList" else "/market/giftsList")
     .withString("goodsSkuCode", vm.goodsId.value)
     .withBoolean("goodsIsCombo", vm.useSelectedSpec.value)
