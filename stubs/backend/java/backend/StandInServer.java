@@ -4214,6 +4214,54 @@ public final class StandInServer {
             return afterSale == null ? fail(REFUSED, "no such after-sale")
                     : ok(afterSaleEntity(afterSale, findOrder(user, str(afterSale, "sourceOrderCode"))));
         }));
+        // An exchange's new goods as sent (its 物流信息: partly or all sent, 18 and 19, or received, 6): one parcel of the
+        // after-sale's goods with the first carrier of app.json's "expressCompanies", its waybill number made from the code.
+        on("GET", "/app-application-mall-api-v2/after-sales/query/v2/shipment", signedIn((r, user) -> {
+            JsonObject afterSale = findAfterSale(user, r.query.getOrDefault("afterSaleOrderCode", ""));
+            int state = afterSale == null ? 0 : Store.intOf(afterSale, "orderStatus");
+            if (afterSale == null || Store.intOf(afterSale, "afterSaleType") != 3 || (state != 6 && state != 18 && state != 19)) {
+                return fail(REFUSED, afterSale == null ? "no such after-sale" : "no goods were sent for this after-sale");
+            }
+            String code = str(afterSale, "afterSaleOrderCode");
+            JsonObject order = findOrder(user, str(afterSale, "sourceOrderCode"));
+            JsonObject logistics = store.app.getAsJsonArray("expressCompanies").get(0).getAsJsonObject().deepCopy();
+            logistics.addProperty("distributionCode", code);
+            logistics.addProperty("packageInfoNo", str(logistics, "logisticsCompanyCode") + code.replaceAll("\\D", ""));
+            logistics.addProperty("deliveryMode", "EXPRESS");
+            JsonArray goods = afterSaleEntity(afterSale, order).getAsJsonArray("detailList");
+            JsonArray sent = new JsonArray();
+            for (JsonElement e : goods) {
+                JsonObject line = e.getAsJsonObject();
+                line.add("id", line.get("orderDetailId"));
+                line.add("mergedIds", new JsonArray());
+                line.getAsJsonArray("mergedIds").add(line.get("orderDetailId"));
+                JsonObject detail = new JsonObject();
+                detail.add("businessDetailId", line.get("orderDetailId"));
+                detail.add("deliverAmount", line.get("afterSaleAmount"));
+                sent.add(detail);
+            }
+            JsonObject step = new JsonObject();
+            step.addProperty("deliveryType", state == 6 ? "SIGNED" : "DELIVERED");
+            step.addProperty("content", (state == 6 ? "Signed for: " : "Sent by " + str(logistics, "logisticsCompanyName") + ": ")
+                    + str(logistics, "packageInfoNo"));
+            step.addProperty("time", str(afterSale, "createTime"));
+            JsonObject delivery = new JsonObject();
+            delivery.add("packageInfoNo", logistics.get("packageInfoNo"));
+            delivery.addProperty("distributionCode", code);
+            delivery.add("orderLogisticsDetailDTOS", sent);
+            delivery.add("detailsRunningWaterDTOS", new JsonArray());
+            delivery.getAsJsonArray("detailsRunningWaterDTOS").add(step);
+            JsonObject data = new JsonObject();
+            data.addProperty("afterSaleOrderCode", code);
+            data.add("detailsDTOList", new JsonArray());
+            data.getAsJsonArray("detailsDTOList").add(delivery);
+            data.add("orderConsigneeInfoV2DTO", order != null && order.has("orderConsigneeInfoV2DTO")
+                    ? order.get("orderConsigneeInfoV2DTO").deepCopy() : new JsonObject());
+            data.add("orderDetailV2DTOList", goods);
+            data.add("orderLogisticsV2DTOS", new JsonArray());
+            data.getAsJsonArray("orderLogisticsV2DTOS").add(logistics);
+            return ok(data);
+        }));
         // The goods of a paid order that an after-sale may be asked for (the part-delivered order's goods choice), with what
         // is left to ask for on each.
         on("GET", "/app-application-mall-api-v2/after-sales/query/v2/after-sales-goods", signedIn((r, user) -> {

@@ -9,16 +9,19 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.order.activity.OnlineAfterSaleOrderDetailActivity
 import com.seldetra.order.activity.OnlineAfterSaleOrderRecordListActivity
+import com.seldetra.order.activity.OrderLogisticsDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * An order's after-sale records list its exchange, whose new goods were sent; its details offer 确认收货, which
- * completes the exchange (已完成).
+ * completes the exchange (已完成), and 物流信息, which opens the parcel the new goods went in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeReceiptTest {
@@ -26,8 +29,8 @@ class ExchangeReceiptTest {
     @get:Rule
     val backend = StandInServerRule()
 
-    @Test
-    fun sentExchangeIsReceived() {
+    /** The sent exchange's details, opened from the order's after-sale records as the order details' 售后记录 opens them. */
+    private fun openSentExchange(): OnlineAfterSaleOrderDetailActivity {
         backend.server.addPaidOrder(
             "13800000002",
             """{"orderMainInfoDTO": {"orderCode": "OD0985", "orderStatus": 5, "orderType": "ONLINE_RETAIL", "tradeModel": "RETAIL",
@@ -50,9 +53,30 @@ class ExchangeReceiptTest {
         val detail = Robolectric.buildActivity(OnlineAfterSaleOrderDetailActivity::class.java,
             startedScreen(OnlineAfterSaleOrderDetailActivity::class.java)).setup().get()
         assertTrue(backend.idleUntil { "换货已寄出" in texts(detail.window.decorView) })
+        return detail
+    }
+
+    @Test
+    fun sentExchangeIsReceived() {
+        val detail = openSentExchange()
         val receive = detail.findViewById<View>(R.id.lib_order_activity_after_sale_order_detail_operate_button)!!
         assertTrue(receive.isShown && "确认收货" in texts(receive))
         receive.performClick()
         assertTrue(backend.idleUntil { "已完成" in texts(detail.window.decorView) })
+    }
+
+    @Test
+    fun sentExchangeShowsItsShipment() {
+        val detail = openSentExchange()
+        val shipment = detail.findViewById<View>(R.id.lib_order_activity_after_sale_order_detail_back_button)!!
+        assertTrue(shipment.isShown && "物流信息" in texts(shipment))
+        // A tap before the page has the shipment does nothing: tap until it opens the parcel.
+        assertTrue(backend.idleUntil {
+            shipment.performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+        })
+        val tracking = Robolectric.buildActivity(OrderLogisticsDetailActivity::class.java,
+            startedScreen(OrderLogisticsDetailActivity::class.java)).setup().get()
+        assertTrue(texts(tracking.window.decorView).containsAll(listOf("North Express", "NEX0985", "Sent by North Express: NEX0985")))
     }
 }
