@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,3 +30,7 @@ fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsPr
 
 /** The texts composed under [view], depth first. */
 fun composedTexts(view: View): List<String> = semanticsNodes(view).flatMap { texts(it) }
+
+/** The first node under [root] that shows [text] and can be tapped, or null. */
+fun tappable(root: View, text: String): SemanticsNode? =
+    semanticsNodes(root).firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }

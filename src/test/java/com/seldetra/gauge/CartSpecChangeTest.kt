@@ -1,14 +1,12 @@
 package com.seldetra.gauge
 
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import backend.StandInServerRule
 import backend.composedTexts
-import backend.semanticsNodes
 import backend.startedScreen
 import backend.texts
 import backend.views
+import backend.tappable
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.mobile.R
@@ -33,9 +31,6 @@ class CartSpecChangeTest {
 
     @get:Rule
     val backend = StandInServerRule()
-
-    private fun tappable(root: View, text: String): SemanticsNode? =
-        semanticsNodes(root).firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
 
     @Test
     fun specRowsSheetChangesTheLinesSpec() {

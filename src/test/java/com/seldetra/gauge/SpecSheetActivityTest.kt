@@ -13,6 +13,7 @@ import backend.composedTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import backend.texts
+import backend.tappable
 import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.market.activity.GiftsNewListActivity
@@ -37,9 +38,6 @@ class SpecSheetActivityTest {
 
     @get:Rule
     val backend = StandInServerRule()
-
-    private fun tappable(root: View, text: String): SemanticsNode? =
-        semanticsNodes(root).firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
 
     private fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()

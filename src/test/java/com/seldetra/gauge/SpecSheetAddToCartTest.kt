@@ -2,7 +2,6 @@ package com.seldetra.gauge
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import backend.composedTexts
 import backend.semanticsNodes
 import backend.startedScreen
 import backend.texts
+import backend.tappable
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.market.activity.ProductListActivity
 import com.seldetra.mobile.R
@@ -54,9 +54,6 @@ class SpecSheetAddToCartTest {
         })
         return page to sheet!!
     }
-
-    private fun tappable(root: View, text: String): SemanticsNode? =
-        semanticsNodes(root).firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
 
     @Test
     fun rowCartIconsSheetAddsThePickedSpec() {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.startedScreen
 import backend.composedTexts
-import backend.semanticsNodes
 import backend.texts
+import backend.tappable
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,9 +70,6 @@ class PressGoodsTest {
     fun aGoodsCartIconAddsThePickedSpec() {
         backend.signIn()
         val page = openPressPage()
-        val tappable = { root: View, text: String ->
-            semanticsNodes(root).firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
-        }
         assertTrue(backend.idleUntil { tappable(goods(page), "The Quiet River") != null })
         // The row (a tap opens the goods) holds the card; the cart icon is its tappable image.
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }

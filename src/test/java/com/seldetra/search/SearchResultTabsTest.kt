@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServerRule
 import backend.composedTexts
-import backend.semanticsNodes
 import backend.startedScreen
 import backend.texts
+import backend.tappable
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.read.activities.ArticleDetailActivity
 import org.junit.Assert.assertEquals
@@ -98,15 +98,12 @@ class SearchResultTabsTest {
             sheet?.view != null
         })
         val root = sheet!!.requireView()
-        val tappable = { text: String ->
-            semanticsNodes(root).firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
-        }
-        assertTrue(backend.idleUntil { tappable("Paperback") != null })
-        tappable("Paperback")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { tappable(root, "Paperback") != null })
+        tappable(root, "Paperback")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // The picked spec's button, once its quantity (0 before the pick) is 1.
         val quantity = { composedTexts(root).let { it.getOrNull(it.indexOf("数量") + 1) } }
-        assertTrue(backend.idleUntil { tappable("加入购物车") != null && quantity() == "1" })
-        tappable("加入购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(backend.idleUntil { tappable(root, "加入购物车") != null && quantity() == "1" })
+        tappable(root, "加入购物车")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已加入购物车" })
     }
 }

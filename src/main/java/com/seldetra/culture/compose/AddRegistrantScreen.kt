@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Checkbox
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -79,16 +80,7 @@ fun AddRegistrantScreen(
         ) {
             LegoText(text = "新增报名人", attribute = lego_design_title_03_500)
             Spacer(Modifier.height(lego_design_spacing_m))
-            TextField(
-                value = name.value,
-                onValueChange = { name.value = it; nameError.value = false },
-                modifier = Modifier.fillMaxWidth(),
-                placeholder = { LegoText(text = "姓名") },
-                singleLine = true
-            )
-            if (nameError.value) {
-                LegoText(text = viewModel.realName, attribute = lego_design_body_02_400, color = lego_design_color_highlight_red_1)
-            }
+            RegistrantField(name, nameError, "姓名", viewModel.realName)
             Spacer(Modifier.height(lego_design_spacing_s))
             LegoText(
                 text = cardType.value,
@@ -115,16 +107,7 @@ fun AddRegistrantScreen(
                     )
                 }
             }
-            TextField(
-                value = cardNumber.value,
-                onValueChange = { cardNumber.value = it; cardNumberError.value = false },
-                modifier = Modifier.fillMaxWidth(),
-                placeholder = { LegoText(text = "证件号码") },
-                singleLine = true
-            )
-            if (cardNumberError.value) {
-                LegoText(text = viewModel.idNumber, attribute = lego_design_body_02_400, color = lego_design_color_highlight_red_1)
-            }
+            RegistrantField(cardNumber, cardNumberError, "证件号码", viewModel.idNumber)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = agreed.value, onCheckedChange = { agreed.value = it })
                 LegoText(text = "我已阅读并同意", attribute = lego_design_body_02_400)
@@ -151,5 +134,20 @@ fun AddRegistrantScreen(
                 )
             }
         }
+    }
+}
+
+/** One line of the form: the field (typing clears its error) and, under it, its error text while the error holds. */
+@Composable
+private fun RegistrantField(value: MutableState<String>, error: MutableState<Boolean>, placeholder: String, errorText: String) {
+    TextField(
+        value = value.value,
+        onValueChange = { value.value = it; error.value = false },
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = { LegoText(text = placeholder) },
+        singleLine = true
+    )
+    if (error.value) {
+        LegoText(text = errorText, attribute = lego_design_body_02_400, color = lego_design_color_highlight_red_1)
     }
 }

@@ -104,16 +104,9 @@ class GiftsListActivity : Hilt_GiftsListActivity() {
 
         // Injection has run by now, so missing extras leave the defaults: quantity 0, both flags
         // false, text fields null.
-        // The fragment's result: the chosen gifts go to the spec selector (spec top) or the goods
-        // page as an event; with no selection nothing is posted, and the page finishes either way.
+        // The fragment's result: the chosen gifts are posted (postChosenGifts), and the page finishes.
         val callback = { _: Map<String, Any>?, selectList: MutableList<String>?, gifts: ArrayList<ActivityGiftGoodsEntity>? ->
-            if (selectList != null) {
-                if (isFromSpecTop) {
-                    EventBus.getDefault().post(SpecGiftsListEvent(goodsActivityEntity?.activityCode, selectList, gifts))
-                } else {
-                    EventBus.getDefault().post(GiftsListEvent(goodsActivityEntity?.activityCode, selectList, gifts ?: arrayListOf<ActivityGiftGoodsEntity>()))
-                }
-            }
+            postChosenGifts(goodsActivityEntity?.activityCode, isFromSpecTop, selectList, gifts)
             finish()
         }
         val fragment: Fragment = GiftsListFragment(callback)
@@ -141,6 +134,20 @@ class GiftsListActivity : Hilt_GiftsListActivity() {
                 R.id.lib_market_activity_gifts_list_content,
                 fragment
             )
+        }
+    }
+}
+
+/**
+ * The gift pages' result: the chosen gifts go to the spec selector (spec top) or the goods page as an event; with no
+ * selection nothing is posted.
+ */
+internal fun postChosenGifts(activityCode: String?, isFromSpecTop: Boolean, selectList: List<String>?, gifts: ArrayList<ActivityGiftGoodsEntity>?) {
+    if (selectList != null) {
+        if (isFromSpecTop) {
+            EventBus.getDefault().post(SpecGiftsListEvent(activityCode, selectList, gifts))
+        } else {
+            EventBus.getDefault().post(GiftsListEvent(activityCode, selectList, gifts ?: arrayListOf<ActivityGiftGoodsEntity>()))
         }
     }
 }

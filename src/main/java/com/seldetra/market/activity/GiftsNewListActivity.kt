@@ -15,9 +15,6 @@ import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
 import com.seldetra.gaea.entity.GoodsActivityEntity
-import com.seldetra.gauge.selector.viewmodel.SpecGiftsListEvent
-import app.event5.GiftsListEvent
-import org.greenrobot.eventbus.EventBus
 import com.seldetra.market.fragment.GiftsNewListFragment
 import com.seldetra.mobile.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -105,16 +102,9 @@ class GiftsNewListActivity : Hilt_GiftsNewListActivity() {
 
         // Injection has run by now, so missing extras leave the defaults: quantity 0, both flags
         // false, text fields null.
-        // The fragment's result: the chosen gifts go to the spec selector (spec top) or the goods
-        // page as an event; with no selection nothing is posted, and the page finishes either way.
+        // The fragment's result: the chosen gifts are posted (postChosenGifts), and the page finishes.
         val callback = { _: Map<String, Any>?, selectList: List<String>?, gifts: ArrayList<ActivityGiftGoodsEntity>? ->
-            if (selectList != null) {
-                if (isFromSpecTop) {
-                    EventBus.getDefault().post(SpecGiftsListEvent(goodsActivityEntity?.activityCode, selectList, gifts))
-                } else {
-                    EventBus.getDefault().post(GiftsListEvent(goodsActivityEntity?.activityCode, selectList, gifts ?: arrayListOf<ActivityGiftGoodsEntity>()))
-                }
-            }
+            postChosenGifts(goodsActivityEntity?.activityCode, isFromSpecTop, selectList, gifts)
             finish()
         }
         val fragment: Fragment = GiftsNewListFragment(callback)
